@@ -32,7 +32,6 @@ public final class AssetsFinanceFragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                int i = OverviewRecordActivity.DEFAULT_TYPE;
                 // The context is cast to Activity, so this needs the fragment attached to an
                 // Activity host.
                 AppNavigator.openRecord(4, (Activity) fragment.getContext());

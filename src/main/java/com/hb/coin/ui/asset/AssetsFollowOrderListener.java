@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hb.coin.R;
 import com.hb.coin.databinding.FragmentAssetFollowOrderBinding;
-import com.hb.coin.ui.hibtpay.AlertTipDialogFactory;
+import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.module.common.mvvm.BaseViewModel;
 
 import listener.OnItemChildClickListener;
@@ -37,7 +37,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
         ResourceUtils.cacheStamp = time;
         if (view.getId() == R.id.tvTitle1) {
             AssetsFollowOrderFragment fragment = this.fragment;
-            AlertTipDialogFactory.newAlertTipDialog$default(fragment.getString(R.string.ALREADY_PROFIT), fragment.getString(R.string.ALREADY_PROFIT_TIPS), null, null, null, 124).showNow(fragment.getChildFragmentManager(), "tips");
+            PayFlowHelper.newAlertTipDialog(fragment.getString(R.string.ALREADY_PROFIT), fragment.getString(R.string.ALREADY_PROFIT_TIPS), null, null, null, 124).showNow(fragment.getChildFragmentManager(), "tips");
         }
     }
 

@@ -74,7 +74,6 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
         // also blocks this one. Example: clicks at 1000 and 1400 ms open once, and a click at 1600
         // ms opens again.
         ViewClickBinder.lastClickTime = currentTimeMillis;
-        int defaultTab = CoinDetailActivity.defaultTab;
         AssetsSpotFragment fragment = this.fragment;
         // position indexes the adapter's current items, which may be a filtered or sorted view.
         CoinDetailNavigator.open(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().items.get(position), true);

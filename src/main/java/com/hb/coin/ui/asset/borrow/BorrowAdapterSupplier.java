@@ -50,10 +50,8 @@ public final class BorrowAdapterSupplier implements Function0 {
         // KlineTimeMainAdapter rather than failing.
         switch (this.id) {
             case 0:
-                int i = BorrowOrderDetailActivity.initialValue;
                 return new BorrowInterestRecordAdapter();
             case 1:
-                int i2 = BorrowOrderDetailActivity.initialValue;
                 return new BorrowCollateralRecordAdapter();
             case 2:
                 int i3 = BorrowOrderListActivity.DEFAULT_TAB;

@@ -55,7 +55,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     borrowCoinMainActivity.updatePledgeRatioStatus(loanPlanListEntity.getPledgeRatio());
                     // A fresh watcher is fetched and attached again, replacing the one removed
                     // above.
-                    borrowCoinMainActivity.amountWatcher = BorrowCoinMainActivity._access$getUWatcher(borrowCoinMainActivity);
+                    borrowCoinMainActivity.amountWatcher = borrowCoinMainActivity.getUWatcher();
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt.addTextChangedListener(borrowCoinMainActivity.amountWatcher);
                     borrowCoinMainActivity.submitEnabled = true;
                     borrowCoinMainActivity.updateSubmitButtonStyle();
@@ -71,7 +71,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     borrowCoinMainActivity.updatePledgeRatioStatus(loanPlanListEntity.getPledgeRatio());
                     // Rebuilt with the current precision, so a changed coin precision reaches the
                     // watcher.
-                    borrowCoinMainActivity.coinWatcher = BorrowCoinMainActivity._access$getCoinWatcher(borrowCoinMainActivity, borrowCoinMainActivity.precision);
+                    borrowCoinMainActivity.coinWatcher = borrowCoinMainActivity.getCoinWatcher(borrowCoinMainActivity.precision);
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin.addTextChangedListener(borrowCoinMainActivity.coinWatcher);
                     borrowCoinMainActivity.submitEnabled = true;
                     borrowCoinMainActivity.updateSubmitButtonStyle();

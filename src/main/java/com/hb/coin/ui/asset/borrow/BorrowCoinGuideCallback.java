@@ -40,9 +40,9 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
 
     @Override
     public void onValueSelected(int i) {
-        // The index i picks from getCoinList(), so it must be within that list's range.
+        // The index i picks from getSelectList() (daily, hourly), so it must be within its range.
         BorrowCoinMainActivity borrowCoinMainActivity = this.activity;
-        ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTitle9.setText(((SelectEntity) borrowCoinMainActivity.getCoinList().get(i)).getName());
+        ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTitle9.setText(((SelectEntity) borrowCoinMainActivity.getSelectList().get(i)).getName());
         // Index 0 is the daily option, with interestType 2. Every other index uses hourly wording
         // and interestType 1.
         if (i == 0) {
@@ -82,6 +82,6 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
         GuideHighView nextGuideView = new GuideHighView(borrowCoinMainActivity, linearLayout, Integer.valueOf(R.layout.pop_pledge_guide2), DismissType.TARGET, new BorrowGuideViewLayoutCallback(9), 0.0F, true, true);
         u5d9_2.ˑ(-1, -1, (ViewGroup) borrowCoinMainActivity.findViewById(android.R.id.content), nextGuideView);
         // Stored in the activity's second guide field, separate from guideView.
-        BorrowCoinMainActivity.access$setGuideViewTwo$p(borrowCoinMainActivity, nextGuideView);
+        borrowCoinMainActivity.guideViewTwo = nextGuideView;
     }
 }

@@ -31,22 +31,22 @@ import net.csdn.roundview.RoundLinearLayout
 class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowCoinMainBinding>() {
 
     @JvmField var amountWatcher: DecimalTextWatcher? = null
-    var coinWatcher: DecimalTextWatcher? = null
+    @JvmField var coinWatcher: DecimalTextWatcher? = null
     @JvmField var submitEnabled: Boolean = false
-    var guideView: GuideHighView? = null
-    var guideViewTwo: GuideHighView? = null
+    @JvmField var guideView: GuideHighView? = null
+    @JvmField var guideViewTwo: GuideHighView? = null
     var loanPlanListData: LoanPlanListData? = null
     @JvmField var loanPlan: LoanPlanListEntity? = null
     var pledgeCoin: String = ""
     @JvmField var coinCode: String = ""
-    var minAmount: String = ""
+    @JvmField var minAmount: String = ""
     @JvmField var maxAmount: String = ""
-    var precision = 4
+    @JvmField var precision = 4
     val coinList by lazy {
         ArrayList<SpotAssetData>()
     }
     @JvmField var price: String = ""
-    var interestType = 2 //1，小时利率。2日利率
+    @JvmField var interestType = 2 //1，小时利率。2日利率
     var agreementChecked = true
     val selectList: ArrayList<SelectEntity> by lazy {
         ArrayList()

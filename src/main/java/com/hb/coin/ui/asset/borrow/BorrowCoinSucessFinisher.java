@@ -23,11 +23,9 @@ public final class BorrowCoinSucessFinisher implements Function1 {
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = BorrowCoinSucessActivity.initialState;
                 baseActivity.finish();
                 return Unit.INSTANCE;
             default:
-                int i2 = BorrowCoinSucessActivity.initialState;
                 baseActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class BorrowInterestRecordRefresher implements RefreshListener, Loa
             borrowOrderViewModel.fetchLoanOrderInterestLogs(i, activity.pageSize, orderId);
             return;
         }
-        ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMoreWithNoMoreData();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMore();
     }
 
     @Override

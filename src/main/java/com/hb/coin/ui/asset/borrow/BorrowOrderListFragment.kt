@@ -14,7 +14,7 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
      * 0 is also the value when the argument is absent. It means all types and is sent as null.
      */
     @JvmField var orderType = 0
-    private var needRefresh = false
+    @JvmField var needRefresh = false
     @JvmField var pageNum = 1
     /**
      * Number of orders requested per page.

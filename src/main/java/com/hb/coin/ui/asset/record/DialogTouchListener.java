@@ -179,7 +179,6 @@ public final class DialogTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 3:
-                int i = KLineBaseWidget.defaultState;
                 // This case acts on ACTION_UP (1) and returns true for every action. Consuming the
                 // down event keeps the rest of the gesture, including the up, coming to this
                 // listener.

@@ -56,7 +56,6 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                         if (secondLevelBillType == 101) {
                             str = ((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo();
                             if (str.length() > 0) {
-                                int launchFlag = PayStatusActivity.LAUNCH_FLAG;
                                 Context requireActivity = recordFragment.requireActivity();
                                 Intent intent = new Intent(requireActivity, PayStatusActivity.class);
                                 intent.putExtra("orderNo", str);
@@ -105,7 +104,6 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                         }
                     }
                 } else if (StringsKt.ﹶﹶ(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
-                    int launchFlag = WithdrawDetailActivity.LAUNCH_FLAG;
                     Context requireActivity2 = recordFragment.requireActivity();
                     // The withdraw page gets businessNo as a String extra, while the recharge page
                     // below gets it as a long.
@@ -115,7 +113,6 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                     requireActivity2.startActivity(intent2);
                 }
             } else if (StringsKt.ﹶﹶ(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
-                int launchFlag = RechargeDetailActivity.LAUNCH_FLAG;
                 // Long.parseLong throws NumberFormatException on text that is not a number in long
                 // range.
                 PageLauncher.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()));

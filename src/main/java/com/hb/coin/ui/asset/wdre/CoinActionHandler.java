@@ -30,7 +30,6 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
 
     @Override
     public final void onItemChildClick(int position, View view) {
-        int flag = AddressChangeActivity.DEFAULT_FLAG;
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks within 500 ms of the previous one
         if (currentTimeMillis - app.util.ResourceUtils.lastClickTime >= 500) {
@@ -58,7 +57,6 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
         // target as WithdrawActivity, whose getFundAsset takes no symbol.
         switch (this.type) {
             default: {
-                int flag = WithdrawActivity.DEFAULT_CODE;
                 WithdrawActivity withdrawActivity = (WithdrawActivity) this.target;
                 BaseViewModel wdreViewModel = withdrawActivity.viewModel;
                 ((WdreViewModel) wdreViewModel).getFundAsset();

@@ -32,7 +32,6 @@ public final class OptionCoinEventCallback implements Function1 {
                 break;
             }
             default: {
-                int flag = WithdrawActivity.DEFAULT_FLAG;
                 u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
                 break;
             }

@@ -25,12 +25,10 @@ public final class QueryRechargeResultCallback implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) arg;
-                int state = QueryRechargeRecordResultActivity.DEFAULT_STATE;
                 activity.finish();
                 return Unit.INSTANCE;
             default:
                 View clickedView = (View) arg;
-                int defaultState = QueryRechargeRecordResultActivity.DEFAULT_STATE;
                 // Failures while starting the web view are printed and swallowed, so the click
                 // still returns Unit.
                 try {

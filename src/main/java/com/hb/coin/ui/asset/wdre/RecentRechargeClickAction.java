@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.ui.asset.wdre.dialog.DateTimeOrCoinDialog;
 import com.hb.coin.ui.asset.wdre.response.Content;
 import com.hb.coin.ui.asset.wdre.response.RecentRechargeRecordDataResponse;
-import com.hb.coin.ui.kyc.SelectDialogFactory;
+import com.hb.coin.ui.kyc.KycChartDispatcher;
 import com.hb.coin.ui.main.WebviewActivity;
 import com.hb.coin.view.ItemSelectDialog;
 
@@ -104,7 +104,7 @@ public final class RecentRechargeClickAction implements Function1 {
             case 5:
                 // The status labels come from selectList, and the chosen entry goes to
                 // RecentRechargeFilterListener, which turns it into a request status code.
-                ItemSelectDialog itemSelectDialog = SelectDialogFactory.newItemSelectDialog$default((ArrayList) recentRechargeActivity.selectList.getValue(), true, false, false, recentRechargeActivity.getString(R.string.state), 32);
+                ItemSelectDialog itemSelectDialog = KycChartDispatcher.newItemSelectDialog((ArrayList) recentRechargeActivity.selectList.getValue(), true, false, false, recentRechargeActivity.getString(R.string.state));
                 itemSelectDialog.showNow(recentRechargeActivity.getSupportFragmentManager(), "tradeType");
                 itemSelectDialog.helper = new RecentRechargeFilterListener(recentRechargeActivity);
                 break;

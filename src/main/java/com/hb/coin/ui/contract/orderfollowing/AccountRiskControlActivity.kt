@@ -20,8 +20,8 @@ class AccountRiskControlActivity :
      * Both limits start at -1 rather than zero, so a value that was never assigned can be told
      * apart from a real zero.
      */
-    private var lowerLimit = BigDecimal.valueOf(-1L)
-    private var upperLimit = BigDecimal.valueOf(-1L)
+    @JvmField var lowerLimit = BigDecimal.valueOf(-1L)
+    @JvmField var upperLimit = BigDecimal.valueOf(-1L)
 
 
     private lateinit var priceWatcher: AccountRiskTextWatcher

@@ -11,9 +11,9 @@ import viewclick.ViewClickBinder as ClickHelper
 
 class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAccountSettingBinding>() {
     private val idleState = CheckVersionEntity()
-    private var hasChanged: Boolean = false
-    private var selectedItems: ArrayList<Any> = arrayListOf()
-    private var currentKeyword: String = ""
+    @JvmField var hasChanged: Boolean = false
+    @JvmField var selectedItems: ArrayList<Any> = arrayListOf()
+    @JvmField var currentKeyword: String = ""
 
 
     override fun getLayoutId(): Int = R.layout.activity_account_setting

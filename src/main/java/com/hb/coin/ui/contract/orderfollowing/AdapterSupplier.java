@@ -73,23 +73,17 @@ public final class AdapterSupplier implements Function0 {
             case 11:
                 return new TotalAdapter();
             case 12:
-                int i4 = TraderDetailsActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 13:
-                int i5 = TraderDetailsActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 14:
-                int i6 = TraderDetailsActivity.DEFAULT_INDEX;
                 UserInfoEntity userInfo4 = UserStore.getUserInfo();
                 return userInfo4 != null ? userInfo4.getUid() : null;
             case 15:
-                int i7 = TraderDetailsActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 16:
-                int i8 = TraderDetailsActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 17:
-                int i9 = TraderDetailsActivity.DEFAULT_INDEX;
                 return new ChangeCoinTitleAdapter();
             case 18:
                 // Kind 18 makes nothing and just returns Unit.
@@ -105,7 +99,6 @@ public final class AdapterSupplier implements Function0 {
             case 22:
                 return new ContractOrderDealAdapter();
             case 23:
-                int i12 = ContractOrderDetailActivity.DEFAULT_ZERO;
                 return new ContractOrderDetailAdapter();
             case 24:
                 return new ContractOrderEntrustAdapter();

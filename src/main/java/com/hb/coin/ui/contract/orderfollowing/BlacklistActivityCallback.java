@@ -55,8 +55,8 @@ public final class BlacklistActivityCallback implements Function1 {
          boolean success = (Boolean) o;
          if (!success) {
             activity.dismissLoadingView();
-            ((ActivityBlackListBinding) activity.binding).refreshLayout.ˎ();
-            ((ActivityBlackListBinding) activity.binding).refreshLayout.ˊ();
+            ((ActivityBlackListBinding) activity.binding).refreshLayout.finishRefresh();
+            ((ActivityBlackListBinding) activity.binding).refreshLayout.finishLoadMore();
             // The empty view is shown only when nothing was loaded before the failure.
             if (activity.getBlacklistAdapter().items.size() == 0) {
                activity.getBlacklistAdapter().setNewData(null);

@@ -18,9 +18,9 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
     /**
      * A page size of 10000 fetches the whole list in one request, so this screen does no paging.
      */
-    private val pageSize = 10000
+    @JvmField val pageSize = 10000
     @JvmField var isFirstLoad = true
-    private var isTrader = false
+    @JvmField var isTrader = false
     private val adapterLazy: ConcernAdapter by lazy { FollowingAdapterFactory(11)() as ConcernAdapter }
 
     /** The followed-traders list's adapter (the item listener and the cancel-follow confirm read its rows). */

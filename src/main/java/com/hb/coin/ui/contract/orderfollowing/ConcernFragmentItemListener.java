@@ -95,7 +95,6 @@ public final class ConcernFragmentItemListener implements
         ResourceUtils.lastClickTime = now;
 
         ConcernFragment fml = fragment;
-        int index = TraderDetailsActivity.DEFAULT_INDEX;
         FragmentActivity activity = fml.requireActivity();
         // Same index rule as above; the uid and the fragment's isTrader flag select the details to
         // open.

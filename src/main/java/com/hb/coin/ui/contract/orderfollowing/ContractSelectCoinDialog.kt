@@ -22,9 +22,9 @@ import viewclick.onSingleClick
  */
 class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
     internal val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
-    val coinList= ArrayList<CoinEntity>()
-    val selectionEvent = SingleLiveEvent<Any>()
-    private var isAllSelected=true
+    @JvmField val coinList= ArrayList<CoinEntity>()
+    @JvmField val selectionEvent = SingleLiveEvent<Any>()
+    @JvmField var isAllSelected=true
     override fun getLayoutId(): Int {
         return R.layout.dialog_contract_select_coin
     }

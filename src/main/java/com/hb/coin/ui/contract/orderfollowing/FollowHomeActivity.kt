@@ -32,7 +32,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
     val titleList by lazy { mutableListOf<MarketCoinTitleData>() }
 
-    private var followNum = 0
+    @JvmField var followNum = 0
     val titleAdapter by lazy { ChangeCoinTitleAdapter() }
     @JvmField var totalFragment: TotalFragment? = null
     @JvmField var followingFragment: FollowingFragment? = null

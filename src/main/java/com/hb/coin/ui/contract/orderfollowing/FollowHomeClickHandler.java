@@ -18,7 +18,7 @@ import com.hb.coin.api.response.contract.followOrder.UserBalanceDataResponse;
 import com.hb.coin.api.response.contract.followOrder.UserInformationDataResponse;
 import com.hb.coin.databinding.ActivityFollowHomeBinding;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowHomeViewModel;
-import com.hb.coin.ui.hibtpay.FundTransferNavigator;
+import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.hb.coin.ui.login.LoginActivity;
 import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.WebviewActivity;
@@ -31,8 +31,8 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
-import account.AssetsEyeSettings;
-import account.UserSession;
+import app.util.AppPrefs;
+import app.util.UserStore;
 import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,31 +69,29 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(0);
                 // The flag is inverted rather than set, so this masking branch leaves the display
                 // and the flag in step only when assets were shown on entry.
-                AssetsEyeSettings.setShowAssets(!AssetsEyeSettings.isShowAssets());
+                AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
                 // The flag is written after the toggle, so the stored value is the new state.
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AssetsEyeSettings.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                int i1 = FundTransferActivity.NO_FLAG;
-                FundTransferNavigator.startFundTransfer$default(this.activity, 1, null, null, 3, 12);
+                PayFlowHelper.startFundTransfer(this.activity, 1, null, null, 3, 12);
                 return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                int i1 = FundTransferActivity.NO_FLAG;
                 // Identical to case 1.
-                FundTransferNavigator.startFundTransfer$default(this.activity, 1, null, null, 3, 12);
+                PayFlowHelper.startFundTransfer(this.activity, 1, null, null, 3, 12);
                 return Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
                 // Unauthenticated users go to the login screen instead of the trader application.
-                if (UserSession.isLoggedIn()) {
+                if (UserStore.isLoggedIn()) {
                     this.activity.startActivity(new Intent(this.activity, TraderApplicationActivity.class));
                 } else {
                     Intent intent = new Intent(this.activity, LoginActivity.class);
@@ -107,7 +105,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
                 // Unauthenticated users go to the login screen instead of the follow-order list.
-                if (UserSession.isLoggedIn()) {
+                if (UserStore.isLoggedIn()) {
                     Intent intent = new Intent();
                     intent.setClass(this.activity, MyFollowOrderActivity.class);
                     this.activity.startActivity(intent);
@@ -191,7 +189,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 // response is null.
                 activity.dismissJpushDialog();
                 if (response != null) {
-                    if (UserSession.isLoggedIn()) {
+                    if (UserStore.isLoggedIn()) {
                         TotalFragment totalFragment = this.activity.totalFragment;
                         // Existing fragments are refreshed in place only when the page was already
                         // built; otherwise initView below builds them.
@@ -326,7 +324,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     }
                     // The values were written unmasked above and are overwritten with "****" here
                     // when assets are hidden.
-                    if (AssetsEyeSettings.isShowAssets()) {
+                    if (AppPrefs.isShowAssets()) {
                         ((ActivityFollowHomeBinding) this.activity.binding).followEyeOpenIcon.setVisibility(0);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(this.activity.placeholderText);
                         com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
@@ -416,7 +414,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 ((ActivityFollowHomeBinding) this.activity.binding).tvPersonNum.setText(String.valueOf(traderInfo.getFlownum()));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(traderInfo.getWaitPrice().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText(traderInfo.getTotalGet().toString());
-                if (AssetsEyeSettings.isShowAssets()) {
+                if (AppPrefs.isShowAssets()) {
                     ((ActivityFollowHomeBinding) this.activity.binding).tradeEyeOpenIcon.setVisibility(0);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText(this.activity.totalAssetText);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(this.activity.labelText).setScale(4, RoundingMode.DOWN).toPlainString())));
@@ -477,8 +475,8 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(8);
                 // The default branch unmasks using the strings cached by case 9, then inverts the
                 // flag. Display and flag stay in step only when assets were hidden on entry.
-                AssetsEyeSettings.setShowAssets(!AssetsEyeSettings.isShowAssets());
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AssetsEyeSettings.isShowAssets());
+                AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
         }

@@ -23,9 +23,9 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
      * When true, rowLayout2 and iconImage3 mark the selection. When false, rowLayout1 and
      * iconImage2 do.
      */
-    var intellect = true
+    @JvmField var intellect = true
 
-    val liveEvent = SingleLiveEvent<Any>()
+    @JvmField val liveEvent = SingleLiveEvent<Any>()
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

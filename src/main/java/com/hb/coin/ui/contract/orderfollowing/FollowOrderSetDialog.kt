@@ -18,7 +18,7 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
 
     override fun getLayoutId(): Int = R.layout.dialog_follow_order_set
 
-    var intellect = true
+    @JvmField var intellect = true
 
     lateinit var setFragment: FollowOrderSetFragment
 

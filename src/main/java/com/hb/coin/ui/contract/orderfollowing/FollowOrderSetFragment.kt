@@ -42,7 +42,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
     var pendingValue = ""
     val toastEvent = SingleLiveEvent<Any>()
     val resultEvent = SingleLiveEvent<Any>()
-    var defaultValue: String = "0"
+    @JvmField var defaultValue: String = "0"
     var protocolAccepted: Boolean = false
     var isEditing: Boolean = false
 

@@ -19,13 +19,13 @@ import viewclick.click
 class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOrderTypeBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_follow_order_type
 
-    var limit = true
+    @JvmField var limit = true
 
     /**
      * limit holds the value passed in. limitEnabled holds the user's current choice, which is what
      * gets saved.
      */
-    var limitEnabled = true
+    @JvmField var limitEnabled = true
 
     var enforcementFollow = false
 

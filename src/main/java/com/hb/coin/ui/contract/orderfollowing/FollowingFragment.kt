@@ -29,7 +29,7 @@ class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBind
         return R.layout.fragment_following
     }
 
-    var canLoadMore = true
+    @JvmField var canLoadMore = true
     override fun getLoadingTarget(): View? {
         return binding?.linearLayout
     }

@@ -90,7 +90,6 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
         if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) return;
         ViewClickBinder.lastClickTime = currentTimeMillis;
 
-        int index = TraderDetailsActivity.DEFAULT_INDEX;
         DialogNavigator.openTraderDetails(fragment.requireActivity(), ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid(), false);
     }
 }

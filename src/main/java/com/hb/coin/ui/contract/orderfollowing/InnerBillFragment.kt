@@ -34,9 +34,9 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
         WeakReference(activity)
     }
 
-    var startTime = 0L
+    @JvmField var startTime = 0L
     var endTime = 0L
-    var symbol = ""
+    @JvmField var symbol = ""
     lateinit var operTradeTypes: Array<String>
     lateinit var operTransferTypes: Array<String>
     override fun initView(savedInstanceState: Bundle?) {

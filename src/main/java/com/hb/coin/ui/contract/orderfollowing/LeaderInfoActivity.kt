@@ -38,17 +38,17 @@ import java.math.RoundingMode
  */
 class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBinding>() {
 
-    private var traderInfo: TraderInfoEntity? = null
+    @JvmField var traderInfo: TraderInfoEntity? = null
     private lateinit var followOrderTypeDialog: FollowOrderTypeDialog
-    var guideViewOne: GuideHighView? = null
+    @JvmField var guideViewOne: GuideHighView? = null
     var guideViewTwo: GuideHighView? = null
-    var guideViewThree: GuideHighView? = null
+    @JvmField var guideViewThree: GuideHighView? = null
 
 
     /**
      * Set in onPause; while true, refresh_apply_follow_num events do not reload trader info.
      */
-    var paused: Boolean = false
+    @JvmField var paused: Boolean = false
     override fun onPause() {
         super.onPause()
         paused = true
@@ -280,10 +280,10 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         ChangeCoinTitleAdapter()
     }
 
-    private val coinTitleList = arrayListOf<MarketCoinTitleData>()
+    @JvmField val coinTitleList = arrayListOf<MarketCoinTitleData>()
 
     //资产显示
-    var amountText = ""
+    @JvmField var amountText = ""
 
     /**
      * amountText and waitPrice must be numeric strings. They are cut to 4 decimals without
@@ -326,19 +326,19 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
      * Created when the activity is constructed, so they exist before initView adds them to the
      * pager and observes them.
      */
-    private val followPeopleFragment = LeaderMyFollowPeopleFragment().apply {
+    @JvmField val followPeopleFragment = LeaderMyFollowPeopleFragment().apply {
         arguments = Bundle()
     }
 
-    private val myLeadFragment = LeaderMyLeadFragment().apply {
+    @JvmField val myLeadFragment = LeaderMyLeadFragment().apply {
         arguments = Bundle()
     }
 
-    private val applyFollowFragment = ApplyFollowFragment().apply {
+    @JvmField internal val applyFollowFragment = ApplyFollowFragment().apply {
         arguments = Bundle()
     }
 
-    var firstLoad = true
+    @JvmField var firstLoad = true
     fun showLockGuide() {
         // A missing key reads as false, so the guide shows until the flag is stored as true.
         if (!Paper.book("common.db").read("follow_leader_guide_type", false)!!) {

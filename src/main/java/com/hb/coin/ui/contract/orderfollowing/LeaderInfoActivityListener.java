@@ -29,7 +29,6 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
 
    @Override
    public void onLoadMore(LayoutHolder refreshLayout) {
-      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       LeaderInfoActivity activity = this.activity;
       if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
@@ -90,7 +89,6 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
 
    @Override
    public void onRefresh(LayoutHolder refreshLayout) {
-      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       ((SmartRefreshLayout) refreshLayout).ˎ();
       LeaderInfoActivity activity = this.activity;
       if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
@@ -110,7 +108,6 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
 
    @Override
    public void onTabClick(int position, View view) {
-      int defaultIndex = LeaderInfoActivity.DEFAULT_INDEX;
       long currentTimeMillis = System.currentTimeMillis();
       // Ignores clicks that follow the previous one within 500 ms
       if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {

@@ -72,33 +72,29 @@ public final class LeaderInfoCallback implements Function1 {
             // for true and false alike. A null Boolean throws on unboxing.
             case 0:
                 ((Boolean) obj).booleanValue();
-                int i = LeaderInfoActivity.DEFAULT_INDEX;
                 ViewDataBinding viewDataBinding = leaderInfoActivity.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((ActivityLeaderInfoBinding) viewDataBinding).refreshLayout.ˎ();
+                ((ActivityLeaderInfoBinding) viewDataBinding).refreshLayout.finishRefresh();
                 ViewDataBinding viewDataBinding2 = leaderInfoActivity.binding;
                 if (viewDataBinding2 != null) {
                     activityLeaderInfoBinding = viewDataBinding2;
                 }
-                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.ˊ();
+                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
                 return Unit.ʻ;
             case 1:
                 View view = (View) obj;
-                int i2 = LeaderInfoActivity.DEFAULT_INDEX;
                 leaderInfoActivity.finish();
                 return Unit.ʻ;
             case 2:
                 View view2 = (View) obj;
-                int i3 = LeaderInfoActivity.DEFAULT_INDEX;
                 Intent intent = new Intent();
                 intent.setClass(leaderInfoActivity, BillActivity.class);
                 leaderInfoActivity.startActivity(intent);
                 return Unit.ʻ;
             case 3:
                 View view3 = (View) obj;
-                int i4 = LeaderInfoActivity.DEFAULT_INDEX;
                 leaderInfoActivity.startActivity(new Intent(leaderInfoActivity, AllTraderActivity.class));
                 return Unit.ʻ;
             case 4:
@@ -128,7 +124,6 @@ public final class LeaderInfoCallback implements Function1 {
                 // Only true triggers a reload. The follow model dialog opened by
                 // LeaderInfoDialogAction posts its results here.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i5 = LeaderInfoActivity.DEFAULT_INDEX;
                 if (booleanValue) {
                     BaseViewModel baseViewModel2 = leaderInfoActivity.viewModel;
                     if (baseViewModel2 != null) {
@@ -141,7 +136,6 @@ public final class LeaderInfoCallback implements Function1 {
                 // Binds a freshly loaded trader to the header. Cases 4, 7 and
                 // LeaderInfoDialogAction later read the stored traderInfo.
                 TraderInfoEntity traderInfoEntity3 = (TraderInfoEntity) obj;
-                int i6 = LeaderInfoActivity.DEFAULT_INDEX;
                 ViewDataBinding viewDataBinding3 = leaderInfoActivity.binding;
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
@@ -313,21 +307,19 @@ public final class LeaderInfoCallback implements Function1 {
                 return Unit.ʻ;
             case 8:
                 ((Boolean) obj).booleanValue();
-                int i62 = LeaderInfoActivity.DEFAULT_INDEX;
                 ViewDataBinding viewDataBinding15 = leaderInfoActivity.binding;
                 if (viewDataBinding15 == null) {
                     viewDataBinding15 = null;
                 }
-                ((ActivityLeaderInfoBinding) viewDataBinding15).refreshLayout.ˎ();
+                ((ActivityLeaderInfoBinding) viewDataBinding15).refreshLayout.finishRefresh();
                 ViewDataBinding viewDataBinding16 = leaderInfoActivity.binding;
                 if (viewDataBinding16 != null) {
                     activityLeaderInfoBinding = viewDataBinding16;
                 }
-                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.ˊ();
+                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
                 return Unit.ʻ;
             case 9:
                 ApplyFollowData applyFollowData = (ApplyFollowData) obj;
-                int i7 = LeaderInfoActivity.DEFAULT_INDEX;
                 // A null result is ignored.
                 if (applyFollowData != null) {
                     Log.i("LeaderInfoActivity", "initObserver-> it.total =  " + applyFollowData.getTotal());
@@ -341,8 +333,6 @@ public final class LeaderInfoCallback implements Function1 {
                 return Unit.ʻ;
             case 10:
                 View view5 = (View) obj;
-                int i8 = LeaderInfoActivity.DEFAULT_INDEX;
-                int i11 = FundTransferActivity.NO_FLAG;
                 // Opens fund transfer through PayFlowHelper with fixed arguments.
                 PayFlowHelper.startFundTransfer(leaderInfoActivity, 3, null, null, 0, 28);
                 return Unit.ʻ;
@@ -360,7 +350,6 @@ public final class LeaderInfoCallback implements Function1 {
                 return Unit.ʻ;
             case 12:
                 ((Boolean) obj).booleanValue();
-                int i9 = LeaderInfoActivity.DEFAULT_INDEX;
                 BaseViewModel baseViewModel4 = leaderInfoActivity.viewModel;
                 if (baseViewModel4 != null) {
                     baseViewModel = baseViewModel4;
@@ -370,17 +359,16 @@ public final class LeaderInfoCallback implements Function1 {
             // Same steps as cases 0 and 8.
             default:
                 ((Boolean) obj).booleanValue();
-                int i10 = LeaderInfoActivity.DEFAULT_INDEX;
                 ViewDataBinding viewDataBinding17 = leaderInfoActivity.binding;
                 if (viewDataBinding17 == null) {
                     viewDataBinding17 = null;
                 }
-                ((ActivityLeaderInfoBinding) viewDataBinding17).refreshLayout.ˎ();
+                ((ActivityLeaderInfoBinding) viewDataBinding17).refreshLayout.finishRefresh();
                 ViewDataBinding viewDataBinding18 = leaderInfoActivity.binding;
                 if (viewDataBinding18 != null) {
                     activityLeaderInfoBinding = viewDataBinding18;
                 }
-                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.ˊ();
+                ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
                 return Unit.ʻ;
         }
     }

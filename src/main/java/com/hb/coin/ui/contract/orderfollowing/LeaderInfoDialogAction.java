@@ -34,7 +34,6 @@ public final class LeaderInfoDialogAction implements Function1 {
         View view = (View) obj;
         switch (this.kind) {
             case 0:
-                int i = LeaderInfoActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(leaderInfoActivity, PersonalInfoSettingActivity.class);
                 intent.putExtra("traderId", str);
                 leaderInfoActivity.startActivity(intent);

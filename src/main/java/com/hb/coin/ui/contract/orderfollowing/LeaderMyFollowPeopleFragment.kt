@@ -20,7 +20,7 @@ class LeaderMyFollowPeopleFragment : BaseFragment<LeaderViewModel, LayoutRvBindi
     }
 
     var page = 1
-    private val pageSize = 20
+    @JvmField val pageSize = 20
     val pendingEvent = SingleLiveEvent<Any>()
     val resultEvent = SingleLiveEvent<Any>()
     /**

@@ -41,7 +41,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     private val titleAdapterLazy = lazy(FollowingAdapterFactory(24))
     private val titleList = ArrayList<MarketCoinTitleData>()
     private val fragmentList = ArrayList<Fragment>()
-    var holdFragment: ContractHoldFragment? = null
+    @JvmField var holdFragment: ContractHoldFragment? = null
     private val entrustFragment = ContractOrderEntrustFragment().apply {
         arguments = Bundle().apply {
             putBoolean("isMainContract", false)
@@ -49,7 +49,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
             putInt("underlyingType", 0)
         }
     }
-    private val extraList = ArrayList<Any>()
+    @JvmField val extraList = ArrayList<Any>()
 
     val pendingEvent = SingleLiveEvent<Any>()
 

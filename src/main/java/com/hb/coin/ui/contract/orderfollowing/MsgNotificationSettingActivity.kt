@@ -15,22 +15,22 @@ class MsgNotificationSettingActivity :
         const val DEFAULT_STATE = 0
     }
 
-    private var settingFlag1 = false
-    private var settingFlag2 = false
-    private var settingFlag3 = false
-    private var settingFlag4 = false
-    private var settingFlag5 = false
-    private var settingFlag6 = false
-    private var settingFlag7 = false
-    private var settingFlag8 = false
-    private var settingFlag9 = false
-    private var settingFlag10 = false
-    private var settingFlag11 = false
+    @JvmField var settingFlag1 = false
+    @JvmField var settingFlag2 = false
+    @JvmField var settingFlag3 = false
+    @JvmField var settingFlag4 = false
+    @JvmField var settingFlag5 = false
+    @JvmField var settingFlag6 = false
+    @JvmField var settingFlag7 = false
+    @JvmField var settingFlag8 = false
+    @JvmField var settingFlag9 = false
+    @JvmField var settingFlag10 = false
+    @JvmField var settingFlag11 = false
     /**
      * Eleven entries, one per notification switch. All start false because DEFAULT_STATE is 0 and
      * 0 != 0 is false; a nonzero DEFAULT_STATE would start every entry true.
      */
-    private val settingFlags: BooleanArray = BooleanArray(11) { DEFAULT_STATE != 0 }
+    @JvmField val settingFlags: BooleanArray = BooleanArray(11) { DEFAULT_STATE != 0 }
 
     init {
         CheckVersionEntity()

@@ -45,22 +45,22 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
 
     private val titleAdapterLazy = lazy { ChangeCoinTitleAdapter() }
 
-    private fun getTitleAdapter(): ChangeCoinTitleAdapter {
+    fun getTitleAdapter(): ChangeCoinTitleAdapter {
         return titleAdapterLazy.value
     }
 
     private val titleData = ArrayList<MarketCoinTitleData>()
-    private val currentFragment = AppNavigator.newMyFollowOrderFragment(2)
-    private val traderFragment = MyFollowOrderTraderFragment().apply {
+    @JvmField val currentFragment = AppNavigator.newMyFollowOrderFragment(2)
+    @JvmField val traderFragment = MyFollowOrderTraderFragment().apply {
         arguments = Bundle()
     }
-    private val historyFragment = MyFollowOrderHistoryFragment().apply {
+    @JvmField val historyFragment = MyFollowOrderHistoryFragment().apply {
         val args = Bundle()
         args.putBoolean("needRefresh", false)
         arguments = args
     }
-    private var accountEntity: MyFollowOrderAccountEntity? = null
-    private var amount = 0.0
+    @JvmField var accountEntity: MyFollowOrderAccountEntity? = null
+    @JvmField var amount = 0.0
 
     override fun initView(savedInstanceState: Bundle?) {
         val newConf = Configuration(resources.configuration)
@@ -239,7 +239,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         return amount
     }
 
-    private fun updateAccountInfo() {
+    fun updateAccountInfo() {
         accountEntity?.let {
             val flag = AppPrefs.isShowAssets()
             if (flag) {
@@ -270,7 +270,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         }
     }
 
-    var guideView: GuideHighView? = null
+    @JvmField var guideView: GuideHighView? = null
     var followGuideView: GuideHighView? = null
 
     override fun onResume() {

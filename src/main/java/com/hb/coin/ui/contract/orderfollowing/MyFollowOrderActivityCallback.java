@@ -13,12 +13,12 @@ import com.hb.coin.databinding.ActivityLeaderInfoBinding;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
+import app.util.AppPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import utils.AssetsEyeSettings;
 import app.util.ImageLoader;
-import utils.TextFormatter;
+import app.util.DecimalMath;
 
 /**
  * One Function1 class serves several activity callbacks. The id chosen at construction picks the
@@ -43,10 +43,10 @@ public final class MyFollowOrderActivityCallback implements Function1 {
          // e.g. 3 gives the label plus "(3)".
          int count = (Integer) o;
          if (count > 0) {
-            ((MarketCoinTitleData) activity.getTitleAdapter().items.get(0))
+            ((MarketCoinTitleData) activity.getTitleAdapter().getData().get(0))
                   .setLabel(activity.getString(R.string.NOW_FOLLOW_ORDER) + "(" + count + ")");
          } else {
-            ((MarketCoinTitleData) activity.getTitleAdapter().items.get(0))
+            ((MarketCoinTitleData) activity.getTitleAdapter().getData().get(0))
                   .setLabel(activity.getString(R.string.NOW_FOLLOW_ORDER));
          }
 
@@ -55,14 +55,14 @@ public final class MyFollowOrderActivityCallback implements Function1 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.ˎ();
-         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.ˊ();
+         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.finishRefresh();
+         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.finishLoadMore();
          ((MyFollowOrderViewModel) activity.viewModel).getMyFollowTraderAllNum();
          return Unit.INSTANCE;
       }
       case 2: {
-         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.ˎ();
-         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.ˊ();
+         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.finishRefresh();
+         ((ActivityLeaderInfoBinding) activity.binding).refreshLayout.finishLoadMore();
          return Unit.INSTANCE;
       }
       case 3: {
@@ -79,7 +79,7 @@ public final class MyFollowOrderActivityCallback implements Function1 {
          activity.updateAccountInfo();
          ((ActivityLeaderInfoBinding) activity.binding).fxdText
                .setText(activity.getString(R.string.risk_level) + " "
-                     + TextFormatter.multiplyScaled(2, 8, entity.getRisk(), "100") + "%");
+                     + DecimalMath.multiplyDefault(2, 8, entity.getRisk(), "100") + "%");
          // Double.parseDouble throws on a null or non-numeric risk. The exact comparison skips the
          // animation when the value has not changed.
          double risk = Double.parseDouble(entity.getRisk());
@@ -107,10 +107,10 @@ public final class MyFollowOrderActivityCallback implements Function1 {
       case 6: {
          MyFollowTraderAllNumEntity entity = (MyFollowTraderAllNumEntity) o;
          if (entity.getFollowTraderNum() > 0) {
-            ((MarketCoinTitleData) activity.getTitleAdapter().items.get(1))
+            ((MarketCoinTitleData) activity.getTitleAdapter().getData().get(1))
                   .setLabel(activity.getString(R.string.TRADER) + "(" + entity.getFollowTraderNum() + ")");
          } else {
-            ((MarketCoinTitleData) activity.getTitleAdapter().items.get(1))
+            ((MarketCoinTitleData) activity.getTitleAdapter().getData().get(1))
                   .setLabel(activity.getString(R.string.TRADER));
          }
 
@@ -142,8 +142,8 @@ public final class MyFollowOrderActivityCallback implements Function1 {
          }
 
          // Toggles whether asset amounts are shown and stores the choice
-         AssetsEyeSettings.setShowAssets(!AssetsEyeSettings.isShowAssets());
-         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʿ(AssetsEyeSettings.isShowAssets());
+         AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
+         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
          activity.updateAccountInfo();
          return Unit.INSTANCE;
       }

@@ -39,12 +39,12 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
         return binding.firstLinearLayout
     }
     var emptyView: View? = null
-    var underlyingType = 0
+    @JvmField var underlyingType = 0
     val orders = ArrayList<MyFollowOrderEntity>()
     private val orderAdapter: MyFollowOrderCurrentAdapter by lazy {
         MyFollowOrderCurrentAdapter()
     }
-    var amount = ""
+    @JvmField var amount = ""
     var isMainContract = true
     fun getAdapter(): MyFollowOrderCurrentAdapter {
         return orderAdapter

@@ -21,13 +21,13 @@ class MyFollowOrderHistoryFragment : BaseFragment<MyFollowOrderViewModel, Layout
     /**
      * 加载更多
      */
-    val loadMoreState = SingleLiveEvent<Boolean>()
+    @JvmField val loadMoreState = SingleLiveEvent<Boolean>()
 
     //初始页
-    var page = 1
+    @JvmField var page = 1
 
     //每页数据量
-    val pageSize = 20
+    @JvmField val pageSize = 20
 
     override fun getLayoutId(): Int {
         return R.layout.layout_refresh

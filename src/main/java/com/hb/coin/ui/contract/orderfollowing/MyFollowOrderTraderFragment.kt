@@ -16,13 +16,13 @@ class MyFollowOrderTraderFragment : BaseFragment<MyFollowOrderViewModel, Fragmen
     /**
      * 加载更多
      */
-    val loadMoreState = SingleLiveEvent<Boolean>()
+    @JvmField val loadMoreState = SingleLiveEvent<Boolean>()
 
     //每页数据量
-    val pageSize = 20
+    @JvmField val pageSize = 20
 
     //初始页
-    var page = 1
+    @JvmField var page = 1
     override fun getLayoutId(): Int {
         return R.layout.fragment_rv_and_layout
     }

@@ -19,21 +19,21 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
 
 
     //账单数据
-    var billData: FollowBillDataResponse? = null
+    @JvmField var billData: FollowBillDataResponse? = null
 
     //开始时间
-    var startTime = 0L
+    @JvmField var startTime = 0L
 
     //结束时间
-    var endTime = 0L
+    @JvmField var endTime = 0L
 
     //账单类型
-    var billType: String? = null
+    @JvmField var billType: String? = null
 
     /**
      * 表格列表数据
      */
-    val titleData = ArrayList<MarketCoinTitleData>()
+    @JvmField val titleData = ArrayList<MarketCoinTitleData>()
     private val reward = u2c6()
     private val fundingFee = ArrayList<MarketCoinTitleData>()
 
@@ -45,7 +45,7 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
     val titleList by lazy { AdapterSupplier(0)() as List<*> }
 
     //当前选中的币种名称
-    var selectedKey = ""
+    @JvmField var selectedKey = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -122,10 +122,10 @@ public final class ResponseHandler implements Function1 {
                 // Later pages and page 1 close the refresh layout through different calls. An
                 // empty page 1 also gets the empty layout.
                 if (fragment.page != 1) {
-                    ((LayoutRefreshBinding) fragment.binding).refreshLayout.ˊ();
+                    ((LayoutRefreshBinding) fragment.binding).refreshLayout.finishLoadMore();
                     fragment.getAdapter().ʽ((Collection) list);
                 } else {
-                    ((LayoutRefreshBinding) fragment.binding).refreshLayout.ˎ();
+                    ((LayoutRefreshBinding) fragment.binding).refreshLayout.finishRefresh();
                     fragment.getAdapter().ﹳ((Collection) list);
                     if (list.size() == 0) {
                         fragment.getAdapter().ᵢ(R.layout.page_empty);

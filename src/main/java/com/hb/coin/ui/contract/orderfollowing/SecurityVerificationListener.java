@@ -138,7 +138,6 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                 }
                 return;
             case 4:
-                int i4 = ChangeEmailActivity.DEFAULT_SHOW_TYPE;
                 if (z && str != null) {
                     ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) this.activity;
                     if (this.isTrader) {
@@ -163,7 +162,6 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                 }
                 return;
             case 5:
-                int i5 = ChangeMobileActivity.INITIAL_STATE;
                 if (z && str != null) {
                     ChangeMobileActivity changeMobileActivity = (ChangeMobileActivity) this.activity;
                     if (this.isTrader) {
@@ -195,7 +193,6 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                 }
                 return;
             default:
-                int i6 = SetGoogleSecurityAuthActivity.DEFAULT_TYPE2;
                 if (z && str != null) {
                     SetGoogleSecurityAuthActivity setGoogleSecurityAuthActivity = (SetGoogleSecurityAuthActivity) this.activity;
                     if (this.isTrader) {

@@ -22,15 +22,15 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
 
     var hasNextPage = false
     var activityRef: WeakReference<Activity?>? = null
-    var page = 1
-    val pageSize = 10
+    @JvmField var page = 1
+    @JvmField val pageSize = 10
     val traderList by lazy { mutableListOf<SortDataResponse>() }
     val pendingList by lazy { mutableListOf<SelectEntity>() }
     var needsRefresh = true
     private val lazyHelper by lazy { mutableListOf<Any>() }
-    var filterKeyword = ""
+    @JvmField var filterKeyword = ""
     val adapter by lazy { TotalAdapter() }
-    var filterType = ""
+    @JvmField var filterType = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

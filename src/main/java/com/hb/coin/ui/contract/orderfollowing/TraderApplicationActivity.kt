@@ -20,25 +20,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, ActivityTraderApplicationBinding>() {
-    var isFormValid: Boolean = false
-    var timerJob: Job? = null
+    @JvmField var isFormValid: Boolean = false
+    @JvmField var timerJob: Job? = null
 
     var isTimerRunning: Boolean = false
 
 
-    var isAgreed = false
+    @JvmField var isAgreed = false
 
     var isInputReady = false
     /**
      * Tab, type and direction start at -1 until something is assigned. Leverage starts at 1.
      */
-    var selectedTab: Int = -1
+    @JvmField var selectedTab: Int = -1
 
 
-    var selectedType: Int = -1
+    @JvmField var selectedType: Int = -1
     var selectedDirection: Int = -1
 
-    var selectedLeverage: Int = 1
+    @JvmField var selectedLeverage: Int = 1
 
     override fun onDestroy() {
         super.onDestroy()

@@ -532,8 +532,7 @@ public final class TraderApplicationObserver implements Function1 {
                 // Starts fund transfer through PayFlowHelper. This activity is not finished, so it
                 // stays underneath.
                 int i8 = TraderApplicationActivity.initialCode;
-                int i8b = FundTransferActivity.initialCode;
-                PayFlowHelper.startFundTransfer$default(traderApplicationActivity, 1, null, null, 2, 12);
+                PayFlowHelper.startFundTransfer(traderApplicationActivity, 1, null, null, 2, 12);
                 return Unit.INSTANCE;
             case 10:
                 int i9 = TraderApplicationActivity.initialCode;

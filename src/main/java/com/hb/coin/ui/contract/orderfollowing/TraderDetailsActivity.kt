@@ -42,8 +42,8 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
      * The trader's date ranges in days (e.g. "7", "30", "90"), filled by the dates response.
      */
     private val traderItems by lazy { arrayListOf<String>() }
-    var pageSize = "30"
-    internal var traderUid = ""
+    @JvmField var pageSize = "30"
+    @JvmField var traderUid = ""
     var isMeTrader = false
     fun getCoinTitles(): MutableList<MarketCoinTitleData>{
         return coinTitles

@@ -39,7 +39,6 @@ public final class TraderDetailsListener implements RefreshListener, ItemClickLi
 
     @Override
     public void onTabClick(int i, View view) {
-        int i2 = TraderDetailsActivity.DEFAULT_INDEX;
         // The clicked index is passed to selectTab together with true.
         this.activity.selectTab(i, true);
     }

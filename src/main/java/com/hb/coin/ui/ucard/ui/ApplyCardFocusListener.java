@@ -14,7 +14,6 @@ public final class ApplyCardFocusListener implements View.OnFocusChangeListener 
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(final View view, boolean z) {
-        int i = ApplyVirtualCardActivity.INIT_MARKER;
         if (z) {
             return;
         }

@@ -29,7 +29,6 @@ public final class CardVerifyEmailCallback implements Function2 {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                int i = CardManageActivity.DEFAULT_MODE6;
                 // Loading is shown on the dialog before the request goes out. This callback never
                 // dismisses the dialog.
                 this.dialog.showLoading();
@@ -39,7 +38,6 @@ public final class CardVerifyEmailCallback implements Function2 {
             default:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                int i2 = CardManageActivity.DEFAULT_MODE6;
                 this.dialog.showLoading();
                 Object obj4 = this.activity.viewModel;
                 ((UCardViewModel) obj4).unFreezeCard(this.cardId, str3, str4);

@@ -83,7 +83,6 @@ public final class MyCardActionHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             }
             default: {
-                int i = SelectCountryActivity.INIT_MARKER;
                 ((SelectCountryActivity) baseActivity).finish();
                 return Unit.INSTANCE;
             }

@@ -27,7 +27,6 @@ public final class SecurityVerifyEmailLauncher implements Function2 {
             case 0:
                 final String str = (String) obj;
                 final String str2 = (String) obj2;
-                int i = CardManageActivity.DEFAULT_MODE6;
                 final SecurityVerifyEmailDialog securityVerifyEmailDialog = new SecurityVerifyEmailDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_email_type", str2);
@@ -43,7 +42,6 @@ public final class SecurityVerifyEmailLauncher implements Function2 {
             default:
                 final String str3 = (String) obj;
                 final String str4 = (String) obj2;
-                int i2 = CardManageActivity.DEFAULT_MODE6;
                 final SecurityVerifyEmailDialog securityVerifyEmailDialog2 = new SecurityVerifyEmailDialog();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("arg_email_type", str4);

@@ -29,7 +29,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
     @JvmField val adapter = SelectCountryAdapter()
     val fullList = ArrayList<CountryListItem>()
     @JvmField val letterIndexMap = mutableMapOf<String, Int>()
-    private var currentLetter: String? = null
+    @JvmField var currentLetter: String? = null
 
     @JvmField val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 

@@ -25,7 +25,6 @@ public final class UCardMainListener implements ItemClickListener, RefreshListen
 
     @Override
     public void onRefresh(RefreshLayoutApi refreshLayoutApi) {
-        int i = UCardMainActivity.INIT_MARKER;
         UCardMainActivity uCardMainActivity = this.activity;
         // The cards are refreshed and then reloaded through the view model on every pull.
         uCardMainActivity.refreshCards(false);

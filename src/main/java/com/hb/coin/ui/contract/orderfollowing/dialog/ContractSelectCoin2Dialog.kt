@@ -22,7 +22,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
      * Master list. Search results hold these same objects, so a selection made while filtered also
      * changes the entry here.
      */
-    private val coinList = ArrayList<CoinEntity>()
+    @JvmField val coinList = ArrayList<CoinEntity>()
     public val coinEvent = SingleLiveEvent<Any?>()
 
     private val adapterLazy = lazy {

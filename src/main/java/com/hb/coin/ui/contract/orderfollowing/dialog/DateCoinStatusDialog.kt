@@ -37,7 +37,7 @@ import viewclick.ViewClickBinder
 
 class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateCoinStatusBinding>() {
     var textWatcher: LiveDataObserver? = null
-    var coinSelector: ContractUiCallback? = null
+    @JvmField var coinSelector: ContractUiCallback? = null
 
     var startTime = 0L
     var endTime = 0L
@@ -49,7 +49,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     var coinUnit = ""
     var coinList = ArrayList<GroupedItem>()
     val adapter: GroupedAdapter by lazy { GroupedAdapter() }
-    var allCoins = ArrayList<String>()
+    @JvmField var allCoins = ArrayList<String>()
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
