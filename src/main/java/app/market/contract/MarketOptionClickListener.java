@@ -36,7 +36,7 @@ public final class MarketOptionClickListener implements ItemClickListener, Refre
             return;
         }
         ResourceUtils.cacheStamp = currentTime;
-        OptionListEntity optionListEntity = fragment.getOptionAdapter().data.get(position);
+        OptionListEntity optionListEntity = fragment.getOptionAdapter().getData().get(position);
         String symbol=optionListEntity.getSymbol();
         // Only the tapped row's symbol is passed on, under the key "LIVEEVENT_MSG_OPTION_COIN".
         org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
