@@ -59,7 +59,7 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
             return;
         }
         ResourceUtils.cacheStamp = currentTime;
-        ContractEntity contractEntity = fragment.getContractAdapter().data.get(position);
+        ContractEntity contractEntity = fragment.getContractAdapter().getData().get(position);
         if (view.getId() == R.id.ivCollect) {
             // The current collected state decides whether this tap removes or adds the favorite.
             if (contractEntity.isCollected()) {
@@ -70,10 +70,10 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
         } else if (view.getId() == R.id.layoutAll) {
             // A tap on the row area sets every row still in display status 0 to 1. Only the rows
             // that changed are redrawn.
-            int size = fragment.getContractAdapter().data.size();
+            int size = fragment.getContractAdapter().getData().size();
             for (int i = 0; i < size; i++) {
-                if (fragment.getContractAdapter().data.get(i).getDisplayStatus() == 0) {
-                    fragment.getContractAdapter().data.get(i).setDisplayStatus(1);
+                if (fragment.getContractAdapter().getData().get(i).getDisplayStatus() == 0) {
+                    fragment.getContractAdapter().getData().get(i).setDisplayStatus(1);
                     fragment.getContractAdapter().notifyItemChanged(i);
                 }
             }
@@ -85,15 +85,15 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
         // Only for logged-in users. All rows in status 0 are reset first, then the long-pressed
         // row is set to 0, so at most one row is ever in status 0.
         if (UserStore.isLoggedIn()) {
-            int size = fragment.getContractAdapter().data.size();
+            int size = fragment.getContractAdapter().getData().size();
             for (int i = 0; i < size; i++) {
-                if (fragment.getContractAdapter().data.get(i).getDisplayStatus() == 0) {
-                    fragment.getContractAdapter().data.get(i).setDisplayStatus(1);
+                if (fragment.getContractAdapter().getData().get(i).getDisplayStatus() == 0) {
+                    fragment.getContractAdapter().getData().get(i).setDisplayStatus(1);
                     fragment.getContractAdapter().notifyItemChanged(i);
                 }
             }
             if(view.getId() == R.id.layoutAll) {
-                fragment.getContractAdapter().data.get(position).setDisplayStatus(0);
+                fragment.getContractAdapter().getData().get(position).setDisplayStatus(0);
                 fragment.getContractAdapter().notifyItemChanged(position);
             }
         }
