@@ -41,7 +41,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
     @Override
     public void onItemChildLongClick(int i, View view) {
         // i must be a valid position in the adapter's current data.
-        PartnerInvitedBean partnerInvitedBean = (PartnerInvitedBean) this.fragment.getAdapter().data.get(i);
+        PartnerInvitedBean partnerInvitedBean = (PartnerInvitedBean) this.fragment.getAdapter().getData().get(i);
         int id = view.getId();
         // For an agent this opens the downgrade dialog; otherwise it opens the upgrade dialog.
         // Both open only while the fragment is added, because they are shown through its parent
