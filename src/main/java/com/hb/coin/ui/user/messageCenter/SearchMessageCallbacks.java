@@ -62,13 +62,13 @@ public final class SearchMessageCallbacks implements
         ResourceUtils.lastClickTime = currentTime;
 
         ((MessageCenterViewModel) activity.viewModel).markMessageRead(
-                ((MeassageCenterEntity) activity.getAdapter().data.get(position)).getMid(),
-                ((MeassageCenterEntity) activity.getAdapter().data.get(position)).getNid()
+                ((MeassageCenterEntity) activity.getAdapter().getData().get(position)).getMid(),
+                ((MeassageCenterEntity) activity.getAdapter().getData().get(position)).getNid()
         );
 
         AppUtils.handleMessageCenterJump(
-                ((MeassageCenterEntity) activity.getAdapter().data.get(position)).getTagType(),
-                (MeassageCenterEntity) activity.getAdapter().data.get(position),
+                ((MeassageCenterEntity) activity.getAdapter().getData().get(position)).getTagType(),
+                (MeassageCenterEntity) activity.getAdapter().getData().get(position),
                 new WeakReference<>(activity).get()
         );
     }
