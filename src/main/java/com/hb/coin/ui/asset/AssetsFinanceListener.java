@@ -41,7 +41,7 @@ public final class AssetsFinanceListener implements RefreshListener, ItemClickLi
         if (currentTime - ResourceUtils.lastClickTime < 500) return;
         ResourceUtils.lastClickTime = currentTime;
 
-        AppUtils.openWebview(fragment.requireActivity(), "financial/apply?productNo=" + ((FinanceRecommendDataResponse) fragment.getRecommendAdapter().data.get(position)).getProductNo());
+        AppUtils.openWebview(fragment.requireActivity(), "financial/apply?productNo=" + ((FinanceRecommendDataResponse) fragment.getRecommendAdapter().getData().get(position)).getProductNo());
     }
 
     public AssetsFinanceListener(AssetsFinanceFragment fragment) {
