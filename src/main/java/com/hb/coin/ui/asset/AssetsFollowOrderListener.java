@@ -54,7 +54,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
             // Only a full last page means more rows may exist. With pageSize 10, 20 rows request
             // the next page and 23 rows end paging. An empty list also counts as full, and a
             // pageSize of 0 would throw.
-            if (fragment.getFollowAdapter().data.size() % pageSize == 0) {
+            if (fragment.getFollowAdapter().getData().size() % pageSize == 0) {
                 int i = ++fragment.pageNum;
                 BaseViewModel baseViewModel = fragment.viewModel;
                 if (baseViewModel == null) {
@@ -65,7 +65,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
                 ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.finishLoadMore();
             }
         } else if (selectedPosition == 1) {
-            if (fragment.getLeaderAdapter().data.size() % pageSize == 0) {
+            if (fragment.getLeaderAdapter().getData().size() % pageSize == 0) {
                 int i2 = ++fragment.pageNum;
                 BaseViewModel baseViewModel2 = fragment.viewModel;
                 if (baseViewModel2 == null) {
