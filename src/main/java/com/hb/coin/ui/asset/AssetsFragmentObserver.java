@@ -38,13 +38,13 @@ public final class AssetsFragmentObserver implements Observer {
                     AssetsFollowAdapter followAdapter = fragment.getFollowAdapter();
                     followAdapter.assetsVisible = visible;
                     // An empty adapter still gets the flag but skips the redraw.
-                    if (followAdapter.data.size() > 0) {
+                    if (followAdapter.getData().size() > 0) {
                         followAdapter.notifyDataSetChanged();
                     }
                 } else if (i == 1) {
                     AssetsLeaderAdapter leaderAdapter = fragment.getLeaderAdapter();
                     leaderAdapter.assetsVisible = visible;
-                    if (leaderAdapter.data.size() > 0) {
+                    if (leaderAdapter.getData().size() > 0) {
                         leaderAdapter.notifyDataSetChanged();
                     }
                 }
