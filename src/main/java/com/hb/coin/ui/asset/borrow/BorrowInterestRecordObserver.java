@@ -57,7 +57,7 @@ public final class BorrowInterestRecordObserver implements Function1 {
                 ((ActivityBorrowInterestRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                 Lazy lazy2 = activity.recordAdapter;
                 // The empty view is set only when no rows exist after the request.
-                if (((BorrowInterestRecordAdapter) lazy2.getValue()).data.size() == 0) {
+                if (((BorrowInterestRecordAdapter) lazy2.getValue()).getData().size() == 0) {
                     ((BorrowInterestRecordAdapter) lazy2.getValue()).setEmptyView(R.layout.page_empty_center);
                 }
                 return Unit.INSTANCE;
