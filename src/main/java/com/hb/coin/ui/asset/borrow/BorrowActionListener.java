@@ -40,7 +40,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
         BorrowCoinShowActivity activity = this.activity;
         // The row is read before the click guard runs, so i must be a valid index into the loan
         // adapter's data even when the click is then ignored.
-        LoanOrderVo loanOrderVo = (LoanOrderVo) activity.getLoanAdapter().data.get(i);
+        LoanOrderVo loanOrderVo = (LoanOrderVo) activity.getLoanAdapter().getData().get(i);
         long currentTimeMillis = System.currentTimeMillis();
         // ignore clicks that follow the previous one within 500 ms
         if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {
@@ -129,7 +129,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
                     return;
                 }
                 ViewClickBinder.lastClickTime = currentTimeMillis;
-                String orderId = ((LoanOrderVo) activity.getLoanAdapter().data.get(i)).getId();
+                String orderId = ((LoanOrderVo) activity.getLoanAdapter().getData().get(i)).getId();
                 Intent intent = new Intent(activity, BorrowOrderDetailActivity.class);
                 intent.putExtra("orderId", orderId);
                 activity.startActivity(intent);
@@ -143,7 +143,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
                 }
                 ViewClickBinder.lastClickTime = currentTimeMillis2;
                 // Locale.ROOT keeps the upper-casing the same on every device locale.
-                String upperCase = ((LoanPlanListEntity) ((BorrowCoinShowAdapter) activity.showAdapter.getValue()).data.get(i))
+                String upperCase = ((LoanPlanListEntity) ((BorrowCoinShowAdapter) activity.showAdapter.getValue()).getData().get(i))
                         .getPledgeCoin().toUpperCase(Locale.ROOT);
                 Intent intent2 = new Intent();
                 intent2.putExtra("coin", upperCase);
