@@ -57,7 +57,7 @@ public final class BorrowOrderListObserver implements Function1<Object, Unit> {
                     ((FragmentRvBinding) binding).refreshLayout.finishRefresh();
                     ViewDataBinding binding2 = borrowOrderListFragment2.binding;
                     ((FragmentRvBinding) binding2).refreshLayout.finishLoadMore();
-                    if (this.fragment.getOrderAdapter().data.size() == 0) {
+                    if (this.fragment.getOrderAdapter().getData().size() == 0) {
                         this.fragment.getOrderAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
                     }
                 }
