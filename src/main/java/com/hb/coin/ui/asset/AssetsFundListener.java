@@ -80,6 +80,6 @@ public final class AssetsFundListener implements LoadMoreListener, ItemClickList
         ResourceUtils.cacheStamp = time;
 
         // position indexes the adapter data, and its items must be SpotAssetData for the cast.
-        CoinDetailRouter.startCoinDetail(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().data.get(position), false);
+        CoinDetailRouter.startCoinDetail(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().getData().get(position), false);
     }
 }
