@@ -95,7 +95,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
                     int i = CoinDetailActivity.DEFAULT_TYPE;
                     Activity activity = fragment.requireActivity();
                     // position indexes the adapter data directly and must be inside its bounds.
-                    AssetWalletListEntity assetWalletListEntity = (AssetWalletListEntity) fragment.getAdapter().data.get(position);
+                    AssetWalletListEntity assetWalletListEntity = (AssetWalletListEntity) fragment.getAdapter().getData().get(position);
                     Intent intent = new Intent();
                     // Balances are passed through DecimalMath.formatDouble with 16 as the scale
                     // argument before going into the extras.
