@@ -39,7 +39,7 @@ public final class ContractOrderPlanLambda implements Function1 {
                 map = u2ceu2ce_2.ʼ();
             }
             adapter.amountScales = map;
-            if (!adapter.data.isEmpty()) {
+            if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ContractOrderPlanLambda implements Function1 {
             }
             adapter.priceScales = map;
             // Here price-scale updates also redraw when rows exist, as amount scales do.
-            if (!adapter.data.isEmpty()) {
+            if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
