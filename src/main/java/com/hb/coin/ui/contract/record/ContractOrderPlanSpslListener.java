@@ -46,7 +46,7 @@ public final class ContractOrderPlanSpslListener implements RefreshListener, Loa
                 }
                 // Copies the position id of the tapped row. i must be a valid index into the
                 // adapter's current data.
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("label", ((ContractSpslListEntity) contractOrderPlanSpslFragment.getAdapter().data.get(i)).getPositionId()));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("label", ((ContractSpslListEntity) contractOrderPlanSpslFragment.getAdapter().getData().get(i)).getPositionId()));
                 Context context2 = AppContextHolder.appContext;
                 if (context2 != null) {
                     toastContext = context2;
