@@ -49,7 +49,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
                     map = u2ceu2ce_2.ʼ();
                 }
                 adapter.amountScales = map;
-                if (!adapter.data.isEmpty()) {
+                if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
