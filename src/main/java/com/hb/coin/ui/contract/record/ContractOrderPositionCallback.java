@@ -36,7 +36,7 @@ public final class ContractOrderPositionCallback implements Function1 {
                 ContractOrderPositionAdapter adapter = contractOrderPositionFragment.getAdapter();
                 // A null map becomes an empty map. The rows are then redrawn if there are any.
                 adapter.precisionMap = map == null ? MapsKt.emptyMap() : map;
-                if (!adapter.data.isEmpty()) {
+                if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
                 return unit;
