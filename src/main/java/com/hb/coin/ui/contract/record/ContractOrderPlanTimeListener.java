@@ -27,7 +27,7 @@ public final class ContractOrderPlanTimeListener implements RefreshListener, Loa
         ContractOrderPlanTimeFragment contractOrderPlanTimeFragment = this.fragment;
         // Sends the row's id and the whole row serialised with Gson, so the detail screen gets
         // every field of the row along with its id.
-        ContractWtTimeDetailActivity.start(contractOrderPlanTimeFragment.requireActivity(), ((ContractPlanTimeEntity) contractOrderPlanTimeFragment.getAdapter().data.get(i)).getId(), new Gson().toJson(contractOrderPlanTimeFragment.getAdapter().data.get(i)), contractOrderPlanTimeFragment.instrumentType, true);
+        ContractWtTimeDetailActivity.start(contractOrderPlanTimeFragment.requireActivity(), ((ContractPlanTimeEntity) contractOrderPlanTimeFragment.getAdapter().getData().get(i)).getId(), new Gson().toJson(contractOrderPlanTimeFragment.getAdapter().getData().get(i)), contractOrderPlanTimeFragment.instrumentType, true);
     }
 
     @Override
