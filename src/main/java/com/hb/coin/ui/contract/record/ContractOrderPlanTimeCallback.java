@@ -42,7 +42,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 // A null map is stored as an empty map, so the adapter never holds null scales.
                 adapter.amountScales = map == null ? MapsKt.emptyMap() : map;
                 // Redraws only when rows exist. With no data there is nothing to reformat.
-                if (!adapter.data.isEmpty()) {
+                if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 Map<String, Integer> map2 = (Map) obj;
                 ContractOrderPlanTimeAdapter adapter2 = contractOrderPlanTimeFragment3.getAdapter();
                 adapter2.priceScales = map2 == null ? MapsKt.emptyMap() : map2;
-                if (!adapter2.data.isEmpty()) {
+                if (!adapter2.getData().isEmpty()) {
                     adapter2.notifyDataSetChanged();
                 }
                 return unit;
