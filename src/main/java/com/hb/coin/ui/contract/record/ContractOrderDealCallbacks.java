@@ -43,7 +43,7 @@ public final class ContractOrderDealCallbacks implements RefreshListener, LoadMo
                 ContractOrderDealAdapter adapter = fragment.getAdapter();
                 // Copies the position id of row i as plain text. i must be a valid index into
                 // adapter.data.
-                ClipData mClipData = ClipData.newPlainText("label",  ( ((ContractEntrustEntity) adapter.data.get(i)).getPositionId()));
+                ClipData mClipData = ClipData.newPlainText("label",  ( ((ContractEntrustEntity) adapter.getData().get(i)).getPositionId()));
                 cm.setPrimaryClip(mClipData);
                 Context context = AppContextHolder.context;
                 com.google.common.base.u5d9_2.ـ(R.string.fuzhisuccess, context,
