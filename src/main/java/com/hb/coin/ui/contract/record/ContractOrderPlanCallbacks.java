@@ -42,7 +42,7 @@ public final class ContractOrderPlanCallbacks implements RefreshListener, LoadMo
                 ClipboardManager cm = (ClipboardManager) (activity != null ? activity.getSystemService("clipboard") : null);
                 ContractOrderPlanAdapter adapter = fragment.getPlanAdapter();
                 // Copies the position id of row i. i must be a valid index into adapter.data.
-                ClipData mClipData = ClipData.newPlainText("label", (((ContractEntrustEntity) adapter.data.get(i)).getPositionId()));
+                ClipData mClipData = ClipData.newPlainText("label", (((ContractEntrustEntity) adapter.getData().get(i)).getPositionId()));
                 cm.setPrimaryClip(mClipData);
                 Context context = AppContextHolder.context;
                 com.google.common.base.u5d9_2.ـ(R.string.fuzhisuccess, context,
