@@ -40,7 +40,7 @@ public final class ContractOrderDealLambda implements Function1 {
             }
             adapter.precisionMap = map;
             // A redraw only happens when rows exist.
-            if (!adapter.data.isEmpty()) {
+            if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
