@@ -45,7 +45,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
             ContractOrderPositionFragment contractOrderPositionFragment = this.fragment;
             // The row is read before the view id is checked, so i must be valid for every child
             // click, including ids that match no branch.
-            ContractPositionHistoryEntity entity = (ContractPositionHistoryEntity) contractOrderPositionFragment.getAdapter().data.get(i);
+            ContractPositionHistoryEntity entity = (ContractPositionHistoryEntity) contractOrderPositionFragment.getAdapter().getData().get(i);
             int id2 = view.getId();
             if (id2 == R.id.ivCopy) {
                 Context toastContext = null;
