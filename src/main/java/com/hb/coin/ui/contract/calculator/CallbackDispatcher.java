@@ -204,8 +204,8 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             }
             case 17: {
                 StockFragment this_initViewModel = (StockFragment) target;
-                if (this_initViewModel.getCoinTitleAdapter().data.size() > 0) {
-                    MarketCoinTitleData titleData = (MarketCoinTitleData) this_initViewModel.getCoinTitleAdapter().data.get(1);
+                if (this_initViewModel.getCoinTitleAdapter().getData().size() > 0) {
+                    MarketCoinTitleData titleData = (MarketCoinTitleData) this_initViewModel.getCoinTitleAdapter().getData().get(1);
                     // The second title entry shows the order count in parentheses when it is
                     // positive. For example, 3 gives the orders text followed by "(3)", while 0 or
                     // less shows the bare text.
