@@ -60,7 +60,7 @@ public final class ConcernFragmentItemListener implements
                             .getResources().getString(R.string.FOLLOW_CANCEL_CONCERN_TIPS);
                     // position must index into the adapter's current data, or get throws
                     // IndexOutOfBoundsException.
-                    Record rec = (Record) fml.getConcernAdapter().data.get(position);
+                    Record rec = (Record) fml.getConcernAdapter().getData().get(position);
                     String nick = rec.getNickname();
                     Object[] args = {nick};
                     Context ctx3 = AppContextHolder.appContext;
@@ -98,7 +98,7 @@ public final class ConcernFragmentItemListener implements
         FragmentActivity activity = fml.requireActivity();
         // Same index rule as above; the uid and the fragment's isTrader flag select the details to
         // open.
-        Record rec = (Record) fml.getConcernAdapter().data.get(position);
+        Record rec = (Record) fml.getConcernAdapter().getData().get(position);
         String uid = rec.getUid();
         DialogNavigator.openTraderDetails(activity, uid, fml.isTrader);
     }
