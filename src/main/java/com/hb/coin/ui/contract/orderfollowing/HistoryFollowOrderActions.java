@@ -51,7 +51,7 @@ public final class HistoryFollowOrderActions implements OnItemChildClickListener
             // Copies the order id of row i from the adapter's data list, so i must be a valid
             // index into that list.
             Context context2 = myFollowOrderHistoryFragment.getActivity();
-            ((ClipboardManager) (context2 != null ? context2.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("label", ((MyFollowOrderEntity) myFollowOrderHistoryFragment.getAdapter().data.get(i)).getOrderId()));
+            ((ClipboardManager) (context2 != null ? context2.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("label", ((MyFollowOrderEntity) myFollowOrderHistoryFragment.getAdapter().getData().get(i)).getOrderId()));
             Context context3 = AppContextHolder.appContext;
             u5d9_2.ـ(R.string.fuzhisuccess, context3 != null ? context3 : context, com.hb.exchange.R.mipmap.icon_right_2);
         } else if (id == R.id.tvProfitRate) {
