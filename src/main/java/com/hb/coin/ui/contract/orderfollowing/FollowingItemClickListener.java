@@ -72,10 +72,10 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
         } else {
             // The position indexes the adapter data directly. Each entry must be a
             // MyFollowTraderEntity, or the cast throws.
-            String traderId = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid();
-            String contractId = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getContractUid();
+            String traderId = ((MyFollowTraderEntity) fragment.getAdapter().getData().get(position)).getUid();
+            String contractId = ((MyFollowTraderEntity) fragment.getAdapter().getData().get(position)).getContractUid();
             // Only model 1 sets isIntellect. Every other model value sends false.
-            boolean isIntellect = ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getModel() == 1;
+            boolean isIntellect = ((MyFollowTraderEntity) fragment.getAdapter().getData().get(position)).getModel() == 1;
             FollowOrderSetDialog dialog = new FollowOrderSetDialog();
             Bundle bundle = androidx.camera.core.impl.u2be.ˉ("traderId", traderId, "contractId", contractId);
             bundle.putBoolean("isIntellect", isIntellect);
@@ -90,6 +90,6 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
         if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) return;
         ViewClickBinder.lastClickTime = currentTimeMillis;
 
-        DialogNavigator.openTraderDetails(fragment.requireActivity(), ((MyFollowTraderEntity) fragment.getAdapter().data.get(position)).getUid(), false);
+        DialogNavigator.openTraderDetails(fragment.requireActivity(), ((MyFollowTraderEntity) fragment.getAdapter().getData().get(position)).getUid(), false);
     }
 }
