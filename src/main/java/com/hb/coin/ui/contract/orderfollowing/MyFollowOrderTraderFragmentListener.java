@@ -59,11 +59,11 @@ public final class MyFollowOrderTraderFragmentListener
             if (view.getId() == R.id.tvSet) {
                 // position indexes the adapter data directly and must be within its size, or get
                 // throws.
-                MyFollowTraderEntity myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().data.get(position);
+                MyFollowTraderEntity myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().getData().get(position);
                 String uid = myFollowTraderEntity.getUid();
-                myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().data.get(position);
+                myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().getData().get(position);
                 String contractUID = myFollowTraderEntity.getContractUid();
-                myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().data.get(position);
+                myFollowTraderEntity = (MyFollowTraderEntity) myFollowOrderTraderFragment.getAdapter().getData().get(position);
                 // isIntellect is true only when model is exactly 1; any other model value counts
                 // as not intellect.
                 boolean isIntellect = myFollowTraderEntity.getModel() == 1;
@@ -99,6 +99,6 @@ public final class MyFollowOrderTraderFragmentListener
             return;
         }
         ViewClickBinder.lastClickTime = currentTimeMillis;
-        DialogNavigator.openTraderDetails(this.fragment.requireActivity(), ((MyFollowTraderEntity) this.fragment.getAdapter().data.get(position)).getUid(), false);
+        DialogNavigator.openTraderDetails(this.fragment.requireActivity(), ((MyFollowTraderEntity) this.fragment.getAdapter().getData().get(position)).getUid(), false);
     }
 }
