@@ -50,10 +50,10 @@ public final class ContractSelectCoinDialogAction implements Function1 {
 
                 // coinList and the adapter's data are updated separately, keeping both in step
                 // even when they are different lists.
-                int count = ((Collection) dlg.getCoinAdapter().data).size();
+                int count = ((Collection) dlg.getCoinAdapter().getData()).size();
                 for (int i = 0; i < count; i++) {
                     boolean select2 = dlg.isAllSelected;
-                    ((CoinEntity) dlg.getCoinAdapter().data.get(i)).setSelect(select2);
+                    ((CoinEntity) dlg.getCoinAdapter().getData().get(i)).setSelect(select2);
                 }
                 dlg.getCoinAdapter().notifyDataSetChanged();
                 dlg.binding.choiceAllIcon.setSelected(dlg.isAllSelected);
@@ -64,13 +64,13 @@ public final class ContractSelectCoinDialogAction implements Function1 {
             case 2:
                 StringBuilder sb = new StringBuilder();
                 ContractSelectCoinDialog dlg2 = dialog;
-                int total = ((Collection) dlg2.getCoinAdapter().data).size();
+                int total = ((Collection) dlg2.getCoinAdapter().getData()).size();
                 // Collects selected coins in adapter order; with two coins a and b selected the
                 // builder holds "a,b," and "a,b" is posted.
                 for (int j = 0; j < total; j++) {
-                    if (((CoinEntity) dlg2.getCoinAdapter().data.get(j)).isSelect()) {
+                    if (((CoinEntity) dlg2.getCoinAdapter().getData().get(j)).isSelect()) {
                         String lower = AppUtils.toLowerSymbol(
-                                ((CoinEntity) dlg2.getCoinAdapter().data.get(j)).getCoin(), "");
+                                ((CoinEntity) dlg2.getCoinAdapter().getData().get(j)).getCoin(), "");
                         sb.append(lower).append(",");
                     }
                 }
