@@ -47,7 +47,7 @@ public final class StockFunctionItemClickListener implements ItemClickListener {
                     // The current state decides the request: a selected row sends a delete, an
                     // unselected row sends an add. The dialog is not dismissed here when the user
                     // is logged in.
-                    boolean isSelect = ((FunctionEntity) functionAdapter.data.get(i)).isSelect();
+                    boolean isSelect = ((FunctionEntity) functionAdapter.getData().get(i)).isSelect();
                     if (UserStore.isLoggedIn()) {
                         if (isSelect) {
                             BaseContractViewModel.deleteContractFavor(2, 8, (BaseContractViewModel) functionStockDialog.viewModel, functionStockDialog.symbol, "func");
