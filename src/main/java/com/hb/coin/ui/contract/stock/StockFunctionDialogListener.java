@@ -48,8 +48,8 @@ public final class StockFunctionDialogListener implements Function1 {
                 // Row 3 is the favourite entry, because action 0 adds it last after three function
                 // rows. Reordering that list breaks this update.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((FunctionEntity) functionStockDialog2.adapter.data.get(3)).setSelect(booleanValue);
-                ((FunctionEntity) functionStockDialog2.adapter.data.get(3)).setTitle(AppContextHolder.collectTitle(booleanValue));
+                ((FunctionEntity) functionStockDialog2.adapter.getData().get(3)).setSelect(booleanValue);
+                ((FunctionEntity) functionStockDialog2.adapter.getData().get(3)).setTitle(AppContextHolder.collectTitle(booleanValue));
                 // Only row 3 is rebound, not the whole list.
                 functionStockDialog2.adapter.notifyItemChanged(3);
                 // The toast follows the new state: true reports added, false reports removed. The
