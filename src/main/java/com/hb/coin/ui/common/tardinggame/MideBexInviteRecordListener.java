@@ -50,7 +50,7 @@ public final class MideBexInviteRecordListener implements Function1<Object, Unit
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishRefresh();
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                     // The empty view is shown only when the adapter holds no rows at all.
-                    if (((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).data.size() == 0) {
+                    if (((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).getData().size() == 0) {
                         ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue())
                                 .setEmptyView(R.layout.page_empty_center);
                     }
