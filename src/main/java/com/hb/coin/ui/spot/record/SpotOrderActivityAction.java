@@ -32,11 +32,11 @@ public final class SpotOrderActivityAction implements Function1 {
             // Cancels every open order; the counter tracks the pending cancellations
             SpotWeituoFragment weituoFragment = spotAc.weituoFragment;
             // A missing fragment or an empty order list sends no requests.
-            if (weituoFragment != null && weituoFragment.getAdapter().data.size() > 0) {
+            if (weituoFragment != null && weituoFragment.getAdapter().getData().size() > 0) {
                // page is reused as the count of cancellations still pending; with 3 orders it
                // starts at 3 and each success lowers it.
-               weituoFragment.page = weituoFragment.getAdapter().data.size();
-               for (SpotWeituoEntity stwb : (List<SpotWeituoEntity>) weituoFragment.getAdapter().data) {
+               weituoFragment.page = weituoFragment.getAdapter().getData().size();
+               for (SpotWeituoEntity stwb : (List<SpotWeituoEntity>) weituoFragment.getAdapter().getData()) {
                   ((SpotViewModel) weituoFragment.viewModel).cancelSpotOrder(stwb.getOrderId());
                }
             }
