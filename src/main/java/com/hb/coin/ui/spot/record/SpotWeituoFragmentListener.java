@@ -34,7 +34,7 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 			ResourceUtils.lastClickTime = currentTime;
 			SpotWeituoFragment spotWeituoFragment = this.fragment;
 			if (view.getId() == R.id.tvCancel) {
-				String orderId = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getOrderId();
+				String orderId = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getOrderId();
 				// Setting the counter to 1 makes a single successful cancel show the success
 				// toast.
 				spotWeituoFragment.page = 1;
@@ -45,7 +45,7 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 				// Coin taps do nothing when no action listener is attached.
 				SpotOrderActivityTabListener onActionListener = spotWeituoFragment.onActionListener;
 				if (onActionListener != null) {
-					String symbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getSymbol();
+					String symbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getSymbol();
 					onActionListener.activity.selectCoin(symbol);
 				}
 			}
@@ -71,10 +71,10 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 		ResourceUtils.lastClickTime = currentTime;
 		SpotWeituoFragment spotWeituoFragment = this.fragment;
 		Activity context = (Activity) spotWeituoFragment.getContext();
-		String orderId = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getOrderId();
-		String coinSymbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getCoinSymbol();
+		String orderId = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getOrderId();
+		String coinSymbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getCoinSymbol();
 		// false here marks an open order; the history list passes true.
-		AppContextHolder.openOrderDetail(((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getPriceScale(),
-				((SpotWeituoEntity) spotWeituoFragment.getAdapter().data.get(position)).getCoinScale(), context, orderId, coinSymbol, false);
+		AppContextHolder.openOrderDetail(((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getPriceScale(),
+				((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getCoinScale(), context, orderId, coinSymbol, false);
 	}
 }
