@@ -51,12 +51,12 @@ public final class HomeFavorObserver implements Observer {
                     // Only the first item with the same symbol is updated, because the loop
                     // returns after it. A null tick, an empty list or an unlisted symbol changes
                     // nothing.
-                    if (!fragment.getCfdAdapter().data.isEmpty()) {
-                        int size = fragment.getCfdAdapter().data.size();
+                    if (!fragment.getCfdAdapter().getData().isEmpty()) {
+                        int size = fragment.getCfdAdapter().getData().size();
                         for (int i = 0; i < size; i++) {
-                            if (AppUtils.isSameSymbol(((TradFiEntity) fragment.getCfdAdapter().data.get(i)).getSymbol(),
+                            if (AppUtils.isSameSymbol(((TradFiEntity) fragment.getCfdAdapter().getData().get(i)).getSymbol(),
                                     it.getSymbol())) {
-                                AppUtils.copyTradFiQuote((TradFiEntity) fragment.getCfdAdapter().data.get(i), it);
+                                AppUtils.copyTradFiQuote((TradFiEntity) fragment.getCfdAdapter().getData().get(i), it);
                                 // The payload lets the adapter rebind the row partially instead of
                                 // fully.
                                 fragment.getCfdAdapter().notifyItemChanged(i, "cfd_home_tick");
