@@ -42,7 +42,7 @@ public final class CfdTypeItemClickListener implements OnItemClickListener {
                     int launchMode = CfdKlineActivity.launchMode;
                     // position indexes the adapter data directly; an out-of-range position throws.
                     kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(),
-                            kotlin.reflect.uff9euff9e_2.ــ((TradFiEntity) fragment.getCfdAdapter().data.get(position)));
+                            kotlin.reflect.uff9euff9e_2.ــ((TradFiEntity) fragment.getCfdAdapter().getData().get(position)));
                 }
                 return;
             }
