@@ -68,7 +68,7 @@ public final class InvitationRecordResultHandler implements Function1 {
                     Lazy adapterLazy2 = invitationRecordActivity.adapter;
                     // The empty view appears only when the adapter holds no rows, so rows from
                     // earlier pages stay visible.
-                    if (((InvitationRecordAdapter) adapterLazy2.getValue()).data.size() == 0) {
+                    if (((InvitationRecordAdapter) adapterLazy2.getValue()).getData().size() == 0) {
                         ((InvitationRecordAdapter) adapterLazy2.getValue()).setEmptyView((int) R.layout.page_empty_center);
                     }
                 }
