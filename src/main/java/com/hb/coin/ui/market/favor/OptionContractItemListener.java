@@ -63,13 +63,13 @@ public final class OptionContractItemListener implements ItemChildClickListener,
                 ViewClickBinder.lastClickTime = now;
                 MarketFavorOptionContractFragment frag = this.optionFragment;
                 FavorRecommendEntity entity =
-                        (FavorRecommendEntity) frag.getRecommendAdapter().data.get(pos);
+                        (FavorRecommendEntity) frag.getRecommendAdapter().getData().get(pos);
                 entity.setSelect(!entity.isSelect());
                 frag.getRecommendAdapter().notifyItemChanged(pos);
                 // Recount over the whole list rather than adding or subtracting one, so the OK
                 // label always matches the data after each toggle.
                 int selected = 0;
-                List<FavorRecommendEntity> items = frag.getRecommendAdapter().data;
+                List<FavorRecommendEntity> items = frag.getRecommendAdapter().getData();
                 Iterator<FavorRecommendEntity> it = items.iterator();
                 while (it.hasNext()) {
                     if (it.next().isSelect()) {
@@ -88,7 +88,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
                 // The lookup by position may yield null. A missing item or a null symbol publishes
                 // nothing.
                 OptionListEntity item =
-                        (OptionListEntity) CollectionsKt.ʻʻ(pos, this.optionFragment.getFavorAdapter().data);
+                        (OptionListEntity) CollectionsKt.ʻʻ(pos, this.optionFragment.getFavorAdapter().getData());
                 if (item != null) {
                     String symbol = item.getSymbol();
                     if (symbol != null) {
