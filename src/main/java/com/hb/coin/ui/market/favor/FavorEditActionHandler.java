@@ -57,14 +57,14 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                     // A second tap on select-all clears every item. The adapter is notified before
                     // updateSelectCount runs.
                     dialog.allSelected = !dialog.allSelected;
-                    int count = dialog.getAdapter().data.size();
+                    int count = dialog.getAdapter().getData().size();
                     for (int i = 0; i < count; i++) {
-                        ((CoinFavEntity) dialog.getAdapter().data.get(i)).setSelect(dialog.allSelected);
+                        ((CoinFavEntity) dialog.getAdapter().getData().get(i)).setSelect(dialog.allSelected);
                     }
                     dialog.getAdapter().notifyDataSetChanged();
                     dialog.updateSelectCount();
                 } else if (id == R.id.tvDelete) {
-                    List items = dialog.getAdapter().data;
+                    List items = dialog.getAdapter().getData();
                     // All selected items are counted into selectMode before any delete request
                     // goes out. The count is then complete before a removal callback (kind 4 and
                     // up) can decrement it.
@@ -74,7 +74,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                             dialog.selectMode++;
                         }
                     }
-                    List items2 = dialog.getAdapter().data;
+                    List items2 = dialog.getAdapter().getData();
                     Iterator<CoinFavEntity> it2 = items2.iterator();
                     while (it2.hasNext()) {
                         CoinFavEntity entity = it2.next();
@@ -134,7 +134,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                             // and then dismiss.
                             if (marketMode5 != null && marketMode5.intValue() == 2) {
                                 List symbols = new ArrayList();
-                                List items3 = dialog.getAdapter().data;
+                                List items3 = dialog.getAdapter().getData();
                                 Iterator<CoinFavEntity> it3 = items3.iterator();
                                 while (it3.hasNext()) {
                                     symbols.add(AppUtils.toLowerSymbol(it3.next().getSymbol(), ""));
@@ -144,7 +144,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                             } else {
                                 BaseViewModel baseViewModel5 = dialog.viewModel;
                                 ((MarketViewModel) (baseViewModel5 != null ? baseViewModel5 : null))
-                                        .updateFavorList(marketMode4, dialog.getAdapter().data);
+                                        .updateFavorList(marketMode4, dialog.getAdapter().getData());
                                 dialog.dismiss();
                             }
                         }
