@@ -38,12 +38,12 @@ public final class FavorEditItemListener implements ItemChildClickListener,
         if (view.getId() == R.id.ivTop) {
             FavorEditDialog dialog = this.dialog;
             // move the item to the top of the list
-            if (dialog.getAdapter().data.size() > 1 && pos > 0) {
+            if (dialog.getAdapter().getData().size() > 1 && pos > 0) {
                 // pos 0 or a one-item list needs no move. The item is fetched before removeAt so
                 // it can be reinserted at index 0.
-                CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().data.get(pos);
+                CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().getData().get(pos);
                 dialog.getAdapter().removeAt(pos);
-                dialog.getAdapter().data.add(0, item);
+                dialog.getAdapter().getData().add(0, item);
                 dialog.getAdapter().notifyDataSetChanged();
                 // Marks the order as changed so Save sends the new list.
                 dialog.saved = true;
@@ -54,11 +54,11 @@ public final class FavorEditItemListener implements ItemChildClickListener,
     @Override
     public void onItemClick(int pos, View view) {
         FavorEditDialog dialog = this.dialog;
-        CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().data.get(pos);
-        item.setSelect(!((CoinFavEntity) dialog.getAdapter().data.get(pos)).isSelect());
+        CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().getData().get(pos);
+        item.setSelect(!((CoinFavEntity) dialog.getAdapter().getData().get(pos)).isSelect());
         dialog.getAdapter().notifyItemChanged(pos);
         int selectedCount = 0;
-        List items = dialog.getAdapter().data;
+        List items = dialog.getAdapter().getData();
         Iterator<CoinFavEntity> it = items.iterator();
         while (it.hasNext()) {
             if (it.next().isSelect()) {
@@ -67,7 +67,7 @@ public final class FavorEditItemListener implements ItemChildClickListener,
         }
         // allSelected is true only when every item is selected, for example 4 of 4. With 3 of 4 it
         // is false.
-        if (selectedCount < dialog.getAdapter().data.size()) {
+        if (selectedCount < dialog.getAdapter().getData().size()) {
             dialog.allSelected = false;
             dialog.updateSelectCount();
         } else {
