@@ -61,13 +61,13 @@ public final class MarketFavorStockAction implements Function1<Object, Unit> {
                 View it2 = (View) obj;
                 MarketFavorStockFragment marketFavorStockFragment2 = this.fragment;
                 int selectCount = 0;
-                int size = marketFavorStockFragment2.getRecommendAdapter().data.size();
+                int size = marketFavorStockFragment2.getRecommendAdapter().getData().size();
                 for (int i = 0; i < size; i++) {
-                    if (((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().data.get(i)).isSelect()) {
+                    if (((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selectCount++;
                         BaseContractViewModel.addFavorite(2, 8,
                                 (BaseContractViewModel) marketFavorStockFragment2.mViewModel,
-                                ((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().data.get(i)).getSymbol(),
+                                ((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
                     }
                 }
