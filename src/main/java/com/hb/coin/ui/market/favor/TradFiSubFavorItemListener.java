@@ -43,7 +43,7 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
         if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             ViewClickBinder.lastClickTime = currentTimeMillis;
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
-            TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i);
+            TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i);
             int id = view.getId();
             if (id == R.id.ivCollect) {
                 // The star toggles the favourite. A collected entry is removed, otherwise it is
@@ -60,15 +60,15 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
             // Before opening the kline screen for the tapped row, every row with displayStatus 0
             // is set back to 1 and redrawn individually.
             if (id == R.id.layoutAll) {
-                int size = tradFiSubFavorFragment.getTradFiAdapter().data.size();
+                int size = tradFiSubFavorFragment.getTradFiAdapter().getData().size();
                 for (int index = 0; index < size; index++) {
-                    if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).getDisplayStatus() == 0) {
-                        ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).setDisplayStatus(1);
+                    if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).getDisplayStatus() == 0) {
+                        ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).setDisplayStatus(1);
                         tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
                     }
                 }
                 KlineLauncher.start(0, 56, (Activity) tradFiSubFavorFragment.getContext(),
-                        SymbolUtils.normalizeSymbol(((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i)).getSymbol()),
+                        SymbolUtils.normalizeSymbol(((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i)).getSymbol()),
                         null, false);
             }
         }
@@ -79,17 +79,17 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
         // Long clicks are throttled by ViewClickBinder, not by the 500 ms ViewClickBinder window.
         if (ViewClickBinder.canClick()) {
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
-            int size = tradFiSubFavorFragment.getTradFiAdapter().data.size();
+            int size = tradFiSubFavorFragment.getTradFiAdapter().getData().size();
             // Every row at displayStatus 0 is reset to 1 first. A long press on layoutAll then
             // marks only that row 0, so at most one row holds 0 afterwards.
             for (int index = 0; index < size; index++) {
-                if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).getDisplayStatus() == 0) {
-                    ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(index)).setDisplayStatus(1);
+                if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).getDisplayStatus() == 0) {
+                    ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).setDisplayStatus(1);
                     tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().data.get(i)).setDisplayStatus(0);
+                ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i)).setDisplayStatus(0);
                 tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(i);
             }
         }
@@ -121,12 +121,12 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
         }
         ViewClickBinder.lastClickTime = currentTimeMillis;
         TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
-        ((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).setSelect(!((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().data.get(i)).isSelect());
+        ((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().getData().get(i)).setSelect(!((FavorRecommendEntity) tradFiSubFavorFragment.getRecommendAdapter().getData().get(i)).isSelect());
         tradFiSubFavorFragment.getRecommendAdapter().notifyItemChanged(i);
         // The full list is recounted after each toggle, so the add button always shows the total
         // selected, not a running delta.
         int selectNum = 0;
-        for (Object element : tradFiSubFavorFragment.getRecommendAdapter().data) {
+        for (Object element : tradFiSubFavorFragment.getRecommendAdapter().getData()) {
             if (((FavorRecommendEntity) element).isSelect()) {
                 selectNum++;
             }
