@@ -51,13 +51,13 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
             case 2:
                 View view = (View) arg;
                 MarketFavorCommodityFragment frag2 = this.fragment;
-                int count = frag2.getRecommendAdapter().data.size();
+                int count = frag2.getRecommendAdapter().getData().size();
                 int selected = 0;
                 // Sends one add request per selected recommendation, tagged "favor", using the
                 // fragment's instrumentType. If none are selected, nothing is sent and a tip is
                 // shown.
                 for (int i = 0; i < count; i++) {
-                    if (((FavorRecommendEntity) frag2.getRecommendAdapter().data.get(i)).isSelect()) {
+                    if (((FavorRecommendEntity) frag2.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selected++;
                         BaseViewModel baseViewModel = frag2.viewModel;
                         if (baseViewModel == null) {
@@ -67,7 +67,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                                 frag2.instrumentType,
                                 8,
                                 (BaseContractViewModel) baseViewModel,
-                                ((FavorRecommendEntity) frag2.getRecommendAdapter().data.get(i)).getSymbol(),
+                                ((FavorRecommendEntity) frag2.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
                     }
                 }
