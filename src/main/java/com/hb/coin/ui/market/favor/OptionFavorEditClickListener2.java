@@ -28,16 +28,16 @@ public final class OptionFavorEditClickListener2 implements ItemChildClickListen
         if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             ViewClickBinder.lastClickTime = currentTimeMillis;
             if (view.getId() == R.id.ivTop) {
-                if (dialog.getAdapter().data.size() > 1) {
+                if (dialog.getAdapter().getData().size() > 1) {
                     // A move needs at least two rows and an item that is not already first. dirty
                     // records that the order changed.
                     if (position > 0) {
-                        CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().data.get(position);
+                        CoinFavEntity item = (CoinFavEntity) dialog.getAdapter().getData().get(position);
                         // The item is removed first and then reinserted at 0, so the list keeps
                         // its size. A full redraw follows because every row from 0 to position
                         // shifts.
                         dialog.getAdapter().removeAt(position);
-                        dialog.getAdapter().data.add(0, item);
+                        dialog.getAdapter().getData().add(0, item);
                         dialog.getAdapter().notifyDataSetChanged();
                         dialog.dirty = true;
                     }
@@ -48,7 +48,7 @@ public final class OptionFavorEditClickListener2 implements ItemChildClickListen
 
     @Override
     public void onItemClick(int position, View view) {
-        CoinFavEntity item = (CoinFavEntity) CollectionsKt.ʻʻ(position, dialog.getAdapter().data);
+        CoinFavEntity item = (CoinFavEntity) CollectionsKt.ʻʻ(position, dialog.getAdapter().getData());
         if (item == null) {
             return;
         }
