@@ -41,13 +41,13 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 View it = (View) obj;
                 MarketFavorForexFragment marketFavorForexFragment = this.fragment;
                 int selectCount = 0;
-                int size = marketFavorForexFragment.getRecommendAdapter().data.size();
+                int size = marketFavorForexFragment.getRecommendAdapter().getData().size();
                 for (int i = 0; i < size; i++) {
-                    if (((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().data.get(i)).isSelect()) {
+                    if (((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selectCount++;
                         BaseContractViewModel.addFavorite(marketFavorForexFragment.contractType, 8,
                                 (BaseContractViewModel) marketFavorForexFragment.mViewModel,
-                                ((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().data.get(i)).getSymbol(),
+                                ((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
                     }
                 }
