@@ -39,7 +39,7 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 		long jCurrentTimeMillis = System.currentTimeMillis();
 		if (jCurrentTimeMillis - ViewClickBinder.lastClickTime >= 500) {
 			ViewClickBinder.lastClickTime = jCurrentTimeMillis;
-			StockEntity stockEntity = (StockEntity) this.fragment.getAdapter().data.get(i);
+			StockEntity stockEntity = (StockEntity) this.fragment.getAdapter().getData().get(i);
 			// The star icon toggles the favourite. It removes a collected symbol and adds any
 			// other, both under the "contractMarket" tag.
 			if (view.getId() == R.id.ivCollect) {
@@ -61,10 +61,10 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 			// A row click sets every item with display status 0 back to 1 and redraws only the
 			// rows that changed.
 			if (view.getId() == R.id.layoutAll) {
-				int size = this.fragment.getAdapter().data.size();
+				int size = this.fragment.getAdapter().getData().size();
 				while (i2 < size) {
-					if (((StockEntity) this.fragment.getAdapter().data.get(i2)).getDisplayStatus() == 0) {
-						((StockEntity) this.fragment.getAdapter().data.get(i2)).setDisplayStatus(1);
+					if (((StockEntity) this.fragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+						((StockEntity) this.fragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
 						this.fragment.getAdapter().notifyItemChanged(i2);
 					}
 					i2++;
@@ -78,17 +78,17 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 	{
 		// Long clicks do nothing while the user is logged out.
 		if (UserStore.isLoggedIn()) {
-			int size = this.fragment.getAdapter().data.size();
+			int size = this.fragment.getAdapter().getData().size();
 			// Every status-0 row is cleared first. After that, only a long press on layoutAll
 			// marks a row, so at most one row holds status 0.
 			for (int i2 = 0; i2 < size; i2++) {
-				if (((StockEntity) this.fragment.getAdapter().data.get(i2)).getDisplayStatus() == 0) {
-					((StockEntity) this.fragment.getAdapter().data.get(i2)).setDisplayStatus(1);
+				if (((StockEntity) this.fragment.getAdapter().getData().get(i2)).getDisplayStatus() == 0) {
+					((StockEntity) this.fragment.getAdapter().getData().get(i2)).setDisplayStatus(1);
 					this.fragment.getAdapter().notifyItemChanged(i2);
 				}
 			}
 			if (view.getId() == R.id.layoutAll) {
-				((StockEntity) this.fragment.getAdapter().data.get(i)).setDisplayStatus(0);
+				((StockEntity) this.fragment.getAdapter().getData().get(i)).setDisplayStatus(0);
 				this.fragment.getAdapter().notifyItemChanged(i);
 			}
 		}
