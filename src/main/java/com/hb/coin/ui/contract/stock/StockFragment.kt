@@ -45,7 +45,7 @@ import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
-import com.hb.coin.ui.contract.ActivityCallback
+import com.hb.coin.ui.contract.OrderSubmitTask
 import com.hb.coin.ui.contract.ContractHoldFragment
 import com.hb.coin.ui.contract.ContractMinKFragment
 import com.hb.coin.ui.contract.ContractOrderDialog
@@ -1205,7 +1205,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         bundle.putString("coin", coinText)
         dialog.arguments = bundle
         dialog.showNow(childFragmentManager, "contractOrder")
-        dialog.onConfirm = ActivityCallback(isChangeLever, this, coin, number, ignoreRisk, price, lever, 2)
+        dialog.callback = OrderSubmitTask(isChangeLever, this, coin, number, ignoreRisk, price, lever, 2)
     }
 
     /**
@@ -2190,10 +2190,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         val hold = holdFragment
         if (hold != null) {
-            hold.updateBalance(entity.amount, balanceAmount, entity.point)
-            hold.setIsolatedMargin(entity.isolatedMargin)
+            hold.setBalanceInfo(entity.amount, balanceAmount, entity.point)
+            hold.isolatedMargin = entity.isolatedMargin
             // The account balance line is written here only while there are no holdings.
-            if (hold.getHoldCount() == 0) {
+            if (hold.getContractCount() == 0) {
                 if (entity.amount == "0") {
                     binding.textView3.text = "0.00 USDT"
                 } else {
