@@ -2012,7 +2012,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val activatePrice = if (hasActivatePrice) u5d9_2.ˉ(binding.editText7) else "0"
             // Percent to fraction at 5 decimals. For example, 0.5 becomes 0.005.
             val callbackRate = BigDecimalUtils.div(u5d9_2.ˉ(binding.editText1), "100", 5, false)
-            viewModel.placeTrailingOrder(
+            viewModel.contractOrderFollow(
                 activatePrice,
                 activatePriceType,
                 callbackRate,
@@ -2028,7 +2028,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             return
         }
         if (type == 4) {
-            viewModel.placeTimedOrder(
+            viewModel.contractOrderWtTime(
                 contractWtTimeSet,
                 uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
                 amount,
@@ -2039,7 +2039,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             )
             return
         }
-        viewModel.placeOrder(
+        viewModel.order2(
             amount,
             getOrderAmountText(),
             leverage,
