@@ -2004,7 +2004,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     /**
      * Sends an opening order. Trailing (type 3) and timed (type 4) orders use their own view-model
-     * calls. Every other type goes to placeOrder with orderType + 1 as the type code.
+     * calls. Every other type goes to order2 with orderType + 1 as the type code.
      */
     fun submitOrder(price: String, amount: String) {
         val type = orderType
