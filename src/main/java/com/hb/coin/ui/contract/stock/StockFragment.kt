@@ -753,7 +753,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 )
             }
         }
-        viewModel.closePosition(
+        viewModel.orderClose(
             closeType,
             detail.id,
             price,
