@@ -1944,7 +1944,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         updateTradeUi()
         updateDepthLevel()
         updateOrderTypeTabs()
-        holdFragment?.setTradeType(if (isTrialMode) 2 else 1)
+        holdFragment?.setPositionModel(if (isTrialMode) 2 else 1)
         weituoFragment?.setTradeType(if (isTrialMode) 2 else 1)
         refreshOrders()
         if (UserStore.isLoggedIn()) {
