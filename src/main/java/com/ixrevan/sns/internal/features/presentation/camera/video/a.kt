@@ -1,0 +1,14 @@
+package com.ixrevan.sns.internal.features.presentation.camera.video
+
+import androidx.fragment.app.Fragment
+import com.ixrevan.sns.internal.features.presentation.onPermissionsResult
+
+/** The video selfie camera step. */
+class a : Fragment() {
+
+    companion object {
+        /** Answer to the permission request; a refusal leaves the step. */
+        @JvmStatic
+        fun a(fragment: a, result: Map<String, Boolean>) = fragment.onPermissionsResult(result)
+    }
+}

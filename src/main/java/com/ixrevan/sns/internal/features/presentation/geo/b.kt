@@ -1,0 +1,14 @@
+package com.ixrevan.sns.internal.features.presentation.geo
+
+import androidx.fragment.app.Fragment
+import com.ixrevan.sns.internal.features.presentation.onPermissionsResult
+
+/** The geolocation step. */
+class b : Fragment() {
+
+    companion object {
+        /** Answer to the permission request; a refusal leaves the step. */
+        @JvmStatic
+        fun a(fragment: b, result: Map<String, Boolean>) = fragment.onPermissionsResult(result)
+    }
+}
