@@ -110,15 +110,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var couponEntity: ExperienceGoldRecordEntity? = null
     var stockEntity: StockEntity? = null
     var contractDetail: ContractDetailEntity? = null
-    var unitPopup: StockSelectPopup? = null
-    var orderTypePopup: StockSelectPopup? = null
-    var depthPopup: StockSelectPopup? = null
-    var modePopup: StockSelectPopup? = null
+    var unitPopup: PopupWindow? = null
+    var orderTypePopup: PopupWindow? = null
+    var depthPopup: PopupWindow? = null
+    var modePopup: PopupWindow? = null
     var scaleFactor = 0f
     var isMarketPrice = false
     var isTrialMode = false
     var showExtraDepthRow = false
-    var priceWatcher: ClickState? = null
+    var priceWatcher: StockSearchWatcher? = null
     var isFirstLoad = false
     val normalContract = true
     var symbol = "aapl"
@@ -2165,7 +2165,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 scale.element = detail.priceScale
             }
         }
-        val newWatcher = ClickState(scale, this)
+        val newWatcher = StockSearchWatcher(scale, this)
         priceWatcher = newWatcher
         binding.editText3.addTextChangedListener(newWatcher)
     }
