@@ -97,8 +97,8 @@ public final class ContractMarkPriceHandler implements Function1 {
                     ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.finishRefresh();
                     // The topic is the symbol without slashes, then ".indexCandle.", then the
                     // period. For example, BTC/USDT with period P gives BTCUSDT.indexCandle.P.
-                    ContractWsManager.Companion.getInstance()
-                            .subscribe(CoinUtils.replaceSlash(fragment.symbol, "") + ".indexCandle." + fragment.period, true);
+                    ContractWsManager.contractLock.getContractInstance()
+                            .subscribeChannel(CoinUtils.replaceSlash(fragment.symbol, "") + ".indexCandle." + fragment.period, true);
                 } else {
                     // Older rows go to the front of the chart and the end of the list. Clearing
                     // isLoading lets refresh request another page.
