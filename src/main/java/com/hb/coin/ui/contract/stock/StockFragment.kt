@@ -2127,7 +2127,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Keeps every page alive, so switching tabs does not recreate the lists.
         binding.autoHeightViewPager.offscreenPageLimit = fragments.size - 1
         getCoinTitleAdapter().setList(titleList)
-        getCoinTitleAdapter().onItemClick = StockTitleClickListener(this, 3)
+        getCoinTitleAdapter().onItemClick = StockRefreshClickListener(this, 3)
         binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 

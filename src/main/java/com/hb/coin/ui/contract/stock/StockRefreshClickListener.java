@@ -8,15 +8,16 @@ import com.hb.coin.databinding.FragmentContractBinding;
 import com.module.common.data.entity.PanEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import itemclick.ItemClickCallback;
-import refresh.RefreshCallback;
-import refreshview.RefreshableView;
+import listener.ItemClickListener;
+import refresh.LayoutHolder;
+import refresh.RefreshListener;
+import viewclick.ViewClickBinder;
 
 /**
  * One listener class serves three roles, chosen by type: 0 fills the price field from a bid row, 1
  * fills it from an ask row, and any other value switches the pager page.
  */
-final public class StockRefreshClickListener implements ItemClickCallback, RefreshCallback {
+final public class StockRefreshClickListener implements ItemClickListener, RefreshListener {
     public final StockFragment fragment;
     public final int type;
     public StockRefreshClickListener(StockFragment stockFragment, int i) {
@@ -25,13 +26,13 @@ final public class StockRefreshClickListener implements ItemClickCallback, Refre
     }
 
     @Override
-    public void onRefresh(RefreshableView layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         StockFragment stockFragment = fragment;
         // Both the fragment data and the contract data are reloaded on every pull, and both calls
         // run before the layout call that follows.
         stockFragment.refreshData();
-        stockFragment.refreshContractData();
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        stockFragment.refreshOrders();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 
     @Override
@@ -58,10 +59,10 @@ final public class StockRefreshClickListener implements ItemClickCallback, Refre
             default:
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore tab clicks within 500 ms of the previous one
-                if (currentTimeMillis - clickthrottle.ClickThrottle.lastClickTime >= 500) {
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500) {
                     // The timestamp changes only on an accepted click, so after a burst of taps
                     // only the first one switches the page.
-                    clickthrottle.ClickThrottle.lastClickTime = currentTimeMillis;
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     ViewDataBinding viewDataBinding3 = fragment.binding;
                     ((FragmentContractBinding) viewDataBinding3).autoHeightViewPager.setCurrentItem(i);
                     return;
