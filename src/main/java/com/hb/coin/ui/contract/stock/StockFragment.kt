@@ -592,10 +592,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     takeProfit, stopLoss, 2, mode, callbackRate, activatePrice, frequency,
                                     interval, timeSetJson, detail?.coinScale ?: 2, 0
                                 )
-                                // onConfirm is assigned right after showNow. The dialog calls back
-                                // through StockActionCallback, which does the actual placing.
+                                // tradeHelper is assigned right after showNow. The dialog calls back
+                                // through StockActionDispatcher, which does the actual placing.
                                 dialog.showNow(childFragmentManager, "contractOrder")
-                                dialog.onConfirm = StockActionCallback(this, 14)
+                                dialog.tradeHelper = StockActionDispatcher(this, 14)
                                 return
                             }
                             placeOrder("")
@@ -635,7 +635,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             "", "", "", "", "", 2, 0
                         )
                         dialog.showNow(childFragmentManager, "contractOrder")
-                        dialog.onConfirm = StockActionCallback(this, 15)
+                        dialog.tradeHelper = StockActionDispatcher(this, 15)
                         return
                     }
                     placeOrder(coupon.couponNo)
@@ -2101,11 +2101,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             weituo.countCallback = CfdRecommendItem(17, this, weituo)
             weituoFragment = weituo
             val hold = DialogNavigator.newContractHoldFragment(if (isTrialMode) 2 else 1, symbol, normalContract, true, true, 2, 0)
-            hold.countCallback = StockActionCallback(this, 12)
+            hold.riskListener = StockActionDispatcher(this, 12)
             holdFragment = hold
             val planType = if (!isTrialMode) 1 else 2
             val plan = AppNavigator.newPlanOrderFragment(CoinUtils.getContractSymbol(symbol, ""), planType, 0, normalContract)
-            plan.countCallback = StockActionCallback(this, 13)
+            plan.positionHelper = StockActionDispatcher(this, 13)
             planOrderFragment = plan
         }
         if (pagerAdapter != null) {
