@@ -29,9 +29,9 @@ import app.util.ToastUtils
 class AntiPhishingCodeAuthActivity :
     BaseEmailActivity<AntiPhishingCodeViewModel, ActivityOpenOrChangeGestrueLockBinding>() {
 
-    private var codeEnabled: Boolean = true
-    private var sendEnabled: Boolean = true
-    private val countdownSeconds = 60L
+    @JvmField var codeEnabled: Boolean = true
+    var sendEnabled: Boolean = true
+    @JvmField val countdownSeconds = 60L
     private var submitEnabled = false
     /**
      * Stays -1 until prepareData picks a layout, and also when no user setting is stored. Values
@@ -42,10 +42,10 @@ class AntiPhishingCodeAuthActivity :
 
     private var codeWatcher: MultiScreenTextWatcher? = null
 
-    private var countDownTimer: CountdownController? = null
-    private var resendTimer: CountdownController? = null
+    @JvmField var countDownTimer: CountdownController? = null
+    @JvmField var resendTimer: CountdownController? = null
 
-    private var pending = false
+    var pending = false
 
     override fun getLayoutId(): Int {
         return com.hb.coin.R.layout.activity_open_or_change_gestrue_lock

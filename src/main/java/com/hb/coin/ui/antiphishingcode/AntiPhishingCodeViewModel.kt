@@ -9,8 +9,8 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
     /**
      * Success and error events carry no payload; observers react to the emission alone.
      */
-    val setCodeSuccessEvent = SingleLiveEvent<Any>()
-    val setCodeErrorEvent = SingleLiveEvent<Any>()
+    @JvmField val setCodeSuccessEvent = SingleLiveEvent<Any>()
+    @JvmField val setCodeErrorEvent = SingleLiveEvent<Any>()
     /**
      * Verification codes default to empty, so callers pass only the factors they collected. Retry
      * resends the same values.
@@ -43,7 +43,7 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             display = RequestDisplay.NULL
         )
     }
-    val fetchSuccessEvent = SingleLiveEvent<Any>()
+    @JvmField val fetchSuccessEvent = SingleLiveEvent<Any>()
     val fetchErrorEvent = SingleLiveEvent<Any>()
     fun fetchAntiPhishingCode() {
         launchOnlyResult2(
@@ -62,8 +62,8 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             display = RequestDisplay.NULL
         )
     }
-    val sendSuccessEvent = SingleLiveEvent<Any>()
-    val sendErrorEvent = SingleLiveEvent<Any>()
+    @JvmField val sendSuccessEvent = SingleLiveEvent<Any>()
+    @JvmField val sendErrorEvent = SingleLiveEvent<Any>()
     fun sendAntiPhishingCode(type: String) {
         launchOnlyResult(
             {
@@ -82,7 +82,7 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
             display = RequestDisplay.NULL
         )
     }
-    val checkResultEvent = SingleLiveEvent<Any>()
+    @JvmField val checkResultEvent = SingleLiveEvent<Any>()
     /**
      * Only a successful check emits. A failed check raises no event from here.
      */

@@ -152,7 +152,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 View view2 = (View) obj;
                 AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity3 = this.activity;
                 // Pending true means the password is masked and the closed-eye icon shows.
-                antiPhishingCodeAuthActivity3.pending = !antiPhishingCodeAuthActivity3.pending;
+                antiPhishingCodeAuthActivity3.setPending(!antiPhishingCodeAuthActivity3.getPending());
                 ViewDataBinding viewDataBinding3 = antiPhishingCodeAuthActivity3.binding;
                 ImageView imageView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding3).ivEye;
                 Drawable drawable;
@@ -205,8 +205,8 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity5 = this.activity;
                 // The flag is cleared before the request, so repeated taps send one code until
                 // case 1 or the countdown restores it.
-                if (antiPhishingCodeAuthActivity5.sendEnabled) {
-                    antiPhishingCodeAuthActivity5.sendEnabled = false;
+                if (antiPhishingCodeAuthActivity5.getSendEnabled()) {
+                    antiPhishingCodeAuthActivity5.setSendEnabled(false);
                     AntiPhishingCodeViewModel antiPhishingCodeViewModel = (AntiPhishingCodeViewModel) antiPhishingCodeAuthActivity5.viewModel;
                     antiPhishingCodeViewModel.sendCode("1");
                 }

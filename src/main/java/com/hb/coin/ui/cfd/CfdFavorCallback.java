@@ -58,7 +58,7 @@ public final class CfdFavorCallback implements Function1 {
                 ((ArrayList)object).addAll(list);
                 // Both dataReady here and localMode in kind 2 are set before refreshList, so the
                 // refresh sees the new state.
-                cfdFavorFragment.dataReady = true;
+                cfdFavorFragment.setDataReady(true);
                 cfdFavorFragment.refreshList();
                 return Unit.INSTANCE;
             }

@@ -24,16 +24,16 @@ import app.websocket.WsManager
 
 class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>() {
 
-    private var localMode = false
+    @JvmField var localMode = false
     val symbolAdapter by lazy { CfdSymbolAdapter() }
     val recommendAdapter by lazy { CfdRecommendAdapter() }
     private val displayedEntities = ArrayList<CfdEntity>()
-    private val marketEntities = ArrayList<CfdEntity>()
-    private val favorSymbols = ArrayList<String>()
+    @JvmField val marketEntities = ArrayList<CfdEntity>()
+    @JvmField val favorSymbols = ArrayList<String>()
     private var page = 1
-    private var dataReady = false
-    private var sortType = SortView.Type.SORT_NORMAL
-    private var sortField = "normal"
+    var dataReady = false
+    var sortType = SortView.Type.SORT_NORMAL
+    var sortField = "normal"
     var favorEmpty = true
     val emptyEvent = SingleLiveEvent<Boolean>()
 

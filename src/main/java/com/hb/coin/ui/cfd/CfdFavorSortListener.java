@@ -16,8 +16,8 @@ public final class CfdFavorSortListener implements SortTypeListener {
         CfdFavorFragment cfdFavorFragment = this.fragment;
         // Field and direction are written before sortFavorList runs, so the re-sort uses the rate
         // column in the newly chosen direction.
-        cfdFavorFragment.sortField = "rate";
-        cfdFavorFragment.sortType = type;
+        cfdFavorFragment.setSortField("rate");
+        cfdFavorFragment.setSortType(type);
         CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortPrecent);
         cfdFavorFragment.sortFavorList();
     }

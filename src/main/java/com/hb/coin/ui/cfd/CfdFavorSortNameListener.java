@@ -13,8 +13,8 @@ public final class CfdFavorSortNameListener implements com.hb.coin.view.SortType
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         CfdFavorFragment cfdFavorFragment = this.fragment;
-        cfdFavorFragment.sortField = "name";
-        cfdFavorFragment.sortType = type;
+        cfdFavorFragment.setSortField("name");
+        cfdFavorFragment.setSortType(type);
         CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortName);
         cfdFavorFragment.sortFavorList();
     }

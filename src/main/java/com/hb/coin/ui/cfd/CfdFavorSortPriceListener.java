@@ -13,8 +13,8 @@ public final class CfdFavorSortPriceListener implements com.hb.coin.view.SortTyp
     @Override
     public final void onSortTypeChanged(SortView.Type type) {
         CfdFavorFragment cfdFavorFragment = this.fragment;
-        cfdFavorFragment.sortField = "price";
-        cfdFavorFragment.sortType = type;
+        cfdFavorFragment.setSortField("price");
+        cfdFavorFragment.setSortType(type);
         CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortPrice);
         cfdFavorFragment.sortFavorList();
     }

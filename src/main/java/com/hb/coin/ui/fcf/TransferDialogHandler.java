@@ -49,7 +49,7 @@ public final class TransferDialogHandler implements Function1 {
 				if (dispatcher != null) {
 					// The dispatcher's target must be an FcfTransferActivity and its payload an
 					// FcfEntity. No dispatcher means no refresh.
-					BaseViewModel activityViewModel = ((FcfTransferActivity) dispatcher.target).viewModel;
+					BaseViewModel activityViewModel = ((FcfTransferActivity) dispatcher.getTarget()).viewModel;
 					((FcfViewModel) activityViewModel).getAssetCoin(((FcfEntity) dispatcher.payload).getCoin());
 				}
 				dialog.dismiss();
@@ -68,7 +68,7 @@ public final class TransferDialogHandler implements Function1 {
 				if (spotEntity != null) {
 					String usdRate = String.valueOf(spotEntity.getUsdRate());
 					// Rate times money. For example, money 10 at a rate of 0.5 gives 5.
-					String usdtAmount = DecimalMath.multiplyDefault(2, 8, usdRate, dialog.money);
+					String usdtAmount = DecimalMath.multiplyDefault(2, 8, usdRate, dialog.getMoney());
 					CurrencyAllEntity currencyAllEntity = dialog.currencyEntity;
 					// The second line is filled only once currency data exists. The third line is
 					// always filled when a SpotEntity arrives.
@@ -109,7 +109,7 @@ public final class TransferDialogHandler implements Function1 {
 				// other verification fields empty.
 				if (code != null) {
 					BaseViewModel baseViewModel = dialog.viewModel;
-					((FcfViewModel) baseViewModel).insideTransfer(dialog.user, dialog.money, dialog.coinName, dialog.remark, "", "", "", code, "");
+					((FcfViewModel) baseViewModel).insideTransfer(dialog.user, dialog.getMoney(), dialog.coinName, dialog.getRemark(), "", "", "", code, "");
 				}
 				return Unit.INSTANCE;
 			}

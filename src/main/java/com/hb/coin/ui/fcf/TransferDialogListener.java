@@ -45,7 +45,7 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 		// The single code goes in the eighth argument and the Google, SMS and email slots stay
 		// empty. onCodesSubmitted does the reverse.
 		BaseViewModel baseViewModel = fcfTransferDialog.viewModel;
-		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.money, fcfTransferDialog.coinName, fcfTransferDialog.remark, "", "", "", code, "");
+		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.getMoney(), fcfTransferDialog.coinName, fcfTransferDialog.getRemark(), "", "", "", code, "");
 	}
 
 	@Override
@@ -66,6 +66,6 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 		// Arguments go google, sms, email, which reverses this method's email, sms, google
 		// parameter order.
 		BaseViewModel baseViewModel = fcfTransferDialog.viewModel;
-		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.money, fcfTransferDialog.coinName, fcfTransferDialog.remark, googleCode, smsCode, emailCode, "", transactionPassword);
+		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.getMoney(), fcfTransferDialog.coinName, fcfTransferDialog.getRemark(), googleCode, smsCode, emailCode, "", transactionPassword);
 	}
 }

@@ -38,7 +38,7 @@ class PaySafeAuthDialog :
     @JvmField var countdownTimer: CountdownController? = null
 
     @JvmField var resendTimer: CountdownController? = null
-    private var isCodeFieldEnabled: Boolean = true
+    @JvmField var isCodeFieldEnabled: Boolean = true
     @JvmField var isPskFieldEnabled: Boolean = true
     @JvmField var isVerifyPending: Boolean = false
     private lateinit var codeWatcher: MultiScreenTextWatcher

@@ -113,7 +113,7 @@ public final class KycAuthCallback implements Function1 {
                     countryDialog.showNow(kycAuthActivity.getSupportFragmentManager(), "country");
                     // The callback is attached after showNow returns; it is bound to this activity
                     // with kind 17.
-                    countryDialog.callback = new ContractUiCallback(kycAuthActivity, 17);
+                    countryDialog.setCallback(new ContractUiCallback(kycAuthActivity, 17));
                 }
                 return Unit.INSTANCE;
         }

@@ -119,7 +119,7 @@ public final class KycUploadClickHandler implements Function1 {
                 // NumberFormatException before anything is sent. The argument order must match
                 // realNameAuth: cardType, firstName, idCard, frontPath, lastName, backPath,
                 // twoCode, handheldPath.
-                kycViewModel.realNameAuth(Integer.parseInt(kycUploadImageActivity.cardType), kycUploadImageActivity.firstName, kycUploadImageActivity.idCard, kycUploadImageActivity.frontPath, kycUploadImageActivity.lastName, kycUploadImageActivity.backPath, kycUploadImageActivity.twoCode, kycUploadImageActivity.handheldPath);
+                kycViewModel.realNameAuth(Integer.parseInt(kycUploadImageActivity.getCardType()), kycUploadImageActivity.firstName, kycUploadImageActivity.idCard, kycUploadImageActivity.frontPath, kycUploadImageActivity.lastName, kycUploadImageActivity.backPath, kycUploadImageActivity.twoCode, kycUploadImageActivity.handheldPath);
                 return Unit.INSTANCE;
             default:
                 // Result of the submission: on success move on to the pending KYC status

@@ -50,15 +50,15 @@ class KycUploadImageActivity :
      * Holds the OSS key of the uploaded image, not a local path. Empty means the slot is not
      * filled.
      */
-    var frontPath: String = ""
+    @JvmField var frontPath: String = ""
 
-    var backPath: String = ""
-    var handheldPath: String = ""
-    var lastName: String = ""
-    var firstName: String = ""
-    var twoCode: String = ""
+    @JvmField var backPath: String = ""
+    @JvmField var handheldPath: String = ""
+    @JvmField var lastName: String = ""
+    @JvmField var firstName: String = ""
+    @JvmField var twoCode: String = ""
     var cardType: String = ""
-    var idCard: String = ""
+    @JvmField var idCard: String = ""
 
 
     var currentPhotoPath: String = ""

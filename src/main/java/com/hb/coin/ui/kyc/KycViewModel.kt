@@ -22,16 +22,16 @@ import com.module.common.mvvm.SingleLiveEvent
  */
 class KycViewModel : CommonViewModel() {
 
-    val kycStatusEvent = SingleLiveEvent<BaseResponse>()
-    val sumsubEvent = SingleLiveEvent<SumsubConfigResponse>()
-    val messageEvent = SingleLiveEvent<SumsubResponse>()
+    @JvmField val kycStatusEvent = SingleLiveEvent<BaseResponse>()
+    @JvmField val sumsubEvent = SingleLiveEvent<SumsubConfigResponse>()
+    @JvmField val messageEvent = SingleLiveEvent<SumsubResponse>()
     val zoloInitEvent = SingleLiveEvent<ZoloInitResponse>()
     val zoloCheckEvent = SingleLiveEvent<ZoloCheckResponse>()
     val kycTypeEvent = SingleLiveEvent<KycDocTypeResponse>()
-    val certificateTypeEvent = SingleLiveEvent<CertificateTypeListResponse>()
-    val countryListEvent = SingleLiveEvent<CountryListResponse>()
-    val userSettingEvent: SingleLiveEvent<UserSettingResponse> = u5d9_2.ʾ()
-    val realNameAuthEvent = SingleLiveEvent<BaseResponse>()
+    @JvmField val certificateTypeEvent = SingleLiveEvent<CertificateTypeListResponse>()
+    @JvmField val countryListEvent = SingleLiveEvent<CountryListResponse>()
+    @JvmField val userSettingEvent: SingleLiveEvent<UserSettingResponse> = u5d9_2.ʾ()
+    @JvmField val realNameAuthEvent = SingleLiveEvent<BaseResponse>()
 
     val faceCheckInitEvent = SingleLiveEvent<CheckLifeResponse>()
     val faceCheckEvent = SingleLiveEvent<ZoloCheckResponse>()

@@ -25,7 +25,7 @@ import viewclick.ViewClickBinder
 class LoginActivity :
     BaseEmailActivity<LoginViewModel, ActivityLoginBinding>() {
 
-    var isPhoneMode: Boolean = false
+    @JvmField var isPhoneMode: Boolean = false
 
     var isAgreed = true;
 
@@ -41,7 +41,7 @@ class LoginActivity :
 
     var isSubmitting = false
 
-    var isButtonEnabled: Boolean = false
+    @JvmField var isButtonEnabled: Boolean = false
 
     var captchaProvider = "geetest"
 

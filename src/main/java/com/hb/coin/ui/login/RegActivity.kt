@@ -32,16 +32,16 @@ import viewclick.ViewClickBinder
  */
 class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
 
-    var isPhoneRegister = false
+    @JvmField var isPhoneRegister = false
 
     /** Whether the invite code field is unfolded. */
     var isRegisterBusy = false
 
-    var isSubmitEnabled = false
+    @JvmField var isSubmitEnabled = false
 
     var captchaType = "geetest"
 
-    var countryName = ""
+    @JvmField var countryName = ""
 
     val cachedItems = ArrayList<CountryEntity>()
 

@@ -26,16 +26,16 @@ import org.slf4j.helpers.u2bd_2
  */
 open class BaseContractViewModel : CommonViewModel(){
 
-    val contractFavorLiveData = SingleLiveEvent<Any>()
+    @JvmField val contractFavorLiveData = SingleLiveEvent<Any>()
 
     /**
      * Receives the list of symbols that passed in contractAddFavorBatch, which may be empty.
      */
     val favorBatchLiveData = SingleLiveEvent<Any>()
 
-    val contractDeleteLiveData = SingleLiveEvent<Any>()
+    @JvmField val contractDeleteLiveData = SingleLiveEvent<Any>()
 
-    val contractListLiveData = SingleLiveEvent<Any>()
+    @JvmField val contractListLiveData = SingleLiveEvent<Any>()
 
     /**
      * Adds a favourite after a symbol-detail request for the lower-cased symbol. instrumentType

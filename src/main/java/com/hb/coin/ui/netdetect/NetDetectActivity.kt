@@ -50,9 +50,9 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
     private val lineRows = mutableListOf<ItemNetDetectRowBinding>()
     // 每条线路的标题行 + 模块行子布局
     private val lineGroups = mutableListOf<LineGroup>()
-    var detecting = false
-    var reporting = false
-    var reportUploaded = false
+    @JvmField var detecting = false
+    @JvmField var reporting = false
+    @JvmField var reportUploaded = false
 
     fun updateButtonStates() {
         // 重新检测按钮：检测中或上报中不可点，检测中显示禁用效果

@@ -16,7 +16,7 @@ import viewclick.ViewClickBinder
 
 class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
 
-    var versionInfo = CheckVersionEntity()
+    @JvmField var versionInfo = CheckVersionEntity()
 
     override fun getRootView(): View {
         // Throws if called before the binding is set.

@@ -16,7 +16,7 @@ class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, Dialo
         return R.layout.dialog_k_line_up_down_color_setting
     }
 
-    var colorConfig: CallbackDispatcher? = null
+    @JvmField var colorConfig: CallbackDispatcher? = null
 
     override fun initView(bundle: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -59,7 +59,7 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                     // A null preference or any value other than 1 and 2 changes neither the
                     // outlines nor the color scheme.
                     if (kLineColor != null && kLineColor.intValue() == 1) {
-                        ViewDataBinding dialogKLineUpDownColorSettingBinding2 = kLineSettingDialog.binding;
+                        ViewDataBinding dialogKLineUpDownColorSettingBinding2 = kLineSettingDialog.getBinding();
                         if (dialogKLineUpDownColorSettingBinding2 != null) {
                             dialogKLineUpDownColorSettingBinding = (DialogKLineUpDownColorSettingBinding) dialogKLineUpDownColorSettingBinding2;
                         }
@@ -83,7 +83,7 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                         // Value 2 mirrors the branch above: the red-up layout gets the brand
                         // outline, the second icon shows and the scheme is applied with false.
                         if (kLineColor2 != null && kLineColor2.intValue() == 2) {
-                            ViewDataBinding dialogKLineUpDownColorSettingBinding4 = kLineSettingDialog.binding;
+                            ViewDataBinding dialogKLineUpDownColorSettingBinding4 = kLineSettingDialog.getBinding();
                             if (dialogKLineUpDownColorSettingBinding4 != null) {
                                 dialogKLineUpDownColorSettingBinding = (DialogKLineUpDownColorSettingBinding) dialogKLineUpDownColorSettingBinding4;
                             }

@@ -30,7 +30,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
     private val requestContext = LoggingExceptionHandler(CoroutineExceptionHandler, 1)
 
     private var rotateAnimator: ObjectAnimator? = null
-    private var isChecking = false
+    @JvmField var isChecking = false
 
     override fun getLayoutId(): Int = R.layout.dialog_line_switch
 

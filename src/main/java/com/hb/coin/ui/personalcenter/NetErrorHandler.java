@@ -90,7 +90,7 @@ public final class NetErrorHandler implements Function1 {
                 PremarketPosition position = (PremarketPosition) obj;
                 // Key of event slug and side ordinal, e.g. slug "abc" with ordinal 1 gives
                 // "abc:1"; reordering the side enum changes every key.
-                return position.eventSlug + ":" + position.side.ordinal();
+                return position.getEventSlug() + ":" + position.getSide().ordinal();
             case 12:
                 View it10 = (View) obj;
                 // Types 12 and 13 both reload the store when clicked.

@@ -15,7 +15,7 @@ class ThemeModeConfirmDialog : BaseDialogFragment<CommonViewModel, DialogThemeMo
     /**
      * If this is left null, confirming only dismisses the dialog.
      */
-    var confirmCallback: (() -> Unit)? = null
+    @JvmField var confirmCallback: (() -> Unit)? = null
     override fun getLayoutId() = R.layout.dialog_theme_mode_confirm
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.CENTER

@@ -38,7 +38,7 @@ public final class ThemeModeConfirmDialogClick implements Function1 {
                     ContractUiCallback confirmCallback = themeModeConfirmDialog.confirmCallback;
                     if (confirmCallback != null) {
                         // The callback target must be the ThemeModeDialog, or this cast throws.
-                        ThemeModeDialog themeModeDialog = (ThemeModeDialog) confirmCallback.target;
+                        ThemeModeDialog themeModeDialog = (ThemeModeDialog) confirmCallback.getTarget();
                         themeModeDialog.dismissAllowingStateLoss();
                         ThemeModeSelectListener listener = themeModeDialog.themeModeListener;
                         // With no listener, both dialogs close but the theme is left unchanged.

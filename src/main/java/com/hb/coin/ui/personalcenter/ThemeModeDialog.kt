@@ -18,7 +18,7 @@ import kotlin.reflect.uff9euff9e_2
 class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBinding>() {
     override fun getLayoutId() = R.layout.dialog_theme_mode
 
-    var themeModeListener: ItemSelectListener? = null
+    @JvmField var themeModeListener: ItemSelectListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -4,6 +4,7 @@ import com.hb.coin.api.ApiRepository
 import com.module.common.data.entity.ContractBalanceResponse
 
 /**
- * Returns getOptionBalance directly; failures propagate to the caller unchanged.
+ * Returns the balance (u/user/balance) of the account the prediction market trades from;
+ * failures propagate to the caller unchanged.
  */
-suspend fun fetchOptionBalance(): ContractBalanceResponse = ApiRepository.futureService.getOptionBalance()
+suspend fun fetchOptionBalance(): ContractBalanceResponse = ApiRepository.futureService.getContractBalance()

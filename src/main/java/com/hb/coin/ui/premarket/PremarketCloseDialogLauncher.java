@@ -27,7 +27,7 @@ public final class PremarketCloseDialogLauncher implements Function2 {
         Fragment fragment = parentFragment instanceof PremarketTradeFragment ? (PremarketTradeFragment) parentFragment : null;
         // Nothing is shown unless the parent fragment is a PremarketTradeFragment.
         if (fragment != null) {
-            String str2 = premarketPosition.positionId;
+            String str2 = premarketPosition.getPositionId();
             PremarketCloseDialog premarketCloseDialog = new PremarketCloseDialog();
             Bundle bundle = new Bundle();
             bundle.putString("id", str2);

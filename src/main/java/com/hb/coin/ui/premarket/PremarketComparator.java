@@ -25,14 +25,14 @@ public final class PremarketComparator implements Comparator {
                 return PremarketSortUtil.compareValues(((PremarketSettlement) b).closedAt, ((PremarketSettlement) a).closedAt);
             case 2:
                 // Kinds 2, 3 and 5 put the highest price first.
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).price, ((PremarketDepth) a).price);
+                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             case 3:
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).price, ((PremarketDepth) a).price);
+                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             case 4:
                 // Kind 4 is the only ascending order: lowest price first.
-                return PremarketSortUtil.compareValues(((PremarketDepth) a).price, ((PremarketDepth) b).price);
+                return PremarketSortUtil.compareValues(((PremarketDepth) a).getPrice(), ((PremarketDepth) b).getPrice());
             case 5:
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).price, ((PremarketDepth) a).price);
+                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             default:
                 // Any other kind sorts rounds with the latest endAtMillis first.
                 return PremarketSortUtil.compareValues(((PremarketRound) b).endAtMillis, ((PremarketRound) a).endAtMillis);

@@ -79,7 +79,7 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
     val tabTitles = listOf(R.string.today_2, R.string.OPTION_YESTERDAY, R.string.OPTION_PAST_MONTH)
     var selectedRange = DEFAULT_RANGE
     var loading = false
-    var needsRefresh = false
+    @JvmField var needsRefresh = false
 
     override fun getLayoutId() = R.layout.activity_premarket_history
 

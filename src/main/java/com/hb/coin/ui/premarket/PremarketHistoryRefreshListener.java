@@ -23,12 +23,12 @@ public final class PremarketHistoryRefreshListener implements LoadMoreListener, 
         // Loading more runs only when the store is ready and no refresh is pending. Otherwise only
         // the refresh layout call below runs.
         if (PremarketStore.listReady && !premarketHistoryActivity.needsRefresh) {
-            if (premarketHistoryActivity.loading) {
+            if (premarketHistoryActivity.getLoading()) {
                 return;
             }
             // The flag is set before the request, so repeated load-more calls return early while
             // it is true.
-            premarketHistoryActivity.loading = true;
+            premarketHistoryActivity.setLoading(true);
             BaseViewModel viewModel = premarketHistoryActivity.viewModel;
             ((PremarketViewModel) viewModel).refreshHistory(false);
             return;

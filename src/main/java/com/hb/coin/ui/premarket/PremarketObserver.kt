@@ -52,7 +52,7 @@ class PremarketObserver(val fragment: PremarketTradeFragment ,val type: Int) : O
             }
             else -> {
                 val payload = value as PremarketWsPositions
-                fragment.viewModel.updatePositions(payload.positions, overwriteExisting = false)
+                fragment.viewModel.updatePositions(payload.positions, loadQuotes = false)
                 if (payload.refreshSettlements && PremarketStore.listReady && AppDataStore.isLoggedIn()) {
                     fragment.viewModel.refreshSettlements(true)
                 }

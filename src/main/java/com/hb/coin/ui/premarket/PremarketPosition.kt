@@ -6,13 +6,13 @@ data class PremarketPosition(
     val minutes: Int,
     val roundLabel: String,
     val side: PremarketSide,
-    var lots: Double,
+    @JvmField var lots: Double,
     val openPrice: Double,
     var cost: Double,
     var value: Double,
     var pnl: Double,
     val eventSlug: String,
-    var available: Double,
+    @JvmField var available: Double,
     val status: String = "",
     val seriesSlug: String = ""
 ) {

@@ -28,15 +28,15 @@ public final class PremarketPositionClickHandler implements Function1 {
             case 0:
                 PremarketPositionAdapter adapter = this.adapter;
                 PremarketPositionRow item = this.item;
-                PremarketPosition position = item.position;
-                String title = item.title;
+                PremarketPosition position = item.getPosition();
+                String title = item.getTitle();
                 // Kind 0 sends the position and the row title to closeListener.
                 adapter.closeListener.invoke(position, title);
                 break;
             default:
                 PremarketPositionAdapter adapter2 = this.adapter;
                 PremarketPositionRow item2 = this.item;
-                PremarketPosition position2 = item2.position;
+                PremarketPosition position2 = item2.getPosition();
                 // Any other kind sends only the position to marketCloseListener.
                 adapter2.marketCloseListener.invoke(position2);
                 break;

@@ -28,7 +28,7 @@ public final class PremarketPositionFragmentAction implements Function1 {
                 PremarketTradeFragment tradeFragment = parentFragment instanceof PremarketTradeFragment ? (PremarketTradeFragment) parentFragment : null;
                 // Nothing happens when the fragment is not hosted in a PremarketTradeFragment.
                 if (tradeFragment != null) {
-                    tradeFragment.handlePositionAction(100, ((PremarketPosition) obj).positionId);
+                    tradeFragment.handlePositionAction(100, ((PremarketPosition) obj).getPositionId());
                 }
                 break;
             default:

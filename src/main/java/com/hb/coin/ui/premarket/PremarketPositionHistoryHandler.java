@@ -47,7 +47,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
         int total = data2 != null ? data2.getTotal() : 0;
         int appliedCount;
         if (reset) {
-            model.settlementsPage = 1;
+            model.setSettlementsPage(1);
             MutableLiveData updates = PremarketStore.updates;
             PremarketStore.trades.clear();
             PremarketStore.trades.addAll(positionItems);
@@ -83,7 +83,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
             if (appliedCount > 0) {
                 // settlementsPage takes pageSize only when something new was appended, so an empty
                 // load can be retried with the same page.
-                model.settlementsPage = pageSize;
+                model.setSettlementsPage(pageSize);
             }
         }
         int storedCount = PremarketStore.trades.size();

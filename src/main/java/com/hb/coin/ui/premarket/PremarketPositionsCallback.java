@@ -50,7 +50,7 @@ public final class PremarketPositionsCallback implements Function1 {
         if (z) {
             // On reset the page number returns to 1, and the shared list is cleared and refilled
             // before a single change notification.
-            premarketViewModel.historyPage = 1;
+            premarketViewModel.setHistoryPage(1);
             MutableLiveData changes = PremarketStore.changes;
             ArrayList list = PremarketStore.orderLog;
             list.clear();
@@ -87,7 +87,7 @@ public final class PremarketPositionsCallback implements Function1 {
             // historyPage advances only when something new was added, so a page of nothing but
             // duplicates leaves the page number unchanged.
             if (added > 0) {
-                premarketViewModel.historyPage = this.$targetPage;
+                premarketViewModel.setHistoryPage(this.$targetPage);
             }
         }
         int loadedCount = PremarketStore.orderLog.size();

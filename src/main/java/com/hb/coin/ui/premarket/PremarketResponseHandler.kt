@@ -3,7 +3,8 @@ package com.hb.coin.ui.premarket
 import com.hb.coin.api.response.premarket.PremarketDepthResponse
 import com.hb.coin.api.response.premarket.PremarketRoundDetailResponse
 import com.hb.coin.api.response.premarket.PremarketRoundsResponse
-import com.hb.coin.ui.personalcenter.NetErrorHandler
+import com.hb.coin.ui.premarket.PremarketUiMapper.parseNumber
+import com.hb.coin.ui.premarket.PremarketUiMapper.parseRoundStatus
 
 /**
  * 盘前轮次列表、深度与轮次详情的请求回调
@@ -25,10 +26,10 @@ class PremarketResponseHandler(
             val symbolId = extra as String
             // The symbol can change while the request is in flight, and rounds for the old symbol
             // must not replace the current list.
-            if (PremarketStore.priceState().symbolId != symbolId) {
+            if (PremarketStore.getSelectedMarket().symbolId != symbolId) {
                 return@run
             }
-            val latest = response.data.list.map { PremarketUiMapper.toRound(it, symbolId) }
+            val latest = response.data.list.map { PremarketUiMapper.buildRoundUi(it, symbolId) }
             if (latest.isNotEmpty()) {
                 val previousId = PremarketStore.selectedRoundId
                 val rounds = PremarketStore.rounds
@@ -46,9 +47,9 @@ class PremarketResponseHandler(
                 rounds.clear()
                 rounds.addAll(latest)
                 for (round in latest) {
-                    PremarketStore.onRoundUpdated(round)
+                    PremarketStore.recordRoundResult(round)
                 }
-                val eventSlug = PremarketStore.priceState().currentEventSlug
+                val eventSlug = PremarketStore.getSelectedMarket().currentEventSlug
                 val trading = latest.find { it.status == PremarketRoundStatus.TRADING }
                 // Pick the fallback in this order: the trading round, the round matching the
                 // current event slug, a settling round, then the first one. The list is non-empty
@@ -57,7 +58,8 @@ class PremarketResponseHandler(
                     ?: latest.find { !eventSlug.isBlank() && it.id == eventSlug }
                     ?: latest.find { it.status == PremarketRoundStatus.SETTLING }
                     ?: latest.first()
-                PremarketStore.trackedRounds.removeAll(PremarketRoundMatcher(latest, 2))
+                // Only rounds still in the new list stay tracked.
+                PremarketStore.trackedRounds.retainAll(latest.map { it.id }.toSet())
                 val carried = latest.find { it.id == previousId }
                 val keepManual = carried != null && PremarketStore.isManualSelection
                 if (keepRunning && carried != null) {
@@ -76,7 +78,7 @@ class PremarketResponseHandler(
                     carried.remainSec = previousRemain
                 }
                 val keepCarried = keepRunning && carried != null
-                PremarketStore.activeRoundId = if (keepCarried) previousId else trading?.id ?: fallback.id
+                PremarketStore.currentRoundId = if (keepCarried) previousId else trading?.id ?: fallback.id
                 // A manual selection survives a refresh only while its round is still in the new
                 // list.
                 PremarketStore.selectedRoundId = if (keepManual || keepCarried) previousId else fallback.id
@@ -84,13 +86,13 @@ class PremarketResponseHandler(
                 // Subscribe only to an auto-selected round that is also the active round and still
                 // running.
                 if (selected != null && !PremarketStore.isManualSelection) {
-                    val activeId = PremarketStore.activeRoundId
+                    val activeId = PremarketStore.currentRoundId
                     val selectedId = selected.id
                     if (selectedId == activeId) {
                         val status = selected.status
                         if (status != PremarketRoundStatus.RESULT_UP &&
                             status != PremarketRoundStatus.RESULT_DOWN &&
-                            status != PremarketRoundStatus.SETTLING && selected.hasTimeLeft()
+                            status != PremarketRoundStatus.SETTLING && !PremarketRound.isFinished(selected)
                         ) {
                             PremarketStore.subscribeRound(selectedId)
                         }
@@ -99,13 +101,11 @@ class PremarketResponseHandler(
                 // Clear the depth when the selection moves, so the old round's levels are not
                 // shown for the new one.
                 if (PremarketStore.selectedRoundId != previousId) {
-                    PremarketStore.askLevels = emptyList()
-                    PremarketStore.bidLevels = emptyList()
-                    PremarketStore.depthSlug = ""
-                    PremarketStore.onSelectedRoundChanged(PremarketStore.selectedRound())
+                    PremarketStore.clearSeries()
+                    PremarketStore.applyRoundToMarket(PremarketStore.getCurrentRound())
                 }
-                PremarketStore.recordList.sortWith(NetErrorHandler(10))
-                PremarketStore.roundsLoaded = true
+                PremarketStore.recordList.removeAll { !PremarketRound.isFinished(it) }
+                PremarketStore.ready = true
                 PremarketStore.notifyChanged()
             }
             // Stale responses returned earlier, so only a current response triggers the detail
@@ -119,11 +119,11 @@ class PremarketResponseHandler(
                 // Discard depth that belongs to an older request or to a round that is no longer
                 // selected.
                 if (requestToken != roundsRequestCount ||
-                    PremarketStore.selectedRound().id != (extra as String)
+                    PremarketStore.getCurrentRound().id != (extra as String)
                 ) return@run
-                val buyBars = PremarketUiMapper.toDepthLevels(response.data.asks, true)
-                val sellBars = PremarketUiMapper.toDepthLevels(response.data.bids, false)
-                PremarketStore.updateDepth(
+                val buyBars = PremarketUiMapper.buildChartBars(response.data.asks.flatMap { listOf(it.price, it.qty) }, true)
+                val sellBars = PremarketUiMapper.buildChartBars(response.data.bids.flatMap { listOf(it.price, it.qty) }, false)
+                PremarketStore.updateSeries(
                     buyBars,
                     sellBars,
                     response.data.eventSlug.takeIf { slug -> slug.isNotBlank() } ?: extra)
@@ -134,7 +134,7 @@ class PremarketResponseHandler(
             val response = p1 as PremarketRoundDetailResponse
             if (requestToken != roundsRequestCount) return@run
             val detail = response.data
-            val base = PremarketStore.priceState()
+            val base = PremarketStore.getSelectedMarket()
             val incomingSlug = detail.eventSlug
             // The round counts as switched only when both slugs are non-blank and differ.
             val isRoundSwitched =
@@ -142,24 +142,24 @@ class PremarketResponseHandler(
                         incomingSlug != base.currentEventSlug
             // On a switch with no positive target, reset to 0 instead of keeping the previous
             // round's target. A 0 target then gives a priceChange of 0.
-            val targetPrice = PremarketUiMapper.parseAmount(detail.priceToBeat).takeIf { it > 0 }
+            val targetPrice = detail.priceToBeat.parseNumber().takeIf { it > 0 }
                 ?: if (isRoundSwitched) 0.0 else base.targetPrice
             val currentPrice =
-                PremarketUiMapper.parseAmount(detail.currentPrice).takeIf { it > 0 } ?: base.currentPrice
+                detail.currentPrice.parseNumber().takeIf { it > 0 } ?: base.currentPrice
             val rawUpPrice = detail.upPrice.takeIf { !it.isBlank() } ?: detail.up?.price
             val rawDownPrice =
                 detail.downPrice.takeIf { !it.isBlank() } ?: detail.down?.price
             val upRate =
-                PremarketUiMapper.parsePercent(rawUpPrice).takeIf { it > 0 }
+                PremarketUiMapper.parseRoundedPercent(rawUpPrice.orEmpty()).takeIf { it > 0 }
                     ?: base.upRate
             val downRate =
-                PremarketUiMapper.parsePercent(rawDownPrice).takeIf { it > 0 }
+                PremarketUiMapper.parseRoundedPercent(rawDownPrice.orEmpty()).takeIf { it > 0 }
                     ?: (100 - upRate).coerceAtLeast(0.0)
             val upPrice =
-                PremarketUiMapper.parseProbability(rawUpPrice).takeIf { it > 0 }
+                PremarketUiMapper.parseProbability(rawUpPrice.orEmpty()).takeIf { it > 0 }
                     ?: base.upPrice
             val downPrice =
-                PremarketUiMapper.parseProbability(rawDownPrice).takeIf { it > 0 }
+                PremarketUiMapper.parseProbability(rawDownPrice.orEmpty()).takeIf { it > 0 }
                     ?: base.downPrice.takeIf { it > 0 } ?: if (upPrice > 0) {
                 (1 - upPrice).coerceIn(0.0, 1.0)
             } else {
@@ -173,28 +173,28 @@ class PremarketResponseHandler(
                 currentPrice >= 1 -> 4
                 else -> 5
             }
-            PremarketStore.updatePriceState(
+            PremarketStore.updateMarket(
                 base.copy(
                     targetPrice = targetPrice,
                     currentPrice = currentPrice,
-                    priceChange = priceChange,
+                    change = priceChange,
                     upRate = upRate,
                     downRate = downRate,
-                    precision = precision,
+                    priceDigits = precision,
                     upPrice = upPrice,
                     downPrice = downPrice,
                     currentEventSlug = if (incomingSlug.isBlank()) base.currentEventSlug else incomingSlug,
-                    targetPriceName = detail.title
+                    roundTitle = detail.title
                 )
             )
             val rules = detail.tradeRules
-            val leverage = PremarketUiMapper.parseAmount(rules?.feeRate)
-            val maxPosition = PremarketUiMapper.parseAmount(rules?.minOrderAmount)
-            val minOrderAmount = PremarketUiMapper.parseAmount(rules?.maxOrderAmount)
+            val leverage = rules?.feeRate.parseNumber()
+            val maxPosition = rules?.minOrderAmount.parseNumber()
+            val minOrderAmount = rules?.maxOrderAmount.parseNumber()
             val pricePrecision = rules?.pricePrecision
-            val maxOdds = PremarketUiMapper.parseAmount(rules?.makerFeeRate).takeIf { it > 0 } ?: leverage
-            val minOdds = PremarketUiMapper.parseAmount(rules?.takerFeeRate).takeIf { it > 0 } ?: leverage
-            val bias = PremarketUiMapper.parseAmount(rules?.maxSlippageRate)
+            val maxOdds = rules?.makerFeeRate.parseNumber().takeIf { it > 0 } ?: leverage
+            val minOdds = rules?.takerFeeRate.parseNumber().takeIf { it > 0 } ?: leverage
+            val bias = rules?.maxSlippageRate.parseNumber()
             // Notify once after all rule fields are compared, and only if one changed.
             var rulesChanged = false
             if (maxPosition > 0 && maxPosition != PremarketStore.leverage) {
@@ -232,7 +232,7 @@ class PremarketResponseHandler(
             // loads below still use the requested round.
             if (localRound != null) {
 
-                val newStatus = PremarketUiMapper.parseRoundStatus(detail.status, detail.settlement?.winner, detail.tradable)
+                val newStatus = detail.status.parseRoundStatus(detail.settlement?.winner.orEmpty(), detail.tradable)
                 // 秒级时间戳转为毫秒
                 val roundStartTime = detail.roundStartTime.let {
                     // Values below 10,000,000,000 are read as seconds. For example, 1,700,000,000
@@ -262,8 +262,8 @@ class PremarketResponseHandler(
                 }
 
                 localRound.status = resolvedStatus
-                val incomingTargetPrice = PremarketUiMapper.parseAmount(detail.priceToBeat)
-                val incomingFinalPrice = PremarketUiMapper.parseAmount(detail.settlement?.finalPrice)
+                val incomingTargetPrice = detail.priceToBeat.parseNumber()
+                val incomingFinalPrice = detail.settlement?.finalPrice.parseNumber()
                 if (incomingTargetPrice > 0) {
                     localRound.targetPrice = incomingTargetPrice
                 }
@@ -283,7 +283,7 @@ class PremarketResponseHandler(
             }
             // Prefer the local round, which may have been updated above.
             val round = PremarketStore.rounds.find { it.id == requestedRoundId } ?: requestedRound
-            loadPriceLine(PremarketStore.priceState(), round)
+            loadPriceLine(PremarketStore.getSelectedMarket(), round)
             loadDepth(requestToken, requestedRoundId)
             loadPriceToBeat(requestedRoundId)
         }

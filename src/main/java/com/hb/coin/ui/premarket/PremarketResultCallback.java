@@ -78,7 +78,7 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                     DelayConstants.notifyUpdates();
                 }
                 // Both flags come from refresh, so exactly one of them is true.
-                premarketViewModel.successEvent.setValue(new PremarketRefreshState(z, !z));
+                premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(z, !z));
                 return Unit.INSTANCE;
             default:
                 PartnerPageListResponse it2 = (PartnerPageListResponse) obj;
@@ -123,11 +123,11 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                 // page 2 of 3 gives true and the next page is 3. Without a count, a page holding
                 // at least pageSize items means more may follow.
                 boolean z3 = totalPages > 0 ? i2 < totalPages : invitedList.size() >= partnerInvitedViewModel.pageSize;
-                partnerInvitedViewModel.hasMore = z3;
+                partnerInvitedViewModel.setHasMore(z3);
                 partnerInvitedViewModel.currentPage = z3 ? i2 + 1 : i2;
                 List copy = CollectionsKt.ᵢᵢ(partnerInvitedViewModel.partnerList);
                 partnerInvitedViewModel.partnerListLiveData.setValue(copy);
-                partnerInvitedViewModel.summaryResult.setValue(Boolean.valueOf(partnerInvitedViewModel.hasMore));
+                partnerInvitedViewModel.summaryResult.setValue(Boolean.valueOf(partnerInvitedViewModel.getHasMore()));
                 // rebateEvent fires only on load-more, never on refresh.
                 if (!z2) {
                     partnerInvitedViewModel.rebateEvent.setValue(Unit.INSTANCE);

@@ -9,7 +9,7 @@ data class PremarketRound(
     var status: PremarketRoundStatus,
     var remainSec: Int,
     var startAtMillis: Long = 0L,
-    var endAtMillis: Long = 0L,
+    @JvmField var endAtMillis: Long = 0L,
     var targetPrice: Double = 0.0,
     var finalPrice: Double = 0.0,
     // 本轮BET历史K线（按轮次隔离）

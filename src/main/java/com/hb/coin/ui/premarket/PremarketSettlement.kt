@@ -1,12 +1,12 @@
 package com.hb.coin.ui.premarket
 
 data class PremarketSettlement(
-    val settlementId: String,
+    @JvmField val settlementId: String,
     val baseSymbol: String,
     val minutes: Int,
     val roundLabel: String,
     val side: PremarketSide,
-    val correct: Boolean,
+    @JvmField val correct: Boolean,
     val pnl: Double,
     val pnlRate: Double,
     val lots: Double,
@@ -16,8 +16,8 @@ data class PremarketSettlement(
     val finalPrice: Double,
     val reward: Double,
     val time: String,
-    val closedAt: Long,
-    val apiResult: Int,
+    @JvmField val closedAt: Long,
+    @JvmField val apiResult: Int,
     val eventSlug: String,
 ) {
     /**

@@ -127,7 +127,8 @@ object PremarketStore {
 
     var listReady = false
 
-    private var chartSwitching = false
+    /** True after the user picked a round ([selectRound]); a market switch clears it. */
+    var isManualSelection = false
 
     // 每次清空盘口数据时递增
     var seriesVersion = 0
@@ -147,11 +148,12 @@ object PremarketStore {
 
     val statusBySymbol = HashMap<String, EventClock>()
 
-    private val expandedSymbols = mutableSetOf<String>()
+    /** Ids of the rounds subscribed to ([subscribeRound]); a market switch clears them. */
+    val trackedRounds = mutableSetOf<String>()
 
     private var countdownSeconds = 5
 
-    val precision = 2
+    var precision = 2
 
     /**
      * True sends new orders and cancels through PremarketViewModel (the backend); false keeps them
@@ -187,6 +189,10 @@ object PremarketStore {
     @JvmField
     var maxPosition = 0.0
 
+    /** Trade rules of the open round: minimum order amount in USDT. */
+    @JvmField
+    var leverage = 0.0
+
     /** Maker fee rate of the trade rules, as sent (a percentage or a fraction). */
     @JvmField
     var maxOdds = 0.0
@@ -209,6 +215,9 @@ object PremarketStore {
 
     @JvmField
     var optionBalanceLoaded = false
+
+    /** Ended rounds of the selected market; rounds not finished yet are dropped on a rounds refresh. */
+    val recordList = ArrayList<PremarketRound>()
 
     /**
      * Replaces [chartPoints] with the active ones of [orders], built against the markets and rounds
@@ -290,8 +299,8 @@ object PremarketStore {
         val location = markets.indexOfFirst { it.symbolId == symbolId }
         if (location < 0 || location == selectedIndex) return
         selectedIndex = location
-        chartSwitching = false
-        expandedSymbols.clear()
+        isManualSelection = false
+        trackedRounds.clear()
         if (!listReady) {
             resetRoundSelection()
         }
@@ -308,7 +317,7 @@ object PremarketStore {
     fun selectRound(roundId: String) {
         if (rounds.none { it.id == roundId }) return
         if (currentRoundId == roundId) return
-        chartSwitching = true
+        isManualSelection = true
         currentRoundId = roundId
         upSeries = emptyList()
         downSeries = emptyList()
@@ -633,6 +642,26 @@ object PremarketStore {
         }
         notifyChanged()
         return true
+    }
+
+    fun subscribeRound(roundId: String) {
+        trackedRounds.add(roundId)
+    }
+
+    /** Drops the depth shown for the previous round; [seriesVersion] changes as on a round switch. */
+    fun clearSeries() {
+        upSeries = emptyList()
+        downSeries = emptyList()
+        seriesEventSlug = ""
+        seriesVersion++
+    }
+
+    /**
+     * The settle price of [roundId] could not be loaded: the round keeps its prices and status,
+     * observers are told so a view waiting on it re-reads the round.
+     */
+    fun onSettleFailed(roundId: String, ended: Boolean) {
+        if (rounds.any { it.id == roundId }) notifyChanged()
     }
 
     fun resetRoundSelection() {

@@ -48,7 +48,7 @@ public final class PremarketSubmitSellAction implements Function0 {
             // example, 4 lots with amount 1 gives 25, and amount 6 gives 100.
             double min = lots < amount ? amount : lots;
             // Close the share of the position given by amount, as a percentage between 1 and 100
-            if (PremarketStore.executeTrade(MathUtils.clamp((int) ((amount / min) * 100.0), 1, 100), position.positionId)) {
+            if (PremarketStore.executeTrade(MathUtils.clamp((int) ((amount / min) * 100.0), 1, 100), position.getPositionId())) {
                 // The refresh and the tip only happen when executeTrade reports success.
                 fragment.refreshPositionInfo();
                 ToastUtils.showTip(R.string.one_closeSuc);

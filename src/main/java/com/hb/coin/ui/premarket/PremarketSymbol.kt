@@ -16,8 +16,8 @@ data class PremarketSymbol(
     var favorite: Boolean,
     val trend: List<PremarketTrendPoint>,
     val priceDigits: Int,
-    val upPrice: Double = 0.0,
-    val downPrice: Double = 0.0,
+    @JvmField val upPrice: Double = 0.0,
+    @JvmField val downPrice: Double = 0.0,
     val currentEventSlug: String = "",
     val roundTitle: String = "",
     val asset: String = ""

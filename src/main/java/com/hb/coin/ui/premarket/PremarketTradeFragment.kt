@@ -5,13 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.hb.coin.R
 
 /**
  * The trade tab's pre-market page (last page of TradeMainFragment when
- * PremarketStore.showPrediction). So far only what the pager needs: the page with its layout.
+ * PremarketStore.showPrediction): the page with its layout, its view model and round selection.
  */
 class PremarketTradeFragment : Fragment() {
+
+    /** The page's view model: rounds, round detail, orders and positions of the prediction market. */
+    val viewModel: PremarketViewModel by lazy { ViewModelProvider(this)[PremarketViewModel::class.java] }
+
+    /** Id of the round the page shows, set when a round is picked (e.g. from the ended dialog). */
+    var selectedRoundId = ""
+
+    /** Round to switch to once the shown one ends; cleared when a round is picked. */
+    var pendingRoundId: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

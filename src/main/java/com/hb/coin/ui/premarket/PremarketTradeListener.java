@@ -61,7 +61,7 @@ public final class PremarketTradeListener implements ClientEventCallback, IndexS
                 if (fragment.action == PremarketAction.SELL) {
                     MutableLiveData updates = PremarketStore.updates;
                     PremarketRound round = PremarketStore.getCurrentRound();
-                    PremarketPosition findLargestPosition = PremarketStore.findLargestPosition(fragment.side, round.id);
+                    PremarketPosition findLargestPosition = PremarketStore.findLargestPosition(fragment.side, round.getId());
                     if (findLargestPosition != null) {
                         amount = findLargestPosition.available;
                     }

@@ -83,7 +83,7 @@ public abstract class PremarketUiHelper {
             case 2:
                 return false;
             case 3:
-                if (record.pnl >= 0.0d) {
+                if (record.getPnl() >= 0.0d) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.premarket
 
+import app.util.DecimalMath
 import app.util.UserStore
 import android.util.Log
 import com.hb.coin.api.response.premarket.PremarketCreateOrderRequest
@@ -128,17 +129,17 @@ class PremarketViewModel : CommonViewModel() {
 
     fun loadHome() {
         loadOptionBalance()
-        // Replacing markets resets the timeframe to the first market's and clears quotes and
-        // marks. Both this call and the favourites call post successEvent, so observers can get it
+        // Replacing markets resets the selection to the first market and clears quotes and
+        // round statuses. Both this call and the favourites call post successEvent, so observers can get it
         // twice.
         launchOnlyResult(
             block = { PremarketMarketRepo.markets() },
             success = { data ->
                 PremarketStore.markets.clear()
                 PremarketStore.markets.addAll(data)
-                PremarketStore.selectedTimeframe = PremarketStore.markets.firstOrNull()?.frameId.orEmpty()
+                PremarketStore.selectedIndex = 0
                 PremarketStore.quotesBySymbol.clear()
-                PremarketStore.marks.clear()
+                PremarketStore.statusBySymbol.clear()
                 PremarketStore.notifyChanged()
             },
             error = { },
@@ -214,11 +215,7 @@ class PremarketViewModel : CommonViewModel() {
             },
             success = { data ->
                 if (token != roundsRequestCount || PremarketStore.getCurrentRound().id != round.id) return@launchOnlyResult Unit
-                data.data?.let {
-                    PremarketStore.updateRound(it)
-                    PremarketStore.notifyChanged()
-                }
-                loadPriceLine(PremarketStore.getSelectedMarket(), PremarketStore.getCurrentRound())
+                PremarketResponseHandler(token, this, round, 2).invoke(data)
             },
             error = {
                 if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbol.id) return@launchOnlyResult Unit
@@ -314,12 +311,17 @@ class PremarketViewModel : CommonViewModel() {
     /**
      * Used for load-more. successEvent carries the reset flag even when the response is dropped.
      */
-    fun requestHistoryPage(token: Int, page: Int, reset: Boolean, state: PremarketHistoryState){
+    fun requestHistoryPage(token: Int, page: Int, reset: Boolean, summary: PremarketSummary?){
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = page, range = selected) },
             success = { rows ->
                 if (token != history) return@launchOnlyResult Unit
-                state.append(rows, reset)
+                // A reset replaces the list and the range totals; a later page is appended.
+                if (reset) {
+                    PremarketStore.orderLog.clear()
+                    PremarketStore.settings = summary
+                }
+                PremarketStore.orderLog.addAll(mapSettlements(rows))
                 historyPage = page
                 PremarketStore.notifyChanged()
             },
@@ -336,29 +338,15 @@ class PremarketViewModel : CommonViewModel() {
         val page = if (reset) 1 else historyPage + 1
         // 加载更多走分页请求
         if (!reset) {
-            requestHistoryPage(token, page, false, PremarketStore.historyState)
+            requestHistoryPage(token, page, false, PremarketStore.settings)
             return
         }
         launchOnlyResult(
             block = { PremarketOrderRepo.orderPnl(page = 1, range = selected) },
             success = { rows ->
                 if (token != history) return@launchOnlyResult Unit
-                PremarketStore.replaceHistory(rows.map {
-                    // Prices go through formatPrice, so they are clamped to 0..1 and truncated.
-                    // Side "buy" is tagged 买入 and anything else 卖出.
-                    PremarketHistoryItem(
-                        id = it.orderId,
-                        nf = it.side,
-                        quantity = it.quantity,
-                        marketPrice = formatPrice(it.averagePrice.toDoubleOrNull() ?: 0.0),
-                        price = formatPrice(it.avgSoldPrice ?: 0.0),
-                        pnl = it.pnl,
-                        amount = it.cost,
-                        profitRate = it.returnApy.toDoubleOrNull() ?: 0.0,
-                        tag = if (it.side == "buy") "买入" else "卖出",
-                        time = PremarketUi.localTime(it.updatedAt)
-                    )
-                }, true)
+                PremarketStore.orderLog.clear()
+                PremarketStore.orderLog.addAll(mapSettlements(rows))
                 historyPage = page
                 PremarketStore.notifyChanged()
             },
@@ -372,16 +360,8 @@ class PremarketViewModel : CommonViewModel() {
         if (evintSlug.isBlank()) return
         launchOnlyResult(
             block = { PremarketOrderRepo.depth(evintSlug) },
-            success = { data ->
-                val symbolId = PremarketStore.getSelectedMarket().id
-                data.data?.let {
-                    // Only tradeId 21 takes the up book with flag "1". Every other id takes the
-                    // down book with flag "2", and a missing book gives an empty list.
-                    val isRise = if (tradeId == 21) "1" else "2"
-                    val list = if (isRise == "1") it.up.orEmpty() else it.down.orEmpty()
-                    ChartDepthRepo.show(tradeId,symbolId, list,list, isRise)
-                }
-            },
+            // The depth handler drops a book of an older request or of a round no longer selected.
+            success = PremarketResponseHandler(tradeId, this, evintSlug, 1),
             error = { },
             complete = { },
             requestDisplay = RequestDisplay.NULL
@@ -404,31 +384,25 @@ class PremarketViewModel : CommonViewModel() {
         if (ended && (startSec == null || endSec == null)) return
         // Errors reach errorEvent only for ended rounds.
         launchOnlyResult(
-            block = { PremarketMarketRepo.candles(symbol.symbolId, startSec, endSec?.takeIf { ended }) },
-            success = { items ->
-                items?.sortedBy { it.time.toLongOrNull() ?: 0L }?.let{points->
-                    val result = round.result
-                    // 没有结果的情况下，仅展示历史
-                    if (result == 0){
-                        PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
-                        return@let Unit
-                    }
-
-                    // Open and close prices must both parse before settling. Otherwise only
-                    // history is shown.
-                    val hasOpen = round.openPrice.toDoubleOrNull()
-                    val hasClose = round.closePrice.toDoubleOrNull()
-                    // 如果没有开盘价和收盘价则只展示历史
-                    if (hasOpen == null || hasClose == null){
-                        PremarketStore.history(symbolId = symbol.id, points = points.toStoreRoundPricePoints() ?: emptyList(), startAt = round.startAtMillis, endAt = round.startAtMillis)
-                        return@let Unit
-                    }
-
-                    // The market's stored quote is passed to settle as a fallback.
-                    PremarketStore.settle(symbolId = symbol.id, round = round, points = points, fallbackQuote = PremarketStore.quotesBySymbol[symbol.id])
-                }
-            },
+            block = { fetchPriceLine(symbol, startSec, endSec) },
+            // An ended round keeps the points as its own history; a live one draws the market trend.
+            success = PriceLineHandler(symbol, round, ended, this),
             error = { error -> if (ended) errorEvent.postValue(error.message) },
+            complete = { },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * The price to beat (and, once settled, the final price and winner) of the round [roundId];
+     * the settle handler writes them to the round and to the selected market.
+     */
+    fun loadPriceToBeat(roundId: String) {
+        if (roundId.isBlank()) return
+        launchOnlyResult(
+            block = { fetchPriceToBeat(roundId) },
+            success = PremarketSettleCallback(roundId, 2),
+            error = PremarketSettleCallback(roundId, 0),
             complete = { },
             requestDisplay = RequestDisplay.NULL
         )
@@ -451,20 +425,10 @@ class PremarketViewModel : CommonViewModel() {
     fun loadCandles(symbol: PremarketSymbol){
         launchOnlyResult(
             block = {
-                PremarketMarketRepo.candles(symbol.symbolId)
+                com.hb.coin.ui.premarket.loadCandles(symbol)
             },
-            success = { items ->
-                //K线实时价格
-                if(symbol.symbolId == PremarketStore.getSelectedMarket().symbolId){
-                    // Only for the selected market, the live price is the last candle's open when
-                    // positive, otherwise its close.
-                    items?.lastOrNull()?.let{
-                        val open = it.open ?: 0.0
-                        PremarketStore.lastPrice = if (open > 0.0) open else it.close
-                    }
-                }
-                PremarketStore.replace(symbol.id, items?.sortedBy { item -> item.time }.toStorePricePoints().orEmpty())
-            },
+            // The candles replace the trend of the market while it is still the selected one.
+            success = PremarketCallback(symbol, 4),
             error = { },
             complete = { },
             requestDisplay = RequestDisplay.NULL
@@ -624,14 +588,23 @@ class PremarketViewModel : CommonViewModel() {
 
     fun loadOptionBalance() {
         if (!UserStore.isLoggedIn()) return
-        // The amount is stored even when empty, and an empty amount also posts errorEvent with
-        // Unit.
+        // A null balance leaves the spendable amount and the loaded flag unchanged.
         launchOnlyResult(
-            block = { PremarketGlobalRepo.balance() },
-            success = { optionAmount->
-                UserStore.updateOptionAmount(optionAmount.optionAmount)
-                if (optionAmount.optionAmount.isEmpty()) errorEvent.postValue(Unit)
-                PremarketStore.notifyChanged()
+            block = { fetchOptionBalance() },
+            success = { response ->
+                response.data?.let { data ->
+                    // Spendable: amount plus unrealised loss (counted only when negative), minus
+                    // frozen and margin funds; a negative result is stored as 0.
+                    val losses = if (data.unLosses.startsWith("-")) data.unLosses else "0"
+                    val available = DecimalMath.subtract(4,
+                        DecimalMath.subtract(12,
+                            DecimalMath.subtract(12,
+                                DecimalMath.subtract(12, DecimalMath.add(12, data.amount, losses), data.frozen),
+                                data.margin), data.isolatedFrozen), data.isolatedMargin)
+                    PremarketStore.spendableAmount = available.parseNumber().coerceAtLeast(0.0)
+                    PremarketStore.optionBalanceLoaded = true
+                    PremarketStore.notifyChanged()
+                }
             },
             error = { },
             complete = { successEvent.postValue(Unit) },

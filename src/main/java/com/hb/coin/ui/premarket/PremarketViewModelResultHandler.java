@@ -74,18 +74,18 @@ public final class PremarketViewModelResultHandler implements Function1 {
             case 2:
                 // After this action, lists and balance are refreshed but the detail is not
                 // reloaded, unlike action 3 and the default.
-                premarketViewModel.errorEvent.setValue(Integer.valueOf(R.string.chexiaochenggong));
+                premarketViewModel.getErrorEvent().setValue(Integer.valueOf(R.string.chexiaochenggong));
                 premarketViewModel.refreshAll();
                 premarketViewModel.loadOptionBalance();
                 return Unit.INSTANCE;
             case 3:
-                premarketViewModel.errorEvent.setValue(Integer.valueOf(R.string.one_closeSuc));
+                premarketViewModel.getErrorEvent().setValue(Integer.valueOf(R.string.one_closeSuc));
                 premarketViewModel.refreshAll();
                 premarketViewModel.loadDetail();
                 premarketViewModel.loadOptionBalance();
                 return Unit.INSTANCE;
             default:
-                premarketViewModel.errorEvent.setValue(Integer.valueOf(R.string.orderSuccess));
+                premarketViewModel.getErrorEvent().setValue(Integer.valueOf(R.string.orderSuccess));
                 premarketViewModel.refreshAll();
                 premarketViewModel.loadDetail();
                 premarketViewModel.loadOptionBalance();

@@ -38,16 +38,16 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
      * The Aliyun dialog branch runs only if this value is changed.
      */
     val captchaType: String = "geetest" //geetest：极验验证，其他：阿里验证
-    var isCodeSending: Boolean = false
-    var emailCountdown: CountdownController? = null
-    var countdownTimer: CountdownController? = null // 计时器引用
-    var isVerified: Boolean = false
+    @JvmField var isCodeSending: Boolean = false
+    @JvmField var emailCountdown: CountdownController? = null
+    @JvmField var countdownTimer: CountdownController? = null // 计时器引用
+    @JvmField var isVerified: Boolean = false
     var isSubmitEnabled: Boolean = false // 按钮启用状态标志
     var codeWatcher: EmailTextWatcher? = null
     var emailWatcher: EmailTextWatcher? = null
     var passwordWatcher: EmailTextWatcher? = null
 
-    var isGeetestEnabled = false
+    @JvmField var isGeetestEnabled = false
     var geetestClient: GTCaptcha4Client? = null
 
 

@@ -33,14 +33,14 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
      * A constant "geetest" means only the Geetest branch of startCaptchaVerify runs.
      */
     val captchaType: String = "geetest" //geetest：极验验证，其他：阿里验证
-    var isCodeSending: Boolean = false
+    @JvmField var isCodeSending: Boolean = false
     var sendCodeTimer: CountdownController? = null
     var countdownTimer: CountdownController? = null // 计时器引用
     /**
      * updateSubmitButton compares against isSubmitEnabledState. isSubmitEnabled is not read there.
      */
     var isSubmitEnabledState: Boolean = false // 按钮启用状态标志
-    var isSubmitEnabled: Boolean = false
+    @JvmField var isSubmitEnabled: Boolean = false
     var codeWatcher: DigitLimitTextWatcher? = null
     var phoneWatcher: DigitLimitTextWatcher? = null
     var passwordWatcher: DigitLimitTextWatcher? = null

@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit
 class BindMobileViewModel : CommonViewModel() {
 
     val ipAddress = SingleLiveEvent<String>()
-    val bindResult = SingleLiveEvent<Any>()
-    val emailCodeResult = SingleLiveEvent<Any>()
-    val mobileCodeResult = SingleLiveEvent<Any>()
+    @JvmField val bindResult = SingleLiveEvent<Any>()
+    @JvmField val emailCodeResult = SingleLiveEvent<Any>()
+    @JvmField val mobileCodeResult = SingleLiveEvent<Any>()
     val countryList = SingleLiveEvent<Any>()
 
 

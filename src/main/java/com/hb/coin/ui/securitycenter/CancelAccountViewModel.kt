@@ -7,9 +7,9 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class CancelAccountViewModel : CommonViewModel() {
 
-    val cancelAccountEvent = SingleLiveEvent<Any>()
+    @JvmField val cancelAccountEvent = SingleLiveEvent<Any>()
 
-    val loginOutEvent = SingleLiveEvent<Any>()
+    @JvmField val loginOutEvent = SingleLiveEvent<Any>()
 
     /**
      * The same 0 goes to both the result handler and the failure action so that success and

@@ -224,7 +224,7 @@ public final class DeferredUiTask implements Runnable {
                 MarketOptionFragment fragment = (MarketOptionFragment) this.target;
                 fragment.sortList();
                 // Cleared after sorting, which marks that no refresh is pending.
-                fragment.refreshRunnable = null;
+                fragment.setRefreshRunnable(null);
                 return;
             case 18:
                 BaseKChartView chartView = (BaseKChartView) this.target;

@@ -25,13 +25,13 @@ import io.paperdb.Paper
 import viewclick.setOnSingleClickListener
 
 class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGoogleAuthBinding>() {
-    var guideView: GuideHighView? = null
+    @JvmField var guideView: GuideHighView? = null
 
     var guideShown = true
 
-    private val videoUrl = "https://media.example/video/vn-google.mp4"
+    @JvmField val videoUrl = "https://media.example/video/vn-google.mp4"
 
-    private val googleAuthTitle = "Liên kết Google Authenticator"
+    @JvmField val googleAuthTitle = "Liên kết Google Authenticator"
 
     override fun getLayoutId(): Int {
         return R.layout.activity_set_google_auth

@@ -30,8 +30,8 @@ class SetGoogleSecurityAuthActivity :
      */
     var isSubmitEnabled = false
 
-    var isPhoneCountingDown = false
-    var isEmailCountingDown = false
+    @JvmField var isPhoneCountingDown = false
+    @JvmField var isEmailCountingDown = false
     var isPasswordVisible = false
     var countDownTimer: CountdownController? = null
     val captchaType = "geetest"

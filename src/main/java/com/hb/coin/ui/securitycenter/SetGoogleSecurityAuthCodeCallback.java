@@ -58,12 +58,12 @@ public final class SetGoogleSecurityAuthCodeCallback implements StringResultCall
             SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel = (SetGoogleSecurityAuthViewModel) this.activity.viewModel;
             viewModel = setGoogleSecurityAuthViewModel != null ? setGoogleSecurityAuthViewModel : null;
             SetGoogleSecurityAuthActivity setGoogleSecurityAuthActivity = this.activity;
-            viewModel.bindGoogleCode(str, setGoogleSecurityAuthActivity.captchaType);
+            viewModel.bindGoogleCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
             return;
         }
         SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel2 = (SetGoogleSecurityAuthViewModel) this.activity.viewModel;
         viewModel = setGoogleSecurityAuthViewModel2 != null ? setGoogleSecurityAuthViewModel2 : null;
         SetGoogleSecurityAuthActivity setGoogleSecurityAuthActivity2 = this.activity;
-        viewModel.bindGoogleEmailCode(str, setGoogleSecurityAuthActivity2.captchaType);
+        viewModel.bindGoogleEmailCode(str, setGoogleSecurityAuthActivity2.getCaptchaType());
     }
 }

@@ -41,7 +41,7 @@ public final class InsuredGetBackDialogAction implements Function1 {
             if (id == com.hb.coin.R.id.ivClose) {
                dialog.dismiss();
             } else if (id == com.hb.coin.R.id.tvSure) {
-               ((InsuredViewModel) dialog.viewModel).getInsuredBack(dialog.symbol);
+               ((InsuredViewModel) dialog.viewModel).getInsuredBack(dialog.getSymbol());
             }
 
             return Unit.INSTANCE;

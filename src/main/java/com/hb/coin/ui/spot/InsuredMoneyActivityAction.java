@@ -35,7 +35,7 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
             if (entity != null) {
                ((ActivityInsuredMoneyBinding) activity.binding).tvFirst.setText(
                        org.slf4j.helpers.u2bd_2.ʼˎ(entity.getPlatQuota())
-                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.symbol));
+                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
 
                // Each total is followed by a separate view starting with "/", so the pairs read as
                // total/remaining for platform and member quotas.
@@ -45,17 +45,17 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
                // getShowQuantityScale(), 8 and "1"; the totals are shown as received.
                second.setText("/"
                        + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(), 8,
-                       remainPlatQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.symbol));
+                       remainPlatQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
 
                ((ActivityInsuredMoneyBinding) activity.binding).tvThird.setText(
                        org.slf4j.helpers.u2bd_2.ʼˎ(entity.getMemberQuota())
-                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.symbol));
+                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
 
                TextView fourth = ((ActivityInsuredMoneyBinding) activity.binding).tvFourth;
                String remainMemberQuota = entity.getRemainMemberQuota();
                fourth.setText("/"
                        + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(), 8,
-                       remainMemberQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.symbol));
+                       remainMemberQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
             }
 
             return Unit.INSTANCE;

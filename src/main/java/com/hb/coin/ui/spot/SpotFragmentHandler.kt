@@ -15,7 +15,7 @@ import kotlin.reflect.uff9euff9e_2
  * Selection type 3=orderType, 5=moneyMode, any other=depth precision
  */
 open class SpotFragmentHandler(
-    val fragment: SpotFragment,
+    @JvmField val fragment: SpotFragment,
     val selectorType: Int
 ) : IndexSelectedListener, StatusCallback, SelectionCallback, CountDownListener {
 

@@ -39,7 +39,7 @@ public final class TradeMainCallback implements Function1 {
                 TradeMainFragment tradeMainFragment = this.fragment;
                 ContractBalanceEntity contractBalanceEntity = (ContractBalanceEntity) obj;
                 tradeMainFragment.walletBalance = contractBalanceEntity.getAmount();
-                tradeMainFragment.frozenBalance = contractBalanceEntity.getIsolatedMargin();
+                tradeMainFragment.setFrozenBalance(contractBalanceEntity.getIsolatedMargin());
                 ((OptionViewModel) tradeMainFragment.viewModel).getPositionList();
                 return Unit.INSTANCE;
             case 1:
@@ -141,7 +141,7 @@ public final class TradeMainCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 ViewDataBinding viewDataBinding10 = tradeMainFragment9.binding;
-                ((FragmentTradeMainBinding) viewDataBinding10).contentPager.setCurrentItem(tradeMainFragment9.showCfd ? 3 : 2);
+                ((FragmentTradeMainBinding) viewDataBinding10).contentPager.setCurrentItem(tradeMainFragment9.getShowCfd() ? 3 : 2);
                 ViewDataBinding viewDataBinding11 = tradeMainFragment9.binding;
                 HorizontalScrollView horizontalScrollView5 = ((FragmentTradeMainBinding) viewDataBinding11).tabScroll;
                 int scrollX5 = horizontalScrollView5.getScrollX();

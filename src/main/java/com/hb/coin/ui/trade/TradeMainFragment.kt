@@ -58,17 +58,17 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
      */
     var showCfd = App.instance.cfdConfig.showCfd
 
-    var showPremarket = PremarketStore.showPrediction
+    @JvmField var showPremarket = PremarketStore.showPrediction
 
     /**
      * Kept as strings because they feed DecimalMath. The starting "0" makes the first
      * refreshSumRisk call request assets instead of computing.
      */
-    var walletBalance: String = "0"
+    @JvmField var walletBalance: String = "0"
     var frozenBalance = "0"
-    val holdList: ArrayList<ContractHoldEntity> = ArrayList<ContractHoldEntity>()
-    val contractList: ArrayList<ContractRiskData> = ArrayList<ContractRiskData>()
-    val marketList: ArrayList<ContractMarketEntity> = ArrayList<ContractMarketEntity>()
+    @JvmField val holdList: ArrayList<ContractHoldEntity> = ArrayList<ContractHoldEntity>()
+    @JvmField val contractList: ArrayList<ContractRiskData> = ArrayList<ContractRiskData>()
+    @JvmField val marketList: ArrayList<ContractMarketEntity> = ArrayList<ContractMarketEntity>()
 
     override fun onPause() {
         super.onPause()

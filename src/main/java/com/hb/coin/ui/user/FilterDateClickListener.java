@@ -83,13 +83,13 @@ public final class FilterDateClickListener implements Function1<Object, Unit> {
             default:
                 // The checks run in order: a reversed range is rejected first, then a range that
                 // is too long.
-                if (partnerFilterDateDialog.endTime < partnerFilterDateDialog.startTime) {
+                if (partnerFilterDateDialog.getEndTime() < partnerFilterDateDialog.getStartTime()) {
                     ToastUtils.showTip(partnerFilterDateDialog.getString(R.string.jieshuriqidayu));
                     return Unit.INSTANCE;
                 }
                 // Counts whole days by dividing the millisecond span and truncating. For example,
                 // 367.9 days gives 367 and is rejected, while 366.9 days gives 366 and passes.
-                long j = (partnerFilterDateDialog.endTime - partnerFilterDateDialog.startTime) / 86400000;
+                long j = (partnerFilterDateDialog.getEndTime() - partnerFilterDateDialog.getStartTime()) / 86400000;
                 if (j > 366) {
                     Context context3 = AppContextHolder.context;
                     if (context3 != null) {
@@ -103,13 +103,13 @@ public final class FilterDateClickListener implements Function1<Object, Unit> {
                 CallbackDispatcher callbackDispatcher = partnerFilterDateDialog.calculatorContract;
                 if (callbackDispatcher != null) {
                     int i4 = partnerFilterDateDialog.presetType;
-                    long j3 = partnerFilterDateDialog.startTime;
-                    long j4 = partnerFilterDateDialog.endTime;
-                    Object obj4 = callbackDispatcher.target;
+                    long j3 = partnerFilterDateDialog.getStartTime();
+                    long j4 = partnerFilterDateDialog.getEndTime();
+                    Object obj4 = callbackDispatcher.getTarget();
                     PartnerHomeFragment partnerHomeFragment = (PartnerHomeFragment) obj4;
                     // The fragment fields are set before partnerDetail reads them back below.
-                    partnerHomeFragment.startTime = j3;
-                    partnerHomeFragment.endTime = j4;
+                    partnerHomeFragment.setStartTime(j3);
+                    partnerHomeFragment.setEndTime(j4);
                     partnerHomeFragment.tabIndex = i4;
                     ViewDataBinding viewDataBinding = partnerHomeFragment.binding;
                     if (viewDataBinding == null) {
@@ -133,7 +133,7 @@ public final class FilterDateClickListener implements Function1<Object, Unit> {
                     ((FragmentPartnerHomeBinding) viewDataBinding).tvOverviewDate.setText(string);
                     ((PartnerFilterDateDialog) callbackDispatcher.payload).updatePresetLabel();
                     PartnerViewModel partnerViewModel = (PartnerViewModel) partnerHomeFragment.viewModel;
-                    partnerViewModel.partnerDetail(partnerHomeFragment.startTime, partnerHomeFragment.endTime);
+                    partnerViewModel.partnerDetail(partnerHomeFragment.getStartTime(), partnerHomeFragment.getEndTime());
                 }
                 // Closes the dialog even when no dispatcher is attached, which drops the
                 // selection.

@@ -23,11 +23,11 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
 
     var startTime:Long = 0L
     var endTime:Long = 0L
-    var presetType: Int = 0
+    @JvmField var presetType: Int = 0
 
-    var startSelected = true
+    @JvmField var startSelected = true
 
-    var calculatorContract : CallbackDispatcher ?= null
+    @JvmField var calculatorContract : CallbackDispatcher ?= null
 
 
     override fun initView(savedInstanceState: Bundle?) {

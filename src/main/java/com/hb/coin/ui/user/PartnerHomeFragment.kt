@@ -40,7 +40,7 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
 
     var startTime = 0L
     var endTime = 0L
-    var tabIndex = 0
+    @JvmField var tabIndex = 0
 
     val titleAdapter by lazy {
         ChangeCoinTitleAdapter()

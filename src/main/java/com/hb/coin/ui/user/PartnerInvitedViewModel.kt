@@ -23,23 +23,23 @@ import org.slf4j.helpers.u2bd_2
 class PartnerInvitedViewModel : CommonViewModel() {
 
     val partnerListResult = SingleLiveEvent<Any>()
-    val partnerListLiveData = SingleLiveEvent<List<PartnerInvitedBean>>()
-    val downgradeResult = SingleLiveEvent<Boolean>()
-    val upgradeResult = SingleLiveEvent<Boolean>()
+    @JvmField val partnerListLiveData = SingleLiveEvent<List<PartnerInvitedBean>>()
+    @JvmField val downgradeResult = SingleLiveEvent<Boolean>()
+    @JvmField val upgradeResult = SingleLiveEvent<Boolean>()
     val ratioModifyResult = SingleLiveEvent<PartnerEditResult>()
     val remarkModifyResult = SingleLiveEvent<PartnerEditResult>()
-    val summaryResult = SingleLiveEvent<Any>()
-    val rebateEvent = SingleLiveEvent<Any>()
+    @JvmField val summaryResult = SingleLiveEvent<Any>()
+    @JvmField val rebateEvent = SingleLiveEvent<Any>()
 
     /**
      * Holds every page loaded so far. Observers always get a copy, so later edits here don't
      * change a list they already hold.
      */
-    val partnerList = mutableListOf<PartnerInvitedBean>()
-    var searchKeyword = ""
+    @JvmField val partnerList = mutableListOf<PartnerInvitedBean>()
+    @JvmField var searchKeyword = ""
     var searchType: PartnerSearchType = PartnerSearchType.UID
-    var currentPage = 1
-    val pageSize = 20
+    @JvmField var currentPage = 1
+    @JvmField val pageSize = 20
     var hasMore = true
     var searchJob: Job? = null
 

@@ -135,7 +135,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
         PartnerInvitedViewModel partnerInvitedViewModel = (PartnerInvitedViewModel) baseViewModel;
         // When there are no more pages, no request is made. Instead, false is posted to
         // summaryResult and rebateEvent fires.
-        if (!partnerInvitedViewModel.hasMore) {
+        if (!partnerInvitedViewModel.getHasMore()) {
             partnerInvitedViewModel.summaryResult.setValue(Boolean.FALSE);
             partnerInvitedViewModel.rebateEvent.setValue(Unit.INSTANCE);
             return;

@@ -12,11 +12,11 @@ import com.module.common.mvvm.SingleLiveEvent
  * from a background coroutine.
  */
 class PartnerViewModel : CommonViewModel() {
-    val messageEvent = SingleLiveEvent<Any>()
+    @JvmField val messageEvent = SingleLiveEvent<Any>()
     val userInfoEvent = SingleLiveEvent<Any>()
-    val detailEvent = SingleLiveEvent<Any>()
-    val inviteEvent = SingleLiveEvent<Any>()
-    val rankEvent = SingleLiveEvent<Any>()
+    @JvmField val detailEvent = SingleLiveEvent<Any>()
+    @JvmField val inviteEvent = SingleLiveEvent<Any>()
+    @JvmField val rankEvent = SingleLiveEvent<Any>()
     fun getUserInfo() {
         // Failures post nothing: the error handler is empty and the base class calls success
         // only for success codes, so userInfoEvent fires only on success.

@@ -35,7 +35,7 @@ public final class SearchTypeClickListener implements View.OnClickListener {
                     baseViewModel = null;
                 }
                 PartnerInvitedViewModel partnerInvitedViewModel = (PartnerInvitedViewModel) baseViewModel;
-                partnerInvitedViewModel.searchType = partnerSearchType;
+                partnerInvitedViewModel.setSearchType(partnerSearchType);
                 partnerInvitedViewModel.search(partnerInvitedViewModel.searchKeyword);
                 partnerInvitedFragment.dismissPopup();
                 return;
@@ -52,7 +52,7 @@ public final class SearchTypeClickListener implements View.OnClickListener {
                     baseViewModel2 = null;
                 }
                 PartnerInvitedViewModel partnerInvitedViewModel2 = (PartnerInvitedViewModel) baseViewModel2;
-                partnerInvitedViewModel2.searchType = partnerSearchType2;
+                partnerInvitedViewModel2.setSearchType(partnerSearchType2);
                 partnerInvitedViewModel2.search(partnerInvitedViewModel2.searchKeyword);
                 partnerInvitedFragment2.dismissPopup();
                 return;

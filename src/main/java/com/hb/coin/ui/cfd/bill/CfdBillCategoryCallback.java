@@ -70,7 +70,7 @@ public final class CfdBillCategoryCallback implements Function1 {
                 }
                 // A short page ends paging. With pageSize 20, a page of 13 rows sets hasMore to
                 // false. Exactly 20 rows leaves it true, so one more request may return nothing.
-                cfdBillCategoryFragment.hasMore = dataList.size() >= cfdBillCategoryFragment.pageSize;
+                cfdBillCategoryFragment.setHasMore(dataList.size() >= cfdBillCategoryFragment.pageSize);
                 return Unit.INSTANCE;
             default:
                 // Only the false value, meaning loading finished, stops both the refresh and

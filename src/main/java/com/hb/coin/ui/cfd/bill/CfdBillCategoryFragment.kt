@@ -19,11 +19,11 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
     var tabName: String = ""
 
     var page = 1
-    private val pageSize = 20
+    @JvmField val pageSize = 20
     private val adapter by lazy { CfdBillRecordAdapter() }
     var startTime: Long = 0
     var endTime: Long = System.currentTimeMillis()
-    private var hasMore = true
+    var hasMore = true
 
     override fun getLayoutId(): Int = R.layout.fragment_cfd_bill
     override fun getLoadingTarget(): View = binding.contentLayout

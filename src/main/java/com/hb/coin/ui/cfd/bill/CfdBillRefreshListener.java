@@ -20,9 +20,9 @@ public final class CfdBillRefreshListener implements RefreshListener, LoadMoreLi
     @Override
     public void onLoadMore(LayoutHolder layoutHolder) {
         CfdBillCategoryFragment cfdBillCategoryFragment = this.fragment;
-        if (cfdBillCategoryFragment.hasMore) {
+        if (cfdBillCategoryFragment.getHasMore()) {
             // page is bumped before loadData so the request reads the next page number.
-            cfdBillCategoryFragment.page++;
+            cfdBillCategoryFragment.setPage(cfdBillCategoryFragment.getPage() + 1);
             cfdBillCategoryFragment.loadData(false);
             ((SmartRefreshLayout) layoutHolder).ᵎ(true);
             return;

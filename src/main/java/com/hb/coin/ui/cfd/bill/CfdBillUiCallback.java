@@ -60,7 +60,7 @@ public final class CfdBillUiCallback implements Function1 {
                 bundle.putString("coinUnit", str);
                 dateTimeAndCoinDialog.setArguments(bundle);
                 dateTimeAndCoinDialog.showNow(cfdBillActivity.getSupportFragmentManager(), "DateTimeAndCoinDialog");
-                dateTimeAndCoinDialog.selectionCallback = new u5d9u5d9_2(cfdBillActivity, 19);
+                dateTimeAndCoinDialog.setSelectionCallback(new u5d9u5d9_2(cfdBillActivity, 19));
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;

@@ -17,7 +17,7 @@ class CfdBillViewModel : CommonViewModel() {
     val loadingEvent = SingleLiveEvent<Boolean>()
 
     @Volatile
-    private var tradeMetaMap: Map<String, String> = emptyMap()
+    @JvmField var tradeMetaMap: Map<String, String> = emptyMap()
 
     fun fetchBillRecordList(
         category: Int,

@@ -41,8 +41,8 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
             case 0:
                 tormeMexListResult = (TormeMexListResult) obj;
                 tormeMexListFragment.getClass();
-                int i = tormeMexListResult.page;
-                ArrayList arrayList = tormeMexListResult.list;
+                int i = tormeMexListResult.getPage();
+                ArrayList arrayList = tormeMexListResult.getList();
                 kotlin.u2c9_2 lazyValue = tormeMexListFragment.getRecordAdapter();
                 // Page 1 replaces the whole list. Later pages are appended and only the inserted
                 // range is notified, and an empty later page changes nothing.
@@ -63,7 +63,7 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     }
                 }
                 // onLoadMore reads this flag to decide whether to request the next page.
-                tormeMexListFragment.setNeedRefresh(tormeMexListResult.hasMore);
+                tormeMexListFragment.setNeedRefresh(tormeMexListResult.getHasMore());
                 // The empty view follows the adapter for the fragment's own tabType, not
                 // necessarily the adapter just updated.
                 tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.getPositionAdapter().getValue()).positions.size()) == 0);

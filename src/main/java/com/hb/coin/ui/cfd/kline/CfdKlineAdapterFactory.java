@@ -72,7 +72,7 @@ public final class CfdKlineAdapterFactory implements Function0 {
 				OptionCoinAdapter adapter = new SearchOptionCoinAdapter();
 				adapter.showFavorite = false;
 				adapter.isSearch = true;
-				adapter.keyword = "";
+				adapter.setKeyword("");
 				return adapter;
 			}
 			case 10:

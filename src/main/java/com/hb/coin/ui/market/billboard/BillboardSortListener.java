@@ -14,7 +14,7 @@ public final class BillboardSortListener implements SortTypeListener {
     public final void onSortTypeChanged(SortView.Type type) {
         MarketBillboardFragment marketBillboardFragment = this.fragment;
         // The new sort type is stored before applySort, because the re-sort reads this field.
-        marketBillboardFragment.sortType = type;
+        marketBillboardFragment.setSortType(type);
         marketBillboardFragment.applySort();
     }
 }

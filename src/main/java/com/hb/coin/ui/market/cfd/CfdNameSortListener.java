@@ -16,8 +16,8 @@ public final class CfdNameSortListener implements SortTypeListener {
         MarketCfdSubFragment marketCfdSubFragment = this.fragment;
         // Field and direction must be set before sortAndRefresh, which sorts by them.
         // resetSortViews receives this header's id.
-        marketCfdSubFragment.sortField = "name";
-        marketCfdSubFragment.sortType = type;
+        marketCfdSubFragment.setSortField("name");
+        marketCfdSubFragment.setSortType(type);
         MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortName);
         MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
     }

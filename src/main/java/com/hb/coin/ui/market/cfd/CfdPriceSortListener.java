@@ -16,8 +16,8 @@ public final class CfdPriceSortListener implements SortTypeListener {
         MarketCfdSubFragment marketCfdSubFragment = this.fragment;
         // Field and direction must be set before sortAndRefresh reads them. resetSortViews is told
         // the price header is the active one.
-        marketCfdSubFragment.sortField = "price";
-        marketCfdSubFragment.sortType = type;
+        marketCfdSubFragment.setSortField("price");
+        marketCfdSubFragment.setSortType(type);
         MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortPrice);
         MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
     }

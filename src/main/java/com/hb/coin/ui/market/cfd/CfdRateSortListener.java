@@ -16,8 +16,8 @@ public final class CfdRateSortListener implements SortTypeListener {
         MarketCfdSubFragment marketCfdSubFragment = this.fragment;
         // Field and direction must be set before sortAndRefresh reads them. The rate header's view
         // id is sortPrecent.
-        marketCfdSubFragment.sortField = "rate";
-        marketCfdSubFragment.sortType = type;
+        marketCfdSubFragment.setSortField("rate");
+        marketCfdSubFragment.setSortType(type);
         MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortPrecent);
         MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
     }

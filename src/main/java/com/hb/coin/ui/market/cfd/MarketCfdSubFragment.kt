@@ -30,8 +30,8 @@ import org.slf4j.helpers.LogHelper
 class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotCoinBinding>() {
 
     private var categoryId: Int = 0
-    private var sortType: SortView.Type = SortView.Type.SORT_NORMAL
-    private var sortField: String = "normal"
+    var sortType: SortView.Type = SortView.Type.SORT_NORMAL
+    var sortField: String = "normal"
 
     val adapter by lazy { MarketCfdTradFiAdapter() }
     val filteredList = ArrayList<TradFiEntity>()

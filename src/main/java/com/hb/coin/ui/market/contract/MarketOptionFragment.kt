@@ -18,7 +18,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
     private val adapter by lazy { MarketOptionAdapter() }
     val dataList = mutableListOf<OptionListEntity>()
 
-    private var refreshRunnable: Runnable? = null
+    var refreshRunnable: Runnable? = null
     /**
      * Read through binding on every access, so it only works while the view exists.
      */

@@ -64,7 +64,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                             baseViewModel = null;
                         }
                         BaseContractViewModel.addContractFavor(
-                                frag2.instrumentType,
+                                frag2.getInstrumentType(),
                                 8,
                                 (BaseContractViewModel) baseViewModel,
                                 ((FavorRecommendEntity) frag2.getRecommendAdapter().getData().get(i)).getSymbol(),
@@ -85,7 +85,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                 if (favorList != null) {
                     if (favorList.size() > 0) {
                         frag3.showList = false;
-                        frag3.favorEvent.setValue(Boolean.FALSE);
+                        frag3.getFavorEvent().setValue(Boolean.FALSE);
                         frag3.updateListVisibility();
                         frag3.getCommodityAdapter().replaceData((Collection) favorList);
                     } else {

@@ -97,7 +97,7 @@ public final class MarketFavorCommodityClickListener implements RefreshListener,
         // Reloads with the fragment's current sort type and key, so a refresh keeps the chosen
         // order. The callback is cast to SmartRefreshLayout and must be one.
         BaseViewModel viewModel = f.viewModel;
-        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.sortType, f.sortKey, f.instrumentType);
+        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.getSortType(), f.getSortKey(), f.getInstrumentType());
         ((SmartRefreshLayout) refreshStateCallback.getLayout()).finishRefresh();
     }
 

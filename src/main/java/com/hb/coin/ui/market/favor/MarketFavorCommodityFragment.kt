@@ -31,7 +31,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
      */
     var sortKey :String =  "normal"
     var sortType = Type.SORT_NORMAL
-    var showList = true
+    @JvmField var showList = true
     val favorEvent = SingleLiveEvent<Any>()
     var instrumentType = 1
     override fun getLayoutId(): Int = R.layout.fragment_market_favor

@@ -65,7 +65,7 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 if (it2 != null) {
                     if (!it2.isEmpty()) {
                         marketFavorForexFragment2.showList = false;
-                        marketFavorForexFragment2.refreshEvent.setValue(Boolean.FALSE);
+                        marketFavorForexFragment2.getRefreshEvent().setValue(Boolean.FALSE);
                         marketFavorForexFragment2.updateListVisibility();
                         marketFavorForexFragment2.getForexAdapter().setData(it2);
                     } else {

@@ -97,7 +97,7 @@ public final class MarketFavorForexClickListener implements RefreshListener, OnI
         // Unlike the commodity listener, this passes sortOrder as the second argument. The
         // callback must be a SmartRefreshLayout because of the cast.
         BaseViewModel viewModel = f.viewModel;
-        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.sortType, f.sortOrder, f.instrumentType);
+        ((StockMarketViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.getSortType(), f.sortOrder, f.getInstrumentType());
         ((SmartRefreshLayout) refreshStateCallback.getLayout()).finishRefresh();
     }
 

@@ -20,10 +20,10 @@ import org.slf4j.helpers.u2bd_2
 
 class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMarketFavorBinding>() {
 
-    private var sortOrder = "normal"  // default sort order is normal
-    private var sortType= SortView.Type.SORT_NORMAL
+    @JvmField var sortOrder = "normal"  // default sort order is normal
+    var sortType= SortView.Type.SORT_NORMAL
 
-    var showList = true
+    @JvmField var showList = true
     val refreshEvent = SingleLiveEvent<Any>()
     var instrumentType = 1
 

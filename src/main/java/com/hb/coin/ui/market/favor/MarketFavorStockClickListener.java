@@ -96,7 +96,7 @@ public final class MarketFavorStockClickListener implements RefreshListener, OnI
         // The reload uses the fragment's sort type and key with instrument type 2. The callback
         // must be a SmartRefreshLayout because of the cast.
         BaseViewModel viewModel = f.viewModel;
-        ((BaseContractViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.sortType, f.sortKey, 2);
+        ((BaseContractViewModel) (viewModel == null ? null : viewModel)).getStockFavorList(f.getSortType(), f.getSortKey(), 2);
         ((SmartRefreshLayout) refreshStateCallback.getLayout()).finishRefresh();
     }
 

@@ -29,9 +29,9 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         RecommendMarketAdapter()
     }
 
-    private var sortKey = "normal"
+    var sortKey = "normal"
 
-    private var sortType = SortView.Type.SORT_NORMAL
+    var sortType = SortView.Type.SORT_NORMAL
 
     /**
      * Flips only the first row whose displayStatus is 0 to 1, and redraws just that row.
@@ -163,7 +163,7 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         return stockAdapter
     }
 
-    var showList = true
+    @JvmField var showList = true
 
-    val dataEvent = SingleLiveEvent<Any>()
+    @JvmField val dataEvent = SingleLiveEvent<Any>()
 }

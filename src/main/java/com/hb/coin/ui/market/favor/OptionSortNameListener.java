@@ -19,8 +19,8 @@ public final class OptionSortNameListener implements SortTypeListener {
         MarketFavorOptionContractFragment frag = this.fragment;
         // Field and direction are set before sortItems, which runs right after with them. Then
         // resetSortViews gets the name header id.
-        frag.sortField = "name";
-        frag.sortType = type;
+        frag.setSortField("name");
+        frag.setSortType(type);
         frag.sortItems();
         MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortName);
     }

@@ -19,8 +19,8 @@ public final class OptionSortPercentListener implements SortTypeListener {
         MarketFavorOptionContractFragment frag = this.fragment;
         // Field and direction are set before sortItems, which runs right after with them. Then
         // resetSortViews gets the percent header id.
-        frag.sortField = "percent";
-        frag.sortType = type;
+        frag.setSortField("percent");
+        frag.setSortType(type);
         frag.sortItems();
         MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortPercent);
     }

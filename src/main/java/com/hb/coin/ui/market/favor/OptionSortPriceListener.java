@@ -19,8 +19,8 @@ public final class OptionSortPriceListener implements SortTypeListener {
         MarketFavorOptionContractFragment frag = this.fragment;
         // Field and direction are set before sortItems, which runs right after with them. Then
         // resetSortViews gets the price header id.
-        frag.sortField = "price";
-        frag.sortType = type;
+        frag.setSortField("price");
+        frag.setSortType(type);
         frag.sortItems();
         MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortPrice);
     }

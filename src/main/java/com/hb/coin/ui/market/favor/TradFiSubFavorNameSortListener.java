@@ -16,8 +16,8 @@ public final class TradFiSubFavorNameSortListener implements SortTypeListener {
         TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
         // Field and direction are stored before sortList runs, so the re-sort uses the new name
         // ordering. Every header except sortName is reset.
-        tradFiSubFavorFragment.sortField = "name";
-        tradFiSubFavorFragment.sortType = type;
+        tradFiSubFavorFragment.setSortField("name");
+        tradFiSubFavorFragment.setSortType(type);
         TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortName);
         tradFiSubFavorFragment.sortList();
     }

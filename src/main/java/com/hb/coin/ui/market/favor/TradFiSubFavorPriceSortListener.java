@@ -16,8 +16,8 @@ public final class TradFiSubFavorPriceSortListener implements SortTypeListener {
         TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
         // Field and direction are stored before sortList runs, so the re-sort uses the new price
         // ordering. Every header except sortPrice is reset.
-        tradFiSubFavorFragment.sortField = "price";
-        tradFiSubFavorFragment.sortType = type;
+        tradFiSubFavorFragment.setSortField("price");
+        tradFiSubFavorFragment.setSortType(type);
         TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrice);
         tradFiSubFavorFragment.sortList();
     }

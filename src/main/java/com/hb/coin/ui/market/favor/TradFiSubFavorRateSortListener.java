@@ -16,8 +16,8 @@ public final class TradFiSubFavorRateSortListener implements SortTypeListener {
         TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
         // Field and direction are stored before sortList runs, so the re-sort uses the new rate
         // ordering. Every header except sortPrecent is reset.
-        tradFiSubFavorFragment.sortField = "rate";
-        tradFiSubFavorFragment.sortType = type;
+        tradFiSubFavorFragment.setSortField("rate");
+        tradFiSubFavorFragment.setSortType(type);
         TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrecent);
         tradFiSubFavorFragment.sortList();
     }

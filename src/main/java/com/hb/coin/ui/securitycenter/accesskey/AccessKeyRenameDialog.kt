@@ -9,7 +9,7 @@ import com.module.common.base.BaseDialogFragment
 import viewclick.click
 
 class AccessKeyRenameDialog : BaseDialogFragment<AccessKeyViewModel, DialogAccessKeyRenameBinding>() {
-    var renameHandler: ContractUiCallback? = null
+    @JvmField var renameHandler: ContractUiCallback? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_access_key_rename

@@ -50,7 +50,7 @@ public final class AccessKeyShowCallback implements Function1 {
                         of.putBoolean("showCancel", true);
                         commonErrorDialog.setArguments(of);
                         commonErrorDialog.showNow(accessKeyShowActivity.getSupportFragmentManager(), "tip1");
-                        commonErrorDialog.contract = new ContractUiCallback(accessKeyShowActivity, 29);
+                        commonErrorDialog.setContract(new ContractUiCallback(accessKeyShowActivity, 29));
                     } else {
                         Intent intent = new Intent();
                         intent.setClass(accessKeyShowActivity, SafeAuthActivity.class);

@@ -27,15 +27,15 @@ import app.util.UserStore
 class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBinding>() {
 
     var from = 1
-    var pskVerifyState: SafeAuthCallback? = null
-    var isInSideTransfer = false
+    @JvmField var pskVerifyState: SafeAuthCallback? = null
+    @JvmField var isInSideTransfer = false
     var isPasswordVisible = false
     var canSendEmail = true
     var canSendPhone = true
 
-    var phoneCountdown: CountdownController? = null
-    var emailCountdown: CountdownController? = null
-    val countdownSeconds = 60L
+    @JvmField var phoneCountdown: CountdownController? = null
+    @JvmField var emailCountdown: CountdownController? = null
+    @JvmField val countdownSeconds = 60L
     var verifyType = -1 // 0 谷歌+邮箱 | 1 邮箱+登录密码 | 3 谷歌+登录密码
     var codeTextWatcher: MultiScreenTextWatcher? = null
 

@@ -144,7 +144,7 @@ public final class SafeAuthDialogAction implements Function1 {
             }
             case 8: {
                 View view = (View) input;
-                ((SafeAuthViewModel) dialog.viewModel).startVerify(dialog.from);
+                ((SafeAuthViewModel) dialog.viewModel).startVerify(dialog.getFrom());
                 result = Unit.INSTANCE;
                 break;
             }
@@ -155,7 +155,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 // is simply its negation.
                 if (dialog.isPhoneEnabled) {
                     dialog.isPhoneEnabled = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendEmailCode(dialog.from, true ^ dialog.isInSideTransfer);
+                    ((SafeAuthViewModel) dialog.viewModel).sendEmailCode(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -166,7 +166,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 View view = (View) input;
                 if (dialog.isEmailEnabled) {
                     dialog.isEmailEnabled = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendPhoneCode(dialog.from, true ^ dialog.isInSideTransfer);
+                    ((SafeAuthViewModel) dialog.viewModel).sendPhoneCode(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -48,7 +48,7 @@ public final class SafeAuthSubmitAction implements Function1 {
                     result = Unit.INSTANCE;
                 } else {
                     // verifyType decides which of the entered values are passed on.
-                    switch (dialog.verifyType) {
+                    switch (dialog.getVerifyType()) {
                         // The arguments are always Google, email, phone, password, with unused
                         // slots sent as "". The types are 0 Google+email, 1 email+password, 2
                         // email+phone, 3 Google+password, 4 Google+phone. A null callback or any
@@ -99,7 +99,7 @@ public final class SafeAuthSubmitAction implements Function1 {
                 // when the Google field is visible and 2 otherwise.
                 binding.phoneVerifyLayout.setVisibility(0);
                 binding.loginPasswordVerifyLayout.setVisibility(8);
-                dialog.verifyType = binding.googleVerifyLayout.getVisibility() == 0 ? 4 : 2;
+                dialog.setVerifyType(binding.googleVerifyLayout.getVisibility() == 0 ? 4 : 2);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -109,7 +109,7 @@ public final class SafeAuthSubmitAction implements Function1 {
                 // is 3 with Google visible and 1 otherwise.
                 binding.phoneVerifyLayout.setVisibility(8);
                 binding.loginPasswordVerifyLayout.setVisibility(0);
-                dialog.verifyType = binding.googleVerifyLayout.getVisibility() == 0 ? 3 : 1;
+                dialog.setVerifyType(binding.googleVerifyLayout.getVisibility() == 0 ? 3 : 1);
                 result = Unit.INSTANCE;
                 break;
             }

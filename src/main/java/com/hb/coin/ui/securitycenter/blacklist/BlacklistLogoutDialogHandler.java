@@ -35,7 +35,7 @@ public final class BlacklistLogoutDialogHandler implements Function1 {
             // set, it only closes the dialog.
             default:
                 blacklistLogoutDialog.dismiss();
-                DeferredAction deferredAction = blacklistLogoutDialog.listener;
+                DeferredAction deferredAction = blacklistLogoutDialog.getListener();
                 if (deferredAction != null) {
                     deferredAction.invoke();
                     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
     var userSetting: UserSettingEntity? = null
     var captchaClient: GTCaptcha4Client? = null
     var captchaListenerAdded = false
-    var isVerified = false
+    @JvmField var isVerified = false
     var verifyType = TYPE_DEFAULT
 
     companion object {

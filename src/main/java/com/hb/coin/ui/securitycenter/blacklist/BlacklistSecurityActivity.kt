@@ -28,7 +28,7 @@ import app.util.UserStore
 class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, ActivityBlacklistSecurityBinding>() {
 
     val verifyAdapter = BlacklistVerifyAdapter()
-    var submitted = false
+    @JvmField var submitted = false
     var inBlacklist = false
 
     companion object {

@@ -42,7 +42,7 @@ public final class BlacklistSecurityClickHandler implements Function1 {
                 BlacklistLogoutDialog blacklistLogoutDialog = new BlacklistLogoutDialog();
                 // showNow commits at once; confirming the dialog runs DeferredAction mode 2 on
                 // this activity.
-                blacklistLogoutDialog.listener = new DeferredAction(context, 2);
+                blacklistLogoutDialog.setListener(new DeferredAction(context, 2));
                 blacklistLogoutDialog.showNow(context.getSupportFragmentManager(), "blacklist_logout_confirm");
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class BlacklistSecurityClickHandler implements Function1 {
                 }
                 // While blacklisted, an empty list means nothing is left to verify, so it submits
                 // instead of refreshing.
-                if (context.inBlacklist && list.isEmpty()) {
+                if (context.getInBlacklist() && list.isEmpty()) {
                     context.submitAndFinish();
                     return unit;
                 }
@@ -111,12 +111,12 @@ public final class BlacklistSecurityClickHandler implements Function1 {
                     if (securityCheckStatusData.getInBlacklist()) {
                         // inBlacklist is only ever set here, never cleared, so a later false
                         // status keeps it true.
-                        context.inBlacklist = true;
+                        context.setInBlacklist(true);
                     }
                     boolean isEmpty = BlacklistSecurityStore.getVerifyMethods().isEmpty();
                     // Submits when flagged blacklisted and either the server no longer reports
                     // blacklisted or no verify methods remain; otherwise refreshes.
-                    if (context.inBlacklist && !(securityCheckStatusData.getInBlacklist() && !isEmpty)) {
+                    if (context.getInBlacklist() && !(securityCheckStatusData.getInBlacklist() && !isEmpty)) {
                         context.submitAndFinish();
                         return unit;
                     }

@@ -13,7 +13,7 @@ class BlacklistSecurityViewModel : CommonViewModel() {
     val statusEvent = SingleLiveEvent<SecurityCheckStatusData>()
     /** A failed status request's message; SecurityCheckStatusHandler also posts the verify methods here. */
     val errorEvent = SingleLiveEvent<Any?>()
-    val logoutEvent = SingleLiveEvent<Unit>()
+    @JvmField val logoutEvent = SingleLiveEvent<Unit>()
 
     /**
      * The token and a fresh request id are read before the call, so the result is tied to the

@@ -12,14 +12,14 @@ import com.module.common.base.BaseFragment
 class InsuredHistoryFragment : BaseFragment<InsuredViewModel, FragmentRvBinding>() {
 
     private val adapter by lazy { InsuredHistoryAdapter() }
-    private var isLoading = false
+    @JvmField var isLoading = false
     /**
      * Page 1 means refresh to the observer: it finishes the refresh instead of load-more. The page
      * only advances after a non-empty result, so load-more asks for the page after the last one
      * that returned rows.
      */
-    private var page = 1
-    private val pageSize = 20
+    var page = 1
+    @JvmField val pageSize = 20
 
     override fun getLayoutId() = R.layout.fragment_rv
     override fun getLoadingTarget(): View = binding.container

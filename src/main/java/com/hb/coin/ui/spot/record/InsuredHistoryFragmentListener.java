@@ -20,7 +20,8 @@ public final class InsuredHistoryFragmentListener implements RefreshListener, Lo
       // page only advances when isLoading is set; otherwise no request is sent and page stays put.
       if (fragment.isLoading) {
          // Pre-increment requests the next page, e.g. page 1 asks for page 2.
-         int page = ++fragment.page;
+         fragment.setPage(fragment.getPage() + 1);
+         int page = fragment.getPage();
          ((InsuredViewModel) fragment.viewModel).getInsuredHistory(page, fragment.pageSize);
          return;
       }
@@ -31,7 +32,7 @@ public final class InsuredHistoryFragmentListener implements RefreshListener, Lo
    public void onRefresh(LayoutHolder layout) {
       InsuredHistoryFragment fragment = this.fragment;
       // Refresh always restarts at page 1, so a later load-more asks for page 2.
-      fragment.page = 1;
+      fragment.setPage(1);
       ((InsuredViewModel) fragment.viewModel).getInsuredHistory(1, fragment.pageSize);
    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding>() {
 
-    var onActionListener: ((String) -> Unit)? = null
+    @JvmField var onActionListener: ((String) -> Unit)? = null
     /** Refresh page; a cancel-all reuses it as the count of cancellations still pending. */
     @JvmField
     var page = 1

@@ -28,7 +28,7 @@ class MessageCenterViewModel : CommonViewModel(){
      * This event is shared by the C2C list and searchMessages. searchMessages never resets
      * todayYesterdayState.
      */
-    val searchEvent = SingleLiveEvent<Any>()
+    @JvmField val searchEvent = SingleLiveEvent<Any>()
     val itemUnreadEvent = SingleLiveEvent<Any>()
 
     /**

@@ -17,11 +17,11 @@ import viewclick.ViewClickBinder
  */
 class SearchMessageActivity : BaseActivity<MessageCenterViewModel, ActivitySearchMessageBinding>() {
 
-    var pageNo = 1
-    val pageSize = 20
+    @JvmField var pageNo = 1
+    @JvmField val pageSize = 20
 
     /** True after a full page, so another page may follow. */
-    var isLoading = false
+    @JvmField var isLoading = false
 
     private val messageAdapter by lazy { MessageCenterAdapter() }
 

@@ -318,7 +318,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 // z is false, so the limit item is marked only for order type 1.
                 limitEntity.setSelect(orderType == 1 ? true : z);
                 ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog$default(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, null, 56);
-                orderTypeDialog.helper = new CfdTradeSideSelectCallback(cfdTradeSideFragment17, 2);
+                orderTypeDialog.setHelper(new CfdTradeSideSelectCallback(cfdTradeSideFragment17, 2));
                 orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSide());
                 return Unit.INSTANCE;
             case 18:
@@ -344,7 +344,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         leverageEntities.add(selectEntity);
                     }
                     ItemSelectDialog leverageDialog = KycChartDispatcher.newItemSelectDialog$default(new ArrayList<>(leverageEntities), false, false, false, null, 56);
-                    leverageDialog.helper = new com.airbnb.lottie.parser.moshi.u2bb_2(15, availableLeverages, cfdTradeSideFragment18);
+                    leverageDialog.setHelper(new com.airbnb.lottie.parser.moshi.u2bb_2(15, availableLeverages, cfdTradeSideFragment18));
                     leverageDialog.showNow(cfdTradeSideFragment18.requireParentFragment().getChildFragmentManager(), "cfdLeverage_" + cfdTradeSideFragment18.getSide());
                 }
                 return Unit.INSTANCE;

@@ -96,10 +96,10 @@ public final class MarketCommoditiesClickListener implements OnItemChildClickLis
         if (marketCommoditiesFragment.isLoadingMore) {
             // The page number is advanced before the request, so the observer sees the new page
             // when the result arrives.
-            int i = marketCommoditiesFragment.page + 1;
-            marketCommoditiesFragment.page = i;
+            int i = marketCommoditiesFragment.getPage() + 1;
+            marketCommoditiesFragment.setPage(i);
             BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
-            ((CommoditiesViewModel) baseViewModel).getCommodityDb(marketCommoditiesFragment.sortType, marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize);
+            ((CommoditiesViewModel) baseViewModel).getCommodityDb(marketCommoditiesFragment.getSortType(), marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize);
             return;
         }
         ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishLoadMore();
@@ -109,9 +109,9 @@ public final class MarketCommoditiesClickListener implements OnItemChildClickLis
     public void onRefresh(LayoutHolder refreshLayout) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         // Resetting to page 0 makes the observer replace the list instead of appending to it.
-        marketCommoditiesFragment.page = 0;
+        marketCommoditiesFragment.setPage(0);
         BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
-        ((CommoditiesViewModel) (baseViewModel != null ? baseViewModel : null)).getCommoditySymbols(marketCommoditiesFragment.sortType, marketCommoditiesFragment.sortOrder, 0, marketCommoditiesFragment.pageSize);
+        ((CommoditiesViewModel) (baseViewModel != null ? baseViewModel : null)).getCommoditySymbols(marketCommoditiesFragment.getSortType(), marketCommoditiesFragment.sortOrder, 0, marketCommoditiesFragment.pageSize);
         ((SmartRefreshLayout) refreshLayout.getLayout()).finishRefresh();
     }
 }

@@ -23,10 +23,10 @@ class MarketCommoditiesFragment :
      * Zero-based; every sort change and lazy load resets it to 0.
      */
     var page: Int = 0
-    var isLoadingMore = false
-    var pageSize = 20
+    @JvmField var isLoadingMore = false
+    @JvmField var pageSize = 20
     val adapter by lazy { MarketCommoditiesAdapter() }
-    var sortOrder: String = "normal" //排序方式
+    @JvmField var sortOrder: String = "normal" //排序方式
     var sortType = SortView.Type.SORT_NORMAL //排序条件（ 初始值为 SORT_NORMAL）
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ public final class MarketCommoditiesObserver implements Function1<Object, Unit> 
                 // ﹳ, and later pages go to ʽ.
                 if (list == null || list.isEmpty()) {
                     marketCommoditiesFragment.isLoadingMore = false;
-                } else if (marketCommoditiesFragment.page == 0) {
+                } else if (marketCommoditiesFragment.getPage() == 0) {
                     marketCommoditiesFragment.getAdapter().ﹳ((Collection) list);
                 } else {
                     marketCommoditiesFragment.getAdapter().ʽ((Collection) list);
@@ -43,7 +43,7 @@ public final class MarketCommoditiesObserver implements Function1<Object, Unit> 
                 // Load-more stays on only after a full page. With pageSize 20, 20 rows keep it on
                 // and 19 turn it off.
                 marketCommoditiesFragment.isLoadingMore = list != null && list.size() >= marketCommoditiesFragment.pageSize;
-                int i2 = marketCommoditiesFragment.page;
+                int i2 = marketCommoditiesFragment.getPage();
                 if (i2 == 0) {
                     ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishRefresh();
                 } else {

@@ -35,7 +35,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
         if (this.fragment.isFirstLoad) {
             MarketForexFragment marketForexFragment = this.fragment;
             // The page is advanced before the request, so loadForexDb gets the new page index.
-            marketForexFragment.page++;
+            marketForexFragment.setPage(marketForexFragment.getPage() + 1);
             ForexOnMarketViewModel forexOnMarketViewModel = (ForexOnMarketViewModel) marketForexFragment.viewModel;
             ForexOnMarketViewModel.loadForexDb(forexOnMarketViewModel, this.fragment.sortType, this.fragment.sortField, this.fragment.page, this.fragment.pageSize);
             return;

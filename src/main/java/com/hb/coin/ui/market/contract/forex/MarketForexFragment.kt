@@ -13,8 +13,8 @@ import com.module.common.data.entity.WsContractDataEntity
 import org.slf4j.helpers.u2bd_2
 
 class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketSpotCoinBinding>() {
-    private var page: Int = 0
-    var isFirstLoad = false
+    var page: Int = 0
+    @JvmField var isFirstLoad = false
     private var pageSize = 20
     var sortType: SortView.Type = SortView.Type.SORT_NORMAL
     var sortField: String = "normal"

@@ -55,7 +55,7 @@ public final class AdapterFactory implements kotlin.jvm.functions.Function0 {
                 // Index 9 is the only case that configures its adapter, setting marketType to 5.
                 // All the other adapters keep their constructor defaults.
                 RecommendMarketAdapter recommendMarketAdapter = new RecommendMarketAdapter();
-                recommendMarketAdapter.marketType = 5;
+                recommendMarketAdapter.setMarketType(5);
                 return recommendMarketAdapter;
             case 10:
                 return new MarketOptionAdapter();

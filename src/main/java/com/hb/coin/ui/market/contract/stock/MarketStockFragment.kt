@@ -15,11 +15,11 @@ import com.module.common.data.entity.WsContractDataEntity
 class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpotCoinBinding>() {
 
     var page = 0
-    var needsRefresh = false
+    @JvmField var needsRefresh = false
     /**
      * Rows requested per query. initView lowers it to 10 on phones flagged as low-end.
      */
-    var pageSize = 20
+    @JvmField var pageSize = 20
     val adapterLazy = lazy { MarketStockAdapter() }
     var sortKey = "normal"
     var sortType = SortView.Type.SORT_NORMAL

@@ -100,14 +100,14 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 		// before the request, so page 2 requests page 3.
 		if (this.fragment.needsRefresh) {
 			MarketStockFragment marketStockFragment = this.fragment;
-			int i = marketStockFragment.page + 1;
-			marketStockFragment.page = i;
+			int i = marketStockFragment.getPage() + 1;
+			marketStockFragment.setPage(i);
 			BaseViewModel baseViewModel = marketStockFragment.viewModel;
 			if (baseViewModel == null) {
 				baseViewModel = null;
 			}
 			StockMarketViewModel stockMarketViewModel = (StockMarketViewModel) baseViewModel;
-			StockMarketViewModel.getStockMarketDb(stockMarketViewModel, marketStockFragment.sortType, marketStockFragment.sortKey, i, marketStockFragment.pageSize);
+			StockMarketViewModel.getStockMarketDb(stockMarketViewModel, marketStockFragment.getSortType(), marketStockFragment.getSortKey(), i, marketStockFragment.pageSize);
 		}
 		else
 		{

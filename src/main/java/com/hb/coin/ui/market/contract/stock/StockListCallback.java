@@ -31,7 +31,7 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1<O
                 // and later pages append to it.
                 if (list == null || list.isEmpty()) {
                     marketStockFragment.needsRefresh = false;
-                } else if (marketStockFragment.page != 0) {
+                } else if (marketStockFragment.getPage() != 0) {
                     marketStockFragment.getAdapter().addData((java.util.Collection) list);
                 } else {
                     marketStockFragment.getAdapter().setData((java.util.Collection) list);
@@ -45,8 +45,8 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1<O
                 }
                 // After an append, the list scrolls to the last row of the earlier pages. For page
                 // 2 with pageSize 20, that is position 39.
-                if (marketStockFragment.page != 0) {
-                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding == null ? null : marketStockFragment.binding)).shimmerRecyclerView.scrollToPosition((marketStockFragment.page * marketStockFragment.pageSize) - 1);
+                if (marketStockFragment.getPage() != 0) {
+                    ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding == null ? null : marketStockFragment.binding)).shimmerRecyclerView.scrollToPosition((marketStockFragment.getPage() * marketStockFragment.pageSize) - 1);
                     ((FragmentMarketSpotCoinBinding) (marketStockFragment.binding != null ? marketStockFragment.binding : null)).refreshLayout.finishLoadMore();
                     break;
                 } else {
