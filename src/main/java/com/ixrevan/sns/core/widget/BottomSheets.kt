@@ -1,0 +1,12 @@
+package com.ixrevan.sns.core.widget
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/** Opens the bottom sheet holding this view fully, once its content is laid out. */
+internal fun View.expandParentSheet() {
+    val sheet = parent as? View ?: return
+    val behavior = (sheet.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+    behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+}
