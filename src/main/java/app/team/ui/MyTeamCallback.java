@@ -108,7 +108,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						sb2.append(memberLimit);
 						SpannableString spannableString = new SpannableString(sb2.toString());
 						// 只給 "/" 後面的人數上限著色
-						int i = StringsKt.ــ('/', 0, 6, sb2.toString()) + 1;
+						int i = StringsKt.indexOf(sb2.toString(), '/', 0, false) + 1;
 						StringBuilder sb3 = new StringBuilder();
 						sb3.append(memberLimit);
 						spannableString.setSpan(new ForegroundColorSpan(uff9euff9e_2
