@@ -154,7 +154,7 @@ public final class NetworkMonitor implements Action{
     public void onConfirm(){
         double value=0.0d;
         try{
-            value=Double.parseDouble(StringsKt.ʻʼ(ufe73_2.ˏ(ufe73_2.ˏ((String)primary,"Shares","",false)," ","",false)).toString());
+            value=Double.parseDouble(StringsKt.trim(ufe73_2.ˏ(ufe73_2.ˏ((String)primary,"Shares","",false)," ","",false)).toString());
         }
         catch(Exception e){
             // unparsable input keeps the value at zero
