@@ -105,7 +105,7 @@ public final class u2ca implements Runnable {
                     }
                     App.Companion.getClass();
                     App instance1 = App.instance;
-                    Iterable iterable = (Iterable) CollectionsKt.ᵢᵢ((Iterable) (instance1 == null ? null : instance1).getMActivityList());
+                    Iterable iterable = (Iterable) CollectionsKt.toList((Iterable) (instance1 == null ? null : instance1).getMActivityList());
                     // Every live activity except MainActivity and LoginActivity is collected
                     // first, then finished in a separate loop.
                     ArrayList list = new ArrayList();
