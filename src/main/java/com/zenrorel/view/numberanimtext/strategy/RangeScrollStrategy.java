@@ -48,8 +48,8 @@ public final class RangeScrollStrategy extends BaseEncoder {
                 // 两个字符不同，生成路径中是否有[选择性的]滚动范围
                 // 此处不为null表示限制滚动范围
                 if (chars != null) {
-                    int s1In = CollectionsKt.ʽʽ(chars, c1);
-                    int s2In = CollectionsKt.ʽʽ(chars, c2);
+                    int s1In = CollectionsKt.indexOf(chars, c1);
+                    int s2In = CollectionsKt.indexOf(chars, c2);
                     // Only a strictly smaller start index scrolls down. Equal indices take the
                     // upward branch.
                     boolean scrollDown = s1In < s2In;
