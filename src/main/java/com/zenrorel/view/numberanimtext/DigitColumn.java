@@ -43,7 +43,7 @@ public final class DigitColumn {
         if (this.chars.isEmpty()) {
             return (char) 0;
         }
-        return ((Character) CollectionsKt.ــ(this.chars)).charValue();
+        return ((Character) CollectionsKt.first(this.chars)).charValue();
     }
 
     public final void measure() {
@@ -89,7 +89,7 @@ public final class DigitColumn {
     public final void updateWidths() {
         // Second entry's width, or 0 with fewer than two entries. maxWidth is the wider of this
         // and the first non-empty character, e.g. 0 and 12 give 12.
-        this.secondCharWidth = this.owner.measureChar(this.chars.size() < 2 ? (char) 0 : ((Character) CollectionsKt.ᐧᐧ(this.chars)).charValue(), this.paint);
+        this.secondCharWidth = this.owner.measureChar(this.chars.size() < 2 ? (char) 0 : ((Character) CollectionsKt.last(this.chars)).charValue(), this.paint);
         this.owner.measureChar(firstChar(), this.paint);
         this.maxWidth = Math.max(this.secondCharWidth, this.firstCharWidth);
     }
