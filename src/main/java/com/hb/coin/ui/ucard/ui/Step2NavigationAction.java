@@ -36,7 +36,7 @@ public final class Step2NavigationAction implements Function0 {
                 }
                 // The list comes from the app's tracked activities and is taken before the home
                 // screen is started.
-                List<Activity> activities = (List<Activity>) CollectionsKt.ᵢᵢ((Iterable) app.getMActivityList());
+                List<Activity> activities = (List<Activity>) CollectionsKt.toList((Iterable) app.getMActivityList());
                 Intent intent = new Intent();
                 intent.setClass(step2Activity, UCardMainActivity.class);
                 Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class Step2NavigationAction implements Function0 {
                 // Close every open screen except the main screens
                 for (Activity openActivity : activities) {
                     String name = openActivity.getComponentName().getClassName();
-                    if (StringsKt.ˆˆ(name, "MainActivity", 0, false, 6) < 0 && StringsKt.ˆˆ(name, "UCardMainActivity", 0, false, 6) < 0) {
+                    if (StringsKt.indexOf(name, "MainActivity", 0, false) < 0 && StringsKt.indexOf(name, "UCardMainActivity", 0, false) < 0) {
                         openActivity.finish();
                     }
                 }
