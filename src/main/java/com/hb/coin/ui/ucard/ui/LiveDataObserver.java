@@ -138,12 +138,12 @@ public final class LiveDataObserver implements TextWatcher {
                 }
                 // A coin is kept if either its unit or its name passes the check against this
                 // keyword.
-                String keyword = StringsKt.ʻʼ(String.valueOf(s).toUpperCase(Locale.ROOT)).toString();
+                String keyword = StringsKt.trim(String.valueOf(s).toUpperCase(Locale.ROOT)).toString();
                 ArrayList list2 = new ArrayList<>();
                 for (Object next2 : (Iterable) selectRechargeCoinDialog.coins) {
                     SupportCoinDataResponse supportCoinDataResponse = (SupportCoinDataResponse) next2;
                     if (!ufe73_2.ʻʻ(true, supportCoinDataResponse.getUnit(), keyword)
-                            && !ufe73_2.ʻʻ(true, StringsKt.ʻʼ(supportCoinDataResponse.getName()).toString(), keyword)) {
+                            && !ufe73_2.ʻʻ(true, StringsKt.trim(supportCoinDataResponse.getName()).toString(), keyword)) {
                         continue;
                     }
                     list2.add(next2);
@@ -327,7 +327,7 @@ public final class LiveDataObserver implements TextWatcher {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).editText.setText("");
                 } else {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).imageView.setVisibility(TextUtils.isEmpty(s) ? 8 : 0);
-                    String keyword = kotlin.text.ufe73_2.ˏ(StringsKt.ʻʼ(String.valueOf(s)).toString(), " ", "", false);
+                    String keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(s)).toString(), " ", "", false);
                     // The keyword is computed once and pushed to every CfdCoinChangeFragment page
                     // so all tabs filter alike. Pages of other types are skipped.
                     for (Fragment fragment : (ArrayList<Fragment>) cfdCoinSelectDialog.fragments) {
@@ -370,7 +370,7 @@ public final class LiveDataObserver implements TextWatcher {
             case 9: {
                 String keyword;
                 if (s != null) {
-                    keyword = kotlin.text.ufe73_2.ˏ(StringsKt.ʻʼ(s.toString()).toString(), " ", "", false);
+                    keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(s.toString()).toString(), " ", "", false);
                 } else {
                     keyword = null;
                 }
