@@ -74,7 +74,7 @@ public final class RechargeRecordCallback implements Function1 {
                 items.addAll(arrayList);
                 BaseQuickAdapter adapter = uCardRechargeRecordFragment2.adapter;
                 // The adapter always receives the whole accumulated list, not just this page.
-                adapter.setList((Collection) CollectionsKt.ᵢᵢ(items));
+                adapter.setList((Collection) CollectionsKt.toList(items));
                 // The page number advances only when this response had records; an empty page
                 // leaves it unchanged, so the next load asks for the same page again. For example,
                 // currentPage 3 with records sets page to 4.
