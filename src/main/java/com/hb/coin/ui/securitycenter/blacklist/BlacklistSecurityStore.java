@@ -27,6 +27,6 @@ public abstract class BlacklistSecurityStore {
         for (BlacklistVerifyMethod blacklistVerifyMethod : arrayList) {
             arrayList2.add(new BlacklistVerifyMethod(blacklistVerifyMethod.type, blacklistVerifyMethod.completed));
         }
-        return CollectionsKt.ˑˑ(arrayList2, 5);
+        return CollectionsKt.take(arrayList2, 5);
     }
 }
