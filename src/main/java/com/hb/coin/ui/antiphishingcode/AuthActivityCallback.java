@@ -118,7 +118,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     ToastUtils.showToastRes(com.hb.coin.R.string.success, com.hb.exchange.R.mipmap.icon_right_2);
                     App app = App.instance;
                     // Close every screen opened during the flow except the entry screens
-                    for (Activity activity : (List<Activity>) CollectionsKt.ᵢᵢ((Iterable) app.getMActivityList())) {
+                    for (Activity activity : (List<Activity>) CollectionsKt.toList((Iterable) app.getMActivityList())) {
                         String className = activity.getComponentName().getClassName();
                         if (!ufe73_2.ʻʻ(false, className, "MainActivity") && !ufe73_2.ʻʻ(false, className, "AccountSecurityActivity") && !ufe73_2.ʻʻ(false, className, "PersonalCenterActivity") && !ufe73_2.ʻʻ(false, className, "AntiPhishingCodeHomeActivity")) {
                             activity.finish();
