@@ -50,7 +50,7 @@ public final class IntervalInputWatcher implements TextWatcher {
                 String text = editable != null ? editable.toString() : null;
                 // A null editable counts as empty. Empty, non-numeric or out-of-int-range text
                 // yields null, so nothing is written and the last stored interval stays.
-                Integer parsed = StringsKt.toIntOrNull(StringsKt.ʻʼ(text != null ? text : "").toString());
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(text != null ? text : "").toString());
                 // Zero and negatives are also rejected: "0" and "-5" write nothing, "15" writes
                 // 15.
                 Integer seconds = (parsed != null && parsed.intValue() >= 1) ? parsed : null;
@@ -68,7 +68,7 @@ public final class IntervalInputWatcher implements TextWatcher {
 
             default: {
                 String text = editable != null ? editable.toString() : null;
-                Integer parsed = StringsKt.toIntOrNull(StringsKt.ʻʼ(text != null ? text : "").toString());
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(text != null ? text : "").toString());
                 Integer seconds = (parsed != null && parsed.intValue() >= 1) ? parsed : null;
 
                 if (seconds != null) {
@@ -93,7 +93,7 @@ public final class IntervalInputWatcher implements TextWatcher {
             case 0: {
                 // Broadcast the search text without spaces, upper-cased
                 org.slf4j.helpers.u2bd_2.ᐧ("FINANCE_ASSETS")
-                        .ʿ(kotlin.text.ufe73_2.ˏ(StringsKt.ʻʼ(String.valueOf(sequence)).toString(), " ", "", false)
+                        .ʿ(kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(sequence)).toString(), " ", "", false)
                                 .toUpperCase(Locale.ROOT));
                 return;
             }
