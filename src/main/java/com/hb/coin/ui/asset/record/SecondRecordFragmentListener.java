@@ -103,7 +103,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                             PageLauncher.openWebview((Activity) recordFragment.getContext(), "c2c/thirdOrder/detail?orderNo=".concat(str));
                         }
                     }
-                } else if (StringsKt.ﹶﹶ(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
+                } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
                     Context requireActivity2 = recordFragment.requireActivity();
                     // The withdraw page gets businessNo as a String extra, while the recharge page
                     // below gets it as a long.
@@ -112,7 +112,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                     intent2.putExtra("id", str);
                     requireActivity2.startActivity(intent2);
                 }
-            } else if (StringsKt.ﹶﹶ(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
+            } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
                 // Long.parseLong throws NumberFormatException on text that is not a number in long
                 // range.
                 PageLauncher.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()));
