@@ -64,7 +64,7 @@ public final class AssetsAccountFilter implements Function1 {
                     Locale locale = Locale.ROOT;
                     // Both strings are upper-cased with Locale.ROOT, so the device locale cannot
                     // change the casing. A result of -1 or below means no match.
-                    return StringsKt.ˆˆ(coinUnit.toUpperCase(locale), ((String) target).toUpperCase(locale), 0, false, 6)
+                    return StringsKt.indexOf(coinUnit.toUpperCase(locale), ((String) target).toUpperCase(locale), 0, false)
                             <= -1 ? false : result;
                 }
         }
