@@ -35,7 +35,7 @@ public final class PremarketSeriesListHandler implements Function1 {
             case 0:
                 // Favourite slugs are collected into a set, so each series needs only one
                 // membership check.
-                Set set = CollectionsKt.ﹳﹳ((Iterable) ((PremarketOptionalResponse) obj).getData().getSeriesSlugs());
+                Set set = CollectionsKt.toSet((Iterable) ((PremarketOptionalResponse) obj).getData().getSeriesSlugs());
                 List list2 = list;
                 List mapList = new ArrayList(kotlin.collections.ufe76_2.ˊ(list2, 10));
                 Iterator iterator = list2.iterator();
