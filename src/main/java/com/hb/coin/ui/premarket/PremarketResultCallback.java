@@ -125,7 +125,7 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                 boolean z3 = totalPages > 0 ? i2 < totalPages : invitedList.size() >= partnerInvitedViewModel.pageSize;
                 partnerInvitedViewModel.setHasMore(z3);
                 partnerInvitedViewModel.currentPage = z3 ? i2 + 1 : i2;
-                List copy = CollectionsKt.ᵢᵢ(partnerInvitedViewModel.partnerList);
+                List copy = CollectionsKt.toList(partnerInvitedViewModel.partnerList);
                 partnerInvitedViewModel.partnerListLiveData.setValue(copy);
                 partnerInvitedViewModel.summaryResult.setValue(Boolean.valueOf(partnerInvitedViewModel.getHasMore()));
                 // rebateEvent fires only on load-more, never on refresh.
