@@ -63,7 +63,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
                 arrayList2.add(settlement.settlementId);
             }
             // Only stored trades are checked, so repeated ids within one page are all appended.
-            Set set = CollectionsKt.ﹳﹳ(arrayList2);
+            Set set = CollectionsKt.toSet(arrayList2);
             // Keep only the settlements that are not stored yet
             ArrayList arrayList3 = new ArrayList();
             for (PremarketSettlement next : positionItems) {
