@@ -68,7 +68,7 @@ public final class PremarketPositionsCallback implements Function1 {
             }
             // Holds the settlementIds already loaded, so rows repeated across pages are not added
             // twice.
-            Set set = CollectionsKt.ﹳﹳ(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             // Only settlements not yet in the list are appended
             ArrayList arrayList2 = new ArrayList();
             for (Object item : mapSettlements) {
