@@ -116,7 +116,7 @@ public final class OptionErrorCallback implements Function1 {
                 // Cases 23 and 24 take a List and a CoinEntity, not a NetException, and return
                 // their computed value instead of Unit. Callers on these indices must expect that
                 // result.
-                return CollectionsKt.ʾʾ((List) obj, " / ", null, null, null, 62);
+                return CollectionsKt.joinToString((List) obj, " / ", "", "", -1, "...", null);
             case 24:
                 int settingIndex2 = PersonalInfoSettingActivity.defaultIndex;
                 // Locale.ROOT keeps lowercasing the same on every device locale. For example,
