@@ -27,7 +27,7 @@ public final class OptionProfitMonthPickerListener implements NumberPicker.OnVal
                 // While suppressPickerCallback is set, the dialog can change picker values itself
                 // without these handlers altering the selection.
                 if (!optionProfitMonthPickerDialog.suppressPickerCallback) {
-                    Integer num = (Integer) CollectionsKt.ʻʻ(i2, optionProfitMonthPickerDialog.months);
+                    Integer num = (Integer) CollectionsKt.getOrNull(optionProfitMonthPickerDialog.months, i2);
                     // A null lookup keeps the previously selected month.
                     optionProfitMonthPickerDialog.selectedMonth = num != null ? num.intValue() : optionProfitMonthPickerDialog.selectedMonth;
                     return;
@@ -35,7 +35,7 @@ public final class OptionProfitMonthPickerListener implements NumberPicker.OnVal
                 return;
             default:
                 if (!optionProfitMonthPickerDialog.suppressPickerCallback) {
-                    Integer num2 = (Integer) CollectionsKt.ʻʻ(i2, optionProfitMonthPickerDialog.years);
+                    Integer num2 = (Integer) CollectionsKt.getOrNull(optionProfitMonthPickerDialog.years, i2);
                     if (num2 != null) {
                         int intValue = num2.intValue();
                         // Only a real year change stores the year and rebuilds the month list,
