@@ -269,7 +269,7 @@ public final class OptionSimulateClickListener implements OnItemChildLongClickLi
                 OptionSimulateProfitCalendarDialog dialog = (OptionSimulateProfitCalendarDialog)this.owner;
                 // The tap is ignored when there is no item, the item has no day, its dayType is 4
                 // or 5, the day has no metrics, or its trade amount is zero.
-                OptionProfitCalendarDay item = (OptionProfitCalendarDay)CollectionsKt.ʻʻ(index, dialog.getDayAdapter().getData());
+                OptionProfitCalendarDay item = (OptionProfitCalendarDay)CollectionsKt.getOrNull(dialog.getDayAdapter().getData(), index);
                 if (item == null) {
                 } else {
                     Integer day = item.day;
