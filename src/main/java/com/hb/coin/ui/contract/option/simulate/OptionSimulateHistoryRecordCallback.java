@@ -46,7 +46,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                 Pair yearMonth = OptionExpiryMonths.findNearestMonth(date.getYear(), date.getMonthValue());
                 // The key is the year, a hyphen, then the month string from StringsKt.ˏˏ with
                 // argument 2.
-                String str = ((Number) yearMonth.getFirst()).intValue() + "-" + StringsKt.ˏˏ(2, String.valueOf(((Number) yearMonth.getSecond()).intValue()));
+                String str = ((Number) yearMonth.getFirst()).intValue() + "-" + StringsKt.padStart(String.valueOf(((Number) yearMonth.getSecond()).intValue()), 2, '0');
                 optionSimulateHistoryRecordActivity.showLoading();
                 // The prefetch runs in the activity's lifecycleScope, so it is cancelled when the
                 // activity is destroyed. Loading is shown before the launch so it is visible while
