@@ -85,7 +85,7 @@ public abstract class OptionExpiryMonths {
                     }
                 }
 
-                return bestMonth != null ? bestMonth : (Pair) CollectionsKt.ــ(months);
+                return bestMonth != null ? bestMonth : (Pair) CollectionsKt.first(months);
             }
         }
     }
