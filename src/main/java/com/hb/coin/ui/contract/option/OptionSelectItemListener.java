@@ -33,7 +33,7 @@ public final class OptionSelectItemListener implements OnItemClickListener, OnIt
             // The 500 ms window is measured against the static ResourceUtils.lastClickTime. Any
             // other click handler that writes that field also blocks these clicks.
             ResourceUtils.lastClickTime = time;
-            OptionListEntity item = (OptionListEntity) CollectionsKt.ʻʻ(position, fragment.getCoinAdapter().getData());
+            OptionListEntity item = (OptionListEntity) CollectionsKt.getOrNull(fragment.getCoinAdapter().getData(), position);
             // If the lookup returns null, the tap is dropped.
             if (item != null) {
                 // Without a select listener the tap does nothing.
@@ -53,7 +53,7 @@ public final class OptionSelectItemListener implements OnItemClickListener, OnIt
             long time = System.currentTimeMillis();
             if (time - ResourceUtils.lastClickTime >= 500L) {
                 ResourceUtils.lastClickTime = time;
-                OptionListEntity item = (OptionListEntity) CollectionsKt.ʻʻ(position, fragment.getCoinAdapter().getData());
+                OptionListEntity item = (OptionListEntity) CollectionsKt.getOrNull(fragment.getCoinAdapter().getData(), position);
                 if (item != null) {
                     // A logged-out user gets a toast and the login screen, and no favorite request
                     // is sent.
