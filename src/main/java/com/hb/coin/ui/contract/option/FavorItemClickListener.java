@@ -32,7 +32,7 @@ public final class FavorItemClickListener implements OnItemClickListener, OnItem
         if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             ViewClickBinder.lastClickTime = currentTimeMillis;
             OptionSelectFavorFragment optionSelectFavorFragment = this.$this_apply;
-            OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.ʻʻ(position, optionSelectFavorFragment.getAdapter().getData());
+            OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.getOrNull(optionSelectFavorFragment.getAdapter().getData(), position);
             // A null entry or a missing listener makes the tap do nothing, but the click time has
             // already been recorded.
             if (optionListEntity != null) {
@@ -54,7 +54,7 @@ public final class FavorItemClickListener implements OnItemClickListener, OnItem
             if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
                 ViewClickBinder.lastClickTime = currentTimeMillis;
                 OptionSelectFavorFragment optionSelectFavorFragment = this.$this_apply;
-                OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.ʻʻ(position, optionSelectFavorFragment.getAdapter().getData());
+                OptionListEntity optionListEntity = (OptionListEntity) CollectionsKt.getOrNull(optionSelectFavorFragment.getAdapter().getData(), position);
                 if (optionListEntity != null) {
                     String lowerSymbol = AppUtils.toLowerSymbol(optionListEntity.getSymbol(), "");
                     // Toggles the favorite: a selected entry is cancelled, any other entry is
