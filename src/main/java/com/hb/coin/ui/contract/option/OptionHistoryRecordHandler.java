@@ -45,7 +45,7 @@ public final class OptionHistoryRecordHandler implements Function1 {
                 // passed both as the pair and as a year-month string.
                 LocalDate previousDay = OptionCompatUtils.previousDay(LocalDate.now());
                 Pair findNearestMonth = OptionExpiryMonths.findNearestMonth(previousDay.getYear(), previousDay.getMonthValue());
-                String str = ((Number) findNearestMonth.getFirst()).intValue() + "-" + StringsKt.ˏˏ(2, String.valueOf(((Number) findNearestMonth.getSecond()).intValue()));
+                String str = ((Number) findNearestMonth.getFirst()).intValue() + "-" + StringsKt.padStart(String.valueOf(((Number) findNearestMonth.getSecond()).intValue()), 2, '0');
                 // Loading is shown before the prefetch starts. The coroutine runs in the
                 // activity's lifecycle scope, so it is cancelled when the activity is destroyed.
                 optionHistoryRecordActivity.showLoading();
