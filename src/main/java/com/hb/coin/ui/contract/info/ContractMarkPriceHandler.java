@@ -64,7 +64,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                         entities.add(fragment.toKLineEntity(item));
                     }
                 }
-                final List chartData = CollectionsKt.ˊˊ(entities);
+                final List chartData = CollectionsKt.reversed(entities);
                 final int page = fragment.page;
                 final Lazy markPriceAdapter = fragment.markPriceAdapter;
                 // Page 1 configures the chart from scratch, replaces chart and list data, and
