@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
 		if (job != null) {
 			job.ʻ(null);
 		}
-		String firstModification = ufe73_2.ˏ(StringsKt.ʻʼ(String.valueOf(editable)).toString(), " ", "", false);
+		String firstModification = ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "", false);
 		// Only a non-empty cleaned query starts a search job. An empty one turns filtering off and
 		// reloads the unfiltered list.
 		if (!TextUtils.isEmpty(firstModification)) {
