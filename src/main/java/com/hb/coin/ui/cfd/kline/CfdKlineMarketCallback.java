@@ -108,7 +108,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                         builtEntities.add(cfdKlineMarketFragment2.buildKLineEntity(bar));
                     }
                 }
-                Collection collection = (Collection) CollectionsKt.ˊˊ(builtEntities);
+                Collection collection = (Collection) CollectionsKt.reversed(builtEntities);
                 ArrayList entities = new ArrayList<>(collection);
                 // With requestMode 1 the bars replace the chart data through applyKLineData, or
                 // sendEmptyBars is called when none survived. Any other mode only pushes the bars
@@ -122,8 +122,8 @@ public final class CfdKlineMarketCallback implements Function1 {
                     } else {
                         // lastKlineTime changes only when at least one bar was built, so an empty
                         // result keeps the previous value.
-                        cfdKlineMarketFragment2.lastKlineTime = ((IKLineEntity) CollectionsKt.ᐧᐧ(entities)).t();
-                        IKLineEntity lastEntity = (IKLineEntity) CollectionsKt.ˆˆ(entities);
+                        cfdKlineMarketFragment2.lastKlineTime = ((IKLineEntity) CollectionsKt.last(entities)).t();
+                        IKLineEntity lastEntity = (IKLineEntity) CollectionsKt.lastOrNull(entities);
                         if (lastEntity != null) {
                             double close = lastEntity.c();
                             CfdEntity cfdEntity = ((CfdKlineViewModel) cfdKlineMarketFragment2.viewModel).getCfdEntity();
@@ -144,7 +144,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                     cfdKlineMarketFragment2.loadHistoryKline();
                 } else {
                     if (!entities.isEmpty()) {
-                        cfdKlineMarketFragment2.lastKlineTime = ((IKLineEntity) CollectionsKt.ᐧᐧ(entities)).t();
+                        cfdKlineMarketFragment2.lastKlineTime = ((IKLineEntity) CollectionsKt.last(entities)).t();
                         KlineNewFragment klineFragment = cfdKlineMarketFragment2.getKlineFragment();
                         if (klineFragment != null) {
                             klineFragment.pushKLineDataToWidget(entities);
