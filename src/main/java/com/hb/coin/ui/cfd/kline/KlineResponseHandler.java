@@ -66,7 +66,7 @@ public final class KlineResponseHandler implements Function1 {
                 if (orders == null) {
                     orders = kotlin.collections.EmptyList.INSTANCE;
                 }
-                List<KlineOrderCloseContractEntity> orderList = (List<KlineOrderCloseContractEntity>) CollectionsKt.ˊˊ((Iterable) orders);
+                List<KlineOrderCloseContractEntity> orderList = (List<KlineOrderCloseContractEntity>) CollectionsKt.reversed((Iterable) orders);
                 ArrayList historyList = new ArrayList();
                 for (KlineOrderCloseContractEntity klineOrderCloseContractEntity : orderList) {
                     KlineOrderHistoryBean klineOrderHistoryBean = new KlineOrderHistoryBean(0, null, 0L, null, null, 31, null);
