@@ -71,7 +71,7 @@ public final class HomeFavorContractListCallback implements Function1 {
                     // to the recommendation list.
                     if (!list.isEmpty()) {
                         // Show at most six entries in the rank list
-                        homeFavorContractFragment2.getRankAdapter().setList((Collection) (list.size() > 6 ? CollectionsKt.ˑˑ((Iterable) list, 6) : list));
+                        homeFavorContractFragment2.getRankAdapter().setList((Collection) (list.size() > 6 ? CollectionsKt.take((Iterable) list, 6) : list));
                         ViewDataBinding binding = homeFavorContractFragment2.binding;
                         if (binding == null) {
                             binding = null;
