@@ -244,12 +244,12 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
         ArrayList arrayList = new ArrayList();
         int pos = 0;
         do {
-            int ampersandIndex = StringsKt.ــ('&', pos, 4, str);
+            int ampersandIndex = StringsKt.indexOf(str, '&', pos, false);
             // -1 means no further '&', so the segment runs to the end of the string.
             if (ampersandIndex == -1) {
                 ampersandIndex = str.length();
             }
-            int equalsIndex = StringsKt.ــ('=', pos, 4, str);
+            int equalsIndex = StringsKt.indexOf(str, '=', pos, false);
             // An '=' counts only if it lies in the current segment, before the next '&'.
             if (equalsIndex != -1 && equalsIndex <= ampersandIndex) {
                 arrayList.add(str.substring(pos, equalsIndex));
@@ -284,7 +284,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
             int codePoint = str.codePointAt(index);
             // Fast path: scan until the first code point that needs escaping; if none occurs, the
             // substring is returned unchanged and no buffer is allocated.
-            if ((codePoint < 32 || codePoint == 127 || ((codePoint >= 128 && !unicodeAllowed) || StringsKt.ʽʽ(encodeSet, (char) codePoint) || ((codePoint == 37 && (!alreadyEncoded || (strict && !isPercentEncodedAt(index, limit, str)))) || (codePoint == 43 && plusIsSpace))))) {
+            if ((codePoint < 32 || codePoint == 127 || ((codePoint >= 128 && !unicodeAllowed) || StringsKt.contains(encodeSet, (char) codePoint, false) || ((codePoint == 37 && (!alreadyEncoded || (strict && !isPercentEncodedAt(index, limit, str)))) || (codePoint == 43 && plusIsSpace))))) {
                 Buffer buffer = new Buffer();
                 buffer.writeUtf8(str, pos, index);
                 Buffer utf8Buffer = null;
@@ -298,7 +298,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
                         if (current == 43 && plusIsSpace) {
                             buffer.writeUtf8(alreadyEncoded ? "+" : "%2B");
                         } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                                && !StringsKt.ʽʽ(encodeSet, (char) current)
+                                && !StringsKt.contains(encodeSet, (char) current, false)
                                 && (current != 37 || (alreadyEncoded && (!strict || isPercentEncodedAt(index, limit, str))))) {
                             // Kept as is: printable, not DEL, allowed by unicodeAllowed, outside
                             // encodeSet, and a '%' only when it already starts a valid escape or
@@ -679,7 +679,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      */
     public void finishOtherActivities() {
         App instance = App.instance;
-        Iterator it = CollectionsKt.ᵢᵢ(instance.getMActivityList()).iterator();
+        Iterator it = CollectionsKt.toList(instance.getMActivityList()).iterator();
         while (it.hasNext()) {
             Activity activity = (Activity) it.next();
             if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "UCardHomeActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "SelectCardTypeActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "UCardMainActivity", 0, false, 6) < 0) {
