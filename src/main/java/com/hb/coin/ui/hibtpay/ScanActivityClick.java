@@ -53,7 +53,7 @@ public final class ScanActivityClick implements Function1 {
                 View view4 = (View) obj;
                 App instance = App.instance;
                 // Close any open home page before opening a fresh one
-                for (Activity activity2 : (List<Activity>) CollectionsKt.ᵢᵢ((Iterable) instance.getMActivityList())) {
+                for (Activity activity2 : (List<Activity>) CollectionsKt.toList((Iterable) instance.getMActivityList())) {
                     // Every activity matching this check is finished, so at most the new home page
                     // remains after the start below.
                     if (u5d9_2.ʻ(activity2, "HibtPayHomeActivity", 0, false, 6) > 0) {
