@@ -88,7 +88,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
                 // The lookup by position may yield null. A missing item or a null symbol publishes
                 // nothing.
                 OptionListEntity item =
-                        (OptionListEntity) CollectionsKt.ʻʻ(pos, this.optionFragment.getFavorAdapter().getData());
+                        (OptionListEntity) CollectionsKt.getOrNull(this.optionFragment.getFavorAdapter().getData(), pos);
                 if (item != null) {
                     String symbol = item.getSymbol();
                     if (symbol != null) {
