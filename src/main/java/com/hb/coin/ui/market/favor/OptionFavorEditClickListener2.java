@@ -48,7 +48,7 @@ public final class OptionFavorEditClickListener2 implements ItemChildClickListen
 
     @Override
     public void onItemClick(int position, View view) {
-        CoinFavEntity item = (CoinFavEntity) CollectionsKt.ʻʻ(position, dialog.getAdapter().getData());
+        CoinFavEntity item = (CoinFavEntity) CollectionsKt.getOrNull(dialog.getAdapter().getData(), position);
         if (item == null) {
             return;
         }
