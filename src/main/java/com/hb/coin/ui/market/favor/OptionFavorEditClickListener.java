@@ -61,7 +61,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                         // Only a dirty list is joined: each entry is mapped by
                         // FavorActionCallback(23) and joined with ",", so three entries give
                         // "x,y,z". Every path ends in dismiss.
-                        final String symbols = CollectionsKt.ʾʾ((Iterable) dialog.getAdapter().items, ",", null, null, new FavorActionCallback(23), 30);
+                        final String symbols = CollectionsKt.joinToString((Iterable) dialog.getAdapter().items, ",", "", "", -1, "...", new FavorActionCallback(23));
                         if (!ufe73_2.ˉˉ(symbols)) {
                             dialog.savedSymbols = symbols;
                             dialog.dismiss();
@@ -132,8 +132,8 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                     }
                     // All selected entries go in one cancelOptionFavor call, each mapped by
                     // FavorActionCallback(24) and joined with ",".
-                    String symbols = CollectionsKt.ʾʾ(selects,
-                            ",", null, null, new FavorActionCallback(24), 30);
+                    String symbols = CollectionsKt.joinToString(selects,
+                            ",", "", "", -1, "...", new FavorActionCallback(24));
 
                     BaseViewModel viewModel = dialog.viewModel;
 
