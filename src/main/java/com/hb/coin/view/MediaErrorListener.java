@@ -39,7 +39,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                     // the player is released.
                     AudioPlayerHolder.setState(AudioPlayerManager$State.ERROR);
                     AudioPlayerHolder.release();
-                    for (ListClearer listener : (List<ListClearer>) CollectionsKt.ᵢᵢ(AudioPlayerHolder.listeners)) {
+                    for (ListClearer listener : (List<ListClearer>) CollectionsKt.toList(AudioPlayerHolder.listeners)) {
                         listener.clear();
                     }
                     return true;
