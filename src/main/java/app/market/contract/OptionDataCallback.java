@@ -51,7 +51,7 @@ public final class OptionDataCallback implements Function1 {
             optionList.clear();
             for (OptionListEntity entity : loaded) {
                 // the range comes as "min%-max%"
-                List parts = StringsKt.יי(entity.getBonusPayRateRange(), new String[]{"-"}, 0, 6);
+                List parts = StringsKt.split(entity.getBonusPayRateRange(), new String[]{"-"}, false, 0);
                 // With fewer than two parts both bounds become 0.0. A bound that will not parse as
                 // a number also becomes 0.0.
                 if (parts.size() > 1) {
