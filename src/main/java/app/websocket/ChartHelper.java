@@ -178,7 +178,7 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
         normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, ".index", "", true);
         normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, ".candle.", ".", true);
         // Lower-casing uses Locale.ROOT so results do not depend on the device locale
-        return StringsKt.ٴٴ(normalizedSymbol.toLowerCase(Locale.ROOT), ".");
+        return StringsKt.removeSuffix(normalizedSymbol.toLowerCase(Locale.ROOT), ".");
     }
 
     public void logDebug(String text) {
