@@ -179,7 +179,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
                 return unit;
 
             case 27:
-                CfdEquitySnapshot equitySummary = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot equitySummary = CfdEquityManager.INSTANCE.getEquitySummary();
                 List<ContractMarketEntity> data2 = ((ContractMarketResponse) obj).getData();
                 // A missing list becomes empty, so updateMarketPrices never receives null.
                 if (data2 == null) {
@@ -194,7 +194,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
 
             // Every index not listed above, not only 29, expects a CfdPositionListResponse here.
             default:
-                CfdEquitySnapshot equitySummary2 = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot equitySummary2 = CfdEquityManager.INSTANCE.getEquitySummary();
                 List<CfdPositionEntity> data3 = ((CfdPositionListResponse) obj).getData();
                 // As in case 27, null data becomes an empty list before setPositions.
                 if (data3 == null) {

@@ -32,7 +32,7 @@ public final class CfdAccountRiskObserver implements Observer {
                 cfdAccountRiskDialog2.updateBalance(userAssets2 != null ? userAssets2.getCfdAssets() : null);
                 // The cached equity summary is applied only when present; otherwise the dialog
                 // keeps its previous risk state.
-                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.INSTANCE.getEquitySummary();
                 if (cfdEquitySnapshot != null) {
                     cfdAccountRiskDialog2.updateRiskState(cfdEquitySnapshot);
                 }

@@ -105,7 +105,7 @@ object CfdEquityManager {
         pricesBySymbol[key] = buyPrice to sellPrice
     }
 
-    fun updateMarketPrices(markets: List<ContractMarketEntity>) {
+    @JvmStatic fun updateMarketPrices(markets: List<ContractMarketEntity>) {
         val buyPrice = HashMap<String, Pair<String, String>>()
         // Bid falls back to buyPrice, then data[0]; ask falls back to data[0], then bid. Example:
         // empty bid and buyPrice with data ["1.2"] gives ("1.2", "1.2").
@@ -139,7 +139,7 @@ object CfdEquityManager {
      * equity = balance amount + summed unrealised profit; rate = equity / margin, cut to 8 places.
      * Example: 150 / 100 gives 1.5 before formatPercent.
      */
-    fun recalculateEquity() {
+    @JvmStatic fun recalculateEquity() {
         val bal = balance
         val pos = positions
         var totalProfit = "0"

@@ -16,22 +16,22 @@ import kotlin.random.Random
  */
 object PremarketStore {
 
-    val updates = MutableLiveData<Int>()
+    @JvmField val updates = MutableLiveData<Int>()
 
 
-    val markets = mutableListOf<PremarketSymbol>()
+    @JvmField val markets = mutableListOf<PremarketSymbol>()
 
 
     /**
      * Throws if selectedIndex is outside markets.
      */
-    fun getSelectedMarket(): PremarketSymbol = markets[selectedIndex]
+    @JvmStatic fun getSelectedMarket(): PremarketSymbol = markets[selectedIndex]
 
 
     /**
      * Falls back to the first round, then to a placeholder upcoming round for the selected market.
      */
-    fun getCurrentRound(): PremarketRound {
+    @JvmStatic fun getCurrentRound(): PremarketRound {
         return rounds.firstOrNull { it.id == currentRoundId }
             ?: rounds.firstOrNull()
             ?: PremarketRound("", getSelectedMarket().symbolId, "--", "--", "", PremarketRoundStatus.UPCOMING, 0)
@@ -97,9 +97,9 @@ object PremarketStore {
 
     val positions = mutableListOf<PremarketPosition>()
 
-    val trades = mutableListOf<PremarketSettlement>()
+    @JvmField val trades = mutableListOf<PremarketSettlement>()
 
-    val rounds = mutableListOf<PremarketRound>()
+    @JvmField val rounds = mutableListOf<PremarketRound>()
 
 
     var selectedIndex = 0
@@ -112,7 +112,7 @@ object PremarketStore {
     }.getOrDefault(false)
         private set
 
-    var ready = true
+    @JvmField var ready = true
 
     var showPrediction = runCatching {
         AppContextHolder.context.getSharedPreferences("HIBT_STORAGE", Context.MODE_PRIVATE)
@@ -125,7 +125,7 @@ object PremarketStore {
 
     var selectedRoundId: String = ""
 
-    var listReady = false
+    @JvmField var listReady = false
 
     /** True after the user picked a round ([selectRound]); a market switch clears it. */
     var isManualSelection = false
@@ -272,7 +272,7 @@ object PremarketStore {
      * An empty list is ignored, so getSelectedMarket keeps a valid index. The selection follows
      * its symbolId and falls back to the first market.
      */
-    fun setMarkets(items: ArrayList<PremarketSymbol>) {
+    @JvmStatic fun setMarkets(items: ArrayList<PremarketSymbol>) {
         if (items.isEmpty()) return
         val selectedSymbol = markets.getOrNull(selectedIndex)?.symbolId
         markets.clear()
@@ -486,7 +486,7 @@ object PremarketStore {
     /**
      * A blank slug on either side matches any round.
      */
-    fun findLargestPosition(side: PremarketSide, eventSlug: String): PremarketPosition? {
+    @JvmStatic fun findLargestPosition(side: PremarketSide, eventSlug: String): PremarketPosition? {
         return positions
             .filter { it.side == side && it.lots > 0.0 && (eventSlug.isBlank() || it.eventSlug.isBlank() || it.eventSlug == eventSlug) }
             .maxByOrNull { it.lots }
@@ -561,7 +561,7 @@ object PremarketStore {
         )
     }
 
-    fun openPosition(side: PremarketSide, amount: Double, price: Double, cost: Double) {
+    @JvmStatic fun openPosition(side: PremarketSide, amount: Double, price: Double, cost: Double) {
         val market = getSelectedMarket()
         val round = getCurrentRound()
         val position = PremarketPosition(
@@ -588,7 +588,7 @@ object PremarketStore {
      * percent is limited to 1..100, and every field of the position shrinks by the same ratio. For
      * example, 25 on amount 8 settles 2 lots.
      */
-    fun executeTrade(percent: Int, positionId: String): Boolean {
+    @JvmStatic fun executeTrade(percent: Int, positionId: String): Boolean {
         val position = positions.firstOrNull { it.positionId == positionId } ?: return false
         val ratio = MathUtils.clamp(percent, 1, 100) / 100.0
         val lots = position.available * ratio
@@ -707,7 +707,7 @@ object PremarketStore {
     }
 
     // 计数递增，通知订阅方刷新
-    fun notifyChanged() {
+    @JvmStatic fun notifyChanged() {
         // The value is only a counter. Observers re-read the store's state on each change.
         val current = updates.value ?: 0
         updates.postValue(current + 1)

@@ -14,7 +14,7 @@ object PremarketUiMapper {
         return Calendar.getInstance().apply { timeInMillis = ms }.let { String.format(Locale.US, "%02d:%02d", it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
     }
 
-    fun buildSeriesUi(series: PremarketSeries, favorite: Boolean): PremarketSymbol {
+    @JvmStatic fun buildSeriesUi(series: PremarketSeries, favorite: Boolean): PremarketSymbol {
         val minutes = parsePeriodMinutes(series.period)
         val target = series.currentRound?.priceToBeat.orEmpty().parseNumber()
         // A missing or non-positive current price falls back to the target, which makes the change
@@ -113,7 +113,7 @@ object PremarketUiMapper {
         return String.format(Locale.US, "%.2f", value)
     }
 
-    fun buildOrderUi(
+    @JvmStatic fun buildOrderUi(
         order: PremarketOrder,
         markets: List<PremarketSymbol>,
         rounds: List<PremarketRound>,
@@ -243,7 +243,7 @@ object PremarketUiMapper {
         return if (this < 10_000_000_000L) this * 1000L else this
     }
 
-    fun isActiveStatus(status: String): Boolean {
+    @JvmStatic fun isActiveStatus(status: String): Boolean {
         return when (status.normalizeStatus()) {
             "1", "2", "4", "PROCESSING", "PARTIALLY_FILLED", "CANCEL_PENDING" -> true
             else -> false

@@ -38,7 +38,7 @@ public final class CfdKlineAssetObserver implements Observer {
                 fragment.updateAssets(userAssets2 != null ? userAssets2.getCfdAssets() : null);
                 // Assets are refreshed first, then the cached equity snapshot is applied on top if
                 // one exists.
-                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.INSTANCE.getEquitySummary();
                 if (cfdEquitySnapshot != null) {
                     fragment.updateCfdAssets(cfdEquitySnapshot);
                     return;

@@ -87,7 +87,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
             case 7:
                 ContractMarketResponse resp = (ContractMarketResponse) obj;
                 List itemList4 = CfdKlineViewModel.itemList;
-                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.INSTANCE.getEquitySummary();
                 // A null list in the response is passed on as an empty list rather than skipped,
                 // so updateMarketPrices always receives a list.
                 List<ContractMarketEntity> data3 = resp.getData();
@@ -103,7 +103,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
             case 9:
                 CfdPositionListResponse resp2 = (CfdPositionListResponse) obj;
                 List itemList6 = CfdKlineViewModel.itemList;
-                CfdEquitySnapshot cfdEquitySnapshot2 = CfdEquityManager.equitySummary;
+                CfdEquitySnapshot cfdEquitySnapshot2 = CfdEquityManager.INSTANCE.getEquitySummary();
                 // Same rule for positions: a null body reaches setPositions as an empty list.
                 List<CfdPositionEntity> data4 = resp2.getData();
                 if (data4 == null) {

@@ -167,13 +167,13 @@ public final class KlineResponseHandler implements Function1 {
                     // once per load.
                     if (cfdKlineViewModel.getLoaded()) {
                         cfdKlineViewModel.setLoaded(false);
-                        CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.equitySummary;
+                        CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.INSTANCE.getEquitySummary();
                         CfdEquityManager.INSTANCE.startRefresh(cfdKlineViewModel.getEquityTag(), data4);
                         this.model.loadEquityPositions();
                         this.model.loadEquityTickers();
-                    } else if (CfdEquityManager.sourcePage != null) {
-                        CfdEquityManager.balance = data4;
-                        if (CfdEquityManager.sourcePage != null) {
+                    } else if (CfdEquityManager.INSTANCE.getSourcePage() != null) {
+                        CfdEquityManager.INSTANCE.setBalance(data4);
+                        if (CfdEquityManager.INSTANCE.getSourcePage() != null) {
                             CfdEquityManager.recalculateEquity();
                         }
                     }

@@ -356,7 +356,7 @@ object BlacklistSecurityPoller {
         mainHandler.post { openSecurityPage() }
     }
 
-    private fun openSecurityPage(attempt: Int = 0) {
+    @JvmStatic fun openSecurityPage(attempt: Int = 0) {
         try {
             if (verifyFlowActive.get() || hasVisibleSecurityPage()) {
                 securityPageOpening.set(false)
@@ -446,7 +446,7 @@ object BlacklistSecurityPoller {
         }
     }
 
-    fun isBlacklistActivity(activity: Activity): Boolean {
+    @JvmStatic fun isBlacklistActivity(activity: Activity): Boolean {
         return activity is BlacklistSecurityActivity ||
                 activity is BlacklistSafeTipActivity ||
                 activity is BlacklistVerifyActivity
@@ -461,7 +461,7 @@ object BlacklistSecurityPoller {
                 name.contains("RegActivity")
     }
 
-    fun openSecurityBeforeHome(activity: Activity) {
+    @JvmStatic fun openSecurityBeforeHome(activity: Activity) {
         // The pending flag is used up even when one of the checks below returns early.
         val shouldEnforce = pendingHomeOpen.getAndSet(false)
         if (!UserStore.isLoggedIn()) return
@@ -483,7 +483,7 @@ object BlacklistSecurityPoller {
         }
     }
 
-    fun isForbiddenError(error: Exception): Boolean {
+    @JvmStatic fun isForbiddenError(error: Exception): Boolean {
         // A NetException is read directly; other exceptions are converted first. Here 4000 is
         // numeric, unlike the string code in pollOnce.
         val netException = error as? NetException ?: ExceptionHandler.toNetException(error)
