@@ -1,7 +1,8 @@
 package com.hb.coin.ui.contract.stock
 
 import android.view.View
-import com.google.common.base.buildIntCharString
+import com.google.common.base.u5d9_2
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.ContractWtTimeSetEntity
@@ -17,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.IndexSelectedListener
 import appcontext.AppContextHolder
 import io.paperdb.Paper
-import kotlin.reflect.textString
+import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.setInputText
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
@@ -56,7 +57,7 @@ class StockActionDispatcher(
                 }
                 fragment.updateCouponVisibility()
             }
-            else -> fragment.submitOrderRequest(tag)
+            else -> fragment.placeOrder(tag)
         }
     }
 
@@ -84,7 +85,7 @@ class StockActionDispatcher(
      */
     override fun onComplete3() {
         when (type) {
-            14 -> fragment.submitOrderRequest("")
+            14 -> fragment.placeOrder("")
             5 -> {
                 fragment.binding.frameLayout2.visibility = View.GONE
                 fragment.minKFragment?.let {
@@ -97,7 +98,7 @@ class StockActionDispatcher(
             }
 
             else -> {
-                fragment.submitOrderRequest(fragment.couponEntity.couponNo)
+                fragment.placeOrder(fragment.couponEntity?.couponNo ?: "")
             }
         }
     }
@@ -111,13 +112,13 @@ class StockActionDispatcher(
         when (type) {
             0 -> {
                 // Re-selecting the item already shown does nothing, so no refresh is triggered.
-                if (fragment.binding.textView42.textString() != fragment.orderTypeList()[date].name) {
-                    fragment.binding.textView42.text = fragment.orderTypeList()[date].name
+                if (uff9euff9e_2.ˈ(fragment.binding.textView42) != (fragment.getOrderTypeItems()[date] as SelectEntity).name) {
+                    fragment.binding.textView42.text = (fragment.getOrderTypeItems()[date] as SelectEntity).name
                     // Positions 0 and 1 map to order types 1 and 0, and later positions map to
                     // themselves. For example, picking item 0 sets orderType 1.
                     fragment.orderType = if (date == 0) 1 else if (date == 1) 0 else date
                     fragment.updateTradeUi()
-                    fragment.refreshOrderType()
+                    fragment.updateDepthLevel()
                     fragment.updateOrderPreview()
                 }
             }
@@ -134,7 +135,7 @@ class StockActionDispatcher(
                     else
                         Paper.book("common.db").write("simulate_zhang", fragment.unitType)
                     fragment.viewModel.updateUnitType(fragment.unitType + 1)
-                    fragment.onAccountChanged()
+                    fragment.onUnitTypeChanged()
                 }
             }
             1 -> {
@@ -144,20 +145,20 @@ class StockActionDispatcher(
                 fragment.updateOrderPreview()
             }
             4 -> {
-                if (fragment.precisionList()[date].name != fragment.binding.textView22.textString()) {
-                    fragment.binding.textView22.text = fragment.precisionList()[date].name
+                if ((fragment.getDepthItems()[date] as SelectEntity).name != uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                    fragment.binding.textView22.text = (fragment.getDepthItems()[date] as SelectEntity).name
                     // Both order book sides take the same decimal places. If the name is null,
                     // precision is unchanged but the lists still refresh.
-                    fragment.precisionList()[date].name?.let {
-                        fragment.bidAdapter.pricePrecision = NumberFormatUtils.getDecimalPlaces(it)
-                        fragment.askAdapter.pricePrecision = NumberFormatUtils.getDecimalPlaces(it)
+                    (fragment.getDepthItems()[date] as SelectEntity).name?.let {
+                        fragment.getBidAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(it)
+                        fragment.getAskAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(it)
                     }
                     fragment.updateBidList()
                     fragment.updateAskList()
                 }
             }
             else -> {
-                fragment.binding.layoutTimeWtBinding.tvWtType.text = fragment.wtTypeList()[date].name
+                fragment.binding.layoutTimeWtBinding.freqText.text = (fragment.getTimeItems()[date] as SelectEntity).name
                 fragment.updateDurationHint()
             }
         }
@@ -167,8 +168,8 @@ class StockActionDispatcher(
         entity.run {
             // The duration picked through onRunTimeSelected is carried into the new entity before
             // it replaces the old one, so it is not lost.
-            duration = fragment.wtTimeSet.duration
-            fragment.wtTimeSet = this
+            duration = fragment.contractWtTimeSet.duration
+            fragment.contractWtTimeSet = this
             isSet = true
         }
     }
@@ -188,19 +189,19 @@ class StockActionDispatcher(
     }
 
     override fun onValueChanged(value: Int) {
-        fragment.isKeyboardShown = true
-        fragment.keyboardHeight = value
+        fragment.isPopupShowing = true
+        fragment.popupOffsetY = value
         // The popup is only built when the screen is visible, has items and no popup is already
         // showing.
-        if (fragment.isFragmentVisible && fragment.popupItemCount > 0) {
+        if (fragment.resumed && fragment.popupType > 0) {
             if (fragment.popupWindow?.isShowing != true) {
-                fragment.updateMinOrderPopup()
+                fragment.showMinOrderPopup()
             }
         }
     }
 
     override fun onChanged() {
-        fragment.isKeyboardShown = false
+        fragment.isPopupShowing = false
         fragment.popupWindow?.dismiss()
         fragment.binding.editText3.clearFocus()
         fragment.binding.editText4.clearFocus()
@@ -210,14 +211,14 @@ class StockActionDispatcher(
     }
 
     override fun onRunTimeSelected(count: Int, hours: Int, duration: Int) {
-        fragment.binding.layoutTimeWtBinding.tvRunTime.text = buildIntCharString(' ', count)
+        fragment.binding.layoutTimeWtBinding.runTimeText.text = u5d9_2.ˎ(' ', count)
             .append(AppContextHolder.context.resources.getString(R.string.hourCount)).append(": ")
             .append(hours).append(' ')
             .append(AppContextHolder.context.resources.getString(R.string.fen))
             .toString()
         // The duration is stored on the current time set so that onTimeSet can copy it into the
         // next one.
-        fragment.wtTimeSet.duration = duration
+        fragment.contractWtTimeSet.duration = duration
         fragment.updateUnitTabs(0)
     }
 }

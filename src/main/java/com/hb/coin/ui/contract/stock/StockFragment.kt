@@ -1986,6 +1986,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     fun getTimeItems(): ArrayList<Any> = timeItemsLazy.value as ArrayList<Any>
 
+    fun getDepthItems(): ArrayList<Any> = depthItemsLazy.value as ArrayList<Any>
+
     /**
      * Both sides start with the same 5 empty rows, so the book has a layout before data arrives.
      */
