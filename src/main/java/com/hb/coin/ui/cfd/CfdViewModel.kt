@@ -357,7 +357,7 @@ class CfdViewModel : CommonViewModel() {
             }
         }
 
-        fun saveCollectEntity(symbol: String, from: String, collected: Boolean) {
+        @JvmStatic fun saveCollectEntity(symbol: String, from: String, collected: Boolean) {
             val entity = CoinCollectEntity().apply {
                 this.symbol = symbol
                 this.isCollect = collected

@@ -146,7 +146,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
 
     companion object {
         // Resets every sort header except the one with excludeId.
-        fun resetSortViews(marketFragment: MarketFavorForexFragment, excludeId: Int) {
+        @JvmStatic fun resetSortViews(marketFragment: MarketFavorForexFragment, excludeId: Int) {
             if (excludeId != R.id.sortName) marketFragment.binding?.sortName?.applySortState(0, false)
             if (excludeId != R.id.sortVol) marketFragment.binding?.sortVol?.applySortState(0, false)
             if (excludeId != R.id.sortPrice) marketFragment.binding?.sortPrice?.applySortState(0, false)

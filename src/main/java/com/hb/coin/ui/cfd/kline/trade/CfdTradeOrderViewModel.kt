@@ -185,7 +185,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
 
     companion object {
 
-        fun nearestLeverage(vm: CfdTradeOrderViewModel, target: Int): Int {
+        @JvmStatic fun nearestLeverage(vm: CfdTradeOrderViewModel, target: Int): Int {
             val available = vm.availableLeverages
             if (available.isEmpty()) return target.coerceAtLeast(1)
             if (available.contains(target)) return target

@@ -144,7 +144,7 @@ class MarketCommoditiesFragment :
          * Clears every header except the one matching viewId, so at most one column keeps an
          * active sort state.
          */
-        fun resetSortViews(fragment: MarketCommoditiesFragment, viewId: Int) {
+        @JvmStatic fun resetSortViews(fragment: MarketCommoditiesFragment, viewId: Int) {
             if (viewId != R.id.sortName) {
                 fragment.binding.sortFirst.applySortState(0, false)
             }

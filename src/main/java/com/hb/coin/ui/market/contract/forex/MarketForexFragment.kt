@@ -127,7 +127,7 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
 
     companion object {
         // 重置其他按钮状态
-        internal fun resetSortViews(fragment: MarketForexFragment, sortNameButtonId: Int) {
+        @JvmStatic fun resetSortViews(fragment: MarketForexFragment, sortNameButtonId: Int) {
             if (sortNameButtonId != R.id.sortName) {
                 fragment.binding.sortFirst.applySortState(0, false)
             }
