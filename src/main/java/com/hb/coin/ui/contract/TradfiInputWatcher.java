@@ -31,7 +31,7 @@ public final class TradfiInputWatcher extends DecimalTextWatcher {
                 // Values above 1000 are replaced with "1000"; for example 1500 becomes 1000. Empty
                 // text skips the parse.
                 if (!TextUtils.isEmpty(editable) && Double.parseDouble(String.valueOf(editable)) > 1000.0d) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(TradfiFragment.access$getFragmentBinding(this.fragment).editText1, "1000");
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(this.fragment.getBinding().editText1, "1000");
                     break;
                 }
                 break;
@@ -40,7 +40,7 @@ public final class TradfiInputWatcher extends DecimalTextWatcher {
                 TradfiFragment tradfiFragment = this.fragment;
                 // 8 is GONE and 0 is VISIBLE: the helper views show only while the field holds
                 // text.
-                TradfiFragment.access$getFragmentBinding(tradfiFragment).textView23.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                tradfiFragment.getBinding().textView23.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 ((FragmentContractBinding) tradfiFragment.binding).imageView9.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 break;
             case 2:
@@ -48,10 +48,10 @@ public final class TradfiInputWatcher extends DecimalTextWatcher {
                 if (TextUtils.isEmpty(editable)) {
                     // When the price field empties, its hint shows the price label followed by
                     // "(USDT)".
-                    TradfiFragment.access$getFragmentBinding(this.fragment).editText4.setHint(this.fragment.getString(R.string.price_2) + "(USDT)");
+                    this.fragment.getBinding().editText4.setHint(this.fragment.getString(R.string.price_2) + "(USDT)");
                     ((FragmentContractBinding) this.fragment.binding).textView35.setVisibility(8);
                 } else {
-                    TradfiFragment.access$getFragmentBinding(this.fragment).textView35.setVisibility(0);
+                    this.fragment.getBinding().textView35.setVisibility(0);
                 }
                 // Max volume is recomputed on every price change, including when the field is
                 // cleared.
@@ -60,18 +60,18 @@ public final class TradfiInputWatcher extends DecimalTextWatcher {
             case 3:
                 super.afterTextChanged(editable);
                 TradfiFragment tradfiFragment2 = this.fragment;
-                TradfiFragment.access$getFragmentBinding(tradfiFragment2).textView52.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                tradfiFragment2.getBinding().textView52.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 ((FragmentContractBinding) tradfiFragment2.binding).imageView10.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 break;
             case 4:
                 super.afterTextChanged(editable);
                 TradfiFragment tradfiFragment3 = this.fragment;
-                TradfiFragment.access$getFragmentBinding(tradfiFragment3).textView53.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                tradfiFragment3.getBinding().textView53.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 ((FragmentContractBinding) tradfiFragment3.binding).imageView11.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 break;
             default:
                 super.afterTextChanged(editable);
-                TradfiFragment.access$getFragmentBinding(this.fragment).textView54.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                this.fragment.getBinding().textView54.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 break;
         }
     }
