@@ -26,7 +26,7 @@ public final class AllTraderSortListener implements IndexSelectedListener {
                 // The sort key and value are stored before the load, so the activity state already
                 // matches the request.
                 allTraderActivity.currentSortRuleKey = ((SortDataResponse) allTraderActivity.getTraderList().get(i)).getKey();
-                AllTraderActivity.access$setCurrentSortRuleValue$p(allTraderActivity, ((SortDataResponse) allTraderActivity.getTraderList().get(i)).getValue());
+                allTraderActivity.setCurrentSortRuleValue(((SortDataResponse) allTraderActivity.getTraderList().get(i)).getValue());
                 BaseViewModel baseViewModel2 = allTraderActivity.viewModel;
                 if (baseViewModel2 == null) {
                     baseViewModel = null;
@@ -38,7 +38,7 @@ public final class AllTraderSortListener implements IndexSelectedListener {
             default:
                 AllTraderActivity allTraderActivity2 = this.activity;
                 allTraderActivity2.currentSortRuleKey = ((SortDataResponse) allTraderActivity2.getTraderList().get(i)).getKey();
-                AllTraderActivity.access$setCurrentSortRuleValue$p(allTraderActivity2, ((SortDataResponse) allTraderActivity2.getTraderList().get(i)).getValue());
+                allTraderActivity2.setCurrentSortRuleValue(((SortDataResponse) allTraderActivity2.getTraderList().get(i)).getValue());
                 BaseViewModel baseViewModel3 = allTraderActivity2.viewModel;
                 if (baseViewModel3 == null) {
                     baseViewModel = null;
