@@ -56,9 +56,9 @@ public final class PredictOptionConfirmHandler implements Function1<Object, Unit
                     PredictNormalActivity predictNormalActivity = clickGuard.activity;
                     // The price title list is cleared and refilled in place. The legend adapter
                     // then gets that same list, and records reload.
-                    PredictNormalActivity.access$getPriceTitleList$p(predictNormalActivity).clear();
-                    PredictNormalActivity.access$getPriceTitleList$p(predictNormalActivity).addAll(arrayList2);
-                    PredictNormalActivity._access$getPriceLegendAdapter(predictNormalActivity).setList((Collection) PredictNormalActivity.access$getPriceTitleList$p(predictNormalActivity));
+                    predictNormalActivity.getPriceTitleList().clear();
+                    predictNormalActivity.getPriceTitleList().addAll(arrayList2);
+                    PredictNormalActivity._access$getPriceLegendAdapter(predictNormalActivity).setList((Collection) predictNormalActivity.getPriceTitleList());
                     predictNormalActivity.loadRecords(true);
                 }
                 predictKlineOptionSelectDialog.dismiss();
