@@ -59,15 +59,15 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 NetException ne = (NetException) response;
-                // A failure of the follow switch request is published as a need to log in. The
-                // exception itself is not logged.
+                // A failure of the follow switch request is published on singleEvent, where the
+                // trading pages build their tabs without the switch. The exception is not logged.
                 Log.i("follow/config/switch", "\u9519\u8bef");
-                viewModel.needLogin.setValue(Boolean.TRUE);
+                viewModel.getSingleEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 NetException err = (NetException) response;
                 // Kinds 13, 18 and 22 make the same call, each with its own LiveData.
-                u5d9_2.ᵢ(viewModel.submitResult, Boolean.FALSE, err, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.liveEvent16, Boolean.FALSE, err, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 5:
                 MideBexListResponse tg = (MideBexListResponse) response;
@@ -189,8 +189,9 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BaseResponse br0 = (BaseResponse) response;
-                // Every kind not listed above lands here and marks saveResult true.
-                viewModel.saveResult.setValue(Boolean.TRUE);
+                // Every kind not listed above (cancelAllPositionZyzs) lands here and posts true to
+                // liveEvent21, where its failure goes too.
+                viewModel.liveEvent21.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

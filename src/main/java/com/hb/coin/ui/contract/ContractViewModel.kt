@@ -163,6 +163,12 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     @JvmField val liveEvent55 = SingleLiveEvent<Any>()
     @JvmField val liveEvent56 = SingleLiveEvent<Any>()
 
+    /** Finished trailing TP/SL orders (spslRetraceFinished's data). */
+    @JvmField val planSpslData = SingleLiveEvent<Any>()
+
+    /** The check-login answer (checkLogin). */
+    @JvmField val responseResult = SingleLiveEvent<Any>()
+
     /** The contract detail of the shown symbol (handleCoinResponse posts it from any thread). */
     val contractDetailData = androidx.lifecycle.MutableLiveData<ContractDetailEntity?>()
 
