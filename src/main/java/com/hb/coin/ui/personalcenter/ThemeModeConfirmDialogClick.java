@@ -43,7 +43,7 @@ public final class ThemeModeConfirmDialogClick implements Function1 {
                         ThemeModeSelectListener listener = themeModeDialog.themeModeListener;
                         // With no listener, both dialogs close but the theme is left unchanged.
                         if (listener != null) {
-                            PreferencesSettingActivity._access$applyThemeModeWithRestart(listener.activity, themeMode);
+                            listener.activity.applyThemeModeWithRestart(themeMode);
                         }
                     }
                 }
