@@ -8,16 +8,19 @@ import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRep
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.u2c9_2;
-import kotlinx.coroutines.flow.u2ca;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Session with no behaviour of its own: onFrame always returns false, and onResult returns Unit
- * without using the result. state is the shared value u2c9_2.ˊ, not a flow made per instance.
+ * without using the result. state is the shared IDLE flow, not a flow made per instance.
  */
 public final class DefaultLivenessSession implements LivenessSession {
 
-    public final u2ca state = u2c9_2.ˊ;
+    /** Stays at IdleState: nothing ever updates it. */
+    private static final StateFlow IDLE = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+
+    public final StateFlow state = IDLE;
 
     @Override
     public Object onResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, Continuation continuation) {
@@ -25,7 +28,7 @@ public final class DefaultLivenessSession implements LivenessSession {
     }
 
     @Override
-    public u2ca getState() {
+    public StateFlow getState() {
         return this.state;
     }
 

@@ -8,8 +8,8 @@ import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRep
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.u2bdu2c8_2;
-import kotlinx.coroutines.flow.u2ce_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Same frame and result behaviour as DefaultLivenessSession, but each instance builds its own
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.u2ce_2;
  */
 public final class FlowLivenessSession implements LivenessSession {
 
-    public final u2bdu2c8_2 state = u2ce_2.ʽ(IdleState.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
 
     @Override
     public Object onResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class FlowLivenessSession implements LivenessSession {
     }
 
     @Override
-    public u2bdu2c8_2 getState() {
+    public MutableStateFlow getState() {
         return this.state;
     }
 }

@@ -6,14 +6,14 @@ import androidx.camera.core.ImageProxy;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.u2ca;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Returned by LivenessSessionFactory.createSession. finish takes a Continuation and is a
  * suspending call.
  */
 public interface LivenessFrameSession {
-    u2ca getState();
+    StateFlow getState();
 
     boolean processFrame(ImageProxy imageProxy, RectF rectF, float factor);
 

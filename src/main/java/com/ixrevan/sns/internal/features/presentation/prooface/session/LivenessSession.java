@@ -9,7 +9,7 @@ import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRep
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.u2ca;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface LivenessSession {
 
@@ -27,7 +27,7 @@ public interface LivenessSession {
         }
     }
 
-    u2ca getState();
+    StateFlow getState();
 
     boolean onFrame(ImageProxy imageProxy, RectF rectF, float factor);
 
