@@ -79,6 +79,9 @@ class StockActionDispatcher(
         fragment.refreshData()
     }
 
+    /** An order action completed: the same reload as onComplete2. */
+    override fun onComplete() = onComplete2()
+
     /**
      * Type 14 submits without a coupon, and type 5 closes the minute chart. Every other type
      * submits with the current coupon.
