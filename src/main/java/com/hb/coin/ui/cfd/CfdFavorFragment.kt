@@ -228,7 +228,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         loadData()
     }
 
-    private fun loadData() {
+    fun loadData() {
         dataReady = false
         localMode = false
         viewModel.loadSymbols(null)
@@ -282,7 +282,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         syncFavorSymbols()
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         // Nothing is rebuilt until market data has arrived (dataReady) and the favorite symbols
         // are settled (localMode). loadData clears both, so the lists keep their old contents
         // until both observers have fired again.
@@ -360,7 +360,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
         }
     }
 
-    private fun sortFavorList() {
+    fun sortFavorList() {
         val listAction = displayedEntities
         when (sortType) {
             SortView.Type.SORT_DOWN -> {

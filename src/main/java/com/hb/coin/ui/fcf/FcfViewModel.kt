@@ -212,9 +212,15 @@ class FcfViewModel : AccessKeyBaseViewModel() {
     }
 
     /**
-     * The second argument (qrTransfer) is always true.
+     * Sends a verification code of type; the response goes to sendCodeResult. The second
+     * argument (qrTransfer) is always true.
      */
-    private suspend fun sendCode(type: Int): BaseResponse {
-        return ApiRepository.tradeService.sendCode(type, true)
+    fun sendCode(type: Int) {
+        launchOnlyResult(
+            { ApiRepository.tradeService.sendCode(type, true) },
+            { sendCodeResult.value = it },
+            retry = { sendCode(type) },
+            requestDisplay = RequestDisplay.NULL
+        )
     }
 }

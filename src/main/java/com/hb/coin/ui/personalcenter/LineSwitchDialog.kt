@@ -79,7 +79,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
     /**
      * The recheck button passes true; the first check on open runs without the spinner.
      */
-    private fun checkNetworkLineAndUpdateTime(isAnimate:Boolean) {
+    fun checkNetworkLineAndUpdateTime(isAnimate:Boolean) {
         if(isAnimate){
             isChecking = true
             // Drop any running spin so repeated taps do not stack animators.

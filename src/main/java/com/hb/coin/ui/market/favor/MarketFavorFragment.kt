@@ -247,7 +247,7 @@ class MarketFavorFragment :
         }
     }
 
-    private fun onSortChanged(type: SortView.Type, key: String) {
+    fun onSortChanged(type: SortView.Type, key: String) {
         sortType = type
         // Returning to SORT_NORMAL drops the header key, so the next query ignores which header
         // was pressed.
@@ -432,7 +432,7 @@ class MarketFavorFragment :
      * The query depends on the mode and always uses the current sortType and sortKey. Every reload
      * path therefore keeps the chosen sort.
      */
-    private fun loadData() {
+    fun loadData() {
         if (spotMode == true) {
             viewModel.loadSpotMarketDbSorted(sortType, sortKey)
         } else {

@@ -41,7 +41,7 @@ class CfdTpslModeDialog : BaseDialogFragment<CommonViewModel, DialogCfdTpslModeB
         ViewClickBinder.bindClick(b.btnConfirm) { dismissAllowingStateLoss(); onResult?.invoke(selectedMode) }
     }
 
-    private fun updateModeStyles() {
+    fun updateModeStyles() {
         val ctx = requireContext()
         val green = ctx.getColor(com.hb.exchange.R.color.color_brand_green)
         val gray = ctx.getColor(com.hb.exchange.R.color.color_first_grade_stroke)

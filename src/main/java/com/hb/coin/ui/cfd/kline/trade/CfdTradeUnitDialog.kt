@@ -44,7 +44,7 @@ class CfdTradeUnitDialog : BaseDialogFragment<CommonViewModel, DialogCfdTradeUni
         dismiss()
     }
 
-    private fun refreshUnitOptions() {
+    fun refreshUnitOptions() {
         val selectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
         val unselectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
         applyOptionState(binding.layoutUnitLot, binding.ivUnitLotCheck, selectedUnit == 0, selectedColor, unselectedColor)
