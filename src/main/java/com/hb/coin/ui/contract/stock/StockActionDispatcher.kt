@@ -137,7 +137,7 @@ class StockActionDispatcher(
                         Paper.book("common.db").write("contract_zhang_stock", fragment.unitType)
                     else
                         Paper.book("common.db").write("simulate_zhang", fragment.unitType)
-                    fragment.viewModel.updateUnitType(fragment.unitType + 1)
+                    fragment.viewModel.contractModifyPre(fragment.unitType + 1)
                     fragment.onUnitTypeChanged()
                 }
             }

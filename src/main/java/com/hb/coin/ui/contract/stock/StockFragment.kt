@@ -108,6 +108,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var lastClickTime = 0L
     var hasActivatePrice = false
     var couponEntity: ExperienceGoldRecordEntity? = null
+    /** The trial coupons the coupon picker offers; couponEntity is the chosen one. */
+    val couponList = ArrayList<ExperienceGoldRecordEntity>()
     var stockEntity: StockEntity? = null
     var contractDetail: ContractDetailEntity? = null
     var unitPopup: PopupWindow? = null
