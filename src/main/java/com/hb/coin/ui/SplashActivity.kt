@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun getRootView(): View = binding.relativeLayout
 
     /** 跳转到主页并关闭 SplashActivity */
-    private fun goToMainAndFinish() {
+    fun goToMainAndFinish() {
         // Both the skip button and the countdown can reach this method; the guard plus finish()
         // keeps MainActivity from being started twice.
         if (isFinishing || isDestroyed) return
