@@ -42,6 +42,6 @@ public final class SplashSkipTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Runs without the finishing check used in onTick.
-        SplashActivity._access$goToMainAndFinish(this.activity);
+        this.activity.goToMainAndFinish();
     }
 }
