@@ -37,7 +37,8 @@ public final class SplashConfigHandler implements Function1 {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                return SplashActivity$initView$4.onViewClick((SplashActivity) target, (View) p1);
+                ((SplashActivity) target).goToMainAndFinish();
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean hasCheckedAgreementBeforeFundTransfer = (Boolean) p1;
