@@ -25,13 +25,12 @@ public final class ContractTaskRunner implements Function0 {
         switch (this.mode) {
             case 0:
                 String str = this.name;
-                // Add and delete both go through their $default helpers with the same fixed 0 and
-                // 12 arguments.
-                BaseContractViewModel.deleteContractFavor$default(0, 12, this.viewModel, this.symbol, str);
+                // Add and delete both use instrument type 1 (the contract table), the parameter's default.
+                this.viewModel.contractDeleteFavor(this.symbol, str, 1);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = this.name;
-                BaseContractViewModel.addContractFavor$default(0, 12, this.viewModel, this.symbol, str2);
+                this.viewModel.contractAddFavor(this.symbol, str2, 1);
                 return Unit.INSTANCE;
             default:
                 String str3 = this.symbol;
