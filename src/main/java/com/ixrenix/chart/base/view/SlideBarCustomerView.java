@@ -27,13 +27,12 @@ import kotlin.reflect.uff9euff9e_2;
 
 import slidebar.CoinUtils;
 import slidebar.NumberFormat2;
-import listener.OnItemClickListener;
+import slidebar.SlideTextFormatter;
 import slidebar.TaskDispatcher;
 
 import app.util.number.NumberUtils;
-import listener.HeightPercentListener;
 import app.skin.PrefsHelper;
-import resid.ResourceIdChecker;
+import app.util2.BaseEncoder;
 import appcontext.AppContextHolder;
 import theme.SkinResources;
 
@@ -85,7 +84,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
     public int bubbleBackgroundColor = 0xFF000000;
     public int bubbleTextColor = 0; // 文本颜色
 
-    public OnItemClickListener slideTextFormatter;
+    public SlideTextFormatter slideTextFormatter;
 
     public SlideBarCustomerView(Context context) {
         this(context, null);
@@ -155,7 +154,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
         }
         // Construction only completes when the checked id is 0. That branch is the only one that
         // assigns paint, labelMargin and gestureDetector.
-        int backgroundResId = ResourceIdChecker.checkResourceId(backgroundHelper.backgroundResId);
+        int backgroundResId = BaseEncoder.zeroIfLeadingOne(backgroundHelper.backgroundResId);
         backgroundHelper.backgroundResId = backgroundResId;
         if (backgroundResId == 0) {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -186,7 +185,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
         // made during super construction.
         if (backgroundHelper != null) {
             backgroundHelper.backgroundResId = resid;
-            if ((backgroundHelper.backgroundResId = ResourceIdChecker.checkResourceId(resid)) != 0) {
+            if ((backgroundHelper.backgroundResId = BaseEncoder.zeroIfLeadingOne(resid)) != 0) {
                 // 懒加载皮肤资源单例
                 if (SkinResources.instance == null) {
                     synchronized (SkinResources.class) {
@@ -469,10 +468,8 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
         }
 
         if (slideBarPercentListener != null) {
-            HeightPercentListener activity = (HeightPercentListener) slideBarPercentListener;
-            // Any listener set here must be a HeightPercentListener, otherwise the cast fails. It
-            // receives the percent plus 50.
-            activity.activity.applyHeightPercent(tempClosest + 50);
+            // The listener receives the percent plus 50.
+            slideBarPercentListener.onPercentChanged(tempClosest + 50);
         }
         this.percent = tempClosest;
         percentText = slideTextFormatter == null ? tempClosest + "%" : slideTextFormatter.format(tempClosest);
@@ -526,8 +523,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
                     int percentage = (int) (Math.min(selectedPercent, maxValue));
 
                     if (slideBarPercentListener != null) {
-                        HeightPercentListener activity = (HeightPercentListener) slideBarPercentListener;
-                        activity.activity.applyHeightPercent(percentage + 50);
+                        slideBarPercentListener.onPercentChanged(percentage + 50);
                     }
                     this.percent = percentage;
                     percentText = slideTextFormatter == null ? percentage + "%" : slideTextFormatter.format(percentage);
@@ -542,8 +538,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
                 // the release position.
                 if (slideBarReleaseListener != null) {
                     int tempPercentage = percent;
-                    HeightPercentListener activity = (HeightPercentListener) slideBarReleaseListener;
-                    activity.activity.applyHeightPercent(tempPercentage + 50);
+                    slideBarReleaseListener.onReleased(tempPercentage + 50);
                 }
                 break;
         }
@@ -563,7 +558,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
      *
      * @param formatter 格式化器，传入 null 使用默认格式
      */
-    public void setSlideTextFormatter(OnItemClickListener formatter) {
+    public void setSlideTextFormatter(SlideTextFormatter formatter) {
         this.slideTextFormatter = formatter;
     }
 
