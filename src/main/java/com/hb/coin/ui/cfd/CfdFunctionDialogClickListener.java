@@ -45,7 +45,7 @@ public final class CfdFunctionDialogClickListener implements Function1 {
                 // A logged-out user is sent to login instead of the transfer screen.
                 if (UserStore.isLoggedIn()) {
                     int transferFlag = FundTransferActivity.NO_FLAG;
-                    PayFlowHelper.startFundTransfer$default(cfdFunctionDialog.requireContext(), 1, null, null, 4, 12);
+                    PayFlowHelper.startFundTransfer(cfdFunctionDialog.requireContext(), 1, null, null, 4, 12);
                 } else {
                     int loginState = LoginActivity.INITIAL_STATE;
                     AppHelper.startLoginActivity(cfdFunctionDialog.requireContext());
