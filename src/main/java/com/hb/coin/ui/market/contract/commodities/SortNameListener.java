@@ -19,6 +19,6 @@ public final class SortNameListener implements SortTypeListener {
     public final void onSortTypeChanged(SortView.Type type) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         marketCommoditiesFragment.onSortChanged(type, "name");
-        MarketCommoditiesFragment.resetSortViews$default(marketCommoditiesFragment, R.id.sortName);
+        MarketCommoditiesFragment.resetSortViews(marketCommoditiesFragment, R.id.sortName);
     }
 }
