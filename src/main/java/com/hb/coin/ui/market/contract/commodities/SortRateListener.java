@@ -19,6 +19,6 @@ public final class SortRateListener implements SortTypeListener {
     public final void onSortTypeChanged(SortView.Type type) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         marketCommoditiesFragment.onSortChanged(type, "rate");
-        MarketCommoditiesFragment.resetSortViews$default(marketCommoditiesFragment, R.id.sortPrecent);
+        MarketCommoditiesFragment.resetSortViews(marketCommoditiesFragment, R.id.sortPrecent);
     }
 }
