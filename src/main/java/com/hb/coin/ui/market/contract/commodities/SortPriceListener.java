@@ -19,6 +19,6 @@ public final class SortPriceListener implements SortTypeListener {
     public final void onSortTypeChanged(SortView.Type type) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         marketCommoditiesFragment.onSortChanged(type, "price");
-        MarketCommoditiesFragment.resetSortViews$default(marketCommoditiesFragment, R.id.sortPrice);
+        MarketCommoditiesFragment.resetSortViews(marketCommoditiesFragment, R.id.sortPrice);
     }
 }
