@@ -19,6 +19,6 @@ public final class SortVolListener implements SortTypeListener {
     public final void onSortTypeChanged(SortView.Type type) {
         MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
         marketCommoditiesFragment.onSortChanged(type, "vol");
-        MarketCommoditiesFragment.resetSortViews$default(marketCommoditiesFragment, R.id.sortVol);
+        MarketCommoditiesFragment.resetSortViews(marketCommoditiesFragment, R.id.sortVol);
     }
 }
