@@ -208,7 +208,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     SelectEntity limitEntity = new SelectEntity();
                     limitEntity.setName(fragment.getString(R.string.xianjia));
                     limitEntity.setSelect(orderType == 1);
-                    final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog$default(kotlin.collections.ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, null, 56);
+                    final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(kotlin.collections.ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
                     dialog.helper = new u5d9u5d9_2(fragment, 18);
                     dialog.showNow(fragment.getChildFragmentManager(), "cfdOrderType");
                 }
@@ -246,7 +246,7 @@ public final class CfdTradeClickHandler implements Function1 {
                             selectEntity.setSelect(intValue == parseInt);
                             arrayList.add(selectEntity);
                         }
-                        final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog$default(new ArrayList<>(arrayList), false, false, false, null, 56);
+                        final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(new ArrayList<>(arrayList), false, false, false, "");
                         dialog.helper = new u2bb_2(13, availableLeverages, fragment);
                         dialog.showNow(fragment.getChildFragmentManager(), "cfdLeverage");
                     }
