@@ -317,7 +317,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 limitEntity.setName(cfdTradeSideFragment17.getString(com.hb.coin.R.string.xianjia));
                 // z is false, so the limit item is marked only for order type 1.
                 limitEntity.setSelect(orderType == 1 ? true : z);
-                ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog$default(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, null, 56);
+                ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
                 orderTypeDialog.setHelper(new CfdTradeSideSelectCallback(cfdTradeSideFragment17, 2));
                 orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSide());
                 return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         selectEntity.setSelect(it17 == leverage2);
                         leverageEntities.add(selectEntity);
                     }
-                    ItemSelectDialog leverageDialog = KycChartDispatcher.newItemSelectDialog$default(new ArrayList<>(leverageEntities), false, false, false, null, 56);
+                    ItemSelectDialog leverageDialog = KycChartDispatcher.newItemSelectDialog(new ArrayList<>(leverageEntities), false, false, false, "");
                     leverageDialog.setHelper(new com.airbnb.lottie.parser.moshi.u2bb_2(15, availableLeverages, cfdTradeSideFragment18));
                     leverageDialog.showNow(cfdTradeSideFragment18.requireParentFragment().getChildFragmentManager(), "cfdLeverage_" + cfdTradeSideFragment18.getSide());
                 }
