@@ -2,7 +2,7 @@ package com.hb.coin.websocket;
 
 import com.google.gson.Gson;
 import com.hb.coin.App;
-import com.hb.coin.common.AppFunKt;
+import com.hb.coin.common.CoinUtils;
 import com.hb.coin.entity.ContractEntity;
 import com.hb.coin.entity.WsChannelEntity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -119,8 +119,8 @@ public class SimulateWsManager {
                         StringBuilder stringBuilderContract = new StringBuilder();
                         StringBuilder stringBuilderContractIndex = new StringBuilder();
                         for (int i = 0; i < list.size(); i++) {
-                            stringBuilderContract.append(AppFunKt.changeContractSymbol(list.get(i).getSymbol(), ".ticker"));
-                            stringBuilderContractIndex.append(AppFunKt.changeContractSymbol(list.get(i).getSymbol(), ".index"));
+                            stringBuilderContract.append(CoinUtils.replaceSlash(list.get(i).getSymbol(), ".ticker"));
+                            stringBuilderContractIndex.append(CoinUtils.replaceSlash(list.get(i).getSymbol(), ".index"));
                             if (i < list.size() - 1) {
                                 stringBuilderContract.append(",");
                                 stringBuilderContractIndex.append(",");
