@@ -3,7 +3,7 @@ package com.hb.coin.view;
 import android.app.Activity;
 
 import app.contract.AppUtils;
-import globals.ContextUtilKt;
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity;
 
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.main.MainTabSwitchListener;
@@ -49,7 +49,7 @@ public final class FissionDialogAction implements Function1 {
                             }
                             break;
                         case "recharge":
-                            ContextUtilKt.openRechargeChoiceCoin((Activity) fissionDialog.getContext(), "");
+                            RechargeChoiceCoinActivity.start((Activity) fissionDialog.getContext(), "");
                             fissionDialog.dismiss();
                             break;
                         case "click":
