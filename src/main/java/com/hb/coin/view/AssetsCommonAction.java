@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.contract.AppUtils;
-import globals.ContextUtilKt;
+import appcontext.AppContextHolder;
 import app.navigation.DialogNavigator;
 import app.navigation2.AppNavigator;
 import app.util.AppPrefs;
@@ -186,8 +186,8 @@ public final class AssetsCommonAction implements Function1 {
             case 9:
                 // These are the default title and tips; modes 3, 4 and 6 replace both and take the
                 // title from dashTextThird.
-                String title = ContextUtilKt.applicationContext.getResources().getString(R.string.todayProfit);
-                String tips = ContextUtilKt.applicationContext.getResources().getString(R.string.today_win_lose_tips);
+                String title = AppContextHolder.appContext.getResources().getString(R.string.todayProfit);
+                String tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips);
                 FragmentActivity fragmentActivity = (FragmentActivity) assetsCommon.getContext();
                 int tipMode = assetsCommon.mode;
                 AssetsCommonBinding tipBinding = assetsCommon.viewBinding;
@@ -195,15 +195,15 @@ public final class AssetsCommonAction implements Function1 {
                     if (tipMode != 4) {
                         if (tipMode == 6) {
                             title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
-                            tips = ContextUtilKt.applicationContext.getResources().getString(R.string.cfd_today_realized_pnl_tips);
+                            tips = AppContextHolder.appContext.getResources().getString(R.string.cfd_today_realized_pnl_tips);
                         }
                     } else {
                         title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
-                        tips = ContextUtilKt.applicationContext.getResources().getString(R.string.today_win_lose_tips_4);
+                        tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_4);
                     }
                 } else {
                     title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
-                    tips = ContextUtilKt.applicationContext.getResources().getString(R.string.today_win_lose_tips_2);
+                    tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_2);
                 }
                 // The default branch uses the same "winlose_dialog" tag, so both dialogs share it.
                 PayFlowHelper.newAlertTipDialog(title, tips, null, null, null, 124).showNow(fragmentActivity.getSupportFragmentManager(), "winlose_dialog");
@@ -211,7 +211,7 @@ public final class AssetsCommonAction implements Function1 {
             // Any caseId above 9 lands here and takes its title from dashTextSecond.
             default:
                 String todayTitle = kotlin.reflect.uff9euff9e_2.ˈ(assetsCommon.viewBinding.dashTextSecond);
-                String todayTips = ContextUtilKt.applicationContext.getResources().getString(R.string.today_win_lose_tips_3);
+                String todayTips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_3);
                 PayFlowHelper.newAlertTipDialog(todayTitle, todayTips, null, null, null, 124).showNow(((FragmentActivity) assetsCommon.getContext()).getSupportFragmentManager(), "winlose_dialog");
                 return Unit.INSTANCE;
         }
