@@ -30,7 +30,7 @@ public final class UCardMainListener implements ItemClickListener, RefreshListen
         uCardMainActivity.refreshCards(false);
         BaseViewModel model = uCardMainActivity.viewModel;
         ((UCardViewModel) model).loadMyCards();
-        ((SmartRefreshLayout) refreshLayoutApi).ˎ();
+        ((SmartRefreshLayout) refreshLayoutApi).finishRefresh();
     }
 
     @Override
