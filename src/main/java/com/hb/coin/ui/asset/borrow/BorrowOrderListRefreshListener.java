@@ -27,7 +27,7 @@ public final class BorrowOrderListRefreshListener implements RefreshListener, Lo
             if (borrowOrderListFragment.needRefresh) {
                 borrowOrderListFragment.pageNum++;
                 borrowOrderListFragment.loadData();
-                ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+                ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
                 return;
             }
             ((SmartRefreshLayout) layoutHolder).finishLoadMore();
