@@ -43,7 +43,7 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
                 fragment.showNextPage();
             }
         }
-        ((SmartRefreshLayout) refreshLayout).ˊ();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     @Override
