@@ -66,7 +66,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                }
             }
 
-            ((SmartRefreshLayout) refreshLayout).ˊ();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
             return;
          }
 
@@ -89,7 +89,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
 
    @Override
    public void onRefresh(LayoutHolder refreshLayout) {
-      ((SmartRefreshLayout) refreshLayout).ˎ();
+      ((SmartRefreshLayout) refreshLayout).finishRefresh();
       LeaderInfoActivity activity = this.activity;
       if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
