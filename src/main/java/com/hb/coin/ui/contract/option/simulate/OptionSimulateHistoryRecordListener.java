@@ -82,7 +82,7 @@ public final class OptionSimulateHistoryRecordListener
                 sellFragment.reloadAtPosition(act.selectedDateTab);
             }
         }
-        ((SmartRefreshLayout) holder).ˎ();
+        ((SmartRefreshLayout) holder).finishRefresh();
     }
 
     @Override
