@@ -145,7 +145,7 @@ public final class ClickCallback implements ItemClickListener, RefreshListener, 
                 optionSellFragment.refresh(optionHistoryRecordActivity.selectedTab);
             }
         }
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        ((SmartRefreshLayout) layoutHolder).finishRefresh();
     }
 
     /**
