@@ -35,9 +35,9 @@ public final class MideBexInviteRefreshListener implements RefreshListener, Load
 
             activity.loadRecords(keyword);
 
-            ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+            ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
         } else
-            ((SmartRefreshLayout) layoutHolder).ˊ();
+            ((SmartRefreshLayout) layoutHolder).finishLoadMore();
     }
 
 
