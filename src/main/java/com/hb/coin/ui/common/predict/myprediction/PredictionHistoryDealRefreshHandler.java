@@ -29,10 +29,10 @@ public final class PredictionHistoryDealRefreshHandler implements RefreshListene
                 baseViewModel2 = null;
             }
             ((MyPredictionViewModel) baseViewModel2).fetchHistoryTrades(predictionHistoryDealFragment.pageIndex, this.fragment.pageSize, this.fragment.startTime, this.fragment.endTime);
-            ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+            ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layoutHolder).ˊ();
+        ((SmartRefreshLayout) layoutHolder).finishLoadMore();
     }
 
     @Override // refresh.RefreshListener
