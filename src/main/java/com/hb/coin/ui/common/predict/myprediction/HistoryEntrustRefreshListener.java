@@ -23,13 +23,13 @@ public final class HistoryEntrustRefreshListener implements OnRefreshListener, O
   @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // A false isLoading means the last page was short, so no request is sent.
     if (!this.fragment.isLoading) {
-      ((SmartRefreshLayout) refreshLayout).ˊ();
+      ((SmartRefreshLayout) refreshLayout).finishLoadMore();
       return;
     }
     // pageNo goes up before the fetch, so the returned records are appended instead of replacing
     // the list.
     this.fragment.pageNo++;
     ((MyPredictionViewModel) this.fragment.viewModel).fetchHistoryLimitOrders(this.fragment.pageNo, this.fragment.pageSize);
-    ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+    ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
   }
 }
