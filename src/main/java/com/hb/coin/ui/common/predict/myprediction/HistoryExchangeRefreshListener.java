@@ -22,13 +22,13 @@ public final class HistoryExchangeRefreshListener implements OnRefreshListener, 
   }
   @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     if (!this.fragment.isLoading) {
-      ((SmartRefreshLayout) refreshLayout).ˊ();
+      ((SmartRefreshLayout) refreshLayout).finishLoadMore();
       return;
     }
     // pageNo goes up before the fetch, so the returned records are appended instead of replacing
     // the list.
     this.fragment.pageNo++;
     ((MyPredictionViewModel) this.fragment.viewModel).fetchPredictionExchanges(this.fragment.pageNo, this.fragment.pageSize, this.fragment.startTime, this.fragment.endTime);
-    ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+    ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
   }
 }
