@@ -22,19 +22,19 @@ public final class MyPredictionRefreshListener implements OnRefreshListener, OnL
     if (!UserStore.isLoggedIn())
       return;
     ((MyPredictionViewModel) this.fragment.viewModel).fetchMyPredictionRecords(this.fragment.pageNo, this.fragment.pageSize);
-    ((SmartRefreshLayout) refreshLayout).ˎ();
+    ((SmartRefreshLayout) refreshLayout).finishRefresh();
   }
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     if (!this.fragment.isLoading) {
-      ((SmartRefreshLayout) refreshLayout).ˊ();
+      ((SmartRefreshLayout) refreshLayout).finishLoadMore();
       return;
     }
     // pageNo goes up before the fetch, so the returned records are appended. A short previous page
     // stops paging in the check above.
     this.fragment.pageNo++;
     ((MyPredictionViewModel) this.fragment.viewModel).fetchMyPredictionRecords(this.fragment.pageNo, this.fragment.pageSize);
-    ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+    ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
   }
 }
