@@ -24,10 +24,10 @@ public final class CfdBillRefreshListener implements RefreshListener, LoadMoreLi
             // page is bumped before loadData so the request reads the next page number.
             cfdBillCategoryFragment.setPage(cfdBillCategoryFragment.getPage() + 1);
             cfdBillCategoryFragment.loadData(false);
-            ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+            ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layoutHolder).ˊ();
+        ((SmartRefreshLayout) layoutHolder).finishLoadMore();
     }
 
     @Override
