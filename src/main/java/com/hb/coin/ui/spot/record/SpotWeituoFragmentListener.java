@@ -58,7 +58,7 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 	@Override
 	public void onRefresh(LayoutHolder layoutHolder) {
 		((SpotViewModel) this.fragment.viewModel).loadSpotWeituo();
-		((SmartRefreshLayout) layoutHolder).ˎ();
+		((SmartRefreshLayout) layoutHolder).finishRefresh();
 	}
 
 	@Override
