@@ -21,10 +21,10 @@ public final class InvitationRecordRefreshListener implements u2caufe73.u2bf, u2
             invitationRecordActivity.pageNum = i;
             BaseViewModel baseViewModel = invitationRecordActivity.viewModel;
             ((InviteRecordViewModel) baseViewModel).getInviteRecord(i, invitationRecordActivity.pageSize);
-            ((SmartRefreshLayout) layoutHolder).ᵎ(true);
+            ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layoutHolder).ˊ();
+        ((SmartRefreshLayout) layoutHolder).finishLoadMore();
     }
 
     // reloads from the first page
@@ -35,6 +35,6 @@ public final class InvitationRecordRefreshListener implements u2caufe73.u2bf, u2
         invitationRecordActivity.pageNum = 1;
         BaseViewModel baseViewModel = invitationRecordActivity.viewModel;
         ((InviteRecordViewModel) baseViewModel).getInviteRecord(1, invitationRecordActivity.pageSize);
-        ((SmartRefreshLayout) layoutHolder).ˎ();
+        ((SmartRefreshLayout) layoutHolder).finishRefresh();
     }
 }
