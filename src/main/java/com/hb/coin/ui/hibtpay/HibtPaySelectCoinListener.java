@@ -49,7 +49,7 @@ public final class HibtPaySelectCoinListener implements
             activity.currentNumber++;
             ((HibtPaySelectCoinViewModel) activity.viewModel).getCoinList(activity.currentNumber,
                 activity.pageSize, activity.protocolId);
-            ((SmartRefreshLayout) refreshLayout).ᵎ(true);
+            ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
         } else {
             ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore();
         }
