@@ -46,7 +46,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
             frag.getOptionViewModel().fetchMyOptionRecommendFavor();
             frag.getOptionViewModel().getOptionList();
         }
-        ((SmartRefreshLayout) refreshLayout).ˎ();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     @Override
