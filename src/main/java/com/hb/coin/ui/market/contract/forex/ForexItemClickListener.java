@@ -50,7 +50,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
         this.fragment.page = 0;
         ForexOnMarketViewModel forexOnMarketViewModel = (ForexOnMarketViewModel) this.fragment.viewModel;
         forexOnMarketViewModel.loadForexSymbols(this.fragment.sortType, this.fragment.sortField, 0, this.fragment.pageSize);
-        ((SmartRefreshLayout) refreshLayout).ˎ();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     @Override // listener.OnItemChildLongClickListener
