@@ -130,6 +130,6 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 			baseViewModel = null;
 		}
 		((StockMarketViewModel) baseViewModel).getSortedStockMarketSymbols(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize);
-		((SmartRefreshLayout) layoutHolder).ˎ();
+		((SmartRefreshLayout) layoutHolder).finishRefresh();
 	}
 }
