@@ -55,9 +55,9 @@ public final class ResponseHandler implements Function1 {
                     List<FollowTraderOrderModel> list = response.getRecords();
                     // Page 1 and later pages go through different adapter calls.
                     if (fragment.page == 1) {
-                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).ﹳ((Collection) list);
+                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setList((Collection) list);
                     } else if (list != null) {
-                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).ʽ((Collection) list);
+                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).addData((Collection) list);
                     }
                     // More pages are assumed only when this page is full. With pageSize 20, 20
                     // records keep paging and 19 stop it.
@@ -66,8 +66,8 @@ public final class ResponseHandler implements Function1 {
                     }
                     fragment.hasMore = z;
                 } else if (fragment.page == 1) {
-                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).ﹳ(null);
-                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).ᵢ(R.layout.page_empty);
+                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setList(null);
+                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setEmptyView(R.layout.page_empty);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,10 +106,10 @@ public final class ResponseHandler implements Function1 {
                 }
                 kotlin.u2c9_2 adapterLazy = fragment.adapterLazy;
                 if (list.isEmpty()) {
-                    ((FollowBillRecordAdapter) adapterLazy.getValue()).ﹳ(null);
-                    ((FollowBillRecordAdapter) adapterLazy.getValue()).ᵢ(R.layout.page_empty);
+                    ((FollowBillRecordAdapter) adapterLazy.getValue()).setList(null);
+                    ((FollowBillRecordAdapter) adapterLazy.getValue()).setEmptyView(R.layout.page_empty);
                 } else {
-                    ((FollowBillRecordAdapter) adapterLazy.getValue()).ﹳ((Collection) list);
+                    ((FollowBillRecordAdapter) adapterLazy.getValue()).setList((Collection) list);
                 }
                 return Unit.INSTANCE;
             }
