@@ -67,14 +67,14 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 // Page 1 passes the data to ﹳ and ends with ˎ on the refresh layout. Later pages
                 // pass it to ʽ and end with ˊ, so pageNum must already point at the loaded page.
                 if (contractOrderPlanSpslFragment.pageNum == 1) {
-                    contractOrderPlanSpslFragment.getAdapter().ﹳ((Collection) contractOrderPlanSpslEntity.getData());
+                    contractOrderPlanSpslFragment.getAdapter().setList((Collection) contractOrderPlanSpslEntity.getData());
                     FragmentContractOrderBinding fragmentContractOrderBinding = contractOrderPlanSpslFragment.binding;
                     if (fragmentContractOrderBinding == null) {
                         fragmentContractOrderBinding = null;
                     }
                     fragmentContractOrderBinding.smartRefreshLayout.finishRefresh();
                 } else {
-                    contractOrderPlanSpslFragment.getAdapter().ʽ((Collection) contractOrderPlanSpslEntity.getData());
+                    contractOrderPlanSpslFragment.getAdapter().addData((Collection) contractOrderPlanSpslEntity.getData());
                     FragmentContractOrderBinding fragmentContractOrderBinding2 = contractOrderPlanSpslFragment.binding;
                     if (fragmentContractOrderBinding2 == null) {
                         fragmentContractOrderBinding2 = null;
