@@ -57,7 +57,7 @@ public final class ContractWtTimeDetailCallback implements Function1 {
             case 1:
                 ContractPlanTimeDetailEntity contractPlanTimeDetailEntity = (ContractPlanTimeDetailEntity) obj;
                 int i2 = ContractWtTimeDetailActivity.DEFAULT_INDEX;
-                contractWtTimeDetailActivity.getDetailAdapter().ﹳ((Collection) contractPlanTimeDetailEntity.getDeals());
+                contractWtTimeDetailActivity.getDetailAdapter().setList((Collection) contractPlanTimeDetailEntity.getDeals());
                 // When uff9euff9e_2.ˎ is true for the average price, commonView5 shows "--"
                 // instead of the value.
                 if (kotlin.reflect.uff9euff9e_2.ˎ(contractPlanTimeDetailEntity.getAvgPrice())) {
