@@ -162,7 +162,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                             MarketCoinTitleData marketCoinTitleData3 = new MarketCoinTitleData(label2, false, null, null, false, false, 0, 126, null);
                             arrayList5.add(marketCoinTitleData3);
                         }
-                        outerBillFragment2.getTitleAdapter().ﹳ(outerBillFragment2.titleData);
+                        outerBillFragment2.getTitleAdapter().setList(outerBillFragment2.titleData);
                     } else {
                         Context context3 = AppContextHolder.appContext;
                         // Trade types only. The "all" page gets every trade code and an empty
@@ -185,7 +185,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                             // Here the titles are built before the pages, unlike the "all" branch.
                             // Both still end with "all" at index 0 and one page per trade type
                             // after it.
-                            outerBillFragment2.getTitleAdapter().ﹳ(outerBillFragment2.titleData);
+                            outerBillFragment2.getTitleAdapter().setList(outerBillFragment2.titleData);
                             outerBillFragment2.getTitleList().clear();
                             String[] allTradeTypes = (String[]) arrayList7.toArray(new String[0]);
                             String[] noTransferTypes = new String[0];
@@ -227,7 +227,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                                     outerBillFragment2.titleData.add(marketCoinTitleData7);
                                     arrayList10.add(String.valueOf(transferType2.getCode()));
                                 }
-                                outerBillFragment2.getTitleAdapter().ﹳ(outerBillFragment2.titleData);
+                                outerBillFragment2.getTitleAdapter().setList(outerBillFragment2.titleData);
                                 outerBillFragment2.getTitleList().clear();
                                 String[] allTransferTypes = (String[]) arrayList10.toArray(new String[0]);
                                 String[] noTradeTypes = new String[0];
