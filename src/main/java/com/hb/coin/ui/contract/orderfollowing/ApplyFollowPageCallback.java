@@ -40,10 +40,10 @@ public final class ApplyFollowPageCallback implements Function1 {
                 // A null response leaves the list and the tab label as they were.
                 if (response == null) return Unit.INSTANCE;
                 if (response.getRecords().isEmpty()) {
-                    this.page.getAdapter().ﹳ(null);
-                    this.page.getAdapter().ᵢ(R.layout.page_empty);
+                    this.page.getAdapter().setList(null);
+                    this.page.getAdapter().setEmptyView(R.layout.page_empty);
                 } else {
-                    this.page.getAdapter().ﹳ((Collection) response.getRecords());
+                    this.page.getAdapter().setList((Collection) response.getRecords());
                 }
                 FollowHomeActivity activity = (FollowHomeActivity) this.page.requireActivity();
                 activity.followNum = response.getTotal();
