@@ -82,17 +82,17 @@ public final class ResponseHandler implements Function1 {
                     List<FollowTraderOrderModel> list = response.getRecords();
                     // Same paging rule as kind 1, keyed on pageNum instead of page.
                     if (fragment.pageNum == 1) {
-                        fragment.getAdapter().ﹳ((Collection) list);
+                        fragment.getAdapter().setList((Collection) list);
                     } else if (list != null) {
-                        fragment.getAdapter().ʽ((Collection) list);
+                        fragment.getAdapter().addData((Collection) list);
                     }
                     if ((list != null ? list.size() : 0) >= fragment.pageSize) {
                         z = true;
                     }
                     fragment.hasMore = z;
                 } else if (fragment.pageNum == 1) {
-                    fragment.getAdapter().ﹳ(null);
-                    fragment.getAdapter().ᵢ(R.layout.page_empty);
+                    fragment.getAdapter().setList(null);
+                    fragment.getAdapter().setEmptyView(R.layout.page_empty);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,12 +123,12 @@ public final class ResponseHandler implements Function1 {
                 // empty page 1 also gets the empty layout.
                 if (fragment.page != 1) {
                     ((LayoutRefreshBinding) fragment.binding).refreshLayout.finishLoadMore();
-                    fragment.getAdapter().ʽ((Collection) list);
+                    fragment.getAdapter().addData((Collection) list);
                 } else {
                     ((LayoutRefreshBinding) fragment.binding).refreshLayout.finishRefresh();
-                    fragment.getAdapter().ﹳ((Collection) list);
+                    fragment.getAdapter().setList((Collection) list);
                     if (list.size() == 0) {
-                        fragment.getAdapter().ᵢ(R.layout.page_empty);
+                        fragment.getAdapter().setEmptyView(R.layout.page_empty);
                     }
                 }
                 return Unit.INSTANCE;
