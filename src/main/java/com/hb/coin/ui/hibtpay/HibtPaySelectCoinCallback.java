@@ -117,7 +117,7 @@ public final class HibtPaySelectCoinCallback implements
                     // The empty page is shown only when the adapter holds no items once loading
                     // ends.
                     if (activity.getCoinAdapter().getData().size() == 0) {
-                        activity.getCoinAdapter().ᵢ(
+                        activity.getCoinAdapter().setEmptyView(
                             R.layout.page_empty_center);
                     }
                 }
