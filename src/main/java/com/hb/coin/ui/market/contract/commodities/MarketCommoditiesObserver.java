@@ -36,9 +36,9 @@ public final class MarketCommoditiesObserver implements Function1<Object, Unit> 
                 if (list == null || list.isEmpty()) {
                     marketCommoditiesFragment.isLoadingMore = false;
                 } else if (marketCommoditiesFragment.getPage() == 0) {
-                    marketCommoditiesFragment.getAdapter().ﹳ((Collection) list);
+                    marketCommoditiesFragment.getAdapter().setList((Collection) list);
                 } else {
-                    marketCommoditiesFragment.getAdapter().ʽ((Collection) list);
+                    marketCommoditiesFragment.getAdapter().addData((Collection) list);
                 }
                 // Load-more stays on only after a full page. With pageSize 20, 20 rows keep it on
                 // and 19 turn it off.
