@@ -2,7 +2,7 @@ package com.module.common.base;
 
 import android.widget.PopupWindow;
 
-import kotlinx.coroutines.u2bbu674_2;
+import kotlinx.coroutines.Job;
 
 public final class BaseActivityDismissListener implements PopupWindow.OnDismissListener {
     public final BaseActivity activity;
@@ -17,10 +17,10 @@ public final class BaseActivityDismissListener implements PopupWindow.OnDismissL
      */
     @Override
     public final void onDismiss() {
-        u2bbu674_2 guideCallback = this.activity.coroutineScope;
+        Job guideCallback = this.activity.getCoroutineScope();
         if (guideCallback != null) {
-            guideCallback.ʻ(null);
-            this.activity.coroutineScope = null;
+            guideCallback.cancel(null);
+            this.activity.setCoroutineScope(null);
         }
     }
 }
