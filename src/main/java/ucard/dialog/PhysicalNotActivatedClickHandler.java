@@ -27,7 +27,7 @@ public final class PhysicalNotActivatedClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 UCardPhysicalNotActivatedDialog uCardPhysicalNotActivatedDialog = this.dialog;
-                Function0 function0 = uCardPhysicalNotActivatedDialog.onConfirm;
+                Function0 function0 = uCardPhysicalNotActivatedDialog.getOnDismiss();
                 // The confirm action may be unset. The dialog still closes.
                 if (function0 != null) {
                     function0.invoke();

@@ -76,6 +76,6 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
         ViewClickBinder.lastClickTime = currentTimeMillis;
         AssetsSpotFragment fragment = this.fragment;
         // position indexes the adapter's current items, which may be a filtered or sorted view.
-        CoinDetailNavigator.open(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().items.get(position), true);
+        CoinDetailNavigator.open(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().getData().get(position), true);
     }
 }

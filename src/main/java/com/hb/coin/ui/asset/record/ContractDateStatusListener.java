@@ -92,7 +92,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         ContractDateCoinStatusDialog contractDateCoinStatusDialog = this.dialog;
         // A null item text skips all the view updates below, but the row can still become
         // selected.
-        String str = ((GroupedItem) contractDateCoinStatusDialog.getAdapter().items.get(i)).item;
+        String str = ((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).item;
         if (str != null) {
             // The search panel is hidden and its input cleared before dayLayout7 is shown again,
             // so no stale query stays behind the day panel.
@@ -142,7 +142,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         }
         // Header rows still update the label above when they carry text, but they never become the
         // selected position.
-        if (((GroupedItem) contractDateCoinStatusDialog.getAdapter().items.get(i)).isHeader) {
+        if (((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).isHeader) {
             return;
         }
         contractDateCoinStatusDialog.getAdapter().setSelectedPosition(i);

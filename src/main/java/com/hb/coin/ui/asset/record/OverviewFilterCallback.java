@@ -24,7 +24,7 @@ public final class OverviewFilterCallback implements RecordFilterCallback {
                 OverviewRecordFragment overviewRecordFragment = this.fragment;
                 overviewRecordFragment.startTime = startTime;
                 overviewRecordFragment.endTime = endTime;
-                overviewRecordFragment.coinName = coins;
+                overviewRecordFragment.pendingJson = coins;
                 // Pages not yet added are skipped. Added ones restart at page 1, which makes the
                 // observer replace their list instead of appending to it.
                 if (secondOverviewRecordFragment.isAdded()) {

@@ -104,7 +104,10 @@ class OverviewRecordFragment : BaseFragment<CommonViewModel, FragmentOverviewRec
 
     @JvmField var startTime: Long = 0
     @JvmField var endTime: Long = 0
-    var pendingJson: String = ""
+    /**
+     * The coins filter the child pages read (the filter dialog's coin text).
+     */
+    @JvmField var pendingJson: String = ""
 
     private fun showSecondSlideTab(billTypeList: ArrayList<ChildBillType>) {
         fragments.value.clear()

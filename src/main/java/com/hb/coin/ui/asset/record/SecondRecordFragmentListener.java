@@ -45,8 +45,8 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
         SecondOverviewRecordFragment recordFragment = this.fragment;
         // Only taps on the amount area of a row with a non-empty businessNo do anything. Types not
         // routed below are ignored.
-        if (((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo().length() != 0 && view.getId() == R.id.llAmount) {
-            int secondLevelBillType = ((Record) recordFragment.getRecordAdapter().items.get(position)).getSecondLevelBillType();
+        if (((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo().length() != 0 && view.getId() == R.id.llAmount) {
+            int secondLevelBillType = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getSecondLevelBillType();
             // Routing by secondLevelBillType: 1 opens recharge detail, 3 opens withdraw detail, 85
             // opens a third-party order page, 101 opens pay status, and 8 to 11 go by order-number
             // marker.
@@ -54,7 +54,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                 if (secondLevelBillType != 3) {
                     if (secondLevelBillType != 85) {
                         if (secondLevelBillType == 101) {
-                            str = ((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo();
+                            str = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo();
                             if (str.length() > 0) {
                                 Context requireActivity = recordFragment.requireActivity();
                                 Intent intent = new Intent(requireActivity, PayStatusActivity.class);
@@ -67,7 +67,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                                 case 9:
                                 case 10:
                                 case 11:
-                                    str = ((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo();
+                                    str = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo();
                                     if (str.length() > 0) {
                                         // The markers are checked in order, and the first match
                                         // picks the page.
@@ -97,25 +97,25 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                             }
                         }
                     } else {
-                        str = ((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo();
+                        str = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo();
                         if (str.length() > 0) {
                             int defaultMode46 = WebviewActivity.DEFAULT_MODE4;
                             PageLauncher.openWebview((Activity) recordFragment.getContext(), "c2c/thirdOrder/detail?orderNo=".concat(str));
                         }
                     }
-                } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
+                } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()) != null) {
                     Context requireActivity2 = recordFragment.requireActivity();
                     // The withdraw page gets businessNo as a String extra, while the recharge page
                     // below gets it as a long.
-                    str = ((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo();
+                    str = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo();
                     Intent intent2 = new Intent(requireActivity2, WithdrawDetailActivity.class);
                     intent2.putExtra("id", str);
                     requireActivity2.startActivity(intent2);
                 }
-            } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()) != null) {
+            } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()) != null) {
                 // Long.parseLong throws NumberFormatException on text that is not a number in long
                 // range.
-                PageLauncher.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().items.get(position)).getBusinessNo()));
+                PageLauncher.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()));
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                     } else {
                         // Append the new page to the items already shown
                         ArrayList arrayList = new ArrayList();
-                        arrayList.addAll((Collection) this.fragment.getRecordAdapter().items);
+                        arrayList.addAll((Collection) this.fragment.getRecordAdapter().getData());
                         arrayList.addAll((Collection) billRecordDataResponse.getContent());
                         this.fragment.getRecordAdapter().replaceItems(arrayList);
                     }
@@ -54,7 +54,7 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                         this.fragment.getContractAdapter().replaceItems((Collection) list);
                     } else {
                         ArrayList arrayList2 = new ArrayList();
-                        arrayList2.addAll((Collection) this.fragment.getContractAdapter().items);
+                        arrayList2.addAll((Collection) this.fragment.getContractAdapter().getData());
                         arrayList2.addAll((Collection) list);
                         this.fragment.getContractAdapter().replaceItems(arrayList2);
                     }
@@ -70,9 +70,9 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                     ((FragmentSecondOverviewRecordBinding) this.fragment.binding).smartRefreshLayout.finishLoadMore();
                     // tradeType 2 shows the contract adapter, so the empty page goes on whichever
                     // adapter that type uses.
-                    if (this.fragment.getRecordAdapter().items.size() == 0 && this.fragment.tradeType != 2) {
+                    if (this.fragment.getRecordAdapter().getData().size() == 0 && this.fragment.tradeType != 2) {
                         this.fragment.getRecordAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
-                    } else if (this.fragment.getContractAdapter().items.size() == 0 && this.fragment.tradeType == 2) {
+                    } else if (this.fragment.getContractAdapter().getData().size() == 0 && this.fragment.tradeType == 2) {
                         this.fragment.getContractAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
                     }
                 }

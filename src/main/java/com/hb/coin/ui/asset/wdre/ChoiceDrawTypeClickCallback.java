@@ -59,8 +59,8 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // A false result does nothing and the dialog stays open.
                 if (zBooleanValue) {
-                    int i = dialog.selectedIndex;
-                    // selectedIndex 0 is set by layoutLian and opens the withdraw screen with the
+                    int i = dialog.index;
+                    // index 0 is set by layoutLian and opens the withdraw screen with the
                     // protocol. Index 1 is set by layoutZhan and opens in-site transfer. Any other
                     // value only dismisses.
                     if (i == 0) {
@@ -129,9 +129,9 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        // selectedIndex is set before the request because case 1 reads it to
+                        // index is set before the request because case 1 reads it to
                         // choose the screen.
-                        dialog.selectedIndex = 0;
+                        dialog.index = 0;
                         // Draw type 1 pairs with index 0 here. layoutZhan pairs 2 with index 1.
                         // Keep these pairs together.
                         WdreViewModel.requestDrawType$default((WdreViewModel) dialog.viewModel, 1, null, null, null, 56);
@@ -160,7 +160,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        dialog.selectedIndex = 1;
+                        dialog.index = 1;
                         WdreViewModel.requestDrawType$default((WdreViewModel) dialog.viewModel, 2, null, null, null, 56);
                         return Unit.INSTANCE;
                     // Clicks on other views are ignored and the dialog stays open.

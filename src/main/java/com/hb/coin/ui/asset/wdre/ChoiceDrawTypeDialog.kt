@@ -16,15 +16,18 @@ import viewclick.setOnClicks
  */
 class ChoiceDrawTypeDialog : BaseDialogFragment<WdreViewModel, DialogChoiceDrawBinding>() {
 
-    var index = 0
+    /**
+     * The chosen draw type: 0 opens the withdraw screen, 1 the in-site transfer.
+     */
+    @JvmField var index = 0
 
     @JvmField var coinName = ""
-    var coinImgUrl = ""
+    @JvmField var coinImgUrl = ""
     // 用户安全等级验证
     @JvmField var phoneAuthStatus = ""
-    var emailAuthStatus = ""
+    @JvmField var emailAuthStatus = ""
     @JvmField var googleAuthStatus = 1
-    var drawInfo = ""
+    @JvmField var drawInfo = ""
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_choice_draw

@@ -39,12 +39,12 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
             int id = view.getId();
             AddressChangeActivity addressChangeActivity = (AddressChangeActivity) this.target;
             if (id == R.id.ivCopyAddress) {
-                String address = ((AddressChangeEntity) addressChangeActivity.getAddressAdapter().items.get(position)).getAddress();
+                String address = ((AddressChangeEntity) addressChangeActivity.getAddressAdapter().getData().get(position)).getAddress();
                 AppUtils.copyToClipboard(address);
                 return;
             }
             if (view.getId() == R.id.ivCopyMemo) {
-                String memo = ((AddressChangeEntity) addressChangeActivity.getAddressAdapter().items.get(position)).getMemo();
+                String memo = ((AddressChangeEntity) addressChangeActivity.getAddressAdapter().getData().get(position)).getMemo();
                 AppUtils.copyToClipboard(memo);
             }
         }
@@ -61,7 +61,7 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
                 BaseViewModel wdreViewModel = withdrawActivity.viewModel;
                 ((WdreViewModel) wdreViewModel).getFundAsset();
                 BaseViewModel wdreViewModel2 = withdrawActivity.viewModel;
-                ((WdreViewModel) wdreViewModel2).getFinanceCoin(withdrawActivity.coinSymbol);
+                ((WdreViewModel) wdreViewModel2).getFinanceCoin(withdrawActivity.coin);
                 break;
             }
 
@@ -92,7 +92,7 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
 
         NetworkDialog networkDialog = (NetworkDialog) this.target;
         boolean isRecharge = networkDialog.rechargeMode;
-        Object obj = networkDialog.getNetworkAdapter().items.get(i);
+        Object obj = networkDialog.getNetworkAdapter().getData().get(i);
 
         // A network that does not allow the current mode is ignored, but the debounce window has
         // already been consumed.
@@ -118,14 +118,14 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
                 // Missing arguments or a missing key become the string "null" through
                 // String.valueOf, not a null extra.
                 BaseBundle arguments = networkDialog.getArguments();
-                Intent intent = com.google.common.base.u5d9_2.ʼ("coinInfo", String.valueOf(arguments != null ? arguments.getString("coinInfo") : null), "protocol", ((CoinNetworkEntity) networkDialog.getNetworkAdapter().items.get(i)).getProtocol());
+                Intent intent = com.google.common.base.u5d9_2.ʼ("coinInfo", String.valueOf(arguments != null ? arguments.getString("coinInfo") : null), "protocol", ((CoinNetworkEntity) networkDialog.getNetworkAdapter().getData().get(i)).getProtocol());
                 intent.setClass(context, RechargeActivity.class);
                 context.startActivity(intent);
             }
         } else if (source == 1) {
             StringCallback stringCallback = networkDialog.networkListener;
             if (stringCallback != null) {
-                stringCallback.onResult(((CoinNetworkEntity) networkDialog.getNetworkAdapter().items.get(i)).getProtocol());
+                stringCallback.onResult(((CoinNetworkEntity) networkDialog.getNetworkAdapter().getData().get(i)).getProtocol());
             }
             // Dismissed even when no listener is set.
             networkDialog.dismiss();

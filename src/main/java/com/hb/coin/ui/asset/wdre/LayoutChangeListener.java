@@ -58,7 +58,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 if (withdrawAddressDetailActivity.hasPendingCheck && !z) {
                     ViewDataBinding binding = withdrawAddressDetailActivity.binding;
                     if (((ActivityWithdrawAddressDetailBinding) binding).etAddress.hasFocus()) {
-                        WithdrawAddressDetailActivity._access$requestAddressCheckFromKeyboardDismiss(withdrawAddressDetailActivity);
+                        withdrawAddressDetailActivity.requestAddressCheckFromKeyboardDismiss();
                     }
                 }
                 withdrawAddressDetailActivity.hasPendingCheck = z;

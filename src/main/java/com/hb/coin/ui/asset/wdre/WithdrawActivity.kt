@@ -619,7 +619,7 @@ fun  refreshAddressState(){
 
 
 
-    var coin: String = ""
+    @JvmField var coin: String = ""
 
     val networkList: MutableList<CoinNetworkEntity> = ArrayList()
 

@@ -33,6 +33,12 @@ class WithdrawAddressDetailActivity :
 
     @JvmField var isCurrent = false//当前网络
     private var isFirstCheck = false
+
+    /**
+     * The keyboard state at the last layout pass; LayoutChangeListener checks the address when it
+     * goes from shown to hidden.
+     */
+    @JvmField var hasPendingCheck = false
     var isShowAuth = false
     var authDialog: SafeAuthDialog? = null
     var chainInfo: UcCoinInfoEntity? = null
@@ -177,7 +183,7 @@ class WithdrawAddressDetailActivity :
         viewModel.getUcCoinInfo(coin)
     }
 
-    private fun requestAddressCheckFromKeyboardDismiss() {
+    fun requestAddressCheckFromKeyboardDismiss() {
         if (isCurrent || TextUtils.isEmpty(address)) {
             return
         }

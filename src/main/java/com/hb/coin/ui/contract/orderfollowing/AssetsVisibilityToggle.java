@@ -33,31 +33,31 @@ public final class AssetsVisibilityToggle implements Function1 {
         View view = (View) object;
         switch (mode){
             case 0:
-                ((ActivityFollowHomeBinding) context.binding).tradeEyeOpenIcon.setVisibility(View.VISIBLE);
-                b.tvAsset.setText(context.totalAsset);
+                ((ActivityFollowHomeBinding) context.binding).ivTradeEyeOpen.setVisibility(View.VISIBLE);
+                b.tvAsset.setText(context.totalAssetText);
                 // Truncated to 4 decimals with RoundingMode.DOWN, toward zero, e.g. 1.23456 gives
                 // 1.2345 and -1.23456 gives -1.2345.
-                String expect = org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(context.expectValue)
+                String expect = org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(context.labelText)
                         .setScale(4, RoundingMode.DOWN).toPlainString()));
                 b.tvExpect.setText(expect);
-                b.tvProfit.setText(context.profitValue);
-                b.tvPersonNum.setText(String.valueOf(context.personNum));
-                ((ActivityFollowHomeBinding) context.binding).tradeEyeIcon.setVisibility(View.GONE);
+                b.tvProfit.setText(context.subtitleText);
+                b.tvPersonNum.setText(String.valueOf(context.copiedNum));
+                ((ActivityFollowHomeBinding) context.binding).ivTradeEye.setVisibility(View.GONE);
                 // The stored flag is flipped, not set, so it matches the screen only if mode is
                 // chosen from the current state.
                 AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
                 // Read back after the flip, so the value passed on is the new state.
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").copyViewToAdvice(AppPrefs.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 break;
             default:
-                ((ActivityFollowHomeBinding) context.binding).tradeEyeOpenIcon.setVisibility(View.GONE);
+                ((ActivityFollowHomeBinding) context.binding).ivTradeEyeOpen.setVisibility(View.GONE);
                 b.tvAsset.setText("****");
                 b.tvExpect.setText("****");
                 b.tvProfit.setText("****");
                 b.tvPersonNum.setText("****");
-                ((ActivityFollowHomeBinding) context.binding).tradeEyeIcon.setVisibility(View.VISIBLE);
+                ((ActivityFollowHomeBinding) context.binding).ivTradeEye.setVisibility(View.VISIBLE);
                 AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").copyViewToAdvice(AppPrefs.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 break;
         }
         return Unit.INSTANCE;

@@ -22,7 +22,10 @@ class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBindi
     @JvmField var isFirstPage = true
     private var traderId = ""
     private var nickname = ""
-    var selectedPosition = -1
+    /**
+     * The row whose removal is pending; -1 when none is marked.
+     */
+    @JvmField var selectedPosition = -1
     companion object{
         const val INITIAL_VALUE=0
     }

@@ -37,14 +37,14 @@ public final class BlacklistActivityCallback implements Function1 {
          if (activity.currentPage == 1) {
             if (records != null) {
                if (records.isEmpty()) {
-                  activity.getBlacklistAdapter().setNewData(null);
-                  activity.getBlacklistAdapter().setEmptyView(R.layout.page_empty_center);
+                  activity.getAdapterLazy().setNewData(null);
+                  activity.getAdapterLazy().setEmptyView(R.layout.page_empty_center);
                } else {
-                  activity.getBlacklistAdapter().setNewData((Collection) records);
+                  activity.getAdapterLazy().setNewData((Collection) records);
                }
             }
          } else if (records != null) {
-            activity.getBlacklistAdapter().addData((Collection) records);
+            activity.getAdapterLazy().addData((Collection) records);
          }
 
          // A full page means more records may follow
@@ -54,13 +54,13 @@ public final class BlacklistActivityCallback implements Function1 {
       case 1: {
          boolean success = (Boolean) o;
          if (!success) {
-            activity.dismissLoadingView();
+            activity.hideLoading();
             ((ActivityBlackListBinding) activity.binding).refreshLayout.finishRefresh();
             ((ActivityBlackListBinding) activity.binding).refreshLayout.finishLoadMore();
             // The empty view is shown only when nothing was loaded before the failure.
-            if (activity.getBlacklistAdapter().items.size() == 0) {
-               activity.getBlacklistAdapter().setNewData(null);
-               activity.getBlacklistAdapter().setEmptyView(R.layout.page_empty_center);
+            if (activity.getAdapterLazy().getData().size() == 0) {
+               activity.getAdapterLazy().setNewData(null);
+               activity.getAdapterLazy().setEmptyView(R.layout.page_empty_center);
             }
          }
 
@@ -68,16 +68,16 @@ public final class BlacklistActivityCallback implements Function1 {
       }
       default: {
          boolean success = (Boolean) o;
-         activity.dismissLoadingView();
+         activity.hideLoading();
          if (success) {
             // isFirstPage is set back to true on both outcomes, and the cancel click opens its
             // dialog only while it is true.
             activity.isFirstPage = true;
-            // A removePosition of -1 means no row is marked. The item is removed before the notify
+            // A selectedPosition of -1 means no row is marked. The item is removed before the notify
             // so the adapter size matches.
-            if (activity.removePosition != -1) {
-               activity.getBlacklistAdapter().items.remove(activity.removePosition);
-               activity.getBlacklistAdapter().notifyItemRemoved(activity.removePosition);
+            if (activity.selectedPosition != -1) {
+               activity.getAdapterLazy().getData().remove(activity.selectedPosition);
+               activity.getAdapterLazy().notifyItemRemoved(activity.selectedPosition);
             }
          } else {
             activity.isFirstPage = true;

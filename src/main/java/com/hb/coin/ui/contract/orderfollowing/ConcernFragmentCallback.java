@@ -50,8 +50,8 @@ public final class ConcernFragmentCallback implements Function1 {
          if (response != null) {
             ConcernFragment fragment = this.fragment;
             fragment.dismissLoadingView();
-            // firstLoad is set before the reload is requested.
-            fragment.firstLoad = true;
+            // isFirstLoad is set before the reload is requested.
+            fragment.isFirstLoad = true;
             ((ConcernFragmentViewModel) fragment.viewModel).getMyConcern(fragment.pageSize);
          }
 

@@ -80,7 +80,7 @@ public final class ConcernFragmentItemListener implements
                     // its listener is assigned.
                     common2Dialog.showNow(mgr, "cancel_concern");
 
-                    common2Dialog.listener = new com.google.common.base.u2bcu2bc_2(
+                    common2Dialog.listener = new com.google.common.base.TypedTaskHolder(
                             common2Dialog, fml, position, 3);
                 }
             }

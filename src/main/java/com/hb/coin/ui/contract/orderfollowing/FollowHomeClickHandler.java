@@ -60,18 +60,18 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
             case 0: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                ((ActivityFollowHomeBinding) this.activity.binding).followEyeOpenIcon.setVisibility(8);
+                ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(8);
                 ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText("****");
                 ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit.setText("****");
                 this.activity.updateChangeColor(false, 0.0f);
                 ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText("****");
                 ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum.setText("****");
-                ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(0);
+                ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(0);
                 // The flag is inverted rather than set, so this masking branch leaves the display
                 // and the flag in step only when assets were shown on entry.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
                 // The flag is written after the toggle, so the stored value is the new state.
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AppPrefs.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -325,22 +325,22 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     // The values were written unmasked above and are overwritten with "****" here
                     // when assets are hidden.
                     if (AppPrefs.isShowAssets()) {
-                        ((ActivityFollowHomeBinding) this.activity.binding).followEyeOpenIcon.setVisibility(0);
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(0);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(this.activity.placeholderText);
                         com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
                         // pageTag must parse as a float here and in the default case.
                         this.activity.updateChangeColor(true, Float.parseFloat(this.activity.pageTag));
                         ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText(this.activity.emptyText);
                         com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
-                        ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(8);
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(8);
                     } else {
-                        ((ActivityFollowHomeBinding) this.activity.binding).followEyeOpenIcon.setVisibility(8);
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(8);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText("****");
                         ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit.setText("****");
                         this.activity.updateChangeColor(false, 0.0f);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText("****");
                         ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum.setText("****");
-                        ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(0);
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -415,19 +415,19 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(traderInfo.getWaitPrice().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText(traderInfo.getTotalGet().toString());
                 if (AppPrefs.isShowAssets()) {
-                    ((ActivityFollowHomeBinding) this.activity.binding).tradeEyeOpenIcon.setVisibility(0);
+                    ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEyeOpen.setVisibility(0);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText(this.activity.totalAssetText);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(this.activity.labelText).setScale(4, RoundingMode.DOWN).toPlainString())));
                     ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText(this.activity.subtitleText);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvPersonNum.setText(String.valueOf(this.activity.copiedNum));
-                    ((ActivityFollowHomeBinding) this.activity.binding).tradeEyeIcon.setVisibility(8);
+                    ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEye.setVisibility(8);
                 } else {
-                    ((ActivityFollowHomeBinding) this.activity.binding).tradeEyeOpenIcon.setVisibility(8);
+                    ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEyeOpen.setVisibility(8);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText("****");
                     ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText("****");
                     ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText("****");
                     ((ActivityFollowHomeBinding) this.activity.binding).tvPersonNum.setText("****");
-                    ((ActivityFollowHomeBinding) this.activity.binding).tradeEyeIcon.setVisibility(0);
+                    ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEye.setVisibility(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -464,7 +464,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
             default: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                ((ActivityFollowHomeBinding) this.activity.binding).followEyeOpenIcon.setVisibility(0);
+                ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(0);
                 ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(this.activity.placeholderText);
                 com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
                 // This throws NumberFormatException if case 9 has not yet cached a numeric
@@ -472,11 +472,11 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 this.activity.updateChangeColor(true, Float.parseFloat(this.activity.pageTag));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText(this.activity.emptyText);
                 com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
-                ((ActivityFollowHomeBinding) this.activity.binding).followEyeIcon.setVisibility(8);
+                ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(8);
                 // The default branch unmasks using the strings cached by case 9, then inverts the
                 // flag. Display and flag stay in step only when assets were hidden on entry.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").putBoolean(AppPrefs.isShowAssets());
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
         }

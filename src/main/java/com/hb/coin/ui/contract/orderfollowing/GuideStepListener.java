@@ -75,7 +75,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                 GuideHighView guideHighView2 = new GuideHighView(activity, roundLinearLayout, layout, dismissType2, guideStepListener, 0.0f, true, false);
                 com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
                 // Kept on the activity so the final guide view can be reached after this step.
-                LeaderInfoActivity.access$setGuideViewFour$p(activity, guideHighView2);
+                activity.guideViewFour = guideHighView2;
                 return;
             }
             case 3: {

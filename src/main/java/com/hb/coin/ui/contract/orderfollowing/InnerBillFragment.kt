@@ -35,7 +35,7 @@ class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBind
     }
 
     @JvmField var startTime = 0L
-    var endTime = 0L
+    @JvmField var endTime = 0L
     @JvmField var symbol = ""
     lateinit var operTradeTypes: Array<String>
     lateinit var operTransferTypes: Array<String>

@@ -43,16 +43,16 @@ public final class InnerBillRefreshListener implements OnRefreshLoadMoreListener
             }
             InnerBillViewModel innerBillViewModel = (InnerBillViewModel) baseViewModel;
             String str = innerBillFragment.symbol;
-            String[] str2 = innerBillFragment.billTypes;
+            String[] str2 = innerBillFragment.operTradeTypes;
             if (str2 == null) {
                 str2 = null;
             }
-            String[] str3 = innerBillFragment.billStatuses;
+            String[] str3 = innerBillFragment.operTransferTypes;
             if (str3 == null) {
                 str3 = null;
             }
-            innerBillViewModel.loadBills(str, "", "", str2, str3);
-            BaseFragment.showLoading(innerBillFragment);
+            innerBillViewModel.getFollowBillContent(str, "", "", str2, str3);
+            BaseFragment.showLoadingDialog(innerBillFragment);
         } else {
             BaseViewModel baseViewModel2 = innerBillFragment.viewModel;
             if (baseViewModel2 == null) {
@@ -65,15 +65,15 @@ public final class InnerBillRefreshListener implements OnRefreshLoadMoreListener
             String str5 = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(startTime));
             long endTime = innerBillFragment.endTime;
             String str6 = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(endTime));
-            String[] str7 = innerBillFragment.billTypes;
+            String[] str7 = innerBillFragment.operTradeTypes;
             if (str7 == null) {
                 str7 = null;
             }
-            String[] str8 = innerBillFragment.billStatuses;
+            String[] str8 = innerBillFragment.operTransferTypes;
             if (str8 == null) {
                 str8 = null;
             }
-            innerBillViewModel2.loadBills(str4, str5, str6, str7, str8);
+            innerBillViewModel2.getFollowBillContent(str4, str5, str6, str7, str8);
         }
         refreshLayoutHolder.finishRefresh();
     }

@@ -41,8 +41,10 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
     @JvmField var traderInfo: TraderInfoEntity? = null
     private lateinit var followOrderTypeDialog: FollowOrderTypeDialog
     @JvmField var guideViewOne: GuideHighView? = null
-    var guideViewTwo: GuideHighView? = null
+    @JvmField var guideViewTwo: GuideHighView? = null
     @JvmField var guideViewThree: GuideHighView? = null
+    /** The last guide step's view, the classic-follow overlay. */
+    @JvmField var guideViewFour: GuideHighView? = null
 
 
     /**

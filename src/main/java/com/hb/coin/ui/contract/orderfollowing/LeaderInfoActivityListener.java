@@ -34,8 +34,8 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
             LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
             // An empty list is treated as having no more data.
-            if (fragment.getAdapter().items.size() > 0) {
-               int size = fragment.getAdapter().items.size();
+            if (fragment.getAdapter().getData().size() > 0) {
+               int size = fragment.getAdapter().getData().size();
                int pageSize = fragment.pageSize;
                // Only a full last page means more data may follow
                if (size % pageSize == 0) {
@@ -58,7 +58,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                ContractOrderEntrustFragment entrustFragment = fragment.entrustFragment;
                // Unlike page 1, an empty list passes this check because 0 % n == 0, so it requests
                // the next page.
-               if (entrustFragment.getAdapter().items.size() % entrustFragment.pageSize == 0) {
+               if (entrustFragment.getAdapter().getData().size() % entrustFragment.pageSize == 0) {
                   entrustFragment.currentPage++;
                   entrustFragment.loadData();
                } else {
@@ -73,7 +73,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 3) {
             ApplyFollowFragment fragment = activity.applyFollowFragment;
             // Needs at least one item and a full last page before requesting more.
-            if (fragment.getAdapter().items.size() > 0 && fragment.getAdapter().items.size() % fragment.pageSize == 0) {
+            if (fragment.getAdapter().getData().size() > 0 && fragment.getAdapter().getData().size() % fragment.pageSize == 0) {
                fragment.currentPage++;
                LeaderViewModel model = (LeaderViewModel) fragment.viewModel;
                // The next page is filtered by the current search text.

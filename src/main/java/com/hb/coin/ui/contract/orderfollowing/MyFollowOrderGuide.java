@@ -66,7 +66,7 @@ public final class MyFollowOrderGuide implements GuideHighViewCallback {
             }
             default: {
                 // 显示我的账单
-                GuideHighView view = context.introGuideView;
+                GuideHighView view = context.guideView;
                 if (view != null) {
                     view.dismiss();
                 }

@@ -31,7 +31,7 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnRe
         }
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 1) {
             MyFollowOrderTraderFragment fragment = context.traderFragment;
-            int items = fragment.getAdapter().items.size();
+            int items = fragment.getAdapter().getData().size();
             int pageSize = fragment.pageSize;
             // 当前数据刚好是整页时才请求下一页
             if (items % pageSize == 0) {

@@ -45,7 +45,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
                 // management screen. A null card or any other status opens CardManageActivity.
                 if (card != null && card.getCardType() == 2 && kotlin.text.ufe73_2.ˋ(card.getCardStatus(), "PENDING")) {
                     UCardPhysicalNotActivatedDialog dialog = new UCardPhysicalNotActivatedDialog();
-                    dialog.activateListener = new PhysicalCardActivateCallback(myCardActivity, 0);
+                    dialog.setOnDismiss(new OpenStep1Launcher(myCardActivity, 0));
                     dialog.showNow(myCardActivity.getSupportFragmentManager(), "UCardPhysicalNotActivated_MyCard");
                 } else {
                     Intent intent = new Intent(myCardActivity, CardManageActivity.class);

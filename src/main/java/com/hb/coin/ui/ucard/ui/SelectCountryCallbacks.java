@@ -32,7 +32,7 @@ public final class SelectCountryCallbacks implements ItemClickListener, RefreshL
     @Override
     public void onCountryClicked(int position, View view) {
         SelectCountryActivity selectCountryActivity = (SelectCountryActivity) this.activity;
-        CountryListItem countryListItem = (CountryListItem) selectCountryActivity.adapter.items.get(position);
+        CountryListItem countryListItem = (CountryListItem) selectCountryActivity.adapter.getData().get(position);
         // Only country entries close the screen; clicks on any other list item are ignored.
         if (countryListItem instanceof CountryItem) {
             Intent intent = new Intent();
