@@ -777,7 +777,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     fun refreshOrders() {
         viewModel.getFutureAssets()
-        viewModel.getHoldList(if (isTrialMode) 2 else 1, 2)
+        viewModel.contractPositionList(2)
         viewModel.contractOrderList(if (isTrialMode) 2 else 1, 2)
         try {
             planOrderFragment?.refreshPositions()
@@ -1947,7 +1947,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         updateDepthLevel()
         updateOrderTypeTabs()
         holdFragment?.setPositionModel(if (isTrialMode) 2 else 1)
-        weituoFragment?.setTradeType(if (isTrialMode) 2 else 1)
+        weituoFragment?.clearData(if (isTrialMode) 2 else 1)
         refreshOrders()
         if (UserStore.isLoggedIn()) {
             val detail = contractDetail
