@@ -10,7 +10,6 @@ import com.hb.coin.api.response.contract.tradfi.TradfiListEntity;
 import com.hb.coin.databinding.DialogCfdCoinChangeBinding;
 import com.hb.coin.ui.cfd.coin.CfdCoinChangeFragment;
 import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog;
-import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog$buildTabs$2;
 import com.hb.coin.ui.market.MarketCoinTitleAdapter;
 import com.module.common.view.ViewPagerAdapter;
 
@@ -124,7 +123,13 @@ public final class CfdCoinSelectLambda implements Function1 {
                 }
 
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.clearOnPageChangeListeners();
-                ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.addOnPageChangeListener(new CfdCoinSelectDialog$buildTabs$2(dialog));
+                ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        // The tab strip follows the page: tabItems and titleItems share indexes.
+                        dialog.selectItem(position);
+                    }
+                });
 
                 // 登录时默认 Tab 0（自选），未登录时默认 Tab 1（全部）
                 final int defaultTab = (loggedIn || dialog.getTitleItems().size() <= 1) ? 0 : 1;
