@@ -825,7 +825,16 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val timer = marketClosedTimer
         if (timer != null) {
             timer.start(openTime - System.currentTimeMillis())
-            timer.listener = com.google.android.flexbox.u2bd_2(status, this, 7)
+            timer.listener = object : com.hb.coin.utils.CountDownListener {
+                override fun onCountdownTick(fullText: String?, dateTime: Array<out String?>?, descriptors: Array<out String?>?) {}
+
+                // Opening time reached: the closed-market state goes and the contract loads again.
+                override fun onCountdownFinished() {
+                    marketOpen = false
+                    updateMarketStatus(status)
+                    refreshData()
+                }
+            }
         }
     }
 
