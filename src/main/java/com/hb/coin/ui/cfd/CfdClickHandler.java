@@ -48,7 +48,10 @@ public final class CfdClickHandler implements Function1 {
                 if (symbol == null) {
                     symbol = "";
                 }
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$cfdDeleteFavor$2$1((java.util.List) this.payload, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    viewModelptr.saveFavorDeleteCollected((List) this.payload);
+                    return Unit.INSTANCE;
+                }, 2);
                 viewModelptr.getAgreementSignLiveData().setValue(symbol);
                 // A single removal records its symbol, while a batch records an empty symbol.
                 if (((List) this.payload).size() == 1) {
@@ -61,7 +64,10 @@ public final class CfdClickHandler implements Function1 {
             case 1: {
                 final CfdViewModel viewModelptr = (CfdViewModel) this.owner;
                 String str = this.text;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$cfdAddFavor$2$1(str, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    viewModelptr.saveFavorCollected(str);
+                    return Unit.INSTANCE;
+                }, 2);
                 viewModelptr.getAgreementLiveData().setValue(str);
                 // For kind 1, payload must be a String because it is cast for saveCollectEntity.
                 CfdViewModel.saveCollectEntity(str, (String) this.payload, true);
