@@ -33,7 +33,10 @@ public final class CfdFavorResultHandler implements Function1 {
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
                         null,
-                        new CfdViewModel$cfdRankFavor$2$1(items, null),
+                        (coroutineScope, continuation) -> {
+                            viewModel.saveRankedOrder(items);
+                            return Unit.INSTANCE;
+                        },
                         2
                 );
                 viewModel.getAssetsLiveData().setValue(Boolean.TRUE);
@@ -46,7 +49,10 @@ public final class CfdFavorResultHandler implements Function1 {
                 BaseResponse response = (BaseResponse) obj;
                 CfdViewModel viewModel = this.viewModel;
                 ArrayList idList = items;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$cfdAddFavorBatch$2$1(idList, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    viewModel.saveFavorBatchCollected(idList);
+                    return Unit.INSTANCE;
+                }, 2);
                 // Observers receive the list that was sent, not data from the response.
                 viewModel.getCategoryIdsLiveData().setValue(idList);
                 CfdViewModel.saveCollectEntity("","favorRecommend",true);
