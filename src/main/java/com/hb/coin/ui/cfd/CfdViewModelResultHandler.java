@@ -42,7 +42,10 @@ public final class CfdViewModelResultHandler implements Function1 {
                         ViewModelKt.getViewModelScope(self),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
                         null,
-                        new CfdViewModel$getSymbols$3$1(self, (Integer) this.argument, null),
+                        (coroutineScope, continuation) -> {
+                            self.postFilteredSymbols((Integer) this.argument);
+                            return Unit.INSTANCE;
+                        },
                         2
                 );
                 return Unit.INSTANCE;
@@ -63,7 +66,10 @@ public final class CfdViewModelResultHandler implements Function1 {
                         ViewModelKt.getViewModelScope(self),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
                         null,
-                        new CfdViewModel$cfdTopFavor$2$1(symbol, null),
+                        (coroutineScope, continuation) -> {
+                            self.saveTopFavorCollected(symbol);
+                            return Unit.INSTANCE;
+                        },
                         2
                 );
                 self.getEquityPositionsLiveData().setValue(symbol);
