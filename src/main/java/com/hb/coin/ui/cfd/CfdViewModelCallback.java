@@ -49,8 +49,12 @@ public final class CfdViewModelCallback implements Function1 {
                 if (data == null || (symbols = data.getSymbols()) == null) {
                     symbols = EmptyList.INSTANCE;
                 }
+                final List optionalSymbols = symbols;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$getOptionalList$2$1(symbols, null),
+                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                            cfdViewModel.saveOptionalOrder(optionalSymbols);
+                            return Unit.INSTANCE;
+                        },
                         2);
                 cfdViewModel.getOptionalListLiveData().setValue(symbols);
                 return Unit.INSTANCE;
@@ -58,7 +62,10 @@ public final class CfdViewModelCallback implements Function1 {
             case 1: {
                 object = (NetException)object;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, new CfdViewModel$getOptionalList$3$1(cfdViewModel, null),
+                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                            cfdViewModel.postOptionalList();
+                            return Unit.INSTANCE;
+                        },
                         2);
                 return Unit.INSTANCE;
             }
