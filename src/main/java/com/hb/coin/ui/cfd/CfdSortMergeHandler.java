@@ -29,7 +29,10 @@ public final class CfdSortMergeHandler implements Function1 {
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
                         null,
-                        new CfdViewModel$mergeSortSymbols$2$1(response,this.items,this.position,viewModel, null),
+                        (coroutineScope, continuation) -> {
+                            viewModel.applySortResponse(response, this.items, this.position);
+                            return Unit.INSTANCE;
+                        },
                         2
                 );
 
@@ -44,7 +47,10 @@ public final class CfdSortMergeHandler implements Function1 {
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.u2cau2ca_2.ʻ,
                         null,
-                        new CfdViewModel$mergeSortSymbols$3$1(this.items,this.position,viewModel,null),
+                        (coroutineScope, continuation) -> {
+                            viewModel.applySymbols(this.items, this.position);
+                            return Unit.INSTANCE;
+                        },
                         2
                 );
 
