@@ -46,10 +46,10 @@ public final class OptionHistoryRecordHandler implements Function1 {
                 LocalDate previousDay = OptionCompatUtils.previousDay(LocalDate.now());
                 Pair findNearestMonth = OptionExpiryMonths.findNearestMonth(previousDay.getYear(), previousDay.getMonthValue());
                 String str = ((Number) findNearestMonth.getFirst()).intValue() + "-" + StringsKt.padStart(String.valueOf(((Number) findNearestMonth.getSecond()).intValue()), 2, '0');
-                // Loading is shown before the prefetch starts. The coroutine runs in the
-                // activity's lifecycle scope, so it is cancelled when the activity is destroyed.
+                // Loading is shown before the prefetch starts. The activity runs it in its lifecycle
+                // scope, so it is cancelled when the activity is destroyed.
                 optionHistoryRecordActivity.showLoading();
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(optionHistoryRecordActivity), null, null, new OptionHistoryRecordActivity$openProfitCalendarWithPrefetch$1(optionHistoryRecordActivity, findNearestMonth, str, null), 3);
+                optionHistoryRecordActivity.openProfitCalendarWithPrefetch(findNearestMonth, str);
                 break;
             case 1:
                 int i3 = OptionHistoryRecordActivity.DEFAULT_TAB_INDEX;
