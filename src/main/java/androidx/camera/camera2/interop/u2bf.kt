@@ -3,6 +3,7 @@ package androidx.camera.camera2.interop
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.permissionx.guolindev.callback.RequestCallback
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractSpslListEntity
 import com.hb.coin.common.AppUtils
@@ -19,13 +20,22 @@ import kotlin.jvm.internal.Ref
 /**
  * Row taps of a list page; [kind] selects the page. Kind 12: the TP/SL (planType 1) and trailing
  * (planType 3) plan rows of ContractPlanSpslFragment, [extra] being the page's boxed
- * isNormalContract flag.
+ * isNormalContract flag. Kind 17: a camera permission request (AppNavigator.requestCameraPermission),
+ * [target] run when granted and [extra] (may be null) when not.
  */
 class u2bf(
     val kind: Int,
     val target: Any?,
     val extra: Any?
-) : OnItemChildClickListener {
+) : OnItemChildClickListener, RequestCallback {
+
+    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+        if (allGranted) {
+            (target as Function0<*>).invoke()
+        } else {
+            (extra as Function0<*>?)?.invoke()
+        }
+    }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = target as ContractPlanSpslFragment

@@ -56,7 +56,7 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
         };
     }
 
-    private fun refreshSetting() {
+    fun refreshSetting() {
         // Falls back to 25 when nothing is stored under K_LINE_HEIGHT.
         var percent = PrefsHelper.getInt(25, "K_LINE_HEIGHT")
         binding.sideBar.setPercent(percent)
