@@ -16,7 +16,6 @@ import com.hb.coin.ui.contract.orderfollowing.ResponseHandler
 import com.hb.coin.ui.contract.orderfollowing.SearchTraderCallback
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import com.hb.coin.ui.contract.record.ContractBillRecordActivityCallback
-import com.hb.coin.ui.contract.record.SelectContractDialogCallback
 import com.hb.coin.ui.contract.tradfi.CoinSelectDialogCallback
 import com.hb.coin.ui.hibtpay.PayActionHandler
 import com.hb.coin.ui.hibtpay.PayConfirmCallback
@@ -43,9 +42,10 @@ class FunctionObserverAdapter(
         // kind must agree with the real type of function. A mismatch throws ClassCastException on
         // the first delivery, not when the adapter is built.
         when (kind) {
-            // Kind 0 expects a TaskDispatcher. Each number from here to 28 pairs with exactly one
-            // type, and getFunctionDelegate uses the same pairing.
-            0 -> (function as TaskDispatcher).invoke(value)
+            // Each number from 1 to 28 pairs with exactly one type, and getFunctionDelegate uses
+            // the same pairing. Kinds 0 and 22 name no callback class of their own (no caller
+            // builds them), so they take any one-argument lambda.
+            0 -> (function as Function1<Any?, *>).invoke(value)
             1 -> (function as CalculatorDialogCallback).invoke(value)
             2 -> (function as TradingHoursFragmentHandler).invoke(value)
             3 -> (function as ContractZjflCallback).invoke(value)
@@ -71,7 +71,7 @@ class FunctionObserverAdapter(
             19 -> (function as SearchTraderCallback).invoke(value)
             20 -> (function as ContractBillRecordActivityCallback).invoke(value)
             21 -> (function as CallbackDispatcher).invoke(value)
-            22 -> (function as SelectContractDialogCallback).invoke(value)
+            22 -> (function as Function1<Any?, *>).invoke(value)
             23 -> (function as CoinSelectDialogCallback).invoke(value)
             24 -> (function as PayActionHandler).invoke(value)
             25 -> (function as PayConfirmCallback).invoke(value)
@@ -91,7 +91,7 @@ class FunctionObserverAdapter(
      */
     override fun getFunctionDelegate(): kotlin.Function<*> {
         return when (kind) {
-            0 -> function as TaskDispatcher
+            0 -> function
             1 -> function as CalculatorDialogCallback
             2 -> function as TradingHoursFragmentHandler
             3 -> function as ContractZjflCallback
@@ -113,7 +113,7 @@ class FunctionObserverAdapter(
             19 -> function as SearchTraderCallback
             20 -> function as ContractBillRecordActivityCallback
             21 -> function as CallbackDispatcher
-            22 -> function as SelectContractDialogCallback
+            22 -> function
             23 -> function as CoinSelectDialogCallback
             24 -> function as PayActionHandler
             25 -> function as PayConfirmCallback
