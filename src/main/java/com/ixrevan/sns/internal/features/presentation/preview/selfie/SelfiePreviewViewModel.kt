@@ -1,0 +1,19 @@
+package com.ixrevan.sns.internal.features.presentation.preview.selfie
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ixrevan.sns.internal.features.data.model.common.Document
+import com.ixrevan.sns.internal.features.data.repository.common.CommonRepository
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicRepository
+import com.ixrevan.sns.internal.features.domain.DocumentsUseCase
+import com.ixrevan.sns.internal.features.domain.SelfieDocumentUseCase
+
+/** View model of the selfie preview step of [document]. */
+internal class SelfiePreviewViewModel(
+    val document: Document,
+    private val savedStateHandle: SavedStateHandle,
+    private val commonRepository: CommonRepository,
+    private val dynamicRepository: DynamicRepository,
+    private val selfieDocumentUseCase: SelfieDocumentUseCase,
+    private val documentsUseCase: DocumentsUseCase
+) : ViewModel()
