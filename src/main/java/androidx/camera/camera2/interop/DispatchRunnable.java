@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     GuideHighView guideView = new GuideHighView(kycHomeActivity, guideTarget, layoutId, DismissType.ANYWHERE, callback, 0.0f, true, false);
                     u5d9_2.ˑ(-1, -1, (ViewGroup) kycHomeActivity.findViewById(android.R.id.content), guideView);
-                    kycHomeActivity.guideView = guideView;
+                    kycHomeActivity.setGuideView(guideView);
                     return;
                 }
                 return;
