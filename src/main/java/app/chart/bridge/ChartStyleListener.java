@@ -28,7 +28,7 @@ public final class ChartStyleListener implements OnChartStyleChangeListener {
             tw.setCallHandlerChatStyle(style);
         }
         // This only reads klineWidgetListener and requires clickListener to be a ChartDataTrimmer.
-        KlineWidgetListener listener = tw.clickListener;
+        KlineWidgetListener listener = tw.getClickListener();
         if (listener != null) {
             AdapterListener2 adapter = ((ChartDataTrimmer) listener).widget.klineWidgetListener;
         }
