@@ -41,7 +41,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 KlineWidgetListener listener =
-                        ((KlineTradingViewWidget) this.target).clickListener;
+                        ((KlineTradingViewWidget) this.target).getClickListener();
                 if (listener != null) {
                     ((KlineWidgetListenerImpl) listener).widget.hideMoreTimeSelect();
                 }
