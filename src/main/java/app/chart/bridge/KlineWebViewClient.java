@@ -21,13 +21,13 @@ public final class KlineWebViewClient extends WebViewClient {
         // Each page start hides the WebView and replaces any pending timeout. Only the latest
         // load's 8000 ms fallback (kind 3) can then reveal it.
         tw.hideWebView();
-        WidgetRunnable pb = tw.hideRunnable;
+        WidgetRunnable pb = tw.getHideRunnable();
         if (pb != null) {
-            tw.webView.removeCallbacks(pb);
+            tw.getWebView().removeCallbacks(pb);
         }
         WidgetRunnable nb = new WidgetRunnable(tw, 3);
-        tw.hideRunnable = nb;
-        tw.webView.postDelayed(nb, 8000L);
+        tw.setHideRunnable(nb);
+        tw.getWebView().postDelayed(nb, 8000L);
     }
 
     public final KlineTradingViewWidget widget;
