@@ -15,7 +15,7 @@ public final class WidgetClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Kind 0 only reads klineWidgetListener and calls nothing on it.
-                KlineWidgetListener listener = widget.clickListener;
+                KlineWidgetListener listener = widget.getClickListener();
                 if (listener != null) {
                     AdapterListener2 adapter = ((ChartDataTrimmer) listener).widget.klineWidgetListener;
                 }
@@ -24,7 +24,7 @@ public final class WidgetClickListener implements View.OnClickListener {
             default: {
                 // Other kinds hide the time select. clickListener must be a ChartDataTrimmer, or
                 // the cast throws ClassCastException.
-                KlineWidgetListener listener = widget.clickListener;
+                KlineWidgetListener listener = widget.getClickListener();
                 if (listener != null) {
                     ((ChartDataTrimmer) listener).widget.hideMoreTimeSelect();
                 }
