@@ -20,7 +20,7 @@ public final class WidgetRunnable implements Runnable {
             case 0: {
                 // Firing resize lets the page re-measure its layout. Any script error is caught
                 // and ignored.
-                widget.webView.evaluateJavascript(
+                widget.getWebView().evaluateJavascript(
                         "(function(){try{window.dispatchEvent(new Event('resize'));}catch(e){}})();", null);
                 break;
             }
@@ -30,7 +30,7 @@ public final class WidgetRunnable implements Runnable {
                 // failed removal does not skip resizing. One pane gets the whole total. Otherwise
                 // the main pane gets max(total - others, 0.8 * total), so heights [600, 200] give
                 // max(600, 640) = 640 and later panes keep their heights.
-                widget.webView.evaluateJavascript("(function(){\n"
+                widget.getWebView().evaluateJavascript("(function(){\n"
                         + "  function isVol(n){\n"
                         + "    n = String(n || '').toLowerCase();\n"
                         + "    return n.indexOf('volume') >= 0 || n.indexOf('\\u6210\\u4ea4\\u91cf') >= 0;\n"
@@ -71,7 +71,7 @@ public final class WidgetRunnable implements Runnable {
             }
             case 2: {
                 KlineTradingViewWidget tw = widget;
-                tw.webView.setVisibility(View.VISIBLE);
+                tw.getWebView().setVisibility(View.VISIBLE);
                 tw.setVisibility(View.VISIBLE);
                 break;
             }
@@ -79,15 +79,15 @@ public final class WidgetRunnable implements Runnable {
                 KlineTradingViewWidget tw = widget;
                 // Acts only if the WebView is still hidden. It sets keepHidden, cancels the
                 // pending timeout runnable and posts a kind 2 runnable that shows both views.
-                if (tw.webView.getVisibility() != View.VISIBLE) {
-                    tw.keepHidden = true;
-                    WidgetRunnable pb = tw.hideRunnable;
+                if (tw.getWebView().getVisibility() != View.VISIBLE) {
+                    tw.setKeepHidden(true);
+                    WidgetRunnable pb = tw.getHideRunnable();
                     if (pb != null) {
-                        tw.webView.removeCallbacks(pb);
+                        tw.getWebView().removeCallbacks(pb);
                     }
-                    tw.hideRunnable = null;
+                    tw.setHideRunnable(null);
                     WidgetRunnable r = new WidgetRunnable(tw, 2);
-                    tw.webView.post(r);
+                    tw.getWebView().post(r);
                 }
                 break;
             }
