@@ -51,27 +51,27 @@ public final class UpdateAvatarHandler implements Function1 {
                 // the visible check mark tells which avatar was chosen
                 DialogUpdateAvatarBinding dialogUpdateAvatarBinding = (DialogUpdateAvatarBinding) updateAvatarDialog.binding;
                 if (dialogUpdateAvatarBinding.avatarCheck1.getVisibility() == 0) {
-                    List list = updateAvatarDialog.avatarList;
+                    List list = updateAvatarDialog.getAvatarList();
                     str = (String) list.get(0);
                 } else {
                     DialogUpdateAvatarBinding dialogUpdateAvatarBinding2 = (DialogUpdateAvatarBinding) updateAvatarDialog.binding;
                     if (dialogUpdateAvatarBinding2.avatarCheck2.getVisibility() == 0) {
-                        List list = updateAvatarDialog.avatarList;
+                        List list = updateAvatarDialog.getAvatarList();
                         str = (String) list.get(1);
                     } else {
                         DialogUpdateAvatarBinding dialogUpdateAvatarBinding3 = (DialogUpdateAvatarBinding) updateAvatarDialog.binding;
                         if (dialogUpdateAvatarBinding3.avatarCheck3.getVisibility() == 0) {
-                            List list = updateAvatarDialog.avatarList;
+                            List list = updateAvatarDialog.getAvatarList();
                             str = (String) list.get(2);
                         } else {
                             DialogUpdateAvatarBinding dialogUpdateAvatarBinding4 = (DialogUpdateAvatarBinding) updateAvatarDialog.binding;
                             if (dialogUpdateAvatarBinding4.avatarCheck4.getVisibility() == 0) {
-                                List list = updateAvatarDialog.avatarList;
+                                List list = updateAvatarDialog.getAvatarList();
                                 str = (String) list.get(3);
                             } else {
                                 DialogUpdateAvatarBinding dialogUpdateAvatarBinding5 = (DialogUpdateAvatarBinding) updateAvatarDialog.binding;
                                 if (dialogUpdateAvatarBinding5.avatarCheck5.getVisibility() == 0) {
-                                    List list = updateAvatarDialog.avatarList;
+                                    List list = updateAvatarDialog.getAvatarList();
                                     str = (String) list.get(4);
                                 } else {
                                     // With no check visible, an empty string is still passed on
@@ -84,8 +84,8 @@ public final class UpdateAvatarHandler implements Function1 {
                 }
                 // Without a listener, the choice is dropped, but the toast and dismiss still
                 // happen.
-                if (updateAvatarDialog.listener != null) {
-                    updateAvatarDialog.listener.onAvatarChanged(str);
+                if (updateAvatarDialog.getListener() != null) {
+                    updateAvatarDialog.getListener().onAvatarChanged(str);
                 }
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, AppContextHolder.context.getResources().getString(com.hb.coin.R.string.success));
                 this.dialog.dismiss();
