@@ -39,7 +39,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 UpdateIntroductionDialog updateIntroductionDialog = this.dialog;
-                PersonalInfoBindingHolder callback = updateIntroductionDialog.listener;
+                PersonalInfoBindingHolder callback = updateIntroductionDialog.getListener();
                 if (callback != null) {
                     dialogUpdateIntroductionBinding = (DialogUpdateIntroductionBinding) updateIntroductionDialog.binding;
                     // Reads the input again when the update is applied, so this is the current
