@@ -34,11 +34,11 @@ public final class UpdateNickNameHandler implements Function1 {
                 // open with the input intact.
                 if (((Boolean) obj).booleanValue()) {
                     UpdateNickNameDialog updateNickNameDialog = this.dialog;
-                    if (updateNickNameDialog.listener != null) {
+                    if (updateNickNameDialog.getListener() != null) {
                         dialogUpdateNicknameBinding = (DialogUpdateNicknameBinding) updateNickNameDialog.binding;
                         // The input is read when the result arrives, so the listener gets the text
                         // as it stands then.
-                        updateNickNameDialog.listener.onNicknameChanged(uff9euff9e_2.ˆ(dialogUpdateNicknameBinding.nicknameInput));
+                        updateNickNameDialog.getListener().onNicknameChanged(uff9euff9e_2.ˆ(dialogUpdateNicknameBinding.nicknameInput));
                     }
                     updateNickNameDialog.dismiss();
                     u5d9_2.ـ(com.hb.coin.R.string.success, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);
