@@ -65,14 +65,14 @@ public final class CreateTeamClickAction implements Function1<Object, Unit> {
             default:
                 // With no pendingListener nothing is submitted, but the dialog still closes.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                TeamCreateCallback teamCreateCallback = createTeamDialog.pendingListener;
+                TeamCreateCallback teamCreateCallback = createTeamDialog.getPendingListener();
                 if (teamCreateCallback != null) {
-                    String str = createTeamDialog.activityTitle;
-                    int i3 = createTeamDialog.entryFee;
+                    String str = createTeamDialog.getActivityTitle();
+                    int i3 = createTeamDialog.getEntryFee();
                     DialogCreateTeamBinding dialogCreateTeamBinding = createTeamDialog.binding;
                     // Integer.parseInt throws NumberFormatException for text that is not a whole
                     // number, and then dismiss below is never reached.
-                    teamCreateCallback.submitTeam(str, i3, Integer.parseInt(uff9euff9e_2.ˆ((dialogCreateTeamBinding == null ? null : dialogCreateTeamBinding).nameInput)), createTeamDialog.isAgreed);
+                    teamCreateCallback.submitTeam(str, i3, Integer.parseInt(uff9euff9e_2.ˆ((dialogCreateTeamBinding == null ? null : dialogCreateTeamBinding).nameInput)), createTeamDialog.isAgreed());
                 }
                 createTeamDialog.dismiss();
                 return Unit.INSTANCE;
