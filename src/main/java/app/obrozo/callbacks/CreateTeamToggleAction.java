@@ -31,13 +31,13 @@ public final class CreateTeamToggleAction implements Function1<Object, Unit> {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                createTeamDialog.isAgreed = true;
+                createTeamDialog.setAgreed(true);
                 dialogCreateTeamBinding.coverIcon.setSelected(true);
                 dialogCreateTeamBinding.arrowIcon.setSelected(false);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
-                createTeamDialog.isAgreed = false;
+                createTeamDialog.setAgreed(false);
                 dialogCreateTeamBinding.coverIcon.setSelected(false);
                 dialogCreateTeamBinding.arrowIcon.setSelected(true);
                 return Unit.INSTANCE;
