@@ -53,15 +53,15 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                     if (data != null && data.isAudit() == 1) {
                         // With an empty activityNo nothing is requested and the event has no
                         // effect.
-                        if (payFeeDialog.activityNo.length() > 0) {
+                        if (payFeeDialog.getActivityNo().length() > 0) {
                             BaseViewModel baseViewModel = payFeeDialog.viewModel;
                             if (baseViewModel == null) {
                                 baseViewModel = null;
                             }
-                            ((PayFeeViewModel) baseViewModel).getTeamMyJoinRequest(payFeeDialog.activityNo);
+                            ((PayFeeViewModel) baseViewModel).getTeamMyJoinRequest(payFeeDialog.getActivityNo());
                         }
                     } else {
-                        JoinGameSelection joinGameSelection = payFeeDialog.payFeeCallback;
+                        JoinGameSelection joinGameSelection = payFeeDialog.getPayFeeCallback();
                         if (joinGameSelection != null) {
                             // Any type other than 0 or 1 falls to the default case.
                             switch (joinGameSelection.type) {
@@ -69,7 +69,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     JoinGameDialog joinGameDialog = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding = joinGameDialog.binding;
                                     String charSequence = uff9euff9e_2.ˈ((dialogJoinGameBinding != null ? dialogJoinGameBinding : null).text21);
-                                    String str = joinGameDialog.selectedSportType;
+                                    String str = joinGameDialog.getSelectedSportType();
                                     int activityType = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog = new RegistrationSuccessDialog();
                                     Bundle bundle = u2be.ˉ("activityTitle", charSequence, "sportType", str);
@@ -85,7 +85,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     JoinGameDialog joinGameDialog2 = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding2 = joinGameDialog2.binding;
                                     String charSequence2 = uff9euff9e_2.ˈ((dialogJoinGameBinding2 != null ? dialogJoinGameBinding2 : null).text21);
-                                    String str2 = joinGameDialog2.selectedSportType;
+                                    String str2 = joinGameDialog2.getSelectedSportType();
                                     int activityType2 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog2 = new RegistrationSuccessDialog();
                                     Bundle bundle2 = u2be.ˉ("activityTitle", charSequence2, "sportType", str2);
@@ -97,7 +97,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     JoinGameDialog joinGameDialog3 = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding3 = joinGameDialog3.binding;
                                     String charSequence3 = uff9euff9e_2.ˈ((dialogJoinGameBinding3 != null ? dialogJoinGameBinding3 : null).text21);
-                                    String str3 = joinGameDialog3.selectedSportType;
+                                    String str3 = joinGameDialog3.getSelectedSportType();
                                     int activityType3 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog3 = new RegistrationSuccessDialog();
                                     Bundle bundle3 = u2be.ˉ("activityTitle", charSequence3, "sportType", str3);
@@ -118,10 +118,10 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                 if (myJoinTeamApplyDataResponse != null) {
                     // The team name is stored in entryFeeText and read back right after as the
                     // teamName argument.
-                    payFeeDialog.entryFeeText = myJoinTeamApplyDataResponse.getTeamName();
+                    payFeeDialog.setEntryFeeText(myJoinTeamApplyDataResponse.getTeamName());
                     myJoinTeamApplyDataResponse.getStatus();
-                    String activityTitle = payFeeDialog.activityTitle;
-                    String teamName = payFeeDialog.entryFeeText;
+                    String activityTitle = payFeeDialog.getActivityTitle();
+                    String teamName = payFeeDialog.getEntryFeeText();
                     AppliedJoinTeamDialog newInstance = new AppliedJoinTeamDialog();
                     Bundle arguments = new Bundle();
                     arguments.putString("activityTitle", activityTitle);
