@@ -53,21 +53,21 @@ public final class PremarketSymbolListener implements Function1 {
                     // PremarketTradeFragment parent exists and the store list is ready; otherwise
                     // the tap only toggles the expanded state in PremarketStore.
                     if (!PremarketStore.listReady) {
-                        PremarketStore.toggleExpanded(symbol.symbolId);
+                        PremarketStore.toggleExpanded(symbol.getSymbolId());
                     } else {
-                        boolean z = symbol.favorite;
-                        String str = symbol.symbolId;
+                        boolean z = symbol.getFavorite();
+                        String str = symbol.getSymbolId();
                         if (z) {
-                            PremarketViewModel premarketViewModel = (PremarketViewModel) premarketTradeFragment.viewModel;
+                            PremarketViewModel premarketViewModel = (PremarketViewModel) premarketTradeFragment.getViewModel();
                             (premarketViewModel != null ? premarketViewModel : null).removeFavorite(str);
                         } else {
-                            PremarketViewModel premarketViewModel2 = (PremarketViewModel) premarketTradeFragment.viewModel;
+                            PremarketViewModel premarketViewModel2 = (PremarketViewModel) premarketTradeFragment.getViewModel();
                             (premarketViewModel2 != null ? premarketViewModel2 : null).addFavorite(str);
                         }
                     }
                 } else {
                     MutableLiveData mutableLiveData2 = PremarketStore.updates;
-                    PremarketStore.toggleExpanded(symbol.symbolId);
+                    PremarketStore.toggleExpanded(symbol.getSymbolId());
                 }
                 ((PremarketSymbolDialog) obj2).filterSymbols();
                 break;
@@ -78,18 +78,18 @@ public final class PremarketSymbolListener implements Function1 {
                 Fragment parentFragment2 = ((PremarketSymbolDialog) obj2).getParentFragment();
                 PremarketTradeFragment premarketTradeFragment2 = parentFragment2 instanceof PremarketTradeFragment ? (PremarketTradeFragment) parentFragment2 : null;
                 if (premarketTradeFragment2 != null) {
-                    String symbolId = symbol2.symbolId;
+                    String symbolId = symbol2.getSymbolId();
                     // pendingSymbol is cleared before the new selection is stored.
                     premarketTradeFragment2.pendingSymbol = null;
                     MutableLiveData mutableLiveData3 = PremarketStore.updates;
                     PremarketStore.selectSymbol(symbolId);
                     if (PremarketStore.listReady) {
-                        PremarketViewModel premarketViewModel3 = (PremarketViewModel) premarketTradeFragment2.viewModel;
+                        PremarketViewModel premarketViewModel3 = (PremarketViewModel) premarketTradeFragment2.getViewModel();
                         (premarketViewModel3 != null ? premarketViewModel3 : null).loadRounds();
                     }
                 } else {
                     MutableLiveData mutableLiveData4 = PremarketStore.updates;
-                    PremarketStore.selectSymbol(symbol2.symbolId);
+                    PremarketStore.selectSymbol(symbol2.getSymbolId());
                 }
                 ((PremarketSymbolDialog) obj2).dismiss();
                 break;
