@@ -107,7 +107,7 @@ public final class ComponentFactory implements Function0 {
                 // text size 16.
                 MarketCoinTitleAdapter coinTitleAdapter = new MarketCoinTitleAdapter();
                 coinTitleAdapter.displayType = 1;
-                coinTitleAdapter.textSize = 16.0f;
+                coinTitleAdapter.setTextSize(16.0f);
                 return coinTitleAdapter;
             }
             case 19 -> {
