@@ -60,7 +60,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			if (it != null) {
 				// Once loaded is set by a successful dissolve (kind 1), later team data is ignored
 				// and the no-team layout is forced again.
-				if (fragment.loaded) {
+				if (fragment.getLoaded()) {
 					FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
 					// 8 is View.GONE.
 					fragmentMyTeamBinding.refreshLayout.setVisibility(8);
@@ -71,7 +71,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 					// infoShareUrl holds the team code. The member tab arguments, refresh,
 					// load-more and the share dialog all read it, and sharing stops while it is
 					// empty.
-					fragment.infoShareUrl = it.getTeamCode();
+					fragment.setInfoShareUrl(it.getTeamCode());
 					it.getBuilderUserId();
 
 					u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").ʿ(it.isJoin());
@@ -159,24 +159,24 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						// Tabs are built once, only for a creator, and only while no member
 						// fragment exists and both lists are empty. Later updates skip this so
 						// tabList and tempList stay aligned index by index.
-						if (fragment.teamMemberFragment == null && fragment.tempList.isEmpty() && it.getRole() == 1
-								&& fragment.tabList.isEmpty()) {
+						if (fragment.getTeamMemberFragment() == null && fragment.getTempList().isEmpty() && it.getRole() == 1
+								&& fragment.getTabList().isEmpty()) {
 							MarketCoinTitleData teamMemberTabData = new MarketCoinTitleData(fragment.getString(com.hb.coin.R.string.GAME_TEAM_MEMBER),
 									true, "GAME_TEAM_MEMBER", null, false, false, 0, 120, null);
 							String activityNo = fragment.activityNo;
 							TeamMemberFragment newMemberFragment = new TeamMemberFragment();
-							Bundle bundle = u2be.ˉ("activityNo", activityNo, "teamCode", fragment.infoShareUrl);
+							Bundle bundle = u2be.ˉ("activityNo", activityNo, "teamCode", fragment.getInfoShareUrl());
 							bundle.putInt("activityType", fragment.activityType);
 							newMemberFragment.setArguments(bundle);
-							fragment.teamMemberFragment = newMemberFragment;
-							fragment.tabList.add(teamMemberTabData);
-							fragment.tempList.add(0, newMemberFragment);
+							fragment.setTeamMemberFragment(newMemberFragment);
+							fragment.getTabList().add(teamMemberTabData);
+							fragment.getTempList().add(0, newMemberFragment);
 
 							if (it.getRole() == 1) {
 								// After the member tab is added both lists hold exactly one entry,
 								// so the apply fragment lands at index 1, matching its tab title.
-								if (fragment.joinTeamApplyFragment == null && fragment.tempList.size() == 1
-										&& fragment.tabList.size() == 1) {
+								if (fragment.getJoinTeamApplyFragment() == null && fragment.getTempList().size() == 1
+										&& fragment.getTabList().size() == 1) {
 
 									MarketCoinTitleData joinTeamApplyTabData = new MarketCoinTitleData(
 											fragment.getString(com.hb.coin.R.string.GAME_TRADE_APPLY_JOIN_TEAM), false, "GAME_TRADE_APPLY_JOIN_TEAM",
@@ -187,23 +187,23 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 									Bundle applyBundle = new Bundle();
 									applyBundle.putString("activityNo", activityNo2);
 									newApplyFragment.setArguments(applyBundle);
-									fragment.joinTeamApplyFragment = newApplyFragment;
+									fragment.setJoinTeamApplyFragment(newApplyFragment);
 
-									fragment.tabList.add(joinTeamApplyTabData);
-									fragment.tempList.add(1, newApplyFragment);
+									fragment.getTabList().add(joinTeamApplyTabData);
+									fragment.getTempList().add(1, newApplyFragment);
 								}
 
 							}
 
 							// 更新標籤適配器的數據
-							fragment.getAdapter().setNewData(fragment.tabList);
+							fragment.getAdapter().setNewData(fragment.getTabList());
 							// 同步 pager adapter
 							FragmentMyTeamBinding fragmentMyTeamBinding13 = (FragmentMyTeamBinding) fragment.binding;
 							// The pager adapter is recreated from tempList so pages follow the tab
 							// order in tabList.
-							fragmentMyTeamBinding13.pager.setAdapter(new ViewPagerAdapter2(fragment.getChildFragmentManager(), fragment.tempList));
+							fragmentMyTeamBinding13.pager.setAdapter(new ViewPagerAdapter2(fragment.getChildFragmentManager(), fragment.getTempList()));
 							FragmentMyTeamBinding fragmentMyTeamBinding14 = (FragmentMyTeamBinding) fragment.binding;
-							WdreHelper.setOffscreenLimit(fragment.tempList, 1, fragmentMyTeamBinding14.pager);
+							WdreHelper.setOffscreenLimit(fragment.getTempList(), 1, fragmentMyTeamBinding14.pager);
 							FragmentMyTeamBinding fragmentMyTeamBinding15 = (FragmentMyTeamBinding) fragment.binding;
 							// Posting defers the task until after the pager has taken the new
 							// adapter.
@@ -250,13 +250,13 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 					// Unlike the one-time tab setup, this runs on every update with a team, so
 					// member delete buttons follow the latest allowDismissTeam value.
 					if (it.getRole() == 1) {
-						TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+						TeamMemberFragment teamMemberFragment = fragment.getTeamMemberFragment();
 						if (teamMemberFragment != null) {
 							// Delete buttons are hidden unless allowDismissTeam is 1.
 							// notifyDataSetChanged rebinds the rows already on screen.
 							boolean shouldHideDeleteButton = it.getAllowDismissTeam() != 1;
 							MyTeamMemberAdapter adapter = teamMemberFragment.getMemberAdapter();
-							adapter.hideDeleteButton = shouldHideDeleteButton;
+							adapter.setHideDeleteButton(shouldHideDeleteButton);
 							adapter.notifyDataSetChanged();
 						}
 					}
@@ -273,7 +273,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			if (!dissolved) {
 				return Unit.INSTANCE;
 			}
-			fragment.loaded = true;
+			fragment.setLoaded(true);
 			((FragmentMyTeamBinding) fragment.binding).refreshLayout.setVisibility(8);
 			((FragmentMyTeamBinding) fragment.binding).llTopContent.setVisibility(View.VISIBLE);
 
@@ -308,7 +308,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 				return Unit.INSTANCE;
 			}
 
-			if (fragment.infoShareUrl.length() == 0) {
+			if (fragment.getInfoShareUrl().length() == 0) {
 				return Unit.INSTANCE;
 			}
 
@@ -318,7 +318,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 
 			String mActivityNo = fragment.activityNo;
 
-			String mTeamCode = fragment.infoShareUrl;
+			String mTeamCode = fragment.getInfoShareUrl();
 			String mInviteCode = uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).firstInputWatcher);
 
 			ShareInviteLinkDialog dialog1 = new ShareInviteLinkDialog();
