@@ -34,14 +34,14 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		MyTeamFragment fragment = this.fragment;
 		// When pendingRefresh is false, load-more only finishes without fetching.
-		if (fragment.pendingRefresh) {
+		if (fragment.getPendingRefresh()) {
 
 			// currentTab acts as the member-list page number. onRefresh resets it to 1 and each
 			// load-more pre-increments it, so the first load-more requests page 2.
-			final int nextTab = ++fragment.currentTab;
-			TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+			final int nextTab = ++fragment.getCurrentTab();
+			TeamMemberFragment teamMemberFragment = fragment.getTeamMemberFragment();
 			if (teamMemberFragment != null) {
-				String teamCode = fragment.infoShareUrl;
+				String teamCode = fragment.getInfoShareUrl();
 				FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
 				String searchText = uff9euff9e_2.ˆ(fragmentMyTeamBinding.etSearchCreator);
 				teamMemberFragment.pageNo = nextTab;
@@ -65,14 +65,14 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 		MyTeamFragment fragment = this.fragment;
 		// Refresh restarts paging and reloads members with an empty search, the apply list, and
 		// the team info.
-		fragment.currentTab = 1;
-		TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+		fragment.setCurrentTab(1);
+		TeamMemberFragment teamMemberFragment = fragment.getTeamMemberFragment();
 		if (teamMemberFragment != null) {
-			String teamCode = fragment.infoShareUrl;
+			String teamCode = fragment.getInfoShareUrl();
 			teamMemberFragment.searchMembers(teamCode, "");
 		}
 
-		JoinTeamApplyFragment joinTeamApplyFragment = fragment.joinTeamApplyFragment;
+		JoinTeamApplyFragment joinTeamApplyFragment = fragment.getJoinTeamApplyFragment();
 		if (joinTeamApplyFragment != null) {
 			joinTeamApplyFragment.reloadFirstPage();
 		}
