@@ -46,10 +46,10 @@ public final class MyTeamObserver implements Observer {
             default -> {
                 MyTeamFragment fragment = this.fragment;
                 // The tab is set before the member search, even when teamMemberFragment is null.
-                fragment.currentTab = 1;
-                TeamMemberFragment teamMemberFragment = fragment.teamMemberFragment;
+                fragment.setCurrentTab(1);
+                TeamMemberFragment teamMemberFragment = fragment.getTeamMemberFragment();
                 if (teamMemberFragment != null) {
-                    String str = fragment.infoShareUrl;
+                    String str = fragment.getInfoShareUrl();
                     ViewDataBinding viewDataBinding = fragment.binding;
                     String invokeNoArgs = uff9euff9e_2.ˆ(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
                     teamMemberFragment.searchMembers(str, invokeNoArgs);
