@@ -35,7 +35,7 @@ public final class CfdAgreementFunction implements Function1 {
                 if (id != R.id.ivClose) {
                     // Confirm does nothing until the countdown has set agreed; clicks on other
                     // views are ignored.
-                    if (id == R.id.tvOk && dialog.agreed) {
+                    if (id == R.id.tvOk && dialog.getAgreed()) {
                         ((CfdViewModel) cfdDialog.viewModel).signAgreement();
                     }
                 } else {
