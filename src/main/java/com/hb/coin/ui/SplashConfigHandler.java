@@ -63,7 +63,7 @@ public final class SplashConfigHandler implements Function1 {
                 // The cache is written before configEvent is published and fetchSwitchConfig runs.
                 // Null data publishes nothing.
                 if (config != null) {
-                    ((SplashViewModel) target).configEvent.setValue(config);
+                    ((SplashViewModel) target).getConfigEvent().setValue(config);
                     ((SplashViewModel) target).fetchSwitchConfig(config);
                 }
                 return Unit.INSTANCE;
