@@ -64,9 +64,9 @@ public final class AssetsActionCallback implements Function1 {
                 PredictViewModel predictViewModel = (PredictViewModel) target;
                 // Every index other than 0, negatives included, goes to sharedEvent.
                 if (index == 0) {
-                    predictViewModel.exchangeResultEvent.setValue(resp.getData());
+                    predictViewModel.getExchangeResultEvent().setValue(resp.getData());
                 } else {
-                    predictViewModel.sharedEvent.setValue(resp.getData());
+                    predictViewModel.getSharedEvent().setValue(resp.getData());
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class AssetsActionCallback implements Function1 {
             case 3: {
                 // The response is not read; the event carries index instead.
                 BaseResponse response = (BaseResponse) p1;
-                ((LeaderViewModel) target).operationResultEvent.setValue(index);
+                ((LeaderViewModel) target).getOperationResultEvent().setValue(index);
                 return Unit.INSTANCE;
             }
 
@@ -104,15 +104,15 @@ public final class AssetsActionCallback implements Function1 {
                     // index is checked against the request codes in the order front, back,
                     // portrait. The first equal code wins, and an index equal to none of them
                     // changes nothing.
-                    if (index == self.requestCodeFront) {
+                    if (index == self.getRequestCodeFront()) {
                         ImageLoader.load(((ActivityKycUploadBinding) self.binding).frontImage, btDrawable);
                         ((ActivityKycUploadBinding) self.binding).frontLayout.setVisibility(View.VISIBLE);
                         ((ActivityKycUploadBinding) self.binding).frontUploadLayout.setVisibility(View.GONE);
-                    } else if (index == self.requestCodeBack) {
+                    } else if (index == self.getRequestCodeBack()) {
                         ImageLoader.load(((ActivityKycUploadBinding) self.binding).backImage, btDrawable);
                         ((ActivityKycUploadBinding) self.binding).backLayout.setVisibility(View.VISIBLE);
                         ((ActivityKycUploadBinding) self.binding).backUploadLayout.setVisibility(View.GONE);
-                    } else if (index == self.requestCodeThird) {
+                    } else if (index == self.getRequestCodeThird()) {
                         ImageLoader.load(((ActivityKycUploadBinding) self.binding).portraitImage, btDrawable);
                         ((ActivityKycUploadBinding) self.binding).portraitLayout.setVisibility(View.VISIBLE);
                         ((ActivityKycUploadBinding) self.binding).portraitUploadLayout.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public final class AssetsActionCallback implements Function1 {
                 // The colour is saved before the event is posted, so anything reacting to the
                 // event and reading AppPrefs sees the new value.
                 AppPrefs.setKLineColor(index);
-                ((KLineSettingDialogViewModel) target).settingEvent.setValue(it);
+                ((KLineSettingDialogViewModel) target).getSettingEvent().setValue(it);
                 return Unit.INSTANCE;
             }
 
@@ -144,7 +144,7 @@ public final class AssetsActionCallback implements Function1 {
                 View v = (View) p1;
                 PremarketHistoryActivity act = (PremarketHistoryActivity) target;
                 // selectedRange must be set before refresh() so the refresh uses the new range.
-                act.selectedRange = index;
+                act.setSelectedRange(index);
                 act.refresh();
                 return Unit.INSTANCE;
             }
