@@ -211,7 +211,7 @@ public final class AssetsFollowOrderCallback implements Function1 {
       // instead of appending to data from the other layout.
       assetsFollowOrderFragment.pageNum = 1;
       int selectedPosition2 = assetsFollowOrderFragment.selectedPosition;
-      int pageSize = assetsFollowOrderFragment.pageSize;
+      int pageSize = assetsFollowOrderFragment.getPageSize();
       // Uses the same utype split as the layout branch above, and the two must stay in step. 0 and
       // 2 request loadMyFollowTraderAsset and 1 requests loadMyFollowUsers, each for page 1 with
       // the fragment's pageSize.
