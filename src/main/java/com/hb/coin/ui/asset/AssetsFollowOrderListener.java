@@ -49,7 +49,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
     public void onLoadMore(LayoutHolder refreshLayout) {
         AssetsFollowOrderFragment fragment = this.fragment;
         int selectedPosition = fragment.selectedPosition;
-        int pageSize = fragment.pageSize;
+        int pageSize = fragment.getPageSize();
         if (selectedPosition == 0 || selectedPosition == 2) {
             // Only a full last page means more rows may exist. With pageSize 10, 20 rows request
             // the next page and 23 rows end paging. An empty list also counts as full, and a
