@@ -60,7 +60,7 @@ public final class AssetsFundCallback implements Function1 {
                 ItemSelectDialog show = KycChartDispatcher.newItemSelectDialog((List) this.fragment.getSelectEntities(), false, false, true, "");
                 AssetsFundFragment fragment2 = this.fragment;
                 show.showNow(fragment2.getChildFragmentManager(), "show");
-                show.helper = new AssetsFundDialogListener(fragment2);
+                show.setHelper(new AssetsFundDialogListener(fragment2));
                 return Unit.INSTANCE;
             // 0 is View.VISIBLE and 8 is View.GONE.
             default:
