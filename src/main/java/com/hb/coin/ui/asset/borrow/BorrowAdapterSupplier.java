@@ -119,7 +119,7 @@ public final class BorrowAdapterSupplier implements Function0 {
                 // receives it already configured.
                 MarketCoinTitleAdapter marketCoinTitleAdapter = new MarketCoinTitleAdapter();
                 marketCoinTitleAdapter.textStyle = 1;
-                marketCoinTitleAdapter.textSize = 12.0f;
+                marketCoinTitleAdapter.setTextSize(12.0f);
                 return marketCoinTitleAdapter;
             case 26:
                 return new CfdSymbolAdapter();
@@ -131,7 +131,7 @@ public final class BorrowAdapterSupplier implements Function0 {
                 // The indicator is turned off before return, so this adapter starts hidden even
                 // for unknown ids.
                 KlineTimeMainAdapter klineTimeMainAdapter = new KlineTimeMainAdapter();
-                klineTimeMainAdapter.indicatorVisible = false;
+                klineTimeMainAdapter.setIndicatorVisible(false);
                 return klineTimeMainAdapter;
         }
     }
