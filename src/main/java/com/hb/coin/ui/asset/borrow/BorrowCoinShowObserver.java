@@ -51,11 +51,11 @@ public final class BorrowCoinShowObserver implements Function1 {
                 ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.finishRefresh();
                 // When there are no loan orders, the plan list is fetched instead and case 2 shows
                 // it.
-                if (loanOrderListUiState.total == 0) {
+                if (loanOrderListUiState.getTotal() == 0) {
                     ((BorrowCoinViewModel) activity.viewModel).getLoanPlanList();
                 } else {
                     int pageNumber = activity.pageNumber;
-                    List list = loanOrderListUiState.list;
+                    List list = loanOrderListUiState.getList();
                     // Page 1 replaces the rows and reattaches the loan adapter, because the plan
                     // adapter may be attached. Later pages append to the rows.
                     if (pageNumber == 1) {
