@@ -106,7 +106,7 @@ public final class RecentRechargeClickAction implements Function1 {
                 // RecentRechargeFilterListener, which turns it into a request status code.
                 ItemSelectDialog itemSelectDialog = KycChartDispatcher.newItemSelectDialog((ArrayList) recentRechargeActivity.selectList.getValue(), true, false, false, recentRechargeActivity.getString(R.string.state));
                 itemSelectDialog.showNow(recentRechargeActivity.getSupportFragmentManager(), "tradeType");
-                itemSelectDialog.helper = new RecentRechargeFilterListener(recentRechargeActivity);
+                itemSelectDialog.setHelper(new RecentRechargeFilterListener(recentRechargeActivity));
                 break;
             case 6:
                 recentRechargeActivity.startActivity(new Intent(recentRechargeActivity, (Class<?>) QueryRechargeRecordActivity.class));
