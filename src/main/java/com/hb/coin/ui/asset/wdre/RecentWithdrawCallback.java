@@ -99,7 +99,7 @@ public final class RecentWithdrawCallback implements Function1 {
                 // LiveData must hold an ArrayList or null.
                 ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog((ArrayList) activity.coinListLiveData.getValue(), true, false, false, activity.getString(R.string.state));
                 newItemSelectDialog.showNow(activity.getSupportFragmentManager(), "tradeType");
-                newItemSelectDialog.itemClickI = new RecentWithdrawCallbacks(activity);
+                newItemSelectDialog.setItemClickI(new RecentWithdrawCallbacks(activity));
                 return Unit.INSTANCE;
             }
             case 5: {
