@@ -102,7 +102,7 @@ public final class ResultHandler implements Function1 {
                     NetException netException = (NetException) o;
                     // The error state is set only when flag is false.
                     if (!this.flag) {
-                        ((HomeCfdViewModel) this.target).loadState.setValue(CfdLoadState.ERROR);
+                        ((HomeCfdViewModel) this.target).getLoadState().setValue(CfdLoadState.ERROR);
                     }
                     return Unit.INSTANCE;
                 default:
@@ -113,7 +113,7 @@ public final class ResultHandler implements Function1 {
                     if (this.flag) {
                         partnerInvitedViewModel.partnerList.clear();
                         partnerInvitedViewModel.partnerListLiveData.setValue(EmptyList.INSTANCE);
-                        partnerInvitedViewModel.hasMore = false;
+                        partnerInvitedViewModel.setHasMore(false);
                         partnerInvitedViewModel.summaryResult.setValue(Boolean.FALSE);
                     }
                     if (!this.flag) {
