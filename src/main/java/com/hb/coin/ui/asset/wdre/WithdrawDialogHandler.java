@@ -44,7 +44,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                     if(dialog2.inspectionExempt){
                         WithdrawDialog withdrawDialog = this.activity;
                         WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.viewModel;
-                        wdreViewModel.withdrawNoCheckCreate(withdrawDialog.address, withdrawDialog.coinName, withdrawDialog.coinProtocol, withdrawDialog.memoTag, withdrawDialog.number);
+                        wdreViewModel.withdrawNoCheckCreate(withdrawDialog.address, withdrawDialog.getCoinName(), withdrawDialog.coinProtocol, withdrawDialog.memoTag, withdrawDialog.getNumber());
                     }else if(AppUtils.getBiometricStatus() > 0){
                         this.activity.showAuthDialog(false);
                     }else{
@@ -111,7 +111,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                     WithdrawDialog withdrawDialog = this.activity;
                     WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.viewModel;
                     // The empty strings fill four slots this path does not supply.
-                    wdreViewModel.withdrawCreate(withdrawDialog.address, withdrawDialog.coinName, withdrawDialog.coinProtocol, "", "", "", withdrawDialog.memoTag, withdrawDialog.number, code, "");
+                    wdreViewModel.withdrawCreate(withdrawDialog.address, withdrawDialog.getCoinName(), withdrawDialog.coinProtocol, "", "", "", withdrawDialog.memoTag, withdrawDialog.getNumber(), code, "");
                 }
                 return Unit.INSTANCE;
         }
