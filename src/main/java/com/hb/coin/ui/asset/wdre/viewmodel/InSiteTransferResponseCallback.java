@@ -40,7 +40,7 @@ public final class InSiteTransferResponseCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 OptionListResponse it2 = (OptionListResponse) object;
-                viewModel.optionList.setValue(it2.getData());
+                viewModel.getOptionList().setValue(it2.getData());
                 return Unit.INSTANCE;
             case 2:
                 CoinInfoEntity it3 = (CoinInfoEntity) object;
