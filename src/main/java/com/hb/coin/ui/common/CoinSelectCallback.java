@@ -38,7 +38,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                 // In kline mode the count goes to the spot fragment, if one exists. Otherwise
                 // tvSpot gets the spot string followed by "(12" for a count of 12, with the
                 // closing ')' passed separately.
-                if (coinSelectDialog.isKline) {
+                if (coinSelectDialog.isKline()) {
                     CoinLabelFragment coinLabelFragment = coinSelectDialog.spotFragment;
                     if (coinLabelFragment != null) {
                         coinLabelFragment.setUsdtCount(iIntValue);
@@ -53,18 +53,18 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                 break;
             case 1:
                 iIntValue = (Integer) obj;
-                if (coinSelectDialog.isKline) {
+                if (coinSelectDialog.isKline()) {
                     CoinLabelFragment coinLabelFragment2 = coinSelectDialog.spotFragment;
                     // A zero count is ignored here, so the tab keeps its previous label. The USDT
                     // cases pass zero through.
                     if (coinLabelFragment2 != null && iIntValue != 0) {
-                        coinLabelFragment2.usdcCount = iIntValue;
+                        coinLabelFragment2.setUsdcCount(iIntValue);
                         ArrayList list = coinLabelFragment2.titles;
                         // USDC sits at title index 2 and BTC at index 3. With only three titles,
                         // USDC is updated but the BTC case (size > 3) is skipped.
                         if (list.size() > 2) {
                             // A count of 5 gives the label "USDC(5)".
-                            String str = android.support.v4.media.u2bb_2.ٴ(new StringBuilder("USDC("), coinLabelFragment2.usdcCount, ')');
+                            String str = android.support.v4.media.u2bb_2.ٴ(new StringBuilder("USDC("), coinLabelFragment2.getUsdcCount(), ')');
                             MarketCoinTitleData marketCoinTitleData = (MarketCoinTitleData) list.get(2);
                             marketCoinTitleData.setLabel(str);
                             coinLabelFragment2.getTitleAdapter().notifyDataSetChanged();
@@ -74,13 +74,13 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                 break;
             case 2:
                 iIntValue = (Integer) obj;
-                if (coinSelectDialog.isKline) {
+                if (coinSelectDialog.isKline()) {
                     CoinLabelFragment coinLabelFragment3 = coinSelectDialog.spotFragment;
                     if (coinLabelFragment3 != null && iIntValue != 0) {
-                        coinLabelFragment3.btcCount = iIntValue;
+                        coinLabelFragment3.setBtcCount(iIntValue);
                         ArrayList list2 = coinLabelFragment3.titles;
                         if (list2.size() > 3) {
-                            String str2 = android.support.v4.media.u2bb_2.ٴ(new StringBuilder("BTC("), coinLabelFragment3.btcCount, ')');
+                            String str2 = android.support.v4.media.u2bb_2.ٴ(new StringBuilder("BTC("), coinLabelFragment3.getBtcCount(), ')');
                             MarketCoinTitleData marketCoinTitleData2 = (MarketCoinTitleData) list2.get(3);
                             marketCoinTitleData2.setLabel(str2);
                             coinLabelFragment3.getTitleAdapter().notifyDataSetChanged();
@@ -90,7 +90,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                 break;
             case 3:
                 iIntValue = (Integer) obj;
-                if (coinSelectDialog.isKline) {
+                if (coinSelectDialog.isKline()) {
                     // Same as case 0, but for the contract fragment and tvContract.
                     CoinLabelFragment coinLabelFragment4 = coinSelectDialog.contractFragment;
                     if (coinLabelFragment4 != null) {
@@ -111,7 +111,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
             case 5:
                 View view2 = (View) obj;
                 // The same tab-5 click lands on tab 0 in kline mode and on tab 1 otherwise.
-                if (coinSelectDialog.isKline) {
+                if (coinSelectDialog.isKline()) {
                     coinSelectDialog.selectTab(0);
                 } else {
                     coinSelectDialog.selectTab(1);
