@@ -72,7 +72,7 @@ public final class CompanyFragmentAction implements Function1 {
                     SpannableString spannableString = new SpannableString(web);
                     spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                     spannableString.setSpan(new ForegroundColorSpan(link), 0, spannableString.length(), 0);
-                    TextView tv2 = companyCommonView3.tv2;
+                    TextView tv2 = companyCommonView3.getTv2();
                     if (tv2 != null) {
                         tv2.setText(spannableString);
                     }
