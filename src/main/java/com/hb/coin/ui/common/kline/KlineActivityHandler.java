@@ -50,7 +50,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                 String text = (String) obj;
                 // The title text is applied only when instrumentType is 2. Other instrument types
                 // leave the title unchanged.
-                if (activity.instrumentType == 2) {
+                if (activity.getInstrumentType() == 2) {
                     ViewDataBinding viewDataBinding = activity.binding;
                     ((ActivityKlineBinding) viewDataBinding).tvCoin.setText(text);
                     break;
@@ -69,7 +69,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                     case R.id.ivQuickOrder:
                         // The symbol is converted to slash form before it is passed to the
                         // quick-order dialog.
-                        String slashSymbol = AppUtils.toSlashSymbol(activity.symbol);
+                        String slashSymbol = AppUtils.toSlashSymbol(activity.getSymbol());
                         QuickOrderDialog quickOrderDialog = new QuickOrderDialog();
                         Bundle bundle = new Bundle();
                         bundle.putString("symbol", slashSymbol);
@@ -100,23 +100,23 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                         // Favourites need a login. The toggle direction comes from the current
                         // isCollected value.
                         if (activity.checkLogin()) {
-                            if (activity.isSpot) {
-                                if (activity.isCollected) {
+                            if (activity.isSpot()) {
+                                if (activity.isCollected()) {
                                     // Spot symbols use the spot favourite calls on KlineViewModel.
                                     // Every other instrument goes through the contract helpers
                                     // with its instrumentType.
                                     KlineViewModel klineViewModel = (KlineViewModel) activity.viewModel;
-                                    klineViewModel.deleteSpotFavor(activity.symbol, "kline");
+                                    klineViewModel.deleteSpotFavor(activity.getSymbol(), "kline");
                                 } else {
                                     KlineViewModel klineViewModel2 = (KlineViewModel) activity.viewModel;
-                                    klineViewModel2.addSpotFavor(activity.symbol, "kline");
+                                    klineViewModel2.addSpotFavor(activity.getSymbol(), "kline");
                                 }
-                            } else if (activity.isCollected) {
+                            } else if (activity.isCollected()) {
                                 BaseContractViewModel contractViewModel = (BaseContractViewModel) activity.viewModel;
-                                BaseContractViewModel.deleteContractFavor(activity.instrumentType, 8, contractViewModel, activity.symbol, "kline");
+                                BaseContractViewModel.deleteContractFavor(activity.getInstrumentType(), 8, contractViewModel, activity.getSymbol(), "kline");
                             } else {
                                 BaseContractViewModel contractViewModel2 = (BaseContractViewModel) activity.viewModel;
-                                BaseContractViewModel.addContractFavor(activity.instrumentType, 8, contractViewModel2, activity.symbol, "kline");
+                                BaseContractViewModel.addContractFavor(activity.getInstrumentType(), 8, contractViewModel2, activity.getSymbol(), "kline");
                                 break;
                             }
                         }
@@ -125,13 +125,13 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                         // Price alerts need a login. While `collected` is still null, the tap is
                         // ignored.
                         if (activity.checkLogin()) {
-                            Boolean bool = activity.collected;
+                            Boolean bool = activity.getCollected();
                             if (bool != null) {
                                 // An existing alert opens the alert list for this symbol.
                                 // Otherwise the user first picks an alert type.
                                 if (bool.booleanValue()) {
-                                    boolean z = activity.isSpot;
-                                    String str = activity.symbol;
+                                    boolean z = activity.isSpot();
+                                    String str = activity.getSymbol();
                                     Intent intent = new Intent();
                                     intent.putExtra("isSpot", z);
                                     intent.putExtra("symbol", str);
@@ -167,7 +167,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                     newItemSelectDialog.showNow(activity.getSupportFragmentManager(), "type");
                                     // The helper is assigned after showNow, once the dialog has
                                     // been added.
-                                    newItemSelectDialog.helper = new com.airbnb.lottie.parser.moshi.u2bb_2(17, activity, newItemSelectDialog);
+                                    newItemSelectDialog.setHelper(new com.airbnb.lottie.parser.moshi.u2bb_2(17, activity, newItemSelectDialog));
                                     break;
                                 }
                             }
@@ -177,11 +177,11 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                         // lastItem 0 opens the regular coin picker, which receives isSpot,
                         // instrumentType and the isKline flag. lastItem 1 opens the tradfi picker
                         // with only the symbol.
-                        switch (activity.lastItem) {
+                        switch (activity.getLastItem()) {
                             case 0:
-                                boolean z2 = activity.isSpot;
-                                String str2 = activity.symbol;
-                                int i5 = activity.instrumentType;
+                                boolean z2 = activity.isSpot();
+                                String str2 = activity.getSymbol();
+                                int i5 = activity.getInstrumentType();
                                 CoinSelectDialog coinSelectDialog = new CoinSelectDialog();
                                 Bundle bundle3 = androidx.camera.core.impl.u2be.ˊ("isSpot", "symbol", str2, z2);
                                 bundle3.putInt("instrumentType", i5);
@@ -190,7 +190,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                 coinSelectDialog.showNow(activity.getSupportFragmentManager(), "coinSelect");
                                 break;
                             case 1:
-                                String symbol = activity.symbol;
+                                String symbol = activity.getSymbol();
                                 TradfiCoinSelectDialog tradfiCoinSelectDialog = new TradfiCoinSelectDialog();
                                 Bundle bundle4 = new Bundle();
                                 bundle4.putString("symbol", symbol);
@@ -204,13 +204,13 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
             case 2:
                 // Cases 2 and 3 both store the favourite state and refresh the star icon. Only
                 // case 3 also shows a toast naming the outcome.
-                activity.isCollected = (Boolean) obj;
+                activity.setCollected((Boolean) obj);
                 activity.updateCollectIcon();
                 return unit;
             case 3:
-                activity.isCollected = (Boolean) obj;
+                activity.setCollected((Boolean) obj);
                 activity.updateCollectIcon();
-                if (activity.isCollected) {
+                if (activity.isCollected()) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, activity.getString(R.string.addSuccess));
                     return unit;
                 }
@@ -218,7 +218,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                 return unit;
             default:
                 // Nullable alert state read by the ivWarnning branch; null means not known yet.
-                activity.collected = (Boolean) obj;
+                activity.setCollected((Boolean) obj);
                 return unit;
         }
         return unit;
