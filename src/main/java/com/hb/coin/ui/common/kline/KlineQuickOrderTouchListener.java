@@ -43,13 +43,13 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
                     float rawX = motionEvent.getRawX() - klineActivity.slideOffset;
                     float rawY = motionEvent.getRawY() - klineActivity.downX;
                     // Start dragging once the finger moved past the touch slop
-                    if (!klineActivity.isDragging && (Math.abs(rawX) > ((float) this.slop) || Math.abs(rawY) > ((float) this.slop))) {
-                        klineActivity.isDragging = true;
+                    if (!klineActivity.isDragging() && (Math.abs(rawX) > ((float) this.slop) || Math.abs(rawY) > ((float) this.slop))) {
+                        klineActivity.setDragging(true);
                         ((ImageView) view).setImageResource(R.mipmap.icon_circle_quick_order);
                         ((ImageView) view).setRotation(0.0f);
                         klineActivity.isTouching = true;
                     }
-                    if (klineActivity.isDragging) {
+                    if (klineActivity.isDragging()) {
                         // The maximum offset is floored at 0 so the clamp range stays valid when
                         // the button is larger than its parent. For example, parent 100 and view
                         // 120 give 0, not -20.
@@ -71,7 +71,7 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
             }
             // A release after dragging snaps to an edge. A release that never passed the slop
             // counts as a click.
-            if (klineActivity.isDragging) {
+            if (klineActivity.isDragging()) {
                 klineActivity.animateToEdge(view, parentView);
             } else {
                 view.performClick();
@@ -91,7 +91,7 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
         }
         // Stores the pointer and view positions at touch-down. Move deltas are measured from these
         // values.
-        klineActivity.isDragging = false;
+        klineActivity.setDragging(false);
         klineActivity.slideOffset = motionEvent.getRawX();
         klineActivity.downX = motionEvent.getRawY();
         klineActivity.lastX = view.getX();
