@@ -84,7 +84,7 @@ public final class KlineResponseHandler implements Function1 {
                 return unit;
             default:
                 BaseResponse baseResponse = (BaseResponse) data;
-                ((PriceNoticeViewModel) this.target).editResult.setValue((String) this.extra);
+                ((PriceNoticeViewModel) this.target).getEditResult().setValue((String) this.extra);
                 return Unit.INSTANCE;
         }
     }
