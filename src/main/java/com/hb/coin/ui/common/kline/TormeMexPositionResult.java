@@ -106,7 +106,7 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
     public final void onRefresh(LayoutHolder layoutHolder) {
         // Contract info reloads only if the main fragment exists, but the refresh layout is
         // finished either way.
-        KlineMainFragment klineMainFragment = ((KlineActivity) this.target).mainFragment;
+        KlineMainFragment klineMainFragment = ((KlineActivity) this.target).getMainFragment();
         if (klineMainFragment != null) {
             klineMainFragment.loadContractInfo();
         }
@@ -140,8 +140,8 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
                     KlineFragment klineFragment = (KlineFragment) obj.ˋ;
                     // Both fields are set before saving, so the stored setting, the tab and the
                     // reloaded chart all use the new interval.
-                    klineFragment.spotKlineTime = time;
-                    klineFragment.contractKlineTime = timeType;
+                    klineFragment.setSpotKlineTime(time);
+                    klineFragment.setContractKlineTime(timeType);
                     klineFragment.saveKlineTimeSetting();
                     klineFragment.updateMoreTab();
                     klineFragment.reloadChartData();
