@@ -37,11 +37,11 @@ public final class JoinTeamApplyResultHandler implements Function1<Object, Unit>
       }
       case 1: {
         JoinTeamApplyViewModel model = this.viewModel;
-        SingleLiveEvent event = model.agreeOrRejectResult;
+        SingleLiveEvent event = model.getAgreeOrRejectResult();
         // On success both events receive TRUE.
         Boolean value = Boolean.TRUE;
         event.setValue(value);
-        model.teamActionResult.setValue(value);
+        model.getTeamActionResult().setValue(value);
         return Unit.INSTANCE;
       }
       // The result must be a NetException here; any other type throws ClassCastException.
