@@ -26,11 +26,11 @@ public final class ParticipatingTeamResultHandler implements Function1<Object, U
       case 0: {
         TeamListResponse response = (TeamListResponse) result;
         ParticipatingTeamViewModel model = this.viewModel;
-        model.teamListResult.setValue(response.getData());
+        model.getTeamListResult().setValue(response.getData());
         // joinGameResult is reset to FALSE on both paths. Here this happens after the list is
         // published.
         Boolean value = Boolean.FALSE;
-        model.joinGameResult.setValue(value);
+        model.getJoinGameResult().setValue(value);
         Log.i("ParticipatingTeamViewModel", "fetchTeamList: " + response.getData());
         return Unit.INSTANCE;
       }
