@@ -56,7 +56,7 @@ public final class PredictBannerListener implements IndexSelectedListener, OnPag
     public void onValueSelected(int i) {
         PredictMainActivity predictMainActivity = this.activity;
         // Uses currentTab, not the pager position, to choose the fragment.
-        PredictItemFragment predictItemFragment = (PredictItemFragment) predictMainActivity.itemList.get(predictMainActivity.currentTab);
+        PredictItemFragment predictItemFragment = (PredictItemFragment) predictMainActivity.getItemList().get(predictMainActivity.getCurrentTab());
         // The selector index is shifted by 2 to give the status: index 0 gives status 2, index 1
         // gives status 3.
         int i2 = i + 2;
