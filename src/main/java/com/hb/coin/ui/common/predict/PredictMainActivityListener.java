@@ -24,14 +24,14 @@ public final class PredictMainActivityListener implements OnRefreshListener, OnL
     @Override // OnLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout layoutHolder) {
         PredictMainActivity predictMainActivity = this.activity;
-        if (predictMainActivity.itemList.size() > 0) {
+        if (predictMainActivity.getItemList().size() > 0) {
             ViewDataBinding viewDataBinding = this.activity.binding;
             if (viewDataBinding == null) {
                 viewDataBinding = null;
             }
             // The pager's current index is used to look up itemList, so itemList must hold the
             // fragments in page order.
-            PredictItemFragment predictItemFragment = (PredictItemFragment) predictMainActivity.itemList.get(((ActivityPredictMainBinding) viewDataBinding).vp.getCurrentItem());
+            PredictItemFragment predictItemFragment = (PredictItemFragment) predictMainActivity.getItemList().get(((ActivityPredictMainBinding) viewDataBinding).vp.getCurrentItem());
             Log.i("loadMore", "total:" + predictItemFragment.rowCount + "    mAdapter.data.size:" + predictItemFragment.getAdapter().getData().size() + "   hasRequested:" + predictItemFragment.isLoading);
             // Loads more only while rowCount is larger than the rows already loaded. isLoading
             // blocks a second request while one is pending. Once every row is loaded, refreshEvent
@@ -45,19 +45,19 @@ public final class PredictMainActivityListener implements OnRefreshListener, OnL
                 }
                 return;
             }
-            predictItemFragment.refreshEvent.setValue(Boolean.TRUE);
+            predictItemFragment.getRefreshEvent().setValue(Boolean.TRUE);
         }
     }
 
     @Override // OnRefreshListener
     public void onRefresh(@NonNull RefreshLayout layoutHolder) {
         PredictMainActivity predictMainActivity = this.activity;
-        if (predictMainActivity.itemList.size() > 0) {
+        if (predictMainActivity.getItemList().size() > 0) {
             ViewDataBinding viewDataBinding = this.activity.binding;
             if (viewDataBinding == null) {
                 viewDataBinding = null;
             }
-            ((PredictItemFragment) predictMainActivity.itemList.get(((ActivityPredictMainBinding) viewDataBinding).vp.getCurrentItem())).refreshList();
+            ((PredictItemFragment) predictMainActivity.getItemList().get(((ActivityPredictMainBinding) viewDataBinding).vp.getCurrentItem())).refreshList();
         }
         // The bottom list and the group list are fetched only while they are empty. Once filled, a
         // refresh leaves them as they are.
