@@ -29,7 +29,7 @@ public final class PredictTypeProvider implements Function0 {
                 return null;
             default:
                 PredictNormalActivity predictNormalActivity = (PredictNormalActivity) this.owner;
-                predictNormalActivity.isCollapsed = true;
+                predictNormalActivity.setCollapsed(true);
                 predictNormalActivity.refreshDetailList();
                 return Unit.INSTANCE;
         }
