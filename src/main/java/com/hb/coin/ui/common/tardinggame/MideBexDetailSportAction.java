@@ -37,21 +37,21 @@ public final class MideBexDetailSportAction implements Function1<Object, Unit> {
                 // In status 0, the dialog opens while fewer sport types are joined than there are
                 // tabs, e.g. 2 of 3. Otherwise the target opens. Status 1 always opens the target,
                 // and other statuses do nothing.
-                if (activity.activityStatus == 0) {
-                    if (entity.getSportType().size() < activity.tabCount) {
+                if (activity.getActivityStatus() == 0) {
+                    if (entity.getSportType().size() < activity.getTabCount()) {
                         activity.showJoinDialog(entity.getSportType());
                     } else {
                         activity.openActivityTarget();
                     }
-                } else if (activity.activityStatus == 1) {
+                } else if (activity.getActivityStatus() == 1) {
                     activity.openActivityTarget();
                 }
                 return Unit.INSTANCE;
             default:
                 // Only status 1 with a sport type not yet joined shows the dialog. Every other
                 // state does nothing.
-                if (activity.activityStatus == 1) {
-                    if (entity.getSportType().size() < activity.tabCount) {
+                if (activity.getActivityStatus() == 1) {
+                    if (entity.getSportType().size() < activity.getTabCount()) {
                         activity.showJoinDialog(entity.getSportType());
                     }
                 }
