@@ -53,7 +53,7 @@ public final class MideBexFragmentCallback implements Function1
 
 				// The selection helper is attached after showNow, so a choice made before this
 				// line would not reach the fragment.
-				itemSelectDialog.helper = (new MideBexSelectCallback(fragment));
+				itemSelectDialog.setHelper((new MideBexSelectCallback(fragment)));
 
 				return Unit.INSTANCE;
 			}
@@ -157,7 +157,7 @@ public final class MideBexFragmentCallback implements Function1
 							// Both listeners are attached after showNow.
 							joinDialog.dismissListener = (new MideBexDismissListener(fragment, 1));
 
-							joinDialog.pendingDialogListener = (new app.obrozo.callbacks.CreateTeamAfterJoin(entity, fragment, 7));
+							joinDialog.setPendingDialogListener((new app.obrozo.callbacks.CreateTeamAfterJoin(entity, fragment, 7)));
 						}
 					}
 				}
