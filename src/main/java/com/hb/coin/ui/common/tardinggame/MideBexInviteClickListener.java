@@ -38,10 +38,10 @@ public final class MideBexInviteClickListener implements View.OnClickListener
                 break;
             }
             default: {
-                String inviteeName = activity.filter;
+                String inviteeName = activity.getFilter();
                 Boolean isJoin = activity.isJoin;
-                long startTime = activity.startTime;
-                long endTime = activity.endTime;
+                long startTime = activity.getStartTime();
+                long endTime = activity.getEndTime();
                 MideBexInviteFilterDialog inviteFilterDialog = new MideBexInviteFilterDialog();
 
                 Bundle bundle = u2be.ˈ("inviteeName", inviteeName);
@@ -60,7 +60,7 @@ public final class MideBexInviteClickListener implements View.OnClickListener
 
                 // The date picker is attached before show, so it is in place when the dialog
                 // appears.
-                inviteFilterDialog.datePicker = new u5d9u5d9_2(activity, 27);
+                inviteFilterDialog.setDatePicker(new u5d9u5d9_2(activity, 27));
 
                 inviteFilterDialog.show(activity.getSupportFragmentManager(), "MideBexInviteFilterDialog");
             }
