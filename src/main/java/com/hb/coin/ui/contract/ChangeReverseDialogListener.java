@@ -61,7 +61,7 @@ public final class ChangeReverseDialogListener implements Function1 {
                         changeReverseDialog.source = "";
                         CouponDialog newCouponDialog = DialogNavigator.newCouponDialog(json, "", 128, changeReverseDialog.getString(R.string.REVENUE_BONUS), changeReverseDialog.getString(R.string.NOTICE_JC_CARD));
                         newCouponDialog.showNow(changeReverseDialog.getChildFragmentManager(), "contract_order_coupon");
-                        newCouponDialog.listener = new ChartCountdownCallback(changeReverseDialog);
+                        newCouponDialog.setListener(new ChartCountdownCallback(changeReverseDialog));
                         // couponDialog is kept so that the result branch can close it.
                         changeReverseDialog.couponDialog = newCouponDialog;
                     } else {
