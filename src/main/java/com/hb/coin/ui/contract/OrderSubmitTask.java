@@ -142,12 +142,12 @@ public final class OrderSubmitTask implements OnConfirmListener {
                 } else {
                     String priceValue3 = this.price;
                     if (!reverse3) {
-                        ContractDetailEntity it3 = stockFragment.contractDetail;
+                        ContractDetailEntity it3 = stockFragment.getContractDetail();
                         if (it3 != null) {
-                            if (stockFragment.unitType == 1) {
+                            if (stockFragment.getUnitType() == 1) {
                                 viewDataBinding = stockFragment.binding;
                                 org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.u2bd_2.ʼˎ(str));
-                            } else if (stockFragment.unitType == 2) {
+                            } else if (stockFragment.getUnitType() == 2) {
                                 String directVolume3 = NumberUtils.divideWithRounding(NumberUtils.multiply(it3.getPriceScale() + 2, 8, str, priceValue3), String.valueOf(this.contractValue), it3.getPriceScale(), Boolean.valueOf(false));
                                 viewDataBinding = stockFragment.binding;
                                 org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, directVolume3);
@@ -161,7 +161,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         entity3.setNumber(str);
                         entity3.setChangeLever(this.changeLever);
                         entity3.setPrice(priceValue3);
-                        entity3.setNormalContract(stockFragment.normalContract);
+                        entity3.setNormalContract(stockFragment.getNormalContract());
                         // Only the stock branch tags the posted entity with instrumentType 2.
                         entity3.setInstrumentType(2);
                         org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity.class.getName()).post(entity3);
