@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
         switch (kind) {
             case 17: {
                 StockFragment this_loadTradingInfo = (StockFragment) target;
-                StockFragment.getViewModel(this_loadTradingInfo).loadOrders(this_loadTradingInfo.isTrialMode ? 2 : 1, 2);
+                StockFragment.getViewModel(this_loadTradingInfo).loadOrders(this_loadTradingInfo.isTrialMode() ? 2 : 1, 2);
                 StockFragment.getViewModel(this_loadTradingInfo).loadAssets(Boolean.FALSE, 2);
                 break;
             }
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             // confirm button (0 is View.VISIBLE).
             default: {
                 SetGoogleAuthActivity this_bindSuccess = (SetGoogleAuthActivity) target;
-                this_bindSuccess.guideShown = false;
+                this_bindSuccess.setGuideShown(false);
                 ActivitySetGoogleAuthBinding activitySetGoogleAuthBinding = (ActivitySetGoogleAuthBinding) payload;
                 activitySetGoogleAuthBinding.googleAuthLayout.setVisibility(8);
                 activitySetGoogleAuthBinding.unbindTipLayout.setVisibility(0);
@@ -171,16 +171,16 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 this_bindPositionDialog.marginMode = index;
                 TextView positionModelText = ForexCommoditiesOnContractFragment.noticeDialog(this_bindPositionDialog).positionModelText;
                 MarginModelDialog marginModelDialog = (MarginModelDialog) payload;
-                positionModelText.setText(marginModelDialog.positionModel == 1 ? marginModelDialog.getString(R.string.crossed) : marginModelDialog.getString(R.string.fixed));
+                positionModelText.setText(marginModelDialog.getPositionModel() == 1 ? marginModelDialog.getString(R.string.crossed) : marginModelDialog.getString(R.string.fixed));
                 break;
             }
             case 8: {
                 TraderDetailHomeFragment this_bindDayDialog = (TraderDetailHomeFragment) target;
                 // The index must lie within getLazyList(), or get throws. The label is the chosen
                 // entry followed by the day string.
-                this_bindDayDialog.dayRangeText = (String) this_bindDayDialog.getLazyList().get(index);
+                this_bindDayDialog.setDayRangeText((String) this_bindDayDialog.getLazyList().get(index));
                 FragmentTradeDetailHomeBinding fragmentTradeDetailHomeBinding = (FragmentTradeDetailHomeBinding) this_bindDayDialog.binding;
-                fragmentTradeDetailHomeBinding.tvCoin.setText(this_bindDayDialog.dayRangeText + ((ItemSelectDialog) payload).getString(R.string.day));
+                fragmentTradeDetailHomeBinding.tvCoin.setText(this_bindDayDialog.getDayRangeText() + ((ItemSelectDialog) payload).getString(R.string.day));
                 break;
             }
             case 9: {
@@ -196,10 +196,10 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // This uses the same rule as kind 1 (label taken from positionModel, not from
                 // index), applied to the stock screen's textView41.
                 StockFragment this_bindPositionDialog2 = (StockFragment) target;
-                this_bindPositionDialog2.marginMode = index;
+                this_bindPositionDialog2.setMarginMode(index);
                 TextView marginModeText = StockFragment.getBinding(this_bindPositionDialog2).textView41;
                 MarginModelDialog marginModelDialog2 = (MarginModelDialog) payload;
-                marginModeText.setText(marginModelDialog2.positionModel == 1 ? marginModelDialog2.getString(R.string.crossed) : marginModelDialog2.getString(R.string.fixed));
+                marginModeText.setText(marginModelDialog2.getPositionModel() == 1 ? marginModelDialog2.getString(R.string.crossed) : marginModelDialog2.getString(R.string.fixed));
                 break;
             }
             case 17: {
@@ -234,21 +234,21 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
         switch (kind) {
             case 0: {
                 ProfitFragment this_bindSymbolSelect = (ProfitFragment) target;
-                this_bindSymbolSelect.symbol = symbol;
+                this_bindSymbolSelect.setSymbol(symbol);
                 // The cached detail and pending flag of the previous symbol are cleared before the
                 // new symbol is requested.
-                this_bindSymbolSelect.contractDetail = null;
-                this_bindSymbolSelect.fetchPending = false;
+                this_bindSymbolSelect.setContractDetail(null);
+                this_bindSymbolSelect.setFetchPending(false);
                 FragmentProfitBinding fragmentProfitBinding = (FragmentProfitBinding) payload;
                 fragmentProfitBinding.tvSymbol.setText(symbol);
-                String currentSymbol = this_bindSymbolSelect.symbol;
+                String currentSymbol = this_bindSymbolSelect.getSymbol();
                 String appendResString = com.google.common.base.u5d9_2.ˈ(AppContextHolder.context, R.string.Perp, new StringBuilder("USDT-"));
                 fragmentProfitBinding.tvCoin.setText(StringsKt.replace(currentSymbol, appendResString, "", false));
                 // The request key is the normalized symbol with '/' turned into '_' and lowercased
                 // under Locale.ROOT, so the device locale cannot change the letters. For example,
                 // "BTC/USDT" gives "btc_usdt" if normalizeSymbol leaves it as is. Both requests
                 // use this same key.
-                String lowerCase = StringsKt.replace(ProfitFragment.normalizeSymbol(this_bindSymbolSelect.symbol), "/", "_", false).toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.replace(ProfitFragment.normalizeSymbol(this_bindSymbolSelect.getSymbol()), "/", "_", false).toLowerCase(Locale.ROOT);
                 ProfitViewModel.getCoin((ProfitViewModel) this_bindSymbolSelect.viewModel, lowerCase);
                 ((ProfitViewModel) this_bindSymbolSelect.viewModel).getSwapWalletDetail(lowerCase);
                 break;
@@ -457,13 +457,13 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             case 4: {
                 ContractAllInformationFragment this_startFundingFeeCountdown2 = (ContractAllInformationFragment) target;
                 ContractAllInfoViewModel contractAllInfoViewModel = (ContractAllInfoViewModel) this_startFundingFeeCountdown2.viewModel;
-                contractAllInfoViewModel.loadContractFundRate(AppUtils.toLowerSymbol(this_startFundingFeeCountdown2.symbol, ""));
+                contractAllInfoViewModel.loadContractFundRate(AppUtils.toLowerSymbol(this_startFundingFeeCountdown2.getSymbol(), ""));
                 break;
             }
             default: {
                 StockFragment this_startFundingFeeCountdown3 = (StockFragment) target;
                 StockMainViewModel stockMainViewModel = (StockMainViewModel) this_startFundingFeeCountdown3.viewModel;
-                stockMainViewModel.loadSymbolDetail(AppUtils.toLowerSymbol(this_startFundingFeeCountdown3.symbol, ""));
+                stockMainViewModel.loadSymbolDetail(AppUtils.toLowerSymbol(this_startFundingFeeCountdown3.getSymbol(), ""));
                 break;
             }
         }
@@ -476,7 +476,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
      */
     public void applyColorScheme(boolean greenUp) {
         PreferencesSettingActivity this_setupColorSwitch = (PreferencesSettingActivity) target;
-        this_setupColorSwitch.showGreenUpRedDown = greenUp;
+        this_setupColorSwitch.setShowGreenUpRedDown(greenUp);
         KLineSettingDialog kLineSettingDialog = (KLineSettingDialog) payload;
         if (greenUp) {
             ActivityPreferencesSettingBinding activityPreferencesSettingBinding = (ActivityPreferencesSettingBinding) this_setupColorSwitch.binding;
@@ -515,10 +515,10 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 String percentStr2 = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
                 ContractAllInformationFragment this_startFundingFeeCountdown2 = (ContractAllInformationFragment) target;
                 // For kind 4 the rate string is kept in symbolFilter rather than fundRate.
-                this_startFundingFeeCountdown2.symbolFilter = percentStr2;
+                this_startFundingFeeCountdown2.setSymbolFilter(percentStr2);
                 FragmentContractAllInformationBinding fragmentContractAllInformationBinding = (FragmentContractAllInformationBinding) this_startFundingFeeCountdown2.binding;
                 TextView tvChargeFeeRate = fragmentContractAllInformationBinding.tvChargeFeeRate;
-                com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown2.symbolFilter).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], tvChargeFeeRate);
+                com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown2.getSymbolFilter()).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], tvChargeFeeRate);
                 break;
             }
             // Every kind other than 2 and 4 lands here and expects a StockFragment target.
