@@ -58,7 +58,7 @@ public final class ClosePositionClickAction implements Function1 {
                 fragmentClosePositionBinding.shortLayout.setStrokeColor(strokeColor);
                 // isBuy is set before updateResult so the recomputation uses the newly chosen
                 // side.
-                closePositionFragment.isBuy = true;
+                closePositionFragment.setBuy(true);
                 closePositionFragment.updateResult();
                 break;
             }
@@ -71,7 +71,7 @@ public final class ClosePositionClickAction implements Function1 {
                 fragmentClosePositionBinding.shortLayout.setStrokeColor(selectedColor);
                 int strokeColor = u2bd_2.ʼʾ(closePositionFragment, R.color.color_first_grade_stroke);
                 fragmentClosePositionBinding.longLayout.setStrokeColor(strokeColor);
-                closePositionFragment.isBuy = false;
+                closePositionFragment.setBuy(false);
                 closePositionFragment.updateResult();
                 break;
             }
@@ -90,7 +90,7 @@ public final class ClosePositionClickAction implements Function1 {
                 // showNow commits the dialog on the child fragment manager, tagged "coin_symbol",
                 // before returning. The selection listener is attached right after.
                 coinSymbolSelectDialog.showNow(closePositionFragment.getChildFragmentManager(), "coin_symbol");
-                coinSymbolSelectDialog.selectListener = new com.airbnb.lottie.parser.moshi.u2bb_2(28, closePositionFragment, this.binding);
+                coinSymbolSelectDialog.setSelectListener(new com.airbnb.lottie.parser.moshi.u2bb_2(28, closePositionFragment, this.binding));
                 break;
             }
         }
