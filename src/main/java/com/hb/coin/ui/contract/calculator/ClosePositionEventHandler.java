@@ -37,8 +37,8 @@ public final class ClosePositionEventHandler implements Function1 {
                 // A null list leaves items as they were. Otherwise the contents are replaced in
                 // place and the same list instance is kept.
                 if (items != null) {
-                    closePositionFragment.items.clear();
-                    closePositionFragment.items.addAll((Collection) items);
+                    closePositionFragment.getItems().clear();
+                    closePositionFragment.getItems().addAll((Collection) items);
                     break;
                 }
                 break;
