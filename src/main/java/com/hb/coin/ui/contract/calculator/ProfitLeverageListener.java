@@ -32,12 +32,12 @@ public final class ProfitLeverageListener implements CountDownListener, Leverage
         // becomes "20X". updateProfit runs only after both are updated.
         String value = String.valueOf(i);
         ProfitFragment profitFragment = this.fragment;
-        profitFragment.leverage = value;
+        profitFragment.setLeverage(value);
         ViewDataBinding viewDataBinding = profitFragment.binding;
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((FragmentProfitBinding) viewDataBinding).tvLever.setText(profitFragment.leverage + "X");
+        ((FragmentProfitBinding) viewDataBinding).tvLever.setText(profitFragment.getLeverage() + "X");
         profitFragment.updateProfit();
     }
 }
