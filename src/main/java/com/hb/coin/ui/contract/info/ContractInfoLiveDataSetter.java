@@ -30,14 +30,14 @@ public final class ContractInfoLiveDataSetter implements Function1 {
                 // There is no null check here, so a null response throws when getData is called.
                 // Callers must pass a non-null response.
                 final ContractRiskResponse response = (ContractRiskResponse) it;
-                model.riskEvent.setValue(response.getData());
+                model.getRiskEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ContractDepthResponse response = (ContractDepthResponse) it;
                 // Depth data goes through CoinUtils.parseDepth before posting. The other actions
                 // post getData directly.
-                model.depthEvent.setValue(CoinUtils.parseDepth(response));
+                model.getDepthEvent().setValue(CoinUtils.parseDepth(response));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -47,13 +47,13 @@ public final class ContractInfoLiveDataSetter implements Function1 {
             }
             case 3: {
                 final ContractFundRateResponse response = (ContractFundRateResponse) it;
-                model.fundRateEvent.setValue(response.getData());
+                model.getFundRateEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             // Any action outside 0 to 3 behaves like 0 and sets riskEvent.
             default: {
                 final ContractRiskResponse response = (ContractRiskResponse) it;
-                model.riskEvent.setValue(response.getData());
+                model.getRiskEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
         }
