@@ -34,7 +34,7 @@ public final class ContractInfoResultHandler implements Function1 {
                 // A null response, or null nested data, posts nothing, so the LiveData keeps its
                 // previous value.
                 if (response != null) {
-                    model.klineEvent.setValue(response.getData());
+                    model.getKlineEvent().setValue(response.getData());
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class ContractInfoResultHandler implements Function1 {
                     // zjflEvent.
                     final ContractZjflData data = response.getData();
                     if (data != null) {
-                        model.zjflEvent.setValue(data.getData());
+                        model.getZjflEvent().setValue(data.getData());
                     }
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ContractInfoResultHandler implements Function1 {
                             // The open fee is the maker fee and the close fee is the taker fee.
                             entity.setOpenFee(symbolInfo.getMakerFee());
                             entity.setCloseFee(symbolInfo.getTakerFee());
-                            model.coinDetailEvent.setValue(entity);
+                            model.getCoinDetailEvent().setValue(entity);
                         }
                     }
                 }
