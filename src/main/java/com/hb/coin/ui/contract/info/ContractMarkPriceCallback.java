@@ -34,7 +34,7 @@ public final class ContractMarkPriceCallback implements ValueCallback2, Renderab
         ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.isLoadEnd = false;
         fragment.getChartAdapter().resetData(new ArrayList());
         ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.refreshComplete();
-        ((ContractInfoViewModel) fragment.viewModel).getCoin(fragment.symbol);
+        ((ContractInfoViewModel) fragment.viewModel).getCoin(fragment.getSymbol());
     }
 
     @Override
