@@ -41,7 +41,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                 final ContractMarkPriceFragment fragment = this.fragment;
                 // The picker opens on the current symbol in slash form. Its choice goes to
                 // ContractMarkPriceCallback.onSymbolSelected.
-                final SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(CoinUtils.toSlashSymbol(fragment.symbol), Boolean.TRUE, null);
+                final SelectContractDialog dialog = SelectContractDialog.newSelectContractDialog(CoinUtils.toSlashSymbol(fragment.getSymbol()), Boolean.TRUE, null);
                 dialog.showNow(fragment.getChildFragmentManager(), "sc_dialog");
                 // The callback is attached after showNow, so the dialog is already showing when it
                 // is set.
@@ -87,7 +87,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                     // fetches the next batch.
                     view.loadMoreListener = new ContractMarkPriceCallback(fragment);
                     ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setControlFview(Boolean.TRUE);
-                    Log.i("\u5408\u7ea6mark k\u7ebf", "symbol " + fragment.symbol + " scale:" + fragment.scale);
+                    Log.i("\u5408\u7ea6mark k\u7ebf", "symbol " + fragment.getSymbol() + " scale:" + fragment.scale);
                     ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setScale(fragment.scale);
                     // Data is reset only after the draw types, grid and scale are set, so the
                     // first draw uses them.
@@ -98,7 +98,7 @@ public final class ContractMarkPriceHandler implements Function1 {
                     // The topic is the symbol without slashes, then ".indexCandle.", then the
                     // period. For example, BTC/USDT with period P gives BTCUSDT.indexCandle.P.
                     ContractWsManager.contractLock.getContractInstance()
-                            .subscribeChannel(CoinUtils.replaceSlash(fragment.symbol, "") + ".indexCandle." + fragment.period, true);
+                            .subscribeChannel(CoinUtils.replaceSlash(fragment.getSymbol(), "") + ".indexCandle." + fragment.period, true);
                 } else {
                     // Older rows go to the front of the chart and the end of the list. Clearing
                     // isLoading lets refresh request another page.
