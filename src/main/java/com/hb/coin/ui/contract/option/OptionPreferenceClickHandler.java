@@ -53,7 +53,7 @@ public final class OptionPreferenceClickHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                boolean enabled = optionPreferenceSettingActivity.closeVoice ^= true;
+                boolean enabled = optionPreferenceSettingActivity.getCloseVoice() ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order_close_voice", enabled);
                 optionPreferenceSettingActivity.refreshViews();
