@@ -41,7 +41,7 @@ public final class OptionSimulateActionCallback implements Function1 {
                 // The entity is passed both by its activity number and as a Gson JSON string.
                 AppContextHolder.openMideBex(simulateFragment.requireActivity(), ((MideBexListEntity) obj2).getActivityNo(), new Gson().toJson((MideBexListEntity) obj2));
                 // The popup is dismissed only if one exists.
-                PopupWindow w = simulateFragment.popupWindow;
+                PopupWindow w = simulateFragment.getPopupWindow();
                 if (w != null) {
                     w.dismiss();
                 }
