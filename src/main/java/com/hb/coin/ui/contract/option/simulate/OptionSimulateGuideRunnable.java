@@ -60,7 +60,7 @@ public final class OptionSimulateGuideRunnable implements Runnable {
                 }
                 // A stored guideView means the guide is already on screen; this stops a second
                 // overlay being stacked.
-                if (act.guideView != null) {
+                if (act.getGuideView() != null) {
                     break;
                 }
                 DismissType type = DismissType.TARGET;
@@ -75,7 +75,7 @@ public final class OptionSimulateGuideRunnable implements Runnable {
                 com.google.common.base.u5d9_2.ˑ(-1, -1,
                         (ViewGroup) act.findViewById(android.R.id.content), guide);
                 // The check above relies on the view being recorded here.
-                act.guideView = guide;
+                act.setGuideView(guide);
                 break;
         }
     }
