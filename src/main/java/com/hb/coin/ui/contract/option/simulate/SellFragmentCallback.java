@@ -40,10 +40,10 @@ public final class SellFragmentCallback implements Function1 {
             default:
                 View filterIcon = (View) obj;
                 OptionSimulateSellFragment sellFragment = this.fragment;
-                sellFragment.symbolFilter = !sellFragment.symbolFilter;
+                sellFragment.setSymbolFilter(!sellFragment.symbolFilter);
                 // The icon follows the new state: icon_select while filtering, icon_no_select
                 // otherwise.
-                if (sellFragment.symbolFilter) {
+                if (sellFragment.getSymbolFilter()) {
                     FragmentContractHoldBinding holdBinding = (FragmentContractHoldBinding) sellFragment.binding;
                     ImageView imageView = holdBinding.imageView;
                     Context context = AppContextHolder.appContext;
@@ -56,7 +56,7 @@ public final class SellFragmentCallback implements Function1 {
                 }
                 // The page is reset to 1 before reloading, so the reload starts again from the
                 // first page under the new filter.
-                sellFragment.pageNo = 1;
+                sellFragment.setPageNo(1);
                 sellFragment.reloadAtPosition(-1);
                 return Unit.INSTANCE;
         }
