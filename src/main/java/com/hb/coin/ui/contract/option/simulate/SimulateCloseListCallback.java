@@ -69,7 +69,7 @@ public final class SimulateCloseListCallback implements Function1 {
                     // The count is published only while the symbol filter is off, so a filtered
                     // total never replaces it.
                     if (!targetFragment.filterBySymbol) {
-                        targetFragment.stateEvent.setValue(requestData.getTotal());
+                        targetFragment.getStateEvent().setValue(requestData.getTotal());
                     }
                     if (targetFragment.getAdapter().getData().size() == 0) {
                         targetFragment.getAdapter().setEmptyView(R.layout.page_empty);
@@ -86,7 +86,7 @@ public final class SimulateCloseListCallback implements Function1 {
                     // Later pages are appended, and completion is signalled through
                     // loadMoreEndEvent.
                     targetFragment.getAdapter().addData(requestData.getRecords());
-                    targetFragment.loadMoreEndEvent.setValue(true);
+                    targetFragment.getLoadMoreEndEvent().setValue(true);
                 }
                 return Unit.INSTANCE;
         }
