@@ -33,7 +33,7 @@ public final class SimulateFragmentRunnable implements Runnable {
                 if (!simulateFragment2.isAdded()) {
                     return;
                 }
-                OptionSimulateSellFragment optionSimulateSellFragment = simulateFragment2.sellFragment;
+                OptionSimulateSellFragment optionSimulateSellFragment = simulateFragment2.getSellFragment();
                 // If sellFragment has not been set yet, nothing is refreshed.
                 if (optionSimulateSellFragment != null) {
                     optionSimulateSellFragment.refreshData();
