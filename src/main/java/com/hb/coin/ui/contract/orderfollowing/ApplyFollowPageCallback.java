@@ -64,7 +64,7 @@ public final class ApplyFollowPageCallback implements Function1 {
                 ApplyFollowFragmentOnHomePage page = this.page;
                 page.dismissLoadingView();
                 if (result == null) return Unit.INSTANCE;
-                page.autoRefresh = true;
+                page.setAutoRefresh(true);
                 org.slf4j.helpers.u2bd_2.ᐧ("REFRESH_TRADER_LIST").ʿ("REFRESH");
                 ((FollowingViewModel) page.viewModel).fetchApplyFollowList(10000);
                 return Unit.INSTANCE;
