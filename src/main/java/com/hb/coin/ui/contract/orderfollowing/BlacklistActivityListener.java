@@ -46,7 +46,7 @@ public final class BlacklistActivityListener implements OnRefreshLoadMoreListene
                bundle.putString("btnString", "");
                dialog.setArguments(bundle);
                dialog.showNow(activity.getSupportFragmentManager(), "cancel_blacklist");
-               dialog.listener = new com.google.common.base.TypedTaskHolder(dialog, activity, position, 2);
+               dialog.setListener(new com.google.common.base.TypedTaskHolder(dialog, activity, position, 2));
             }
          }
       }
