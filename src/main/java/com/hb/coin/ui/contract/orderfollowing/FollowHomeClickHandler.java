@@ -252,16 +252,16 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     marqueeView.clearAnimation();
                     // An empty list only logs and leaves the marquee blank after the views were
                     // removed above.
-                    if (marqueeView.messages.isEmpty()) {
+                    if (marqueeView.getMessages().isEmpty()) {
                         Log.i("MarqueeView", "The messages cannot be empty!");
                     } else {
                         // The position is reset to 0 to match the first message added as the
                         // visible view.
                         marqueeView.position = 0;
-                        marqueeView.addView(marqueeView.createMessageView((Map) marqueeView.messages.get(0)));
+                        marqueeView.addView(marqueeView.createMessageView((Map) marqueeView.getMessages().get(0)));
                         // A single message is shown statically; animations and flipping start only
                         // with two or more.
-                        if (marqueeView.messages.size() > 1) {
+                        if (marqueeView.getMessages().size() > 1) {
                             Animation inAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), R.anim.slide_in_bottom);
                             if (marqueeView.hasAnimDuration) {
                                 inAnimation.setDuration(marqueeView.animDuration);
