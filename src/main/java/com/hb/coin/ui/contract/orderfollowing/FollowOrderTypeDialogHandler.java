@@ -61,10 +61,10 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
         }
         case 4: {
             FollowOrderTypeDialog followOrderTypeDialog4 = this.dialog;
-            boolean enforcementFollow = followOrderTypeDialog4.enforcementFollow;
+            boolean enforcementFollow = followOrderTypeDialog4.getEnforcementFollow();
             // The icon is picked from the value before the flip. A switch that was off becomes on
             // and shows icon_switch_on.
-            followOrderTypeDialog4.enforcementFollow = !enforcementFollow;
+            followOrderTypeDialog4.setEnforcementFollow(!enforcementFollow);
             ((DialogFollowOrderTypeBinding) followOrderTypeDialog4.binding).ivSwitch.setImageDrawable(!enforcementFollow
                     ? AppContextHolder.getDrawable(R.mipmap.icon_switch_on, followOrderTypeDialog4.getContext())
                     : AppContextHolder.getDrawable(R.mipmap.icon_switch_off, followOrderTypeDialog4.getContext()));
@@ -77,7 +77,7 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
             // read now, so toggling afterwards does not change what the confirmation carries.
             if (followOrderTypeDialog6.limit && !followOrderTypeDialog6.limitEnabled) {
                 com.google.common.reflect.ufe76_2 helper = followOrderTypeDialog6.helper;
-                final boolean enforcementFollow = followOrderTypeDialog6.enforcementFollow;
+                final boolean enforcementFollow = followOrderTypeDialog6.getEnforcementFollow();
                 FollowOrderTypeDialog followOrderTypeDialog7 = (FollowOrderTypeDialog) helper.ˋ;
                 AlertTipDialog alertTipDialog = PayFlowHelper.newAlertTipDialog(followOrderTypeDialog7.getString(R.string.CHANGE_FOLLOW_ORDER_TYPE), followOrderTypeDialog7.getString(R.string.CHANGE_FOLLOW_ORDER_TYPE_TIPS), null, null, Boolean.TRUE, 92);
                 LeaderInfoActivity leaderInfoActivity2 = (LeaderInfoActivity) helper.ˏ;
@@ -89,7 +89,7 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
             final LeaderViewModel leaderViewModel = (LeaderViewModel) followOrderTypeDialog6.viewModel;
             // Scope is sent as 1 for limited and 0 otherwise. This is the same mapping the default
             // branch writes through setScope.
-            leaderViewModel.updateFollowType(followOrderTypeDialog6.limitEnabled ? 1 : 0, followOrderTypeDialog6.enforcementFollow);
+            leaderViewModel.updateFollowType(followOrderTypeDialog6.limitEnabled ? 1 : 0, followOrderTypeDialog6.getEnforcementFollow());
             return Unit.INSTANCE;
         }
         // Copies the chosen scope and force flag onto the entity held by helper, shows the success
@@ -98,7 +98,7 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
             FollowOrderTypeDialog followOrderTypeDialog5 = this.dialog;
             com.google.common.reflect.ufe76_2 helper = followOrderTypeDialog5.helper;
             int i4 = followOrderTypeDialog5.limitEnabled ? 1 : 0;
-            boolean z2 = followOrderTypeDialog5.enforcementFollow;
+            boolean z2 = followOrderTypeDialog5.getEnforcementFollow();
             TraderInfoEntity traderInfoEntity = (TraderInfoEntity) helper.ˎ;
             traderInfoEntity.setScope(i4);
             traderInfoEntity.setEnforcementFollowFlag(z2);
