@@ -288,7 +288,7 @@ public final class LeaderInfoCallback implements Function1 {
                     if (traderInfoEntity4 != null) {
                         // enforcementFollow is copied back before dismiss, while the dialog
                         // instance is still held.
-                        traderInfoEntity4.setEnforcementFollowFlag(followOrderTypeDialog2.enforcementFollow);
+                        traderInfoEntity4.setEnforcementFollowFlag(followOrderTypeDialog2.getEnforcementFollow());
                     }
                     followOrderTypeDialog2.dismiss();
                 }
