@@ -60,10 +60,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     MyTeamFragment myTeamFragment = (MyTeamFragment) this.target;
                     // Moves the fragment to tab 1 before searching. If teamMemberFragment is null,
                     // no search runs, but focus is still cleared and the action counts as handled.
-                    myTeamFragment.currentTab = 1;
-                    TeamMemberFragment teamMemberFragment = myTeamFragment.teamMemberFragment;
+                    myTeamFragment.setCurrentTab(1);
+                    TeamMemberFragment teamMemberFragment = myTeamFragment.getTeamMemberFragment();
                     if (teamMemberFragment != null) {
-                        teamMemberFragment.searchMembers(myTeamFragment.infoShareUrl, obj);
+                        teamMemberFragment.searchMembers(myTeamFragment.getInfoShareUrl(), obj);
                     }
                     ViewDataBinding viewDataBinding = myTeamFragment.binding;
                     if (viewDataBinding == null) {
