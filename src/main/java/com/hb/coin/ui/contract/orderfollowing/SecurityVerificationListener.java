@@ -86,7 +86,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         }
                         // This branch also sends the address typed in editText as the third
                         // argument.
-                        String captchaType2 = bindEmailActivity.captchaType;
+                        String captchaType2 = bindEmailActivity.getCaptchaType();
                         ViewDataBinding viewDataBinding = bindEmailActivity.binding;
                         if (viewDataBinding == null) {
                             viewDataBinding = null;
@@ -98,7 +98,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                     if (baseViewModel4 == null) {
                         baseViewModel4 = null;
                     }
-                    ((BindEmailViewModel) baseViewModel4).getBindEmailPhoneCode(str, bindEmailActivity.captchaType);
+                    ((BindEmailViewModel) baseViewModel4).getBindEmailPhoneCode(str, bindEmailActivity.getCaptchaType());
                     return;
                 }
                 return;
@@ -126,14 +126,14 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding3 == null) {
                             viewDataBinding3 = null;
                         }
-                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.captchaType, append.append(kotlin.reflect.ﾞﾞ.ˆ(((ActivityBindMobileBinding) viewDataBinding3).phoneEditText)).toString());
+                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.getCaptchaType(), append.append(kotlin.reflect.ﾞﾞ.ˆ(((ActivityBindMobileBinding) viewDataBinding3).phoneEditText)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel6 = bindMobileActivity.viewModel;
                     if (baseViewModel6 == null) {
                         baseViewModel6 = null;
                     }
-                    ((BindMobileViewModel) baseViewModel6).getBindPhoneEmailCode(str, bindMobileActivity.captchaType);
+                    ((BindMobileViewModel) baseViewModel6).getBindPhoneEmailCode(str, bindMobileActivity.getCaptchaType());
                     return;
                 }
                 return;
@@ -200,14 +200,14 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (baseViewModel11 == null) {
                             baseViewModel11 = null;
                         }
-                        ((SetGoogleSecurityAuthViewModel) baseViewModel11).bindGoogleCode(str, setGoogleSecurityAuthActivity.captchaType);
+                        ((SetGoogleSecurityAuthViewModel) baseViewModel11).bindGoogleCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
                         return;
                     }
                     BaseViewModel baseViewModel12 = setGoogleSecurityAuthActivity.viewModel;
                     if (baseViewModel12 == null) {
                         baseViewModel12 = null;
                     }
-                    ((SetGoogleSecurityAuthViewModel) baseViewModel12).bindGoogleEmailCode(str, setGoogleSecurityAuthActivity.captchaType);
+                    ((SetGoogleSecurityAuthViewModel) baseViewModel12).bindGoogleEmailCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
                     return;
                 }
                 return;
