@@ -137,7 +137,7 @@ public final class TraderApplicationObserver implements Function1 {
                 int i2 = TraderApplicationActivity.initialCode;
                 if (list != null) {
                     boolean z = list.isEmpty();
-                    traderApplicationActivity.selectedDirection = !z ? 1 : 0;
+                    traderApplicationActivity.setSelectedDirection(!z ? 1 : 0);
                     // This holds only when selectedType, selectedTab and selectedDirection are all
                     // 0 and selectedLeverage is 1.
                     if (traderApplicationActivity.selectedType == 0 && traderApplicationActivity.selectedTab == 0 && z && traderApplicationActivity.selectedLeverage == 1) {
@@ -173,7 +173,7 @@ public final class TraderApplicationObserver implements Function1 {
                     // Same rule as case 3: an empty list gives 0, a non-empty one gives 1, and a
                     // null list leaves selectedType unchanged.
                     traderApplicationActivity.selectedType = !z2 ? 1 : 0;
-                    if (z2 && traderApplicationActivity.selectedTab == 0 && traderApplicationActivity.selectedDirection == 0 && traderApplicationActivity.selectedLeverage == 1) {
+                    if (z2 && traderApplicationActivity.selectedTab == 0 && traderApplicationActivity.getSelectedDirection() == 0 && traderApplicationActivity.selectedLeverage == 1) {
                         ViewDataBinding viewDataBinding13 = traderApplicationActivity.binding;
                         if (viewDataBinding13 == null) {
                             viewDataBinding13 = null;
@@ -206,7 +206,7 @@ public final class TraderApplicationObserver implements Function1 {
                     // Same rule as case 3: an empty list gives 0, a non-empty one gives 1, and a
                     // null list leaves selectedTab unchanged.
                     traderApplicationActivity.selectedTab = !z3 ? 1 : 0;
-                    if (traderApplicationActivity.selectedType == 0 && z3 && traderApplicationActivity.selectedDirection == 0 && traderApplicationActivity.selectedLeverage == 1) {
+                    if (traderApplicationActivity.selectedType == 0 && z3 && traderApplicationActivity.getSelectedDirection() == 0 && traderApplicationActivity.selectedLeverage == 1) {
                         ViewDataBinding viewDataBinding17 = traderApplicationActivity.binding;
                         if (viewDataBinding17 == null) {
                             viewDataBinding17 = null;
@@ -272,7 +272,7 @@ public final class TraderApplicationObserver implements Function1 {
                             viewDataBinding25 = null;
                         }
                         ((ActivityTraderApplicationBinding) viewDataBinding25).tvCancelFollow.setVisibility(8);
-                        traderApplicationActivity.isTimerRunning = true;
+                        traderApplicationActivity.setTimerRunning(true);
                         ViewDataBinding viewDataBinding26 = traderApplicationActivity.binding;
                         if (viewDataBinding26 == null) {
                             viewDataBinding26 = null;
@@ -284,7 +284,7 @@ public final class TraderApplicationObserver implements Function1 {
                             viewDataBinding27 = null;
                         }
                         ((ActivityTraderApplicationBinding) viewDataBinding27).tvCancelFollow.setVisibility(0);
-                        traderApplicationActivity.isTimerRunning = false;
+                        traderApplicationActivity.setTimerRunning(false);
                         ViewDataBinding viewDataBinding28 = traderApplicationActivity.binding;
                         if (viewDataBinding28 == null) {
                             viewDataBinding28 = null;
