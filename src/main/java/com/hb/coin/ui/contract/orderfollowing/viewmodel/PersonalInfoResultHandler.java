@@ -28,26 +28,26 @@ public final class PersonalInfoResultHandler implements Function1 {
             case 0:
                 // Success cases 0 and 1 never read the body and only publish true.
                 BaseResponse it = (BaseResponse) result;
-                viewModel.avatarResult.setValue(true);
+                viewModel.getAvatarResult().setValue(true);
                 return Unit.INSTANCE;
             case 1:
                 UniversalResultResponse it2 = (UniversalResultResponse) result;
-                viewModel.nicknameResult.setValue(true);
+                viewModel.getNicknameResult().setValue(true);
                 return Unit.INSTANCE;
             case 2:
                 // Error counterpart of case 1. It reports through the same nickname result,
                 // together with the error icon.
                 NetException it3 = (NetException) result;
-                com.google.common.base.u5d9_2.ᵢ(viewModel.nicknameResult, Boolean.FALSE, it3, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(viewModel.getNicknameResult(), Boolean.FALSE, it3, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 3:
                 // Data is published as received, and a null result throws on getData.
                 StringListResponse it4 = (StringListResponse) result;
-                viewModel.traderSettingResult.setValue(it4.getData());
+                viewModel.getTraderSettingResult().setValue(it4.getData());
                 return Unit.INSTANCE;
             case 4:
                 UserInformationResponse it5 = (UserInformationResponse) result;
-                viewModel.userInfoResult.setValue(it5.getData());
+                viewModel.getUserInfoResult().setValue(it5.getData());
                 return Unit.INSTANCE;
             case 5:
                 // The exception is not inspected. deleteResult gets true whenever this case runs.
@@ -56,11 +56,11 @@ public final class PersonalInfoResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 TraderInfoResponse it7 = (TraderInfoResponse) result;
-                viewModel.labelResult.setValue(it7.getData());
+                viewModel.getLabelResult().setValue(it7.getData());
                 return Unit.INSTANCE;
             default:
                 LabelResponse it8 = (LabelResponse) result;
-                viewModel.cancelTraderResult.setValue(it8.getData());
+                viewModel.getCancelTraderResult().setValue(it8.getData());
                 return Unit.INSTANCE;
         }
     }
