@@ -47,7 +47,7 @@ public final class ContractBillRecordActivityCallback implements Function1 {
                 int i2 = ContractBillRecordActivity.DEFAULT_TYPE;
                 ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog(contractBillRecordActivity3.getSelectList(), false, false, false, contractBillRecordActivity3.getString(com.hb.coin.R.string.tradeUnit), 32);
                 newItemSelectDialog.showNow(contractBillRecordActivity3.getSupportFragmentManager(), "type");
-                newItemSelectDialog.helper = new ContractBillRecordCallbacks(contractBillRecordActivity3);
+                newItemSelectDialog.setHelper(new ContractBillRecordCallbacks(contractBillRecordActivity3));
                 return unit;
             default:
                 ContractBillRecordActivity contractBillRecordActivity4 = this.activity;
