@@ -38,7 +38,7 @@ public final class ContractOrderDealLambda implements Function1 {
             if (map == null) {
                 map = u2ceu2ce_2.ʼ();
             }
-            adapter.precisionMap = map;
+            adapter.setPrecisionMap(map);
             // A redraw only happens when rows exist.
             if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
