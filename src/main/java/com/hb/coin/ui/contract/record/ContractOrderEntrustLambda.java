@@ -48,7 +48,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
                 if (map == null) {
                     map = u2ceu2ce_2.ʼ();
                 }
-                adapter.amountScales = map;
+                adapter.setAmountScales(map);
                 if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
@@ -61,7 +61,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
                     map = u2ceu2ce_2.ʼ();
                 }
                 // No redraw follows, unlike the amount-scale update above.
-                adapter.priceScales = map;
+                adapter.setPriceScales(map);
                 return Unit.INSTANCE;
             }
             default: {
