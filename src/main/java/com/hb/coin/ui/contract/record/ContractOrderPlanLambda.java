@@ -38,7 +38,7 @@ public final class ContractOrderPlanLambda implements Function1 {
             if (map == null) {
                 map = u2ceu2ce_2.ʼ();
             }
-            adapter.amountScales = map;
+            adapter.setAmountScales(map);
             if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
             }
@@ -50,7 +50,7 @@ public final class ContractOrderPlanLambda implements Function1 {
             if (map == null) {
                 map = u2ceu2ce_2.ʼ();
             }
-            adapter.priceScales = map;
+            adapter.setPriceScales(map);
             // Here price-scale updates also redraw when rows exist, as amount scales do.
             if (!adapter.getData().isEmpty()) {
                 adapter.notifyDataSetChanged();
