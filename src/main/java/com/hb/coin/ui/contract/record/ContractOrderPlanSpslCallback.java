@@ -40,7 +40,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 if (map == null) {
                     map = u2ceu2ce_2.ʼ();
                 }
-                adapter.amountScales = map;
+                adapter.setAmountScales(map);
                 // The list is redrawn only when the adapter already holds rows. With no rows,
                 // nothing is shown with the old scales.
                 if (!adapter.ˋ.isEmpty()) {
@@ -54,7 +54,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 if (map == null) {
                     map = u2ceu2ce_2.ʼ();
                 }
-                adapter.priceScales = map;
+                adapter.setPriceScales(map);
                 // This repeats the mode 0 rule, applied here to the price scales.
                 if (!adapter.ˋ.isEmpty()) {
                     adapter.notifyDataSetChanged();
