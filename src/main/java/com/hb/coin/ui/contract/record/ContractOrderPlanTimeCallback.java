@@ -40,7 +40,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 Map<String, Integer> map = (Map) obj;
                 ContractOrderPlanTimeAdapter adapter = contractOrderPlanTimeFragment2.getAdapter();
                 // A null map is stored as an empty map, so the adapter never holds null scales.
-                adapter.amountScales = map == null ? MapsKt.emptyMap() : map;
+                adapter.setAmountScales(map == null ? MapsKt.emptyMap() : map);
                 // Redraws only when rows exist. With no data there is nothing to reformat.
                 if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
@@ -50,7 +50,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 ContractOrderPlanTimeFragment contractOrderPlanTimeFragment3 = this.fragment;
                 Map<String, Integer> map2 = (Map) obj;
                 ContractOrderPlanTimeAdapter adapter2 = contractOrderPlanTimeFragment3.getAdapter();
-                adapter2.priceScales = map2 == null ? MapsKt.emptyMap() : map2;
+                adapter2.setPriceScales(map2 == null ? MapsKt.emptyMap() : map2);
                 if (!adapter2.getData().isEmpty()) {
                     adapter2.notifyDataSetChanged();
                 }
