@@ -35,7 +35,7 @@ public final class ContractOrderPositionCallback implements Function1 {
                 Map<String, Integer> map = (Map) obj;
                 ContractOrderPositionAdapter adapter = contractOrderPositionFragment.getAdapter();
                 // A null map becomes an empty map. The rows are then redrawn if there are any.
-                adapter.precisionMap = map == null ? MapsKt.emptyMap() : map;
+                adapter.setPrecisionMap(map == null ? MapsKt.emptyMap() : map);
                 if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
@@ -46,7 +46,7 @@ public final class ContractOrderPositionCallback implements Function1 {
                 ContractOrderPositionAdapter adapter2 = contractOrderPositionFragment2.getAdapter();
                 // Unlike precisionMap, this triggers no redraw. ContractOrderPositionListener
                 // reads it only when the share action runs.
-                adapter2.cachedPrecisions = map2 == null ? MapsKt.emptyMap() : map2;
+                adapter2.setCachedPrecisions(map2 == null ? MapsKt.emptyMap() : map2);
                 return unit;
             case 2:
                 ContractOrderPositionFragment contractOrderPositionFragment3 = this.fragment;
