@@ -92,7 +92,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
                 String openPrice = entity.getOpenPrice();
                 String closePrice = entity.getClosePrice();
                 String symbol = entity.getSymbol();
-                Map<String, Integer> map = adapter.cachedPrecisions;
+                Map<String, Integer> map = adapter.getCachedPrecisions();
                 // -1 means no precision is known. That covers a null or blank symbol, an empty
                 // cache, or a symbol missing from the cache.
                 int i3 = -1;
