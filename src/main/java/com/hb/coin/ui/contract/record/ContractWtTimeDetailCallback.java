@@ -39,17 +39,17 @@ public final class ContractWtTimeDetailCallback implements Function1 {
                     int i = ContractWtTimeDetailActivity.DEFAULT_INDEX;
                     map = u2ceu2ce_2.ʼ();
                 }
-                contractWtTimeDetailActivity.unitMap = map;
+                contractWtTimeDetailActivity.setUnitMap(map);
                 WtTimeDetailAdapter detailAdapter = contractWtTimeDetailActivity.getDetailAdapter();
                 // The adapter holds the activity's map, so both must be set together. The list is
                 // redrawn only when rows exist.
-                detailAdapter.precisionMap = contractWtTimeDetailActivity.unitMap;
+                detailAdapter.setPrecisionMap(contractWtTimeDetailActivity.unitMap);
                 if (!detailAdapter.ˋ.isEmpty()) {
                     detailAdapter.notifyDataSetChanged();
                 }
                 // Amounts are bound again once the precision map arrives. This is skipped when no
                 // entity has been stored yet, and the next entity bind covers it.
-                ContractPlanTimeEntity contractPlanTimeEntity = contractWtTimeDetailActivity.entity;
+                ContractPlanTimeEntity contractPlanTimeEntity = contractWtTimeDetailActivity.getEntity();
                 if (contractPlanTimeEntity != null) {
                     contractWtTimeDetailActivity.bindAmounts(contractPlanTimeEntity);
                 }
