@@ -91,7 +91,7 @@ public final class UiEventHandler implements Function1 {
                 newCoinSpecialAreaActivity.dismissJpushDialog();
                 return Unit.INSTANCE;
             case 2:
-                ((NewCoinSpecialAreaViewModel) obj2).resultEvent.setValue(((NewCoinSpecialAreaResponse) obj).getData());
+                ((NewCoinSpecialAreaViewModel) obj2).getResultEvent().setValue(((NewCoinSpecialAreaResponse) obj).getData());
                 return Unit.INSTANCE;
             case 3:
                 int id = ((View) obj).getId();
