@@ -188,10 +188,10 @@ public final class LiveDataObserver implements TextWatcher {
                 // Only an empty field acts here. It returns to tab 1 and reruns the member search
                 // with the empty string. Non-empty text is not searched on each keystroke.
                 if (upperCase2.length() == 0) {
-                    myTeamFragment.currentTab = 1;
-                    TeamMemberFragment teamMemberFragment = myTeamFragment.teamMemberFragment;
+                    myTeamFragment.setCurrentTab(1);
+                    TeamMemberFragment teamMemberFragment = myTeamFragment.getTeamMemberFragment();
                     if (teamMemberFragment != null) {
-                        teamMemberFragment.searchMembers(myTeamFragment.infoShareUrl, upperCase2);
+                        teamMemberFragment.searchMembers(myTeamFragment.getInfoShareUrl(), upperCase2);
                     }
                     ((FragmentMyTeamBinding) myTeamFragment.binding).etSearchCreator.clearFocus();
                 }
@@ -430,7 +430,7 @@ public final class LiveDataObserver implements TextWatcher {
                 }
                 PremarketSymbolDialog premarketSymbolDialog = (PremarketSymbolDialog) this.target;
                 // A null field becomes "" so filterSymbols always sees a non-null keyword.
-                premarketSymbolDialog.searchKeyword = text == null ? "" : text;
+                premarketSymbolDialog.setSearchKeyword(text == null ? "" : text);
                 premarketSymbolDialog.filterSymbols();
                 return;
             }
