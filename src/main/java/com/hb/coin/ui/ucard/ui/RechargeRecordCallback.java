@@ -49,7 +49,7 @@ public final class RechargeRecordCallback implements Function1 {
                 this.fragment.loading = false;
                 UCardRechargeRecordFragment uCardRechargeRecordFragment = this.fragment;
                 uCardRechargeRecordFragment.pageCount = cardRechargeRecordResult.pages;
-                List<AppCardRechargeRecordResVO> records = cardRechargeRecordResult.records;
+                List<AppCardRechargeRecordResVO> records = cardRechargeRecordResult.getRecords();
                 UCardRechargeRecordFragment uCardRechargeRecordFragment2 = this.fragment;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                 Iterator it = records.iterator();
@@ -65,8 +65,8 @@ public final class RechargeRecordCallback implements Function1 {
                     }
                     arrayList.add(new TransactionItem("-", str2, appCardRechargeRecordResVO.getAmount(), appCardRechargeRecordResVO.getCurrency(), UCardTransactionEntity.TransactionType.ATM_DEPOSIT, str, ""));
                 }
-                long currentPage = cardRechargeRecordResult.currentPage;
-                ArrayList items = uCardRechargeRecordFragment2.items;
+                long currentPage = cardRechargeRecordResult.getCurrentPage();
+                ArrayList items = uCardRechargeRecordFragment2.getItems();
                 // The first page replaces the list, later pages append to it
                 if (currentPage == 1) {
                     items.clear();
