@@ -36,7 +36,7 @@ public final class SelectCountryCallbacks implements ItemClickListener, RefreshL
         // Only country entries close the screen; clicks on any other list item are ignored.
         if (countryListItem instanceof CountryItem) {
             Intent intent = new Intent();
-            intent.putExtra("selected_country", ((CountryItem) countryListItem).country);
+            intent.putExtra("selected_country", ((CountryItem) countryListItem).getCountry());
             Unit unit = Unit.INSTANCE;
             // -1 is Activity.RESULT_OK. The chosen country goes back under "selected_country".
             selectCountryActivity.setResult(-1, intent);
