@@ -194,7 +194,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 PartnerEditResult partnerEditResult = (PartnerEditResult) obj;
                 PartnerInvitedFragment partnerInvitedFragment6 = this.fragment;
                 partnerInvitedFragment6.dismissLoadingView();
-                if (partnerEditResult.success) {
+                if (partnerEditResult.getSuccess()) {
                     DialogFragment dialogFragment = partnerInvitedFragment6.modifyRatioDialog;
                     if (dialogFragment != null) {
                         dialogFragment.dismissAllowingStateLoss();
@@ -227,7 +227,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 PartnerEditResult partnerEditResult2 = (PartnerEditResult) obj;
                 PartnerInvitedFragment partnerInvitedFragment7 = this.fragment;
                 partnerInvitedFragment7.dismissLoadingView();
-                if (partnerEditResult2.success) {
+                if (partnerEditResult2.getSuccess()) {
                     DialogFragment dialogFragment2 = partnerInvitedFragment7.modifyRemarkDialog;
                     if (dialogFragment2 != null) {
                         dialogFragment2.dismissAllowingStateLoss();
