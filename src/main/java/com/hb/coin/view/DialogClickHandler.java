@@ -79,7 +79,7 @@ public final class DialogClickHandler implements Function1 {
             }
             // Only posts TRUE to the live event. The dialog stays open.
             case 2:
-                ((ItemSelectDialog) fragment).selectLiveEvent.setValue(Boolean.TRUE);
+                ((ItemSelectDialog) fragment).getSelectLiveEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 ((PayDialog) fragment).dismiss();
