@@ -15,19 +15,19 @@ public final class HomeSurfaceTextureListener implements TextureView.SurfaceText
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         // Any earlier Surface is released before a new one wraps this texture, so only one Surface
         // is held at a time.
-        view.surfaceReady = true;
-        Surface surface = view.surface;
+        view.setSurfaceReady(true);
+        Surface surface = view.getSurface();
         if (surface != null) {
             surface.release();
         }
 
-        view.surface = new Surface(texture);
+        view.setSurface(new Surface(texture));
         view.playVideo();
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        view.surfaceReady = false;
+        view.setSurfaceReady(false);
         view.releasePlayer(false);
         // Returning true lets TextureView release the texture itself, so nothing may render into
         // it after this.
