@@ -40,7 +40,7 @@ public final class PskCredentialRequestHandler implements Function1<Object, Unit
                     String assertionId = accessKeyStartEntity.getAssertionId();
                     // Stores the assertion id before the request is built, so the id is already on
                     // the activity when the request is handed off.
-                    basePskActivity.accountName = assertionId;
+                    basePskActivity.setAccountName(assertionId);
                     // All password-option parameters at their defaults.
                     GetPasswordOption getPasswordOption = new GetPasswordOption();
                     String json = new Gson().toJson(accessKeyStartEntity.getPublicKeyCredentialRequestOptions());
@@ -60,7 +60,7 @@ public final class PskCredentialRequestHandler implements Function1<Object, Unit
                     String assertionId2 = accessKeyStartEntity2.getAssertionId();
                     // The fragment keeps the assertion id in accessKey, where the activity uses
                     // accountName.
-                    basePskDialogFragment.accessKey = assertionId2;
+                    basePskDialogFragment.setAccessKey(assertionId2);
                     GetPasswordOption getPasswordOption2 = new GetPasswordOption();
                     String json2 = new Gson().toJson(accessKeyStartEntity2.getPublicKeyCredentialRequestOptions());
                     GetPublicKeyCredentialOption getPublicKeyCredentialOption2 = new GetPublicKeyCredentialOption(json2);
