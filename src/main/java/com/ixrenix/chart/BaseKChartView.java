@@ -2306,11 +2306,11 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public final KLineBase getKLine(int index) {
         if (adapter != null) {
             ChartAdapter chartAdapter = (ChartAdapter) adapter;
-            synchronized (chartAdapter.dataList) {
-                if (index < 0 || index >= chartAdapter.dataList.size()) {
+            synchronized (chartAdapter.getDataList()) {
+                if (index < 0 || index >= chartAdapter.getDataList().size()) {
                     return null;
                 }
-                return (KLineBase) chartAdapter.dataList.get(index);
+                return (KLineBase) chartAdapter.getDataList().get(index);
             }
         }
         return null;
