@@ -24,11 +24,11 @@ public final class MarqueeAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(@NonNull Animation animation) {
-        if (++marqueeView.position >= marqueeView.messages.size()) {
+        if (++marqueeView.getPosition() >= marqueeView.getMessages().size()) {
             marqueeView.position = 0;
         }
         MarqueeView marqueeView = this.marqueeView;
-        View marqueeItem = marqueeView.createMarqueeItem((Map) marqueeView.messages.get(marqueeView.position));
+        View marqueeItem = marqueeView.createMarqueeItem((Map) marqueeView.getMessages().get(marqueeView.getPosition()));
         if (marqueeItem.getParent() == null) {
             this.marqueeView.addView(marqueeItem);
         }
