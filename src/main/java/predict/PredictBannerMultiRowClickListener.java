@@ -38,7 +38,7 @@ public final class PredictBannerMultiRowClickListener implements Function1<Objec
                 // here can be dropped right after one elsewhere.
                 if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
                 ResourceUtils.lastClickTime = now;
-                PredictBannerItemAction listener = predictBannerMultiRowAdapter.yesListener;
+                PredictBannerItemAction listener = predictBannerMultiRowAdapter.getYesListener();
                 if (listener == null) return Unit.INSTANCE;
                 listener.invoke(predictOptionsEntity);
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class PredictBannerMultiRowClickListener implements Function1<Objec
         long now = System.currentTimeMillis();
         if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
         ResourceUtils.lastClickTime = now;
-        PredictBannerItemAction listener = predictBannerMultiRowAdapter.noListener;
+        PredictBannerItemAction listener = predictBannerMultiRowAdapter.getNoListener();
         if (listener == null) return Unit.INSTANCE;
         listener.invoke(predictOptionsEntity);
         return Unit.INSTANCE;
