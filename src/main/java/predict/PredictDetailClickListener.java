@@ -40,7 +40,7 @@ public final class PredictDetailClickListener implements Function1<Object, Unit>
                 // The timestamp is updated before the null-listener check, so an ignored click
                 // still blocks the next 500 ms.
                 ResourceUtils.lastClickTime = now;
-                PredictOptionListener listener = predictDetail1Adapter.itemListener;
+                PredictOptionListener listener = predictDetail1Adapter.getItemListener();
                 if (listener == null) return Unit.INSTANCE;
                 listener.onOptionPrimary(predictOptionListEntity);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class PredictDetailClickListener implements Function1<Object, Unit>
         long now = System.currentTimeMillis();
         if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
         ResourceUtils.lastClickTime = now;
-        PredictOptionListener listener = predictDetail1Adapter.itemListener;
+        PredictOptionListener listener = predictDetail1Adapter.getItemListener();
         if (listener == null) return Unit.INSTANCE;
         listener.onOptionSecondary(predictOptionListEntity);
         return Unit.INSTANCE;
