@@ -38,7 +38,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 // timestamp is updated even when no listener is set.
                 if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
                 ResourceUtils.lastClickTime = now;
-                PredictRecordListener listener = predictMainAdapter.predictListener;
+                PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
                 // The option id is looked up on the record by outcome key. Home reuses the
                 // positive callback and away reuses the negative one, the same as yes and no.
@@ -50,7 +50,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 long now = System.currentTimeMillis();
                 if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
                 ResourceUtils.lastClickTime = now;
-                PredictRecordListener listener = predictMainAdapter.predictListener;
+                PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
                 String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "NO");
                 listener.onNegativeSelected(predictRecordListEntity, optionId);
@@ -60,7 +60,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 long now = System.currentTimeMillis();
                 if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
                 ResourceUtils.lastClickTime = now;
-                PredictRecordListener listener = predictMainAdapter.predictListener;
+                PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
                 String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_HOME");
                 listener.onPositiveSelected(predictRecordListEntity, optionId);
@@ -70,7 +70,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 long now = System.currentTimeMillis();
                 if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
                 ResourceUtils.lastClickTime = now;
-                PredictRecordListener listener = predictMainAdapter.predictListener;
+                PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
                 String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_DRAW");
                 // Only the draw key reaches onDrawSelected.
@@ -82,7 +82,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
         long now = System.currentTimeMillis();
         if (now - ResourceUtils.lastClickTime < 500L) return Unit.INSTANCE;
         ResourceUtils.lastClickTime = now;
-        PredictRecordListener listener = predictMainAdapter.predictListener;
+        PredictRecordListener listener = predictMainAdapter.getPredictListener();
         if (listener == null) return Unit.INSTANCE;
         String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_AWAY");
         listener.onNegativeSelected(predictRecordListEntity, optionId);
