@@ -51,12 +51,12 @@ public final class PredictionClickListener implements View.OnClickListener {
                     holderView.getAdapterPosition();
                     MyPredictionFragment fragment = (MyPredictionFragment) helper.ˋ;
                     // Rows with an empty eventId open nothing.
-                    if (item.eventId.length() > 0) {
+                    if (item.getEventId().length() > 0) {
                         int target = PredictNormalActivity.NO_SELECTION;
                         Context context = fragment.requireContext();
                         Intent intent = new Intent();
                         intent.setClass(context, PredictNormalActivity.class);
-                        intent.putExtra("eventId", item.eventId);
+                        intent.putExtra("eventId", item.getEventId());
                         context.startActivity(intent);
                     }
                 }
@@ -67,10 +67,10 @@ public final class PredictionClickListener implements View.OnClickListener {
                 if (helper != null) {
                     holderView.getAdapterPosition();
                     MyPredictionFragment fragment = (MyPredictionFragment) helper.ˋ;
-                    String textQuantity = StringsKt.trim(item.quantity).toString();
+                    String textQuantity = StringsKt.trim(item.getQuantity()).toString();
                     // Strips the approximate sign and surrounding spaces, so " ≈ 12.5 " becomes
                     // "12.5" in the message.
-                    String textEstimatedValue = StringsKt.trim(StringsKt.replace(item.value, "≈", "", false)).toString();
+                    String textEstimatedValue = StringsKt.trim(StringsKt.replace(item.getValue(), "≈", "", false)).toString();
                     int msgRes = R.string.PREDICTION_CONFIRM_EXCHANGE_MESSAGE;
                     Context c = AppContextHolder.appContext;
                     // The format arguments are passed in a fixed order: quantity first, then the
@@ -90,7 +90,7 @@ public final class PredictionClickListener implements View.OnClickListener {
                     ContractDao listener = new ContractDao(0, textQuantity, item, newDialog, fragment);
                     // The listener is attached only after showNow returns. ContractDao receives
                     // the quantity text, the item, the dialog and the fragment.
-                    newDialog.listener = listener;
+                    newDialog.setListener(listener);
                 }
                 return;
             }
