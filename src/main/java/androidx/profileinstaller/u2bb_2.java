@@ -103,7 +103,7 @@ public final class u2bb_2 implements Runnable {
                     viewGroup.removeView(guideHighView);
                 }
                 // Cleared so the fragment holds no reference to the removed overlay.
-                optionFragment2.guideView1 = null;
+                optionFragment2.setGuideView1(null);
                 // Only steps 1 to 5 have an anchor view; any other step leaves the view null.
                 if (nextStep == 1) {
                     view = ((FragmentOptionBinding) optionFragment2.binding).linearLayout9;
