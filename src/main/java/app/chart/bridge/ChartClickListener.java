@@ -137,7 +137,7 @@ public final class ChartClickListener implements View.OnClickListener {
                   // shown sees no listener.
                   dialog.styleListener = new ChartStyleListener(tradingView);
                } else {
-                  KlineWidgetListener listener = tradingView.clickListener;
+                  KlineWidgetListener listener = tradingView.getClickListener();
                   if (listener != null) {
                      FullScreenListener fullScreenListener = ((KlineWidgetListenerImpl) listener).widget.fullScreenListener;
                   }
