@@ -33,7 +33,7 @@ public final class KLineFunction implements Function1 {
                 KChartView chartView = widget.getBinding().chartView;
                 // Scroll is set from the current widths before the adapter receives the new data.
                 chartView.setScrollX(-chartView.totalWidth / chartView.itemWidth);
-                ChartAdapter adapter = widget.chartAdapter;
+                ChartAdapter adapter = widget.getChartAdapter();
                 // A missing adapter or null data leaves the items unchanged; an empty list clears
                 // them.
                 if (adapter != null && data != null) {
