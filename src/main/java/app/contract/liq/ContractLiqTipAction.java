@@ -54,7 +54,7 @@ public final class ContractLiqTipAction implements Function1 {
                 String content;
                 // A precision of 1 selects the contract wording of the first tip; any other value
                 // uses the generic wording.
-                if (adapter.precision == 1) {
+                if (adapter.getPrecision() == 1) {
                     Context context = AppContextHolder.context;
                     content = (context == null ? null : context).getResources().getString(R.string.FUTURES_CONTRACT_LIQ_TIP_1);
                 } else {
