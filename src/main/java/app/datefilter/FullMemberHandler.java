@@ -46,7 +46,7 @@ public final class FullMemberHandler implements Function1 {
                     fullMemberDialog.dismiss();
                 } else if (id == com.hb.coin.R.id.tvSure) {
                     FullMemberViewModel fullMemberViewModel = (FullMemberViewModel) fullMemberDialog.viewModel;
-                    fullMemberViewModel.remainFollowUser(fullMemberDialog.watchId);
+                    fullMemberViewModel.remainFollowUser(fullMemberDialog.getWatchId());
                 }
                 return Unit.INSTANCE;
         }
