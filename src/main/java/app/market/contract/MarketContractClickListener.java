@@ -32,8 +32,8 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
     @Override
     public void onRefresh(LayoutHolder refreshLayout) {
         // Page 0 makes the result handler replace the list instead of appending to it.
-        fragment.page = 0;
-        ((MarketViewModel) fragment.viewModel).loadContractSymbolsByType(fragment.sortType, fragment.sortField, fragment.pageSize );
+        fragment.setPage(0);
+        ((MarketViewModel) fragment.viewModel).loadContractSymbolsByType(fragment.getSortType(), fragment.getSortField(), fragment.getPageSize() );
         ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
@@ -41,11 +41,11 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
     public void onLoadMore(LayoutHolder refreshLayout) {
         // A false loadingMore means the last page was reached, so the indicator is closed without
         // making a request.
-        if (fragment.loadingMore) {
+        if (fragment.getLoadingMore()) {
             // The page is incremented before the request so the result handler appends and scrolls
             // to the right row.
             fragment.page++;
-            MarketViewModel.getContractMarketDbDefault((MarketViewModel) fragment.viewModel, fragment.sortType, fragment.sortField, fragment.page, fragment.pageSize);
+            MarketViewModel.getContractMarketDbDefault((MarketViewModel) fragment.viewModel, fragment.getSortType(), fragment.getSortField(), fragment.getPage(), fragment.getPageSize());
         } else {
             ((FragmentMarketSpotCoinBinding) fragment.binding).refreshLayout.finishLoadMore();
         }
