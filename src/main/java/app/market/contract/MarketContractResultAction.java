@@ -35,27 +35,27 @@ public final class MarketContractResultAction implements Function1 {
                 ((FragmentMarketSpotCoinBinding) fragment.binding).shimmerRecyclerView.hideShimmer();
                 if (it != null && !it.isEmpty()) {
                     // Page 0 replaces the list, as on a refresh, and later pages are appended.
-                    if (fragment.page == 0) {
+                    if (fragment.getPage() == 0) {
                         fragment.getContractAdapter().setNewData((Collection)it);
                     } else {
                         fragment.getContractAdapter().addData((Collection)it);
                     }
                 } else {
-                    fragment.loadingMore = false;
+                    fragment.setLoadingMore(false);
                 }
 
                 // A page shorter than pageSize is treated as the last one. With pageSize 20, 13
                 // items stop further loading, while exactly 20 allow another request.
-                if (it.size() < fragment.pageSize) {
-                    fragment.loadingMore = false;
+                if (it.size() < fragment.getPageSize()) {
+                    fragment.setLoadingMore(false);
                 } else {
-                    fragment.loadingMore = true;
+                    fragment.setLoadingMore(true);
                 }
 
-                if (fragment.page == 0) {
+                if (fragment.getPage() == 0) {
                     ((FragmentMarketSpotCoinBinding) fragment.binding).refreshLayout.finishRefresh();
                 } else {
-                    ((FragmentMarketSpotCoinBinding) fragment.binding).shimmerRecyclerView.scrollToPosition(fragment.page * fragment.pageSize - 1);
+                    ((FragmentMarketSpotCoinBinding) fragment.binding).shimmerRecyclerView.scrollToPosition(fragment.getPage() * fragment.getPageSize() - 1);
                     ((FragmentMarketSpotCoinBinding) fragment.binding).refreshLayout.finishLoadMore();
                 }
             }
