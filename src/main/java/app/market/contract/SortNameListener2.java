@@ -21,7 +21,7 @@ public final class SortNameListener2 implements SortTypeListener {
         }
         // Only one column sorts at a time. The price and percent sorts are reset before the list
         // is rebuilt.
-        fragment.nameSortType = type;
+        fragment.setNameSortType(type);
         fragment.percentSortType = fragment.priceSortType = SortView.Type.SORT_NORMAL;
         fragment.updateList();
         MarketOptionFragment.resetOtherSorts(fragment, R.id.sortName);
