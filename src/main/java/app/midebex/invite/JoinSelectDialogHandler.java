@@ -43,7 +43,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
           // The listener's target must be a MideBexInviteFilterDialog, or this cast throws
           // ClassCastException.
           filterDialog = (MideBexInviteFilterDialog) listener.target;
-          filterDialog.isJoin = noChoice;
+          filterDialog.setJoin(noChoice);
           filterDialog.updateIsJoinLabel();
         }
 
@@ -56,7 +56,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
         listener = this.dialog.listener;
         if (listener != null) {
           filterDialog = (MideBexInviteFilterDialog) listener.target;
-          filterDialog.isJoin = joined;
+          filterDialog.setJoin(joined);
           filterDialog.updateIsJoinLabel();
         }
 
@@ -69,7 +69,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
         listener = this.dialog.listener;
         if (listener != null) {
           filterDialog = (MideBexInviteFilterDialog) listener.target;
-          filterDialog.isJoin = notJoined;
+          filterDialog.setJoin(notJoined);
           filterDialog.updateIsJoinLabel();
         }
 
