@@ -41,7 +41,7 @@ public final class MideBexInviteFilterHandler implements Function1<Object, Unit>
         return Unit.INSTANCE;
       case 1:
         filterDialog = this.dialog;
-        Boolean isJoin = filterDialog.isJoin;
+        Boolean isJoin = filterDialog.isJoin();
         IsJoinSelectDialog selectDialog = new IsJoinSelectDialog();
         Bundle bundle = new Bundle();
         // A Bundle boolean cannot hold null, so hasValue records whether a choice exists and value
@@ -54,29 +54,29 @@ public final class MideBexInviteFilterHandler implements Function1<Object, Unit>
         selectDialog.setArguments(bundle);
         // JoinSelectDialogHandler casts listener.target back to MideBexInviteFilterDialog, so
         // this filter dialog must be the one handed in.
-        selectDialog.listener = new DispatchingListener(filterDialog, 3);
+        selectDialog.setListener(new DispatchingListener(filterDialog, 3));
         selectDialog.show(filterDialog.getChildFragmentManager(), "IsJoinSelectDialog");
         return Unit.INSTANCE;
       case 2:
         filterDialog = this.dialog;
         // Kinds 2 and 3 only change startSelected, and updateStrokeColors must follow for the
         // stroke colours to change.
-        filterDialog.startSelected = true;
+        filterDialog.setStartSelected(true);
         filterDialog.updateStrokeColors();
         return Unit.INSTANCE;
       case 3:
         filterDialog = this.dialog;
-        filterDialog.startSelected = false;
+        filterDialog.setStartSelected(false);
         filterDialog.updateStrokeColors();
         return Unit.INSTANCE;
       default:
         filterDialog = this.dialog;
-        filterDialog.inviteeName = "";
-        filterDialog.isJoin = null;
+        filterDialog.setInviteeName("");
+        filterDialog.setJoin(null);
         // The default range runs from 89 days ago to now. The start label below uses the same 89,
         // so the field and the text agree.
-        filterDialog.startTime = DateTimeUtils.getMillisDaysAgo(89);
-        filterDialog.endTime = System.currentTimeMillis();
+        filterDialog.setStartTime(DateTimeUtils.getMillisDaysAgo(89));
+        filterDialog.setEndTime(System.currentTimeMillis());
         ViewDataBinding binding = filterDialog.binding;
         ((DialogMideBexInviteFilterBinding) binding).inviteeNameInput.setText("");
         // isJoin is already null here, matching the order JoinSelectDialogHandler uses: set the
