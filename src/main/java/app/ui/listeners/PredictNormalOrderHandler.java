@@ -40,14 +40,14 @@ public final class PredictNormalOrderHandler implements Function1 {
           String id = this.entity.getId();
           // The order goes to the activity held by the adapter's holder, not to the adapter
           // itself.
-          PredictNormalActivity._access$goOrder(holder.activity, id, 0);
+          PredictNormalActivity._access$goOrder(holder.getActivity(), id, 0);
         }
         break;
       default:
         holder = this.adapter.activityHolder;
         if (holder != null) {
           String id = this.entity.getId();
-          PredictNormalActivity._access$goOrder(holder.activity, id, 1);
+          PredictNormalActivity._access$goOrder(holder.getActivity(), id, 1);
         }
     }
     return Unit.INSTANCE;
