@@ -53,7 +53,7 @@ public final class FollowOrderViewModelCallback implements Function1 {
             followOrderViewModel.followUserEvent.setValue(assetList);
             break;
          default:
-            followOrderViewModel.traderAssetEvent.setValue(((MyFollowUserResponse) value).getData().getRecords());
+            followOrderViewModel.getTraderAssetEvent().setValue(((MyFollowUserResponse) value).getData().getRecords());
             break;
       }
       return unit;
