@@ -35,7 +35,7 @@ public final class BorrowInterestRecordObserver implements Function1 {
             case 1:
                 LoanInterestLogsUiState loanInterestLogsUiState = (LoanInterestLogsUiState) obj;
                 int i2 = BorrowInterestRecordActivity.initialPage;
-                List list = loanInterestLogsUiState.list;
+                List list = loanInterestLogsUiState.getList();
                 int i3 = activity.pageNumber;
                 Lazy lazy = activity.recordAdapter;
                 // Page 1 replaces the rows. Later pages append, skipping a null list.
