@@ -332,7 +332,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 fragment.updatePriceTypeRow();
                 fragment.updateInputHint();
                 BaseViewModel baseViewModel = fragment.viewModel;
-                ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) (baseViewModel != null ? baseViewModel : null)).contractCoin.getValue();
+                ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) (baseViewModel != null ? baseViewModel : null)).getContractCoin().getValue();
                 if (contractCoinEntity != null) {
                     // A blank full name leaves both the symbol label and the entity name
                     // unchanged.
