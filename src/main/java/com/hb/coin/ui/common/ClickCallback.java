@@ -33,49 +33,49 @@ public final class ClickCallback implements Function1<Object, Unit> {
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
                 UserAssetsEntity userAssetsEntity = UserStore.DEFAULT_ASSETS;
                 UserStore.saveUserSetting(userSettingResponse.getData());
-                resetPwdViewModel.tipEvent.setValue(userSettingResponse.getData());
+                resetPwdViewModel.getTipEvent().setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             case 1:
                 // On failure paths obj must be a NetException. The event gets FALSE together with
                 // the error icon.
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.resultEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 10 report success on messageEvent, and cases 3 and 11 are their
                 // failure pairs. All other pairs use resultEvent.
-                resetPwdViewModel.messageEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getMessageEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.messageEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 4:
-                resetPwdViewModel.resultEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.resultEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 6:
-                resetPwdViewModel.resultEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.resultEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 8:
-                resetPwdViewModel.resultEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.resultEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 10:
-                resetPwdViewModel.messageEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getMessageEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 11:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.messageEvent, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             // Any index not listed, including negatives and values above 11, reports success on
             // resultEvent.
             default:
-                resetPwdViewModel.resultEvent.setValue(Boolean.TRUE);
+                resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
