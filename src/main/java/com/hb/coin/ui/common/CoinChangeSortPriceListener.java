@@ -16,13 +16,13 @@ public final class CoinChangeSortPriceListener implements SortTypeListener {
         CoinChangeFragment fragment = this.fragment;
         // Any sort change drops load-more state and returns to page 0 before sortData runs. The
         // field becomes "normal" when sorting is off, otherwise "price".
-        fragment.sortType = type;
+        fragment.setSortType(type);
         fragment.isLoadMore = false;
-        fragment.page = 0;
+        fragment.setPage(0);
         if (type == SortView.Type.SORT_NORMAL) {
-            fragment.sortField = "normal";
+            fragment.setSortField("normal");
         } else {
-            fragment.sortField = "price";
+            fragment.setSortField("price");
         }
         fragment.sortData();
         CoinChangeFragment.resetOtherSorts(fragment, R.id.sortPrice);
