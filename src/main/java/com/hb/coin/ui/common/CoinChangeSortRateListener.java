@@ -16,13 +16,13 @@ public final class CoinChangeSortRateListener implements SortTypeListener {
         CoinChangeFragment fragment = this.fragment;
         // This mirrors the price listener but sorts on "rate" and passes R.id.sortPrecent. Paging
         // is reset before sortData.
-        fragment.sortType = type;
+        fragment.setSortType(type);
         fragment.isLoadMore = false;
-        fragment.page = 0;
+        fragment.setPage(0);
         if (type == SortView.Type.SORT_NORMAL) {
-            fragment.sortField = "normal";
+            fragment.setSortField("normal");
         } else {
-            fragment.sortField = "rate";
+            fragment.setSortField("rate");
         }
         fragment.sortData();
         CoinChangeFragment.resetOtherSorts(fragment, R.id.sortPrecent);
