@@ -106,7 +106,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         // The first TradFi entry whose symbol AppUtils.isSameSymbol matches is
                         // used. When there is no match, the fallback below is built from the
                         // search row.
-                        for (Object next : ((SearchCfdFragment) obj).tradFiList) {
+                        for (Object next : ((SearchCfdFragment) obj).getTradFiList()) {
                             if (AppUtils.isSameSymbol(((TradFiEntity) next).getSymbol(), searchSymbolEntity2.getSymbol())) {
                                 tradFiEntity = (TradFiEntity) next;
                                 break;
@@ -146,23 +146,23 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         } else {
                             BaseContractViewModel baseContractViewModel = (BaseContractViewModel) ((SearchResultFragment) obj).viewModel;
                             String symbol = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
-                            int instrumentType = ((SearchResultFragment) obj).instrumentType;
+                            int instrumentType = ((SearchResultFragment) obj).getInstrumentType();
                             BaseContractViewModel.deleteContractFavor(instrumentType, 8, baseContractViewModel, symbol, "favor");
                         }
-                        ((SearchSymbolEntity) ((SearchResultFragment) obj).searchResults.get(i)).setCollect(false);
+                        ((SearchSymbolEntity) ((SearchResultFragment) obj).getSearchResults().get(i)).setCollect(false);
                     } else {
                         if (((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isSpot()) {
                             ((MarketViewModel) ((SearchResultFragment) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
                         } else {
                             BaseContractViewModel baseContractViewModel2 = (BaseContractViewModel) ((SearchResultFragment) obj).viewModel;
                             String symbol2 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
-                            int instrumentType2 = ((SearchResultFragment) obj).instrumentType;
+                            int instrumentType2 = ((SearchResultFragment) obj).getInstrumentType();
                             BaseContractViewModel.addContractFavor(instrumentType2, 8, baseContractViewModel2, symbol2, "favor");
                         }
-                        ((SearchSymbolEntity) ((SearchResultFragment) obj).searchResults.get(i)).setCollect(true);
+                        ((SearchSymbolEntity) ((SearchResultFragment) obj).getSearchResults().get(i)).setCollect(true);
                     }
                 } else if (view.getId() == R.id.ll_search_content) {
-                    int i9 = ((SearchResultFragment) obj).instrumentType;
+                    int i9 = ((SearchResultFragment) obj).getInstrumentType();
                     // Instrument types 3 and 4 open no kline. They close every activity except
                     // main, store the symbol, then signal MAIN_SWITCH with 7 or 8 respectively.
                     if (i9 == 3) {
@@ -177,7 +177,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         Activity activity = (Activity) ((SearchResultFragment) obj).getContext();
                         boolean isSpot = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).isSpot();
                         String symbol3 = ((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol();
-                        int iInstrumentType = ((SearchResultFragment) obj).instrumentType;
+                        int iInstrumentType = ((SearchResultFragment) obj).getInstrumentType();
                         AppNavigator.openKline(iInstrumentType, 88, activity, symbol3, null, isSpot);
                     } else {
                         AppUtils.finishActivitiesExceptMain();
@@ -208,8 +208,8 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                     CouponDialog couponDialog = (CouponDialog) obj;
                     // Coupons that cannot be selected ignore the tap entirely, and their state is
                     // left unchanged.
-                    if (((ExperienceGoldRecordEntity) couponDialog.adapter.getData().get(i)).getCanSelect()) {
-                        CouponAdapter couponAdapter = couponDialog.adapter;
+                    if (((ExperienceGoldRecordEntity) couponDialog.getAdapter().getData().get(i)).getCanSelect()) {
+                        CouponAdapter couponAdapter = couponDialog.getAdapter();
                         int size = couponAdapter.getData().size();
                         // Single selection: the tapped row toggles and every other row is cleared.
                         // If A is selected and C is tapped, A becomes false and C true. Tapping C
