@@ -28,7 +28,7 @@ public final class SearchCfdListUpdater implements Function1<Object, Unit> {
         switch (this.type) {
             case 0: {
                 SearchCfdFragment fragment = this.fragment;
-                ArrayList tradFiList = fragment.tradFiList;
+                ArrayList tradFiList = fragment.getTradFiList();
                 // The list is refilled in place, so whatever holds fragment.tradFiList sees the
                 // new contents. A null input leaves it empty.
                 tradFiList.clear();
