@@ -52,7 +52,7 @@ public final class SearchCfdObserver implements Observer {
                     SearchCfdFragment fragment = this.fragment;
                     // Only the first TradFi with a matching symbol is updated; any later duplicate
                     // keeps old values.
-                    for (TradFiEntity tradFi : (ArrayList<TradFiEntity>) fragment.tradFiList) {
+                    for (TradFiEntity tradFi : (ArrayList<TradFiEntity>) fragment.getTradFiList()) {
                         if (AppUtils.isEqual(tradFi.getSymbol(), entity.getSymbol())) {
                             AppUtils.updateTradFi(tradFi, entity);
                             break;
