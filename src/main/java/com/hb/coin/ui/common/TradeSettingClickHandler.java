@@ -46,35 +46,35 @@ public final class TradeSettingClickHandler implements Function1<Object, Unit> {
             case 2:
                 // The confirm switch is persisted immediately under "spotConfirmSwitch" in
                 // "common.db". The icon is updated afterwards from the new value.
-                tradeSettingActivity.confirmSwitch = !tradeSettingActivity.confirmSwitch;
+                tradeSettingActivity.setConfirmSwitch(!tradeSettingActivity.confirmSwitch);
                 ArrayList arrayList = AppPrefs.cachedList;
-                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.confirmSwitch);
+                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.getConfirmSwitch());
                 ViewDataBinding viewDataBinding = tradeSettingActivity.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((ActivityTradeSettingBinding) viewDataBinding).ivConfirmSwitch.setImageDrawable(AppContextHolder.getDrawable(tradeSettingActivity.confirmSwitch ? com.hb.coin.R.mipmap.icon_switch_on : com.hb.coin.R.mipmap.icon_switch_off, tradeSettingActivity));
+                ((ActivityTradeSettingBinding) viewDataBinding).ivConfirmSwitch.setImageDrawable(AppContextHolder.getDrawable(tradeSettingActivity.getConfirmSwitch() ? com.hb.coin.R.mipmap.icon_switch_on : com.hb.coin.R.mipmap.icon_switch_off, tradeSettingActivity));
                 break;
             case 3:
                 // Area and mode choices stay in memory until the default case writes them. Area is
                 // 0 or 1, and mode is 0, 1 or 2.
-                tradeSettingActivity.tradeAreaPosition = 0;
+                tradeSettingActivity.setTradeAreaPosition(0);
                 tradeSettingActivity.refreshAreaOptions();
                 break;
             case 4:
-                tradeSettingActivity.tradeAreaPosition = 1;
+                tradeSettingActivity.setTradeAreaPosition(1);
                 tradeSettingActivity.refreshAreaOptions();
                 break;
             case 5:
-                tradeSettingActivity.tradeMode = 0;
+                tradeSettingActivity.setTradeMode(0);
                 tradeSettingActivity.refreshModeOptions();
                 break;
             case 6:
-                tradeSettingActivity.tradeMode = 1;
+                tradeSettingActivity.setTradeMode(1);
                 tradeSettingActivity.refreshModeOptions();
                 break;
             case 7:
-                tradeSettingActivity.tradeMode = 2;
+                tradeSettingActivity.setTradeMode(2);
                 tradeSettingActivity.refreshModeOptions();
                 break;
             default:
@@ -83,9 +83,9 @@ public final class TradeSettingClickHandler implements Function1<Object, Unit> {
                 // All three keys are written before finish(), so the next reader sees the saved
                 // values. The confirm switch is written again even though case 2 already stored
                 // it.
-                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.confirmSwitch);
-                Paper.book("common.db").write("spotTradeAreaPosition", tradeSettingActivity.tradeAreaPosition);
-                Paper.book("common.db").write("spotTradeKlinePosition", tradeSettingActivity.tradeMode);
+                Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.getConfirmSwitch());
+                Paper.book("common.db").write("spotTradeAreaPosition", tradeSettingActivity.getTradeAreaPosition());
+                Paper.book("common.db").write("spotTradeKlinePosition", tradeSettingActivity.getTradeMode());
                 tradeSettingActivity.finish();
                 break;
         }
