@@ -31,12 +31,12 @@ public final class FragmentClickListener implements Function1 {
       switch(mode) {
       case 0: {
          QuickOpenFragment fragment = this.fragment;
-         int current = fragment.quantityScale;
+         int current = fragment.getQuantityScale();
          // Never goes below 1.
          if(current != 1) {
-            --fragment.quantityScale;
+            --fragment.getQuantityScale();
             // The field is changed first, so the text shows the new value.
-            this.binding.etQuantity.setText(String.valueOf(fragment.quantityScale));
+            this.binding.etQuantity.setText(String.valueOf(fragment.getQuantityScale()));
          }
 
          result = Unit.INSTANCE;
@@ -44,13 +44,13 @@ public final class FragmentClickListener implements Function1 {
       }
       default: {
          QuickOpenFragment fragment = this.fragment;
-         ContractDetailEntity detail = fragment.contractDetail;
+         ContractDetailEntity detail = fragment.getContractDetail();
          // Never goes above the contract's maximum leverage.
          if(detail != null) {
             // Without a contract detail or a maximum leverage, increments have no upper bound.
             String maxLeverage = detail.getMaxLeverage();
             if(maxLeverage != null) {
-               int current = fragment.quantityScale;
+               int current = fragment.getQuantityScale();
                // Throws NumberFormatException if the maximum is not a plain integer, such as
                // "10.5".
                int max = Integer.parseInt(maxLeverage);
@@ -62,8 +62,8 @@ public final class FragmentClickListener implements Function1 {
             }
          }
 
-         ++fragment.quantityScale;
-         this.binding.etQuantity.setText(String.valueOf(fragment.quantityScale));
+         ++fragment.getQuantityScale();
+         this.binding.etQuantity.setText(String.valueOf(fragment.getQuantityScale()));
          result = Unit.INSTANCE;
       }
       }
