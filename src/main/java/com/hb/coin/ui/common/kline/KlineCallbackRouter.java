@@ -154,8 +154,8 @@ public final class KlineCallbackRouter implements Function1 {
                     KlineFragmentCallback2 klineFragmentCallback2 = klineMarkDialog.listener;
                     if (klineFragmentCallback2 != null) {
                         KlineFragment klineFragment = klineFragmentCallback2.fragment;
-                        klineFragment.mainIndicatorId = i3;
-                        klineFragment.subIndicatorId = i4;
+                        klineFragment.setMainIndicatorId(i3);
+                        klineFragment.setSubIndicatorId(i4);
                         FragmentKlineBinding fragmentKlineBinding = (FragmentKlineBinding) klineFragment.binding;
                         if (fragmentKlineBinding == null) {
                             fragmentKlineBinding = null;
@@ -166,7 +166,7 @@ public final class KlineCallbackRouter implements Function1 {
                             fragmentKlineBinding2 = null;
                         }
                         fragmentKlineBinding2.chartView.needsRefresh = false;
-                        fragmentKlineBinding2.chartView.setSubIndicator(klineFragment.subIndicatorId);
+                        fragmentKlineBinding2.chartView.setSubIndicator(klineFragment.getSubIndicatorId());
                         klineMarkDialog.dismiss();
                     }
                 }
@@ -189,7 +189,7 @@ public final class KlineCallbackRouter implements Function1 {
                     }
                     dialogKlineTimeBinding.timeTextView.setText(klineTimeDialog.getString(klineTimeDialog.dialogHeight == 0 ? R.string.editInterval : R.string.queren));
                     KlineTimeAdapter timeAdapter = klineTimeDialog.getTimeAdapter();
-                    timeAdapter.showSelection = true;
+                    timeAdapter.setShowSelection(true);
                     timeAdapter.notifyDataSetChanged();
                     // Only in state 2 is the selection checked and saved: 3 or 4 intervals are
                     // required; e.g. 5 shows maxCount with "{count}" set to "4", and 2 shows
@@ -222,12 +222,12 @@ public final class KlineCallbackRouter implements Function1 {
                             KlineFragment klineFragment2 = (KlineFragment) saveListener.fragment;
                             // The list is cleared first so the parsed selection replaces the old
                             // tabs instead of adding to them.
-                            klineFragment2.timeList.clear();
+                            klineFragment2.getTimeList().clear();
                             klineFragment2.parseTimeList(json);
                             klineFragment2.refreshTimeTabs();
                             // Spot and contract keep separate stored lists, and the dialog's
                             // isSpot flag picks the key.
-                            if (((KlineTimeDialog) saveListener.dialog).isSpot) {
+                            if (((KlineTimeDialog) saveListener.dialog).isSpot()) {
                                 ArrayList cachedList = AppDataStore.list;
                                 Paper.book("common.db").write("spot_kline_time_list", json);
                             } else {
@@ -245,7 +245,7 @@ public final class KlineCallbackRouter implements Function1 {
                 List list = (List) arg;
                 int size = list.size();
                 KlineTradingFragment klineTradingFragment = (KlineTradingFragment) this.target;
-                int i8 = klineTradingFragment.pageSize;
+                int i8 = klineTradingFragment.getPageSize();
                 if (size > i8) {
                     List subList = list.subList(0, i8);
                     klineTradingFragment.getTradeAdapter().replaceData((Collection) subList);
@@ -260,7 +260,7 @@ public final class KlineCallbackRouter implements Function1 {
                 StringBuilder sb2 = new StringBuilder("获取仓位个数 = ");
                 List data3 = contractHoldResponse.getData();
                 Log.i("QuickOrderDialogViewModel", sb2.append(data3 != null ? Integer.valueOf(data3.size()) : null).toString());
-                ((QuickOrderDialogViewModel) this.target).positionListEvent.setValue(contractHoldResponse.getData());
+                ((QuickOrderDialogViewModel) this.target).getPositionListEvent().setValue(contractHoldResponse.getData());
                 return Unit.INSTANCE;
         }
     }
