@@ -23,18 +23,18 @@ public final class KlineFragmentCallback2 implements CountDownListener, Renderab
         KlineFragment klineFragment = this.fragment;
         // Ignores repeated swipes while a history load is still pending. The flag is set before
         // loading so that the load cannot be started twice.
-        if (klineFragment.isFirstLoadPending) {
+        if (klineFragment.isFirstLoadPending()) {
             return;
         }
-        klineFragment.isFirstLoadPending = true;
-        klineFragment.isFreshLoad = false;
+        klineFragment.setFirstLoadPending(true);
+        klineFragment.setFreshLoad(false);
         klineFragment.loadHistory();
     }
 
     @Override // com.hb.coin.utils.CountDownListener
     public void onCountdownFinished() {
         KlineFragment klineFragment = this.fragment;
-        klineFragment.isCountingDown = false;
+        klineFragment.setCountingDown(false);
         klineFragment.updateCloseState();
         // Runs in the fragment's lifecycle scope, so the work is cancelled along with that
         // lifecycle.
