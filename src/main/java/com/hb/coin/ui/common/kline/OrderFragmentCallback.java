@@ -40,7 +40,7 @@ public final class OrderFragmentCallback implements Function1 {
             dialog.showNow(fragment.getChildFragmentManager(), "precision");
             // The listener is attached after showNow, which shows the dialog synchronously under
             // the tag "precision".
-            dialog.helper = new KlineOrderSelectListener(fragment);
+            dialog.setHelper(new KlineOrderSelectListener(fragment));
          }
 
          result = Unit.INSTANCE;
@@ -55,13 +55,13 @@ public final class OrderFragmentCallback implements Function1 {
             KlineOrderFragment fragment = this.fragment;
             // Every spot update replaces contractDetail with a new object. A side missing from the
             // update stays unset and does not keep its earlier levels.
-            fragment.contractDetail = detail;
+            fragment.setContractDetail(detail);
             detail.setOrderBook(new ContractPanEntity());
             PanEntity bid = spotPan.getBid();
             if(bid != null) {
                List<PanEntity.ItemsBean> bidItems = bid.getItems();
                if(bidItems != null) {
-                  ContractPanEntity orderBook = fragment.contractDetail.getOrderBook();
+                  ContractPanEntity orderBook = fragment.getContractDetail().getOrderBook();
                   if(orderBook != null) {
                      orderBook.setBid(bidItems);
                   }
@@ -72,7 +72,7 @@ public final class OrderFragmentCallback implements Function1 {
             if(ask != null) {
                List<PanEntity.ItemsBean> askItems = ask.getItems();
                if(askItems != null) {
-                  ContractPanEntity orderBook = fragment.contractDetail.getOrderBook();
+                  ContractPanEntity orderBook = fragment.getContractDetail().getOrderBook();
                   if(orderBook != null) {
                      orderBook.setAsk(askItems);
                   }
@@ -90,7 +90,7 @@ public final class OrderFragmentCallback implements Function1 {
       default: {
          ContractPanEntity orderBook = (ContractPanEntity)value;
          KlineOrderFragment fragment = this.fragment;
-         ContractDetailEntity detail = fragment.contractDetail;
+         ContractDetailEntity detail = fragment.getContractDetail();
          // Contract depth that arrives before contractDetail exists is dropped. Unlike spot
          // updates, this path also refreshes the depth bars first.
          if(detail != null) {
