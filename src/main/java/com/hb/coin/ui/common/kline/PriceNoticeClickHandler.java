@@ -95,7 +95,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                         ItemSelectDialog itemSelectDialog2 = itemSelectDialog;
                         itemSelectDialog2.showNow(activity2.getSupportFragmentManager(), "type2");
                         // helper is assigned after showNow has returned.
-                        itemSelectDialog2.helper = new PriceNoticeDialogListener(dialog);
+                        itemSelectDialog2.setHelper(new PriceNoticeDialogListener(dialog));
                         break;
                     }
                     case R.id.layoutNoticeOne: {
@@ -164,7 +164,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                                 BaseViewModel baseViewModel = pd.viewModel;
                                 PriceNoticeViewModel vm = (PriceNoticeViewModel) (baseViewModel != null ? baseViewModel : null);
 
-                                String symbol = pd.symbol;
+                                String symbol = pd.getSymbol();
                                 // assetType is 1 for spot and 2 for everything else.
                                 int assetType = pd.isSpot ? 1 : 2;
                                 int type = pd.triggerType;
@@ -188,7 +188,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                                 BaseViewModel baseViewModel = pd.viewModel;
                                 PriceNoticeViewModel vm = (PriceNoticeViewModel) (baseViewModel != null ? baseViewModel : null);
 
-                                String symbol = pd.symbol;
+                                String symbol = pd.getSymbol();
                                 int assetType = pd.isSpot ? 1 : 2;
                                 int type = pd.triggerType;
                                 String value = "";
