@@ -62,7 +62,7 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         // A new page is requested only when the list is non-empty and its size is an exact
         // multiple of pageSize. With pageSize 10, 20 rows request the next page. 25 rows mean the
         // last page was short, so load-more just stops.
-        if (predictEventFragment.getMainAdapter().getData().size() <= 0 || predictEventFragment.getMainAdapter().getData().size() % predictEventFragment.pageSize != 0) {
+        if (predictEventFragment.getMainAdapter().getData().size() <= 0 || predictEventFragment.getMainAdapter().getData().size() % predictEventFragment.getPageSize() != 0) {
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
                 viewDataBinding = null;
