@@ -39,11 +39,11 @@ public final class PredictEventHandler implements Function1<Object, Unit> {
         switch (this.action) {
             case 0:
                 View view = (View) obj;
-                newSimpleListSelector = KycChartDispatcher.newSimpleListSelector((ArrayList) predictEventFragment.selectItems.getValue(), false, false, false, "", 32);
+                newSimpleListSelector = KycChartDispatcher.newSimpleListSelector((ArrayList) predictEventFragment.getSelectItems().getValue(), false, false, false, "", 32);
                 newSimpleListSelector.showNow(predictEventFragment.getChildFragmentManager(), "TYPE");
                 // The listener is set after showNow. A choice is handled by
                 // PredictTypeSelectListener, which updates filterType and reloads from page 1.
-                newSimpleListSelector.helper = new PredictTypeSelectListener(predictEventFragment);
+                newSimpleListSelector.setHelper(new PredictTypeSelectListener(predictEventFragment));
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
@@ -61,7 +61,7 @@ public final class PredictEventHandler implements Function1<Object, Unit> {
                 // Page 1 replaces the list and ends the pull-to-refresh. Any later page is
                 // appended and ends load-more. The indicator that is finished must match the kind
                 // of load that was started.
-                if (predictEventFragment.pageNo == 1) {
+                if (predictEventFragment.getPageNo() == 1) {
                     predictEventFragment.getMainAdapter().setNewData((Collection) predictRecordEntity.getRecords());
                     ViewDataBinding viewDataBinding2 = predictEventFragment.binding;
                     if (viewDataBinding2 != null) {
