@@ -31,7 +31,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((DialogPredictOrderBinding) viewDataBinding).tvOptionType.setText(((SelectEntity) ((ArrayList) predictOrderDialog.orderTypes.getValue()).get(i)).getName());
+        ((DialogPredictOrderBinding) viewDataBinding).tvOptionType.setText(((SelectEntity) ((ArrayList) predictOrderDialog.getOrderTypes().getValue()).get(i)).getName());
         // Index 0 selects MARKET and hides the price input. Index 1 selects LIMIT and shows it.
         // Any other index changes only the label and keeps the previous priceType.
         if (i == 0) {
@@ -40,10 +40,10 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
                 viewDataBinding2 = viewDataBinding3;
             }
             ((DialogPredictOrderBinding) viewDataBinding2).layoutPrice.setVisibility(8);
-            predictOrderDialog.priceType = "MARKET";
+            predictOrderDialog.setPriceType("MARKET");
         } else if (i != 1) {
         } else {
-            predictOrderDialog.priceType = "LIMIT";
+            predictOrderDialog.setPriceType("LIMIT");
             ViewDataBinding viewDataBinding4 = predictOrderDialog.binding;
             if (viewDataBinding4 != null) {
                 viewDataBinding2 = viewDataBinding4;
@@ -57,7 +57,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         PredictOrderDialog predictOrderDialog = this.dialog;
         // The total is recalculated only when selling, and only while the share text is present
         // and not zero.
-        if (predictOrderDialog.isBuy) {
+        if (predictOrderDialog.isBuy()) {
             return;
         }
         if (TextUtils.isEmpty(predictOrderDialog.getCurrentShares()) || Double.parseDouble(predictOrderDialog.getCurrentShares()) == 0.0d) {
