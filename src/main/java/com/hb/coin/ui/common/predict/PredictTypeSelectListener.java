@@ -34,21 +34,21 @@ public final class PredictTypeSelectListener implements IndexSelectedListener, P
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((FragmentPredictMainBinding) viewDataBinding).tvFilter.setText(((SelectEntity) ((ArrayList) predictEventFragment.selectItems.getValue()).get(i)).getName());
+        ((FragmentPredictMainBinding) viewDataBinding).tvFilter.setText(((SelectEntity) ((ArrayList) predictEventFragment.getSelectItems().getValue()).get(i)).getName());
         // Maps the selector index to filterType: 0 gives 0, 1 gives 2, 2 gives 3. Any other index
         // keeps the old filterType but still updates the label and reloads.
         if (i == 0) {
-            predictEventFragment.filterType = 0;
+            predictEventFragment.setFilterType(0);
         } else if (i != 1) {
             if (i == 2) {
-                predictEventFragment.filterType = 3;
+                predictEventFragment.setFilterType(3);
             }
         } else {
-            predictEventFragment.filterType = 2;
+            predictEventFragment.setFilterType(2);
         }
         // Going back to page 1 makes the results of the new filter replace the list instead of
         // being appended to it.
-        predictEventFragment.pageNo = 1;
+        predictEventFragment.setPageNo(1);
         predictEventFragment.loadPredictList();
     }
 
