@@ -68,7 +68,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                 PredictKlineOptionSelectItem predictKlineOptionSelectItem = (PredictKlineOptionSelectItem) predictKlineOptionSelectDialog.getAdapter().getData().get(i);
                 // Deselecting is allowed only while at least two items are selected, so one option
                 // always stays on.
-                if (predictKlineOptionSelectItem.isSelected) {
+                if (predictKlineOptionSelectItem.isSelected()) {
                     List list = predictKlineOptionSelectDialog.getAdapter().getData();
                     boolean z = list instanceof Collection;
                     int i3 = 0;
@@ -76,7 +76,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                         Iterator it = list.iterator();
                         i3 = 0;
                         while (it.hasNext()) {
-                            if (((PredictKlineOptionSelectItem) it.next()).isSelected) {
+                            if (((PredictKlineOptionSelectItem) it.next()).isSelected()) {
                                 i3++;
                                 if (i3 < 0) {
                                     CollectionsKt.throwCountOverflow();
@@ -91,7 +91,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                         ToastUtils.showTip(predictKlineOptionSelectDialog.getString(R.string.PREDICT_KLINE_OPTION_SELECT_MIN));
                         return;
                     } else {
-                        predictKlineOptionSelectItem.isSelected = false;
+                        predictKlineOptionSelectItem.setSelected(false);
                     }
                 } else {
                     List list2 = predictKlineOptionSelectDialog.getAdapter().getData();
@@ -101,7 +101,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                         Iterator it2 = list2.iterator();
                         i4 = 0;
                         while (it2.hasNext()) {
-                            if (((PredictKlineOptionSelectItem) it2.next()).isSelected) {
+                            if (((PredictKlineOptionSelectItem) it2.next()).isSelected()) {
                                 i4++;
                                 if (i4 < 0) {
                                     CollectionsKt.throwCountOverflow();
@@ -116,7 +116,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                         ToastUtils.showTip(predictKlineOptionSelectDialog.getString(R.string.PREDICT_KLINE_OPTION_SELECT_MAX));
                         return;
                     } else {
-                        predictKlineOptionSelectItem.isSelected = true;
+                        predictKlineOptionSelectItem.setSelected(true);
                     }
                 }
                 // Only the tapped row is redrawn. The other rows' selection never changes here.
