@@ -59,10 +59,10 @@ public final class PredictNormalCallback implements RefreshListener, ItemClickLi
         // the 500 ms window.
         ResourceUtils.lastClickTime = currentTimeMillis;
         PredictNormalActivity predictNormalActivity = this.activity;
-        predictNormalActivity.selectedRange = ((CommonEntity) predictNormalActivity.timeItems.get(i)).getText();
+        predictNormalActivity.setSelectedRange(((CommonEntity) predictNormalActivity.timeItems.get(i)).getText());
         int i3 = 0;
         // Leaves exactly one time item selected, the one at index i, and clears the rest.
-        for (Object obj : predictNormalActivity.timeItems) {
+        for (Object obj : predictNormalActivity.getTimeItems()) {
             int i4 = i3 + 1;
             if (i3 >= 0) {
                 ((CommonEntity) obj).setSelect(i3 == i);
@@ -72,7 +72,7 @@ public final class PredictNormalCallback implements RefreshListener, ItemClickLi
                 throw null;
             }
         }
-        ((PredictTimeAdapter) predictNormalActivity.timeAdapter.getValue()).notifyDataSetChanged();
+        ((PredictTimeAdapter) predictNormalActivity.getTimeAdapter().getValue()).notifyDataSetChanged();
         predictNormalActivity.loadRecords(true);
     }
 }
