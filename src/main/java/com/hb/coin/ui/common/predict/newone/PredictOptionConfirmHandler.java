@@ -35,7 +35,7 @@ public final class PredictOptionConfirmHandler implements Function1<Object, Unit
                 List list = predictKlineOptionSelectDialog.getAdapter().getData();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
-                    if (((PredictKlineOptionSelectItem) obj2).isSelected) {
+                    if (((PredictKlineOptionSelectItem) obj2).isSelected()) {
                         arrayList.add(obj2);
                     }
                 }
@@ -43,7 +43,7 @@ public final class PredictOptionConfirmHandler implements Function1<Object, Unit
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((PredictKlineOptionSelectItem) it.next()).entity);
+                    arrayList2.add(((PredictKlineOptionSelectItem) it.next()).getEntity());
                 }
                 // With nothing selected the dialog stays open and shows the minimum tip.
                 if (arrayList2.size() < 1) {
