@@ -42,7 +42,7 @@ public final class PredictRecordCallback implements Function1<Object, Unit> {
                 } else {
                     predictItemFragment.getAdapter().addData((Collection) predictRecordEntity.getRecords());
                 }
-                predictItemFragment.refreshEvent.setValue(Boolean.TRUE);
+                predictItemFragment.getRefreshEvent().setValue(Boolean.TRUE);
                 // Checks only this page's records, not the whole adapter list.
                 if (predictRecordEntity.getRecords().isEmpty()) {
                     predictItemFragment.getAdapter().setEmptyView(R.layout.page_empty);
@@ -51,7 +51,7 @@ public final class PredictRecordCallback implements Function1<Object, Unit> {
             case 1:
                 ((Boolean) obj).booleanValue();
                 PredictItemFragment predictItemFragment2 = (PredictItemFragment) this.fragment;
-                predictItemFragment2.refreshEvent.setValue(Boolean.TRUE);
+                predictItemFragment2.getRefreshEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;
