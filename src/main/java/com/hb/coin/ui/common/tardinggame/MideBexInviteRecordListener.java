@@ -33,7 +33,7 @@ public final class MideBexInviteRecordListener implements Function1<Object, Unit
                 List data = (List) input;
                 // Page 1 always replaces the list, even when data is null. Later pages append only
                 // non-null data.
-                if (activity.page == 1)
+                if (activity.getPage() == 1)
                     ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).setList(data);
                 else if (data != null) {
                     ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).addData(data);
