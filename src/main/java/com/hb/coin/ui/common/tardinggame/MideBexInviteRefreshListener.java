@@ -31,7 +31,7 @@ public final class MideBexInviteRefreshListener implements RefreshListener, Load
         // on the layout.
         if (activity.flag) {
             // The page is advanced before loadRecords, so the request uses the new page number.
-            activity.page = (activity.page + 1);
+            activity.setPage((activity.page + 1));
 
             activity.loadRecords(keyword);
 
@@ -45,7 +45,7 @@ public final class MideBexInviteRefreshListener implements RefreshListener, Load
     public void onRefresh(LayoutHolder layoutHolder)
     {
         // A refresh restarts at page 1 with the same keyword.
-        activity.page = 1;
+        activity.setPage(1);
 
         activity.loadRecords(keyword);
     }
