@@ -24,9 +24,9 @@ public final class MideBexTabRefreshListener implements RefreshListener, LoadMor
     @Override
     public void onLoadMore(LayoutHolder refreshLayout) {
         if (((ActivityMideBexBinding) activity.binding).viewPager.getCurrentItem() == 0) {
-            activity.allFragment.loadMore();
+            activity.getAllFragment().loadMore();
         } else {
-            activity.joinedFragment.loadMore();
+            activity.getJoinedFragment().loadMore();
         }
     }
 
@@ -35,9 +35,9 @@ public final class MideBexTabRefreshListener implements RefreshListener, LoadMor
 
         // Refresh restarts the current tab from its first page.
         if (((ActivityMideBexBinding) activity.binding).viewPager.getCurrentItem() == 0) {
-            activity.allFragment.loadFirstPage();
+            activity.getAllFragment().loadFirstPage();
         } else {
-            activity.joinedFragment.loadFirstPage();
+            activity.getJoinedFragment().loadFirstPage();
         }
     }
 }
