@@ -38,16 +38,16 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
         switch (type) {
             case 0:
                 MideBexIsJoinResponse data = (MideBexIsJoinResponse) response;
-                model.joinStatus.setValue(data.getData());
+                model.getJoinStatus().setValue(data.getData());
                 return Unit.INSTANCE;
             case 1:
                 MideBexMyRankResponse data1 = (MideBexMyRankResponse) response;
-                model.myRank.setValue(data1.getData());
+                model.getMyRank().setValue(data1.getData());
                 return Unit.INSTANCE;
             case 2:
                 MideBexListResponse data2 = (MideBexListResponse) response;
                 // List responses are unwrapped twice: first the page object, then its data list.
-                model.mideBexList.setValue(data2.getData().getData());
+                model.getMideBexList().setValue(data2.getData().getData());
                 return Unit.INSTANCE;
             case 3:
                 // Types 3, 5 and the default are error paths. They only post true to singleEvent
@@ -57,7 +57,7 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 4:
                 MideBexRecordResponse data4 = (MideBexRecordResponse) response;
-                model.mideBexRecord.setValue(data4.getData().getData());
+                model.getMideBexRecord().setValue(data4.getData().getData());
                 return Unit.INSTANCE;
             case 5:
                 NetException netException5 = (NetException) response;
@@ -65,11 +65,11 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 6:
                 MideBexListRankResponse data6 = (MideBexListRankResponse) response;
-                model.listRank.setValue(data6.getData());
+                model.getListRank().setValue(data6.getData());
                 return Unit.INSTANCE;
             case 7:
                 InviteRecordOnMideBexResponse data7 = (InviteRecordOnMideBexResponse) response;
-                model.inviteRecords.setValue(data7.getData().getData());
+                model.getInviteRecords().setValue(data7.getData().getData());
                 // Loading is cleared on success here and on failure in type 8, so the invite
                 // record loading state always ends.
                 model.inviteRecordLoading.setValue(false);
@@ -80,14 +80,14 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 9:
                 MyTeamResponse data9 = (MyTeamResponse) response;
-                SingleLiveEvent event = model.hasTeam;
+                SingleLiveEvent event = model.getHasTeam();
                 MyTeamDataResponse teamData = data9.getData();
                 // A null team payload counts as not joined.
                 event.setValue(teamData != null && teamData.isJoin());
                 return Unit.INSTANCE;
             case 10:
                 MideBexListEntityResponse data10 = (MideBexListEntityResponse) response;
-                model.mideBexDetail.setValue(data10.getData());
+                model.getMideBexDetail().setValue(data10.getData());
                 return Unit.INSTANCE;
             default:
                 NetException netException2 = (NetException) response;
