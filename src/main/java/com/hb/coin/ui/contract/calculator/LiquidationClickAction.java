@@ -55,7 +55,7 @@ public final class LiquidationClickAction implements Function1 {
                 fragmentLiquidationBinding.rlShort.setStrokeColor(strokeColor);
                 // isLong is set before calculateResult so the result reflects the newly chosen
                 // side.
-                liquidationFragment.isLong = true;
+                liquidationFragment.setLong(true);
                 liquidationFragment.calculateResult();
                 break;
             }
@@ -68,7 +68,7 @@ public final class LiquidationClickAction implements Function1 {
                 fragmentLiquidationBinding.rlShort.setStrokeColor(selectedColor);
                 int strokeColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_first_grade_stroke);
                 fragmentLiquidationBinding.rlLong.setStrokeColor(strokeColor);
-                liquidationFragment.isLong = false;
+                liquidationFragment.setLong(false);
                 liquidationFragment.calculateResult();
                 break;
             }
@@ -88,7 +88,7 @@ public final class LiquidationClickAction implements Function1 {
                 // before returning. The selection listener is attached right after and gets both
                 // the fragment and this binding.
                 coinSymbolSelectDialog.showNow(liquidationFragment.getChildFragmentManager(), "coin_symbol");
-                coinSymbolSelectDialog.selectListener = new com.airbnb.lottie.parser.moshi.u2bb_2(29, liquidationFragment, this.binding);
+                coinSymbolSelectDialog.setSelectListener(new com.airbnb.lottie.parser.moshi.u2bb_2(29, liquidationFragment, this.binding));
                 break;
             }
         }
