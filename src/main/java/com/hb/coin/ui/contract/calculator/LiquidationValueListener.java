@@ -24,8 +24,8 @@ public final class LiquidationValueListener implements OnValueSetListener, Lever
                 {
                     LiquidationFragment liquidationFragment = this.fragment;
                     // Picking the mode already in use does nothing, and the shown result stays.
-                    if (liquidationFragment.marginMode != value) {
-                        liquidationFragment.marginMode = value;
+                    if (liquidationFragment.getMarginMode() != value) {
+                        liquidationFragment.setMarginMode(value);
                         liquidationFragment.updateMarginModeUi();
                         ((FragmentLiquidationBinding) liquidationFragment.binding).tvLong.setText("-- USDT");
                         liquidationFragment.updateButtonState();
@@ -38,9 +38,9 @@ public final class LiquidationValueListener implements OnValueSetListener, Lever
                     // comparison to the previous value.
                     String leverage = String.valueOf(value);
                     LiquidationFragment liquidationFragment = this.fragment;
-                    liquidationFragment.leverage = leverage;
+                    liquidationFragment.setLeverage(leverage);
                     TextView textView = ((FragmentLiquidationBinding) liquidationFragment.binding).tvAmount;
-                    com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), liquidationFragment.leverage, 'X', textView);
+                    com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), liquidationFragment.getLeverage(), 'X', textView);
                     return;
                 }
         }
