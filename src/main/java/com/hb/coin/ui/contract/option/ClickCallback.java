@@ -63,8 +63,8 @@ public final class ClickCallback implements ItemClickListener, RefreshListener, 
                     if (optionHistoryCloseFragment != null) {
                         // Resetting page to 1 makes the closed list restart from its first page
                         // under the new tab. A fragment that is still null is skipped.
-                        optionHistoryCloseFragment.type = position;
-                        optionHistoryCloseFragment.page = 1;
+                        optionHistoryCloseFragment.setType(position);
+                        optionHistoryCloseFragment.setPage(1);
                         optionHistoryCloseFragment.loadRecords();
                     }
                     // Both pages are reloaded, not only the visible one, so switching pages
@@ -95,12 +95,12 @@ public final class ClickCallback implements ItemClickListener, RefreshListener, 
             }
             // The page counter only advances while hasMore is true. Once it is false, onLoaded is
             // invoked instead, and nothing happens if that callback is null.
-            if (optionHistoryCloseFragment.hasMore) {
+            if (optionHistoryCloseFragment.getHasMore()) {
                 optionHistoryCloseFragment.page++;
                 optionHistoryCloseFragment.loadRecords();
                 return;
             }
-            OptionHistoryRefreshFunction optionHistoryRefreshFunction = optionHistoryCloseFragment.onLoaded;
+            OptionHistoryRefreshFunction optionHistoryRefreshFunction = optionHistoryCloseFragment.getOnLoaded();
             if (optionHistoryRefreshFunction != null) {
                 optionHistoryRefreshFunction.invoke();
                 return;
@@ -135,8 +135,8 @@ public final class ClickCallback implements ItemClickListener, RefreshListener, 
         if (activityOptionHistoryRecordBinding.vp.getCurrentItem() == 0) {
             OptionHistoryCloseFragment optionHistoryCloseFragment = optionHistoryRecordActivity.closeFragment;
             if (optionHistoryCloseFragment != null) {
-                optionHistoryCloseFragment.type = optionHistoryRecordActivity.selectedTab;
-                optionHistoryCloseFragment.page = 1;
+                optionHistoryCloseFragment.setType(optionHistoryRecordActivity.selectedTab);
+                optionHistoryCloseFragment.setPage(1);
                 optionHistoryCloseFragment.loadRecords();
             }
         } else {
