@@ -25,17 +25,17 @@ public final class OptionCoinPriceSortListener implements SortTypeListener {
         List list2;
         OptionCoinDialog optionCoinDialog = this.dialog;
         // An empty coinList leaves the adapter and the other headers untouched.
-        if (optionCoinDialog.coinList.size() > 0) {
+        if (optionCoinDialog.getCoinList().size() > 0) {
             if (type == SortView.Type.SORT_DOWN) {
                 // sortedWith returns a new list, so coinList keeps its order and the neutral state
                 // can show it again.
-                list2 = CollectionsKt.sortedWith((Iterable) optionCoinDialog.coinList, new com.airbnb.lottie.parser.moshi.u2be(25));
+                list2 = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(25));
                 optionCoinDialog.getAdapter().setData((Collection) list2);
             } else if (type == SortView.Type.SORT_UP) {
-                list = CollectionsKt.sortedWith((Iterable) optionCoinDialog.coinList, new com.airbnb.lottie.parser.moshi.u2be(24));
+                list = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(24));
                 optionCoinDialog.getAdapter().setData((Collection) list);
             } else {
-                optionCoinDialog.getAdapter().setData((Collection) optionCoinDialog.coinList);
+                optionCoinDialog.getAdapter().setData((Collection) optionCoinDialog.getCoinList());
             }
             // Passes this header's id so it is the one left out of the reset.
             OptionCoinDialog.resetSortExcept(optionCoinDialog, R.id.sortPrice);
