@@ -114,7 +114,7 @@ public final class OptionResponseHandler implements Function1 {
                 ContractKlineResponse resp = (ContractKlineResponse)obj;
                     // A null response keeps the previous kline value.
                     if (resp != null) {
-                        model.klineData.setValue(resp.getData());
+                        model.getKlineData().setValue(resp.getData());
                     }
 
                 return Unit.INSTANCE;
