@@ -218,7 +218,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                 arrayList2.addAll(list);
                 OptionSimulateSellFragment optionSimulateSellFragment = optionSimulateHistoryRecordActivity.sellFragment;
                 if (optionSimulateSellFragment != null) {
-                    ArrayList arrayList3 = optionSimulateSellFragment.pendingRecords;
+                    ArrayList arrayList3 = optionSimulateSellFragment.getPendingRecords();
                     arrayList3.clear();
                     arrayList3.addAll(list);
                 }
