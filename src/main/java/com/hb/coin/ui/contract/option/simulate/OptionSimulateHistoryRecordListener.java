@@ -44,7 +44,7 @@ public final class OptionSimulateHistoryRecordListener
                     closeFragment.pageNo++;
                     closeFragment.requestRecords();
                 } else {
-                    OptionSimulateRecordRefresher cb = closeFragment.callback;
+                    OptionSimulateRecordRefresher cb = closeFragment.getCallback();
                     if (cb != null) {
                         cb.invoke();
                     }
@@ -70,10 +70,10 @@ public final class OptionSimulateHistoryRecordListener
         if (act.binding.vp.getCurrentItem() == 0) {
             OptionSimulateHistoryCloseFragment closeFragment = act.closeFragment;
             if (closeFragment != null) {
-                closeFragment.recordType = act.selectedDateTab;
+                closeFragment.setRecordType(act.selectedDateTab);
                 // Load-more here reloads from scratch: totals are refetched for the selected date
                 // range and the close list restarts at pageNo 1.
-                closeFragment.pageNo = 1;
+                closeFragment.setPageNo(1);
                 closeFragment.requestRecords();
             }
         } else {
@@ -110,8 +110,8 @@ public final class OptionSimulateHistoryRecordListener
                     // hidden one is already current when swiped to; either may still be null.
                     OptionSimulateHistoryCloseFragment closeFragment = act.closeFragment;
                     if (closeFragment != null) {
-                        closeFragment.recordType = itemPos;
-                        closeFragment.pageNo = 1;
+                        closeFragment.setRecordType(itemPos);
+                        closeFragment.setPageNo(1);
                         closeFragment.requestRecords();
                     }
 
