@@ -33,10 +33,10 @@ public final class OptionSimulateHistoryRecordViewModelCallback implements Funct
                 // A null payload keeps the previous orderListData. The false on
                 // sellRecordListEvent is posted either way, so observers always stop loading.
                 if (data != null) {
-                    optionSimulateHistoryRecordViewModel.orderListData = data;
-                    optionSimulateHistoryRecordViewModel.optionListEvent.setValue(data);
+                    optionSimulateHistoryRecordViewModel.setOrderListData(data);
+                    optionSimulateHistoryRecordViewModel.getOptionListEvent().setValue(data);
                 }
-                optionSimulateHistoryRecordViewModel.sellRecordListEvent.setValue(Boolean.FALSE);
+                optionSimulateHistoryRecordViewModel.getSellRecordListEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 optionSimulateHistoryRecordViewModel.sellRecordEvent.setValue(((OptionHistoryRecordTotalResponse) obj).getData());
@@ -45,28 +45,28 @@ public final class OptionSimulateHistoryRecordViewModelCallback implements Funct
                 // Failure path: the server message is toasted, then the same false is posted as on
                 // success, so loading still ends.
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                optionSimulateHistoryRecordViewModel.sellRecordListEvent.setValue(Boolean.FALSE);
+                optionSimulateHistoryRecordViewModel.getSellRecordListEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 OptionListRecordResponse optionListRecordResponse = (OptionListRecordResponse) obj;
                 // The data is stored and posted even when null. The false on
                 // historyRecordTotalEvent ends loading.
-                optionSimulateHistoryRecordViewModel.listRecordData = optionListRecordResponse.getData();
-                optionSimulateHistoryRecordViewModel.historyRecordListEvent.setValue(optionListRecordResponse.getData());
+                optionSimulateHistoryRecordViewModel.setListRecordData(optionListRecordResponse.getData());
+                optionSimulateHistoryRecordViewModel.getHistoryRecordListEvent().setValue(optionListRecordResponse.getData());
                 Boolean bool = Boolean.FALSE;
-                optionSimulateHistoryRecordViewModel.historyRecordTotalEvent.setValue(bool);
+                optionSimulateHistoryRecordViewModel.getHistoryRecordTotalEvent().setValue(bool);
                 return Unit.INSTANCE;
             case 4:
                 // Errors end loading the same way as case 3, but leave listRecordData unchanged.
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                optionSimulateHistoryRecordViewModel.historyRecordTotalEvent.setValue(Boolean.FALSE);
+                optionSimulateHistoryRecordViewModel.getHistoryRecordTotalEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 // A mark-price response is posted on historyRecordFailEvent.
-                optionSimulateHistoryRecordViewModel.historyRecordFailEvent.setValue((HistoryMarkPriceResponse) obj);
+                optionSimulateHistoryRecordViewModel.getHistoryRecordFailEvent().setValue((HistoryMarkPriceResponse) obj);
                 return Unit.INSTANCE;
             default:
-                optionSimulateHistoryRecordViewModel.marketIndexEvent.setValue(((OptionListResponse) obj).getData());
+                optionSimulateHistoryRecordViewModel.getMarketIndexEvent().setValue(((OptionListResponse) obj).getData());
                 return Unit.INSTANCE;
         }
     }
