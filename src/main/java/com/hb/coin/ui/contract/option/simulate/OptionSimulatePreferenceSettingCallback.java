@@ -29,34 +29,34 @@ public final class OptionSimulatePreferenceSettingCallback implements Function1 
                 optionSimulatePreferenceSettingActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                boolean z = !optionSimulatePreferenceSettingActivity.orderVoiceEnabled;
-                optionSimulatePreferenceSettingActivity.orderVoiceEnabled = z;
+                boolean z = !optionSimulatePreferenceSettingActivity.getOrderVoiceEnabled();
+                optionSimulatePreferenceSettingActivity.setOrderVoiceEnabled(z);
                 ArrayList list = AppPrefs.items;
                 Paper.book("common.db").write("option_simulate_order", z);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 2:
-                boolean z2 = !optionSimulatePreferenceSettingActivity.newOrderEnabled;
-                optionSimulatePreferenceSettingActivity.newOrderEnabled = z2;
+                boolean z2 = !optionSimulatePreferenceSettingActivity.getNewOrderEnabled();
+                optionSimulatePreferenceSettingActivity.setNewOrderEnabled(z2);
                 ArrayList list2 = AppPrefs.items;
                 Paper.book("common.db").write("option_simulate_order_new", z2);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 3:
-                boolean z3 = !optionSimulatePreferenceSettingActivity.closeVoiceEnabled;
-                optionSimulatePreferenceSettingActivity.closeVoiceEnabled = z3;
+                boolean z3 = !optionSimulatePreferenceSettingActivity.getCloseVoiceEnabled();
+                optionSimulatePreferenceSettingActivity.setCloseVoiceEnabled(z3);
                 ArrayList list3 = AppPrefs.items;
                 Paper.book("common.db").write("option_simulate_order_close_voice", z3);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 4:
-                boolean z4 = !optionSimulatePreferenceSettingActivity.intervalEnabled;
-                optionSimulatePreferenceSettingActivity.intervalEnabled = z4;
+                boolean z4 = !optionSimulatePreferenceSettingActivity.getIntervalEnabled();
+                optionSimulatePreferenceSettingActivity.setIntervalEnabled(z4);
                 ArrayList list4 = AppPrefs.items;
                 Paper.book("common.db").write("option_simulate_order_interval", z4);
                 // Turning the interval on also re-saves the current interval seconds. Turning it
                 // off leaves the stored interval as it was.
-                if (optionSimulatePreferenceSettingActivity.intervalEnabled) {
+                if (optionSimulatePreferenceSettingActivity.getIntervalEnabled()) {
                     AppHelper.saveOrderInterval(AppHelper.getOrderIntervalSeconds(true), true);
                 }
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
@@ -64,8 +64,8 @@ public final class OptionSimulatePreferenceSettingCallback implements Function1 
             default:
                 // Type 5 and above toggle confirmEnabled, which is stored under
                 // "option_simulate_order_amount_memory".
-                boolean z5 = !optionSimulatePreferenceSettingActivity.confirmEnabled;
-                optionSimulatePreferenceSettingActivity.confirmEnabled = z5;
+                boolean z5 = !optionSimulatePreferenceSettingActivity.getConfirmEnabled();
+                optionSimulatePreferenceSettingActivity.setConfirmEnabled(z5);
                 ArrayList list5 = AppPrefs.items;
                 Paper.book("common.db").write("option_simulate_order_amount_memory", z5);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
