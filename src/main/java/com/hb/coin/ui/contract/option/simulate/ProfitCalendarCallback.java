@@ -46,7 +46,7 @@ public final class ProfitCalendarCallback implements Function1 {
                 pickerArgs.putInt("year", year);
                 pickerArgs.putInt("month", month);
                 monthPickerDialog.setArguments(pickerArgs);
-                monthPickerDialog.callback = new ProfitCalendarMonthCallback(dialog, monthPickerDialog);
+                monthPickerDialog.setCallback(new ProfitCalendarMonthCallback(dialog, monthPickerDialog));
                 monthPickerDialog.showNow(dialog.getChildFragmentManager(), "option_profit_month_picker");
 
                 return Unit.INSTANCE;
