@@ -58,7 +58,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                ContractOrderEntrustFragment entrustFragment = fragment.entrustFragment;
                // Unlike page 1, an empty list passes this check because 0 % n == 0, so it requests
                // the next page.
-               if (entrustFragment.getAdapter().getData().size() % entrustFragment.pageSize == 0) {
+               if (entrustFragment.getAdapter().getData().size() % entrustFragment.getPageSize() == 0) {
                   entrustFragment.currentPage++;
                   entrustFragment.loadData();
                } else {
