@@ -22,13 +22,13 @@ public final class AccountRiskResultHandler implements Function1 {
             case 0:
                 // The body is never read. Reaching this case alone publishes true.
                 BaseResponse it = (BaseResponse) result;
-                viewModel.configResult.setValue(true);
+                viewModel.getConfigResult().setValue(true);
                 return Unit.INSTANCE;
             default:
                 // Every index other than 0 expects a RiskInfoResponse, and a null result throws on
                 // getData.
                 RiskInfoResponse it2 = (RiskInfoResponse) result;
-                viewModel.riskInfo.setValue(it2.getData());
+                viewModel.getRiskInfo().setValue(it2.getData());
                 return Unit.INSTANCE;
         }
     }
