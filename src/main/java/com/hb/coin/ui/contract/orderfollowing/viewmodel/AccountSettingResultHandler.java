@@ -24,17 +24,17 @@ public final class AccountSettingResultHandler implements Function1 {
         switch (index) {
             case 0:
                 UserInformationResponse it = (UserInformationResponse) result;
-                viewModel.avatarEvent.setValue(it.getData());
+                viewModel.getAvatarEvent().setValue(it.getData());
                 return Unit.INSTANCE;
             case 1:
                 StringListResponse it2 = (StringListResponse) result;
-                viewModel.autoFollowEvent.setValue(it2.getData());
+                viewModel.getAutoFollowEvent().setValue(it2.getData());
                 return Unit.INSTANCE;
             default:
                 // Any index but 0 or 1 treats the result as a plain acknowledgement and publishes
                 // true without reading it.
                 BaseResponse it3 = (BaseResponse) result;
-                viewModel.userInfoEvent.setValue(true);
+                viewModel.getUserInfoEvent().setValue(true);
                 return Unit.INSTANCE;
         }
     }
