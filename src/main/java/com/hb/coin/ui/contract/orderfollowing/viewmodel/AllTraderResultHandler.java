@@ -23,11 +23,11 @@ public final class AllTraderResultHandler implements Function1 {
         switch (index) {
             case 0:
                 TraderListResponse it2 = (TraderListResponse) it;
-                viewModel.sortLiveData.setValue(it2.getData());
+                viewModel.getSortLiveData().setValue(it2.getData());
                 return Unit.INSTANCE;
             default:
                 SortResponse it3 = (SortResponse) it;
-                viewModel.traderListLiveData.setValue(it3.getData());
+                viewModel.getTraderListLiveData().setValue(it3.getData());
                 return Unit.INSTANCE;
         }
     }
