@@ -32,7 +32,7 @@ public final class ApplyFollowResultHandler implements Function1 {
                         // search is set on the data before publishing, so observers receive it
                         // together with the trader detail.
                         data.setSearch(search);
-                        leaderViewModel.traderDetailEvent.setValue(data);
+                        leaderViewModel.getTraderDetailEvent().setValue(data);
                     }
                 }
                 return Unit.INSTANCE;
@@ -40,11 +40,11 @@ public final class ApplyFollowResultHandler implements Function1 {
             // search is published.
             case 1:
                 BaseResponse it2 = (BaseResponse) obj;
-                leaderViewModel.applyFollowEvent.setValue(search);
+                leaderViewModel.getApplyFollowEvent().setValue(search);
                 return Unit.INSTANCE;
             default:
                 BaseResponse it3 = (BaseResponse) obj;
-                leaderViewModel.applyFollowEvent.setValue(search);
+                leaderViewModel.getApplyFollowEvent().setValue(search);
                 return Unit.INSTANCE;
         }
     }
