@@ -25,14 +25,14 @@ public final class MsgConfigResultHandler implements Function1 {
                 // A result of another type throws ClassCastException here, and a null result
                 // throws NullPointerException on getData.
                 MsgConfigResponse it = (MsgConfigResponse) result;
-                msgNotificationSettingViewModel.msgConfigEvent.setValue(it.getData());
+                msgNotificationSettingViewModel.getMsgConfigEvent().setValue(it.getData());
                 return Unit.INSTANCE;
             default:
                 // Any index but 0 treats the result as an update acknowledgement. It is logged,
                 // and true is published whatever its content.
                 BaseResponse it2 = (BaseResponse) result;
                 Log.i("MsgNotificationSettingViewModel", "updateMsgNotificationConfig: " + it2);
-                msgNotificationSettingViewModel.updateResultEvent.setValue(true);
+                msgNotificationSettingViewModel.getUpdateResultEvent().setValue(true);
                 return Unit.INSTANCE;
         }
     }
