@@ -54,7 +54,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
                 // published; any others are dropped.
                 if (it.getData().size() > 0) {
 
-                    viewModel.markPriceResult.setValue(it.getData().get(0));
+                    viewModel.getMarkPriceResult().setValue(it.getData().get(0));
 
                 }
 
@@ -65,14 +65,14 @@ public final class MyFollowOrderResultHandler implements Function1 {
 
                 // Publishes only the records list of the page. Case 11 does exactly the same, so
                 // both ids feed the same observer.
-                viewModel.cancelFollowResult.setValue(it2.getData().getRecords());
+                viewModel.getCancelFollowResult().setValue(it2.getData().getRecords());
 
                 return Unit.INSTANCE;
 
             case 2:
                 MyFollowOrderAccountResponse it3 = (MyFollowOrderAccountResponse) obj;
 
-                viewModel.ordersLiveData.setValue(it3.getData());
+                viewModel.getOrdersLiveData().setValue(it3.getData());
 
                 return Unit.INSTANCE;
 
@@ -82,35 +82,35 @@ public final class MyFollowOrderResultHandler implements Function1 {
 
                 // Cases 3 and 5 both set myFollowOrderAccountResult, and their error cases 4 and 6
                 // reset it, so observers cannot tell the two requests apart.
-                viewModel.myFollowOrderAccountResult.setValue(true);
+                viewModel.getMyFollowOrderAccountResult().setValue(true);
 
                 return Unit.INSTANCE;
 
             case 4:
                 NetException it5 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.myFollowOrderAccountResult, Boolean.FALSE, it5, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it5, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
             case 5:
                 BaseResponse it6 = (BaseResponse) obj;
 
-                viewModel.myFollowOrderAccountResult.setValue(true);
+                viewModel.getMyFollowOrderAccountResult().setValue(true);
 
                 return Unit.INSTANCE;
 
             case 6:
                 NetException it7 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.myFollowOrderAccountResult, Boolean.FALSE, it7, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it7, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
             case 7:
                 BaseResponse it8 = (BaseResponse) obj;
 
-                viewModel.myFollowOrderHistoryResult.setValue(true);
+                viewModel.getMyFollowOrderHistoryResult().setValue(true);
 
                 return Unit.INSTANCE;
 
@@ -119,70 +119,70 @@ public final class MyFollowOrderResultHandler implements Function1 {
 
                 // Unlike the other error cases, this passes no error icon and goes through
                 // WdreHelper with a primitive false.
-                WdreHelper.postErrorResult(viewModel.myFollowOrderHistoryResult, false, it9);
+                WdreHelper.postErrorResult(viewModel.getMyFollowOrderHistoryResult(), false, it9);
 
                 return Unit.INSTANCE;
 
             case 9:
                 BaseResponse it10 = (BaseResponse) obj;
 
-                viewModel.myFollowOrderCurrentResult.setValue(true);
+                viewModel.getMyFollowOrderCurrentResult().setValue(true);
 
                 return Unit.INSTANCE;
 
             case 10:
                 NetException it11 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.myFollowOrderCurrentResult, Boolean.FALSE, it11, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.getMyFollowOrderCurrentResult(), Boolean.FALSE, it11, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
             case 11:
                 MyFollowOrderResponse it12 = (MyFollowOrderResponse) obj;
 
-                viewModel.cancelFollowResult.setValue(it12.getData().getRecords());
+                viewModel.getCancelFollowResult().setValue(it12.getData().getRecords());
 
                 return Unit.INSTANCE;
 
             case 12:
                 BaseResponse it13 = (BaseResponse) obj;
 
-                viewModel.userInformationResult.setValue(true);
+                viewModel.getUserInformationResult().setValue(true);
 
                 return Unit.INSTANCE;
 
             case 13:
                 NetException it14 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.userInformationResult, Boolean.FALSE, it14, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.getUserInformationResult(), Boolean.FALSE, it14, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
             case 14:
                 ContractRiskResponse it15 = (ContractRiskResponse) obj;
 
-                viewModel.contractRiskResult.setValue(it15.getData());
+                viewModel.getContractRiskResult().setValue(it15.getData());
 
                 return Unit.INSTANCE;
 
             case 15:
                 MyFollowTraderAllNumResponse it16 = (MyFollowTraderAllNumResponse) obj;
 
-                viewModel.followOrderCloseAllResult.setValue(it16.getData());
+                viewModel.getFollowOrderCloseAllResult().setValue(it16.getData());
 
                 return Unit.INSTANCE;
 
             case 16:
                 StringArrayResponse it17 = (StringArrayResponse) obj;
 
-                viewModel.myFollowTraderResult.setValue(it17.getData());
+                viewModel.getMyFollowTraderResult().setValue(it17.getData());
 
                 return Unit.INSTANCE;
 
             case 17:
                 BaseResponse it18 = (BaseResponse) obj;
 
-                viewModel.myFollowTraderInfoResult.setValue(true);
+                viewModel.getMyFollowTraderInfoResult().setValue(true);
 
                 return Unit.INSTANCE;
 
@@ -190,35 +190,35 @@ public final class MyFollowOrderResultHandler implements Function1 {
                 MyFollowTraderResponse it19 = (MyFollowTraderResponse) obj;
 
                 // Only the records of the MyFollowTraderResponse page are published.
-                viewModel.cancelTakeProfitResult.setValue(it19.getData().getRecords());
+                viewModel.getCancelTakeProfitResult().setValue(it19.getData().getRecords());
 
                 return Unit.INSTANCE;
 
             case 19:
                 TraderInfoResponse it20 = (TraderInfoResponse) obj;
 
-                viewModel.followOrderCloseResult.setValue(it20.getData());
+                viewModel.getFollowOrderCloseResult().setValue(it20.getData());
 
                 return Unit.INSTANCE;
 
             case 20:
                 BaseResponse it21 = (BaseResponse) obj;
 
-                viewModel.traderInfoResult.setValue(true);
+                viewModel.getTraderInfoResult().setValue(true);
 
                 return Unit.INSTANCE;
 
             case 21:
                 NetException it22 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.traderInfoResult, Boolean.FALSE, it22, R.mipmap.icon_toast_error);
+                u5d9_2.ᵢ(viewModel.getTraderInfoResult(), Boolean.FALSE, it22, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
             case 22:
                 UserInformationResponse it23 = (UserInformationResponse) obj;
 
-                viewModel.followTraderResult.setValue(it23.getData());
+                viewModel.getFollowTraderResult().setValue(it23.getData());
 
                 return Unit.INSTANCE;
 
@@ -226,7 +226,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
                 // Any id outside 0 to 22 lands here and must carry a ContractMarketResponse.
                 ContractMarketResponse it24 = (ContractMarketResponse) obj;
 
-                viewModel.followOrderSymbolsResult.setValue(it24.getData());
+                viewModel.getFollowOrderSymbolsResult().setValue(it24.getData());
 
                 return Unit.INSTANCE;
 
