@@ -25,21 +25,21 @@ public final class TotalTraderResultHandler implements Function1 {
         switch (index) {
             case 0:
                 TraderSingleDetailResponse it = (TraderSingleDetailResponse) result;
-                viewModel.traderDetailDayResult.setValue(it.getData());
+                viewModel.getTraderDetailDayResult().setValue(it.getData());
                 return Unit.INSTANCE;
             case 1:
                 TraderListResponse it2 = (TraderListResponse) result;
-                viewModel.singleDataResult.setValue(it2.getData());
+                viewModel.getSingleDataResult().setValue(it2.getData());
                 return Unit.INSTANCE;
             case 2:
                 SortResponse it3 = (SortResponse) result;
-                viewModel.traderListResult.setValue(it3.getData());
+                viewModel.getTraderListResult().setValue(it3.getData());
                 return Unit.INSTANCE;
             default:
                 // Unlike the other cases, the default publishes the whole response rather than its
                 // data.
                 TraderDateResponse it4 = (TraderDateResponse) result;
-                viewModel.sortResult.setValue(it4);
+                viewModel.getSortResult().setValue(it4);
                 return Unit.INSTANCE;
         }
     }
