@@ -19,7 +19,7 @@ public final class ContractBillRecordFragmentListener implements RefreshListener
     public void onRefresh(LayoutHolder layoutHolder) {
         ContractBillRecordFragment fragment = this.fragment;
         // Refresh restarts this fragment's paging at 0.
-        fragment.pageNo = 0;
+        fragment.setPageNo(0);
         fragment.loadBills();
     }
 
