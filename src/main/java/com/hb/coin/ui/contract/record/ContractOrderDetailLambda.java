@@ -45,7 +45,7 @@ public final class ContractOrderDetailLambda implements Function1 {
                     String tip1 = "";
                     // instrumentType 1 gets the FUTURES_CONTRACT text. Every other type gets the
                     // FUTURES text.
-                    if (activity.instrumentType == 1) {
+                    if (activity.getInstrumentType() == 1) {
                         if (mContext == null) {
                             mContext = AppContextHolder.context;
                         }
@@ -75,7 +75,7 @@ public final class ContractOrderDetailLambda implements Function1 {
                 // "order_tip_liq".
                 if (entity.getAction() == 4 || entity.getAction() == 9) {
                     String tip1 = "";
-                    if (activity.instrumentType == 1) {
+                    if (activity.getInstrumentType() == 1) {
                         if (mContext == null) {
                             mContext = AppContextHolder.context;
                         }
