@@ -30,25 +30,25 @@ public final class ContractOrderPlanMainLambda implements Function1 {
             case 0: {
                 // currentTab is kept equal to the pager index set on the next line. Change both
                 // together.
-                fragment.currentTab = 1;
+                fragment.setCurrentTab(1);
                 ViewDataBinding binding = fragment.binding;
                 ((FragmentContractPlanOrderBinding) binding).viewPager.setCurrentItem(1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                fragment.currentTab = 0;
+                fragment.setCurrentTab(0);
                 ViewDataBinding binding = fragment.binding;
                 ((FragmentContractPlanOrderBinding) binding).viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                fragment.currentTab = 2;
+                fragment.setCurrentTab(2);
                 ViewDataBinding binding = fragment.binding;
                 ((FragmentContractPlanOrderBinding) binding).viewPager.setCurrentItem(2);
                 return Unit.INSTANCE;
             }
             default: {
-                fragment.currentTab = 3;
+                fragment.setCurrentTab(3);
                 ViewDataBinding binding = fragment.binding;
                 ((FragmentContractPlanOrderBinding) binding).viewPager.setCurrentItem(3);
                 return Unit.INSTANCE;
