@@ -23,7 +23,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                     StockFragment stockFragment = fragment;
                     stockFragment.focusState = 1;
                     if (stockFragment.showMinOrderPopup) {
-                        PopupWindow popupWindow = stockFragment.popupWindow;
+                        PopupWindow popupWindow = stockFragment.getPopupWindow();
                         // The popup is rebuilt only when none exists or none is showing, so
                         // focusing the field again does not reopen a visible popup.
                         if (popupWindow == null || !popupWindow.isShowing()) {
@@ -38,7 +38,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
             case 1:
                 // Cases 1 to 5 and default behave the same way.
                 fragment.focusState = 0;
-                PopupWindow popupWindow2 = fragment.popupWindow;
+                PopupWindow popupWindow2 = fragment.getPopupWindow();
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                     return;
@@ -46,7 +46,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             case 2:
                 fragment.focusState = 0;
-                PopupWindow popupWindow3 = fragment.popupWindow;
+                PopupWindow popupWindow3 = fragment.getPopupWindow();
                 if (popupWindow3 != null) {
                     popupWindow3.dismiss();
                     return;
@@ -54,7 +54,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             case 3:
                 fragment.focusState = 0;
-                PopupWindow popupWindow4 = fragment.popupWindow;
+                PopupWindow popupWindow4 = fragment.getPopupWindow();
                 if (popupWindow4 != null) {
                     popupWindow4.dismiss();
                     return;
@@ -62,7 +62,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             case 4:
                 fragment.focusState = 0;
-                PopupWindow popupWindow5 = fragment.popupWindow;
+                PopupWindow popupWindow5 = fragment.getPopupWindow();
                 if (popupWindow5 != null) {
                     popupWindow5.dismiss();
                     return;
@@ -70,7 +70,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             case 5:
                 fragment.focusState = 0;
-                PopupWindow popupWindow6 = fragment.popupWindow;
+                PopupWindow popupWindow6 = fragment.getPopupWindow();
                 if (popupWindow6 != null) {
                     popupWindow6.dismiss();
                     return;
@@ -78,7 +78,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             default:
                 fragment.focusState = 0;
-                PopupWindow popupWindow7 = fragment.popupWindow;
+                PopupWindow popupWindow7 = fragment.getPopupWindow();
                 if (popupWindow7 != null) {
                     popupWindow7.dismiss();
                     return;
