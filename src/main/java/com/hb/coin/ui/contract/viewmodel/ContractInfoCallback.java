@@ -37,7 +37,7 @@ public final class ContractInfoCallback implements Function1 {
 					if (info != null) {
 						ContractCoinEntity entity = info.getSymbolInfo();
 						if (entity != null) {
-							viewModel.successEvent.setValue(entity);
+							viewModel.getSuccessEvent().setValue(entity);
 						}
 					}
 				}
@@ -46,54 +46,54 @@ public final class ContractInfoCallback implements Function1 {
 			case 1: {
 				BaseResponse baseResponse = (BaseResponse) obj;
 				// Only the arrival of the response matters here; its body is never read.
-				viewModel.dismissEvent.setValue(true);
+				viewModel.getDismissEvent().setValue(true);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.dismissEvent, false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 3: {
 				BaseResponse baseResponse = (BaseResponse) obj;
-				viewModel.dismissEvent.setValue(true);
+				viewModel.getDismissEvent().setValue(true);
 				return Unit.INSTANCE;
 			}
 			case 4: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.dismissEvent, false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 5: {
 				BaseResponse baseResponse = (BaseResponse) obj;
-				viewModel.dismissEvent.setValue(true);
+				viewModel.getDismissEvent().setValue(true);
 				return Unit.INSTANCE;
 			}
 			case 6: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.dismissEvent, false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			// Kinds 7 and 8 report through errorEvent rather than dismissEvent, so a different
 			// observer reacts to them.
 			case 7: {
 				BaseResponse baseResponse = (BaseResponse) obj;
-				viewModel.errorEvent.setValue(true);
+				viewModel.getErrorEvent().setValue(true);
 				return Unit.INSTANCE;
 			}
 			case 8: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.errorEvent, false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				u5d9_2.ᵢ(viewModel.getErrorEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 9: {
 				BaseResponse baseResponse = (BaseResponse) obj;
-				viewModel.dismissEvent.setValue(true);
+				viewModel.getDismissEvent().setValue(true);
 				return Unit.INSTANCE;
 			}
 			default: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.dismissEvent, false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 		}
