@@ -48,17 +48,17 @@ public final class FundTransferResponseHandler implements Function1 {
                fundTransferViewModel.agreementEvent.setValue(((AgreementResponse) obj).getData());
                break;
            case 1:
-               fundTransferViewModel.futureTransferTipsEvent.setValue(((FutureTransferActivityTipResponse) obj).getData());
+               fundTransferViewModel.getFutureTransferTipsEvent().setValue(((FutureTransferActivityTipResponse) obj).getData());
                break;
            case 2:
-               fundTransferViewModel.cfdAgreementEvent.setValue(((AgreementResponse) obj).getData());
+               fundTransferViewModel.getCfdAgreementEvent().setValue(((AgreementResponse) obj).getData());
                break;
            case 3:
                ContractBalanceResponse contractBalanceResponse = (ContractBalanceResponse) obj;
                // A null response or null data is skipped entirely. Otherwise the CFD assets are
                // published, copied onto the cached user assets and saved.
                if (!(contractBalanceResponse == null || (data = contractBalanceResponse.getData()) == null)) {
-                   fundTransferViewModel.cfdAssetsEvent.setValue(data);
+                   fundTransferViewModel.getCfdAssetsEvent().setValue(data);
                    UserAssetsEntity userAssets = UserStore.getUserAssets();
                    if (userAssets != null) {
                        userAssets.setCfdAssets(data);
@@ -96,7 +96,7 @@ public final class FundTransferResponseHandler implements Function1 {
            case 6:
                ContractBalanceResponse contractBalanceResponse2 = (ContractBalanceResponse) obj;
                if (!(contractBalanceResponse2 == null || (contractBalanceEntity = contractBalanceResponse2.getData()) == null)) {
-                   fundTransferViewModel.futureAssetsEvent.setValue(contractBalanceEntity);
+                   fundTransferViewModel.getFutureAssetsEvent().setValue(contractBalanceEntity);
                    UserAssetsEntity userAssets2 = UserStore.getUserAssets();
                    if (userAssets2 != null) {
                        userAssets2.setFutureAssets(contractBalanceEntity);
@@ -110,7 +110,7 @@ public final class FundTransferResponseHandler implements Function1 {
                }
                break;
            case 7:
-               fundTransferViewModel.followBalanceEvent.setValue(((UserBalanceResponse) obj).getData());
+               fundTransferViewModel.getFollowBalanceEvent().setValue(((UserBalanceResponse) obj).getData());
                break;
            case 8:
                fundTransferViewModel.spotAssetEvent.setValue(((SpotAssetResponse) obj).getData());
