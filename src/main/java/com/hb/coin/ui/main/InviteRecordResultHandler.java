@@ -28,8 +28,8 @@ public final class InviteRecordResultHandler implements Function1 {
                 InviteRecordViewModel inviteRecordViewModel = this.viewModel;
                 // resultEvent is set before errorEvent, so resultEvent observers see the data
                 // first.
-                inviteRecordViewModel.resultEvent.setValue(invitationRecordResponse);
-                inviteRecordViewModel.errorEvent.setValue(false);
+                inviteRecordViewModel.getResultEvent().setValue(invitationRecordResponse);
+                inviteRecordViewModel.getErrorEvent().setValue(false);
                 return Unit.INSTANCE;
             default:
                 NetException netException = (NetException) obj;
