@@ -38,13 +38,13 @@ public final class VideoRecordCameraBinder implements Runnable {
             preview.setSurfaceProvider(((ActivityVideoRecordBinding) binding).cameraPreview.getSurfaceProvider());
             // The record button does nothing until videoCapture is set here. Video is recorded at
             // HD quality.
-            videoRecordActivity.videoCapture = VideoCapture.withOutput(new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build());
+            videoRecordActivity.setVideoCapture(VideoCapture.withOutput(new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build()));
             CameraSelector selector = CameraSelector.DEFAULT_FRONT_CAMERA;
             try {
                 // Earlier use cases are released first. Binding is tied to the activity's
                 // lifecycle, so the camera stops with it.
                 provider.unbindAll();
-                provider.bindToLifecycle(videoRecordActivity, selector, preview, videoRecordActivity.videoCapture);
+                provider.bindToLifecycle(videoRecordActivity, selector, preview, videoRecordActivity.getVideoCapture());
             }
             catch (Exception ex) {
                 Log.e("Use case binding failed", ex.toString());
