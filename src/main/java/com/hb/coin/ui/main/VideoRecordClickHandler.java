@@ -47,7 +47,7 @@ public final class VideoRecordClickHandler implements Function1 {
                     }
                     videoRecordActivity.recording = null;
                 } else {
-                    VideoCapture videoCapture = videoRecordActivity.videoCapture;
+                    VideoCapture videoCapture = videoRecordActivity.getVideoCapture();
                     // Before the camera is bound there is nothing to record with, so the click is
                     // ignored.
                     if (videoCapture == null) {
