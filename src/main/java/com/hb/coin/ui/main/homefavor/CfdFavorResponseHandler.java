@@ -43,7 +43,7 @@ public final class CfdFavorResponseHandler implements Function1 {
                         new CfdFavorViewModel$deleteCfdFavor$2$1(id = (String) this.value, null), 2);
                 // LiveData.setValue must run on the main thread, so this handler must be invoked
                 // there.
-                cfdFavorViewModel.errorMessage.setValue(Boolean.TRUE);
+                cfdFavorViewModel.getErrorMessage().setValue(Boolean.TRUE);
                 // The removal is recorded locally under type "cfd". The add in case 1 is recorded
                 // the same way with true.
                 CfdFavorViewModel.saveCollectEntity(id, "cfd", false);
@@ -54,7 +54,7 @@ public final class CfdFavorResponseHandler implements Function1 {
                 String id;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), u2cau2ca_2.ʻ, null,
                         new CfdFavorViewModel$addCfdFavor$2$1(id = (String) this.value, null), 2);
-                cfdFavorViewModel.addResult.setValue(id);
+                cfdFavorViewModel.getAddResult().setValue(id);
                 CfdFavorViewModel.saveCollectEntity(id, "cfd", true);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class CfdFavorResponseHandler implements Function1 {
                 ArrayList ids;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), u2cau2ca_2.ʻ, null,
                         new CfdFavorViewModel$addCfdFavorBatch$2$1(ids = (ArrayList) this.value, null), 2);
-                cfdFavorViewModel.deleteResult.setValue(ids);
+                cfdFavorViewModel.getDeleteResult().setValue(ids);
                 // A batch add is saved once, with an empty id under "homeFavorRecommend", not once
                 // per id.
                 CfdFavorViewModel.saveCollectEntity("", "homeFavorRecommend", true);
