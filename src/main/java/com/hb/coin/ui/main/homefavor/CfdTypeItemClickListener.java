@@ -50,15 +50,15 @@ public final class CfdTypeItemClickListener implements OnItemClickListener {
                 // A negative position, one past titleList, or a click on the already selected
                 // title does nothing.
                 if (position >= 0) {
-                    ArrayList titleList = fragment.titleList;
+                    ArrayList titleList = fragment.getTitleList();
                     if (position < titleList.size()) {
-                        int selectedIndex = fragment.selectedIndex;
+                        int selectedIndex = fragment.getSelectedIndex();
                         if (position != selectedIndex) {
                             ((MarketCoinTitleData) titleList.get(selectedIndex)).setSelect(false);
-                            fragment.getTitleAdapter().notifyItemChanged(fragment.selectedIndex);
-                            fragment.selectedIndex = position;
+                            fragment.getTitleAdapter().notifyItemChanged(fragment.getSelectedIndex());
+                            fragment.setSelectedIndex(position);
                             ((MarketCoinTitleData) titleList.get(position)).setSelect(true);
-                            fragment.getTitleAdapter().notifyItemChanged(fragment.selectedIndex);
+                            fragment.getTitleAdapter().notifyItemChanged(fragment.getSelectedIndex());
                             // Filtering runs only after the new index and the selection flags are
                             // set.
                             fragment.filterCoins();
