@@ -29,18 +29,18 @@ public final class SignViewModelObserver implements Function1 {
             }
             case 2: {
                 SignInDetailResponse response = (SignInDetailResponse) object;
-                signViewModel.signResultEvent.setValue(response.getData());
+                signViewModel.getSignResultEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 1: {
                 SignSuccessResponse response = (SignSuccessResponse) object;
-                signViewModel.signRunningEvent.setValue(response.getData());
+                signViewModel.getSignRunningEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 0:
         }
         SignInDetailResponse response = (SignInDetailResponse) object;
-        signViewModel.signInfoEvent.setValue(response.getData());
+        signViewModel.getSignInfoEvent().setValue(response.getData());
         return Unit.INSTANCE;
     }
 }
