@@ -42,7 +42,7 @@ public final class PremarketBuyAction implements Function0 {
         final PremarketSide side = this.side;
         final double quantity = this.quantity;
         if (listReady) {
-            BaseViewModel model = fragment.viewModel;
+            BaseViewModel model = fragment.getViewModel();
             final PremarketViewModel premarketViewModel = (PremarketViewModel) (model == null ? null : model);
             String amount = PremarketViewModel.formatAmount(quantity);
             // A new random UUID is made on every invoke, so repeated taps send distinct ids.
