@@ -30,7 +30,7 @@ public final class PremarketOrderAction implements Function0 {
         // When the store list is ready the order goes through the view model. Otherwise it is
         // opened locally in PremarketStore, followed by onOrderPlaced and a success toast.
         if (listReady) {
-            BaseViewModel viewModel = premarketTradeFragment.viewModel;
+            BaseViewModel viewModel = premarketTradeFragment.getViewModel();
             ((PremarketViewModel) viewModel).placeOrder(premarketTradeFragment.side, PremarketAction.BUY, PremarketOrderType.MARKET, null, d);
         } else {
             double calcBuyAmount = AppUtils.calcBuyAmount(d, premarketTradeFragment.side);
