@@ -39,7 +39,7 @@ public final class PremarketSubmitSellAction implements Function0 {
         // The order uses the fragment's current side and order type, plus the price and amount
         // captured here.
         if (listReady) {
-            BaseViewModel model = fragment.viewModel;
+            BaseViewModel model = fragment.getViewModel();
             ((PremarketViewModel) (model == null ? null : model)).placeOrder(fragment.side, PremarketAction.SELL, fragment.orderType, this.price, amount);
         } else {
             final PremarketPosition position = this.position;
