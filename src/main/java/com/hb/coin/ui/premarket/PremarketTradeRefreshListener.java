@@ -26,14 +26,14 @@ public final class PremarketTradeRefreshListener implements LoadMoreListener, Re
             smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
-        BaseViewModel viewModel = premarketTradeFragment.viewModel;
+        BaseViewModel viewModel = premarketTradeFragment.getViewModel();
         ((PremarketViewModel) viewModel).refreshSettlements(false);
     }
 
     @Override
     public void onRefresh(LayoutHolder layoutHolder) {
         PremarketTradeFragment premarketTradeFragment = this.fragment;
-        BaseViewModel viewModel = premarketTradeFragment.viewModel;
+        BaseViewModel viewModel = premarketTradeFragment.getViewModel();
         PremarketViewModel premarketViewModel = (PremarketViewModel) viewModel;
         int i = premarketTradeFragment.tabIndex;
         if (i == 1) {
