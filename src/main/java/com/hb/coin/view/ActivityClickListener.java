@@ -55,7 +55,7 @@ public final class ActivityClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                int step = view.step;
+                int step = view.getStep();
                 // Step 0 opens the recharge coin choice with an empty argument. Steps 1 and 2 make
                 // the same call. Any other step does nothing.
                 if (step == 0) {
