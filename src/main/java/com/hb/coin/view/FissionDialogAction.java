@@ -61,7 +61,7 @@ public final class FissionDialogAction implements Function1 {
                             fissionDialog.dismiss();
                             break;
                         case "mission":
-                            MainTabSwitchListener mainTabSwitchListener = fissionDialog.listener;
+                            MainTabSwitchListener mainTabSwitchListener = fissionDialog.getListener();
                             // Without a listener the web page is skipped, but the dialog is still
                             // dismissed.
                             if (mainTabSwitchListener != null) {
