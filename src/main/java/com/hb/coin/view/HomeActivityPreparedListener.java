@@ -14,7 +14,7 @@ public final class HomeActivityPreparedListener implements MediaPlayer.OnPrepare
         HomeActivityView homeActivityView = this.homeView;
         // Playback starts only while the view is shown and both it and the login part (with the video) are
         // VISIBLE (0). Otherwise the prepared player is left idle.
-        if (homeActivityView.shown && homeActivityView.getVisibility() == 0 && homeActivityView.binding.layoutLogin.getVisibility() == 0) {
+        if (homeActivityView.getShown() && homeActivityView.getVisibility() == 0 && homeActivityView.getBinding().layoutLogin.getVisibility() == 0) {
             mediaPlayer.start();
         }
     }
