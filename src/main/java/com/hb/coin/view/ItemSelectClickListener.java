@@ -36,11 +36,11 @@ public final class ItemSelectClickListener implements ItemClickListener {
         // Multi-choice flips only the tapped item. Single-choice clears every item and then
         // selects one. Both paths notify the listener with the position and then dismiss. list
         // must hold SelectEntity items.
-        if (dialog.chooseMore) {
+        if (dialog.getChooseMore()) {
             SelectEntity entity = (SelectEntity) list.get(position);
             entity.setSelect(!entity.isSelect());
             adapter.notifyDataSetChanged();
-            IndexSelectedListener listener = dialog.helper;
+            IndexSelectedListener listener = dialog.getHelper();
             if (listener != null) {
                 listener.onValueSelected(position);
             }
@@ -55,7 +55,7 @@ public final class ItemSelectClickListener implements ItemClickListener {
 
         ((SelectEntity) list.get(position)).setSelect(true);
         adapter.notifyDataSetChanged();
-        IndexSelectedListener listener = dialog.helper;
+        IndexSelectedListener listener = dialog.getHelper();
         if (listener != null) {
             listener.onValueSelected(position);
         }
