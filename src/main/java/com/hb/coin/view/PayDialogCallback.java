@@ -36,7 +36,7 @@ public final class PayDialogCallback implements StatusCallback, CountDownListene
     @Override
     public void onCountdownFinished() {
         // Ending the countdown clears submitting and puts the sendCode text back on the label.
-        dialog.submitting = false;
+        dialog.setSubmitting(false);
         ViewDataBinding binding = dialog.binding;
         TextView view = ((DialogPayBinding) binding).textSecond;
         Context context = AppContextHolder.appContext;
