@@ -82,7 +82,7 @@ public final class BaseActivityLambda implements Function1 {
                 if (baseViewModel != null) {
                     obj2 = baseViewModel;
                 }
-                baseActivity.register(str2, ((BaseViewModel) obj2).retryAction);
+                baseActivity.register(str2, ((BaseViewModel) obj2).getRetryAction());
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
@@ -90,7 +90,7 @@ public final class BaseActivityLambda implements Function1 {
                 if (baseViewModel2 != null) {
                     obj2 = baseViewModel2;
                 }
-                baseActivity.setCallback(str3, ((BaseViewModel) obj2).retryAction);
+                baseActivity.setCallback(str3, ((BaseViewModel) obj2).getRetryAction());
                 return Unit.INSTANCE;
             case 5:
                 Unit it2 = (Unit) obj;
