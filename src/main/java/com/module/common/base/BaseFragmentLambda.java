@@ -77,7 +77,7 @@ public final class BaseFragmentLambda implements Function1 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                this.fragment.register(str2, baseViewModel.retryAction);
+                this.fragment.register(str2, baseViewModel.getRetryAction());
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
@@ -85,7 +85,7 @@ public final class BaseFragmentLambda implements Function1 {
                 if (baseViewModel2 == null) {
                     baseViewModel2 = null;
                 }
-                this.fragment.setCallback(str3, baseViewModel2.retryAction);
+                this.fragment.setCallback(str3, baseViewModel2.getRetryAction());
                 return Unit.INSTANCE;
             case 5:
                 Unit it3 = (Unit) obj;
