@@ -354,7 +354,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.indicatorSeekBar.visibility = View.GONE
         }
         updateDepthLevel()
-        viewModel.getContractAsset(1)
+        viewModel.getFutureAssets()
     }
 
     fun submitOpenOrder(price: String, checkRisk: Boolean) {
