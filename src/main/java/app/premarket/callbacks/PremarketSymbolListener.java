@@ -53,7 +53,7 @@ public final class PremarketSymbolListener implements Function1 {
                     // PremarketTradeFragment parent exists and the store list is ready; otherwise
                     // the tap only toggles the expanded state in PremarketStore.
                     if (!PremarketStore.listReady) {
-                        PremarketStore.toggleExpanded(symbol.getSymbolId());
+                        PremarketStore.INSTANCE.toggleExpanded(symbol.getSymbolId());
                     } else {
                         boolean z = symbol.getFavorite();
                         String str = symbol.getSymbolId();
@@ -67,7 +67,7 @@ public final class PremarketSymbolListener implements Function1 {
                     }
                 } else {
                     MutableLiveData mutableLiveData2 = PremarketStore.updates;
-                    PremarketStore.toggleExpanded(symbol.getSymbolId());
+                    PremarketStore.INSTANCE.toggleExpanded(symbol.getSymbolId());
                 }
                 ((PremarketSymbolDialog) obj2).filterSymbols();
                 break;
