@@ -64,7 +64,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
                 PremarketConfigResponse premarketConfigResponse = (PremarketConfigResponse) obj;
                 MutableLiveData configLiveData = PremarketStore.configLiveData;
                 // The response's data goes straight to the store; nothing is filtered here.
-                PremarketStore.applyConfig(premarketConfigResponse.getData());
+                PremarketStore.INSTANCE.applyConfig(premarketConfigResponse.getData());
                 return unit;
 
             case 3:
@@ -200,7 +200,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
                 if (data3 == null) {
                     data3 = EmptyList.INSTANCE;
                 }
-                CfdEquityManager.setPositions(data3);
+                CfdEquityManager.INSTANCE.setPositions(data3);
                 return unit;
         }
     }
