@@ -117,7 +117,7 @@ public final class NetErrorHandler implements Function1 {
             CfdPositionListResponse data2 = (CfdPositionListResponse) obj;
             List<CfdPositionEntity> positions = data2.getData();
             // Same null-to-empty rule as the market data above.
-            CfdEquityManager.setPositions(positions != null ? positions : EmptyList.INSTANCE);
+            CfdEquityManager.INSTANCE.setPositions(positions != null ? positions : EmptyList.INSTANCE);
             return Unit.INSTANCE;
         } else if (i == 21) {
             return Unit.INSTANCE;
