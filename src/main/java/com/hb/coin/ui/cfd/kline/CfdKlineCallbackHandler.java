@@ -109,7 +109,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                 if (data4 == null) {
                     data4 = EmptyList.INSTANCE;
                 }
-                CfdEquityManager.setPositions(data4);
+                CfdEquityManager.INSTANCE.setPositions(data4);
                 return Unit.INSTANCE;
             case 10:
                 NetException err5 = (NetException) obj;
