@@ -40,9 +40,9 @@ class FunctionStockDialog :
         bindClick(binding.ivIcon) {
             dismiss()
         }
-        // Any emission closes the dialog, whatever it holds.
-        viewModel.stockEvent.observe(this) {
-            dismiss()
-        }
+        // A favourite added or removed (the view model posts the symbol): the favourite tile
+        // takes the new state, a toast tells it, and the dialog closes.
+        viewModel.contractFavorLiveData.observe(this) { StockFunctionDialogListener(this, 2).invoke(true) }
+        viewModel.contractDeleteLiveData.observe(this) { StockFunctionDialogListener(this, 2).invoke(false) }
     }
 }
