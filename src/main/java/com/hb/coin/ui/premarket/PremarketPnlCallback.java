@@ -40,19 +40,19 @@ public final class PremarketPnlCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 PremarketPnlSummary data = response.getData();
-                double profit = PremarketUiMapper.parseNumber(data.getProfit());
-                double loss = PremarketUiMapper.parseNumber(data.getLoss());
+                double profit = PremarketUiMapper.INSTANCE.parseNumber(data.getProfit());
+                double loss = PremarketUiMapper.INSTANCE.parseNumber(data.getLoss());
                 // Both branches of the fallback below come to profit minus the loss magnitude. For
                 // example, profit 120 with loss -30 or loss 30 gives pnl 90.
                 double absLoss = Math.abs(loss);
                 // Without a pnl from the server it is derived from profit and loss
-                double pnl = !StringsKt.isBlank(data.getPnl()) ? PremarketUiMapper.parseNumber(data.getPnl())
+                double pnl = !StringsKt.isBlank(data.getPnl()) ? PremarketUiMapper.INSTANCE.parseNumber(data.getPnl())
                         : loss < 0.0 ? loss + profit : profit - absLoss;
                 // The summary stores the loss as a positive magnitude, not as the signed server
                 // value.
                 PremarketSummary summary = new PremarketSummary(data.getOpenCount(),
-                        PremarketUiMapper.parseNumber(data.getOpenAmount()),
-                        PremarketUiMapper.parseNumber(data.getWinRate()), profit, absLoss, pnl);
+                        PremarketUiMapper.INSTANCE.parseNumber(data.getOpenAmount()),
+                        PremarketUiMapper.INSTANCE.parseNumber(data.getWinRate()), profit, absLoss, pnl);
                 // This chains into the history page request with reset true and the same token, so
                 // that request is also dropped if a newer one starts.
                 premarketViewModel.requestHistoryPage(requestToken, this.$currentIndex, true, summary);
