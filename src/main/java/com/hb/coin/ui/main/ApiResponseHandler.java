@@ -93,7 +93,7 @@ public final class ApiResponseHandler implements Function1 {
                 PremarketConfigResponse premarketConfigResponse = (PremarketConfigResponse) obj;
                 MutableLiveData updateData = PremarketStore.updates;
                 // obj must be a PremarketConfigResponse, and only its data is passed on.
-                PremarketStore.applyConfig(premarketConfigResponse.getData());
+                PremarketStore.INSTANCE.applyConfig(premarketConfigResponse.getData());
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
