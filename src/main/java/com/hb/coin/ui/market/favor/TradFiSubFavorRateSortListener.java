@@ -18,7 +18,7 @@ public final class TradFiSubFavorRateSortListener implements SortTypeListener {
         // ordering. Every header except sortPrecent is reset.
         tradFiSubFavorFragment.setSortField("rate");
         tradFiSubFavorFragment.setSortType(type);
-        TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrecent);
+        TradFiSubFavorFragment.Companion.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrecent);
         tradFiSubFavorFragment.sortList();
     }
 }
