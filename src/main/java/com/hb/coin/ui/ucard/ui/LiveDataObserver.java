@@ -263,7 +263,7 @@ public final class LiveDataObserver implements TextWatcher {
                     ArrayList buildGroupedItems2 = dateCoinStatusDialog.buildGroupedItems(matched3);
                     dateCoinStatusDialog.getAdapter().setData(buildGroupedItems2);
                     dateCoinStatusDialog.getAdapter().setSelectedPosition(-1);
-                    Number index3 = DateCoinStatusDialog.findItemIndex(
+                    Number index3 = DateCoinStatusDialog.Companion.findItemIndex(
                             ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).startTimeTextView.getText().toString(),
                             buildGroupedItems2);
                     if (index3 != null) {
