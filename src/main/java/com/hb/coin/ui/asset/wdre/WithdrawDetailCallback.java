@@ -158,9 +158,9 @@ public final class WithdrawDetailCallback implements Function1 {
                     String format2 = DateFormatUtils.format("yyyy/MM/dd HH:mm:ss", new Date(withdrawDataResponse.getAddTime()));
                     activityWithdrawDetailBinding.tvMax.setText(format2);
 
-                    WithdrawDetailActivity.underlineText(tvTitle);
+                    WithdrawDetailActivity.Companion.underlineText(tvTitle);
                     TextView tvFee = activityWithdrawDetailBinding.tvFee;
-                    WithdrawDetailActivity.underlineText(tvFee);
+                    WithdrawDetailActivity.Companion.underlineText(tvFee);
                     // The intent is built before the hash check, so the scan URL is parsed even
                     // when no link gets bound. Uri.parse throws on null.
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(withdrawDataResponse.getScanUrl()));
