@@ -18,7 +18,7 @@ public final class TradFiSubFavorPriceSortListener implements SortTypeListener {
         // ordering. Every header except sortPrice is reset.
         tradFiSubFavorFragment.setSortField("price");
         tradFiSubFavorFragment.setSortType(type);
-        TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrice);
+        TradFiSubFavorFragment.Companion.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortPrice);
         tradFiSubFavorFragment.sortList();
     }
 }
