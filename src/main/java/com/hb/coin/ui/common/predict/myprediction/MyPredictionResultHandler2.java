@@ -190,12 +190,12 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                         str = eventName3;
                     }
                     int i3 = !ufe73_2.ˋ(predictionLimitOrderRecord.getOptionSide(), "YES") ? 2 : 1;
-                    String limitSharesText = MyPredictionViewModel.formatNumber(predictionLimitOrderRecord.getLimitShares());
-                    String filledSharesText = MyPredictionViewModel.formatNumber(predictionLimitOrderRecord.getFilledShares());
-                    String limitValueText = "≈" + MyPredictionViewModel.formatNumber(Double.valueOf(doubleValue)) + " USDT";
-                    String filledValueText = "≈" + MyPredictionViewModel.formatNumber(predictionLimitOrderRecord.getFilledValue()) + " USDT";
-                    String filledPriceText = MyPredictionViewModel.formatNumber(predictionLimitOrderRecord.getFilledPrice());
-                    String filledValueText2 = "≈" + MyPredictionViewModel.formatNumber(predictionLimitOrderRecord.getFilledValue()) + " USDT";
+                    String limitSharesText = MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getLimitShares());
+                    String filledSharesText = MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getFilledShares());
+                    String limitValueText = "≈" + MyPredictionViewModel.Companion.formatNumber(Double.valueOf(doubleValue)) + " USDT";
+                    String filledValueText = "≈" + MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getFilledValue()) + " USDT";
+                    String filledPriceText = MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getFilledPrice());
+                    String filledValueText2 = "≈" + MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getFilledValue()) + " USDT";
                     long orderTime = predictionLimitOrderRecord.getOrderTime();
                     // Order time comes in seconds, the entity takes milliseconds
                     long orderTimeMillis = predictionLimitOrderRecord.getOrderTime() * 1000L;
