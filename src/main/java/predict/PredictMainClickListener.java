@@ -42,7 +42,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 if (listener == null) return Unit.INSTANCE;
                 // The option id is looked up on the record by outcome key. Home reuses the
                 // positive callback and away reuses the negative one, the same as yes and no.
-                String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "YES");
+                String optionId = PredictMainAdapter.Companion.findOptionId(predictRecordListEntity, "YES");
                 listener.onPositiveSelected(predictRecordListEntity, optionId);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 ResourceUtils.lastClickTime = now;
                 PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
-                String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "NO");
+                String optionId = PredictMainAdapter.Companion.findOptionId(predictRecordListEntity, "NO");
                 listener.onNegativeSelected(predictRecordListEntity, optionId);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 ResourceUtils.lastClickTime = now;
                 PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
-                String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_HOME");
+                String optionId = PredictMainAdapter.Companion.findOptionId(predictRecordListEntity, "MONEYLINE_HOME");
                 listener.onPositiveSelected(predictRecordListEntity, optionId);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
                 ResourceUtils.lastClickTime = now;
                 PredictRecordListener listener = predictMainAdapter.getPredictListener();
                 if (listener == null) return Unit.INSTANCE;
-                String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_DRAW");
+                String optionId = PredictMainAdapter.Companion.findOptionId(predictRecordListEntity, "MONEYLINE_DRAW");
                 // Only the draw key reaches onDrawSelected.
                 listener.onDrawSelected(predictRecordListEntity, optionId);
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class PredictMainClickListener implements Function1<Object, Unit> {
         ResourceUtils.lastClickTime = now;
         PredictRecordListener listener = predictMainAdapter.getPredictListener();
         if (listener == null) return Unit.INSTANCE;
-        String optionId = PredictMainAdapter.findOptionId(predictRecordListEntity, "MONEYLINE_AWAY");
+        String optionId = PredictMainAdapter.Companion.findOptionId(predictRecordListEntity, "MONEYLINE_AWAY");
         listener.onNegativeSelected(predictRecordListEntity, optionId);
         return Unit.INSTANCE;
     }
