@@ -249,7 +249,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // "BTC/USDT" gives "btc_usdt" if normalizeSymbol leaves it as is. Both requests
                 // use this same key.
                 String lowerCase = StringsKt.replace(ProfitFragment.normalizeSymbol(this_bindSymbolSelect.getSymbol()), "/", "_", false).toLowerCase(Locale.ROOT);
-                ProfitViewModel.getCoin((ProfitViewModel) this_bindSymbolSelect.viewModel, lowerCase);
+                ProfitViewModel.Companion.getCoin((ProfitViewModel) this_bindSymbolSelect.viewModel, lowerCase);
                 ((ProfitViewModel) this_bindSymbolSelect.viewModel).getSwapWalletDetail(lowerCase);
                 break;
             }
