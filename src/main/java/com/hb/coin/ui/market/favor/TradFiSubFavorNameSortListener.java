@@ -18,7 +18,7 @@ public final class TradFiSubFavorNameSortListener implements SortTypeListener {
         // ordering. Every header except sortName is reset.
         tradFiSubFavorFragment.setSortField("name");
         tradFiSubFavorFragment.setSortType(type);
-        TradFiSubFavorFragment.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortName);
+        TradFiSubFavorFragment.Companion.resetSortViewsExcept(tradFiSubFavorFragment, R.id.sortName);
         tradFiSubFavorFragment.sortList();
     }
 }
