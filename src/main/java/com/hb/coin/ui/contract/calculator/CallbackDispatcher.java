@@ -93,13 +93,13 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
     @Override
     public void onCancel() {
         // Only kind 17 reacts; for every other kind, cancel is a no-op. After a cancel, both
-        // orders and assets are reloaded. Trial mode passes 2 instead of 1 as the first loadOrders
-        // argument.
+        // orders and assets are reloaded. Trial mode passes 2 instead of 1 as the first
+        // contractOrderList argument.
         switch (kind) {
             case 17: {
                 StockFragment this_loadTradingInfo = (StockFragment) target;
-                StockFragment.getViewModel(this_loadTradingInfo).loadOrders(this_loadTradingInfo.isTrialMode() ? 2 : 1, 2);
-                StockFragment.getViewModel(this_loadTradingInfo).loadAssets(Boolean.FALSE, 2);
+                StockFragment.getViewModel(this_loadTradingInfo).contractOrderList(this_loadTradingInfo.isTrialMode() ? 2 : 1, 2);
+                StockFragment.getViewModel(this_loadTradingInfo).getFutureAssets(Boolean.FALSE, 2);
                 break;
             }
         }

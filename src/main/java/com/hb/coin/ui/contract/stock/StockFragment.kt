@@ -53,7 +53,7 @@ import com.hb.coin.ui.contract.ContractPlanOrderFragment
 import com.hb.coin.ui.contract.ContractWeituoFragment
 import com.hb.coin.ui.contract.ContractViewModel
 import com.hb.coin.ui.contract.RiskConfirmDialog
-import com.hb.coin.ui.contract.ContractCancelListener
+import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
 import com.hb.coin.ui.contract.record.ContractAdapterFactory
@@ -2111,18 +2111,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.recyclerView3.adapter = getCoinTitleAdapter()
             val type = if (isTrialMode) 2 else 1
             val weituo = DialogNavigator.newContractWeituoFragment(CoinUtils.getContractSymbol(symbol, ""), type, 0, normalContract)
-            weituo.callback = object : ContractCancelListener {
-                // A cancel went through: the order lists load again.
-                override fun onCancel() = refreshOrders()
-
-                // The orders tab shows how many orders are listed now.
-                override fun onValueSelected(i: Int) {
-                    if (getCoinTitleAdapter().data.size > 1) {
-                        getCoinTitleAdapter().data[1].label = getString(R.string.orders) + "(" + i + ")"
-                        getCoinTitleAdapter().notifyItemChanged(1)
-                    }
-                }
-            }
+            weituo.callback = CallbackDispatcher(17, this, weituo)
             weituoFragment = weituo
             val hold = DialogNavigator.newContractHoldFragment(if (isTrialMode) 2 else 1, symbol, normalContract, true, true, 2, 0)
             hold.riskListener = StockActionDispatcher(this, 12)
