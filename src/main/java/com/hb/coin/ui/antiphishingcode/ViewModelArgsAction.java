@@ -52,36 +52,36 @@ public final class ViewModelArgsAction implements Function0 {
         CommonViewModel commonViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                ((AntiPhishingCodeViewModel) commonViewModel).setAntiPhishingCode(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((AntiPhishingCodeViewModel) commonViewModel).setAntiPhishingCode(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 1:
-                ((WdreViewModel) commonViewModel).withdrawNoCheckCreate(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((WdreViewModel) commonViewModel).withdrawNoCheckCreate(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 2:
-                ((RecentRechargeViewModel) commonViewModel).queryRecentRecharge(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((RecentRechargeViewModel) commonViewModel).queryRecentRecharge(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 3:
-                ((RecentWithdrawViewModel) commonViewModel).queryRecentWithdraw(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((RecentWithdrawViewModel) commonViewModel).queryRecentWithdraw(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 4:
-                ((CfdOrderViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((CfdOrderViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 5:
-                ((ContractViewModel) commonViewModel).updateZyzsFollowOrderFull(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((ContractViewModel) commonViewModel).updateZyzsFollowOrderFull(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 6:
                 ((InnerBillViewModel) commonViewModel).getFollowBillContent(this.first, this.second, this.third, (String[]) this.fourth, (String[]) this.fifth);
                 return Unit.INSTANCE;
             case 7:
-                ((EditWtPriceViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((EditWtPriceViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             case 8:
-                ((BindEmailViewModel) commonViewModel).bindEmail(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((BindEmailViewModel) commonViewModel).bindEmail(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
             // Every id beyond 8, and any negative id, deletes a passkey. An unlisted id therefore
             // still performs an action.
             default:
-                ((AccessKeyViewModel) commonViewModel).deletePasskey(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
+                ((AccessKeyViewModel) commonViewModel).deletePasskey(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
                 return Unit.INSTANCE;
         }
     }
