@@ -99,7 +99,7 @@ public final class MarketCommoditiesClickListener implements OnItemChildClickLis
             int i = marketCommoditiesFragment.getPage() + 1;
             marketCommoditiesFragment.setPage(i);
             BaseViewModel baseViewModel = marketCommoditiesFragment.viewModel;
-            ((CommoditiesViewModel) baseViewModel).getCommodityDb(marketCommoditiesFragment.getSortType(), marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize);
+            ((CommoditiesViewModel) baseViewModel).getCommodityDb(marketCommoditiesFragment.getSortType(), marketCommoditiesFragment.sortOrder, i, marketCommoditiesFragment.pageSize, "");
             return;
         }
         ((FragmentMarketSpotCoinBinding) marketCommoditiesFragment.binding).refreshLayout.finishLoadMore();
