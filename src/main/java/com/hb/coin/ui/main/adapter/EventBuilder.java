@@ -4,13 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.u2bcu1427_2;
-import com.google.android.exoplayer2.u2bcu1d4e_2;
-import com.google.android.exoplayer2.u2beu2be_2;
-import com.google.common.base.u2bbu2bb_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.u2bdu2bb_2;
 import com.hb.coin.utils.CountDownListener;
 
 import java.util.HashMap;
@@ -54,26 +52,26 @@ public final class EventBuilder implements CountDownListener {
      * Returns the first known id that matches the player's current position. The preset id is
      * tried only when the list is empty, and null is returned when nothing matches.
      */
-    public static MediaId findMatchingWindow(u2beu2be_2 player, ImmutableList<MediaId> knownMediaIds, MediaId presetMediaId, u2bcu1427_2 period) {
-        u2bcu1d4e_2 timeline = player.ˉˉ();
-        int periodIndex = player.ʾʾ();
-        Object currentPeriodUid = timeline.ٴ() ? null : timeline.ˏ(periodIndex);
-        boolean notPlayingAd = !player.ᵔᵔ() && !timeline.ٴ();
+    public static MediaId findMatchingWindow(Player player, ImmutableList<MediaId> knownMediaIds, MediaId presetMediaId, Timeline.Period period) {
+        Timeline timeline = player.getCurrentTimeline();
+        int periodIndex = player.getCurrentPeriodIndex();
+        Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
+        boolean notPlayingAd = !player.isPlayingAd() && !timeline.isEmpty();
         // This is -1 while an ad plays or the timeline is empty, so a non-ad id can then only
         // match an id that also stores -1.
-        int nextAdGroupIndex = notPlayingAd ? timeline.ˆ(periodIndex, period, false)
-                .ʼ(DelayConstants.msToUs(player.ــ()) - period.ˑ) : -1;
+        int nextAdGroupIndex = notPlayingAd ? timeline.getPeriod(periodIndex, period, false)
+                .getAdGroupIndexAfterPositionUs(DelayConstants.msToUs(player.getCurrentPosition()) - period.positionInWindowUs) : -1;
 
         for (int i = 0; i < knownMediaIds.size(); i++) {
             MediaId mediaId = knownMediaIds.get(i);
-            if (matchesPeriod(mediaId, currentPeriodUid, player.ᵔᵔ(), player.ʽʽ(), player.ʼʼ(),
+            if (matchesPeriod(mediaId, currentPeriodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(),
                     nextAdGroupIndex)) {
                 return mediaId;
             }
         }
 
         if (knownMediaIds.isEmpty() && presetMediaId != null) {
-            if (matchesPeriod(presetMediaId, currentPeriodUid, player.ᵔᵔ(), player.ʽʽ(), player.ʼʼ(),
+            if (matchesPeriod(presetMediaId, currentPeriodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(),
                     nextAdGroupIndex)) {
                 return presetMediaId;
             }
@@ -92,22 +90,22 @@ public final class EventBuilder implements CountDownListener {
         hashMap.put(value, data);
     }
 
-    public void putTimeline(u2bdu2bb_2 builder, MediaId MediaId, u2bcu1d4e_2 timeline) {
+    public void putTimeline(ImmutableMap.Builder builder, MediaId MediaId, Timeline timeline) {
         // A null id adds nothing to the map.
         if (MediaId == null) {
             return;
         }
 
-        if (timeline.ʼ(MediaId.periodUid) == -1) {
+        if (timeline.getIndexOfPeriod(MediaId.periodUid) == -1) {
             // Fall back to the timeline stored earlier for this id.
-            timeline = (u2bcu1d4e_2) ((ImmutableMap) encodedPayload).get(MediaId);
+            timeline = (Timeline) ((ImmutableMap) encodedPayload).get(MediaId);
             if (timeline != null) {
-                builder.ʾ(MediaId, timeline);
+                builder.put(MediaId, timeline);
             }
             return;
         }
 
-        builder.ʾ(MediaId, timeline);
+        builder.put(MediaId, timeline);
     }
 
     /**
@@ -151,14 +149,14 @@ public final class EventBuilder implements CountDownListener {
         ((LinearLayout) this.autoMetadata).setVisibility(View.GONE);
     }
 
-    public void updateTimelines(u2bcu1d4e_2 timeline) {
-        u2bdu2bb_2 builder = ImmutableMap.builder();
+    public void updateTimelines(Timeline timeline) {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         if (((ImmutableList) this.code).isEmpty()) {
             putTimeline(builder, (MediaId) this.uptimeMillis, timeline);
-            if (!u2bbu2bb_2.ﹳ((MediaId) this.autoMetadata, (MediaId) this.uptimeMillis)) {
+            if (!Objects.equal((MediaId) this.autoMetadata, (MediaId) this.uptimeMillis)) {
                 putTimeline(builder, (MediaId) this.autoMetadata, timeline);
             }
-            if (!u2bbu2bb_2.ﹳ((MediaId) this.eventMillis, (MediaId) this.uptimeMillis) && !u2bbu2bb_2.ﹳ((MediaId) this.eventMillis, (MediaId) this.autoMetadata)) {
+            if (!Objects.equal((MediaId) this.eventMillis, (MediaId) this.uptimeMillis) && !Objects.equal((MediaId) this.eventMillis, (MediaId) this.autoMetadata)) {
                 putTimeline(builder, (MediaId) this.eventMillis, timeline);
             }
         } else {
@@ -172,7 +170,7 @@ public final class EventBuilder implements CountDownListener {
         }
         // The new map is stored only after the loop, because putTimeline's fallback reads the
         // previous map from encodedPayload while the new one is being built.
-        this.encodedPayload = builder.ʽ();
+        this.encodedPayload = builder.build();
     }
 
     @Override
