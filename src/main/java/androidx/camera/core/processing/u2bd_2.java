@@ -20,8 +20,8 @@ import com.appsflyer.internal.AFi1aSDK;
 import com.appsflyer.internal.AFj1sSDK;
 import com.google.android.exoplayer2.u2bbu1d62_2;
 import com.google.android.exoplayer2.u2bbu2d1_2;
-import com.google.android.exoplayer2.u2bcu1427_2;
-import com.google.android.exoplayer2.u2beu2be_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.base.u2bcu2bc_2;
 import com.google.common.collect.ImmutableList;
@@ -105,7 +105,7 @@ public final class u2bd_2 implements Runnable {
                 holder.getClass();
                 List list = ((u2bcu2071) this.secondArg).ʼˈ();
                 OptionFragmentState fragmentState = holder.ʽ;
-                u2beu2be_2 playerControl = fragmentState.player;
+                Player playerControl = fragmentState.player;
                 playerControl.getClass();
                 com.hb.coin.ui.main.adapter.EventBuilder eventBuilder = fragmentState.eventBuilder;
                 eventBuilder.getClass();
@@ -122,10 +122,10 @@ public final class u2bd_2 implements Runnable {
                 }
                 // eventMillis is computed only when unset. An existing value is kept.
                 if ((MediaId) eventBuilder.eventMillis == null) {
-                    eventBuilder.eventMillis = com.hb.coin.ui.main.adapter.EventBuilder.findMatchingWindow(playerControl, (ImmutableList) eventBuilder.code, (MediaId) eventBuilder.uptimeMillis, (u2bcu1427_2) eventBuilder.transportName);
+                    eventBuilder.eventMillis = com.hb.coin.ui.main.adapter.EventBuilder.findMatchingWindow(playerControl, (ImmutableList) eventBuilder.code, (MediaId) eventBuilder.uptimeMillis, (Timeline.Period) eventBuilder.transportName);
                 }
                 // Runs on every path, after the fields above are updated.
-                eventBuilder.buildPeriods(playerControl.ˉˉ());
+                eventBuilder.updateTimelines(playerControl.getCurrentTimeline());
                 return;
             }
             case 10: {
