@@ -1,7 +1,0 @@
-package com.ixrevan.sns.internal.core.common
-
-object AngleUtils {
-    /** The angle within 0..359 degrees, e.g. 450 gives 90 and -90 gives 270. */
-    @JvmStatic
-    fun normalize(angle: Int): Int = ((angle % 360) + 360) % 360
-}

@@ -1,9 +1,0 @@
-package com.ixrevan.sns.internal.features.domain
-
-import com.ixrevan.sns.internal.features.data.model.common.Document
-
-/** Where a document's id types come from. */
-internal interface DocumentSource {
-    /** The id types of the document for this country that have a back side to capture. */
-    suspend fun getDoubleSidedIds(document: Document, country: String): List<String>
-}

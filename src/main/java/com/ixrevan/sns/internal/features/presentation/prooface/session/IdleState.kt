@@ -1,4 +1,0 @@
-package com.ixrevan.sns.internal.features.presentation.prooface.session
-
-/** State of a liveness session before any face is processed. */
-object IdleState

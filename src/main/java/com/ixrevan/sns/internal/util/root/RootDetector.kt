@@ -1,9 +1,0 @@
-package com.ixrevan.sns.internal.util.root
-
-/** Checks whether the device is rooted. */
-interface RootDetector {
-    fun getStatus(): RootStatus
-}
-
-/** Outcome of the root check. */
-class RootStatus(val isRooted: Boolean)

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): a class of the identity-verification SDK whose vendored pieces sit in src/main/java;
+// that SDK is served by no registry, so this is written from its callers here, with only the members they use.
+package com.ixrevan.sns.core.data.model
+
+/** Kind of verification flow the SDK config describes. */
+enum class FlowType {
+    Actions
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/): a class of the identity-verification SDK whose vendored pieces sit in src/main/java;
+// that SDK is served by no registry, so this is written from its callers here, with only the members they use.
+package com.ixrevan.sns.internal.features.data.model.common
+
+/** Outcome of sending applicant data. */
+sealed class DataResult {
+    data class Success(val applicant: ApplicantInfo) : DataResult()
+    data class Error(val error: Exception) : DataResult()
+}

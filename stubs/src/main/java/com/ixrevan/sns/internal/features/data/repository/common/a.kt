@@ -1,0 +1,6 @@
+// Stand-in (stubs/): a class of the identity-verification SDK whose vendored pieces sit in src/main/java;
+// that SDK is served by no registry, so this is written from its callers here, with only the members they use.
+package com.ixrevan.sns.internal.features.data.repository.common
+
+/** Short name of [CommonRepository]. */
+typealias a = CommonRepository

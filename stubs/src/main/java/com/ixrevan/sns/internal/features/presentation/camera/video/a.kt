@@ -1,0 +1,16 @@
+// Stand-in (stubs/): a class of the identity-verification SDK whose vendored pieces sit in src/main/java;
+// that SDK is served by no registry, so this is written from its callers here, with only the members they use.
+package com.ixrevan.sns.internal.features.presentation.camera.video
+
+import androidx.fragment.app.Fragment
+import com.ixrevan.sns.internal.features.presentation.onPermissionsResult
+
+/** The video selfie camera step. */
+class a : Fragment() {
+
+    companion object {
+        /** Answer to the permission request; a refusal leaves the step. */
+        @JvmStatic
+        fun a(fragment: a, result: Map<String, Boolean>) = fragment.onPermissionsResult(result)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): a class of the identity-verification SDK whose vendored pieces sit in src/main/java;
+// that SDK is served by no registry, so this is written from its callers here, with only the members they use.
+package com.ixrevan.sns.internal.features.presentation.main
+
+import com.ixrevan.sns.internal.features.data.model.common.DocumentType
+
+/** The main screen's handling of a document step whose submission the server accepted. */
+interface b {
+    fun a(type: DocumentType)
+}
