@@ -82,7 +82,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                 final String favTitle = context.getResources().getString(R.string.zixuan);
                 // The second argument is true only for the tab chosen by default below: favourites
                 // when logged in, all otherwise.
-                dialog.getTabItems().add(new MarketCoinTitleData(favTitle, loggedIn, "favor", null, false, false, 0, 120, null));
+                dialog.getTabItems().add(new MarketCoinTitleData(favTitle, loggedIn, "favor", "", false, false, 0));
                 // The favourites page uses category -1 with the favour flag set. The all page uses
                 // 0. Category pages use their own id, so 3 categories give 5 pages.
                 dialog.getTitleItems().add(AppHelper.newCfdCoinChangeFragment(dialog.getSymbol(), -1, true, dialog.getSwitchInPlace()));
@@ -90,7 +90,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                 // Tab 1: 全部
                 final Context context2 = AppContextHolder.appContext;
                 final String allTitle = context2.getResources().getString(R.string.all);
-                dialog.getTabItems().add(new MarketCoinTitleData(allTitle, !loggedIn, "all", null, false, false, 0, 120, null));
+                dialog.getTabItems().add(new MarketCoinTitleData(allTitle, !loggedIn, "all", "", false, false, 0));
                 dialog.getTitleItems().add(AppHelper.newCfdCoinChangeFragment(dialog.getSymbol(), 0, false, dialog.getSwitchInPlace()));
 
                 // Tab 2+: 各子分类
@@ -99,7 +99,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                     final int categoryId = t.component2().intValue();
                     // The category name goes in the slot where the fixed tabs pass "favor" and
                     // "all".
-                    dialog.getTabItems().add(new MarketCoinTitleData(name, false, name, null, false, false, 0, 120, null));
+                    dialog.getTabItems().add(new MarketCoinTitleData(name, false, name, "", false, false, 0));
                     final String symbol = dialog.getSymbol();
                     final boolean switchInPlace = dialog.getSwitchInPlace();
                     final CfdCoinChangeFragment fragment = new CfdCoinChangeFragment();
