@@ -162,7 +162,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						if (fragment.getTeamMemberFragment() == null && fragment.getTempList().isEmpty() && it.getRole() == 1
 								&& fragment.getTabList().isEmpty()) {
 							MarketCoinTitleData teamMemberTabData = new MarketCoinTitleData(fragment.getString(com.hb.coin.R.string.GAME_TEAM_MEMBER),
-									true, "GAME_TEAM_MEMBER", null, false, false, 0, 120, null);
+									true, "GAME_TEAM_MEMBER", "", false, false, 0);
 							String activityNo = fragment.activityNo;
 							TeamMemberFragment newMemberFragment = new TeamMemberFragment();
 							Bundle bundle = u2be.ˉ("activityNo", activityNo, "teamCode", fragment.getInfoShareUrl());
@@ -179,8 +179,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 										&& fragment.getTabList().size() == 1) {
 
 									MarketCoinTitleData joinTeamApplyTabData = new MarketCoinTitleData(
-											fragment.getString(com.hb.coin.R.string.GAME_TRADE_APPLY_JOIN_TEAM), false, "GAME_TRADE_APPLY_JOIN_TEAM",
-											null, false, false, 0, 120, null);
+											fragment.getString(com.hb.coin.R.string.GAME_TRADE_APPLY_JOIN_TEAM), false, "GAME_TRADE_APPLY_JOIN_TEAM", "", false, false, 0);
 
 									String activityNo2 = fragment.activityNo;
 									JoinTeamApplyFragment newApplyFragment = new JoinTeamApplyFragment();
