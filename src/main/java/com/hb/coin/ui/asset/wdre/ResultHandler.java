@@ -45,7 +45,7 @@ public final class ResultHandler implements Function1 {
             switch (this.type) {
                 case 0:
                     BaseResponse baseResponse = (BaseResponse) o;
-                    StringEntity stringEntity = new StringEntity(null, null, false, false, 15, null);
+                    StringEntity stringEntity = new StringEntity();
                     // Success path of the address check: select is true and select2 carries flag.
                     // WdreResponseHandler type 2 posts the failure entity with select false.
                     stringEntity.setSelect(true);
