@@ -72,7 +72,7 @@ public final class WdreResponseHandler implements Function1 {
                     // Failure path of the address check: select is false and str1 holds the error
                     // message. ResultHandler type 0 publishes the success entity, with select
                     // true, to the same event.
-                    StringEntity stringEntity = new StringEntity(null, null, false, false, 15, null);
+                    StringEntity stringEntity = new StringEntity();
                     stringEntity.setSelect(false);
                     stringEntity.setStr1(netException.getMessage());
                     wdreviewmodel.checkAddressNewEvent.setValue(stringEntity);
