@@ -99,7 +99,7 @@ public final class CfdMarketCallback implements Function1 {
                     }
                     // The favourites tab is flagged when logged in, the all tab when logged out,
                     // so exactly one of the first two titles is flagged.
-                    arrayList2.add(new MarketCoinTitleData(context2.getResources().getString(R.string.zixuan), loggedIn, "favor", null, false, false, 0, 120, null));
+                    arrayList2.add(new MarketCoinTitleData(context2.getResources().getString(R.string.zixuan), loggedIn, "favor", "", false, false, 0));
                     cfdMarketFragment.fragmentList.add(cfdMarketFragment.getFavorFragment());
                     ArrayList arrayList3 = cfdMarketFragment.titleList;
                     Context context3 = AppContextHolder.context;
@@ -107,7 +107,7 @@ public final class CfdMarketCallback implements Function1 {
                         context = context3;
                     }
                     boolean z2 = !loggedIn;
-                    arrayList3.add(new MarketCoinTitleData(context.getResources().getString(R.string.all), z2, "all", null, false, false, 0, 120, null));
+                    arrayList3.add(new MarketCoinTitleData(context.getResources().getString(R.string.all), z2, "all", "", false, false, 0));
                     CfdSymbolListFragment cfdSymbolListFragment = new CfdSymbolListFragment();
                     Bundle bundle2 = new Bundle();
                     // The all page uses category id 0. Category pages get their id from the list.
@@ -121,7 +121,7 @@ public final class CfdMarketCallback implements Function1 {
                         int intValue = ((Number) pair.component2()).intValue();
                         // The category name serves as both the title and its key, so two
                         // categories with the same name share a key.
-                        cfdMarketFragment.titleList.add(new MarketCoinTitleData(str, false, str, null, false, false, 0, 120, null));
+                        cfdMarketFragment.titleList.add(new MarketCoinTitleData(str, false, str, "", false, false, 0));
                         CfdSymbolListFragment cfdSymbolListFragment2 = new CfdSymbolListFragment();
                         Bundle bundle3 = new Bundle();
                         bundle3.putInt("categoryId", intValue);
