@@ -69,7 +69,7 @@ public final class KlineResponseHandler implements Function1 {
                 List<KlineOrderCloseContractEntity> orderList = (List<KlineOrderCloseContractEntity>) CollectionsKt.reversed((Iterable) orders);
                 ArrayList historyList = new ArrayList();
                 for (KlineOrderCloseContractEntity klineOrderCloseContractEntity : orderList) {
-                    KlineOrderHistoryBean klineOrderHistoryBean = new KlineOrderHistoryBean(0, null, 0L, null, null, 31, null);
+                    KlineOrderHistoryBean klineOrderHistoryBean = new KlineOrderHistoryBean();
                     // Side is shifted down by one for the chart bean, e.g. side 1 becomes
                     // direction 0 and side 2 becomes direction 1.
                     klineOrderHistoryBean.setDirection(klineOrderCloseContractEntity.getSide() - 1);
