@@ -120,7 +120,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 NetException ne16 = (NetException) response;
                 // On failure, an entity with suc set to false is published so observers still
                 // receive a value. Case 25 does the same for liveEvent02.
-                ExperienceGoldEntity emptyGold = new ExperienceGoldEntity(null, false, 3, null);
+                ExperienceGoldEntity emptyGold = new ExperienceGoldEntity();
                 emptyGold.setSuc(false);
                 viewModel.liveEvent03.setValue(emptyGold);
                 return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 NetException ne25 = (NetException) response;
-                ExperienceGoldEntity emptyGold25 = new ExperienceGoldEntity(null, false, 3, null);
+                ExperienceGoldEntity emptyGold25 = new ExperienceGoldEntity();
                 emptyGold25.setSuc(false);
                 viewModel.liveEvent02.setValue(emptyGold25);
                 return Unit.INSTANCE;
