@@ -73,7 +73,7 @@ public final class OptionViewModelAction2 implements Function1 {
                 NetException exception = (NetException)object;
                 // On failure a placeholder with suc false is posted, so observers of this event
                 // always get a result.
-                ExperienceGoldEntity entity = new ExperienceGoldEntity(null, false, 3, null);
+                ExperienceGoldEntity entity = new ExperienceGoldEntity();
                 entity.setSuc(false);
                 this.model.experienceGoldEntityEvent.setValue(entity);
                 return Unit.INSTANCE;
