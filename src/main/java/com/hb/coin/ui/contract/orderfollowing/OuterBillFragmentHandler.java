@@ -147,19 +147,19 @@ public final class OuterBillFragmentHandler implements Function1 {
                         String string = context2.getResources().getString(R.string.all);
                         // Only the "all" tab is created selected. This matches the pager starting
                         // on page 0.
-                        MarketCoinTitleData marketCoinTitleData = new MarketCoinTitleData(string, true, null, null, false, false, 0, 124, null);
+                        MarketCoinTitleData marketCoinTitleData = new MarketCoinTitleData(string, true, "", "", false, false, 0);
                         arrayList5.add(marketCoinTitleData);
                         Iterator<TradeType> iterator3 = outerBillFragment2.billData.getOperTradeType().iterator();
                         while (iterator3.hasNext()) {
                             String label = ((TradeType) iterator3.next()).getLabel();
-                            MarketCoinTitleData marketCoinTitleData2 = new MarketCoinTitleData(label, false, null, null, false, false, 0, 126, null);
+                            MarketCoinTitleData marketCoinTitleData2 = new MarketCoinTitleData(label, false, "", "", false, false, 0);
                             arrayList5.add(marketCoinTitleData2);
                         }
                         // Transfer labels are added after the trade labels, the same order as the
                         // pages, so tab index and page index match.
                         for (Iterator<TransferType> it3 = outerBillFragment2.billData.getOperTransferType().iterator(); it3.hasNext(); ) {
                             String label2 = ((TransferType) it3.next()).getLabel();
-                            MarketCoinTitleData marketCoinTitleData3 = new MarketCoinTitleData(label2, false, null, null, false, false, 0, 126, null);
+                            MarketCoinTitleData marketCoinTitleData3 = new MarketCoinTitleData(label2, false, "", "", false, false, 0);
                             arrayList5.add(marketCoinTitleData3);
                         }
                         outerBillFragment2.getTitleAdapter().setList(outerBillFragment2.titleData);
@@ -172,13 +172,13 @@ public final class OuterBillFragmentHandler implements Function1 {
                             ArrayList arrayList6 = outerBillFragment2.titleData;
                             Context context4 = AppContextHolder.appContext;
                             String string2 = context4.getResources().getString(R.string.all);
-                            MarketCoinTitleData marketCoinTitleData4 = new MarketCoinTitleData(string2, true, null, null, false, false, 0, 124, null);
+                            MarketCoinTitleData marketCoinTitleData4 = new MarketCoinTitleData(string2, true, "", "", false, false, 0);
                             arrayList6.add(marketCoinTitleData4);
                             ArrayList arrayList7 = new ArrayList();
                             Iterator<TradeType> iterator4 = outerBillFragment2.billData.getOperTradeType().iterator();
                             while (iterator4.hasNext()) {
                                 TradeType tradeType2 = (TradeType) iterator4.next();
-                                MarketCoinTitleData marketCoinTitleData5 = new MarketCoinTitleData(tradeType2.getLabel(), false, null, null, false, false, 0, 126, null);
+                                MarketCoinTitleData marketCoinTitleData5 = new MarketCoinTitleData(tradeType2.getLabel(), false, "", "", false, false, 0);
                                 outerBillFragment2.titleData.add(marketCoinTitleData5);
                                 arrayList7.add(String.valueOf(tradeType2.getCode()));
                             }
@@ -217,13 +217,13 @@ public final class OuterBillFragmentHandler implements Function1 {
                                 ArrayList arrayList9 = outerBillFragment2.titleData;
                                 Context context6 = AppContextHolder.appContext;
                                 String string3 = context6.getResources().getString(R.string.all);
-                                MarketCoinTitleData marketCoinTitleData6 = new MarketCoinTitleData(string3, true, null, null, false, false, 0, 124, null);
+                                MarketCoinTitleData marketCoinTitleData6 = new MarketCoinTitleData(string3, true, "", "", false, false, 0);
                                 arrayList9.add(marketCoinTitleData6);
                                 ArrayList arrayList10 = new ArrayList();
                                 Iterator<TransferType> iterator5 = outerBillFragment2.billData.getOperTransferType().iterator();
                                 while (iterator5.hasNext()) {
                                     TransferType transferType2 = (TransferType) iterator5.next();
-                                    MarketCoinTitleData marketCoinTitleData7 = new MarketCoinTitleData(transferType2.getLabel(), false, null, null, false, false, 0, 126, null);
+                                    MarketCoinTitleData marketCoinTitleData7 = new MarketCoinTitleData(transferType2.getLabel(), false, "", "", false, false, 0);
                                     outerBillFragment2.titleData.add(marketCoinTitleData7);
                                     arrayList10.add(String.valueOf(transferType2.getCode()));
                                 }
