@@ -52,7 +52,7 @@ public final class PremarketBuyAction implements Function0 {
             PremarketRound currentRound = PremarketStore.getCurrentRound();
             // Only the formatted quantity and the current round's id go out on this path; price
             // and total are not sent. getCurrentRound must return a round here.
-            premarketViewModel.submit(new PremarketCreateOrderRequest(amount, id, "MARKET", id2, null, null, "BUY", currentRound.getId(), "IOC", 48, null));
+            premarketViewModel.submit(new PremarketCreateOrderRequest(amount, id, "MARKET", id2, null, null, "BUY", currentRound.getId(), "IOC"));
         } else {
             final PremarketSide premarketSide = side;
             final double price = this.price;
