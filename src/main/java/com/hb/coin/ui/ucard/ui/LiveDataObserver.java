@@ -116,7 +116,7 @@ public final class LiveDataObserver implements TextWatcher {
                     if (ufe73_2.ʻʻ(false, string, upperCase)) {
                         ArrayList allItems = new ArrayList<>();
                         allItems.add(new GroupedItem(null,
-                                AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false));
+                                AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false, 1));
                         dateTimeOrCoinDialog.getAdapter().setList(allItems);
                         return;
                     }
@@ -275,7 +275,7 @@ public final class LiveDataObserver implements TextWatcher {
                     if (ufe73_2.ʻʻ(false, string3, upperCase3)) {
                         ArrayList allItems3 = new ArrayList<>();
                         allItems3.add(new GroupedItem(null,
-                                AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false));
+                                AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false, 1));
                         dateCoinStatusDialog.getAdapter().setData(allItems3);
                         break;
                     }
