@@ -36,7 +36,7 @@ public final class LoanOrdersResultCallback implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // A failure still posts a state for this page, with an empty list, success false
                 // and total 0, so observers are not left waiting.
-                createLoanOrderEvent.setValue(new LoanOrderListUiState(emptyList, false, this.page, 0));
+                createLoanOrderEvent.setValue(new LoanOrderListUiState(2, this.page, 0, emptyList, false));
                 return Unit.INSTANCE;
             default:
                 GetLoanOrdersResp getLoanOrdersResp = (GetLoanOrdersResp) obj;
@@ -47,7 +47,7 @@ public final class LoanOrdersResultCallback implements Function1 {
                 // holds null.
                 List emptyList2 = list == null ? EmptyList.INSTANCE : list;
                 int currentPage = this.page;
-                createLoanOrderEvent2.setValue(new LoanOrderListUiState(emptyList2, true, currentPage, total));
+                createLoanOrderEvent2.setValue(new LoanOrderListUiState(2, currentPage, total, emptyList2, true));
                 return Unit.INSTANCE;
         }
     }
