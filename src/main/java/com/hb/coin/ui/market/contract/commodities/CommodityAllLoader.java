@@ -44,7 +44,10 @@ public final class CommodityAllLoader implements Function1<Object, Unit> {
         // the scheduled block starts.
         MarketSocketManager.INSTANCE.getInstance().unsubscribeChannel("*.ticker");
         CommoditiesViewModel model = this.model;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), u2cau2ca_2.ʻ, null, new CommoditiesViewModel$getCommodityAll$2$1(this.list, snapshot, model, this.sortType, this.category, this.page, this.pageSize, null), 2);
+        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+            model.filterAndStoreCommodities(this.list, snapshot, this.sortType, this.category, this.page, this.pageSize);
+            return Unit.INSTANCE;
+        }, 2);
         return Unit.INSTANCE;
     }
 }
