@@ -18,7 +18,7 @@ import websocket.MarketSocketManager;
 /**
  * Receives a ContractMarketResponse snapshot, stops the "*.ticker" channel, then hands the
  * captured list, snapshot, sort, category and paging values to
- * CommoditiesViewModel$getCommodityAll$2$1 in the model's viewModelScope.
+ * CommoditiesViewModel.filterAndStoreCommodities on an IO coroutine in the model's viewModelScope.
  */
 public final class CommodityAllLoader implements Function1<Object, Unit> {
     public final CommoditiesViewModel model;
