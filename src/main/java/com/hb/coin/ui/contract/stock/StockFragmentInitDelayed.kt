@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import application.AppUtils
+import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
 import com.google.common.base.u5d9_2
@@ -23,24 +23,24 @@ internal suspend fun StockFragment.initDelayed() {
 
         updateOrderTypeTabs()
         // 委托类型
-        orderTypeList.add(SelectEntity().apply {
+        getOrderTypeItems().add(SelectEntity().apply {
             name = getString(R.string.market_order_2)
             isSelect = true
         })
 
-        orderTypeList.add(SelectEntity().apply {
+        getOrderTypeItems().add(SelectEntity().apply {
             name = getString(R.string.limit_order_2)
         })
 
-        orderTypeList.add(SelectEntity().apply {
+        getOrderTypeItems().add(SelectEntity().apply {
             name = getString(R.string.plan_order)
         })
 
-        orderTypeList.add(SelectEntity().apply {
+        getOrderTypeItems().add(SelectEntity().apply {
             name = getString(R.string.FOLLOW_WT)
         })
 
-        orderTypeList.add(SelectEntity().apply {
+        getOrderTypeItems().add(SelectEntity().apply {
             name = getString(R.string.TIME_WT)
         })
         // 价格类型
@@ -55,27 +55,27 @@ internal suspend fun StockFragment.initDelayed() {
         })
 
         // Six countdown choices from 10 to 120 seconds, and none starts selected.
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "10S"
         })
 
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "20S"
         })
 
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "30S"
         })
 
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "60S"
         })
 
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "90S"
         })
 
-        timerList.add(SelectEntity().apply {
+        getTimeItems().add(SelectEntity().apply {
             name = "120S"
         })
         textView36.text = getString(R.string.price)
@@ -92,10 +92,10 @@ internal suspend fun StockFragment.initDelayed() {
 
         textView23.hint = getString(R.string.ACTIVATE_PRICE) + "(USDT)"
         indicatorSeekBar.setUnit("%")
-        recyclerView1.adapter = bidAdapter
-        recyclerView2.adapter = askAdapter
-        bidAdapter.clickListener = StockRefreshClickListener(this@initDelayed, 0)
-        askAdapter.clickListener = StockRefreshClickListener(this@initDelayed, 1)
+        recyclerView1.adapter = getBidAdapter()
+        recyclerView2.adapter = getAskAdapter()
+        getBidAdapter().setOnItemClickListener(StockRefreshClickListener(this@initDelayed, 0))
+        getAskAdapter().setOnItemClickListener(StockRefreshClickListener(this@initDelayed, 1))
         // The lazy value is read at once below, so inflation happens here. With a null parent the
         // root's XML layout params are dropped, so the popup sets the width and a 40dp height
         // itself.
@@ -139,22 +139,22 @@ internal suspend fun StockFragment.initDelayed() {
 
 
 
-        u5d9_2.ᴵ(AppUtils.appContext, R.string.buy, roundTextView2)
-        roundTextView6.text = AppUtils.appContext.resources.getString(R.string.sell)
+        u5d9_2.ᴵ(AppContextHolder.appContext, R.string.buy, roundTextView2)
+        roundTextView6.text = AppContextHolder.appContext.resources.getString(R.string.sell)
 
         // Text watchers pile up, so each run of this setup adds another one to the same field.
         editText1.addTextChangedListener(PriceTextWatcher(this@initDelayed))
         textView29.text = getString(R.string.newP)
         textView34.text = getString(R.string.newP)
-        wtTimeSet.activeType = 1
-        wtTimeSet.stopType = 1
+        contractWtTimeSet.activeType = 1
+        contractWtTimeSet.stopType = 1
         
         val anim = ObjectAnimator.ofFloat(0, "rotation", 0f, 0f)
         anim.duration = 1000L
         anim.start()
         u2bcu2bc_2.ˑ(activity, StockActionDispatcher(this@initDelayed, 9))
         //下拉刷新事件监听
-        smartRefreshLayout.refreshListener = StockRefreshClickListener(this@initDelayed, 2)
+        smartRefreshLayout.setOnRefreshListener(StockRefreshClickListener(this@initDelayed, 2))
 
         ViewClickBinder.bind(layoutNoBalanceBinding.noBalanceView, PriceClickHandler(this@initDelayed, 8))
 
