@@ -52,6 +52,7 @@ public final class AssetsOverallCallback implements Function1 {
                 // The helper is assigned after showNow, so the dialog is already shown when it
                 // gets its listener.
                 show.setHelper(new AssetsOverallCallback2(fragment4));
+                fragment4.selectDialog = show;
                 return Unit.INSTANCE;
             // Cases 2 to 5 differ only in the day-range string. The filter, the tab highlight and
             // the profit refresh must all use the same value.

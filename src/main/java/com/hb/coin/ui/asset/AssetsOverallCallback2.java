@@ -23,17 +23,17 @@ public final class AssetsOverallCallback2 implements StatusCallback, IndexSelect
     @Override
     public void onValueSelected(int i) {
         AssetsOverallFragment fragment = this.fragment;
-        // Acts only on page type 0 while the select dialog exists. Index 0 and index 1 each pass
+        // Acts only on the first page while the select dialog exists. Index 0 and index 1 each pass
         // that item's isSelect() under their own key, and any other index does nothing.
-        if (fragment.pageType == 0 && fragment.selectDialog != null) {
+        if (fragment.currentPage == 0 && fragment.selectDialog != null) {
             if (i != 0) {
                 if (i == 1) {
                     org.slf4j.helpers.u2bd_2.ᐧ("HIDE_ASSET_PNL_MAIN")
-                            .ʿ(((SelectEntity) fragment.getSelectItems().get(i)).isSelect());
+                            .ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
                     return;
                 }
             } else {
-                org.slf4j.helpers.u2bd_2.ᐧ("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectItems().get(i)).isSelect());
+                org.slf4j.helpers.u2bd_2.ᐧ("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
             }
         }
     }
@@ -46,6 +46,6 @@ public final class AssetsOverallCallback2 implements StatusCallback, IndexSelect
     public void onChanged() {
         // Any status change takes focus away from the search field.
         ViewDataBinding binding = fragment.binding;
-        ((FragmentAssetsOverallBinding) (binding == null ? null : binding)).etSearch.clearFocus();
+        ((FragmentAssetsOverallBinding) (binding == null ? null : binding)).searchEdit.clearFocus();
     }
 }

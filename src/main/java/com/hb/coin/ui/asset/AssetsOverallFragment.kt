@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset
 
+import com.hb.coin.view.ItemSelectDialog
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -34,7 +35,12 @@ import org.slf4j.helpers.u2bd_2
 class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOverallBinding>() {
 
     val pagerFragments: MutableList<Fragment> by lazy { mutableListOf<Fragment>() }
-    var currentPage = 0
+    @JvmField var currentPage = 0
+
+    /**
+     * The hide-small/hide-PnL option dialog while it is open.
+     */
+    @JvmField var selectDialog: ItemSelectDialog? = null
     /**
      * The same filter value is sent to the header through setFilter and to loadAssetsDaily, so the
      * two stay in step.

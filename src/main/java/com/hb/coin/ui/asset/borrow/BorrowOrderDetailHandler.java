@@ -205,7 +205,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                         if (viewDataBinding13 == null) {
                             viewDataBinding13 = null;
                         }
-                        ((ActivityBorrowOrderDetailBinding) viewDataBinding13).layoutEndTime.setVisibility(0);
+                        ((ActivityBorrowOrderDetailBinding) viewDataBinding13).llCancelTime.setVisibility(0);
                         ViewDataBinding viewDataBinding14 = borrowOrderDetailActivity.binding;
                         if (viewDataBinding14 == null) {
                             viewDataBinding14 = null;
@@ -220,7 +220,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                         if (viewDataBinding15 == null) {
                             viewDataBinding15 = null;
                         }
-                        ((ActivityBorrowOrderDetailBinding) viewDataBinding15).layoutEndTime.setVisibility(8);
+                        ((ActivityBorrowOrderDetailBinding) viewDataBinding15).llCancelTime.setVisibility(8);
                     }
                     // Order actions are shown only for statuses 1 and 2.
                     if (order.getStatus() == 1 || order.getStatus() == 2) {
@@ -228,13 +228,13 @@ public final class BorrowOrderDetailHandler implements Function1 {
                         if (viewDataBinding16 == null) {
                             viewDataBinding16 = null;
                         }
-                        ((ActivityBorrowOrderDetailBinding) viewDataBinding16).layoutOrderActions.setVisibility(0);
+                        ((android.view.View) ((ActivityBorrowOrderDetailBinding) viewDataBinding16).tvAddCollateral.getParent()).setVisibility(0);
                     } else {
                         ViewDataBinding viewDataBinding17 = borrowOrderDetailActivity.binding;
                         if (viewDataBinding17 == null) {
                             viewDataBinding17 = null;
                         }
-                        ((ActivityBorrowOrderDetailBinding) viewDataBinding17).layoutOrderActions.setVisibility(8);
+                        ((android.view.View) ((ActivityBorrowOrderDetailBinding) viewDataBinding17).tvAddCollateral.getParent()).setVisibility(8);
                     }
                     int status2 = order.getStatus();
                     String rejectReason = order.getRejectionReason();
@@ -406,13 +406,13 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     // with a different view. The chain ends with a plain setText, so reordering
                     // these lines changes which text lands in which view.
                     String collateralNumLabel = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvAddCollateral, number).append(ResourceUtils.getString2(com.hb.coin.R.string.BORROW_COLLATERAL_NUM)).append('(').append(order.getPledgeCoin()).append(')').toString();
-                    activityBorrowOrderDetailBinding3.tvCollateralNumLabel.setText(collateralNumLabel);
+                    activityBorrowOrderDetailBinding3.tvCollateralLabel.setText(collateralNumLabel);
                     // The pledge amount passes through DecimalMath and then gets thousands
                     // separators. No other amount in this screen is grouped.
                     String pledgeAmount = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, order.getPledgeAmount().toString(), "1")));
                     // Ratios arrive as fractions and are multiplied by 100 before "%" is appended.
                     // For example, a riskRate of 0.85 is shown as 85%.
-                    String riskRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeAmount, pledgeAmount).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getRiskRate().toString(), "100"))).toString()).append('%').toString();
+                    String riskRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, pledgeAmount).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getRiskRate().toString(), "100"))).toString()).append('%').toString();
                     String warningRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, riskRate).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getWarningRatio().toString(), "100"))).toString()).append('%').toString();
                     String liquidityRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvMarginCallRate, warningRate).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getLiquidityRatio().toString(), "100"))).toString()).append('%').toString();
                     String loanPeriodText = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationRate, liquidityRate).append(order.getLoanPeriod()).append(borrowOrderDetailActivity.getString(com.hb.coin.R.string.days)).toString();
@@ -421,8 +421,8 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     // The end pledge amount is loanAmount divided by endIndexPrice, with 8 passed
                     // to divide. For example, 1000 / 25000 gives 0.04, followed by the pledge
                     // coin.
-                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvEndIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
-                    activityBorrowOrderDetailBinding3.tvEndPledgeAmount.setText(endPledgeAmount);
+                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
+                    activityBorrowOrderDetailBinding3.tvLiquidationRepayment.setText(endPledgeAmount);
                     int status3 = order.getStatus();
                     // The interest duration depends on status. For 2 it runs from
                     // startInterestTime to currentTimeMillis. For 4 or 5 it runs from
@@ -475,7 +475,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                         // This uses the same seconds-or-milliseconds rule as the end time and the
                         // collateral log times.
                         long applyTimeMillis = longValue4 < 1000000000000L ? longValue4 * 1000 : longValue4;
-                        activityBorrowOrderDetailBinding3.tvApplyTimeValue.setText(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(applyTimeMillis)));
+                        activityBorrowOrderDetailBinding3.tvApplicationTime.setText(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(new Date(applyTimeMillis)));
                     }
                 }
                 List<LoanInterestLog> interestLogs = getLoanOrderDetailResp.getData().getInterestLogs();

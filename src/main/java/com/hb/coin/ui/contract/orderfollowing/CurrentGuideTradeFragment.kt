@@ -15,12 +15,12 @@ import org.slf4j.helpers.u2bd_2
 
 class CurrentGuideTradeFragment : BaseFragment<CurrentGuideTraderViewModel, FragmentCurrentGuideTradeBinding>() {
     var traderId = ""
-    var page = 1
+    @JvmField var page = 1
     /**
      * Items requested per page.
      */
-    val pageSize = 5
-    var hasMore = false
+    @JvmField val pageSize = 5
+    @JvmField var hasMore = false
 
     val adapter by lazy {
         CurrentGuideTradeAdapter()

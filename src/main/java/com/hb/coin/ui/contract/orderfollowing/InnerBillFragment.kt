@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 
 class InnerBillFragment : BaseFragment<InnerBillViewModel, FragmentInnerBillBinding>() {
-    private val adapterLazy = lazy {
+    @JvmField val adapterLazy = lazy {
         FollowBillRecordAdapter()
     }
 

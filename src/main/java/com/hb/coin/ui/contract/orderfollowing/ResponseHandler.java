@@ -48,16 +48,15 @@ public final class ResponseHandler implements Function1 {
                 }
                 boolean empty = ((Collection) response.getRecords()).isEmpty();
                 CurrentGuideTradeFragment fragment = (CurrentGuideTradeFragment) owner;
-                kotlin.u2c9_2 adapterLazy = fragment.adapterLazy;
                 // An empty response changes the list only on page 1. On a later page the rows and
                 // hasMore stay as they were.
                 if (!empty) {
                     List<FollowTraderOrderModel> list = response.getRecords();
                     // Page 1 and later pages go through different adapter calls.
                     if (fragment.page == 1) {
-                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setList((Collection) list);
+                        fragment.getAdapter().setList((Collection) list);
                     } else if (list != null) {
-                        ((CurrentGuideTradeAdapter) adapterLazy.getValue()).addData((Collection) list);
+                        fragment.getAdapter().addData((Collection) list);
                     }
                     // More pages are assumed only when this page is full. With pageSize 20, 20
                     // records keep paging and 19 stop it.
@@ -66,8 +65,8 @@ public final class ResponseHandler implements Function1 {
                     }
                     fragment.hasMore = z;
                 } else if (fragment.page == 1) {
-                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setList(null);
-                    ((CurrentGuideTradeAdapter) adapterLazy.getValue()).setEmptyView(R.layout.page_empty);
+                    fragment.getAdapter().setList(null);
+                    fragment.getAdapter().setEmptyView(R.layout.page_empty);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +103,7 @@ public final class ResponseHandler implements Function1 {
                 if (list == null) {
                     return Unit.INSTANCE;
                 }
-                kotlin.u2c9_2 adapterLazy = fragment.adapterLazy;
+                kotlin.Lazy adapterLazy = fragment.adapterLazy;
                 if (list.isEmpty()) {
                     ((FollowBillRecordAdapter) adapterLazy.getValue()).setList(null);
                     ((FollowBillRecordAdapter) adapterLazy.getValue()).setEmptyView(R.layout.page_empty);

@@ -58,14 +58,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         // Cancel any earlier job first, so resuming twice never leaves two polling loops. The loop
         // waits 5 s before its first call because getTraderApplyStatus is also called directly
         // below. After that it repeats every 5 s until onPause or onDestroy cancels it.
-        stopTimer()
-        timerJob = lifecycleScope.launch {
-            delay(5000) // 延时5秒
-            while (true) {
-                viewModel.getTraderApplyStatus()
-                delay(5000) // 每5秒执行一次
-            }
-        }
+        startTimer()
         viewModel.getTraderApplyStatus()
         viewModel.applyTraderCondition()
     }
@@ -221,6 +214,20 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
             binding.tvAgree,
                 TraderApplicationClickListener(binding,this))
 
+    }
+
+    /**
+     * Polls the apply status every 5 s, the first call after 5 s; a running poll is stopped first.
+     */
+    fun startTimer() {
+        stopTimer()
+        timerJob = lifecycleScope.launch {
+            delay(5000) // 延时5秒
+            while (true) {
+                viewModel.getTraderApplyStatus()
+                delay(5000) // 每5秒执行一次
+            }
+        }
     }
 
       /**

@@ -54,11 +54,9 @@ public final class TraderApplicationObserver implements Function1 {
             case 0:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 int i = TraderApplicationActivity.initialCode;
-                traderApplicationActivity.dismissLoading();
-                // Order matters here: cancelTimer is called while timerJob still holds the
-                // previous job, before the new launch replaces it.
-                traderApplicationActivity.cancelTimer();
-                traderApplicationActivity.timerJob = u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(traderApplicationActivity), null, null, new TraderApplicationActivity$startTimer$1(traderApplicationActivity, null), 3);
+                traderApplicationActivity.hideLoading();
+                // startTimer stops the previous poll before launching the new one.
+                traderApplicationActivity.startTimer();
                 // In this class, 0 is View.VISIBLE and 8 is View.GONE. The true layout hides the
                 // real-name and contract-value parts and shows the agree-terms part. It uses the
                 // same process icon and texts as apply status 0 in case 7.
@@ -236,7 +234,7 @@ public final class TraderApplicationObserver implements Function1 {
                 int i5 = TraderApplicationActivity.initialCode;
                 // dismissLoading runs before the null check. A null response therefore still
                 // clears loading, but leaves the three conditions and the apply button unchanged.
-                traderApplicationActivity.dismissLoading();
+                traderApplicationActivity.hideLoading();
                 if (applyTraderConditionDataResponse != null) {
                     // A condition counts as met only when its value is exactly 1. A 0 or any other
                     // number shows that condition's hint text and the unselected icon. balance
