@@ -35,7 +35,7 @@ public final class MarketCoinClickHandler implements RefreshListener, LoadMoreLi
         // With a type set, loadData runs from page 0.
         if (TextUtils.isEmpty(this.fragment.getType())) {
             this.fragment.pageNo = 0;
-            ((MarketViewModel) this.fragment.viewModel).loadSpotMarketAll(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize, this.fragment.getIsUsdt());
+            ((MarketViewModel) this.fragment.viewModel).loadSpotMarketAll(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize, this.fragment.isUsdt());
         } else {
             this.fragment.pageNo = 0;
             this.fragment.loadData();
