@@ -17,7 +17,7 @@ class PremarketCallback(
                 return Unit
             }
             1 -> {
-                (target as PremarketSettleFragment).refreshRounds()
+                (target as PremarketSettleFragment).viewModel.refreshSettlements(true)
                 return Unit
             }
             2 -> {

@@ -90,22 +90,23 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
             // each pair is priced once.
             val key = "$slug|${pos.side.ordinal}"
             if (!markByKey.containsKey(key)) {
-                // Quote for the side first, then the live prices of the selected round
+                // Quote for the side first (bid, then ask), then the displayed prices of the shown
+                // round
                 markByKey[key] = run {
-                    val quote = PremarketStore.quotes[slug]
+                    val quote = PremarketStore.quotesBySymbol[slug]
                     if (quote != null) {
-                        val price = if (pos.side == PremarketSide.UP) quote.upPrice else quote.downPrice
-                        val lastPrice = if (pos.side == PremarketSide.UP) quote.upLastPrice else quote.downLastPrice
+                        val price = if (pos.side == PremarketSide.UP) quote.upBid else quote.downBid
+                        val lastPrice = if (pos.side == PremarketSide.UP) quote.upAsk else quote.downAsk
                         if (price > 0.0) return@run price
                         if (lastPrice > 0.0) return@run lastPrice
                     }
-                    // Live prices belong only to the selected round, or to the current round when
-                    // nothing is selected; other events without a positive quote get 0.0.
-                    if (slug == PremarketStore.selectedSlug ||
-                        PremarketStore.selectedSlug.isBlank() && slug == PremarketStore.currentSlug
+                    // Displayed prices belong only to the round whose depth is shown, or to the
+                    // current round when none is; other events without a positive quote get 0.0.
+                    if (slug == PremarketStore.lastRoundId ||
+                        PremarketStore.lastRoundId.isBlank() && slug == PremarketStore.currentRoundId
                     ) {
-                        val livePrice = PremarketStore.livePrice(pos.side)
-                        val lastPrice = PremarketStore.lastPrice(pos.side)
+                        val livePrice = PremarketStore.getMaxDisplayed(pos.side)
+                        val lastPrice = PremarketStore.getMinDisplayed(pos.side)
                         when {
                             livePrice > 0.0 -> livePrice
                             lastPrice > 0.0 -> lastPrice
@@ -240,7 +241,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
                     val count = data.count()
                     // The layout is resized only when the row count changes.
                     if (count != lastCount) {
-                        post(AutoSizeLayoutContainer(b))
+                        post(BindingLayoutRequester(b))
                     }
                     lastCount = count
                 }

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.premarket
 
-data class SettleUpdate(val sign: String, val rows: ArrayList<PremarketSettlementResponse.SettlementRow>) {
+data class SettleUpdate(val sign: String, val rows: ArrayList<PremarketSettleRow>) {
     override fun toString(): String = "SettleUpdate(rows=$rows, sign=$sign)"
 
     /**
