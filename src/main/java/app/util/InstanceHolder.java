@@ -4,7 +4,7 @@ package app.util;
  * Instance Holder 单例
  */
 public final class InstanceHolder {
-    public static final DecimalMath LOCK = new DecimalMath();
+    public static final DecimalMath LOCK = DecimalMath.INSTANCE;
 
     /**
      * volatile lets the double-checked creation publish a fully built instance.
