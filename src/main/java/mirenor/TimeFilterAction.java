@@ -67,7 +67,7 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                 // Fields 13 and 14 are SECOND and MILLISECOND.
                 self.startTime = u2bb_2.ˆ(calendar, 13, 0, 14, 0);
                 self.endTime = System.currentTimeMillis();
-                ViewDataBinding binding = self.binding;
+                ViewDataBinding binding = self.getBinding();
                 TextView rangeStartText = ((DialogPredictionTimeFilterBinding) binding).startTimeText;
                 LocalDate today = LocalDate.now();
                 long offsetDays = self.rangeDays;
@@ -75,7 +75,7 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                 // startTimeText gets the date rangeDays before today, and endTimeText below gets
                 // today's date.
                 rangeStartText.setText(today.minus(offsetDays, AudioFocusHelper.getDayUnit()).format(u2bc.ᐧᐧ()));
-                ViewDataBinding binding2 = self.binding;
+                ViewDataBinding binding2 = self.getBinding();
                 TextView endText = ((DialogPredictionTimeFilterBinding) binding2).endTimeText;
                 long millis = System.currentTimeMillis();
                 String pattern = "yyyy/MM/dd";
@@ -102,10 +102,10 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                     // dismissed, so the user must confirm again.
                     self.startTime = DateTimeUtils.getMillisDaysAgo(365);
                     self.endTime = System.currentTimeMillis();
-                    ViewDataBinding binding3 = self.binding;
+                    ViewDataBinding binding3 = self.getBinding();
                     TextView rangeStartText = ((DialogPredictionTimeFilterBinding) binding3).startTimeText;
                     rangeStartText.setText(DateTimeUtils.getDateDaysAgo(365));
-                    ViewDataBinding binding4 = self.binding;
+                    ViewDataBinding binding4 = self.getBinding();
                     TextView endText2 = ((DialogPredictionTimeFilterBinding) binding4).endTimeText;
                     long millis = System.currentTimeMillis();
                     endText2.setText(DateTimeUtils.formatDate(millis));

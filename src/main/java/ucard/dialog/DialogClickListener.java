@@ -51,7 +51,7 @@ public final class DialogClickListener implements Function1 {
                 // class only a false send result sets it back to true.
                 if (securityVerifyEmailDialog.canResend) {
                     securityVerifyEmailDialog.canResend = false;
-                    SecurityVerifyEmailViewModel securityVerifyEmailViewModel = (SecurityVerifyEmailViewModel) securityVerifyEmailDialog.viewModel;
+                    SecurityVerifyEmailViewModel securityVerifyEmailViewModel = (SecurityVerifyEmailViewModel) securityVerifyEmailDialog.getViewModel();
                     if (securityVerifyEmailViewModel == null) {
                         securityVerifyEmailViewModel = null;
                     }
@@ -64,7 +64,7 @@ public final class DialogClickListener implements Function1 {
             case 3:
                 SecurityVerifyEmailDialog securityVerifyEmailDialog2 = (SecurityVerifyEmailDialog) obj2;
                 FragmentActivity activityRequireActivity = securityVerifyEmailDialog2.requireActivity();
-                ViewDataBinding viewDataBinding = securityVerifyEmailDialog2.binding;
+                ViewDataBinding viewDataBinding = securityVerifyEmailDialog2.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
@@ -77,12 +77,12 @@ public final class DialogClickListener implements Function1 {
                 break;
             case 4:
                 SecurityVerifyEmailDialog securityVerifyEmailDialog3 = (SecurityVerifyEmailDialog) obj2;
-                ViewDataBinding viewDataBinding2 = securityVerifyEmailDialog3.binding;
+                ViewDataBinding viewDataBinding2 = securityVerifyEmailDialog3.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
                 ((DialogSecurityVerifyEmailBinding) viewDataBinding2).emailLayout.setVisibility(8);
-                ViewDataBinding viewDataBinding3 = securityVerifyEmailDialog3.binding;
+                ViewDataBinding viewDataBinding3 = securityVerifyEmailDialog3.getBinding();
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
                 }
@@ -91,12 +91,12 @@ public final class DialogClickListener implements Function1 {
                 break;
             case 5:
                 SecurityVerifyEmailDialog securityVerifyEmailDialog4 = (SecurityVerifyEmailDialog) obj2;
-                ViewDataBinding viewDataBinding4 = securityVerifyEmailDialog4.binding;
+                ViewDataBinding viewDataBinding4 = securityVerifyEmailDialog4.getBinding();
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
                 ((DialogSecurityVerifyEmailBinding) viewDataBinding4).googleLayout.setVisibility(8);
-                ViewDataBinding viewDataBinding5 = securityVerifyEmailDialog4.binding;
+                ViewDataBinding viewDataBinding5 = securityVerifyEmailDialog4.getBinding();
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }
@@ -108,7 +108,7 @@ public final class DialogClickListener implements Function1 {
                 SecurityVerifyEmailDialog securityVerifyEmailDialog5 = (SecurityVerifyEmailDialog) obj2;
                 // countdownSeconds 0 selects the email code input, tag and tip; any other value
                 // selects the Google ones.
-                Triple triple = securityVerifyEmailDialog5.countdownSeconds == 0 ? new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.binding).emailCodeInput), "MAIL", Integer.valueOf(R.string.qingshuryouxyzm)) : new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.binding).googleCodeInput), "GOOGLE", Integer.valueOf(R.string.qinshurgugeyzm));
+                Triple triple = securityVerifyEmailDialog5.countdownSeconds == 0 ? new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).emailCodeInput), "MAIL", Integer.valueOf(R.string.qingshuryouxyzm)) : new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).googleCodeInput), "GOOGLE", Integer.valueOf(R.string.qinshurgugeyzm));
                 String str = (String) triple.component1();
                 String str2 = (String) triple.component2();
                 int iIntValue = ((Number) triple.component3()).intValue();

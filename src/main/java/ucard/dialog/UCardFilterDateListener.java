@@ -58,12 +58,12 @@ public final class UCardFilterDateListener implements Function1 {
                 // times and the shown text are set together.
                 uCardFilterDateDialog3.startTime = DateTimeUtils.getMillisDaysAgo(uCardFilterDateDialog3.maxDays);
                 uCardFilterDateDialog3.endTime = System.currentTimeMillis();
-                ViewDataBinding viewDataBinding = uCardFilterDateDialog3.binding;
+                ViewDataBinding viewDataBinding = uCardFilterDateDialog3.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
                 ((DialogUcardFilterDateBinding) viewDataBinding).startTimeView.setText(DateTimeUtils.getDateDaysAgo(uCardFilterDateDialog3.maxDays));
-                ViewDataBinding viewDataBinding2 = uCardFilterDateDialog3.binding;
+                ViewDataBinding viewDataBinding2 = uCardFilterDateDialog3.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }

@@ -56,7 +56,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                 // A missing field text becomes "" after trimming. Spaces around the input are
                 // dropped before parsing and before the value is passed on.
                 String amount = null;
-                Editable text = ((DialogUcardRechargeBinding) uCardRechargeDialog.binding).amountInput.getText();
+                Editable text = ((DialogUcardRechargeBinding) uCardRechargeDialog.getBinding()).amountInput.getText();
                 if (text != null) {
                     String str = text.toString();
                     if (str != null) {
@@ -116,7 +116,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                     uCardRechargeDialog.availableBalance = BigDecimal.ZERO;
                     str = "0";
                 }
-                u5d9_2.ⁱ(str, " USDT", ((DialogUcardRechargeBinding) uCardRechargeDialog.binding).balanceText);
+                u5d9_2.ⁱ(str, " USDT", ((DialogUcardRechargeBinding) uCardRechargeDialog.getBinding()).balanceText);
                 return Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ public final class DateFilterHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: { // set default range
-                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).firstTextView.setText(
+                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstTextView.setText(
                         AppContextHolder.context.getResources().getString(com.hb.coin.R.string.ASSET_RECORD_ALL_COIN));
                 Calendar instance = Calendar.getInstance();
                 int defaultDays = dialog.defaultDays;
@@ -81,10 +81,10 @@ public final class DateFilterHandler implements Function1 {
                 instance.set(12, 0); // Calendar.MINUTE
                 dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(instance, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = System.currentTimeMillis();
-                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).fourthButton.setText(
+                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).fourthButton.setText(
                         LocalDate.now().minus(defaultDays, AudioFocusHelper.getDayUnit())
                                 .format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()));
-                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).firstButton.setText(
+                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstButton.setText(
                         new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis())));
                 // Both bounds and the labels are set before applyDateRange and detectPreset are
                 // called.
@@ -110,9 +110,9 @@ public final class DateFilterHandler implements Function1 {
                     // listener is not called and the dialog stays open for another confirm.
                     dialog.startTime = DateTimeUtils.getMillisDaysAgo(365);
                     dialog.endTime = System.currentTimeMillis();
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding)
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding())
                             .fourthButton.setText(DateTimeUtils.getDateDaysAgo(365));
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding)
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding())
                             .firstButton.setText(DateTimeUtils.formatDate(System.currentTimeMillis()));
                     dialog.applyDateRange();
                     return Unit.INSTANCE;
@@ -129,13 +129,13 @@ public final class DateFilterHandler implements Function1 {
             case 5: { // show coin list
                 // Preselects the coin named by the label before the list is shown.
                 Integer index = DateTimeOrCoinDialog.indexOfCoin(
-                        ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).firstTextView.getText().toString(),
+                        ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstTextView.getText().toString(),
                         dialog.items);
                 if (index != null) {
                     dialog.getAdapter().setSelectedPosition(index);
                 }
-                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).listLayout.setVisibility(0);
-                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).secondLayout.setVisibility(8);
+                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).listLayout.setVisibility(0);
+                ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).secondLayout.setVisibility(8);
                 return Unit.INSTANCE;
             }
             // Modes 6 and 7 close the dialog without reporting anything to the listener.

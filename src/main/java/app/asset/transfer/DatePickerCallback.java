@@ -32,7 +32,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
                 .append(AppUtils.padTwoDigits(day)).toString();
         // selectingStart decides which bound the picked day replaces; the other bound is kept.
         if (dialog.selectingStart) {
-            ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).fourthButton.setText(date);
+            ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).fourthButton.setText(date);
             // The start bound is the picked day at hour 0 and minute 0, parsed from the same
             // yyyy/MM/dd text that is shown.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
@@ -42,7 +42,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
             long startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
             dialog.startTime = startTime;
         } else {
-            ((DialogRecordsByTimeLimitOrCoinBinding) dialog.binding).firstButton.setText(date);
+            ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstButton.setText(date);
             // Check if date is today
             boolean isToday = LocalDate.parse(date, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()).isEqual(LocalDate.now());
             // Picking today ends the range at the current time, not at the end of the day.
@@ -70,13 +70,13 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
         if (now - ResourceUtils.cacheStamp < 500L) return;
         ResourceUtils.cacheStamp = now;
         // Header rows cannot be selected and leave the dialog open.
-        if (((GroupedItem) dialog.getAdapter().getData().get(position)).isHeader) return;
+        if (((GroupedItem) dialog.getAdapter().getData().get(position)).isHeader()) return;
         dialog.getAdapter().setSelectedPosition(position);
         // A row without an item still closes the dialog, with no callback.
-        if (((GroupedItem) dialog.getAdapter().getData().get(position)).item != null) {
+        if (((GroupedItem) dialog.getAdapter().getData().get(position)).getItem() != null) {
             FilterResultListener listener = dialog.pendingListener;
             if (listener != null) {
-                String coin = ((GroupedItem) dialog.getAdapter().getData().get(position)).item;
+                String coin = ((GroupedItem) dialog.getAdapter().getData().get(position)).getItem();
                 if (coin != null) {
                     listener.onCoinSelected(coin);
                 }

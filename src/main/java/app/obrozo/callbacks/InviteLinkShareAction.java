@@ -47,7 +47,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                DialogShareInviteLinkBinding dialogShareInviteLinkBinding = shareInviteLinkDialog.binding;
+                DialogShareInviteLinkBinding dialogShareInviteLinkBinding = shareInviteLinkDialog.getBinding();
                 if (dialogShareInviteLinkBinding == null) {
                     dialogShareInviteLinkBinding = null;
                 }
@@ -75,7 +75,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 return unit;
             default:
                 View view3 = (View) obj;
-                DialogShareInviteLinkBinding dialogShareInviteLinkBinding2 = shareInviteLinkDialog.binding;
+                DialogShareInviteLinkBinding dialogShareInviteLinkBinding2 = shareInviteLinkDialog.getBinding();
                 if (dialogShareInviteLinkBinding2 == null) {
                     dialogShareInviteLinkBinding2 = null;
                 }

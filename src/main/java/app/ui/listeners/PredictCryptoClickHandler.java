@@ -43,7 +43,7 @@ public final class PredictCryptoClickHandler implements Function1 {
           // Stored before the callback runs, so a second tap is blocked even while the callback is
           // still working.
           ViewClickBinder.lastClickTime = currentTime;
-          PredictItemSelectHandler yesCallback = this.adapter.yesCallback;
+          PredictItemSelectHandler yesCallback = this.adapter.getYesCallback();
           // With no yes callback the click is still used up, because the time was already stored.
           if (yesCallback != null) {
             yesCallback.invoke(this.entity);
@@ -59,7 +59,7 @@ public final class PredictCryptoClickHandler implements Function1 {
           result = Unit.INSTANCE;
         } else {
           ViewClickBinder.lastClickTime = currentTime;
-          PredictItemSelectHandler noCallback = this.adapter.noCallback;
+          PredictItemSelectHandler noCallback = this.adapter.getNoCallback();
           if (noCallback != null) {
             noCallback.invoke(this.entity);
           }

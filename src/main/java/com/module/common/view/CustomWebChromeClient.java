@@ -47,7 +47,7 @@ public final class CustomWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(final WebView webView, final int newProgress) {
         if (newProgress >= this.webView.progressMax) {
-            final WebViewCallback callback = this.webView.webLoadListener;
+            final WebViewCallback callback = this.webView.getWebLoadListener();
             if (callback != null) {
                 callback.onCountdownFinished();
             }
@@ -58,7 +58,7 @@ public final class CustomWebChromeClient extends WebChromeClient {
                 progressBar.setVisibility(View.GONE);
             }
         } else {
-            if (!this.webView.showProgress) {
+            if (!this.webView.getShowProgress()) {
                 super.onProgressChanged(webView, newProgress);
             } else {
                 final ProgressBar progressBar = this.webView.progressBar;
@@ -72,7 +72,7 @@ public final class CustomWebChromeClient extends WebChromeClient {
     @Override
     public void onReceivedTitle(final WebView webView, final String title) {
         super.onReceivedTitle(webView, title);
-        final WebViewCallback callback = this.webView.webLoadListener;
+        final WebViewCallback callback = this.webView.getWebLoadListener();
         if (callback != null) {
             callback.onTitleReceived(title);
         }
@@ -82,7 +82,7 @@ public final class CustomWebChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(final WebView webView, final ValueCallback callback, final FileChooserParams fileChooserParams) {
         try {
             this.filePathCallback = callback;
-            WebViewCallback c = this.webView.webLoadListener;
+            WebViewCallback c = this.webView.getWebLoadListener();
             if (c != null) {
                 c.onOpenFileChooser();
             }

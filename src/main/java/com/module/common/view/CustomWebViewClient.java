@@ -32,7 +32,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
     public void onPageFinished(final WebView webView, final String url) {
         super.onPageFinished(webView, url);
 
-        final WebViewCallback callback = this.webView.webLoadListener;
+        final WebViewCallback callback = this.webView.getWebLoadListener();
         if (callback != null) {
             callback.onCountdownFinished();
         }
@@ -88,7 +88,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
         Log.d("logger", "error---->" + errorCode + "..........." + description);
         if (errorCode == -8 || errorCode == -6 || errorCode == -2) {
             if (!this.webView.loadFinished) {
-                WebViewCallback callback = this.webView.webLoadListener;
+                WebViewCallback callback = this.webView.getWebLoadListener();
                 if (callback != null) {
                     callback.onLoadError();
                 }
@@ -103,7 +103,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
         Log.d("logger", "onReceivedHttpError code = " + code);
         if ((code == 404) || (code == 500)) {
             if (!this.webView.loadFinished) {
-                WebViewCallback callback = this.webView.webLoadListener;
+                WebViewCallback callback = this.webView.getWebLoadListener();
                 if (callback != null) {
                     callback.onLoadError();
                 }

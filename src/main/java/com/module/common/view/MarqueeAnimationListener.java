@@ -24,11 +24,11 @@ public final class MarqueeAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(@NonNull Animation animation) {
-        if (++marqueeView.getPosition() >= marqueeView.getMessages().size()) {
-            marqueeView.position = 0;
+        if (++marqueeView.mPosition >= marqueeView.getMessages().size()) {
+            marqueeView.mPosition = 0;
         }
         MarqueeView marqueeView = this.marqueeView;
-        View marqueeItem = marqueeView.createMarqueeItem((Map) marqueeView.getMessages().get(marqueeView.getPosition()));
+        View marqueeItem = marqueeView.createMarqueeItem((Map) marqueeView.getMessages().get(marqueeView.mPosition));
         if (marqueeItem.getParent() == null) {
             this.marqueeView.addView(marqueeItem);
         }

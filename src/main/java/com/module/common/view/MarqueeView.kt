@@ -24,8 +24,10 @@ import kotlin.reflect.uff9euff9e_2
  * ms (3000 by default).
  */
 class MarqueeView : ViewFlipper {
-    private var mPosition = 0
-    private var hasMessages = false
+    @JvmField
+    var mPosition = 0
+    @JvmField
+    var hasMessages = false
 
     private var mInterval = 3000
     private var hasAnimDuration = false
@@ -81,7 +83,7 @@ class MarqueeView : ViewFlipper {
         flipInterval = mInterval
     }
 
-    private fun createMarqueeItem(message: Map<String, String>): LinearLayout {
+    fun createMarqueeItem(message: Map<String, String>): LinearLayout {
         val container = LinearLayout(context)
         container.orientation = LinearLayout.HORIZONTAL
         // Vertical centring is always added, whatever horizontal gravity was chosen.

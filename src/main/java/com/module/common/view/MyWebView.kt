@@ -18,11 +18,16 @@ import com.smallbuer.jsbridge.core.BridgeWebView
  * picking.
  */
 class MyWebView : BridgeWebView {
-    private var progressBar: ProgressBar? = null
+    @JvmField
+    var progressBar: ProgressBar? = null
     var webLoadListener: WebViewCallback? = null
     var isLoading = false
     var showProgress = true
-    private val progressMax = 100
+    /** Set once the page's progress reaches progressMax; load errors after that are not reported. */
+    @JvmField
+    var loadFinished = false
+    @JvmField
+    val progressMax = 100
     val webClient: CustomWebChromeClient by lazy {
         CustomWebChromeClient(this)
     }
