@@ -30,7 +30,7 @@ public final class OptionFavorItemListener implements OnItemChildClickListener, 
             // A logged-out user gets a toast and the login screen, and favorites stay unchanged.
             if (!isLogin) {
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, fragment.getString(R.string.plsLogin));
-                AppHelper.startLogin(fragment.requireActivity());
+                AppHelper.startLoginActivity(fragment.requireActivity());
                 return;
             }
             OptionListEntity entity = (OptionListEntity) CollectionsKt.getOrNull(fragment.getAdapter().getData(), position);

@@ -80,31 +80,31 @@ public final class BannerClickAction implements Function1 {
                 // also contains the second.
                 if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/battle", 0, false) > -1) {
                     Activity activity = (Activity) holder.image.getContext();
-                    int i = WebviewActivity.INIT_FLAG;
-                    AppUtils.openWebPath(activity, "battle");
+                    int i = WebviewActivity.DEFAULT_MODE4;
+                    AppUtils.openWebview(activity, "battle");
                 } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "futuresTabs", 0, false) > -1 && kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "options", 0, false) > -1) {
                     u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
                 } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/arena", 0, false) > -1) {
-                    int i = MideBexActivity.INIT_FLAG;
+                    int i = MideBexActivity.DEFAULT_INDEX;
                     u2bd_2.ʼʼ((Activity) holder.image.getContext());
                 } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/futuresFollow", 0, false) > -1) {
-                    int i = FollowHomeActivity.INIT_FLAG;
-                    AppNavigator.startFollowHome((Activity) holder.image.getContext());
+                    int i = FollowHomeActivity.DEFAULT_TAB;
+                    AppNavigator.openFollowHome((Activity) holder.image.getContext());
                 } else {
                     if (StringsKt.indexOf(entity.getLinkUrl(), "/futuresFollow", 0, false) > -1) {
-                        int i = FollowHomeActivity.INIT_FLAG;
-                        AppNavigator.startFollowHome((Activity) holder.image.getContext());
+                        int i = FollowHomeActivity.DEFAULT_TAB;
+                        AppNavigator.openFollowHome((Activity) holder.image.getContext());
                     } else {
                         if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/financial", 0, false) > -1) {
                             // The financial, grow tasks, loan and credit card destinations need a
                             // signed-in user. Without one, the login screen opens instead.
                             if (UserStore.isLoggedIn()) {
                                 Activity activity2 = (Activity) holder.image.getContext();
-                                int i2 = WebviewActivity.INIT_FLAG;
-                                AppUtils.openWebPath(activity2, "financial/index");
+                                int i2 = WebviewActivity.DEFAULT_MODE4;
+                                AppUtils.openWebview(activity2, "financial/index");
                             } else {
-                                int i = LoginActivity.INIT_FLAG;
-                                AppHelper.startLogin((Activity) holder.image.getContext());
+                                int i = LoginActivity.INITIAL_STATE;
+                                AppHelper.startLoginActivity((Activity) holder.image.getContext());
                             }
                         } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/trade/", 0, false) > -1) {
                             CoinChangeEntity coinEntity = new CoinChangeEntity();
@@ -137,24 +137,24 @@ public final class BannerClickAction implements Function1 {
                                 if (StringsKt.indexOf(entity.getLinkUrl(), "/activity/growTasks", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
                                         Activity activity3 = (Activity) holder.image.getContext();
-                                        int i3 = WebviewActivity.INIT_FLAG;
-                                        AppUtils.openWebPath(activity3, "activity/growTasks");
+                                        int i3 = WebviewActivity.DEFAULT_MODE4;
+                                        AppUtils.openWebview(activity3, "activity/growTasks");
                                     } else {
-                                        int i = LoginActivity.INIT_FLAG;
-                                        AppHelper.startLogin((Activity) holder.image.getContext());
+                                        int i = LoginActivity.INITIAL_STATE;
+                                        AppHelper.startLoginActivity((Activity) holder.image.getContext());
                                     }
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/loan", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
-                                        int i = BorrowCoinShowActivity.INIT_FLAG;
+                                        int i = BorrowCoinShowActivity.initialPageIndex;
                                         uff9euff9e_2.ˑ((Activity) holder.image.getContext());
                                     } else {
-                                        int i = LoginActivity.INIT_FLAG;
-                                        AppHelper.startLogin((Activity) holder.image.getContext());
+                                        int i = LoginActivity.INITIAL_STATE;
+                                        AppHelper.startLoginActivity((Activity) holder.image.getContext());
                                     }
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/predictionRS", 0, false) > -1) {
                                     u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").ʿ("1");
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/prediction", 0, false) > -1) {
-                                    int i = PredictMainActivity.INIT_FLAG;
+                                    int i = PredictMainActivity.DEFAULT_TAB;
                                     Activity activity4 = (Activity) holder.image.getContext();
                                     Intent intent = new android.content.Intent();
                                     intent.setClass(activity4, PredictMainActivity.class);
@@ -162,7 +162,7 @@ public final class BannerClickAction implements Function1 {
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/webapp/cfd", 0, false) > -1) {
                                     u2bd_2.ᐧ("MAIN_SWITCH").ʿ(9);
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/card/pay", 0, false) > -1) {
-                                    int i = HibtPayHomeActivity.INIT_FLAG;
+                                    int i = HibtPayHomeActivity.INITIAL_INDEX;
                                     Activity activity5 = (Activity) holder.image.getContext();
                                     activity5.startActivity(new android.content.Intent(activity5, HibtPayHomeActivity.class));
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/card/credit", 0, false) > -1) {
@@ -190,8 +190,8 @@ public final class BannerClickAction implements Function1 {
                                             CoroutineDispatcher dispatcher = u2cau2ca_2.ʻ;
                                             adapter.startLoadCardholder(activity6, baseActivity);
                                         } else {
-                                            int i = LoginActivity.INIT_FLAG;
-                                            AppHelper.startLogin((Activity) holder.image.getContext());
+                                            int i = LoginActivity.INITIAL_STATE;
+                                            AppHelper.startLoginActivity((Activity) holder.image.getContext());
                                             adapter.loading = false;
                                         }
                                     }
@@ -199,7 +199,7 @@ public final class BannerClickAction implements Function1 {
                                     // Any other http link opens in the in-app web view with the
                                     // full banner URL.
                                     Activity activity7 = (Activity) holder.image.getContext();
-                                    int i4 = WebviewActivity.INIT_FLAG;
+                                    int i4 = WebviewActivity.DEFAULT_MODE4;
                                     AppUtils.openWebUrl(activity7, entity.getLinkUrl(), "");
                                 }
                             }
