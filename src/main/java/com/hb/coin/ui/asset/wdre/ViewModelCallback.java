@@ -142,7 +142,7 @@ public final class ViewModelCallback implements Function0 {
             default:
                 // In the default kind, target must be a Regex and argument a CharSequence, and the
                 // result is returned as is.
-                return Regex.ʻ((Regex) target, (CharSequence) argument, index);
+                return ((Regex) target).find((CharSequence) argument, index);
         }
     }
 
