@@ -47,18 +47,14 @@ public final class SignDialogObserver implements Function1<Object, Unit> {
                 // Results that arrive after the dialog has left its host are dropped, so no child
                 // dialog is shown on a detached fragment.
                 if (signDialog.isAdded() && !signDialog.isDetached()) {
-                    Object awardResult;
+                    double awardAmount;
                     try {
-                        Result.Companion companion = Result.Companion;
-                        awardResult = Result.constructor_impl(openBlindBoxDataResponse.getAwardAmount().doubleValue());
+                        awardAmount = openBlindBoxDataResponse.getAwardAmount().doubleValue();
                     }
                     catch (Throwable throwable) {
-                        Result.Companion companion = Result.Companion;
-                        awardResult = android.support.v4.media.u2bb_2.ˈ(throwable);
+                        // An amount that cannot be read falls back to zero
+                        awardAmount = 0.0;
                     }
-                    // An amount that cannot be read falls back to zero
-                    Double fallback = 0.0;
-                    double awardAmount = ((Number) (Result.isFailure_impl(awardResult) ? fallback : awardResult)).doubleValue();
                     String coinUnit = openBlindBoxDataResponse.getCoinUnit();
                     // Null unit and ticker names become empty strings, so the child dialog never
                     // reads null from its arguments.
