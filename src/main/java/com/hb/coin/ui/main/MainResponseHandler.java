@@ -234,7 +234,7 @@ public final class MainResponseHandler implements Function1 {
                 // Config is applied to the App singleton only when data is present.
                 if (cfgEntity != null) {
                     App app = App.Companion.getInstance();
-                    app.applyCfdConfig(cfgEntity);
+                    app.setCfdConfig(cfgEntity);
                 }
                 return Unit.INSTANCE;
             }
