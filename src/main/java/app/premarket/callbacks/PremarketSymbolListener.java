@@ -82,14 +82,14 @@ public final class PremarketSymbolListener implements Function1 {
                     // pendingSymbol is cleared before the new selection is stored.
                     premarketTradeFragment2.pendingSymbol = null;
                     MutableLiveData mutableLiveData3 = PremarketStore.updates;
-                    PremarketStore.selectSymbol(symbolId);
+                    PremarketStore.selectMarket(symbolId);
                     if (PremarketStore.listReady) {
                         PremarketViewModel premarketViewModel3 = (PremarketViewModel) premarketTradeFragment2.getViewModel();
                         (premarketViewModel3 != null ? premarketViewModel3 : null).loadRounds();
                     }
                 } else {
                     MutableLiveData mutableLiveData4 = PremarketStore.updates;
-                    PremarketStore.selectSymbol(symbol2.getSymbolId());
+                    PremarketStore.selectMarket(symbol2.getSymbolId());
                 }
                 ((PremarketSymbolDialog) obj2).dismiss();
                 break;

@@ -23,7 +23,7 @@ public final class PremarketOrderAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableLiveData changes = PremarketStore.changes;
+        MutableLiveData changes = PremarketStore.updates;
         boolean listReady = PremarketStore.listReady;
         PremarketTradeFragment premarketTradeFragment = this.fragment;
         double d = this.$price;

@@ -39,7 +39,7 @@ public final class PremarketOrderListHandler implements Function1 {
         switch (kind) {
             case 0:
                 PremarketPositionListResponse premarketPositionListResponse = (PremarketPositionListResponse) obj;
-                i = premarketViewModel.positionsRequestCount;
+                i = premarketViewModel.getPositions();
                 // A response whose requestId no longer matches the latest counter is dropped
                 // without touching refresh state, so an older reply cannot overwrite newer data.
                 if (i3 != i) {
@@ -54,20 +54,20 @@ public final class PremarketOrderListHandler implements Function1 {
                 }
                 premarketViewModel.updatePositions(positions, true);
                 // Success and failure both end the refresh with (false, false).
-                premarketViewModel.refreshState.setValue(new PremarketRefreshState(false, false));
+                premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(false, false));
                 return Unit.INSTANCE;
             case 1:
                 NetException positionsError = (NetException) obj;
-                i = premarketViewModel.positionsRequestCount;
+                i = premarketViewModel.getPositions();
                 if (i3 != i) {
                     return Unit.INSTANCE;
                 }
                 // A failure changes no data; it only ends the refresh.
-                premarketViewModel.refreshState.setValue(new PremarketRefreshState(false, false));
+                premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(false, false));
                 return Unit.INSTANCE;
             case 2:
                 PremarketOrderListResponse premarketOrderListResponse = (PremarketOrderListResponse) obj;
-                i = premarketViewModel.ordersRequestCount;
+                i = premarketViewModel.getOrders();
                 if (i3 != i) {
                     return Unit.INSTANCE;
                 }
@@ -99,15 +99,15 @@ public final class PremarketOrderListHandler implements Function1 {
                 // so they never see a partial list.
                 PremarketStore.listReady = true;
                 PremarketStore.notifyChanged();
-                premarketViewModel.refreshState.setValue(new PremarketRefreshState(false, false));
+                premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(false, false));
                 return Unit.INSTANCE;
             default:
                 NetException ordersError = (NetException) obj;
-                i = premarketViewModel.ordersRequestCount;
+                i = premarketViewModel.getOrders();
                 if (i3 != i) {
                     return Unit.INSTANCE;
                 }
-                premarketViewModel.refreshState.setValue(new PremarketRefreshState(false, false));
+                premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(false, false));
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class PremarketPnlCallback implements Function1 {
             case 0: {
                 PremarketPnlSummaryResponse response = (PremarketPnlSummaryResponse) obj;
                 PremarketViewModel premarketViewModel = this.viewModel;
-                int requestCount = premarketViewModel.historyRequestCount;
+                int requestCount = premarketViewModel.getHistory();
                 int requestToken = this.$requestToken;
                 // Ignore responses of an outdated request
                 if (requestToken != requestCount) {
@@ -61,7 +61,7 @@ public final class PremarketPnlCallback implements Function1 {
             default: {
                 NetException e = (NetException) obj;
                 PremarketViewModel premarketViewModel = this.viewModel;
-                int requestCount = premarketViewModel.historyRequestCount;
+                int requestCount = premarketViewModel.getHistory();
                 int requestToken = this.$requestToken;
                 if (requestToken != requestCount) {
                     return Unit.INSTANCE;

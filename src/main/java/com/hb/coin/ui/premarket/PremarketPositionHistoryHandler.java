@@ -34,14 +34,14 @@ public final class PremarketPositionHistoryHandler implements Function1 {
     public final Object invoke(Object obj) {
         PremarketPositionHistoryResponse response = (PremarketPositionHistoryResponse) obj;
         final PremarketViewModel model = this.model;
-        int i = model.settlementsRequestCount;
+        int i = model.getSettlements();
         // Ignore responses of superseded requests
         if (requestId != i) {
             return Unit.INSTANCE;
         }
         PremarketPositionHistoryData data = response.getData();
         List positions = data != null ? data.getPositions() : null;
-        ArrayList<PremarketSettlement> positionItems = PremarketViewModel.toPositionItems(positions);
+        ArrayList<PremarketSettlement> positionItems = new ArrayList<>(PremarketViewModel.mapSettlements(positions));
         PremarketPositionHistoryData data2 = response.getData();
         // A missing total counts as 0, which disables the stored-count end check below.
         int total = data2 != null ? data2.getTotal() : 0;
@@ -93,7 +93,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
         boolean isEnd = appliedCount == 0 || positionItems.size() < 20 || (total > 0 && storedCount >= total);
         // The second flag is true only for appended loads.
         PremarketRefreshState state = new PremarketRefreshState(isEnd, !reset);
-        model.refreshState.setValue(state);
+        model.getSuccessEvent().setValue(state);
         return Unit.INSTANCE;
     }
 }

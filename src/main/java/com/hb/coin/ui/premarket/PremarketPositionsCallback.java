@@ -37,12 +37,12 @@ public final class PremarketPositionsCallback implements Function1 {
         PremarketViewModel premarketViewModel = this.viewModel;
         // A token that no longer matches historyRequestCount means a newer request has started.
         // The result is then dropped without touching the store or the refresh state.
-        if (this.$requestToken != premarketViewModel.historyRequestCount) {
+        if (this.$requestToken != premarketViewModel.getHistory()) {
             return Unit.INSTANCE;
         }
         PremarketPositionHistoryData data = it.getData();
-        // A null data object passes null to toPositionItems and counts the total as 0.
-        ArrayList mapSettlements = PremarketViewModel.toPositionItems(data != null ? data.getPositions() : null);
+        // A null data object passes null to mapSettlements and counts the total as 0.
+        ArrayList mapSettlements = new ArrayList(PremarketViewModel.mapSettlements(data != null ? data.getPositions() : null));
         PremarketPositionHistoryData data1 = it.getData();
         int total = data1 != null ? data1.getTotal() : 0;
         boolean z = this.$reset;
@@ -51,7 +51,7 @@ public final class PremarketPositionsCallback implements Function1 {
             // On reset the page number returns to 1, and the shared list is cleared and refilled
             // before a single change notification.
             premarketViewModel.setHistoryPage(1);
-            MutableLiveData changes = PremarketStore.changes;
+            MutableLiveData changes = PremarketStore.updates;
             ArrayList list = PremarketStore.orderLog;
             list.clear();
             list.addAll(mapSettlements);
@@ -60,7 +60,7 @@ public final class PremarketPositionsCallback implements Function1 {
             PremarketStore.notifyChanged();
             added = mapSettlements.size();
         } else {
-            MutableLiveData changes = PremarketStore.changes;
+            MutableLiveData changes = PremarketStore.updates;
             ArrayList list2 = PremarketStore.orderLog;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (PremarketSettlement settlement : (ArrayList<PremarketSettlement>) list2) {
@@ -97,7 +97,7 @@ public final class PremarketPositionsCallback implements Function1 {
         // the inverse of reset.
         PremarketRefreshState state = new PremarketRefreshState(
                 added == 0 || mapSettlements.size() < 20 || (total > 0 && loadedCount >= total), !z);
-        premarketViewModel.refreshState.setValue(state);
+        premarketViewModel.getSuccessEvent().setValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -38,12 +38,12 @@ public final class PremarketRefreshAction implements Function0 {
                 if (z) {
                     PremarketViewModel premarketViewModel = (PremarketViewModel) this.$homeVM;
                     // Re-applies the current history filter before reloading
-                    String filterSymbol = premarketViewModel.filterSymbol;
-                    Long startTime = premarketViewModel.startTime;
-                    Long endTime = premarketViewModel.endTime;
-                    premarketViewModel.filterSymbol = filterSymbol;
-                    premarketViewModel.startTime = startTime;
-                    premarketViewModel.endTime = endTime;
+                    String filterSymbol = premarketViewModel.getSelected();
+                    Long startTime = premarketViewModel.getHistoryStartTime();
+                    Long endTime = premarketViewModel.getHistoryEndTime();
+                    premarketViewModel.setSelected(filterSymbol);
+                    premarketViewModel.setHistoryStartTime(startTime);
+                    premarketViewModel.setHistoryEndTime(endTime);
                     premarketViewModel.refreshHistory(true);
                 }
                 return Unit.INSTANCE;

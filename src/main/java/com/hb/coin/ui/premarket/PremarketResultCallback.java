@@ -63,7 +63,7 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                 int i = requestId;
                 boolean z = refresh;
                 // a response from an outdated request is ignored
-                if (i != premarketViewModel.settlementsRequestCount) {
+                if (i != premarketViewModel.getSettlements()) {
                     return Unit.INSTANCE;
                 }
                 // On refresh the shared trade list is emptied, marked ready and observers are

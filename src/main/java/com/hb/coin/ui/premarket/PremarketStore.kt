@@ -295,7 +295,7 @@ object PremarketStore {
      * Switching markets drops the old book. seriesVersion changes so observers can tell the data
      * was cleared.
      */
-    fun selectMarket(symbolId: String) {
+    @JvmStatic fun selectMarket(symbolId: String) {
         val location = markets.indexOfFirst { it.symbolId == symbolId }
         if (location < 0 || location == selectedIndex) return
         selectedIndex = location

@@ -25,7 +25,7 @@ public final class PremarketSubmitAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$viewModel.closePosition(this.$symbol, this.$amount, this.$orderType, this.$quoteAmount);
+        this.$viewModel.close(this.$symbol, this.$amount, this.$orderType, this.$quoteAmount);
         return Unit.INSTANCE;
     }
 }

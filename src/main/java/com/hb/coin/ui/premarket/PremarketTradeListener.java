@@ -51,7 +51,7 @@ public final class PremarketTradeListener implements ClientEventCallback, IndexS
                 // The quantity is the smaller of threshold and maxPosition, scaled by attempts/100
                 // clamped to [0, 1]. For example, threshold 500, maxPosition 200 and attempts 50
                 // give 100.
-                fragment.setQuantity(Math.min(PremarketStore.threshold, PremarketStore.maxPosition) * MathUtils.clamp(ratio, 0.0d, 1.0d));
+                fragment.setQuantity(Math.min(PremarketStore.spendableAmount, PremarketStore.maxPosition) * MathUtils.clamp(ratio, 0.0d, 1.0d));
                 break;
             default:
                 double ratio2 = MathUtils.clamp(client.attempts / 100.0d, 0.0d, 1.0d);
@@ -80,8 +80,8 @@ public final class PremarketTradeListener implements ClientEventCallback, IndexS
                     // The market base is threshold only while an order is pending, otherwise 0.
                     // maxPosition caps it only when it is positive, and a negative result becomes
                     // 0. For example, threshold 300, maxPosition 120 and attempts 25 give 30.
-                    if (PremarketStore.hasPending) {
-                        amount2 = PremarketStore.threshold;
+                    if (PremarketStore.optionBalanceLoaded) {
+                        amount2 = PremarketStore.spendableAmount;
                     } else {
                         amount2 = 0.0d;
                     }
