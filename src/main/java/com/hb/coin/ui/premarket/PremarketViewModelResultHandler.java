@@ -7,12 +7,15 @@ import com.hb.coin.ui.market.contract.stock.AdapterFactory;
 import com.module.common.data.entity.ContractBalanceEntity;
 import com.module.common.data.entity.ContractBalanceResponse;
 import com.module.common.em.RequestDisplay;
-import com.module.common.mvvm.BaseViewModel;
+import com.hb.coin.ui.user.messageCenter.MessageCenterFactory;
 
 import java.util.List;
 
 import app.util.DecimalMath;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
@@ -43,10 +46,12 @@ public final class PremarketViewModelResultHandler implements Function1 {
                 }
                 // Both handlers get the same list. Handler 0 marks favourites from the response,
                 // and handler 1 builds every series as not favourited.
-                BaseViewModel.launchRequest(premarketViewModel, new PremarketViewModel$loadHome$10$1(null),
+                Function2<CoroutineScope, Continuation<? super Object>, Object> favorites =
+                        (scope, continuation) -> FetchOptionalResponseKt.fetchOptionalResponse(continuation);
+                premarketViewModel.launchOnlyResult(favorites,
                         new PremarketSeriesListHandler(list, premarketViewModel, 0),
                         new PremarketSeriesListHandler(list, premarketViewModel, 1),
-                        new AdapterFactory(28), RequestDisplay.NULL, 1992);
+                        new AdapterFactory(28), new MessageCenterFactory<Object>(9), RequestDisplay.NULL);
                 return Unit.INSTANCE;
             case 1:
                 ContractBalanceEntity data = ((ContractBalanceResponse) obj).getData();
