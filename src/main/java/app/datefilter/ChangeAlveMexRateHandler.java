@@ -40,7 +40,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     DialogChangeProfitRateBinding rateBinding = (DialogChangeProfitRateBinding) this.dialog.binding;
                     // Reads the input when this callback runs, not the value sent by updateRate.
                     // For example, "12.5" is shown as "12.5%".
-                    String rate = new StringBuilder().append(uff9euff9e_2.ˆ(rateBinding.rateInput)).append('%').toString();
+                    String rate = new StringBuilder().append(uff9euff9e_2.ˆ(rateBinding.etRate)).append('%').toString();
                     ActivityPersonalInfoSettingBinding binding = (ActivityPersonalInfoSettingBinding) listener.activity.binding;
                     binding.shortText.setText(rate);
                 }
@@ -61,7 +61,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     DialogChangeProfitRateBinding dialogBinding = (DialogChangeProfitRateBinding) changeAlveMexRateDialog.binding;
                     // parseDouble throws NumberFormatException for text that is not a number, so
                     // the input must hold a numeric rate here.
-                    changeShareRateViewModel.updateRate(Double.parseDouble(uff9euff9e_2.ˆ(dialogBinding.rateInput)));
+                    changeShareRateViewModel.updateRate(Double.parseDouble(uff9euff9e_2.ˆ(dialogBinding.etRate)));
                 }
                 return Unit.INSTANCE;
         }

@@ -47,7 +47,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                     String introduction = uff9euff9e_2.ˆ(dialogUpdateIntroductionBinding.introductionInput);
                     // Both branches store the text on the activity and then show it in titleText,
                     // so the result is the same for every callback action.
-                    switch (callback.action) {
+                    switch (callback.kind) {
                         case 0:
                             {
                                 PersonalInfoSettingActivity activity = callback.activity;

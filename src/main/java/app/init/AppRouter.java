@@ -42,7 +42,7 @@ public abstract class AppRouter {
             ChartHelper sharedHelper = SharedState.defaultHelper;
             synchronized (SharedState.class) {
                 chartHelper = SharedState.defaultHelper;
-                ChartHelper.logEnabled = true;
+                ChartHelper.debugEnabled = true;
                 chartHelper.logInfo("ARouter openLog");
             }
         }

@@ -23,11 +23,11 @@ public final class HeartbeatTask extends TimerTask {
         try {
             // Pings only when both the connected flag and the engine's ready state say open;
             // otherwise reconnects if a callback is set
-            if (manager.mWebSocketClient != null && manager.mWebSocketClient.connected) {
-                HeartbeatWebSocket mWebSocketClient = manager.mWebSocketClient;
+            if (manager.client != null && manager.client.connected) {
+                HeartbeatWebSocket mWebSocketClient = manager.client;
                 if (mWebSocketClient.getReadyState() == ReadyState.OPEN) {
                     Log.i("ws发送心跳 simulate", "{\"event\":\"PING\", \"E\":\"1111\"}");
-                    manager.mWebSocketClient.send("{\"event\":\"PING\", \"E\":\"1111\"}");
+                    manager.client.send("{\"event\":\"PING\", \"E\":\"1111\"}");
                     return;
                 }
             }

@@ -1,6 +1,8 @@
 package app.chart.bridge;
 
 import com.ixrenix.chart.KChartView;
+import com.ixrenix.chart.provider.modul.KLineLabel;
+import com.ixrenix.chart.provider.modul.LimitPriceLine;
 import com.ixrenix.chart.widget.KLineBaseWidget;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class ChartDataTrimmer implements KlineWidgetListener, ChartEventCa
     public final KLineBaseWidget widget;
 
     /**
-     * Copies at most the preferred number of entries from allItems into displayedItems. A stored 0
+     * Copies at most the preferred number of entries from kLineLabelSource into kLineLabels. A stored 0
      * means unset and becomes 5, so 12 items with preference 3 show the first 3.
      */
     public void trimVisibleItems() {
@@ -25,21 +27,21 @@ public final class ChartDataTrimmer implements KlineWidgetListener, ChartEventCa
         if (limit == 0) {
             limit = 5;
         }
-        List<Object> items = chart.allItems;
+        List<KLineLabel> items = chart.kLineLabelSource;
         if (items.size() > limit) {
             items = items.subList(0, limit);
         }
-        // A fresh list is needed because subList is only a view backed by allItems.
-        chart.displayedItems = new ArrayList<>(items);
+        // A fresh list is needed because subList is only a view backed by kLineLabelSource.
+        chart.kLineLabels = new ArrayList<>(items);
         chart.invalidate();
     }
 
     /**
-     * This does the same trim on alternateItems. useAlternate decides which preference is read.
+     * This does the same trim on limitPriceSource. useAltLimitCount decides which preference is read.
      */
     public void trimVisibleItemsByMode() {
         KChartView chart = widget.getBinding().chartView;
-        boolean spotMode = chart.useAlternate;
+        boolean spotMode = chart.useAltLimitCount;
         int limit = 0;
         if (spotMode) {
             limit = AppPrefs.getSpotKlineShowOrderNumber();
@@ -50,11 +52,11 @@ public final class ChartDataTrimmer implements KlineWidgetListener, ChartEventCa
         if (limit == 0) {
             limit = 5;
         }
-        List<Object> items = chart.alternateItems;
+        List<LimitPriceLine> items = chart.limitPriceSource;
         if (items.size() > limit) {
             items = items.subList(0, limit);
         }
-        chart.displayedAlternate = new ArrayList<>(items);
+        chart.limitPriceLines = new ArrayList<>(items);
         chart.invalidate();
     }
 
