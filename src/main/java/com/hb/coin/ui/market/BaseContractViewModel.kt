@@ -829,5 +829,20 @@ open class BaseContractViewModel : CommonViewModel(){
     val forexLiveData = SingleLiveEvent<Any>()
     val commodityLiveData = SingleLiveEvent<Any>()
 
+    companion object {
+        /**
+         * Java's form of vm.contractAddFavor(symbol, from, instrumentType): flag bit 0x4 leaves
+         * instrumentType at its default 1.
+         */
+        @JvmStatic
+        fun addContractFavor(instrumentType: Int, flags: Int, vm: BaseContractViewModel, symbol: String, from: String) {
+            vm.contractAddFavor(symbol, from, if (flags and 4 != 0) 1 else instrumentType)
+        }
 
+        /** Java's form of vm.contractDeleteFavor(symbol, from, instrumentType), flags as above. */
+        @JvmStatic
+        fun deleteContractFavor(instrumentType: Int, flags: Int, vm: BaseContractViewModel, symbol: String, from: String) {
+            vm.contractDeleteFavor(symbol, from, if (flags and 4 != 0) 1 else instrumentType)
+        }
+    }
 }

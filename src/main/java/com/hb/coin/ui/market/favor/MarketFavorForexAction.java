@@ -45,8 +45,8 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 for (int i = 0; i < size; i++) {
                     if (((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selectCount++;
-                        BaseContractViewModel.addFavorite(marketFavorForexFragment.contractType, 8,
-                                (BaseContractViewModel) marketFavorForexFragment.mViewModel,
+                        BaseContractViewModel.addContractFavor(marketFavorForexFragment.contractType, 8,
+                                (BaseContractViewModel) marketFavorForexFragment.viewModel,
                                 ((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
                     }

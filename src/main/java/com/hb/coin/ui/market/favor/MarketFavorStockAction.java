@@ -65,8 +65,8 @@ public final class MarketFavorStockAction implements Function1<Object, Unit> {
                 for (int i = 0; i < size; i++) {
                     if (((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selectCount++;
-                        BaseContractViewModel.addFavorite(2, 8,
-                                (BaseContractViewModel) marketFavorStockFragment2.mViewModel,
+                        BaseContractViewModel.addContractFavor(2, 8,
+                                (BaseContractViewModel) marketFavorStockFragment2.viewModel,
                                 ((FavorRecommendEntity) marketFavorStockFragment2.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
                     }

@@ -155,14 +155,6 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         viewModel.getStockMarketDb2(sortType, sortKey, 2)
     }
 
-    fun getRecommendAdapter(): RecommendMarketAdapter {
-        return recommendAdapter
-    }
-
-    fun getStockAdapter(): MarketStockAdapter {
-        return stockAdapter
-    }
-
     @JvmField var showList = true
 
     @JvmField val dataEvent = SingleLiveEvent<Any>()

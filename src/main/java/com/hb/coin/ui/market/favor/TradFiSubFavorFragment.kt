@@ -176,10 +176,6 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         return tradFiAdapter
     }
 
-    fun getRecommendAdapter(): RecommendMarketAdapter {
-        return recommendAdapter
-    }
-
     /**
      * Sorts sortableList in place and always hands it to the adapter; SORT_NORMAL or an unmatched
      * sortField keeps the current order but still refreshes the list.

@@ -13,11 +13,11 @@ import com.hb.coin.entity.TradFiEntity;
 import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel;
 import com.hb.coin.ui.market.BaseContractViewModel;
 
-import format.CountFormatter;
+import formatter.SelectCountFormatter;
 import listener.ItemChildClickListener;
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener;
-import navigation.KlineLauncher;
+import app.navigation2.AppNavigator;
 import listener.OnItemChildLongClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
@@ -43,32 +43,32 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
         if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
             ViewClickBinder.lastClickTime = currentTimeMillis;
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
-            TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i);
+            TradFiEntity entity = (TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(i);
             int id = view.getId();
             if (id == R.id.ivCollect) {
                 // The star toggles the favourite. A collected entry is removed, otherwise it is
                 // added, always with the normalized symbol and contract type 1.
                 if (entity.isCollected()) {
-                    BaseContractViewModel.removeFavorite(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.mViewModel,
+                    BaseContractViewModel.deleteContractFavor(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.viewModel,
                             SymbolUtils.normalizeSymbol(entity.getSymbol()), "contractMarket");
                     return;
                 }
-                BaseContractViewModel.addFavorite(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.mViewModel,
+                BaseContractViewModel.addContractFavor(1, 8, (BaseContractViewModel) tradFiSubFavorFragment.viewModel,
                         SymbolUtils.normalizeSymbol(entity.getSymbol()), "contractMarket");
                 return;
             }
             // Before opening the kline screen for the tapped row, every row with displayStatus 0
             // is set back to 1 and redrawn individually.
             if (id == R.id.layoutAll) {
-                int size = tradFiSubFavorFragment.getTradFiAdapter().getData().size();
+                int size = tradFiSubFavorFragment.getAdapter().getData().size();
                 for (int index = 0; index < size; index++) {
-                    if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).getDisplayStatus() == 0) {
-                        ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).setDisplayStatus(1);
-                        tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
+                    if (((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(index)).getDisplayStatus() == 0) {
+                        ((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(index)).setDisplayStatus(1);
+                        tradFiSubFavorFragment.getAdapter().notifyItemChanged(index);
                     }
                 }
-                KlineLauncher.start(0, 56, (Activity) tradFiSubFavorFragment.getContext(),
-                        SymbolUtils.normalizeSymbol(((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i)).getSymbol()),
+                AppNavigator.openKline(0, 56, (Activity) tradFiSubFavorFragment.getContext(),
+                        SymbolUtils.normalizeSymbol(((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(i)).getSymbol()),
                         null, false);
             }
         }
@@ -79,18 +79,18 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
         // Long clicks are throttled by ViewClickBinder, not by the 500 ms ViewClickBinder window.
         if (ViewClickBinder.canClick()) {
             TradFiSubFavorFragment tradFiSubFavorFragment = this.fragment;
-            int size = tradFiSubFavorFragment.getTradFiAdapter().getData().size();
+            int size = tradFiSubFavorFragment.getAdapter().getData().size();
             // Every row at displayStatus 0 is reset to 1 first. A long press on layoutAll then
             // marks only that row 0, so at most one row holds 0 afterwards.
             for (int index = 0; index < size; index++) {
-                if (((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).getDisplayStatus() == 0) {
-                    ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(index)).setDisplayStatus(1);
-                    tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(index);
+                if (((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(index)).getDisplayStatus() == 0) {
+                    ((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(index)).setDisplayStatus(1);
+                    tradFiSubFavorFragment.getAdapter().notifyItemChanged(index);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                ((TradFiEntity) tradFiSubFavorFragment.getTradFiAdapter().getData().get(i)).setDisplayStatus(0);
-                tradFiSubFavorFragment.getTradFiAdapter().notifyItemChanged(i);
+                ((TradFiEntity) tradFiSubFavorFragment.getAdapter().getData().get(i)).setDisplayStatus(0);
+                tradFiSubFavorFragment.getAdapter().notifyItemChanged(i);
             }
         }
     }
@@ -100,7 +100,7 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
      */
     @Override
     public void onLoadMore(LayoutHolder refreshStateCallback) {
-        ((TradFiMainViewModel) this.fragment.mViewModel).loadData();
+        ((TradFiMainViewModel) this.fragment.viewModel).loadTradFiData();
     }
 
     /**
@@ -132,6 +132,6 @@ public final class TradFiSubFavorItemListener implements RefreshListener, LoadMo
             }
         }
         ViewDataBinding viewDataBinding = tradFiSubFavorFragment.binding;
-        ((FragmentMarketFavorBinding) viewDataBinding).rtvAdd.setText(CountFormatter.format(selectNum));
+        ((FragmentMarketFavorBinding) viewDataBinding).rtvAdd.setText(SelectCountFormatter.format(selectNum));
     }
 }
