@@ -4,7 +4,7 @@ import com.hb.coin.entity.SpotEntity;
 
 import java.util.Comparator;
 
-import ordering.IntegerOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Descending order, arguments swapped. Kind 0 compares turnover, 1 the USD rate, 2 the change.
@@ -20,13 +20,13 @@ public final class SpotComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
-            return IntegerOrder.compareValues(((SpotEntity) obj2).getTurnover(), ((SpotEntity) obj).getTurnover());
+            return ComparisonsKt.compareValues(((SpotEntity) obj2).getTurnover(), ((SpotEntity) obj).getTurnover());
         }
         if (i == 1) {
-            return IntegerOrder.compareValues(((SpotEntity) obj2).getUsdRate(), ((SpotEntity) obj).getUsdRate());
+            return ComparisonsKt.compareValues(((SpotEntity) obj2).getUsdRate(), ((SpotEntity) obj).getUsdRate());
         }
         if (i == 2) {
-            return IntegerOrder.compareValues(((SpotEntity) obj2).getChg(), ((SpotEntity) obj).getChg());
+            return ComparisonsKt.compareValues(((SpotEntity) obj2).getChg(), ((SpotEntity) obj).getChg());
         }
         // Any other kind expects Double elements. Other types throw ClassCastException.
         Double first = (Double) obj;

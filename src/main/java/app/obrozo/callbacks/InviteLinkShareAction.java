@@ -117,12 +117,12 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                         try {
                             Result.Companion companion = Result.Companion;
                             shareInviteLinkDialog.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(obj3)));
-                            obj4 = Result.constructor_impl(Unit.INSTANCE);
+                            obj4 = Unit.INSTANCE;
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
                             obj4 = android.support.v4.media.u2bb_2.ˈ(th);
                         }
-                        if (Result.exceptionOrNull_impl(obj4) != null) {
+                        if (obj4 instanceof Result.Failure) {
                             Context context5 = AppContextHolder.appContext;
                             u5d9_2.ـ(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context5 == null ? null : context5, com.hb.exchange.R.mipmap.icon_toast_tip);
                         }

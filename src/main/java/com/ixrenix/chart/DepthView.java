@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.core.view.GestureDetectorCompat;
 
 import com.ixrenix.chart.model.DeepVo;
-import com.hb.coin.view.ChartGestureListener;
+import com.hb.coin.view.DepthGestureListener;
 
 import depth.DepthData;
 import app.skin.NumberFormatter;
@@ -680,7 +680,7 @@ public class DepthView extends View {
         bidPath = new Path();
         askPath = new Path();
 
-        gestureDetector = new GestureDetectorCompat(getContext(), new ChartGestureListener(this, 4));
+        gestureDetector = new GestureDetectorCompat(getContext(), new DepthGestureListener(this, 4));
     }
 
     /**
