@@ -21,9 +21,9 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
      * Paging starts at 1. Refresh resets it to 1, and load-more raises it before sending, so the
      * first load-more asks for page 2.
      */
-    private var pageNum = 1
-    private val pageSize = 20
-    private var isLoading = false
+    @JvmField var pageNum = 1
+    @JvmField val pageSize = 20
+    @JvmField var isLoading = false
 
 
     private val adapter by lazy {

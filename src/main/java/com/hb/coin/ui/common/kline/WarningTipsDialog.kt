@@ -18,9 +18,9 @@ import viewclick.safeClick
  */
 class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningTipsBinding>() {
 
-    private val coinTitles = ArrayList<MarketCoinTitleData>()
-    private val priceTips = ArrayList<StringEntity>()
-    private val repeatTips = ArrayList<StringEntity>()
+    @JvmField val coinTitles = ArrayList<MarketCoinTitleData>()
+    @JvmField val priceTips = ArrayList<StringEntity>()
+    @JvmField val repeatTips = ArrayList<StringEntity>()
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_warning_tips

@@ -19,8 +19,8 @@ class MideBexIncomeActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private var currentPage = 1
-    private val pageSize = 20
+    @JvmField var currentPage = 1
+    @JvmField val pageSize = 20
 
     private val incomeAdapter by lazy { MideBexIncomeAdapter() }
 

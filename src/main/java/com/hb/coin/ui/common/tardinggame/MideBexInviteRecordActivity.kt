@@ -14,7 +14,7 @@ import java.util.Calendar
 class MideBexInviteRecordActivity :
     BaseActivity<MideBexViewModel, ActivityMideBexInviteRecordBinding>() {
     var page = 1
-    private val pageSize = 20
+    @JvmField val pageSize = 20
     var filter = "";
     /** The join filter: true joined, false not joined, null both. */
     @JvmField
@@ -23,7 +23,7 @@ class MideBexInviteRecordActivity :
      * false means a pull-to-refresh that replaces the list, and true means load-more that appends
      * to it. Each listener sets it before loadRecords.
      */
-    private var flag = false
+    @JvmField var flag = false
 
     var startTime: Long
     var endTime: Long

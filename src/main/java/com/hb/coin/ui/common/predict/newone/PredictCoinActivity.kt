@@ -21,7 +21,7 @@ class PredictCoinActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private var predictRecord: PredictRecordListEntity? = null
+    @JvmField var predictRecord: PredictRecordListEntity? = null
 
     private var isLoaded = false
 
