@@ -6,7 +6,7 @@ import com.hb.coin.entity.TradFiEntity;
 
 import java.util.Comparator;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * $sortIndex picks the entity type, the field and the direction. Cases that put obj2 first sort in
@@ -27,71 +27,71 @@ public final class OptionComparator implements Comparator {
             case 0:
                 // obj2 comes first, so this sorts in descending order. For example, a maxTime of
                 // 200 sorts before 100.
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
             case 1:
                 // Indices 1, 5, 15 and 25 compare the same way, and so do 2, 6, 16 and 27. Editing
                 // one leaves the others unchanged.
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
             case 2:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
             case 3:
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMaxTime(), ((OptionListEntity) obj2).getMaxTime());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMaxTime(), ((OptionListEntity) obj2).getMaxTime());
             case 4:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
             case 5:
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
             case 6:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
             case 7:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
             case 8:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
             case 9:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
             case 10:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
             case 11:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
             case 12:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
             case 13:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
             case 14:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
             case 15:
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
             case 16:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
             case 17:
-                return CompareUtils.compareValues(((MarketBillboardEntity) obj).getSLong(),
+                return ComparisonsKt.compareValues(((MarketBillboardEntity) obj).getSLong(),
                         ((MarketBillboardEntity) obj2).getSLong());
             case 18:
-                return CompareUtils.compareValues(((MarketBillboardEntity) obj2).getSLong(),
+                return ComparisonsKt.compareValues(((MarketBillboardEntity) obj2).getSLong(),
                         ((MarketBillboardEntity) obj).getSLong());
             case 19:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getSymbol(), ((TradFiEntity) obj2).getSymbol());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getSymbol(), ((TradFiEntity) obj2).getSymbol());
             case 20:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getUsdRate(), ((TradFiEntity) obj2).getUsdRate());
             case 21:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getChg(), ((TradFiEntity) obj2).getChg());
             case 22:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getSymbol(), ((TradFiEntity) obj).getSymbol());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getSymbol(), ((TradFiEntity) obj).getSymbol());
             case 23:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getUsdRate(), ((TradFiEntity) obj).getUsdRate());
             case 24:
-                return CompareUtils.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj2).getChg(), ((TradFiEntity) obj).getChg());
             case 25:
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMarkPrice(), ((OptionListEntity) obj2).getMarkPrice());
             case 26:
-                return CompareUtils.compareValues(((OptionListEntity) obj).getMaxTime(), ((OptionListEntity) obj2).getMaxTime());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj).getMaxTime(), ((OptionListEntity) obj2).getMaxTime());
             case 27:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMarkPrice(), ((OptionListEntity) obj).getMarkPrice());
             case 28:
-                return CompareUtils.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
+                return ComparisonsKt.compareValues(((OptionListEntity) obj2).getMaxTime(), ((OptionListEntity) obj).getMaxTime());
             // Catches index 29 and any other index not listed. It orders by symbol in ascending
             // order, the same as case 19.
             default:
-                return CompareUtils.compareValues(((TradFiEntity) obj).getSymbol(), ((TradFiEntity) obj2).getSymbol());
+                return ComparisonsKt.compareValues(((TradFiEntity) obj).getSymbol(), ((TradFiEntity) obj2).getSymbol());
         }
     }
 }

@@ -7,8 +7,6 @@ import com.hb.coin.ui.market.favor.MarketFavorOptionContractFragment;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
-import order.IntegerOrder;
-
 /**
  * Orders entries by their position in orderMap. Symbols missing from the map get
  * Integer.MAX_VALUE, so they sort after every mapped symbol. They also compare equal to each
@@ -41,7 +39,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num2 == null) {
                     num2 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num.intValue(), num2.intValue());
+                return Integer.compare(num.intValue(), num2.intValue());
             case 1:
                 Integer num3 = (Integer) this.orderMap.get(((OptionListEntity) obj).getSymbol());
                 if (num3 == null) {
@@ -51,7 +49,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num4 == null) {
                     num4 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num3.intValue(), num4.intValue());
+                return Integer.compare(num3.intValue(), num4.intValue());
             case 2:
                 Integer num5 = (Integer) this.orderMap.get(((OptionListEntity) obj).getSymbol());
                 if (num5 == null) {
@@ -61,7 +59,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num6 == null) {
                     num6 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num5.intValue(), num6.intValue());
+                return Integer.compare(num5.intValue(), num6.intValue());
             case 3:
                 Integer num7 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionListEntity) obj).getSymbol()));
                 if (num7 == null) {
@@ -71,7 +69,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num8 == null) {
                     num8 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num7.intValue(), num8.intValue());
+                return Integer.compare(num7.intValue(), num8.intValue());
             case 4:
                 Integer num9 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj).getSymbol()));
                 if (num9 == null) {
@@ -81,7 +79,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num10 == null) {
                     num10 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num9.intValue(), num10.intValue());
+                return Integer.compare(num9.intValue(), num10.intValue());
             case 5:
                 Integer num11 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj).getSymbol()));
                 if (num11 == null) {
@@ -91,7 +89,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num12 == null) {
                     num12 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num11.intValue(), num12.intValue());
+                return Integer.compare(num11.intValue(), num12.intValue());
             default:
                 Integer num13 = (Integer) this.orderMap.get(((OptionListEntity) obj).getSymbol());
                 if (num13 == null) {
@@ -101,7 +99,7 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 if (num14 == null) {
                     num14 = Integer.MAX_VALUE;
                 }
-                return IntegerOrder.compare(num13.intValue(), num14.intValue());
+                return Integer.compare(num13.intValue(), num14.intValue());
         }
     }
 
