@@ -46,7 +46,7 @@ public final class TradeSettingClickHandler implements Function1<Object, Unit> {
             case 2:
                 // The confirm switch is persisted immediately under "spotConfirmSwitch" in
                 // "common.db". The icon is updated afterwards from the new value.
-                tradeSettingActivity.setConfirmSwitch(!tradeSettingActivity.confirmSwitch);
+                tradeSettingActivity.setConfirmSwitch(!tradeSettingActivity.getConfirmSwitch());
                 ArrayList arrayList = AppPrefs.cachedList;
                 Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.getConfirmSwitch());
                 ViewDataBinding viewDataBinding = tradeSettingActivity.binding;

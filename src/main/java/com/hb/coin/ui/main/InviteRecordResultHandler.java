@@ -33,7 +33,7 @@ public final class InviteRecordResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 NetException netException = (NetException) obj;
-                this.viewModel.errorEvent.setValue(false);
+                this.viewModel.getErrorEvent().setValue(false);
                 return Unit.INSTANCE;
         }
     }

@@ -20,16 +20,16 @@ public final class ScanViewModelResultObserver implements Function1 {
         // Types 0 and 1 set success or error to true and ignore obj.
         switch (this.type) {
             case 0:
-                this.viewModel.successEvent.setValue(Boolean.TRUE);
+                this.viewModel.getSuccessEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.errorEvent.setValue(Boolean.TRUE);
+                this.viewModel.getErrorEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 NetException netException = (NetException) obj;
                 // On a network failure errorEvent is set to false, not true, before the tip. obj
                 // must be a NetException, and a null message shows as "null".
-                this.viewModel.errorEvent.setValue(Boolean.FALSE);
+                this.viewModel.getErrorEvent().setValue(Boolean.FALSE);
                 ToastUtils.showTip(String.valueOf(netException.getMessage()));
                 return Unit.INSTANCE;
         }

@@ -89,7 +89,7 @@ public final class AdapterListener2 implements Function1 {
                 // This cast holds because only the MarketViewModel constructor sets classId 0.
                 MarketViewModel marketViewModel3 = (MarketViewModel) this.viewModel;
                 marketViewModel3.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel3), Dispatchers.IO, null, new MarketViewModel$spotAddOrDeleteFavor$1(this.key, true, (String) this.extra, this.marketType, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel3), Dispatchers.getIO(), null, new MarketViewModel$spotAddOrDeleteFavor$1(this.key, true, (String) this.extra, this.marketType, null), 2);
                 // launch returns at once, so observers may see this event before the IO coroutine
                 // has finished.
                 marketViewModel3.contractMarketAllEvent.setValue(this.key);

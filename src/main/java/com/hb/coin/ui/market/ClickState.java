@@ -61,7 +61,7 @@ public final class ClickState implements Function1 {
                     MarketViewModel marketViewModel = this.viewModel;
                     // Runs on IO in the view model scope, so the rebuild is cancelled when the
                     // view model is cleared. The event above is posted before the rebuild starts.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.IO, null, new MarketViewModel$getSpotMarketAll$2$1(true, marketViewModel, this.sortType, this.sortField, 0, this.page, (String) this.extra, list, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.getIO(), null, new MarketViewModel$getSpotMarketAll$2$1(true, marketViewModel, this.sortType, this.sortField, 0, this.page, (String) this.extra, list, null), 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -71,7 +71,7 @@ public final class ClickState implements Function1 {
                     // when a response arrived.
                     ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
                     MarketViewModel marketViewModel2 = this.viewModel;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel2), Dispatchers.IO, null, new MarketViewModel$getContractMarketAll$2$1((List) this.extra, contractMarketResponse, marketViewModel2, this.sortType, this.sortField, 0, this.page, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(marketViewModel2), Dispatchers.getIO(), null, new MarketViewModel$getContractMarketAll$2$1((List) this.extra, contractMarketResponse, marketViewModel2, this.sortType, this.sortField, 0, this.page, null), 2);
                 }
                 return Unit.INSTANCE;
         }

@@ -26,15 +26,15 @@ public final class CompanyViewModelObserver implements Function1 {
                 CompanyInfoResponse companyInfoResponse = (CompanyInfoResponse) obj;
                 // getData() must not be null here; only the stock info part of the info response
                 // is published.
-                this.viewModel.infoEvent.setValue(companyInfoResponse.getData().getStockInfo());
+                this.viewModel.getInfoEvent().setValue(companyInfoResponse.getData().getStockInfo());
                 return Unit.INSTANCE;
             case 1:
                 CompanyReportResponse companyReportResponse = (CompanyReportResponse) obj;
-                this.viewModel.newsEvent.setValue(companyReportResponse.getData());
+                this.viewModel.getNewsEvent().setValue(companyReportResponse.getData());
                 return Unit.INSTANCE;
             default:
                 CompanyReportResponse companyReportResponse2 = (CompanyReportResponse) obj;
-                this.viewModel.reportEvent.setValue(companyReportResponse2.getData());
+                this.viewModel.getReportEvent().setValue(companyReportResponse2.getData());
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class MideBexInviteRefreshListener implements RefreshListener, Load
         // on the layout.
         if (activity.flag) {
             // The page is advanced before loadRecords, so the request uses the new page number.
-            activity.setPage((activity.page + 1));
+            activity.setPage((activity.getPage() + 1));
 
             activity.loadRecords(keyword);
 

@@ -53,7 +53,7 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 // Types 3, 5 and the default are error paths. They only post true to singleEvent
                 // and never read the exception.
                 NetException netException = (NetException) response;
-                model.singleEvent.setValue(true);
+                model.getSingleEvent().setValue(true);
                 return Unit.INSTANCE;
             case 4:
                 MideBexRecordResponse data4 = (MideBexRecordResponse) response;
@@ -61,7 +61,7 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 5:
                 NetException netException5 = (NetException) response;
-                model.singleEvent.setValue(true);
+                model.getSingleEvent().setValue(true);
                 return Unit.INSTANCE;
             case 6:
                 MideBexListRankResponse data6 = (MideBexListRankResponse) response;
@@ -91,7 +91,7 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             default:
                 NetException netException2 = (NetException) response;
-                model.singleEvent.setValue(true);
+                model.getSingleEvent().setValue(true);
 
                 return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class JoinTeamApplyResultHandler implements Function1<Object, Unit>
     switch (this.action) {
       case 0: {
         TeamMemberReviewResponse response = (TeamMemberReviewResponse) result;
-        SingleLiveEvent event = this.viewModel.auditMembers;
+        SingleLiveEvent event = this.viewModel.getAuditMembers();
         TeamMemberReviewListDataResponse data = response.getData();
         // A missing outer data object still publishes an event, with null, so observers must
         // handle null.
@@ -47,7 +47,7 @@ public final class JoinTeamApplyResultHandler implements Function1<Object, Unit>
       // The result must be a NetException here; any other type throws ClassCastException.
       default: {
         NetException e = (NetException) result;
-        u5d9_2.ᵢ(this.viewModel.teamActionResult, Boolean.TRUE, e, com.hb.exchange.R.mipmap.icon_toast_error);
+        u5d9_2.ᵢ(this.viewModel.getTeamActionResult(), Boolean.TRUE, e, com.hb.exchange.R.mipmap.icon_toast_error);
         return Unit.INSTANCE;
       }
     }

@@ -35,7 +35,7 @@ public final class ParticipatingTeamResultHandler implements Function1<Object, U
         return Unit.INSTANCE;
       }
       default:
-        this.viewModel.joinGameResult.setValue(Boolean.FALSE);
+        this.viewModel.getJoinGameResult().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
   }

@@ -71,7 +71,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                 MyPredictionRecordResponse response = (MyPredictionRecordResponse) obj;
                 // The raw response is published before the mapped list, and loading is cleared
                 // only after both.
-                this.model.predictionExchangeResult.setValue(response);
+                this.model.getPredictionExchangeResult().setValue(response);
                 MyPredictionRecordDataResponse data = response.getData();
                 // Null data or null records become an empty list, so observers still get a list
                 // and loading still clears.
@@ -147,18 +147,18 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                 }
                 // The mapped list goes to predictionExchangeError, while the raw response went to
                 // predictionExchangeResult above.
-                this.model.predictionExchangeError.setValue((List) arrayList);
-                this.model.loading.setValue(false);
+                this.model.getPredictionExchangeError().setValue((List) arrayList);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 1:
                 // Error branches show the exception message and clear loading. The published lists
                 // are left unchanged.
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.model.loading.setValue(false);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 2:
                 PredictionHistoryLimitOrderResponse response2 = (PredictionHistoryLimitOrderResponse) obj;
-                this.model.historyLimitOrdersResult.setValue(response2);
+                this.model.getHistoryLimitOrdersResult().setValue(response2);
                 PredictionHistoryLimitOrderDataResponse data2 = response2.getData();
                 List records2 = data2 == null ? null : data2.getRecords();
                 if (records2 == null) {
@@ -202,24 +202,24 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     // Both time arguments are in milliseconds, so 60 seconds arrives as 60000.
                     arrayList2.add(new PredictionHistoryDealEntity(i2, eventName2, status3, str, i3, limitSharesText, filledSharesText, limitValueText, filledValueText, filledPriceText, filledValueText2, orderTime * 1000L, orderTimeMillis));
                 }
-                this.model.historyLimitOrdersError.setValue((List) arrayList2);
-                this.model.loading.setValue(false);
+                this.model.getHistoryLimitOrdersError().setValue((List) arrayList2);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 3:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.model.loading.setValue(false);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 4:
                 // This branch publishes the string data only and leaves loading as it is.
-                this.model.predictionExchangesError.setValue(((StringResponse) obj).getData());
+                this.model.getPredictionExchangesError().setValue(((StringResponse) obj).getData());
                 return Unit.INSTANCE;
             case 5:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.model.loading.setValue(false);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 6:
                 PredictionExchangeResponse response3 = (PredictionExchangeResponse) obj;
-                this.model.myPredictionRecordsResult.setValue(response3);
+                this.model.getMyPredictionRecordsResult().setValue(response3);
                 PredictionExchangeDataResponse data3 = response3.getData();
                 List records3 = data3 == null ? null : data3.getRecords();
                 if (records3 == null) {
@@ -251,16 +251,16 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     PredictExtendEntity optionExtendData2 = predictionExchangeRecord.getOptionExtendData();
                     arrayList3.add(new PredictionHistoryExchangeEntity(eventName4, str2, i4, exchangeValueText, sharesText2, exchangeDate, eventType2, optionType2, optionSide2, optionExtendData2));
                 }
-                this.model.myPredictionRecordsError.setValue((List) arrayList3);
-                this.model.loading.setValue(false);
+                this.model.getMyPredictionRecordsError().setValue((List) arrayList3);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 7:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.model.loading.setValue(false);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 8:
                 PredictionHistoryTradeResponse response4 = (PredictionHistoryTradeResponse) obj;
-                this.model.historyTradesResult.setValue(response4);
+                this.model.getHistoryTradesResult().setValue(response4);
                 PredictionHistoryTradeDataResponse data4 = response4.getData();
                 List records4 = data4 == null ? null : data4.getRecords();
                 if (records4 == null) {
@@ -319,19 +319,19 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     PredictExtendEntity optionExtendData3 = predictionTradeRecord.getOptionExtendData();
                     arrayList4.add(new PredictionHistoryDealTransactionEntity(i5, eventName5, str3, i6, sharesText3, valueText, priceText, feeText, tradeTime, eventType3, optionType3, optionSide3, optionExtendData3));
                 }
-                this.model.historyTradesError.setValue((List) arrayList4);
-                this.model.loading.setValue(false);
+                this.model.getHistoryTradesError().setValue((List) arrayList4);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             case 9:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());
-                this.model.loading.setValue(false);
+                this.model.getLoading().setValue(false);
                 return Unit.INSTANCE;
             default:
                 // On exchange order success, the response is published, loading is cleared and the
                 // success string is shown. No list is mapped here.
                 PredictionExchangeOrderResponse response5 = (PredictionExchangeOrderResponse) obj;
-                this.model.predictionExchangesResult.setValue(response5);
-                this.model.loading.setValue(false);
+                this.model.getPredictionExchangesResult().setValue(response5);
+                this.model.getLoading().setValue(false);
                 Context context2 = AppContextHolder.context;
                 u5d9_2.ـ(com.hb.coin.R.string.success, context2, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
