@@ -34,9 +34,9 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
     /**
      * Takes the same arguments as decodeSerializableElement below.
      */
-    <T> T decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue);
+    <T> T decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue);
 
-    <T> T decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<T> deserializer, T previousValue);
+    <T> T decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue);
 
     short decodeShortElement(u2bbu2ca descriptor, int index);
 

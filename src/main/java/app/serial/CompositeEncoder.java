@@ -28,9 +28,9 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
 
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
-    <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value);
+    <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
-    <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<T> serializer, T value);
+    <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
     void encodeShortElement(u2bbu2ca descriptor, int index, short value);
 

@@ -36,7 +36,7 @@ public interface Decoder extends kotlinx.serialization.encoding.Decoder {
 
     short decodeShort();
 
-    <T> T decodeSerializableValue(DeserializationStrategy<T> deserializer);
+    <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializer);
 
     String decodeString();
 

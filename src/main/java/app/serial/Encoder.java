@@ -42,7 +42,7 @@ public interface Encoder extends kotlinx.serialization.encoding.Encoder {
 
     public abstract void encodeShort(short value);
 
-    public abstract <T> void encodeSerializableValue(SerializationStrategy<T> serializer, T value);
+    public abstract <T> void encodeSerializableValue(SerializationStrategy<? super T> serializer, T value);
 
     public abstract void encodeString(String value);
 

@@ -2,7 +2,7 @@ package com.hb.coin.view;
 
 import android.media.MediaPlayer;
 
-import com.module.common.utils.media.AudioPlayerManager$State;
+import com.module.common.utils.media.AudioPlayerManager;
 import com.ixrevan.sns.internal.features.presentation.preview.selfie.a;
 
 import java.util.List;
@@ -37,10 +37,10 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                     MediaPlayer player = AudioPlayerHolder.player;
                     // The error state is set before release, and listeners are cleared only after
                     // the player is released.
-                    AudioPlayerHolder.setState(AudioPlayerManager$State.ERROR);
+                    AudioPlayerHolder.setState(AudioPlayerManager.State.ERROR);
                     AudioPlayerHolder.release();
                     for (ListClearer listener : (List<ListClearer>) CollectionsKt.toList(AudioPlayerHolder.listeners)) {
-                        listener.clear();
+                        listener.clearList();
                     }
                     return true;
                 }
