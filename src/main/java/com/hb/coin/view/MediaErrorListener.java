@@ -27,7 +27,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         switch (selector) {
             case 0:
                 {
-                    int audioState = HomeActivityView.audioState;
+                    int audioState = HomeActivityView.ZERO;
                     return true;
                 }
             case 1:
