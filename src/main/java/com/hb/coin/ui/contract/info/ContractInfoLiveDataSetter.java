@@ -35,19 +35,19 @@ public final class ContractInfoLiveDataSetter implements Function1 {
             }
             case 1: {
                 final ContractDepthResponse response = (ContractDepthResponse) it;
-                // Depth data goes through CoinUtils.parseDepth before posting. The other actions
-                // post getData directly.
+                // Depth data goes through CoinUtils.parseDepth before posting. Risk posts getData;
+                // symbols and fund rate post the whole response.
                 model.getDepthEvent().setValue(CoinUtils.parseDepth(response));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final ContractCoinListResponse response = (ContractCoinListResponse) it;
-                model.coinListEvent.setValue(response.getData());
+                model.getSymbolsEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final ContractFundRateResponse response = (ContractFundRateResponse) it;
-                model.getFundRateEvent().setValue(response.getData());
+                model.getFundRateEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             // Any action outside 0 to 3 behaves like 0 and sets riskEvent.
