@@ -42,6 +42,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.LinkedHashMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -313,13 +314,13 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         switch (type) {
             case 8:
                 {
-                    ArrayList favorList = AppPrefs.favorList;
+                    Set favorList = AppPrefs.favorList;
                     Paper.book("common.db").write("show_asset_guide", Boolean.TRUE);
                     return;
                 }
             default:
                 {
-                    ArrayList favorList = AppPrefs.favorList;
+                    Set favorList = AppPrefs.favorList;
                     Paper.book("common.db").write("show_withdraw_guide", Boolean.TRUE);
                     return;
                 }
@@ -332,13 +333,13 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         switch (type) {
             case 8:
                 {
-                    ArrayList favorList = AppPrefs.favorList;
+                    Set favorList = AppPrefs.favorList;
                     Paper.book("common.db").write("show_asset_guide", Boolean.TRUE);
                     return;
                 }
             default:
                 {
-                    ArrayList favorList = AppPrefs.favorList;
+                    Set favorList = AppPrefs.favorList;
                     Paper.book("common.db").write("show_withdraw_guide", Boolean.TRUE);
                     return;
                 }
@@ -414,7 +415,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
     }
 
     @Override
-    public void onComplete() {
+    public void onComplete2() {
 
     }
 
