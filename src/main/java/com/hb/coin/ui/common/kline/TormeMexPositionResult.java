@@ -160,23 +160,23 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
                     if (((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i2)).isSelect()) {
                         ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i2)).setSelect(false);
                         ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i)).setSelect(true);
-                        ((ChangeCoinTitleAdapter) ((WarningTipsDialog) this.target).coinTitleAdapter.getValue()).notifyDataSetChanged();
+                        ((WarningTipsDialog) this.target).getCoinTitleAdapter().notifyDataSetChanged();
                         if (i == 0) {
-                            ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).priceTips);
+                            ((WarningTipsDialog) this.target).getWarningTipsAdapter().setList(((WarningTipsDialog) this.target).priceTips);
                             return;
                         } else {
-                            ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).repeatTips);
+                            ((WarningTipsDialog) this.target).getWarningTipsAdapter().setList(((WarningTipsDialog) this.target).repeatTips);
                             return;
                         }
                     }
                 }
                 ((MarketCoinTitleData) ((WarningTipsDialog) this.target).coinTitles.get(i)).setSelect(true);
-                ((ChangeCoinTitleAdapter) ((WarningTipsDialog) this.target).coinTitleAdapter.getValue()).notifyDataSetChanged();
+                ((WarningTipsDialog) this.target).getCoinTitleAdapter().notifyDataSetChanged();
                 if (i == 0) {
-                    ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).priceTips);
+                    ((WarningTipsDialog) this.target).getWarningTipsAdapter().setList(((WarningTipsDialog) this.target).priceTips);
                     return;
                 } else {
-                    ((WarningTipsAdapter) ((WarningTipsDialog) this.target).warningTipsAdapter.getValue()).onViewHolderCreated(((WarningTipsDialog) this.target).repeatTips);
+                    ((WarningTipsDialog) this.target).getWarningTipsAdapter().setList(((WarningTipsDialog) this.target).repeatTips);
                     return;
                 }
         }

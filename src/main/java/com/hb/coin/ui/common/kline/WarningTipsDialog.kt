@@ -26,11 +26,11 @@ class WarningTipsDialog: BaseDialogFragment<PriceNoticeViewModel, DialogWarningT
         return R.layout.dialog_warning_tips
     }
 
-    private val coinTitleAdapter by lazy {
+    val coinTitleAdapter by lazy {
         ChangeCoinTitleAdapter()
     }
 
-    private val warningTipsAdapter by lazy {
+    val warningTipsAdapter by lazy {
         WarningTipsAdapter()
     }
 
