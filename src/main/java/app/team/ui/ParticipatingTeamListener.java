@@ -10,7 +10,6 @@ import com.google.common.reflect.ufe76_2;
 import com.hb.coin.R;
 import com.hb.coin.api.response.MideBexListEntity;
 import com.hb.coin.databinding.FragmentParticipatingTeamBinding;
-import com.hb.coin.ui.common.tardinggame.MideBexSerializer;
 import com.hb.coin.ui.common.obrozo.ParticipatingTeamFragment;
 import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog;
 import com.hb.coin.ui.common.obrozo.response.TeamListDataResponse;
@@ -54,7 +53,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                     JoinGameDialog dialog = new JoinGameDialog();
                     // The game is passed to the dialog as a JSON string under "data". Its length
                     // is logged.
-                    String json = MideBexSerializer.toSlimJson(activityNo);
+                    String json = new com.google.gson.Gson().toJson(activityNo);
                     Log.i("JoinGameDialog", "newInstance slim json length=" + json.length());
                     Bundle bundle = new Bundle();
                     bundle.putString("data", json);
