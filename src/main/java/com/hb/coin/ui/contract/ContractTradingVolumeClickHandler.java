@@ -9,7 +9,7 @@ import com.hb.coin.databinding.DialogContractTraderVolumeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.hb.coin.ui.contract.NumberUtils;
+import app.util.DecimalMath;
 
 /**
  * Type 0 handles clicks. Any other type fills in the volumes from a statistics response.
@@ -43,8 +43,8 @@ public final class ContractTradingVolumeClickHandler implements Function1 {
                 // decimals and a " USDT" suffix.
                 if (it != null) {
                     ContractTradingVolumeDialog contractTradingVolumeDialog = this.dialog;
-                    ((DialogContractTraderVolumeBinding) contractTradingVolumeDialog.binding).tvVolume24h.setText(NumberUtils.formatDecimal(2, it.getVolume24Hour()) + " USDT");
-                    ((DialogContractTraderVolumeBinding) contractTradingVolumeDialog.binding).tvVolume7d.setText(NumberUtils.formatDecimal(2, it.getVolume7Day()) + " USDT");
+                    ((DialogContractTraderVolumeBinding) contractTradingVolumeDialog.getBinding()).tv24Hours.setText(DecimalMath.toScale(2, it.getVolume24Hour()) + " USDT");
+                    ((DialogContractTraderVolumeBinding) contractTradingVolumeDialog.getBinding()).tv7Days.setText(DecimalMath.toScale(2, it.getVolume7Day()) + " USDT");
                 }
                 return Unit.INSTANCE;
         }
