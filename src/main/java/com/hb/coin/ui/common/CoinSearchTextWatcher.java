@@ -63,7 +63,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                 // Trimmed, space-free, upper-case search key
                 String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(charSequence)).toString(), " ", "",
                         false).toUpperCase(Locale.ROOT);
-                ((SearchActivity) this.target).searchKey = key;
+                ((SearchActivity) this.target).searchText = key;
                 // The same key just stored on the activity is posted under "HIBT_SEARCH_SYMBOL".
                 org.slf4j.helpers.u2bd_2.ᐧ("HIBT_SEARCH_SYMBOL").ʿ(key);
                 return;
@@ -79,16 +79,18 @@ public final class CoinSearchTextWatcher implements TextWatcher {
             case 0: {
                 BaseActivity activity = (SearchActivity) this.target;
                 // Only truly empty text restores the default layout. Text of nothing but spaces is
-                // non-empty, so it still shows the results layout and starts the coroutine. The
-                // coroutine runs in the activity's lifecycle scope and ends with it.
+                // non-empty, so it still shows the results layout and posts the key after a pause.
                 if (String.valueOf(editable).length() == 0) {
-                    ((ActivitySearchBinding) activity.binding).layoutDefault.setVisibility(View.VISIBLE);
-                    ((ActivitySearchBinding) activity.binding).layoutSearch.setVisibility(View.GONE);
+                    ((ActivitySearchBinding) activity.binding).secondLayout.setVisibility(View.VISIBLE);
+                    ((ActivitySearchBinding) activity.binding).thirdLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchBinding) activity.binding).layoutDefault.setVisibility(View.GONE);
-                    ((ActivitySearchBinding) activity.binding).layoutSearch.setVisibility(View.VISIBLE);
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new SearchActivity$initEvent$4$afterTextChanged$1(editable, null), 3);
+                    ((ActivitySearchBinding) activity.binding).secondLayout.setVisibility(View.GONE);
+                    ((ActivitySearchBinding) activity.binding).thirdLayout.setVisibility(View.VISIBLE);
+                    // After a 100 ms pause the trimmed, space-free, upper-case key is posted.
+                    String search = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
+                            false).toUpperCase(Locale.ROOT);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+                            () -> org.slf4j.helpers.u2bd_2.ᐧ("HIBT_SEARCH_SYMBOL").ʿ(search), 100L);
                 }
                 return;
             }
@@ -101,9 +103,9 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                     ((DialogCoinChangeBinding) dialog.binding).etSearch.setText("");
                 } else {
                     if (TextUtils.isEmpty(editable)) {
-                        ((DialogCoinChangeBinding) dialog.binding).ivClear.setVisibility(View.GONE);
+                        ((DialogCoinChangeBinding) dialog.binding).ivClean.setVisibility(View.GONE);
                     } else {
-                        ((DialogCoinChangeBinding) dialog.binding).ivClear.setVisibility(View.VISIBLE);
+                        ((DialogCoinChangeBinding) dialog.binding).ivClean.setVisibility(View.VISIBLE);
                     }
                     // Unlike type 0, this key keeps its original case.
                     String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",

@@ -32,7 +32,7 @@ import org.slf4j.helpers.u2bd_2
 import java.util.Locale
 
 class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
-    private var searchText = ""
+    @JvmField var searchText = ""
 
     private val hotSearchData = ArrayList<SearchSymbolEntity>()
     private val fragments by lazy { ArrayList<Fragment>() }
