@@ -43,7 +43,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 adapter.setAmountScales(map);
                 // The list is redrawn only when the adapter already holds rows. With no rows,
                 // nothing is shown with the old scales.
-                if (!adapter.ˋ.isEmpty()) {
+                if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 }
                 adapter.setPriceScales(map);
                 // This repeats the mode 0 rule, applied here to the price scales.
-                if (!adapter.ˋ.isEmpty()) {
+                if (!adapter.getData().isEmpty()) {
                     adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
@@ -64,8 +64,8 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
             case 2:
                 ContractOrderPlanSpslEntity contractOrderPlanSpslEntity = (ContractOrderPlanSpslEntity) obj;
                 ContractOrderPlanSpslFragment contractOrderPlanSpslFragment = this.fragment;
-                // Page 1 passes the data to ﹳ and ends with ˎ on the refresh layout. Later pages
-                // pass it to ʽ and end with ˊ, so pageNum must already point at the loaded page.
+                // Page 1 passes the data to setList and ends with finishRefresh. Later pages
+                // pass it to addData and end with finishLoadMore, so pageNum must already point at the loaded page.
                 if (contractOrderPlanSpslFragment.pageNum == 1) {
                     contractOrderPlanSpslFragment.getAdapter().setList((Collection) contractOrderPlanSpslEntity.getData());
                     FragmentContractOrderBinding fragmentContractOrderBinding = contractOrderPlanSpslFragment.binding;

@@ -37,7 +37,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 return unit;
             case 1:
                 ContractOrderPlanTimeFragment contractOrderPlanTimeFragment2 = this.fragment;
-                Map<String, Integer> map = (Map) obj;
+                Map map = (Map) obj;
                 ContractOrderPlanTimeAdapter adapter = contractOrderPlanTimeFragment2.getAdapter();
                 // A null map is stored as an empty map, so the adapter never holds null scales.
                 adapter.setAmountScales(map == null ? MapsKt.emptyMap() : map);
@@ -48,7 +48,7 @@ public final class ContractOrderPlanTimeCallback implements Function1 {
                 return unit;
             case 2:
                 ContractOrderPlanTimeFragment contractOrderPlanTimeFragment3 = this.fragment;
-                Map<String, Integer> map2 = (Map) obj;
+                Map map2 = (Map) obj;
                 ContractOrderPlanTimeAdapter adapter2 = contractOrderPlanTimeFragment3.getAdapter();
                 adapter2.setPriceScales(map2 == null ? MapsKt.emptyMap() : map2);
                 if (!adapter2.getData().isEmpty()) {
