@@ -18,7 +18,7 @@ import viewclick.ViewClickBinder;
 
 /**
  * CFD 自选编辑弹窗的点击回调：
- * - onItemSelect：切换条目选中状态并同步全选状态
+ * - onItemClick：切换条目选中状态并同步全选状态
  * - onItemChildClick：置顶
  */
 public final class CfdFavorClickListener implements OnItemClickListener, OnItemChildClickListener {
@@ -30,7 +30,7 @@ public final class CfdFavorClickListener implements OnItemClickListener, OnItemC
     }
 
     @Override
-    public void onItemSelect(final int position, final View view) {
+    public void onItemClick(final int position, final View view) {
         final CoinFavEntity entity = (CoinFavEntity) CollectionsKt.getOrNull(dialog.getAdapter().getData(), position);
         if (entity == null) {
             return;

@@ -44,7 +44,7 @@ public final class JoinTeamApplyCallback implements Function1<Object, Unit> {
 				} else {
 					if (fragment.pageNo == 1) {
 						// Page 1 replaces the rows; later pages append.
-						fragment.getApplyAdapter().setNewData((Collection) list);
+						fragment.getApplyAdapter().setNewData((List) list);
 					} else {
 						fragment.getApplyAdapter().addData((Collection) list);
 					}
