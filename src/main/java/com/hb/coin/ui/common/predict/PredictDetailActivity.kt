@@ -37,17 +37,17 @@ import kotlin.jvm.internal.Ref
 
 class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDetailBinding>() {
     private var predictRecord: PredictRecordListEntity? = null
-    private val intervalAdapter by lazy {
+    val intervalAdapter by lazy {
         PredictTimeAdapter()
     }
-    private val optionAdapter by lazy {
+    val optionAdapter by lazy {
         PredictTimeAdapter()
     }
-    private val intervalList = arrayListOf<CommonEntity>()
-    private val optionList = arrayListOf<CommonEntity>()
+    @JvmField val intervalList = arrayListOf<CommonEntity>()
+    @JvmField val optionList = arrayListOf<CommonEntity>()
 
-    private var interval: String = "1h"
-    private var selectedOptionId = ""
+    @JvmField var interval: String = "1h"
+    @JvmField var selectedOptionId = ""
     private val klineCount = 500
     private val klines = arrayListOf<PredictKlineEntity>()
     private val endAdapter by lazy {
@@ -425,7 +425,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
      * MULTI_WINNER shows only the candles of selectedOptionId; every other type shows all loaded
      * candles.
      */
-    private fun updateChart() {
+    fun updateChart() {
         val record = predictRecord ?: return
         if (record.eventType == "MULTI_WINNER") {
             val selectedKlines = arrayListOf<PredictKlineEntity>()

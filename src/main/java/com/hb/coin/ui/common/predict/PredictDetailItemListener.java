@@ -5,7 +5,7 @@ import android.view.View;
 import com.hb.coin.entity.CommonEntity;
 
 import listener.ItemClickListener;
-import utils.ClickTimer;
+import viewclick.ViewClickBinder;
 
 // Lambda implementation for ItemClickListener.onItemClick(int, View)
 public final class PredictDetailItemListener implements ItemClickListener {
@@ -29,8 +29,8 @@ public final class PredictDetailItemListener implements ItemClickListener {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ignore clicks within 500 ms of the previous one
-                if (currentTimeMillis - ClickTimer.lastClickTime >= 500L) {
-                    ClickTimer.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     // Update intervals selection
                     act.interval = ((CommonEntity) act.intervalList.get(position)).getText();
 
@@ -50,8 +50,8 @@ public final class PredictDetailItemListener implements ItemClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - ClickTimer.lastClickTime >= 500L) {
-                    ClickTimer.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ViewClickBinder.lastClickTime >= 500L) {
+                    ViewClickBinder.lastClickTime = currentTimeMillis;
                     // Update option selection
                     act.selectedOptionId = ((CommonEntity) act.optionList.get(position)).getId();
 
