@@ -36,7 +36,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDetailBinding>() {
-    private var predictRecord: PredictRecordListEntity? = null
+    @JvmField var predictRecord: PredictRecordListEntity? = null
     val intervalAdapter by lazy {
         PredictTimeAdapter()
     }
@@ -49,13 +49,13 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
     @JvmField var interval: String = "1h"
     @JvmField var selectedOptionId = ""
     private val klineCount = 500
-    private val klines = arrayListOf<PredictKlineEntity>()
+    @JvmField val klines = arrayListOf<PredictKlineEntity>()
     private val endAdapter by lazy {
         PredictEndAdapter()
     }
-    private var holdFragment: PredictHoldFragment? = null
+    @JvmField var holdFragment: PredictHoldFragment? = null
 
-    private var eventId = ""
+    @JvmField var eventId = ""
 
 
     override fun getLayoutId() = R.layout.activity_predict_detail
@@ -139,7 +139,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
         )
     }
 
-    private fun setupViewPager() {
+    fun setupViewPager() {
         // The record goes to the fragment both as JSON under "info" and as its id under "mId".
         val record = predictRecord ?: return
         val titleNames = arrayOf(getString(R.string.wodechicang))

@@ -12,8 +12,8 @@ import java.util.List;
 import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import rules.RulesDialogFactory;
-import share.ShareDialogFactory;
+import app.navigation.DialogNavigator;
+import app.navigation2.AppNavigator;
 
 /**
  * kind selects the branch: 0 receives a record, 1 a kline list, 2 reloads positions, 3 closes the
@@ -40,8 +40,8 @@ public final class PredictDetailClickHandler2 implements Function1<Object, Unit>
 
                 // Only the first record sets up event info and the pager. Later records only
                 // refresh the home score in titleText and the away score in priceText.
-                if (act.recordEntity == null) {
-                    act.recordEntity = data;
+                if (act.predictRecord == null) {
+                    act.predictRecord = data;
                     act.bindEventInfo();
                     act.setupViewPager();
                 } else {
@@ -74,7 +74,7 @@ public final class PredictDetailClickHandler2 implements Function1<Object, Unit>
             case 4: {
                 // The share content is recordEntity as JSON. Before the first record arrives, Gson
                 // writes "null".
-                ShareDialogFactory.create(new Gson().toJson(act.recordEntity))
+                DialogNavigator.newPredictShareDialog(new Gson().toJson(act.predictRecord))
                         .showNow(act.getSupportFragmentManager(), "share");
                 break;
             }
@@ -83,7 +83,7 @@ public final class PredictDetailClickHandler2 implements Function1<Object, Unit>
                 // No rules dialog appears until a record has supplied eventId.
                 if (ruleMessage != null) {
                     Context context = AppContextHolder.context;
-                    RulesDialogFactory.create(context.getResources().getString(R.string.view_rules), ruleMessage)
+                    AppNavigator.newCommonDialog(context.getResources().getString(R.string.view_rules), ruleMessage)
                             .showNow(act.getSupportFragmentManager(), "rule");
                 }
                 break;
