@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.record;
 
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refresh.RefreshCore;
+import refresh.LayoutHolder;
 
 /**
  * Paging for the bill record list. Refresh restarts at page 1 and load-more advances pageNo, then
@@ -16,14 +16,14 @@ public final class ContractBillRecordListener implements RefreshListener, LoadMo
     }
 
     @Override
-    public final void onLoadMore(RefreshCore refreshLayout) {
+    public final void onLoadMore(LayoutHolder refreshLayout) {
         ContractBillRecordActivity contractBillRecordActivity = this.activity;
         contractBillRecordActivity.pageNo++;
         contractBillRecordActivity.loadBills();
     }
 
     @Override
-    public final void onRefresh(RefreshCore refreshLayout) {
+    public final void onRefresh(LayoutHolder refreshLayout) {
         ContractBillRecordActivity contractBillRecordActivity = this.activity;
         contractBillRecordActivity.pageNo = 1;
         contractBillRecordActivity.loadBills();

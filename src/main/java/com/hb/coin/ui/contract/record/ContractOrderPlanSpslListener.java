@@ -9,17 +9,17 @@ import com.hb.coin.R;
 import com.hb.coin.api.response.contract.ContractSpslListEntity;
 
 import appcontext.AppContextHolder;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refresh.RefreshCore;
+import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 
 /**
  * Forwards refresh, load-more and item-child clicks from the plan list to the owning fragment,
  * which holds the paging state and the adapter.
  */
-public final class ContractOrderPlanSpslListener implements RefreshListener, LoadMoreListener, OnItemChildLongClickListener {
+public final class ContractOrderPlanSpslListener implements RefreshListener, LoadMoreListener, OnItemChildClickListener {
     public final ContractOrderPlanSpslFragment fragment;
 
     public ContractOrderPlanSpslListener(ContractOrderPlanSpslFragment contractOrderPlanSpslFragment) {
@@ -57,7 +57,7 @@ public final class ContractOrderPlanSpslListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onLoadMore(RefreshCore refreshLayout) {
+    public final void onLoadMore(LayoutHolder refreshLayout) {
         ContractOrderPlanSpslFragment contractOrderPlanSpslFragment = this.fragment;
         // The page number is advanced before loadData, so the request asks for the next page.
         contractOrderPlanSpslFragment.pageNum++;
@@ -65,7 +65,7 @@ public final class ContractOrderPlanSpslListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onRefresh(RefreshCore refreshLayout) {
+    public final void onRefresh(LayoutHolder refreshLayout) {
         ContractOrderPlanSpslFragment contractOrderPlanSpslFragment = this.fragment;
         // Going back to page 1 before reloading starts the list over.
         contractOrderPlanSpslFragment.pageNum = 1;

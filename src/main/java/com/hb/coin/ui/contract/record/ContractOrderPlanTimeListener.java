@@ -9,7 +9,7 @@ import appcontext.AppContextHolder;
 import listener.ItemClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refresh.RefreshCore;
+import refresh.LayoutHolder;
 
 /**
  * Forwards refresh, load-more and row clicks from the timed plan list to the owning fragment.
@@ -31,7 +31,7 @@ public final class ContractOrderPlanTimeListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onLoadMore(RefreshCore refreshLayout) {
+    public final void onLoadMore(LayoutHolder refreshLayout) {
         ContractOrderPlanTimeFragment contractOrderPlanTimeFragment = this.fragment;
         // Advancing pageNum makes ContractOrderPlanTimeCallback append the result instead of
         // replacing the list.
@@ -40,7 +40,7 @@ public final class ContractOrderPlanTimeListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onRefresh(RefreshCore refreshLayout) {
+    public final void onRefresh(LayoutHolder refreshLayout) {
         ContractOrderPlanTimeFragment contractOrderPlanTimeFragment = this.fragment;
         // With pageNum at 1, the result replaces the list and ends the refresh animation.
         contractOrderPlanTimeFragment.pageNum = 1;

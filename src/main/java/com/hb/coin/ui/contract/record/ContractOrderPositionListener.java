@@ -19,17 +19,17 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 import appcontext.AppContextHolder;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refresh.RefreshCore;
+import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 
 /**
  * Handles copy, share and realized-PnL taps on position history rows, and forwards refresh and
  * load-more to the fragment.
  */
-public final class ContractOrderPositionListener implements RefreshListener, LoadMoreListener, OnItemChildLongClickListener {
+public final class ContractOrderPositionListener implements RefreshListener, LoadMoreListener, OnItemChildClickListener {
     public final ContractOrderPositionFragment fragment;
 
     public ContractOrderPositionListener(ContractOrderPositionFragment contractOrderPositionFragment) {
@@ -107,9 +107,19 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
                 int positionModel = entity.getPositionModel();
                 String id3 = entity.getId();
                 // Turns the history row into an entrust entity so the share dialog can read it as
-                // JSON. The mapped type comes first, and the fields not taken from the row stay
-                // null, zero or false.
-                ContractEntrustEntity contractEntrustEntity = new ContractEntrustEntity(i2, entrustSymbol, side, null, null, 0, closePrice, null, leverage, 0L, 0L, 0, null, null, null, null, null, 0, false, false, 0, null, 0, null, null, realizedProfit, id3, null, null, null, openPrice, formatReturnRate, null, i3, positionModel, null, null, null, 0, 973078200, 121, null);
+                // JSON. Fields not taken from the row keep the entity's defaults.
+                ContractEntrustEntity contractEntrustEntity = new ContractEntrustEntity();
+                contractEntrustEntity.setAction(i2);
+                contractEntrustEntity.setSymbol(entrustSymbol);
+                contractEntrustEntity.setSide(side);
+                contractEntrustEntity.setFilledPrice(closePrice);
+                contractEntrustEntity.setLeverage(leverage);
+                contractEntrustEntity.setProfit(realizedProfit);
+                contractEntrustEntity.setPositionId(id3);
+                contractEntrustEntity.setOpenPrice(openPrice);
+                contractEntrustEntity.setWinPercent(formatReturnRate);
+                contractEntrustEntity.setPriceScale(i3);
+                contractEntrustEntity.setPositionModel(positionModel);
                 String json = gson.toJson(contractEntrustEntity);
                 int i4 = contractOrderPositionFragment.instrumentType;
                 ShowIncomeDialog showIncomeDialog = new ShowIncomeDialog();
@@ -131,7 +141,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onLoadMore(RefreshCore refreshLayout) {
+    public final void onLoadMore(LayoutHolder refreshLayout) {
         ContractOrderPositionFragment contractOrderPositionFragment = this.fragment;
         // The next page is requested, and ContractOrderPositionCallback appends the result.
         contractOrderPositionFragment.pageNum++;
@@ -139,7 +149,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onRefresh(RefreshCore refreshLayout) {
+    public final void onRefresh(LayoutHolder refreshLayout) {
         ContractOrderPositionFragment contractOrderPositionFragment = this.fragment;
         // Page 1 makes the result replace the list.
         contractOrderPositionFragment.pageNum = 1;
