@@ -22,7 +22,7 @@ import com.hb.coin.ui.common.obrozo.adapter.MyTeamMemberAdapter;
 import com.hb.coin.ui.common.obrozo.dialog.DissolveTeamDialog;
 import com.hb.coin.ui.common.obrozo.dialog.ShareInviteLinkDialog;
 import com.hb.coin.ui.common.obrozo.response.MyTeamDataResponse;
-import com.hb.coin.ui.securitycenter.DelayedFragmentTask;
+import com.hb.coin.ui.securitycenter.DeferredUiTask;
 import com.hb.coin.utils.NumberFormat2;
 import com.module.common.view.ViewPagerAdapter2;
 import com.permissionx.guolindev.request.u2bb_2;
@@ -206,7 +206,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 							FragmentMyTeamBinding fragmentMyTeamBinding15 = (FragmentMyTeamBinding) fragment.binding;
 							// Posting defers the task until after the pager has taken the new
 							// adapter.
-							fragmentMyTeamBinding15.pager.post(new DelayedFragmentTask(fragment, 15));
+							fragmentMyTeamBinding15.pager.post(new DeferredUiTask(fragment, 15));
 						}
 						if (it.getRole() == 1) {
 
