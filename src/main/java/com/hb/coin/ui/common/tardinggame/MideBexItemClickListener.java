@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener;
-import launcher.ActivityLauncher;
 import app.router.AppHelper;
 import app.util.ResourceUtils;
-import util.UserUtils;
+import app.util.UserStore;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.MideBexListEntity;
@@ -37,7 +36,7 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 			if (view.getId() == R.id.tvOk) {
 				// Items whose activity status is 2 ignore the join button.
 				if (((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityStatus() != 2) {
-					if (!UserUtils.isLoggedIn()) {
+					if (!UserStore.isLoggedIn()) {
 						int i2 = LoginActivity.INITIAL_STATE;
 						AppHelper.startLoginActivity(fragment.requireActivity());
 						return;
@@ -57,13 +56,15 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 		// Item clicks use a shorter 500 ms window than the join button.
 		if (currentTimeMillis - ResourceUtils.lastClickTime >= 500) {
 			ResourceUtils.lastClickTime = currentTimeMillis;
-			int state = MideBexDetailActivity.DEFAULT_STATE;
 			FragmentActivity requireActivity = fragment.requireActivity();
 			String activityNo = ((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityNo();
 			// The detail screen receives the whole list entry converted to a string, together with
 			// its activity number.
 			String json = new com.google.gson.u2c6().ˉ(fragment.getAdapter().getData().get(i));
-			ActivityLauncher.startMideBexDetail(requireActivity, activityNo, json);
+			android.content.Intent intent = new android.content.Intent(requireActivity, MideBexDetailActivity.class);
+			intent.putExtra("activityNo", activityNo);
+			intent.putExtra("info", json);
+			requireActivity.startActivity(intent);
 		}
 	}
 }
