@@ -70,7 +70,7 @@ public final class ComponentFactory implements Function0 {
                 return new KlineTimeMainAdapter();
             }
             case 7 -> {
-                return new KLineChartAdapter<>();
+                return new KLineChartAdapter();
             }
             case 8 -> {
                 return new OptionCardAdapter();
@@ -103,10 +103,10 @@ public final class ComponentFactory implements Function0 {
                 return new MarketCoinAdapter();
             }
             case 18 -> {
-                // Kind 18 is the only adapter configured before it is returned: display type 1 and
+                // Kind 18 is the only adapter configured before it is returned: style type 1 and
                 // text size 16.
                 MarketCoinTitleAdapter coinTitleAdapter = new MarketCoinTitleAdapter();
-                coinTitleAdapter.displayType = 1;
+                coinTitleAdapter.setStyleType(1);
                 coinTitleAdapter.setTextSize(16.0f);
                 return coinTitleAdapter;
             }
