@@ -36,7 +36,7 @@ public final class TradeTimeClickHandler implements Function1 {
                     // so the field and the shown page stay in step.
                     dialog.selectedIndex = 0;
                     dialog.updateTabs();
-                    ((DialogTradeTimeBinding) dialog.binding).viewPager.setCurrentItem(dialog.selectedIndex);
+                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.selectedIndex);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -45,7 +45,7 @@ public final class TradeTimeClickHandler implements Function1 {
                     TradeTimeMainDialog dialog = this.dialog;
                     dialog.selectedIndex = 1;
                     dialog.updateTabs();
-                    ((DialogTradeTimeBinding) dialog.binding).viewPager.setCurrentItem(dialog.selectedIndex);
+                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.selectedIndex);
                     return Unit.INSTANCE;
                 }
             default:

@@ -34,8 +34,8 @@ public final class WtRunTimeClickHandler implements Function1 {
             default:
                 {
                     WtRunTimeDialog dialog = this.dialog;
-                    int selectedHours = ((DialogWtRunTimeBinding) dialog.binding).hourPicker.getmSelectedHour();
-                    int selectedMinutes = ((DialogWtRunTimeBinding) dialog.binding).minutePicker.getmSelected();
+                    int selectedHours = ((DialogWtRunTimeBinding) dialog.getBinding()).hourPicker.getmSelectedHour();
+                    int selectedMinutes = ((DialogWtRunTimeBinding) dialog.getBinding()).minutePicker.getmSelected();
                     Unit unit;
                     // A run time of zero hours and zero minutes is refused with a toast and the
                     // dialog stays open.

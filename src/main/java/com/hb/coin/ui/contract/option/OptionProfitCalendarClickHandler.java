@@ -53,12 +53,12 @@ public final class OptionProfitCalendarClickHandler implements Function1 {
                 String daysJson = new Gson().toJson(optionProfitCalendarDialog.getAdapter().getData());
                 int year = optionProfitCalendarDialog.year;
                 int month = optionProfitCalendarDialog.month;
-                ViewDataBinding binding = optionProfitCalendarDialog.binding;
+                ViewDataBinding binding = optionProfitCalendarDialog.getBinding();
                 // Both texts are read from the views on screen, so the share shows what the
                 // calendar shows.
                 String endDateLine = ((DialogOptionProfitCalendarBinding) (binding == null ? null : binding)).endDateText.getText()
                         .toString();
-                ViewDataBinding binding2 = optionProfitCalendarDialog.binding;
+                ViewDataBinding binding2 = optionProfitCalendarDialog.getBinding();
                 String profitText = ((DialogOptionProfitCalendarBinding) (binding2 != null ? binding2 : null)).profitText.getText()
                         .toString();
                 OptionProfitCalendarShareDialog shareDialog = new OptionProfitCalendarShareDialog();

@@ -43,7 +43,7 @@ public final class OptionProfitCalendarMonthCallback implements Function2 {
             }
             dialog.selectedYear = year;
             dialog.selectedMonth = month;
-            ((DialogOptionProfitCalendarBinding) dialog.binding).tvMonth
+            ((DialogOptionProfitCalendarBinding) dialog.getBinding()).tvMonth
                     .setText(OptionProfitCalendarDialog.formatMonth(year, month));
             String key = OptionProfitCalendarDialog.monthKey(dialog.selectedYear, dialog.selectedMonth);
             // The reload flag is true only when there is no cached data and no stored value for

@@ -25,7 +25,7 @@ public final class OptionSelectTimeWheelListener implements HourChangeListener, 
         // Stored before the text is rebuilt, because the line below reads selectedHour back from
         // the dialog.
         this.dialog.selectedHour = hour;
-        ViewDataBinding viewDataBinding = this.dialog.binding;
+        ViewDataBinding viewDataBinding = this.dialog.getBinding();
         ((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView1
                 .setText(AppUtils.padTwoDigits(this.dialog.selectedHour) + ":" + AppUtils.padTwoDigits(this.dialog.selectedMinute));
     }
@@ -36,14 +36,14 @@ public final class OptionSelectTimeWheelListener implements HourChangeListener, 
         // and minute, nothing is stored on the dialog here.
         String dateString = com.google.common.base.u5d9_2.ˎ('/', year).append(AppUtils.padTwoDigits(month)).append('/')
                 .append(AppUtils.padTwoDigits(day)).toString();
-        ViewDataBinding viewDataBinding = this.dialog.binding;
+        ViewDataBinding viewDataBinding = this.dialog.getBinding();
         ((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView4.setText(dateString);
     }
 
     @Override
     public void setMinute(int minute) {
         this.dialog.selectedMinute = minute;
-        ViewDataBinding viewDataBinding = this.dialog.binding;
+        ViewDataBinding viewDataBinding = this.dialog.getBinding();
         ((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView1
                 .setText(AppUtils.padTwoDigits(this.dialog.selectedHour) + ":" + AppUtils.padTwoDigits(this.dialog.selectedMinute));
     }

@@ -73,8 +73,8 @@ public final class ProfitCalendarCallback implements Function1 {
 
                 // Both texts are taken from what the calendar currently displays; binding must be
                 // a DialogOptionProfitCalendarBinding.
-                endDateLine=((DialogOptionProfitCalendarBinding) dialog.binding).endDateText.getText().toString();
-                profitstr=((DialogOptionProfitCalendarBinding) dialog.binding).goShareText.getText().toString();
+                endDateLine=((DialogOptionProfitCalendarBinding) dialog.getBinding()).endDateText.getText().toString();
+                profitstr=((DialogOptionProfitCalendarBinding) dialog.getBinding()).goShareText.getText().toString();
                 OptionProfitCalendarShareDialog shareDialog=new OptionProfitCalendarShareDialog();
                 Bundle shareArgs=androidx.viewpager.widget.u2bb_2.ˈ(year2, "daysJson", list, "year");
                 shareArgs.putInt("month", month2);

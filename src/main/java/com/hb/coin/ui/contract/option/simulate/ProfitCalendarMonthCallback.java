@@ -47,7 +47,7 @@ public final class ProfitCalendarMonthCallback implements Function2 {
         }
         dialog.year = year;
         dialog.month = month;
-        DialogOptionProfitCalendarBinding dialogOptionProfitCalendarBinding = (DialogOptionProfitCalendarBinding) dialog.binding;
+        DialogOptionProfitCalendarBinding dialogOptionProfitCalendarBinding = (DialogOptionProfitCalendarBinding) dialog.getBinding();
         dialogOptionProfitCalendarBinding.tvMonth.setText(OptionSimulateProfitCalendarDialog.formatMonthTitle(year, month));
         String targetMonthKey = OptionSimulateProfitCalendarDialog.buildMonthKey(dialog.year, dialog.month);
         // Reload runs in the view lifecycle scope. The flag is true only when no target day is set
