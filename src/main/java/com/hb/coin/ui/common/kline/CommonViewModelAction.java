@@ -27,13 +27,13 @@ public final class CommonViewModelAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((CompanyViewModel) this.viewModel).loadCompanyInfo((String) this.argument);
+                ((CompanyViewModel) this.viewModel).loadStockInfo((String) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                ((KlineViewModel) this.viewModel).refreshList((List) this.argument);
+                ((KlineViewModel) this.viewModel).checkContractDb((List) this.argument);
                 return Unit.INSTANCE;
             default:
-                ((PriceNoticeViewModel) this.viewModel).loadPriceNotices((String) this.argument);
+                ((PriceNoticeViewModel) this.viewModel).deletePriceNotice((String) this.argument);
                 return Unit.INSTANCE;
         }
     }

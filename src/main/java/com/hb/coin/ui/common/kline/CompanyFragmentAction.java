@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Date;
 
 import viewclick.ViewClickBinder;
-import display.DisplayUtils;
+import app.util.number.NumberUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import appcontext.AppContextHolder;
@@ -83,7 +83,7 @@ public final class CompanyFragmentAction implements Function1 {
                 if (tv2 != null) {
                     ViewClickBinder.bind(tv2, new KlineResponseHandler(1, companyInfoEntity, fragment));
                 }
-                ((CompanyInfoPeopleAdapter) fragment.peopleAdapter.getValue()).setData((Collection) companyInfoEntity.getExecutives());
+                ((CompanyInfoPeopleAdapter) fragment.peopleAdapter.getValue()).setList((Collection) companyInfoEntity.getExecutives());
                 // getIntroduction must be non-null here because length() is called on it. The
                 // expand control appears only when the text is longer than 60 characters.
                 if (companyInfoEntity.getIntroduction().length() > 60) {
@@ -100,7 +100,7 @@ public final class CompanyFragmentAction implements Function1 {
                 // the text to 35dp, and true lets it take its full height.
                 fragment.loaded = !fragment.loaded;
                 if (!fragment.loaded) {
-                    ((FragmentCompanyBinding) fragment.binding).valueLabel1.getLayoutParams().height = DisplayUtils.dpToPx(35.0F);
+                    ((FragmentCompanyBinding) fragment.binding).valueLabel1.getLayoutParams().height = NumberUtils.dpToPx(35.0F);
                     ((FragmentCompanyBinding) fragment.binding).valueLabel1.requestLayout();
                     ((FragmentCompanyBinding) fragment.binding).valueLabel4.setText(fragment.getString(com.hb.coin.R.string.open));
                     ((FragmentCompanyBinding) fragment.binding).ivIcon.setImageDrawable(AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_open, AppContextHolder.appContext));

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.router.AppHelper;
 import app.util.ToastUtils;
-import util.UserUtils;
+import app.util.UserStore;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -123,7 +123,7 @@ public final class MideBexFragmentCallback implements Function1
 
 				// Login is checked again here, and a logged-out user is sent to login without the
 				// join dialog.
-				if (!UserUtils.isLoggedIn()) {
+				if (!UserStore.isLoggedIn()) {
 					int i = LoginActivity.INITIAL_STATE;
 
 					AppHelper.startLoginActivity(fragment.requireActivity());

@@ -65,7 +65,7 @@ public final class PredictionHistoryDealHandler implements Function1<Object, Uni
                     }
                     ((FragmentPredictionHistoryDealBinding) viewDataBinding4).refreshLayout.finishLoadMore();
                     if (this.fragment.getTransactionAdapter().getData().size() == 0) {
-                        this.fragment.getTransactionAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty);
+                        this.fragment.getTransactionAdapter().setEmptyView(com.hb.coin.R.layout.page_empty);
                         return Unit.INSTANCE;
                     }
                 }
