@@ -84,7 +84,7 @@ public final class KlineResponseHandler implements Function1 {
                 return unit;
             default:
                 BaseResponse baseResponse = (BaseResponse) data;
-                ((PriceNoticeViewModel) this.target).getEditResult().setValue((String) this.extra);
+                ((PriceNoticeViewModel) this.target).getEditResult().setValue(baseResponse);
                 return Unit.INSTANCE;
         }
     }
