@@ -49,7 +49,7 @@ public final class ProfitStateUpdater implements Function1 {
                     coinSymbolSelectDialog.showNow(profitFragment.getChildFragmentManager(), "coin_symbol");
                     // The selection callback is attached only after showNow returns; it gets kind
                     // 0 and this binding.
-                    coinSymbolSelectDialog.setSelectListener(new CoinSelectCallback(0, profitFragment, this.binding));
+                    coinSymbolSelectDialog.setSelectListener(new CallbackDispatcher(0, profitFragment, this.binding));
                     return Unit.INSTANCE;
                 }
             case 1:
