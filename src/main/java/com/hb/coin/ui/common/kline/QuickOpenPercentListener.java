@@ -26,7 +26,7 @@ public final class QuickOpenPercentListener implements ClientEventCallback, Coun
 
    @Override
    public void onClientEvent(C2CSocketClient event) {
-      int percent = event.percent;
+      int percent = event.attempts;
       QuickOpenFragment fragment = this.fragment;
       // A zero percent never writes "0%". The field and button labels change only when the check
       // below passes.
