@@ -31,7 +31,7 @@ public final class KlineStringIntAction implements Function0 {
                 KlineViewModel klineViewModel = this.viewModel;
                 String str = this.stringArg;
                 int i = this.intArg;
-                klineViewModel.contractTrade(i, str);
+                klineViewModel.spotTrade(i, str);
                 return Unit.INSTANCE;
             case 1:
                 KlineViewModel klineViewModel2 = this.viewModel;
@@ -43,7 +43,7 @@ public final class KlineStringIntAction implements Function0 {
                 KlineViewModel klineViewModel3 = this.viewModel;
                 String str3 = this.stringArg;
                 int i3 = this.intArg;
-                klineViewModel3.requestByType(i3, str3);
+                klineViewModel3.contractTrade(i3, str3);
                 return Unit.INSTANCE;
         }
     }
