@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred view-model call from a string and an int. Type 0 calls contractTrade, 1 calls
- * getPriceNoticeExist, and any other type calls requestByType.
+ * Deferred view-model call from a string and an int. Type 0 calls spotTrade, 1 calls
+ * getPriceNoticeExist, and any other type calls contractTrade.
  */
 public final class KlineStringIntAction implements Function0 {
     // Selects which view-model call invoke() makes.
