@@ -50,7 +50,7 @@ public final class OptionDialogRunnable implements Runnable {
                 if (optionHistoryRecordActivity.isFinishing() || optionHistoryRecordActivity.isDestroyed()) {
                     return;
                 }
-                ArrayList arrayList = AppPrefs.favorList;
+                java.util.Set arrayList = AppPrefs.favorList;
                 Boolean value = Paper.book("common.db").read("show_option_calendar_guide", Boolean.FALSE);
                 // A stored true flag, or a guide already attached, stops a second guide. The
                 // default false means the guide shows when the flag was never written.

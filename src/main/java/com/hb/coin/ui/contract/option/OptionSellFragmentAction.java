@@ -12,7 +12,7 @@ import com.hb.coin.databinding.FragmentContractHoldBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.hb.coin.ui.contract.option.DrawableLoader;
+import appcontext.AppContextHolder;
 
 /**
  * Index 0 toggles the symbol filter. Every other index passes list data to handleListData.
@@ -40,16 +40,16 @@ public final class OptionSellFragmentAction implements Function1 {
                 if (!wasFiltered) {
                     ViewDataBinding viewDataBinding = optionSellFragment.binding;
                     ImageView imageView = ((FragmentContractHoldBinding)(viewDataBinding == null ? null : viewDataBinding)).imageView;
-                    Context appContext = DrawableLoader.context;
+                    Context appContext = AppContextHolder.context;
                     // context is always null here, so the drawable always gets
-                    // DrawableLoader.context, whether or not it is set.
-                    imageView.setImageDrawable(DrawableLoader.getDrawable(R.mipmap.icon_select,
+                    // AppContextHolder.context, whether or not it is set.
+                    imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_select,
                             appContext != null ? appContext : context));
                 } else {
                     ViewDataBinding viewDataBinding = optionSellFragment.binding;
                     ImageView imageView = ((FragmentContractHoldBinding)(viewDataBinding == null ? null : viewDataBinding)).imageView;
-                    Context appContext = DrawableLoader.context;
-                    imageView.setImageDrawable(DrawableLoader.getDrawable(R.mipmap.icon_no_select,
+                    Context appContext = AppContextHolder.context;
+                    imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_no_select,
                             appContext != null ? appContext : context));
                 }
                 // Back to the first page so the refresh reloads the list from the start under the

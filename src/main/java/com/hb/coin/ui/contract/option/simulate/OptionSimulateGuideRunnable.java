@@ -52,7 +52,7 @@ public final class OptionSimulateGuideRunnable implements Runnable {
                 if (act.isFinishing() || act.isDestroyed()) {
                     break;
                 }
-                ArrayList favorList = AppPrefs.favorList;
+                java.util.Set favorList = AppPrefs.favorList;
                 // the calendar guide is shown only once
                 if (Paper.book("common.db").read(
                         "show_option_simulate_calendar_guide", Boolean.valueOf(false)).booleanValue()) {

@@ -47,12 +47,12 @@ public final class SellFragmentCallback implements Function1 {
                     FragmentContractHoldBinding holdBinding = (FragmentContractHoldBinding) sellFragment.binding;
                     ImageView imageView = holdBinding.imageView;
                     Context context = AppContextHolder.appContext;
-                    imageView.setImageDrawable(AppContextHolder.getDrawable2(R.mipmap.icon_select, context));
+                    imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_select, context));
                 } else {
                     FragmentContractHoldBinding holdBinding2 = (FragmentContractHoldBinding) sellFragment.binding;
                     ImageView imageView2 = holdBinding2.imageView;
                     Context context2 = AppContextHolder.appContext;
-                    imageView2.setImageDrawable(AppContextHolder.getDrawable2(R.mipmap.icon_no_select, context2));
+                    imageView2.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_no_select, context2));
                 }
                 // The page is reset to 1 before reloading, so the reload starts again from the
                 // first page under the new filter.
