@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred contract order: kind 0 goes to KlineViewModel.placeContractOrder and any other kind
- * to ContractViewModel.placeOrder. Both receive firstNum and secondNum first, then temp, extra and
- * unit.
+ * A deferred kline-history retry: kind 0 goes to KlineViewModel.getKlineContractHistory and any
+ * other kind to ContractViewModel.getKlineHistory. Both receive firstNum and secondNum first, then
+ * temp, extra and unit.
  */
 public final class CommonViewModelTextAction implements Function0 {
     public final int kind;
@@ -42,14 +42,14 @@ public final class CommonViewModelTextAction implements Function0 {
                 int i = this.firstNum;
                 String str2 = this.extra;
                 String str3 = this.unit;
-                klineViewModel.placeContractOrder(i, this.secondNum, str, str2, str3);
+                klineViewModel.getKlineContractHistory(i, this.secondNum, str, str2, str3);
                 return Unit.INSTANCE;
             default:
                 String str4 = this.unit;
                 int i4 = this.secondNum;
                 ContractViewModel contractViewModel = (ContractViewModel) this.viewModel;
                 String str5 = this.temp;
-                contractViewModel.placeOrder(this.firstNum, i4, str5, this.extra, str4);
+                contractViewModel.getKlineHistory(this.firstNum, i4, str5, this.extra, str4);
                 return Unit.INSTANCE;
         }
     }
