@@ -42,10 +42,10 @@ public final class CommonViewModelMultiAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((KlineViewModel) this.owner).placeOrder((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((KlineViewModel) this.owner).getKlineSpotHistory((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             case 1:
-                ((PredictViewModel) this.owner).submitPrediction((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((PredictViewModel) this.owner).predictKlineData((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 takes numbers instead of strings; the second and fourth arguments must be
@@ -54,25 +54,25 @@ public final class CommonViewModelMultiAction implements Function0 {
                 Double d = (Double) this.secondArg;
                 Number number2 = (Number) this.thirdArg;
                 Double d2 = (Double) this.fourthArg;
-                ((AccountRiskViewModel) this.owner).loadAccountRisk(number, d, number2, d2);
+                ((AccountRiskViewModel) this.owner).updateRiskConfig(number, d, number2, d2);
                 return Unit.INSTANCE;
             case 3:
-                ((EditWtPriceViewModel) this.owner).modifyEntrustPrice((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((EditWtPriceViewModel) this.owner).modifySpslNormal((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             case 4:
-                ((KycViewModel) this.owner).submitKyc((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((KycViewModel) this.owner).signKycInfo((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             case 5:
-                ((FundTransferViewModel) this.owner).transfer((Number) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
+                ((FundTransferViewModel) this.owner).getFutureTransfer((Number) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
                 return Unit.INSTANCE;
             case 6:
-                ((BindMobileViewModel) this.owner).bindMobile((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((BindMobileViewModel) this.owner).bindPhone((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             case 7:
-                ((ChangeLoginPasswordViewModel) this.owner).changeLoginPassword((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((ChangeLoginPasswordViewModel) this.owner).updatePassword((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             default:
-                ((SpotViewModel) this.owner).placeOrder((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((SpotViewModel) this.owner).getKlineSpotHistory((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
         }
     }
