@@ -49,7 +49,7 @@ public final class StockFunctionDialogListener implements Function1 {
                 // rows. Reordering that list breaks this update.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((FunctionEntity) functionStockDialog2.adapter.getData().get(3)).setSelect(booleanValue);
-                ((FunctionEntity) functionStockDialog2.adapter.getData().get(3)).setTitle(AppContextHolder.collectTitle(booleanValue));
+                ((FunctionEntity) functionStockDialog2.adapter.getData().get(3)).setTitle(functionStockDialog2.getString(booleanValue ? com.hb.coin.R.string.cancel_zixuan : com.hb.coin.R.string.add_zixuan));
                 // Only row 3 is rebound, not the whole list.
                 functionStockDialog2.adapter.notifyItemChanged(3);
                 // The toast follows the new state: true reports added, false reports removed. The
@@ -70,7 +70,7 @@ public final class StockFunctionDialogListener implements Function1 {
                 // The favourite entry is created first but added last, which puts it at index 3.
                 FunctionEntity functionEntity = new FunctionEntity();
                 functionEntity.setCollect(true);
-                functionEntity.setTitle(AppContextHolder.collectTitle(booleanValue2));
+                functionEntity.setTitle(functionStockDialog3.getString(booleanValue2 ? com.hb.coin.R.string.cancel_zixuan : com.hb.coin.R.string.add_zixuan));
                 functionEntity.setSelect(booleanValue2);
                 ArrayList<FunctionEntity> arrayList = functionStockDialog3.items;
                 String string = functionStockDialog3.getString(com.hb.coin.R.string.defiStep1title);

@@ -14,7 +14,7 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 
 import app.util.UserStore;
 import listener.ItemClickListener;
-import navigator.ContractInfoNavigator;
+import app.util2.BaseEncoder;
 
 /**
  * Handles row taps by position: 0 fund transfer, 1 contract info, 2 position model, 3 favourite
@@ -81,7 +81,7 @@ public final class StockFunctionItemClickListener implements ItemClickListener {
             Bundle arguments = functionStockDialog.getArguments();
             if (arguments != null) {
                 int scale = arguments.getInt("scale");
-                ContractInfoNavigator.start((Activity) functionStockDialog.getContext(), functionStockDialog.symbol, scale, false, 2);
+                BaseEncoder.Companion.startContractInfo((Activity) functionStockDialog.getContext(), functionStockDialog.symbol, scale, false, 2);
             }
             functionStockDialog.dismiss();
         }
