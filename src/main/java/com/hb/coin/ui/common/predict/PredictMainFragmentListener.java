@@ -22,8 +22,8 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
         this.fragment = predictMainFragment;
     }
 
-    @Override // listeners.OnItemChildLongClickListener
-    public void onShareClick(int i, View view) {
+    @Override // listener.OnItemChildLongClickListener
+    public void onItemChildLongClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
         // Shares the static 500 ms click window in ViewClickBinder with every other handler that uses
@@ -38,7 +38,7 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
         }
     }
 
-    @Override // listeners.ItemClickListener
+    @Override // listener.ItemClickListener
     public void onItemClick(int i, View view) {
         // ignore clicks within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
