@@ -28,6 +28,6 @@ data class PremarketRound(
     }
 
     companion object {
-        fun isFinished(round: PremarketRound): Boolean = round.isFinishedAt(System.currentTimeMillis())
+        @JvmStatic fun isFinished(round: PremarketRound): Boolean = round.isFinishedAt(System.currentTimeMillis())
     }
 }

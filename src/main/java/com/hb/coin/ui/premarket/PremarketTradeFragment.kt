@@ -23,6 +23,27 @@ class PremarketTradeFragment : Fragment() {
     /** Round to switch to once the shown one ends; cleared when a round is picked. */
     var pendingRoundId: String? = null
 
+    /** Outcome side (up or down) the order form trades. */
+    @JvmField var side = PremarketSide.UP
+
+    /** Whether the order form buys or sells. */
+    @JvmField var action = PremarketAction.BUY
+
+    /** Order type of the form; the type tabs are limit (0) and market (1). */
+    @JvmField var orderType = PremarketOrderType.LIMIT
+
+    /** Whether the limit price has been set, so it no longer takes the default. */
+    @JvmField var limitEdited = false
+
+    /** While true, text the page writes into its inputs does not recompute the total. */
+    @JvmField var inputLocked = false
+
+    /** Selected list tab: positions (0), orders (1), settlements (2). */
+    @JvmField var tabIndex = 0
+
+    /** Symbol picked in the symbol dialog and not applied yet; cleared when it is. */
+    @JvmField var pendingSymbol: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
