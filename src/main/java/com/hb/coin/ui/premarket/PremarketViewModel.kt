@@ -356,12 +356,12 @@ class PremarketViewModel : CommonViewModel() {
         )
     }
 
-    fun loadDepth(tradeId: Int, evintSlug: String){
+    fun loadDepth(requestToken: Int, evintSlug: String){
         if (evintSlug.isBlank()) return
         launchOnlyResult(
             block = { PremarketOrderRepo.depth(evintSlug) },
             // The depth handler drops a book of an older request or of a round no longer selected.
-            success = PremarketResponseHandler(tradeId, this, evintSlug, 1),
+            success = PremarketResponseHandler(requestToken, this, evintSlug, 1),
             error = { },
             complete = { },
             requestDisplay = RequestDisplay.NULL
