@@ -42,7 +42,7 @@ class PremarketTradeClickHandler(
             2 -> {
                 val v = args as View
                 p.setAmount(
-                    Math.min(PremarketStore.threshold, PremarketStore.maxPosition) * MathUtils.clamp(0.5, 0.0, 1.0)
+                    Math.min(PremarketStore.spendableAmount, PremarketStore.maxPosition) * MathUtils.clamp(0.5, 0.0, 1.0)
                 )
             }
             3 -> {
@@ -53,7 +53,7 @@ class PremarketTradeClickHandler(
                 // of 30 it goes 5, 10, 20, 30.
                 val newAmount =
                     if (current <= 0.0) PremarketStore.leverage else (current * 2)
-                val max = Math.min(PremarketStore.threshold, PremarketStore.maxPosition)
+                val max = Math.min(PremarketStore.spendableAmount, PremarketStore.maxPosition)
                 p.setAmount(if (newAmount > max) max else newAmount)
             }
             4 -> {
@@ -240,8 +240,8 @@ class PremarketTradeClickHandler(
                         // The upper cap applies only while hasPending is set. A non-positive
                         // maxPosition leaves threshold as the only cap, and a negative cap counts
                         // as 0.
-                        if (PremarketStore.hasPending) {
-                            val maxAmount = if (PremarketStore.hasPending) PremarketStore.threshold else 0.0
+                        if (PremarketStore.optionBalanceLoaded) {
+                            val maxAmount = if (PremarketStore.optionBalanceLoaded) PremarketStore.spendableAmount else 0.0
                             val maxPosition = PremarketStore.maxPosition
                             val maxBuy = if (maxPosition > 0.0) Math.min(maxAmount, maxPosition) else maxAmount
                             if (amount > maxBuy.coerceAtLeast(0.0) + 1e-06) {
@@ -295,7 +295,7 @@ class PremarketTradeClickHandler(
                     }
                     val maxBuy = PremarketUtils.calcRoundedAmount(price)
                     // Lots are capped by calcRoundedAmount(price) only while hasPending is set.
-                    if (PremarketStore.hasPending && lots > maxBuy + 1e-06) {
+                    if (PremarketStore.optionBalanceLoaded && lots > maxBuy + 1e-06) {
                         ToastUtils.showTip(
                             "${p.getString(R.string.MAX_ORDER_MONEY)}${PremarketStore.maxPosition}" + "USDT"
                         )
