@@ -28,16 +28,16 @@ public final class CloseDialogListener implements ClientEventCallback, DialogAct
             int maxShortPrice = client.attempts;
             // Detach the old watcher so setting the text below does not re-trigger it
             if (this.dialog.priceSelectAdapter != null) {
-                ((DialogPositionCloseBinding) this.dialog.binding).editText1.removeTextChangedListener(this.dialog.priceSelectAdapter);
+                ((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText.removeTextChangedListener(this.dialog.priceSelectAdapter);
             }
             // Example: amount 12 gives 0.12 per percent, and attempts 25 then yields 3.
             String value = NumberUtils.divideWithRounding(this.dialog.amount, "100", 12, Boolean.valueOf(false));
-            org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.binding).editText1, org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiply(this.dialog.pricePrecision, 8, value, String.valueOf(maxShortPrice))));
+            org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiply(this.dialog.pricePrecision, 8, value, String.valueOf(maxShortPrice))));
             // The replacement watcher is stored on the dialog so that the next event can detach
             // it.
             priceSelectAdapter = new CloseDialogTextWatcher(this.dialog, this.dialog.pricePrecision + 8, 0);
             this.dialog.priceSelectAdapter = priceSelectAdapter;
-            ((DialogPositionCloseBinding) this.dialog.binding).editText1.addTextChangedListener(priceSelectAdapter);
+            ((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText.addTextChangedListener(priceSelectAdapter);
             this.dialog.calculateProfit();
         }
     }
@@ -47,16 +47,16 @@ public final class CloseDialogListener implements ClientEventCallback, DialogAct
     }
 
     @Override
-    public final void onComplete3() {
+    public final void onConfirm() {
         BaseViewModel viewModel;
         // isAllFunc cancels every order for posId and symbol. Otherwise only the follow order of
         // posId is updated.
         if (this.dialog.isAllFunc) {
-            viewModel = this.dialog.viewModel;
+            viewModel = this.dialog.getViewModel();
             ((ContractViewModel) viewModel).cancelAllZyzs(1, this.dialog.posId, this.dialog.symbol);
             return;
         }
-        viewModel = this.dialog.viewModel;
+        viewModel = this.dialog.getViewModel();
         ((ContractViewModel) viewModel).updateZyzsFollowOrder(this.dialog.posId);
     }
 }

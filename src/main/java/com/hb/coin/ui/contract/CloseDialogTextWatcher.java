@@ -10,7 +10,7 @@ import com.module.common.view.DecimalTextWatcher;
 import com.hb.coin.ui.contract.NumberUtils;
 
 /**
- * One watcher class serves two fields of the close dialog. kind 0 handles editText1, and any other
+ * One watcher class serves two fields of the close dialog. kind 0 handles firstEditText, and any other
  * kind handles the price field.
  */
 public final class CloseDialogTextWatcher extends DecimalTextWatcher {
@@ -34,20 +34,20 @@ public final class CloseDialogTextWatcher extends DecimalTextWatcher {
                 // text leaves it false, which blocks CloseDialogListener.
                 closeDialog.isSpslEnabled = false;
                 if (TextUtils.isEmpty(editable)) {
-                    ((DialogPositionCloseBinding) this.dialog.binding).seekBar.setProgress(0.0f);
+                    ((DialogPositionCloseBinding) this.dialog.getBinding()).seekBar.setProgress(0.0f);
                     this.dialog.calculateProfit();
                 } else {
                     Double valueOf = Double.valueOf(Double.parseDouble(editable.toString()));
                     // An entry above dialog.amount is clamped back to amount and the slider is
                     // pinned at 100.
                     if (valueOf.doubleValue() > Double.parseDouble(this.dialog.amount)) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.binding).editText1, this.dialog.amount);
-                        ((DialogPositionCloseBinding) this.dialog.binding).seekBar.setProgress(100.0f);
+                        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, this.dialog.amount);
+                        ((DialogPositionCloseBinding) this.dialog.getBinding()).seekBar.setProgress(100.0f);
                     } else {
                         // Ratio to amount at 4 decimals, times 100. Example: 3 of 12 gives 0.25,
                         // which becomes 25.
                         String percentValue = NumberUtils.multiply(2, 8, NumberUtils.divideWithRounding(editable.toString(), this.dialog.amount, 4, Boolean.valueOf(false)), "100");
-                        ((DialogPositionCloseBinding) this.dialog.binding).seekBar.setProgress(Float.parseFloat(percentValue));
+                        ((DialogPositionCloseBinding) this.dialog.getBinding()).seekBar.setProgress(Float.parseFloat(percentValue));
                     }
                     this.dialog.calculateProfit();
                     this.dialog.isSpslEnabled = true;
@@ -56,7 +56,7 @@ public final class CloseDialogTextWatcher extends DecimalTextWatcher {
             default:
                 super.afterTextChanged(editable);
                 if (TextUtils.isEmpty(editable)) {
-                    ((DialogPositionCloseBinding) this.dialog.binding).editText2.setHint(this.dialog.getString(R.string.price));
+                    ((DialogPositionCloseBinding) this.dialog.getBinding()).secondEditText.setHint(this.dialog.getString(R.string.price));
                 }
                 this.dialog.calculateProfit();
                 return;
