@@ -10,6 +10,11 @@ public final class SpslDialogHandler implements DoneCallback, ContractActionCall
     }
 
     @Override
+    public void onComplete() {
+        onComplete3();
+    }
+
+    @Override
     public void onComplete3() {
         switch (this.type) {
             case 0: {
@@ -17,7 +22,7 @@ public final class SpslDialogHandler implements DoneCallback, ContractActionCall
                 spslDialog.dismiss();
                 ContractHoldDialogCallback contractHoldDialogCallback = spslDialog.contractHelper;
                 if (contractHoldDialogCallback != null) {
-                    ContractDialogCallback contractDialogCallback = contractHoldDialogCallback.callback.contractDialogCallback;
+                    ContractOrderCallback contractDialogCallback = contractHoldDialogCallback.fragment.riskListener;
                     if (contractDialogCallback != null) {
                         contractDialogCallback.onComplete2();
                     }
@@ -29,7 +34,7 @@ public final class SpslDialogHandler implements DoneCallback, ContractActionCall
                 spslDialog.dismiss();
                 ContractHoldDialogCallback contractHoldDialogCallback = spslDialog.contractHelper;
                 if (contractHoldDialogCallback != null) {
-                    ContractDialogCallback contractDialogCallback = contractHoldDialogCallback.callback.contractDialogCallback;
+                    ContractOrderCallback contractDialogCallback = contractHoldDialogCallback.fragment.riskListener;
                     if (contractDialogCallback != null) {
                         contractDialogCallback.onComplete2();
                     }
