@@ -13,12 +13,12 @@ import com.hb.coin.utils.CountDownListener;
 
 import java.util.HashMap;
 
-import model.CfdHistoryOrderResult;
-import model.ClickState;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.util.Util;
 
-import media.MediaId;
-
-import app.media.events.DelayConstants;
+import java.util.Map;
 
 /**
  * 事件构建器
@@ -37,7 +37,7 @@ public final class EventBuilder implements CountDownListener {
     public Object uptimeMillis;
 
     // Checks whether the media id refers to the given period and ad position.
-    public static boolean matchesPeriod(MediaId mediaId, Object currentPeriodUid, boolean playingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
+    public static boolean matchesPeriod(MediaPeriodId mediaId, Object currentPeriodUid, boolean playingAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         // periodUid must be non-null. An empty timeline passes a null uid, which never matches
         // here.
         if (!mediaId.periodUid.equals(currentPeriodUid)) {
@@ -52,7 +52,7 @@ public final class EventBuilder implements CountDownListener {
      * Returns the first known id that matches the player's current position. The preset id is
      * tried only when the list is empty, and null is returned when nothing matches.
      */
-    public static MediaId findMatchingWindow(Player player, ImmutableList<MediaId> knownMediaIds, MediaId presetMediaId, Timeline.Period period) {
+    public static MediaPeriodId findMatchingWindow(Player player, ImmutableList<MediaPeriodId> knownMediaIds, MediaPeriodId presetMediaId, Timeline.Period period) {
         Timeline timeline = player.getCurrentTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
         Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
@@ -60,10 +60,10 @@ public final class EventBuilder implements CountDownListener {
         // This is -1 while an ad plays or the timeline is empty, so a non-ad id can then only
         // match an id that also stores -1.
         int nextAdGroupIndex = notPlayingAd ? timeline.getPeriod(periodIndex, period, false)
-                .getAdGroupIndexAfterPositionUs(DelayConstants.msToUs(player.getCurrentPosition()) - period.positionInWindowUs) : -1;
+                .getAdGroupIndexAfterPositionUs(Util.msToUs(player.getCurrentPosition()) - period.positionInWindowUs) : -1;
 
         for (int i = 0; i < knownMediaIds.size(); i++) {
-            MediaId mediaId = knownMediaIds.get(i);
+            MediaPeriodId mediaId = knownMediaIds.get(i);
             if (matchesPeriod(mediaId, currentPeriodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(),
                     nextAdGroupIndex)) {
                 return mediaId;
@@ -90,36 +90,36 @@ public final class EventBuilder implements CountDownListener {
         hashMap.put(value, data);
     }
 
-    public void putTimeline(ImmutableMap.Builder builder, MediaId MediaId, Timeline timeline) {
+    public void putTimeline(ImmutableMap.Builder builder, MediaPeriodId mediaId, Timeline timeline) {
         // A null id adds nothing to the map.
-        if (MediaId == null) {
+        if (mediaId == null) {
             return;
         }
 
-        if (timeline.getIndexOfPeriod(MediaId.periodUid) == -1) {
+        if (timeline.getIndexOfPeriod(mediaId.periodUid) == -1) {
             // Fall back to the timeline stored earlier for this id.
-            timeline = (Timeline) ((ImmutableMap) encodedPayload).get(MediaId);
+            timeline = (Timeline) ((ImmutableMap) encodedPayload).get(mediaId);
             if (timeline != null) {
-                builder.put(MediaId, timeline);
+                builder.put(mediaId, timeline);
             }
             return;
         }
 
-        builder.put(MediaId, timeline);
+        builder.put(mediaId, timeline);
     }
 
     /**
      * Collects every missing field name so that one exception lists them all, for example "Missing
      * required properties: transportName eventMillis". code is the only field allowed to be null.
      */
-    public CfdHistoryOrderResult build() {
+    public EventInternal build() {
         String str = "";
 
         if ((String) transportName == null) {
             str = " transportName";
         }
 
-        if ((ClickState) encodedPayload == null) {
+        if ((EncodedPayload) encodedPayload == null) {
             str = str.concat(" encodedPayload");
         }
 
@@ -139,12 +139,16 @@ public final class EventBuilder implements CountDownListener {
             throw new IllegalStateException("Missing required properties:".concat(str));
         }
 
-        return new CfdHistoryOrderResult((String) transportName, (Integer) code, (ClickState) encodedPayload, (Long) eventMillis,
-                (Long) uptimeMillis, (HashMap) autoMetadata);
+        EventInternal.Builder builder = EventInternal.builder().setTransportName((String) transportName).setCode((Integer) code)
+                .setEncodedPayload((EncodedPayload) encodedPayload).setEventMillis((Long) eventMillis).setUptimeMillis((Long) uptimeMillis);
+        for (Map.Entry<String, String> entry : ((HashMap<String, String>) autoMetadata).entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
     }
 
     @Override
-    public void onFinish() {
+    public void onCountdownFinished() {
         ((TextView) this.transportName).setVisibility(View.VISIBLE);
         ((LinearLayout) this.autoMetadata).setVisibility(View.GONE);
     }
@@ -152,20 +156,20 @@ public final class EventBuilder implements CountDownListener {
     public void updateTimelines(Timeline timeline) {
         ImmutableMap.Builder builder = ImmutableMap.builder();
         if (((ImmutableList) this.code).isEmpty()) {
-            putTimeline(builder, (MediaId) this.uptimeMillis, timeline);
-            if (!Objects.equal((MediaId) this.autoMetadata, (MediaId) this.uptimeMillis)) {
-                putTimeline(builder, (MediaId) this.autoMetadata, timeline);
+            putTimeline(builder, (MediaPeriodId) this.uptimeMillis, timeline);
+            if (!Objects.equal((MediaPeriodId) this.autoMetadata, (MediaPeriodId) this.uptimeMillis)) {
+                putTimeline(builder, (MediaPeriodId) this.autoMetadata, timeline);
             }
-            if (!Objects.equal((MediaId) this.eventMillis, (MediaId) this.uptimeMillis) && !Objects.equal((MediaId) this.eventMillis, (MediaId) this.autoMetadata)) {
-                putTimeline(builder, (MediaId) this.eventMillis, timeline);
+            if (!Objects.equal((MediaPeriodId) this.eventMillis, (MediaPeriodId) this.uptimeMillis) && !Objects.equal((MediaPeriodId) this.eventMillis, (MediaPeriodId) this.autoMetadata)) {
+                putTimeline(builder, (MediaPeriodId) this.eventMillis, timeline);
             }
         } else {
             for (int i = 0; i < ((ImmutableList) this.code).size(); i++) {
-                putTimeline(builder, (MediaId) ((ImmutableList) this.code).get(i), timeline);
+                putTimeline(builder, (MediaPeriodId) ((ImmutableList) this.code).get(i), timeline);
             }
             // eventMillis is added only when the list does not already contain it.
-            if (!((ImmutableList) this.code).contains((MediaId) this.eventMillis)) {
-                putTimeline(builder, (MediaId) this.eventMillis, timeline);
+            if (!((ImmutableList) this.code).contains((MediaPeriodId) this.eventMillis)) {
+                putTimeline(builder, (MediaPeriodId) this.eventMillis, timeline);
             }
         }
         // The new map is stored only after the loop, because putTimeline's fallback reads the
@@ -174,11 +178,11 @@ public final class EventBuilder implements CountDownListener {
     }
 
     @Override
-    public void onTick(String str, String[] strings, String[] avgRate) {
+    public void onCountdownTick(String str, String[] strings, String[] avgRate) {
         ((TextView) this.transportName).setVisibility(View.GONE);
         ((LinearLayout) this.autoMetadata).setVisibility(View.VISIBLE);
-        // strings needs at least four entries, or an index out of range is thrown. onTick shows
-        // the layout and hides the text, and onFinish reverses that.
+        // strings needs at least four entries, or an index out of range is thrown. onCountdownTick shows
+        // the layout and hides the text, and onCountdownFinished reverses that.
         String profitRate = strings[0];
         String avarageBuy = strings[1];
         String floatQuantity = strings[2];
