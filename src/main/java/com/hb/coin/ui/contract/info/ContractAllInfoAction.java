@@ -21,10 +21,10 @@ public final class ContractAllInfoAction implements Function0 {
         final ContractAllInfoViewModel model = this.viewModel;
         switch (action) {
             case 0:
-                model.loadContractRisk();
+                model.getContractRisk();
                 return Unit.INSTANCE;
             default:
-                model.loadCoinList();
+                model.getContractRiskV2();
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class ContractInfoSymbolAction implements Function0 {
         final ContractAllInfoViewModel model = this.viewModel;
         switch (action) {
             case 0:
-                model.loadContractDepth(this.symbol);
+                model.getContractDepth(this.symbol);
                 return Unit.INSTANCE;
             default:
-                model.loadContractDepth(this.symbol);
+                model.getContractDepth(this.symbol);
                 return Unit.INSTANCE;
         }
     }
