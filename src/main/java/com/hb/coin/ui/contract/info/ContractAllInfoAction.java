@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred load on ContractAllInfoViewModel: action 0 loads contract risk, and any other value
- * loads the coin list.
+ * reloads the V2 contract risk.
  */
 public final class ContractAllInfoAction implements Function0 {
     public final int action;
