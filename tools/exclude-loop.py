@@ -1,8 +1,10 @@
 #!/usr/bin/env python3
 """Recomputes the automatic part of build-excluded.txt: compiles, leaves out each source file that
 fails, and repeats until the rest compiles. Lines above the '# auto' marker are kept as they are.
-Run from the repo root:  python3 tools/exclude-loop.py [--fresh]   (--fresh: start from an empty auto part)"""
-import os, re, shutil, subprocess, sys
+Run from the repo root:  python3 tools/exclude-loop.py [--fresh]   (--fresh: start from an empty auto part)
+Each round also leaves out, at once, every file that imports a class or top-level function that only the
+files left out declare (and no library on the class path holds): those would fail in the next round."""
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 LIST = "build-excluded.txt"
 MARK = "# auto: does not compile yet (tools/exclude-loop.py)"
@@ -22,15 +24,86 @@ def read():
     return manual, auto
 
 
+def manual_paths(manual):
+    return [l.split("#", 1)[0].strip() for l in manual if l.split("#", 1)[0].strip()]
+
+
 def write(manual, auto):
     with open(LIST, "w") as f:
         f.write("\n".join(manual).rstrip("\n") + "\n\n" + MARK + "\n" + "".join(a + "\n" for a in sorted(set(auto))))
+
+
+SRC_ROOTS = ("src/main/java", "stubs/src/main/java", "src/test/java")
+DECL = re.compile(r"^(?:(?:public|internal|private|protected|abstract|final|open|sealed|data|enum|annotation|value|"
+                  r"inline|suspend|static|strictfp|const|lateinit|operator|infix|tailrec|external|fun\s+interface)\s+)*"
+                  r"(?:class|interface|object|enum|@interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.$]+\.)?"
+                  r"`?([\w$\u0080-\uffff]+)", re.M)
+IMPORT = re.compile(r"^import\s+(?:static\s+)?([\w.$`\u0080-\uffff]+?)(\.\*)?\s*(?:as\s+\S+)?;?\s*$", re.M)
+
+
+def index(manual):
+    """file -> (declared fully qualified names, imported names)"""
+    files = {}
+    for root in SRC_ROOTS:
+        for d, _, names in os.walk(root):
+            for n in names:
+                if not n.endswith((".kt", ".java")):
+                    continue
+                p = os.path.join(d, n)
+                if p in manual:
+                    continue
+                s = open(p, encoding="utf-8", errors="replace").read()
+                m = re.search(r"^\s*package\s+([\w.`]+)", s, re.M)
+                pkg = (m.group(1).replace("`", "") + ".") if m else ""
+                decl = {pkg + n.split(".")[0]} | {pkg + x for x in DECL.findall(s)}
+                imps = {x.replace("`", "") for x, star in IMPORT.findall(s) if not star}
+                files[p] = (decl, imps)
+    return files
+
+
+def library_classes():
+    """class names held by the jars on the compile class path and the unpacked AARs"""
+    names = set()
+    cp = "target/classpath.txt"
+    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + cp], capture_output=True)
+    jars = open(cp).read().strip().split(os.pathsep) if os.path.exists(cp) else []
+    for j in jars + glob.glob("target/aar/*/classes.jar") + glob.glob("target/aar/*/libs/*.jar"):
+        try:
+            with zipfile.ZipFile(j) as z:
+                names.update(e[:-6].replace("/", ".").replace("$", ".") for e in z.namelist() if e.endswith(".class"))
+        except Exception:
+            pass
+    return names
+
+
+def cascade(files, libs, out):
+    """files that import what only the left-out files declare"""
+    declared_by = {}
+    for p, (decl, _) in files.items():
+        for d in decl:
+            declared_by.setdefault(d, set()).add(p)
+    more, changed = set(), True
+    while changed:
+        changed = False
+        gone = out | more
+        for p, (_, imps) in files.items():
+            if p in gone:
+                continue
+            for imp in imps:
+                name = imp
+                while name and name not in declared_by:
+                    name = name.rpartition(".")[0]
+                if name and name not in libs and declared_by[name] <= gone:
+                    more.add(p); changed = True
+                    break
+    return more
 
 
 def main():
     manual, auto = read()
     if "--fresh" in sys.argv:
         auto = []
+    files = libs = None
     for i in range(40):
         write(manual, auto)
         # no class of an earlier round may stand in for a file left out since: start from empty output
@@ -51,7 +124,12 @@ def main():
             print(r.stdout[-4000:]); print(r.stderr[-4000:])
             return 1
         print("  " + " ".join(sorted(bad))[:600], flush=True)
-        auto += sorted(bad)
+        if files is None:
+            files, libs = index(set(manual_paths(manual))), library_classes()
+        more = cascade(files, libs, set(auto) | bad)
+        if more:
+            print(f"  and {len(more)} files that import only what those declare", flush=True)
+        auto += sorted(bad | more)
     return 1
 
 
