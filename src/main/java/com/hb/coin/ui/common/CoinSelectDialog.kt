@@ -140,7 +140,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        u2bcu2bc_2.ˑ(getActivity(), AppNavigator(11))
+        u2bcu2bc_2.ˑ(getActivity()) { shown -> if (!shown) binding.etSearch.clearFocus() }
         binding.etSearch.addTextChangedListener(
             CoinSearchTextWatcher(
                 this,

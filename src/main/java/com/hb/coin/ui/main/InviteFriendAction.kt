@@ -79,7 +79,7 @@ class InviteFriendAction(val acti: InviteFriendActivity, val i: Int) :
                 WdreHelper.requestFlagged(
                     isAgreed, BaseEncoder.createDialogBuilder(acti)
                     .permissions(Manifest.permission.POST_NOTIFICATIONS)
-                    .also { it.ـ = PermissionCallback(12) }
+                    .also { it.forwardToSettingsCallback = PermissionCallback(12) }
                 )
                 // The save runs only if requestFlagged has set isAgreed by the time it returns; a
                 // result delivered later is not seen here.

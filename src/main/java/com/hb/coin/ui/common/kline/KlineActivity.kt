@@ -224,7 +224,12 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         val toRight = view.width / 2.0f + x >= parent.width / 2.0f
         val targetX = if (toRight) maxX else minX
         view.animate().x(targetX).setDuration(220L)
-            .withEndAction(com.geetest.captcha.u2be(this, view, toRight, 1)).start()
+            .withEndAction {
+                // Once snapped, the idle icon points toward the side the button sits on.
+                (view as? android.widget.ImageView)?.setImageResource(R.mipmap.icon_quick_order)
+                view.rotation = if (toRight) 180.0f else 0.0f
+                isMoved = false
+            }.start()
     }
 
     override fun getLayoutId(): Int {

@@ -33,7 +33,7 @@ class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 		adapter.setEmptyView(R.layout.page_empty)
 		// Child clicks only fire for registered ids, so ivShare must be listed here.
 		adapter.addChildClickViewIds(R.id.ivShare)
-		adapter.eventClickListener = PredictMainFragmentListener(this)
+		adapter.predictListener = com.google.android.exoplayer2.u5d9u5d9_2(this, 0)
 		adapter.setOnItemClickListener(PredictMainFragmentListener(this))
 		adapter.setOnItemChildClickListener { adapter, view, position ->
 			val item = adapter.getItem(position) as PredictRecordListEntity
@@ -48,9 +48,9 @@ class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 			// Redraws existing rows without replacing the list.
 			adapter.notifyDataSetChanged()
 		}
-		viewModel.recordListEvent.observe(this) {
-			// Replaces the whole list; an empty list shows page_empty.
-			adapter.setList(it)
+		viewModel.sharedEvent.observe(this) {
+			// Replaces the whole list with the loaded records; an empty list shows page_empty.
+			adapter.setList((it as com.hb.coin.api.response.common.PredictRecordEntity).records)
 		}
 	}
 

@@ -289,7 +289,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         binding.linearLayout05.bindClick {
             val inputText = binding.inputText.text.toString()
-            val realTeamId = binding.totalAmount.text.toString()
+            val realTeamId = binding.inputText.text.toString()
 
             // Does nothing until mCountry is known. The selected sport type is passed in both the
             // second and third slots.
@@ -314,9 +314,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
 
         binding.roundButton01.bindClick {
-            // The totalAmount text is used as both the invite code and the team code for the
+            // The invite-code input is used as both the invite code and the team code for the
             // create dialog.
-            mTeamCode = binding.totalAmount.text.toString()
+            mTeamCode = binding.inputText.text.toString()
 
             // Create-team is blocked while mCountry is empty. buildTeamBalance is the value read
             // in the last onResume (0.0 before that).

@@ -194,8 +194,9 @@ class PredictItemAdapter :
 
                 adapter.noCallback = PredictItemSelectHandler(this, item, 1)
 
-                adapter.extraCallback = { _, _ ->
-                    orderListener?.itemClick(item)
+                // Tapping an option row outside its yes/no buttons opens the item like a row tap.
+                adapter.setOnItemClickListener { _, _, _ ->
+                    getOnItemClickListener()?.onItemClick(this, holder.itemView, holder.bindingAdapterPosition)
                 }
 
                 recyclerView.adapter = adapter
