@@ -48,8 +48,8 @@ public final class AccountControlActionHandler implements Function1 {
             case 1:
                 AccountControlActivity accountControlActivity2 = this.activity;
                 int flag2 = AccountControlActivity.DEFAULT_FLAG;
-                // The account is refreshed before the view model's loginOut is called.
-                accountControlActivity2.refreshAccount();
+                // The loading indicator shows before the view model's loginOut is called.
+                accountControlActivity2.showLoading();
                 ((PersonalCenterViewModel) accountControlActivity2.viewModel).loginOut();
                 return Unit.INSTANCE;
             default:
