@@ -3,7 +3,11 @@ package com.hb.coin.ui.main;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class InvitationRecordRefreshListener implements u2caufe73.u2bf, u2caufe73.u2be {
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
+
+public final class InvitationRecordRefreshListener implements LoadMoreListener, RefreshListener {
     public final InvitationRecordActivity activity;
 
     public InvitationRecordRefreshListener(InvitationRecordActivity invitationRecordActivity) {
@@ -12,7 +16,7 @@ public final class InvitationRecordRefreshListener implements u2caufe73.u2bf, u2
 
     // loads the next page while more data is available
     @Override
-    public void ʽ(u2cau1d62.u2be layoutHolder) {
+    public void onLoadMore(LayoutHolder layoutHolder) {
         InvitationRecordActivity invitationRecordActivity = this.activity;
         if (invitationRecordActivity.isLoading) {
             // pageNum is advanced before the request, so the call asks for the following page,
@@ -29,7 +33,7 @@ public final class InvitationRecordRefreshListener implements u2caufe73.u2bf, u2
 
     // reloads from the first page
     @Override
-    public void ʾ(u2cau1d62.u2be layoutHolder) {
+    public void onRefresh(LayoutHolder layoutHolder) {
         InvitationRecordActivity invitationRecordActivity = this.activity;
         // Resetting to 1 makes later load-more calls continue from page 2.
         invitationRecordActivity.pageNum = 1;
