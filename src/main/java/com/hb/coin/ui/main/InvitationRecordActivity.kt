@@ -26,7 +26,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
     @JvmField var isLoading = false
 
 
-    private val adapter by lazy {
+    val adapter by lazy {
         InvitationRecordAdapter()
     }
 

@@ -37,14 +37,14 @@ public final class InvitationRecordResultHandler implements Function1 {
                 InvitationRecordDataResponse data = invitationRecordResponse.getData();
                 // A missing data block is handled like a page with no records.
                 records = data == null ? null : data.getRecords();
-                Lazy adapterLazy = invitationRecordActivity.adapter;
+                InvitationRecordAdapter recordAdapter = invitationRecordActivity.getAdapter();
                 // Page 1 replaces the adapter rows, even with null, so a refresh clears old rows.
                 // Later pages append only non-null lists. With pageSize 20, a page of 20 sets
                 // isLoading to true and a page of 12 sets it to false.
                 if (invitationRecordActivity.pageNum == 1) {
-                    ((InvitationRecordAdapter) adapterLazy.getValue()).replaceData(records);
+                    recordAdapter.replaceData(records);
                 } else if (records != null) {
-                    ((InvitationRecordAdapter) adapterLazy.getValue()).addData(records);
+                    recordAdapter.addData(records);
                 }
                 // a full page means more records may follow
                 invitationRecordActivity.isLoading = (records != null ? records.size() : 0) >= invitationRecordActivity.pageSize;
@@ -65,11 +65,11 @@ public final class InvitationRecordResultHandler implements Function1 {
                         activityInvitationRecordBinding = null;
                     }
                     activityInvitationRecordBinding.refreshLayout.finishLoadMore();
-                    Lazy adapterLazy2 = invitationRecordActivity.adapter;
+                    InvitationRecordAdapter recordAdapter2 = invitationRecordActivity.getAdapter();
                     // The empty view appears only when the adapter holds no rows, so rows from
                     // earlier pages stay visible.
-                    if (((InvitationRecordAdapter) adapterLazy2.getValue()).getData().size() == 0) {
-                        ((InvitationRecordAdapter) adapterLazy2.getValue()).setEmptyView((int) R.layout.page_empty_center);
+                    if (recordAdapter2.getData().size() == 0) {
+                        recordAdapter2.setEmptyView((int) R.layout.page_empty_center);
                     }
                 }
                 return Unit.INSTANCE;
