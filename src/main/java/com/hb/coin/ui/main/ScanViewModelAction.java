@@ -22,13 +22,13 @@ public final class ScanViewModelAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.scanQrcode(this.argument);
+                this.viewModel.qrcodeScan(this.argument);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.cancelQrcode(this.argument);
+                this.viewModel.qrcodeCancel(this.argument);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.confirmQrcode(this.argument);
+                this.viewModel.qrcodeComfirm(this.argument);
                 return Unit.INSTANCE;
         }
     }
