@@ -24,7 +24,7 @@ public final class SignViewModelObserver implements Function1 {
                 OpenBlindBoxResponse response = (OpenBlindBoxResponse) object;
                 // The response itself must not be null. Its data may be, and the dialog observers
                 // ignore a null value.
-                signViewModel.openBlindBoxEvent.setValue(response.getData());
+                signViewModel.getBlindBoxResultEvent().setValue(response.getData());
                 return Unit.INSTANCE;
             }
             case 2: {

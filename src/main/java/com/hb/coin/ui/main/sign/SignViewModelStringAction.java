@@ -22,7 +22,7 @@ implements Function0 {
     public final Object invoke() {
         SignViewModel signViewModel = this.viewModel;
         String string = this.argument;
-        // Kind 0 queries sign detail for the string. Any other kind signs with it.
+        // Kind 0 opens the blind box the string names. Any other kind signs with it.
         switch (this.kind) {
             default: {
                 signViewModel.clickSign(string);
@@ -30,7 +30,7 @@ implements Function0 {
             }
             case 0:
         }
-        signViewModel.querySignDetail(string);
+        signViewModel.openBlindBox(string);
         return Unit.INSTANCE;
     }
 }
