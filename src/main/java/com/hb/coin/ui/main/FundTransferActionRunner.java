@@ -33,10 +33,10 @@ public final class FundTransferActionRunner implements Function0 {
                fundTransferViewModel.getFutureAssets();
                return Unit.INSTANCE;
            case 4:
-               fundTransferViewModel._followBalance();
+               fundTransferViewModel.getFollowBalance();
                return Unit.INSTANCE;
            default:
-               fundTransferViewModel._fundAsset();
+               fundTransferViewModel.getFundAsset();
                return Unit.INSTANCE;
        }
    }
