@@ -45,13 +45,16 @@ public final class FundTransferResponseHandler implements Function1 {
        FundTransferViewModel fundTransferViewModel = this.viewModel;
        switch (i) {
            case 0:
-               fundTransferViewModel.agreementEvent.setValue(((AgreementResponse) obj).getData());
+               fundTransferViewModel.getContractAgreementEvent().setValue((AgreementResponse) obj);
                break;
            case 1:
-               fundTransferViewModel.getFutureTransferTipsEvent().setValue(((FutureTransferActivityTipResponse) obj).getData());
+               // The tip is the activity's total profit as a double, 0.0 when absent.
+               FutureTransferActivityTipResponse tipResponse = (FutureTransferActivityTipResponse) obj;
+               fundTransferViewModel.getFutureTransferTipsEvent().setValue(tipResponse != null && tipResponse.getData() != null
+                       ? tipResponse.getData().getProfitAmount().doubleValue() : 0.0);
                break;
            case 2:
-               fundTransferViewModel.getCfdAgreementEvent().setValue(((AgreementResponse) obj).getData());
+               fundTransferViewModel.getCfdAgreementEvent().setValue((AgreementResponse) obj);
                break;
            case 3:
                ContractBalanceResponse contractBalanceResponse = (ContractBalanceResponse) obj;
@@ -85,13 +88,14 @@ public final class FundTransferResponseHandler implements Function1 {
                }
                break;
            case 4:
-               fundTransferViewModel.coinInfoEvent.setValue(((UcCoinInfoResponse) obj).getData());
+               // The coin info itself is not kept; fund assets are reloaded.
+               fundTransferViewModel.getFundAsset();
                break;
            case 5:
                NetException netException = (NetException) obj;
-               // A network error only raises networkErrorEvent. The exception is not shown to the
-               // user.
-               fundTransferViewModel.networkErrorEvent.setValue(Boolean.TRUE);
+               // A failed coin-info request still reloads fund assets. The exception is not shown to
+               // the user.
+               fundTransferViewModel.getFundAsset();
                break;
            case 6:
                ContractBalanceResponse contractBalanceResponse2 = (ContractBalanceResponse) obj;
@@ -113,22 +117,22 @@ public final class FundTransferResponseHandler implements Function1 {
                fundTransferViewModel.getFollowBalanceEvent().setValue(((UserBalanceResponse) obj).getData());
                break;
            case 8:
-               fundTransferViewModel.spotAssetEvent.setValue(((SpotAssetResponse) obj).getData());
+               fundTransferViewModel.getFundAssetEvent().setValue(((SpotAssetResponse) obj).getData());
                break;
            case 9:
                // Kind 9 reports a successful transfer. Kind 10 reports failure, shows the error
                // message as a toast and prints the trace.
-               fundTransferViewModel.transferResultEvent.setValue(Boolean.TRUE);
+               fundTransferViewModel.getFutureTransferEvent().setValue(Boolean.TRUE);
                break;
            case 10:
                NetException netException2 = (NetException) obj;
-               fundTransferViewModel.transferResultEvent.setValue(Boolean.FALSE);
+               fundTransferViewModel.getFutureTransferEvent().setValue(Boolean.FALSE);
                ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException2.getMessage());
                netException2.printStackTrace();
                break;
            default:
                SpotAssetAllResponse spotAssetAllResponse = (SpotAssetAllResponse) obj;
-               SingleLiveEvent singleLiveEvent = fundTransferViewModel.spotAssetRecordsEvent;
+               SingleLiveEvent singleLiveEvent = fundTransferViewModel.getSpotAssetAllEvent();
                SpotAssetRecordsResponse recordsResponse = spotAssetAllResponse.getData();
                // Publishes the records list, or null when the response has no data.
                singleLiveEvent.setValue(recordsResponse != null ? recordsResponse.getRecords() : null);
