@@ -20,7 +20,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import option.calendar.OptionProfitCalendarDay;
 import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LayoutHolder;
 import refresh.RefreshListener;
 import app.util.ResourceUtils;
@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
  * clicks: 1 is OptionSimulateFunctionDialog, and anything else is
  * OptionSimulateProfitCalendarDialog. A mismatched owner throws ClassCastException.
  */
-public final class OptionSimulateClickListener implements OnItemChildLongClickListener, ItemClickListener, RefreshListener {
+public final class OptionSimulateClickListener implements OnItemChildClickListener, ItemClickListener, RefreshListener {
     public final int mode;
     public final Object owner;
 
@@ -201,14 +201,14 @@ public final class OptionSimulateClickListener implements OnItemChildLongClickLi
      * Ignores the layout and mode; the owner must be an OptionSimulateHistoryMarkPriceActivity.
      */
     @Override
-    public void onMarkPriceSelected(LayoutHolder layout){
+    public void onRefresh(LayoutHolder layout){
         ((OptionSimulateHistoryMarkPriceActivity)this.owner).refreshData();
     }
 
 
 
     @Override
-    public void onDialogItemClick(int index, View view) {
+    public void onItemChildClick(int index, View view) {
 
         Intent intent;
         String symbol;
@@ -272,10 +272,10 @@ public final class OptionSimulateClickListener implements OnItemChildLongClickLi
                 OptionProfitCalendarDay item = (OptionProfitCalendarDay)CollectionsKt.getOrNull(dialog.getDayAdapter().getData(), index);
                 if (item == null) {
                 } else {
-                    Integer day = item.day;
+                    Integer day = item.getDay();
                     if (day == null) {
                     } else {
-                        int outerTag = item.dayType;
+                        int outerTag = item.getDayType();
                         if (outerTag != 4 && outerTag != 5) {
                             ContractOptionUserTradeDailyAnalysisVO metrics = (ContractOptionUserTradeDailyAnalysisVO)((Map)dialog.dayDataMap).get(day);
                             if (metrics == null) {
@@ -295,7 +295,7 @@ public final class OptionSimulateClickListener implements OnItemChildLongClickLi
                                     dialog.selectedDayPnl = OptionSimulateProfitCalendarDialog.netPnl(metrics).doubleValue();
                                     dialog.selectedDayBreakEven = OptionSimulateProfitCalendarDialog.isBreakEven(metrics.getProfit(), metrics.getLoss());
                                     dialog.updateSelectedDateView(dialog.selectedDate, dialog.selectedDayPnl);
-                                    dialog.getDayAdapter().setNewData(dialog.buildDayItems());
+                                    dialog.getDayAdapter().setList(dialog.buildDayItems());
                                 }
                             }
                         } else {

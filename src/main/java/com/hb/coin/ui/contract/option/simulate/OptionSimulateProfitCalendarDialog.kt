@@ -60,7 +60,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
     @JvmField
     val selectedDayByMonth = LinkedHashMap<String, Int>()
 
-    private val dayAdapter by lazy { OptionProfitCalendarDayAdapter() }
+    val dayAdapter by lazy { OptionProfitCalendarDayAdapter() }
 
     override fun getLayoutId(): Int = com.hb.coin.R.layout.dialog_option_profit_calendar
 
@@ -203,7 +203,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         showMonthPnl(monthPnl)
     }
 
-    private fun updateSelectedDateView(date: LocalDate?, pnlAmount: Double) {
+    fun updateSelectedDateView(date: LocalDate?, pnlAmount: Double) {
         // With nothing selected, the header shows the first day of the month with a neutral
         // "+0.00".
         val displayDate = date ?: OptionCompatUtils.firstDayOfMonth(year, month)
@@ -243,7 +243,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         view.setTextColor(uff9euff9e_2.`ᴵᴵ`(colorRes, context))
     }
 
-    private fun buildDayItems(): List<OptionProfitCalendarDay> {
+    fun buildDayItems(): List<OptionProfitCalendarDay> {
         val yearMonth = YearMonth.of(year, month)
         val today = LocalDate.now()
         return buildList {
@@ -313,22 +313,27 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         super.onDismiss(dialog)
     }
 
-    private companion object {
-        private fun buildMonthKey(y: Int, m: Int) = "$y-${m.toString().padStart(2, '0')}"
-        private fun formatMonthTitle(y: Int, m: Int) = "$y-${m.toString().padStart(2, '0')}"
+    companion object {
+        @JvmStatic
+        fun buildMonthKey(y: Int, m: Int) = "$y-${m.toString().padStart(2, '0')}"
+        @JvmStatic
+        fun formatMonthTitle(y: Int, m: Int) = "$y-${m.toString().padStart(2, '0')}"
         /**
          * Null, blank, non-numeric and numerically zero amounts all count as a day without trades.
          */
-        private fun isZeroAmount(v: String?) = v == null || v.isBlank() ||
+        @JvmStatic
+        fun isZeroAmount(v: String?) = v == null || v.isBlank() ||
                 (TextUtils.isEmpty(v) || !u2bb_2.`ⁱ`("-?[0-9]+(\\.[0-9]+)?", v)) ||
                 BigDecimal(v).compareTo(BigDecimal.ZERO) == 0
-        private fun isBreakEven(profit: String?, loss: String?) =
+        @JvmStatic
+        fun isBreakEven(profit: String?, loss: String?) =
             parseDecimal(profit).compareTo(parseDecimal(loss).abs()) == 0
         /**
          * Loss counts by magnitude whatever its sign, so profit "12.5" with loss "-4" or "4" both
          * give 8.5.
          */
-        private fun netPnl(vo: ContractOptionUserTradeDailyAnalysisVO) = parseDecimal(vo.profit).subtract(parseDecimal(vo.loss).abs())
+        @JvmStatic
+        fun netPnl(vo: ContractOptionUserTradeDailyAnalysisVO) = parseDecimal(vo.profit).subtract(parseDecimal(vo.loss).abs())
         /**
          * Any value that fails the numeric check parses as zero, so a malformed field never throws
          * here.
