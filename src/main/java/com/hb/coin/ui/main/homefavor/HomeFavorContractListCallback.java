@@ -11,7 +11,7 @@ import com.hb.coin.databinding.FragmentMainRankBinding;
 import com.hb.coin.ui.market.BaseContractViewModel;
 import com.module.common.mvvm.BaseViewModel;
 
-import format.SelectCountFormatter;
+import formatter.SelectCountFormatter;
 import app.util.ToastUtils;
 
 import java.util.Collection;

@@ -4,7 +4,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity;
 
 import java.util.Comparator;
 
-import compare.IntegerOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Mode 0 sorts by display name ascending. Any other mode swaps the arguments for descending order.
@@ -23,10 +23,10 @@ public final class HomeFavorOptionComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Names come from getDisplayName, so the sort order matches the shown text.
-                return IntegerOrder.compareValues(HomeFavorOptionContractFragment.getDisplayName(this.fragment, (OptionListEntity) obj), HomeFavorOptionContractFragment.getDisplayName(this.fragment, (OptionListEntity) obj2));
+                return ComparisonsKt.compareValues(this.fragment.getDisplayName((OptionListEntity) obj), this.fragment.getDisplayName((OptionListEntity) obj2));
             default:
                 // Reversed order
-                return IntegerOrder.compareValues(HomeFavorOptionContractFragment.getDisplayName(this.fragment, (OptionListEntity) obj2), HomeFavorOptionContractFragment.getDisplayName(this.fragment, (OptionListEntity) obj));
+                return ComparisonsKt.compareValues(this.fragment.getDisplayName((OptionListEntity) obj2), this.fragment.getDisplayName((OptionListEntity) obj));
         }
     }
 

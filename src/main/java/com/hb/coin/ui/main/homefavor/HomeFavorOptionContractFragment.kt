@@ -212,7 +212,7 @@ class HomeFavorOptionContractFragment :
         optionAdapter.setList(if (list.size > 10) list.take(10) else list)
     }
 
-    private fun getDisplayName(entity: OptionListEntity): String {
+    fun getDisplayName(entity: OptionListEntity): String {
         val langSymbolName = entity.langSymbolName
         // A blank localized name falls back to the compact symbol. The same text is used for
         // sorting and for opening the K-line page.
