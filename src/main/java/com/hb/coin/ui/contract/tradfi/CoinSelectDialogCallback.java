@@ -34,7 +34,7 @@ public final class CoinSelectDialogCallback implements Function1 {
                 TextView textView = ((DialogCoinChangeBinding) viewDataBinding).tvSpot;
                 // For a count of 12, the label reads the TRADFI string followed by "(12)".
                 StringBuilder sb = new StringBuilder();
-                Context context = appcontext.ContextHolder.context;
+                Context context = appcontext.AppContextHolder.context;
                 // title followed by the count in parentheses
                 u5d9_2.ﹳ(sb.append(context.getResources().getString(com.hb.coin.R.string.TRADFI)).append('(').append(intValue), ')', textView);
                 return Unit.INSTANCE;
