@@ -121,9 +121,9 @@ public final class RecordEventConsumer implements Consumer {
                    string = query.getString(query.getColumnIndex(strArr[0]));
                    query.close();
                }
-               // Starts the upload coroutine with a name cut from the path, the output URI and the
-               // activity. This branch returns without closing or clearing the recording field.
-               kotlinx.coroutines.u2bdu2bd_2.ᵔ(kotlinx.coroutines.u2bdu2bd_2.ʼ(kotlinx.coroutines.internal.u5d9_2.ʻ), null, null, new VideoRecordActivity$uploadVideo$1(string.substring(StringsKt.ˈˈ(StringsKt.ʾʾ(string), string, "/") + 1), finalize.getOutputResults().getOutputUri(), videoRecordActivity, null), 3);
+               // Starts the upload with a name cut from the path and the output URI. This branch
+               // returns without closing or clearing the recording field.
+               videoRecordActivity.uploadVideo(string.substring(string.lastIndexOf("/") + 1), finalize.getOutputResults().getOutputUri());
                return;
            }
            // Only the error branch closes the recording and sets the field to null.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBinding >() {
 
     var videoCapture: VideoCapture<*>? = null
-    private var recording: Recording? = null
+    @JvmField var recording: Recording? = null
     /**
      * Created in initView and shut down in onDestroy.
      */
@@ -97,7 +97,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
      * Fetches OSS upload credentials, resolves the content Uri to a file path, uploads the file,
      * then finishes with the remote URL. Only code "0" proceeds.
      */
-    private fun uploadVideo(filename: String, fileUri: Uri) {
+    fun uploadVideo(filename: String, fileUri: Uri) {
         lifecycleScope.launch {
             coroutineScope {
                 launch {
@@ -153,6 +153,8 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
     }
 
     companion object {
+        const val STATE_IDLE = 0
+
         @JvmStatic
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, VideoRecordActivity::class.java))

@@ -17,10 +17,10 @@ import com.hb.coin.databinding.ActivityVideoRecordBinding;
  * Meant to run once the provider future completes; get() blocks until it does.
  */
 public final class VideoRecordCameraBinder implements Runnable {
-    public final com.google.common.util.concurrent.u2d1u2d1_2 future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
     public final VideoRecordActivity activity;
 
-    public VideoRecordCameraBinder(com.google.common.util.concurrent.u2d1u2d1_2 future, VideoRecordActivity videoRecordActivity) {
+    public VideoRecordCameraBinder(com.google.common.util.concurrent.ListenableFuture future, VideoRecordActivity videoRecordActivity) {
         this.future = future;
         this.activity = videoRecordActivity;
     }
