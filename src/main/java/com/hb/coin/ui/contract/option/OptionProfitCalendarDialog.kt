@@ -280,7 +280,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         colorPnlText(binding.footerNote2Text, value)
     }
 
-    private fun formatMonth(year: Int, month: Int): String {
+    fun formatMonth(year: Int, month: Int): String {
         return "$year-${month.toString().padStart(2, '0')}"
     }
 

@@ -39,13 +39,13 @@ public final class OptionProfitCalendarMonthCallback implements Function2 {
             // remember the value of the month being left
             if (value != null) {
                 Integer integer = value.intValue();
-                map.put(OptionProfitCalendarDialog.monthKey(dialog.selectedYear, dialog.selectedMonth), integer);
+                map.put(dialog.monthKey(dialog.selectedYear, dialog.selectedMonth), integer);
             }
             dialog.selectedYear = year;
             dialog.selectedMonth = month;
             ((DialogOptionProfitCalendarBinding) dialog.getBinding()).tvMonth
-                    .setText(OptionProfitCalendarDialog.formatMonth(year, month));
-            String key = OptionProfitCalendarDialog.monthKey(dialog.selectedYear, dialog.selectedMonth);
+                    .setText(dialog.formatMonth(year, month));
+            String key = dialog.monthKey(dialog.selectedYear, dialog.selectedMonth);
             // The reload flag is true only when there is no cached data and no stored value for
             // the new month.
             if (dialog.cachedData == null && !map.containsKey(key)) {

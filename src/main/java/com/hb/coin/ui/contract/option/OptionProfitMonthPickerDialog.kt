@@ -18,14 +18,17 @@ import java.util.Calendar
  */
 class OptionProfitMonthPickerDialog : BaseDialogFragment<CommonViewModel, DialogOptionProfitMonthPickerBinding>() {
     var callback: ((Int, Int) -> Unit)? = null
-    private var years: List<Int> = emptyList()
-    private var months: List<Int> = emptyList()
+    @JvmField
+    var years: List<Int> = emptyList()
+    @JvmField
+    var months: List<Int> = emptyList()
     private var yearMonthPairs: List<Pair<Int, Int>> = emptyList()
     @JvmField
     var selectedYear: Int = 0
     @JvmField
     var selectedMonth: Int = 0
-    private var suppressPickerCallback: Boolean = false
+    @JvmField
+    var suppressPickerCallback: Boolean = false
 
     override fun getLayoutId() = R.layout.dialog_option_profit_month_picker
 
@@ -88,7 +91,7 @@ class OptionProfitMonthPickerDialog : BaseDialogFragment<CommonViewModel, Dialog
     }
 
     /** 根据当前年份更新月份 */
-    private fun updateMonths(month: Int) {
+    fun updateMonths(month: Int) {
         // Only the months listed for selectedYear, in ascending order.
         months = yearMonthPairs.filter { it.first == selectedYear }.map { it.second }.sorted()
         if (months.isEmpty()) return
