@@ -302,7 +302,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
     }
 
     // -------- 盈利日历 --------
-    private fun openProfitCalendarWithPrefetch(clamped: Pair<Int, Int>, monthStr: String) {
+    fun openProfitCalendarWithPrefetch(clamped: Pair<Int, Int>, monthStr: String) {
         lifecycleScope.launch {
             // 请求失败时使用空的分析数据
             val analysis = withContext(Dispatchers.IO) {

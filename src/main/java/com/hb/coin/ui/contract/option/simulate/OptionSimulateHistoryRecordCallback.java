@@ -51,7 +51,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                 // The prefetch runs in the activity's lifecycleScope, so it is cancelled when the
                 // activity is destroyed. Loading is shown before the launch so it is visible while
                 // the prefetch runs.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(optionSimulateHistoryRecordActivity), null, null, new OptionSimulateHistoryRecordActivity$openProfitCalendarWithPrefetch$1(optionSimulateHistoryRecordActivity, yearMonth, str, null), 3);
+                optionSimulateHistoryRecordActivity.openProfitCalendarWithPrefetch(yearMonth, str);
                 return Unit.INSTANCE;
             case 1:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
