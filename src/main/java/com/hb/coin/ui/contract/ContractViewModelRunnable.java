@@ -33,14 +33,14 @@ public final class ContractViewModelRunnable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ContractViewModel) this.model).changeLever(this.position, this.symbol, this.flag);
+                ((ContractViewModel) this.model).contractModifyLever(this.position, this.symbol, this.flag);
                 return Unit.INSTANCE;
             case 1:
-                ((ForexViewModel) this.model).collectSymbol(this.position, this.symbol, this.flag);
+                ((ForexViewModel) this.model).handleCommodityFavorite(this.position, this.symbol, this.flag);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 needs an OrderViewModel.
             default:
-                ((OrderViewModel) this.model).changeLever(this.position, this.symbol, this.flag);
+                ((OrderViewModel) this.model).contractModifyLever(this.position, this.symbol, this.flag);
                 return Unit.INSTANCE;
         }
     }
