@@ -278,7 +278,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     private val isSpot: Boolean? by lazy { arguments?.getBoolean("isSpot", true) }
 
     private val titleAdapter: ChangeCoinTitleAdapter by lazy { ChangeCoinTitleAdapter() }
-    private val titles: java.util.ArrayList<MarketCoinTitleData> = java.util.ArrayList()
+    @JvmField val titles: java.util.ArrayList<MarketCoinTitleData> = java.util.ArrayList()
     private val fragments: java.util.ArrayList<Fragment> = java.util.ArrayList()
     var favorSpotFragment: CoinChangeFragment? = null
     var spotFragment: CoinChangeFragment? = null

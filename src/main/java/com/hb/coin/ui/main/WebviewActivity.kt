@@ -96,7 +96,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
     override fun getRootView(): View {
         return binding.llTitle
     }
-    val pickMediaLauncher = registerForActivityResult(
+    @JvmField val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(9)
     ) { uris ->
         val htWebview = binding.htWebview

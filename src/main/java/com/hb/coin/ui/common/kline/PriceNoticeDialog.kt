@@ -44,9 +44,9 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
     //1-达到提示价  2-上涨到  3-下跌到
     @JvmField var triggerType: Int = 1
-    private var isValidInput = false //是否可用
+    @JvmField var isValidInput = false //是否可用
     var acutaPrice: Double = 0.0
-    private var textWatcher: IntegerPickerItem? = null
+    @JvmField var textWatcher: IntegerPickerItem? = null
 
 
     ///是否添加
@@ -58,7 +58,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     var currentChange: Double = 0.0
 
     //单位兑换
-    private var rateValue = "1"
+    @JvmField var rateValue = "1"
     private val currencyInfo = CurrencyAllEntity()
 
     //编辑的数据id

@@ -61,7 +61,7 @@ class QuickOpenFragment :
 
     private var leverage = 1
     var contractDetail: ContractDetailEntity? = null
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
 
     private var marginRate = ""
     private var fundingRate = ""

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 open class HomeCfdViewModel : CommonViewModel() {
 
-    val categoryList = MutableLiveData<List<CfdCategoryEntity>>()
+    @JvmField val categoryList = MutableLiveData<List<CfdCategoryEntity>>()
     val cfdList = MutableLiveData<List<TradFiEntity>>()
     val loadState = MutableLiveData<CfdLoadState>(CfdLoadState.LOADING)
 

@@ -24,7 +24,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
     val rankAdapter by lazy { HomeRankSwapAdapter() }
     val recommendAdapter by lazy { RecommendAdapter() }
     override fun getLoadingTarget(): View = binding.llRecommend
-    private var contractList: List<CoinCollectEntity> = emptyList()
+    @JvmField var contractList: List<CoinCollectEntity> = emptyList()
 
     override fun onResume() {
         super.onResume()

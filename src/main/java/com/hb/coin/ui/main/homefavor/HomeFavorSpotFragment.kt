@@ -27,7 +27,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
     val recommendAdapter by lazy {
         RecommendAdapter()
     }
-    private var spotList = emptyList<SpotEntity>()
+    @JvmField var spotList = emptyList<SpotEntity>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_rank

@@ -16,7 +16,7 @@ import com.hb.coin.ui.common.obrozo.response.MyJoinTeamApplyDataResponse
  */
 class PayFeeViewModel: CommonViewModel() {
     var joinGameResult = SingleLiveEvent<Any>()
-    var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApplyDataResponse>()
+    @JvmField var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApplyDataResponse>()
 
     //获取赛程加入申请详情
     fun getTeamMyJoinRequest(activityNo:String) {

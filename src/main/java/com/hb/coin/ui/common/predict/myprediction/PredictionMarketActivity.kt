@@ -122,7 +122,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
         viewModel.predictionExchangeError.observe(this, Observer { updateAmountVisibility() })
     }
 
-    private var isAmountVisible: Boolean = true
+    @JvmField var isAmountVisible: Boolean = true
     private var amountText: String = "0.00"
 
     /**

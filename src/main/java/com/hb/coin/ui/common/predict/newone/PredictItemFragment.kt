@@ -31,7 +31,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
     private var isLoading = false
     private val filterType by lazy { arguments?.getString("type") }
 
-    private var rowCount = 0
+    @JvmField var rowCount = 0
 
     private val adapter by lazy {
         PredictItemAdapter()
