@@ -28,10 +28,10 @@ public final class ContractActionInvoker implements Function0 {
         // ClassCastException. Any kind other than 0 to 3 goes to ContractOrderViewModel.
         switch (kind) {
             case 0:
-                ((ContractViewModel) viewModel).loadPage(amount, position, side, text);
+                ((ContractViewModel) viewModel).orderCloseAll(amount, position, side, text);
                 return Unit.INSTANCE;
             case 2:
-                ((OptionSimulateViewModel) viewModel).simulateOrder(amount, position, side, text);
+                ((OptionSimulateViewModel) viewModel).requestList(amount, position, side, text);
                 return Unit.INSTANCE;
             case 1:
                 // ContractInfoViewModel takes amount third; the other targets take it first. For
@@ -42,10 +42,10 @@ public final class ContractActionInvoker implements Function0 {
                 else cv.loadPage(position, side, 1, text);
                 return Unit.INSTANCE;
             case 3:
-                ((LeaderViewModel) viewModel).loadPage(amount, position, side, text);
+                ((LeaderViewModel) viewModel).getApplyFollow(amount, position, side, text);
                 return Unit.INSTANCE;
             default:
-                ((ContractOrderViewModel) viewModel).queryOrderList(amount, position, side, text);
+                ((ContractOrderViewModel) viewModel).contractBillRecord(amount, position, side, text);
                 return Unit.INSTANCE;
         }
     }
