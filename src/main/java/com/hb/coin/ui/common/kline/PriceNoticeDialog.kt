@@ -40,7 +40,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
     private var priceScale: Int = 4
 
-    private var isSpot: Boolean = true
+    @JvmField var isSpot: Boolean = true
 
     //1-达到提示价  2-上涨到  3-下跌到
     @JvmField var triggerType: Int = 1
@@ -50,7 +50,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
 
 
     ///是否添加
-    private var isAdd: Boolean = true
+    @JvmField var isAdd: Boolean = true
 
     private var frequency: Int = 2
 

@@ -15,7 +15,7 @@ import com.hb.coin.ui.common.obrozo.response.MyJoinTeamApplyDataResponse
  * NetExceptionHandler with its own index, and passes the request arguments to a third object.
  */
 class PayFeeViewModel: CommonViewModel() {
-    var joinGameResult = SingleLiveEvent<Any>()
+    @JvmField var joinGameResult = SingleLiveEvent<Any>()
     @JvmField var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApplyDataResponse>()
 
     //获取赛程加入申请详情

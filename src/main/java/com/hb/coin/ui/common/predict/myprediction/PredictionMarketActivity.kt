@@ -123,7 +123,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
     }
 
     @JvmField var isAmountVisible: Boolean = true
-    private var amountText: String = "0.00"
+    @JvmField var amountText: String = "0.00"
 
     /**
      * Both views and the text are set together, so the icon always matches whether the amount is

@@ -18,17 +18,17 @@ import app.router.AppHelper
 
 class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
 
-    private var page = 1
+    @JvmField var page = 1
     /**
      * Sent unchanged as the status of every list request.
      */
-    private var status = 2
+    @JvmField var status = 2
 
     /**
      * While true, refreshList ignores further calls, so a second request cannot start on top of a
      * running one.
      */
-    private var isLoading = false
+    @JvmField var isLoading = false
     private val filterType by lazy { arguments?.getString("type") }
 
     @JvmField var rowCount = 0

@@ -15,9 +15,9 @@ import org.slf4j.helpers.u2bd_2
 class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketSpotCoinBinding>() {
     var page: Int = 0
     @JvmField var isFirstLoad = false
-    private var pageSize = 20
-    var sortType: SortView.Type = SortView.Type.SORT_NORMAL
-    var sortField: String = "normal"
+    @JvmField var pageSize = 20
+    @JvmField var sortType: SortView.Type = SortView.Type.SORT_NORMAL
+    @JvmField var sortField: String = "normal"
     private val adapterLazy = lazy { //适配器;
         MarketForexAdapter()
     }
