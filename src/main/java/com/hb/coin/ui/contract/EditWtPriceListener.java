@@ -51,8 +51,8 @@ public final class EditWtPriceListener implements Function1 {
                 // receives the scale value at construction.
                 editWtPriceDialog.scale = contractCoinEntity.getBaseDecimal();
                 editWtPriceDialog.precision = contractCoinEntity.getQuoteDecimal();
-                Object obj6 = editWtPriceDialog.binding;
-                if (editWtPriceDialog.binding == null) {
+                Object obj6 = editWtPriceDialog.getBinding();
+                if (editWtPriceDialog.getBinding() == null) {
                     obj6 = null;
                 }
                 ((DialogEditWtPriceBinding) obj6).seekBar.setOnSeekChangeListener(new ContractUiCallback(editWtPriceDialog, 5));
@@ -60,28 +60,28 @@ public final class EditWtPriceListener implements Function1 {
                 // the same instance that filters inputEditText3.
                 EditWtPriceWatcher editWtPriceWatcher = new EditWtPriceWatcher(editWtPriceDialog, editWtPriceDialog.scale);
                 editWtPriceDialog.watcher = editWtPriceWatcher;
-                if (editWtPriceDialog.binding == null) {
+                if (editWtPriceDialog.getBinding() == null) {
                     obj5 = null;
                 } else {
-                    obj5 = editWtPriceDialog.binding;
+                    obj5 = editWtPriceDialog.getBinding();
                 }
                 ((DialogEditWtPriceBinding) obj5).inputEditText3.addTextChangedListener(editWtPriceWatcher);
-                if (editWtPriceDialog.binding == null) {
+                if (editWtPriceDialog.getBinding() == null) {
                     obj5 = null;
                 }
                 ((DialogEditWtPriceBinding) obj5).inputEditText1.addTextChangedListener(editWtPriceDialog.createParams());
-                if (editWtPriceDialog.binding == null) {
+                if (editWtPriceDialog.getBinding() == null) {
                     obj5 = null;
                 }
                 ((DialogEditWtPriceBinding) obj5).inputEditText4.addTextChangedListener(editWtPriceDialog.createParams());
-                if (editWtPriceDialog.binding == null) {
+                if (editWtPriceDialog.getBinding() == null) {
                     obj5 = null;
                 }
                 ((DialogEditWtPriceBinding) obj5).inputEditText5.addTextChangedListener(editWtPriceDialog.createParams());
                 // Type 3 gets no createParams() listener on inputEditText2, unlike the other
                 // types.
                 if (editWtPriceDialog.type != 3) {
-                    if (editWtPriceDialog.binding == null) {
+                    if (editWtPriceDialog.getBinding() == null) {
                         obj5 = null;
                     }
                     ((DialogEditWtPriceBinding) obj5).inputEditText2.addTextChangedListener(editWtPriceDialog.createParams());
@@ -94,20 +94,20 @@ public final class EditWtPriceListener implements Function1 {
                 if (id != R.id.ivClose) {
                     if (id != R.id.tvCancel) {
                         if (id == R.id.tvOk) {
-                            if (editWtPriceDialog2.binding == null) {
+                            if (editWtPriceDialog2.getBinding() == null) {
                                 obj2 = null;
                             } else {
-                                obj2 = editWtPriceDialog2.binding;
+                                obj2 = editWtPriceDialog2.getBinding();
                             }
                             // The checks run in a fixed order: trigger field, row 3, row 1, row 4,
                             // row 5. Each runs only while its row is visible. The first failure
                             // shows one tip and returns, so later fields are not checked and no
                             // request is sent.
                             if (((DialogEditWtPriceBinding) obj2).okButton.getVisibility() == 0) {
-                                if (editWtPriceDialog2.binding == null) {
+                                if (editWtPriceDialog2.getBinding() == null) {
                                     obj2 = null;
                                 } else {
-                                    obj2 = editWtPriceDialog2.binding;
+                                    obj2 = editWtPriceDialog2.getBinding();
                                 }
                                 String obj7 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString();
                                 // Zero counts as missing. "0", "0.0" and "0.00" all parse to 0.0
@@ -123,16 +123,16 @@ public final class EditWtPriceListener implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            if (editWtPriceDialog2.binding == null) {
+                            if (editWtPriceDialog2.getBinding() == null) {
                                 obj2 = null;
                             } else {
-                                obj2 = editWtPriceDialog2.binding;
+                                obj2 = editWtPriceDialog2.getBinding();
                             }
                             if (((DialogEditWtPriceBinding) obj2).layoutRow3.getVisibility() == 0) {
-                                if (editWtPriceDialog2.binding == null) {
+                                if (editWtPriceDialog2.getBinding() == null) {
                                     obj2 = null;
                                 } else {
-                                    obj2 = editWtPriceDialog2.binding;
+                                    obj2 = editWtPriceDialog2.getBinding();
                                 }
                                 String obj8 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString();
                                 // For type 3, inputEditText2 holds the rate that is range-checked
@@ -146,16 +146,16 @@ public final class EditWtPriceListener implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            if (editWtPriceDialog2.binding == null) {
+                            if (editWtPriceDialog2.getBinding() == null) {
                                 obj2 = null;
                             } else {
-                                obj2 = editWtPriceDialog2.binding;
+                                obj2 = editWtPriceDialog2.getBinding();
                             }
                             if (((DialogEditWtPriceBinding) obj2).layoutRow1.getVisibility() == 0) {
-                                if (editWtPriceDialog2.binding == null) {
+                                if (editWtPriceDialog2.getBinding() == null) {
                                     obj2 = null;
                                 } else {
-                                    obj2 = editWtPriceDialog2.binding;
+                                    obj2 = editWtPriceDialog2.getBinding();
                                 }
                                 // Unlike the other fields, this value is not passed through
                                 // StringsKt.trim before the empty and zero checks.
@@ -172,16 +172,16 @@ public final class EditWtPriceListener implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            if (editWtPriceDialog2.binding == null) {
+                            if (editWtPriceDialog2.getBinding() == null) {
                                 obj2 = null;
                             } else {
-                                obj2 = editWtPriceDialog2.binding;
+                                obj2 = editWtPriceDialog2.getBinding();
                             }
                             if (((DialogEditWtPriceBinding) obj2).layoutRow4.getVisibility() == 0) {
-                                if (editWtPriceDialog2.binding == null) {
+                                if (editWtPriceDialog2.getBinding() == null) {
                                     obj2 = null;
                                 } else {
-                                    obj2 = editWtPriceDialog2.binding;
+                                    obj2 = editWtPriceDialog2.getBinding();
                                 }
                                 String obj9 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText4)).toString();
                                 if (uff9euff9e_2.ˎ(obj9) || Double.parseDouble(obj9) == 0.0) {
@@ -189,16 +189,16 @@ public final class EditWtPriceListener implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            if (editWtPriceDialog2.binding == null) {
+                            if (editWtPriceDialog2.getBinding() == null) {
                                 obj2 = null;
                             } else {
-                                obj2 = editWtPriceDialog2.binding;
+                                obj2 = editWtPriceDialog2.getBinding();
                             }
                             if (((DialogEditWtPriceBinding) obj2).layoutRow5.getVisibility() == 0) {
-                                if (editWtPriceDialog2.binding == null) {
+                                if (editWtPriceDialog2.getBinding() == null) {
                                     obj2 = null;
                                 } else {
-                                    obj2 = editWtPriceDialog2.binding;
+                                    obj2 = editWtPriceDialog2.getBinding();
                                 }
                                 String obj10 = StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText5)).toString();
                                 if (uff9euff9e_2.ˎ(obj10) || Double.parseDouble(obj10) == 0.0) {
@@ -210,10 +210,10 @@ public final class EditWtPriceListener implements Function1 {
                             // and does nothing. The dialog is not dismissed here; closing waits
                             // for a true result in the result callback.
                             if (editWtPriceDialog2.type == 4) {
-                                if (editWtPriceDialog2.viewModel == null) {
+                                if (editWtPriceDialog2.getViewModel() == null) {
                                     obj5 = null;
                                 } else {
-                                    obj5 = editWtPriceDialog2.viewModel;
+                                    obj5 = editWtPriceDialog2.getViewModel();
                                 }
                                 String orderId = editWtPriceDialog2.id;
                                 // The argument order is inputEditText3, inputEditText2,
@@ -222,12 +222,12 @@ public final class EditWtPriceListener implements Function1 {
                                 String trimmedText2 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
                                 String trimmedText3 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2);
                                 String trimmedText4 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText4);
-                                ((EditWtPriceViewModel) obj5).modifyOrderWithTpSl(orderId, trimmedText2, trimmedText3, trimmedText4, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
+                                ((EditWtPriceViewModel) obj5).modifyOrder(orderId, trimmedText2, trimmedText3, trimmedText4, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
                             } else if (editWtPriceDialog2.type == 5) {
-                                if (editWtPriceDialog2.viewModel == null) {
+                                if (editWtPriceDialog2.getViewModel() == null) {
                                     obj4 = null;
                                 } else {
-                                    obj4 = editWtPriceDialog2.viewModel;
+                                    obj4 = editWtPriceDialog2.getViewModel();
                                 }
                                 String orderId = editWtPriceDialog2.id;
                                 String trimmedText5 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
@@ -236,16 +236,16 @@ public final class EditWtPriceListener implements Function1 {
                                 // placed between inputEditText2 and inputEditText4.
                                 String trimmedText7 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1);
                                 String trimmedText8 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText4);
-                                ((EditWtPriceViewModel) obj4).modifyTriggerOrderWithTpSl(orderId, trimmedText5, trimmedText6, trimmedText7, trimmedText8, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
+                                ((EditWtPriceViewModel) obj4).modifyPlan(orderId, trimmedText5, trimmedText6, trimmedText7, trimmedText8, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
                             } else if (editWtPriceDialog2.type == 1) {
-                                if (editWtPriceDialog2.viewModel == null) {
+                                if (editWtPriceDialog2.getViewModel() == null) {
                                     obj3 = null;
                                 } else {
-                                    obj3 = editWtPriceDialog2.viewModel;
+                                    obj3 = editWtPriceDialog2.getViewModel();
                                 }
                                 String orderId = editWtPriceDialog2.id;
                                 String trimmedText9 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                ((EditWtPriceViewModel) obj3).modifyTriggerOrder(orderId, trimmedText9, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
+                                ((EditWtPriceViewModel) obj3).modifySpslNormal(orderId, trimmedText9, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
                             } else if (editWtPriceDialog2.type == 3) {
                                 // This minimum applies only to type 3 and runs after the
                                 // visibility-based checks. For example, 0.05 is rejected and 0.1
@@ -254,10 +254,10 @@ public final class EditWtPriceListener implements Function1 {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.CALL_BACK_RATE_RANGE));
                                     return Unit.INSTANCE;
                                 }
-                                if (editWtPriceDialog2.viewModel == null) {
+                                if (editWtPriceDialog2.getViewModel() == null) {
                                     obj3 = null;
                                 } else {
-                                    obj3 = editWtPriceDialog2.viewModel;
+                                    obj3 = editWtPriceDialog2.getViewModel();
                                 }
                                 EditWtPriceViewModel editWtPriceViewModel = (EditWtPriceViewModel) obj3;
                                 String orderId = editWtPriceDialog2.id;
@@ -266,7 +266,7 @@ public final class EditWtPriceListener implements Function1 {
                                 // sending, so a field value of 1.5 goes out as 0.015. The
                                 // activation price from inputEditText1 and isCoin are sent
                                 // alongside it.
-                                editWtPriceViewModel.modifyTrailingOrder(orderId, trimmedText10, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, u2bd_2.ʼˎ(NumberUtils.divide(u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
+                                editWtPriceViewModel.modifySpslFollow(orderId, trimmedText10, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, u2bd_2.ʼˎ(NumberUtils.divideWithRounding(u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
                             } else if (editWtPriceDialog2.type == 2) {
                                 String str = "";
                                 // inputEditText1 fills exactly one of the two price arguments,
@@ -279,12 +279,12 @@ public final class EditWtPriceListener implements Function1 {
                                     str = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1);
                                     trimmedText = "";
                                 }
-                                if (editWtPriceDialog2.viewModel == null) {
+                                if (editWtPriceDialog2.getViewModel() == null) {
                                     obj3 = null;
                                 } else {
-                                    obj3 = editWtPriceDialog2.viewModel;
+                                    obj3 = editWtPriceDialog2.getViewModel();
                                 }
-                                ((EditWtPriceViewModel) obj3).modifyPositionTpSl(1, editWtPriceDialog2.positionId, str, trimmedText);
+                                ((EditWtPriceViewModel) obj3).spslAddPosition(1, editWtPriceDialog2.positionId, str, trimmedText);
                             }
                         }
                     } else {
@@ -302,29 +302,29 @@ public final class EditWtPriceListener implements Function1 {
                     ContractUiCallback contractUiCallback = editWtPriceDialog3.callback;
                     if (contractUiCallback != null) {
                         String orderId = editWtPriceDialog3.id;
-                        if (editWtPriceDialog3.binding == null) {
+                        if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         } else {
-                            obj = editWtPriceDialog3.binding;
+                            obj = editWtPriceDialog3.getBinding();
                         }
                         // The callback gets fields 1, 2 and 3 in that order, read after the
                         // request succeeded, so it sees what the user submitted.
                         String trimmedText11 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText1);
-                        if (editWtPriceDialog3.binding == null) {
+                        if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
                         String trimmedText12 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText2);
-                        if (editWtPriceDialog3.binding == null) {
+                        if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
                         String trimmedText13 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText3);
-                        if (editWtPriceDialog3.binding == null) {
+                        if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
                         // Fields 4 and 5 are read here, but the values are discarded; they never
                         // reach onPriceEdited.
                         StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
-                        if (editWtPriceDialog3.binding == null) {
+                        if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
                         StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
@@ -343,25 +343,25 @@ public final class EditWtPriceListener implements Function1 {
                     ContractUiCallback contractUiCallback2 = editWtPriceDialog4.callback;
                     if (contractUiCallback2 != null) {
                         String orderId = editWtPriceDialog4.id;
-                        if (editWtPriceDialog4.binding == null) {
+                        if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         } else {
-                            obj = editWtPriceDialog4.binding;
+                            obj = editWtPriceDialog4.getBinding();
                         }
                         String trimmedText14 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText1);
-                        if (editWtPriceDialog4.binding == null) {
+                        if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
                         String trimmedText15 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText2);
-                        if (editWtPriceDialog4.binding == null) {
+                        if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
                         String trimmedText16 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText3);
-                        if (editWtPriceDialog4.binding == null) {
+                        if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
                         StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
-                        if (editWtPriceDialog4.binding == null) {
+                        if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
                         StringsKt.trim((CharSequence) uff9euff9e_2.ˆ(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
