@@ -72,14 +72,14 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
         }
         // pageNo is raised before loading, so the result is appended rather than replacing the
         // list.
-        this.fragment.pageNo++;
+        this.fragment.setPageNo(this.fragment.getPageNo() + 1);
         this.fragment.loadPredictList();
     }
 
     @Override // OnRefreshListener
     public void onRefresh(@NonNull RefreshLayout layoutHolder) {
         // Page 1 makes the loaded result replace the whole list.
-        this.fragment.pageNo = 1;
+        this.fragment.setPageNo(1);
         this.fragment.loadPredictList();
     }
 

@@ -68,7 +68,7 @@ public final class PredictMainActivityListener implements OnRefreshListener, OnL
             }
             predictViewModel.getPredictList(1, 10, 2, 1, "");
         }
-        if (this.activity.itemList.size() == 0) {
+        if (this.activity.getItemList().size() == 0) {
             PredictViewModel predictViewModel2 = (PredictViewModel) this.activity.viewModel;
             (predictViewModel2 != null ? predictViewModel2 : null).getPredictGroupList();
         }

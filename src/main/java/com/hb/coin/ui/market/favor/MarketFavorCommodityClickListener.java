@@ -51,11 +51,11 @@ public final class MarketFavorCommodityClickListener implements RefreshListener,
             // added, with the same arguments either way.
             if (cc.isCollected()) {
                 BaseViewModel viewModel = this.fragment.viewModel;
-                BaseContractViewModel.deleteContractFavor(this.fragment.instrumentType, 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
+                BaseContractViewModel.deleteContractFavor(this.fragment.getInstrumentType(), 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
 
             } else {
                 BaseViewModel viewModel = this.fragment.viewModel;
-                BaseContractViewModel.addContractFavor(this.fragment.instrumentType, 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
+                BaseContractViewModel.addContractFavor(this.fragment.getInstrumentType(), 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
             }
         } else if (view.getId() == R.id.layoutAll) {
             // A tap on a row body puts every row with display status 0 back to 1 and redraws only

@@ -51,12 +51,12 @@ public final class MarketFavorForexClickListener implements RefreshListener, OnI
             // type.
             if (cc.isCollected()) {
                 BaseViewModel viewModel = this.fragment.viewModel;
-                BaseContractViewModel.deleteContractFavor(this.fragment.instrumentType, 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
+                BaseContractViewModel.deleteContractFavor(this.fragment.getInstrumentType(), 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
 
 
             } else {
                 BaseViewModel viewModel = this.fragment.viewModel;
-                BaseContractViewModel.addContractFavor(this.fragment.instrumentType, 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
+                BaseContractViewModel.addContractFavor(this.fragment.getInstrumentType(), 8, (BaseContractViewModel) (viewModel == null ? null : viewModel), cc.getSymbol(), "contractMarket");
             }
         } else if (view.getId() == R.id.layoutAll) {
             // A row-body tap puts every row at display status 0 back to 1 and redraws only those

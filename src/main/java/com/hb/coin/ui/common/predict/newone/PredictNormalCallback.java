@@ -59,7 +59,7 @@ public final class PredictNormalCallback implements RefreshListener, ItemClickLi
         // the 500 ms window.
         ResourceUtils.lastClickTime = currentTimeMillis;
         PredictNormalActivity predictNormalActivity = this.activity;
-        predictNormalActivity.setSelectedRange(((CommonEntity) predictNormalActivity.timeItems.get(i)).getText());
+        predictNormalActivity.setSelectedRange(((CommonEntity) predictNormalActivity.getTimeItems().get(i)).getText());
         int i3 = 0;
         // Leaves exactly one time item selected, the one at index i, and clears the rest.
         for (Object obj : predictNormalActivity.getTimeItems()) {

@@ -37,7 +37,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
             // The page is advanced before the request, so loadForexDb gets the new page index.
             marketForexFragment.setPage(marketForexFragment.getPage() + 1);
             ForexOnMarketViewModel forexOnMarketViewModel = (ForexOnMarketViewModel) marketForexFragment.viewModel;
-            ForexOnMarketViewModel.loadForexDb(forexOnMarketViewModel, this.fragment.sortType, this.fragment.sortField, this.fragment.page, this.fragment.pageSize);
+            ForexOnMarketViewModel.loadForexDb(forexOnMarketViewModel, this.fragment.sortType, this.fragment.sortField, this.fragment.getPage(), this.fragment.pageSize);
             return;
         }
         FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding = (FragmentMarketSpotCoinBinding) this.fragment.binding;
@@ -47,7 +47,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
     @Override // refresh.RefreshListener
     public void onRefresh(LayoutHolder refreshLayout) {
         // Page 0 makes ForexResultHandler replace the adapter items instead of appending to them.
-        this.fragment.page = 0;
+        this.fragment.setPage(0);
         ForexOnMarketViewModel forexOnMarketViewModel = (ForexOnMarketViewModel) this.fragment.viewModel;
         forexOnMarketViewModel.loadForexSymbols(this.fragment.sortType, this.fragment.sortField, 0, this.fragment.pageSize);
         ((SmartRefreshLayout) refreshLayout).finishRefresh();

@@ -32,7 +32,7 @@ public final class ForexResultHandler implements Function1<Object, Unit> {
                 fragmentMarketSpotCoinBinding.shimmerRecyclerView.ʻ();
                 // A null or empty result leaves the adapter items unchanged.
                 if (it != null && !it.isEmpty()) {
-                    if (this.fragment.page == 0) {
+                    if (this.fragment.getPage() == 0) {
                         ForexItemAdapter adapter = this.fragment.getAdapter();
                         adapter.setItems(it);
                     } else {
@@ -49,14 +49,14 @@ public final class ForexResultHandler implements Function1<Object, Unit> {
                 marketForexFragment.isFirstLoad = it2;
                 // A first page ends the pull-to-refresh. A later page scrolls, then ends the
                 // load-more.
-                if (this.fragment.page == 0) {
+                if (this.fragment.getPage() == 0) {
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding2 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
                     fragmentMarketSpotCoinBinding2.refreshLayout.finishRefresh();
                 } else {
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding3 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
                     // Scrolls to the last row of the earlier pages. For example, page 2 with
                     // pageSize 20 gives position 39.
-                    fragmentMarketSpotCoinBinding3.shimmerRecyclerView.scrollToPosition((this.fragment.page * this.fragment.pageSize) - 1);
+                    fragmentMarketSpotCoinBinding3.shimmerRecyclerView.scrollToPosition((this.fragment.getPage() * this.fragment.pageSize) - 1);
                     FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding4 = (FragmentMarketSpotCoinBinding) this.fragment.binding;
                     fragmentMarketSpotCoinBinding4.refreshLayout.finishLoadMore();
                 }

@@ -124,12 +124,12 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 	{
 		// Refresh restarts at page 0, so StockListCallback replaces the adapter data rather than
 		// appending to it.
-		this.fragment.page = 0;
+		this.fragment.setPage(0);
 		BaseViewModel baseViewModel = this.fragment.viewModel;
 		if (baseViewModel == null) {
 			baseViewModel = null;
 		}
-		((StockMarketViewModel) baseViewModel).getSortedStockMarketSymbols(this.fragment.sortType, this.fragment.sortKey, this.fragment.pageSize);
+		((StockMarketViewModel) baseViewModel).getSortedStockMarketSymbols(this.fragment.getSortType(), this.fragment.getSortKey(), this.fragment.pageSize);
 		((SmartRefreshLayout) layoutHolder).finishRefresh();
 	}
 }
