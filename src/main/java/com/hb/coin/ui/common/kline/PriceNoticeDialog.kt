@@ -38,7 +38,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     @JvmField var decimalWatcher: PriceNoticeCallback? = null
     private var unit: String = ""
 
-    private var priceScale: Int = 4
+    @JvmField var priceScale: Int = 4
 
     @JvmField var isSpot: Boolean = true
 
@@ -52,7 +52,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     ///是否添加
     @JvmField var isAdd: Boolean = true
 
-    private var frequency: Int = 2
+    @JvmField var frequency: Int = 2
 
     ///当前涨跌幅
     var currentChange: Double = 0.0
