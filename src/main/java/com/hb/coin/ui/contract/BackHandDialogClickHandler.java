@@ -37,8 +37,8 @@ public final class BackHandDialogClickHandler implements Function1 {
                 ContractBackHandEntity contractBackHandEntity = (ContractBackHandEntity) obj;
                 // A null entity leaves every text field as it was.
                 if (contractBackHandEntity != null) {
-                    ((DialogOrderBinding) backHandDialog.binding).textPrice.setText(contractBackHandEntity.getPrice() + " USDT");
-                    ((DialogOrderBinding) backHandDialog.binding).textMarkPrice.setText(contractBackHandEntity.getMarketPrice() + " USDT");
+                    ((DialogOrderBinding) backHandDialog.getBinding()).textPrice.setText(contractBackHandEntity.getPrice() + " USDT");
+                    ((DialogOrderBinding) backHandDialog.getBinding()).textMarkPrice.setText(contractBackHandEntity.getMarketPrice() + " USDT");
                     // 0: quantity in contracts, 1: in coin amount, 2: as USDT value
                     int contractZhang = AppPrefs.getContractZhang();
                     // A contractZhang value outside 0 to 2 leaves textNumber showing its previous
@@ -46,20 +46,20 @@ public final class BackHandDialogClickHandler implements Function1 {
                     if (contractZhang != 0) {
                         if (contractZhang != 1) {
                             if (contractZhang == 2) {
-                                TextView textView3 = ((DialogOrderBinding) backHandDialog.binding).textNumber;
+                                TextView textView3 = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                                 // Shows amount times price. For example, amount 0.5 at price 30000
                                 // gives 15000, formatted to priceScale and followed by " USDT".
                                 com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), DecimalMath.multiplyDefault(backHandDialog.mPriceScale, 8, contractBackHandEntity.getAmount(), contractBackHandEntity.getPrice()), " USDT", textView3);
                             }
                         } else {
-                            TextView textView = ((DialogOrderBinding) backHandDialog.binding).textNumber;
+                            TextView textView = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                             StringBuilder sb = new StringBuilder();
                             sb.append(org.slf4j.helpers.u2bd_2.ʼˎ(contractBackHandEntity.getAmount()));
                             sb.append(' ');
                             com.google.common.base.u5d9_2.ﾞ(sb, backHandDialog.mSymbol, textView);
                         }
                     } else {
-                        TextView textView2 = ((DialogOrderBinding) backHandDialog.binding).textNumber;
+                        TextView textView2 = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                         StringBuilder sb2 = new StringBuilder();
                         // Mode 0 shows getVolume with the localized contract unit, while mode 1
                         // shows getAmount with the coin name.

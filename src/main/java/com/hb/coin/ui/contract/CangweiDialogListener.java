@@ -57,7 +57,7 @@ public final class CangweiDialogListener implements Function1 {
                             cangweiDialog.dismiss();
                             break;
                         } else {
-                            ContractViewModel contractViewModel = (ContractViewModel) (cangweiDialog.viewModel == null ? null : cangweiDialog.viewModel);
+                            ContractViewModel contractViewModel = (ContractViewModel) (cangweiDialog.getViewModel() == null ? null : cangweiDialog.getViewModel());
                             // No dismiss here; closing is left to the kind 0 callback when it
                             // receives true.
                             contractViewModel.contractChangeCangwei(cangweiDialog.coinId, cangweiDialog.mode, cangweiDialog.isQuan ? "CROSSED" : "FIXED");

@@ -58,17 +58,17 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (Double.parseDouble(contractOrderCloseDialog.amount) < 0.0d) {
                         contractOrderCloseDialog.amount = "0";
                     }
-                    ViewDataBinding viewDataBinding = contractOrderCloseDialog.binding;
+                    ViewDataBinding viewDataBinding = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
                     }
                     ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding).textView7.setText(contractOrderCloseDialog.amount + " " + org.slf4j.helpers.u2bd_2.ⁱ(contractOrderCloseDialog.instrumentType, contractOrderCloseDialog.coin));
-                    ViewDataBinding viewDataBinding2 = contractOrderCloseDialog.binding;
+                    ViewDataBinding viewDataBinding2 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding2 == null) {
                         viewDataBinding2 = null;
                     }
                     org.slf4j.helpers.u2bd_2.ʻᵔ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding2).editText1, contractOrderCloseDialog.amount);
-                    ViewDataBinding viewDataBinding3 = contractOrderCloseDialog.binding;
+                    ViewDataBinding viewDataBinding3 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding3 == null) {
                         viewDataBinding3 = null;
                     }
@@ -77,7 +77,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     // editText2 is built from amountPrecision, editText1 from pricePrecision.
                     int i = contractOrderCloseDialog.amountPrecision + 8;
                     CloseDialogTextWatcher closeDialogTextWatcher = new CloseDialogTextWatcher(contractOrderCloseDialog, i, 1);
-                    ViewDataBinding viewDataBinding4 = contractOrderCloseDialog.binding;
+                    ViewDataBinding viewDataBinding4 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding4 == null) {
                         viewDataBinding4 = null;
                     }
@@ -87,7 +87,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     // The editText1 watcher is also kept in priceSelectAdapter so the dialog can
                     // reach it later.
                     contractOrderCloseDialog.priceSelectAdapter = closeDialogTextWatcher2;
-                    ViewDataBinding viewDataBinding5 = contractOrderCloseDialog.binding;
+                    ViewDataBinding viewDataBinding5 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding5 == null) {
                         viewDataBinding5 = null;
                     }
@@ -132,7 +132,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                     popupWindow.dismiss();
                                 } else {
                                     com.google.common.base.u2bcu2bc_2.ˈ(contractOrderCloseDialog5.requireActivity());
-                                    ViewDataBinding viewDataBinding6 = contractOrderCloseDialog5.binding;
+                                    ViewDataBinding viewDataBinding6 = contractOrderCloseDialog5.getBinding();
                                     if (viewDataBinding6 == null) {
                                         viewDataBinding6 = null;
                                     }
@@ -149,7 +149,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                         // to editText2.
                         if (i5 != 3 && i5 != 4) {
                             contractOrderCloseDialog6.isPriceMode = false;
-                            ViewDataBinding viewDataBinding7 = contractOrderCloseDialog6.binding;
+                            ViewDataBinding viewDataBinding7 = contractOrderCloseDialog6.getBinding();
                             if (viewDataBinding7 == null) {
                                 viewDataBinding7 = null;
                             }
@@ -160,12 +160,12 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             }
                             textView.setText(context.getResources().getString(R.string.xianjia));
                             contractOrderCloseDialog6.refreshPriceInput();
-                            ViewDataBinding viewDataBinding8 = contractOrderCloseDialog6.binding;
+                            ViewDataBinding viewDataBinding8 = contractOrderCloseDialog6.getBinding();
                             if (viewDataBinding8 == null) {
                                 viewDataBinding8 = null;
                             }
                             ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding8).editText2.requestFocus();
-                            ViewDataBinding viewDataBinding9 = contractOrderCloseDialog6.binding;
+                            ViewDataBinding viewDataBinding9 = contractOrderCloseDialog6.getBinding();
                             com.google.common.base.u2bcu2bc_2.י(((DialogPositionCloseBinding) (viewDataBinding9 != null ? viewDataBinding9 : null)).editText2);
                         }
                         return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                         final ContractOrderCloseDialog contractOrderCloseDialog7 = this.dialog;
                         // Without priceHelper the click skips validation and only dismisses.
                         if (contractOrderCloseDialog7.priceHelper != null) {
-                            ViewDataBinding viewDataBinding10 = contractOrderCloseDialog7.binding;
+                            ViewDataBinding viewDataBinding10 = contractOrderCloseDialog7.getBinding();
                             if (viewDataBinding10 == null) {
                                 viewDataBinding10 = null;
                             }
@@ -185,12 +185,12 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (!contractOrderCloseDialog7.isPriceMode) {
                                 if (TextUtils.isEmpty(priceText) || Double.parseDouble(contractOrderCloseDialog7.leverage) == 0.0d) {
                                     ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.please_input_price));
-                                    ViewDataBinding viewDataBinding11 = contractOrderCloseDialog7.binding;
+                                    ViewDataBinding viewDataBinding11 = contractOrderCloseDialog7.getBinding();
                                     org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding11 != null ? viewDataBinding11 : null)).editText2);
                                     return Unit.INSTANCE;
                                 }
                             }
-                            ViewDataBinding viewDataBinding12 = contractOrderCloseDialog7.binding;
+                            ViewDataBinding viewDataBinding12 = contractOrderCloseDialog7.getBinding();
                             if (viewDataBinding12 == null) {
                                 viewDataBinding12 = null;
                             }
@@ -200,7 +200,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             // applied to editText1.
                             if (TextUtils.isEmpty(amountText) || Double.parseDouble(contractOrderCloseDialog7.lastInput) == 0.0d) {
                                 ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.qtxshul));
-                                ViewDataBinding viewDataBinding13 = contractOrderCloseDialog7.binding;
+                                ViewDataBinding viewDataBinding13 = contractOrderCloseDialog7.getBinding();
                                 org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding13 != null ? viewDataBinding13 : null)).editText1);
                                 return Unit.INSTANCE;
                             }

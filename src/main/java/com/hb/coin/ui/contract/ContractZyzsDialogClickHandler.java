@@ -40,12 +40,12 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
             case 0:
                 int id = ((View) obj).getId();
                 if (id == R.id.content) {
-                    ViewDataBinding viewBinding = this.dialog.binding;
+                    ViewDataBinding viewBinding = this.dialog.getBinding();
                     u2bcu2bc_2.ˆ(((DialogZyzsBinding) viewBinding).rootLayout);
                 } else if (id != R.id.ivClose) {
                     if (id == R.id.tvOk) {
                         // Take-profit and stop-loss each need both price and quantity filled in
-                        ViewDataBinding viewBinding2 = this.dialog.binding;
+                        ViewDataBinding viewBinding2 = this.dialog.getBinding();
                         // This becomes true only when both take-profit fields hold text.
                         boolean zyComplete = false;
                         // When all four fields are empty, this shows the take-profit tip and
@@ -53,14 +53,14 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         // appears per tap. Take-profit is checked before stop-loss, and price
                         // before quantity.
                         if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding2).zyPriceInput))) {
-                            ViewDataBinding viewBinding3 = this.dialog.binding;
+                            ViewDataBinding viewBinding3 = this.dialog.getBinding();
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding3).zyNumberInput))) {
-                                ViewDataBinding viewBinding4 = this.dialog.binding;
+                                ViewDataBinding viewBinding4 = this.dialog.getBinding();
                                 if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding4).zsPriceInput))) {
-                                    ViewDataBinding viewBinding5 = this.dialog.binding;
+                                    ViewDataBinding viewBinding5 = this.dialog.getBinding();
                                     if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding5).zsNumberInput))) {
                                         ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
-                                        ViewDataBinding viewBinding6 = this.dialog.binding;
+                                        ViewDataBinding viewBinding6 = this.dialog.getBinding();
                                         u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding6).zyPriceInput);
                                         return Unit.INSTANCE;
                                     }
@@ -68,63 +68,63 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             }
                         }
                         // A take-profit quantity without a price is rejected.
-                        ViewDataBinding viewBinding7 = this.dialog.binding;
+                        ViewDataBinding viewBinding7 = this.dialog.getBinding();
                         if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding7).zyPriceInput))) {
-                            ViewDataBinding viewBinding8 = this.dialog.binding;
+                            ViewDataBinding viewBinding8 = this.dialog.getBinding();
                             if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding8).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
-                                ViewDataBinding viewBinding9 = this.dialog.binding;
+                                ViewDataBinding viewBinding9 = this.dialog.getBinding();
                                 u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding9).zyPriceInput);
                                 return Unit.INSTANCE;
                             }
                         }
                         // A take-profit price without a quantity asks for the closing quantity.
-                        ViewDataBinding viewBinding10 = this.dialog.binding;
+                        ViewDataBinding viewBinding10 = this.dialog.getBinding();
                         if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding10).zyPriceInput))) {
-                            ViewDataBinding viewBinding11 = this.dialog.binding;
+                            ViewDataBinding viewBinding11 = this.dialog.getBinding();
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding11).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
-                                ViewDataBinding viewBinding12 = this.dialog.binding;
+                                ViewDataBinding viewBinding12 = this.dialog.getBinding();
                                 u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding12).zyNumberInput);
                                 return Unit.INSTANCE;
                             }
                         }
                         // The stop-loss side follows the same two rules, with its own price tip.
-                        ViewDataBinding viewBinding13 = this.dialog.binding;
+                        ViewDataBinding viewBinding13 = this.dialog.getBinding();
                         if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding13).zsPriceInput))) {
-                            ViewDataBinding viewBinding14 = this.dialog.binding;
+                            ViewDataBinding viewBinding14 = this.dialog.getBinding();
                             if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding14).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zs));
-                                ViewDataBinding viewBinding15 = this.dialog.binding;
+                                ViewDataBinding viewBinding15 = this.dialog.getBinding();
                                 u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding15).zsPriceInput);
                                 return Unit.INSTANCE;
                             }
                         }
                         // A stop-loss price without a quantity gets the same closing-quantity tip
                         // as take-profit.
-                        ViewDataBinding viewBinding16 = this.dialog.binding;
+                        ViewDataBinding viewBinding16 = this.dialog.getBinding();
                         if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding16).zsPriceInput))) {
-                            ViewDataBinding viewBinding17 = this.dialog.binding;
+                            ViewDataBinding viewBinding17 = this.dialog.getBinding();
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding17).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
-                                ViewDataBinding viewBinding18 = this.dialog.binding;
+                                ViewDataBinding viewBinding18 = this.dialog.getBinding();
                                 u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding18).zsNumberInput);
                                 return Unit.INSTANCE;
                             }
                         }
-                        ViewDataBinding viewBinding19 = this.dialog.binding;
+                        ViewDataBinding viewBinding19 = this.dialog.getBinding();
                         if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding19).zyPriceInput))) {
-                            ViewDataBinding viewBinding20 = this.dialog.binding;
+                            ViewDataBinding viewBinding20 = this.dialog.getBinding();
                             if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding20).zyNumberInput))) {
                                 zyComplete = true;
                             }
                         }
                         if (!zyComplete) {
-                            ViewDataBinding viewBinding21 = this.dialog.binding;
+                            ViewDataBinding viewBinding21 = this.dialog.getBinding();
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding21).zsPriceInput))) {
                                 return Unit.INSTANCE;
                             }
-                            ViewDataBinding viewBinding22 = this.dialog.binding;
+                            ViewDataBinding viewBinding22 = this.dialog.getBinding();
                             if (TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding22).zsNumberInput))) {
                                 return Unit.INSTANCE;
                             }
@@ -132,18 +132,18 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         // Once validation passes, at least one side has both fields filled. The
                         // other side may be sent as empty strings: with only stop-loss filled, the
                         // take-profit price and quantity go out as "".
-                        BaseViewModel baseViewModel = this.dialog.viewModel;
+                        BaseViewModel baseViewModel = this.dialog.getViewModel();
                         ContractViewModel viewModel = (ContractViewModel) baseViewModel;
                         ContractZyzsDialog contractZyzsDialog = this.dialog;
                         String str = contractZyzsDialog.symbol;
                         int i = contractZyzsDialog.tradeType;
-                        ViewDataBinding viewBinding23 = contractZyzsDialog.binding;
+                        ViewDataBinding viewBinding23 = contractZyzsDialog.getBinding();
                         String text = uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding23).zyPriceInput);
-                        ViewDataBinding viewBinding24 = contractZyzsDialog.binding;
+                        ViewDataBinding viewBinding24 = contractZyzsDialog.getBinding();
                         String text2 = uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding24).zyNumberInput);
-                        ViewDataBinding viewBinding25 = contractZyzsDialog.binding;
+                        ViewDataBinding viewBinding25 = contractZyzsDialog.getBinding();
                         String text3 = uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding25).zsPriceInput);
-                        ViewDataBinding viewBinding26 = contractZyzsDialog.binding;
+                        ViewDataBinding viewBinding26 = contractZyzsDialog.getBinding();
                         // The direction is flipped into an int: buy sends 0 and sell sends 1.
                         viewModel.contractZyzs(str, i, text, text2, text3, uff9euff9e_2.ˆ(((DialogZyzsBinding) viewBinding26).zsNumberInput), !contractZyzsDialog.buy ? 1 : 0, contractZyzsDialog.positionModel);
                     } else {
@@ -151,19 +151,19 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         // nothing and still returns Unit.INSTANCE.
                         switch (id) {
                             case R.id.ivCleanZsNumber:
-                                ViewDataBinding viewBinding27 = this.dialog.binding;
+                                ViewDataBinding viewBinding27 = this.dialog.getBinding();
                                 ((DialogZyzsBinding) viewBinding27).zsNumberInput.setText("");
                                 break;
                             case R.id.ivCleanZsPrice:
-                                ViewDataBinding viewBinding28 = this.dialog.binding;
+                                ViewDataBinding viewBinding28 = this.dialog.getBinding();
                                 ((DialogZyzsBinding) viewBinding28).zsPriceInput.setText("");
                                 break;
                             case R.id.ivCleanZyNumber:
-                                ViewDataBinding viewBinding29 = this.dialog.binding;
+                                ViewDataBinding viewBinding29 = this.dialog.getBinding();
                                 ((DialogZyzsBinding) viewBinding29).zyNumberInput.setText("");
                                 break;
                             case R.id.ivCleanZyPrice:
-                                ViewDataBinding viewBinding30 = this.dialog.binding;
+                                ViewDataBinding viewBinding30 = this.dialog.getBinding();
                                 ((DialogZyzsBinding) viewBinding30).zyPriceInput.setText("");
                                 break;
                         }

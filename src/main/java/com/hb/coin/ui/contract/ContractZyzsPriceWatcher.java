@@ -31,28 +31,28 @@ public final class ContractZyzsPriceWatcher extends DecimalTextWatcher {
                 // Empty text hides all four views and skips updateProfitView, so that update never
                 // sees an empty field.
                 if (TextUtils.isEmpty(s)) {
-                    ((DialogZyzsBinding) dialog.binding).zsPriceHeadText.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).cleanZsPriceIcon.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).zsTipsText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zsPriceHeadText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zsPriceTipText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).cleanZsPriceIcon.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zsTipsText.setVisibility(View.GONE);
                 } else {
-                    ((DialogZyzsBinding) dialog.binding).zsPriceHeadText.setVisibility(View.VISIBLE);
-                    ((DialogZyzsBinding) dialog.binding).cleanZsPriceIcon.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zsPriceHeadText.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.getBinding()).cleanZsPriceIcon.setVisibility(View.VISIBLE);
                     // For buy, the zs tip shows when the price is at or above openPrice. For sell,
                     // it shows at or below. An equal price shows the tip either way.
                     if (dialog.buy) {
                         // parseDouble throws on partial text such as "." and on a null or
                         // non-numeric openPrice.
                         if (Double.parseDouble(s.toString()) >= Double.parseDouble(dialog.openPrice)) {
-                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.VISIBLE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zsPriceTipText.setVisibility(View.VISIBLE);
                         } else {
-                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zsPriceTipText.setVisibility(View.GONE);
                         }
                     } else {
                         if (Double.parseDouble(s.toString()) <= Double.parseDouble(dialog.openPrice)) {
-                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.VISIBLE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zsPriceTipText.setVisibility(View.VISIBLE);
                         } else {
-                            ((DialogZyzsBinding) dialog.binding).zsPriceTipText.setVisibility(View.GONE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zsPriceTipText.setVisibility(View.GONE);
                         }
                     }
                     ContractZyzsDialog.updateProfitView(dialog);
@@ -62,26 +62,26 @@ public final class ContractZyzsPriceWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(s);
                 // Empty text hides all four views and skips updateLossView.
                 if (TextUtils.isEmpty(s)) {
-                    ((DialogZyzsBinding) dialog.binding).zyPriceHeadText.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).cleanZyPriceIcon.setVisibility(View.GONE);
-                    ((DialogZyzsBinding) dialog.binding).zyTipsText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zyPriceHeadText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zyPriceTipText.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).cleanZyPriceIcon.setVisibility(View.GONE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zyTipsText.setVisibility(View.GONE);
                 } else {
-                    ((DialogZyzsBinding) dialog.binding).zyPriceHeadText.setVisibility(View.VISIBLE);
-                    ((DialogZyzsBinding) dialog.binding).cleanZyPriceIcon.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.getBinding()).zyPriceHeadText.setVisibility(View.VISIBLE);
+                    ((DialogZyzsBinding) dialog.getBinding()).cleanZyPriceIcon.setVisibility(View.VISIBLE);
                     // This mirrors the zs rule: buy shows the tip at or below openPrice, sell at
                     // or above.
                     if (dialog.buy) {
                         if (Double.parseDouble(s.toString()) <= Double.parseDouble(dialog.openPrice)) {
-                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.VISIBLE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zyPriceTipText.setVisibility(View.VISIBLE);
                         } else {
-                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zyPriceTipText.setVisibility(View.GONE);
                         }
                     } else {
                         if (Double.parseDouble(s.toString()) >= Double.parseDouble(dialog.openPrice)) {
-                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.VISIBLE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zyPriceTipText.setVisibility(View.VISIBLE);
                         } else {
-                            ((DialogZyzsBinding) dialog.binding).zyPriceTipText.setVisibility(View.GONE);
+                            ((DialogZyzsBinding) dialog.getBinding()).zyPriceTipText.setVisibility(View.GONE);
                         }
                     }
                     ContractZyzsDialog.updateLossView(dialog);

@@ -30,7 +30,7 @@ public final class EditWtPriceWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(editable);
                 // Caps the input at 1000
                 if (!TextUtils.isEmpty(editable) && Double.parseDouble(editable.toString()) > 1000.0d) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.binding.inputEditText2, "1000");
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.getBinding().inputEditText2, "1000");
                     return;
                 }
                 return;
@@ -40,19 +40,19 @@ public final class EditWtPriceWatcher extends DecimalTextWatcher {
                 // set.
                 editWtPriceDialog.enabled = false;
                 if (TextUtils.isEmpty(editable)) {
-                    editWtPriceDialog.binding.seekBar.setProgress(0.0f);
+                    editWtPriceDialog.getBinding().seekBar.setProgress(0.0f);
                 } else {
                     String inputValue = NumberFormatUtils.stripLoneDot(editable.toString());
                     // Above tv3, the field is set back to tv3 and the bar to full.
                     if (Double.parseDouble(inputValue) > Double.parseDouble(editWtPriceDialog.tv3)) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.binding.inputEditText3, editWtPriceDialog.tv3);
-                        editWtPriceDialog.binding.seekBar.setProgress(100.0f);
+                        org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.getBinding().inputEditText3, editWtPriceDialog.tv3);
+                        editWtPriceDialog.getBinding().seekBar.setProgress(100.0f);
                     } else {
                         String inputValueForRatio = NumberFormatUtils.stripLoneDot(editable.toString());
                         // For example, input 2 with tv3 8 gives 0.2500 and then progress 25.00.
                         String ratio = NumberUtils.divideWithRounding(inputValueForRatio, editWtPriceDialog.tv3, 4, Boolean.FALSE);
                         float parseFloat = Float.parseFloat(NumberUtils.multiplyDefault(2, 8, ratio, "100"));
-                        editWtPriceDialog.binding.seekBar.setProgress(parseFloat);
+                        editWtPriceDialog.getBinding().seekBar.setProgress(parseFloat);
                     }
                 }
                 editWtPriceDialog.enabled = true;

@@ -41,7 +41,7 @@ public final class HoldDialogAction implements Function1 {
                             holdDialog.dismiss();
                             break;
                         } else {
-                            BaseViewModel baseViewModel = holdDialog.viewModel;
+                            BaseViewModel baseViewModel = holdDialog.getViewModel();
                             ((ContractViewModel) baseViewModel).contractModifyPre(holdDialog.selectedIndex + 1);
                             break;
                         }
@@ -67,7 +67,7 @@ public final class HoldDialogAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ContractEntity resp = (ContractEntity) obj;
-                DialogHoldBinding holdBinding = holdDialog.binding;
+                DialogHoldBinding holdBinding = holdDialog.getBinding();
                 // Shows coinText × usdRate rounded to priceScale, with thousands separators. For
                 // example, 2 × 3.5 is shown as $7.
                 holdBinding.tvValue1.setText("$" + GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiplyDefault(resp.getPriceScale(), 8, holdDialog.coinText, String.valueOf(resp.getUsdRate())))));

@@ -36,15 +36,15 @@ public final class LeverDialogHandler implements Function1 {
                 switch (((View) obj).getId()) {
                     case R.id.ivAdd:
                         if (!leverDialog2.is1000) {
-                            if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(leverDialog2.binding.leverInput))) {
-                                DialogLeverBinding dialogLeverBinding2 = leverDialog2.binding;
+                            if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(leverDialog2.getBinding().leverInput))) {
+                                DialogLeverBinding dialogLeverBinding2 = leverDialog2.getBinding();
                                 if (dialogLeverBinding2 != null) {
                                     dialogLeverBinding = dialogLeverBinding2;
                                 }
                                 org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding.leverInput, String.valueOf(leverDialog2.leverageStep));
                                 break;
                             } else {
-                                DialogLeverBinding dialogLeverBinding3 = leverDialog2.binding;
+                                DialogLeverBinding dialogLeverBinding3 = leverDialog2.getBinding();
                                 if (dialogLeverBinding3 != null) {
                                     dialogLeverBinding = dialogLeverBinding3;
                                 }
@@ -52,14 +52,14 @@ public final class LeverDialogHandler implements Function1 {
                                 if (parseInt < Double.parseDouble(leverDialog2.maxLeverage)) {
                                     int i = parseInt + leverDialog2.leverageStep;
                                     if (i <= Double.parseDouble(leverDialog2.maxLeverage)) {
-                                        DialogLeverBinding dialogLeverBinding4 = leverDialog2.binding;
+                                        DialogLeverBinding dialogLeverBinding4 = leverDialog2.getBinding();
                                         if (dialogLeverBinding4 != null) {
                                             dialogLeverBinding = dialogLeverBinding4;
                                         }
                                         org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding.leverInput, String.valueOf(i));
                                         break;
                                     } else {
-                                        DialogLeverBinding dialogLeverBinding5 = leverDialog2.binding;
+                                        DialogLeverBinding dialogLeverBinding5 = leverDialog2.getBinding();
                                         if (dialogLeverBinding5 != null) {
                                             dialogLeverBinding = dialogLeverBinding5;
                                         }
@@ -76,8 +76,8 @@ public final class LeverDialogHandler implements Function1 {
                     case R.id.ivMinus:
                         DialogLeverBinding dialogLeverBinding6 = null;
                         if (!leverDialog2.is1000) {
-                            if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(leverDialog2.binding.leverInput))) {
-                                DialogLeverBinding dialogLeverBinding8 = leverDialog2.binding;
+                            if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(leverDialog2.getBinding().leverInput))) {
+                                DialogLeverBinding dialogLeverBinding8 = leverDialog2.getBinding();
                                 if (dialogLeverBinding8 != null) {
                                     dialogLeverBinding6 = dialogLeverBinding8;
                                 }
@@ -87,14 +87,14 @@ public final class LeverDialogHandler implements Function1 {
                                     int i3 = parseInt2 - i2;
                                     int i4 = leverDialog2.minLeverage;
                                     if (i3 <= i4) {
-                                        DialogLeverBinding dialogLeverBinding9 = leverDialog2.binding;
+                                        DialogLeverBinding dialogLeverBinding9 = leverDialog2.getBinding();
                                         if (dialogLeverBinding9 != null) {
                                             dialogLeverBinding6 = dialogLeverBinding9;
                                         }
                                         org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding6.leverInput, String.valueOf(i4));
                                         break;
                                     } else {
-                                        DialogLeverBinding dialogLeverBinding10 = leverDialog2.binding;
+                                        DialogLeverBinding dialogLeverBinding10 = leverDialog2.getBinding();
                                         if (dialogLeverBinding10 != null) {
                                             dialogLeverBinding6 = dialogLeverBinding10;
                                         }
@@ -102,7 +102,7 @@ public final class LeverDialogHandler implements Function1 {
                                         break;
                                     }
                                 } else {
-                                    DialogLeverBinding dialogLeverBinding11 = leverDialog2.binding;
+                                    DialogLeverBinding dialogLeverBinding11 = leverDialog2.getBinding();
                                     if (dialogLeverBinding11 != null) {
                                         dialogLeverBinding6 = dialogLeverBinding11;
                                     }
@@ -113,9 +113,9 @@ public final class LeverDialogHandler implements Function1 {
                         }
                         break;
                     case R.id.tvOk:
-                        DialogLeverBinding dialogLeverBinding12 = leverDialog2.binding;
+                        DialogLeverBinding dialogLeverBinding12 = leverDialog2.getBinding();
                         if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(dialogLeverBinding12.leverInput))) {
-                            DialogLeverBinding dialogLeverBinding13 = leverDialog2.binding;
+                            DialogLeverBinding dialogLeverBinding13 = leverDialog2.getBinding();
                             if (dialogLeverBinding13 != null) {
                                 dialogLeverBinding = dialogLeverBinding13;
                             }
@@ -125,7 +125,7 @@ public final class LeverDialogHandler implements Function1 {
                                 break;
                             } else if (LoginUtils.isLoggedIn()) {
                                 leverDialog2.lever = parseInt3;
-                                ContractViewModel contractViewModel = (ContractViewModel) leverDialog2.viewModel;
+                                ContractViewModel contractViewModel = (ContractViewModel) leverDialog2.getViewModel();
                                 if (contractViewModel == null) {
                                     contractViewModel = null;
                                 }
@@ -146,30 +146,30 @@ public final class LeverDialogHandler implements Function1 {
                         leverDialog2.is1000 = true;
                         InputWatcher inputWatcher = leverDialog2.textWatcher;
                         if (inputWatcher != null) {
-                            DialogLeverBinding dialogLeverBinding14 = leverDialog2.binding;
+                            DialogLeverBinding dialogLeverBinding14 = leverDialog2.getBinding();
                             if (dialogLeverBinding14 == null) {
                                 dialogLeverBinding14 = null;
                             }
                             dialogLeverBinding14.leverInput.removeTextChangedListener(inputWatcher);
                         }
-                        DialogLeverBinding dialogLeverBinding15 = leverDialog2.binding;
+                        DialogLeverBinding dialogLeverBinding15 = leverDialog2.getBinding();
                         if (dialogLeverBinding15 == null) {
                             dialogLeverBinding15 = null;
                         }
                         dialogLeverBinding15.seekBar.setProgress(0.0f);
                         leverDialog2.updateRiskTips(true);
                         leverDialog2.textWatcher = new InputWatcher(leverDialog2);
-                        DialogLeverBinding dialogLeverBinding16 = leverDialog2.binding;
+                        DialogLeverBinding dialogLeverBinding16 = leverDialog2.getBinding();
                         if (dialogLeverBinding16 == null) {
                             dialogLeverBinding16 = null;
                         }
                         dialogLeverBinding16.leverInput.addTextChangedListener(leverDialog2.textWatcher);
-                        DialogLeverBinding dialogLeverBinding17 = leverDialog2.binding;
+                        DialogLeverBinding dialogLeverBinding17 = leverDialog2.getBinding();
                         if (dialogLeverBinding17 == null) {
                             dialogLeverBinding17 = null;
                         }
                         com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), leverDialog2.riskMaxValue, " USDT", dialogLeverBinding17.zhangText);
-                        DialogLeverBinding dialogLeverBinding18 = leverDialog2.binding;
+                        DialogLeverBinding dialogLeverBinding18 = leverDialog2.getBinding();
                         if (dialogLeverBinding18 != null) {
                             dialogLeverBinding = dialogLeverBinding18;
                         }

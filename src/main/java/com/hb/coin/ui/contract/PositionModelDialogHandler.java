@@ -34,7 +34,7 @@ public final class PositionModelDialogHandler implements Function1 {
                         positionModelDialog.dismiss();
                         break;
                     case R.id.tvOk:
-                        ContractViewModel contractViewModel = (ContractViewModel) positionModelDialog.viewModel;
+                        ContractViewModel contractViewModel = (ContractViewModel) positionModelDialog.getViewModel();
                         if (contractViewModel == null) {
                             contractViewModel = null;
                         }
@@ -53,7 +53,7 @@ public final class PositionModelDialogHandler implements Function1 {
                     int intValue2 = num.intValue();
                     if (intValue2 != 0) {
                         if (intValue2 == 120122) {
-                            DialogPositionModelBinding dialogPositionModelBinding = positionModelDialog.binding;
+                            DialogPositionModelBinding dialogPositionModelBinding = positionModelDialog.getBinding();
                             if (dialogPositionModelBinding == null) {
                                 dialogPositionModelBinding = null;
                             }

@@ -29,17 +29,17 @@ public final class WtSetItemClickHandler implements IndexSelectedListener {
                 {
                     WtSetDialog dialog = this.dialog;
                     SelectEntity entity = (SelectEntity) dialog.getTypeOptions().get(i);
-                    ((DialogWtSetBinding) dialog.binding).unitText.setText(entity.getName());
+                    ((DialogWtSetBinding) dialog.getBinding()).unitText.setText(entity.getName());
                     // Index 0 is "%", index 1 "USDT". The input watcher is rebuilt so its limits
                     // follow the unit (2 decimals for percent, priceScale for USDT).
                     dialog.setPercent("%".equals(entity.getName()));
                     WtSetDecimalWatcher watcher = dialog.getPriceWatcher();
                     if (watcher != null) {
-                        ((DialogWtSetBinding) dialog.binding).chaInput.removeTextChangedListener(watcher);
+                        ((DialogWtSetBinding) dialog.getBinding()).chaInput.removeTextChangedListener(watcher);
                     }
                     WtSetDecimalWatcher newWatcher = dialog.createPriceWatcher();
                     dialog.setPriceWatcher(newWatcher);
-                    ((DialogWtSetBinding) dialog.binding).chaInput.addTextChangedListener(newWatcher);
+                    ((DialogWtSetBinding) dialog.getBinding()).chaInput.addTextChangedListener(newWatcher);
                     return;
                 }
             case 1:
@@ -49,12 +49,12 @@ public final class WtSetItemClickHandler implements IndexSelectedListener {
                     // any other index changes nothing.
                     if (i != 0) {
                         if (i == 1) {
-                            TextView view = ((DialogWtSetBinding) dialog.binding).jhPriceTypeText;
+                            TextView view = ((DialogWtSetBinding) dialog.getBinding()).jhPriceTypeText;
                             WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.newP, view);
                             dialog.setActivePriceType(1);
                         }
                     } else {
-                        TextView view = ((DialogWtSetBinding) dialog.binding).jhPriceTypeText;
+                        TextView view = ((DialogWtSetBinding) dialog.getBinding()).jhPriceTypeText;
                         WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.mark, view);
                         dialog.setActivePriceType(2);
                     }
@@ -66,12 +66,12 @@ public final class WtSetItemClickHandler implements IndexSelectedListener {
                     // Same mapping as for the activate price type, stored in stopPriceType.
                     if (i != 0) {
                         if (i == 1) {
-                            TextView view = ((DialogWtSetBinding) dialog.binding).stopPriceTypeText;
+                            TextView view = ((DialogWtSetBinding) dialog.getBinding()).stopPriceTypeText;
                             WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.newP, view);
                             dialog.setStopPriceType(1);
                         }
                     } else {
-                        TextView view = ((DialogWtSetBinding) dialog.binding).stopPriceTypeText;
+                        TextView view = ((DialogWtSetBinding) dialog.getBinding()).stopPriceTypeText;
                         WdreHelper.setTextRes(appcontext.AppContextHolder.context, R.string.mark, view);
                         dialog.setStopPriceType(2);
                     }

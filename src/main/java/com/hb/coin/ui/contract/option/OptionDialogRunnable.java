@@ -81,9 +81,9 @@ public final class OptionDialogRunnable implements Runnable {
                 } else {
                     clamp = MathUtils.clamp(OptionSelectDialog.selectedTab, 0, 1);
                 }
-                ((DialogCoinChangeBinding) optionSelectDialog.binding).vp.setCurrentItem(clamp, false);
-                optionSelectDialog.setTabTextColor(((DialogCoinChangeBinding) optionSelectDialog.binding).tvContract, clamp == 0);
-                optionSelectDialog.setTabTextColor(((DialogCoinChangeBinding) optionSelectDialog.binding).tvSpot, clamp == 1);
+                ((DialogCoinChangeBinding) optionSelectDialog.getBinding()).vp.setCurrentItem(clamp, false);
+                optionSelectDialog.setTabTextColor(((DialogCoinChangeBinding) optionSelectDialog.getBinding()).tvContract, clamp == 0);
+                optionSelectDialog.setTabTextColor(((DialogCoinChangeBinding) optionSelectDialog.getBinding()).tvSpot, clamp == 1);
                 // Only the visible tab's fragment reloads, and a fragment not yet created is
                 // skipped.
                 if (clamp != 0) {

@@ -49,12 +49,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     // 0 becomes 1 and values above 100 become 100, for example 150 gives 100.
                     // Negative values are not caught by either branch.
                     if (value == 0) {
-                        ViewDataBinding binding = optionKlineDisplayDialog.binding;
+                        ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).holdEditText, "1");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
-                        ViewDataBinding binding = optionKlineDisplayDialog.binding;
+                        ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).holdEditText, "100");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 100);
@@ -78,12 +78,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     int value = Integer.parseInt(String.valueOf(editable));
                     ViewDataBinding fallback = null;
                     if (value == 0) {
-                        ViewDataBinding binding = optionKlineDisplayDialog.binding;
+                        ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).orderEditText, "1");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
-                        ViewDataBinding binding = optionKlineDisplayDialog.binding;
+                        ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
                         u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).orderEditText, "100");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 100);

@@ -46,7 +46,7 @@ public final class OptionSelectDialogAction  implements Function1{
             }
 
             case 3:{
-                ((DialogCoinChangeBinding) dialog.binding).etSearch.setText("");
+                ((DialogCoinChangeBinding) dialog.getBinding()).etSearch.setText("");
                 return Unit.INSTANCE;
             }
 

@@ -52,7 +52,7 @@ public final class OptionSellDialogAction implements Function1 {
                     optionSellDialog.hasStarted = true;
                     OptionOrderListEntity orderEntity = optionSellDialog.orderEntity;
                     if (orderEntity != null) {
-                        BaseViewModel baseViewModel = optionSellDialog.viewModel;
+                        BaseViewModel baseViewModel = optionSellDialog.getViewModel();
                         ((OptionViewModel)(baseViewModel != null ? baseViewModel : null)).optionSell(orderEntity.getOrderId());
                     }
                 }
@@ -62,12 +62,12 @@ public final class OptionSellDialogAction implements Function1 {
                 OptionSellViewEntity optionSellViewEntity = (OptionSellViewEntity)object;
                 String sellGain = optionSellViewEntity.getSellGain();
                 OptionSellDialog optionSellDialog = this.dialog;
-                ViewDataBinding viewDataBinding = optionSellDialog.binding;
+                ViewDataBinding viewDataBinding = optionSellDialog.getBinding();
                 // A non-numeric gain or amount throws NumberFormatException. A gain equal to the
                 // order amount counts as profit.
                 boolean isProfit = Double.parseDouble(sellGain) >= Double.parseDouble(optionSellDialog.orderEntity.getAmount());
                 org.slf4j.helpers.u2bd_2.ʻᴵ(((DialogOptionSellBinding)(viewDataBinding != null ? viewDataBinding : null)).estimateAmountText, isProfit);
-                ViewDataBinding viewDataBinding4 = optionSellDialog.binding;
+                ViewDataBinding viewDataBinding4 = optionSellDialog.getBinding();
                 ((DialogOptionSellBinding)(viewDataBinding4 != null ? viewDataBinding4 : null)).estimateAmountText
                         .setText(org.slf4j.helpers.u2bd_2.ʻ(optionSellViewEntity.getSellGain()) + " USDT");
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class OptionSellDialogAction implements Function1 {
         // Cleared before the null check, so a null result still allows another sell attempt.
         this.dialog.hasStarted = false;
         if (optionSellEntity != null) {
-            ViewDataBinding viewDataBinding = this.dialog.binding;
+            ViewDataBinding viewDataBinding = this.dialog.getBinding();
             String time = null;
             // The remaining time is read from the screen before dismiss. A null text becomes an
             // empty string.

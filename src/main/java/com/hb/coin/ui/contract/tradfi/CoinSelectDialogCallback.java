@@ -30,7 +30,7 @@ public final class CoinSelectDialogCallback implements Function1 {
                 // The argument must be a non-null Integer, otherwise unboxing or the cast throws.
                 int intValue = (Integer) obj;
                 TradfiCoinSelectDialog tradfiCoinSelectDialog = dialog;
-                ViewDataBinding viewDataBinding = tradfiCoinSelectDialog.binding;
+                ViewDataBinding viewDataBinding = tradfiCoinSelectDialog.getBinding();
                 TextView textView = ((DialogCoinChangeBinding) viewDataBinding).tvSpot;
                 // For a count of 12, the label reads the TRADFI string followed by "(12)".
                 StringBuilder sb = new StringBuilder();
@@ -45,7 +45,7 @@ public final class CoinSelectDialogCallback implements Function1 {
                 dialog.selectTab(1, true);
                 return Unit.INSTANCE;
             case 3:
-                ViewDataBinding viewDataBinding2 = dialog.binding;
+                ViewDataBinding viewDataBinding2 = dialog.getBinding();
                 ((DialogCoinChangeBinding) viewDataBinding2).etSearch.setText("");
                 return Unit.INSTANCE;
             default:
