@@ -36,7 +36,7 @@ import com.hb.coin.api.response.MarketBillboardEntity
 
 class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
     val cachedItems = ArrayList<MarketBillboardEntity>()
-    private val rankId by lazy { arguments?.getInt("rankId") ?: 0 }
+    val rankId by lazy { arguments?.getInt("rankId") ?: 0 }
     val rankType by lazy { arguments?.getString("rankType") }
     val newCoinAdapter by lazy { HomeRankNewCoinAdapter() }
     val selectEntities by lazy { ArrayList<SelectEntity>() }

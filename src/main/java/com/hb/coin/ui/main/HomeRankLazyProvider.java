@@ -23,7 +23,7 @@ public final class HomeRankLazyProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // The adapter flag is true only when rankId equals 20.
-                return new HomeRankNewCoinAdapter(((Number) this.fragment.rankId.getValue()).intValue() == 20);
+                return new HomeRankNewCoinAdapter(this.fragment.getRankId() == 20);
             case 1:
                 BaseBundle arguments = this.fragment.getArguments();
                 if (arguments != null) {

@@ -44,7 +44,7 @@ class MideBexInviteRecordActivity :
         endTime = System.currentTimeMillis()
     }
 
-    private val recordAdapter by lazy {
+    val recordAdapter by lazy {
         MideBexInviteRecordAdapter()
     }
 

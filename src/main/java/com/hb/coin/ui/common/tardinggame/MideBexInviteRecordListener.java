@@ -34,9 +34,9 @@ public final class MideBexInviteRecordListener implements Function1<Object, Unit
                 // Page 1 always replaces the list, even when data is null. Later pages append only
                 // non-null data.
                 if (activity.getPage() == 1)
-                    ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).setList(data);
+                    activity.getRecordAdapter().setList(data);
                 else if (data != null) {
-                    ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).addData(data);
+                    activity.getRecordAdapter().addData(data);
                 }
                 // A full page sets flag so more may be loaded, e.g. 10 rows with pageSize 10. A
                 // short page or null clears it.
@@ -50,8 +50,8 @@ public final class MideBexInviteRecordListener implements Function1<Object, Unit
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishRefresh();
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                     // The empty view is shown only when the adapter holds no rows at all.
-                    if (((MideBexInviteRecordAdapter) activity.recordAdapter.getValue()).getData().size() == 0) {
-                        ((MideBexInviteRecordAdapter) activity.recordAdapter.getValue())
+                    if (activity.getRecordAdapter().getData().size() == 0) {
+                        activity.getRecordAdapter()
                                 .setEmptyView(R.layout.page_empty_center);
                     }
                 }
