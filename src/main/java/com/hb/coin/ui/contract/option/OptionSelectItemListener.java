@@ -12,7 +12,7 @@ import listener.OnItemChildClickListener;
 import app.router.AppHelper;
 import app.util.ResourceUtils;
 import app.util.ToastUtils;
-import utils.User;
+import app.util.UserStore;
 
 /**
  * Handles row taps and favorite-icon taps in the option picker list.
@@ -57,7 +57,7 @@ public final class OptionSelectItemListener implements OnItemClickListener, OnIt
                 if (item != null) {
                     // A logged-out user gets a toast and the login screen, and no favorite request
                     // is sent.
-                    if (User.isLogin() == false) {
+                    if (UserStore.isLogin() == false) {
                         ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_tip, fragment.getString(R.string.plsLogin));
                         AppHelper.startLoginActivity(fragment.requireActivity());
                         return;
