@@ -28,17 +28,17 @@ public final class PredictMainRecordHandler implements Function1<Object, Unit> {
                 PredictRecordEntity predictRecordEntity = (PredictRecordEntity) obj;
                 // refreshEvent is set before the rows change, on success and also in the default
                 // branch.
-                predictMainFragment.refreshEvent.setValue(Boolean.TRUE);
+                predictMainFragment.getRefreshEvent().setValue(Boolean.TRUE);
                 // A type of 1 replaces the rows. Any other type appends to them.
-                if (predictMainFragment.type == 1) {
-                    predictMainFragment.getAdapter().setNewData((Collection) predictRecordEntity.getRecords());
+                if (predictMainFragment.getType() == 1) {
+                    predictMainFragment.getAdapter().setNewData((java.util.List) predictRecordEntity.getRecords());
                 } else {
                     predictMainFragment.getAdapter().addData((Collection) predictRecordEntity.getRecords());
                 }
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                predictMainFragment.refreshEvent.setValue(Boolean.TRUE);
+                predictMainFragment.getRefreshEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
