@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option;
 
 import android.widget.PopupWindow;
 
-import tooltip.AppUtils;
+import app.util2.AppUtils;
 
 public final class OptionPopupDismissListener implements PopupWindow.OnDismissListener {
     @Override
