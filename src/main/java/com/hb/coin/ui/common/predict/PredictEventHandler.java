@@ -62,7 +62,7 @@ public final class PredictEventHandler implements Function1<Object, Unit> {
                 // appended and ends load-more. The indicator that is finished must match the kind
                 // of load that was started.
                 if (predictEventFragment.getPageNo() == 1) {
-                    predictEventFragment.getMainAdapter().setNewData((Collection) predictRecordEntity.getRecords());
+                    predictEventFragment.getMainAdapter().setNewData((java.util.List) predictRecordEntity.getRecords());
                     ViewDataBinding viewDataBinding2 = predictEventFragment.binding;
                     if (viewDataBinding2 != null) {
                         viewDataBinding = viewDataBinding2;

@@ -32,7 +32,7 @@ public final class PredictHoldHandler implements Function1<Object, Unit> {
                 Log.i("下单成功", "fragmentHold刷新成功position/getEventPositions");
                 // setNewData replaces the whole holdings list, so every load shows a full
                 // snapshot.
-                predictHoldFragment.getHoldAdapter().setNewData((Collection) list);
+                predictHoldFragment.getHoldAdapter().setNewData((java.util.List) list);
                 return Unit.INSTANCE;
             case 1:
                 PredictionExchangeOrderResponse predictionExchangeOrderResponse = (PredictionExchangeOrderResponse) obj;
