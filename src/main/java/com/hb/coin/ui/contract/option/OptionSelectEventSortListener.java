@@ -24,10 +24,10 @@ public final class OptionSelectEventSortListener implements SortTypeListener {
         // Any type other than SORT_DOWN or SORT_UP keeps the current order.
         switch (type) {
             case SORT_DOWN:
-                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new EventContractPriceComparator(2));
+                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new OptionComparator(2));
                 break;
             case SORT_UP:
-                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new EventContractPriceComparator(1));
+                list = CollectionsKt.sortedWith((Iterable) fragment.entities, new OptionComparator(1));
                 break;
             default:
                 list = fragment.entities;
@@ -36,7 +36,7 @@ public final class OptionSelectEventSortListener implements SortTypeListener {
         Collection collection = (Collection) list;
         // A fresh mutable copy is stored in every case, including the unsorted one.
         fragment.entities = new ArrayList<>(collection);
-        fragment.refreshList();
-        OptionSelectEventContractFragment.updateSortViews(fragment, R.id.sortPrice);
+        fragment.filterList();
+        fragment.resetSortViews(R.id.sortPrice);
     }
 }
