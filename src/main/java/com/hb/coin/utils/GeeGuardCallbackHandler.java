@@ -7,6 +7,12 @@ import com.geetest.gtc4.GeeGuard;
 import com.geetest.gtc4.GeeGuardReceipt;
 import com.module.common.em.RequestDisplay;
 import com.module.common.mvvm.BaseViewModel;
+import com.hb.coin.api.ApiRepository;
+import com.hb.coin.ui.user.messageCenter.MessageCenterFactory;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submits a GeeGuard receipt on the given view model. Which token is sent depends on the
@@ -33,24 +39,14 @@ public final class GeeGuardCallbackHandler implements GeeGuard.CallbackHandler {
             } else if ((code != null && code == -300) || (code != null && code == -500)
                     || (code != null && code == -501)) {
                 if (!TextUtils.isEmpty(receipt.geeToken)) {
-                    BaseViewModel.launchOnlyResult(
-                            viewModel,
-                            new GeeGuardUtils$sendEvent$1$1$5(
-                                    receipt,
-                                    guardType,
-                                    null
-                            ),
-                            new ResultMapper(
-                                    2
-                            ),
-                            new ResultMapper(
-                                    3
-                            ),
-                            new NetDetectModulesProvider(
-                                    3
-                            ),
+                    viewModel.launchOnlyResult(
+                            (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) ->
+                                    ApiRepository.INSTANCE.submitGeeToken(receipt.geeToken, guardType.name(), continuation),
+                            new ResultMapper(2),
+                            new ResultMapper(3),
+                            new NetDetectModulesProvider(3),
                             RequestDisplay.NULL,
-                            1992
+                            new MessageCenterFactory<>(8)
                     );
                 }
             } else {
@@ -59,24 +55,14 @@ public final class GeeGuardCallbackHandler implements GeeGuard.CallbackHandler {
             }
         else if (!TextUtils.isEmpty(receipt.respondedGeeToken)) {
 
-            BaseViewModel.launchOnlyResult(
-                    viewModel,
-                    new GeeGuardUtils$sendEvent$1$1$1(
-                            receipt,
-                            guardType,
-                            null
-                    ),
-                    new ResultMapper(
-                            0
-                    ),
-                    new ResultMapper(
-                            1
-                    ),
-                    new NetDetectModulesProvider(
-                            2
-                    ),
+            viewModel.launchOnlyResult(
+                    (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) ->
+                            ApiRepository.INSTANCE.submitGeeToken(receipt.respondedGeeToken, guardType.name(), continuation),
+                    new ResultMapper(0),
+                    new ResultMapper(1),
+                    new NetDetectModulesProvider(2),
                     RequestDisplay.NULL,
-                    1992
+                    new MessageCenterFactory<>(8)
             );
         }
     }
