@@ -19,6 +19,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.ContractWtTimeSetEntity
 import com.hb.coin.entity.LeverEntity
+import com.hb.coin.entity.SelectEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.common.CoinSelectDialog
 import com.hb.coin.ui.contract.MarginModelDialog
@@ -40,7 +41,6 @@ import dateutil.DateFormatUtils
 import app.router.AppHelper
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.StringsKt
 import kotlin.text.ufe73_2
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
@@ -74,7 +74,7 @@ class PriceClickHandler(
                     else -> "1"
                 }
                 val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
-                if (StringsKt.ʻʻ(false, text, "%")) {
+                if (text.contains("%")) {
                     // An empty field or a bare "%" starts the percent at 1%.
                     if (!TextUtils.isEmpty(text) && text != "%") {
                         // Fractions are truncated before stepping: "12.7%" becomes 12 and then
@@ -114,21 +114,21 @@ class PriceClickHandler(
             R.id.ivAddZy -> NumberFormatUtils.addStep(fragment.binding.editText6, fragment.defaultMinPrice)
             R.id.ivAddZyzs -> NumberFormatUtils.addStep(fragment.binding.editText7, fragment.defaultMinPrice)
             R.id.ivBalance, R.id.tvBalance -> {
-                if (!fragment.isActive) {
-                    // Balance taps are ignored while the fragment is not active. Logged-out users
+                if (!fragment.normalContract) {
+                    // Balance taps are ignored outside the normal (real) contract. Logged-out users
                     // are sent to login instead of the transfer screen.
                     return Unit
                 }
                 if (AppDataStore.isLoggedIn()) {
                     PayFlowHelper.startFundTransfer(fragment.context as Activity?, 2, null, null, 0, 28)
                 } else {
-                    DialogNavigator.startLogin(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                 }
             }
             R.id.ivCard -> {
                 // With no coupons there is nothing to choose, so no dialog opens.
                 if (fragment.couponList.size > 0) {
-                    val dialog = AppHelper.newCouponDialog(Gson().toJson(fragment.couponList),
+                    val dialog = DialogNavigator.newCouponDialog(Gson().toJson(fragment.couponList),
                         fragment.couponEntity!!.couponNo, 248, null, null)
                     dialog.showNow(fragment.childFragmentManager, "show_coupon")
                     dialog.onCouponSelected = StockDialogCallback(fragment, 3)
@@ -145,10 +145,10 @@ class PriceClickHandler(
                 fragment.binding.linearLayout10.visibility = if (!wasShown) View.VISIBLE else View.GONE
                 fragment.binding.roundLinearLayout8.visibility = if (!fragment.showJhPrice) View.GONE else View.VISIBLE
                 fragment.binding.imageView12.isSelected = fragment.showJhPrice
-                StockFragment.refreshOrderType(fragment)
+                fragment.updateTradeUi()
             }
             R.id.ivKline -> {
-                AppNavigator.startKline(2, 64, fragment.requireActivity(), fragment.symbol,
+                AppNavigator.openKline(2, 64, fragment.requireActivity(), fragment.symbol,
                     uff9euff9e_2.ˈ(fragment.binding.textView28), false)
             }
             R.id.ivMinusNumber -> {
@@ -163,7 +163,7 @@ class PriceClickHandler(
                 if (TextUtils.isEmpty(text)) {
                     return Unit
                 }
-                if (StringsKt.ʻʻ(false, text, "%")) {
+                if (text.contains("%")) {
                     // A bare "%" becomes 0%. Otherwise the percent drops by one, truncating any
                     // fraction first, and never goes below 0%.
                     if (text == "%") {
@@ -237,14 +237,14 @@ class PriceClickHandler(
             }
             R.id.iv_all -> {
                 if (AppDataStore.isLoggedIn()) {
-                    AppHelper.startContractOrder(fragment.context as Activity?, -1, 2, 8)
+                    DialogNavigator.openContractOrder(fragment.requireContext(), -1, 2, 8)
                 } else {
-                    DialogNavigator.startLogin(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                 }
             }
             R.id.layoutBuy -> {
                 if (!AppDataStore.isLoggedIn()) {
-                    DialogNavigator.startLogin(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                     return Unit
                 }
                 val type = fragment.orderType
@@ -281,10 +281,10 @@ class PriceClickHandler(
             }
             R.id.layoutJd -> {
                 // No precision options exist before a contract detail has filled unitList.
-                if (fragment.unitList.size == 0) {
+                if ((fragment.getDepthItems() as ArrayList<SelectEntity>).size == 0) {
                     return Unit
                 }
-                val dialog = KycChartDispatcher.newItemSelectDialog(fragment.unitList, false, false, false, null, 56)
+                val dialog = KycChartDispatcher.newItemSelectDialog((fragment.getDepthItems() as ArrayList<SelectEntity>), false, false, false, "")
                 dialog.showNow(fragment.childFragmentManager, "precision")
                 dialog.onItemSelected = StockDialogCallback(fragment, 4)
             }
@@ -297,7 +297,7 @@ class PriceClickHandler(
                     // layouts.
                     if (fragment.minKFragment == null) {
                         val minKFragment = AppHelper.newContractMinKFragment(fragment.symbol, entity.priceScale,
-                            fragment.marketOpen, fragment.isActive, 32)
+                            fragment.marketOpen, fragment.normalContract, 32)
                         fragment.minKFragment = minKFragment
                         fragment.childFragmentManager.beginTransaction()
                             .add(R.id.fragmentKline, minKFragment).commit()
@@ -309,23 +309,23 @@ class PriceClickHandler(
                 if (!AppDataStore.isLoggedIn()) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_tip,
                         fragment.getString(R.string.plsLogin))
-                    DialogNavigator.startLogin(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                     return Unit
                 }
                 // The lever dialog needs risk data for this symbol. If it is not cached, a load is
                 // started and nothing opens, so the user has to tap again once it arrives.
                 val riskData: ContractRiskData? = fragment.riskLevels.firstOrNull { fragment.symbol == it.symbol }
                 if (riskData == null) {
-                    fragment.viewModel.loadRiskData(2)
+                    fragment.viewModel.getContractRiskV2(2)
                     return Unit
                 }
                 val entity = fragment.contractDetail
                 if (entity != null) {
                     val canOpenLv1000 = entity.canOpenLv1000
                     val nowPrice = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
-                    val dialog = DialogNavigator.newLeverDialog(fragment.leverage, entity.maxLeverage, fragment.symbol,
+                    val dialog = AppHelper.newLeverDialog(fragment.leverage, entity.maxLeverage, fragment.symbol,
                         AppUtils.toLowerSymbol(entity.symbol, ""), if (fragment.isTrialMode) 2 else 1,
-                        fragment.availableBalance, nowPrice, entity.shareNumber, canOpenLv1000,
+                        fragment.balanceAmount, nowPrice, entity.shareNumber, canOpenLv1000,
                         Gson().toJson(riskData), 1, 1)
                     dialog.showNow(fragment.childFragmentManager, "lever")
                     dialog.onLeverSelected = StockDialogCallback(fragment, 1)
@@ -337,7 +337,7 @@ class PriceClickHandler(
                     .showNow(fragment.childFragmentManager, "mark_price_dialog")
             }
             R.id.layoutMarketOrder -> {
-                val list = fragment.orderTypeList
+                val list = (fragment.getOrderTypeItems() as ArrayList<SelectEntity>)
                 val title = AppResources.context.resources.getString(R.string.ORDER_TYPE)
                 val dialog = ItemSelectDialog()
                 val bundle = Bundle()
@@ -366,7 +366,7 @@ class PriceClickHandler(
             }
             R.id.layoutSell -> {
                 if (!AppDataStore.isLoggedIn()) {
-                    DialogNavigator.startLogin(fragment.context as Activity?)
+                    AppHelper.startLoginActivity(fragment.requireContext())
                     return Unit
                 }
                 val marketOpen = fragment.marketOpen
@@ -383,14 +383,14 @@ class PriceClickHandler(
                 val type = fragment.unitType
                 if (type == 1) {
                     // unitType 0 leaves the current selection in the list as it is.
-                    fragment.zhangTypeList[0].select = true
-                    fragment.zhangTypeList[1].select = false
+                    fragment.getDropdownItems()[0].isSelect = true
+                    fragment.getDropdownItems()[1].isSelect = false
                 } else if (type == 2) {
-                    fragment.zhangTypeList[0].select = false
-                    fragment.zhangTypeList[1].select = true
+                    fragment.getDropdownItems()[0].isSelect = false
+                    fragment.getDropdownItems()[1].isSelect = true
                 }
-                val dialog = KycChartDispatcher.newItemSelectDialog(fragment.zhangTypeList, false, false, false,
-                    fragment.getString(R.string.tradeUnit), 32)
+                val dialog = KycChartDispatcher.newItemSelectDialog(fragment.getDropdownItems(), false, false, false,
+                    fragment.getString(R.string.tradeUnit))
                 dialog.showNow(fragment.childFragmentManager, "zhangType")
                 dialog.onItemSelected = StockDialogCallback(fragment, 2)
             }
@@ -410,7 +410,7 @@ class PriceClickHandler(
                 fragment.binding.linearLayout26.visibility = if (!wasShown) View.VISIBLE else View.GONE
                 fragment.binding.linearLayout27.visibility = if (!fragment.showTpSl) View.GONE else View.VISIBLE
                 fragment.binding.imageView28.isSelected = fragment.showTpSl
-                StockFragment.refreshOrderType(fragment)
+                fragment.updateTradeUi()
             }
             R.id.tvBzjBuy, R.id.tvBzjSell -> {
                 if (fragment.unitType == 1) {
@@ -466,25 +466,25 @@ class PriceClickHandler(
                     return Unit
                 }
                 fragment.isOpenPosition = true
-                fragment.updateOpenCloseTab()
-                StockFragment.refreshOrderType(fragment)
+                fragment.updateOrderTypeTabs()
+                fragment.updateTradeUi()
             }
             R.id.tvOtherPrice -> {
                 // The counter-price toggle switches between the counter-price row and the manual
                 // price row. The preview is then recomputed because the effective price changes.
-                val wasUsed = fragment.useCounterPrice
-                fragment.useCounterPrice = !wasUsed
+                val wasUsed = fragment.isMarketPrice
+                fragment.isMarketPrice = !wasUsed
                 fragment.binding.roundTextView5.setTextColor(if (!wasUsed)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, fragment.context))
-                fragment.binding.roundTextView5.setStrokeColor(if (fragment.useCounterPrice)
+                fragment.binding.roundTextView5.setStrokeColor(if (fragment.isMarketPrice)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
-                fragment.binding.roundTextView5.setBackgroundColor(if (fragment.useCounterPrice)
+                fragment.binding.roundTextView5.setBackgroundColor(if (fragment.isMarketPrice)
                     uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1ad7f269, fragment.context)
                 else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
-                fragment.binding.roundTextView5.visibility = if (fragment.useCounterPrice) View.VISIBLE else View.GONE
-                fragment.binding.linearLayout19.visibility = if (fragment.useCounterPrice) View.GONE else View.VISIBLE
+                fragment.binding.roundTextView5.visibility = if (fragment.isMarketPrice) View.VISIBLE else View.GONE
+                fragment.binding.linearLayout19.visibility = if (fragment.isMarketPrice) View.GONE else View.VISIBLE
                 fragment.updateOrderPreview()
             }
             R.id.tvPing -> {
@@ -493,8 +493,8 @@ class PriceClickHandler(
                     return Unit
                 }
                 fragment.isOpenPosition = false
-                fragment.updateOpenCloseTab()
-                StockFragment.refreshOrderType(fragment)
+                fragment.updateOrderTypeTabs()
+                fragment.updateTradeUi()
             }
             R.id.tvZyzs -> {
                 val title = fragment.getString(R.string.zhiyingzhisun)
@@ -544,23 +544,23 @@ class PriceClickHandler(
                     // again. A future publishTime wins and starts timer kind 1. Otherwise,
                     // marketStatus 2 with a future marketOpenTime starts timer kind 2. If neither
                     // holds, no timer runs.
-                    fragment.marketCountdown?.cancelTimer()
+                    fragment.marketClosedTimer?.cancel()
                     fragment.marketOpen = false
-                    fragment.updateTimerVisibility(1)
+                    fragment.updateMarketStatus(1)
                     if (entity.publishTime > 0) {
                         if (entity.publishTime > System.currentTimeMillis()) {
-                            fragment.startMarketClosedTimer(1, entity.publishTime)
+                            fragment.startMarketCountdown(1, entity.publishTime)
                         } else if (entity.marketStatus == 2 && entity.marketOpenTime.toLong() > 0 && entity.marketOpenTime.toLong() > System.currentTimeMillis()) {
-                            fragment.startMarketClosedTimer(2, entity.marketOpenTime.toLong())
+                            fragment.startMarketCountdown(2, entity.marketOpenTime.toLong())
                         }
                     } else if (entity.marketStatus == 2 && entity.marketOpenTime.toLong() > 0 && entity.marketOpenTime.toLong() > System.currentTimeMillis()) {
-                        fragment.startMarketClosedTimer(2, entity.marketOpenTime.toLong())
+                        fragment.startMarketCountdown(2, entity.marketOpenTime.toLong())
                     }
                     // Holdings are disabled whenever marketStatus is not 1.
                     fragment.holdFragment?.updateDisabledState(entity.marketStatus != 1)
 
                     if (AppDataStore.isLoggedIn()) {
-                        fragment.viewModel.loadCoinBalance(AppUtils.toLowerSymbol(entity.symbol, ""))
+                        fragment.viewModel.getSwapWalletDetail(AppUtils.toLowerSymbol(entity.symbol, ""))
                     }
                     fragment.binding.textView39.text = entity.name
                     // watcher5–7 are always replaced together here, so checking watcher7 alone
@@ -589,11 +589,11 @@ class PriceClickHandler(
                     for (i in 0 until entity.coinScale) multiplier *= 10
                     fragment.defaultMinQty = DecimalMath.divideWithRounding("1", multiplier.toString(), entity.coinScale, false)
 
-                    if (fragment.priceWatcher != null) {
-                        fragment.binding.editText4.removeTextChangedListener(fragment.priceWatcher)
+                    if (fragment.limitPriceWatcher != null) {
+                        fragment.binding.editText4.removeTextChangedListener(fragment.limitPriceWatcher)
                     }
-                    fragment.priceWatcher = StockPriceTextWatcher(fragment, fragment.contractDetail?.priceScale)
-                    fragment.binding.editText4.addTextChangedListener(fragment.priceWatcher)
+                    fragment.limitPriceWatcher = StockPriceTextWatcher(fragment, fragment.contractDetail?.priceScale)
+                    fragment.binding.editText4.addTextChangedListener(fragment.limitPriceWatcher)
 
                     fragment.setupPriceWatcher()
                     // Runs in the fragment's lifecycle scope, so it stops if the fragment is
@@ -607,17 +607,17 @@ class PriceClickHandler(
                     bidAdapter.amountScale = entity.coinScale
                     bidAdapter.pricePrecision = entity.priceScale
 
-                    fragment.unitList.clear()
-                    fragment.unitList.addAll(GeneralUtils.buildDecimalSelectList(entity.priceScale))
-                    fragment.binding.textView22.text = fragment.unitList.get(0).name
-                    fragment.unitList.get(0).select = true
+                    (fragment.getDepthItems() as ArrayList<SelectEntity>).clear()
+                    (fragment.getDepthItems() as ArrayList<SelectEntity>).addAll(GeneralUtils.buildDecimalSelectList(entity.priceScale))
+                    fragment.binding.textView22.text = (fragment.getDepthItems() as ArrayList<SelectEntity>).get(0).name
+                    (fragment.getDepthItems() as ArrayList<SelectEntity>).get(0).isSelect = true
                     // textView22 was just set from the first entry, so the loop reselects that
                     // entry (and any with the same name). The adapters then take its decimal
                     // places, overriding the priceScale assigned just above.
                     if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView22))) {
-                        for (i in 0 until fragment.unitList.size) {
-                            if (fragment.unitList.get(i).name == uff9euff9e_2.ˈ(fragment.binding.textView22)) {
-                                fragment.unitList.get(i).select = true
+                        for (i in 0 until (fragment.getDepthItems() as ArrayList<SelectEntity>).size) {
+                            if ((fragment.getDepthItems() as ArrayList<SelectEntity>).get(i).name == uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                                (fragment.getDepthItems() as ArrayList<SelectEntity>).get(i).isSelect = true
                             }
                         }
                         fragment.getAskAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
@@ -627,8 +627,8 @@ class PriceClickHandler(
                     fragment.updateTrialVisibility()
                 }
                 // These requests go out even when the detail is null.
-                fragment.viewModel.getStockEntity(fragment.symbol)
-                fragment.viewModel.getStockFundRate(fragment.symbol)
+                fragment.viewModel.loadStockEntity(fragment.symbol)
+                fragment.viewModel.loadStockFundRate(fragment.symbol)
             }
             1 -> {
                 val duration = fragment.contractWtTimeSet.duration
@@ -649,40 +649,40 @@ class PriceClickHandler(
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 10 " +
                     AppResources.context.resources.getString(R.string.fen)
-                fragment.updateWtTimeSelection(1)
+                fragment.updateUnitTabs(1)
             }
             3 -> {
                 fragment.contractWtTimeSet.duration = 1800
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "0 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 30 " +
                     AppResources.context.resources.getString(R.string.fen)
-                fragment.updateWtTimeSelection(2)
+                fragment.updateUnitTabs(2)
             }
             4 -> {
                 fragment.contractWtTimeSet.duration = 3600
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "1 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
-                fragment.updateWtTimeSelection(3)
+                fragment.updateUnitTabs(3)
             }
             5 -> {
                 fragment.contractWtTimeSet.duration = 14400
                 fragment.binding.layoutTimeWtBinding.runTimeText.text = "4 " +
                     AppResources.context.resources.getString(R.string.hourCount) + ": 00 " +
                     AppResources.context.resources.getString(R.string.fen)
-                fragment.updateWtTimeSelection(4)
+                fragment.updateUnitTabs(4)
             }
             6 -> {
                 val wtTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
                 // Only the first entry whose name matches the shown time is marked. Other entries
                 // keep their select flags as they were.
-                for (i in 0 until fragment.wtTimeList.size) {
-                    if (fragment.wtTimeList[i].name == wtTime) {
-                        fragment.wtTimeList[i].select = true
+                for (i in 0 until (fragment.getTimeItems() as ArrayList<SelectEntity>).size) {
+                    if ((fragment.getTimeItems() as ArrayList<SelectEntity>)[i].name == wtTime) {
+                        (fragment.getTimeItems() as ArrayList<SelectEntity>)[i].isSelect = true
                         break
                     }
                 }
-                val dialog = KycChartDispatcher.newItemSelectDialog(fragment.wtTimeList, false, false, false, "", 32)
+                val dialog = KycChartDispatcher.newItemSelectDialog((fragment.getTimeItems() as ArrayList<SelectEntity>), false, false, false, "")
                 dialog.showNow(fragment.childFragmentManager, "wtTime")
                 dialog.onItemSelected = StockDialogCallback(fragment, 7)
             }
@@ -719,13 +719,13 @@ class PriceClickHandler(
                 } else {
                     fragment.binding.linearLayout9.visibility = View.GONE
                 }
-                StockFragment.refreshOrderType(fragment)
+                fragment.updateTradeUi()
             }
             11 -> {
                 if (data as Boolean) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(R.string.orderSuccess))
-                    fragment.refreshAfterOrder()
+                    fragment.refreshOrders()
                 }
             }
             12 -> {
@@ -770,7 +770,7 @@ class PriceClickHandler(
                 }
                 android.support.v4.media.u2bb_2.ʻʻ("\u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d \u59d4\u6258")
                 fragment.weituoFragment?.setData(json)
-                fragment.holdFragment?.setEntrustData(json)
+                fragment.holdFragment?.setWeituoData(json)
                 val count = fragment.weituoFragment?.getItemCount()
                 if (count != null && fragment.getCoinTitleAdapter().data.size > 0) {
                     (fragment.getCoinTitleAdapter().data.get(1) as MarketCoinTitleData).label = if (count > 0) "${fragment.getString(R.string.orders)}($count)" else fragment.getString(R.string.orders)
@@ -789,9 +789,9 @@ class PriceClickHandler(
                     // Risk levels are loaded lazily the first time positions arrive and none are
                     // cached.
                     if (fragment.riskLevels.size == 0) {
-                        fragment.viewModel.loadRiskData(2)
+                        fragment.viewModel.getContractRiskV2(2)
                     }
-                    holdFragment.updatePositions(json)
+                    holdFragment.setData(json)
                     val count = holdFragment.getContractCount()
                     // Tab index 0 carries the holdings label, with the count appended only when it
                     // is positive.
@@ -824,7 +824,7 @@ class PriceClickHandler(
                     fragment.riskLevels.clear()
                     val riskLevels = fragment.riskLevels
                     riskLevels.addAll(dataList)
-                    fragment.holdFragment?.setMarketData(riskLevels)
+                    fragment.holdFragment?.updateMarketList(riskLevels)
                 }
             }
             20 -> {
@@ -912,7 +912,7 @@ class PriceClickHandler(
                         fragment.updateBidList()
                         fragment.updateAskList()
                     }
-                    StockFragment.refreshOrderType(fragment)
+                    fragment.updateTradeUi()
                     fragment.updateCouponVisibility()
                 }
             }
@@ -943,14 +943,14 @@ class PriceClickHandler(
                     // With usable cards the user picks one before confirming. Without any, or when
                     // the request failed, the order is confirmed with an empty coupon number.
                     if (cardList.size > 0) {
-                        val dialog = AppHelper.newCouponDialog(Gson().toJson(cardList), "", 252, null, null)
+                        val dialog = DialogNavigator.newCouponDialog(Gson().toJson(cardList), "", 252, null, null)
                         dialog.showNow(fragment.childFragmentManager, "contract_order_coupon")
                         dialog.onCouponSelected = StockDialogCallback(fragment, 11)
                     } else {
-                        fragment.confirmOrder("")
+                        fragment.placeOrder("")
                     }
                 } else {
-                    fragment.confirmOrder("")
+                    fragment.placeOrder("")
                 }
             }
             26 -> {
@@ -972,7 +972,7 @@ class PriceClickHandler(
                             fragment.contractWtTimeSet.stopType = 1
                             fragment.binding.layoutTimeWtBinding.runTimeText.text = ""
                             fragment.binding.layoutTimeWtBinding.freqText.text = ""
-                            fragment.updateWtTimeSelection(0)
+                            fragment.updateUnitTabs(0)
                             fragment.planOrderFragment?.refresh()
                         }
                     } else {
@@ -980,7 +980,7 @@ class PriceClickHandler(
                         fragment.binding.editText2.setText("")
                         fragment.planOrderFragment?.refresh()
                     }
-                    fragment.refreshAfterOrder()
+                    fragment.refreshOrders()
                 }
             }
             27 -> {
@@ -1006,7 +1006,7 @@ class PriceClickHandler(
                                     } else {
                                         price = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
                                     }
-                                } else if (fragment.useCounterPrice) {
+                                } else if (fragment.isMarketPrice) {
                                     // Counter price: best ask when buying, best bid when selling
                                     if (fragment.isBuyMode) {
                                         if (fragment.askPanList.size > 0) {
@@ -1033,7 +1033,7 @@ class PriceClickHandler(
                             number = zhang!!
                         }
                         val type = fragment.unitType
-                        val coin = fragment.coinUnit
+                        val coin = fragment.displayCoin
                         val dialog = OrderConfirmDialog()
                         val bundle = androidx.viewpager.widget.u2bb_2.ˈ(type, "number", number, "zhangType")
                         bundle.putString("coin", coin)

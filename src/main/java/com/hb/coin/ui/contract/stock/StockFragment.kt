@@ -22,7 +22,7 @@ import app.util.UserStore
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.R
-import com.hb.coin.api.ApiConfig
+import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
 import com.hb.coin.api.response.ContractPositionEntity
@@ -31,6 +31,7 @@ import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.common.PriceUtils
@@ -168,7 +169,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var sellCostText = ""
     var buyRiskText = ""
     var sellRiskText = ""
-    val riskLevels = ArrayList<ContractRiskEntity>()
+    val riskLevels = ArrayList<ContractRiskData>()
     var selectedTab = 1
     var marginMode = 1
     val coinTitleAdapterLazy = lazy(ContractAdapterFactory(8))
@@ -176,6 +177,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var buyPriceText = "1"
     var sellPriceText = "1"
     var pendingText = ""
+    // Funding-fee rate text and settlement time from the latest fund-rate result; the countdown
+    // to that time rewrites the rate label every tick.
+    @JvmField var fundRate = ""
+    var fundRateTime = 0L
+    var fundRateCountdown: com.hb.coin.utils.CountdownController? = null
+    // Scale watchers that each contract detail replaces: stop-loss (5), take-profit (6) and
+    // trailing (7) inputs, and the limit price input (editText4).
+    var watcher5: StockPriceTextWatcher? = null
+    var watcher6: StockPriceTextWatcher? = null
+    var watcher7: StockPriceTextWatcher? = null
+    var limitPriceWatcher: StockPriceTextWatcher? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_contract
 
@@ -252,9 +264,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         getBidAdapter().notifyDataSetChanged()
         getAskAdapter().notifyDataSetChanged()
         if (normal) {
-            if (!AppPrefs.isContractEntered()) {
-                ApiConfig.setContractMode(true)
-                AppPrefs.setContractEntered(true)
+            if (!AppPrefs.isContractNormal()) {
+                ApiRepository.switchFutureLine(true)
+                AppPrefs.setContractNormal(true)
             }
             if (unitType != AppPrefs.getContractZhangStock()) {
                 unitType = AppPrefs.getContractZhangStock()
@@ -1870,9 +1882,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         val viewBinding = binding
-        viewBinding.layoutTopTip.visibility = View.GONE
-        viewBinding.tvCanBuyLabel.text = DrawableResolver.context.resources.getString(R.string.can_buy)
-        viewBinding.tvCanSellLabel.text = DrawableResolver.context.resources.getString(R.string.can_sell)
+        viewBinding.roundLinearLayout12.visibility = View.GONE
+        viewBinding.textView2.text = DrawableResolver.context.resources.getString(R.string.can_buy)
+        viewBinding.textView1.text = DrawableResolver.context.resources.getString(R.string.can_sell)
         if (normalContract) {
             if (!TextUtils.isEmpty(AppPrefs.getCoinContract())) {
                 symbol = AppPrefs.getCoinContract()
@@ -1900,38 +1912,38 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * channel names.
      */
     override fun initObserver() {
-        viewModel.tradeConfigEvent.observe(this, FunctionObserver(StockObserverCallback(this, 10), 18))
-        viewModel.depthEvent.observe(this, FunctionObserver(StockObserverCallback(this, 0), 18))
-        viewModel.tradeEnableEvent.observe(this, FunctionObserver(StockObserverCallback(this, 20), 18))
-        viewModel.couponEvent.observe(this, FunctionObserver(StockObserverCallback(this, 22), 18))
-        viewModel.stockInfoEvent.observe(this, FunctionObserver(StockObserverCallback(this, 23), 18))
-        viewModel.errorEvent.observe(this, FunctionObserver(ErrorToastHandler(13), 18))
-        viewModel.symbolChangeEvent.observe(viewLifecycleOwner, FunctionObserver(StockObserverCallback(this, 24), 18))
-        viewModel.entityTypeEvent.observe(viewLifecycleOwner, FunctionObserver(StockObserverCallback(this, 25), 18))
-        viewModel.leverageEvent.observe(viewLifecycleOwner, FunctionObserver(StockObserverCallback(this, 26), 18))
-        viewModel.leverageConfigEvent.observe(viewLifecycleOwner, FunctionObserver(StockObserverCallback(this, 27), 18))
-        viewModel.positionTipEvent.observe(viewLifecycleOwner, FunctionObserver(StockObserverCallback(this, 11), 18))
-        viewModel.openContractEvent.observe(this, FunctionObserver(StockObserverCallback(this, 12), 18))
-        viewModel.symbolListEvent.observe(this, FunctionObserver(StockObserverCallback(this, 13), 18))
-        viewModel.contractDetailEvent.observe(this, FunctionObserver(StockObserverCallback(this, 14), 18))
-        viewModel.timeSetEvent.observe(this, FunctionObserver(StockObserverCallback(this, 15), 18))
-        viewModel.riskLevelEvent.observe(this, FunctionObserver(StockObserverCallback(this, 16), 18))
-        viewModel.positionModeEvent.observe(this, FunctionObserver(StockObserverCallback(this, 17), 18))
+        viewModel.liveEvent41.observe(this, FunctionObserver(PriceClickHandler(this, 10), 18))
+        viewModel.contractDetailData.observe(this, FunctionObserver(PriceClickHandler(this, 0), 18))
+        viewModel.stockEntityEvent.observe(this, FunctionObserver(PriceClickHandler(this, 20), 18))
+        viewModel.fundRateLiveData.observe(this, FunctionObserver(PriceClickHandler(this, 22), 18))
+        viewModel.liveEvent07.observe(this, FunctionObserver(PriceClickHandler(this, 23), 18))
+        viewModel.liveEvent14.observe(this, FunctionObserver(ErrorToastHandler(13), 18))
+        viewModel.liveEvent02.observe(viewLifecycleOwner, FunctionObserver(PriceClickHandler(this, 24), 18))
+        viewModel.liveEvent03.observe(viewLifecycleOwner, FunctionObserver(PriceClickHandler(this, 25), 18))
+        viewModel.liveEvent15.observe(viewLifecycleOwner, FunctionObserver(PriceClickHandler(this, 26), 18))
+        viewModel.liveEvent29.observe(viewLifecycleOwner, FunctionObserver(PriceClickHandler(this, 27), 18))
+        viewModel.liveEvent16.observe(viewLifecycleOwner, FunctionObserver(PriceClickHandler(this, 11), 18))
+        viewModel.liveEvent05.observe(this, FunctionObserver(PriceClickHandler(this, 12), 18))
+        viewModel.liveEvent04.observe(this, FunctionObserver(PriceClickHandler(this, 13), 18))
+        viewModel.liveEvent25.observe(this, FunctionObserver(PriceClickHandler(this, 14), 18))
+        viewModel.liveEvent09.observe(this, FunctionObserver(PriceClickHandler(this, 15), 18))
+        viewModel.liveEvent08.observe(this, FunctionObserver(PriceClickHandler(this, 16), 18))
+        viewModel.liveEvent12.observe(this, FunctionObserver(PriceClickHandler(this, 17), 18))
         u2bd_2.ᐧ(ContractPanEntity::class.java.name).ʻ(this, StockObserver(this, 3))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, StockObserver(this, 4))
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, StockObserver(this, 5))
         u2bd_2.ᐧ("HIBT_TRAIL_COUPON").ʻ(this, StockObserver(this, 6))
-        viewModel.balanceEvent.observe(this, FunctionObserver(StockObserverCallback(this, 18), 18))
+        viewModel.liveEvent34.observe(this, FunctionObserver(PriceClickHandler(this, 18), 18))
         u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, StockObserver(this, 7))
         u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").ʻ(this, StockObserver(this, 8))
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, StockObserver(this, 9))
-        viewModel.patternEvent.observe(this, FunctionObserver(StockObserverCallback(this, 19), 18))
+        viewModel.liveEvent36.observe(this, FunctionObserver(PriceClickHandler(this, 19), 18))
         u2bd_2.ᐧ(PriceNumberEntity::class.java.name).ʻ(this, StockObserver(this, 10))
         if (normalContract) {
             u2bd_2.ᐧ("ContractOrder").ʻ(this, StockObserver(this, 0))
             u2bd_2.ᐧ("position_model").ʻ(this, StockObserver(this, 11))
             u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).ʻ(this, StockObserver(this, 12))
-            viewModel.positionOrderEvent.observe(this, FunctionObserver(StockObserverCallback(this, 21), 18))
+            viewModel.singleEvent.observe(this, FunctionObserver(PriceClickHandler(this, 21), 18))
             return
         }
         u2bd_2.ᐧ("ContractOrder_simulate").ʻ(this, StockObserver(this, 1))
@@ -1941,7 +1953,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     /**
      * The trial-mode layout and the normal layout share views. Every toggle reapplies visibility,
-     * then refreshes orders and coupon info.
+     * then refreshes orders and the wallet detail.
      */
     fun refreshTrialLayout() {
         binding.linearLayout2.visibility = if (isTrialMode) View.VISIBLE else View.GONE
@@ -1961,7 +1973,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (UserStore.isLoggedIn()) {
             val detail = contractDetail
             if (detail != null) {
-                viewModel.getTrialCouponInfo(CoinUtils.getContractSymbol(detail.symbol, ""))
+                viewModel.getSwapWalletDetail(CoinUtils.getContractSymbol(detail.symbol, ""))
             }
         }
     }
@@ -2132,7 +2144,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         titleList.add(MarketCoinTitleData(getString(R.string.now_hold), false, "now_hold"))
         titleList.add(MarketCoinTitleData(getString(R.string.orders), false, "orders"))
         fragments.add(planOrderFragment!!)
-        planOrderFragment!!.countEvent.observe(this, FunctionObserver(StockObserverCallback(this, 28), 18))
+        planOrderFragment!!.totalCountLiveData.observe(this, FunctionObserver(PriceClickHandler(this, 28), 18))
         titleList.add(MarketCoinTitleData(getString(R.string.plan_weituo), false, "plan_weituo"))
         val adapter = ViewPagerAdapter2(childFragmentManager, fragments)
         pagerAdapter = adapter

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.stock
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.em.RequestDisplay
@@ -12,6 +13,11 @@ class StockMainViewModel : ContractViewModel() {
      * Fed by loadStockEntity with the stored entity for a symbol.
      */
     val stockEntityEvent = SingleLiveEvent<StockEntity>()
+
+    /**
+     * Fed by loadStockFundRate with the fund rate of the requested symbol.
+     */
+    @JvmField val fundRateLiveData = SingleLiveEvent<ContractFundRateEntity?>()
 
     fun loadStockFundRate(symbol: String) {
         launchOnlyResult(

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.stock
 
 import com.hb.coin.App
 
-private fun StockMainViewModel.loadStockEntity(symbol: String) {
+fun StockMainViewModel.loadStockEntity(symbol: String) {
     // Posts nothing when the database or the row for this symbol is absent.
     App.instance.stockDaoDb?.let { dao ->
         dao.findBySymbol(symbol)?.let {
