@@ -21,7 +21,8 @@ class OptionSimulateCloseFragment :
 
     private var symbol: String = ""
     private val adapter: OptionCloseAdapter by lazy { OptionCloseAdapter() }
-    private var pageNum = 1
+    @JvmField
+    var pageNum = 1
     private val pageSize = 20
     private var isLoadingMore = false
     val stateEvent = SingleLiveEvent<Int>()
@@ -29,7 +30,8 @@ class OptionSimulateCloseFragment :
     val loadMoreEndEvent = SingleLiveEvent<Boolean>()
 
     // 是否只加载当前symbol的数据（true: 只加载当前合约；false: 加载所有合约）
-    private var filterBySymbol = false
+    @JvmField
+    var filterBySymbol = false
     val pendingQueue = ArrayDeque<Any>()
     private val audioListener = ListClearer(this, 2)
     val itemList = ArrayList<Any>()

@@ -33,7 +33,7 @@ public final class SimulateCloseListCallback implements Function1 {
                 // the refresh starts from the first page instead of appending.
                 closeFragment.filterBySymbol = !closeFragment.filterBySymbol;
                 FragmentOptionSimulateTabBinding fragmentOptionSimulateTabBinding = (FragmentOptionSimulateTabBinding) closeFragment.binding;
-                fragmentOptionSimulateTabBinding.ivFilter.setSelected(closeFragment.filterBySymbol);
+                fragmentOptionSimulateTabBinding.ivIcon.setSelected(closeFragment.filterBySymbol);
                 closeFragment.pageNum = 1;
                 closeFragment.refreshData();
                 return Unit.INSTANCE;
