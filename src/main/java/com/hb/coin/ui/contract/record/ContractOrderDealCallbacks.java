@@ -10,7 +10,7 @@ import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.ui.contract.record.adapter.ContractOrderDealAdapter;
 
 import appcontext.AppContextHolder;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
@@ -19,14 +19,14 @@ import app.util.ResourceUtils;
 /**
  * Refresh, load-more and copy-click handling for the deal list.
  */
-public final class ContractOrderDealCallbacks implements RefreshListener, LoadMoreListener, OnItemChildLongClickListener {
+public final class ContractOrderDealCallbacks implements RefreshListener, LoadMoreListener, OnItemChildClickListener {
     public final ContractOrderDealFragment fragment;
     public ContractOrderDealCallbacks(ContractOrderDealFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onCopyClick(int i, View view) {
+    public void onItemChildClick(int i, View view) {
 
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is a static field on ResourceUtils, so any code that updates it also holds

@@ -49,7 +49,7 @@ class ContractOrderDealFragment :
         // Only ivCopy child clicks reach the item child click listener.
         adapter.addChildClickViewIds(R.id.ivCopy)
         adapter.setOnItemChildClickListener { _, view, position ->
-            ContractOrderDealCallbacks(this).onCopyClick(position, view)
+            ContractOrderDealCallbacks(this).onItemChildClick(position, view)
         }
 
         loadData()

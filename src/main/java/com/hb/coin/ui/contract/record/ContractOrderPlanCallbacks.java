@@ -10,7 +10,7 @@ import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.ui.contract.record.adapter.ContractOrderPlanAdapter;
 
 import appcontext.AppContextHolder;
-import listener.OnItemChildLongClickListener;
+import listener.OnItemChildClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
@@ -19,7 +19,7 @@ import app.util.ResourceUtils;
 /**
  * Refresh, load-more and copy-click handling for the plan order list.
  */
-public final class ContractOrderPlanCallbacks implements RefreshListener, LoadMoreListener, OnItemChildLongClickListener {
+public final class ContractOrderPlanCallbacks implements RefreshListener, LoadMoreListener, OnItemChildClickListener {
     public final ContractOrderPlanFragment fragment;
 
     public ContractOrderPlanCallbacks(ContractOrderPlanFragment fragment) {
@@ -27,7 +27,7 @@ public final class ContractOrderPlanCallbacks implements RefreshListener, LoadMo
     }
 
     @Override
-    public void onCopyClick(int i, View view) {
+    public void onItemChildClick(int i, View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is a static field on ResourceUtils, so a recent click from any code that
         // updates it also blocks this one.

@@ -52,7 +52,7 @@ class ContractOrderPlanFragment : BaseFragment<ContractOrderViewModel, FragmentC
         // The copy icon copies the row's position id.
         planAdapter.addChildClickViewIds(R.id.ivCopy)
         planAdapter.setOnItemChildClickListener { _, view, position ->
-            ContractOrderPlanCallbacks(this).onCopyClick(position, view)
+            ContractOrderPlanCallbacks(this).onItemChildClick(position, view)
         }
         loadData()
     }
