@@ -72,7 +72,7 @@ public final class CommonViewModelMultiAction implements Function0 {
                 ((ChangeLoginPasswordViewModel) this.owner).updatePassword((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
             default:
-                ((SpotViewModel) this.owner).getKlineSpotHistory((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
+                ((SpotViewModel) this.owner).loadSpotKlineHistory((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg);
                 return Unit.INSTANCE;
         }
     }
