@@ -106,10 +106,10 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                     // Every other instrument goes through the contract helpers
                                     // with its instrumentType.
                                     KlineViewModel klineViewModel = (KlineViewModel) activity.viewModel;
-                                    klineViewModel.deleteSpotFavor(activity.getSymbol(), "kline");
+                                    klineViewModel.spotDeleteFavor(activity.getSymbol(), "kline");
                                 } else {
                                     KlineViewModel klineViewModel2 = (KlineViewModel) activity.viewModel;
-                                    klineViewModel2.addSpotFavor(activity.getSymbol(), "kline");
+                                    klineViewModel2.spotAddFavor(activity.getSymbol(), "kline");
                                 }
                             } else if (activity.isCollected()) {
                                 BaseContractViewModel contractViewModel = (BaseContractViewModel) activity.viewModel;
