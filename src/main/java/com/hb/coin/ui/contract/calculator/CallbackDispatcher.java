@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // positionModel. A value of 1 shows crossed; anything else shows fixed.
                 ForexCommoditiesOnContractFragment this_bindPositionDialog = (ForexCommoditiesOnContractFragment) target;
                 this_bindPositionDialog.marginMode = index;
-                TextView positionModelText = ForexCommoditiesOnContractFragment.noticeDialog(this_bindPositionDialog).positionModelText;
+                TextView positionModelText = ForexCommoditiesOnContractFragment.getBinding(this_bindPositionDialog).tvPositionModel;
                 MarginModelDialog marginModelDialog = (MarginModelDialog) payload;
                 positionModelText.setText(marginModelDialog.getPositionModel() == 1 ? marginModelDialog.getString(R.string.crossed) : marginModelDialog.getString(R.string.fixed));
                 break;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             case 5: {
                 ContractZjflFragment this_bindSymbolDialog = (ContractZjflFragment) target;
                 FragmentContractZjflBinding fragmentContractZjflBinding = (FragmentContractZjflBinding) this_bindSymbolDialog.binding;
-                TextView textView = fragmentContractZjflBinding.textView;
+                TextView textView = fragmentContractZjflBinding.tvAll;
                 SelectContractDialog selectContractDialog = (SelectContractDialog) payload;
                 org.slf4j.helpers.u2bd_2.ʻᐧ(textView, symbol, selectContractDialog.instrumentType, true);
                 this_bindSymbolDialog.symbol = AppUtils.toLowerSymbol(symbol, "");
@@ -451,13 +451,13 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 ForexOnContractViewModel forexOnContractViewModel = (ForexOnContractViewModel) this_startFundingFeeCountdown.viewModel;
                 // This reads the fragment's current symbol, not the one the countdown began with,
                 // so a symbol switched mid-countdown is the one reloaded.
-                forexOnContractViewModel.loadSymbolData(AppUtils.toLowerSymbol(this_startFundingFeeCountdown.symbol, ""));
+                forexOnContractViewModel.getCoin(AppUtils.toLowerSymbol(this_startFundingFeeCountdown.getCoinUrl(), ""), Boolean.TRUE);
                 break;
             }
             case 4: {
                 ContractAllInformationFragment this_startFundingFeeCountdown2 = (ContractAllInformationFragment) target;
                 ContractAllInfoViewModel contractAllInfoViewModel = (ContractAllInfoViewModel) this_startFundingFeeCountdown2.viewModel;
-                contractAllInfoViewModel.loadContractFundRate(AppUtils.toLowerSymbol(this_startFundingFeeCountdown2.getSymbol(), ""));
+                contractAllInfoViewModel.getContractFundRate(AppUtils.toLowerSymbol(this_startFundingFeeCountdown2.getSymbol(), ""));
                 break;
             }
             default: {
@@ -505,7 +505,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 ForexCommoditiesOnContractFragment this_startFundingFeeCountdown = (ForexCommoditiesOnContractFragment) target;
                 this_startFundingFeeCountdown.fundRate = percentStr;
                 FragmentForexOnContract1Binding fragmentForexOnContract1Binding = (FragmentForexOnContract1Binding) this_startFundingFeeCountdown.binding;
-                TextView fundingFeeLabelText = fragmentForexOnContract1Binding.fundingFeeLabelText;
+                TextView fundingFeeLabelText = fragmentForexOnContract1Binding.tvFundingFeeSettlementLabel;
                 // hours must have at least three entries. The first two follow the rate, joined
                 // with '/' and ':', and the third is passed on separately.
                 com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown.fundRate).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], fundingFeeLabelText);

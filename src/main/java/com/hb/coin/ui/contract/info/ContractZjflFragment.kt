@@ -75,7 +75,7 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
         }
     }
 
-    private fun requestList() {
+    fun requestList() {
         viewModel.getZjflHistory(pageIndex, pageSize, instrumentType, symbol.lowerCase(""))
     }
 }
