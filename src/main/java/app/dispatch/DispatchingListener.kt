@@ -14,6 +14,8 @@ import com.hb.coin.databinding.FragmentMyTeamBinding
 import com.hb.coin.ui.common.obrozo.MyTeamFragment
 import com.hb.coin.ui.common.obrozo.TeamInformationActivity
 import com.hb.coin.ui.common.obrozo.dialog.CreateTeamSuccessDialog
+import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog
+import com.hb.coin.ui.common.obrozo.response.TeamListDataResponse
 import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog
 import com.hb.coin.utils.CountDownListener
 import com.hb.coin.view.IndexSelectedListener
@@ -32,6 +34,7 @@ import com.hb.coin.view.datepicker.WheelPicker
  *  - 16 holder of a chart view ([chartView])
  *  - 17 socket events of C2CSocketClient, 18 socket events of the CFD WsManager (WsListener)
  *  - 3  is-join choice of a MideBexInviteFilterDialog ([onItemClick])
+ *  - 7  team picked in the TeamListDialog a JoinGameDialog opened ([handlePositionClick])
  * Other kinds only carry [target] for the code that reads it back.
  */
 class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
@@ -173,6 +176,22 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val filter = target as com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog
                 filter.isJoin = value as Boolean?
                 filter.updateIsJoinLabel()
+            }
+        }
+    }
+
+    /**
+     * A row of TeamListDialog tapped; [position] indexes the list it shows. Kind 7: the join
+     * dialog shows the team's name and takes its invite code (the list is the dialog's teamList).
+     * TeamListDialog always passes false for [reselect], which is not read.
+     */
+    fun handlePositionClick(position: Int, reselect: Boolean) {
+        when (kind) {
+            7 -> {
+                val dialog = target as JoinGameDialog
+                val team = dialog.teamList?.getOrNull(position) as TeamListDataResponse? ?: return
+                dialog.binding.text14.text = team.teamName
+                dialog.binding.inputText.setText(team.inviteCode)
             }
         }
     }

@@ -213,7 +213,7 @@ class ChartSettingDialog :
         }
 
         // These three toggles only flip the local flag and its check view.
-        binding.chartModeLayout.bind {
+        binding.djsLayout.bind {
             isDownCountSelected = !isDownCountSelected
             binding.closeIcon.isSelected = isDownCountSelected
         }
@@ -274,7 +274,7 @@ class ChartSettingDialog :
             }
         }else {
             // Spot mode hides the K-line style section and its divider.
-            binding.klineStyleLayout.visibility=View.GONE
+            binding.root.findViewById<View>(R.id.ll_kline_style)?.visibility=View.GONE
             binding.dividerLine.visibility=View.GONE
             isShowWeituo = PrefsHelper.getBoolean("K_LINE_SHOW_WEITUO_SPOT")
             if (AppDataStore.getSpotKlineShowOrderNumber() > 0) {
@@ -427,7 +427,7 @@ class ChartSettingDialog :
         binding.switchOrderIcon.visibility = View.GONE
 
         binding.klineDownEmptyLayout.setStrokeColor(defaultColor)
-        binding.orderListTitleText.setTextColor(defaultFontColor)
+        binding.titleText.setTextColor(defaultFontColor)
         binding.switchOrderCloseIcon.visibility = View.GONE
 
         binding.klineFullSolidLayout.setStrokeColor(defaultColor)
@@ -443,7 +443,7 @@ class ChartSettingDialog :
 
             KLineModelItem.UP_EMPTY -> {
                 binding.klineDownEmptyLayout.setStrokeColor(selectedColor)
-                binding.orderListTitleText.setTextColor(selectedFontColor)
+                binding.titleText.setTextColor(selectedFontColor)
                 binding.switchOrderCloseIcon.visibility = View.VISIBLE
             }
 

@@ -177,11 +177,11 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
                             val callback = dia.confirmCallback
                             if(callback!=null){
                                 val fragment = callback.fragment
-                                // The agreement is stored before the trade button is clicked, so
+                                // The agreement is stored before the trade button (tvSumbit) is clicked, so
                                 // the click already sees it. With no callback nothing is stored,
                                 // but the dialog still closes.
                                 Paper.book("common.db").write("seed_tag_agreed_symbols", true)
-                                (fragment.binding as FragmentSpotBinding).btnTrade.performClick()
+                                (fragment.binding as FragmentSpotBinding).roundTextView4.performClick()
                             }
                             dia.dismiss()
                         }

@@ -215,6 +215,10 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
         )
 
         binding.apply {
+            // The save, share and close buttons of the bottom bar.
+            val shareFirst = root.findViewById<android.view.View>(R.id.layoutSave)
+            val shareSecond = root.findViewById<android.view.View>(R.id.layoutTg)
+            val shareThird = root.findViewById<android.view.View>(R.id.ivClose)
             bind(shareFirst, shareSecond, shareThird, listener = {
                 when (it) {
                     shareFirst -> {}
