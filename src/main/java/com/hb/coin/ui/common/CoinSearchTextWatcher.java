@@ -112,13 +112,13 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                             false);
                     // Either label fragment may still be null; each non-null one gets the same
                     // key.
-                    CoinLabelFragment firstFragment = dialog.firstLabelFragment;
+                    CoinLabelFragment firstFragment = dialog.spotFragment;
                     if (firstFragment != null) {
-                        firstFragment.search(key);
+                        firstFragment.filterSymbol(key);
                     }
-                    CoinLabelFragment secondFragment = dialog.secondLabelFragment;
+                    CoinLabelFragment secondFragment = dialog.contractFragment;
                     if (secondFragment != null) {
-                        secondFragment.search(key);
+                        secondFragment.filterSymbol(key);
                     }
                 }
                 return;
