@@ -7,7 +7,6 @@ import com.hb.coin.R;
 import com.hb.coin.common.CommonViewModel;
 import com.hb.coin.entity.CommodityEntity;
 import com.hb.coin.entity.LeverEntity;
-import com.hb.coin.ui.common.predict.myprediction.ContractDao;
 import com.hb.coin.ui.contract.forex.ForexViewModel;
 import com.hb.coin.ui.contract.forex.OrderViewModel;
 import com.hb.coin.ui.premarket.PremarketRefreshState;
@@ -17,7 +16,7 @@ import com.hb.coin.ui.premarket.PremarketViewModel;
 import com.module.common.http.exception.NetException;
 
 import appcontext.AppContextHolder;
-import db.CommodityDao;
+import com.hb.coin.dao.commodity.CommodityDao;
 import org.slf4j.helpers.u2bd_2;
 import app.util.ToastUtils;
 
@@ -70,21 +69,21 @@ public final class ContractResponseHandler implements Function1 {
                 ForexViewModel model = (ForexViewModel) this.newModeL2;
                 String symbol = (String) this.newModeL0;
                 App instance = App.instance;
-                CommodityDao commodityDaoDb = instance.getCommodityDaoDb();
+                CommodityDao commodityDaoDb = instance.commodityDaoDb();
                 if (commodityDaoDb != null) {
                     // Any exception from the lookup or the update is caught and reported as a
                     // generic failure tip.
                     try {
                         // Toggle the favourite state of the commodity in the local database
-                        ContractDao dao = (ContractDao) commodityDaoDb;
-                        CommodityEntity entity = dao.getCommodity(symbol);
+                        CommodityDao dao = commodityDaoDb;
+                        CommodityEntity entity = dao.findBySymbol(symbol);
                         if (entity != null) {
                             // The stored state is the inverse of add. With add=false and lever=5,
                             // the commodity becomes collected with sort 5. With add=true, it is
                             // uncollected and sort resets to 0.
                             entity.setCollected(!this.add);
                             entity.setSort(this.add ? 0 : this.lever);
-                            dao.updateCommodity(entity);
+                            dao.update(entity);
                             Log.i("acme exchange",
                                     "\u5927\u5b97\u5546\u54c1\u6536\u85cf\u72b6\u6001\u66f4\u65b0\u6210\u529f - symbol: "
                                     + symbol + ", \u65b0\u72b6\u6001: " + entity.isCollected());
@@ -97,7 +96,7 @@ public final class ContractResponseHandler implements Function1 {
                                         AppContextHolder.context.getResources().getString(R.string.removeSuccess));
                             }
                             // postValue is used so this can run off the main thread.
-                            model.collectChanged.postValue(Boolean.TRUE);
+                            model.getCommodityFavorEvent().postValue(Boolean.TRUE);
                             u2bd_2.ᐧ("refresh_commodity_data").ʿ("");
                         } else {
                             Log.e("acme exchange", "\u672a\u627e\u5230\u5927\u5b97\u5546\u54c1\u6570\u636e: " + symbol);
@@ -119,7 +118,7 @@ public final class ContractResponseHandler implements Function1 {
                 entity.setLever(this.lever);
                 entity.setAdd(this.add);
                 entity.setSymbol((String) this.newModeL0);
-                ((OrderViewModel) this.newModeL2).leverResult.setValue(entity);
+                ((OrderViewModel) this.newModeL2).getLeverageEvent().setValue(entity);
                 return Unit.INSTANCE;
             }
             // Premarket history request failure. obj must be a NetException.
@@ -128,7 +127,7 @@ public final class ContractResponseHandler implements Function1 {
                 PremarketViewModel premarketViewModel = (PremarketViewModel) this.newModeL0;
                 // Only the latest request may react. If request 2 fails after request 3 has
                 // started, the failure is dropped silently.
-                if (this.lever != premarketViewModel.historyRequestCount) {
+                if (this.lever != premarketViewModel.getHistory()) {
                     return Unit.INSTANCE;
                 }
                 ToastUtils.showTip(exception.getMessage());
@@ -144,7 +143,7 @@ public final class ContractResponseHandler implements Function1 {
                     PremarketStore.notifyChanged();
                 }
                 // The second flag is the inverse of add.
-                premarketViewModel.navigationEvent.setValue(new PremarketRefreshState(true, !this.add));
+                premarketViewModel.getNavigationEvent().setValue(new PremarketRefreshState(true, !this.add));
                 return Unit.INSTANCE;
             }
         }
