@@ -64,7 +64,7 @@ public final class ObroZoAction implements Function0 {
       case 3: {
         int index = this.index;
         int count = this.count;
-        ((CommoditiesViewModel) this.target).loadSortedList((SortView.Type) this.extra, this.text, index, count);
+        ((CommoditiesViewModel) this.target).getCommoditySymbols((SortView.Type) this.extra, this.text, index, count);
         return Unit.INSTANCE;
       }
       // Covers every action other than 0 to 3 and expects a ForexOnMarketViewModel target.
