@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
     @JvmField var searchText = ""
 
     private val hotSearchData = ArrayList<SearchSymbolEntity>()
-    private val fragments by lazy { ArrayList<Fragment>() }
+    val fragments by lazy { ArrayList<Fragment>() }
     private var textView4Index = 1
     private var textView5Index = 2
     private val textView7Index = -1
