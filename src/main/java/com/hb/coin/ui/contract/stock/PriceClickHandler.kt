@@ -24,6 +24,7 @@ import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.common.CoinSelectDialog
 import com.hb.coin.ui.contract.MarginModelDialog
 import com.hb.coin.ui.contract.OrderConfirmDialog
+import com.hb.coin.ui.contract.RevealHelper
 import com.hb.coin.ui.contract.WtRuleDialog
 import com.hb.coin.ui.contract.WtRunTimeDialog
 import com.hb.coin.ui.contract.WtSetDialog
@@ -131,7 +132,7 @@ class PriceClickHandler(
                     val dialog = DialogNavigator.newCouponDialog(Gson().toJson(fragment.couponList),
                         fragment.couponEntity!!.couponNo, 248, null, null)
                     dialog.showNow(fragment.childFragmentManager, "show_coupon")
-                    dialog.onCouponSelected = StockDialogCallback(fragment, 3)
+                    dialog.listener = StockActionDispatcher(fragment, 3)
                 }
             }
             R.id.ivDeleteJhPrice -> fragment.binding.editText2.setText("")
@@ -255,16 +256,16 @@ class PriceClickHandler(
                     return Unit
                 }
                 fragment.isBuyMode = true
-                fragment.submitOrder()
+                fragment.onPlaceOrderClick()
             }
             R.id.layoutCangwei -> {
-                val positionModel = fragment.positionModel
+                val positionModel = fragment.marginMode
                 val dialog = MarginModelDialog()
                 val bundle = Bundle()
                 bundle.putInt("positionModel", positionModel)
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "pModel")
-                dialog.onModelSelected = CallbackDispatcher(16, fragment, dialog)
+                dialog.modelListener = CallbackDispatcher(16, fragment, dialog)
             }
             R.id.layoutCoin -> {
                 val dialog = CoinSelectDialog()
@@ -286,7 +287,7 @@ class PriceClickHandler(
                 }
                 val dialog = KycChartDispatcher.newItemSelectDialog((fragment.getDepthItems() as ArrayList<SelectEntity>), false, false, false, "")
                 dialog.showNow(fragment.childFragmentManager, "precision")
-                dialog.onItemSelected = StockDialogCallback(fragment, 4)
+                dialog.helper = StockActionDispatcher(fragment, 4)
             }
             R.id.layoutKlineMinShow -> {
                 val entity = fragment.contractDetail
@@ -296,12 +297,12 @@ class PriceClickHandler(
                     // The mini chart fragment is created once. Later taps only swap the visible
                     // layouts.
                     if (fragment.minKFragment == null) {
-                        val minKFragment = AppHelper.newContractMinKFragment(fragment.symbol, entity.priceScale,
+                        val minKFragment = DialogNavigator.newContractMinKFragment(fragment.symbol, entity.priceScale,
                             fragment.marketOpen, fragment.normalContract, 32)
                         fragment.minKFragment = minKFragment
                         fragment.childFragmentManager.beginTransaction()
                             .add(R.id.fragmentKline, minKFragment).commit()
-                        minKFragment.onCloseListener = StockDialogCallback(fragment, 5)
+                        minKFragment.revealHelper = RevealHelper(StockActionDispatcher(fragment, 5)::onComplete3)
                     }
                 }
             }
@@ -328,7 +329,7 @@ class PriceClickHandler(
                         fragment.balanceAmount, nowPrice, entity.shareNumber, canOpenLv1000,
                         Gson().toJson(riskData), 1, 1)
                     dialog.showNow(fragment.childFragmentManager, "lever")
-                    dialog.onLeverSelected = StockDialogCallback(fragment, 1)
+                    dialog.callback = StockActionDispatcher(fragment, 1)
                 }
             }
             R.id.layoutMarkPrice -> {
@@ -362,7 +363,7 @@ class PriceClickHandler(
                 val action = TradeTypeSelectAction(3, selectedType, fragment)
                 val observer = FunctionObserver(action, 18)
                 dialog.infoClickLiveData.observe(fragment, observer)
-                dialog.onItemSelected = StockDialogCallback(fragment, 0)
+                dialog.helper = StockActionDispatcher(fragment, 0)
             }
             R.id.layoutSell -> {
                 if (!AppDataStore.isLoggedIn()) {
@@ -377,7 +378,7 @@ class PriceClickHandler(
                     return Unit
                 }
                 fragment.isBuyMode = false
-                fragment.submitOrder()
+                fragment.onPlaceOrderClick()
             }
             R.id.layoutZhang, R.id.layoutZhangSplit -> {
                 val type = fragment.unitType
@@ -392,7 +393,7 @@ class PriceClickHandler(
                 val dialog = KycChartDispatcher.newItemSelectDialog(fragment.getDropdownItems(), false, false, false,
                     fragment.getString(R.string.tradeUnit))
                 dialog.showNow(fragment.childFragmentManager, "zhangType")
-                dialog.onItemSelected = StockDialogCallback(fragment, 2)
+                dialog.helper = StockActionDispatcher(fragment, 2)
             }
             R.id.layoutZjfl -> {
                 // No tip is shown until a fund rate has been received.
@@ -601,10 +602,10 @@ class PriceClickHandler(
                     fragment.lifecycleScope.launch { fragment.setCoinSecondStep() }
 
                     val askAdapter = fragment.getAskAdapter()
-                    askAdapter.amountScale = entity.coinScale
+                    askAdapter.amountPrecision = entity.coinScale
                     askAdapter.pricePrecision = entity.priceScale
                     val bidAdapter = fragment.getBidAdapter()
-                    bidAdapter.amountScale = entity.coinScale
+                    bidAdapter.amountPrecision = entity.coinScale
                     bidAdapter.pricePrecision = entity.priceScale
 
                     (fragment.getDepthItems() as ArrayList<SelectEntity>).clear()
@@ -639,7 +640,7 @@ class PriceClickHandler(
                 bundle.putInt("time", duration)
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "wtRT")
-                dialog.onTimeSelected = StockDialogCallback(fragment, 6)
+                dialog.selectListener = StockActionDispatcher(fragment, 6)
             }
             2 -> {
                 // Durations are in seconds and match the labels: 600 is 10 minutes, 1800 is 30
@@ -684,7 +685,7 @@ class PriceClickHandler(
                 }
                 val dialog = KycChartDispatcher.newItemSelectDialog((fragment.getTimeItems() as ArrayList<SelectEntity>), false, false, false, "")
                 dialog.showNow(fragment.childFragmentManager, "wtTime")
-                dialog.onItemSelected = StockDialogCallback(fragment, 7)
+                dialog.helper = StockActionDispatcher(fragment, 7)
             }
             7 -> {
                 val nowPrice = GeneralUtils.parsePrice(uff9euff9e_2.ˈ(fragment.binding.textView27))
@@ -701,7 +702,7 @@ class PriceClickHandler(
                         bundle.putInt("instrumentType", 2)
                         dialog.arguments = bundle
                         dialog.showNow(fragment.childFragmentManager, "wtSet")
-                        dialog.onSetSaved = StockDialogCallback(fragment, 8)
+                        dialog.orderTypeListener = StockActionDispatcher(fragment, 8)
                     }
                 }
             }
@@ -833,8 +834,8 @@ class PriceClickHandler(
                 fragment.updatePriceDisplay(stockEntity.chg, stockEntity.usdRate)
             }
             21 -> {
-                if (fragment.stockDataList.size == 0) {
-                    fragment.requestInitData()
+                if (fragment.pageFragments.size == 0) {
+                    fragment.initLeadOrFollow()
                 }
             }
             22 -> {
@@ -878,16 +879,16 @@ class PriceClickHandler(
                             if (!record.useFlag && record.couponStatus == 1) {
                                 if (record.tickerType == 5) {
                                     fragment.couponList.add(record)
-                                    // While pendingCouponNo is set, only the record with that
+                                    // While pendingText (a requested coupon number) is set, only the record with that
                                     // number can be picked. A match clears it, so any later record
                                     // is again compared by amount against maxAmount.
-                                    if (TextUtils.isEmpty(fragment.pendingCouponNo)) {
+                                    if (TextUtils.isEmpty(fragment.pendingText)) {
                                         if (record.couponAmount > maxAmount) {
                                             maxAmount = record.couponAmount
                                             fragment.couponEntity = record
                                         }
-                                    } else if (fragment.pendingCouponNo == record.couponNo) {
-                                        fragment.pendingCouponNo = ""
+                                    } else if (fragment.pendingText == record.couponNo) {
+                                        fragment.pendingText = ""
                                         fragment.couponEntity = record
                                     }
                                 } else if (record.tickerType == 4 || record.tickerType == 3) {
@@ -906,7 +907,7 @@ class PriceClickHandler(
                                 fragment.binding.linearLayout6.setVisibility(View.GONE)
                             }
                         } else {
-                            fragment.refreshTrialInfo()
+                            fragment.updateTrialVisibility()
                             fragment.binding.linearLayout6.setVisibility(View.VISIBLE)
                         }
                         fragment.updateBidList()
@@ -945,7 +946,7 @@ class PriceClickHandler(
                     if (cardList.size > 0) {
                         val dialog = DialogNavigator.newCouponDialog(Gson().toJson(cardList), "", 252, null, null)
                         dialog.showNow(fragment.childFragmentManager, "contract_order_coupon")
-                        dialog.onCouponSelected = StockDialogCallback(fragment, 11)
+                        dialog.listener = StockActionDispatcher(fragment, 11)
                     } else {
                         fragment.placeOrder("")
                     }
@@ -973,12 +974,12 @@ class PriceClickHandler(
                             fragment.binding.layoutTimeWtBinding.runTimeText.text = ""
                             fragment.binding.layoutTimeWtBinding.freqText.text = ""
                             fragment.updateUnitTabs(0)
-                            fragment.planOrderFragment?.refresh()
+                            fragment.planOrderFragment?.refreshPositions()
                         }
                     } else {
                         fragment.binding.editText2.setText("")
                         fragment.binding.editText2.setText("")
-                        fragment.planOrderFragment?.refresh()
+                        fragment.planOrderFragment?.refreshPositions()
                     }
                     fragment.refreshOrders()
                 }
@@ -1009,11 +1010,11 @@ class PriceClickHandler(
                                 } else if (fragment.isMarketPrice) {
                                     // Counter price: best ask when buying, best bid when selling
                                     if (fragment.isBuyMode) {
-                                        if (fragment.askPanList.size > 0) {
-                                            price = fragment.askPanList[0].price
+                                        if (fragment.getAskList().size > 0) {
+                                            price = fragment.getAskList()[0].price
                                         }
-                                    } else if (fragment.bidPanList.size > 0) {
-                                        price = fragment.bidPanList[0].price
+                                    } else if (fragment.getBidList().size > 0) {
+                                        price = fragment.getBidList()[0].price
                                     }
                                 } else {
                                     if (TextUtils.isEmpty(uff9euff9e_2.ˆ(fragment.binding.editText4))) {
@@ -1040,7 +1041,7 @@ class PriceClickHandler(
                         bundle.putString("httpZhang", zhang)
                         dialog.arguments = bundle
                         dialog.showNow(fragment.childFragmentManager, "order_again")
-                        dialog.onConfirm = OrderAgainCallback(fragment)
+                        dialog.orderListener = StockPriceRefreshListener(fragment)
                     }
                 }
             }

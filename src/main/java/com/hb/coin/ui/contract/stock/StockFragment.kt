@@ -188,6 +188,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     var watcher6: StockPriceTextWatcher? = null
     var watcher7: StockPriceTextWatcher? = null
     var limitPriceWatcher: StockPriceTextWatcher? = null
+    // Account follow state from the position-class result; 1 shows the follow-order row.
+    var orderFollowState = 0
+    // Unused position cards (tickerType 3 and 4) from the latest coupon result, offered before an
+    // order is confirmed; couponLayoutVisible keeps whether the coupon row shows.
+    val cardList = ArrayList<ExperienceGoldRecordEntity>()
+    var couponLayoutVisible = false
 
     override fun getLayoutId(): Int = R.layout.fragment_contract
 

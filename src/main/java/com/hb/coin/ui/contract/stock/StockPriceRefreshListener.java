@@ -9,7 +9,7 @@ import com.module.common.data.entity.PanEntity;
 import kotlin.reflect.uff9euff9e_2;
 
 /**
- * Order action for StockFragment: it chooses a price and calls placeOrder with true.
+ * Order action for StockFragment: it chooses a price and calls submitOpenOrder with true.
  */
 public final class StockPriceRefreshListener implements OnActionListener {
     public final StockFragment fragment;
@@ -22,13 +22,13 @@ public final class StockPriceRefreshListener implements OnActionListener {
     public final void onAction() {
         StockFragment stockFragment = this.fragment;
         ViewDataBinding fragmentContractBinding = stockFragment.binding;
-        // The text of editText4 is the default price. It stays in effect when priceFromList is off
+        // The text of editText4 is the default price. It stays in effect when the counter price (isMarketPrice) is off
         // or the chosen book side is empty.
         String resolve = uff9euff9e_2.ˆ(((FragmentContractBinding) fragmentContractBinding).editText4);
-        if (stockFragment.priceFromList) {
-            // useAskList takes the first ask entry, otherwise the first bid entry. Index 0 is read
+        if (stockFragment.isMarketPrice()) {
+            // Buying takes the first ask entry, otherwise the first bid entry. Index 0 is read
             // only after a size check.
-            if (stockFragment.useAskList) {
+            if (stockFragment.isBuyMode()) {
                 if (stockFragment.getAskList().size() > 0) {
                     resolve = ((PanEntity.ItemsBean) stockFragment.getAskList().get(0)).getPrice();
                 }
@@ -36,6 +36,6 @@ public final class StockPriceRefreshListener implements OnActionListener {
                 resolve = ((PanEntity.ItemsBean) stockFragment.getBidList().get(0)).getPrice();
             }
         }
-        stockFragment.placeOrder(resolve, true);
+        stockFragment.submitOpenOrder(resolve, true);
     }
 }
