@@ -39,7 +39,7 @@ public final class MideBexInviteClickListener implements View.OnClickListener
             }
             default: {
                 String inviteeName = activity.getFilter();
-                Boolean isJoin = activity.isJoin();
+                Boolean isJoin = activity.isJoin;
                 long startTime = activity.getStartTime();
                 long endTime = activity.getEndTime();
                 MideBexInviteFilterDialog inviteFilterDialog = new MideBexInviteFilterDialog();
