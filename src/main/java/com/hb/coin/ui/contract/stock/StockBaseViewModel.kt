@@ -247,7 +247,7 @@ open class StockBaseViewModel : CommonViewModel() {
      * Marks rows as collected in place and never clears an existing mark. A null response or null
      * data still saves the list, just unmarked.
      */
-    internal fun applyCommodityFavorList(
+    fun applyCommodityFavorList(
         response: ContractFavorResponse?,
         model: StockBaseViewModel,
         marketList: List<CommodityEntity>,
@@ -276,7 +276,7 @@ open class StockBaseViewModel : CommonViewModel() {
      * Replaces the in-memory list with the cached rows only when the DAO exists; otherwise the
      * list is left as it was.
      */
-    internal fun loadCommodityFromDb(model: StockBaseViewModel) {
+    fun loadCommodityFromDb(model: StockBaseViewModel) {
         val commodityDao = App.instance.commodityDaoDb
         if (commodityDao != null) {
             model.commodityList.clear()

@@ -46,7 +46,12 @@ public final class StockFavorListCallback implements Function1 {
                 ContractFavorResponse contractFavorResponse2 = (ContractFavorResponse) obj;
                 stockBaseViewModel = this.viewModel;
                 arrayList = this.list;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getCommodityFavorList$2$1(contractFavorResponse2, stockBaseViewModel, arrayList, null), 2);
+                final StockBaseViewModel commodityModel = stockBaseViewModel;
+                final ArrayList commodityRows = arrayList;
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    commodityModel.applyCommodityFavorList(contractFavorResponse2, commodityModel, commodityRows);
+                    return Unit.INSTANCE;
+                }, 2);
                 return Unit.INSTANCE;
             case 3:
                 // On failure the held list is saved as stock data unchanged, so a failed favourite

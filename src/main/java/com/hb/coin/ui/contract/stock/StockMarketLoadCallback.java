@@ -46,7 +46,11 @@ public final class StockMarketLoadCallback implements Function1 {
             case 2:
                 NetException netException2 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getCommodityMarketSymbols$3$1(stockBaseViewModel, null), 2);
+                final StockBaseViewModel commoditySymbolsModel = stockBaseViewModel;
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    commoditySymbolsModel.loadCommodityFromDb(commoditySymbolsModel);
+                    return Unit.INSTANCE;
+                }, 2);
                 return Unit.INSTANCE;
             case 3:
                 NetException netException3 = (NetException) obj;
@@ -56,7 +60,11 @@ public final class StockMarketLoadCallback implements Function1 {
             case 4:
                 NetException netException4 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getCommodityMarketAll$3$1(stockBaseViewModel, null), 2);
+                final StockBaseViewModel commodityAllModel = stockBaseViewModel;
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                    commodityAllModel.loadCommodityFromDb(commodityAllModel);
+                    return Unit.INSTANCE;
+                }, 2);
                 return Unit.INSTANCE;
             case 5:
                 NetException netException5 = (NetException) obj;
