@@ -277,7 +277,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
      */
     private val isSpot: Boolean? by lazy { arguments?.getBoolean("isSpot", true) }
 
-    private val titleAdapter: ChangeCoinTitleAdapter by lazy { ChangeCoinTitleAdapter() }
+    val titleAdapter: ChangeCoinTitleAdapter by lazy { ChangeCoinTitleAdapter() }
     @JvmField val titles: java.util.ArrayList<MarketCoinTitleData> = java.util.ArrayList()
     private val fragments: java.util.ArrayList<Fragment> = java.util.ArrayList()
     var favorSpotFragment: CoinChangeFragment? = null

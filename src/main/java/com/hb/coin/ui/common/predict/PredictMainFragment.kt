@@ -15,7 +15,7 @@ import app.util.ToastUtils as ToastHelper
 class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
 	val type = 1
 	val refreshEvent = SingleLiveEvent<Any>()
-	private val adapter by lazy {
+	val adapter by lazy {
 		PredictMainAdapter()
 	}
 

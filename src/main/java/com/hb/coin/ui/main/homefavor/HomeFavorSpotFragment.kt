@@ -135,7 +135,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
     /**
      * 按首项高度乘以条数设置列表高度
      */
-    private fun adjustListHeight(retry: Boolean) {
+    fun adjustListHeight(retry: Boolean) {
         // Sets the height to the row count times the first row's height, so all rows must be the
         // same height. For example, 6 rows of 120 px give 720 px.
         if (binding.rvRecommend.visibility == View.VISIBLE) {

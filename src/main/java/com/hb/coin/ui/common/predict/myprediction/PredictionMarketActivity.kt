@@ -129,7 +129,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
      * Both views and the text are set together, so the icon always matches whether the amount is
      * masked.
      */
-    private fun updateAmountVisibility() {
+    fun updateAmountVisibility() {
         if (isAmountVisible) {
             binding.tvHoldValue.text = amountText
             binding.ivEyeClose.visibility = View.VISIBLE

@@ -33,7 +33,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 
     @JvmField var rowCount = 0
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PredictItemAdapter()
     }
 
@@ -122,7 +122,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Page size is always 20. "ALL" sends an empty type filter, and no "type" argument sends
         // no request.
         when (filterType) {
@@ -138,7 +138,7 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
         }
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         if (!isLoading) {
             isLoading = true
             page = 1
