@@ -138,14 +138,14 @@ class PriceClickHandler(
             R.id.ivDeleteJhPrice -> fragment.binding.editText2.setText("")
             R.id.ivDeleteZs -> fragment.binding.editText5.setText("")
             R.id.ivDeleteZy -> fragment.binding.editText6.setText("")
-            // Flipping showJhPrice shows or hides the activation price input and its tip together.
+            // Flipping hasActivatePrice shows or hides the activation price input and its tip together.
             // The order type is then refreshed so it reflects the new state.
             R.id.ivJhPrice -> {
-                val wasShown = fragment.showJhPrice
-                fragment.showJhPrice = !wasShown
+                val wasShown = fragment.hasActivatePrice
+                fragment.hasActivatePrice = !wasShown
                 fragment.binding.linearLayout10.visibility = if (!wasShown) View.VISIBLE else View.GONE
-                fragment.binding.roundLinearLayout8.visibility = if (!fragment.showJhPrice) View.GONE else View.VISIBLE
-                fragment.binding.imageView12.isSelected = fragment.showJhPrice
+                fragment.binding.roundLinearLayout8.visibility = if (!fragment.hasActivatePrice) View.GONE else View.VISIBLE
+                fragment.binding.imageView12.isSelected = fragment.hasActivatePrice
                 fragment.updateTradeUi()
             }
             R.id.ivKline -> {
@@ -278,7 +278,7 @@ class PriceClickHandler(
             R.id.layoutCoupon -> {
                 // Trial mode is a plain toggle; the fragment applies the change.
                 fragment.isTrialMode = !fragment.isTrialMode
-                fragment.onTrialModeChanged()
+                fragment.refreshTrialLayout()
             }
             R.id.layoutJd -> {
                 // No precision options exist before a contract detail has filled unitList.
@@ -406,11 +406,11 @@ class PriceClickHandler(
                     .showNow(fragment.childFragmentManager, "zjfl_dialog")
             }
             R.id.layoutZyzsTitle -> {
-                val wasShown = fragment.showTpSl
-                fragment.showTpSl = !wasShown
+                val wasShown = fragment.showExtraDepthRow
+                fragment.showExtraDepthRow = !wasShown
                 fragment.binding.linearLayout26.visibility = if (!wasShown) View.VISIBLE else View.GONE
-                fragment.binding.linearLayout27.visibility = if (!fragment.showTpSl) View.GONE else View.VISIBLE
-                fragment.binding.imageView28.isSelected = fragment.showTpSl
+                fragment.binding.linearLayout27.visibility = if (!fragment.showExtraDepthRow) View.GONE else View.VISIBLE
+                fragment.binding.imageView28.isSelected = fragment.showExtraDepthRow
                 fragment.updateTradeUi()
             }
             R.id.tvBzjBuy, R.id.tvBzjSell -> {
@@ -599,7 +599,7 @@ class PriceClickHandler(
                     fragment.setupPriceWatcher()
                     // Runs in the fragment's lifecycle scope, so it stops if the fragment is
                     // destroyed.
-                    fragment.lifecycleScope.launch { fragment.setCoinSecondStep() }
+                    fragment.lifecycleScope.launch { fragment.logCoinNameDelayed() }
 
                     val askAdapter = fragment.getAskAdapter()
                     askAdapter.amountPrecision = entity.coinScale

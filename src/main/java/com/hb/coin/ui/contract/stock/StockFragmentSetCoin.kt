@@ -5,7 +5,7 @@ import com.hb.coin.common.NumberFormatUtils
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 
-private suspend fun StockFragment.logCoinNameDelayed() {
+suspend fun StockFragment.logCoinNameDelayed() {
     kotlinx.coroutines.delay(1500)
     // Fills coinText after 1.5 s only if still empty, keeping any value set meanwhile.
     if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
