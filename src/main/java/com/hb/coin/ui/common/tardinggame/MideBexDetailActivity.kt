@@ -54,7 +54,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
      * Despite the name, false keeps the rule text at a fixed 136dp (see updateBannerHeight) and
      * true lets it grow to fit.
      */
-    var isCollapsed = false // 为 true 时展开规则文本
+    @JvmField var isCollapsed = false // 为 true 时展开规则文本
     var shouldRefresh = false  // 添加变量控制是否刷新
     var teamEnabled: Boolean = false // 队伍状态
     /** The individual-competition ranking tab (sportType 2). */
@@ -84,7 +84,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
      */
     private val defaultStatus = 0
 
-    var collapsedHeight = AppHelper.dpToPxAppContext(136f) // 默认折叠高度
+    @JvmField var collapsedHeight = AppHelper.dpToPxAppContext(136f) // 默认折叠高度
 
     /**
      * fillDetail starts the countdown, so it is stopped while the screen is not in the foreground.
