@@ -15,7 +15,8 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import java.io.Serializable;
 
-import game.TradingGameLauncher;
+import android.content.Intent;
+import com.hb.coin.ui.common.tardinggame.MideBexDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class OptionFragmentActionFunction implements Function1 {
                     Fragment fragment = (OptionFragment) target;
                     // without a link the notice text is shown in a dialog, otherwise the link is opened
                     if (empty) {
-                        PayFlowHelper.createAlertDialog(fragment.getString(com.hb.coin.R.string.NOTICE),
+                        PayFlowHelper.newAlertTipDialog(fragment.getString(com.hb.coin.R.string.NOTICE),
                                 ((OptionNoticeEntity) response.getData().get(0)).getContent(), null, null, null, 124)
                                 .showNow(fragment.getChildFragmentManager(), "notice");
                     } else {
@@ -62,7 +63,10 @@ public final class OptionFragmentActionFunction implements Function1 {
                     FragmentActivity activity = fragment.requireActivity();
                     MideBexListEntity entity = (MideBexListEntity) data;
                     // The game receives the whole entity as JSON, along with its activity number.
-                    TradingGameLauncher.start(activity, entity.getActivityNo(), new Gson().toJson(entity));
+                    Intent intent = new Intent(activity, MideBexDetailActivity.class);
+                    intent.putExtra("activityNo", entity.getActivityNo());
+                    intent.putExtra("info", new Gson().toJson(entity));
+                    activity.startActivity(intent);
                     // The game popup is closed after launch, if one is still held.
                     PopupWindow window = fragment.getGuidePopup();
                     if (window != null) {
