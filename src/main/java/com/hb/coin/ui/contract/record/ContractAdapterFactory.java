@@ -98,9 +98,9 @@ public final class ContractAdapterFactory implements Function0 {
                 return new CoinChangeTradfiAdapter();
             case 9:
                 // Mode 9 is the only case that configures its adapter before returning, setting
-                // titleStyle to 3.
+                // styleType to 3.
                 MarketCoinTitleAdapter marketCoinTitleAdapter = new MarketCoinTitleAdapter();
-                marketCoinTitleAdapter.titleStyle = 3;
+                marketCoinTitleAdapter.setStyleType(3);
                 return marketCoinTitleAdapter;
             case 8:
                 return new ChangeCoinTitleAdapter();
