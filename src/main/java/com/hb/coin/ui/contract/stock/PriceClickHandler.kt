@@ -360,9 +360,9 @@ class PriceClickHandler(
                 } else if (currentType == 1) {
                     selectedType.element = 0
                 }
-                val action = TradeTypeSelectAction(3, selectedType, fragment)
+                val action = com.hb.coin.ui.UiActionHandler(26, selectedType, fragment)
                 val observer = FunctionObserver(action, 18)
-                dialog.infoClickLiveData.observe(fragment, observer)
+                dialog.selectLiveEvent.observe(fragment, observer)
                 dialog.helper = StockActionDispatcher(fragment, 0)
             }
             R.id.layoutSell -> {
@@ -801,12 +801,12 @@ class PriceClickHandler(
                         fragment.getCoinTitleAdapter().notifyItemChanged(0)
                     }
                 }
-                // An empty position list resets the position info. The per-position map is cleared
+                // An empty position list resets the P&L and risk views. The cached positions are cleared
                 // on every update either way.
                 if (TextUtils.isEmpty(json)) {
-                    fragment.resetPositionInfo()
+                    fragment.resetPriceViews()
                 }
-                fragment.positionInfoMap.clear()
+                fragment.positionPageList.clear()
             }
             18 -> {
                 val entity = data as ContractPanEntity?
@@ -855,11 +855,11 @@ class PriceClickHandler(
             23 -> {
                 val leverEntity = data as LeverEntity
                 // Lever updates for other symbols or with a value of 0 or less are ignored. The
-                // amount is recomputed from the input of the current side.
+                // order preview is recomputed with the new leverage.
                 if (leverEntity.lever > 0 && leverEntity.symbol == fragment.symbol) {
                     fragment.leverage = leverEntity.lever
                     fragment.binding.textView28.text = fragment.leverage.toString() + "x"
-                    fragment.refreshAmount(if (fragment.isBuyMode) fragment.buyInputValue else fragment.sellInputValue, false)
+                    fragment.updateOrderPreview()
                 }
             }
             24 -> {
