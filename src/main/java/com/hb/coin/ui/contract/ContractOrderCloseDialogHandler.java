@@ -67,7 +67,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (viewDataBinding2 == null) {
                         viewDataBinding2 = null;
                     }
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding2).editText1, contractOrderCloseDialog.amount);
+                    org.slf4j.helpers.u2bd_2.ʻᵔ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding2).firstEditText, contractOrderCloseDialog.amount);
                     ViewDataBinding viewDataBinding3 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding3 == null) {
                         viewDataBinding3 = null;
@@ -81,7 +81,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (viewDataBinding4 == null) {
                         viewDataBinding4 = null;
                     }
-                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding4).editText2.addTextChangedListener(closeDialogTextWatcher);
+                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding4).secondEditText.addTextChangedListener(closeDialogTextWatcher);
                     int i3 = contractOrderCloseDialog.pricePrecision + 8;
                     CloseDialogTextWatcher closeDialogTextWatcher2 = new CloseDialogTextWatcher(contractOrderCloseDialog, i3, 0);
                     // The editText1 watcher is also kept in priceSelectAdapter so the dialog can
@@ -91,7 +91,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (viewDataBinding5 == null) {
                         viewDataBinding5 = null;
                     }
-                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding5).editText1.addTextChangedListener(closeDialogTextWatcher2);
+                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding5).firstEditText.addTextChangedListener(closeDialogTextWatcher2);
                     // Profit is recomputed only after both fields are filled and both watchers
                     // attached.
                     contractOrderCloseDialog.calculateProfit();
@@ -164,9 +164,9 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding8 == null) {
                                 viewDataBinding8 = null;
                             }
-                            ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding8).editText2.requestFocus();
+                            ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding8).secondEditText.requestFocus();
                             ViewDataBinding viewDataBinding9 = contractOrderCloseDialog6.getBinding();
-                            com.google.common.base.u2bcu2bc_2.י(((DialogPositionCloseBinding) (viewDataBinding9 != null ? viewDataBinding9 : null)).editText2);
+                            com.google.common.base.u2bcu2bc_2.י(((DialogPositionCloseBinding) (viewDataBinding9 != null ? viewDataBinding9 : null)).secondEditText);
                         }
                         return Unit.INSTANCE;
                     case R.id.tvOk:
@@ -177,7 +177,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding10 == null) {
                                 viewDataBinding10 = null;
                             }
-                            String priceText = kotlin.reflect.uff9euff9e_2.ˆ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding10).editText2);
+                            String priceText = kotlin.reflect.uff9euff9e_2.ˆ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding10).secondEditText);
                             contractOrderCloseDialog7.leverage = priceText;
                             // Price is required only when isPriceMode is false. Empty or zero text
                             // shows a tip, targets editText2 and returns with the dialog still
@@ -186,7 +186,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 if (TextUtils.isEmpty(priceText) || Double.parseDouble(contractOrderCloseDialog7.leverage) == 0.0d) {
                                     ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.please_input_price));
                                     ViewDataBinding viewDataBinding11 = contractOrderCloseDialog7.getBinding();
-                                    org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding11 != null ? viewDataBinding11 : null)).editText2);
+                                    org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding11 != null ? viewDataBinding11 : null)).secondEditText);
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -194,14 +194,14 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding12 == null) {
                                 viewDataBinding12 = null;
                             }
-                            String amountText = kotlin.reflect.uff9euff9e_2.ˆ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding12).editText1);
+                            String amountText = kotlin.reflect.uff9euff9e_2.ˆ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding12).firstEditText);
                             contractOrderCloseDialog7.lastInput = amountText;
                             // Amount is always required, with the same empty-or-zero rule, here
                             // applied to editText1.
                             if (TextUtils.isEmpty(amountText) || Double.parseDouble(contractOrderCloseDialog7.lastInput) == 0.0d) {
                                 ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.qtxshul));
                                 ViewDataBinding viewDataBinding13 = contractOrderCloseDialog7.getBinding();
-                                org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding13 != null ? viewDataBinding13 : null)).editText1);
+                                org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding13 != null ? viewDataBinding13 : null)).firstEditText);
                                 return Unit.INSTANCE;
                             }
                             // When isSpslAll is false and spslSize is positive, an input above
