@@ -34,18 +34,18 @@ public final class TradeTimeClickHandler implements Function1 {
                     TradeTimeMainDialog dialog = this.dialog;
                     // The index is stored first and the pager is then moved to the stored value,
                     // so the field and the shown page stay in step.
-                    dialog.selectedIndex = 0;
-                    dialog.updateTabs();
-                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.selectedIndex);
+                    dialog.currentPage = 0;
+                    dialog.updateTabColors();
+                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.currentPage);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Switch to the second page
                     TradeTimeMainDialog dialog = this.dialog;
-                    dialog.selectedIndex = 1;
-                    dialog.updateTabs();
-                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.selectedIndex);
+                    dialog.currentPage = 1;
+                    dialog.updateTabColors();
+                    ((DialogTradeTimeBinding) dialog.getBinding()).viewPager.setCurrentItem(dialog.currentPage);
                     return Unit.INSTANCE;
                 }
             default:

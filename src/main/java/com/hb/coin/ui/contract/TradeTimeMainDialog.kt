@@ -18,7 +18,8 @@ import viewclick.bindClick
 
 class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeBinding>() {
 
-    private var currentPage = 0
+    @JvmField
+    var currentPage = 0
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_trade_time
@@ -90,7 +91,7 @@ class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeB
      * The tab for the current page gets color_bg_second, and the other tab gets
      * color_btn_secondary_bg.
      */
-    private fun updateTabColors() {
+    fun updateTabColors() {
         if (currentPage == 0) {
             binding!!.tvOption2.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
             binding!!.tvOption1.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
