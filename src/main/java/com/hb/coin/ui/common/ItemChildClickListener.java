@@ -66,18 +66,18 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         Intent intent = new Intent((SearchActivity) obj, LoginActivity.class);
                         Log.i("登录", "登录页:" + obj);
                         ((SearchActivity) obj).startActivity(intent);
-                    } else if (((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).isCollect()) {
-                        ((MarketViewModel) ((SearchActivity) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
-                        ((SearchSymbolEntity) ((SearchActivity) obj).searchResults.get(i)).setCollect(false);
+                    } else if (((SearchSymbolEntity) ((SearchActivity) obj).getSearchAdapter().getData().get(i)).isCollect()) {
+                        ((MarketViewModel) ((SearchActivity) obj).viewModel).deleteSpotFavor(((SearchSymbolEntity) ((SearchActivity) obj).getSearchAdapter().getData().get(i)).getSymbol(), "favor");
+                        ((SearchSymbolEntity) ((SearchActivity) obj).hotSearchData.get(i)).setCollect(false);
                     } else {
-                        ((MarketViewModel) ((SearchActivity) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), "favor");
-                        ((SearchSymbolEntity) ((SearchActivity) obj).searchResults.get(i)).setCollect(true);
+                        ((MarketViewModel) ((SearchActivity) obj).viewModel).addSpotFavor(0, ((SearchSymbolEntity) ((SearchActivity) obj).getSearchAdapter().getData().get(i)).getSymbol(), "favor");
+                        ((SearchSymbolEntity) ((SearchActivity) obj).hotSearchData.get(i)).setCollect(true);
                     }
                 } else if (view.getId() == R.id.ll_search_content) {
                     int i10 = KlineActivity.isCFD;
                     // This path passes 0 and 120 to openKline, where the result fragment passes
                     // its instrumentType and 88.
-                    AppNavigator.openKline(0, 120, (SearchActivity) obj, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).getSymbol(), null, ((SearchSymbolEntity) ((SearchActivity) obj).getAdapter().getData().get(i)).isSpot());
+                    AppNavigator.openKline(0, 120, (SearchActivity) obj, ((SearchSymbolEntity) ((SearchActivity) obj).getSearchAdapter().getData().get(i)).getSymbol(), null, ((SearchSymbolEntity) ((SearchActivity) obj).getSearchAdapter().getData().get(i)).isSpot());
                 }
                 return;
             case 3:
@@ -223,9 +223,9 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                             }
                         }
                         // Any row may have changed, so the whole list is refreshed.
-                        // isSelectCheckbox must run after the loop so it sees the new selection.
+                        // updatePreSelectColor must run after the loop so it sees the new selection.
                         couponAdapter.notifyDataSetChanged();
-                        couponDialog.isSelectCheckbox();
+                        couponDialog.updatePreSelectColor();
                     }
                 }
                 break;

@@ -34,7 +34,7 @@ import java.util.Locale
 class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
     @JvmField var searchText = ""
 
-    private val hotSearchData = ArrayList<SearchSymbolEntity>()
+    @JvmField val hotSearchData = ArrayList<SearchSymbolEntity>()
     val fragments by lazy { ArrayList<Fragment>() }
     private var textView4Index = 1
     private var textView5Index = 2

@@ -164,7 +164,7 @@ public final class AdapterListener2 implements Function1 {
                     // The re-sort runs even when the database handle is null, so the list is
                     // sorted with whatever flags it already has. Contracts (type 1) are not
                     // re-sorted here.
-                    this.viewModel.sortStockMarketDb((SortView.Type) this.extra, this.key, i);
+                    this.viewModel.getStockMarketDb2((SortView.Type) this.extra, this.key, i);
                 } else if (i == 3) {
                     ForexDaoDb forexDaoDb = App.instance.getForexDaoDb();
                     if (forexDaoDb != null) {
@@ -199,7 +199,7 @@ public final class AdapterListener2 implements Function1 {
                             }
                         }
                     }
-                    this.viewModel.sortStockMarketDb((SortView.Type) this.extra, this.key, i);
+                    this.viewModel.getStockMarketDb2((SortView.Type) this.extra, this.key, i);
                 } else if (i == 4) {
                     CommodityDaoDb commodityDaoDb = App.instance.getCommodityDaoDb();
                     if (commodityDaoDb != null) {
@@ -234,7 +234,7 @@ public final class AdapterListener2 implements Function1 {
                             }
                         }
                     }
-                    this.viewModel.sortStockMarketDb((SortView.Type) this.extra, this.key, i);
+                    this.viewModel.getStockMarketDb2((SortView.Type) this.extra, this.key, i);
                 }
                 unit = Unit.INSTANCE;
                 break;
