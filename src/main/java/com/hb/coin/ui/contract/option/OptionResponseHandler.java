@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
-import utils.User;
+import app.util.UserStore;
 
 /**
  * One callback for many view-model responses. The mode picks both the branch and the type obj is
@@ -232,10 +232,10 @@ public final class OptionResponseHandler implements Function1 {
             }
             case 22:{
                 UserSettingResponse resp = (UserSettingResponse)obj;
-                    UserAssetsEntity assets = User.assets;
-                    // The setting is saved through User before observers of userSetting are
+                    UserAssetsEntity assets = UserStore.getUserAssets();
+                    // The setting is saved through UserStore before observers of userSetting are
                     // notified.
-                    User.saveUserSetting(resp.getData());
+                    UserStore.saveUserSetting(resp.getData());
                     model.userSetting.setValue(resp.getData());
                 return Unit.INSTANCE;
             }
