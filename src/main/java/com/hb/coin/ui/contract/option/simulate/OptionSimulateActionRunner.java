@@ -22,13 +22,13 @@ public final class OptionSimulateActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.requestOrderDetail(this.value);
+                this.viewModel.optionSellView(this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.sellOrder(this.value);
+                this.viewModel.optionSell(this.value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.requestOrderList(this.value);
+                this.viewModel.optionOrderClosePoll(this.value);
                 return Unit.INSTANCE;
         }
     }
