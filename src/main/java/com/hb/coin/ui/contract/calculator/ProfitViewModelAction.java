@@ -16,18 +16,16 @@ public final class ProfitViewModelAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 fetches depth, 1 fetches wallet detail, and any other value fetches risk, all for
-        // the same symbol.
+        // Kind 0 fetches depth and 1 wallet detail for the symbol; any other value fetches risk.
         switch (this.kind) {
             case 0:
-                // Depth goes through a static method that takes the model as an argument.
-                ProfitViewModel.fetchContractDepth(this.model, this.symbol);
+                this.model.getContractDepth(this.symbol);
                 return Unit.INSTANCE;
             case 1:
-                this.model.fetchWalletDetail(this.symbol);
+                this.model.getSwapWalletDetail(this.symbol);
                 return Unit.INSTANCE;
             default:
-                this.model.fetchContractRisk(this.symbol);
+                this.model.getContractRisk();
                 return Unit.INSTANCE;
         }
     }
