@@ -18,7 +18,7 @@ public final class CfdNameSortListener implements SortTypeListener {
         // resetSortViews receives this header's id.
         marketCfdSubFragment.setSortField("name");
         marketCfdSubFragment.setSortType(type);
-        MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortName);
-        MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
+        marketCfdSubFragment.resetSortViews(R.id.sortName);
+        marketCfdSubFragment.sortAndRefresh();
     }
 }

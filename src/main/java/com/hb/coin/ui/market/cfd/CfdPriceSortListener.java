@@ -18,7 +18,7 @@ public final class CfdPriceSortListener implements SortTypeListener {
         // the price header is the active one.
         marketCfdSubFragment.setSortField("price");
         marketCfdSubFragment.setSortType(type);
-        MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortPrice);
-        MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
+        marketCfdSubFragment.resetSortViews(R.id.sortPrice);
+        marketCfdSubFragment.sortAndRefresh();
     }
 }

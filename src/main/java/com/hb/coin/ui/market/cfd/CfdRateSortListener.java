@@ -18,7 +18,7 @@ public final class CfdRateSortListener implements SortTypeListener {
         // id is sortPrecent.
         marketCfdSubFragment.setSortField("rate");
         marketCfdSubFragment.setSortType(type);
-        MarketCfdSubFragment.resetSortViews(marketCfdSubFragment, R.id.sortPrecent);
-        MarketCfdSubFragment.sortAndRefresh(marketCfdSubFragment);
+        marketCfdSubFragment.resetSortViews(R.id.sortPrecent);
+        marketCfdSubFragment.sortAndRefresh();
     }
 }

@@ -195,7 +195,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
      * A chosen order lasts only until the next filterByCategory, which rebuilds filteredList in
      * source order. SORT_NORMAL keeps the current order.
      */
-    private fun sortAndRefresh() {
+    fun sortAndRefresh() {
         when (sortType) {
             SortView.Type.SORT_NORMAL -> {}
             SortView.Type.SORT_UP -> when (sortField) {
@@ -213,7 +213,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         subscribeSymbols()
     }
 
-    private fun resetSortViews(id: Int) {
+    fun resetSortViews(id: Int) {
         // Only the clicked header keeps its state. The hidden volume header is also reset.
         if (id != R.id.sortName) binding.sortFirst.applySortState(0, false)
         if (id != R.id.sortVol) binding.sortSecond.applySortState(0, false)

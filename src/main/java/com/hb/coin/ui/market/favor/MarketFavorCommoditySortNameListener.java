@@ -20,6 +20,6 @@ public final class MarketFavorCommoditySortNameListener implements SortTypeListe
         MarketFavorCommodityFragment f = this.fragment;
         // The key "name" goes to setSort. The header id tells resetSortViews which header fired.
         f.setSort(type, "name");
-        MarketFavorCommodityFragment.resetSortViews(f, R.id.sortName);
+        f.resetSortViews(R.id.sortName);
     }
 }

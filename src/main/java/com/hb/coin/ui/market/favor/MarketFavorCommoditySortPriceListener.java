@@ -20,6 +20,6 @@ public final class MarketFavorCommoditySortPriceListener implements SortTypeList
         MarketFavorCommodityFragment f = this.fragment;
         // The key "price" goes to setSort. The header id tells resetSortViews which header fired.
         f.setSort(type, "price");
-        MarketFavorCommodityFragment.resetSortViews(f, R.id.sortPrice);
+        f.resetSortViews(R.id.sortPrice);
     }
 }

@@ -20,6 +20,6 @@ public final class MarketFavorCommoditySortRateListener implements SortTypeListe
         MarketFavorCommodityFragment f = this.fragment;
         // The key is "rate" while the header id is sortPrecent; both names are used as they stand.
         f.setSort(type, "rate");
-        MarketFavorCommodityFragment.resetSortViews(f, R.id.sortPrecent);
+        f.resetSortViews(R.id.sortPrecent);
     }
 }

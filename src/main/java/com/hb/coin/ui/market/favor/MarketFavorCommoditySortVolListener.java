@@ -20,6 +20,6 @@ public final class MarketFavorCommoditySortVolListener implements SortTypeListen
         MarketFavorCommodityFragment f = this.fragment;
         // The key "vol" goes to setSort. The header id tells resetSortViews which header fired.
         f.setSort(type, "vol");
-        MarketFavorCommodityFragment.resetSortViews(f, R.id.sortVol);
+        f.resetSortViews(R.id.sortVol);
     }
 }

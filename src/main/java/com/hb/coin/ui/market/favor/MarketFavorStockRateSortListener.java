@@ -16,6 +16,6 @@ public final class MarketFavorStockRateSortListener implements SortTypeListener 
         // Applies the rate sort in the new direction, then resets the sort headers with
         // sortPrecent passed as the active one.
         this.fragment.setSortType(type, "rate");
-        MarketFavorStockFragment.resetSortViews(this.fragment, R.id.sortPrecent);
+        this.fragment.resetSortViews(R.id.sortPrecent);
     }
 }

@@ -21,6 +21,6 @@ public final class MarketFavorStockSortNameListener implements SortTypeListener 
         // The key "name" goes to setSortType. The header id tells resetSortViews which header
         // fired.
         f.setSortType(type, "name");
-        MarketFavorStockFragment.resetSortViews(f, R.id.sortName);
+        f.resetSortViews(R.id.sortName);
     }
 }

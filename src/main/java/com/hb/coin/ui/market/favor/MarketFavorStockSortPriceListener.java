@@ -21,6 +21,6 @@ public final class MarketFavorStockSortPriceListener implements SortTypeListener
         // The key "price" goes to setSortType. The header id tells resetSortViews which header
         // fired.
         f.setSortType(type, "price");
-        MarketFavorStockFragment.resetSortViews(f, R.id.sortPrice);
+        f.resetSortViews(R.id.sortPrice);
     }
 }

@@ -21,6 +21,6 @@ public final class MarketFavorStockSortVolListener implements SortTypeListener {
         // The key "vol" goes to setSortType. The header id tells resetSortViews which header
         // fired.
         f.setSortType(type, "vol");
-        MarketFavorStockFragment.resetSortViews(f, R.id.sortVol);
+        f.resetSortViews(R.id.sortVol);
     }
 }

@@ -37,7 +37,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
             // The page is advanced before the request, so loadForexDb gets the new page index.
             marketForexFragment.setPage(marketForexFragment.getPage() + 1);
             ForexOnMarketViewModel forexOnMarketViewModel = (ForexOnMarketViewModel) marketForexFragment.viewModel;
-            ForexOnMarketViewModel.loadForexDb(forexOnMarketViewModel, this.fragment.sortType, this.fragment.sortField, this.fragment.getPage(), this.fragment.pageSize);
+            forexOnMarketViewModel.loadForexDb(this.fragment.sortType, this.fragment.sortField, this.fragment.getPage(), this.fragment.pageSize);
             return;
         }
         FragmentMarketSpotCoinBinding fragmentMarketSpotCoinBinding = (FragmentMarketSpotCoinBinding) this.fragment.binding;

@@ -107,7 +107,7 @@ public final class StockItemListener implements RefreshListener, LoadMoreListene
 				baseViewModel = null;
 			}
 			StockMarketViewModel stockMarketViewModel = (StockMarketViewModel) baseViewModel;
-			StockMarketViewModel.getStockMarketDb(stockMarketViewModel, marketStockFragment.getSortType(), marketStockFragment.getSortKey(), i, marketStockFragment.pageSize);
+			stockMarketViewModel.getStockMarketDb(marketStockFragment.getSortType(), marketStockFragment.getSortKey(), i, marketStockFragment.pageSize);
 		}
 		else
 		{
