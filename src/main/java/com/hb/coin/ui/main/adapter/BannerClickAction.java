@@ -200,7 +200,7 @@ public final class BannerClickAction implements Function1 {
                                     // full banner URL.
                                     Activity activity7 = (Activity) holder.image.getContext();
                                     int i4 = WebviewActivity.DEFAULT_MODE4;
-                                    AppUtils.openWebUrl(activity7, entity.getLinkUrl(), "");
+                                    AppUtils.openWebview(activity7, entity.getLinkUrl());
                                 }
                             }
                         }
