@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import res.ResUtils;
+import appcontext.AppContextHolder;
 import app.util.AppPrefs;
 
 /**
@@ -48,13 +48,13 @@ public final class ContractTradeSettingClickHandler implements Function1 {
                 // "common.db" book, so the two modes never share settings. In real mode the
                 // confirm switch is saved through AppPrefs instead of a direct write.
                 if (this.activity.isSimulate) {
-                    ArrayList list = AppPrefs.cachedList;
+                    ArrayList list = AppPrefs.apiHostList;
                     Paper.book("common.db").write("simulateContractConfirmSwitch", Boolean.valueOf(this.activity.confirmSwitch));
                     Paper.book("common.db").write("simulateContractTradeKlinePosition", Integer.valueOf(this.activity.klinePosition));
                     Paper.book("common.db").write("simulateContractTradeAreaPosition", Integer.valueOf(this.activity.areaPosition));
                     Paper.book("common.db").write("simulateContractPnlPriceType", Integer.valueOf(this.activity.pnlPriceType));
                 } else {
-                    ArrayList list = AppPrefs.cachedList;
+                    ArrayList list = AppPrefs.apiHostList;
                     AppPrefs.setContractConfirmSwitch(this.activity.confirmSwitch);
                     Paper.book("common.db").write("contractTradeKlinePosition", Integer.valueOf(this.activity.klinePosition));
                     Paper.book("common.db").write("contractTradeAreaPosition", Integer.valueOf(this.activity.areaPosition));
@@ -72,12 +72,12 @@ public final class ContractTradeSettingClickHandler implements Function1 {
                 // even when the screen is closed with type 0 or 3.
                 contractTradeSettingActivity.confirmSwitch = !contractTradeSettingActivity.confirmSwitch;
                 if (this.activity.isSimulate) {
-                    ArrayList list = AppPrefs.cachedList;
+                    ArrayList list = AppPrefs.apiHostList;
                     Paper.book("common.db").write("simulateContractConfirmSwitch", Boolean.valueOf(this.activity.confirmSwitch));
                 } else {
                     AppPrefs.setContractConfirmSwitch(this.activity.confirmSwitch);
                 }
-                ((ActivityContractTradeSettingBinding) this.activity.binding).ivConfirmSwitch.setImageDrawable(ResUtils.getDrawable(this.activity.confirmSwitch ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off, this.activity));
+                ((ActivityContractTradeSettingBinding) this.activity.binding).ivSwitchOrderConfirm.setImageDrawable(AppContextHolder.getDrawable(this.activity.confirmSwitch ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off, this.activity));
                 return Unit.INSTANCE;
             case 5:
                 this.activity.pnlPriceType = 0;
