@@ -23,7 +23,7 @@ public final class ShowActivityClickListener implements Function1 {
         OptionSimulateShowActivity showActivity = this.activity;
         int i = this.kind;
         View myself = (View) obj;
-        int i1 = OptionSimulateShowActivity.FLAGS;
+        int i1 = OptionSimulateShowActivity.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 showActivity.finish();
