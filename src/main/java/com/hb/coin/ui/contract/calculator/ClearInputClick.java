@@ -32,7 +32,7 @@ public final class ClearInputClick implements Function1 {
                 this.binding.etOpenPrice.setText("");
                 return Unit.INSTANCE;
             case 1:
-                this.binding.etMargin.setText("");
+                this.binding.etAddMargin.setText("");
                 return Unit.INSTANCE;
             case 2:
                 this.binding.etAmount.setText("");
