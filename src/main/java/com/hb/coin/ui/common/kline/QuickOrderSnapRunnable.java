@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Pulls the button back inside its parent's bounds, then snaps it to an edge.

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import formatters.CountFormatter;
+import formatter.SelectCountFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.ToastUtils;
@@ -117,7 +117,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                 }
                 // The add button shows how many incoming items are already selected, for example 2
                 // selected of 5 gives format(2).
-                rtvAdd.setText(CountFormatter.format(selected2));
+                rtvAdd.setText(SelectCountFormatter.format(selected2));
                 break;
         }
         return Unit.INSTANCE;

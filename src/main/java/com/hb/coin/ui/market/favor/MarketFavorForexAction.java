@@ -12,7 +12,7 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 
 import java.util.List;
 
-import format.CountFormatter;
+import formatter.SelectCountFormatter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 }
                 // The add button shows how many recommendations are selected, for example "2" when
                 // two of five rows are selected.
-                roundTextView.setText(CountFormatter.format(selectNum));
+                roundTextView.setText(SelectCountFormatter.format(selectNum));
                 return Unit.INSTANCE;
             // The String argument is not read. Only the add-success toast is shown.
             case 3:

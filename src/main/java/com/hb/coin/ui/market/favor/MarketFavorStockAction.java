@@ -12,7 +12,7 @@ import com.hb.coin.ui.market.BaseContractViewModel;
 
 import java.util.List;
 
-import format.CountFormatter;
+import formatter.SelectCountFormatter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class MarketFavorStockAction implements Function1<Object, Unit> {
                         }
                     }
                 }
-                roundTextView.setText(CountFormatter.format(selectNum));
+                roundTextView.setText(SelectCountFormatter.format(selectNum));
                 return Unit.INSTANCE;
             // The String argument is not read. Only the add-success toast is shown.
             case 3:

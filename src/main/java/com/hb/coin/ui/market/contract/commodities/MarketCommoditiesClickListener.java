@@ -15,7 +15,7 @@ import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import viewclick.ViewClickBinder;
-import util.LoginChecker;
+import app.util.UserStore;
 
 /**
  * Row and refresh handlers for MarketCommoditiesFragment. Each one reads and writes the fragment's
@@ -71,7 +71,7 @@ public final class MarketCommoditiesClickListener implements OnItemChildClickLis
     public void onItemChildLongClick(int i, View view) {
         // Does nothing when logged out. Otherwise rows at 0 are set to 1 first, and then only row
         // i is set to 0 for layoutAll, so at most one row stays at 0.
-        if (LoginChecker.isLoggedIn()) {
+        if (UserStore.isLoggedIn()) {
             MarketCommoditiesFragment marketCommoditiesFragment = this.fragment;
             int size = marketCommoditiesFragment.getAdapter().getData().size();
             for (int i2 = 0; i2 < size; i2++) {
