@@ -215,7 +215,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 			default: {
 				KLineHeightSetActivity target = ((KLineHeightSetActivity) this.target);
 
-				KLineHeightSetActivity._access$refreshSetting(target);
+				target.refreshSetting();
 
 				binding = target.binding;
 

@@ -78,7 +78,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
     }
 
     // 赔率图例
-    private val priceLegendAdapter: PredictNormalPriceLegendAdapter by lazy {
+    val priceLegendAdapter: PredictNormalPriceLegendAdapter by lazy {
         PredictNormalPriceLegendAdapter()
     }
 
@@ -287,7 +287,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
     }
 
     // 校验状态后弹出下单弹框并监听其结果
-    private fun goOrder(optionId: String, yesType: Int) {
+    fun goOrder(optionId: String, yesType: Int) {
         // Unlike placeOrder, nothing happens while the record has not loaded yet.
         val data = record ?: return
         if (data.status != 2) {

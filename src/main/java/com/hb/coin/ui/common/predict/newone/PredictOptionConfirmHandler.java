@@ -58,7 +58,7 @@ public final class PredictOptionConfirmHandler implements Function1<Object, Unit
                     // then gets that same list, and records reload.
                     predictNormalActivity.getPriceTitleList().clear();
                     predictNormalActivity.getPriceTitleList().addAll(arrayList2);
-                    PredictNormalActivity._access$getPriceLegendAdapter(predictNormalActivity).setList((Collection) predictNormalActivity.getPriceTitleList());
+                    predictNormalActivity.getPriceLegendAdapter().setList((Collection) predictNormalActivity.getPriceTitleList());
                     predictNormalActivity.loadRecords(true);
                 }
                 predictKlineOptionSelectDialog.dismiss();
