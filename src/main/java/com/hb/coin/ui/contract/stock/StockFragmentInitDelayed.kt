@@ -156,7 +156,7 @@ internal suspend fun StockFragment.initDelayed() {
         //下拉刷新事件监听
         smartRefreshLayout.setOnRefreshListener(StockRefreshClickListener(this@initDelayed, 2))
 
-        ViewClickBinder.bind(layoutNoBalanceBinding.noBalanceView, PriceClickHandler(this@initDelayed, 8))
+        ViewClickBinder.bind(layoutNoBalanceBinding.buttonLayout, PriceClickHandler(this@initDelayed, 8))
 
         indicatorSeekBar.setOnSeekChangeListener(StockActionDispatcher(this@initDelayed, 10))
         // Indices 0 to 6 follow the order of this list, not the numbers in the field names.
@@ -184,14 +184,15 @@ internal suspend fun StockFragment.initDelayed() {
             dashUnderlineTextView2, dashUnderlineTextView1, linearLayout34, dashUnderlineTextView3,
             roundLinearLayout11, imageView12, dashUnderlineTextView9, imageView9), clickHandler)
 
-        // Codes 1 to 7 match the item numbers. Code 8 is the no-balance view and code 9 is the
+        // Code 1 opens the run-time picker, 2 to 5 are the four duration presets, 6 the frequency
+        // list and 7 the time-set dialog. Code 8 is the no-balance button and code 9 is the
         // shared set above.
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem1, PriceClickHandler(this@initDelayed, 1))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem2, PriceClickHandler(this@initDelayed, 2))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem3, PriceClickHandler(this@initDelayed, 3))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem4, PriceClickHandler(this@initDelayed, 4))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem5, PriceClickHandler(this@initDelayed, 5))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem6, PriceClickHandler(this@initDelayed, 6))
-        ViewClickBinder.bind(layoutTimeWtBinding.timeItem7, PriceClickHandler(this@initDelayed, 7))
+        ViewClickBinder.bind(layoutTimeWtBinding.runTimeText, PriceClickHandler(this@initDelayed, 1))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeText1, PriceClickHandler(this@initDelayed, 2))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeText2, PriceClickHandler(this@initDelayed, 3))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeText3, PriceClickHandler(this@initDelayed, 4))
+        ViewClickBinder.bind(layoutTimeWtBinding.timeText4, PriceClickHandler(this@initDelayed, 5))
+        ViewClickBinder.bind(layoutTimeWtBinding.layoutFreq, PriceClickHandler(this@initDelayed, 6))
+        ViewClickBinder.bind(layoutTimeWtBinding.layoutWtSet, PriceClickHandler(this@initDelayed, 7))
     }
 }
