@@ -40,14 +40,14 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {
-                    float rawX = motionEvent.getRawX() - klineActivity.slideOffset;
-                    float rawY = motionEvent.getRawY() - klineActivity.downX;
+                    float rawX = motionEvent.getRawX() - klineActivity.getTouchStartX();
+                    float rawY = motionEvent.getRawY() - klineActivity.getTouchStartY();
                     // Start dragging once the finger moved past the touch slop
                     if (!klineActivity.isDragging() && (Math.abs(rawX) > ((float) this.slop) || Math.abs(rawY) > ((float) this.slop))) {
                         klineActivity.setDragging(true);
                         ((ImageView) view).setImageResource(R.mipmap.icon_circle_quick_order);
                         ((ImageView) view).setRotation(0.0f);
-                        klineActivity.isTouching = true;
+                        klineActivity.setMoved(true);
                     }
                     if (klineActivity.isDragging()) {
                         // The maximum offset is floored at 0 so the clamp range stays valid when
@@ -61,8 +61,8 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
                         if (height < 0.0f) {
                             height = 0.0f;
                         }
-                        view.setX(MathUtils.clamp(klineActivity.lastX + rawX, 0.0f, width));
-                        view.setY(MathUtils.clamp(klineActivity.downY + rawY, 0.0f, height));
+                        view.setX(MathUtils.clamp(klineActivity.getViewStartX() + rawX, 0.0f, width));
+                        view.setY(MathUtils.clamp(klineActivity.getViewStartY() + rawY, 0.0f, height));
                     }
                     return true;
                 } else if (actionMasked != 3) {
@@ -80,22 +80,22 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
         }
         // Stops any running snap animation so it cannot move the view during the new touch.
         view.animate().cancel();
-        // isTouching is set only once a drag starts, so the idle icon is restored only after a
+        // isMoved is set only once a drag starts, so the idle icon is restored only after a
         // drag.
-        if (klineActivity.isTouching) {
+        if (klineActivity.isMoved()) {
             // Point the icon toward the side of the parent the button sits on
             boolean z = view.getX() + (((float) view.getWidth()) / 2.0f) >= ((float) parentView.getWidth()) / 2.0f;
             ((ImageView) view).setImageResource(R.mipmap.icon_quick_order);
             ((ImageView) view).setRotation(z ? 180.0f : 0.0f);
-            klineActivity.isTouching = false;
+            klineActivity.setMoved(false);
         }
         // Stores the pointer and view positions at touch-down. Move deltas are measured from these
         // values.
         klineActivity.setDragging(false);
-        klineActivity.slideOffset = motionEvent.getRawX();
-        klineActivity.downX = motionEvent.getRawY();
-        klineActivity.lastX = view.getX();
-        klineActivity.downY = view.getY();
+        klineActivity.setTouchStartX(motionEvent.getRawX());
+        klineActivity.setTouchStartY(motionEvent.getRawY());
+        klineActivity.setViewStartX(view.getX());
+        klineActivity.setViewStartY(view.getY());
         return true;
     }
 }
