@@ -75,7 +75,7 @@ public final class ContractGuideDismissListener implements GuideHighViewCallback
           fragment.guideShown = true;
           // Cancel any running animation so the 220 ms fade starts from the current alpha.
           view.animate().cancel();
-          view.setOnTouchListener(new ConsumeTouchListener());
+          view.setOnTouchListener((touchedView, motionEvent) -> true);
           view.animate().alpha(0.0F).setDuration(220L).setInterpolator(new AccelerateInterpolator())
               .withEndAction(new GuideViewRemover(view, step, fragment)).start();
         }
