@@ -143,7 +143,7 @@ internal suspend fun StockFragment.initDelayed() {
         roundTextView6.text = AppContextHolder.appContext.resources.getString(R.string.sell)
 
         // Text watchers pile up, so each run of this setup adds another one to the same field.
-        editText1.addTextChangedListener(PriceTextWatcher(this@initDelayed))
+        editText1.addTextChangedListener(StockPriceTextWatcher(this@initDelayed))
         textView29.text = getString(R.string.newP)
         textView34.text = getString(R.string.newP)
         contractWtTimeSet.activeType = 1
