@@ -114,7 +114,7 @@ internal suspend fun StockFragment.initDelayed() {
         viewModel.setPageType(2)
         viewModel.getFutureAssets()
 
-        setupPager()
+        initLeadOrFollow()
 
         // the animation is built but not started; only its end angle is kept
         val toDegrees = R.id.tvAllPositionRisk.toFloat()
