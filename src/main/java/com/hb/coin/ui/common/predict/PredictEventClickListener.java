@@ -91,7 +91,7 @@ public final class PredictEventClickListener implements OnItemChildLongClickList
             return;
         }
         ViewClickBinder.lastClickTime = currentTimeMillis;
-        int mode = PredictDetailActivity.MODE;
+        int mode = PredictDetailActivity.ZERO;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getMainAdapter().getData().get(i)));
     }

@@ -46,7 +46,7 @@ public final class PredictMainFragmentListener implements OnItemChildLongClickLi
             return;
         }
         ViewClickBinder.lastClickTime = currentTimeMillis;
-        int mode = PredictDetailActivity.MODE;
+        int mode = PredictDetailActivity.ZERO;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         // The detail screen receives the tapped row serialized with Gson.
         AppHelper.startPredictDetail(requireActivity, new Gson().toJson((Object) this.fragment.getAdapter().getData().get(i)));
