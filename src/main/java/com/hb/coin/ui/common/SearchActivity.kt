@@ -342,4 +342,8 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         view.isSelected = selected
     }
 
+    companion object {
+        /** The tab the search pages open on (the first). */
+        const val initialTabIndex = 0
+    }
 }
