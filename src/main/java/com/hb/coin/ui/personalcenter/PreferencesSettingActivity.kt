@@ -256,6 +256,8 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
     }
 
     companion object {
+        const val initFlag = 0
+
         /** showGreenUpRedDown: whether the up/down colour row is offered. */
         @JvmStatic
         fun start(activity: Activity, showGreenUpRedDown: Boolean) {
