@@ -194,6 +194,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     // order is confirmed; couponLayoutVisible keeps whether the coupon row shows.
     val cardList = ArrayList<ExperienceGoldRecordEntity>()
     var couponLayoutVisible = false
+    // End angle of the risk arrow's last rotation (delayed init starts it there).
+    var currentRotation = 0f
+    // Trigger-price types offered by the plan order form: mark price (selected) and latest price.
+    val priceTypeList = lazy { ArrayList<SelectEntity>() }
 
     override fun getLayoutId(): Int = R.layout.fragment_contract
 
