@@ -130,6 +130,18 @@ final class AssetHandlers {
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
+        // transfer between the user's own accounts; the app names them SPOT (funds), SPOT2 (spot), SWAP, FOLLOW, CFD
+        s.authed("POST", "/uc/asset-transfer/transfer", r -> {
+            String from = account(r.p("from")), to = account(r.p("to"));
+            BigDecimal amount;
+            try { amount = new BigDecimal(r.p("amount").trim()); } catch (NumberFormatException e) { amount = BigDecimal.ZERO; }
+            if (from == null || to == null || from.equals(to) || amount.signum() <= 0) return StubServer.fail(500, "invalid transfer");
+            BigDecimal[] a = r.user.balance(from, r.p("unit")), b = r.user.balance(to, r.p("unit"));
+            if (a[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            a[0] = a[0].subtract(amount);
+            b[0] = b[0].add(amount);
+            return null;
+        });
         s.authed("POST", "/exchange/insurance/holding-coin-list", r -> Json.obj("otherInsuranceList", null, "currentInsurance", null));
     }
 
@@ -193,5 +205,16 @@ final class AssetHandlers {
             out.add(m);
         }
         return out;
+    }
+
+    private static String account(String code) {
+        switch (code) {
+            case "SPOT": return "funds";
+            case "SPOT2": return "spot";
+            case "SWAP": return "future";
+            case "FOLLOW": return "follow";
+            case "CFD": return "cfd";
+            default: return null;
+        }
     }
 }
