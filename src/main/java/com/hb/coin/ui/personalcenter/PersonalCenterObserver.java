@@ -27,23 +27,23 @@ public final class PersonalCenterObserver implements Function1 {
         switch (this.type) {
             case 0:
                 StringResponse it = (StringResponse) obj;
-                this.viewModel.userPointEvent.setValue(it.getData());
+                this.viewModel.getUserPointEvent().setValue(it.getData());
                 return Unit.INSTANCE;
             case 1:
                 GetUserSignStatusResponse it2 = (GetUserSignStatusResponse) obj;
-                this.viewModel.signStatusEvent.setValue(it2.getData());
+                this.viewModel.getSignStatusEvent().setValue(it2.getData());
                 return Unit.INSTANCE;
             case 2:
                 UserSettingResponse it3 = (UserSettingResponse) obj;
                 // The setting is stored before the event is posted, so observers of
                 // userSettingEvent already find it in UserStore.
                 UserStore.saveUserSetting(it3.getData());
-                this.viewModel.userSettingEvent.setValue(it3.getData());
+                this.viewModel.getUserSettingEvent().setValue(it3.getData());
                 return Unit.INSTANCE;
             // Any type other than 0, 1 or 2 is handled as the logout result.
             default:
                 UniversalResultResponse it4 = (UniversalResultResponse) obj;
-                this.viewModel.loginOutEvent.setValue(it4);
+                this.viewModel.getLoginOutEvent().setValue(it4);
                 return Unit.INSTANCE;
         }
     }

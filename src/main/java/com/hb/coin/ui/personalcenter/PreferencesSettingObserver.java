@@ -27,11 +27,11 @@ public final class PreferencesSettingObserver implements Function1 {
                 // Persisted before the event is posted, so observers of userSettingEvent already
                 // see the new setting in UserStore.
                 UserStore.saveUserSetting(it.getData());
-                this.viewModel.userSettingEvent.setValue(it.getData());
+                this.viewModel.getUserSettingEvent().setValue(it.getData());
                 return Unit.INSTANCE;
             default:
                 GetLanguageResponse it2 = (GetLanguageResponse) obj;
-                this.viewModel.languageListEvent.setValue(it2.getData());
+                this.viewModel.getLanguageListEvent().setValue(it2.getData());
                 return Unit.INSTANCE;
         }
     }

@@ -33,16 +33,16 @@ public class AntiPhishingCodeTest {
         UserStore.saveToken(state.login(user));
         AntiPhishingCodeViewModel model = new AntiPhishingCodeViewModel();
 
-        assertEquals(0, first(() -> model.sendAntiPhishingCode("1"), model.getSendSuccessEvent(), model.getSendErrorEvent()));
+        assertEquals(0, first(() -> model.sendAntiPhishingCode("1"), model.sendSuccessEvent, model.sendErrorEvent));
         String code = backend.lastCode("ida@example.com");
         String wrong = code.equals("000000") ? "111111" : "000000";
         assertEquals(1, first(() -> model.setAntiPhishingCode("Owl42", wrong, "", "", ""),
-                model.getSetCodeSuccessEvent(), model.getSetCodeErrorEvent()));
+                model.setCodeSuccessEvent, model.setCodeErrorEvent));
         assertEquals("", user.antiPhishingCode);
 
         assertEquals(0, first(() -> model.setAntiPhishingCode("Owl42", code, "", "", ""),
-                model.getSetCodeSuccessEvent(), model.getSetCodeErrorEvent()));
-        assertEquals(0, first(model::fetchAntiPhishingCode, model.getFetchSuccessEvent(), model.getFetchErrorEvent()));
-        assertEquals("Owl42", ((AntiPhishingCodeDataResponse) model.getFetchSuccessEvent().getValue()).getMCode());
+                model.setCodeSuccessEvent, model.setCodeErrorEvent));
+        assertEquals(0, first(model::fetchAntiPhishingCode, model.fetchSuccessEvent, model.getFetchErrorEvent()));
+        assertEquals("Owl42", ((AntiPhishingCodeDataResponse) model.fetchSuccessEvent.getValue()).getMCode());
     }
 }
