@@ -35,15 +35,16 @@ public class FundTransferTest {
         State state = backend.server().state;
         State.User me = state.register("ivy@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        BigDecimal funds = me.balance("funds", "USDT")[0];
+        BigDecimal funds = me.balance("funds", "USDT")[0], futures = me.balance("future", "USDT")[0];
         FundTransferViewModel model = new FundTransferViewModel();
 
         // the page passes its account types through accountTypeCode: fund (1) -> SPOT, futures (2) -> SWAP
         assertTrue(next(model.getFutureTransferEvent(), () -> model.getFutureTransfer(new BigDecimal("250"), "SPOT", "SWAP", "USDT")));
         assertEquals(0, funds.subtract(new BigDecimal("250")).compareTo(me.balance("funds", "USDT")[0]));
-        assertEquals(0, new BigDecimal("250").compareTo(me.balance("future", "USDT")[0]));
+        assertEquals(0, futures.add(new BigDecimal("250")).compareTo(me.balance("future", "USDT")[0]));
 
-        assertFalse(next(model.getFutureTransferEvent(), () -> model.getFutureTransfer(new BigDecimal("1000"), "SWAP", "SPOT", "USDT")));
-        assertEquals(0, new BigDecimal("250").compareTo(me.balance("future", "USDT")[0]));
+        BigDecimal over = futures.add(new BigDecimal("251"));
+        assertFalse(next(model.getFutureTransferEvent(), () -> model.getFutureTransfer(over, "SWAP", "SPOT", "USDT")));
+        assertEquals(0, futures.add(new BigDecimal("250")).compareTo(me.balance("future", "USDT")[0]));
     }
 }
