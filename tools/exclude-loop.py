@@ -82,20 +82,20 @@ def cascade(files, libs, out):
     for p, (decl, _) in files.items():
         for d in decl:
             declared_by.setdefault(d, set()).add(p)
+    needs = {}  # file -> the names it imports that only source files declare
+    for p, (_, imps) in files.items():
+        for name in imps:
+            while name and name not in declared_by:
+                name = name.rpartition(".")[0]
+            if name and name not in libs:
+                needs.setdefault(p, set()).add(name)
     more, changed = set(), True
     while changed:
         changed = False
         gone = out | more
-        for p, (_, imps) in files.items():
-            if p in gone:
-                continue
-            for imp in imps:
-                name = imp
-                while name and name not in declared_by:
-                    name = name.rpartition(".")[0]
-                if name and name not in libs and declared_by[name] <= gone:
-                    more.add(p); changed = True
-                    break
+        for p, names in needs.items():
+            if p not in gone and any(declared_by[n] <= gone for n in names):
+                more.add(p); changed = True
     return more
 
 
