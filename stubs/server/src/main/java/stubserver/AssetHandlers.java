@@ -133,8 +133,7 @@ final class AssetHandlers {
         // transfer between the user's own accounts; the app names them SPOT (funds), SPOT2 (spot), SWAP, FOLLOW, CFD
         s.authed("POST", "/uc/asset-transfer/transfer", r -> {
             String from = account(r.p("from")), to = account(r.p("to"));
-            BigDecimal amount;
-            try { amount = new BigDecimal(r.p("amount").trim()); } catch (NumberFormatException e) { amount = BigDecimal.ZERO; }
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
             if (from == null || to == null || from.equals(to) || amount.signum() <= 0) return StubServer.fail(500, "invalid transfer");
             BigDecimal[] a = r.user.balance(from, r.p("unit")), b = r.user.balance(to, r.p("unit"));
             if (a[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");

@@ -66,7 +66,7 @@ final class SpotHandlers {
         });
     }
 
-    private static BigDecimal number(String s) {
+    static BigDecimal number(String s) {
         try {
             return new BigDecimal(s.trim());
         } catch (NumberFormatException e) {
