@@ -53,17 +53,17 @@ public final class CfdKlineAdapterFactory implements Function0 {
 			case 5:
 				return new ChangeCoinTitleAdapter();
 			case 6: {
-				int defaultType = SearchActivity.DEFAULT_TYPE;
+				int defaultType = SearchActivity.initialTabIndex;
 				return new ArrayList<>();
 			}
 			case 7: {
-				int defaultType = SearchActivity.DEFAULT_TYPE;
+				int defaultType = SearchActivity.initialTabIndex;
 				return new SearchItemAdapter();
 			}
 			case 8: {
 				SearchItemAdapter adapter = new SearchItemAdapter();
-				// Type 8 differs from types 7 and 10 only by this preset searchType of 6.
-				adapter.searchType = 6;
+				// Type 8 differs from types 7 and 10 only by this preset tabType of 6.
+				adapter.setTabType(6);
 				return adapter;
 			}
 			case 9: {
@@ -92,7 +92,7 @@ public final class CfdKlineAdapterFactory implements Function0 {
 				return new ArrayList<>();
 			}
 			case 17:
-				return new KLineChartAdapter<>();
+				return new KLineChartAdapter();
 			case 18:
 				return new KlineTimeAdapter();
 			case 19:

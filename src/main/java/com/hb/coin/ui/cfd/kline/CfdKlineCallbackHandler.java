@@ -74,19 +74,19 @@ public final class CfdKlineCallbackHandler implements Function1 {
             case 4:
                 // Failures for indexes 4 to 6, 8 and 10 are dropped with no toast.
                 NetException err = (NetException) obj;
-                List itemList = CfdKlineViewModel.itemList;
+                List itemList = CfdKlineViewModel.timeframes;
                 return Unit.INSTANCE;
             case 5:
                 NetException err2 = (NetException) obj;
-                List itemList2 = CfdKlineViewModel.itemList;
+                List itemList2 = CfdKlineViewModel.timeframes;
                 return Unit.INSTANCE;
             case 6:
                 NetException err3 = (NetException) obj;
-                List itemList3 = CfdKlineViewModel.itemList;
+                List itemList3 = CfdKlineViewModel.timeframes;
                 return Unit.INSTANCE;
             case 7:
                 ContractMarketResponse resp = (ContractMarketResponse) obj;
-                List itemList4 = CfdKlineViewModel.itemList;
+                List itemList4 = CfdKlineViewModel.timeframes;
                 CfdEquitySnapshot cfdEquitySnapshot = CfdEquityManager.INSTANCE.getEquitySummary();
                 // A null list in the response is passed on as an empty list rather than skipped,
                 // so updateMarketPrices always receives a list.
@@ -98,11 +98,11 @@ public final class CfdKlineCallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 NetException err4 = (NetException) obj;
-                List itemList5 = CfdKlineViewModel.itemList;
+                List itemList5 = CfdKlineViewModel.timeframes;
                 return Unit.INSTANCE;
             case 9:
                 CfdPositionListResponse resp2 = (CfdPositionListResponse) obj;
-                List itemList6 = CfdKlineViewModel.itemList;
+                List itemList6 = CfdKlineViewModel.timeframes;
                 CfdEquitySnapshot cfdEquitySnapshot2 = CfdEquityManager.INSTANCE.getEquitySummary();
                 // Same rule for positions: a null body reaches setPositions as an empty list.
                 List<CfdPositionEntity> data4 = resp2.getData();
@@ -113,7 +113,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 NetException err5 = (NetException) obj;
-                List itemList7 = CfdKlineViewModel.itemList;
+                List itemList7 = CfdKlineViewModel.timeframes;
                 return Unit.INSTANCE;
             case 11:
                 String it25 = (String) obj;
