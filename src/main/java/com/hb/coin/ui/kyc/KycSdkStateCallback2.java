@@ -34,7 +34,7 @@ public final class KycSdkStateCallback2 implements Function2 {
             case 0:
                 SNSSDKState newState = (SNSSDKState) obj;
                 SNSSDKState prevState = (SNSSDKState) obj2;
-                int i3 = KycReadyActivity.SNS_SDK_REQUEST_ID;
+                int i3 = KycReadyActivity.unusedConstant;
                 Log.i("SumsubSDK", "状态变化: " + prevState + " -> " + newState);
                 // The dialog is dismissed on every state change, not only on terminal states.
                 kycReadyActivity.dismissJpushDialog();
@@ -68,7 +68,7 @@ public final class KycSdkStateCallback2 implements Function2 {
                     Log.i("SumsubSDK", "已通过部分但非全部验证步骤");
                 } else if (newState instanceof SNSSDKState.Pending) {
                     Log.i("SumsubSDK", "验证处于待处理状态");
-                    int i4 = KycStatusActivity.PAGE_TYPE;
+                    int i4 = KycStatusActivity.unusedConstant;
                     // Pending is the only state that navigates away. Approved, rejected and
                     // declined states only log here.
                     PayFlowHelper.startKycPending(kycReadyActivity);
@@ -85,7 +85,7 @@ public final class KycSdkStateCallback2 implements Function2 {
             default:
                 SNSCompletionResult result = (SNSCompletionResult) obj;
                 SNSSDKState snsState = (SNSSDKState) obj2;
-                int i2 = KycReadyActivity.SNS_SDK_REQUEST_ID;
+                int i2 = KycReadyActivity.unusedConstant;
                 kycReadyActivity.dismissJpushDialog();
                 // Completion only logs and never navigates. A result that is neither success nor
                 // abnormal termination throws.

@@ -42,7 +42,7 @@ public final class KycUploadClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 View it4 = (View) obj;
-                int i = KycUploadImageActivity.REQUEST_CODE;
+                int i = KycUploadImageActivity.DEFAULT_TYPE;
                 ActivityKycUploadBinding activityKycUploadBinding = (ActivityKycUploadBinding) kycUploadImageActivity.binding;
                 if (activityKycUploadBinding == null) {
                     activityKycUploadBinding = null;
@@ -65,7 +65,7 @@ public final class KycUploadClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 View it5 = (View) obj;
-                int i2 = KycUploadImageActivity.REQUEST_CODE;
+                int i2 = KycUploadImageActivity.DEFAULT_TYPE;
                 ActivityKycUploadBinding activityKycUploadBinding5 = (ActivityKycUploadBinding) kycUploadImageActivity.binding;
                 if (activityKycUploadBinding5 == null) {
                     activityKycUploadBinding5 = null;
@@ -85,7 +85,7 @@ public final class KycUploadClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 View it6 = (View) obj;
-                int i3 = KycUploadImageActivity.REQUEST_CODE;
+                int i3 = KycUploadImageActivity.DEFAULT_TYPE;
                 ActivityKycUploadBinding activityKycUploadBinding9 = (ActivityKycUploadBinding) kycUploadImageActivity.binding;
                 if (activityKycUploadBinding9 == null) {
                     activityKycUploadBinding9 = null;
@@ -105,12 +105,12 @@ public final class KycUploadClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 View it7 = (View) obj;
-                int i4 = KycUploadImageActivity.REQUEST_CODE;
+                int i4 = KycUploadImageActivity.DEFAULT_TYPE;
                 kycUploadImageActivity.finish();
                 return Unit.INSTANCE;
             case 7:
                 View it8 = (View) obj;
-                int i5 = KycUploadImageActivity.REQUEST_CODE;
+                int i5 = KycUploadImageActivity.DEFAULT_TYPE;
                 KycViewModel kycViewModel = (KycViewModel) kycUploadImageActivity.viewModel;
                 if (kycViewModel == null) {
                     kycViewModel = null;
@@ -124,10 +124,10 @@ public final class KycUploadClickHandler implements Function1 {
             default:
                 // Result of the submission: on success move on to the pending KYC status
                 boolean booleanValue = (Boolean) obj;
-                int i6 = KycUploadImageActivity.REQUEST_CODE;
+                int i6 = KycUploadImageActivity.DEFAULT_TYPE;
                 // A false result does nothing, so the user stays on the upload screen.
                 if (booleanValue) {
-                    int i7 = KycStatusActivity.PAGE_TYPE;
+                    int i7 = KycStatusActivity.unusedConstant;
                     PayFlowHelper.startKycPending(kycUploadImageActivity);
                 }
                 return Unit.INSTANCE;

@@ -472,4 +472,8 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
     override fun getRootView(): View {
         return binding.llLines
     }
+
+    companion object {
+        const val DEFAULT_LINE_INDEX = 0
+    }
 }

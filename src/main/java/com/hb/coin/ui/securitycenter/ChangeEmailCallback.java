@@ -49,7 +49,7 @@ public final class ChangeEmailCallback implements Function1 {
         switch (actionIndex) {
             case 0:
                 UniversalResultResponse clearResponse = (UniversalResultResponse) obj;
-                int clearCode = ChangeEmailActivity.REQUEST_CODE;
+                int clearCode = ChangeEmailActivity.INITIAL_FLAG;
                 UserAssetsEntity userAssetsEntity = UserStore.DEFAULT_ASSETS;
                 // Logging out resets the stored session to empty entities, an empty token and key,
                 // and id 0 with both flags false. It also puts the home service switch and K-line
@@ -86,7 +86,7 @@ public final class ChangeEmailCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View backView = (View) obj;
-                int finishCode = ChangeEmailActivity.REQUEST_CODE;
+                int finishCode = ChangeEmailActivity.INITIAL_FLAG;
                 changeEmailActivity.finish();
                 return Unit.INSTANCE;
             case 2:
@@ -102,7 +102,7 @@ public final class ChangeEmailCallback implements Function1 {
             case 3:
                 UniversalResultResponse universalResultResponse = (UniversalResultResponse) obj;
                 if (universalResultResponse != null) {
-                    int sendCode = ChangeEmailActivity.REQUEST_CODE;
+                    int sendCode = ChangeEmailActivity.INITIAL_FLAG;
                     String message = universalResultResponse.getMessage();
                     if (message != null) {
                         ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
@@ -126,7 +126,7 @@ public final class ChangeEmailCallback implements Function1 {
             case 4:
                 UniversalResultResponse emailResponse = (UniversalResultResponse) obj;
                 if (emailResponse != null) {
-                    int emailCode = ChangeEmailActivity.REQUEST_CODE;
+                    int emailCode = ChangeEmailActivity.INITIAL_FLAG;
                     String message = emailResponse.getMessage();
                     if (message != null) {
                         ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
@@ -146,7 +146,7 @@ public final class ChangeEmailCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 UniversalResultResponse loginOutResponse = (UniversalResultResponse) obj;
-                int logoutCode = ChangeEmailActivity.REQUEST_CODE;
+                int logoutCode = ChangeEmailActivity.INITIAL_FLAG;
                 if (loginOutResponse != null) {
                     String message = loginOutResponse.getMessage();
                     if (message != null) {

@@ -38,7 +38,7 @@ public final class ChangeEmailClickHandler implements Function1 {
         ChangeEmailActivity changeEmailActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = ChangeEmailActivity.DEFAULT_MODE;
+                int i = ChangeEmailActivity.INITIAL_FLAG;
                 EditText editText = activityChangeEmailBinding.etEmail;
                 // The checks run in order and stop at the first failure: the helper test on
                 // etEmail, then the address pattern, then a send already in progress. Verification
@@ -58,7 +58,7 @@ public final class ChangeEmailClickHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                int i2 = ChangeEmailActivity.DEFAULT_MODE;
+                int i2 = ChangeEmailActivity.INITIAL_FLAG;
                 ChangeEmailViewModel changeEmailViewModel = (ChangeEmailViewModel) changeEmailActivity.viewModel;
                 if (changeEmailViewModel == null) {
                     changeEmailViewModel = null;

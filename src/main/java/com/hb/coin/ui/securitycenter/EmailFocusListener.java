@@ -52,7 +52,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 // Same flow as mode 0, with etEmail as the input and layoutTip as the anchor.
-                int i2 = ChangeEmailActivity.DEFAULT_SHOW_TYPE;
+                int i2 = ChangeEmailActivity.INITIAL_FLAG;
                 if (z) {
                     ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) baseEmailActivity;
                     PopupWindow popupWindow2 = changeEmailActivity.popupWindow;

@@ -178,6 +178,10 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
         com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
     }
 
+
+    companion object {
+        const val LAYOUT_CONSTANT = 0
+    }
 }
 
 const val FILE_NAME = "common.db"

@@ -223,4 +223,8 @@ class SetGoogleSecurityAuthActivity :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_TYPE2 = 0
+    }
 }
