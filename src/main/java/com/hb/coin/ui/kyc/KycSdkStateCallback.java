@@ -13,11 +13,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.u1d35_2;
-import kotlinx.coroutines.u2bbu2c9;
-import kotlinx.coroutines.u2bbu2ca;
-import kotlinx.coroutines.u2bbu674_2;
-import kotlinx.coroutines.u5d9_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Kinds 0 and 1 cast owner to KycHomeActivity. Any other kind casts owner to SafeCollector and
@@ -106,20 +104,20 @@ public final class KycSdkStateCallback implements Function2 {
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
                 // For this one key, an exact match is not required. The emitting element may
-                // instead be reached by walking up through u1d35_2 parents.
-                if (key == u2bbu2c9.ˊ) {
-                    u2bbu2ca collectJob = (u2bbu2ca) collectElement;
-                    u2bbu2ca emissionParent = (u2bbu2ca) element;
+                // instead be reached by walking up through ScopeCoroutine parents.
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     // Climb through scoped coroutines until reaching the collecting job or a non-scope parent
                     while (true) {
-                        u2bbu2ca parent = null;
+                        Job parent = null;
                         if (emissionParent == null) {
                             break;
                         }
-                        if (emissionParent == collectJob || !(emissionParent instanceof u1d35_2)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             break;
                         }
-                        u5d9_2 handle = (u5d9_2) u2bbu674_2.ˋ.get((u1d35_2) emissionParent);
+                        ChildHandle handle = ((ScopeCoroutine) emissionParent).getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             parent = handle.getParent();
                         }
