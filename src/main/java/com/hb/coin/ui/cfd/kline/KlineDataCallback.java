@@ -15,9 +15,9 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc;
 import com.module.common.http.exception.NetException;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
-import comparator.LeverageComparator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -133,19 +133,18 @@ public final class KlineDataCallback implements Function1 {
                             levels.add(leverage);
                         }
                     }
-                    // The final order comes from LeverageComparator, applied after
-                    // CollectionsKt.ⁱ.
-                    mutableLiveData.setValue(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(levels), LeverageComparator.INSTANCE));
+                    // Duplicates are dropped, then the levels are sorted ascending.
+                    mutableLiveData.setValue(CollectionsKt.sortedWith((Iterable) CollectionsKt.distinct(levels), Comparator.naturalOrder()));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ContractMarketResponse res = (ContractMarketResponse) obj;
                     List list = CfdKlineViewModel.timeframes;
-                    Object priceMap = CfdTradeCalc.priceMap;
+                    Object priceMap = CfdTradeCalc.rateMap;
                     // The price cache is updated from every entry before the current symbol is
                     // picked, so other symbols' prices stay current too.
-                    CfdTradeCalc.updatePrices(res.getData());
+                    CfdTradeCalc.updateRates(res.getData());
                     MutableLiveData mutableLiveData = viewModel.getSymbolDetail();
                     Object found = null;
                     // Null is posted when the symbol is not in the response.

@@ -6,11 +6,12 @@ import com.google.gson.Gson;
 import com.hb.coin.api.response.CurrencyAllEntity;
 import com.hb.coin.api.response.contract.ContractCoinEntity;
 import com.hb.coin.api.response.contract.ContractMarketEntity;
+import com.hb.coin.ui.asset.ListTypeToken;
 import com.hb.coin.common.AppUtils;
 import com.hb.coin.ui.cfd.CfdEquitySnapshot;
 import com.module.common.data.entity.ContractBalanceEntity;
 
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 import app.util.AppPrefs;
 import app.util.DecimalMath;
 
@@ -37,6 +38,8 @@ import org.slf4j.helpers.u2bd_2;
  * Trade calculation helpers. Lot checks report OK, UNDER_MIN or OVER_MAX.
  */
 public final class CfdTradeCalc {
+
+    public static final CfdTradeCalc INSTANCE = new CfdTradeCalc();
 
     /**
      * 估算金额。
@@ -212,12 +215,12 @@ public final class CfdTradeCalc {
         if (snapshot == null) {
             return "0";
         }
-        ContractBalanceEntity balance = snapshot.balance;
+        ContractBalanceEntity balance = snapshot.getAssets();
         if (balance == null) {
             return "0";
         }
         String freezing = balance.getFrozen();
-        String lockedDec = DecimalMath.subtract(12, snapshot.equity, freezing);
+        String lockedDec = DecimalMath.subtract(12, snapshot.getNetValue(), freezing);
         // parseDouble only runs after the earlier parse check passes, relying on short-circuit
         // evaluation.
         boolean lockedValid = lockedDec.length() != 0 && u2071_2.ʿ(lockedDec) != null && !(Double.parseDouble(lockedDec) < 0.0d);
@@ -495,10 +498,10 @@ public final class CfdTradeCalc {
                     return cached == null ? "" : cached;
                 }
                 try {
-                    Type type = new CfdTradeCalc$fxRate$type$1().getType();
+                    Type type = new ListTypeToken().getType();
                     // The stored list is parsed again on every cache miss, and a rate found there
                     // is not written into rateMap. A parse exception falls through to "1".
-                    List list = (List) new Gson().fromJson(AppPrefs.getCurrencyListJson(), type);
+                    List list = (List) new Gson().fromJson(AppPrefs.getCurrencyAll(), type);
                     CurrencyAllEntity hit = null;
                     if (list != null) {
                         Iterator iterator = list.iterator();
