@@ -30,8 +30,10 @@ class MarqueeView : ViewFlipper {
     var hasMessages = false
 
     private var mInterval = 3000
-    private var hasAnimDuration = false
-    private var mAnimDuration = 1000
+    @JvmField
+    var hasAnimDuration = false
+    @JvmField
+    var mAnimDuration = 1000
     private var mTextSize = 14
     private var mTextColor = context.getColor(R.color.color_text_main)
     private var mMaxLines = 1
