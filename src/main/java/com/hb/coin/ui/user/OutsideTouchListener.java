@@ -20,7 +20,7 @@ public final class OutsideTouchListener extends RecyclerView.SimpleOnItemTouchLi
         LayoutHeaderPartnerInvitedBinding layoutHeaderPartnerInvitedBinding;
         View view;
         // Only ACTION_DOWN (0) is checked, so the check runs once per gesture.
-        if (motionEvent.getAction() == 0 && (layoutHeaderPartnerInvitedBinding = this.fragment.headerBinding) != null && (view = layoutHeaderPartnerInvitedBinding.listEmptyLayout) != null) {
+        if (motionEvent.getAction() == 0 && (layoutHeaderPartnerInvitedBinding = this.fragment.headerBinding) != null && (view = layoutHeaderPartnerInvitedBinding.layoutSearchInput) != null) {
             float rawX = motionEvent.getRawX();
             float rawY = motionEvent.getRawY();
             int[] iArr = new int[2];

@@ -47,10 +47,10 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 partnerInvitedFragment.dismissLoadingView();
                 LayoutHeaderPartnerInvitedBinding layoutHeaderPartnerInvitedBinding = partnerInvitedFragment.headerBinding;
                 if (layoutHeaderPartnerInvitedBinding != null) {
-                    layoutHeaderPartnerInvitedBinding.searchTypeText.setText(PartnerInvitedFragment.textOrZero(partnerInvitedSummaryBean.getRegisterCount()));
-                    layoutHeaderPartnerInvitedBinding.thirdStatRow.valueText.setText(PartnerInvitedFragment.textOrZero(partnerInvitedSummaryBean.getKycCount()));
-                    layoutHeaderPartnerInvitedBinding.firstStatRow.valueText.setText(PartnerInvitedFragment.textOrZero(partnerInvitedSummaryBean.getFirstDepositCount()));
-                    layoutHeaderPartnerInvitedBinding.secondStatRow.valueText.setText(PartnerInvitedFragment.textOrZero(partnerInvitedSummaryBean.getFirstTradeCount()));
+                    layoutHeaderPartnerInvitedBinding.tvRegisterCount.setText(PartnerInvitedFragment.valueOrZero(partnerInvitedSummaryBean.getRegisterCount()));
+                    layoutHeaderPartnerInvitedBinding.statRowThird.valueText.setText(PartnerInvitedFragment.valueOrZero(partnerInvitedSummaryBean.getKycCount()));
+                    layoutHeaderPartnerInvitedBinding.statRowFirst.valueText.setText(PartnerInvitedFragment.valueOrZero(partnerInvitedSummaryBean.getFirstDepositCount()));
+                    layoutHeaderPartnerInvitedBinding.statRowSecond.valueText.setText(PartnerInvitedFragment.valueOrZero(partnerInvitedSummaryBean.getFirstTradeCount()));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -103,12 +103,12 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 List list = (List) obj;
                 PartnerInvitedFragment partnerInvitedFragment3 = this.fragment;
                 partnerInvitedFragment3.getAdapter().setData(list);
-                // An empty list shows userDynamicInfoLayout (0 is VISIBLE) and disables load-more.
+                // An empty list shows layoutListEmpty (0 is VISIBLE) and disables load-more.
                 // A non-empty list hides it (8 is GONE) and enables load-more.
                 boolean isEmpty = list.isEmpty();
                 LayoutHeaderPartnerInvitedBinding layoutHeaderPartnerInvitedBinding5 = partnerInvitedFragment3.headerBinding;
                 if (layoutHeaderPartnerInvitedBinding5 != null) {
-                    View view2 = layoutHeaderPartnerInvitedBinding5.userDynamicInfoLayout;
+                    View view2 = layoutHeaderPartnerInvitedBinding5.layoutListEmpty;
                     if (view2 != null) {
                         view2.setVisibility(isEmpty ? 0 : 8);
                     }
@@ -117,18 +117,18 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
-                ((FragmentPartnerInvitedBinding) viewDataBinding4).refreshLayout.setLoadMoreEnabled(!isEmpty);
+                ((FragmentPartnerInvitedBinding) viewDataBinding4).refreshLayout.setEnableLoadMore(!isEmpty);
                 ViewDataBinding viewDataBinding5 = partnerInvitedFragment3.binding;
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }
                 ((FragmentPartnerInvitedBinding) viewDataBinding5).recyclerView.requestLayout();
-                // While a search is active, the task is posted to searchInput, so it runs later on
+                // While a search is active, the task is posted to etSearchUid, so it runs later on
                 // the main thread after this update.
                 if (partnerInvitedFragment3.searchActive) {
                     LayoutHeaderPartnerInvitedBinding layoutHeaderPartnerInvitedBinding6 = partnerInvitedFragment3.headerBinding;
                     if (layoutHeaderPartnerInvitedBinding6 != null) {
-                        layoutHeaderPartnerInvitedBinding6.searchInput.post(new androidx.biometric.u2bd_2(20, layoutHeaderPartnerInvitedBinding6, partnerInvitedFragment3));
+                        layoutHeaderPartnerInvitedBinding6.etSearchUid.post(new androidx.biometric.u2bd_2(20, layoutHeaderPartnerInvitedBinding6, partnerInvitedFragment3));
                     }
                 }
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 if (viewDataBinding6 == null) {
                     viewDataBinding6 = null;
                 }
-                ((FragmentPartnerInvitedBinding) viewDataBinding6).refreshLayout.setRefreshEnabled(!booleanValue);
+                ((FragmentPartnerInvitedBinding) viewDataBinding6).refreshLayout.setEnableRefresh(!booleanValue);
                 return Unit.INSTANCE;
             case 6:
                 ViewDataBinding viewDataBinding7 = this.fragment.binding;
@@ -206,7 +206,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     }
                     com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context5, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
-                    String str = partnerEditResult.message;
+                    String str = partnerEditResult.getErrorMessage();
                     // If the message is null, or StringsKt.ˉˉ returns true for it, the
                     // network_error string is shown instead.
                     if (str != null && ufe73_2.ˉˉ(str)) {
@@ -239,7 +239,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     }
                     com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context7, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
-                    String str2 = partnerEditResult2.message;
+                    String str2 = partnerEditResult2.getErrorMessage();
                     if (str2 != null && ufe73_2.ˉˉ(str2)) {
                         str2 = null;
                     }
