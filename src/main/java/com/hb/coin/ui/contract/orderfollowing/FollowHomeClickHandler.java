@@ -214,25 +214,25 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                         // above, which compared the previous value.
                         if (response.getUtype() == 1) {
                             this.activity.tabType = 1;
-                            ((ActivityFollowHomeBinding) this.activity.binding).followInfoLayout.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(0);
                             ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(0);
-                            ((ActivityFollowHomeBinding) this.activity.binding).fxdLayout.setVisibility(8);
-                            ((ActivityFollowHomeBinding) this.activity.binding).currentFollowLayout.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowMid.setVisibility(8);
                             ((FollowHomeViewModel) this.activity.viewModel).getTraderInfo();
                         } else {
                             this.activity.tabType = 0;
-                            ((ActivityFollowHomeBinding) this.activity.binding).followInfoLayout.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(8);
                             ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(8);
-                            ((ActivityFollowHomeBinding) this.activity.binding).fxdLayout.setVisibility(0);
-                            ((ActivityFollowHomeBinding) this.activity.binding).currentFollowLayout.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowMid.setVisibility(0);
                             ((FollowHomeViewModel) this.activity.viewModel).getUserBalance();
                         }
                         if (this.activity.totalFragment == null) {
                             this.activity.initView();
                         }
                     } else {
-                        ((ActivityFollowHomeBinding) this.activity.binding).fxdLayout.setVisibility(8);
-                        ((ActivityFollowHomeBinding) this.activity.binding).followInfoLayout.setVisibility(8);
+                        ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(8);
+                        ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(8);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(8);
                         if (this.activity.totalFragment == null) {
                             this.activity.initView();
@@ -257,14 +257,14 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     } else {
                         // The position is reset to 0 to match the first message added as the
                         // visible view.
-                        marqueeView.position = 0;
-                        marqueeView.addView(marqueeView.createMessageView((Map) marqueeView.getMessages().get(0)));
+                        marqueeView.mPosition = 0;
+                        marqueeView.addView(marqueeView.createMarqueeItem((Map) marqueeView.getMessages().get(0)));
                         // A single message is shown statically; animations and flipping start only
                         // with two or more.
                         if (marqueeView.getMessages().size() > 1) {
                             Animation inAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), R.anim.slide_in_bottom);
                             if (marqueeView.hasAnimDuration) {
-                                inAnimation.setDuration(marqueeView.animDuration);
+                                inAnimation.setDuration(marqueeView.mAnimDuration);
                             }
                             marqueeView.setInAnimation(inAnimation);
                             Animation outAnimation = AnimationUtils.loadAnimation(marqueeView.getContext(), R.anim.slide_in_top);
@@ -272,7 +272,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                                 // The out animation is 500 ms shorter than the in animation, e.g.
                                 // 1500 gives 1000. animDuration must therefore be at least 500,
                                 // since Animation.setDuration rejects negative values.
-                                outAnimation.setDuration((long) marqueeView.animDuration - 500);
+                                outAnimation.setDuration((long) marqueeView.mAnimDuration - 500);
                             }
                             marqueeView.setOutAnimation(outAnimation);
                             marqueeView.startFlipping();
@@ -307,7 +307,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     // The gauge only re-animates when the percent value changes, so repeated
                     // identical balances leave the needle where it is.
                     if (risk != this.activity.lastValue) {
-                        ((ActivityFollowHomeBinding) this.activity.binding).riskIcon.clearAnimation();
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivRisk.clearAnimation();
                         // Risk arrives as a fraction and is scaled to percent; 1.8 degrees per
                         // percent maps 0–100% onto a 0–180° sweep (0.25 gives 25, which gives
                         // 45°). The pivot sits at 68% of the icon's width and 50% of its height,
@@ -320,7 +320,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                         animation.setRepeatCount(1);
                         // fillAfter keeps the needle at the final angle once the animation ends.
                         animation.setFillAfter(true);
-                        ((ActivityFollowHomeBinding) this.activity.binding).riskIcon.startAnimation(animation);
+                        ((ActivityFollowHomeBinding) this.activity.binding).ivRisk.startAnimation(animation);
                     }
                     // The values were written unmasked above and are overwritten with "****" here
                     // when assets are hidden.
@@ -448,7 +448,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
             case 15: {
                 View view = (View) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                UserInfoEntity userInfo = UserSession.getUserInfo();
+                UserInfoEntity userInfo = UserStore.getUserInfo();
                 // Nothing opens when there is no user info or no uid.
                 if (userInfo != null) {
                     String uid = userInfo.getUid();

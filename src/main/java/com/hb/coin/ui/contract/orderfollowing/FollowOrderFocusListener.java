@@ -40,74 +40,74 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
             case 0:
                 if (!z) {
                     FollowOrderModelDialog followOrderModelDialog = (FollowOrderModelDialog) obj;
-                    ViewDataBinding viewDataBinding2 = followOrderModelDialog.binding;
+                    ViewDataBinding viewDataBinding2 = followOrderModelDialog.getBinding();
                     // An empty field shows the MIN_FOLLOW_ORDER_MONEY_TIPS hint rather than
                     // passing silently.
                     if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).inputEditText2).length() == 0) {
-                        ViewDataBinding viewDataBinding3 = followOrderModelDialog.binding;
+                        ViewDataBinding viewDataBinding3 = followOrderModelDialog.getBinding();
                         TextView textView = ((DialogFollowOrderModelBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).labelTextView2;
                         Context context = AppContextHolder.appContext;
                         WdreHelper.setTextFromResource(context == null ? null : context, R.string.MIN_FOLLOW_ORDER_MONEY_TIPS, textView);
-                        ViewDataBinding viewDataBinding4 = followOrderModelDialog.binding;
+                        ViewDataBinding viewDataBinding4 = followOrderModelDialog.getBinding();
                         ((DialogFollowOrderModelBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).labelTextView2.setVisibility(0);
                     } else {
-                        ViewDataBinding viewDataBinding5 = followOrderModelDialog.binding;
+                        ViewDataBinding viewDataBinding5 = followOrderModelDialog.getBinding();
                         double parseDouble = Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).inputEditText2));
-                        ViewDataBinding viewDataBinding6 = followOrderModelDialog.binding;
+                        ViewDataBinding viewDataBinding6 = followOrderModelDialog.getBinding();
                         // The cross check runs only when inputEditText1 holds a value. With it
                         // empty, any entry here clears and hides the label, with no sign check, so
                         // zero or a negative number is not flagged.
                         if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).inputEditText1).length() > 0) {
-                            ViewDataBinding viewDataBinding7 = followOrderModelDialog.binding;
+                            ViewDataBinding viewDataBinding7 = followOrderModelDialog.getBinding();
                             // This field may not exceed inputEditText1. For example, 50 against 30
                             // shows INPUT_WRONG, while 30 against 30 passes on to the sign check.
                             if (parseDouble > Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
-                                ViewDataBinding viewDataBinding8 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding8 = followOrderModelDialog.getBinding();
                                 TextView textView2 = ((DialogFollowOrderModelBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).labelTextView2;
                                 Context context2 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context2 == null ? null : context2, R.string.INPUT_WRONG, textView2);
-                                ViewDataBinding viewDataBinding9 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding9 = followOrderModelDialog.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding9 == null ? null : viewDataBinding9)).labelTextView2.setVisibility(0);
                             } else if (parseDouble <= 0.0) {
                                 // A value of zero or below gets the same minimum hint as an empty
                                 // field.
-                                ViewDataBinding viewDataBinding10 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding10 = followOrderModelDialog.getBinding();
                                 TextView textView3 = ((DialogFollowOrderModelBinding) (viewDataBinding10 == null ? null : viewDataBinding10)).labelTextView2;
                                 Context context3 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context3 == null ? null : context3, R.string.MIN_FOLLOW_ORDER_MONEY_TIPS, textView3);
-                                ViewDataBinding viewDataBinding11 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding11 = followOrderModelDialog.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding11 == null ? null : viewDataBinding11)).labelTextView2.setVisibility(0);
                             } else {
                                 // On valid input the label is emptied as well as hidden, because
                                 // the border step below reads the label's text, not its
                                 // visibility.
-                                ViewDataBinding viewDataBinding12 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding12 = followOrderModelDialog.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding12 == null ? null : viewDataBinding12)).labelTextView2.setText("");
-                                ViewDataBinding viewDataBinding13 = followOrderModelDialog.binding;
+                                ViewDataBinding viewDataBinding13 = followOrderModelDialog.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding13 == null ? null : viewDataBinding13)).labelTextView2.setVisibility(8);
                             }
                         } else {
-                            ViewDataBinding viewDataBinding14 = followOrderModelDialog.binding;
+                            ViewDataBinding viewDataBinding14 = followOrderModelDialog.getBinding();
                             ((DialogFollowOrderModelBinding) (viewDataBinding14 == null ? null : viewDataBinding14)).labelTextView2.setText("");
-                            ViewDataBinding viewDataBinding15 = followOrderModelDialog.binding;
+                            ViewDataBinding viewDataBinding15 = followOrderModelDialog.getBinding();
                             ((DialogFollowOrderModelBinding) (viewDataBinding15 == null ? null : viewDataBinding15)).labelTextView2.setVisibility(8);
                         }
                     }
-                    ViewDataBinding viewDataBinding16 = followOrderModelDialog.binding;
+                    ViewDataBinding viewDataBinding16 = followOrderModelDialog.getBinding();
                     // The border is driven by the label text set above, so this must come after
                     // it. Empty text gives a zero-width stroke. Any text gives width 1 in
                     // color_red.
                     if (uff9euff9e_2.ˈ(((DialogFollowOrderModelBinding) (viewDataBinding16 == null ? null : viewDataBinding16)).labelTextView2).length() == 0) {
-                        ViewDataBinding viewDataBinding17 = followOrderModelDialog.binding;
+                        ViewDataBinding viewDataBinding17 = followOrderModelDialog.getBinding();
                         if (viewDataBinding17 != null) {
                             viewDataBinding = viewDataBinding17;
                         }
                         ((DialogFollowOrderModelBinding) viewDataBinding).containerLayout2.setStrokeWidth(0.0F);
                         return;
                     }
-                    ViewDataBinding viewDataBinding18 = followOrderModelDialog.binding;
+                    ViewDataBinding viewDataBinding18 = followOrderModelDialog.getBinding();
                     ((DialogFollowOrderModelBinding) (viewDataBinding18 == null ? null : viewDataBinding18)).containerLayout2.setStrokeWidth(1.0F);
-                    ViewDataBinding viewDataBinding19 = followOrderModelDialog.binding;
+                    ViewDataBinding viewDataBinding19 = followOrderModelDialog.getBinding();
                     if (viewDataBinding19 != null) {
                         viewDataBinding = viewDataBinding19;
                     }
@@ -121,63 +121,63 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
             case 1:
                 if (!z) {
                     FollowOrderModelDialog followOrderModelDialog2 = (FollowOrderModelDialog) obj;
-                    ViewDataBinding viewDataBinding20 = followOrderModelDialog2.binding;
+                    ViewDataBinding viewDataBinding20 = followOrderModelDialog2.getBinding();
                     if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding20 == null ? null : viewDataBinding20)).inputEditText1).length() == 0) {
-                        ViewDataBinding viewDataBinding21 = followOrderModelDialog2.binding;
+                        ViewDataBinding viewDataBinding21 = followOrderModelDialog2.getBinding();
                         TextView textView4 = ((DialogFollowOrderModelBinding) (viewDataBinding21 == null ? null : viewDataBinding21)).labelTextView1;
                         Context context4 = AppContextHolder.appContext;
                         WdreHelper.setTextFromResource(context4 == null ? null : context4, R.string.MAX_FOLLOW_ORDER_MONEY_TIPS, textView4);
-                        ViewDataBinding viewDataBinding22 = followOrderModelDialog2.binding;
+                        ViewDataBinding viewDataBinding22 = followOrderModelDialog2.getBinding();
                         ((DialogFollowOrderModelBinding) (viewDataBinding22 == null ? null : viewDataBinding22)).labelTextView1.setVisibility(0);
                     } else {
-                        ViewDataBinding viewDataBinding23 = followOrderModelDialog2.binding;
+                        ViewDataBinding viewDataBinding23 = followOrderModelDialog2.getBinding();
                         double parseDouble2 = Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding23 == null ? null : viewDataBinding23)).inputEditText1));
-                        ViewDataBinding viewDataBinding24 = followOrderModelDialog2.binding;
+                        ViewDataBinding viewDataBinding24 = followOrderModelDialog2.getBinding();
                         // As in mode 0, an empty inputEditText2 skips both the comparison and the
                         // sign check and clears the label.
                         if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding24 == null ? null : viewDataBinding24)).inputEditText2).length() > 0) {
-                            ViewDataBinding viewDataBinding25 = followOrderModelDialog2.binding;
+                            ViewDataBinding viewDataBinding25 = followOrderModelDialog2.getBinding();
                             if (parseDouble2 < Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
-                                ViewDataBinding viewDataBinding26 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding26 = followOrderModelDialog2.getBinding();
                                 TextView textView5 = ((DialogFollowOrderModelBinding) (viewDataBinding26 == null ? null : viewDataBinding26)).labelTextView1;
                                 Context context5 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context5 == null ? null : context5, R.string.INPUT_WRONG, textView5);
-                                ViewDataBinding viewDataBinding27 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding27 = followOrderModelDialog2.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding27 == null ? null : viewDataBinding27)).labelTextView1.setVisibility(0);
                             } else if (parseDouble2 <= 0.0) {
-                                ViewDataBinding viewDataBinding28 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding28 = followOrderModelDialog2.getBinding();
                                 TextView textView6 = ((DialogFollowOrderModelBinding) (viewDataBinding28 == null ? null : viewDataBinding28)).labelTextView1;
                                 Context context6 = AppContextHolder.appContext;
                                 WdreHelper.setTextFromResource(context6 == null ? null : context6, R.string.MAX_FOLLOW_ORDER_MONEY_TIPS, textView6);
-                                ViewDataBinding viewDataBinding29 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding29 = followOrderModelDialog2.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding29 == null ? null : viewDataBinding29)).labelTextView1.setVisibility(0);
                             } else {
-                                ViewDataBinding viewDataBinding30 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding30 = followOrderModelDialog2.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding30 == null ? null : viewDataBinding30)).labelTextView1.setText("");
-                                ViewDataBinding viewDataBinding31 = followOrderModelDialog2.binding;
+                                ViewDataBinding viewDataBinding31 = followOrderModelDialog2.getBinding();
                                 ((DialogFollowOrderModelBinding) (viewDataBinding31 == null ? null : viewDataBinding31)).labelTextView1.setVisibility(8);
                             }
                         } else {
-                            ViewDataBinding viewDataBinding32 = followOrderModelDialog2.binding;
+                            ViewDataBinding viewDataBinding32 = followOrderModelDialog2.getBinding();
                             ((DialogFollowOrderModelBinding) (viewDataBinding32 == null ? null : viewDataBinding32)).labelTextView1.setText("");
-                            ViewDataBinding viewDataBinding33 = followOrderModelDialog2.binding;
+                            ViewDataBinding viewDataBinding33 = followOrderModelDialog2.getBinding();
                             ((DialogFollowOrderModelBinding) (viewDataBinding33 == null ? null : viewDataBinding33)).labelTextView1.setVisibility(8);
                         }
                     }
-                    ViewDataBinding viewDataBinding34 = followOrderModelDialog2.binding;
+                    ViewDataBinding viewDataBinding34 = followOrderModelDialog2.getBinding();
                     // The same ordering rule applies: the border reads labelTextView1's text, so
                     // it must follow the label update.
                     if (uff9euff9e_2.ˈ(((DialogFollowOrderModelBinding) (viewDataBinding34 == null ? null : viewDataBinding34)).labelTextView1).length() == 0) {
-                        ViewDataBinding viewDataBinding35 = followOrderModelDialog2.binding;
+                        ViewDataBinding viewDataBinding35 = followOrderModelDialog2.getBinding();
                         if (viewDataBinding35 != null) {
                             viewDataBinding = viewDataBinding35;
                         }
                         ((DialogFollowOrderModelBinding) viewDataBinding).containerLayout1.setStrokeWidth(0.0F);
                         return;
                     }
-                    ViewDataBinding viewDataBinding36 = followOrderModelDialog2.binding;
+                    ViewDataBinding viewDataBinding36 = followOrderModelDialog2.getBinding();
                     ((DialogFollowOrderModelBinding) (viewDataBinding36 == null ? null : viewDataBinding36)).containerLayout1.setStrokeWidth(1.0F);
-                    ViewDataBinding viewDataBinding37 = followOrderModelDialog2.binding;
+                    ViewDataBinding viewDataBinding37 = followOrderModelDialog2.getBinding();
                     if (viewDataBinding37 != null) {
                         viewDataBinding = viewDataBinding37;
                     }

@@ -14,9 +14,9 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class FollowHomeViewModel : CommonViewModel() {
 
-    val userInformation = SingleLiveEvent<UserInformationResponse?>()
-    val traderInfo = SingleLiveEvent<TraderInfoResponse?>()
-    val userBalance = SingleLiveEvent<UserBalanceResponse?>()
+    @JvmField val userInformation = SingleLiveEvent<UserInformationResponse?>()
+    @JvmField val traderInfo = SingleLiveEvent<TraderInfoResponse?>()
+    @JvmField val userBalance = SingleLiveEvent<UserBalanceResponse?>()
 
     val marqueeData = SingleLiveEvent<MapResponse?>()
 
