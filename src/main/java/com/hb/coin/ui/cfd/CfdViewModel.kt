@@ -26,6 +26,8 @@ class CfdViewModel : CommonViewModel() {
     val agreementSignLiveData = SingleLiveEvent<Any>()
     val categoryIdsLiveData = SingleLiveEvent<Any>()
     val assetsLiveData = SingleLiveEvent<Any>()
+    /** The CFD account balance (ContractBalanceEntity) of loadCfdAssets. */
+    @JvmField val cfdBalanceLiveData = SingleLiveEvent<Any>()
     val equityPositionsLiveData = SingleLiveEvent<Any>()
     val equityTickersLiveData = SingleLiveEvent<Any>()
     var hasLoaded = false

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import util.NumberUtils;
+import app.util.DecimalMath;
 import app.util.UserStore;
 
 /**
@@ -96,7 +96,7 @@ public final class CfdViewModelCallback implements Function1 {
                     }
                     // Fall back to amount + profit when no net value is reported.
                     String netValue = data.getNetValue().length() > 0 ? data.getNetValue()
-                            : NumberUtils.add(2, data.getAmount(), data.getProfit());
+                            : DecimalMath.add(2, data.getAmount(), data.getProfit());
                     if (assets != null) {
                         // An unparsable net value is stored as a total of 0.0.
                         Double total = kotlin.text.u2071_2.ʿ(netValue);
