@@ -51,34 +51,34 @@ public final class FollowingAdapterFactory implements Function0 {
                 return new OptionCloseAdapter();
             case 2:
                 // Kinds 2, 3, 7, 9, 14, 16 and 18 return an empty ArrayList, not an adapter. The
-                // caller has to treat the result as a list. The FLAGS read does not affect the
+                // caller has to treat the result as a list. The static read does not affect the
                 // returned value.
-                int i = AllTraderActivity.FLAGS;
+                int i = AllTraderActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 3:
-                int i2 = AllTraderActivity.FLAGS;
+                int i2 = AllTraderActivity.DEFAULT_INDEX;
                 return new ArrayList();
             case 4:
-                int i3 = AllTraderActivity.FLAGS;
+                int i3 = AllTraderActivity.DEFAULT_INDEX;
                 return new TotalAdapter();
             case 5:
                 return new ApplyFollowAdapter();
             case 6:
                 return new ApplyFollowingAdapter();
             case 7:
-                int i4 = BillActivity.FLAGS;
+                int i4 = BillActivity.DEFAULT_POSITION;
                 return new ArrayList();
             case 8:
-                int i5 = BillActivity.FLAGS;
+                int i5 = BillActivity.DEFAULT_POSITION;
                 // ChangeCoinTitleAdapter is shared by kinds 8, 15, 22 and 26, and
                 // MarketCoinTitleAdapter by kinds 19 and 24. Each call still returns a separate
                 // instance.
                 return new ChangeCoinTitleAdapter();
             case 9:
-                int i6 = BillActivity.FLAGS;
+                int i6 = BillActivity.DEFAULT_POSITION;
                 return new ArrayList();
             case 10:
-                int i12 = BlacklistActivity.FLAGS;
+                int i12 = BlacklistActivity.INITIAL_VALUE;
                 return new BlacklistAdapter();
             case 11:
                 return new ConcernAdapter();
@@ -87,13 +87,13 @@ public final class FollowingAdapterFactory implements Function0 {
             case 13:
                 return new CurrentGuideTradeAdapter();
             case 14:
-                int i7 = FollowHomeActivity.FLAGS;
+                int i7 = FollowHomeActivity.DEFAULT_TAB;
                 return new ArrayList();
             case 15:
-                int i8 = FollowHomeActivity.FLAGS;
+                int i8 = FollowHomeActivity.DEFAULT_TAB;
                 return new ChangeCoinTitleAdapter();
             case 16:
-                int i9 = FollowHomeActivity.FLAGS;
+                int i9 = FollowHomeActivity.DEFAULT_TAB;
                 return new ArrayList();
             case 17:
                 return new FollowingAdapter();

@@ -48,10 +48,10 @@ public final class OptionSimulateActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 OptionOrderCloseListResponse closeItem = (OptionOrderCloseListResponse) obj;
-                // The symbol is set before publishing, so observers of closeListData receive the
+                // The symbol is set before publishing, so observers of closeListEvent receive the
                 // item with it already filled.
                 closeItem.setSymbol((String) obj3);
-                ((OptionSimulateViewModel) obj2).closeListData.setValue(closeItem);
+                ((OptionSimulateViewModel) obj2).getCloseListEvent().setValue(closeItem);
                 return Unit.INSTANCE;
         }
     }
