@@ -100,4 +100,8 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
         showJpushDialog()
         viewModel.loadMarketIndexHistory(startTime, symbol)
     }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -106,4 +106,8 @@ class OptionTradingParamActivity :
         }
         adapter.setNewData(entity.periodInfoList.toMutableList())
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -86,13 +86,13 @@ public final class ContractAdapterFactory implements Function0 {
                 return new TransferRecordAdapter();
             // Modes 12 and 13 both build a CoinShowAdapter.
             case 13:
-                int i5 = ChoiceCoinActivity.DEFAULT_INDEX;
+                int i5 = ChoiceCoinActivity.DEFAULT_INT;
                 return new CoinShowAdapter();
             case 12:
-                int i6 = ChoiceCoinActivity.DEFAULT_INDEX;
+                int i6 = ChoiceCoinActivity.DEFAULT_INT;
                 return new CoinShowAdapter();
             case 11:
-                int i7 = ChoiceCoinActivity.DEFAULT_INDEX;
+                int i7 = ChoiceCoinActivity.DEFAULT_INT;
                 return new ChoiceCoinAdapter();
             case 10:
                 return new CoinChangeTradfiAdapter();
