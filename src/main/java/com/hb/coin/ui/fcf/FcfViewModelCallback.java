@@ -74,7 +74,7 @@ public final class FcfViewModelCallback implements Function1 {
 			}
 			case 5: {
 				UserSettingResponse userSettingResponse = (UserSettingResponse) object;
-				UserAssetsEntity userAssets = UserStore.userAssets;
+				UserAssetsEntity userAssets = UserStore.DEFAULT_ASSETS;
 				// The setting is stored before the event fires, so sendCodeResult observers can
 				// already read it from UserStore.
 				UserStore.saveUserSetting(userSettingResponse.getData());

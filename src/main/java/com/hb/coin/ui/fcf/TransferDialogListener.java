@@ -7,7 +7,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import io.paperdb.Paper;
 
-import java.util.ArrayList;
+import java.util.Set;
 
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthCallback;
 
@@ -28,7 +28,7 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 	@Override
 	public void onDismiss() {
 		// Reading the list loads AppPrefs before the flag is written
-		ArrayList items = AppPrefs.items;
+		Set items = AppPrefs.favorList;
 		// onDismiss and onNextStep write the same key and value, so either path leaves the same
 		// stored state.
 		Paper.book("common.db").write("show_withdraw_choice_guide", Boolean.TRUE);
@@ -51,7 +51,7 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 	@Override
 	public void onNextStep() {
 		// Reading the list loads AppPrefs before the flag is written
-		ArrayList items = AppPrefs.items;
+		Set items = AppPrefs.favorList;
 		Paper.book("common.db").write("show_withdraw_choice_guide", Boolean.TRUE);
 		// The flag is written before the guide closes. A null guide view skips only the dismiss.
 		GuideHighView guideHighView = ((ChoiceCoinActivity) target).guideView;

@@ -5,7 +5,7 @@ import com.hb.coin.view.GuideHighViewCallback;
 
 import io.paperdb.Paper;
 
-import java.util.ArrayList;
+import java.util.Set;
 
 /**
  * Listener for the account security guide overlay and an int selection.
@@ -26,7 +26,7 @@ public final class AccountSecurityGuideListener implements IntSelectListener, Gu
     public void onNextStep() {
         // Both next step and dismiss write the "show_account_security_guide" flag to the
         // "common.db" book, so the guide is marked shown however it closes.
-        ArrayList list = app.util.AppPrefs.favorList;
+        Set list = app.util.AppPrefs.favorList;
         Paper.book("common.db").write("show_account_security_guide", Boolean.TRUE);
         GuideHighView guideHighView = this.activity.guideView;
         if (guideHighView != null) {
@@ -36,7 +36,7 @@ public final class AccountSecurityGuideListener implements IntSelectListener, Gu
 
     @Override
     public void onDismiss() {
-        ArrayList list = app.util.AppPrefs.favorList;
+        Set list = app.util.AppPrefs.favorList;
         Paper.book("common.db").write("show_account_security_guide", Boolean.TRUE);
     }
 

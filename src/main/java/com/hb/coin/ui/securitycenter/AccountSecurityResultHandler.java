@@ -8,7 +8,7 @@ import com.hb.coin.ui.securitycenter.gesturelock.viewmodel.MemberGesture;
 import com.module.common.data.entity.UserAssetsEntity;
 import com.module.common.http.exception.NetException;
 
-import java.util.ArrayList;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,30 +28,30 @@ public final class AccountSecurityResultHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ArrayList arrayList;
+        Set arrayList;
         switch (this.caseId) {
             case 0:
                 UniversalResultResponse universalResultResponse = (UniversalResultResponse) obj;
-                this.viewModel.emailCodeEvent.setValue(universalResultResponse);
+                this.viewModel.getEmailCodeEvent().setValue(universalResultResponse);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
                 app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
                 // Observers of userSettingEvent must handle null for an error, as well as true or
                 // false.
-                this.viewModel.userSettingEvent.setValue(null);
+                this.viewModel.getUserSettingEvent().setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                UserAssetsEntity userAssets = app.util.UserStore.userAssets;
+                UserAssetsEntity userAssets = app.util.UserStore.DEFAULT_ASSETS;
                 // Settings are saved before phoneCodeEvent fires, so observers read the updated
                 // store.
                 app.util.UserStore.saveUserSetting(userSettingResponse.getData());
-                this.viewModel.phoneCodeEvent.setValue(userSettingResponse.getData());
+                this.viewModel.getPhoneCodeEvent().setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             case 3:
                 UniversalResultResponse universalResultResponse2 = (UniversalResultResponse) obj;
-                this.viewModel.gestureLockStatusEvent.setValue(universalResultResponse2);
+                this.viewModel.getGestureLockStatusEvent().setValue(universalResultResponse2);
                 return Unit.INSTANCE;
             default:
                 GestureLockStatusResponse gestureLockStatusResponse = (GestureLockStatusResponse) obj;
@@ -74,7 +74,7 @@ public final class AccountSecurityResultHandler implements Function1 {
                     }
                 }
                 // Fires after the prefs are written, so observers see the stored gesture values.
-                this.viewModel.userSettingEvent.setValue(Boolean.valueOf(z));
+                this.viewModel.getUserSettingEvent().setValue(Boolean.valueOf(z));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class BindEmailResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                this.viewModel.emailCodeEvent.setValue((UniversalResultResponse) obj);
+                this.viewModel.getEmailCodeEvent().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
@@ -38,14 +38,14 @@ public final class BindEmailResultHandler implements Function1 {
                 if (code == null || code.intValue() != 611) {
                     ToastUtils.showToast(R.mipmap.icon_toast_error, netException.getMessage());
                 } else {
-                    this.viewModel.phoneCodeEvent.setValue(GeneralUtils.extractFirstNumber(netException.getMessage()));
+                    this.viewModel.getPhoneCodeEvent().setValue(GeneralUtils.extractFirstNumber(netException.getMessage()));
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.bindResultEvent.setValue((UniversalResultResponse) obj);
+                this.viewModel.getBindResultEvent().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.bindErrorEvent.setValue((UniversalResultResponse) obj);
+                this.viewModel.getBindErrorEvent().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -60,8 +60,8 @@ public final class ChangeEmailCallback implements Function1 {
                 UserStore.saveUserToken("");
                 UserStore.saveUserId(0);
                 UserStore.saveUserKey("");
-                UserStore.loginFlag = false;
-                UserStore.authFlag = false;
+                UserStore.refreshPending = false;
+                UserStore.settingPending = false;
                 AppPrefs.setHomeServiceSwitch(true);
                 AppPrefs.setKLineColor(1);
                 u2bd_2.ᐧ(UserSettingEntity.class.getName()).ʿ(null);
@@ -121,7 +121,7 @@ public final class ChangeEmailCallback implements Function1 {
                 changeEmailActivity.isCountingDown = true;
                 // Index 1 marks this timer's completion. Action 4 uses index 0 for the email
                 // timer.
-                countdownController2.completeListener = new ChangeEmailCountdownListener(changeEmailActivity, 1);
+                countdownController2.listener = new ChangeEmailSendCodeCallback(changeEmailActivity, 1);
                 return Unit.INSTANCE;
             case 4:
                 UniversalResultResponse emailResponse = (UniversalResultResponse) obj;
@@ -142,7 +142,7 @@ public final class ChangeEmailCallback implements Function1 {
                 changeEmailActivity.emailCountDownTimer = countdownController4;
                 countdownController4.startTimer(60000L);
                 changeEmailActivity.isEmailCountingDown = true;
-                countdownController4.completeListener = new ChangeEmailCountdownListener(changeEmailActivity, 0);
+                countdownController4.listener = new ChangeEmailSendCodeCallback(changeEmailActivity, 0);
                 return Unit.INSTANCE;
             default:
                 UniversalResultResponse loginOutResponse = (UniversalResultResponse) obj;

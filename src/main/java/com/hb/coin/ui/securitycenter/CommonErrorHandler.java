@@ -102,7 +102,7 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
                 return Unit.INSTANCE;
             case 13:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                UserAssetsEntity userAssetsEntity = UserStore.userAssets;
+                UserAssetsEntity userAssetsEntity = UserStore.DEFAULT_ASSETS;
                 // Only the response's data is saved, not the response itself.
                 UserStore.saveUserSetting(userSettingResponse.getData());
                 return Unit.INSTANCE;

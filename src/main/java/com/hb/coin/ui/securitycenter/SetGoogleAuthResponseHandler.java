@@ -25,15 +25,15 @@ public final class SetGoogleAuthResponseHandler implements Function1 {
         switch (this.caseId) {
             case 0:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                UserAssetsEntity userAssets = app.util.UserStore.userAssets;
+                UserAssetsEntity userAssets = app.util.UserStore.DEFAULT_ASSETS;
                 // The settings are saved to the store before resultEvent fires, so observers read
                 // the updated store.
                 app.util.UserStore.saveUserSetting(userSettingResponse.getData());
-                this.viewModel.resultEvent.setValue(userSettingResponse.getData());
+                this.viewModel.getResultEvent().setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             default:
                 SendGoogleResponse sendGoogleResponse = (SendGoogleResponse) obj;
-                this.viewModel.loadingEvent.setValue(sendGoogleResponse.getData());
+                this.viewModel.getLoadingEvent().setValue(sendGoogleResponse.getData());
                 return Unit.INSTANCE;
         }
     }

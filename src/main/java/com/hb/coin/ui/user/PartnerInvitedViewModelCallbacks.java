@@ -38,7 +38,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
         switch (this.id) {
             case 0:
                 NetException netException = (NetException) obj;
-                SingleLiveEvent singleLiveEvent = this.viewModel.ratioModifyResult;
+                SingleLiveEvent singleLiveEvent = this.viewModel.getRatioModifyResult();
                 String message = netException.getMessage();
                 // The ratio-edit failure carries the exception message. PartnerInvitedActions
                 // shows it, or falls back to network_error.
@@ -62,7 +62,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
                 // Summary counts are posted on partnerListResult. A null data object turns every
                 // count into "", while registerNum 12 becomes "12".
                 AppAgentChildStatResVO data = ((AgentChildStatResponse) obj).getData();
-                SingleLiveEvent singleLiveEvent2 = this.viewModel.partnerListResult;
+                SingleLiveEvent singleLiveEvent2 = this.viewModel.getPartnerListResult();
                 if (data == null || (num3 = Integer.valueOf(data.getRegisterNum())) == null) {
                     str4 = null;
                 } else {
@@ -99,7 +99,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
                 singleLiveEvent2.setValue(new PartnerInvitedSummaryBean(str4, str3, str5, str, str6));
                 return Unit.INSTANCE;
             case 4:
-                SingleLiveEvent singleLiveEvent3 = this.viewModel.partnerListResult;
+                SingleLiveEvent singleLiveEvent3 = this.viewModel.getPartnerListResult();
                 Date date2 = new Date(System.currentTimeMillis());
                 String str7 = DateFormatUtils.format("yyyy-MM-dd HH:mm", date2);
                 // On failure all four counts are "0", so the header shows zeros rather than
@@ -120,7 +120,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
                 return Unit.INSTANCE;
             default:
                 NetException netException5 = (NetException) obj;
-                SingleLiveEvent singleLiveEvent4 = this.viewModel.remarkModifyResult;
+                SingleLiveEvent singleLiveEvent4 = this.viewModel.getRemarkModifyResult();
                 String message2 = netException5.getMessage();
                 singleLiveEvent4.setValue(new PartnerEditResult(false, message2));
                 return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class AccessKeyBaseResultObserver implements Function1 {
                 this.model.checkPassKeyResult.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                this.model.passKeyStartResult.setValue(((AccessKeyStartResponse) it).getData());
+                this.model.getPassKeyStartResult().setValue(((AccessKeyStartResponse) it).getData());
                 return Unit.INSTANCE;
             default:
                 // Any kind above 3 sends the NetException to errorEvent with TRUE.

@@ -24,7 +24,7 @@ public final class AccessKeyViewModelObserver implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                this.model.passkeyListResult.setValue(((AccessKeyListResponse) it).getData());
+                this.model.getPasskeyListResult().setValue(((AccessKeyListResponse) it).getData());
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 is the create failure, while create success is the default branch.

@@ -25,27 +25,27 @@ public final class OpenOrChangeGestureLockResultHandler implements Function1 {
     public final Object invoke(Object it) {
         switch (this.mode) {
             case 0:
-                this.model.emailCodeEvent.setValue(Boolean.TRUE);
+                this.model.getEmailCodeEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // The empty token is posted before the error, so an earlier token is not reused.
-                this.model.updateTokenEvent.setValue("");
-                WdreHelper.postErrorResult(this.model.fetchTokenEvent, Boolean.FALSE, (NetException) it);
+                this.model.getUpdateTokenEvent().setValue("");
+                WdreHelper.postErrorResult(this.model.getFetchTokenEvent(), Boolean.FALSE, (NetException) it);
                 return Unit.INSTANCE;
             case 2:
-                WdreHelper.postErrorResult(this.model.emailCodeEvent, Boolean.FALSE, (NetException) it);
+                WdreHelper.postErrorResult(this.model.getEmailCodeEvent(), Boolean.FALSE, (NetException) it);
                 return Unit.INSTANCE;
             case 3:
-                this.model.phoneCodeEvent.setValue(Boolean.TRUE);
+                this.model.getPhoneCodeEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                WdreHelper.postErrorResult(this.model.phoneCodeEvent, Boolean.FALSE, (NetException) it);
+                WdreHelper.postErrorResult(this.model.getPhoneCodeEvent(), Boolean.FALSE, (NetException) it);
                 return Unit.INSTANCE;
             case 5:
-                this.model.closeResultEvent.setValue(Boolean.TRUE);
+                this.model.getCloseResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                WdreHelper.postErrorResult(this.model.closeResultEvent, Boolean.FALSE, (NetException) it);
+                WdreHelper.postErrorResult(this.model.getCloseResultEvent(), Boolean.FALSE, (NetException) it);
                 return Unit.INSTANCE;
             default:
                 GestureLockAuthTokenDataResponse data = ((GestureLockAuthTokenResponse) it).getData();
@@ -56,9 +56,9 @@ public final class OpenOrChangeGestureLockResultHandler implements Function1 {
                     gestureEnableToken = "";
                 }
                 if (gestureEnableToken.length() > 0) {
-                    this.model.updateTokenEvent.setValue(gestureEnableToken);
+                    this.model.getUpdateTokenEvent().setValue(gestureEnableToken);
                 } else {
-                    this.model.fetchTokenEvent.setValue(Boolean.TRUE);
+                    this.model.getFetchTokenEvent().setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
         }
