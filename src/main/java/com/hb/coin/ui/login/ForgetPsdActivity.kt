@@ -27,7 +27,7 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         return binding.content
     }
 
-    var hasInput = false
+    @JvmField var hasInput = false
 
     var captchaClient: GTCaptcha4Client? = null
 
@@ -36,9 +36,9 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         captchaClient?.destroy()
     }
 
-    var isPhone = false
+    @JvmField var isPhone = false
     var country = ""
-    var isoCode = ""
+    @JvmField var isoCode = ""
     val entries = ArrayList<CountryEntity>()
     var fromLoginActivity = true
 

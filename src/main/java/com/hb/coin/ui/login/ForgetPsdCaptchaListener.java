@@ -36,14 +36,14 @@ public final class ForgetPsdCaptchaListener implements GTCaptcha4Client.OnSucces
                     viewDataBinding = null;
                 }
                 // The phone number is sent as read, together with the selected isoCode.
-                loginViewModel.forgetPsdPhone(u5d9_2.ˉ(((ActivityForgetPsdBinding) viewDataBinding).phoneInput), this.this$0.isoCode, str, "geetest");
+                loginViewModel.forgetPsdPhone(u5d9_2.ˉ(((ActivityForgetPsdBinding) viewDataBinding).etAccountPhone), this.this$0.isoCode, str, "geetest");
                 return;
             }
             BaseViewModel baseViewModel2 = this.this$0.viewModel;
             LoginViewModel loginViewModel2 = (LoginViewModel) (baseViewModel2 != null ? baseViewModel2 : null);
             ViewDataBinding viewDataBinding2 = this.this$0.binding;
             // Only the email is trimmed before sending; the phone number is not.
-            loginViewModel2.forgetPsdEmail(StringsKt.trim(uff9euff9e_2.ˆ(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).emailInput)).toString(), str, "geetest");
+            loginViewModel2.forgetPsdEmail(StringsKt.trim(uff9euff9e_2.ˆ(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).etAccountEmail)).toString(), str, "geetest");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ForgetPsdTextWatcher implements TextWatcher {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((ActivityForgetPsdBinding) viewDataBinding).cleanPhoneIcon.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                ((ActivityForgetPsdBinding) viewDataBinding).ivCleanPhone.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 // Phone text counts toward hasInput and the button state only in phone mode.
                 if (this.this$0.isPhone) {
                     if (TextUtils.isEmpty(editable)) {
@@ -46,7 +46,7 @@ public final class ForgetPsdTextWatcher implements TextWatcher {
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                ((ActivityForgetPsdBinding) viewDataBinding2).cleanEmailIcon.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
+                ((ActivityForgetPsdBinding) viewDataBinding2).ivCleanEmail.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
                 ForgetPsdActivity forgetPsdActivity = this.this$0;
                 String valueOf = String.valueOf(editable);
                 ViewDataBinding viewDataBinding3 = forgetPsdActivity.binding;
@@ -54,7 +54,7 @@ public final class ForgetPsdTextWatcher implements TextWatcher {
                     viewDataBinding3 = null;
                 }
                 // The email is validated on every change, whether or not email mode is active.
-                forgetPsdActivity.validateEmailInput(valueOf, ((ActivityForgetPsdBinding) viewDataBinding3).emailLayout);
+                forgetPsdActivity.onInputChanged(valueOf, ((ActivityForgetPsdBinding) viewDataBinding3).layoutEmail);
                 // In phone mode, email text leaves hasInput and the button untouched.
                 if (!this.this$0.isPhone) {
                     if (TextUtils.isEmpty(editable)) {

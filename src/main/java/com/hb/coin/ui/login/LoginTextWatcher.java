@@ -27,55 +27,55 @@ public final class LoginTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 LoginActivity loginActivity = this.activity;
-                ((ActivityLoginBinding) loginActivity.binding).phoneClear
+                ((ActivityLoginBinding) loginActivity.binding).clearAccountImage
                         .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
                 // Phone edits change the button only in phone mode. In account mode the account
                 // field decides it.
                 if (loginActivity.isPhoneMode) {
                     if (TextUtils.isEmpty(editable)) {
                         loginActivity.isButtonEnabled = false;
-                    } else if (!loginActivity.isPasswordLogin) {
+                    } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
-                    loginActivity.refreshLoginButton();
+                    loginActivity.updateButtonState();
                 }
                 return;
             }
             case 1: {
                 LoginActivity loginActivity = this.activity;
-                ((ActivityLoginBinding) loginActivity.binding).accountClear
+                ((ActivityLoginBinding) loginActivity.binding).eyeImage
                         .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
                 String text = String.valueOf(editable);
                 // The account check runs in every mode, before the mode test below.
-                loginActivity.checkAccountInput(text, ((ActivityLoginBinding) loginActivity.binding).accountTip);
+                loginActivity.onInputChanged(text, ((ActivityLoginBinding) loginActivity.binding).accountLayout);
                 if (!loginActivity.isPhoneMode) {
                     if (TextUtils.isEmpty(editable)) {
                         loginActivity.isButtonEnabled = false;
-                    } else if (!loginActivity.isPasswordLogin) {
+                    } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
-                    loginActivity.refreshLoginButton();
+                    loginActivity.updateButtonState();
                 }
                 return;
             }
             default: {
                 LoginActivity loginActivity = this.activity;
-                ((ActivityLoginBinding) loginActivity.binding).passwordClear
+                ((ActivityLoginBinding) loginActivity.binding).clearPasswordImage
                         .setVisibility(TextUtils.isEmpty(editable) ? View.GONE : View.VISIBLE);
                 // A non-empty password also needs the field of the current mode, phone or account,
-                // to be non-empty. isPasswordLogin is not consulted here.
+                // to be non-empty. isAgreed is not consulted here.
                 if (TextUtils.isEmpty(editable)) {
                     loginActivity.isButtonEnabled = false;
                 } else if (loginActivity.isPhoneMode) {
-                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).phoneInput));
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
                 } else {
                     loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).accountInput));
                 }
-                loginActivity.refreshLoginButton();
+                loginActivity.updateButtonState();
                 return;
             }
         }
