@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ActivitySetGoogleAuth2Binding;
 
 import app.router.AppHelper;
 import app.util2.BaseEncoder;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 

@@ -88,7 +88,7 @@ public final class AccessKeyActivityCallback implements Function1 {
                 // check.
                 accessKeyActivity.dismissLoading();
                 BaseViewModel model = accessKeyActivity.viewModel;
-                ((AccessKeyViewModel) model).checkPassKey();
+                ((AccessKeyViewModel) model).passKeyHas();
                 ViewDataBinding binding = accessKeyActivity.binding;
                 ((ActivityAccessKeyBinding) binding).refreshLayout.finishRefresh();
                 accessKeyActivity.getAdapter().setList((Collection) list);

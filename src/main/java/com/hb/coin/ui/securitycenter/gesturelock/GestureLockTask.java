@@ -27,8 +27,8 @@ public final class GestureLockTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((ActivityGestureLockBinding) this.activity.binding).lockView.clearGesture();
-                ((ActivityGestureLockBinding) this.activity.binding).indicatorView.reset();
+                ((ActivityGestureLockBinding) this.activity.binding).gestureLockView.clearGesture();
+                ((ActivityGestureLockBinding) this.activity.binding).gesturePreviewView.clear();
                 return;
             case 1:
                 GestureLockActivity gestureLockActivity = this.activity;
@@ -69,12 +69,12 @@ public final class GestureLockTask implements Runnable {
                 }
                 return;
             case 2:
-                ((ActivityGestureLockBinding) this.activity.binding).lockView.clearGesture();
-                ((ActivityGestureLockBinding) this.activity.binding).indicatorView.reset();
+                ((ActivityGestureLockBinding) this.activity.binding).gestureLockView.clearGesture();
+                ((ActivityGestureLockBinding) this.activity.binding).gesturePreviewView.clear();
                 return;
             default:
-                ((ActivityGestureLockBinding) this.activity.binding).lockView.clearGesture();
-                ((ActivityGestureLockBinding) this.activity.binding).indicatorView.reset();
+                ((ActivityGestureLockBinding) this.activity.binding).gestureLockView.clearGesture();
+                ((ActivityGestureLockBinding) this.activity.binding).gesturePreviewView.clear();
                 return;
         }
     }
