@@ -11,10 +11,11 @@ public abstract class DateFormats {
      */
     public static final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     public static final SimpleDateFormat shortDateFormat;
+    public static final SimpleDateFormat dateFormat;
 
     static {
         new SimpleDateFormat("HH:mm");
         shortDateFormat = new SimpleDateFormat("MM-dd HH:mm");
-        new SimpleDateFormat("yyyy/MM/dd");
+        dateFormat = new SimpleDateFormat("yyyy/MM/dd");
     }
 }

@@ -53,34 +53,30 @@ import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
 
-import media.DelayConstants;
-import media.MediaTypeUtil;
-import app.media.events.Preconditions2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.mediacodec.DefaultMediaCodecAdapterFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
+import com.google.android.exoplayer2.util.TraceUtil;
 
+import app.chart.config.DateFormats;
 import app.util2.BaseEncoder;
-import app.util2.MathUtils;
-
-import ucard.dialog.DismissCallback;
+import kotlin.ranges.RangesKt;
 
 
 
 
-import results.ResultCallback;
-import results.TrackSelector;
-
-import holders.ReadHolder;
 
 import chart.ChartView;
 
 import chartdata.ChartDataSet;
 import chartdata.ChartLineData;
 
-import dateformat.TimeFormatConstants;
-
-import codec.CodecAdapter;
-import codec.DecoderConfig;
-
-public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
+public final class PayFlowHelper implements ILoggerFactory {
     // Selects which behaviour the instance methods use.
     public final int classId;
 
@@ -206,10 +202,10 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      * name with no '=', so ["a", "1", "b", null] appends "a=1&b".
      */
     public static void joinQueryParams(ArrayList namesAndValues, StringBuilder builder) {
-        IntProgression progression = MathUtils.step(MathUtils.range(0, namesAndValues.size()), 2);
-        int index = progression.first;
-        int last = progression.last;
-        int step = progression.step;
+        IntProgression progression = RangesKt.step(RangesKt.until(0, namesAndValues.size()), 2);
+        int index = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         // An empty progression returns at once, before any get.
         if ((step <= 0 || index > last) && (step >= 0 || last > index)) {
             return;
@@ -315,7 +311,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
                             while (!utf8Buffer.exhausted()) {
                                 byte b = utf8Buffer.readByte();
                                 buffer.writeByte(37);
-                                char[] hexDigits = HttpUrl.HEX_DIGITS;
+                                char[] hexDigits = "0123456789ABCDEF".toCharArray();
                                 // b is a signed byte; masking with 255 stops bytes of 0x80 and
                                 // above from sign-extending before the shift.
                                 buffer.writeByte(hexDigits[((b & 255) >> 4) & 15]);
@@ -345,11 +341,11 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
         }
     }
 
-    public static MediaCodec createCodec(DecoderConfig decoderConfig) throws IOException {
-        String codecName = decoderConfig.descriptor.codecName;
-        Preconditions2.beginSection("createCodec:" + codecName);
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration decoderConfig) throws IOException {
+        String codecName = decoderConfig.codecInfo.name;
+        TraceUtil.beginSection("createCodec:" + codecName);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(codecName);
-        Preconditions2.endSection();
+        TraceUtil.endSection();
         return mediaCodec;
     }
 
@@ -392,10 +388,8 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
                         ufe76_2.ᵔᵔ("Looking for %s in APK %s...", new Object[]{entryName, apkPath});
                         ZipEntry entry = zipFile.getEntry(entryName);
                         if (entry != null) {
-                            com.permissionx.guolindev.request.u2bb_2 result = new com.permissionx.guolindev.request.u2bb_2('\0', 6);
-                            result.ˋ = zipFile;
-                            result.ˎ = entry;
-                            return result;
+                            // first is the still-open zip, second the library's entry.
+                            return new com.permissionx.guolindev.request.u2bb_2(6, zipFile, entry);
                         }
                     }
                 }
@@ -638,38 +632,21 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
 
     /**
      * classId 23 picks an asynchronous adapter on API 31 and above and otherwise falls back to the
-     * synchronous path. Any other id creates, configures and starts the codec directly.
+     * synchronous path. Any other id creates, configures and starts the codec directly (the
+     * synchronous adapter's factory does that, and releases the codec if a step fails).
      */
-    public CodecAdapter createAdapter(DecoderConfig decoderConfig) throws IOException {
-        MediaCodec mediaCodec;
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration decoderConfig) throws IOException {
         switch (this.classId) {
             case 23:
-                int sdkVersion = DelayConstants.sdkVersion;
+                int sdkVersion = com.google.android.exoplayer2.util.Util.SDK_INT;
                 if (sdkVersion >= 23 && sdkVersion >= 31) {
-                    int trackType = MediaTypeUtil.getTrackType(decoderConfig.format.trackType);
-                    Preconditions2.warn("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + DelayConstants.trackTypeName(trackType));
-                    return new com.permissionx.guolindev.request.u2bb_2(trackType).createAdapter(decoderConfig);
+                    // The default factory logs and builds the asynchronous adapter for the track type.
+                    return new DefaultMediaCodecAdapterFactory().createAdapter(decoderConfig);
                 }
                 // Id 24 takes the default branch, so this cannot recurse into case 23.
                 return new PayFlowHelper(24).createAdapter(decoderConfig);
             default:
-                mediaCodec = null;
-                try {
-                    mediaCodec = createCodec(decoderConfig);
-                    Preconditions2.beginSection("configureCodec");
-                    // Flag 0 configures the codec as a decoder.
-                    mediaCodec.configure(decoderConfig.mediaFormat, decoderConfig.surface, decoderConfig.crypto, 0);
-                    Preconditions2.endSection();
-                    Preconditions2.beginSection("startCodec");
-                    mediaCodec.start();
-                    Preconditions2.endSection();
-                    return new ufe76_2(mediaCodec);
-                } catch (IOException | RuntimeException e) {
-                    if (mediaCodec != null) {
-                        mediaCodec.release();
-                    }
-                    throw e;
-                }
+                return new SynchronousMediaCodecAdapter.Factory().createAdapter(decoderConfig);
         }
     }
 
@@ -719,9 +696,9 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
     public String formatDate(Date date) {
         switch (this.classId) {
             case 15:
-                return date != null ? TimeFormatConstants.DATE_TIME.format(date) : "";
+                return date != null ? DateFormats.fullDateFormat.format(date) : "";
             default:
-                return date != null ? TimeFormatConstants.DATE_ONLY.format(date) : "";
+                return date != null ? DateFormats.dateFormat.format(date) : "";
         }
     }
 
@@ -758,22 +735,22 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
     /**
      * Always throws.
      */
-    public TrackSelector createSelector(int first, int second) {
+    public TrackOutput createSelector(int first, int second) {
         throw new UnsupportedOperationException();
     }
 
     /**
-     * Ignores reader; always sets sink.state to 4 and returns -4.
+     * Ignores reader; always marks sink as end of stream and returns C.RESULT_BUFFER_READ (-4).
      */
-    public int readFlag(com.airbnb.lottie.parser.moshi.u2bb_2 reader, ReadHolder sink, int flags) {
-        sink.state = 4;
-        return -4;
+    public int readFlag(FormatHolder reader, DecoderInputBuffer sink, int flags) {
+        sink.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+        return C.RESULT_BUFFER_READ;
     }
 
     /**
      * Always throws.
      */
-    public void setResultCallback(ResultCallback callback) {
+    public void setResultCallback(SeekMap callback) {
         throw new UnsupportedOperationException();
     }
 
