@@ -45,28 +45,28 @@ public final class PartnerUpgradeClickListener implements Function1 {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                String title = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding).field2.input);
+                String title = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
                 ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.binding;
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                String firstText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding2).percentField2.input);
+                String firstText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
                 ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.binding;
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
                 }
-                String fourthText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding3).percentField4.input);
+                String fourthText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
                 ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.binding;
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
-                String thirdText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding4).percentField3.input);
+                String thirdText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
                 ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.binding;
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }
-                String secondText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding5).percentField1.input);
-                // Only the four rate fields are required; the title from field2 may be empty. If
+                String secondText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding5).firstPercentField.valueInput);
+                // Only the four rate fields are required; the remark from secondField may be empty. If
                 // any rate is empty, the dialog stays open with partnerRepo intact, so the user
                 // can correct it and retry.
                 if (firstText.length() == 0 || fourthText.length() == 0 || thirdText.length() == 0 || secondText.length() == 0) {
@@ -90,7 +90,7 @@ public final class PartnerUpgradeClickListener implements Function1 {
                         BaseFragment.showLoadingDialog(partnerInvitedFragment);
                         PartnerInvitedViewModel partnerInvitedViewModel = (PartnerInvitedViewModel) partnerInvitedFragment.viewModel;
                         // The argument order follows the variable names, not the field numbers:
-                        // percentField2, percentField4, percentField3, then percentField1.
+                        // secondPercentField, fourthPercentField, thirdPercentField, then firstPercentField.
                         partnerInvitedViewModel.upgradePartner(partnerDialogCallback.bean, title, firstText, fourthText, thirdText, secondText);
                         obj = Unit.INSTANCE;
                     } else {
