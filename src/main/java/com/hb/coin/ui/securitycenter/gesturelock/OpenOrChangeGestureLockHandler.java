@@ -2,6 +2,7 @@ package com.hb.coin.ui.securitycenter.gesturelock;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -79,12 +80,12 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                 String token = (String) obj;
                 // An empty token does nothing and the screen stays open.
                 if (token.length() > 0) {
-                    CharSequence text = ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).tvCode1.getText();
+                    CharSequence text = ((TextView) ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).getRoot().findViewById(com.hb.coin.R.id.tvCode1)).getText();
                     String title = text != null ? text.toString() : null;
                     // If either title check on tvCode1 passes, the set-gesture screen opens with
                     // this token. If neither passes, the screen returns RESULT_OK (-1) and closes.
                     if (!u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
-                        CharSequence text2 = ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).tvCode1.getText();
+                        CharSequence text2 = ((TextView) ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).getRoot().findViewById(com.hb.coin.R.id.tvCode1)).getText();
                         String title2 = text2 != null ? text2.toString() : null;
                         if (!u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_CHANGE_GESTURE_LOCK, title2)) {
                             this.activity.setResult(-1);
@@ -103,7 +104,7 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                 // A false result does nothing. On true, a passing open-lock check starts set mode
                 // with an empty token. Otherwise the screen returns RESULT_OK and closes.
                 if ((Boolean) obj) {
-                    CharSequence text2 = ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).tvCode1.getText();
+                    CharSequence text2 = ((TextView) ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).getRoot().findViewById(com.hb.coin.R.id.tvCode1)).getText();
                     String title = text2 != null ? text2.toString() : null;
                     if (u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
                         Intent intent3 = new Intent(this.activity, GestureLockActivity.class);
