@@ -118,7 +118,7 @@ public final class BorrowAdapterSupplier implements Function0 {
                 // The style and size are set before the adapter is returned, so the caller
                 // receives it already configured.
                 MarketCoinTitleAdapter marketCoinTitleAdapter = new MarketCoinTitleAdapter();
-                marketCoinTitleAdapter.textStyle = 1;
+                marketCoinTitleAdapter.setStyleType(1);
                 marketCoinTitleAdapter.setTextSize(12.0f);
                 return marketCoinTitleAdapter;
             case 26:

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import appcontext.BorrowAppContextHolder;
+import appcontext.AppContextHolder;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityBorrowCoinMainBinding;
@@ -13,8 +13,8 @@ import com.hb.coin.view.DismissType;
 import com.hb.coin.view.GuideHighView;
 import com.hb.coin.view.GuideHighViewCallback;
 import com.hb.coin.view.IndexSelectedListener;
-import guide.BorrowGuideViewLayoutCallback;
-import shared.AppConfig;
+import app.navigation.DialogNavigator;
+import app.util.AppPrefs;
 
 import io.paperdb.Paper;
 
@@ -32,7 +32,7 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
 
     @Override
     public void onDismiss() {
-        ArrayList arrayList = AppConfig.apiHostList;
+        ArrayList arrayList = AppPrefs.apiHostList;
         // Records that the pledge guide was dismissed, under key pledge_guide in the common.db
         // book.
         Paper.book("common.db").write("pledge_guide", Boolean.valueOf(true));
@@ -46,14 +46,14 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
         // Index 0 is the daily option, with interestType 2. Every other index uses hourly wording
         // and interestType 1.
         if (i == 0) {
-            ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvDayRate.setText(BorrowAppContextHolder.context.getResources().getString(R.string.DAY_RATE));
-            WdreHelper.setTextRes(BorrowAppContextHolder.context, R.string.BORROW_DETAIL_REPAYMENT_AUTO_DAILY, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvContent8);
-            WdreHelper.setTextRes(BorrowAppContextHolder.context, R.string.BORROW_MONEY_TIP_10, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTipsEnd);
+            ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvDayRate.setText(AppContextHolder.context.getResources().getString(R.string.DAY_RATE));
+            WdreHelper.setTextRes(AppContextHolder.context, R.string.BORROW_DETAIL_REPAYMENT_AUTO_DAILY, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvContent8);
+            WdreHelper.setTextRes(AppContextHolder.context, R.string.BORROW_MONEY_TIP_10, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTipsEnd);
             borrowCoinMainActivity.interestType = 2;
         } else {
-            ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvDayRate.setText(BorrowAppContextHolder.context.getResources().getString(R.string.HOUR_RATE));
-            WdreHelper.setTextRes(BorrowAppContextHolder.context, R.string.EVERY_HOUR_SUB, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvContent8);
-            WdreHelper.setTextRes(BorrowAppContextHolder.context, R.string.BORROW_MONEY_TIP_12, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTipsEnd);
+            ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvDayRate.setText(AppContextHolder.context.getResources().getString(R.string.HOUR_RATE));
+            WdreHelper.setTextRes(AppContextHolder.context, R.string.EVERY_HOUR_SUB, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvContent8);
+            WdreHelper.setTextRes(AppContextHolder.context, R.string.BORROW_MONEY_TIP_12, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvTipsEnd);
             borrowCoinMainActivity.interestType = 1;
         }
         // Both refreshes run after interestType is set, so they follow the new selection.
@@ -79,7 +79,7 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
             throw new IllegalArgumentException("Target view must not be null");
         }
         // Second step of the pledge guide, highlighting the guide container
-        GuideHighView nextGuideView = new GuideHighView(borrowCoinMainActivity, linearLayout, Integer.valueOf(R.layout.pop_pledge_guide2), DismissType.TARGET, new BorrowGuideViewLayoutCallback(9), 0.0F, true, true);
+        GuideHighView nextGuideView = new GuideHighView(borrowCoinMainActivity, linearLayout, Integer.valueOf(R.layout.pop_pledge_guide2), DismissType.TARGET, new DialogNavigator(9), 0.0F, true, true);
         u5d9_2.ˑ(-1, -1, (ViewGroup) borrowCoinMainActivity.findViewById(android.R.id.content), nextGuideView);
         // Stored in the activity's second guide field, separate from guideView.
         borrowCoinMainActivity.guideViewTwo = nextGuideView;

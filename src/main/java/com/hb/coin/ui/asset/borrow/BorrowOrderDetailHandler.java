@@ -421,7 +421,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     // The end pledge amount is loanAmount divided by endIndexPrice, with 8 passed
                     // to divide. For example, 1000 / 25000 gives 0.04, followed by the pledge
                     // coin.
-                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
+                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divideWithRounding(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
                     activityBorrowOrderDetailBinding3.tvLiquidationRepayment.setText(endPledgeAmount);
                     int status3 = order.getStatus();
                     // The interest duration depends on status. For 2 it runs from

@@ -8,7 +8,7 @@ import android.view.View;
 import listener.ItemChildClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import navigation.PageLauncher;
+import app.contract.AppUtils;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;
 
@@ -73,16 +73,16 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                                         // picks the page.
                                         if (ufe73_2.ˑ(str, "CHIP_B", false)) {
                                             int defaultMode4 = WebviewActivity.DEFAULT_MODE4;
-                                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=buy&id=".concat(str));
+                                            AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=buy&id=".concat(str));
                                         } else if (ufe73_2.ˑ(str, "CHIP_S", false)) {
                                             int defaultMode42 = WebviewActivity.DEFAULT_MODE4;
-                                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=sell&id=".concat(str));
+                                            AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=sell&id=".concat(str));
                                         } else if (ufe73_2.ˑ(str, "B2B", false)) {
                                             int defaultMode43 = WebviewActivity.DEFAULT_MODE4;
-                                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=buy&orderNo=".concat(str));
+                                            AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=buy&orderNo=".concat(str));
                                         } else if (ufe73_2.ˑ(str, "B2S", false)) {
                                             int defaultMode44 = WebviewActivity.DEFAULT_MODE4;
-                                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=sell&orderNo=".concat(str));
+                                            AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=sell&orderNo=".concat(str));
                                         } else {
                                             // The direction is 1 only when CTS or MS matches and
                                             // neither CTB nor MB does; otherwise it is 0. For
@@ -90,7 +90,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                                             // gives 0.
                                             int direction = ufe73_2.ˑ(str, "CTB", false) || ufe73_2.ˑ(str, "MB", false) || !ufe73_2.ˑ(str, "CTS", false) && !ufe73_2.ˑ(str, "MS", false) ? 0 : 1;
                                             int defaultMode45 = WebviewActivity.DEFAULT_MODE4;
-                                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "c2c/business&direction=" + direction + "&orderNo=" + str + "&from=order");
+                                            AppUtils.openWebview((Activity) recordFragment.getContext(), "c2c/business&direction=" + direction + "&orderNo=" + str + "&from=order");
                                         }
                                     }
                                     break;
@@ -100,7 +100,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                         str = ((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo();
                         if (str.length() > 0) {
                             int defaultMode46 = WebviewActivity.DEFAULT_MODE4;
-                            PageLauncher.openWebview((Activity) recordFragment.getContext(), "c2c/thirdOrder/detail?orderNo=".concat(str));
+                            AppUtils.openWebview((Activity) recordFragment.getContext(), "c2c/thirdOrder/detail?orderNo=".concat(str));
                         }
                     }
                 } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()) != null) {
@@ -115,7 +115,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
             } else if (StringsKt.toLongOrNull(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()) != null) {
                 // Long.parseLong throws NumberFormatException on text that is not a number in long
                 // range.
-                PageLauncher.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()));
+                AppUtils.launchRechargeDetail(recordFragment.requireActivity(), Long.parseLong(((Record) recordFragment.getRecordAdapter().getData().get(position)).getBusinessNo()));
             }
         }
     }

@@ -35,6 +35,7 @@ import com.hb.coin.ui.common.obrozo.TeamMemberFragment;
 import com.hb.coin.ui.common.obrozo.dialog.CreateTeamDialog;
 import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog;
 import com.hb.coin.ui.common.obrozo.viewmodel.ParticipatingTeamViewModel;
+import com.hb.coin.ui.contract.orderfollowing.adapter.ContractSelectCoinAdapter;
 import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoin2Dialog;
 import com.hb.coin.ui.contract.orderfollowing.dialog.DateCoinStatusDialog;
 import com.hb.coin.ui.premarket.dialog.PremarketSymbolDialog;
@@ -83,11 +84,11 @@ public final class LiveDataObserver implements TextWatcher {
                 // this method. Moving the cursor to the end keeps typing position after the cut.
                 // The listener is re-added afterwards so later edits are still filtered.
                 if (s != null && s.length() > 32) {
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.binding).searchInput.removeTextChangedListener(this);
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.getBinding()).searchInput.removeTextChangedListener(this);
                     CharSequence subSequence = s.subSequence(0, 32);
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.binding).searchInput.setText(subSequence);
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.binding).searchInput.setSelection(subSequence.length());
-                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.binding).searchInput.addTextChangedListener(this);
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.getBinding()).searchInput.setText(subSequence);
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.getBinding()).searchInput.setSelection(subSequence.length());
+                    ((DialogRecordsByTimeLimitOrCoinBinding) dateTimeOrCoinDialog.getBinding()).searchInput.addTextChangedListener(this);
                 }
                 String upperCase = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched = new ArrayList<>();
@@ -130,11 +131,11 @@ public final class LiveDataObserver implements TextWatcher {
                 // Stays null unless the previously chosen coin appears in the filtered list.
                 Integer selected = null;
                 if (s != null && s.length() > 32) {
-                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.binding).searchInput.removeTextChangedListener(this);
+                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.getBinding()).searchInput.removeTextChangedListener(this);
                     CharSequence subSequence2 = s.subSequence(0, 32);
-                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.binding).searchInput.setText(subSequence2);
-                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.binding).searchInput.setSelection(subSequence2.length());
-                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.binding).searchInput.addTextChangedListener(this);
+                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.getBinding()).searchInput.setText(subSequence2);
+                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.getBinding()).searchInput.setSelection(subSequence2.length());
+                    ((DialogSelectRechargeCoinBinding) selectRechargeCoinDialog.getBinding()).searchInput.addTextChangedListener(this);
                 }
                 // A coin is kept if either its unit or its name passes the check against this
                 // keyword.
@@ -227,11 +228,11 @@ public final class LiveDataObserver implements TextWatcher {
             case 7:
                 if (s != null && s.length() > 50) {
                     CreateTeamDialog createTeamDialog = (CreateTeamDialog) this.target;
-                    ((DialogCreateTeamBinding) createTeamDialog.binding).descriptionInput.removeTextChangedListener(this);
+                    ((DialogCreateTeamBinding) createTeamDialog.getBinding()).descriptionInput.removeTextChangedListener(this);
                     CharSequence subSequence5 = s.subSequence(0, 50);
-                    ((DialogCreateTeamBinding) createTeamDialog.binding).descriptionInput.setText(subSequence5);
-                    ((DialogCreateTeamBinding) createTeamDialog.binding).descriptionInput.setSelection(subSequence5.length());
-                    ((DialogCreateTeamBinding) createTeamDialog.binding).descriptionInput.addTextChangedListener(this);
+                    ((DialogCreateTeamBinding) createTeamDialog.getBinding()).descriptionInput.setText(subSequence5);
+                    ((DialogCreateTeamBinding) createTeamDialog.getBinding()).descriptionInput.setSelection(subSequence5.length());
+                    ((DialogCreateTeamBinding) createTeamDialog.getBinding()).descriptionInput.addTextChangedListener(this);
                 }
                 return;
             case 8:
@@ -246,11 +247,11 @@ public final class LiveDataObserver implements TextWatcher {
                 // startTimeTextView instead of a stored coin.
                 DateCoinStatusDialog dateCoinStatusDialog = (DateCoinStatusDialog) this.target;
                 if (s != null && s.length() > 32) {
-                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).searchEditText.removeTextChangedListener(this);
+                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).searchEditText.removeTextChangedListener(this);
                     CharSequence subSequence6 = s.subSequence(0, 32);
-                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).searchEditText.setText(subSequence6);
-                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).searchEditText.setSelection(subSequence6.length());
-                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).searchEditText.addTextChangedListener(this);
+                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).searchEditText.setText(subSequence6);
+                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).searchEditText.setSelection(subSequence6.length());
+                    ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).searchEditText.addTextChangedListener(this);
                 }
                 String upperCase3 = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched3 = new ArrayList<>();
@@ -264,7 +265,7 @@ public final class LiveDataObserver implements TextWatcher {
                     dateCoinStatusDialog.getAdapter().setData(buildGroupedItems2);
                     dateCoinStatusDialog.getAdapter().setSelectedPosition(-1);
                     Number index3 = DateCoinStatusDialog.Companion.findItemIndex(
-                            ((DialogDateCoinStatusBinding) dateCoinStatusDialog.binding).startTimeTextView.getText().toString(),
+                            ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).startTimeTextView.getText().toString(),
                             buildGroupedItems2);
                     if (index3 != null) {
                         dateCoinStatusDialog.getAdapter().setSelectedPosition(index3.intValue());
@@ -311,12 +312,12 @@ public final class LiveDataObserver implements TextWatcher {
                 // When the newline check passes, the field is cleared. setText("") fires the
                 // watchers again, so onTextChanged for this kind reruns with empty text.
                 if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
-                    ((DialogRecordsByTimeLimitOrCoinBinding) ((DateTimeOrCoinDialog) this.target).binding).searchInput.setText("");
+                    ((DialogRecordsByTimeLimitOrCoinBinding) ((DateTimeOrCoinDialog) this.target).getBinding()).searchInput.setText("");
                 }
                 return;
             case 3:
                 if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
-                    ((DialogSelectRechargeCoinBinding) ((SelectRechargeCoinDialog) this.target).binding).searchInput.setText("");
+                    ((DialogSelectRechargeCoinBinding) ((SelectRechargeCoinDialog) this.target).getBinding()).searchInput.setText("");
                 }
                 return;
             case 4: {
@@ -324,9 +325,9 @@ public final class LiveDataObserver implements TextWatcher {
                 // Same newline clearing as kind 2. Otherwise the clear icon is shown only while
                 // there is text (8 is View.GONE, 0 is View.VISIBLE).
                 if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
-                    ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).editText.setText("");
+                    ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.getBinding()).editText.setText("");
                 } else {
-                    ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.binding).imageView.setVisibility(TextUtils.isEmpty(s) ? 8 : 0);
+                    ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.getBinding()).imageView.setVisibility(TextUtils.isEmpty(s) ? 8 : 0);
                     String keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(s)).toString(), " ", "", false);
                     // The keyword is computed once and pushed to every CfdCoinChangeFragment page
                     // so all tabs filter alike. Pages of other types are skipped.
@@ -364,7 +365,7 @@ public final class LiveDataObserver implements TextWatcher {
                 return;
             case 8:
                 if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
-                    ((DialogJoinGameBinding) ((JoinGameDialog) this.target).binding).inputText.setText("");
+                    ((DialogJoinGameBinding) ((JoinGameDialog) this.target).getBinding()).inputText.setText("");
                 }
                 return;
             case 9: {
@@ -375,8 +376,11 @@ public final class LiveDataObserver implements TextWatcher {
                     keyword = null;
                 }
                 ContractSelectCoin2Dialog contractSelectCoin2Dialog = (ContractSelectCoin2Dialog) this.target;
+                DialogContractSelectCoinBinding coinBinding = (DialogContractSelectCoinBinding) contractSelectCoin2Dialog.getBinding();
+                // The dialog's adapter is private; its list shows it, so it is taken from there.
+                ContractSelectCoinAdapter coinAdapter = (ContractSelectCoinAdapter) coinBinding.rv.getAdapter();
                 // A null field leaves the adapter keyword as "" rather than null.
-                contractSelectCoin2Dialog.getAdapter().keyword = keyword == null ? "" : keyword;
+                coinAdapter.setKeyword(keyword == null ? "" : keyword);
                 if (!TextUtils.isEmpty(s)) {
                     ArrayList<CoinEntity> arrayList = new ArrayList<>();
                     for (CoinEntity coinEntity : (ArrayList<CoinEntity>) contractSelectCoin2Dialog.coinList) {
@@ -386,31 +390,31 @@ public final class LiveDataObserver implements TextWatcher {
                             arrayList.add(coinEntity);
                         }
                     }
-                    contractSelectCoin2Dialog.getAdapter().setData(arrayList);
+                    coinAdapter.setList(arrayList);
                     // The label shows the visible count after "/". For example, 3 matches gives
                     // "/3" passed with the yixuanze suffix, and everything is marked selected.
                     if (arrayList.size() > 0) {
                         contractSelectCoin2Dialog.updateAllSelected(true);
-                        TextView allText = ((DialogContractSelectCoinBinding) contractSelectCoin2Dialog.binding).allText;
+                        TextView allText = coinBinding.tvAll;
                         StringBuilder builder = new StringBuilder("/").append(arrayList.size());
                         WdreHelper.setTextWithSuffix(AppContextHolder.context, R.string.yixuanze, builder, allText);
                     } else {
                         // With zero matches the label is built as "/0" plus the yixuanze string
                         // directly. The selection state is left unchanged and the empty layout is
                         // shown.
-                        TextView allText = ((DialogContractSelectCoinBinding) contractSelectCoin2Dialog.binding).allText;
+                        TextView allText = coinBinding.tvAll;
                         StringBuilder builder = new StringBuilder("/0");
                         allText.setText(builder.append(AppContextHolder.context.getResources()
                                 .getString(R.string.yixuanze)).toString());
-                        contractSelectCoin2Dialog.getAdapter().setEmptyLayout(R.layout.page_empty);
+                        coinAdapter.setEmptyView(R.layout.page_empty);
                     }
                 } else {
                     // An empty field restores the full list and counts all of it. For example, 20
                     // coins gives "/20".
-                    contractSelectCoin2Dialog.getAdapter().keyword = "";
-                    contractSelectCoin2Dialog.getAdapter().setData(contractSelectCoin2Dialog.coinList);
+                    coinAdapter.setKeyword("");
+                    coinAdapter.setList(contractSelectCoin2Dialog.coinList);
                     contractSelectCoin2Dialog.updateAllSelected(true);
-                    TextView allText = ((DialogContractSelectCoinBinding) contractSelectCoin2Dialog.binding).allText;
+                    TextView allText = coinBinding.tvAll;
                     StringBuilder builder = new StringBuilder("/").append(contractSelectCoin2Dialog.coinList.size());
                     WdreHelper.setTextWithSuffix(AppContextHolder.context, R.string.yixuanze, builder, allText);
                 }
@@ -418,7 +422,7 @@ public final class LiveDataObserver implements TextWatcher {
             }
             case 10:
                 if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
-                    ((DialogDateCoinStatusBinding) ((DateCoinStatusDialog) this.target).binding).searchEditText.setText("");
+                    ((DialogDateCoinStatusBinding) ((DateCoinStatusDialog) this.target).getBinding()).searchEditText.setText("");
                 }
                 return;
             default: {
