@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.util.AppPrefs
 import app.util.LocaleManager
-import app.util.number.NumberUtils
+import app.util.DecimalMath
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
-import screen.ScreenUtils
+import com.module.common.utils.UIUtils
 import viewclick.ViewClickBinder
 
 class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
@@ -71,6 +71,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     val maxKlineCount = 500
     var isFreshLoad = true
     var isLoadingData = false
+    var isLoadingMore = false
 
     val isKlineEnabled = true
 
@@ -96,10 +97,10 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // Each resume requests a fresh ticker, and only the call for the current market type is
         // made.
         if (isSpot) {
-            viewModel.getSpotTicker(symbol)
+            viewModel.getDbKlineData(symbol, true)
             return
         }
-        viewModel.getContractTicker(symbol)
+        viewModel.getDbKlineData(symbol, false)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -214,24 +215,24 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 binding.minuteButton,
                 binding.confirmButton
             ),
-            KlineFragmentClickCallback(this, 2)
+            KlineFragmentCallback(this, 2)
         )
 
     }
 
     override fun initObserver() {
-        viewModel.spotTickerEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 0), 3))
-        viewModel.contractTickerEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 4), 3))
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, KlineEventObserver(this, 4))
-        u2bd_2.ᐧ(SpotWsKlineEntity::class.java.name).ʻ(this, KlineEventObserver(this, 5))
-        viewModel.spotKlineEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 5), 3))
-        viewModel.contractKlineEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 6), 3))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, KlineEventObserver(this, 0))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, KlineEventObserver(this, 1))
-        u2bd_2.ᐧ("contarct").ʻ(this, KlineEventObserver(this, 2))
-        viewModel.spotDetailEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 1), 3))
-        viewModel.contractDetailEvent.observe(this, FunctionObserver(KlineFragmentClickCallback(this, 3), 3))
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, KlineEventObserver(this, 3))
+        viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 4), 3))
+        viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 6), 3))
+        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 4))
+        u2bd_2.ᐧ(SpotWsKlineEntity::class.java.name).ʻ(this, KlineDataObserver(this, 5))
+        viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 1), 3))
+        viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 3), 3))
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, KlineDataObserver(this, 0))
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 1))
+        u2bd_2.ᐧ("contarct").ʻ(this, KlineDataObserver(this, 2))
+        viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 0), 3))
+        viewModel.detailEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 5), 3))
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, KlineDataObserver(this, 3))
     }
 
     fun updateMoreTab() {
@@ -409,18 +410,18 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             // back from volumeLabelText.
             updateLatestPrice()
             WdreHelper.setScaledPrice(detail, ctx.close.toDouble(), binding.rsiText)
-            WdreHelper.setScaledPrice(detail, ctx.high.toDouble(), binding.highPriceText)
+            WdreHelper.setScaledPrice(detail, ctx.high.toDouble(), binding.stockHighText)
             WdreHelper.setScaledPrice(detail, ctx.low.toDouble(), binding.lowText)
 
             val displayVolume = ctx.volume
-            val displayLabel: TextView = binding.volume24hText
-            val multiplied = NumberUtils.multiplyDefault(detail.coinScale, 8, displayVolume, "1")
+            val displayLabel: TextView = binding.volumeValueText
+            val multiplied = DecimalMath.multiplyDefault(detail.coinScale, 8, displayVolume, "1")
             val displayPrefix = LocaleManager.currentLocaleInfo.unit
             displayLabel.text = u2bd_2.ʻﹶ(multiplied, displayPrefix)
 
             val turnoverBigDecimal = BigDecimal(ctx.turnover).toPlainString()
-            val scaledTurnover = NumberUtils.multiplyDefault(detail.priceScale, 8, turnoverBigDecimal, "1")
-            binding.turnover24hText.text = u2bd_2.ʻﹶ(scaledTurnover, LocaleManager.currentLocaleInfo.unit)
+            val scaledTurnover = DecimalMath.multiplyDefault(detail.priceScale, 8, turnoverBigDecimal, "1")
+            binding.turnoverValueText.text = u2bd_2.ʻﹶ(scaledTurnover, LocaleManager.currentLocaleInfo.unit)
 
             // Symbols longer than 5 characters are cut, e.g. "ABCDEFG" shows as "ABCDE...".
             if (detail.coinSymbol.length > 5) {
@@ -442,10 +443,10 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 binding.volumeLabelText.text = "--"
                 binding.tabNoteText.text = "--"
                 binding.tabMoreText.text = "--"
-                binding.highPriceText.text = "--"
+                binding.stockHighText.text = "--"
                 binding.lowText.text = "--"
-                binding.volume24hText.text = "--"
-                binding.turnover24hText.text = "--"
+                binding.volumeValueText.text = "--"
+                binding.turnoverValueText.text = "--"
             } else {
                 val formattedRate = NumberFormatUtils.formatDecimalRounded(spotTicker.usdRate, spotInfo.priceScale)
                 WdreHelper.setTextReturnBuilder(binding.volumeLabelText, formattedRate)
@@ -459,18 +460,18 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 u2bd_2.ʻﹳ(binding.tabMoreText, spotTicker.chg * 100)
                 updateChangeColor()
                 updateLatestPrice()
-                binding.highPriceText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.high.toDouble(), spotInfo.priceScale)
+                binding.stockHighText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.high.toDouble(), spotInfo.priceScale)
                 binding.lowText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.low.toDouble(), spotInfo.priceScale)
 
                 val volumeBigDecimal = BigDecimal(spotTicker.volume).toPlainString()
-                binding.volume24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
+                binding.volumeValueText.text = u2bd_2.ʻﹶ(DecimalMath.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 val turnoverBigDecimal = BigDecimal(spotTicker.turnover).toPlainString()
-                binding.turnover24hText.text = u2bd_2.ʻﹶ(NumberUtils.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
+                binding.turnoverValueText.text = u2bd_2.ʻﹶ(DecimalMath.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol + ")"
-                if (spotInfo.coinSymbol.length > 5) {
-                    binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol.substring(0, 5) + "...)"
+                if (spotInfo.coinSymbol.orEmpty().length > 5) {
+                    binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol.orEmpty().substring(0, 5) + "...)"
                 } else {
                     u5d9_2.ﹳ(StringBuilder().append(getString(R.string.vol24hour)).append('(').append(spotInfo.coinSymbol), ')', binding.volumeText)
                 }
@@ -531,18 +532,18 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         isLoadingData = false
         chartAdapter.dataSource.clear()
         chartAdapter.notifyDataSetChanged()
-        binding.chartView.loadMoreFinished = false
-        showLoading()
+        isLoadingMore = false
+        BaseFragment.showLoadingDialog(this)
         isFreshLoad = true
         val currentTimeMillis = System.currentTimeMillis()
         // This is the same window as in loadKlineData, but it always ends now because the chart
         // was just cleared.
         val from = if (isSpot) currentTimeMillis - getIntervalMinutes() * 60 * 1000 * maxKlineCount else 1L
         if (isSpot) {
-            viewModel.getSpotKline(symbol, from.toString(), currentTimeMillis.toString(), getSpotResolution())
+            viewModel.getKlineSpotHistory(symbol, from.toString(), currentTimeMillis.toString(), getSpotResolution())
             return
         }
-        viewModel.getContractKline(maxKlineCount, 0, symbol, contractKlineTime, currentTimeMillis.toString())
+        viewModel.getKlineContractHistory(maxKlineCount, 0, symbol, contractKlineTime, currentTimeMillis.toString())
     }
 
     fun loadKlineData() {
@@ -561,37 +562,36 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             // the chart and computes its own window. The from above is therefore only used when
             // paging.
             if (isFreshLoad) {
-                viewModel.getSpotTicker(symbol)
+                viewModel.getDbKlineData(symbol, true)
                 reloadKline()
                 return
             }
-            viewModel.getSpotKline(symbol, from.toString(), currentTimeMillis.toString(), getSpotResolution())
+            viewModel.getKlineSpotHistory(symbol, from.toString(), currentTimeMillis.toString(), getSpotResolution())
             return
         }
         if (isFreshLoad) {
-            viewModel.getContractTicker(symbol)
+            viewModel.getDbKlineData(symbol, false)
             reloadKline()
             return
         }
-        viewModel.getContractKline(maxKlineCount, 0, symbol, contractKlineTime, currentTimeMillis.toString())
+        viewModel.getKlineContractHistory(maxKlineCount, 0, symbol, contractKlineTime, currentTimeMillis.toString())
     }
 
     fun initChart() {
-        binding.chartView.setMainDrawMode(4103)
-        binding.chartView.setSubDrawMode(4001)
+        binding.chartView.setChartStyle(4103)
+        binding.chartView.setMainDrawType(4001)
         val view: KChartView = binding.chartView
         view.setAdapter(chartAdapter)
-        view.enableScale = false
-        view.setGridRows(4)
-        view.setGridColumns(4)
-        ScreenUtils.dp2px(15.0f)
-        ScreenUtils.dp2px(25.0f)
-        view.invalidateChart()
-        view.flingRange = 200.0
-        // Overscroll is limited to one fifth of the display width, e.g. 216 px on a 1080 px wide
-        // display.
-        view.setOverScrollRange(requireActivity().windowManager.defaultDisplay.width / 5)
-        view.loadMoreListener = KlineLoadMoreListener(this)
+        view.zoomEnabled = false
+        view.priceGridCount = 4
+        view.gridColumns = 4
+        UIUtils.dp2px(15.0f)
+        UIUtils.dp2px(25.0f)
+        view.refreshChart()
+        view.maxPriceRange = 200.0
+        // Each candle is one fifth of the display width, e.g. 216 px on a 1080 px wide display.
+        view.setItemWidth(requireActivity().windowManager.defaultDisplay.width / 5)
+        view.setChartListener(KlineLoadMoreListener(this))
     }
 
     // Resolution parameter of the spot kline request

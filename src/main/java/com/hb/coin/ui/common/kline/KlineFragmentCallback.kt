@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.airbnb.lottie.parser.moshi.u2bb_2
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.App
@@ -16,6 +15,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.KChartBean
+import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.SpotEntity
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.launch
@@ -27,13 +27,13 @@ import org.slf4j.helpers.u2bd_2
 class KlineFragmentCallback(
     private val fragment: KlineFragment,
     private val branch: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * The cast for each branch must match what its source emits. A value of another type throws
      * ClassCastException, and branch 0 also throws on null because its cast is non-nullable.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
                 val entity = p1 as SpotDetailEntity
@@ -79,11 +79,11 @@ class KlineFragmentCallback(
                 }
 
                 fragment.isLoadingVisible = entity.enable == 3
-                fragment.updateVisibility()
+                fragment.updateLoadingVisibility()
                 // This runs in the fragment's lifecycleScope, so it is cancelled if the fragment's
                 // lifecycle is destroyed first.
                 fragment.lifecycleScope.launch {
-                    fragment.onSpotDetailLoaded()
+                    fragment.viewModel.getDbKlineData(fragment.symbol, true)
                 }
             }
             1 -> {
@@ -116,11 +116,11 @@ class KlineFragmentCallback(
                 }
                 fragment.isLoadingData = true
                 val freshLoad = fragment.isFreshLoad
-                val oneTime = fragment.isOneTime
+                val oneTime = fragment.isFirstLoadPending
                 // A fresh load replaces the whole series. Otherwise the rows are older history and
                 // are put in front of the existing candles.
                 if (freshLoad) {
-                    fragment.setupChart()
+                    fragment.initChart()
                     // For example, one candle at date T becomes two entries: an all-zero candle at
                     // T, then the real one.
                     if (list.size == 1) {
@@ -156,11 +156,11 @@ class KlineFragmentCallback(
                         val entity = CoinChangeEntity()
                         entity.symbol = fragment.symbol
                         entity.coin = u2bd_2.ᵎ(fragment.symbol)
-                        entity.kline = false
-                        entity.spot = fragment.isSpot
-                        entity.buy = true
+                        entity.isKline = false
+                        entity.isSpot = fragment.isSpot
+                        entity.isBuy = true
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
-                        (fragment.activity as KlineActivity).isNeedBack = false
+                        (fragment.activity as KlineActivity).isFromMarket = false
                         // Each activity in the app list is finished when the check against
                         // "MainActivity" returns a negative value.
                         for (activity in App.instance.mActivityList) {
@@ -170,8 +170,8 @@ class KlineFragmentCallback(
                         }
                     }
                     R.id.tvKlineMark -> {
-                        val mainIndex = fragment.mainIndicator
-                        val subIndex = fragment.subIndicator
+                        val mainIndex = fragment.mainIndicatorId
+                        val subIndex = fragment.subIndicatorId
                         val dialog = KlineMarkDialog()
                         val bundle = Bundle()
                         bundle.putInt("zhu", mainIndex)
@@ -187,13 +187,13 @@ class KlineFragmentCallback(
                         val entity = CoinChangeEntity()
                         entity.symbol = fragment.symbol
                         entity.coin = u2bd_2.ᵎ(fragment.symbol)
-                        entity.kline = false
-                        entity.spot = fragment.isSpot
+                        entity.isKline = false
+                        entity.isSpot = fragment.isSpot
                         // In spot mode Sell posts buy = false. In contract mode it posts buy =
                         // true.
-                        entity.buy = !fragment.isSpot
+                        entity.isBuy = !fragment.isSpot
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
-                        (fragment.activity as KlineActivity).isNeedBack = false
+                        (fragment.activity as KlineActivity).isFromMarket = false
                         for (activity in App.instance.mActivityList) {
                             if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
                                 activity.finish()
@@ -204,69 +204,69 @@ class KlineFragmentCallback(
                         if (fragment.isSpot) {
                             // Tapping the period that is already selected returns early, so the
                             // setting is not saved again and the chart is not reloaded.
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv15Min)) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.priceText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv15Min)
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.priceText)
                         } else {
                             // Contract periods are compared after conversion by toContractPeriod,
                             // because contractKlineTime is stored in that form.
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv15Min))
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.priceText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
                             fragment.contractKlineTime = period
                         }
                         fragment.saveKlineTimeSetting()
-                        fragment.reloadChartData()
+                        fragment.reloadKline()
                     }
                     R.id.tv_1_hour -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv1Hour)) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.changeText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv1Hour)
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.changeText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv1Hour))
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.changeText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
                             fragment.contractKlineTime = period
                         }
                         fragment.saveKlineTimeSetting()
-                        fragment.reloadChartData()
+                        fragment.reloadKline()
                     }
                     R.id.tv_1_min -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv1Min)) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.highText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv1Min)
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.highText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv1Min))
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.highText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
                             fragment.contractKlineTime = period
                         }
                         fragment.saveKlineTimeSetting()
-                        fragment.reloadChartData()
+                        fragment.reloadKline()
                     }
                     R.id.tv_4_hour -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.tv4Hour)) {
+                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.closeText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.tv4Hour)
+                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.closeText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.tv4Hour))
+                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.closeText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
                             fragment.contractKlineTime = period
                         }
                         fragment.saveKlineTimeSetting()
-                        fragment.reloadChartData()
+                        fragment.reloadKline()
                     }
                     R.id.tv_more -> {
                         // The period list travels to the dialog as a JSON string, since the Bundle
@@ -279,7 +279,23 @@ class KlineFragmentCallback(
                         bundle.putBoolean("isSpot", isSpot)
                         dialog.arguments = bundle
                         dialog.showNow(fragment.childFragmentManager, "time")
-                        dialog.onTimeSelected = u2bb_2(18, fragment, dialog)
+                        // A picked interval (code 1) becomes the current one, is saved and the
+                        // chart reloads, as with the quick tabs.
+                        bundle.putSerializable("click", object : KlineTimeOnclick {
+                            override fun onClick(code: Int, entity: KlineTimeEntity?) {
+                                if (code != 1 || entity == null) return
+                                if (fragment.isSpot) {
+                                    if (fragment.spotKlineTime == entity.time) return
+                                    fragment.spotKlineTime = entity.time
+                                } else {
+                                    if (fragment.contractKlineTime == entity.timeType) return
+                                    fragment.contractKlineTime = entity.timeType
+                                }
+                                fragment.saveKlineTimeSetting()
+                                fragment.updateMoreTab()
+                                fragment.reloadKline()
+                            }
+                        })
                     }
                     else -> {
                     }
@@ -301,12 +317,12 @@ class KlineFragmentCallback(
                 }
                 // chartList is computed here, before the single-candle check below, and it is the
                 // list passed to resetData and addFirst.
-                val chartList = list.ˊˊ()
+                val chartList = list.reversed()
                 fragment.isLoadingData = true
                 val freshLoad = fragment.isFreshLoad
-                val oneTime = fragment.isOneTime
+                val oneTime = fragment.isFirstLoadPending
                 if (freshLoad) {
-                    fragment.setupChart()
+                    fragment.initChart()
                     fragment.chartAdapter.resetData(chartList, true, true)
                     Log.i(
                         "ws\u6570\u636e https",
@@ -351,7 +367,7 @@ class KlineFragmentCallback(
                     // The countdown state is reset and any timer stopped before a new one is
                     // started. A publishTime of zero or less starts none.
                     fragment.isCountingDown = false
-                    fragment.updateVisibility()
+                    fragment.updateLoadingVisibility()
                     fragment.countdownTimer?.cancelTimer()
 
                     if (entity.publishTime > 0L) {
