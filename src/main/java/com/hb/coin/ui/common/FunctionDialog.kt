@@ -52,7 +52,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
         }
         // Each emission rebuilds the list as a single favourite entry. Its title and icon follow
         // the state, and null counts as not collected.
-        viewModel.spot.observe(this) {
+        viewModel.spotDbEvent.observe(this) {
             isCollect = it == true
             functions.clear()
             functions.add(
@@ -90,11 +90,11 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
 
                         if (isSpot != null) {
                             // 收藏 / 取消收藏请求
-                            viewModel.delFavor(
-                                symbol = sym,
-                                contract = sym,
-                                isSpot = isSpot
-                            )
+                            if (isSpot) {
+                                if (isCollect) viewModel.spotDeleteFavor(sym, "func") else viewModel.spotAddFavor(sym, "func")
+                            } else {
+                                if (isCollect) viewModel.contractDeleteFavor(sym, "func") else viewModel.contractAddFavor(sym, "func")
+                            }
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
         )
 
         // 收藏 / 取消收藏
-        viewModel.contract.observe(this) {
+        viewModel.klineEvent.observe(this) {
             // Updates the existing favourite entry in place. If spot has not filled the list yet,
             // nothing changes.
             isCollect = it == true
