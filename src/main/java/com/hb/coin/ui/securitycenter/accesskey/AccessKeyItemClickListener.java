@@ -6,11 +6,11 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.util.ResourceUtils;
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.TypedTaskHolder;
 import com.hb.coin.R;
 import com.hb.coin.api.response.AccessKeyListEntity;
 import com.hb.coin.ui.contract.ContractUiCallback;
-import com.hb.coin.ui.hibtpay.AlertTipDialogFactory;
+import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.hb.coin.view.AlertTipDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -59,10 +59,10 @@ public final class AccessKeyItemClickListener implements OnItemChildClickListene
                 String string2 = accessKeyActivity.getString(R.string.SURE_REMOVE_ACCESS_KEY_TIPS);
                 String string3 = accessKeyActivity.getString(R.string.queren);
                 Boolean bool = Boolean.TRUE;
-                AlertTipDialog alertTipDialog = AlertTipDialogFactory.newAlertTipDialog(string, string2, string3, Boolean.FALSE, bool, 64);
+                AlertTipDialog alertTipDialog = PayFlowHelper.newAlertTipDialog(string, string2, string3, Boolean.FALSE, bool, 64);
                 alertTipDialog.showNow(accessKeyActivity.getSupportFragmentManager(), "delete");
                 // position is captured into the confirm handler when the dialog is shown.
-                alertTipDialog.contentHolder = new u2bcu2bc_2(accessKeyActivity, position, alertTipDialog, 5);
+                alertTipDialog.contentHolder = new TypedTaskHolder(accessKeyActivity, position, alertTipDialog, 5);
             }
         }
     }
