@@ -11,7 +11,7 @@ import com.module.common.data.entity.UserInfoEntity;
 
 import app.navigation2.AppNavigator;
 import app.util.UserStore;
-import web.AppUtils;
+import app.contract.AppUtils;
 
 // Reusable ClickableSpan used across reg/invite screens. caseIndex selects behavior:
 // 0 and 1: open a support article page, otherwise: invite rules dialog.

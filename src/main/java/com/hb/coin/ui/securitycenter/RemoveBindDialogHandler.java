@@ -15,7 +15,7 @@ import com.hb.coin.databinding.DialogRemoveBindBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import toast.HCToastHelper;
+import app.util.ToastUtils;
 import appcontext.AppContextHolder;
 
 /**
@@ -88,7 +88,7 @@ public final class RemoveBindDialogHandler implements Function1<Object, Object> 
                 if (universalResultResponse != null && universalResultResponse.getSuccess()) {
                     String message = universalResultResponse.getMessage();
                     RemoveBindDialog removeBindDialog3 = dialog;
-                    HCToastHelper.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
+                    ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, message);
                     // The callback is optional and runs before the dialog is dismissed.
                     CountdownListener countdownListener = removeBindDialog3.removeCallback;
                     if (countdownListener != null) {
