@@ -3,7 +3,6 @@ package com.hb.coin.ui.contract
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
-import androidx.camera.camera2.interop.u2bf
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContextHolder
@@ -71,11 +70,13 @@ class FunctionContractDialog : BaseDialogFragment<KlineViewModel, DialogFunction
         // The click listener is set after the data source is chosen; adapter is always non-null
         // here, because it was assigned above.
         if (adapter != null) {
-            adapter!!.setOnItemClickListener(u2bf(13, adapter, this))
+            adapter!!.setOnItemClickListener(FunctionContractListener(this, 4))
         }
-        arrayOf(binding?.ivIcon).bindClickAll(FunctionContractListener(this, 2))
+        bindClickAll(arrayOf(binding?.ivIcon), FunctionContractListener(this, 2))
 
-        viewModel?.functionEvent?.observe(this, LiveEventObserver(FunctionContractListener(this, 3), 16))
+        // A favourite added or removed (the view model posts the symbol) is kind 3's true/false.
+        viewModel?.contractFavorLiveData?.observe(this) { FunctionContractListener(this, 3).invoke(true) }
+        viewModel?.contractDeleteLiveData?.observe(this) { FunctionContractListener(this, 3).invoke(false) }
     }
 
     /**
