@@ -12,6 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityOptionHistoryRecordBinding
+import com.hb.coin.ui.common.SearchActivity
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.option.OptionHistoryRecordTotalDataResponse
 import com.hb.coin.ui.contract.option.response.ContractOptionUserTradeAnalysisVO
@@ -221,8 +222,8 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
 
             binding.ivSearch.visibility = View.VISIBLE
             binding.ivSearch.clickNoRepeat { v ->
-                // 跳转到期权模拟搜索界面
-                startActivity(Intent(this, OptionSimulateInformationSearchActivity::class.java))
+                // 跳转到搜索界面 (its option tab)
+                startActivity(Intent(this, SearchActivity::class.java))
             }
         }
     }
