@@ -132,9 +132,9 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                         // index is set before the request because case 1 reads it to
                         // choose the screen.
                         dialog.index = 0;
-                        // Draw type 1 pairs with index 0 here. layoutZhan pairs 2 with index 1.
+                        // The sensitive-operation check of type 1 (withdraw) pairs with index 0 here. layoutZhan pairs 2 with index 1.
                         // Keep these pairs together.
-                        WdreViewModel.requestDrawType$default((WdreViewModel) dialog.viewModel, 1, null, null, null, 56);
+                        ((WdreViewModel) dialog.getViewModel()).checkSensitive(1, null, "", "", "");
                         return Unit.INSTANCE;
                     case R.id.layoutSell:
                         Activity activity2 = (Activity) dialog.getContext();
@@ -161,7 +161,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                             }
                         }
                         dialog.index = 1;
-                        WdreViewModel.requestDrawType$default((WdreViewModel) dialog.viewModel, 2, null, null, null, 56);
+                        ((WdreViewModel) dialog.getViewModel()).checkSensitive(2, null, "", "", "");
                         return Unit.INSTANCE;
                     // Clicks on other views are ignored and the dialog stays open.
                     default:
