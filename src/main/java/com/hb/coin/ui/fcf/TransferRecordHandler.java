@@ -44,7 +44,7 @@ public final class TransferRecordHandler implements Function1 {
 		// Page 1 replaces the adapter data and ends the refresh. Later pages append and end
 		// load-more, so pageNumber must already hold the requested page.
 		if (pageNumber == 1) {
-			((TransferRecordAdapter) adapterDelegate.getValue()).setData((Collection) list);
+			((TransferRecordAdapter) adapterDelegate.getValue()).setList((Collection) list);
 			ViewDataBinding binding = transferRecordActivity.binding;
 			((ActivityRvBinding) binding).refreshLayout.finishRefresh();
 		} else {

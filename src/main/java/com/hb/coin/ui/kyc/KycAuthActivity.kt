@@ -107,4 +107,7 @@ class KycAuthActivity :
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
