@@ -7,15 +7,14 @@ import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
 import com.module.common.base.BaseActivity;
 import com.module.common.mvvm.BaseViewModel;
 
-import countrylist.CountryItem;
-import countrylist.CountryListItem;
+import app.ucard.entity.CountryItem;
+import app.ucard.entity.CountryListItem;
 
 import listener.ItemClickListener;
 
 import kotlin.Unit;
 
-import pullrefresh.RefreshEvent;
-
+import refresh.LayoutHolder;
 import refresh.RefreshListener;
 
 /**
@@ -30,7 +29,7 @@ public final class SelectCountryCallbacks implements ItemClickListener, RefreshL
     }
 
     @Override
-    public void onCountryClicked(int position, View view) {
+    public void onItemClick(int position, View view) {
         SelectCountryActivity selectCountryActivity = (SelectCountryActivity) this.activity;
         CountryListItem countryListItem = (CountryListItem) selectCountryActivity.adapter.getData().get(position);
         // Only country entries close the screen; clicks on any other list item are ignored.
@@ -45,7 +44,7 @@ public final class SelectCountryCallbacks implements ItemClickListener, RefreshL
     }
 
     @Override
-    public void onRefreshRequested(RefreshEvent event) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         SelectCardTypeActivity selectCardTypeActivity = (SelectCardTypeActivity) this.activity;
         // The refresh indicator is ended by SelectCardTypeHandler case 0 when the info arrives.
         BaseViewModel baseViewModel = selectCardTypeActivity.viewModel;
