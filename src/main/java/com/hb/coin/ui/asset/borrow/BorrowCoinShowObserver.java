@@ -47,7 +47,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                 LoanOrderListUiState loanOrderListUiState = (LoanOrderListUiState) obj;
                 int i2 = BorrowCoinShowActivity.initialPageIndex;
                 // The server total drives both load-more paging and the header chosen below.
-                activity.pendingCount = loanOrderListUiState.total;
+                activity.pendingCount = loanOrderListUiState.getTotal();
                 ((ActivityBorrowCoinShowBinding) activity.binding).refreshLayout.finishRefresh();
                 // When there are no loan orders, the plan list is fetched instead and case 2 shows
                 // it.

@@ -51,11 +51,11 @@ public final class RechargeActivityCallback implements Function1 {
                     RechargeActivity rechargeActivity = this.activity;
                     rechargeActivity.addressEntity = addressReadEntity;
                     // If the activity already holds a non-empty address, the loaded address goes
-                    // into the fund-account field. In that case tvAddress and the QR image are
+                    // into the memo field (tvMemo). In that case tvAddress and the QR image are
                     // left as they were.
                     if (!TextUtils.isEmpty(rechargeActivity.address)) {
                         ViewDataBinding viewDataBinding = rechargeActivity.binding;
-                        ((ActivityRechargeBinding) viewDataBinding).tvFundAccount.setText(addressReadEntity.getAddress());
+                        ((ActivityRechargeBinding) viewDataBinding).tvMemo.setText(addressReadEntity.getAddress());
                     } else {
                         ViewDataBinding viewDataBinding2 = rechargeActivity.binding;
                         ((ActivityRechargeBinding) viewDataBinding2).tvAddress.setText(addressReadEntity.getAddress());
@@ -122,11 +122,11 @@ public final class RechargeActivityCallback implements Function1 {
                     }
                     case R.id.ivCopyMemo: {
                         ViewDataBinding viewDataBinding = this.activity.binding;
-                        // Same rule for the memo: an empty fund-account field copies nothing.
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvFundAccount))) {
+                        // Same rule for the memo: an empty memo field copies nothing.
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
                             RechargeActivity rechargeActivity3 = this.activity;
                             viewDataBinding = rechargeActivity3.binding;
-                            rechargeActivity3.copyToClipboard(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvFundAccount));
+                            rechargeActivity3.copyToClipboard(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo));
                             break;
                         }
                         break;
@@ -146,10 +146,10 @@ public final class RechargeActivityCallback implements Function1 {
                         ViewDataBinding viewDataBinding = this.activity.binding;
                         // The memo QR dialog needs non-empty memo text. The coin image is optional
                         // and is passed as null when coinEntity is unset.
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvFundAccount))) {
+                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
                             RechargeActivity rechargeActivity4 = this.activity;
                             viewDataBinding = rechargeActivity4.binding;
-                            String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvFundAccount);
+                            String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo);
                             String coinImgUrl = null;
                             UcCoinListEntity ucCoinListEntity2 = rechargeActivity4.coinEntity;
                             if (ucCoinListEntity2 != null) {
@@ -224,10 +224,10 @@ public final class RechargeActivityCallback implements Function1 {
                                 viewDataBinding = this.activity.binding;
                                 String obj3 = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemoTip);
                                 viewDataBinding2 = this.activity.binding;
-                                String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding2).tvFundAccount);
+                                String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding2).tvMemo);
                                 ShareRechargeDialog shareRechargeDialog = new ShareRechargeDialog();
                                 // Key mapping to keep in step with the dialog: tvMemoTip text is
-                                // sent as "minCoin", and tvFundAccount text is sent as "memo".
+                                // sent as "minCoin", and tvMemo text is sent as "memo".
                                 Bundle bundle = u2be.ˉ("coin", unit, "imgUrl", imgUrl);
                                 bundle.putString("network", str2);
                                 bundle.putString("address", obj2);
