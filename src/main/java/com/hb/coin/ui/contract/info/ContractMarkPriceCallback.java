@@ -26,14 +26,15 @@ public final class ContractMarkPriceCallback implements ValueCallback2, Renderab
     @Override
     public void onSymbolSelected(final String symbol) {
         final ContractMarkPriceFragment fragment = this.fragment;
-        u2bd_2.ʻᐧ(((FragmentMarkPriceHistoryBinding) fragment.binding).tvSymbol, symbol, 1, true);
+        u2bd_2.ʻᐧ(((FragmentMarkPriceHistoryBinding) fragment.binding).tvAll, symbol, 1, true);
         // The symbol is stored without slashes. Page and chart data are reset before getCoin, so
         // the next history response is handled as page 1.
-        Log.i("\u5207\u6362\u5408\u7ea6", fragment.symbol = CoinUtils.replaceSlash(symbol, ""));
-        fragment.page = 1;
-        ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.isLoadEnd = false;
+        fragment.setSymbol(CoinUtils.replaceSlash(symbol, ""));
+        Log.i("\u5207\u6362\u5408\u7ea6", fragment.getSymbol());
+        fragment.setPageType(1);
+        ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setForceStopSlid(false);
         fragment.getChartAdapter().resetData(new ArrayList());
-        ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.refreshComplete();
+        ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.refreshChart();
         ((ContractInfoViewModel) fragment.viewModel).getCoin(fragment.getSymbol());
     }
 
@@ -45,8 +46,8 @@ public final class ContractMarkPriceCallback implements ValueCallback2, Renderab
             // isLoading is set before the request and cleared only when a later page arrives. Page
             // 1 responses never clear it.
             fragment.isLoading = true;
-            fragment.page++;
-            fragment.loadHistory();
+            fragment.setPageType(2);
+            fragment.requestKlineData();
         }
     }
 }

@@ -41,7 +41,7 @@ class ContractMarkPriceFragment :
         WsManager.instance!!.unsubscribe(".indexCandle.")
     }
 
-    private var isLoading = false
+    @JvmField var isLoading = false
 
     private val pageSize = 200
 
@@ -61,9 +61,9 @@ class ContractMarkPriceFragment :
     // 1 = latest page, otherwise data older than the first loaded item
     var pageType = 1
 
-    private var scale = 2
+    @JvmField var scale = 2
 
-    private val markPriceAdapter by lazy {
+    val markPriceAdapter by lazy {
         ContractMarkPriceAdapter()
     }
 
@@ -192,7 +192,7 @@ class ContractMarkPriceFragment :
         }
     }
 
-    private fun resetAndReload() {
+    fun resetAndReload() {
         // Candles of the previous interval are cleared, and the load-more end flag is reset so
         // paging works again for the new interval.
         chartAdapter.dataSource.clear()

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -52,59 +51,59 @@ public final class ContractMarkPriceHandler implements Function1 {
                 final List list = (List) it;
                 final ContractMarkPriceFragment fragment = this.fragment;
                 // On page 1 a ChartRunnable is posted on the chart view with a 300 ms delay.
-                if (fragment.page == 1) {
-                    final KChartView view = ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView;
+                if (fragment.getPageType() == 1) {
+                    final KChartView view = ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart;
                     view.postDelayed(new ChartRunnable(view, 1), 300L);
                 }
-                Log.i("K\u7ebf \u5386\u53f2", " it.size:  " + list.size() + "  " + fragment.page);
+                Log.i("K\u7ebf \u5386\u53f2", " it.size:  " + list.size() + "  " + fragment.getPageType());
                 final ArrayList entities = new ArrayList<>();
                 // rows with fewer than five values are skipped
                 for (List item : (List<List>) list) {
                     if (item.size() >= 5) {
-                        entities.add(fragment.toKLineEntity(item));
+                        entities.add(fragment.parseKlineBean(item));
                     }
                 }
                 final List chartData = CollectionsKt.reversed(entities);
-                final int page = fragment.page;
-                final Lazy markPriceAdapter = fragment.markPriceAdapter;
+                final int page = fragment.getPageType();
+                final ContractMarkPriceAdapter markPriceAdapter = fragment.getMarkPriceAdapter();
                 // Page 1 configures the chart from scratch, replaces chart and list data, and
                 // subscribes to the candle stream. Later pages add older data instead.
                 if (page == 1) {
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setMainDrawType(4103);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setChildDrawType(4001);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.hideChildDraw();
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setShowVolume(false);
-                    final KChartView view = ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView;
-                    view.setChartAdapter(fragment.getChartAdapter());
-                    view.scrollEnabled = false;
-                    view.setGridRows(4);
-                    view.setGridColumns(4);
-                    view.overScrollRange = 200.0;
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setChartStyle(4103);
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setMainDrawType(4001);
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setSubIndicator(0);
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setShowVolume(false);
+                    final KChartView view = ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart;
+                    view.setAdapter(fragment.getChartAdapter());
+                    view.setScrollEnable(false);
+                    view.priceGridCount = 4;
+                    view.gridColumns = 4;
+                    view.scrollRange = 200;
                     // The right offset is a fifth of the display width, for example 216 px on a
                     // 1080 px screen.
-                    view.setRightOffset(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth() / 5);
+                    view.rightPadding = (fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth() / 5);
                     // Load-more goes to ContractMarkPriceCallback.refresh, which advances page and
                     // fetches the next batch.
                     view.loadMoreListener = new ContractMarkPriceCallback(fragment);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setControlFview(Boolean.TRUE);
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setControlFview(true);
                     Log.i("\u5408\u7ea6mark k\u7ebf", "symbol " + fragment.getSymbol() + " scale:" + fragment.scale);
-                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kChartView.setScale(fragment.scale);
+                    ((FragmentMarkPriceHistoryBinding) fragment.binding).kLineChart.setScale(fragment.scale);
                     // Data is reset only after the draw types, grid and scale are set, so the
                     // first draw uses them.
                     fragment.getChartAdapter().resetData(chartData, true, true);
                     fragment.getChartAdapter().notifyDataSetChanged();
-                    ((ContractMarkPriceAdapter) markPriceAdapter.getValue()).setList((Collection) list);
+                    markPriceAdapter.setList((Collection) list);
                     ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.finishRefresh();
                     // The topic is the symbol without slashes, then ".indexCandle.", then the
                     // period. For example, BTC/USDT with period P gives BTCUSDT.indexCandle.P.
                     ContractWsManager.contractLock.getContractInstance()
-                            .subscribeChannel(CoinUtils.replaceSlash(fragment.getSymbol(), "") + ".indexCandle." + fragment.period, true);
+                            .subscribeChannel(CoinUtils.replaceSlash(fragment.getSymbol(), "") + ".indexCandle." + fragment.getSelectedTimeType(), true);
                 } else {
                     // Older rows go to the front of the chart and the end of the list. Clearing
                     // isLoading lets refresh request another page.
                     fragment.getChartAdapter().addFirst(chartData, false);
                     fragment.isLoading = false;
-                    ((ContractMarkPriceAdapter) markPriceAdapter.getValue()).addData((Collection) list);
+                    markPriceAdapter.addData((Collection) list);
                     ((FragmentMarkPriceHistoryBinding) fragment.binding).refreshLayout.finishLoadMore();
                 }
                 return Unit.INSTANCE;
