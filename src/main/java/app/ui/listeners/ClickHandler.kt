@@ -27,7 +27,6 @@ import com.hb.coin.ui.common.obrozo.dialog.AppliedJoinTeamDialog
 import com.hb.coin.ui.common.obrozo.dialog.CreateTeamSuccessDialog
 import com.hb.coin.ui.common.obrozo.dialog.DissolveTeamDialog
 import com.hb.coin.ui.contract.option.OptionRecord
-import com.hb.coin.ui.contract.orderfollowing.PersonalInfoSettingActivity
 import com.hb.coin.ui.contract.orderfollowing.dialog.CancelConcernDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.ConfirmCancelTraderDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.Spsl2Dialog
@@ -187,13 +186,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                         // closes.
                         instance.confirmed = true
                         val data = instance.permissionRequest
-                        // With no permissionRequest the dialog only closes. Otherwise the confirm
-                        // callback runs and the team is disbanded using infoShareUrl.
+                        // With no permissionRequest the dialog only closes. Otherwise the team is
+                        // disbanded using infoShareUrl.
                         if (data != null) {
-                            val fragment = data.first as DissolveTeamDialog
-
-                            fragment.onConfirm()
-
                             val self = data.second as MyTeamFragment
                             val vm = self.viewModel
                             vm.disbandTeam(self.infoShareUrl)
@@ -242,12 +237,10 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
 
                     R.id.tvSure -> {
                         val fm = instance.calculator
-                        // With no calculator the dialog only closes. Otherwise the dialog's
-                        // onConfirm runs, then cancelTrader on the owning activity.
+                        // With no calculator the dialog only closes. Otherwise its confirm
+                        // callback (CallbackDispatcher kind 7) runs cancelTrader on the owning activity.
                         if (fm != null) {
-                            (fm.target as ConfirmCancelTraderDialog).onConfirm()
-                            val owner = fm.payload as PersonalInfoSettingActivity
-                            owner.viewModel.cancelTrader()
+                            fm.onConfirm()
                         }
                         instance.dismiss()
                     }
@@ -267,7 +260,21 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
             }
 
             14 -> {
-                BindEmailOnCardDialog.handleButtonClick(target as BindEmailOnCardDialog, p1 as View)
+                val instance = target as BindEmailOnCardDialog
+                when ((p1 as View).id) {
+                    R.id.tvSure -> instance.dismiss()
+
+                    R.id.tvSure2 -> {
+                        instance.dismiss()
+                        AppHelper.startBindEmailActivity(
+                            instance.requireActivity(),
+                            1,
+                            AppContextHolder.context.resources.getString(R.string.SECURITY_BIND_EMAIL)
+                        )
+                    }
+
+                    R.id.ivClose -> instance.dismiss()
+                }
             }
 
             15 -> {
@@ -279,10 +286,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                     }
 
                     R.id.tvSure2 -> {
-                        // Both flags are set before dismiss(), so they hold when the dialog
+                        // callbackEnabled is set before dismiss(), so it holds when the dialog
                         // closes.
                         instance.callbackEnabled = true
-                        instance.confirmed = true
                         val arg = instance.arguments
                         // Missing arguments or a missing key default to true. The bind-email
                         // screen opens unless enableDefaultAction is explicitly false.

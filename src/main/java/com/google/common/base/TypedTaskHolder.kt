@@ -185,8 +185,8 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
                 // screen see it.
                 target.pskId = (target.getAdapter().data[index] as AccessKeyListEntity).id
                 (data as AlertTipDialog).dismiss()
-                if (target.skipSafeAuth) {
-                    (target.viewModel as AccessKeyViewModel).requestDelete(0)
+                if (target.isSelectMode) {
+                    (target.viewModel as AccessKeyViewModel).passKeyStart(0)
                 } else {
                     val intent = Intent()
                     intent.setClass(target, SafeAuthActivity::class.java)
