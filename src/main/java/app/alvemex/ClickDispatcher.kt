@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.contract.AppUtils
@@ -14,9 +15,8 @@ import app.dispatch.DispatchingListener
 import app.navigation2.AppNavigator
 import app.util.DateTimeUtils
 import app.util.ToastUtils
-import app.widget.ViewHost
 import com.google.common.base.u5d9_2
-import com.google.common.util.concurrent.u2c6u2c6_2
+import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityQualificationResponse
 import com.hb.coin.api.response.AssetGuideEntity
@@ -49,6 +49,7 @@ import com.hb.coin.ui.common.tardinggame.MideBexSelectCallback
 import com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog
 import com.hb.coin.ui.common.obrozo.MyTeamFragment
 import com.hb.coin.ui.common.obrozo.ParticipatingTeamFragment
+import com.hb.coin.ui.common.obrozo.dialog.CreateTeamDialog
 import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog
@@ -61,6 +62,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.ui.market.contract.MarketContractAdapter
 import com.hb.coin.ui.market.spot.MarketCoinAdapter
 import com.hb.coin.ui.premarket.PremarketTradeFragment
+import com.hb.coin.ui.premarket.PremarketOrderType
 import com.hb.coin.ui.premarket.PremarketStore
 import com.hb.coin.ui.premarket.dialog.PremarketCloseDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardAdapter
@@ -76,6 +78,48 @@ import org.slf4j.helpers.u2bd_2
  * [holder] 与 [data] 是各分支捕获的对象，字段放宽到 Any?，
  * 每个 action 自己负责向下转型。
  */
+/**
+ * The create-team dialog of a game's qualification: the arguments CreateTeamDialog reads, in its
+ * order (which requirement rows show, which are met, the value limit, title, fee, member limit).
+ */
+private fun newCreateTeamDialog(
+    qualification: ActivityQualificationResponse,
+    isShowCountry: Boolean,
+    isRookie: Boolean,
+    isShowRealName: Boolean,
+    isShowBindPhone: Boolean,
+    createTeamValueLimit: Double,
+    isSuitCountry: Boolean,
+    isSuitRookie: Boolean,
+    isSuitRealName: Boolean,
+    isSuitBindPhone: Boolean,
+    isSuitContractValue: Boolean,
+    activityTitle: String,
+    entryFee: Int,
+    memberLimitNum: Int,
+    activityNo: String?
+): CreateTeamDialog {
+    val dialog = CreateTeamDialog()
+    val bundle = Bundle()
+    bundle.putString("data", Gson().toJson(qualification))
+    bundle.putBoolean("isShowCountry", isShowCountry)
+    bundle.putBoolean("isRookie", isRookie)
+    bundle.putBoolean("isShowRealName", isShowRealName)
+    bundle.putBoolean("isShowBindPhone", isShowBindPhone)
+    bundle.putDouble("createTeamValueLimit", createTeamValueLimit)
+    bundle.putBoolean("isSuitCountry", isSuitCountry)
+    bundle.putBoolean("isSuitRookie", isSuitRookie)
+    bundle.putBoolean("isSuitRealName", isSuitRealName)
+    bundle.putBoolean("isSuitBindPhone", isSuitBindPhone)
+    bundle.putBoolean("isSuitContractValue", isSuitContractValue)
+    bundle.putString("activityTitle", activityTitle)
+    bundle.putInt("entryFee", entryFee)
+    bundle.putInt("memberLimitNum", memberLimitNum)
+    bundle.putString("activityNo", activityNo)
+    dialog.arguments = bundle
+    return dialog
+}
+
 class ClickDispatcher(
     val action: Int,
     val holder: Any?,
@@ -258,7 +302,7 @@ class ClickDispatcher(
                 dialogSelectContract.showNow(holderRef.childFragmentManager, "tradeType")
                 // helper is assigned only after showNow returns, so it is not yet set while the
                 // dialog is being created.
-                dialogSelectContract.helper = com.permissionx.guolindev.request.u2bb_2(29, data as FragmentParticipatingTeamBinding, holderRef)
+                dialogSelectContract.helper = DispatchingListener(holderRef, 29)
             }
             // 报名参赛后创建战队
             9 -> {
@@ -288,7 +332,7 @@ class ClickDispatcher(
                             val qualification = it.ˎ as ActivityQualificationResponse?
                             qualification?.let { qualification ->
                                 val context = it.ˏ as MideBexDetailActivity
-                                val createTeamDialog = u2bd_2.ˉˉ(
+                                val createTeamDialog = newCreateTeamDialog(
                                     qualification,
                                     toBoolean ,
                                     dialog.buildTeamRookie,
@@ -298,7 +342,7 @@ class ClickDispatcher(
                                     dialog.countryEligibleSport3,
                                     dialog.rookieEligibleFlag,
                                     dialog.realNameEligible,
-                                    dialog.phoneEligibleSport1,
+                                    dialog.buildTeamBindPhone,
                                     dialog.phoneVerifiedFlag,
                                     uff9euff9e_2.ˈ(dialog.binding.text21),
                                     toInt,
@@ -322,7 +366,7 @@ class ClickDispatcher(
                             val qualification = it.ˎ as ActivityQualificationResponse?
                             qualification?.let { qualification ->
                                 val context = it.ˏ as MideBexFragment
-                                val createTeamDialog = u2bd_2.ˉˉ(
+                                val createTeamDialog = newCreateTeamDialog(
                                     qualification,
                                     toBoolean ,
                                     dialog.buildTeamRookie,
@@ -332,7 +376,7 @@ class ClickDispatcher(
                                     dialog.countryEligibleSport3,
                                     dialog.rookieEligibleFlag,
                                     dialog.realNameEligible,
-                                    dialog.phoneEligibleSport1,
+                                    dialog.buildTeamBindPhone,
                                     dialog.phoneVerifiedFlag,
                                     uff9euff9e_2.ˈ(dialog.binding.text21),
                                     toInt,
@@ -354,7 +398,7 @@ class ClickDispatcher(
                             val qualification = it.ˎ as ActivityQualificationResponse?
                             qualification?.let { qualification ->
                                 val context = it.ˏ as ParticipatingTeamFragment
-                                val createTeamDialog = u2bd_2.ˉˉ(
+                                val createTeamDialog = newCreateTeamDialog(
                                     qualification,
                                     toBoolean ,
                                     dialog.buildTeamRookie,
@@ -466,7 +510,11 @@ class ClickDispatcher(
                 // A PremarketTradeFragment parent handles the close itself. Only without one is
                 // PremarketStore called directly, and the success tip is shown only on that path.
                 if (parentFragment != null) {
-                    parentFragment.closePosition(validPercent, orderNo)
+                    // The page closes the position's matching share of its available lots at market.
+                    val position = PremarketStore.positions.firstOrNull { it.positionId == orderNo }
+                    if (position != null) {
+                        parentFragment.viewModel.close(orderNo, position.available * validPercent / 100.0, PremarketOrderType.MARKET, null)
+                    }
                 } else {
                     val executed = PremarketStore.executeTrade(
                         percent = validPercent,
@@ -498,11 +546,11 @@ class ClickDispatcher(
 
             // 出错时移除挂起的任务
             else -> {
-                val host = holder as ViewHost
-                val task = data as u2c6u2c6_2
+                val host = holder as View
+                val task = data as Runnable
                 // Any action outside 0..18 lands here. Removing a task that is not queued on the
                 // view has no effect.
-                host.view.removeCallbacks(task)
+                host.removeCallbacks(task)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.hb.coin.databinding.ActivityTeamInformationBinding
 import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding
 import com.hb.coin.databinding.FragmentMyTeamBinding
 import com.hb.coin.ui.common.obrozo.MyTeamFragment
+import com.hb.coin.ui.common.obrozo.ParticipatingTeamFragment
 import com.hb.coin.ui.common.obrozo.TeamInformationActivity
 import com.hb.coin.ui.common.obrozo.dialog.CreateTeamSuccessDialog
 import com.hb.coin.ui.common.obrozo.dialog.JoinGameDialog
@@ -29,6 +30,7 @@ import com.hb.coin.view.datepicker.WheelPicker
  *  - 4  keyboard height of a MyTeamFragment's page (IndexSelectedListener)
  *  - 5  team created from a Fragment's create-team dialog (TeamCreateCallback)
  *  - 6  tab of TeamInformationActivity selected (IndexSelectedListener)
+ *  - 29 sort row of a ParticipatingTeamFragment's sort list picked (IndexSelectedListener)
  *  - 9  resend countdown of SecurityVerifyEmailDialog (CountDownListener)
  *  - 12 hour wheel of HourPicker, 13 minute wheel of MinutePicker (OnWheelChangeListener)
  *  - 16 holder of a chart view ([chartView])
@@ -72,6 +74,11 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
             6 -> {
                 val activity = target as TeamInformationActivity
                 (activity.binding as ActivityTeamInformationBinding).viewPager.currentItem = i
+            }
+            29 -> {
+                // Row picked in the sort list: the fragment re-sorts by that row's title.
+                val fragment = target as ParticipatingTeamFragment
+                fragment.onSortSelected(fragment.selectList[i].name.orEmpty())
             }
         }
     }

@@ -116,7 +116,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
      * Maps sort titles to server sort codes: creation time 1, members 2, trading volume 0, profit
      * 3, last entry 4.
      */
-    private fun onSortSelected(title: String) {
+    fun onSortSelected(title: String) {
         when(title){
             tabTitles[0]->{
                 selectedIndex = 1
