@@ -20,13 +20,13 @@ public abstract class AssetTabIndexHelper {
             Result.Companion companion = Result.Companion;
             App.Companion.getClass();
             App instance = App.instance;
-            result = Result.constructor_impl((instance == null ? null : instance).getAppConfig().getFollowEnable());
+            result = (instance == null ? null : instance).getAppConfig().getFollowEnable();
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = android.support.v4.media.u2bb_2.ˈ(e);
         }
         Boolean fallback = Boolean.FALSE;
-        followEnabled = (Boolean) (Result.isFailure_impl(result) ? fallback : result);
+        followEnabled = (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -39,13 +39,13 @@ public abstract class AssetTabIndexHelper {
             Result.Companion companion = Result.Companion;
             App.Companion.getClass();
             App instance = App.instance;
-            result = Result.constructor_impl((instance == null ? null : instance).getCfdConfig().getShowCfd());
+            result = (instance == null ? null : instance).getCfdConfig().getShowCfd();
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = android.support.v4.media.u2bb_2.ˈ(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (Result.isFailure_impl(result) ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     // Index 4 shifts by one when the CFD tab is shown; index 5 also shifts when the follow tab is shown
@@ -62,7 +62,7 @@ public abstract class AssetTabIndexHelper {
                     if (!isCfdEnabled()) {
                         resolved = 4;
                     }
-                    result = Result.constructor_impl(resolved);
+                    result = resolved;
                     break;
                 case 5:
                     if (isCfdEnabled()) {
@@ -73,16 +73,16 @@ public abstract class AssetTabIndexHelper {
                     if (followEnabled) {
                         resolved = resolved + 1;
                     }
-                    result = Result.constructor_impl(resolved);
+                    result = resolved;
                     break;
                 default:
-                    result = Result.constructor_impl(resolved);
+                    result = resolved;
             }
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
             result = android.support.v4.media.u2bb_2.ˈ(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull == null) {
             return ((Number) result).intValue();
         }
