@@ -73,7 +73,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 // state as it is.
                 if (App.instance.getCfdConfig().getCanSpSl()) {
                     CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
-                    cfdTradeSideFragment2.getSideState().spSlEnabled = !cfdTradeSideFragment2.getSideState().spSlEnabled;
+                    cfdTradeSideFragment2.getSideState().setEnableTpsl(!cfdTradeSideFragment2.getSideState().getEnableTpsl());
                     cfdTradeSideFragment2.updateSpSlUi();
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 4:
                 View it5 = (View) obj;
-                PayFlowHelper.openFundTransfer(this.fragment.requireContext(), 1, null, null, 4, 12);
+                PayFlowHelper.startFundTransfer(this.fragment.requireContext(), 1, null, null, 4, 12);
                 return Unit.INSTANCE;
 
             case 5:
@@ -104,11 +104,11 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 }
                 int unitType6 = cfdTradeSideFragment5.getSideState().getUnitType();
                 if (unitType6 == 1) {
-                    cfdTradeSideFragment5.getSideState().lotsCount = valueOf;
+                    cfdTradeSideFragment5.getSideState().setInputValue(valueOf);
                 } else if (unitType6 != 2) {
-                    cfdTradeSideFragment5.getSideState().lotsBase = valueOf;
+                    cfdTradeSideFragment5.getSideState().setInputLots(valueOf);
                 } else {
-                    cfdTradeSideFragment5.getSideState().lotsQuote = valueOf;
+                    cfdTradeSideFragment5.getSideState().setInputCost(valueOf);
                 }
                 // Order type 1 is the only one that needs a positive limit price.
                 if (cfdTradeSideFragment5.getSideState().getOrderType() == 1 && !CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().getLimitPrice())) {
@@ -118,7 +118,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     return Unit.INSTANCE;
                 } else {
                     int unitType7 = cfdTradeSideFragment5.getSideState().getUnitType();
-                    boolean isPositiveNumber = unitType7 != 1 ? unitType7 != 2 ? CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsBase) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsQuote) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().lotsCount);
+                    boolean isPositiveNumber = unitType7 != 1 ? unitType7 != 2 ? CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().getInputLots()) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().getInputCost()) : CfdTradeCalc.isPositiveNumber(cfdTradeSideFragment5.getSideState().getInputValue());
                     // The input's hint names the expected amount; with no hint, the tip is the
                     // empty string.
                     if (!isPositiveNumber) {
@@ -163,7 +163,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         arguments.putString("quoteCoin", value == null ? null : value.getQuoteCoin());
                         cfdOrderConfirmDialog.setArguments(arguments);
                         // The order is placed only if the user confirms.
-                        cfdOrderConfirmDialog.setOnConfirm(new PayFlowSlot(cfdTradeSideFragment5, 4));
+                        cfdOrderConfirmDialog.setOnConfirm(new CfdTradeSideAction(cfdTradeSideFragment5, 4));
                         cfdOrderConfirmDialog.showNow(cfdTradeSideFragment5.requireParentFragment().getChildFragmentManager(), "cfdOrderConfirm_" + cfdTradeSideFragment5.getSide());
                         return Unit.INSTANCE;
                     }
@@ -173,11 +173,11 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 CfdTradeSideFragment cfdTradeSideFragment6 = this.fragment;
                 int unitType8 = cfdTradeSideFragment6.getSideState().getUnitType();
                 if (unitType8 == 1) {
-                    cfdTradeSideFragment6.getSideState().lotsCount = it7;
+                    cfdTradeSideFragment6.getSideState().setInputValue(it7);
                 } else if (unitType8 != 2) {
-                    cfdTradeSideFragment6.getSideState().lotsBase = it7;
+                    cfdTradeSideFragment6.getSideState().setInputLots(it7);
                 } else {
-                    cfdTradeSideFragment6.getSideState().lotsQuote = it7;
+                    cfdTradeSideFragment6.getSideState().setInputCost(it7);
                 }
                 cfdTradeSideFragment6.refreshSummary();
                 // The result is ignored here; submitting runs the checks again in case 5.
@@ -194,14 +194,14 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 CfdTradeSideFragment cfdTradeSideFragment8 = this.fragment;
                 // Only one of amount and percent stays set; the other is cleared, so the two never
                 // disagree.
-                if (cfdTradeSideFragment8.getSideState().tpMode == 1) {
-                    cfdTradeSideFragment8.getSideState().tpAmount = it9;
-                    cfdTradeSideFragment8.getSideState().tpPercent = "";
+                if (cfdTradeSideFragment8.getSideState().getSpMode() == 1) {
+                    cfdTradeSideFragment8.getSideState().setSpPrice(it9);
+                    cfdTradeSideFragment8.getSideState().setSpRate("");
                 } else {
                     // The percent is stored as a fraction to 8 places, so "15" becomes "0.15".
                     // Empty, zero or unparsable input clears it.
-                    cfdTradeSideFragment8.getSideState().tpPercent = !CfdTradeCalc.isPositiveNumber(it9) ? "" : DecimalMath.divideWithRounding(it9, "100", 8, Boolean.FALSE);
-                    cfdTradeSideFragment8.getSideState().tpAmount = "";
+                    cfdTradeSideFragment8.getSideState().setSpRate(!CfdTradeCalc.isPositiveNumber(it9) ? "" : DecimalMath.divideWithRounding(it9, "100", 8, Boolean.FALSE));
+                    cfdTradeSideFragment8.getSideState().setSpPrice("");
                 }
                 cfdTradeSideFragment8.updateTpSlVisibility();
                 return Unit.INSTANCE;
@@ -209,13 +209,13 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 String it10 = (String) obj;
                 CfdTradeSideFragment cfdTradeSideFragment9 = this.fragment;
                 if (cfdTradeSideFragment9.getSideState().getSlMode() == 1) {
-                    cfdTradeSideFragment9.getSideState().slAmount = it10;
-                    cfdTradeSideFragment9.getSideState().slPercent = "";
+                    cfdTradeSideFragment9.getSideState().setSlPrice(it10);
+                    cfdTradeSideFragment9.getSideState().setSlRate("");
                 } else {
                     // Same conversion as take-profit: "5" becomes "0.05", and non-positive input
                     // clears it.
-                    cfdTradeSideFragment9.getSideState().slPercent = !CfdTradeCalc.isPositiveNumber(it10) ? "" : DecimalMath.divideWithRounding(it10, "100", 8, Boolean.FALSE);
-                    cfdTradeSideFragment9.getSideState().slAmount = "";
+                    cfdTradeSideFragment9.getSideState().setSlRate(!CfdTradeCalc.isPositiveNumber(it10) ? "" : DecimalMath.divideWithRounding(it10, "100", 8, Boolean.FALSE));
+                    cfdTradeSideFragment9.getSideState().setSlPrice("");
                 }
                 cfdTradeSideFragment9.updateTpSlVisibility();
                 return Unit.INSTANCE;
@@ -318,7 +318,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 // z is false, so the limit item is marked only for order type 1.
                 limitEntity.setSelect(orderType == 1 ? true : z);
                 ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
-                orderTypeDialog.setHelper(new CfdTradeSideSelectCallback(cfdTradeSideFragment17, 2));
+                orderTypeDialog.setHelper(new TradeSideInputListener(cfdTradeSideFragment17, 2));
                 orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSide());
                 return Unit.INSTANCE;
             case 18:

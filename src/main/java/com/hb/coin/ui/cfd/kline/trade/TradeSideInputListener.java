@@ -6,7 +6,7 @@ import com.hb.coin.view.IndexSelectedListener;
 import com.module.common.data.entity.ContractBalanceEntity;
 
 import app.util.DecimalMath;
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
