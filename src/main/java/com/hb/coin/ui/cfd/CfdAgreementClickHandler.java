@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd;
 
 import android.view.View;
 
-import util.UserAssetsHelper;
+import app.util.UserStore;
 
 import com.module.common.mvvm.BaseViewModel;
 
@@ -28,7 +28,7 @@ public final class CfdAgreementClickHandler implements Function1 {
                 // clicks do nothing.
                 if (((View) obj).getId() == com.hb.coin.R.id.tvOk && this.dialog.isAgreed()) {
                     final CfdAgreementDialog self = this.dialog;
-                    self.cancelable = true;
+                    self.setCancelable(true);
                     BaseViewModel viewModel = self.viewModel;
                     if (viewModel == null) {
                         viewModel = null;
@@ -40,7 +40,7 @@ public final class CfdAgreementClickHandler implements Function1 {
             default: {
                 ((Boolean) obj).getClass();
                 // Set before dismiss, so a dismiss listener that reads this flag already sees it.
-                UserAssetsHelper.settingPending = true;
+                UserStore.settingPending = true;
                 final CfdAgreementDialog self = this.dialog;
                 self.showRightIcon(
                         com.hb.coin.R.string.SIGN_SUCESS,

@@ -2,7 +2,7 @@ package com.hb.coin.ui.cfd;
 
 import android.content.DialogInterface;
 
-import util.UserAssetsHelper;
+import app.util.UserStore;
 
 /**
  * Dismiss listener for two targets: kind 0 expects a CfdActivity and any other kind a
@@ -29,7 +29,7 @@ public final class CfdDismissListener implements DialogInterface.OnDismissListen
                 self.setDirty(false);
 
                 // Run the deferred action only once the flag has been set elsewhere
-                if (UserAssetsHelper.settingPending && self.isPendingRefresh()) {
+                if (UserStore.settingPending && self.isPendingRefresh()) {
                     // Cleared before submitOrder on both paths, so one pending request submits at
                     // most once.
                     self.setPendingRefresh(false);

@@ -388,7 +388,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
     }
 
 
-    private fun resetSortViews(id: Int) {
+    fun resetSortViews(id: Int) {
         if (id != R.id.sortName) binding.sortName.applySortState(0, false)
         if (id != R.id.sortVol) binding.sortVol.applySortState(0, false)
         if (id != R.id.sortPrice) binding.sortPrice.applySortState(0, false)

@@ -18,7 +18,7 @@ public final class CfdFavorSortListener implements SortTypeListener {
         // column in the newly chosen direction.
         cfdFavorFragment.setSortField("rate");
         cfdFavorFragment.setSortType(type);
-        CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortPrecent);
+        cfdFavorFragment.resetSortViews(R.id.sortPrecent);
         cfdFavorFragment.sortFavorList();
     }
 }

@@ -15,7 +15,7 @@ public final class CfdFavorSortNameListener implements com.hb.coin.view.SortType
         CfdFavorFragment cfdFavorFragment = this.fragment;
         cfdFavorFragment.setSortField("name");
         cfdFavorFragment.setSortType(type);
-        CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortName);
+        cfdFavorFragment.resetSortViews(R.id.sortName);
         cfdFavorFragment.sortFavorList();
     }
 }

@@ -15,7 +15,7 @@ public final class CfdFavorSortPriceListener implements com.hb.coin.view.SortTyp
         CfdFavorFragment cfdFavorFragment = this.fragment;
         cfdFavorFragment.setSortField("price");
         cfdFavorFragment.setSortType(type);
-        CfdFavorFragment.resetSortViews(cfdFavorFragment, R.id.sortPrice);
+        cfdFavorFragment.resetSortViews(R.id.sortPrice);
         cfdFavorFragment.sortFavorList();
     }
 }

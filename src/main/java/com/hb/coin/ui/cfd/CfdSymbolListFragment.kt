@@ -105,7 +105,7 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
          /**
           * Resets every header except the clicked one, so only one column shows a sort direction.
           */
-         fun CfdSymbolListFragment.resetSortViews(clickHeaderId : Int) {
+         @JvmStatic fun CfdSymbolListFragment.resetSortViews(clickHeaderId : Int) {
             if (clickHeaderId != R.id.sortName)binding?.sortFirst?.applySortState(0, false)
             if (clickHeaderId != R.id.sortVol)binding?.sortFourth?.applySortState(0, false)
             if (clickHeaderId != R.id.sortPrice)binding?.sortThird?.applySortState(0, false)

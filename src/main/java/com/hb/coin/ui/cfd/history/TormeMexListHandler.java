@@ -43,17 +43,17 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                 tormeMexListFragment.getClass();
                 int i = tormeMexListResult.getPage();
                 ArrayList arrayList = tormeMexListResult.getList();
-                kotlin.u2c9_2 lazyValue = tormeMexListFragment.getRecordAdapter();
+                TormeMexRecordAdapter lazyValue = tormeMexListFragment.getRecordAdapter();
                 // Page 1 replaces the whole list. Later pages are appended and only the inserted
                 // range is notified, and an empty later page changes nothing.
                 if (i == 1) {
-                    TormeMexRecordAdapter tormeMexRecordAdapter = (TormeMexRecordAdapter) lazyValue.getValue();
+                    TormeMexRecordAdapter tormeMexRecordAdapter = lazyValue;
                     ArrayList arrayList2 = tormeMexRecordAdapter.getRecords();
                     arrayList2.clear();
                     arrayList2.addAll(arrayList);
                     tormeMexRecordAdapter.notifyDataSetChanged();
                 } else {
-                    TormeMexRecordAdapter tormeMexRecordAdapter2 = (TormeMexRecordAdapter) lazyValue.getValue();
+                    TormeMexRecordAdapter tormeMexRecordAdapter2 = lazyValue;
                     tormeMexRecordAdapter2.getClass();
                     if (!arrayList.isEmpty()) {
                         ArrayList arrayList3 = tormeMexRecordAdapter2.getRecords();
@@ -66,22 +66,22 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                 tormeMexListFragment.setNeedRefresh(tormeMexListResult.getHasMore());
                 // The empty view follows the adapter for the fragment's own tabType, not
                 // necessarily the adapter just updated.
-                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) lazyValue.getValue()).records.size() : ((TormeMexPositionAdapter) tormeMexListFragment.getPositionAdapter().getValue()).positions.size()) == 0);
+                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? (lazyValue).getRecords().size() : tormeMexListFragment.getPositionAdapter().getPositions().size()) == 0);
                 return Unit.INSTANCE;
             case 1:
                 tormeMexPositionListResult = (TormeMexPositionListResult) obj;
                 tormeMexListFragment.getClass();
                 int i2 = tormeMexPositionListResult.getPage();
                 ArrayList arrayList4 = tormeMexPositionListResult.getList();
-                kotlin.u2c9_2 lazyValue2 = tormeMexListFragment.getPositionAdapter();
+                TormeMexPositionAdapter lazyValue2 = tormeMexListFragment.getPositionAdapter();
                 if (i2 == 1) {
-                    TormeMexPositionAdapter tormeMexPositionAdapter = (TormeMexPositionAdapter) lazyValue2.getValue();
+                    TormeMexPositionAdapter tormeMexPositionAdapter = lazyValue2;
                     ArrayList arrayList5 = tormeMexPositionAdapter.getPositions();
                     arrayList5.clear();
                     arrayList5.addAll(arrayList4);
                     tormeMexPositionAdapter.notifyDataSetChanged();
                 } else {
-                    TormeMexPositionAdapter tormeMexPositionAdapter2 = (TormeMexPositionAdapter) lazyValue2.getValue();
+                    TormeMexPositionAdapter tormeMexPositionAdapter2 = lazyValue2;
                     tormeMexPositionAdapter2.getClass();
                     if (!arrayList4.isEmpty()) {
                         ArrayList arrayList6 = tormeMexPositionAdapter2.getPositions();
@@ -91,7 +91,7 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     }
                 }
                 tormeMexListFragment.setNeedRefresh(tormeMexPositionListResult.getHasMore());
-                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? ((TormeMexRecordAdapter) tormeMexListFragment.getRecordAdapter().getValue()).records.size() : ((TormeMexPositionAdapter) lazyValue2.getValue()).positions.size()) == 0);
+                tormeMexListFragment.showEmptyState((tormeMexListFragment.getTabType() == 0 ? tormeMexListFragment.getRecordAdapter().getRecords().size() : (lazyValue2).getPositions().size()) == 0);
                 return Unit.INSTANCE;
             case 2:
                 // Only false stops the refresh and load-more indicators. true is ignored.
@@ -152,9 +152,20 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     String openPrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getOpenPriceRaw());
                     String closePrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getClosePriceRaw());
                     int isFullPosition = tormeMexPositionUi.getPositionModel();
-                    // Only the position fields read above are filled, and the rest are passed as
-                    // null, 0 or false. The dialog receives the entity as JSON under "info".
-                    String json = gson.toJson(new ContractEntrustEntity(lossReasonForShare, symbol, side, null, null, 0, closePrice, null, leverage, 0L, 0L, 0, null, null, null, null, null, 0, false, false, 0, null, 0, null, null, realizedPnl, null, null, null, null, openPrice, winPercent, null, 0, isFullPosition, null, null, null, 2, 1040187064, 59, null));
+                    // Only the position fields read above are filled (underlyingType 2); the rest
+                    // keep the entity's defaults. The dialog receives the entity as JSON under "info".
+                    ContractEntrustEntity shareEntity = new ContractEntrustEntity();
+                    shareEntity.setAction(lossReasonForShare);
+                    shareEntity.setSymbol(symbol);
+                    shareEntity.setSide(side);
+                    shareEntity.setFilledPrice(closePrice);
+                    shareEntity.setLeverage(leverage);
+                    shareEntity.setProfit(realizedPnl);
+                    shareEntity.setOpenPrice(openPrice);
+                    shareEntity.setWinPercent(winPercent);
+                    shareEntity.setPositionModel(isFullPosition);
+                    shareEntity.setUnderlyingType(2);
+                    String json = gson.toJson(shareEntity);
                     CfdSharePositionDialog cfdSharePositionDialog = new CfdSharePositionDialog();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("info", json);

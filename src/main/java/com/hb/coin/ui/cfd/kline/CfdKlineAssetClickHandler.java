@@ -44,10 +44,10 @@ public final class CfdKlineAssetClickHandler implements Function1 {
                 // Fund transfer needs a logged-in user. A logged-out user is sent to the login
                 // screen and nothing else happens.
                 if (UserStore.isLoggedIn()) {
-                    int stable = FundTransferActivity.stable;
-                    PayFlowHelper.openFundTransfer(fragment.requireContext(), 1, null, null, 4, 12);
+                    int stable = FundTransferActivity.initMarker;
+                    PayFlowHelper.startFundTransfer(fragment.requireContext(), 1, null, null, 4, 12);
                 } else {
-                    int stable = LoginActivity.stable;
+                    int stable = LoginActivity.INITIAL_STATE;
                     AppHelper.startLoginActivity(fragment.requireContext());
                 }
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.util.ToastUtils;
-import util.UserManager;
+import app.util.UserStore;
 
 /**
  * Event handler for CfdKlineActivity. Obj is a List for id 3, a ContractMarketEntity for the
@@ -113,7 +113,7 @@ public final class KlineActivityHandler implements Function1 {
                 {
                     // Logged-out users are sent to login. The toggle runs only when logged in and
                     // a non-empty symbol is set.
-                    if (!UserManager.isLoggedIn()) {
+                    if (!UserStore.isLoggedIn()) {
                         Intent intent = new Intent(cfdKlineActivity, LoginActivity.class);
                         Log.i("\u767b\u5f55", "\u767b\u5f55\u9875:" + cfdKlineActivity);
                         cfdKlineActivity.startActivity(intent);
@@ -124,9 +124,9 @@ public final class KlineActivityHandler implements Function1 {
                             if (symbol.length() != 0) {
                                 // Toggle the favourite state of the current symbol
                                 if (cfdEntity.isCollected()) {
-                                    cfdKlineActivity.getCollectViewModel().removeCollect("cfdKline", Collections.singletonList(symbol));
+                                    cfdKlineActivity.getCfdViewModel().deleteFavor("cfdKline", Collections.singletonList(symbol));
                                 } else {
-                                    cfdKlineActivity.getCollectViewModel().addCollect(symbol, "cfdKline");
+                                    cfdKlineActivity.getCfdViewModel().addFavor(symbol, "cfdKline");
                                 }
                             }
                         }
