@@ -7,19 +7,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.Preview;
-import androidx.camera.core.ResolutionInfo;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import callbacks.ResultCallback;
 import callbacks.WrappedCallback;
-import camera.CameraScanner;
-import camera.ScanAnalyzer;
-import cameraconfig.CameraConfig;
 
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivitySetGoogleAuthBinding;
@@ -32,18 +26,17 @@ import com.hb.coin.utils.ToastQueue;
 import com.hb.coin.view.DismissType;
 import com.hb.coin.view.GuideHighView;
 import com.hb.coin.view.klinelib.base.BaseKChartView;
-import com.king.logx.LogX;
+import com.king.camera.scan.BaseCameraScan;
 import com.ixrevan.sns.core.widget.SNSApplicantDataFieldView;
 import com.ixrevan.sns.core.widget.SNSCommonBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSErrorBottomSheetView;
 import com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b;
 import com.ixrevan.sns.internal.features.presentation.preview.selfie.a;
 
-import events.EventDispatcher;
-import app.media.extractor.ExtractorInvoker;
 
 import io.paperdb.Paper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.angmarch.views.NiceSpinner;
@@ -136,10 +129,9 @@ public final class DeferredUiTask implements Runnable {
                 ((TaskQueue) statusController.taskQueue).post(statusTask);
                 return;
             case 10:
-                EventDispatcher seekable = (EventDispatcher) this.target;
-                // Event 1028 is sent before the listeners are released, so they still receive it.
-                seekable.sendEvent(seekable.eventInfo(), 1028, new ExtractorInvoker(12));
-                seekable.listeners.release();
+                // ExoPlayer's DefaultAnalyticsCollector: release() sends event 1028 (player
+                // released) before its listeners are released, so they still receive it.
+                ((DefaultAnalyticsCollector) this.target).release();
                 return;
             case 11:
                 WrappedCallback wrappedCallback = (WrappedCallback) this.target;
@@ -156,7 +148,8 @@ public final class DeferredUiTask implements Runnable {
                 }
                 return;
             case 12:
-                ((com.google.android.exoplayer2.drm.u2bb_2) this.target).ʾ(null);
+                // A DRM session whose keep-alive ran out is released with no event dispatcher.
+                ((DrmSession) this.target).release(null);
                 return;
             case 13:
                 PendingCounter pendingCounter = (PendingCounter) this.target;
@@ -185,23 +178,36 @@ public final class DeferredUiTask implements Runnable {
                 return;
             case 14:
                 SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = surfaceView.ٴ;
-                if (surface != null) {
-                    // Listeners get null before the texture and surface are released. The fields
-                    // are then cleared, so a second run notifies and releases nothing.
-                    for (com.google.android.exoplayer2.u2bdu2bd_2 listener : (CopyOnWriteArrayList<com.google.android.exoplayer2.u2bdu2bd_2>) surfaceView.ˊ) {
-                        listener.ˊ.ʻˈ(null);
+                // The view keeps its surface, texture and listener list in private fields, so they
+                // are reached by name.
+                try {
+                    Field surfaceField = SphericalGLSurfaceView.class.getDeclaredField("surface");
+                    Field textureField = SphericalGLSurfaceView.class.getDeclaredField("surfaceTexture");
+                    Field listenersField = SphericalGLSurfaceView.class.getDeclaredField("videoSurfaceListeners");
+                    surfaceField.setAccessible(true);
+                    textureField.setAccessible(true);
+                    listenersField.setAccessible(true);
+                    Surface surface = (Surface) surfaceField.get(surfaceView);
+                    if (surface != null) {
+                        // Listeners are told the surface is gone before the texture and surface are
+                        // released. The fields are then cleared, so a second run notifies and
+                        // releases nothing.
+                        for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) listenersField.get(surfaceView)) {
+                            listener.onVideoSurfaceDestroyed(surface);
+                        }
                     }
+                    SurfaceTexture surfaceTexture = (SurfaceTexture) textureField.get(surfaceView);
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface != null) {
+                        surface.release();
+                    }
+                    textureField.set(surfaceView, null);
+                    surfaceField.set(surfaceView, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                SurfaceTexture surfaceTexture = surfaceView.ـ;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                surfaceView.ـ = null;
-                surfaceView.ٴ = null;
                 return;
             case 15:
                 FragmentMyTeamBinding fragmentMyTeamBinding = ((MyTeamFragment) this.target).binding;
@@ -230,50 +236,21 @@ public final class DeferredUiTask implements Runnable {
                 BaseKChartView chartView = (BaseKChartView) this.target;
                 // Reset first so a new refresh can be posted; the view is redrawn only while the
                 // countdown is shown.
-                chartView.refreshPosted = false;
+                chartView.countdownScheduled = false;
                 if (chartView.showCountdown) {
                     chartView.invalidate();
                     return;
                 }
                 return;
             case 19:
-                CameraScanner scanner = (CameraScanner) this.target;
-                try {
-                    CameraConfig cameraConfig = scanner.cameraConfig;
-                    CameraSelector cameraSelector = new CameraSelector.Builder().build();
-                    Preview.Builder builder = new Preview.Builder();
-                    Preview preview = cameraConfig.buildPreview(builder);
-                    preview.setSurfaceProvider(scanner.previewView.getSurfaceProvider());
-                    CameraConfig cameraConfig2 = scanner.cameraConfig;
-                    ImageAnalysis.Builder builder2 = new ImageAnalysis.Builder();
-                    // Format 1 is YUV_420_888. Backpressure 0 keeps only the latest frame and
-                    // drops frames while the analyzer is busy.
-                    ImageAnalysis imageAnalysis = cameraConfig2.buildImageAnalysis(builder2.setOutputImageFormat(1).setBackpressureStrategy(0));
-                    imageAnalysis.setAnalyzer(scanner.analysisExecutor, new ScanAnalyzer(scanner));
-                    // Everything is unbound before rebinding if a camera was already bound, so use
-                    // cases from the earlier bind do not remain attached.
-                    if (scanner.camera != null) {
-                        ((ProcessCameraProvider) scanner.cameraProviderFuture.get()).unbindAll();
-                    }
-                    // get() blocks until the camera provider is ready. Its failures land in the
-                    // catch below.
-                    scanner.camera = ((ProcessCameraProvider) scanner.cameraProviderFuture.get()).bindToLifecycle(scanner.lifecycleOwner, cameraSelector, preview, imageAnalysis);
-                    ResolutionInfo resolutionInfo = preview.getResolutionInfo();
-                    if (resolutionInfo != null) {
-                        LogX.d("Preview resolution: " + resolutionInfo.getResolution());
-                    }
-                    ResolutionInfo resolutionInfo2 = imageAnalysis.getResolutionInfo();
-                    if (resolutionInfo2 != null) {
-                        LogX.d("ImageAnalysis resolution: " + resolutionInfo2.getResolution());
-                        return;
-                    }
-                    return;
-                } catch (Exception e) {
-                    LogX.e(e);
-                    return;
-                }
+                // The camera-scan library's BaseCameraScan binds preview and analysis to its
+                // lifecycle once its camera provider is ready (unbinding an earlier bind first)
+                // and logs the chosen resolutions; startCamera() runs that step.
+                ((BaseCameraScan) this.target).startCamera();
+                return;
             default:
-                ((com.google.zxing.qrcode.encoder.u2cb_2) this.target).getClass();
+                // Only checks that a target was given: a null target throws NullPointerException.
+                this.target.getClass();
                 return;
         }
     }
