@@ -5,10 +5,10 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.hb.coin.ui.contract.orderfollowing.OrderFollowingLinkAction;
+import com.hb.coin.ui.contract.orderfollowing.OpenAgreementAction;
 import com.hb.coin.ui.main.WebviewActivity;
 import com.hb.coin.ui.securitycenter.SecureCheckDialog;
-import com.hb.coin.ui.securitycenter.SecurityCenterLinkAction;
+import kotlin.jvm.functions.Function0;
 
 import app.contract.AppUtils;
 
@@ -36,7 +36,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 ((ActivityHelpCenterAction) target).invoke();
                 return;
             case 2:
-                ((OrderFollowingLinkAction) target).invoke();
+                ((OpenAgreementAction) target).invoke();
                 return;
             case 3:
                 try {
@@ -50,7 +50,7 @@ public final class LinkClickSpan extends ClickableSpan {
                     return;
                 }
             default:
-                ((SecurityCenterLinkAction) target).invoke();
+                ((Function0) target).invoke();
                 return;
         }
     }

@@ -29,7 +29,7 @@ import com.module.common.mvvm.SingleLiveEvent;
 import java.util.List;
 
 import app.util.ToastUtils;
-import appcore.UserAssetHolder;
+import app.util.UserStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -55,10 +55,10 @@ public final class WdreResponseHandler implements Function1 {
             switch (this.type) {
                 case 0:
                     UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
-                    UserAssetsEntity userAssetsEntity = UserAssetHolder.userAssets;
-                    // The setting is saved to UserAssetHolder before observers are notified, so
+                    UserAssetsEntity userAssetsEntity = UserStore.DEFAULT_ASSETS;
+                    // The setting is saved to UserStore before observers are notified, so
                     // they read the saved value.
-                    UserAssetHolder.saveUserSetting(userSettingResponse.getData());
+                    UserStore.saveUserSetting(userSettingResponse.getData());
                     wdreviewmodel.userSettingEvent.setValue(userSettingResponse.getData());
                     return Unit.INSTANCE;
                 case 1:
@@ -88,7 +88,7 @@ public final class WdreResponseHandler implements Function1 {
                 case 4:
                     // A null response throws NullPointerException at getData; types 13, 22 and the
                     // default branch behave the same way.
-                    wdreviewmodel.withdrawExtraEvent.setValue(((OptionListResponse) obj).getData());
+                    wdreviewmodel.optionListEvent.setValue(((OptionListResponse) obj).getData());
                     return Unit.INSTANCE;
                 case 5:
                     UcCoinListResponse ucCoinListResponse = (UcCoinListResponse) obj;
@@ -187,7 +187,7 @@ public final class WdreResponseHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 19:
                     BaseResponse baseResponse5 = (BaseResponse) obj;
-                    wdreviewmodel.submitSuccessEvent.setValue(Boolean.TRUE);
+                    wdreviewmodel.withdrawSuccessEvent.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 20:
                     SpotAssetAllResponse spotAssetAllResponse = (SpotAssetAllResponse) obj;
