@@ -98,7 +98,7 @@ public final class RechargeDetailCallback implements Function1 {
                     stringBuilder.append(obj);
                     detailBinding.tvAmount.setText(stringBuilder.toString());
                     detailBinding.layoutHighRisk.setVisibility(rechargeDetailDataResponse.getRiskRecharge() ? 0 : 8);
-                    View helpView = detailBinding.tvRechargeHelp;
+                    View helpView = detailBinding.tvWhyMyRechargeNoReceiver;
                     ImageView ivDivideLine = detailBinding.ivDivideLine;
                     View llConfirms = detailBinding.llConfirms;
                     TextView tvRechargeStatus = detailBinding.tvRechargeStatus;
@@ -148,7 +148,7 @@ public final class RechargeDetailCallback implements Function1 {
                     String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(date);
                     detailBinding.tvTime.setText(time);
                     String hash = rechargeDetailDataResponse.getHash();
-                    TextView hashView = detailBinding.tvHash;
+                    TextView hashView = detailBinding.tvTradeHashCopy;
                     hashView.setText(hash);
                     RechargeDetailActivity.underlineText(addressView);
                     RechargeDetailActivity.underlineText(hashView);
