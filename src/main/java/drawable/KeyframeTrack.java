@@ -6,19 +6,16 @@ import android.graphics.PathMeasure;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BlacklistCallback;
-import animation.CfdHistoryPositionResult;
-import animation.KeyframeAnimation;
-
-import content.CfdRecommendItem;
-
-import keyframe.Keyframe;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 import util.PathUtils;
 
-import value.AllTraderSuccessCallback;
-
-public final class KeyframeTrack implements AllTraderSuccessCallback {
+public final class KeyframeTrack implements AnimatableValue {
     public final ArrayList keyframes;
 
     /**
@@ -52,13 +49,13 @@ public final class KeyframeTrack implements AllTraderSuccessCallback {
     }
 
     @Override
-    public final KeyframeAnimation createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         ArrayList list = keyframes;
         // Needs at least one keyframe; only the first one decides the animation type.
         if (((Keyframe) list.get(0)).isStatic()) {
-            return new BlacklistCallback(1, list);
+            return new PointKeyframeAnimation(list);
         }
-        return new CfdHistoryPositionResult(list);
+        return new PathKeyframeAnimation(list);
     }
 
     public final void applyToPath(Path path) {
@@ -67,12 +64,12 @@ public final class KeyframeTrack implements AllTraderSuccessCallback {
         // Goes from last to first, so the last item's trim reaches the path first; null or hidden
         // items are skipped.
         for (; i >= 0; i--) {
-            CfdRecommendItem item = (CfdRecommendItem) keyframes.get(i);
+            TrimPathContent item = (TrimPathContent) keyframes.get(i);
             PathMeasure measure = PathUtils.pathMeasure;
             // Start and end are percentages, offset is in degrees.
-            if (item != null && !item.hidden) {
+            if (item != null && !item.isHidden()) {
                 // Example: start 25, end 75 and offset 90 give 0.25, 0.75 and 0.25.
-                PathUtils.applyTrimPath(path, item.start.getValue() / 100.0F, item.end.getValue() / 100.0F, item.offset.getValue() / 360.0F);
+                PathUtils.trimPath(path, item.getStart().getValue() / 100.0F, item.getEnd().getValue() / 100.0F, item.getOffset().getValue() / 360.0F);
             }
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
-import content.AdapterListener;
-import lottie.model.u2bf;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 public abstract class MathUtils {
   public static final PointF tmpPoint = new PointF();
@@ -15,18 +15,16 @@ public abstract class MathUtils {
   }
 
   public static void collectKeyPath(
-      u2bf keyPath,
+      KeyPath keyPath,
       int i,
-      ArrayList<u2bf> arrayList,
-      u2bf keyPath2,
-      AdapterListener widgetListener) {
-    if (keyPath.ʻ(i, widgetListener.getName())) {
+      ArrayList<KeyPath> arrayList,
+      KeyPath keyPath2,
+      KeyPathElementContent widgetListener) {
+    if (keyPath.fullyResolvesTo(widgetListener.getName(), i)) {
       String _name = widgetListener.getName();
-      u2bf newKeyPath = new u2bf(keyPath2);
-      newKeyPath.ʻ.add(_name);
+      KeyPath newKeyPath = keyPath2.addKey(_name);
 
-      u2bf newKeyPath2 = new u2bf(newKeyPath);
-      newKeyPath2.ʼ = widgetListener;
+      KeyPath newKeyPath2 = newKeyPath.resolve(widgetListener);
       arrayList.add(newKeyPath2);
     }
   }

@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.L;
+
 import java.io.Closeable;
 
 public abstract class PathUtils {
@@ -28,17 +30,18 @@ public abstract class PathUtils {
 
   @SuppressWarnings("SuspiciousNameCombination")
   public static void trimPath(Path path, float endRatio, float startRatio, float offset) {
+    L.beginSection("applyTrimPathIfNeeded");
     pathMeasure.setPath(path, false);
     float length = pathMeasure.getLength();
     // The full range needs no trim, so the path is left as it is.
     if (endRatio == 1f && startRatio == 0f) {
-      com.airbnb.lottie.u2bd_2.ʻ();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
     // Paths shorter than one unit, or with startRatio about one above endRatio, are left
     // untouched.
     if (length < 1f || Math.abs(startRatio - endRatio - 1) < .01) {
-      com.airbnb.lottie.u2bd_2.ʻ();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
     float start = length * startRatio;
@@ -67,7 +70,7 @@ public abstract class PathUtils {
     // Equal ends after wrapping mean nothing is left, so the path is cleared.
     if (newStart == newEnd) {
       path.reset();
-      com.airbnb.lottie.u2bd_2.ʻ();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
     // A span crossing the origin gets a negative start. getSegment clamps it to 0, and the tail is
@@ -89,7 +92,7 @@ public abstract class PathUtils {
       tmpPath.addPath(tmpPath2);
     }
     path.set(tmpPath);
-    com.airbnb.lottie.u2bd_2.ʻ();
+    L.endSection("applyTrimPathIfNeeded");
   }
 
   /**
@@ -133,7 +136,8 @@ public abstract class PathUtils {
   }
 
   public static void saveLayer(Canvas canvas, Paint p, RectF r) {
+    L.beginSection("Utils#saveLayer");
     canvas.saveLayer(r, p);
-    com.airbnb.lottie.u2bd_2.ʻ();
+    L.endSection("Utils#saveLayer");
   }
 }

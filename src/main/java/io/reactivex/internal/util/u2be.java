@@ -30,7 +30,7 @@ public final class u2be {
         ʻ = mode;
     }
 
-    public void ʻ(io.reactivex.disposables.u2bc value) {
+    public void ʻ(io.reactivex.disposables.Disposable value) {
         Object[] table = ʿ;
         int mask = ʼ;
         // Multiplying scrambles the hash. XORing in the high 16 bits makes the low bits kept by
@@ -107,7 +107,7 @@ public final class u2be {
     /**
      * Same algorithm as ʻ, but for the rxjava3 type. A change to one belongs in both.
      */
-    public void ʼ(io.reactivex.rxjava3.disposables.u2bc value) {
+    public void ʼ(io.reactivex.rxjava3.disposables.Disposable value) {
         Object[] table = ʿ;
         int mask = ʼ;
         int valueHash = value.hashCode() * -1640531527;
