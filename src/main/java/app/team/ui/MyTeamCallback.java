@@ -23,7 +23,7 @@ import com.hb.coin.ui.common.obrozo.dialog.DissolveTeamDialog;
 import com.hb.coin.ui.common.obrozo.dialog.ShareInviteLinkDialog;
 import com.hb.coin.ui.common.obrozo.response.MyTeamDataResponse;
 import com.hb.coin.ui.securitycenter.DeferredUiTask;
-import com.hb.coin.utils.NumberFormat2;
+import com.hb.coin.utils.GeneralUtils;
 import com.module.common.view.ViewPagerAdapter2;
 import com.permissionx.guolindev.request.u2bb_2;
 
@@ -138,22 +138,22 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						FragmentMyTeamBinding fragmentMyTeamBinding9 = (FragmentMyTeamBinding) fragment.binding;
 
 						fragmentMyTeamBinding9.tvWinTitle.setText(new StringBuilder()
-								.append(NumberFormat2.formatAmount2Places(it.getTradeAmount().toString()))
+								.append(GeneralUtils.formatAmount2Places(it.getTradeAmount().toString()))
 								.append(" USDT/").append(it.getTradeRank()).toString());
 						FragmentMyTeamBinding fragmentMyTeamBinding10 = (FragmentMyTeamBinding) fragment.binding;
 
 						fragmentMyTeamBinding10.tvWinRate
-								.setText(new StringBuilder().append(NumberFormat2.formatAmount2Places(it.getProfitAmount().toString()))
+								.setText(new StringBuilder().append(GeneralUtils.formatAmount2Places(it.getProfitAmount().toString()))
 										.append(" USDT/").append(it.getProfitRank()).toString());
 						FragmentMyTeamBinding fragmentMyTeamBinding11 = (FragmentMyTeamBinding) fragment.binding;
 
 						fragmentMyTeamBinding11.tvProfitRanking
-								.setText(new StringBuilder().append(NumberFormat2.formatAmount2Places(it.getRate().toString()))
+								.setText(new StringBuilder().append(GeneralUtils.formatAmount2Places(it.getRate().toString()))
 										.append("%/").append(it.getRateRank()).toString());
 						FragmentMyTeamBinding fragmentMyTeamBinding12 = (FragmentMyTeamBinding) fragment.binding;
 
 						fragmentMyTeamBinding12.tvTeamInviteCode
-								.setText(new StringBuilder().append(NumberFormat2.formatAmount2Places(it.getWinRate().toString()))
+								.setText(new StringBuilder().append(GeneralUtils.formatAmount2Places(it.getWinRate().toString()))
 										.append("%/").append(it.getWinRateRank()).toString());
 
 						// Tabs are built once, only for a creator, and only while no member
@@ -225,11 +225,11 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 							if (it.getInviteCode().length() > 0) {
 								((FragmentMyTeamBinding) fragment.binding).llInviteAndDissolveOnCreator
 										.setVisibility(View.VISIBLE);
-								((FragmentMyTeamBinding) fragment.binding).firstInputWatcher.setText(it.getInviteCode());
+								((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode.setText(it.getInviteCode());
 							}
 
 							((FragmentMyTeamBinding) fragment.binding).llProfitContainer.setVisibility(View.VISIBLE);
-							((FragmentMyTeamBinding) fragment.binding).llSearchBar.setVisibility(View.VISIBLE);
+							((FragmentMyTeamBinding) fragment.binding).getRoot().findViewById(com.hb.coin.R.id.llSearch).setVisibility(View.VISIBLE);
 							((FragmentMyTeamBinding) fragment.binding).ivSearch.setVisibility(View.VISIBLE);
 
 							if (((FragmentMyTeamBinding) fragment.binding).llIsNeedAudit
@@ -241,7 +241,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						} else {
 							((FragmentMyTeamBinding) fragment.binding).llInviteAndDissolveOnCreator.setVisibility(View.GONE);
 							((FragmentMyTeamBinding) fragment.binding).llProfitContainer.setVisibility(View.GONE);
-							((FragmentMyTeamBinding) fragment.binding).llSearchBar.setVisibility(View.GONE);
+							((FragmentMyTeamBinding) fragment.binding).getRoot().findViewById(com.hb.coin.R.id.llSearch).setVisibility(View.GONE);
 							((FragmentMyTeamBinding) fragment.binding).refreshLayout.setEnableLoadMore(false);
 						}
 					}
@@ -311,14 +311,14 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 				return Unit.INSTANCE;
 			}
 
-			if (uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).firstInputWatcher).length() == 0) {
+			if (uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode).length() == 0) {
 				return Unit.INSTANCE;
 			}
 
 			String mActivityNo = fragment.activityNo;
 
 			String mTeamCode = fragment.getInfoShareUrl();
-			String mInviteCode = uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).firstInputWatcher);
+			String mInviteCode = uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);
 
 			ShareInviteLinkDialog dialog1 = new ShareInviteLinkDialog();
 			Bundle shareBundle = u2be.ˉ("activityNo", mActivityNo, "teamCode", mTeamCode);

@@ -31,7 +31,7 @@ class u2c6(
             }
             1 -> {
                 val callback = target as ResourcesCompat.FontCallback
-                ResourcesCompat.FontCallback.ʼ(callback, argument)
+                callback.onFontRetrievalFailed(argument)
             }
             2 -> {
                 val manager = (target as u2bd_2).ˋ
@@ -70,11 +70,11 @@ class u2c6(
                     } else if (list == null) {
                     } else {
                         val adapter = fragment.adapter
-                        val view = adapter.ᴵ
+                        val view = adapter.recyclerViewOrNull
                         if (view == null) {
                             throw IllegalStateException("Please get it after onAttachedToRecyclerView()")
                         }
-                        val oldList = adapter.ˋ
+                        val oldList = adapter.data
                         // With equal sizes rows are patched in place and only the PnL and value
                         // views of visible holders are refreshed, instead of rebinding the whole
                         // list.
@@ -89,7 +89,7 @@ class u2c6(
                                 // runs, which is harmless since the replace supersedes them.
                                 if (oldPosition.positionId != newPosition.positionId) {
                                     // A row no longer matches, so the whole list is replaced
-                                    adapter.ﹳ(list)
+                                    adapter.setList(list)
                                     return
                                 } else {
                                     oldList[i] = list[i]
@@ -101,12 +101,12 @@ class u2c6(
                                     holder.setText(R.id.tvPnl, list[i].pnlText)
                                     // Settling rows use the main text colour; otherwise the colour
                                     // follows pnlRise.
-                                    holder.setTextColor(R.id.tvPnl, if (list[i].pnlSettling) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, adapter.ˊ()) else PremarketUiHelper.getPriceColor(adapter.ˊ(), list.get(i).pnlRise))
+                                    holder.setTextColor(R.id.tvPnl, if (list[i].pnlSettling) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, adapter.context) else PremarketUiHelper.getPriceColor(adapter.context, list.get(i).pnlRise))
                                     holder.setText(R.id.tvValue, list[i].valueText)
                                 }
                             }
                         } else {
-                            adapter.ﹳ(list)
+                            adapter.setList(list)
                         }
                     }
                 }
