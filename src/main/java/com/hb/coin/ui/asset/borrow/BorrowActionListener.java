@@ -18,7 +18,7 @@ import listener.OnItemChildClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import util.MathKit;
+import app.util.DecimalMath;
 
 /**
  * Handles taps, long-press child taps, pull-to-refresh and load-more for the borrow screen. kind
@@ -54,7 +54,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
             String pledgeCoin = loanOrderVo.getPledgeCoin();
             // The risk ratio is scaled by 100 and given a percent sign, e.g. 0.35 × 100 = 35,
             // shown with "%" after it.
-            String rate = org.slf4j.helpers.u2bd_2.ʼˎ(MathKit.multiply(2, 8, loanOrderVo.getRiskRate().toString(), "100"))
+            String rate = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, loanOrderVo.getRiskRate().toString(), "100"))
                     + "%";
             String loanAmount = loanOrderVo.getLoanAmount().toString();
             String pledgeAmount = loanOrderVo.getPledgeAmount().toString();
