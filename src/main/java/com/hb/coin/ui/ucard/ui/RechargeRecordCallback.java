@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.coin.ui.ucard.entity.AppCardRechargeRecordResVO;
 import com.hb.coin.ui.ucard.entity.UCardTransactionEntity;
 import com.hb.coin.ui.ucard.viewmodel.CardRechargeRecordResult;
-import com.hb.coin.ui.ucard.ui.TransactionItem;
 import dateutil.DateFormatUtils;
 
 import java.util.ArrayList;
@@ -48,8 +47,8 @@ public final class RechargeRecordCallback implements Function1 {
                 boolean recordsEmpty = false;
                 this.fragment.loading = false;
                 UCardRechargeRecordFragment uCardRechargeRecordFragment = this.fragment;
-                uCardRechargeRecordFragment.pageCount = cardRechargeRecordResult.pages;
-                List<AppCardRechargeRecordResVO> records = cardRechargeRecordResult.getRecords();
+                uCardRechargeRecordFragment.pageCount = cardRechargeRecordResult.getPages();
+                List<AppCardRechargeRecordResVO> records = (List<AppCardRechargeRecordResVO>) cardRechargeRecordResult.getRecords();
                 UCardRechargeRecordFragment uCardRechargeRecordFragment2 = this.fragment;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                 Iterator it = records.iterator();
@@ -63,7 +62,7 @@ public final class RechargeRecordCallback implements Function1 {
                     if (appCardRechargeRecordResVO.getCreateTime() > 0) {
                         str2 = DateFormatUtils.format("yyyy/MM/dd HH:mm:ss", new Date(appCardRechargeRecordResVO.getCreateTime()));
                     }
-                    arrayList.add(new TransactionItem("-", str2, appCardRechargeRecordResVO.getAmount(), appCardRechargeRecordResVO.getCurrency(), UCardTransactionEntity.TransactionType.ATM_DEPOSIT, str, ""));
+                    arrayList.add(new app.ucard.entity.UCardTransactionEntity(com.hb.coin.R.mipmap.icon_ucard_home_1, "-", str2, appCardRechargeRecordResVO.getAmount(), appCardRechargeRecordResVO.getCurrency(), UCardTransactionEntity.TransactionType.ATM_DEPOSIT, str, ""));
                 }
                 long currentPage = cardRechargeRecordResult.getCurrentPage();
                 ArrayList items = uCardRechargeRecordFragment2.getItems();
