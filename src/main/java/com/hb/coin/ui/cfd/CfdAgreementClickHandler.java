@@ -29,7 +29,7 @@ public final class CfdAgreementClickHandler implements Function1 {
                 if (((View) obj).getId() == com.hb.coin.R.id.tvOk && this.dialog.isAgreed()) {
                     final CfdAgreementDialog self = this.dialog;
                     self.setCancelable(true);
-                    BaseViewModel viewModel = self.viewModel;
+                    BaseViewModel viewModel = self.getViewModel();
                     if (viewModel == null) {
                         viewModel = null;
                     }

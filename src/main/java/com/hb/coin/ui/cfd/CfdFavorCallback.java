@@ -83,15 +83,15 @@ public final class CfdFavorCallback implements Function1 {
             AppHelper.startLoginActivity(cfdFavorFragment.requireContext());
             return Unit.INSTANCE;
         }
-        Iterable items = (Iterable)cfdFavorFragment.getRecommendAdapter().items;
+        Iterable items = (Iterable)cfdFavorFragment.getRecommendAdapter().getData();
         ArrayList selected = new ArrayList();
         for (Object item : items) {
-            if (!((CfdRecommendEntity)item).select) continue;
+            if (!((CfdRecommendEntity)item).isSelect()) continue;
             selected.add(item);
         }
         ArrayList symbols = new ArrayList(kotlin.collections.ufe76_2.ˊ(selected, 10));
         for (CfdRecommendEntity entity : (ArrayList<CfdRecommendEntity>)selected) {
-            symbols.add(entity.symbol);
+            symbols.add(entity.getSymbol());
         }
         // With nothing selected, a tip is shown and no empty batch is sent.
         if (symbols.isEmpty()) {

@@ -244,7 +244,7 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
     /**
      * 分页显示收藏列表，每页 20 条
      */
-    private fun requestIndex(isRefresh: Boolean) {
+    fun requestIndex(isRefresh: Boolean) {
         val fullList = displayedEntities
         if(isRefresh){
             page = 1

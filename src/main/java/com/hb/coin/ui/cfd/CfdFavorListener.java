@@ -5,29 +5,26 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.CfdListItemClickListener;
-
 import viewclick.ViewClickBinder;
 
 import com.hb.coin.databinding.FragmentMarketFavorBinding;
 import com.hb.coin.ui.cfd.kline.CfdKlineActivity;
 
-import appcontext.AppContextHolder;
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import listener.CfdListCategoryListener;
-import listener.CfdListRefreshListener;
+import listener.OnItemClickListener;
 
-import refresh.CfdRefreshEvent;
+import refresh.LayoutHolder;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 /**
  * Listener for the favorites screen. Refresh reloads the page, load-more fetches data, and item
  * clicks depend on kind: 2 for recommendations, others for the symbol list.
  */
-public final class CfdFavorListener implements CfdListRefreshListener, CfdListCategoryListener, CfdListItemClickListener {
+public final class CfdFavorListener implements RefreshListener, LoadMoreListener, OnItemClickListener {
     public final CfdFavorFragment fragment;
     public final int kind;
     public CfdFavorListener(CfdFavorFragment fragment, int kind) {
@@ -37,12 +34,12 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
 
 
     @Override
-    public void onRefresh(CfdRefreshEvent event) {
-        this.fragment.loadPage(false);
+    public void onRefresh(LayoutHolder refreshLayout) {
+        this.fragment.requestIndex(false);
     }
 
     @Override
-    public void onLoadMore(CfdRefreshEvent event) {
+    public void onLoadMore(LayoutHolder refreshLayout) {
         this.fragment.loadData();
     }
 
@@ -57,7 +54,7 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
                 // also blocks this one.
                 if (now - ViewClickBinder.lastClickTime < 500L) return;
                 ViewClickBinder.lastClickTime = now;
-                ((CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).isSelect ^= true;
+                ((CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).setSelect(!((CfdRecommendEntity) fragment.getRecommendAdapter().getData().get(position)).isSelect());
                 fragment.getRecommendAdapter().notifyItemChanged(position);
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) binding = null;
@@ -66,17 +63,17 @@ public final class CfdFavorListener implements CfdListRefreshListener, CfdListCa
                 int count = 0;
                 // An empty list shows 0 without looping.
                 if (list.isEmpty()) {
-                    rtvAdd.setText(AppContextHolder.formatCount(0));
+                    rtvAdd.setText(String.valueOf(0));
                     return;
                 }
                 // Count the selected recommendations
                 for (CfdRecommendEntity item : list) {
                     // count only grows, so the negative check is reached only after int overflow.
-                    if (item.isSelect && ++count < 0) {
+                    if (item.isSelect() && ++count < 0) {
                         kotlin.collections.ufe73_2.ˈ();
                     }
                 }
-                rtvAdd.setText(AppContextHolder.formatCount(count));
+                rtvAdd.setText(String.valueOf(count));
                 return;
             }
 

@@ -44,7 +44,7 @@ public final class CfdFunctionDialogClickListener implements Function1 {
             case 1:
                 // A logged-out user is sent to login instead of the transfer screen.
                 if (UserStore.isLoggedIn()) {
-                    int transferFlag = FundTransferActivity.NO_FLAG;
+                    int transferFlag = FundTransferActivity.initMarker;
                     PayFlowHelper.startFundTransfer(cfdFunctionDialog.requireContext(), 1, null, null, 4, 12);
                 } else {
                     int loginState = LoginActivity.INITIAL_STATE;
@@ -56,7 +56,7 @@ public final class CfdFunctionDialogClickListener implements Function1 {
                 // from a fresh read, so it shows what was actually stored.
                 boolean z = !AppPrefs.isCfdConfirmSwitch();
                 Paper.book("common.db").write("cfdConfirmSwitch", Boolean.valueOf(z));
-                ViewDataBinding viewDataBinding = cfdFunctionDialog.binding;
+                ViewDataBinding viewDataBinding = cfdFunctionDialog.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }

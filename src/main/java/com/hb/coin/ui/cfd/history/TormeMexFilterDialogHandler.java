@@ -70,7 +70,7 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                 // After the first fetch pendingItems is never empty because it holds at least "".
                 // The fetch therefore runs only until a list has arrived once.
                 if (tormeMexFilterDialog.pendingItems.isEmpty()) {
-                    BaseViewModel baseViewModel = tormeMexFilterDialog.viewModel;
+                    BaseViewModel baseViewModel = tormeMexFilterDialog.getViewModel();
                     if (baseViewModel == null) {
                         baseViewModel = null;
                     }
@@ -99,12 +99,12 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                 tormeMexFilterDialog.endTime = System.currentTimeMillis();
                 tormeMexFilterDialog.updateSymbolText();
                 tormeMexFilterDialog.updateChipSelection();
-                ViewDataBinding viewDataBinding = tormeMexFilterDialog.binding;
+                ViewDataBinding viewDataBinding = tormeMexFilterDialog.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
                 ((DialogTormeMexFilterBinding) viewDataBinding).tvStartTime.setText(DateTimeUtils.getDateDaysAgo(89));
-                ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.binding;
+                ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }

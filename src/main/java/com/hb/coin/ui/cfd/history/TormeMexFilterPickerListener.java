@@ -34,7 +34,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
         String datePart = com.google.common.base.u5d9_2.ˎ('/', year).append(CoinUtils.padTwoDigits(month)).append('/').append(CoinUtils.padTwoDigits(dayOfMonth)).toString();
         TormeMexFilterDialog tormeMexFilterDialog = this.dialog;
         if (tormeMexFilterDialog.isStartDateSelected) {
-            ViewDataBinding viewDataBinding = tormeMexFilterDialog.binding;
+            ViewDataBinding viewDataBinding = tormeMexFilterDialog.getBinding();
             if (viewDataBinding == null) {
                 viewDataBinding = null;
             }
@@ -48,7 +48,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             tormeMexFilterDialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(instance, 13, 0, 14, 0);
             return;
         }
-        ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.binding;
+        ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.getBinding();
         if (viewDataBinding2 == null) {
             dialogTormeMexFilterBinding = null;
         } else {

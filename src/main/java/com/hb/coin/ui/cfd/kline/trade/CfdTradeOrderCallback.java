@@ -30,10 +30,10 @@ public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((DialogCfdTradeOrderBinding) this.dialog.binding).vp.setCurrentItem(0);
+                ((DialogCfdTradeOrderBinding) this.dialog.getBinding()).vp.setCurrentItem(0);
                 return Unit.INSTANCE;
             case 1:
-                ((DialogCfdTradeOrderBinding) this.dialog.binding).vp.setCurrentItem(1);
+                ((DialogCfdTradeOrderBinding) this.dialog.getBinding()).vp.setCurrentItem(1);
                 return Unit.INSTANCE;
             case 2:
                 this.dialog.dismiss();
@@ -49,7 +49,7 @@ public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
             default:
                 // A null argument is stored as null assets, and markRefreshed still runs.
                 ContractBalanceEntity balance = (ContractBalanceEntity) obj;
-                CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) this.dialog.viewModel;
+                CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) this.dialog.getViewModel();
                 cfdTradeOrderViewModel.getAssets().setValue(balance);
                 cfdTradeOrderViewModel.markRefreshed();
                 return Unit.INSTANCE;

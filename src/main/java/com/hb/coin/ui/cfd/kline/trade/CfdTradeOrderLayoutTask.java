@@ -34,12 +34,12 @@ public final class CfdTradeOrderLayoutTask implements Runnable {
             default:
                 CfdTradeOrderDialog cfdTradeOrderDialog = this.dialog;
                 ArrayList fragments = cfdTradeOrderDialog.fragments;
-                Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getCurrentItem());
+                Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).vp.getCurrentItem());
                 // If no fragment or view exists for the current item, nothing changes.
                 if (fragment != null) {
                     View fragmentView = fragment.getView();
                     if (fragmentView != null) {
-                        int width = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getWidth();
+                        int width = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).vp.getWidth();
                         // ViewPager 尚未测量时退回屏幕宽度
                         int pagerWidth = width > 0 ? width : cfdTradeOrderDialog.getResources().getDisplayMetrics().widthPixels;
                         // Width is fixed to the pager width (EXACTLY) and height is UNSPECIFIED,
@@ -48,17 +48,17 @@ public final class CfdTradeOrderLayoutTask implements Runnable {
                         int fragmentHeight = fragmentView.getMeasuredHeight();
                         // A zero height leaves the pager size unchanged.
                         if (fragmentHeight > 0) {
-                            ViewGroup.LayoutParams pagerParams = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.getLayoutParams();
+                            ViewGroup.LayoutParams pagerParams = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).vp.getLayoutParams();
                             // Params are reset only when the height differs. The layout requests
                             // then go up through the pager, binding root and dialog view so the
                             // container follows the new size.
                             if (pagerParams.height != fragmentHeight) {
                                 pagerParams.height = fragmentHeight;
-                                ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.setLayoutParams(pagerParams);
+                                ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).vp.setLayoutParams(pagerParams);
                             }
-                            ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).vp.requestLayout();
+                            ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).vp.requestLayout();
                             View root = null;
-                            View view = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.binding).getRoot();
+                            View view = ((DialogCfdTradeOrderBinding) cfdTradeOrderDialog.getBinding()).getRoot();
                             if (view instanceof ViewGroup) {
                                 root = view;
                             }

@@ -32,15 +32,15 @@ public final class CfdTradeOrderObserver implements Observer {
                     CfdTradeOrderDialog cfdTradeOrderDialog = this.dialog;
                     // Pushes for other symbols are dropped. A matching push updates the buy and
                     // sell labels, with "" as the third argument.
-                    if (AppUtils.isSameSymbol(((CfdTradeOrderViewModel) cfdTradeOrderDialog.viewModel).symbolCode, it.getSymbol())) {
-                        ((CfdTradeOrderViewModel) cfdTradeOrderDialog.viewModel).updateLabels(it.getBuyPrice(), it.getSellPrice(), "");
+                    if (AppUtils.isSameSymbol(((CfdTradeOrderViewModel) cfdTradeOrderDialog.getViewModel()).symbolCode, it.getSymbol())) {
+                        ((CfdTradeOrderViewModel) cfdTradeOrderDialog.getViewModel()).updateLabels(it.getBuyPrice(), it.getSellPrice(), "");
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) this.dialog.viewModel;
+                CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) this.dialog.getViewModel();
                 UserAssetsEntity userAssets = UserStore.getUserAssets();
                 // Missing user assets set the assets to null rather than skipping the update, and
                 // markRefreshed still runs.

@@ -34,7 +34,7 @@ public final class OrderConfirmDialogClickListener implements Function1 {
                 CfdOrderConfirmDialog cfdOrderConfirmDialog = this.dialog;
                 boolean selected = cfdOrderConfirmDialog.isBuySelected;
                 cfdOrderConfirmDialog.isBuySelected = !selected;
-                ((DialogCfdOrderConfirmBinding) cfdOrderConfirmDialog.binding).ivSelect.setImageResource(!selected ? R.mipmap.icon_select : R.mipmap.icon_no_select);
+                ((DialogCfdOrderConfirmBinding) cfdOrderConfirmDialog.getBinding()).ivSelect.setImageResource(!selected ? R.mipmap.icon_select : R.mipmap.icon_no_select);
                 return Unit.INSTANCE;
             default:
                 // While the box is checked, the preference is saved as false before onConfirm
