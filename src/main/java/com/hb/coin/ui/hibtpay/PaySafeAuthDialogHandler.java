@@ -10,7 +10,7 @@ import com.hb.coin.ui.hibtpay.viewmodel.PaySafeAuthViewModel;
 import com.hb.coin.utils.CountdownController;
 import com.hb.coin.utils.GeneralUtils;
 
-import apphelpers.ForgetPsdLauncher;
+import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.uff9euff9e_2;
@@ -39,7 +39,7 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 dialog.dismiss();
                 break;
             case 1:
-                ForgetPsdLauncher.openForgetPassword(dialog.requireActivity());
+                AppUtils.openForgetPassword(dialog.requireActivity());
                 break;
             case 2: {
                 boolean isSend = (Boolean) p1;
@@ -90,42 +90,42 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 // When true, the password is masked and the closed-eye icon is shown.
                 boolean z = !dialog.isVerifyPending;
                 dialog.isVerifyPending = z;
-                ImageView imageView = ((DialogSafeAuthBinding) dialog.binding).psdEyeImage;
+                ImageView imageView = ((DialogSafeAuthBinding) dialog.getBinding()).psdEyeImage;
                 imageView.setImageDrawable(z ? AppContextHolder.loadDrawable(R.mipmap.icon_eye_close, AppContextHolder.context) : AppContextHolder.loadDrawable(R.mipmap.icon_assets_eye, AppContextHolder.context));
                 // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD. 145 is TYPE_CLASS_TEXT |
                 // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
                 if (dialog.isVerifyPending) {
-                    ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(129);
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setInputType(129);
                 } else {
-                    ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(145);
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setInputType(145);
                 }
                 // The cursor is moved back to the end of any existing text after the input type
                 // changes.
-                if (!TextUtils.isEmpty(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit))) {
-                    ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setSelection(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit).length());
+                if (!TextUtils.isEmpty(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setSelection(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit).length());
                     break;
                 } else {
                     break;
                 }
             }
             case 6:
-                ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setText("");
+                ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setText("");
                 break;
             case 7: {
-                if (!GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.binding).googleVerifyEdit)) {
+                if (!GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.getBinding()).googleVerifyEdit)) {
                     u5d9_2.\u05D9(R.string.fail, AppContextHolder.context);
                 }
                 break;
             }
             case 8:
-                ((PaySafeAuthViewModel) dialog.viewModel).sendAuthCode(4);
+                ((PaySafeAuthViewModel) dialog.getViewModel()).passKeyStart(4);
                 break;
             case 9:
                 // The flag is cleared before the request so repeated taps send once. It is set
                 // again on failure or when the countdown finishes.
                 if (dialog.isPskFieldEnabled) {
                     dialog.isPskFieldEnabled = false;
-                    ((PaySafeAuthViewModel) dialog.viewModel).sendEmail();
+                    ((PaySafeAuthViewModel) dialog.getViewModel()).sendEmail();
                     break;
                 }
                 break;
@@ -133,7 +133,7 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 // Same guard as kind 9, for the phone code.
                 if (dialog.isCodeFieldEnabled) {
                     dialog.isCodeFieldEnabled = false;
-                    ((PaySafeAuthViewModel) dialog.viewModel).sendPhone();
+                    ((PaySafeAuthViewModel) dialog.getViewModel()).sendPhone();
                     break;
                 }
                 break;
