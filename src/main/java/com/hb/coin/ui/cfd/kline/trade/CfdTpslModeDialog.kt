@@ -13,7 +13,7 @@ import viewclick.ViewClickBinder
  * selectedMode is 1 for price or 2 for percent. The result callback receives the same value.
  */
 class CfdTpslModeDialog : BaseDialogFragment<CommonViewModel, DialogCfdTpslModeBinding>() {
-    private var selectedMode = 1 // 1=price, 2=percent
+    @JvmField var selectedMode = 1 // 1=price, 2=percent
     var onResult: ((Int) -> Unit)? = null
     private var forTakeProfit = true
 
