@@ -7,6 +7,7 @@ import app.util.ToastUtils;
 import com.hb.coin.api.response.UniversalResultResponse;
 import com.hb.coin.api.response.premarket.PremarketBestQuote;
 import com.hb.coin.api.response.premarket.PremarketBestQuotesResponse;
+import com.hb.coin.api.response.premarket.PremarketPositionDto;
 import com.hb.coin.api.response.premarket.PremarketSeriesListResponse;
 import com.hb.coin.ui.premarket.PremarketPosition;
 import com.hb.coin.ui.premarket.PremarketRound;
@@ -82,10 +83,10 @@ public final class NetErrorHandler implements Function1 {
             case 9:
                 PremarketRound round = (PremarketRound) obj;
                 // True keeps rounds that are not finished; type 10 applies the same test.
-                return !PremarketStore.isFinished(round);
+                return !PremarketRound.isFinished(round);
             case 10:
                 PremarketRound round2 = (PremarketRound) obj;
-                return !PremarketStore.isFinished(round2);
+                return !PremarketRound.isFinished(round2);
             case 11:
                 PremarketPosition position = (PremarketPosition) obj;
                 // Key of event slug and side ordinal, e.g. slug "abc" with ordinal 1 gives
@@ -101,9 +102,9 @@ public final class NetErrorHandler implements Function1 {
                 PremarketStore.refresh();
                 return unit;
             case 14:
-                return ((PremarketPosition) obj).createdAt;
+                return ((PremarketPositionDto) obj).getCreatedAt();
             case 15:
-                return ((PremarketPosition) obj).id;
+                return ((PremarketPositionDto) obj).getPositionId();
             case 16:
                 NetException it12 = (NetException) obj;
                 return unit;
@@ -158,22 +159,22 @@ public final class NetErrorHandler implements Function1 {
                 for (PremarketBestQuote quote : quotes) {
                     PremarketWsBbo bbo = new PremarketWsBbo();
                     bbo.setEventSlug(quote.getEventSlug());
-                    bbo.setUpAsk(PremarketUiMapper.parsePrice(quote.getUpBestAsk()));
-                    bbo.setUpBid(PremarketUiMapper.parsePrice(quote.getUpBestBid()));
-                    bbo.setDownAsk(PremarketUiMapper.parsePrice(quote.getDownBestAsk()));
-                    bbo.setDownBid(PremarketUiMapper.parsePrice(quote.getDownBestBid()));
+                    bbo.setUpAsk(PremarketUiMapper.INSTANCE.parseNumber(quote.getUpBestAsk()));
+                    bbo.setUpBid(PremarketUiMapper.INSTANCE.parseNumber(quote.getUpBestBid()));
+                    bbo.setDownAsk(PremarketUiMapper.INSTANCE.parseNumber(quote.getDownBestAsk()));
+                    bbo.setDownBid(PremarketUiMapper.INSTANCE.parseNumber(quote.getDownBestBid()));
                     bboList.add(bbo);
                 }
                 // An empty quote list leaves the store untouched and sends no notification.
                 if (!bboList.isEmpty()) {
                     boolean changed = false;
-                    // Both updates run for every entry, so the up quote is written even when
-                    // updateBbo has already reported a change.
+                    // Both updates run for every entry, so the market odds are written even when
+                    // updateQuote has already reported a change.
                     for (PremarketWsBbo bbo : bboList) {
-                        if (PremarketStore.updateBbo(bbo.getEventSlug(), bbo.getUpAsk(), bbo.getUpBid(), bbo.getDownAsk(), bbo.getDownBid())) {
+                        if (PremarketStore.INSTANCE.updateQuote(bbo.getEventSlug(), bbo.getUpAsk(), bbo.getUpBid(), bbo.getDownAsk(), bbo.getDownBid())) {
                             changed = true;
                         }
-                        if (PremarketStore.updateUpQuote(bbo.getEventSlug(), bbo.getUpAsk(), bbo.getUpBid())) {
+                        if (PremarketStore.INSTANCE.setMarketOdds(bbo.getEventSlug(), bbo.getUpAsk(), bbo.getUpBid())) {
                             changed = true;
                         }
                     }
