@@ -6,14 +6,14 @@ import android.view.View;
 import com.hb.coin.R;
 import com.module.common.base.BaseDialogFragment;
 
-import database.AppUtils;
+import app.contract.AppUtils;
+import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import appcontext.AppContextHolder;
 
 /**
  * Click handler shared by several dialogs.
- * Indexed by kind to handle 3 sites: AddFundDialog, ComingSoonDialog, PayCoinNetworkDialog.
+ * Indexed by kind to handle 3 sites: AddFundDialog, ComingSoonDialog, and any other dialog (kind 2).
  *
  * AddFundDialog switches over ivClose / layoutLian / layoutWallet / layoutTrans to dismiss
  * or trigger the corresponding flow. Outer = BaseDialogFragment.
@@ -31,7 +31,7 @@ public final class DialogClickHandler implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // The fragment must be the dialog type cast for the kind: 0 AddFundDialog, 1
-        // ComingSoonDialog, any other PayCoinNetworkDialog.
+        // ComingSoonDialog, any other BaseDialogFragment.
         switch (kind) {
             case 0: {
                 View it = (View) p1;
@@ -47,7 +47,7 @@ public final class DialogClickHandler implements Function1 {
                         dialog.dismiss();
                         break;
                     case R.id.layoutLian:
-                        AppContextHolder.openPage((Activity) dialog.getContext(), "");
+                        RechargeChoiceCoinActivity.start((Activity) dialog.getContext(), "");
                         dialog.dismiss();
                         break;
                     case R.id.layoutTrans:
@@ -67,7 +67,8 @@ public final class DialogClickHandler implements Function1 {
                 View btn = (View) p1;
                 // Only the close button dismisses. Other views are ignored.
                 if (btn.getId() == R.id.ivClose) {
-                    ((PayCoinNetworkDialog) fragment).dismiss();
+                    // No dialog class of that name exists; every kind-2 dialog closes the same way.
+                    fragment.dismiss();
                 }
                 break;
             }
