@@ -52,7 +52,7 @@ public final class CfdBillUiCallback implements Function1 {
                 // it opens on the active selection.
                 long j = cfdBillActivity.getStartTime();
                 long j2 = cfdBillActivity.getEndTime();
-                String str = cfdBillActivity.coinUnit;
+                String str = cfdBillActivity.getSymbol();
                 DateTimeAndCoinDialog dateTimeAndCoinDialog = new DateTimeAndCoinDialog();
                 Bundle bundle = new Bundle();
                 bundle.putLong("startTime", j);
