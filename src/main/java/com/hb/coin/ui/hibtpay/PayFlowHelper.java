@@ -71,12 +71,14 @@ import kotlin.ranges.RangesKt;
 
 
 
+import ucard.dialog.DismissCallback;
+
 import chart.ChartView;
 
 import chartdata.ChartDataSet;
 import chartdata.ChartLineData;
 
-public final class PayFlowHelper implements ILoggerFactory {
+public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
     // Selects which behaviour the instance methods use.
     public final int classId;
 
@@ -652,9 +654,10 @@ public final class PayFlowHelper implements ILoggerFactory {
 
     /**
      * An activity is finished only when all four checks against the listed names return a negative
-     * value.
+     * value. This is what a card pending dialog's dismissal does (ApplyPhysicalCardHandler).
      */
-    public void finishOtherActivities() {
+    @Override
+    public void onDismiss() {
         App instance = App.instance;
         Iterator it = CollectionsKt.toList(instance.getMActivityList()).iterator();
         while (it.hasNext()) {
