@@ -142,11 +142,11 @@ public final class NetErrorHandler implements Function1 {
             WsManager wsManager = WsManager.Companion.getInstance();
             // Locks the shared instance, so concurrent callers cannot both start or subscribe.
             synchronized (wsManager) {
-                // This runs only if the socket is not started or the topic is not yet subscribed.
+                // This runs only if the overnight fee feed is off or the topic is not yet subscribed.
                 // Repeated calls are then no-ops.
-                if (!wsManager.started || !wsManager.isSubscribed("overnightFee.rate")) {
-                    wsManager.started = true;
-                    wsManager.start();
+                if (!wsManager.getOvernightFeeEnabled() || !wsManager.isChannelSubscribed("overnightFee.rate")) {
+                    wsManager.setOvernightFeeEnabled(true);
+                    wsManager.ensureConnected();
                     wsManager.subscribe("overnightFee.rate");
                 }
             }
