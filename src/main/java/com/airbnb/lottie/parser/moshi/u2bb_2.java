@@ -1,6 +1,5 @@
 package com.airbnb.lottie.parser.moshi;
 
-import com.hb.coin.ui.cfd.CfdTradeClickHandler;
 import com.hb.coin.ui.cfd.CfdTradeFragment;
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel;
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeSideCallback;
@@ -9,10 +8,12 @@ import com.hb.coin.view.IndexSelectedListener;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item-select helper chosen by kind. Kinds 13 (CfdTradeFragment) and 15 (CfdTradeSideFragment)
  * apply the leverage picked from ˋ, the offered leverages, to the page ˎ: the view model sends it
- * for the page's slot, then the page refreshes its leverage label and estimates.
+ * for the page's slot, then the page refreshes its estimates (and the side page its leverage label).
  */
 public final class u2bb_2 implements IndexSelectedListener {
     public final int kind;
@@ -36,7 +37,11 @@ public final class u2bb_2 implements IndexSelectedListener {
         switch (this.kind) {
             case 13: {
                 CfdTradeFragment fragment = (CfdTradeFragment) this.ˎ;
-                ((CfdTradeOrderViewModel) fragment.viewModel).updateLeverage(fragment.getSelectedSide(), leverage, new CfdTradeClickHandler(fragment, 28));
+                ((CfdTradeOrderViewModel) fragment.viewModel).updateLeverage(fragment.getSelectedSide(), leverage, result -> {
+                    fragment.updateEstimates();
+                    fragment.updateInputHint();
+                    return Unit.INSTANCE;
+                });
                 return;
             }
             default: {
