@@ -84,9 +84,9 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         if (MyDatabase_Impl.getCallbacks(db) != null) {
             // The bound is read once before the loop, and callbacks are invoked in list order by
             // index.
-            int size = MyDatabase_Impl.getCallbacks2(db).size();
+            int size = MyDatabase_Impl.getCallbacks(db).size();
             for (int i = 0; i < size; ++i) {
-                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks4(db).get(i)).onDestructiveMigration(_db);
+                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks(db).get(i)).onDestructiveMigration(_db);
             }
         }
 
@@ -97,10 +97,10 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         // For a new file, Room runs this after createAllTables and validation, so callbacks see
         // the full schema. Callbacks are called in list order, and none are called when the
         // accessor returns null.
-        if (MyDatabase_Impl.getCallbacks5(db) != null) {
-            int size = MyDatabase_Impl.getCallbacks6(db).size();
+        if (MyDatabase_Impl.getCallbacks(db) != null) {
+            int size = MyDatabase_Impl.getCallbacks(db).size();
             for (int i = 0; i < size; ++i) {
-                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks7(db).get(i)).onCreate(_db);
+                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks(db).get(i)).onCreate(_db);
             }
         }
     }
@@ -113,11 +113,11 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         MyDatabase_Impl.setDatabase(db, _db);
         // The tracker is initialised on this same connection before callbacks run, so it is in
         // place before any callback code touches the tables.
-        db.internalInitInvalidationTracker(_db);
-        if (MyDatabase_Impl.getCallbacks8(db) != null) {
-            int size = MyDatabase_Impl.getCallbacks9(db).size();
+        MyDatabase_Impl.initInvalidationTracker(db, _db);
+        if (MyDatabase_Impl.getCallbacks(db) != null) {
+            int size = MyDatabase_Impl.getCallbacks(db).size();
             for (int i = 0; i < size; ++i) {
-                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks3(db).get(i)).onOpen(_db);
+                ((RoomDatabase.Callback) MyDatabase_Impl.getCallbacks(db).get(i)).onOpen(_db);
             }
         }
     }

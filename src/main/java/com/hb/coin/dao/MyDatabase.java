@@ -13,12 +13,12 @@ import com.hb.coin.entity.SpotLabelEntity;
 import com.hb.coin.entity.StockEntity;
 
 import app.contract.ActionContract;
-import app.cfd.cache.CfdDao;
+import app.cfd.cache.CfdMarketDao;
 import app.marker.collect.CollectableMarker;
 import record.RecordMarker;
 import app.contract.ShareContract;
 import app.dao.forex.PlaceholderMarker;
-import stock.StockDaoDb;
+import com.hb.coin.dao.stock.StockDao;
 
 /**
  * Bump version whenever this entity list or any entity's columns change. Room then needs a
@@ -43,9 +43,9 @@ public abstract class MyDatabase extends RoomDatabase {
 
     public abstract ActionContract getActionContract();
 
-    public abstract StockDaoDb getStockDaoDb();
+    public abstract StockDao getStockDaoDb();
 
     public abstract PlaceholderMarker getPlaceholderMarker();
 
-    public abstract CfdDao getCfdDao();
+    public abstract CfdMarketDao getCfdDao();
 }

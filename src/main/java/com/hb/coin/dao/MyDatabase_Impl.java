@@ -8,7 +8,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.common.reflect.ufe76_2;
 import com.hb.coin.ui.common.predict.myprediction.ContractDao;
 
 import java.util.Arrays;
@@ -20,15 +19,16 @@ import java.util.Map;
 import java.util.Set;
 
 import app.contract.ActionContract;
-import app.cfd.cache.CfdDao;
+import app.cfd.cache.CfdMarketDao;
+import app.dao.CfdMarketDao_Impl;
 import app.marker.collect.CollectableMarker;
-import market.CfdMarketDao;
 import record.RecordMarker;
 import app.db.schema.DatabaseSchemaDelegate;
 import app.contract.ShareContract;
 import app.contract.AppUtils;
 import app.dao.forex.PlaceholderMarker;
-import stock.StockDaoDb;
+import com.hb.coin.dao.stock.StockDao;
+import com.hb.coin.dao.stock.StockDao_Impl;
 
 /**
  * Concrete database. Each accessor builds its instance once and caches it in a volatile field,
@@ -39,7 +39,7 @@ public final class MyDatabase_Impl extends MyDatabase {
      * volatile is required for the double-checked reads in the getters. Without it, another thread
      * could see a non-null reference before construction has finished.
      */
-    public volatile CfdMarketDao cachedCollectableMarker;
+    public volatile ContractDao cachedCollectableMarker;
 
     public volatile ContractDao cachedRecordMarker;
 
@@ -49,9 +49,9 @@ public final class MyDatabase_Impl extends MyDatabase {
 
     public volatile ContractDao cachedActionContract;
 
-    public volatile ufe76_2 cachedStockDaoDb;
+    public volatile StockDao cachedStockDaoDb;
 
-    public volatile ContractDao cachedCfdDao;
+    public volatile CfdMarketDao cachedCfdDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -118,10 +118,10 @@ public final class MyDatabase_Impl extends MyDatabase {
         _typeConvertersMap.put(RecordMarker.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AppUtils.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ShareContract.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(StockDaoDb.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(StockDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PlaceholderMarker.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CollectableMarker.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CfdDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(CfdMarketDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -139,8 +139,23 @@ public final class MyDatabase_Impl extends MyDatabase {
         List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
+    /** The registered Room callbacks (RoomDatabase.mCallbacks) the schema delegate notifies. */
+    public static List<Callback> getCallbacks(MyDatabase_Impl db) {
+        return db.mCallbacks;
+    }
+
+    /** Hands the opened connection to the database (RoomDatabase.mDatabase), as Room does in onOpen. */
+    public static void setDatabase(MyDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.mDatabase = database;
+    }
+
+    /** Sets up the invalidation tracker on the opened connection (RoomDatabase's protected hook). */
+    public static void initInvalidationTracker(MyDatabase_Impl db, SupportSQLiteDatabase database) {
+        db.internalInitInvalidationTracker(database);
+    }
+
     @Override
-    public CfdDao getCfdDao() {
+    public CfdMarketDao getCfdDao() {
         // The unlocked check keeps the common path free of locking. The second check inside the
         // lock stops two threads from both creating an instance.
         if (cachedCfdDao != null) {
@@ -148,7 +163,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         } else {
             synchronized(this) {
                 if(cachedCfdDao == null) {
-                    cachedCfdDao = new ContractDao(MyDatabase_Impl.this, 10);
+                    cachedCfdDao = new CfdMarketDao_Impl(MyDatabase_Impl.this);
                 }
                 return cachedCfdDao;
             }
@@ -162,7 +177,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         } else {
             synchronized(this) {
                 if(cachedCollectableMarker == null) {
-                    cachedCollectableMarker = new CfdMarketDao(MyDatabase_Impl.this);
+                    cachedCollectableMarker = new ContractDao(MyDatabase_Impl.this, 10);
                 }
                 return cachedCollectableMarker;
             }
@@ -226,13 +241,13 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public StockDaoDb getStockDaoDb() {
+    public StockDao getStockDaoDb() {
         if (cachedStockDaoDb != null) {
             return cachedStockDaoDb;
         } else {
             synchronized(this) {
                 if(cachedStockDaoDb == null) {
-                    cachedStockDaoDb = new ufe76_2(MyDatabase_Impl.this);
+                    cachedStockDaoDb = new StockDao_Impl(MyDatabase_Impl.this);
                 }
                 return cachedStockDaoDb;
             }
