@@ -41,7 +41,7 @@ public final class GuideShowTask implements Runnable {
                 // The guide shows only when the target icon is VISIBLE (0) and the Paper flag is
                 // still false. A missing key reads as false, so a fresh install shows it.
                 if (((ActivityInSiteTransferBinding) inSiteTransferActivity.binding).imageView6.getVisibility() == 0) {
-                    ArrayList arrayList = AppPrefs.favorList;
+                    ArrayList arrayList = AppPrefs.apiHostList;
                     // This task only reads show_insite_transfer_guide and never writes it.
                     if (!((Boolean) Paper.book("common.db").read("show_insite_transfer_guide", Boolean.valueOf(false))).booleanValue()) {
                         ImageView target = ((ActivityInSiteTransferBinding) inSiteTransferActivity.binding).imageView6;
@@ -64,7 +64,7 @@ public final class GuideShowTask implements Runnable {
                 int flag = RechargeChoiceCoinActivity.DEFAULT_FLAG;
                 RechargeChoiceCoinActivity rechargeChoiceCoinActivity = (RechargeChoiceCoinActivity) baseActivity;
                 if (((ActivityChoiceCoinRecahrgeBinding) rechargeChoiceCoinActivity.binding).ivDelete.getVisibility() == 0) {
-                    ArrayList arrayList = AppPrefs.favorList;
+                    ArrayList arrayList = AppPrefs.apiHostList;
                     // Same rule with the show_recharge_choice_guide key. The flag is read here,
                     // never written.
                     if (!((Boolean) Paper.book("common.db").read("show_recharge_choice_guide", Boolean.valueOf(false))).booleanValue()) {
