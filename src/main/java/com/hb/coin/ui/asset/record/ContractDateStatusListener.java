@@ -41,7 +41,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         // Only one bound is updated per call, and the flag decides which. The other bound keeps
         // its earlier value.
         if (z) {
-            Object obj = contractDateCoinStatusDialog.binding;
+            Object obj = contractDateCoinStatusDialog.getBinding();
             if (obj == null) {
                 obj = null;
             }
@@ -56,7 +56,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             contractDateCoinStatusDialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0);
             return;
         }
-        Object obj2 = contractDateCoinStatusDialog.binding;
+        Object obj2 = contractDateCoinStatusDialog.getBinding();
         if (obj2 == null) {
             obj2 = null;
         }
@@ -92,33 +92,33 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         ContractDateCoinStatusDialog contractDateCoinStatusDialog = this.dialog;
         // A null item text skips all the view updates below, but the row can still become
         // selected.
-        String str = ((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).item;
+        String str = ((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).getItem();
         if (str != null) {
             // The search panel is hidden and its input cleared before dayLayout7 is shown again,
             // so no stale query stays behind the day panel.
-            Object obj = contractDateCoinStatusDialog.binding;
+            Object obj = contractDateCoinStatusDialog.getBinding();
             if (obj == null) {
                 obj = null;
             }
             ((DialogDateCoinStatusBinding) obj).weituoLayout.setVisibility(8);
-            Object obj2 = contractDateCoinStatusDialog.binding;
+            Object obj2 = contractDateCoinStatusDialog.getBinding();
             if (obj2 == null) {
                 obj2 = null;
             }
             ((DialogDateCoinStatusBinding) obj2).searchEditText.clearFocus();
-            Object obj3 = contractDateCoinStatusDialog.binding;
+            Object obj3 = contractDateCoinStatusDialog.getBinding();
             if (obj3 == null) {
                 obj3 = null;
             }
             ((DialogDateCoinStatusBinding) obj3).searchEditText.setText("");
-            Object obj4 = contractDateCoinStatusDialog.binding;
+            Object obj4 = contractDateCoinStatusDialog.getBinding();
             if (obj4 == null) {
                 obj4 = null;
             }
             ((DialogDateCoinStatusBinding) obj4).dayLayout7.setVisibility(0);
             Context context = AppContextHolder.context;
             if (ufe73_2.ʻʻ(false, str, (context != null ? context : null).getResources().getString(R.string.MARKET_FOREIGN_EXCHANGE))) {
-                Object obj5 = contractDateCoinStatusDialog.binding;
+                Object obj5 = contractDateCoinStatusDialog.getBinding();
                 if (obj5 == null) {
                     obj5 = null;
                 }
@@ -126,13 +126,13 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             } else {
                 Context context2 = AppContextHolder.context;
                 if (ufe73_2.ʻʻ(false, str, (context2 != null ? context2 : null).getResources().getString(R.string.MARKET_COMMODITY))) {
-                    Object obj6 = contractDateCoinStatusDialog.binding;
+                    Object obj6 = contractDateCoinStatusDialog.getBinding();
                     if (obj6 == null) {
                         obj6 = null;
                     }
                     ((DialogDateCoinStatusBinding) obj6).startTimeTextView.setText(str);
                 } else {
-                    Object obj7 = contractDateCoinStatusDialog.binding;
+                    Object obj7 = contractDateCoinStatusDialog.getBinding();
                     if (obj7 == null) {
                         obj7 = null;
                     }
@@ -142,7 +142,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         }
         // Header rows still update the label above when they carry text, but they never become the
         // selected position.
-        if (((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).isHeader) {
+        if (((GroupedItem) contractDateCoinStatusDialog.getAdapter().getData().get(i)).isHeader()) {
             return;
         }
         contractDateCoinStatusDialog.getAdapter().setSelectedPosition(i);
