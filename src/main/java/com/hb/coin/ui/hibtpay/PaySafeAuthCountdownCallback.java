@@ -26,11 +26,11 @@ public final class PaySafeAuthCountdownCallback implements CountDownListener {
             case 0:
                 // Guards the last-element read. An empty array leaves the label unchanged.
                 if (messagePart.length == 0) return;
-                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.binding).sendFromEmailText);
+                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromEmailText);
                 break;
             default:
                 if (messagePart.length == 0) return;
-                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.binding).sendFromPhoneText);
+                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromPhoneText);
                 break;
         }
     }
@@ -41,11 +41,11 @@ public final class PaySafeAuthCountdownCallback implements CountDownListener {
             // Restores the label and re-enables sending, which was blocked while the countdown
             // ran.
             case 0:
-                ((DialogSafeAuthBinding) dialog.binding).sendFromEmailText.setText(dialog.getString(R.string.sendCode));
+                ((DialogSafeAuthBinding) dialog.getBinding()).sendFromEmailText.setText(dialog.getString(R.string.sendCode));
                 dialog.isPskFieldEnabled = true;
                 break;
             default:
-                ((DialogSafeAuthBinding) dialog.binding).sendFromPhoneText.setText(dialog.getString(R.string.sendCode));
+                ((DialogSafeAuthBinding) dialog.getBinding()).sendFromPhoneText.setText(dialog.getString(R.string.sendCode));
                 dialog.isCodeFieldEnabled = true;
                 break;
         }

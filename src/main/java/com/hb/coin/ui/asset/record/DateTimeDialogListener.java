@@ -33,7 +33,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
         // The flag decides which field the picked date fills; the start and end branches never
         // both run for one pick.
         if (this.dialog.isStartSelected) {
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) this.dialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) this.dialog.getBinding();
             if (dialogRecordsByTimeLimitBinding == null) {
                 dialogRecordsByTimeLimitBinding = null;
             }
@@ -47,7 +47,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             this.dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0);
             return;
         }
-        DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding2 = (DialogRecordsByTimeLimitBinding) this.dialog.binding;
+        DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding2 = (DialogRecordsByTimeLimitBinding) this.dialog.getBinding();
         if (dialogRecordsByTimeLimitBinding2 == null) {
             dialogRecordsByTimeLimitBinding2 = null;
         }
@@ -87,27 +87,27 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
         String str = ((GroupedItem) this.dialog.getAdapter().getData().get(position)).item;
         if (str != null) {
             DateTimeAndCoinDialog dateTimeAndCoinDialog = this.dialog;
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
             if (dialogRecordsByTimeLimitBinding == null) {
                 dialogRecordsByTimeLimitBinding = null;
             }
             dialogRecordsByTimeLimitBinding.dialogLayout.setVisibility(8);
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding2 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding2 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
             if (dialogRecordsByTimeLimitBinding2 == null) {
                 dialogRecordsByTimeLimitBinding2 = null;
             }
             dialogRecordsByTimeLimitBinding2.searchInput.clearFocus();
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding3 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding3 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
             if (dialogRecordsByTimeLimitBinding3 == null) {
                 dialogRecordsByTimeLimitBinding3 = null;
             }
             dialogRecordsByTimeLimitBinding3.searchInput.setText("");
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding4 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding4 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
             if (dialogRecordsByTimeLimitBinding4 == null) {
                 dialogRecordsByTimeLimitBinding4 = null;
             }
             dialogRecordsByTimeLimitBinding4.secondLayout.setVisibility(0);
-            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding5 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.binding;
+            DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding5 = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
             if (dialogRecordsByTimeLimitBinding5 == null) {
                 dialogRecordsByTimeLimitBinding5 = null;
             }

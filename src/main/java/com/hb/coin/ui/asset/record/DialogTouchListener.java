@@ -70,7 +70,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
                     }
                     if (!rect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         ContractDateCoinStatusDialog contractDateCoinStatusDialog = (ContractDateCoinStatusDialog) this.target;
-                        Object obj = contractDateCoinStatusDialog.binding;
+                        Object obj = contractDateCoinStatusDialog.getBinding();
                         if (obj == null) {
                             obj = null;
                         }
@@ -78,22 +78,22 @@ public final class DialogTouchListener implements View.OnTouchListener {
                         // panel is open: the first tap restores the day panel and clears the
                         // search, and only a later tap dismisses the dialog.
                         if (((DialogDateCoinStatusBinding) obj).dayLayout7.getVisibility() == 8) {
-                            Object obj2 = contractDateCoinStatusDialog.binding;
+                            Object obj2 = contractDateCoinStatusDialog.getBinding();
                             if (obj2 == null) {
                                 obj2 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj2).dayLayout7.setVisibility(0);
-                            Object obj3 = contractDateCoinStatusDialog.binding;
+                            Object obj3 = contractDateCoinStatusDialog.getBinding();
                             if (obj3 == null) {
                                 obj3 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj3).weituoLayout.setVisibility(8);
-                            Object obj4 = contractDateCoinStatusDialog.binding;
+                            Object obj4 = contractDateCoinStatusDialog.getBinding();
                             if (obj4 == null) {
                                 obj4 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj4).searchEditText.clearFocus();
-                            Object obj5 = contractDateCoinStatusDialog.binding;
+                            Object obj5 = contractDateCoinStatusDialog.getBinding();
                             ((DialogDateCoinStatusBinding) (obj5 != null ? obj5 : null)).searchEditText.setText("");
                         } else {
                             contractDateCoinStatusDialog.dismiss();
@@ -118,29 +118,29 @@ public final class DialogTouchListener implements View.OnTouchListener {
                     }
                     if (!rect2.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         DateTimeAndCoinDialog dateTimeAndCoinDialog = (DateTimeAndCoinDialog) this.target;
-                        Object obj6 = dateTimeAndCoinDialog.binding;
+                        Object obj6 = dateTimeAndCoinDialog.getBinding();
                         if (obj6 == null) {
                             obj6 = null;
                         }
                         // Same two-step rule as id 0, with secondLayout as the marker and
                         // dialogLayout as the panel that gets hidden.
                         if (((DialogRecordsByTimeLimitBinding) obj6).secondLayout.getVisibility() == 8) {
-                            Object obj7 = dateTimeAndCoinDialog.binding;
+                            Object obj7 = dateTimeAndCoinDialog.getBinding();
                             if (obj7 == null) {
                                 obj7 = null;
                             }
                             ((DialogRecordsByTimeLimitBinding) obj7).secondLayout.setVisibility(0);
-                            Object obj8 = dateTimeAndCoinDialog.binding;
+                            Object obj8 = dateTimeAndCoinDialog.getBinding();
                             if (obj8 == null) {
                                 obj8 = null;
                             }
                             ((DialogRecordsByTimeLimitBinding) obj8).dialogLayout.setVisibility(8);
-                            Object obj9 = dateTimeAndCoinDialog.binding;
+                            Object obj9 = dateTimeAndCoinDialog.getBinding();
                             if (obj9 == null) {
                                 obj9 = null;
                             }
                             ((DialogRecordsByTimeLimitBinding) obj9).searchInput.clearFocus();
-                            Object obj10 = dateTimeAndCoinDialog.binding;
+                            Object obj10 = dateTimeAndCoinDialog.getBinding();
                             ((DialogRecordsByTimeLimitBinding) (obj10 != null ? obj10 : null)).searchInput.setText("");
                         } else {
                             dateTimeAndCoinDialog.dismiss();
@@ -163,7 +163,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
                     }
                     if (!rect3.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         TormeMexFilterDialog tormeMexFilterDialog = (TormeMexFilterDialog) this.target;
-                        Object obj11 = tormeMexFilterDialog.binding;
+                        Object obj11 = tormeMexFilterDialog.getBinding();
                         if (obj11 == null) {
                             obj11 = null;
                         }
@@ -311,28 +311,28 @@ public final class DialogTouchListener implements View.OnTouchListener {
                     }
                     if (!rect7.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         DateCoinStatusDialog dateCoinStatusDialog = (DateCoinStatusDialog) this.target;
-                        Object obj12 = dateCoinStatusDialog.binding;
+                        Object obj12 = dateCoinStatusDialog.getBinding();
                         if (obj12 == null) {
                             obj12 = null;
                         }
                         // Same two-step rule as id 0, applied to DateCoinStatusDialog.
                         if (((DialogDateCoinStatusBinding) obj12).dayLayout7.getVisibility() == 8) {
-                            Object obj13 = dateCoinStatusDialog.binding;
+                            Object obj13 = dateCoinStatusDialog.getBinding();
                             if (obj13 == null) {
                                 obj13 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj13).dayLayout7.setVisibility(0);
-                            Object obj14 = dateCoinStatusDialog.binding;
+                            Object obj14 = dateCoinStatusDialog.getBinding();
                             if (obj14 == null) {
                                 obj14 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj14).weituoLayout.setVisibility(8);
-                            Object obj15 = dateCoinStatusDialog.binding;
+                            Object obj15 = dateCoinStatusDialog.getBinding();
                             if (obj15 == null) {
                                 obj15 = null;
                             }
                             ((DialogDateCoinStatusBinding) obj15).searchEditText.clearFocus();
-                            Object obj16 = dateCoinStatusDialog.binding;
+                            Object obj16 = dateCoinStatusDialog.getBinding();
                             ((DialogDateCoinStatusBinding) (obj16 != null ? obj16 : null)).searchEditText.setText("");
                         } else {
                             dateCoinStatusDialog.dismiss();

@@ -43,13 +43,13 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                     // tried first (status > 0), and security verification is the fallback.
                     if(dialog2.inspectionExempt){
                         WithdrawDialog withdrawDialog = this.activity;
-                        WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.viewModel;
+                        WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.getViewModel();
                         wdreViewModel.withdrawNoCheckCreate(withdrawDialog.address, withdrawDialog.getCoinName(), withdrawDialog.coinProtocol, withdrawDialog.memoTag, withdrawDialog.getNumber());
                     }else if(AppUtils.getBiometricStatus() > 0){
                         this.activity.showAuthDialog(false);
                     }else{
                         WithdrawDialog withdrawDialog = this.activity;
-                        WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.viewModel;
+                        WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.getViewModel();
                         wdreViewModel.verifySecurity();
                     }
                 }
@@ -91,7 +91,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                 // back to the auth dialog.
                 if(status != null){
                     if(status){
-                        WdreViewModel wdreViewModel = (WdreViewModel)this.activity.viewModel;
+                        WdreViewModel wdreViewModel = (WdreViewModel)this.activity.getViewModel();
                         wdreViewModel.startVerify(1);
                     }else{
                         this.activity.showAuthDialog(false);
@@ -109,7 +109,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                 String code = (String)obj;
                 if(code != null){
                     WithdrawDialog withdrawDialog = this.activity;
-                    WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.viewModel;
+                    WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.getViewModel();
                     // The empty strings fill four slots this path does not supply.
                     wdreViewModel.withdrawCreate(withdrawDialog.address, withdrawDialog.getCoinName(), withdrawDialog.coinProtocol, "", "", "", withdrawDialog.memoTag, withdrawDialog.getNumber(), code, "");
                 }
