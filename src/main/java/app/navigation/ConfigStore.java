@@ -40,6 +40,13 @@ public final class ConfigStore
         }
     }
 
+    /** Adds a user colour ("#RRGGBB" or "#AARRGGBB") to the colour cache, keyed by its value. */
+    public static void addColorValue(String colorValue) {
+        synchronized (instance.lock) {
+            instance.stringCache.put(colorValue, new ConfigItem(colorValue));
+        }
+    }
+
     // Throws unless the value is empty or starts with "#" and is neither 7 nor 9 characters long.
     public static void validateHexColor(String hexColor) {
         if (!TextUtils.isEmpty(hexColor) && (!hexColor.startsWith("#") || hexColor.length() == 7 || hexColor.length() == 9)) {

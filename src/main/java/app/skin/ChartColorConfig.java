@@ -101,14 +101,14 @@ public abstract class ChartColorConfig {
         }
 
         JSONArray array1 = new JSONArray();
-        HashMap colorCache = contextConfig1.colorCache;
+        HashMap colorCache = contextConfig1.stringCache;
         for (String key : (Set<String>) colorCache.keySet()) {
             ConfigItem item = (ConfigItem) colorCache.get(key);
         }
 
         // Each drawable cache entry becomes one JSON object of type "drawable". A failing put only
         // prints a stack trace and skips that entry.
-        HashMap drawableCache = contextConfig1.drawableCache;
+        HashMap drawableCache = contextConfig1.sessionCache;
         for (String key : (Set<String>) drawableCache.keySet()) {
             JSONObject json = new JSONObject();
             try {
