@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.borrow;
 
-import appcontext.BorrowAppContextHolder;
+import appcontext.AppContextHolder;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;
 import com.hb.coin.api.response.asset.borrow.LoanPlanListEntity;
@@ -96,7 +96,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     if (borrowCoinMainActivity.ratioPassed) {
                         ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
                         StringBuilder stringBuilder = new StringBuilder();
-                        u5d9_2.ᐧ(BorrowAppContextHolder.context, R.string.jiedaishuliang, stringBuilder, ' ');
+                        u5d9_2.ᐧ(AppContextHolder.context, R.string.jiedaishuliang, stringBuilder, ' ');
                         u5d9_2.ﾞ(stringBuilder.append(borrowCoinMainActivity.minAmount).append('-'), borrowCoinMainActivity.maxAmount, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
                         if (uff9euff9e_2.ˎ(borrowCoinMainActivity.minAmount)) {
                             ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
@@ -108,7 +108,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     } else {
                         // When the ratio check has not passed, the fixed BORROW_COIN_TIPS_2
                         // warning is shown instead of the range.
-                        WdreHelper.setTextRes(BorrowAppContextHolder.context, R.string.BORROW_COIN_TIPS_2, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
+                        WdreHelper.setTextRes(AppContextHolder.context, R.string.BORROW_COIN_TIPS_2, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
                         ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(0);
                     }
                 }

@@ -9,7 +9,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-import appcore.SharedLists;
+import app.util.AppPrefs;
 
 /**
  * Handles both the in-site transfer guide overlay and country picking for the activity.
@@ -24,7 +24,7 @@ public final class GuideListener implements CountrySelectListener, GuideHighView
 
     @Override // com.hb.coin.view.GuideHighViewCallback
     public void onDismiss() {
-        ArrayList list = SharedLists.values;
+        ArrayList list = AppPrefs.apiHostList;
         // The guide flag is stored whichever way the guide closes, by dismissal or by the
         // next-step action.
         Paper.book("common.db").write("show_insite_transfer_guide", Boolean.TRUE);
@@ -32,7 +32,7 @@ public final class GuideListener implements CountrySelectListener, GuideHighView
 
     @Override // com.hb.coin.view.GuideHighViewCallback
     public void onNextStep() {
-        ArrayList list = SharedLists.values;
+        ArrayList list = AppPrefs.apiHostList;
         Paper.book("common.db").write("show_insite_transfer_guide", Boolean.TRUE);
         GuideHighView guideHighView = this.activity.guideView;
         // The guide view may be null, in which case only the flag is written.

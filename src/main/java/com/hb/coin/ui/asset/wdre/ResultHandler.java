@@ -13,7 +13,7 @@ import com.module.common.mvvm.BaseResponse;
 import java.util.Collection;
 import java.util.List;
 
-import appcore.UserAssetHolder;
+import app.util.UserStore;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public final class ResultHandler implements Function1 {
                     if (this.flag) {
                         // When flag is set, a logged-in user fetches favorites for the list;
                         // otherwise the list is saved locally.
-                        if (UserAssetHolder.isLoggedIn()) {
+                        if (UserStore.isLoggedIn()) {
                             mainViewModel.getSpotFavorList(list);
                         }
                         else {
