@@ -5,12 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -33,9 +37,10 @@ import com.ixrenix.chart.provider.modul.LimitPriceLine;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.hb.coin.ui.kyc.KycChartDispatcher;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.flowable.u2cb_2;
-import io.reactivex.internal.operators.flowable.u2ce_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import java.math.BigDecimal;
@@ -51,11 +56,9 @@ import kotlin.reflect.uff9euff9e_2;
 
 import com.ixrenix.chart.draw.MainDraw;
 
-import chartkit.AllTraderSuccessCallback;
-import chartkit.ChartColorHelper;
+import com.ixrenix.chart.interfaces.ColorValueImp;
+import com.ixrenix.chart.interfaces.IChartDraw;
 import app.chart.event.ChartEventCallback;
-import chartkit.NumberFormat2;
-import listener.OnItemClickListener;
 
 import app.chart.bridge.ChartDataTrimmer;
 
@@ -87,14 +90,6 @@ import app.chart.countdown.Tag;
 
 import appcontext.AppContextHolder;
 
-import rxcore.FlowableSource;
-import rxcore.TaskScheduler;
-
-import mainthread.LooperScheduler;
-import mainthread.MainThreadSchedulers;
-
-import rxschedulers.ComputationSchedulers;
-
 /**
  * Abstract base for the K-line chart. Areas are stacked top to bottom: main, time, volume, gap,
  * child. Candle i sits at data x = i * pointWidth. A data x maps to screen x as (dataX +
@@ -112,16 +107,16 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public float touchY;
     public MainDraw mainDraw;
     public ChartAdapter adapter;
-    public ChartColorHelper colorHelper;
+    public ColorValueImp colorHelper;
     public LambdaSubscriber priceSubscriber;
     public KLineBase lastKLine;
     public long timeStamp;
     public int dataCount;
-    public NumberFormat2 volDraw;
-    public NumberFormat2 childDraw;
+    public IChartDraw<KLineBase> volDraw;
+    public IChartDraw<KLineBase> childDraw;
     public int topPadding;
-    public AllTraderSuccessCallback valueFormatter;
-    public OnItemClickListener dateTimeFormatter;
+    public KycChartDispatcher valueFormatter;
+    public PayFlowHelper dateTimeFormatter;
     public ValueAnimator animator;
     public Typeface typeface;
     public Rect mainRect;
@@ -181,11 +176,22 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public String buyPrice = "";
     public String sellPrice = "";
     /**
+     * Texts that, when set, replace the selected candle's computed values in the selector box
+     * (open, high, low, close, rise/fall rate, difference, volume); null shows the computed ones.
+     */
+    public String mopen;
+    public String mhigh;
+    public String mlow;
+    public String mclose;
+    public String mchange_rate;
+    public String mchange;
+    public String mamount;
+    /**
      * Registered with the adapter's observable in setAdapter and moved off the old adapter there.
      */
     public final ChartObserver dataObserver = new ChartObserver(3, this);
-    public final HashMap<String, NumberFormat2> volDrawMap = new HashMap<>();
-    public final HashMap<String, NumberFormat2> childDrawMap = new HashMap<>();
+    public final HashMap<String, IChartDraw<KLineBase>> volDrawMap = new HashMap<>();
+    public final HashMap<String, IChartDraw<KLineBase>> childDrawMap = new HashMap<>();
     public final long animationDuration = 500L;
     public float overScrollRange = 0.0F;
     public float maxOverScrollRange = 0.0F;
@@ -292,7 +298,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         return currentIndex;
     }
 
-    public OnItemClickListener getDateTimeFormatter() {
+    public PayFlowHelper getDateTimeFormatter() {
         return dateTimeFormatter;
     }
 
@@ -362,7 +368,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         return typeface;
     }
 
-    public AllTraderSuccessCallback getValueFormatter() {
+    public KycChartDispatcher getValueFormatter() {
         return valueFormatter;
     }
 
@@ -493,7 +499,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         // Roughly -ascent: adding it to a y places the top of the text at that y.
         float baseLine = (textHeight - fm.bottom - fm.top) / 2;
         textPaint.setTypeface(typeface);
-        textPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, colorHelper.context));
+        textPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, getContext()));
 
         // Main chart scale marks
         if (mainDraw != null) {
@@ -523,7 +529,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         // Volume chart scale mark
         if (volDraw != null) {
             // The volume maximum is printed at the top of the time strip, above the volume bars.
-            String text = volDraw.getValueFormatter().format(maxVolValue, 2);
+            String text = volDraw.getValueFormatter().format((float) maxVolValue);
             canvas.drawText(text, mainRect.right - textPaint.measureText(text), timeRect.top + baseLine, textPaint);
         }
 
@@ -543,7 +549,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 int index = binarySearchIndex(0, dataX, dataCount - 1);
                 Date date = ((ChartAdapter) adapter).getDate(index);
                 setDateTimeFormatter(new PayFlowHelper(15));
-                String text = getDateTimeFormatter().format(date);
+                String text = getDateTimeFormatter().formatDate(date);
                 canvas.drawText(text, x - textPaint.measureText(text) / 2, timeLineY, textPaint);
             }
         }
@@ -614,11 +620,11 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (mainDraw != null) {
             if (maxPoint != null) {
                 float tagX = indexToCanvasX(maxPointX);
-                if (!mainDraw.hideMaxMinTag) {
+                if (!mainDraw.bRealTime()) {
                     Paint tagPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     tagPaint.setTypeface(getTypeface());
-                    tagPaint.setTextSize(mainDraw.textPaint.getTextSize());
-                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, mainDraw.colorHelper.context));
+                    tagPaint.setTextSize(mainDraw.getTextSize());
+                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, mainDraw.getContext()));
                     float tagY = priceToY((float) maxPoint.getHighPrice());
                     // The arrow points back at the candle: text starts at the candle when on the
                     // right, and ends at it otherwise.
@@ -633,11 +639,11 @@ public abstract class BaseKChartView extends ScrollScaleView {
             if (minPoint != null) {
                 MainDraw draw = mainDraw;
                 float tagX = indexToCanvasX(minPointX);
-                if (!draw.hideMaxMinTag) {
+                if (!draw.bRealTime()) {
                     Paint tagPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     tagPaint.setTypeface(getTypeface());
-                    tagPaint.setTextSize(draw.textPaint.getTextSize());
-                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, draw.colorHelper.context));
+                    tagPaint.setTextSize(draw.getTextSize());
+                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, draw.getContext()));
                     float descent = tagPaint.getFontMetrics().descent;
                     float tagY = priceToY((float) minPoint.getLowPrice());
                     if (minTagOnRight) {
@@ -943,7 +949,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 long timeStamp1 = last.getT();
                 Date date = new Date(timeStamp1);
                 setDateTimeFormatter(new PayFlowHelper(16));
-                String fTimeStr = getDateTimeFormatter().format(date);
+                String fTimeStr = getDateTimeFormatter().formatDate(date);
                 float tipWidth = labelBg2pt.measureText(fTimeStr) + dpToPx(4);
 
                 // The time tag is centred on the candle and then clamped into 0..chartWidth.
@@ -957,10 +963,10 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 }
                 float timeTop = getHeight() - halfTextHeight - dpToPx(6);
                 float timeBottom = getHeight();
-                blackLabelPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, colorHelper.context));
+                blackLabelPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, getContext()));
                 canvas.drawRoundRect(new RectF(timeTextX, timeTop, endTimeStampX, timeBottom), dpToPx(2), dpToPx(2), blackLabelPaint);
 
-                labelBg2pt.setColor(uff9euff9e_2.ᴵᴵ(R.color.white, colorHelper.context));
+                labelBg2pt.setColor(uff9euff9e_2.ᴵᴵ(R.color.white, getContext()));
                 canvas.drawText(fTimeStr, timeTextX + dpToPx(2), timeBottom - dpToPx(2), labelBg2pt);
                 canvas.restore();
             }
@@ -1106,7 +1112,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             if (buyRect != null && buyRect.contains(clickX, clickY)) {
                 Log.i("K线点击:" + selectedIndex, "onBuyRowClick: " + orderCloseListener);
                 if (orderCloseListener != null) {
-                    orderCloseListener.onBuyRowClick();
+                    orderCloseListener.onStart();
                 }
                 // 关闭选中状态，隐藏十字线
                 selectedIndex = -1;
@@ -1120,7 +1126,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             if (sellRect != null && sellRect.contains(clickX, clickY)) {
                 Log.i("K线点击:" + selectedIndex, "onSellRowClick：" + orderCloseListener);
                 if (orderCloseListener != null) {
-                    orderCloseListener.onSellRowClick();
+                    orderCloseListener.onStop();
                 }
                 // 关闭选中状态，隐藏十字线
                 selectedIndex = -1;
@@ -1215,7 +1221,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         }
     }
 
-    public void setDateTimeFormatter(OnItemClickListener dateTimeFormatter) {
+    public void setDateTimeFormatter(PayFlowHelper dateTimeFormatter) {
         this.dateTimeFormatter = dateTimeFormatter;
     }
 
@@ -1261,7 +1267,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public void setHideVolume(boolean hideVolume) {
         this.hideVolume = hideVolume;
         if (hideVolume) {
-            setVolDraw((NumberFormat2) null);
+            setVolDraw((IChartDraw<KLineBase>) null);
         } else {
             setVolDraw("VOL");
         }
@@ -1292,7 +1298,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
 
     public void setKLineModel(KLineModelItem item) {
         if (mainDraw != null) {
-            mainDraw.kLineModel = item;
+            mainDraw.setKLineModel(item);
         }
         postInvalidate();
     }
@@ -1389,7 +1395,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
 
     public void setRiseDown(KLineRiseDownItem item) {
         if (colorHelper != null) {
-            colorHelper.riseDown = item;
+            colorHelper.setRiseDown(item);
         }
         if (mainDraw != null) {
             mainDraw.setRiseDown(item);
@@ -1507,7 +1513,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public boolean useCustomUnit = false;
     public String customUnit = "";
 
-    public void setValueFormatter(AllTraderSuccessCallback formatter) {
+    public void setValueFormatter(KycChartDispatcher formatter) {
         valueFormatter = formatter;
     }
 
@@ -1590,7 +1596,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             if (kChartSizeListener != null) {
                 // The listener must be a ChartDataTrimmer; any other type throws
                 // ClassCastException. The border view is kept 30.5 dp taller than the chart.
-                View borderView = ((ChartDataTrimmer) kChartSizeListener).fragment.getBinding().borderView;
+                View borderView = ((ChartDataTrimmer) kChartSizeListener).widget.getBinding().kLineChartLayout;
                 if (borderView != null) {
                     int newParentHeight = NumberUtils.dpToPx(30.5f) + newHeight;
                     ViewGroup.LayoutParams lp = borderView.getLayoutParams();
@@ -1632,13 +1638,13 @@ public abstract class BaseKChartView extends ScrollScaleView {
 
             RectF buyRect = mainDraw.buyRect;
             if (buyRect != null && buyRect.contains(clickX, clickY)) {
-                orderCloseListener.onBuyRowClick();
+                orderCloseListener.onStart();
                 return true;
             }
 
             RectF sellRect = mainDraw.sellRect;
             if (sellRect != null && sellRect.contains(clickX, clickY)) {
-                orderCloseListener.onSellRowClick();
+                orderCloseListener.onStop();
                 return true;
             }
         }
@@ -1777,25 +1783,12 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 // A one-second tick starting immediately on the computation scheduler, delivered
                 // on the main thread to ChartCountdownCallback. It is subscribed once and kept in
                 // priceSubscriber.
-                TimeUnit unit = TimeUnit.SECONDS;
-                int bufferSize = FlowableSource.BUFFER_SIZE;
-                TaskScheduler computation = ComputationSchedulers.COMPUTATION;
-                io.reactivex.internal.functions.u2bc.ʼ(unit, "unit is null");
-                io.reactivex.internal.functions.u2bc.ʼ(computation, "scheduler is null");
-                u2cb_2 interval = new u2cb_2(Math.max(0L, 0L), Math.max(0L, 1L), computation);
-                LooperScheduler mainScheduler = MainThreadSchedulers.MAIN;
-                if (mainScheduler == null) {
-                    throw new NullPointerException("scheduler == null");
-                }
-                int prefetch = FlowableSource.BUFFER_SIZE;
-                io.reactivex.internal.functions.u2bc.ʽ(prefetch, "bufferSize");
-                FlowableSource observed = new u2ce_2(interval, mainScheduler, prefetch);
+                // The main thread is reached through its Handler (the build has no RxAndroid).
+                Flowable<Long> observed = Flowable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
                 ChartCountdownCallback onNext = new ChartCountdownCallback(this);
-                PayFlowHelper onError = io.reactivex.internal.functions.u2bc.ʾ;
-                io.reactivex.internal.functions.u2bb_2 onComplete = io.reactivex.internal.functions.u2bc.ʼ;
-                FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
-                io.reactivex.internal.functions.u2bc.ʼ(requestMax, "onSubscribe is null");
-                LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, onComplete, requestMax);
+                LambdaSubscriber<Long> subscriber = new LambdaSubscriber<>(onNext, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 observed.subscribe(subscriber);
                 priceSubscriber = subscriber;
             }
@@ -1809,7 +1802,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             // and the buy box directly under it.
             if (PrefsHelper.getBoolean("K_LINE_SYMBOL_PRICE_SWITCH") && showSymbolPrice) {
                 bgPaint.setStyle(style);
-                bgPaint.setColor(colorHelper.getSellColor());
+                bgPaint.setColor(colorHelper.downColor());
                 float doubleWidth = contentWidth * 2;
                 canvas.drawRect(mainRect.right - doubleWidth - dpToPx(28), top, mainRect.right - contentWidth - dpToPx(6), bottom, bgPaint);
                 paint.setTextSize(paint.getTextSize());
@@ -1817,7 +1810,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 canvas.drawText(getContext().getString(R.string.entrust_type_sale) + " " + sellPrice,
                         mainRect.right - doubleWidth - dpToPx(26), baseLine(y), paint);
                 bgPaint.setStyle(style);
-                bgPaint.setColor(colorHelper.getBuyColor());
+                bgPaint.setColor(colorHelper.raiseColor());
                 canvas.drawRect(mainRect.right - doubleWidth - dpToPx(28), bottom, mainRect.right - contentWidth - dpToPx(6),
                         textHeight * 3 / 2 + y, bgPaint);
                 canvas.drawText(getContext().getString(R.string.entrust_type_buy) + " " + buyPrice,
@@ -1838,15 +1831,14 @@ public abstract class BaseKChartView extends ScrollScaleView {
         RectF labelRect = new RectF(labelLeft, labelTop, labelRight, labelBottom);
         Paint.Style style = Paint.Style.FILL;
         bgPaint.setStyle(style);
-        bgPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C11, colorHelper.context));
+        bgPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C11, getContext()));
         canvas.drawRoundRect(labelRect, dpToPx(2), dpToPx(2), bgPaint);
         priceLabelRect = labelRect;
-        ChartColorHelper helper = colorHelper;
-        Integer kLineColor = AppPrefs.getKLineColor();
+                Integer kLineColor = AppPrefs.getKLineColor();
         // A K-line colour preference of 1 selects Up, and anything else, null included, selects
         // Down. The same rule picks the arrow icon in initView.
         paint.setColor(uff9euff9e_2.ᴵᴵ(kLineColor == null || kLineColor.intValue() != 1 ? com.module.common.R.color.Down
-                : com.module.common.R.color.Up, helper.context));
+                : com.module.common.R.color.Up, getContext()));
         paint.setStyle(style);
         canvas.drawText(text, labelLeft + hPadding, baseLine(y), paint);
         float iconLeft = hPadding * 2 + (contentWidth + labelLeft);
@@ -1860,7 +1852,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             Integer lineKLineColor = AppPrefs.getKLineColor();
             int colorRes = lineKLineColor == null || lineKLineColor.intValue() != 1
                     ? com.module.common.R.color.Down : com.module.common.R.color.Up;
-            priceLineColor = uff9euff9e_2.ᴵᴵ(colorRes, colorHelper.context);
+            priceLineColor = uff9euff9e_2.ᴵᴵ(colorRes, getContext());
         }
         paint.setColor(priceLineColor);
         paint.setPathEffect(new DashPathEffect(new float[]{10, 4}, 0));
@@ -1901,7 +1893,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         }
 
         ArrayList<Double> sortedKeys = new ArrayList<>(priceGroups.keySet());
-        sortedKeys.sort(new androidx.constraintlayout.core.utils.u2bb_2(20));
+        sortedKeys.sort(java.util.Comparator.naturalOrder());
 
         Paint paint = textPaint;
         Paint.FontMetrics fmText = paint.getFontMetrics();
@@ -2120,6 +2112,32 @@ public abstract class BaseKChartView extends ScrollScaleView {
     }
 
     /**
+     * Fills the time-line segment's area down to the bottom of the main area, shaded from the
+     * colour source's background start colour at the top to its end colour at the bottom.
+     */
+    public final void drawMainFill(Canvas canvas, float lastX, float lastValue, float curX, float curValue) {
+        Path path = new Path();
+        path.moveTo(lastX, mainRect.bottom);
+        path.lineTo(lastX, priceToY(lastValue));
+        path.lineTo(curX, priceToY(curValue));
+        path.lineTo(curX, mainRect.bottom);
+        path.close();
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setShader(new LinearGradient(0, mainRect.top, 0, mainRect.bottom,
+                colorHelper.background_color_start(), colorHelper.background_color_end(), Shader.TileMode.CLAMP));
+        canvas.drawPath(path, fillPaint);
+    }
+
+    /** A percentage value with two decimals, rounded half up: 5.126 gives "5.13". */
+    public final String formatRateValue(double value) {
+        if (Double.isNaN(value)) {
+            return "0";
+        }
+        return new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
      * baseline is the price y the tag is centred on. The box height is the text height plus twice
      * labelPaddingX.
      */
@@ -2168,7 +2186,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (getValueFormatter() == null) {
             setValueFormatter(new KycChartDispatcher(16));
         }
-        return getValueFormatter().format(value, amountPercent);
+        return getValueFormatter().formatValue(value, amountPercent);
     }
 
     /**
@@ -2176,7 +2194,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
      * preference is unboxed directly here, so it must be non-null.
      */
     public final void initView() {
-        colorHelper = new ChartColorHelper(getContext());
+        colorHelper = new ColorValueImp(getContext());
         Context context = getContext();
         int defaultValue = Defaults.defaultValue;
         typeface = Typeface.createFromAsset(context.getAssets(), "harmony_medium.ttf");
@@ -2296,7 +2314,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (getValueFormatter() == null) {
             setValueFormatter(new KycChartDispatcher(16));
         }
-        return getValueFormatter().format(price, pricePercent);
+        return getValueFormatter().formatValue(price, pricePercent);
     }
 
     /**
@@ -2375,7 +2393,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         return startIndex;
     }
 
-    public void setVolDraw(NumberFormat2 volDraw) {
+    public void setVolDraw(IChartDraw<KLineBase> volDraw) {
         this.volDraw = volDraw;
         invalidate();
     }

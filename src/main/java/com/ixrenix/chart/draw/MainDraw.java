@@ -20,10 +20,8 @@ import com.ixrenix.chart.interfaces.IValueFormatter;
 import com.ixrenix.chart.model.KLineModelItem;
 import com.ixrenix.chart.model.KLineRiseDownItem;
 import com.ixrenix.chart.provider.modul.ICandle;
-import com.ixrenix.chart.provider.modul.IKLine;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import com.ixrenix.chart.provider.modul.KLineOrder;
-import com.ixrenix.chart.utils.ColorUtil;
 import com.ixrenix.chart.utils.TypefaceUtil;
 import com.ixrenix.chart.utils.ViewUtil;
 import com.module.common.utils.LogMyUtils;
@@ -106,13 +104,25 @@ public class MainDraw implements IChartDraw<ICandle> {
      * resource colors to show.
      */
     public void reetColor() {
-        c4 = ColorUtil.getColor(mContext, R.color.C4);
-        c1 =  ColorUtil.getColor(mContext, R.color.C1);
+        c4 = UIUtils.INSTANCE.getColor(mContext, R.color.C4);
+        c1 =  UIUtils.INSTANCE.getColor(mContext, R.color.C1);
     }
 
     public Context getContext() {
         return mContext;
     }
+
+    /** Text size of the high/low price tags (the time-line paint's). */
+    public float getTextSize() {
+        return timePaint.getTextSize();
+    }
+
+    /**
+     * Hit areas of the buy and sell rows of the order-close aggregate shown with a selection
+     * (BaseKChartView's tap handling reads them); null while no such row is drawn.
+     */
+    public RectF buyRect;
+    public RectF sellRect;
 
     /** Colour of the selector's plain values (c1). */
     public void setSelectorValueColor(int color) {
@@ -159,14 +169,14 @@ public class MainDraw implements IChartDraw<ICandle> {
             paint.setTypeface(view.getTypeface());
             paint.setTextSize(timePaint.getTextSize());
             paint.setColor(colorValue.textColorC8());
-            float highY = view.getMainY((float) high.getHighPrice());
+            float highY = view.priceToY((float) high.getHighPrice());
             if (left) {
                 String highStr = "←" + view.formatPrice(high.getHighPrice());
-                canvas.drawText(highStr, startX, view.fixTextY(highY), paint);
+                canvas.drawText(highStr, startX, view.baseLine(highY), paint);
             } else {
                 String highStr = view.formatPrice(high.getHighPrice()) + "→";
                 float leftMatrixX = paint.measureText(highStr);
-                canvas.drawText(highStr, startX - leftMatrixX, view.fixTextY(highY), paint);
+                canvas.drawText(highStr, startX - leftMatrixX, view.baseLine(highY), paint);
             }
         }
     }
@@ -182,14 +192,14 @@ public class MainDraw implements IChartDraw<ICandle> {
             paint.setColor(colorValue.textColorC8());
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float fontHeight = fontMetrics.descent - fontMetrics.ascent;
-            float lowY = view.getMainY((float) low.getLowPrice());
+            float lowY = view.priceToY((float) low.getLowPrice());
             if (left) {
                 String lowStr = "←" + view.formatPrice(low.getLowPrice());
-                canvas.drawText(lowStr, startX, view.fixTextY(lowY), paint);
+                canvas.drawText(lowStr, startX, view.baseLine(lowY), paint);
             } else {
                 String lowStr = view.formatPrice(low.getLowPrice()) + "→";
                 float leftMatrixX = paint.measureText(lowStr);
-                canvas.drawText(lowStr, startX - leftMatrixX, view.fixTextY(lowY), paint);
+                canvas.drawText(lowStr, startX - leftMatrixX, view.baseLine(lowY), paint);
             }
 
         }
@@ -256,7 +266,7 @@ public class MainDraw implements IChartDraw<ICandle> {
 
     @Override
     public void drawText(@NonNull Canvas canvas, @NonNull BaseKChartView view, int position, float x, float y) {
-        ICandle candle = (IKLine) view.getItem(position);
+        ICandle candle = view.getKLine(position);
         int textPadding = view.getTextPadding();
 
         if (!mBrealTime && !mHide) {
@@ -382,10 +392,10 @@ public class MainDraw implements IChartDraw<ICandle> {
     private void drawCandle(BaseKChartView view, Canvas canvas, float currentPointX, float
             high, float low, float open, float close, boolean isUpPoint,
                             ICandle candle) {
-        high = view.getMainY(high);
-        low = view.getMainY(low);
-        open = view.getMainY(open);
-        close = view.getMainY(close);
+        high = view.priceToY(high);
+        low = view.priceToY(low);
+        open = view.priceToY(open);
+        close = view.priceToY(close);
         float r = mCandleWidth / 2;
         float lineR = mCandleLineWidth / 2;
         float offset = 0;
@@ -516,7 +526,7 @@ public class MainDraw implements IChartDraw<ICandle> {
         float padding3 = ViewUtil.Dp2Px(mContext, 3);
         float left = margin;
         float top = view.getTopPadding() + margin;
-        ICandle point = (ICandle) view.getItem(index);
+        ICandle point = view.getKLine(index);
 
         if (point == null) return;
         List<String> list = new ArrayList<>();
@@ -542,7 +552,7 @@ public class MainDraw implements IChartDraw<ICandle> {
 
 
         List<String> list2 = new ArrayList<>();
-        list2.add(view.formatDateTime(view.getAdapter().getDate(index)));
+        list2.add(view.getDateTimeFormatter().formatDate(view.getAdapter().getDate(index)));
         // A non-null override string on the view replaces the value computed from the candle, row
         // by row.
         list2.add(view.mopen != null ? view.mopen : view.formatPrice(point.getOpenPrice()));
@@ -569,7 +579,7 @@ public class MainDraw implements IChartDraw<ICandle> {
             width = Math.max(width, mSelectorTextPaint.measureText(text));
         }
 
-        double d = view.translateXtoX(view.getX(index));
+        double d = view.indexToCanvasX(index * view.pointWidth);
         // 选中点在左半屏时弹框放到右侧，否则留在左侧
         if (!(d > view.getChartWidth() / 2.0)) {
             left = view.getChartWidth() - width - pandding5 * 2 - margin;

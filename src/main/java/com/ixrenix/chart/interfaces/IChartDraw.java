@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixrenix.chart.BaseKChartView;
+import com.ixrenix.chart.model.KLineRiseDownItem;
 
 /** One layer the K-line chart view draws (main candles, sub indicators) for points of type T. */
 public interface IChartDraw<T> {
@@ -22,4 +23,10 @@ public interface IChartDraw<T> {
     double getMinValue(T point);
 
     IValueFormatter getValueFormatter();
+
+    /** True while the layer draws the time line instead of candles. */
+    boolean bRealTime();
+
+    /** Rise/fall colour convention of the layer. */
+    void setRiseDown(KLineRiseDownItem riseDownItem);
 }
