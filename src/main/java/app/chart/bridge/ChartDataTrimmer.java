@@ -21,7 +21,7 @@ public final class ChartDataTrimmer implements KlineWidgetListener, ChartEventCa
      * means unset and becomes 5, so 12 items with preference 3 show the first 3.
      */
     public void trimVisibleItems() {
-        KChartView chart = widget.getBinding().chartView;
+        KChartView chart = widget.getBinding().kChartView;
         int limit = AppPrefs.getContractKlineShowHoldNumber();
         // 未设置时默认显示 5 条
         if (limit == 0) {
@@ -40,7 +40,7 @@ public final class ChartDataTrimmer implements KlineWidgetListener, ChartEventCa
      * This does the same trim on limitPriceSource. useAltLimitCount decides which preference is read.
      */
     public void trimVisibleItemsByMode() {
-        KChartView chart = widget.getBinding().chartView;
+        KChartView chart = widget.getBinding().kChartView;
         boolean spotMode = chart.useAltLimitCount;
         int limit = 0;
         if (spotMode) {
