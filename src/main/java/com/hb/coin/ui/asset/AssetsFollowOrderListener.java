@@ -60,7 +60,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                ((FollowOrderViewModel) baseViewModel).getFollowOrderList(i, pageSize);
+                ((FollowOrderViewModel) baseViewModel).loadMyFollowTraderAsset(i, pageSize);
             } else {
                 ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.finishLoadMore();
             }
@@ -71,7 +71,7 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
                 if (baseViewModel2 == null) {
                     baseViewModel2 = null;
                 }
-                ((FollowOrderViewModel) baseViewModel2).getLeaderOrderList(i2, pageSize);
+                ((FollowOrderViewModel) baseViewModel2).loadMyFollowUsers(i2, pageSize);
             } else {
                 ((FragmentAssetFollowOrderBinding) fragment.binding).refreshLayout.finishLoadMore();
             }
@@ -79,11 +79,12 @@ public final class AssetsFollowOrderListener implements OnItemChildClickListener
     }
 
     /**
-     * Reloads from the view model; this method does not reset pageNum.
+     * Reloads the user information, whose callback (AssetsFollowOrderCallback 0) requests page 1
+     * again; this method does not reset pageNum.
      */
     @Override
     public void onRefresh(LayoutHolder refreshLayout) {
         BaseViewModel baseViewModel = fragment.viewModel;
-        ((FollowOrderViewModel) (baseViewModel == null ? null : baseViewModel)).loadData();
+        ((FollowOrderViewModel) (baseViewModel == null ? null : baseViewModel)).loadUserInformation();
     }
 }
