@@ -78,11 +78,12 @@ public final class AssetsActionCallback implements Function1 {
                 OptionSimulateViewModel vm = (OptionSimulateViewModel) target;
                 // Only 1, 2 and 3 are handled; any other index is dropped.
                 if (index == 1) {
-                    vm.openOrderEvent.setValue(data);
+                    // Open orders (status 1) and closed ones go where the view model's own order query posts them.
+                    vm.getOrderListEvent().setValue(data);
                 } else if (index == 2) {
-                    vm.closedOrderEvent.setValue(data);
+                    vm.getHistoryOrderListEvent().setValue(data);
                 } else if (index == 3) {
-                    vm.orderListEvent.setValue(data);
+                    vm.getOrderListEvent().setValue(data);
                 }
                 return Unit.INSTANCE;
             }
