@@ -36,7 +36,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
      * launches the coroutine.
      */
     @Override
-    public final void observeData(final LayoutHolder holder) {
+    public final void onRefresh(final LayoutHolder holder) {
         switch (type) {
             case 0: {
                 AssetsCfdFragment fragment = (AssetsCfdFragment) (this.fragment);
