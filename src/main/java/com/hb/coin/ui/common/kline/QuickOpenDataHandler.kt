@@ -15,6 +15,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.LeverEntity
 import com.hb.coin.ui.contract.MarginModelDialog
+import com.hb.coin.ui.contract.OnValueSetListener
 import com.hb.coin.utils.CountdownController
 import com.module.common.data.entity.ContractBalanceEntity
 
@@ -67,7 +68,8 @@ class QuickOpenDataHandler(
                 bundle.putInt("positionModel", positionModel)
                 dialog.arguments = bundle
                 dialog.showNow(fragment.childFragmentManager, "pModel")
-                dialog.listener = com.airbnb.lottie.parser.moshi.u2bb_2(19, fragment, dialog)
+                // The chosen mode (1 crossed, 2 fixed) is what placeOrder sends as positionModel.
+                dialog.modelListener = OnValueSetListener { fragment.positionMode = it }
             }
 
             3 -> {

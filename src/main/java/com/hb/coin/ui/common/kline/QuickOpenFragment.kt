@@ -18,6 +18,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.FragmentQuickOpenBinding
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.common.InputWatcher
+import com.hb.coin.ui.contract.OnConfirmListener
 import com.hb.coin.ui.contract.RiskConfirmDialog
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
@@ -507,13 +508,16 @@ class QuickOpenFragment :
 
         confrimDialog.showNow(childFragmentManager, "contractOrder")
 
-        confrimDialog.callback = {
-            when (it) {
+        // The dialog reports only its confirm button, which is action 1 (adjust); no button of it
+        // reports action 2 (continue trading).
+        confrimDialog.callback = OnConfirmListener {
+            val action = 1
+            when (action) {
                 1 -> {
                     //调整仓位
                     if (isChangeLever) {
                         // maxVolume holds the suggested leverage here.
-                        viewModel.changeLeverage(context, unit, maxVolume)
+                        viewModel.modifyLever(maxVolume.toInt(), AppUtils.toLowerSymbol(symbol, ""), true)
                     } else {
                         //输入价格
                         binding.etPrice.setText(maxVolume)
