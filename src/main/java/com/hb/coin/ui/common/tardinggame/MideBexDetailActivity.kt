@@ -44,6 +44,10 @@ import java.util.TimeZone
  * reloads by activityNo. Tabs are built from gameEntity.sportType.
  */
 class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDetailBinding>() {
+    companion object {
+        const val FLAGS = 0
+    }
+
     var myFragment: MideBexMyFragment? = null
     var hasLoaded = false
     var inviteFragment: MideBexInviteFragment? = null

@@ -2,6 +2,7 @@ package com.hb.coin.ui.common.tardinggame
 
 import app.util.UserStore
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -52,7 +53,8 @@ class MideBexTeamFragment :
         if (type == 2) {
             binding.bottomLayout.visibility = View.GONE
             binding.bottomLayout.bindClick {
-                activity.start<MideBexTeamBetRecordActivity>()
+                // The game's bet records (getMideBexRecord) are listed by MideBexIncomeActivity.
+                startActivity(Intent(requireActivity(), MideBexIncomeActivity::class.java))
             }
         }
         adapter.boldText = false
