@@ -44,6 +44,9 @@ class PredictViewModel : CommonViewModel() {
 
     val weituoListEvent = SingleLiveEvent<PredictionExchangeOrderResponse>()
 
+    /** A cancelled prediction order; the order lists reload on it. */
+    val cancelEvent = SingleLiveEvent<Any?>()
+
     /**
      * K线详情
      */

@@ -19,7 +19,6 @@ import com.hb.coin.api.response.common.PredictKlineEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.databinding.ActivityPredictNormalBinding
 import com.hb.coin.entity.CommonEntity
-import com.hb.coin.ui.DialogEventCallback
 import com.hb.coin.ui.asset.wdre.ObserverFunctionAdapter
 import com.hb.coin.ui.common.predict.PredictHoldFragment
 import com.hb.coin.ui.common.predict.PredictOrderDialog
@@ -304,7 +303,8 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         dialog.showNow(supportFragmentManager, "order")
         // The order result is observed only after showNow has attached the dialog, and only for as
         // long as this activity is alive.
-        dialog.liveEvent.observe(this, ObserverFunctionAdapter(DialogEventCallback(14, this, dialog), 29))
+        // A placed order reloads the held positions, as on the detail page.
+        dialog.liveEvent.observe(this) { holdFragment.loadPositions() }
     }
 
     // ================== 收起详情

@@ -26,7 +26,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
             0 -> {
                 val predictRecordListEntity = p1 as PredictRecordListEntity
 
-                activity.clearSelection()
+                activity.hideLoading()
 
                 activity.binding.refreshLayout.finishRefresh()
 
@@ -121,14 +121,14 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
             }
             7->{
                 // Stops the refresh indicator without touching the current record.
-                activity.clearSelection()
+                activity.hideLoading()
 
                 activity.binding.refreshLayout.finishRefresh()
             }
             else->{
                 val slideDate = p1 as List<PredictKlineEntity>
 
-                activity.clearSelection()
+                activity.hideLoading()
 
                 // Cleared first so each call replaces the chart data instead of appending.
                 activity.spareList.clear()
