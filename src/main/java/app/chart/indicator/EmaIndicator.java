@@ -62,13 +62,13 @@ public final class EmaIndicator extends IndicatorRenderer {
         // Each line runs from this point's value to the next point's, stride entries further on.
         // Only this point's value is checked for the marker, and index 0 draws nothing.
         if ( Double.MIN_VALUE != v[ Codes.code24] && 0 != i) {
-            kChart.drawSegmentByPrice(canvas, paint5, startX, v[Codes.code24], stopX, v[Codes.code24 + stride]);
+            kChart.drawPriceSegment(canvas, paint5, startX, v[Codes.code24], stopX, v[Codes.code24 + stride]);
         }
         if ( Double.MIN_VALUE != v[Codes.code25] && 0 != i) {
-            kChart.drawSegmentByPrice(canvas, paint12, startX, v[Codes.code25], stopX, v[Codes.code25 + stride]);
+            kChart.drawPriceSegment(canvas, paint12, startX, v[Codes.code25], stopX, v[Codes.code25 + stride]);
         }
         if ( Double.MIN_VALUE != v[Codes.code26] && 0 != i) {
-            kChart.drawSegmentByPrice(canvas, paint18, startX, v[Codes.code26], stopX, v[Codes.code26 + stride]);
+            kChart.drawPriceSegment(canvas, paint18, startX, v[Codes.code26], stopX, v[Codes.code26 + stride]);
         }
 
     }
@@ -82,7 +82,7 @@ public final class EmaIndicator extends IndicatorRenderer {
 
             canvas.drawText(label5,     (float) (x),   (float) y, paint5);
             x += paint5.measureText(label5);
-            String buf = formatter.format( configItemByPosition[Codes.code20]);
+            String buf = state.format( configItemByPosition[Codes.code20]);
             canvas.drawText( android.support.v4.media.u2bb_2.ʽʽ(buf, " ") ,    (float) x,  (float) y, paint5);
             x += paint5.measureText(buf );
         }
@@ -90,7 +90,7 @@ public final class EmaIndicator extends IndicatorRenderer {
 
             canvas.drawText(label12,     (float) (x),   (float) y, paint12);
             x += paint12.measureText(label12);
-            String buf = formatter.format( configItemByPosition[Codes.code21]);
+            String buf = state.format( configItemByPosition[Codes.code21]);
             canvas.drawText( android.support.v4.media.u2bb_2.ʽʽ(buf, " ") ,    (float) x,  (float) y, paint12);
             x += paint12.measureText(buf );
         }
@@ -98,7 +98,7 @@ public final class EmaIndicator extends IndicatorRenderer {
 
             canvas.drawText(label18,     (float) (x),   (float) y, paint18);
             x += paint18.measureText(label18);
-            String buf = formatter.format( configItemByPosition[Codes.code22]);
+            String buf = state.format( configItemByPosition[Codes.code22]);
             // The last value is drawn as formatted, with no text added after it.
             canvas.drawText( buf  ,    (float) x,  (float) y, paint18);
         }

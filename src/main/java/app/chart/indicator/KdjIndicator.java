@@ -59,13 +59,13 @@ public final class KdjIndicator extends IndicatorRenderer {
         // point's, stride entries further on.
         if ( 0 != i) {
             if ( Double.MIN_VALUE != v[Codes.code9]) {
-                kChart.drawSegmentByPrice(canvas, paintK, startX, v[Codes.code9], stopX, v[Codes.code9 + stride]);
+                kChart.drawPriceSegment(canvas, paintK, startX, v[Codes.code9], stopX, v[Codes.code9 + stride]);
             }
             if ( Double.MIN_VALUE != v[Codes.code10]) {
-                kChart.drawSegmentByPrice(canvas, paintD, startX, v[Codes.code10], stopX, v[Codes.code10 + stride]);
+                kChart.drawPriceSegment(canvas, paintD, startX, v[Codes.code10], stopX, v[Codes.code10 + stride]);
             }
             if (Double.MIN_VALUE != v[Codes.code11]) {
-                kChart.drawSegmentByPrice(canvas, paintJ, startX, v[Codes.code11], stopX, v[Codes.code11 + stride]);
+                kChart.drawPriceSegment(canvas, paintJ, startX, v[Codes.code11], stopX, v[Codes.code11 + stride]);
             }
         }
     }
@@ -88,16 +88,16 @@ public final class KdjIndicator extends IndicatorRenderer {
             canvas.drawText("KDJ(9,3,3)  ",     (float) (x),   (float) y, kChart.getCommonTextPaint());
             x += kChart.getCommonTextPaint().measureText("KDJ(9,3,3)  ");
 
-            String labelV = (labelK + formatter.format( configItemByPosition[Codes.code9]) + " ") ;
+            String labelV = (labelK + state.format( configItemByPosition[Codes.code9]) + " ") ;
             canvas.drawText(labelV,     (float) (x),   (float) y, paintK);
             x += paintK.measureText(labelV);
             // D and J are drawn only when D holds a value; J's own value is not checked.
             if(Double.MIN_VALUE != configItemByPosition[Codes.code10]) {
 
-                labelV = ( labelD + formatter.format(configItemByPosition[Codes.code10]) + " ");
+                labelV = ( labelD + state.format(configItemByPosition[Codes.code10]) + " ");
                 canvas.drawText(labelV, (float) x, (float) y, paintD);
                 x += paintD.measureText(labelV);
-                labelV =labelJ + formatter.format(configItemByPosition[Codes.code11]) + " ";
+                labelV =labelJ + state.format(configItemByPosition[Codes.code11]) + " ";
                 canvas.drawText(labelV, (float) x, (float) y, paintJ);
             }
         }
