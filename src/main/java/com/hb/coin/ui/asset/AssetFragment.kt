@@ -413,7 +413,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         }
     }
 
-    private fun changeTab(pos: Int, changeViewPage: Boolean) {
+    fun changeTab(pos: Int, changeViewPage: Boolean) {
         // An empty title list leaves nothing to select, so the position is reset to 0.
         if (titleAdapter.data.isEmpty()) {
             currentPosition = 0
