@@ -42,20 +42,20 @@ public final class HistoryCoinListCallback implements Function1 {
             case 0:
                 {
                     NetException error = (NetException) obj;
-                    WdreHelper.postState(viewModel.loadState, Boolean.FALSE, error);
+                    WdreHelper.postState(viewModel.getLoading(), Boolean.FALSE, error);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     NetException error = (NetException) obj;
-                    WdreHelper.postState(viewModel.loadState, Boolean.FALSE, error);
+                    WdreHelper.postState(viewModel.getLoading(), Boolean.FALSE, error);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     TormeMexViewModel model = viewModel;
                     ContractCoinListResponse response = (ContractCoinListResponse) obj;
-                    SingleLiveEvent singleLiveEvent = model.symbolListEvent;
+                    SingleLiveEvent singleLiveEvent = model.getSymbolListResult();
                     Iterable<ContractCoinEntity> coins = (Iterable<ContractCoinEntity>) response.getData();
                     // The capacity hint is the collection size, or 10 when the data is not a
                     // Collection.
@@ -104,7 +104,7 @@ public final class HistoryCoinListCallback implements Function1 {
                 // The symbol list is set to empty, so observers get an empty list rather than no
                 // value.
                 ToastUtils.showTip(((NetException) obj).getMessage());
-                viewModel.symbolListEvent.setValue(EmptyList.INSTANCE);
+                viewModel.getSymbolListResult().setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

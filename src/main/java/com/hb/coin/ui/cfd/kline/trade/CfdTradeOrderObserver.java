@@ -32,7 +32,7 @@ public final class CfdTradeOrderObserver implements Observer {
                     CfdTradeOrderDialog cfdTradeOrderDialog = this.dialog;
                     // Pushes for other symbols are dropped. A matching push updates the buy and
                     // sell labels, with "" as the third argument.
-                    if (AppUtils.isSameSymbol(((CfdTradeOrderViewModel) cfdTradeOrderDialog.getViewModel()).symbolCode, it.getSymbol())) {
+                    if (AppUtils.isSameSymbol(((CfdTradeOrderViewModel) cfdTradeOrderDialog.getViewModel()).getSymbol(), it.getSymbol())) {
                         ((CfdTradeOrderViewModel) cfdTradeOrderDialog.getViewModel()).updateLabels(it.getBuyPrice(), it.getSellPrice(), "");
                         return;
                     }
