@@ -25,6 +25,8 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
     val functions = ArrayList<FunctionEntity>()
     /** 是否收藏 */
     var isCollect = false
+    /** Whether the insured-money entry is offered (the page's "isInsured" argument). */
+    var insured = false
     var spotAdapter: FunctionAdapter? = null
 
     override fun getLayoutId() = R.layout.dialog_function
@@ -37,6 +39,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
         val sym = arguments?.getString("symbol").toString()
         // Defaults to true when the key is absent. It is overwritten once viewModel.spot emits.
         isCollect = arguments?.getBoolean("isInsured", true) == true
+        insured = arguments?.getBoolean("isInsured") == true
 
         spotAdapter = FunctionAdapter().also {
             // Four columns per row.
