@@ -44,7 +44,7 @@ class PremarketSubmitTask(
             // Index 0 keeps the newest order first.
             PremarketStore.chartPoints.add(0, order)
             PremarketStore.notifyChanged()
-            fragment.refreshPositions()
+            fragment.viewModel.refreshPositions()
             ToastUtils.showTip(R.string.orderSuccess)
         }
     }
