@@ -22,27 +22,27 @@ import app.util.ToastUtils
  */
 class HibtPaySelectCoinActivity : BaseActivity<HibtPaySelectCoinViewModel, ActivityHibtPaySelectCoinBinding>() {
 
-   private var scannedAddress = ""
-   private var protocolId = 0
+   @JvmField var scannedAddress = ""
+   @JvmField var protocolId = 0
    private var protocolName = ""
-   private val adapter by lazy { PayCoinSelectAdapter() }
+   val adapter by lazy { PayCoinSelectAdapter() }
    companion object {
       const val DEFAULT_FLAG = 0
    }
-   private var protocolList: List<ProtocolEntity> = emptyList()
-   private var selectedProtocol:ProtocolEntity? = null
+   @JvmField var protocolList: List<ProtocolEntity> = emptyList()
+   @JvmField var selectedProtocol:ProtocolEntity? = null
 
    // 分页相关字段
-   private var currentNumber = 1
-   private val pageSize = 20
-   private val allCoins = ArrayList<PayCoinEntity>()
+   @JvmField var currentNumber = 1
+   @JvmField val pageSize = 20
+   @JvmField val allCoins = ArrayList<PayCoinEntity>()
 
    //搜索框文本字段
    var searchKeyword = ""
 
    //是否正在加载更多
-   private var isLoadingMore = false
-   private val selectedCoins = mutableMapOf<String, String>()
+   @JvmField var isLoadingMore = false
+   @JvmField val selectedCoins = mutableMapOf<String, String>()
 
 
    override fun getLayoutId(): Int {

@@ -88,7 +88,7 @@ public final class HibtPaySelectCoinCallback implements
                     activity.filterCoins();
                     // A short page marks the end; e.g. with pageSize 20, a page of 12 items stops
                     // further load-more requests.
-                    activity.pendingRequest = data.size() >= activity.pageSize;
+                    activity.isLoadingMore = data.size() >= activity.pageSize;
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class HibtPaySelectCoinCallback implements
             case 2: {
                 Map balances = (Map) arg;
                 if (balances != null) {
-                    LinkedHashMap selected =
+                    Map selected =
                         activity.selectedCoins;
                     // Replaces the whole map rather than merging, so keys absent from the new data
                     // are dropped.
@@ -116,8 +116,8 @@ public final class HibtPaySelectCoinCallback implements
                     ((ActivityHibtPaySelectCoinBinding) activity.binding).refreshLayout.finishLoadMore();
                     // The empty page is shown only when the adapter holds no items once loading
                     // ends.
-                    if (activity.getCoinAdapter().getData().size() == 0) {
-                        activity.getCoinAdapter().setEmptyView(
+                    if (activity.getAdapter().getData().size() == 0) {
+                        activity.getAdapter().setEmptyView(
                             R.layout.page_empty_center);
                     }
                 }

@@ -41,15 +41,15 @@ public final class HibtPaySelectCoinListener implements
 
     @Override
     public void onLoadMore(refresh.LayoutHolder refreshLayout) {
-        // pendingRequest is set by the coin list callback when the last page was full; only then
+        // isLoadingMore is set by the coin list callback when the last page was full; only then
         // is another page requested.
-        if (activity.pendingRequest && activity.protocolId > 0) {
+        if (activity.isLoadingMore && activity.protocolId > 0) {
             // The page number advances before the request, so the callback appends the result
             // instead of replacing the list.
             activity.currentNumber++;
             ((HibtPaySelectCoinViewModel) activity.viewModel).getCoinList(activity.currentNumber,
                 activity.pageSize, activity.protocolId);
-            ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
+            ((SmartRefreshLayout) refreshLayout.getLayout()).setEnableLoadMore(true);
         } else {
             ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore();
         }
@@ -58,7 +58,7 @@ public final class HibtPaySelectCoinListener implements
     @Override
     public void onItemClick(int position, View view) {
         PayCoinEntity item = (PayCoinEntity)
-            activity.getCoinAdapter().getData().get(position);
+            activity.getAdapter().getData().get(position);
         String coinName = item.getImgUrl();
         String protocol = String.valueOf(activity.protocolId);
         String coin = item.getCoinId();
