@@ -8,7 +8,7 @@ import com.ixrenix.chart.DepthView;
 import com.ixrenix.chart.DeepListView;
 import com.ixrenix.chart.widget.TradingViewWebView;
 
-import range.RangeClamp;
+import androidx.core.math.MathUtils;
 import touch.TouchState;
 
 /**
@@ -59,7 +59,7 @@ public final class DepthGestureListener extends GestureDetector.SimpleOnGestureL
                 SlideLineChartView view = (SlideLineChartView) target;
                 // scrollX stays within 0 and scrollRange. For example, 95 + 10 with a range of 100
                 // gives 100, and 5 - 10 gives 0.
-                view.scrollX = RangeClamp.clamp(view.scrollX + distanceX, 0.0F, view.scrollRange);
+                view.scrollX = MathUtils.clamp(view.scrollX + distanceX, 0.0F, view.scrollRange);
                 view.invalidate();
                 return true;
             }
