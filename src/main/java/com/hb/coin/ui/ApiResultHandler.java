@@ -50,7 +50,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
                 CfdConfigEntity data = ((CfdConfigResponse) obj).getData();
                 if (data != null) {
                     App app = App.instance;
-                    app.applyCfdConfig(data);
+                    app.setCfdConfig(data);
                 }
                 return unit;
 
@@ -62,7 +62,7 @@ public final class ApiResultHandler implements Function1<Object, Object> {
 
             case 2:
                 PremarketConfigResponse premarketConfigResponse = (PremarketConfigResponse) obj;
-                MutableLiveData configLiveData = PremarketStore.configLiveData;
+                MutableLiveData configLiveData = PremarketStore.updates;
                 // The response's data goes straight to the store; nothing is filtered here.
                 PremarketStore.INSTANCE.applyConfig(premarketConfigResponse.getData());
                 return unit;

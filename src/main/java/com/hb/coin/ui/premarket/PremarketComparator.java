@@ -1,6 +1,6 @@
 package com.hb.coin.ui.premarket;
 
-import sorting.PremarketSortUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,22 +20,22 @@ public final class PremarketComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 put the latest closedAt first.
-                return PremarketSortUtil.compareValues(((PremarketSettlement) b).closedAt, ((PremarketSettlement) a).closedAt);
+                return ComparisonsKt.compareValues(((PremarketSettlement) b).closedAt, ((PremarketSettlement) a).closedAt);
             case 1:
-                return PremarketSortUtil.compareValues(((PremarketSettlement) b).closedAt, ((PremarketSettlement) a).closedAt);
+                return ComparisonsKt.compareValues(((PremarketSettlement) b).closedAt, ((PremarketSettlement) a).closedAt);
             case 2:
                 // Kinds 2, 3 and 5 put the highest price first.
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
+                return ComparisonsKt.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             case 3:
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
+                return ComparisonsKt.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             case 4:
                 // Kind 4 is the only ascending order: lowest price first.
-                return PremarketSortUtil.compareValues(((PremarketDepth) a).getPrice(), ((PremarketDepth) b).getPrice());
+                return ComparisonsKt.compareValues(((PremarketDepth) a).getPrice(), ((PremarketDepth) b).getPrice());
             case 5:
-                return PremarketSortUtil.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
+                return ComparisonsKt.compareValues(((PremarketDepth) b).getPrice(), ((PremarketDepth) a).getPrice());
             default:
                 // Any other kind sorts rounds with the latest endAtMillis first.
-                return PremarketSortUtil.compareValues(((PremarketRound) b).endAtMillis, ((PremarketRound) a).endAtMillis);
+                return ComparisonsKt.compareValues(((PremarketRound) b).endAtMillis, ((PremarketRound) a).endAtMillis);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.navigation.DialogNavigator;
 import app.util.ToastUtils;
 
 import com.hb.coin.R;
@@ -166,8 +167,10 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                     ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog(activity.getItems(), false, false, false, "", 32);
                                     newItemSelectDialog.showNow(activity.getSupportFragmentManager(), "type");
                                     // The helper is assigned after showNow, once the dialog has
-                                    // been added.
-                                    newItemSelectDialog.setHelper(new com.airbnb.lottie.parser.moshi.u2bb_2(17, activity, newItemSelectDialog));
+                                    // been added. The picked type opens a new alert of that
+                                    // trigger type (index + 1, as in PriceNoticeDialogListener).
+                                    newItemSelectDialog.setHelper(index -> DialogNavigator.newPriceNoticeDialog(index + 1, activity.getSymbol(), activity.isSpot())
+                                            .showNow(activity.getSupportFragmentManager(), "noticeAdd"));
                                     break;
                                 }
                             }

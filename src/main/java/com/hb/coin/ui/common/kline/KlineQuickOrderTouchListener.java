@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 import com.hb.coin.R;
 
