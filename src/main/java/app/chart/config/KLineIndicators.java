@@ -74,7 +74,7 @@ public final class KLineIndicators {
                 // marker the other indicators use.
                 r = Double.MIN_VALUE;
             }
-            data.get(i).setrOne(r);
+            data.get(i).setRsiOne(r);
             dataArray[i * Codes.counter + Codes.code20] = r;
         }
     }
