@@ -30,7 +30,7 @@ public final class ClickGuard implements Function1 {
         int i = this.action;
         NoLoginPersonalCenterActivity noLoginPersonalCenterActivity = this.activity;
         View view2 = (View) view;
-        int i2 = NoLoginPersonalCenterActivity.$stable;
+        int i2 = NoLoginPersonalCenterActivity.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 noLoginPersonalCenterActivity.finish();
@@ -82,7 +82,7 @@ public final class ClickGuard implements Function1 {
                 // showNow commits the dialog at once, before the listener below is attached.
                 lineSwitchDialog.showNow(noLoginPersonalCenterActivity.getSupportFragmentManager(), "LineSwitchDialog");
                 // A line chosen in the dialog is passed to onLineSwitched on this activity.
-                lineSwitchDialog.modeSelectListener = new NoLoginPersonalCenterCallback(noLoginPersonalCenterActivity, 1);
+                lineSwitchDialog.setLineSelectListener(new NoLoginPersonalCenterCallback(noLoginPersonalCenterActivity, 1));
                 break;
             default:
                 Intent intent6 = new Intent(noLoginPersonalCenterActivity, AboutActivity.class);

@@ -25,7 +25,7 @@ class NoLoginPersonalCenterActivity :
     BaseActivity<CommonViewModel, ActivityNoLoginPersonalCenterBinding>() {
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
 
         @JvmStatic
         fun start(activity: Activity, isFromMoreServicePage: Boolean) {
@@ -61,6 +61,11 @@ class NoLoginPersonalCenterActivity :
             // 3001 is just over the 3000 ms limit, so any failed check shows "Time out" in red.
             this.showLatency(3001) // 超时处理
         }
+    }
+
+    /** A new line was chosen in the line dialog: its latency is measured again. */
+    fun onLineSwitched(position: Int) {
+        lifecycleScope.launch { checkLineTimeSuspend() }
     }
 
     override fun getLayoutId(): Int =
