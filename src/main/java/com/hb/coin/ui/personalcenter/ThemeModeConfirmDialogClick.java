@@ -40,10 +40,11 @@ public final class ThemeModeConfirmDialogClick implements Function1 {
                         // The callback target must be the ThemeModeDialog, or this cast throws.
                         ThemeModeDialog themeModeDialog = (ThemeModeDialog) confirmCallback.getTarget();
                         themeModeDialog.dismissAllowingStateLoss();
-                        ThemeModeSelectListener listener = themeModeDialog.themeModeListener;
+                        ItemSelectListener listener = themeModeDialog.themeModeListener;
                         // With no listener, both dialogs close but the theme is left unchanged.
+                        // The settings page's listener applies the mode with a restart.
                         if (listener != null) {
-                            listener.activity.applyThemeModeWithRestart(themeMode);
+                            listener.onValueSelected(themeMode);
                         }
                     }
                 }
