@@ -25,7 +25,7 @@ public final class PayDialogCallback implements StatusCallback, CountDownListene
 
     @Override
     public void onCountdownTick(String value, String[] parts, String[] labels) {
-        TextView view = PayDialog.getBinding(dialog).textSecond;
+        TextView view = ((DialogPayBinding) dialog.getBinding()).textSecond;
         // parts[2] must be an integer string, otherwise NumberFormatException is thrown. For
         // example, "05" shows as 5 ahead of the secondCount text.
         StringBuilder builder = new StringBuilder().append(Integer.parseInt(parts[2]));
@@ -37,19 +37,19 @@ public final class PayDialogCallback implements StatusCallback, CountDownListene
     public void onCountdownFinished() {
         // Ending the countdown clears submitting and puts the sendCode text back on the label.
         dialog.setSubmitting(false);
-        ViewDataBinding binding = dialog.binding;
+        ViewDataBinding binding = dialog.getBinding();
         TextView view = ((DialogPayBinding) binding).textSecond;
         Context context = AppContextHolder.appContext;
         WdreHelper.setTextFromResource(context, R.string.sendCode, view);
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onValueChanged(int progress) {
     }
 
     @Override
-    public void onClearFocus() {
-        ViewDataBinding binding = dialog.binding;
+    public void onChanged() {
+        ViewDataBinding binding = dialog.getBinding();
         ((DialogPayBinding) binding).editText.clearFocus();
     }
 }
