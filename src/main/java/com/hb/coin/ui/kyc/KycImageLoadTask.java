@@ -33,7 +33,7 @@ public final class KycImageLoadTask implements Runnable {
         // A missing or empty file is only logged and never retried, so that image stays unshown.
         // The remote URL is host, slash, object key: host "h" and key "k/a.jpg" give "h/k/a.jpg".
         if (file.exists() && file.length() > 0) {
-            KycUploadImageActivity._access$loadImageOnUi(this.activity, this.imagePath, this.ossEntity.getHost() + "/" + this.objectKey, this.imageType);
+            this.activity.loadImageOnUi(this.imagePath, this.ossEntity.getHost() + "/" + this.objectKey, this.imageType);
         } else {
             Log.e("ImageCapture", "图片文件还没写完");
         }

@@ -352,7 +352,7 @@ class KycUploadImageActivity :
     }
 
     // 显示图片并记录 oss 路径
-    private fun loadImageOnUi(path: String, ossKey: String, requestCode: Int) {
+    fun loadImageOnUi(path: String, ossKey: String, requestCode: Int) {
         val showImage: (Bitmap?) -> Unit = { bitmap ->
             when (requestCode) {
                 requestCodeFront -> {
