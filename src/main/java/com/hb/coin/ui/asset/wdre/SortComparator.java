@@ -4,7 +4,7 @@ import com.hb.coin.api.response.UcCoinListEntity;
 
 import java.util.Comparator;
 
-import comparison.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 // Type 0 orders coins by the wrapped comparator, then by unit; any other type orders indices by their values in a long array.
 public final class SortComparator implements Comparator {
@@ -25,11 +25,11 @@ public final class SortComparator implements Comparator {
                 int compare = ((com.airbnb.lottie.parser.moshi.u2be) this.target).compare(obj, obj2);
                 // Only a zero result from the wrapped comparator falls back to comparing getUnit
                 // values.
-                return compare == 0 ? CompareUtil.compareValues(((UcCoinListEntity) obj).getUnit(), ((UcCoinListEntity) obj2).getUnit()) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((UcCoinListEntity) obj).getUnit(), ((UcCoinListEntity) obj2).getUnit()) : compare;
             default:
                 // Items are Number indices into the long array and are ordered by the values they
                 // point to, not by the index itself. An index outside the array throws.
-                return CompareUtil.compareValues(((long[]) this.target)[((Number) obj).intValue()], ((long[]) this.target)[((Number) obj2).intValue()]);
+                return ComparisonsKt.compareValues(((long[]) this.target)[((Number) obj).intValue()], ((long[]) this.target)[((Number) obj2).intValue()]);
         }
     }
 }
