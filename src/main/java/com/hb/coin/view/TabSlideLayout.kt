@@ -131,6 +131,9 @@ class TabSlideLayout @JvmOverloads constructor(
         listener?.onValueSelected(index)
     }
 
+    /** The pager is scrolling: like the layout's own pager listeners, the tabs wait for the selection. */
+    fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+
     /** The pager moved to [position]: the selection follows without telling the listener. */
     fun onPageSelected(position: Int) {
         if (titles.isEmpty()) {
