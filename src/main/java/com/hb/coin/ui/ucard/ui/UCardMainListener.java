@@ -10,8 +10,8 @@ import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import refresh.LayoutHolder;
 import refresh.RefreshListener;
-import com.hb.coin.ui.ucard.ui.RefreshLayoutApi;
 
 /**
  * Handles pull-to-refresh and clicks in the card list of UCardMainActivity.
@@ -24,13 +24,13 @@ public final class UCardMainListener implements ItemClickListener, RefreshListen
     }
 
     @Override
-    public void onRefresh(RefreshLayoutApi refreshLayoutApi) {
+    public void onRefresh(LayoutHolder refreshLayoutApi) {
         UCardMainActivity uCardMainActivity = this.activity;
-        // The cards are refreshed and then reloaded through the view model on every pull.
-        uCardMainActivity.refreshCards(false);
+        // The selected card's detail is refreshed and the cards reloaded through the view model on every pull.
+        uCardMainActivity.refreshCardDetail(false);
         BaseViewModel model = uCardMainActivity.viewModel;
         ((UCardViewModel) model).loadMyCards();
-        ((SmartRefreshLayout) refreshLayoutApi).finishRefresh();
+        ((SmartRefreshLayout) refreshLayoutApi.getLayout()).finishRefresh();
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class UCardMainListener implements ItemClickListener, RefreshListen
         if (!uCardMainActivity.cardList.isEmpty() && i >= 0 && i < uCardMainActivity.cardList.size()) {
             AppMyCardResVO card = (AppMyCardResVO) uCardMainActivity.cardList.get(i);
             // Pending cards show the not-activated dialog instead of opening card management.
-            if (UCardMainActivity.isPendingActivation(card)) {
-                uCardMainActivity.showNotActivatedDialog();
+            if (UCardMainActivity.isPendingPhysicalCard(card)) {
+                uCardMainActivity.showPhysicalNotActivatedDialog();
                 return;
             }
             Intent intent = new Intent(uCardMainActivity, CardManageActivity.class);
