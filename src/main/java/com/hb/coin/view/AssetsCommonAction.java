@@ -61,16 +61,16 @@ public final class AssetsCommonAction implements Function1 {
                     AssetsCommonBinding assetsCommonBinding = assetsCommon.viewBinding;
                     double d = 0.0d;
                     // An empty data list leaves d at 0.0 and skips the swap entirely.
-                    if (assetsCommonBinding.lineChartViewFirst.getDataPoints().size() > 0) {
+                    if (assetsCommonBinding.viewZst.getDataPoints().size() > 0) {
                         // The chart is only swapped out when there is any asset total at all
-                        Iterator<AssetDailyEntity> it = assetsCommonBinding.lineChartViewFirst.getDataPoints().iterator();
+                        Iterator<AssetDailyEntity> it = assetsCommonBinding.viewZst.getDataPoints().iterator();
                         while (it.hasNext()) {
                             d += it.next().getTotalAsset();
                         }
                         // A sum of zero or below counts as no assets; for example, 50.0 and -50.0
                         // add to 0.0 and the chart stays.
                         if (d > 0.0d) {
-                            assetsCommonBinding.lineChartViewFirst.setVisibility(View.GONE);
+                            assetsCommonBinding.viewZst.setVisibility(View.GONE);
                             assetsCommonBinding.llThird.setVisibility(View.VISIBLE);
                             LifecycleOwner lifecycleOwner = assetsCommon.lifecycleOwner;
                             // Without a lifecycle owner the views are still swapped, but the
@@ -118,7 +118,7 @@ public final class AssetsCommonAction implements Function1 {
                 // This reverses case 0: it hides llThird and shows the chart again.
                 AssetsCommonBinding toggleBinding = assetsCommon.viewBinding;
                 toggleBinding.llThird.setVisibility(View.GONE);
-                toggleBinding.lineChartViewFirst.setVisibility(View.VISIBLE);
+                toggleBinding.viewZst.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 5:
                 RechargeDialog rechargeDialog = new RechargeDialog();
@@ -194,15 +194,15 @@ public final class AssetsCommonAction implements Function1 {
                 if (tipMode != 3) {
                     if (tipMode != 4) {
                         if (tipMode == 6) {
-                            title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
+                            title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
                             tips = AppContextHolder.appContext.getResources().getString(R.string.cfd_today_realized_pnl_tips);
                         }
                     } else {
-                        title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
+                        title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
                         tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_4);
                     }
                 } else {
-                    title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.dashTextThird);
+                    title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
                     tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_2);
                 }
                 // The default branch uses the same "winlose_dialog" tag, so both dialogs share it.
