@@ -5,7 +5,7 @@ import android.view.View;
 
 import viewclick.ViewClickBinder;
 import listener.ItemClickListener;
-import listener.OnItemClickListener;
+import listener.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hb.coin.R;
@@ -16,7 +16,7 @@ import com.hb.coin.ui.ucard.ui.dialog.UCardPhysicalNotActivatedDialog;
  * Action 0 handles clicks in the virtual card list; any other action handles the physical card
  * list.
  */
-public final class MyCardItemClickListener implements ItemClickListener, OnItemClickListener {
+public final class MyCardItemClickListener implements ItemClickListener, OnItemChildClickListener {
     public final int actionType;
     public final MyCardActivity activity;
 
@@ -58,7 +58,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
     }
 
     @Override
-    public void onActivateButtonClick(int i, View view) {
+    public void onItemChildClick(int i, View view) {
         int i1 = MyCardActivity.INIT_MARKER;
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks arriving within 500 ms of the previous one
