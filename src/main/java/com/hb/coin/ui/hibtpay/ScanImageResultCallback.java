@@ -16,14 +16,14 @@ import com.module.common.mvvm.BaseViewModel;
 
 import app.util2.AppUtils;
 import refresh.LayoutHolder;
-import refreshlistener.RefreshCallback;
+import refresh.RefreshListener;
 import app.util.ToastUtils;
 
 /**
  * Decodes a QR code from a picked gallery image on the scan page, and handles
  * pull-to-refresh on the pay status page.
  */
-public final class ScanImageResultCallback implements ActivityResultCallback, RefreshCallback {
+public final class ScanImageResultCallback implements ActivityResultCallback, RefreshListener {
 
     /**
      * Holds the scan page for image results and the pay status page for refresh. Each instance
