@@ -169,7 +169,7 @@ public final class ScanImageResultCallback implements ActivityResultCallback, Re
         String orderNo = payStatusActivity.orderNo;
         if (orderNo != null && orderNo.length() != 0) {
             BaseViewModel model = payStatusActivity.viewModel;
-            ((PayStatusViewModel) model).loadOrderStatus(payStatusActivity.orderNo);
+            ((PayStatusViewModel) model).getOrderDetailByOrderNo(payStatusActivity.orderNo);
             return;
         }
         // No load is started here, so the refresh is ended directly.
