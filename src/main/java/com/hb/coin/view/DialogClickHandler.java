@@ -46,13 +46,13 @@ public final class DialogClickHandler implements Function1 {
                     dialog.dismiss();
                 } else if (id == R.id.tvCancel) {
                     dialog.dismiss();
-                    DialogActionListener listener = dialog.listener;
+                    DialogActionListener listener = dialog.contentHolder;
                     if (listener != null) {
                         listener.onCancel();
                     }
                 } else if (id == R.id.tvSure) {
                     dialog.dismiss();
-                    DialogActionListener listener = dialog.listener;
+                    DialogActionListener listener = dialog.contentHolder;
                     if (listener != null) {
                         listener.onConfirm();
                     }
