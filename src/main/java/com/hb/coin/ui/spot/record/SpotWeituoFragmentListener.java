@@ -1,6 +1,7 @@
 package com.hb.coin.ui.spot.record;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.hb.coin.R;
@@ -8,9 +9,7 @@ import com.hb.coin.api.response.SpotWeituoEntity;
 import com.hb.coin.ui.spot.SpotViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import appcontext.AppContextHolder;
 import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
 import app.util.ResourceUtils;
@@ -19,14 +18,13 @@ import app.util.ResourceUtils;
  * The click window uses the static ResourceUtils.lastClickTime, so a click here also blocks clicks
  * in other listeners for 500 ms.
  */
-public final class SpotWeituoFragmentListener implements RefreshListener, ItemClickListener, OnItemChildLongClickListener {
+public final class SpotWeituoFragmentListener implements RefreshListener, ItemClickListener {
 	public final SpotWeituoFragment fragment;
 
 	public SpotWeituoFragmentListener(SpotWeituoFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	@Override
 	public void onChildClick(int position, View view) {
 		long currentTime = System.currentTimeMillis();
 		// Ignore clicks within 500 ms of the previous one
@@ -74,7 +72,12 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 		String orderId = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getOrderId();
 		String coinSymbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getCoinSymbol();
 		// false here marks an open order; the history list passes true.
-		AppContextHolder.openOrderDetail(((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getPriceScale(),
-				((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getCoinScale(), context, orderId, coinSymbol, false);
+		Intent intent = new Intent(context, SpotOrderDetailActivity.class);
+		intent.putExtra("orderId", orderId);
+		intent.putExtra("coin", coinSymbol);
+		intent.putExtra("priceScale", ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getPriceScale());
+		intent.putExtra("coinScale", ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getCoinScale());
+		intent.putExtra("isHistoryWeituo", false);
+		context.startActivity(intent);
 	}
 }

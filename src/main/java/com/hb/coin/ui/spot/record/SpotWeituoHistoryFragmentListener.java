@@ -1,15 +1,14 @@
 package com.hb.coin.ui.spot.record;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.hb.coin.R;
 import com.hb.coin.api.response.SpotOrderHistoryEntity;
 import com.hb.coin.databinding.FragmentSpotWeituoBinding;
 
-import appcontext.AppContextHolder;
 import listener.ItemClickListener;
-import listener.OnItemChildLongClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
@@ -19,14 +18,13 @@ import app.util.ResourceUtils;
  * Handles paging, coin taps and detail taps for the order history list, throttled through the
  * shared static click time.
  */
-public final class SpotWeituoHistoryFragmentListener implements RefreshListener, LoadMoreListener, ItemClickListener, OnItemChildLongClickListener {
+public final class SpotWeituoHistoryFragmentListener implements RefreshListener, LoadMoreListener, ItemClickListener {
 	public final SpotWeituoHistoryFragment fragment;
 
 	public SpotWeituoHistoryFragmentListener(SpotWeituoHistoryFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	@Override
 	public void onChildClick(int position, View view) {
 		long currentTime = System.currentTimeMillis();
 		// Ignore clicks within 500 ms of the previous one
@@ -82,9 +80,13 @@ public final class SpotWeituoHistoryFragmentListener implements RefreshListener,
 			String orderId = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getOrderId();
 			String coinSymbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getCoinSymbol();
 			// true marks a history order; open orders pass false.
-			AppContextHolder.openOrderDetail(((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getPriceScale(),
-					((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getCoinScale(), context, orderId,
-					coinSymbol, true);
+			Intent intent = new Intent(context, SpotOrderDetailActivity.class);
+			intent.putExtra("orderId", orderId);
+			intent.putExtra("coin", coinSymbol);
+			intent.putExtra("priceScale", ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getPriceScale());
+			intent.putExtra("coinScale", ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getCoinScale());
+			intent.putExtra("isHistoryWeituo", true);
+			context.startActivity(intent);
 		}
 	}
 }
