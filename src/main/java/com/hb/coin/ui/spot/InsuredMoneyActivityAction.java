@@ -41,10 +41,10 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
                // total/remaining for platform and member quotas.
                TextView second = ((ActivityInsuredMoneyBinding) activity.binding).tvSecond;
                String remainPlatQuota = entity.getRemainPlatQuota();
-               // Only the remaining amounts go through DecimalMath.divide, with
-               // getShowQuantityScale(), 8 and "1"; the totals are shown as received.
+               // Only the remaining amounts go through DecimalMath.divide by "1" at
+               // getShowQuantityScale(); the totals are shown as received.
                second.setText("/"
-                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(), 8,
+                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(),
                        remainPlatQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
 
                ((ActivityInsuredMoneyBinding) activity.binding).tvThird.setText(
@@ -54,7 +54,7 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
                TextView fourth = ((ActivityInsuredMoneyBinding) activity.binding).tvFourth;
                String remainMemberQuota = entity.getRemainMemberQuota();
                fourth.setText("/"
-                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(), 8,
+                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(),
                        remainMemberQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
             }
 
