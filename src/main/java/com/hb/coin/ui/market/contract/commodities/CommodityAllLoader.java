@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.u2bdu2bd_2;
 import kotlinx.coroutines.u2cau2ca_2;
 
-import websocket.MarketSocketManager;
+import app.websocket.ContractWsManager;
 
 /**
  * Receives a ContractMarketResponse snapshot, stops the "*.ticker" channel, then hands the
@@ -42,7 +42,7 @@ public final class CommodityAllLoader implements Function1<Object, Unit> {
         ContractMarketResponse snapshot = (ContractMarketResponse) obj;
         // This runs synchronously, so the wildcard ticker channel is already unsubscribed before
         // the scheduled block starts.
-        MarketSocketManager.INSTANCE.getInstance().unsubscribeChannel("*.ticker");
+        ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
         CommoditiesViewModel model = this.model;
         u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
             model.filterAndStoreCommodities(this.list, snapshot, this.sortType, this.category, this.page, this.pageSize);
