@@ -84,7 +84,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
         // An item with text switches the dialog to its second page: the first layout goes GONE
         // (8), the search box is emptied and unfocused, the second layout turns VISIBLE (0), and
         // the title takes the text.
-        String str = ((GroupedItem) this.dialog.getAdapter().getData().get(position)).item;
+        String str = ((GroupedItem) this.dialog.getAdapter().getData().get(position)).getItem();
         if (str != null) {
             DateTimeAndCoinDialog dateTimeAndCoinDialog = this.dialog;
             DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding = (DialogRecordsByTimeLimitBinding) dateTimeAndCoinDialog.getBinding();
@@ -114,7 +114,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             dialogRecordsByTimeLimitBinding5.titleText.setText(str);
         }
         // Headers may still switch the page above, but they are never marked as selected.
-        if (((GroupedItem) this.dialog.getAdapter().getData().get(position)).isHeader) {
+        if (((GroupedItem) this.dialog.getAdapter().getData().get(position)).isHeader()) {
             return;
         }
         this.dialog.getAdapter().setSelectedPosition(position);

@@ -27,7 +27,7 @@ public final class RechargeDialogCallback implements StringCallback, GuideHighVi
         ViewDataBinding binding = activity.binding;
         ((ActivityRechargeBinding) binding).tvAddress.setText("");
         ViewDataBinding binding2 = activity.binding;
-        ((ActivityRechargeBinding) binding2).tvFundAccount.setText("");
+        ((ActivityRechargeBinding) binding2).tvMemo.setText("");
         activity.refreshAddressView();
         activity.loadRechargeInfo();
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.WithdrawAddressDetailLauncher;
+import app.util2.BaseEncoder;
 import app.util.ToastUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class WithdrawAddressCallback2 implements Function1 {
         WithdrawAddressFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                WithdrawAddressDetailLauncher.startWithdrawAddressDetail(fragment.requireActivity(), true, fragment.coin, "", "", "", false, "");
+                BaseEncoder.Companion.startWithdrawAddressDetail(fragment.requireActivity(), true, fragment.coin, "", "", "", false, "");
                 result = Unit.INSTANCE;
                 break;
             case 1:

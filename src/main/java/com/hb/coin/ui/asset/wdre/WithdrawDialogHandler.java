@@ -40,7 +40,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                 } else if(((View)obj).getId() == R.id.tvOk){
                     dialog2 = this.activity;
                     // An exempt dialog creates the withdrawal at once. Otherwise biometrics are
-                    // tried first (status > 0), and security verification is the fallback.
+                    // tried first (status > 0), and the passkey check (passKeyHas) is the fallback.
                     if(dialog2.inspectionExempt){
                         WithdrawDialog withdrawDialog = this.activity;
                         WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.getViewModel();
@@ -50,7 +50,7 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                     }else{
                         WithdrawDialog withdrawDialog = this.activity;
                         WdreViewModel wdreViewModel = (WdreViewModel)withdrawDialog.getViewModel();
-                        wdreViewModel.verifySecurity();
+                        wdreViewModel.passKeyHas();
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,12 +87,12 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 3:
                 Boolean status = (Boolean)obj;
-                // A null status is ignored. True starts verification with mode 1, and false falls
+                // A null status is ignored. True starts the passkey assertion (type 1), and false falls
                 // back to the auth dialog.
                 if(status != null){
                     if(status){
                         WdreViewModel wdreViewModel = (WdreViewModel)this.activity.getViewModel();
-                        wdreViewModel.startVerify(1);
+                        wdreViewModel.passKeyStart(1);
                     }else{
                         this.activity.showAuthDialog(false);
                     }
