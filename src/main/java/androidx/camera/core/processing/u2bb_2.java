@@ -1,12 +1,15 @@
 package androidx.camera.core.processing;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.ProcessingException;
 import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runnable that passes two stored arguments to one of six static handlers, chosen by caseIndex.
+ * Runnable that passes two stored arguments to one of six handlers, chosen by caseIndex.
  * Each case casts both arguments, so a mismatched pair fails with ClassCastException when run, not
  * when built.
  */
@@ -27,22 +30,37 @@ public final class u2bb_2 implements Runnable {
             case 0:
                 DefaultSurfaceProcessor.ʻ((DefaultSurfaceProcessor) this.firstArg, (AutoValue_DefaultSurfaceProcessor_PendingSnapshot) this.secondArg);
                 return;
+            // 1 asks the output's owner to close it: the listener held in the reference gets a
+            // request-close event for this output.
             case 1:
-                SurfaceOutputImpl.ʼ((SurfaceOutputImpl) this.firstArg, (AtomicReference) this.secondArg);
+                ((AtomicReference<Consumer<SurfaceOutput.Event>>) this.secondArg).get()
+                        .accept(SurfaceOutput.Event.of(SurfaceOutput.Event.EVENT_REQUEST_CLOSE, (SurfaceOutputImpl) this.firstArg));
                 return;
+            // 2 and 3 hand the input / output surface to the processor, which sets it up on its GL
+            // thread.
             case 2:
-                DefaultSurfaceProcessor.ˏ((DefaultSurfaceProcessor) this.firstArg, (SurfaceRequest) this.secondArg);
+                ((DefaultSurfaceProcessor) this.firstArg).onInputSurface((SurfaceRequest) this.secondArg);
                 return;
             case 3:
-                DefaultSurfaceProcessor.ˈ((DefaultSurfaceProcessor) this.firstArg, (SurfaceOutput) this.secondArg);
+                ((DefaultSurfaceProcessor) this.firstArg).onOutputSurface((SurfaceOutput) this.secondArg);
                 return;
+            // 4 and the rest pass the surface to the effect's own processor; a processor that
+            // fails to set it up is logged, not rethrown.
             case 4:
-                SurfaceProcessorWithExecutor.ʼ((SurfaceProcessorWithExecutor) this.firstArg, (SurfaceRequest) this.secondArg);
+                try {
+                    ((SurfaceProcessorWithExecutor) this.firstArg).getProcessor().onInputSurface((SurfaceRequest) this.secondArg);
+                } catch (ProcessingException e) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor input.", e);
+                }
                 return;
             // Every index other than 0 to 4 lands here, so an out-of-range value is never
             // rejected.
             default:
-                SurfaceProcessorWithExecutor.ʻ((SurfaceProcessorWithExecutor) this.firstArg, (SurfaceOutput) this.secondArg);
+                try {
+                    ((SurfaceProcessorWithExecutor) this.firstArg).getProcessor().onOutputSurface((SurfaceOutput) this.secondArg);
+                } catch (ProcessingException e) {
+                    Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor output.", e);
+                }
                 return;
         }
     }
