@@ -60,7 +60,7 @@ public final class ActivityClickListener implements Function1 {
                 // the same call. Any other step does nothing.
                 if (step == 0) {
                     int state = RechargeChoiceCoinActivity.INITIAL_STATE;
-                    AppContextHolder.startRechargeChoiceCoin((Activity) view.getContext(), "");
+                    RechargeChoiceCoinActivity.start((Activity) view.getContext(), "");
                 } else if (step == 1 || step == 2) {
                     org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(2);
                 }
