@@ -22,11 +22,11 @@ public class XXFSkinCompatCheckedTextView  extends SkinCompatCheckedTextView {
     public XXFSkinCompatCheckedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Reads the radius from the XML attributes once the base view exists.
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 
     public XXFSkinCompatCheckedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 }

@@ -26,11 +26,11 @@ public class XXFSkinFrameLayout extends SkinCompatFrameLayout {
     public XXFSkinFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // The radius from XML is applied after the frame layout is constructed.
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 
     public XXFSkinFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 }

@@ -25,11 +25,11 @@ public class XXFSkinLinearLayout extends SkinCompatLinearLayout {
     public XXFSkinLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Every attribute constructor must call initRadius, or XML radius values are ignored.
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 
     public XXFSkinLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 }

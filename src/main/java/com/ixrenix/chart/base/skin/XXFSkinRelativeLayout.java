@@ -21,13 +21,13 @@ public class XXFSkinRelativeLayout extends SkinCompatRelativeLayout {
 
     public XXFSkinRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 
     public XXFSkinRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Matches the two-argument constructor so both XML paths apply the radius.
-        RadiusOutlineHelper.initRadius(this, attrs);
+        RadiusOutlineHelper.applyRadiusFromAttributes(this, attrs);
     }
 
 }
