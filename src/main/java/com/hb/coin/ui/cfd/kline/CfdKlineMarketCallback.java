@@ -71,7 +71,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                                 boolean isCfd = arguments != null && arguments.getBoolean("isCfd");
                                 KLineBaseWidget kLineBaseWidget = klineFragment.getKlineWidget();
                                 if (kLineBaseWidget != null) {
-                                    kLineBaseWidget.showChartSetting(isCfd);
+                                    kLineBaseWidget.showSettingDialog(isCfd);
                                 }
                             }
                         }
