@@ -29,7 +29,7 @@ public final class TransferConfirmCallback implements Function1 {
                 BaseResponse it2 = (BaseResponse) object;
                 viewModel.transferResult.setValue(true);
                 return Unit.INSTANCE;
-            // Code 611 is not shown as an error; it goes to sendCodeResult instead. Any other
+            // Code 611 is not shown as an error; its number goes to transferError instead. Any other
             // code, or a null code, shows an error toast and prints the stack trace.
             default:
                 NetException it = (NetException) object;
@@ -39,7 +39,7 @@ public final class TransferConfirmCallback implements Function1 {
                     it.printStackTrace();
                 } else {
                     // error 611 carries a number in its message
-                    viewModel.sendCodeResult.setValue(GeneralUtils.extractFirstNumber(it.getMessage()));
+                    viewModel.getTransferError().setValue(GeneralUtils.extractFirstNumber(it.getMessage()));
                 }
                 return Unit.INSTANCE;
         }

@@ -124,13 +124,13 @@ public final class ViewModelActionDispatcher implements Function0 {
                 ((BindMobileViewModel) target).getBindPhoneEmailCode((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 16:
-                ((ChangeMobileViewModel) target).changeMobile((String) secondArg, (String) firstArg);
+                ((ChangeMobileViewModel) target).getOldPhoneMobileCode((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 17:
                 ((RemoveBindViewModel) target).removeBind((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 18:
-                ((AccessKeyBaseViewModel) target).finishPassKey((String) secondArg, (String) firstArg);
+                ((AccessKeyBaseViewModel) target).passkeyStartFinish((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 19:
                 ((GestureLockViewModel) target).fetchGestureLockStatus((String) secondArg, (String) firstArg);

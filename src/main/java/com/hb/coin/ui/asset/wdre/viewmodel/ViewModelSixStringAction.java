@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.wdre.viewmodel;
 
-import com.hb.coin.common.CommonViewModel;
+import com.module.common.mvvm.BaseViewModel;
 import com.hb.coin.ui.contract.viewmodel.EditWtPriceViewModel;
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel;
 
@@ -21,11 +21,12 @@ public final class ViewModelSixStringAction implements Function0 {
     public final String arg5;
     public final String arg6;
     /**
-     * Held as CommonViewModel and cast only on invoke, so its concrete type must match index.
+     * Held as BaseViewModel (UCardViewModel is not a CommonViewModel) and cast only on invoke, so
+     * its concrete type must match index.
      */
-    public final CommonViewModel viewModel;
+    public final BaseViewModel viewModel;
 
-    public ViewModelSixStringAction(CommonViewModel viewModel, String str, String str2, String str3, String str4, String str5, String str6, int i) {
+    public ViewModelSixStringAction(BaseViewModel viewModel, String str, String str2, String str3, String str4, String str5, String str6, int i) {
         this.index = i;
         this.viewModel = viewModel;
         this.arg1 = str;
