@@ -57,7 +57,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
             appliedCount = positionItems.size();
         } else {
             MutableLiveData updates2 = PremarketStore.updates;
-            ArrayList<PremarketSettlement> arrayList = PremarketStore.trades;
+            List<PremarketSettlement> arrayList = PremarketStore.trades;
             ArrayList arrayList2 = new ArrayList(kotlin.collections.ufe76_2.ˊ(arrayList, 10));
             for (PremarketSettlement settlement : arrayList) {
                 arrayList2.add(settlement.settlementId);
@@ -74,7 +74,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
             if (arrayList3.isEmpty()) {
                 appliedCount = 0;
             } else {
-                ArrayList<PremarketSettlement> arrayList4 = PremarketStore.trades;
+                List<PremarketSettlement> arrayList4 = PremarketStore.trades;
                 arrayList4.addAll(arrayList3);
                 PremarketStore.listReady = true;
                 PremarketStore.notifyChanged();

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline;
 
 import com.hb.coin.api.response.uc.PriceNoticeListData;
 
-import app.media.events.Preconditions2;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -100,7 +100,7 @@ public final class PriceAlertQueue implements PriceNoticeCallback {
 
     public Object poll() {
         // Throws if the queue is empty.
-        Preconditions2.checkState(this.count > 0);
+        Preconditions.checkState(this.count > 0);
         Object[] objArr = (Object[]) this.values;
         int i = this.head;
         Object obj = objArr[i];
@@ -128,7 +128,7 @@ public final class PriceAlertQueue implements PriceNoticeCallback {
         this.head = i;
         // Requires times.length * 2 == values.length * 3, for example 6 and 4. The long products
         // keep large lengths from overflowing int.
-        Preconditions2.checkArgument(((long) times.length) * 2 == ((long) values.length) * 3);
+        Preconditions.checkArgument(((long) times.length) * 2 == ((long) values.length) * 3);
         this.times = times;
         this.values = values;
         this.count = i2;

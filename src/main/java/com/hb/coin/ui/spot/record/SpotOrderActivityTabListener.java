@@ -1,11 +1,11 @@
 package com.hb.coin.ui.spot.record;
 
-import com.module.common.view.BridgeCallback;
+import scroll.ScrollCallback;
 
 /**
  * Forwards the selected tab position so the activity can show the matching page.
  */
-public final class SpotOrderActivityTabListener implements BridgeCallback {
+public final class SpotOrderActivityTabListener implements ScrollCallback {
 	public final SpotOrderActivity activity;
 
 	public SpotOrderActivityTabListener(SpotOrderActivity activity) {
