@@ -60,7 +60,7 @@ public final class HibtPayHomeCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
-                String locale = LocaleManager.getCurrentLocaleInfo().localeCode;
+                String locale = LocaleManager.getCurrentLocaleInfo().languageTag;
                 int hashCode = locale.hashCode();
                 // The hash test only narrows the choice, and equals confirms it. A locale whose
                 // hash collides but whose text differs still gets the default tag.
