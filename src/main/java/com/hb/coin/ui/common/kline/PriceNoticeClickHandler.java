@@ -201,7 +201,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                                 if (pd.triggerType >= 4) rateValue = com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
 
                                 int freq = pd.frequency;
-                                int alertId = pd.alertId;
+                                String alertId = pd.editId;
 
                                 vm.editPriceNotice(symbol, assetType, type, value, rateValue, freq, alertId);
                             }
