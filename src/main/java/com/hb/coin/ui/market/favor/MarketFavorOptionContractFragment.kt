@@ -283,7 +283,7 @@ class MarketFavorOptionContractFragment :
         emptyStateEvent.setValue(emptyState)
     }
 
-    private fun resolveSymbol(entity: OptionListEntity): String {
+    fun resolveSymbol(entity: OptionListEntity): String {
         val symbol = entity.symbol
         // A blank symbol falls back to the localized name. That name is then used both for sorting
         // and as the saved favorite key.

@@ -4,7 +4,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity;
 
 import java.util.Comparator;
 
-import comparators.CompareHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders option entries by the value resolveSymbol gives for each. kind 0 is ascending, and any
@@ -26,14 +26,14 @@ public final class OptionContractComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                return CompareHelper.compare(
-                        MarketFavorOptionContractFragment.resolveSymbol(this.fragment, (OptionListEntity) a),
-                        MarketFavorOptionContractFragment.resolveSymbol(this.fragment, (OptionListEntity) b));
+                return ComparisonsKt.compareValues(
+                        this.fragment.resolveSymbol((OptionListEntity) a),
+                        this.fragment.resolveSymbol((OptionListEntity) b));
             default:
                 // reversed order
-                return CompareHelper.compare(
-                        MarketFavorOptionContractFragment.resolveSymbol(this.fragment, (OptionListEntity) b),
-                        MarketFavorOptionContractFragment.resolveSymbol(this.fragment, (OptionListEntity) a));
+                return ComparisonsKt.compareValues(
+                        this.fragment.resolveSymbol((OptionListEntity) b),
+                        this.fragment.resolveSymbol((OptionListEntity) a));
         }
     }
 }
