@@ -22,7 +22,7 @@ class MideBexIncomeActivity :
     @JvmField var currentPage = 1
     @JvmField val pageSize = 20
 
-    private val incomeAdapter by lazy { MideBexIncomeAdapter() }
+    val incomeAdapter by lazy { MideBexIncomeAdapter() }
 
     override fun getLayoutId(): Int = R.layout.activity_trading_game_income
 
