@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
-import util.UserAssetHolder;
+import app.util.UserStore;
 
 // Click callbacks of QueryRechargeRecordActivity, selected by kind.
 public final class QueryRechargeRecordCallback2 implements Function1 {
@@ -70,7 +70,7 @@ public final class QueryRechargeRecordCallback2 implements Function1 {
                 // This needs a selected network (previousIndex not -1), a logged-in user and an
                 // address. Otherwise the click does nothing, and prepareRequest runs only after
                 // these checks.
-                if (activity.previousIndex != -1 && UserAssetHolder.isLoggedIn()) {
+                if (activity.previousIndex != -1 && UserStore.isLoggedIn()) {
                     String address = activity.addressText;
                     if (address != null) {
                         activity.prepareRequest();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hb.coin.databinding.ActivitySelectCountryBinding;
 
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
 public final class SideIndexTouchListener implements View.OnTouchListener {
     public final SelectCountryActivity activity;
@@ -35,7 +35,7 @@ public final class SideIndexTouchListener implements View.OnTouchListener {
             if (height > 0) {
                 String alphabet = selectCountryActivity.alphabet;
                 // Map the touch position on the side index to one of its letters
-                int index = MathUtils.coerceIn((int) ((y / height) * alphabet.length()), 0, alphabet.length() - 1);
+                int index = RangesKt.coerceIn((int) ((y / height) * alphabet.length()), 0, alphabet.length() - 1);
                 String letter = String.valueOf(alphabet.charAt(index));
                 Integer num = (Integer) selectCountryActivity.letterIndexMap.get(letter);
                 // A letter with no country is still highlighted, but the list does not scroll.
