@@ -125,6 +125,13 @@ public abstract class ActivityFollowHomeBinding extends ViewDataBinding {
   @NonNull
   public final AutoHeightViewPager vp;
 
+  /** The risk-degree block (id layoutFxd) and the current-follow count row (id llCurrentFollow). */
+  @NonNull
+  public final View layoutFxd;
+
+  @NonNull
+  public final LinearLayout llCurrentFollow;
+
   /**
    * Parameter order is fixed. The subclass passes views by position, so inserting, removing or
    * reordering a parameter needs the same change in its cast list. Otherwise a view reaches a
@@ -141,7 +148,7 @@ public abstract class ActivityFollowHomeBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout, TextView tvAsset, TextView tvBalance,
       TextView tvCurrentFollowNum, TextView tvExpect, RoundTextView tvMyFollow,
       TextView tvNoRelieveProfit, TextView tvPersonNum, TextView tvProfit, TextView tvRiskNum,
-      TextView tvUnit, AutoHeightViewPager vp) {
+      TextView tvUnit, AutoHeightViewPager vp, View layoutFxd, LinearLayout llCurrentFollow) {
     // The third argument is the number of observed fields. 0 agrees with the subclass, whose
     // onFieldChange always returns false.
     super((Object) _bindingComponent, _root, 0);
@@ -177,5 +184,7 @@ public abstract class ActivityFollowHomeBinding extends ViewDataBinding {
     this.tvRiskNum = tvRiskNum;
     this.tvUnit = tvUnit;
     this.vp = vp;
+    this.layoutFxd = layoutFxd;
+    this.llCurrentFollow = llCurrentFollow;
   }
 }

@@ -11,7 +11,7 @@ public class ActivityFollowHomeBindingImpl extends ActivityFollowHomeBinding  {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is kept for the
-     * root, so ids start at 1. Slots 6, 8, 13, 15, 17, 18, 23, 26, 29, 35, 36, 37, 39 and 41 are
+     * root, so ids start at 1. Slots 6, 8, 13, 17, 18, 23, 26, 29, 36, 37, 39 and 41 are
      * filled but passed to no field.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -108,6 +108,8 @@ public class ActivityFollowHomeBindingImpl extends ActivityFollowHomeBinding  {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[7]
             , (com.module.common.view.AutoHeightViewPager) bindings[45]
+            , (android.view.View) bindings[35]
+            , (android.widget.LinearLayout) bindings[15]
             );
         // Clears the root's tag now that the views are mapped.
         this.rootLayout.setTag(null);

@@ -149,12 +149,16 @@ public abstract class ActivityLeaderInfoBinding extends ViewDataBinding {
     @NonNull
     public final AutoHeightViewPager viewPager;
 
+    /** The account block (id llAccount) that the my-follow-order guide highlights last. */
+    @NonNull
+    public final RoundLinearLayout accountLayout;
+
     /**
      * The 37 parameters are grouped by type (images, layouts, refresh and list views, texts,
      * pager), not by declaration order. tvExpect sits between daysText and fxdText. With sixteen
      * TextViews in a row, two swapped arguments compile but show text in the wrong place.
      */
-    public ActivityLeaderInfoBinding(DataBindingComponent _bindingComponent, View _root, ImageView backImage, ImageView classicImage, ImageView classicShowImage, ImageView eyeImage, ImageView eyeOpenImage, ImageView headRecordImage, ImageView lockImage, RoundImageView peopleImage, ImageView recordImage, ImageView riskImage, ImageView setImage, ImageView transferImage, RoundImageView userImage, RoundLinearLayout classicLayout, LinearLayout eyeLayout, RoundLinearLayout fxdLayout, LinearLayout userLayout, RoundLinearLayout userInfoLayout, SmartRefreshLayout refreshLayout, RecyclerView headRecyclerView, TextView allTraderText, TextView assetText, TextView classicText, TextView daysText, TextView tvExpect, TextView fxdText, RoundTextView gotradeButton, TextView headTitleText, TextView numText, TextView personNumText, TextView profitText, TextView title1Text, TextView title2Text, TextView title3Text, TextView titleBalanceText, TextView userText, AutoHeightViewPager viewPager) {
+    public ActivityLeaderInfoBinding(DataBindingComponent _bindingComponent, View _root, ImageView backImage, ImageView classicImage, ImageView classicShowImage, ImageView eyeImage, ImageView eyeOpenImage, ImageView headRecordImage, ImageView lockImage, RoundImageView peopleImage, ImageView recordImage, ImageView riskImage, ImageView setImage, ImageView transferImage, RoundImageView userImage, RoundLinearLayout classicLayout, LinearLayout eyeLayout, RoundLinearLayout fxdLayout, LinearLayout userLayout, RoundLinearLayout userInfoLayout, SmartRefreshLayout refreshLayout, RecyclerView headRecyclerView, TextView allTraderText, TextView assetText, TextView classicText, TextView daysText, TextView tvExpect, TextView fxdText, RoundTextView gotradeButton, TextView headTitleText, TextView numText, TextView personNumText, TextView profitText, TextView title1Text, TextView title2Text, TextView title3Text, TextView titleBalanceText, TextView userText, AutoHeightViewPager viewPager, RoundLinearLayout accountLayout) {
         // The 0 is the number of observed local fields. None are watched here, so no field-change
         // callbacks are set up.
         super((Object) _bindingComponent, _root, 0);
@@ -195,6 +199,7 @@ public abstract class ActivityLeaderInfoBinding extends ViewDataBinding {
         this.titleBalanceText = titleBalanceText;
         this.userText = userText;
         this.viewPager = viewPager;
+        this.accountLayout = accountLayout;
     }
 
 }

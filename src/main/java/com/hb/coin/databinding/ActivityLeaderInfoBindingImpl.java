@@ -107,6 +107,7 @@ public class ActivityLeaderInfoBindingImpl extends ActivityLeaderInfoBinding  {
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[11]
             , (com.module.common.view.AutoHeightViewPager) bindings[42]
+            , (net.csdn.roundview.RoundLinearLayout) bindings[22]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root so it can be found from the view later. This is

@@ -77,7 +77,7 @@ internal class ApplyFollowFragmentOnHomePage :
 
     }
 
-    private fun loadData() {
+    fun loadData() {
         // Guards against requesting data after the fragment has been removed from its activity.
         if (!isAdded) return
         viewModel?.fetchApplyFollowList(pageLimit)

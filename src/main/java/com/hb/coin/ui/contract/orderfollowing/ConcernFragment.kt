@@ -66,7 +66,7 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
         viewModel.cancelResult.observe(this,FunctionObserver(ConcernFragmentCallback(this,1),20))
 
     }
-    private fun loadData(){
+    fun loadData(){
         // Skips the request when the fragment is not attached.
         if (isAdded) {
            viewModel?.getMyConcern(pageSize)

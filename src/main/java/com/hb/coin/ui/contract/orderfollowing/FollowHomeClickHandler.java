@@ -214,25 +214,25 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                         // above, which compared the previous value.
                         if (response.getUtype() == 1) {
                             this.activity.tabType = 1;
-                            ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(0);
                             ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(0);
-                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(8);
-                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowMid.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).layoutFxd.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llCurrentFollow.setVisibility(8);
                             ((FollowHomeViewModel) this.activity.viewModel).getTraderInfo();
                         } else {
                             this.activity.tabType = 0;
-                            ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(8);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(8);
                             ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(8);
-                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(0);
-                            ((ActivityFollowHomeBinding) this.activity.binding).llFollowMid.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).layoutFxd.setVisibility(0);
+                            ((ActivityFollowHomeBinding) this.activity.binding).llCurrentFollow.setVisibility(0);
                             ((FollowHomeViewModel) this.activity.viewModel).getUserBalance();
                         }
                         if (this.activity.totalFragment == null) {
                             this.activity.initView();
                         }
                     } else {
+                        ((ActivityFollowHomeBinding) this.activity.binding).layoutFxd.setVisibility(8);
                         ((ActivityFollowHomeBinding) this.activity.binding).llFollowInfo.setVisibility(8);
-                        ((ActivityFollowHomeBinding) this.activity.binding).llTraderInfo.setVisibility(8);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvMyFollow.setVisibility(8);
                         if (this.activity.totalFragment == null) {
                             this.activity.initView();
