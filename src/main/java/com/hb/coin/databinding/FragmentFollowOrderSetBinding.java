@@ -169,6 +169,20 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrice;
 
+  /** Frame of the max follow amount input (red while tvMoneyError holds a message) and its error line. */
+  @NonNull
+  public final RoundLinearLayout moneyLayout;
+
+  @NonNull
+  public final TextView tvMoneyError;
+
+  /** Frame of the leverage input (red while tvLevelError holds a message) and its error line. */
+  @NonNull
+  public final RoundLinearLayout levelLayout;
+
+  @NonNull
+  public final TextView tvLevelError;
+
   public FragmentFollowOrderSetBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout rootView,
       LinearLayout expandLayout,
@@ -219,7 +233,11 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
       ImageView protocolCheck,
       LinearLayout enforcementView,
       RoundTextView submitButton,
-      TextView tvPrice) {
+      TextView tvPrice,
+      RoundLinearLayout moneyLayout,
+      TextView tvMoneyError,
+      RoundLinearLayout levelLayout,
+      TextView tvLevelError) {
     super((Object) bindingComponent, root, 0);
     this.rootView = rootView;
     this.expandLayout = expandLayout;
@@ -271,5 +289,9 @@ public abstract class FragmentFollowOrderSetBinding extends ViewDataBinding {
     this.enforcementView = enforcementView;
     this.submitButton = submitButton;
     this.tvPrice = tvPrice;
+    this.moneyLayout = moneyLayout;
+    this.tvMoneyError = tvMoneyError;
+    this.levelLayout = levelLayout;
+    this.tvLevelError = tvLevelError;
   }
 }

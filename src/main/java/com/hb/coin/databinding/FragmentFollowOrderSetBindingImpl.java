@@ -63,10 +63,14 @@ public class FragmentFollowOrderSetBindingImpl extends FragmentFollowOrderSetBin
         sViewsWithIds.put(R.id.enforcementView, 47);
         sViewsWithIds.put(R.id.submitButton, 48);
         sViewsWithIds.put(R.id.tvPrice, 49);
+        sViewsWithIds.put(R.id.moneyLayout, 50);
+        sViewsWithIds.put(R.id.tvMoneyError, 51);
+        sViewsWithIds.put(R.id.levelLayout, 52);
+        sViewsWithIds.put(R.id.tvLevelError, 53);
     }
 
     public FragmentFollowOrderSetBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
     }
     private FragmentFollowOrderSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
@@ -121,6 +125,10 @@ public class FragmentFollowOrderSetBindingImpl extends FragmentFollowOrderSetBin
             , (android.widget.LinearLayout) bindings[47]
             , (net.csdn.roundview.RoundTextView) bindings[48]
             , (android.widget.TextView) bindings[49]
+            , (net.csdn.roundview.RoundLinearLayout) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (net.csdn.roundview.RoundLinearLayout) bindings[52]
+            , (android.widget.TextView) bindings[53]
             );
         this.rootView.setTag(null);
         setRootTag(root);

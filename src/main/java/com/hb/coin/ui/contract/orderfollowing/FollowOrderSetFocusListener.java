@@ -33,7 +33,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
             case 0:
                 if (!hasFocus) {
                     FragmentFollowOrderSetBinding binding = fml.binding;
-                    EditText etMax = (binding == null ? null : binding).etMaxMoney;
+                    EditText etMax = (binding == null ? null : binding).maxAmountInput;
                     // An empty field shows the input prompt; visibility 0 is View.VISIBLE, and 8
                     // used below is View.GONE.
                     if (kotlin.reflect.uff9euff9e_2.ˆ(etMax).length() == 0) {
@@ -48,7 +48,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         tvErr2.setVisibility(vis);
                     } else {
                         binding = fml.binding;
-                        EditText etMax2 = (binding == null ? null : binding).etMaxMoney;
+                        EditText etMax2 = (binding == null ? null : binding).maxAmountInput;
                         String str = kotlin.reflect.uff9euff9e_2.ˆ(etMax2);
                         // Both the input and defaultValue must parse as floats; text such as "."
                         // or "-" throws NumberFormatException out of the listener.
@@ -117,7 +117,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
             case 2:
                 if (!hasFocus) {
                     FragmentFollowOrderSetBinding binding2 = fml.binding;
-                    EditText etLevel = (binding2 == null ? null : binding2).etLevel;
+                    EditText etLevel = (binding2 == null ? null : binding2).levelInput;
                     String rawLevel = kotlin.reflect.uff9euff9e_2.ˆ(etLevel);
                     int empty = rawLevel.length();
                     // Empty, below 1 and above 125 all show the same PLEASE_INPUT_LEVEL message.
@@ -198,14 +198,14 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                 if (!hasFocus) {
                     FollowOrderSetFragment fml2 = fragment;
                     FragmentFollowOrderSetBinding binding3 = fml2.binding;
-                    EditText etMax3 = (binding3 == null ? null : binding3).etMaxMoney;
+                    EditText etMax3 = (binding3 == null ? null : binding3).maxAmountInput;
                     String rawText = kotlin.reflect.uff9euff9e_2.ˆ(etMax3);
                     CharSequence sb = StringsKt.trim((CharSequence) rawText);
                     String constrained = sb.toString();
                     boolean hasBlank = kotlin.reflect.uff9euff9e_2.ˎ(constrained);
                     if (!hasBlank && !kotlin.reflect.uff9euff9e_2.ˎ(fml2.defaultValue)) {
                         binding3 = fml2.binding;
-                        EditText etMax4 = (binding3 == null ? null : binding3).etMaxMoney;
+                        EditText etMax4 = (binding3 == null ? null : binding3).maxAmountInput;
                         String rawText2 = kotlin.reflect.uff9euff9e_2.ˆ(etMax4);
                         CharSequence sb2 = StringsKt.trim((CharSequence) rawText2);
                         String withinBounds = sb2.toString();
