@@ -48,7 +48,7 @@ internal class ApplyFollowFragment :
     }
 
 
-    internal fun loadData() {
+    fun loadData() {
         // A load always restarts from the first page, so a new keyword never continues the
         // previous paging.
         pageIndex = 1

@@ -1,10 +1,11 @@
 package com.hb.coin.ui.contract.orderfollowing
 
 import app.util.ToastUtils
+import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.google.common.reflect.ufe76_2
+import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogFollowOrderTypeBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
@@ -29,7 +30,8 @@ class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOr
 
     var enforcementFollow = false
 
-    lateinit var helper: ufe76_2
+    /** The trader being edited, this dialog and the leader page that opened it. */
+    lateinit var helper: Triple<TraderInfoEntity, FollowOrderTypeDialog, Activity>
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM

@@ -10,6 +10,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 import com.hb.coin.view.AlertTipDialog;
 
 import appcontext.AppContextHolder;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
             // The icon is picked from the value before the flip. A switch that was off becomes on
             // and shows icon_switch_on.
             followOrderTypeDialog4.setEnforcementFollow(!enforcementFollow);
-            ((DialogFollowOrderTypeBinding) followOrderTypeDialog4.binding).ivSwitch.setImageDrawable(!enforcementFollow
+            ((DialogFollowOrderTypeBinding) followOrderTypeDialog4.getBinding()).ivOption5.setImageDrawable(!enforcementFollow
                     ? AppContextHolder.getDrawable(R.mipmap.icon_switch_on, followOrderTypeDialog4.getContext())
                     : AppContextHolder.getDrawable(R.mipmap.icon_switch_off, followOrderTypeDialog4.getContext()));
             return Unit.INSTANCE;
@@ -76,17 +77,17 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
             // shown instead of sending the update, and this dialog closes. enforcementFollow is
             // read now, so toggling afterwards does not change what the confirmation carries.
             if (followOrderTypeDialog6.limit && !followOrderTypeDialog6.limitEnabled) {
-                com.google.common.reflect.ufe76_2 helper = followOrderTypeDialog6.helper;
+                Triple<?, ?, ?> helper = followOrderTypeDialog6.helper;
                 final boolean enforcementFollow = followOrderTypeDialog6.getEnforcementFollow();
-                FollowOrderTypeDialog followOrderTypeDialog7 = (FollowOrderTypeDialog) helper.ˋ;
+                FollowOrderTypeDialog followOrderTypeDialog7 = (FollowOrderTypeDialog) helper.getSecond();
                 AlertTipDialog alertTipDialog = PayFlowHelper.newAlertTipDialog(followOrderTypeDialog7.getString(R.string.CHANGE_FOLLOW_ORDER_TYPE), followOrderTypeDialog7.getString(R.string.CHANGE_FOLLOW_ORDER_TYPE_TIPS), null, null, Boolean.TRUE, 92);
-                LeaderInfoActivity leaderInfoActivity2 = (LeaderInfoActivity) helper.ˏ;
+                LeaderInfoActivity leaderInfoActivity2 = (LeaderInfoActivity) helper.getThird();
                 alertTipDialog.showNow(leaderInfoActivity2.getSupportFragmentManager(), "change");
-                alertTipDialog.contentHolder = new LeaderInfoCallback(leaderInfoActivity2, enforcementFollow, 1);
+                alertTipDialog.contentHolder = new GuideStepListener(leaderInfoActivity2, enforcementFollow, 1);
                 followOrderTypeDialog6.dismiss();
                 return Unit.INSTANCE;
             }
-            final LeaderViewModel leaderViewModel = (LeaderViewModel) followOrderTypeDialog6.viewModel;
+            final LeaderViewModel leaderViewModel = (LeaderViewModel) followOrderTypeDialog6.getViewModel();
             // Scope is sent as 1 for limited and 0 otherwise. This is the same mapping the default
             // branch writes through setScope.
             leaderViewModel.updateFollowType(followOrderTypeDialog6.limitEnabled ? 1 : 0, followOrderTypeDialog6.getEnforcementFollow());
@@ -96,10 +97,10 @@ public final class FollowOrderTypeDialogHandler implements Function1 {
         // icon, then closes.
         default: {
             FollowOrderTypeDialog followOrderTypeDialog5 = this.dialog;
-            com.google.common.reflect.ufe76_2 helper = followOrderTypeDialog5.helper;
+            Triple<?, ?, ?> helper = followOrderTypeDialog5.helper;
             int i4 = followOrderTypeDialog5.limitEnabled ? 1 : 0;
             boolean z2 = followOrderTypeDialog5.getEnforcementFollow();
-            TraderInfoEntity traderInfoEntity = (TraderInfoEntity) helper.ˎ;
+            TraderInfoEntity traderInfoEntity = (TraderInfoEntity) helper.getFirst();
             traderInfoEntity.setScope(i4);
             traderInfoEntity.setEnforcementFollowFlag(z2);
             followOrderTypeDialog5.showRightIcon(R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2);

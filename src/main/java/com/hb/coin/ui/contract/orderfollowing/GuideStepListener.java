@@ -49,8 +49,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                 // to the activity's lifecycle scope.
                 AppPrefs.setFollowLeaderGuideShown();
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new LeaderInfoActivity$showGuide$1$onNext$1$onNext$1$onNext$1$onNext$1($flag, activity,
-                        null), 3);
+                        (scope, continuation) -> LockGuideNextDelayKt.runLockGuideAfterNext($flag, activity, continuation), 3);
                 return;
             }
             case 2: {
@@ -143,8 +142,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
             case 0:
                 AppPrefs.setFollowLeaderGuideShown();
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null,
-                        new LeaderInfoActivity$showGuide$1$onNext$1$onNext$1$onNext$1$onDismiss$1(this.$flag,
-                        this.activity, null), 3);
+                        (scope, continuation) -> LockGuideDismissDelayKt.runLockGuideAfterDismiss(this.$flag, this.activity, continuation), 3);
                 return;
             case 2:
                 AppPrefs.setFollowLeaderGuideShown();

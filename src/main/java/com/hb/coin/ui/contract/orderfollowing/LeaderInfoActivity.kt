@@ -39,7 +39,7 @@ import java.math.RoundingMode
 class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBinding>() {
 
     @JvmField var traderInfo: TraderInfoEntity? = null
-    private lateinit var followOrderTypeDialog: FollowOrderTypeDialog
+    lateinit var followOrderTypeDialog: FollowOrderTypeDialog
     @JvmField var guideViewOne: GuideHighView? = null
     @JvmField var guideViewTwo: GuideHighView? = null
     @JvmField var guideViewThree: GuideHighView? = null
@@ -278,7 +278,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
     }
 
 
-    private val coinTitleAdapter: ChangeCoinTitleAdapter by lazy {
+    val coinTitleAdapter: ChangeCoinTitleAdapter by lazy {
         ChangeCoinTitleAdapter()
     }
 
@@ -291,7 +291,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
      * amountText and waitPrice must be numeric strings. They are cut to 4 decimals without
      * rounding, then formatted, e.g. "1234.56789" → "1234.5678" before formatting.
      */
-    private fun refreshAmounts() {
+    fun refreshAmounts() {
         val isAmountShow = AppPrefs.isShowAssets()
 
         if (isAmountShow) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.common.base.u5d9_2;
-import com.google.common.reflect.ufe76_2;
+import kotlin.Triple;
 import com.hb.coin.R;
 import com.hb.coin.api.response.ApplyFollowData;
 import com.hb.coin.api.response.MarketCoinTitleData;
@@ -82,21 +82,21 @@ public final class LeaderInfoCallback implements Function1 {
                     activityLeaderInfoBinding = viewDataBinding2;
                 }
                 ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
                 leaderInfoActivity.finish();
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 2:
                 View view2 = (View) obj;
                 Intent intent = new Intent();
                 intent.setClass(leaderInfoActivity, BillActivity.class);
                 leaderInfoActivity.startActivity(intent);
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 3:
                 View view3 = (View) obj;
                 leaderInfoActivity.startActivity(new Intent(leaderInfoActivity, AllTraderActivity.class));
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 4:
                 View view4 = (View) obj;
                 // Nothing is shown until case 6 has stored traderInfo.
@@ -114,12 +114,12 @@ public final class LeaderInfoCallback implements Function1 {
                     // showNow commits the dialog synchronously, so it is already attached when the
                     // helper is assigned below.
                     followOrderTypeDialog.showNow(leaderInfoActivity.getSupportFragmentManager(), "type");
-                    followOrderTypeDialog.helper = new ufe76_2(traderInfoEntity2, 8, followOrderTypeDialog, leaderInfoActivity);
+                    followOrderTypeDialog.helper = new Triple<>(traderInfoEntity2, followOrderTypeDialog, leaderInfoActivity);
                     // Case 7 reads this reference to copy enforcementFollow back and to dismiss
                     // the dialog.
                     leaderInfoActivity.followOrderTypeDialog = followOrderTypeDialog;
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 5:
                 // Only true triggers a reload. The follow model dialog opened by
                 // LeaderInfoDialogAction posts its results here.
@@ -129,9 +129,9 @@ public final class LeaderInfoCallback implements Function1 {
                     if (baseViewModel2 != null) {
                         baseViewModel = baseViewModel2;
                     }
-                    ((LeaderViewModel) baseViewModel).loadTraderInfo();
+                    ((LeaderViewModel) baseViewModel).getTraderInfo();
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 6:
                 // Binds a freshly loaded trader to the header. Cases 4, 7 and
                 // LeaderInfoDialogAction later read the stored traderInfo.
@@ -241,7 +241,7 @@ public final class LeaderInfoCallback implements Function1 {
                 // Guides are only started while the activity is not paused.
                 if (!leaderInfoActivity.paused) {
                     boolean authPrivateScope = traderInfoEntity3.getAuthPrivateScope();
-                    ArrayList arrayList = AppPrefs.favorList;
+                    java.util.Set arrayList = AppPrefs.favorList;
                     // The lock guide shows only when the first guide has been seen, the lock guide
                     // has not, and the trader has a private scope. The first guide shows while
                     // "follow_leader_guide" is unset. With both flags set, no guide appears.
@@ -254,7 +254,7 @@ public final class LeaderInfoCallback implements Function1 {
                         }
                         ImageView imageView4 = ((ActivityLeaderInfoBinding) viewDataBinding14).setImage;
                         DismissType dismissType = DismissType.TARGET;
-                        LeaderInfoGuideListener guideListener = new LeaderInfoGuideListener(leaderInfoActivity, authPrivateScope, 4);
+                        GuideStepListener guideListener = new GuideStepListener(leaderInfoActivity, authPrivateScope, 4);
                         // The check runs before the GuideHighView is built, so a missing target
                         // never creates a view.
                         if (imageView4 == null) {
@@ -270,7 +270,7 @@ public final class LeaderInfoCallback implements Function1 {
                 if (baseViewModel3 == null) {
                     baseViewModel3 = null;
                 }
-                ((LeaderViewModel) baseViewModel3).loadFollowPage(1, 10000, 0, "");
+                ((LeaderViewModel) baseViewModel3).getApplyFollow(1, 10000, 0, "");
                 // The adapter is redrawn only when the scope actually changes.
                 int scope = traderInfoEntity3.getScope();
                 LeaderMyFollowPeopleFragment leaderMyFollowPeopleFragment = leaderInfoActivity.followPeopleFragment;
@@ -278,7 +278,7 @@ public final class LeaderInfoCallback implements Function1 {
                     leaderMyFollowPeopleFragment.getPeopleAdapter().scope = scope;
                     leaderMyFollowPeopleFragment.getPeopleAdapter().notifyDataSetChanged();
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 7:
                 // obj is the new scope chosen in the type dialog.
                 int intValue = ((Integer) obj).intValue();
@@ -304,7 +304,7 @@ public final class LeaderInfoCallback implements Function1 {
                         applyFollowFragment.loadData();
                     }
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();
                 ViewDataBinding viewDataBinding15 = leaderInfoActivity.binding;
@@ -317,7 +317,7 @@ public final class LeaderInfoCallback implements Function1 {
                     activityLeaderInfoBinding = viewDataBinding16;
                 }
                 ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 9:
                 ApplyFollowData applyFollowData = (ApplyFollowData) obj;
                 // A null result is ignored.
@@ -330,32 +330,32 @@ public final class LeaderInfoCallback implements Function1 {
                         leaderInfoActivity.getCoinTitleAdapter().notifyItemChanged(3);
                     }
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 10:
                 View view5 = (View) obj;
                 // Opens fund transfer through PayFlowHelper with fixed arguments.
                 PayFlowHelper.startFundTransfer(leaderInfoActivity, 3, null, null, 0, 28);
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 11:
                 View view6 = (View) obj;
                 // The toggle does nothing until a trader total has been stored.
                 if (TextUtils.isEmpty(leaderInfoActivity.amountText)) {
-                    return Unit.ʻ;
+                    return Unit.INSTANCE;
                 }
                 // The preference is flipped first and read back. This way the
                 // "HOTSCOIN_ASSETS_EYE" call and refreshAmounts both see the new state.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
                 u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
                 leaderInfoActivity.refreshAmounts();
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             case 12:
                 ((Boolean) obj).booleanValue();
                 BaseViewModel baseViewModel4 = leaderInfoActivity.viewModel;
                 if (baseViewModel4 != null) {
                     baseViewModel = baseViewModel4;
                 }
-                ((LeaderViewModel) baseViewModel).loadTraderInfo();
-                return Unit.ʻ;
+                ((LeaderViewModel) baseViewModel).getTraderInfo();
+                return Unit.INSTANCE;
             // Same steps as cases 0 and 8.
             default:
                 ((Boolean) obj).booleanValue();
@@ -369,7 +369,7 @@ public final class LeaderInfoCallback implements Function1 {
                     activityLeaderInfoBinding = viewDataBinding18;
                 }
                 ((ActivityLeaderInfoBinding) activityLeaderInfoBinding).refreshLayout.finishLoadMore();
-                return Unit.ʻ;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LeaderInfoDialogAction implements Function1 {
                 Intent intent = new Intent(leaderInfoActivity, PersonalInfoSettingActivity.class);
                 intent.putExtra("traderId", str);
                 leaderInfoActivity.startActivity(intent);
-                return Unit.ʻ;
+                return Unit.INSTANCE;
             default:
                 // Nothing opens until trader info has been stored.
                 TraderInfoEntity traderInfoEntity = leaderInfoActivity.traderInfo;
@@ -57,7 +57,7 @@ public final class LeaderInfoDialogAction implements Function1 {
                     // to LeaderInfoCallback kind 5, which reloads trader info on true.
                     followOrderModelDialog.liveEvent.observe(followOrderModelDialog, new FunctionObserver(new LeaderInfoCallback(leaderInfoActivity, 5), 26));
                 }
-                return Unit.ʻ;
+                return Unit.INSTANCE;
         }
     }
 

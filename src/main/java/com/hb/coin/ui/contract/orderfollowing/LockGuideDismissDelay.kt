@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import kotlinx.coroutines.delay
 
-internal suspend fun runLockGuideAfterDismiss(
+suspend fun runLockGuideAfterDismiss(
     isShowLockGuide: Boolean,
     activity: LeaderInfoActivity,
 ) {
