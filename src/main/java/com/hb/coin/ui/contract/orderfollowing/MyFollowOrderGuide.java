@@ -11,7 +11,7 @@ import com.hb.coin.view.GuideHighViewCallback;
 
 import net.csdn.roundview.RoundLinearLayout;
 
-import callback.IndexedCallback;
+import app.navigation.DialogNavigator;
 import app.util.AppPrefs;
 
 /**
@@ -53,9 +53,9 @@ public final class MyFollowOrderGuide implements GuideHighViewCallback {
                 RoundLinearLayout target = ((ActivityLeaderInfoBinding) context.binding).accountLayout;
                 Integer layoutId = R.layout.pop_account_guide;
                 DismissType dismissType = DismissType.TARGET;
-                // Step 0 ends the chain, so it gets an IndexedCallback instead of another
-                // MyFollowOrderGuide.
-                IndexedCallback callback = new IndexedCallback(25);
+                // Step 0 ends the chain, so it gets a DialogNavigator (type 25 marks the guide as
+                // shown) instead of another MyFollowOrderGuide.
+                DialogNavigator callback = new DialogNavigator(25);
                 // A missing target throws instead of adding an overlay with nothing to highlight.
                 if (target == null) {
                     throw new IllegalArgumentException("Target view must not be null");

@@ -53,7 +53,7 @@ public final class MyFollowOrderTraderFragmentListener
                 l.showNow(myFollowOrderTraderFragment.getChildFragmentManager(), "cancel");
                 // The row position goes to the confirmation callback, so the cancel that runs
                 // after confirming applies to the row tapped here.
-                l.contentHolder = new com.google.android.flexbox.u2bd_2(myFollowOrderTraderFragment, position, 6);
+                l.contentHolder = new CancelFollowConfirmListener(myFollowOrderTraderFragment, position);
                 return;
             }
             if (view.getId() == R.id.tvSet) {
