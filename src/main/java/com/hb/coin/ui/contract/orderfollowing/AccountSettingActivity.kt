@@ -48,7 +48,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAcc
         ClickHelper.setOnClick(binding.switchImage, AccountSettingClickHandler(this, 5))
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_INDEX = 0
     }
 }

@@ -1,14 +1,14 @@
 package com.hb.coin.ui.contract.orderfollowing;
 
-import callback.TextValueCallback;
-import callback.ValueCallback2;
+import app.datefilter.AvatarUpdateCallback;
+import app.datefilter.NicknameUpdateCallback;
 import app.util.ImageLoader;
 
 /**
  * Mode 0 shows the returned string as the nickname. Any other mode loads it into avatarImage and
  * leaves currentKeyword unchanged.
  */
-public final class AccountSettingCallback implements TextValueCallback, ValueCallback2 {
+public final class AccountSettingCallback implements NicknameUpdateCallback, AvatarUpdateCallback {
     public final AccountSettingActivity activity;
     public final int mode;
 
@@ -18,6 +18,15 @@ public final class AccountSettingCallback implements TextValueCallback, ValueCal
     }
 
     @Override
+    public final void onNicknameChanged(String string) {
+        onInputResult(string);
+    }
+
+    @Override
+    public final void onAvatarChanged(String string) {
+        onInputResult(string);
+    }
+
     public final void onInputResult(String string) {
         switch (this.mode) {
             case 0: {

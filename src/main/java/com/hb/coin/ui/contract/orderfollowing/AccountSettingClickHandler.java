@@ -52,7 +52,7 @@ public final class AccountSettingClickHandler implements Function1 {
                 updateNickNameDialog.setArguments(bundle);
                 updateNickNameDialog.showNow(accountSettingActivity.getSupportFragmentManager(), "update_nickname");
                 // Callback mode 0 writes the confirmed nickname into nicknameText.
-                updateNickNameDialog.callback = new AccountSettingCallback(accountSettingActivity, 0);
+                updateNickNameDialog.setListener(new AccountSettingCallback(accountSettingActivity, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class AccountSettingClickHandler implements Function1 {
                     updateAvatarDialog.setArguments(bundle2);
                     updateAvatarDialog.showNow(accountSettingActivity.getSupportFragmentManager(), "update_avatar");
                     // Callback mode 1 only reloads avatarImage. It does not update currentKeyword.
-                    updateAvatarDialog.callback = new AccountSettingCallback(accountSettingActivity, 1);
+                    updateAvatarDialog.setListener(new AccountSettingCallback(accountSettingActivity, 1));
                     unit = Unit.INSTANCE;
                 } else {
                     unit = Unit.INSTANCE;

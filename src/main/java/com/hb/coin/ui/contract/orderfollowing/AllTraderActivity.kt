@@ -21,6 +21,8 @@ class AllTraderActivity :
     val stats: MutableList<SelectEntity> by lazy { ArrayList<SelectEntity>() }
     var shouldRefresh = true //是否需要主动刷新页面
     var currentSortRuleValue =""//当前的排序方式
+    /** Key of the chosen sort rule, stored with its value when a rule is picked. */
+    @JvmField var currentSortRuleKey = ""
    internal val adapter  by lazy { TotalAdapter() }
 
 

@@ -33,7 +33,7 @@ public final class AllTraderSortListener implements IndexSelectedListener {
                 } else {
                     baseViewModel = baseViewModel2;
                 }
-                ((AllTraderViewModel) baseViewModel).loadTraders(1, 10000, "", ((SortDataResponse) allTraderActivity.getTraderList().get(i)).getValue());
+                ((AllTraderViewModel) baseViewModel).getTraderList(1, 10000, "", ((SortDataResponse) allTraderActivity.getTraderList().get(i)).getValue());
                 return;
             default:
                 AllTraderActivity allTraderActivity2 = this.activity;
@@ -45,7 +45,7 @@ public final class AllTraderSortListener implements IndexSelectedListener {
                 } else {
                     baseViewModel = baseViewModel3;
                 }
-                ((AllTraderViewModel) baseViewModel).loadTraders(1, 10000, "", ((SortDataResponse) allTraderActivity2.getTraderList().get(i)).getValue());
+                ((AllTraderViewModel) baseViewModel).getTraderList(1, 10000, "", ((SortDataResponse) allTraderActivity2.getTraderList().get(i)).getValue());
                 return;
         }
     }

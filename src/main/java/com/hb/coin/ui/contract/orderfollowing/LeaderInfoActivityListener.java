@@ -107,7 +107,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
    }
 
    @Override
-   public void onTabClick(int position, View view) {
+   public void onItemClick(int position, View view) {
       long currentTimeMillis = System.currentTimeMillis();
       // Ignores clicks that follow the previous one within 500 ms
       if (currentTimeMillis - ViewClickBinder.lastClickTime < 500L) {

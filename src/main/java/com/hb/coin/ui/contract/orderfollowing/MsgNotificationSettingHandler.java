@@ -50,7 +50,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
                 boolean[] flags = activity.settingFlags;
                 // This call must stay before the next line. The slot set after it is the one case
                 // 4 looks for.
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // remember which switch is being toggled until the result arrives
                 flags[7] = true;
                 // Every update sends all eleven switches in one call, in the order settingFlag2,
@@ -76,7 +76,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
                 // The dialog shown here is dismissed only in case 4, not in case 3.
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 8 pairs with settingFlag5, which is sent as the fifth argument.
                 flags[8] = true;
                 if (activity.settingFlag5) {
@@ -390,13 +390,13 @@ public final class MsgNotificationSettingHandler implements Function1 {
                     index = nextIndex;
                 }
                 // This runs only after both the flip and the redraw have finished reading flags.
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 return Unit.INSTANCE;
             }
             case 5: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 9 pairs with settingFlag4, which is sent as the last argument.
                 flags[9] = true;
                 if (activity.settingFlag4) {
@@ -417,7 +417,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 6: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 10 pairs with settingFlag6, which is sent as the third argument.
                 flags[10] = true;
                 if (activity.settingFlag6) {
@@ -438,7 +438,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 7: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 0 pairs with settingFlag9, which is sent as the eighth argument.
                 flags[0] = true;
                 if (activity.settingFlag9) {
@@ -459,7 +459,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 8: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 1 pairs with settingFlag10, which is sent as the seventh argument.
                 flags[1] = true;
                 if (activity.settingFlag10) {
@@ -480,7 +480,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 9: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 2 pairs with settingFlag11, which is sent as the fourth argument.
                 flags[2] = true;
                 if (activity.settingFlag11) {
@@ -501,7 +501,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 10: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 3 pairs with settingFlag7, which is sent as the sixth argument.
                 flags[3] = true;
                 if (activity.settingFlag7) {
@@ -522,7 +522,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 11: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 4 pairs with settingFlag8, which is sent as the tenth argument.
                 flags[4] = true;
                 if (activity.settingFlag8) {
@@ -543,7 +543,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             case 12: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 5 pairs with settingFlag1, which is sent as the ninth argument.
                 flags[5] = true;
                 if (activity.settingFlag1) {
@@ -566,7 +566,7 @@ public final class MsgNotificationSettingHandler implements Function1 {
             default: {
                 activity.showJpushDialog();
                 boolean[] flags = activity.settingFlags;
-                kotlin.collections.u640_2.ˈ(flags);
+                java.util.Arrays.fill(flags, false);
                 // Slot 6 pairs with settingFlag3, which is sent as the second argument.
                 flags[6] = true;
                 if (activity.settingFlag3) {

@@ -25,7 +25,7 @@ public final class OpenAgreementAction implements Function0 {
         TraderApplicationActivity traderApplicationActivity = this.activity;
         int i = TraderApplicationActivity.initialCode;
         try {
-            String currentLanguage = LocaleManager.getCurrentLocaleInfo().languageCode;
+            String currentLanguage = LocaleManager.getCurrentLocaleInfo().languageTag;
             String str = null;
             // Some locales are sent to a fixed agreement page instead of the one for their own language.
             switch (currentLanguage.hashCode()) {

@@ -121,7 +121,7 @@ public final class TraderApplicationObserver implements Function1 {
                 }
                 // Assets are reloaded first, then the order list and the plan list both restart
                 // from page 1.
-                TraderApplicationViewModel.getFutureAssets((TraderApplicationViewModel) baseViewModel);
+                ((TraderApplicationViewModel) baseViewModel).getFutureAssets();
                 BaseViewModel baseViewModel2 = traderApplicationActivity.viewModel;
                 ((TraderApplicationViewModel) (baseViewModel2 != null ? baseViewModel2 : null)).contractOrderList(1);
                 BaseViewModel baseViewModel3 = traderApplicationActivity.viewModel;
@@ -314,9 +314,9 @@ public final class TraderApplicationObserver implements Function1 {
                         }
                         ((ActivityTraderApplicationBinding) viewDataBinding32).ivRealNameAuth.setImageResource(R.mipmap.icon_become_trader_gou_un_selcted);
                     }
-                    // updateApplyButton runs after all three flags are written, so it sees the
+                    // updateSubmitButton runs after all three flags are written, so it sees the
                     // complete state from this response.
-                    traderApplicationActivity.updateApplyButton();
+                    traderApplicationActivity.updateSubmitButton();
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -38,7 +38,7 @@ public final class TraderDetailsListener implements RefreshListener, ItemClickLi
     }
 
     @Override
-    public void onTabClick(int i, View view) {
+    public void onItemClick(int i, View view) {
         // The clicked index is passed to selectTab together with true.
         this.activity.selectTab(i, true);
     }
