@@ -22,11 +22,12 @@ import com.google.android.exoplayer2.u2bbu1d62_2;
 import com.google.android.exoplayer2.u2bbu2d1_2;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.base.u2bcu2bc_2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.u2bcu2071;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.hb.coin.databinding.FragmentOptionBinding;
 import com.hb.coin.ui.contract.option.OptionFragment;
 import com.hb.coin.ui.contract.option.OptionDialogRunnable;
@@ -47,8 +48,6 @@ import tvi.webrtc.VideoFileRenderer;
 import tvi.webrtc.VideoFrame;
 
 import app.media.extractor.OptionFragmentState;
-
-import retry.RetryRequestState;
 
 import media.ResultListener;
 import media.MediaId;
@@ -83,11 +82,12 @@ public final class u2bd_2 implements Runnable {
             case 3:
                 DualSurfaceProcessor.ʻ((DualSurfaceProcessor) this.firstArg, (Runnable) this.secondArg, (Runnable) this.thirdArg);
                 return;
+            // 4 and 5 register the audio callback with the source / stream (on its own executor).
             case 4:
-                AudioSource.ʼ((AudioSource) this.firstArg, (Executor) this.secondArg, (AudioSource.AudioSourceCallback) this.thirdArg);
+                ((AudioSource) this.firstArg).setAudioSourceCallback((Executor) this.secondArg, (AudioSource.AudioSourceCallback) this.thirdArg);
                 return;
             case 5:
-                BufferedAudioStream.ʿ((BufferedAudioStream) this.firstArg, (AudioStream.AudioStreamCallback) this.secondArg, (Executor) this.thirdArg);
+                ((BufferedAudioStream) this.firstArg).setCallback((AudioStream.AudioStreamCallback) this.secondArg, (Executor) this.thirdArg);
                 return;
             case 6:
                 AFa1ySDK.ˉ((AFa1ySDK) this.firstArg, (Context) this.secondArg, (Intent) this.thirdArg);
@@ -141,8 +141,22 @@ public final class u2bd_2 implements Runnable {
                 return;
             }
             case 12: {
+                // Runs the callable's task and completes source with its result or exception (a
+                // throwing callable fails source directly).
                 TaskCompletionSource source = (TaskCompletionSource) this.thirdArg;
-                Utils.ʿ((Callable) this.firstArg, (Executor) this.secondArg, source);
+                Executor executor = (Executor) this.secondArg;
+                try {
+                    ((Task) ((Callable) this.firstArg).call()).continueWith(executor, task -> {
+                        if (task.isSuccessful()) {
+                            source.setResult(task.getResult());
+                        } else if (task.getException() != null) {
+                            source.setException(task.getException());
+                        }
+                        return null;
+                    });
+                } catch (Exception e) {
+                    source.setException(e);
+                }
                 return;
             }
             case 13: {
@@ -206,12 +220,12 @@ public final class u2bd_2 implements Runnable {
                 return;
             }
             case 17: {
-                RetryRequestState state = (RetryRequestState) this.firstArg;
-                // state.index is passed as the first argument of onError.
-                int code = state.index;
+                DrmSessionEventListener.EventDispatcher state = (DrmSessionEventListener.EventDispatcher) this.firstArg;
+                // state.windowIndex is passed as the first argument of onDrmSessionManagerError.
+                int code = state.windowIndex;
                 Object listener = this.secondArg;
                 Exception error = (Exception) this.thirdArg;
-                ((retry.RetryErrorListener) listener).onError(code, state.mediaId, error);
+                ((DrmSessionEventListener) listener).onDrmSessionManagerError(code, state.mediaPeriodId, error);
                 return;
             }
             // Opcodes of 18 or more land here. secondArg must be a ResultListener.
