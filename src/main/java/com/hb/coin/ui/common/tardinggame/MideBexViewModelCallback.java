@@ -72,11 +72,11 @@ public final class MideBexViewModelCallback implements Function1<Object, Unit> {
                 model.getInviteRecords().setValue(data7.getData().getData());
                 // Loading is cleared on success here and on failure in type 8, so the invite
                 // record loading state always ends.
-                model.inviteRecordLoading.setValue(false);
+                model.getRankLoading().setValue(false);
                 return Unit.INSTANCE;
             case 8:
                 NetException netException8 = (NetException) response;
-                model.inviteRecordLoading.setValue(false);
+                model.getRankLoading().setValue(false);
                 return Unit.INSTANCE;
             case 9:
                 MyTeamResponse data9 = (MyTeamResponse) response;
