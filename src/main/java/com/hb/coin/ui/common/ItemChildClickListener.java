@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.util.AppPrefs;
+import util.AppDataStore;
 import viewclick.ViewClickBinder;
 import app.util.ToastUtils;
 import app.util.UserStore;
@@ -167,7 +168,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                     // main, store the symbol, then signal MAIN_SWITCH with 7 or 8 respectively.
                     if (i9 == 3) {
                         AppUtils.finishActivitiesExceptMain();
-                        ArrayList arrayList = AppPrefs.cachedList;
+                        ArrayList arrayList = AppDataStore.list;
                         AppPrefs.setCoinForex(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
                         org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(7);
                     } else if (i9 != 4) {
@@ -181,7 +182,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         AppNavigator.openKline(iInstrumentType, 88, activity, symbol3, null, isSpot);
                     } else {
                         AppUtils.finishActivitiesExceptMain();
-                        ArrayList arrayList2 = AppPrefs.cachedList;
+                        ArrayList arrayList2 = AppDataStore.list;
                         AppPrefs.setCoinCommodities(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
                         org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(8);
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppPrefs;
+import util.AppDataStore;
 import appcontext.AppContextHolder;
 
 import com.hb.coin.databinding.ActivityTradeSettingBinding;
@@ -47,13 +48,13 @@ public final class TradeSettingClickHandler implements Function1<Object, Unit> {
                 // The confirm switch is persisted immediately under "spotConfirmSwitch" in
                 // "common.db". The icon is updated afterwards from the new value.
                 tradeSettingActivity.setConfirmSwitch(!tradeSettingActivity.getConfirmSwitch());
-                ArrayList arrayList = AppPrefs.cachedList;
+                ArrayList arrayList = AppDataStore.list;
                 Paper.book("common.db").write("spotConfirmSwitch", tradeSettingActivity.getConfirmSwitch());
                 ViewDataBinding viewDataBinding = tradeSettingActivity.binding;
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                ((ActivityTradeSettingBinding) viewDataBinding).ivConfirmSwitch.setImageDrawable(AppContextHolder.getDrawable(tradeSettingActivity.getConfirmSwitch() ? com.hb.coin.R.mipmap.icon_switch_on : com.hb.coin.R.mipmap.icon_switch_off, tradeSettingActivity));
+                ((ActivityTradeSettingBinding) viewDataBinding).ivFifth.setImageDrawable(AppContextHolder.getDrawable(tradeSettingActivity.getConfirmSwitch() ? com.hb.coin.R.mipmap.icon_switch_on : com.hb.coin.R.mipmap.icon_switch_off, tradeSettingActivity));
                 break;
             case 3:
                 // Area and mode choices stay in memory until the default case writes them. Area is
@@ -79,7 +80,7 @@ public final class TradeSettingClickHandler implements Function1<Object, Unit> {
                 break;
             default:
                 int i3 = TradeSettingActivity.defaultAreaIndex;
-                ArrayList arrayList2 = AppPrefs.cachedList;
+                ArrayList arrayList2 = AppDataStore.list;
                 // All three keys are written before finish(), so the next reader sees the saved
                 // values. The confirm switch is written again even though case 2 already stored
                 // it.
