@@ -318,4 +318,11 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         WsManager.instance.setIndexChannel(symbol)
     }
 
+    companion object {
+        // Read by Java callers before they open this page: it starts on the market tab (0) with
+        // no extra launch flags.
+        const val initialTab = 0
+        const val launchMode = 0
+        const val NO_FLAG = 0
+    }
 }
