@@ -15,7 +15,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
     val ipAddress = SingleLiveEvent<Any>()
     val contractPositions = SingleLiveEvent<Any>()
     val teamList = SingleLiveEvent<Any>()
-    val countryList = SingleLiveEvent<Any>()
+    @JvmField val countryList = SingleLiveEvent<Any>()
     val futureAssets = SingleLiveEvent<Any>()
     val myJoinRequest = SingleLiveEvent<Any>()
     val joinGameResult = SingleLiveEvent<Any>()
