@@ -51,10 +51,10 @@ public final class AssetsAccountFilter implements Function1 {
                     AssetTabIndexHelper.followEnabled = result;
                     if (!result) {
                         ViewDataBinding binding = fragment.binding;
-                        ((FragmentAssetsChildBinding) (binding != null ? binding : nullBinding)).layoutFollow.setVisibility(8);
+                        ((FragmentAssetsChildBinding) (binding != null ? binding : nullBinding)).rllFollow.setVisibility(8);
                     } else {
                         ViewDataBinding binding = fragment.binding;
-                        ((FragmentAssetsChildBinding) (binding != null ? binding : nullBinding)).layoutFollow.setVisibility(0);
+                        ((FragmentAssetsChildBinding) (binding != null ? binding : nullBinding)).rllFollow.setVisibility(0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -70,7 +70,7 @@ public final class AssetsDeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((AccessKeyBaseViewModel) target).startPassKey(value);
+                ((AccessKeyBaseViewModel) target).passKeyStart(value);
                 return Unit.INSTANCE;
             }
             // Any kind above 8 lands here and treats target as SpotFragment.

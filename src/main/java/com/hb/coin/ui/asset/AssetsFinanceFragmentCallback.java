@@ -34,7 +34,7 @@ public final class AssetsFinanceFragmentCallback implements Function1 {
             case 0: {
                 // The context is cast to Activity, so this needs the fragment attached to an
                 // Activity host.
-                AppNavigator.openRecord(4, (Activity) fragment.getContext());
+                AppNavigator.openOverviewRecord(4, (Activity) fragment.getContext());
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,7 +13,7 @@ import listener.ItemClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import navigation.CoinDetailRouter;
+import app.router.AppHelper;
 import app.util.ResourceUtils;
 import app.util.UserStore;
 
@@ -80,6 +80,6 @@ public final class AssetsFundListener implements LoadMoreListener, ItemClickList
         ResourceUtils.cacheStamp = time;
 
         // position indexes the adapter data, and its items must be SpotAssetData for the cast.
-        CoinDetailRouter.startCoinDetail(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().getData().get(position), false);
+        AppHelper.startCoinDetail(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().getData().get(position), false);
     }
 }

@@ -34,8 +34,9 @@ public final class FollowOrderViewModelCallback implements Function1 {
             followOrderViewModel.userInformationEvent.setValue(((UserInformationResponse) value).getData());
             break;
          case 1:
-            // Case 1 posts TRUE whatever value holds.
-            followOrderViewModel.errorEvent.setValue(Boolean.TRUE);
+            // Case 1 is the user-information failure: like the view model's own error branch it
+            // posts null to userInformationEvent, whatever value holds.
+            followOrderViewModel.userInformationEvent.setValue(null);
             break;
          case 2:
             MyFollowTraderAssetResponse response = (MyFollowTraderAssetResponse) value;
