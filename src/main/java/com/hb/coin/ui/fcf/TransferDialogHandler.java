@@ -49,7 +49,7 @@ public final class TransferDialogHandler implements Function1 {
 				if (dispatcher != null) {
 					// The dispatcher's target must be an FcfTransferActivity and its payload an
 					// FcfEntity. No dispatcher means no refresh.
-					BaseViewModel activityViewModel = ((FcfTransferActivity) dispatcher.getTarget()).viewModel;
+					BaseViewModel activityViewModel = ((FcfTransferActivity) dispatcher.target).viewModel;
 					((FcfViewModel) activityViewModel).getAssetCoin(((FcfEntity) dispatcher.payload).getCoin());
 				}
 				dialog.dismiss();

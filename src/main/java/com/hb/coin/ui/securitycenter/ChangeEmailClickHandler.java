@@ -63,8 +63,8 @@ public final class ChangeEmailClickHandler implements Function1 {
                 if (changeEmailViewModel == null) {
                     changeEmailViewModel = null;
                 }
-                // The arguments are etCode, etNewCode, then etEmail, in that order.
-                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etCode), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etNewCode), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etEmail));
+                // The arguments are etCode, etNewEmail (the second code), then etEmail, in that order.
+                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etCode), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etNewEmail), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etEmail));
                 return Unit.INSTANCE;
         }
     }

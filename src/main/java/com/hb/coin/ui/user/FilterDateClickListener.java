@@ -105,7 +105,7 @@ public final class FilterDateClickListener implements Function1<Object, Unit> {
                     int i4 = partnerFilterDateDialog.presetType;
                     long j3 = partnerFilterDateDialog.getStartTime();
                     long j4 = partnerFilterDateDialog.getEndTime();
-                    Object obj4 = callbackDispatcher.getTarget();
+                    Object obj4 = callbackDispatcher.target;
                     PartnerHomeFragment partnerHomeFragment = (PartnerHomeFragment) obj4;
                     // The fragment fields are set before partnerDetail reads them back below.
                     partnerHomeFragment.setStartTime(j3);

@@ -33,4 +33,8 @@ class AccessKeyShowActivity : BaseActivity<AccessKeyViewModel, ActivityAccessKey
     override fun applyStatusBar() {
         u5d9_2.ᵔ(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
     }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
 }
