@@ -77,7 +77,7 @@ public final class ViewModelStringCallAction implements Function0 {
                         ((OptionViewModel) this.viewModel).optionOrderCloseList(this.first, (String) this.second, (String) this.third);
                         return Unit.INSTANCE;
                     case 8:
-                        ((OptionSimulateViewModel) this.viewModel).optionSimulateOrderCloseList(this.first, (String) this.second, (String) this.third);
+                        ((OptionSimulateViewModel) this.viewModel).optionOrderColseList(this.first, (String) this.second, (String) this.third);
                         return Unit.INSTANCE;
                     case 9:
                         ((EditWtPriceViewModel) this.viewModel).spslAddPosition(1, this.first, (String) this.second, (String) this.third);
