@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import app.chart.adapter.ChartAdapter;
 import app.chart.config.Codes;
 
-import com.hb.coin.view.klinelib.base.BaseDepthView;
+import com.hb.coin.view.klinelib.view.DepthChartView;
 import com.hb.coin.view.klinelib.base.BaseKChartView;
 import com.zenrorel.view.loading.ViewState;
 import com.zenrorel.view.loading.XXFListStateLayout;
@@ -37,34 +37,34 @@ public final class ChartObserver extends DataSetObserver {
         switch (kind) {
             case 0:
                 super.onChanged();
-                ((BaseDepthView) target).invalidate();
+                ((DepthChartView) target).invalidate();
                 break;
             case 1:
                 BaseKChartView chartView = (BaseKChartView) target;
                 // itemCount still holds the previous size. It is compared with the adapter count
                 // to tell first load, unchanged size, or growth and shrink.
                 int size = chartView.itemCount;
-                double[] points = chartView.dataAdapter.getPoints();
-                chartView.points = points;
-                int count = chartView.dataAdapter.getCount();
+                double[] points = chartView.chartAdapter.getPoints();
+                chartView.dataArray = points;
+                int count = chartView.chartAdapter.getCount();
                 if (size == 0) {
                     chartView.setItemsCount(count);
                     if (count > 0) {
                         // Offset of the last item in the flat points array. For example, 5 items
                         // at 6 values each give 24. The points are read only when count is above
                         // 0; otherwise the last values are zeroed.
-                        int itemsCount = (count - 1) * chartView.valuesPerItem;
-                        chartView.lastPrice = points[Codes.priceOffset + itemsCount];
-                        chartView.lastVol = points[itemsCount + Codes.volOffset];
+                        int itemsCount = (count - 1) * chartView.dataStride;
+                        chartView.lastPrice = points[Codes.CLOSE + itemsCount];
+                        chartView.lastVol = points[itemsCount + Codes.VOLUME];
                     } else {
                         chartView.lastPrice = 0.0;
                         chartView.lastVol = 0.0;
                     }
                     // On first load the view jumps to its minimum translation before the optional
                     // load animation starts.
-                    chartView.setTranslateX(chartView.getMinTranslate());
-                    if (chartView.animateOnLoad) {
-                        ValueAnimator animator = chartView.loadAnimator;
+                    chartView.updateTranslateX(chartView.getMinTranslate());
+                    if (chartView.animateEnabled) {
+                        ValueAnimator animator = chartView.animator;
                         if (animator != null) {
                             animator.start();
                         }
@@ -72,38 +72,38 @@ public final class ChartObserver extends DataSetObserver {
                 } else if (size == count) {
                     if (size == 1) {
                         chartView.setItemsCount(0);
-                        chartView.updateTranslateLimits();
-                        if (chartView.dataAdapter.getResetShowPosition()) {
-                            chartView.setTranslateX(chartView.getMinTranslate());
+                        chartView.updateScrollEnable(chartView.getDataLength());
+                        if (chartView.chartAdapter.getResetShowPosition()) {
+                            chartView.updateTranslateX(chartView.getMinTranslate());
                         } else if (chartView.indexToX(-1) < chartView.chartWidth - chartView.rightPadding) {
                             // With size 1 the factor (0 - size) is -1, so translateX grows by one
                             // scaled point width.
-                            chartView.setTranslateX(chartView.getTranslateX() - ((0 - size) * chartView.pointWidth * chartView.getScaleX()));
+                            chartView.updateTranslateX(chartView.getTranslateX() - ((0 - size) * chartView.itemWidth * chartView.getScaleX()));
                         }
                     } else {
-                        chartView.updateTranslateLimits();
-                        chartView.dataAdapter.getResetShowPosition();
+                        chartView.updateScrollEnable(chartView.getDataLength());
+                        chartView.chartAdapter.getResetShowPosition();
                     }
                 } else {
                     chartView.setItemsCount(count);
-                    chartView.updateTranslateLimits();
+                    chartView.updateScrollEnable(chartView.getDataLength());
                     // Positive when items were added and negative when removed. For example, 3 new
                     // items, pointWidth 10 and scale 2 lower translateX by 60.
                     int newItemsCount = count - size;
-                    if (chartView.dataAdapter.getResetShowPosition()) {
-                        chartView.setTranslateX(chartView.getMinTranslate());
-                    } else if (chartView.dataAdapter.getAddToFirst() && newItemsCount > 0) {
-                        chartView.setTranslateX(chartView.getTranslateX() - ((newItemsCount * chartView.pointWidth) * chartView.getScaleX()));
+                    if (chartView.chartAdapter.getResetShowPosition()) {
+                        chartView.updateTranslateX(chartView.getMinTranslate());
+                    } else if (chartView.chartAdapter.getAddToFirst() && newItemsCount > 0) {
+                        chartView.updateTranslateX(chartView.getTranslateX() - ((newItemsCount * chartView.itemWidth) * chartView.getScaleX()));
                     } else if (chartView.indexToX(count - 1) < chartView.chartWidth - chartView.rightPadding) {
-                        chartView.setTranslateX(chartView.getTranslateX() - ((newItemsCount * chartView.pointWidth) * chartView.getScaleX()));
+                        chartView.updateTranslateX(chartView.getTranslateX() - ((newItemsCount * chartView.itemWidth) * chartView.getScaleX()));
                     }
                     // Cleared after every size change so a later update does not shift again for
                     // the same prepend.
-                    chartView.dataAdapter.setAddToFirst(false);
+                    chartView.chartAdapter.setAddToFirst(false);
                 }
                 // Set in every kind-1 branch and cleared again in onInvalidated.
                 chartView.dataReady = true;
-                chartView.recomputeRange();
+                chartView.calculateRange();
                 if (chartView.overlayEnabled) {
                     chartView.klineOverlay.refresh();
                 }
@@ -132,7 +132,7 @@ public final class ChartObserver extends DataSetObserver {
                 // Any running fling stops before the data is marked not ready.
                 kChartView.scroller.forceFinished(true);
                 kChartView.dataReady = false;
-                if (kChartView.dataAdapter.getResetLastAnim()) {
+                if (kChartView.chartAdapter.getResetLastAnim()) {
                     kChartView.lastVol = 0.0;
                     kChartView.lastPrice = 0.0;
                 }

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.hb.coin.entity.KChartBean;
+import com.hb.coin.view.klinelib.model.KLineEntity;
+
+import app.chart.config.KLineIndicators;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,6 +23,12 @@ import java.util.List;
 public class KLineChartAdapter {
 
     public final ArrayList<KChartBean> dataSource = new ArrayList<>();
+    /** Set by addFirst: the last change prepended older candles, so the chart keeps its position. */
+    public boolean addToFirst;
+    /** When set, the chart jumps back to the newest candle on the next change. */
+    public boolean resetShowPosition;
+    /** When set, an invalidation also zeroes the chart's last price/volume animation values. */
+    public boolean resetLastAnim;
     private final DataSetObservable observable = new DataSetObservable();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -52,6 +61,7 @@ public class KLineChartAdapter {
     public void addFirst(List<? extends KChartBean> data, boolean notify) {
         if (data == null || data.isEmpty()) return;
         dataSource.addAll(0, data);
+        addToFirst = true;
         if (notify) notifyDataSetChanged();
     }
 
@@ -86,6 +96,43 @@ public class KLineChartAdapter {
         if (clear) dataSource.clear();
         if (data != null) dataSource.addAll(data);
         if (notify) notifyDataSetChanged();
+    }
+
+    public boolean getAddToFirst() {
+        return addToFirst;
+    }
+
+    public void setAddToFirst(boolean addToFirst) {
+        this.addToFirst = addToFirst;
+    }
+
+    public boolean getResetShowPosition() {
+        return resetShowPosition;
+    }
+
+    public boolean getResetLastAnim() {
+        return resetLastAnim;
+    }
+
+    /**
+     * The candles as the chart draws them: one row of Codes.ITEM_SIZE values per candle (prices,
+     * volume and the indicators KLineIndicators computes), oldest first. BOLL values are rounded
+     * to 8 decimals.
+     */
+    public double[] getPoints() {
+        List<KLineEntity> entities = new ArrayList<>(dataSource.size());
+        for (KChartBean bean : dataSource) {
+            KLineEntity entity = new KLineEntity();
+            entity.openPrice = bean.getOpen();
+            entity.highPrice = bean.getHigh();
+            entity.lowPrice = bean.getLow();
+            entity.closePrice = bean.getClose();
+            entity.volume = bean.getVolume();
+            entities.add(entity);
+        }
+        KLineIndicators indicators = new KLineIndicators();
+        indicators.scale = 8;
+        return indicators.calculate(entities);
     }
 
     public void registerDataSetObserver(DataSetObserver observer) {
