@@ -45,7 +45,7 @@ public final class BlacklistVerifyItem implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                MarketViewModel.getSpotMarketDbDefault(this.viewModel, this.sortType, this.sortField, 0, this.page, (String) this.extra);
+                this.viewModel.getSpotMarketDbDefault(this.sortType, this.sortField, 0, this.page, (String) this.extra);
                 return Unit.INSTANCE;
             default:
                 // This cast holds because only the List constructor sets classId 1.

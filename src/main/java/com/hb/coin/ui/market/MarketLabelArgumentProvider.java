@@ -38,7 +38,7 @@ public final class MarketLabelArgumentProvider implements Function0 {
             default:
                 MarketCoinTitleAdapter marketCoinTitleAdapter = new MarketCoinTitleAdapter();
                 // Label type 1 gets title style 2; every other label type gets style 1.
-                marketCoinTitleAdapter.titleStyle = this.fragment.getLabelType() == 1 ? 2 : 1;
+                marketCoinTitleAdapter.setStyleType(this.fragment.getLabelType() == 1 ? 2 : 1);
                 return marketCoinTitleAdapter;
         }
     }
