@@ -129,7 +129,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     binding = null;
                 }
                 ((FragmentCfdTradeBinding) binding).ivHideOther.setSelected(fragment.isSymbolFiltered());
-                fragment.syncSymbolToOrderModel();
+                fragment.updateOrderSymbolFilter();
                 return unit;
             }
             case 6: {
@@ -145,7 +145,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 // The same button closes all positions on page 0 and cancels all orders on any
                 // other page.
                 int currentItem = ((FragmentCfdTradeBinding) binding).vpSub.getCurrentItem();
-                CfdOrderViewModel orderViewModel = fragment.getOrderViewModel();
+                CfdOrderViewModel orderViewModel = fragment.getOrderViewModel().getValue();
                 if (currentItem == 0) {
                     orderViewModel.closeAll();
                 } else {
@@ -199,7 +199,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 // getString and getChildFragmentManager need an attached fragment, so a click
                 // after detach is ignored.
                 if (fragment.isAdded()) {
-                    int orderType = fragment.getCurrentOrderParams().orderType;
+                    int orderType = fragment.viewModelInput().getOrderType();
                     SelectEntity marketEntity = new SelectEntity();
                     marketEntity.setName(fragment.getString(R.string.shijia));
                     // The entry matching the current orderType is preselected, 2 for the first and
@@ -209,7 +209,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     limitEntity.setName(fragment.getString(R.string.xianjia));
                     limitEntity.setSelect(orderType == 1);
                     final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(kotlin.collections.ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
-                    dialog.helper = new u5d9u5d9_2(fragment, 18);
+                    dialog.setHelper(new u5d9u5d9_2(fragment, 18));
                     dialog.showNow(fragment.getChildFragmentManager(), "cfdOrderType");
                 }
                 return unit;
@@ -247,7 +247,7 @@ public final class CfdTradeClickHandler implements Function1 {
                             arrayList.add(selectEntity);
                         }
                         final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(new ArrayList<>(arrayList), false, false, false, "");
-                        dialog.helper = new u2bb_2(13, availableLeverages, fragment);
+                        dialog.setHelper(new u2bb_2(13, availableLeverages, fragment));
                         dialog.showNow(fragment.getChildFragmentManager(), "cfdLeverage");
                     }
                 }
@@ -257,7 +257,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 View view = (View) obj;
                 CfdTradeFragment fragment = this.fragment;
                 if (fragment.isAdded()) {
-                    int unitType = fragment.getCurrentOrderParams().unitType;
+                    int unitType = fragment.viewModelInput().getUnitType();
                     final CfdTradeUnitDialog cfdTradeUnitDialog = new CfdTradeUnitDialog();
                     Bundle arguments = new Bundle();
                     arguments.putInt("selectedUnit", unitType);
@@ -276,15 +276,15 @@ public final class CfdTradeClickHandler implements Function1 {
             case 15: {
                 String text = (String) obj;
                 CfdTradeFragment fragment = this.fragment;
-                // In tpMode 1 the raw text is stored as a price. Any other mode stores a
+                // In spMode 1 the raw text is stored as a price. Any other mode stores a
                 // normalized value. The other field is cleared so only one take-profit form is
                 // kept.
-                if (fragment.getCurrentOrderParams().tpMode == 1) {
-                    fragment.getCurrentOrderParams().tpPrice = text;
-                    fragment.getCurrentOrderParams().tpValue = "";
+                if (fragment.viewModelInput().getSpMode() == 1) {
+                    fragment.viewModelInput().setSpPrice(text);
+                    fragment.viewModelInput().setSpRate("");
                 } else {
-                    fragment.getCurrentOrderParams().tpValue = CfdTradeFragment.normalizeDecimal(text);
-                    fragment.getCurrentOrderParams().tpPrice = "";
+                    fragment.viewModelInput().setSpRate(CfdTradeFragment.toPercentString(text));
+                    fragment.viewModelInput().setSpPrice("");
                 }
                 fragment.refreshTpslVisibility();
                 return unit;
@@ -293,12 +293,12 @@ public final class CfdTradeClickHandler implements Function1 {
                 String text = (String) obj;
                 CfdTradeFragment fragment = this.fragment;
                 // Stop-loss follows the same rule, keyed on slMode.
-                if (fragment.getCurrentOrderParams().slMode == 1) {
-                    fragment.getCurrentOrderParams().slPrice = text;
-                    fragment.getCurrentOrderParams().slValue = "";
+                if (fragment.viewModelInput().getSlMode() == 1) {
+                    fragment.viewModelInput().setSlPrice(text);
+                    fragment.viewModelInput().setSlRate("");
                 } else {
-                    fragment.getCurrentOrderParams().slValue = CfdTradeFragment.normalizeDecimal(text);
-                    fragment.getCurrentOrderParams().slPrice = "";
+                    fragment.viewModelInput().setSlRate(CfdTradeFragment.toPercentString(text));
+                    fragment.viewModelInput().setSlPrice("");
                 }
                 fragment.refreshTpslVisibility();
                 return unit;
@@ -311,15 +311,15 @@ public final class CfdTradeClickHandler implements Function1 {
             case 18: {
                 String text = (String) obj;
                 CfdTradeFragment fragment = this.fragment;
-                int unitType = fragment.getCurrentOrderParams().unitType;
-                // unitType 1 writes amountBase and 2 writes amountQuote. Every other value,
-                // including 0, writes amountLot.
+                int unitType = fragment.viewModelInput().getUnitType();
+                // unitType 1 writes inputValue and 2 writes inputCost. Every other value,
+                // including 0, writes inputLots.
                 if (unitType == 1) {
-                    fragment.getCurrentOrderParams().amountBase = text;
+                    fragment.viewModelInput().setInputValue(text);
                 } else if (unitType != 2) {
-                    fragment.getCurrentOrderParams().amountLot = text;
+                    fragment.viewModelInput().setInputLots(text);
                 } else {
-                    fragment.getCurrentOrderParams().amountQuote = text;
+                    fragment.viewModelInput().setInputCost(text);
                 }
                 fragment.updateEstimates();
                 fragment.validateOrderInput();
@@ -329,7 +329,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 ContractCoinEntity coin = (ContractCoinEntity) obj;
                 CfdTradeFragment fragment = this.fragment;
                 fragment.refreshPriceUnitLabel();
-                fragment.updatePriceTypeRow();
+                fragment.refreshLeverage();
                 fragment.updateInputHint();
                 BaseViewModel baseViewModel = fragment.viewModel;
                 ContractCoinEntity contractCoinEntity = (ContractCoinEntity) ((CfdTradeOrderViewModel) (baseViewModel != null ? baseViewModel : null)).getContractCoin().getValue();
@@ -362,7 +362,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 }
                 // These run even when contractCoin has no value yet.
                 fragment.updateEstimates();
-                fragment.bindAmountWatchers();
+                fragment.updateAmountWatchers();
                 return unit;
             }
             case 20: {
@@ -381,7 +381,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 Bundle args = new Bundle();
                 args.putString("info", infoContent);
                 dialog.setArguments(args);
-                dialog.dismissListener = new CfdDismissListener(fragment, 1);
+                dialog.setDismissListener(new CfdDismissListener(fragment, 1));
                 dialog.showNow(fragment.getChildFragmentManager(), "cfd_agreement_trade");
                 return unit;
             }
@@ -418,7 +418,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 // The toast shows a fixed string, not the message. postValue applies the reset
                 // later on the main thread, unlike the setValue in index 23.
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, fragment.getString(R.string.czgg));
-                fragment.getOrderViewModel().selectedSymbol.postValue(null);
+                fragment.getOrderViewModel().getValue().getSelectedSymbol().postValue(null);
                 return unit;
             }
             case 23: {
@@ -428,7 +428,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (message != null && message.length() != 0) {
                     CfdTradeFragment fragment = this.fragment;
                     ToastUtils.showTip(message);
-                    fragment.getOrderViewModel().ticker.setValue(null);
+                    fragment.getOrderViewModel().getValue().getTicker().setValue(null);
                 }
                 return unit;
             }
@@ -461,7 +461,7 @@ public final class CfdTradeClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                ((FragmentCfdTradeBinding) binding).tvLeverage.setText(fragment.getCurrentOrderParams().leverage + "X");
+                ((FragmentCfdTradeBinding) binding).tvLeverage.setText(fragment.viewModelInput().getLeverage() + "X");
                 fragment.updateEstimates();
                 fragment.updateInputHint();
                 return unit;
