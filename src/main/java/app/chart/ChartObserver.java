@@ -101,8 +101,8 @@ public final class ChartObserver extends DataSetObserver {
                     // the same prepend.
                     chartView.chartAdapter.setAddToFirst(false);
                 }
-                // Set in every kind-1 branch and cleared again in onInvalidated.
-                chartView.dataReady = true;
+                // Data is marked present in every kind-1 branch and absent again in onInvalidated.
+                chartView.hasNoData = false;
                 chartView.calculateRange();
                 if (chartView.overlayEnabled) {
                     chartView.klineOverlay.refresh();
@@ -131,7 +131,7 @@ public final class ChartObserver extends DataSetObserver {
                 BaseKChartView kChartView = (BaseKChartView) this.target;
                 // Any running fling stops before the data is marked not ready.
                 kChartView.scroller.forceFinished(true);
-                kChartView.dataReady = false;
+                kChartView.hasNoData = true;
                 if (kChartView.chartAdapter.getResetLastAnim()) {
                     kChartView.lastVol = 0.0;
                     kChartView.lastPrice = 0.0;
