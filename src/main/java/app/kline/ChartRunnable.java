@@ -22,9 +22,9 @@ public final class ChartRunnable implements Runnable {
         KChartView view = this.chartView;
         switch (this.mode) {
             case 0:
-                int i = KChartView.CHART_FLAG;
+                int i = KChartView.FLAG_NONE;
                 // Sets the scroll limit to the view width minus the right margin.
-                view.maxOffset = view.getViewWidth() - view.rightMargin;
+                view.maxOffset = view.getViewWidth() - view.rightPadding;
                 break;
             case 1:
                 View view2 = view.loadingView;
@@ -37,7 +37,7 @@ public final class ChartRunnable implements Runnable {
                 view.isLoading = false;
                 break;
             default:
-                int i2 = KChartView.CHART_FLAG;
+                int i2 = KChartView.FLAG_NONE;
                 // Rebuilds the chart before invalidate() so the redraw uses the new state.
                 view.initChart();
                 view.invalidate();
