@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.hb.coin.databinding.FragmentAssetsSpotBinding;
 import com.hb.coin.entity.SelectEntity;
-import com.hb.coin.ui.asset.adapter.AssetsSpotNewAdapter;
+import com.hb.coin.ui.asset.adapter.AssetsFundAdapter;
 
 public final class AssetsSpotObserver implements Observer {
     public final int type;
@@ -35,7 +35,7 @@ public final class AssetsSpotObserver implements Observer {
 
             case 2: {
                 Boolean value = (Boolean) p1;
-                AssetsSpotNewAdapter adapter = fragment.getAssetsAdapter();
+                AssetsFundAdapter adapter = fragment.getAssetsAdapter();
                 // The flag is set before notifyDataSetChanged so rebound rows use it.
                 adapter.balanceVisible = value;
                 adapter.notifyDataSetChanged();
