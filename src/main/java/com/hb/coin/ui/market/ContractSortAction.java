@@ -28,12 +28,12 @@ public final class ContractSortAction implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                this.viewModel.loadStockFavorList(this.sortType, this.key, this.position);
+                this.viewModel.getStockFavorList(this.sortType, this.key, this.position);
                 return Unit.INSTANCE;
             default:
                 String str = this.key;
                 int i = this.position;
-                ((MarketViewModel) this.viewModel).loadContractSymbolsByType(this.sortType, str, i);
+                ((MarketViewModel) this.viewModel).loadContractMarketSymbols(this.sortType, str, i);
                 return Unit.INSTANCE;
         }
     }
