@@ -139,7 +139,7 @@ public final class ChartClickListener implements View.OnClickListener {
                } else {
                   KlineWidgetListener listener = tradingView.getClickListener();
                   if (listener != null) {
-                     FullScreenListener fullScreenListener = ((KlineWidgetListenerImpl) listener).widget.fullScreenListener;
+                     FullScreenListener fullScreenListener = ((ChartDataTrimmer) listener).widget.fullScreenListener;
                   }
                }
             }

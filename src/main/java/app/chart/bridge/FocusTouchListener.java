@@ -43,7 +43,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 KlineWidgetListener listener =
                         ((KlineTradingViewWidget) this.target).getClickListener();
                 if (listener != null) {
-                    ((KlineWidgetListenerImpl) listener).widget.hideMoreTimeSelect();
+                    ((ChartDataTrimmer) listener).widget.hideMoreTimeSelect();
                 }
                 return false;
             }
