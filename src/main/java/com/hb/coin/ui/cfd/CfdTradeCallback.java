@@ -56,7 +56,7 @@ public final class CfdTradeCallback implements Function1 {
                 if (success) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, cfdTradeFragment.getString(R.string.orderSuccess));
                     cfdTradeFragment.refreshAll();
-                    cfdTradeFragment.getOrderViewModel().loadAll();
+                    cfdTradeFragment.getOrderViewModel().getValue().loadAll();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -72,7 +72,7 @@ public final class CfdTradeCallback implements Function1 {
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").ʿ("");
                 org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
                 ((CfdKlineViewModel) cfdTradeFragment.getKlineViewModel().getValue()).loadCfdAssets();
-                cfdTradeFragment.getCfdViewModel().loadCfdAssets();
+                cfdTradeFragment.getCfdViewModel().getValue().loadCfdAssets();
                 return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
@@ -95,7 +95,7 @@ public final class CfdTradeCallback implements Function1 {
                 String str3 = (String) obj;
                 // The price is stored as the raw input text, and estimates are recalculated from
                 // it right away.
-                cfdTradeFragment.getCurrentOrderParams().priceInput = str3;
+                cfdTradeFragment.viewModelInput().setLimitPrice(str3);
                 cfdTradeFragment.updateEstimates();
                 return Unit.INSTANCE;
             case 8:
@@ -107,7 +107,7 @@ public final class CfdTradeCallback implements Function1 {
                 // The take-profit/stop-loss switch only toggles when the config allows it;
                 // otherwise the tap does nothing.
                 if (app.getCfdConfig().getCanSpSl()) {
-                    cfdTradeFragment.getCurrentOrderParams().spslEnabled = !cfdTradeFragment.getCurrentOrderParams().spslEnabled;
+                    cfdTradeFragment.viewModelInput().setEnableTpsl(!cfdTradeFragment.viewModelInput().getEnableTpsl());
                     cfdTradeFragment.refreshTpslPanel();
                 }
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class CfdTradeCallback implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Leverage is stored first because the label, hint and estimates that follow are
                 // refreshed after it.
-                cfdTradeFragment.getCurrentOrderParams().selectedLeverage = intValue;
+                cfdTradeFragment.viewModelInput().setLeverage(intValue);
                 cfdTradeFragment.refreshPriceUnitLabel();
                 cfdTradeFragment.updateInputHint();
                 cfdTradeFragment.updateEstimates();
@@ -166,8 +166,8 @@ public final class CfdTradeCallback implements Function1 {
                 // first and the order is marked as waiting for it. With no setting at all, the
                 // order is submitted directly.
                 if ((userSetting != null && userSetting.getCfdSignDisclaimer() == 0) && !UserStore.settingPending) {
-                    cfdTradeFragment3.pendingOrderAfterAgreement = true;
-                    cfdTradeFragment3.getCfdViewModel().loadAgreement(LocaleManager.getCurrentLocaleInfo().languageTag);
+                    cfdTradeFragment3.setPendingRefresh(true);
+                    cfdTradeFragment3.getCfdViewModel().getValue().loadAgreement(LocaleManager.getCurrentLocaleInfo().languageTag);
                 } else {
                     cfdTradeFragment3.submitOrder();
                 }
