@@ -13,7 +13,6 @@ import android.widget.ListAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.geetest.captcha.u2be;
 import com.hb.coin.databinding.ActivityWithdrawAddressDetailBinding;
 import com.zenrorel.view.loading.XXFListStateLayout;
 import com.zenrorel.view.view.SoftKeyboardSizeWatchLayout;
@@ -69,7 +68,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 // before run, so the action happens at most once.
                 if (viewGroup.getWidth() > 0) {
                     viewGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    ((u2be) this.target).run();
+                    ((Runnable) this.target).run();
                 }
                 return;
             case 2:
