@@ -56,7 +56,7 @@ public final class PositionDataObserver implements Observer {
          }
          break;
       case 1:
-         ((CfdOrderViewModel)this.fragment.viewModel).refreshData();
+         ((CfdOrderViewModel)this.fragment.viewModel).loadAll();
          break;
       default:
          this.fragment.updateEmptyState();
