@@ -31,7 +31,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((DialogPredictOrderBinding) viewDataBinding).tvOptionType.setText(((SelectEntity) ((ArrayList) predictOrderDialog.getOrderTypes().getValue()).get(i)).getName());
+        ((DialogPredictOrderBinding) viewDataBinding).priceTypeText.setText(((SelectEntity) ((ArrayList) predictOrderDialog.getOrderTypes().getValue()).get(i)).getName());
         // Index 0 selects MARKET and hides the price input. Index 1 selects LIMIT and shows it.
         // Any other index changes only the label and keeps the previous priceType.
         if (i == 0) {
@@ -39,7 +39,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
             if (viewDataBinding3 != null) {
                 viewDataBinding2 = viewDataBinding3;
             }
-            ((DialogPredictOrderBinding) viewDataBinding2).layoutPrice.setVisibility(8);
+            ((DialogPredictOrderBinding) viewDataBinding2).priceLayout.setVisibility(8);
             predictOrderDialog.setPriceType("MARKET");
         } else if (i != 1) {
         } else {
@@ -48,7 +48,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
             if (viewDataBinding4 != null) {
                 viewDataBinding2 = viewDataBinding4;
             }
-            ((DialogPredictOrderBinding) viewDataBinding2).layoutPrice.setVisibility(0);
+            ((DialogPredictOrderBinding) viewDataBinding2).priceLayout.setVisibility(0);
         }
     }
 
@@ -71,6 +71,6 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPredictOrderBinding) viewDataBinding).tvTotal, text);
+        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPredictOrderBinding) viewDataBinding).numberInput, text);
     }
 }
