@@ -46,7 +46,7 @@ public final class MideBexIncomeCallback implements Function1
 
                 int INDEX = MideBexIncomeActivity.DEFAULT_INDEX;
 
-                activity.dismissLoading();
+                activity.hideLoading();
 
                 // Page 1 replaces the adapter list. currentPage must already be 1 at this point
                 // for a refresh to replace rather than append.
@@ -83,7 +83,7 @@ public final class MideBexIncomeCallback implements Function1
             default: {
                 int INDEX = MideBexIncomeActivity.DEFAULT_INDEX;
 
-                activity.dismissLoading();
+                activity.hideLoading();
 
                 // On page 1 this path does not clear the existing list; it only sets the empty
                 // view and hides tvConfirm.
