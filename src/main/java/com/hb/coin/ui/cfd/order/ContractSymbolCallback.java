@@ -37,7 +37,7 @@ public final class ContractSymbolCallback implements Function1 {
          break;
       default:
          CfdSpslEntity entity = (CfdSpslEntity)p1;
-         PositionCallback callback = ((CfdPositionAdapter)this.target).spslCallback;
+         CfdPositionFragmentCallback callback = ((CfdPositionAdapter)this.target).getTpSlCallback();
          // The stop-loss/take-profit callback is optional; when it is unset the call does nothing.
          if (callback != null) {
             callback.invoke(entity);
