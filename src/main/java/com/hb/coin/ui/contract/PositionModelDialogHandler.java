@@ -57,11 +57,11 @@ public final class PositionModelDialogHandler implements Function1 {
                             if (dialogPositionModelBinding == null) {
                                 dialogPositionModelBinding = null;
                             }
-                            dialogPositionModelBinding.tipView.setVisibility(0);
+                            dialogPositionModelBinding.secondLayout.setVisibility(0);
                         }
                     } else {
                         org.slf4j.helpers.u2bd_2.ᐧ(AppPrefs.isContractNormal() ? "position_model" : "position_model_simulate")
-                                .putInt(positionModelDialog.selectedMode);
+                                .post(positionModelDialog.selectedMode);
                         positionModelDialog.showRightIcon(R.string.shezhichenggong, com.hb.exchange.R.mipmap.icon_right_2);
                         positionModelDialog.dismiss();
                     }
