@@ -17,7 +17,9 @@ import com.hb.coin.databinding.ActivityWebviewBinding;
 import com.hb.coin.databinding.FragmentContractAllInformationBinding;
 import com.hb.coin.databinding.FragmentContractBinding;
 import com.hb.coin.databinding.FragmentContractOrderBinding;
+import com.hb.coin.databinding.FragmentClosePositionBinding;
 import com.hb.coin.databinding.FragmentContractZjflBinding;
+import com.hb.coin.databinding.FragmentLiquidationBinding;
 import com.hb.coin.databinding.FragmentForexOnContract1Binding;
 import com.hb.coin.databinding.FragmentPositionInformationBinding;
 import com.hb.coin.databinding.FragmentProfitBinding;
@@ -416,6 +418,26 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 contractOrderPlanTimeFragment.keyword = AppUtils.toLowerSymbol(symbol, "");
                 contractOrderPlanTimeFragment.pageNum = 1;
                 contractOrderPlanTimeFragment.loadData();
+                break;
+            }
+            case 28: {
+                // Close-position calculator (ClosePositionClickAction's picker): as kind 0, the
+                // page takes the symbol, shows it, and its contract detail is requested again.
+                ClosePositionFragment closePositionFragment = (ClosePositionFragment) target;
+                closePositionFragment.setSymbol(symbol);
+                ((FragmentClosePositionBinding) payload).closePositionPriceLabel.setText(symbol);
+                ProfitViewModel.Companion.getCoin((ProfitViewModel) closePositionFragment.viewModel,
+                        StringsKt.replace(ProfitFragment.normalizeSymbol(symbol), "/", "_", false).toLowerCase(Locale.ROOT));
+                break;
+            }
+            case 29: {
+                // Liquidation calculator (LiquidationClickAction's picker); its symbol label is
+                // tvCalResult.
+                LiquidationFragment liquidationFragment = (LiquidationFragment) target;
+                liquidationFragment.setCoinSymbol(symbol);
+                ((FragmentLiquidationBinding) payload).tvCalResult.setText(symbol);
+                ((ProfitViewModel) liquidationFragment.viewModel).getCoin(
+                        StringsKt.replace(LiquidationFragment.Companion.normalizeSymbol(symbol), "/", "_", false).toLowerCase(Locale.ROOT));
                 break;
             }
             // The default covers every kind not listed above and expects a

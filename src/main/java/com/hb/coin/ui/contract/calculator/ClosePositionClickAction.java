@@ -90,7 +90,7 @@ public final class ClosePositionClickAction implements Function1 {
                 // showNow commits the dialog on the child fragment manager, tagged "coin_symbol",
                 // before returning. The selection listener is attached right after.
                 coinSymbolSelectDialog.showNow(closePositionFragment.getChildFragmentManager(), "coin_symbol");
-                coinSymbolSelectDialog.setSelectListener(new com.airbnb.lottie.parser.moshi.u2bb_2(28, closePositionFragment, this.binding));
+                coinSymbolSelectDialog.setSelectListener(new CallbackDispatcher(28, closePositionFragment, this.binding));
                 break;
             }
         }

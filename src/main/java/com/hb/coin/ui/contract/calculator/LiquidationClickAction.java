@@ -88,7 +88,7 @@ public final class LiquidationClickAction implements Function1 {
                 // before returning. The selection listener is attached right after and gets both
                 // the fragment and this binding.
                 coinSymbolSelectDialog.showNow(liquidationFragment.getChildFragmentManager(), "coin_symbol");
-                coinSymbolSelectDialog.setSelectListener(new com.airbnb.lottie.parser.moshi.u2bb_2(29, liquidationFragment, this.binding));
+                coinSymbolSelectDialog.setSelectListener(new CallbackDispatcher(29, liquidationFragment, this.binding));
                 break;
             }
         }
