@@ -13,7 +13,7 @@ import com.hb.coin.view.GuideHighView;
 import app.util.AppPrefs;
 import app.util.UserStore;
 import io.paperdb.Paper;
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 import java.util.ArrayList;
 

@@ -37,7 +37,7 @@ public final class OptionOrderDialogClickHandler implements Function1 {
                 boolean confirm = optionOrderDialog.orderConfirm;
                 optionOrderDialog.orderConfirm = !confirm;
                 ViewDataBinding binding = optionOrderDialog.binding;
-                ((DialogOptionOrderBinding) (binding == null ? null : binding)).ivCheck.setSelected(confirm);
+                ((DialogOptionOrderBinding) (binding == null ? null : binding)).secondIcon.setSelected(confirm);
                 return Unit.INSTANCE;
             }
             // Closing writes nothing and never sets confirmEvent.

@@ -190,7 +190,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
          * Shared by every dialog instance and kept for the life of the process, so the next dialog
          * reopens on the last tab; it starts at 1, the options tab.
          */
-        private var selectedTab: Int = 1
+        @JvmField var selectedTab: Int = 1
     }
 
 }
