@@ -40,7 +40,7 @@ public final class OptionProfitCalendarClickHandler implements Function1 {
                 bundle.putInt("month", month);
                 pickerDialog.setArguments(bundle);
                 // The listener is set before showNow, so it is in place when the picker shows.
-                pickerDialog.onMonthSelected = new OptionProfitMonthSelectHandler(optionProfitCalendarDialog, pickerDialog);
+                pickerDialog.setCallback(new OptionProfitCalendarMonthCallback(optionProfitCalendarDialog, pickerDialog));
                 pickerDialog.showNow(optionProfitCalendarDialog.getChildFragmentManager(), "option_profit_month_picker");
                 return Unit.INSTANCE;
             }

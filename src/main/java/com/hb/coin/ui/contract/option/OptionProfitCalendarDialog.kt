@@ -123,81 +123,87 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
                 refreshCalendar()
             }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // If the request fails, an empty VO is used instead. The calendar still refreshes,
-            // with amounts that do not parse shown as 0.
-            val resp: ContractOptionUserTradeAnalysisVO = withContext(Dispatchers.IO) {
-                try {
-                    // The loader, when set, replaces the network call. The year and month are read
-                    // at the moment of the call.
-                    loader?.invoke(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
-                        ?: // 没有 loader 则直接请求
-                            ApiRepository.quoteService.getOptionMonthlyPnlAnalysisV2(
-                                formatMonth(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
-                            ).data
-                } catch (e: Exception) {
-                    ContractOptionUserTradeAnalysisVO()
-                }
-            }
-            applyAnalysis(resp)
-            // 数据加载完，默认选中上一天；否则恢复该月记录的选中日期
-            val toPrevious = true
-            if (toPrevious) {
-                val yesterday: LocalDate = OptionCompatUtils.previousDay(LocalDate.now())
-                val key = monthKey(year, month)
-                selectedDay = null
-                emptyDay = null
-                selectedDate = null
-                selectedDayPnl = 0.0
-                selectedDayBreakEven = false
-                if (yesterday.year == year && yesterday.monthValue == month) {
-                    val vo: ContractOptionUserTradeDailyAnalysisVO? = dailyVos[yesterday.dayOfMonth]
-                    if (vo != null && !isBlankAmount(vo.tradeAmount)) {
-                        selectedDay = yesterday.dayOfMonth
-                        selectedDayByMonth[key] = yesterday.dayOfMonth
-                        selectedDate = yesterday
-                        selectedDayPnl = netPnl(vo).toDouble()
-                        selectedDayBreakEven = isProfitEqualLoss(vo.profit, vo.loss)
-
-                    }else{
-                        // Yesterday with no trades is still marked through emptyDay and shown with
-                        // a neutral +0.00.
-                        emptyDay = yesterday.dayOfMonth
-                        selectedDayByMonth[key] = yesterday.dayOfMonth
-                        selectedDate = yesterday
-                        selectedDayPnl = 0.0
-                        // Break-even is set to true so that showDayPnl uses the neutral color for
-                        // this empty day.
-                        selectedDayBreakEven = true//由于是没有数据的，跟选中的当天没有数据一样
-                    }
-                }
-            } else {
-                emptyDay = null
-                // 否则先尝试恢复该月记录，再回退到上一次的选中日期
-                val key = monthKey(year, month)
-               val recorded : Int?= selectedDayByMonth[key]
-                val dateYear : Int? = selectedDate?.takeIf { it.year == year && it.monthValue == month }?.dayOfMonth
-                selectedDay = recorded ?: dateYear
-                selectedDay?.let { day ->
-                    val vo: ContractOptionUserTradeDailyAnalysisVO? = dailyVos[day]
-                    if (vo != null && !isBlankAmount(vo.tradeAmount)) {
-                        emptyDay=null
-                        selectedDate = LocalDate.of(year, month, day)
-                        selectedDayPnl = netPnl(vo).toDouble()
-                        selectedDayBreakEven = isProfitEqualLoss(vo.profit, vo.loss)
-                    }else{
-                        selectedDay= null
-                        emptyDay = day
-                    }
-                }
-            }
-            //刷新界面
-            refreshCalendar()
-        }
+        viewLifecycleOwner.lifecycleScope.launch { reloadMonthData(true) }
 
         binding.closeImage.bindViewClick(OptionProfitCalendarClickHandler(this, 2))
         binding.monthLayout.bindViewClick(OptionProfitCalendarClickHandler(this, 0))
         binding.shareLayout.bindViewClick(OptionProfitCalendarClickHandler(this, 1))
+    }
+
+    /**
+     * Loads the shown month (year/month) and applies it. toPrevious selects yesterday when it lies in
+     * that month; otherwise the day recorded for the month (or the selected date) is restored. The
+     * month picker (OptionProfitCalendarMonthCallback) calls it after switching the month.
+     */
+    suspend fun reloadMonthData(toPrevious: Boolean) {
+        // If the request fails, an empty VO is used instead. The calendar still refreshes,
+        // with amounts that do not parse shown as 0.
+        val resp: ContractOptionUserTradeAnalysisVO = withContext(Dispatchers.IO) {
+            try {
+                // The loader, when set, replaces the network call. The year and month are read
+                // at the moment of the call.
+                loader?.invoke(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
+                    ?: // 没有 loader 则直接请求
+                        ApiRepository.quoteService.getOptionMonthlyPnlAnalysisV2(
+                            formatMonth(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
+                        ).data
+            } catch (e: Exception) {
+                ContractOptionUserTradeAnalysisVO()
+            }
+        }
+        applyAnalysis(resp)
+        // 数据加载完，默认选中上一天；否则恢复该月记录的选中日期
+        if (toPrevious) {
+            val yesterday: LocalDate = OptionCompatUtils.previousDay(LocalDate.now())
+            val key = monthKey(year, month)
+            selectedDay = null
+            emptyDay = null
+            selectedDate = null
+            selectedDayPnl = 0.0
+            selectedDayBreakEven = false
+            if (yesterday.year == year && yesterday.monthValue == month) {
+                val vo: ContractOptionUserTradeDailyAnalysisVO? = dailyVos[yesterday.dayOfMonth]
+                if (vo != null && !isBlankAmount(vo.tradeAmount)) {
+                    selectedDay = yesterday.dayOfMonth
+                    selectedDayByMonth[key] = yesterday.dayOfMonth
+                    selectedDate = yesterday
+                    selectedDayPnl = netPnl(vo).toDouble()
+                    selectedDayBreakEven = isProfitEqualLoss(vo.profit, vo.loss)
+
+                }else{
+                    // Yesterday with no trades is still marked through emptyDay and shown with
+                    // a neutral +0.00.
+                    emptyDay = yesterday.dayOfMonth
+                    selectedDayByMonth[key] = yesterday.dayOfMonth
+                    selectedDate = yesterday
+                    selectedDayPnl = 0.0
+                    // Break-even is set to true so that showDayPnl uses the neutral color for
+                    // this empty day.
+                    selectedDayBreakEven = true//由于是没有数据的，跟选中的当天没有数据一样
+                }
+            }
+        } else {
+            emptyDay = null
+            // 否则先尝试恢复该月记录，再回退到上一次的选中日期
+            val key = monthKey(year, month)
+           val recorded : Int?= selectedDayByMonth[key]
+            val dateYear : Int? = selectedDate?.takeIf { it.year == year && it.monthValue == month }?.dayOfMonth
+            selectedDay = recorded ?: dateYear
+            selectedDay?.let { day ->
+                val vo: ContractOptionUserTradeDailyAnalysisVO? = dailyVos[day]
+                if (vo != null && !isBlankAmount(vo.tradeAmount)) {
+                    emptyDay=null
+                    selectedDate = LocalDate.of(year, month, day)
+                    selectedDayPnl = netPnl(vo).toDouble()
+                    selectedDayBreakEven = isProfitEqualLoss(vo.profit, vo.loss)
+                }else{
+                    selectedDay= null
+                    emptyDay = day
+                }
+            }
+        }
+        //刷新界面
+        refreshCalendar()
     }
 
     private fun applyAnalysis(payload: ContractOptionUserTradeAnalysisVO) {

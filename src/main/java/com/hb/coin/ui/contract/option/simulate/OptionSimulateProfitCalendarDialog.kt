@@ -117,66 +117,72 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
             refreshCalendar()
         }
         // API 加载
-        viewLifecycleOwner.lifecycleScope.launch {
-            // A failed request is swallowed and an empty VO is applied instead, so the figures
-            // taken from the arguments are overwritten.
-            val vo = withContext(Dispatchers.IO) {
-              try { ApiRepository.quoteService.getOptionMonthlyPnlAnalysis(formatMonthTitle(year, month)).data }
-                catch (e: Exception) { ContractOptionUserTradeAnalysisVO() }
-            }
-           applyAnalysis(vo)
-
-            // 默认选中昨天；无交易数据时作为空白日选中
-           val selectDefaultYesterday = true
-            if (selectDefaultYesterday) {
-                val yesterday = OptionCompatUtils.previousDay(LocalDate.now())
-                val key = buildMonthKey(year, month)
-                // All selection state is cleared first, so a selection made from the cached JSON
-                // never survives the reload.
-                selectedDay = null; selectedEmptyDay = null
-                selectedDate = null; selectedDayPnl = 0.0; selectedDayBreakEven = false
-
-                if (yesterday.year == year && yesterday.monthValue == month) {
-                    val dayVo = dayDataMap[yesterday.dayOfMonth]
-                    if (dayVo != null && !isZeroAmount(dayVo.tradeAmount)) {
-                        selectedDay = yesterday.dayOfMonth
-                        selectedDayByMonth[key] = yesterday.dayOfMonth
-                        selectedDate = yesterday
-                        selectedDayPnl = netPnl(dayVo).toDouble()
-                        selectedDayBreakEven = isBreakEven(dayVo.profit, dayVo.loss)
-                    } else {
-                        selectedEmptyDay = yesterday.dayOfMonth
-                        selectedDayByMonth[key] = yesterday.dayOfMonth
-                        selectedDate = yesterday
-                        selectedDayPnl = 0.0; selectedDayBreakEven = true
-                    }
-                }
-            } else {
-                selectedEmptyDay = null
-                val key = buildMonthKey(year, month)
-                var targetDay = selectedDayByMonth[key]
-                if (targetDay == null && selectedDate != null) {
-                    val s = selectedDate!!
-                    if (s.year == year && s.monthValue == month) targetDay = s.dayOfMonth
-                }
-                selectedDay = targetDay
-                targetDay?.let { day ->
-                    val dayVo = dayDataMap[day]
-                    if (dayVo != null && !isZeroAmount(dayVo.tradeAmount)) {
-                        selectedEmptyDay = null
-                        selectedDate = LocalDate.of(year, month, day)
-                        selectedDayPnl = netPnl(dayVo).toDouble()
-                        selectedDayBreakEven = isBreakEven(dayVo.profit, dayVo.loss)
-                    } else { selectedDay = null; selectedEmptyDay = day }
-                }
-            }
-            refreshCalendar()
-        }
+        viewLifecycleOwner.lifecycleScope.launch { reloadMonthData(true) }
 
         // 点击事件
         ViewClickUtils.setOnClick(binding.closeImage) { dismiss() }
         ViewClickUtils.setOnClick(binding.monthLayout) { app.util.ToastUtils.showToast(binding.monthText.text.toString()) }
         ViewClickUtils.setOnClick(binding.shareLayout) { app.util.ToastUtils.showToast(binding.endDateText.text.toString()) }
+    }
+
+    /**
+     * Loads the shown month (year/month) and applies it. selectDefaultYesterday selects yesterday
+     * (or marks it as an empty day); otherwise the day recorded for the month or the selected date
+     * is restored. The month picker (ProfitCalendarMonthCallback) calls it after switching months.
+     */
+    suspend fun reloadMonthData(selectDefaultYesterday: Boolean) {
+        // A failed request is swallowed and an empty VO is applied instead, so the figures
+        // taken from the arguments are overwritten.
+        val vo = withContext(Dispatchers.IO) {
+          try { ApiRepository.quoteService.getOptionMonthlyPnlAnalysis(formatMonthTitle(year, month)).data }
+            catch (e: Exception) { ContractOptionUserTradeAnalysisVO() }
+        }
+       applyAnalysis(vo)
+
+        // 默认选中昨天；无交易数据时作为空白日选中
+        if (selectDefaultYesterday) {
+            val yesterday = OptionCompatUtils.previousDay(LocalDate.now())
+            val key = buildMonthKey(year, month)
+            // All selection state is cleared first, so a selection made from the cached JSON
+            // never survives the reload.
+            selectedDay = null; selectedEmptyDay = null
+            selectedDate = null; selectedDayPnl = 0.0; selectedDayBreakEven = false
+
+            if (yesterday.year == year && yesterday.monthValue == month) {
+                val dayVo = dayDataMap[yesterday.dayOfMonth]
+                if (dayVo != null && !isZeroAmount(dayVo.tradeAmount)) {
+                    selectedDay = yesterday.dayOfMonth
+                    selectedDayByMonth[key] = yesterday.dayOfMonth
+                    selectedDate = yesterday
+                    selectedDayPnl = netPnl(dayVo).toDouble()
+                    selectedDayBreakEven = isBreakEven(dayVo.profit, dayVo.loss)
+                } else {
+                    selectedEmptyDay = yesterday.dayOfMonth
+                    selectedDayByMonth[key] = yesterday.dayOfMonth
+                    selectedDate = yesterday
+                    selectedDayPnl = 0.0; selectedDayBreakEven = true
+                }
+            }
+        } else {
+            selectedEmptyDay = null
+            val key = buildMonthKey(year, month)
+            var targetDay = selectedDayByMonth[key]
+            if (targetDay == null && selectedDate != null) {
+                val s = selectedDate!!
+                if (s.year == year && s.monthValue == month) targetDay = s.dayOfMonth
+            }
+            selectedDay = targetDay
+            targetDay?.let { day ->
+                val dayVo = dayDataMap[day]
+                if (dayVo != null && !isZeroAmount(dayVo.tradeAmount)) {
+                    selectedEmptyDay = null
+                    selectedDate = LocalDate.of(year, month, day)
+                    selectedDayPnl = netPnl(dayVo).toDouble()
+                    selectedDayBreakEven = isBreakEven(dayVo.profit, dayVo.loss)
+                } else { selectedDay = null; selectedEmptyDay = day }
+            }
+        }
+        refreshCalendar()
     }
 
     private fun applyAnalysis(vo: ContractOptionUserTradeAnalysisVO) {

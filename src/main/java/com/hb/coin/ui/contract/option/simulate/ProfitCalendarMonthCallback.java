@@ -38,7 +38,7 @@ public final class ProfitCalendarMonthCallback implements Function2 {
             ToastUtils.showTip(monthPicker.getString(R.string.OPTION_CALENDAR_MONTH_LIMIT_TIP));
             return Boolean.FALSE;
         }
-        Number number = dialog.day;
+        Number number = dialog.selectedDay;
         Map map = dialog.selectedDayByMonth;
         // Saves the current day under the old month's key. This must happen before year and month
         // are overwritten, because buildMonthKey is given dialog.year and dialog.month.
@@ -48,11 +48,12 @@ public final class ProfitCalendarMonthCallback implements Function2 {
         dialog.year = year;
         dialog.month = month;
         DialogOptionProfitCalendarBinding dialogOptionProfitCalendarBinding = (DialogOptionProfitCalendarBinding) dialog.getBinding();
-        dialogOptionProfitCalendarBinding.tvMonth.setText(OptionSimulateProfitCalendarDialog.formatMonthTitle(year, month));
+        dialogOptionProfitCalendarBinding.footerNoteText.setText(OptionSimulateProfitCalendarDialog.formatMonthTitle(year, month));
         String targetMonthKey = OptionSimulateProfitCalendarDialog.buildMonthKey(dialog.year, dialog.month);
         // Reload runs in the view lifecycle scope. The flag is true only when no target day is set
         // and no day was saved earlier for the new month.
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null, null, new OptionSimulateProfitCalendarDialog$reloadMonthData$1(dialog, dialog.targetDay == null && !map.containsKey(targetMonthKey), null), 3);
+        boolean selectDefaultYesterday = dialog.selectedDate == null && !map.containsKey(targetMonthKey);
+        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null, null, (scope, continuation) -> dialog.reloadMonthData(selectDefaultYesterday, continuation), 3);
         return Boolean.TRUE;
     }
 }
