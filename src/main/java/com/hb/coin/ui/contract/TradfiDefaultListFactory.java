@@ -49,7 +49,7 @@ public final class TradfiDefaultListFactory implements Function0 {
                 return new ArrayList();
             case 8:
                 {
-                    int flag = CalculatorActivity.flag;
+                    int flag = CalculatorActivity.DEFAULT_INDEX;
                     return new ArrayList();
                 }
             case 9:
