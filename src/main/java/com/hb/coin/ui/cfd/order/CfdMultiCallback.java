@@ -57,7 +57,7 @@ public final class CfdMultiCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 optionSimulateFragment.hideSoftKeyboard();
-                // sellTriggered is already true by the time submitOrder runs.
+                // sellTriggered is already true by the time the order request (getOptionTime) runs.
                 optionSimulateFragment.sellTriggered = true;
                 BaseViewModel baseViewModel = optionSimulateFragment.viewModel;
                 if (baseViewModel == null) {
@@ -69,7 +69,7 @@ public final class CfdMultiCallback implements Function1 {
                 int i2 = index;
                 // payload goes first, index is the int argument, and the last argument is always
                 // "".
-                optionSimulateViewModel.submitOrder((String) payload, str2, i2, str3, "");
+                optionSimulateViewModel.getOptionTime((String) payload, str2, i2, str3, "");
                 return Unit.INSTANCE;
             }
         }
