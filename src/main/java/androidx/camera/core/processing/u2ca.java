@@ -3,10 +3,7 @@ package androidx.camera.core.processing;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-
 import com.appsflyer.internal.AFj1sSDK;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.hb.coin.App;
 import com.hb.coin.ui.contract.option.simulate.OptionSimulateFragment;
 import com.hb.coin.ui.login.LoginActivity;
@@ -20,11 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
 
-import tvi.webrtc.EglBase10Impl;
-import tvi.webrtc.EglBase14Impl;
-
 import app.util.AppPrefs;
-import prefs.LoginState;
+import app.util.UserStore;
 
 /**
  * Zero-argument dispatcher: opcode alone chooses the action.
@@ -51,11 +45,11 @@ public final class u2ca implements Runnable {
         App app = null;
 
         switch (opcode) {
+            // Opcodes 0 and 1 are the surface processors' empty failure task (CameraX passes it to
+            // executeSafely when the caller gives none): nothing to run.
             case 0:
-                DefaultSurfaceProcessor.ˋ();
                 return;
             case 1:
-                DualSurfaceProcessor.ʼ();
                 return;
             case 2:
                 AFj1sSDK.ˆ();
@@ -93,10 +87,10 @@ public final class u2ca implements Runnable {
                     // Logs out only when logged in: through a live MainActivity if one exists,
                     // otherwise by clearing stored login state. mainHandled is 1 only on the
                     // MainActivity path.
-                    boolean mainHandled2 = LoginState.isLoggedIn();
+                    boolean mainHandled2 = UserStore.isLoggedIn();
                     if (mainHandled2) {
                         if (activity1 != null) {
-                            activity1.logout();
+                            activity1.checkLoginStatus();
                             mainHandled = 1;
                         } else {
                             BlacklistSecurityPoller.clearLoginState();
@@ -185,15 +179,14 @@ public final class u2ca implements Runnable {
                 BlacklistSecurityPoller.relaunchFromHost();
                 return;
             }
+            // Opcodes 9 and 10 are the EGL connections' empty release task (a connection that wraps
+            // a context it does not own releases nothing).
             case 9:
-                EglBase10Impl.EglConnection.ʼ();
                 return;
             case 10:
-                EglBase14Impl.EglConnection.ʼ();
                 return;
-            // Opcodes of 11 or more only read a static field and have no other effect.
+            // Opcodes of 11 or more are the alarm receiver's empty upload callback: no effect.
             default: {
-                int value = AlarmManagerSchedulerBroadcastReceiver.ʻ;
                 return;
             }
         }

@@ -197,7 +197,7 @@ object BlacklistSecurityPoller {
         }
     }
 
-    private fun relaunchFromHost() {
+    @JvmStatic fun relaunchFromHost() {
         val host = kotlin.reflect.uff9euff9e_2.ⁱ(App.instance.mActivityList.map {
             PageState(it.componentName.className, it.isFinishing, it.isDestroyed)
         }).className
@@ -511,7 +511,7 @@ object BlacklistSecurityPoller {
         }
     }
 
-    private fun clearLoginState() {
+    @JvmStatic fun clearLoginState() {
         // Set again because clearLoginState runs later on the main thread. applyStatus and the
         // kick watch must already see the session as kicked.
         sessionKicked.set(true)
