@@ -77,7 +77,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 if (view instanceof AbsListView) {
                     AbsListView listView = (AbsListView) view;
                     XXFListStateLayout listStateLayout = (XXFListStateLayout) this.target;
-                    listStateLayout.ﹶ = listView;
+                    listStateLayout.adapterView = listView;
                     ListAdapter adapter = listView.getAdapter();
                     // Register the layout's observer once per adapter
                     if (adapter != null && listStateLayout.ﾞ.get(adapter) == null) {
