@@ -40,7 +40,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                // Only a full last page means more data may follow
                if (size % pageSize == 0) {
                   int page = ++fragment.currentPage;
-                  ((LeaderViewModel) fragment.viewModel).getMyFollowPeople(page, pageSize);
+                  ((LeaderViewModel) fragment.viewModel).getMyFollowUser(page, pageSize);
                   return;
                }
             }
@@ -77,8 +77,8 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                fragment.currentPage++;
                LeaderViewModel model = (LeaderViewModel) fragment.viewModel;
                // The next page is filtered by the current search text.
-               String search = com.google.common.base.u5d9_2.ˉ(((FragmentApplyFollowBinding) fragment.binding).searchEdit);
-               model.getApplyFollowList(fragment.currentPage, fragment.pageSize, -1, search);
+               String search = com.google.common.base.u5d9_2.ˉ(((FragmentApplyFollowBinding) fragment.binding).inputText);
+               model.getApplyFollow(fragment.currentPage, fragment.pageSize, -1, search);
                return;
             }
 
@@ -95,7 +95,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
             LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
             fragment.currentPage = 1;
-            ((LeaderViewModel) fragment.viewModel).getMyFollowPeople(1, fragment.pageSize);
+            ((LeaderViewModel) fragment.viewModel).getMyFollowUser(1, fragment.pageSize);
          } else if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 2) {
             activity.myLeadFragment.refreshCurrentPage();
          } else if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 3) {

@@ -20,15 +20,14 @@ public final class AccountRiskResultHandler implements Function1 {
     public final Object invoke(Object result) {
         switch (index) {
             case 0:
-                // The body is never read. Reaching this case alone publishes true.
+                // The config update's result goes to configResult as it came.
                 BaseResponse it = (BaseResponse) result;
-                viewModel.getConfigResult().setValue(true);
+                viewModel.getConfigResult().setValue(it);
                 return Unit.INSTANCE;
             default:
-                // Every index other than 0 expects a RiskInfoResponse, and a null result throws on
-                // getData.
+                // Every index other than 0 expects a RiskInfoResponse.
                 RiskInfoResponse it2 = (RiskInfoResponse) result;
-                viewModel.getRiskInfo().setValue(it2.getData());
+                viewModel.riskInfo.setValue(it2);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 class AccountRiskViewModel : CommonViewModel() {
 
-    val riskInfo: SingleLiveEvent<RiskInfoResponse?> = SingleLiveEvent()
+    @JvmField val riskInfo: SingleLiveEvent<RiskInfoResponse?> = SingleLiveEvent()
 
     val configResult: SingleLiveEvent<BaseResponse?> = SingleLiveEvent()
 

@@ -24,17 +24,16 @@ public final class AccountSettingResultHandler implements Function1 {
         switch (index) {
             case 0:
                 UserInformationResponse it = (UserInformationResponse) result;
-                viewModel.getAvatarEvent().setValue(it.getData());
+                viewModel.getUserInfoEvent().setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 StringListResponse it2 = (StringListResponse) result;
-                viewModel.getAutoFollowEvent().setValue(it2.getData());
+                viewModel.getAvatarEvent().setValue(it2);
                 return Unit.INSTANCE;
             default:
-                // Any index but 0 or 1 treats the result as a plain acknowledgement and publishes
-                // true without reading it.
+                // Any index but 0 or 1 is the auto-follow switch result.
                 BaseResponse it3 = (BaseResponse) result;
-                viewModel.getUserInfoEvent().setValue(true);
+                viewModel.getAutoFollowEvent().setValue(it3);
                 return Unit.INSTANCE;
         }
     }

@@ -23,11 +23,11 @@ public final class AllTraderResultHandler implements Function1 {
         switch (index) {
             case 0:
                 TraderListResponse it2 = (TraderListResponse) it;
-                viewModel.getSortLiveData().setValue(it2.getData());
+                viewModel.getTraderListLiveData().setValue(it2);
                 return Unit.INSTANCE;
             default:
                 SortResponse it3 = (SortResponse) it;
-                viewModel.getTraderListLiveData().setValue(it3.getData());
+                viewModel.getSortLiveData().setValue(it3);
                 return Unit.INSTANCE;
         }
     }

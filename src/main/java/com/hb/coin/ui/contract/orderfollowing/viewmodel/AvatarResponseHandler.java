@@ -25,13 +25,12 @@ public final class AvatarResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 UniversalResultResponse response = (UniversalResultResponse) obj;
-                // Only a TRUE flag is published, and the response body is not read.
-                this.viewModel.updateAvatarSuccess.setValue(Boolean.TRUE);
+                this.viewModel.getUpdateAvatarLiveData().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {
                 StringListResponse response = (StringListResponse) obj;
-                this.viewModel.avatarList.setValue(response.getData());
+                this.viewModel.getAvatarLiveData().setValue(response);
                 return Unit.INSTANCE;
             }
         }

@@ -25,29 +25,26 @@ public final class BlacklistResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 BlacklistListResponse response = (BlacklistListResponse) obj;
-                this.viewModel.blacklist.setValue(response.getData());
-                // loading is set to FALSE only after the list has been published. The failure path
-                // (1) clears it too, so both outcomes of the load end the loading state.
-                this.viewModel.loading.setValue(Boolean.FALSE);
+                this.viewModel.getBlacklistLiveData().setValue(response);
+                // null on errorLiveData tells its observers the last load succeeded; the failure
+                // path (1) posts the error there instead.
+                this.viewModel.getErrorLiveData().setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NetException e = (NetException) obj;
-                this.viewModel.loading.setValue(Boolean.FALSE);
+                this.viewModel.getErrorLiveData().setValue(e);
                 return Unit.INSTANCE;
             }
             case 2: {
                 BaseResponse response = (BaseResponse) obj;
-                // Removal success publishes TRUE without reading the response body.
-                this.viewModel.removeMemberResult.setValue(Boolean.TRUE);
+                this.viewModel.getRemoveMemberLiveData().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {
                 NetException e = (NetException) obj;
-                // Removal failure hands the result holder, FALSE, the exception and the error icon
-                // to a shared helper. LeaderResponseHandler uses the same call for its failures.
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.removeMemberResult, Boolean.FALSE, e,
-                        com.hb.exchange.R.mipmap.icon_toast_error);
+                // Removal failure only shows the error, as removeMemberOnBlacklist's own failure does.
+                app.util.ToastUtils.showTip(e.getMessage());
                 return Unit.INSTANCE;
             }
         }

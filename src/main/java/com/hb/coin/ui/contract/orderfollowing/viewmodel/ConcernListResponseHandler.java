@@ -24,12 +24,12 @@ public final class ConcernListResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 TraderListResponse response = (TraderListResponse) obj;
-                this.viewModel.concernTraders.setValue(response.getData());
+                this.viewModel.getConcernList().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {
                 UniversalResultResponse response = (UniversalResultResponse) obj;
-                this.viewModel.cancelResult.setValue(response);
+                this.viewModel.getCancelResult().setValue(response);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument action. Index 0 runs requestData and any other index runs refreshData.
+ * A no-argument action. Index 0 reloads the contract symbol page (getSymbolList2) and any other
+ * index the symbol list (getSymbolList).
  */
 public final class DateOrCoinActionCallback implements Function0 {
     public final int caseIndex;
@@ -19,10 +20,10 @@ public final class DateOrCoinActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.requestData();
+                this.viewModel.getSymbolList2();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.refreshData();
+                this.viewModel.getSymbolList();
                 return Unit.INSTANCE;
         }
     }

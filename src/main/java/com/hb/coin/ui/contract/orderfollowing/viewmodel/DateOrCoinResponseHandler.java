@@ -24,12 +24,12 @@ public final class DateOrCoinResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 ContractCoinListResponse response = (ContractCoinListResponse) obj;
-                this.viewModel.coinList.setValue(response.getData());
+                this.viewModel.getSymbolListResult().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {
                 StringListResponse response = (StringListResponse) obj;
-                this.viewModel.dateList.setValue(response.getData());
+                this.viewModel.symbolList.setValue(response);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import util.AppDataStore
 
 class DateOrCoinViewModel : CommonViewModel() {
     //交易对列表
-    val symbolList = SingleLiveEvent<Any>()
+    @JvmField val symbolList = SingleLiveEvent<Any>()
 
     //交易对列表
     val symbolListResult = SingleLiveEvent<Any>()

@@ -20,16 +20,16 @@ public final class FollowHomeActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.loadUserInformation();
+                this.viewModel.getUserInformation();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.loadMapData();
+                this.viewModel.getMarqueeData();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.loadUserBalance();
+                this.viewModel.getUserBalance();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadTraderInfo();
+                this.viewModel.getTraderInfo();
                 return Unit.INSTANCE;
         }
     }

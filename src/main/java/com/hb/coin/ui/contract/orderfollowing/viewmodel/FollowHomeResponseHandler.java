@@ -27,30 +27,30 @@ public final class FollowHomeResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 UserInformationResponse response = (UserInformationResponse) obj;
-                this.viewModel.userInformation.setValue(response.getData());
+                this.viewModel.userInformation.setValue(response);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NetException e = (NetException) obj;
-                // This is the only failure path in this class, and it sets loadFailed without
-                // touching any of the data holders.
-                this.viewModel.loadFailed.setValue(Boolean.TRUE);
+                // The only failure path in this class: like getUserInformation's failure, it clears
+                // userInformation.
+                this.viewModel.userInformation.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MapResponse response = (MapResponse) obj;
-                this.viewModel.mapData.setValue(response.getData());
+                this.viewModel.marqueeData.setValue(response);
                 return Unit.INSTANCE;
             }
             case 3: {
                 UserBalanceResponse response = (UserBalanceResponse) obj;
-                this.viewModel.userBalance.setValue(response.getData());
+                this.viewModel.userBalance.setValue(response);
                 return Unit.INSTANCE;
             }
             // Index 4 and every higher value are treated as a trader info response.
             default: {
                 TraderInfoResponse response = (TraderInfoResponse) obj;
-                this.viewModel.traderInfo.setValue(response.getData());
+                this.viewModel.traderInfo.setValue(response);
                 return Unit.INSTANCE;
             }
         }

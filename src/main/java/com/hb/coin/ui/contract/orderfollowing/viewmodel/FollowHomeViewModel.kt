@@ -18,7 +18,7 @@ class FollowHomeViewModel : CommonViewModel() {
     @JvmField val traderInfo = SingleLiveEvent<TraderInfoResponse?>()
     @JvmField val userBalance = SingleLiveEvent<UserBalanceResponse?>()
 
-    val marqueeData = SingleLiveEvent<MapResponse?>()
+    @JvmField val marqueeData = SingleLiveEvent<MapResponse?>()
 
     val myConcern = SingleLiveEvent<TraderListResponse>()
     val myFollowUser = SingleLiveEvent<MyFollowTraderResponse>()

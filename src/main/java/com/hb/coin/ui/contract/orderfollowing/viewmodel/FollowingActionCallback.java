@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Carries one int. Index 0 calls loadMyFollowTraders with 1 as the first argument and the int
- * second. Any other index passes the int to cancelApply.
+ * Carries one int. Index 0 calls getMyFollowTrader with 1 as the first argument and the int
+ * second. Any other index passes the int to fetchApplyFollowList.
  */
 public final class FollowingActionCallback implements Function0 {
     public final int caseIndex;
@@ -22,10 +22,10 @@ public final class FollowingActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.loadMyFollowTraders(1, this.value);
+                this.viewModel.getMyFollowTrader(1, this.value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.cancelApply(this.value);
+                this.viewModel.fetchApplyFollowList(this.value);
                 return Unit.INSTANCE;
         }
     }

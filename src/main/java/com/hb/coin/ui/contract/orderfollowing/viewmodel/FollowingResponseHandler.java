@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Indexes 0, 1, 3 and the default expect responses, while 2 and 4 expect NetException. Indexes 1
- * to 4 all set requestFinished to TRUE, so a waiting screen is released on both success and
- * failure. Index 0 and the default never set it.
+ * Indexes 0, 1, 3 and the default expect responses, while 2 and 4 expect NetException: 0 is the
+ * cancelled application, 1/2 the cancel-follow result or error, 3/4 the application list or its
+ * error, and the default the followed-traders list.
  */
 public final class FollowingResponseHandler implements Function1 {
     public final int caseIndex;
@@ -30,20 +30,18 @@ public final class FollowingResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 BaseResponse response = (BaseResponse) obj;
-                this.viewModel.cancelApplySuccess.setValue(Boolean.TRUE);
+                this.viewModel.getCancelApplyEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 1: {
                 UniversalResultResponse response = (UniversalResultResponse) obj;
-                this.viewModel.followResult.setValue(response);
-                // requestFinished is set after followResult, so observers of requestFinished can
-                // already read the follow result.
-                this.viewModel.requestFinished.setValue(Boolean.TRUE);
+                this.viewModel.getCancelFollowEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 2: {
                 NetException e = (NetException) obj;
-                this.viewModel.requestFinished.setValue(Boolean.TRUE);
+                // Like cancelFollow's own failure path, the error itself goes to cancelFollowEvent.
+                this.viewModel.getCancelFollowEvent().setValue(e);
                 // The error toast appears only for a logged-in user. When logged out, the failure
                 // just ends the request with no message.
                 if (UserStore.isLoggedIn()) {
@@ -53,15 +51,14 @@ public final class FollowingResponseHandler implements Function1 {
             }
             case 3: {
                 ApplyFollowOnNormalUserResponse response = (ApplyFollowOnNormalUserResponse) obj;
-                this.viewModel.applyFollowData.setValue(response.getData());
-                this.viewModel.requestFinished.setValue(Boolean.TRUE);
+                this.viewModel.getFollowListEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 4: {
                 NetException e = (NetException) obj;
                 // This is the same failure handling as index 2, applied to the apply-follow data
                 // request.
-                this.viewModel.requestFinished.setValue(Boolean.TRUE);
+                this.viewModel.getFollowListErrorEvent().setValue(e);
                 if (UserStore.isLoggedIn()) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, e.getMessage());
                 }
@@ -70,7 +67,7 @@ public final class FollowingResponseHandler implements Function1 {
             default: {
                 // Index 5 and every higher value are treated as the followed-traders list.
                 MyFollowTraderResponse response = (MyFollowTraderResponse) obj;
-                this.viewModel.myFollowTraders.setValue(response.getData());
+                this.viewModel.getMyFollowTraderEvent().setValue(response);
                 return Unit.INSTANCE;
             }
         }

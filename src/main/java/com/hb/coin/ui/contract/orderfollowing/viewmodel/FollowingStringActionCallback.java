@@ -22,10 +22,10 @@ public final class FollowingStringActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.unfollowTrader(this.value);
+                this.viewModel.cancelFollow(this.value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.cancelApplyById(this.value);
+                this.viewModel.cancelApplyFollowList(this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class LeaderActionTask implements Function0 {
                 viewModel.addBlockFollow(value);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.getTraderInfoById(value);
+                viewModel.getTraderInfo(value);
                 return Unit.INSTANCE;
             default:
                 viewModel.removeFollowUser(value);

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Indexes 0 and 3 both publish trader info. 1 and 2 are success and failure of followUserResult, 5
- * and 6 are success and failure of relationResult, and 4 is the agreement URL. Any other index
- * publishes the follow-user records.
+ * Indexes 0 and 3 both publish trader info (own info, a given trader's detail). 1 and 2 are
+ * success and failure of the follow-model update, 5 and 6 of the application audit, and 4 is the
+ * agreement URL. Any other index publishes the follow-user page.
  */
 public final class LeaderResponseHandler implements Function1 {
     public final int caseIndex;
@@ -28,52 +28,43 @@ public final class LeaderResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 TraderInfoResponse response = (TraderInfoResponse) obj;
-                this.viewModel.traderInfo.setValue(response.getData());
+                this.viewModel.getTraderInfoEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponse response = (BaseResponse) obj;
-                // Success publishes TRUE without reading the response. The matching failure in
-                // index 2 passes FALSE to the shared helper.
-                this.viewModel.followUserResult.setValue(Boolean.TRUE);
+                this.viewModel.getFollowUserEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 2: {
                 NetException e = (NetException) obj;
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.followUserResult, Boolean.FALSE, e,
-                        com.hb.exchange.R.mipmap.icon_toast_error);
+                this.viewModel.getErrorEvent().setValue(e);
                 return Unit.INSTANCE;
             }
             case 3: {
                 TraderInfoResponse response = (TraderInfoResponse) obj;
-                this.viewModel.traderInfo.setValue(response.getData());
+                this.viewModel.getTraderDetailEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 4: {
                 FollowAgreementUrlResponse response = (FollowAgreementUrlResponse) obj;
-                // The chained call assumes getData() is non-null, because a null payload throws
-                // NullPointerException here. Only the URL string is kept.
-                this.viewModel.agreementUrl.setValue(response.getData().getFlowAgreementUrl());
+                this.viewModel.getAgreementUrlEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 5: {
                 BaseResponse response = (BaseResponse) obj;
-                this.viewModel.relationResult.setValue(Boolean.TRUE);
+                this.viewModel.getOperationResultEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 6: {
                 NetException e = (NetException) obj;
-                // Relation failure follows the same pattern as index 2: FALSE, the exception and
-                // the error icon go to the shared helper.
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.relationResult, Boolean.FALSE, e,
-                        com.hb.exchange.R.mipmap.icon_toast_error);
+                // Audit failure goes to errorEvent like index 2.
+                this.viewModel.getErrorEvent().setValue(e);
                 return Unit.INSTANCE;
             }
             default: {
                 MyFollowUserResponse response = (MyFollowUserResponse) obj;
-                // Only the records list is published, not the surrounding page object. A null
-                // getData() throws NullPointerException.
-                this.viewModel.followUsers.setValue(response.getData().getRecords());
+                this.viewModel.getMyFollowUserEvent().setValue(response);
                 return Unit.INSTANCE;
             }
         }

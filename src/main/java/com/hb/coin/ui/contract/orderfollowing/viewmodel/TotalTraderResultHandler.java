@@ -25,21 +25,19 @@ public final class TotalTraderResultHandler implements Function1 {
         switch (index) {
             case 0:
                 TraderSingleDetailResponse it = (TraderSingleDetailResponse) result;
-                viewModel.getTraderDetailDayResult().setValue(it.getData());
+                viewModel.getSingleDataResult().setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 TraderListResponse it2 = (TraderListResponse) result;
-                viewModel.getSingleDataResult().setValue(it2.getData());
+                viewModel.getTraderListResult().setValue(it2);
                 return Unit.INSTANCE;
             case 2:
                 SortResponse it3 = (SortResponse) result;
-                viewModel.getTraderListResult().setValue(it3.getData());
+                viewModel.getSortResult().setValue(it3);
                 return Unit.INSTANCE;
             default:
-                // Unlike the other cases, the default publishes the whole response rather than its
-                // data.
                 TraderDateResponse it4 = (TraderDateResponse) result;
-                viewModel.getSortResult().setValue(it4);
+                viewModel.getTraderDetailDayResult().setValue(it4);
                 return Unit.INSTANCE;
         }
     }

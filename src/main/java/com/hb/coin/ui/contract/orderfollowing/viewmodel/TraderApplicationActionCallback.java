@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Indexes 0 to 7 each run one loader of TraderApplicationViewModel. Any other index, including
- * negative values, loads account info.
+ * Indexes 0 to 7 each run one request of TraderApplicationViewModel. Any other index, including
+ * negative values, loads the futures assets.
  */
 public final class TraderApplicationActionCallback implements Function0 {
     public final int caseIndex;
@@ -20,34 +20,32 @@ public final class TraderApplicationActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.loadApplyCondition();
+                this.viewModel.applyTraderCondition();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.loadTraderInfo();
+                this.viewModel.getTraderApplyStatus();
                 return Unit.INSTANCE;
             case 2:
-                // The order and position list loads are always started with 1 as their argument.
-                this.viewModel.loadContractOrderList(1);
+                this.viewModel.contractOrderList(1);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.loadContractPositionList(1);
+                this.viewModel.contractPositionList();
                 return Unit.INSTANCE;
             case 4:
-                // Index 4 goes through a static loadDefault that receives the view model, rather
-                // than an instance method.
-                TraderApplicationViewModel.loadDefault(this.viewModel);
+                // The plan list with its default argument.
+                this.viewModel.contractPlanList(1);
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.loadContractSetting();
+                this.viewModel.getFollowOrderSwitch();
                 return Unit.INSTANCE;
             case 6:
-                this.viewModel.loadPositionModel();
+                this.viewModel.getPositionModel();
                 return Unit.INSTANCE;
             case 7:
-                this.viewModel.loadAgreement();
+                this.viewModel.applyTrader();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loadAccountInfo();
+                this.viewModel.getFutureAssets();
                 return Unit.INSTANCE;
         }
     }

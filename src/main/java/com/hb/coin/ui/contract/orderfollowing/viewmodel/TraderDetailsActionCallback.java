@@ -22,10 +22,10 @@ public final class TraderDetailsActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.concernTrader(this.value);
+                this.viewModel.concern(this.value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.cancelConcernTrader(this.value);
+                this.viewModel.cancelConcern(this.value);
                 return Unit.INSTANCE;
         }
     }

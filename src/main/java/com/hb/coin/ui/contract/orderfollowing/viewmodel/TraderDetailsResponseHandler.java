@@ -25,26 +25,24 @@ public final class TraderDetailsResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 TraderSingleDetailResponse response = (TraderSingleDetailResponse) obj;
-                this.viewModel.traderDetail.setValue(response.getData());
+                this.viewModel.getSingleDataEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 1: {
                 TraderDateResponse response = (TraderDateResponse) obj;
-                // The whole response is stored here, not getData(), so observers of traderDateData
-                // receive the wrapper object.
-                this.viewModel.traderDateData.setValue(response);
+                this.viewModel.getTraderDetailDayEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             case 2: {
                 UniversalResultResponse response = (UniversalResultResponse) obj;
-                this.viewModel.concernResult.setValue(response);
+                this.viewModel.getConcernEvent().setValue(response);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every index above 2 lands here, so any unlisted index is treated as a
                 // cancel-concern result.
                 UniversalResultResponse response = (UniversalResultResponse) obj;
-                this.viewModel.cancelConcernResult.setValue(response);
+                this.viewModel.getCancelConcernEvent().setValue(response);
                 return Unit.INSTANCE;
             }
         }
