@@ -104,8 +104,8 @@ public final class ChartObserver extends DataSetObserver {
                 // Data is marked present in every kind-1 branch and absent again in onInvalidated.
                 chartView.hasNoData = false;
                 chartView.calculateRange();
-                if (chartView.overlayEnabled) {
-                    chartView.klineOverlay.refresh();
+                if (chartView.cfdOverlay) {
+                    chartView.orderRenderer.buildStats();
                 }
                 chartView.invalidate();
                 break;
