@@ -31,7 +31,7 @@ class AssetsSpotFragment :
     @JvmField var pageIndex = 1
     private val pageSize = 20
 
-    private val assetsAdapter: AssetsSpotNewAdapter by lazy { AssetsSpotNewAdapter() }
+    val assetsAdapter: AssetsSpotNewAdapter by lazy { AssetsSpotNewAdapter() }
 
     private val filterEntities: ArrayList<SelectEntity> by lazy { arrayListOf() }
 
@@ -180,7 +180,7 @@ class AssetsSpotFragment :
     }
 
     /** 分页数据 */
-    private fun updatePage() {
+    fun updatePage() {
         // Example: pageIndex 2, pageSize 20 gives index 40, so this page covers items 20 to 39.
         val index = pageIndex * pageSize
         val list = if (searching) searchResults else allAssets

@@ -3,22 +3,19 @@ package com.hb.coin.ui.asset;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hb.coin.api.response.SpotAssetData;
 import com.hb.coin.databinding.FragmentAssetsSpotBinding;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import coroutine.DispatcherSet;
 import listener.ItemClickListener;
 import refresh.LayoutHolder;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import router.CoinDetailNavigator;
+import app.router.AppHelper;
 import viewclick.ViewClickBinder;
-import util.LoginState;
+import app.util.UserStore;
 
 public final class AssetsSpotRefreshListener implements RefreshListener, LoadMoreListener, ItemClickListener {
 
@@ -30,20 +27,20 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
 
     @Override
     public void onLoadMore(LayoutHolder refreshLayout) {
-        if (LoginState.isLogin()) {
+        if (UserStore.isLogin()) {
             AssetsSpotFragment fragment = this.fragment;
             ViewDataBinding binding = fragment.binding;
-            // Logged-out users never page. Otherwise the page advances unless both the etSearch
-            // check holds and isSearching is set.
-            if (!com.google.common.base.u5d9_2.ʽʽ(((FragmentAssetsSpotBinding) (binding == null ? null : binding)).etSearch)) {
-                fragment.page++;
-                fragment.showNextPage();
-            } else if (!fragment.isSearching) {
-                fragment.page++;
-                fragment.showNextPage();
+            // Logged-out users never page. Otherwise the page advances unless both the search
+            // field check holds and a search is running.
+            if (!com.google.common.base.u5d9_2.ʽʽ(((FragmentAssetsSpotBinding) (binding == null ? null : binding)).searchEdit)) {
+                fragment.pageIndex++;
+                fragment.updatePage();
+            } else if (!fragment.getSearching()) {
+                fragment.pageIndex++;
+                fragment.updatePage();
             }
         }
-        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore();
     }
 
     @Override
@@ -52,15 +49,12 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
         AssetsSpotFragment fragment = this.fragment;
         // A refresh restarts paging at page 1 before reloading. The coroutine gets the refresh
         // layout and runs in the fragment's lifecycle scope, so it ends with the fragment.
-        fragment.page = 1;
+        fragment.pageIndex = 1;
         BaseViewModel model = fragment.viewModel;
-        ((AssetsViewModel) (model == null ? null : model)).loadSpotAssets();
+        ((AssetsViewModel) (model == null ? null : model)).loadSpotAssetAll();
         BaseViewModel model1 = fragment.viewModel;
-        ((AssetsViewModel) (model1 == null ? null : model1)).loadAssetInfo();
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        DispatcherSet dispatchers = kotlinx.coroutines.u2cau2ca_2.ʻ;
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(lifecycleScope, kotlinx.coroutines.internal.u5d9_2.ʻ, null,
-                new AssetsSpotFragment$initEvent$8$1(refreshLayout, null), 2);
+        ((AssetsViewModel) (model1 == null ? null : model1)).loadAssetWalletSpotInfo();
+        RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) refreshLayout.getLayout());
     }
 
     @Override
@@ -76,6 +70,6 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
         ViewClickBinder.lastClickTime = currentTimeMillis;
         AssetsSpotFragment fragment = this.fragment;
         // position indexes the adapter's current items, which may be a filtered or sorted view.
-        CoinDetailNavigator.open(fragment.requireActivity(), (SpotAssetData) fragment.getAdapter().getData().get(position), true);
+        AppHelper.startCoinDetail(fragment.requireActivity(), (SpotAssetData) fragment.getAssetsAdapter().getData().get(position), true);
     }
 }
