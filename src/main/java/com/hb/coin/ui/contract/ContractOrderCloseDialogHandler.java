@@ -62,7 +62,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
                     }
-                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding).textView7.setText(contractOrderCloseDialog.amount + " " + org.slf4j.helpers.u2bd_2.ⁱ(contractOrderCloseDialog.instrumentType, contractOrderCloseDialog.coin));
+                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding).seventhTextView.setText(contractOrderCloseDialog.amount + " " + org.slf4j.helpers.u2bd_2.ⁱ(contractOrderCloseDialog.instrumentType, contractOrderCloseDialog.coin));
                     ViewDataBinding viewDataBinding2 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding2 == null) {
                         viewDataBinding2 = null;
@@ -153,7 +153,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding7 == null) {
                                 viewDataBinding7 = null;
                             }
-                            TextView textView = ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding7).textView5;
+                            TextView textView = ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding7).fifthTextView;
                             Context context = AppContextHolder.appContext;
                             if (context == null) {
                                 context = null;
@@ -222,14 +222,15 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 newAlertTipDialog.showNow(contractOrderCloseDialog7.getChildFragmentManager(), "one_key_ping_dialog");
                                 // The callback is attached after showNow. Confirming submits
                                 // exactly as the direct path below does.
-                                newAlertTipDialog.contentHolder = new Function1() {
-                                    @Override // kotlin.jvm.functions.Function1
-                                    public final Object invoke(Object obj2) {
-                                        if (((Boolean) obj2).booleanValue()) {
-                                            contractOrderCloseDialog7.priceHelper.onSelect(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
-                                            contractOrderCloseDialog7.dismiss();
-                                        }
-                                        return Unit.INSTANCE;
+                                newAlertTipDialog.contentHolder = new com.hb.coin.view.DialogActionListener() {
+                                    @Override
+                                    public void onCancel() {
+                                    }
+
+                                    @Override
+                                    public void onConfirm() {
+                                        contractOrderCloseDialog7.priceHelper.onSelect(contractOrderCloseDialog7.isPriceMode ? 2 : 1, contractOrderCloseDialog7.leverage, contractOrderCloseDialog7.lastInput);
+                                        contractOrderCloseDialog7.dismiss();
                                     }
                                 };
                                 // This returns without dismissing. The callback dismisses only

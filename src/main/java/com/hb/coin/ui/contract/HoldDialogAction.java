@@ -61,7 +61,7 @@ public final class HoldDialogAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                ArrayList favorList = app.util.AppPrefs.favorList;
+                java.util.Set favorList = app.util.AppPrefs.favorList;
                 app.util.AppPrefs.setContractZhang(holdDialog.selectedIndex);
                 holdDialog.dismiss();
                 return Unit.INSTANCE;

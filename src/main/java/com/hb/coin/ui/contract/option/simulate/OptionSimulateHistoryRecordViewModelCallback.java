@@ -39,7 +39,7 @@ public final class OptionSimulateHistoryRecordViewModelCallback implements Funct
                 optionSimulateHistoryRecordViewModel.getSellRecordListEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                optionSimulateHistoryRecordViewModel.sellRecordEvent.setValue(((OptionHistoryRecordTotalResponse) obj).getData());
+                optionSimulateHistoryRecordViewModel.getHistoryRecordTotalEvent().setValue(((OptionHistoryRecordTotalResponse) obj).getData());
                 return Unit.INSTANCE;
             case 2:
                 // Failure path: the server message is toasted, then the same false is posted as on

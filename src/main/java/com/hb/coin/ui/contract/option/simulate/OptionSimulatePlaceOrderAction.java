@@ -25,8 +25,8 @@ public final class OptionSimulatePlaceOrderAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // placeOrder takes direction before symbol, and always gets an empty last argument.
-        this.viewModel.placeOrder(this.direction, this.symbol, this.price, this.quantity, this.time, "");
+        // optionOrder takes direction before symbol, and always gets an empty last argument.
+        this.viewModel.optionOrder(this.direction, this.symbol, this.price, this.quantity, this.time, "");
         return Unit.INSTANCE;
     }
 }
