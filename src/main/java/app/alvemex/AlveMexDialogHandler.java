@@ -37,7 +37,7 @@ public final class AlveMexDialogHandler implements Function1 {
                 FragmentActivity activity = (FragmentActivity) adapter.getContext();
                 // showNow commits the dialog at once. The two tags differ, so each dialog has its
                 // own entry in the fragment manager.
-                PayFlowHelper.newTipDialog(title,
+                PayFlowHelper.newAlertTipDialog(title,
                         AppContextHolder.context.getResources()
                                 .getString(com.hb.coin.R.string.FOLLOW_ASSETS_TITLE_2), null, null, null, 124)
                         .showNow(activity.getSupportFragmentManager(), "profit_1_dialog");
@@ -47,7 +47,7 @@ public final class AlveMexDialogHandler implements Function1 {
                 String title = ufe73_2.ˏ(AppContextHolder.context.getResources()
                         .getString(com.hb.coin.R.string.ACCUM_PROFIT_SHARE), "(USDT)", "", false);
                 FragmentActivity activity = (FragmentActivity) adapter.getContext();
-                PayFlowHelper.newTipDialog(title,
+                PayFlowHelper.newAlertTipDialog(title,
                         AppContextHolder.context.getResources()
                                 .getString(com.hb.coin.R.string.FOLLOW_ASSETS_TITLE_1), null, null, null, 124)
                         .showNow(activity.getSupportFragmentManager(), "profit_2_dialog");

@@ -8,7 +8,7 @@ import com.hb.coin.view.IndexSelectedListener;
 import app.otc.C2CSocketClient;
 import app.otc.ClientEventCallback;
 import app.util.DecimalMath;
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 public final class CfdClosePositionCallbacks implements ClientEventCallback, IndexSelectedListener {
     public final CfdClosePositionDialog dialog;

@@ -5,10 +5,10 @@ import com.hb.coin.ui.market.contract.MarketOptionFragment;
 
 import java.util.Comparator;
 
-import ordering.IntegerOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders options by sort name. Kind 0 sorts ascending. Any other kind swaps the arguments and
+ * Orders options by their shown symbol (MarketOptionFragment.getDisplaySymbol). Kind 0 sorts ascending. Any other kind swaps the arguments and
  * sorts descending.
  */
 public final class OptionComparator implements Comparator {
@@ -24,10 +24,10 @@ public final class OptionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
-            return IntegerOrder.compareValues(MarketOptionFragment.getSortName(this.fragment, (OptionListEntity) obj),
-                    MarketOptionFragment.getSortName(this.fragment, (OptionListEntity) obj2));
+            return ComparisonsKt.compareValues(this.fragment.getDisplaySymbol((OptionListEntity) obj),
+                    this.fragment.getDisplaySymbol((OptionListEntity) obj2));
         }
-        return IntegerOrder.compareValues(MarketOptionFragment.getSortName(this.fragment, (OptionListEntity) obj2),
-                MarketOptionFragment.getSortName(this.fragment, (OptionListEntity) obj));
+        return ComparisonsKt.compareValues(this.fragment.getDisplaySymbol((OptionListEntity) obj2),
+                this.fragment.getDisplaySymbol((OptionListEntity) obj));
     }
 }
