@@ -41,7 +41,7 @@ public final class CfdTradeSideAction implements Function0 {
                 // The fragment's view model must be a CfdTradeOrderViewModel; a null one fails
                 // when the order is staged.
                 CfdTradeOrderViewModel cfdTradeOrderViewModel = (CfdTradeOrderViewModel) baseViewModel;
-                cfdTradeOrderViewModel.stagePendingOrder(cfdTradeSideFragment.buildOrderParams());
+                cfdTradeOrderViewModel.stagePendingOrder(cfdTradeSideFragment.getSide());
                 return Unit.INSTANCE;
         }
     }

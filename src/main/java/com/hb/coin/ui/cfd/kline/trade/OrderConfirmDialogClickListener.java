@@ -32,14 +32,14 @@ public final class OrderConfirmDialogClickListener implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 CfdOrderConfirmDialog cfdOrderConfirmDialog = this.dialog;
-                boolean selected = cfdOrderConfirmDialog.isBuySelected;
-                cfdOrderConfirmDialog.isBuySelected = !selected;
+                boolean selected = cfdOrderConfirmDialog.isDontRemind();
+                cfdOrderConfirmDialog.setDontRemind(!selected);
                 ((DialogCfdOrderConfirmBinding) cfdOrderConfirmDialog.getBinding()).ivSelect.setImageResource(!selected ? R.mipmap.icon_select : R.mipmap.icon_no_select);
                 return Unit.INSTANCE;
             default:
                 // While the box is checked, the preference is saved as false before onConfirm
                 // runs, so it is stored even if the callback fails.
-                if (this.dialog.isBuySelected) {
+                if (this.dialog.isDontRemind()) {
                     ArrayList list = AppPrefs.apiHostList;
                     Paper.book("common.db").write("cfdConfirmSwitch", Boolean.FALSE);
                 }
