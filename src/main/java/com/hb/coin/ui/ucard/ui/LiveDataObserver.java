@@ -149,7 +149,7 @@ public final class LiveDataObserver implements TextWatcher {
                     }
                     list2.add(next2);
                 }
-                selectRechargeCoinDialog.getAdapter().setData(list2);
+                selectRechargeCoinDialog.getAdapter().setList(list2);
                 QueryCoinAdapter adapter = selectRechargeCoinDialog.getAdapter();
                 // Clears the old highlight first. Positions refer to the previous, unfiltered list
                 // and would point at the wrong row.
@@ -262,7 +262,7 @@ public final class LiveDataObserver implements TextWatcher {
                 }
                 if (!matched3.isEmpty()) {
                     ArrayList buildGroupedItems2 = dateCoinStatusDialog.buildGroupedItems(matched3);
-                    dateCoinStatusDialog.getAdapter().setData(buildGroupedItems2);
+                    dateCoinStatusDialog.getAdapter().setList(buildGroupedItems2);
                     dateCoinStatusDialog.getAdapter().setSelectedPosition(-1);
                     Number index3 = DateCoinStatusDialog.Companion.findItemIndex(
                             ((DialogDateCoinStatusBinding) dateCoinStatusDialog.getBinding()).startTimeTextView.getText().toString(),
@@ -277,11 +277,11 @@ public final class LiveDataObserver implements TextWatcher {
                         ArrayList allItems3 = new ArrayList<>();
                         allItems3.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false, 1));
-                        dateCoinStatusDialog.getAdapter().setData(allItems3);
+                        dateCoinStatusDialog.getAdapter().setList(allItems3);
                         break;
                     }
-                    dateCoinStatusDialog.getAdapter().setData(null);
-                    dateCoinStatusDialog.getAdapter().setEmptyLayout(R.layout.page_empty);
+                    dateCoinStatusDialog.getAdapter().setList(null);
+                    dateCoinStatusDialog.getAdapter().setEmptyView(R.layout.page_empty);
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public final class LiveDataObserver implements TextWatcher {
             case 1:
                 // An empty field clears results locally without a request.
                 if (String.valueOf(s).length() == 0) {
-                    ((SearchMessageActivity) this.target).getAdapter().setData(EmptyList.INSTANCE);
+                    ((SearchMessageActivity) this.target).getAdapter().setList(EmptyList.INSTANCE);
                 } else {
                     SearchMessageActivity searchMessageActivity = (SearchMessageActivity) this.target;
                     // The page is reset to 1 before each new query so results start from the first

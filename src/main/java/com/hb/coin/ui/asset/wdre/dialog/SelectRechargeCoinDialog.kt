@@ -17,7 +17,7 @@ import viewclick.ViewClickBinder
 
 class SelectRechargeCoinDialog :
     BaseDialogFragment<SelectSupportedCoinDialogViewModel, DialogSelectRechargeCoinBinding>() {
-    private val adapter by lazy { QueryCoinAdapter() }
+    val adapter by lazy { QueryCoinAdapter() }
     /** Receives the picked coin's index in the full list passed under "data". */
     var coinListener: ((Int) -> Unit)? = null
     /**
