@@ -49,7 +49,7 @@ public final class CfdOrderTabCallback implements Function1 {
                 View view = (View) arg1;
                 CfdOrderTabFragment cfdOrderTabFragment = fragment;
                 // On tab 0 the one-key button calls closeAll. On any other tab it calls cancelAll.
-                if (cfdOrderTabFragment.tabIndex == 0) {
+                if (cfdOrderTabFragment.getCurrentTab() == 0) {
                     BaseViewModel baseViewModel = cfdOrderTabFragment.viewModel;
                     if (baseViewModel == null) {
                         baseViewModel = null;
@@ -88,8 +88,8 @@ public final class CfdOrderTabCallback implements Function1 {
                 String actionText2 = fragment.getString(com.hb.coin.R.string.weituo);
                 String orderText = orderCount > 0 ? actionText2 + '(' + orderCount + ')' : actionText2;
                 textView2.setText(orderText);
-                // refreshTabTitles runs only after both labels have been set.
-                fragment.refreshTabTitles();
+                // The close button is updated only after both labels have been set.
+                fragment.updateCloseButtonVisibility();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -125,14 +125,14 @@ public final class CfdOrderTabCallback implements Function1 {
             }
             case 6: {
                 // The list's contents are ignored here and in the default branch. Both only call
-                // refreshList.
+                // refreshSubscription.
                 List list = (List) arg1;
-                fragment.refreshList();
+                fragment.refreshSubscription();
                 return Unit.INSTANCE;
             }
             default: {
                 List list = (List) arg1;
-                fragment.refreshList();
+                fragment.refreshSubscription();
                 return Unit.INSTANCE;
             }
         }
