@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import format.ScanStats;
+import dateutil.DateFormatUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -69,13 +69,13 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                 // On refresh the shared trade list is emptied, marked ready and observers are
                 // notified, so earlier rows are not left on screen.
                 if (z) {
-                    MutableLiveData updates = DelayConstants.updates;
+                    MutableLiveData updates = PremarketStore.updates;
                     EmptyList list = EmptyList.INSTANCE;
-                    ArrayList trades = DelayConstants.trades;
+                    List trades = PremarketStore.trades;
                     trades.clear();
                     trades.addAll(list);
-                    DelayConstants.listReady = true;
-                    DelayConstants.notifyUpdates();
+                    PremarketStore.listReady = true;
+                    PremarketStore.notifyChanged();
                 }
                 // Both flags come from refresh, so exactly one of them is true.
                 premarketViewModel.getSuccessEvent().setValue(new PremarketRefreshState(z, !z));
@@ -97,7 +97,7 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                         } else {
                             registerTime = 0L;
                         }
-                        arrayList.add(new PartnerInvitedBean(String.valueOf(item.getUid()), String.valueOf(item.getUid()), item.getPromotionCode(), registerTime > 0L ? ScanStats.getRemoteResourceLauncher("yyyy/MM/dd HH:mm", new Date(registerTime)) : "--", item.getPartnerType(), org.slf4j.helpers.u2bd_2.ـ(item.getExchangeRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getContractRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getOptionRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getCfdRebateRate()), item.getStraightOffNum() <= 0 ? "0" : String.valueOf(item.getStraightOffNum()), item.getSonAgentNum() > 0 ? String.valueOf(item.getSonAgentNum()) : "0", ufe73_2.ˉˉ(item.getNickName()) ? "--" : item.getNickName()));
+                        arrayList.add(new PartnerInvitedBean(String.valueOf(item.getUid()), String.valueOf(item.getUid()), item.getPromotionCode(), registerTime > 0L ? DateFormatUtils.format("yyyy/MM/dd HH:mm", new Date(registerTime)) : "--", item.getPartnerType(), org.slf4j.helpers.u2bd_2.ـ(item.getExchangeRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getContractRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getOptionRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getCfdRebateRate()), item.getStraightOffNum() <= 0 ? "0" : String.valueOf(item.getStraightOffNum()), item.getSonAgentNum() > 0 ? String.valueOf(item.getSonAgentNum()) : "0", ufe73_2.ˉˉ(item.getNickName()) ? "--" : item.getNickName()));
                     }
                 } else {
                     list2 = null;
