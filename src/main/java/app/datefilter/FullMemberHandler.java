@@ -45,7 +45,7 @@ public final class FullMemberHandler implements Function1 {
                 } else if (id == com.hb.coin.R.id.tvCancel) {
                     fullMemberDialog.dismiss();
                 } else if (id == com.hb.coin.R.id.tvSure) {
-                    FullMemberViewModel fullMemberViewModel = (FullMemberViewModel) fullMemberDialog.viewModel;
+                    FullMemberViewModel fullMemberViewModel = (FullMemberViewModel) fullMemberDialog.getViewModel();
                     fullMemberViewModel.remainFollowUser(fullMemberDialog.getWatchId());
                 }
                 return Unit.INSTANCE;

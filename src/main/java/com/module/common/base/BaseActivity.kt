@@ -53,7 +53,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     @JvmField
     var pageHelper: PageStateController? = null
-    private var popupDialog: LoadingDialog? = null
+    var popupDialog: LoadingDialog? = null
     private var jpushDialog: FullScreenLoadingDialog? = null
     @JvmField
     var jpushPopup: PopupWindow? = null

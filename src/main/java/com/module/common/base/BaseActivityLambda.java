@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.module.common.mvvm.BaseViewModel;
+import com.module.common.mvvm.ClickActionListener;
 import com.module.common.view.LoadingDialog;
 import com.module.common.view.PageStateController;
 
@@ -33,7 +34,7 @@ public final class BaseActivityLambda implements Function1 {
             case 0:
                 String it = (String) obj;
                 PageStateController pageStateController = baseActivity.pageHelper;
-                if (pageStateController != null && !pageStateController.contentVisible) {
+                if (pageStateController != null && !pageStateController.isReady()) {
                     PageStateController pageStateController2 = baseActivity.pageHelper;
                     if (pageStateController2 != null) {
                         pageStateController2.onLoad(null);
@@ -46,10 +47,10 @@ public final class BaseActivityLambda implements Function1 {
                 try {
                     // The loading dialog is created on first use and reused afterwards. Any
                     // exception while showing it is printed, not rethrown.
-                    if (baseActivity.popupDialog == null) {
-                        baseActivity.popupDialog = new LoadingDialog(baseActivity);
+                    if (baseActivity.getPopupDialog() == null) {
+                        baseActivity.setPopupDialog(new LoadingDialog(baseActivity));
                     }
-                    LoadingDialog loadingDialog = baseActivity.popupDialog;
+                    LoadingDialog loadingDialog = baseActivity.getPopupDialog();
                     if (loadingDialog != null) {
                         loadingDialog.show(true);
                     }
@@ -62,7 +63,7 @@ public final class BaseActivityLambda implements Function1 {
                 int i3 = BaseActivity.DEFAULT_MODE;
                 // Stops the loading view's animation, then dismisses the dialog. Nothing happens
                 // if the dialog was never created.
-                LoadingDialog loadingDialog2 = baseActivity.popupDialog;
+                LoadingDialog loadingDialog2 = baseActivity.getPopupDialog();
                 if (loadingDialog2 != null) {
                     View view = loadingDialog2.loadingView;
                     if (view != null) {
@@ -82,7 +83,7 @@ public final class BaseActivityLambda implements Function1 {
                 if (baseViewModel != null) {
                     obj2 = baseViewModel;
                 }
-                baseActivity.register(str2, ((BaseViewModel) obj2).getRetryAction());
+                baseActivity.register(str2, new ClickActionListener(((BaseViewModel) obj2).getRetryAction(), 0));
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
@@ -90,7 +91,7 @@ public final class BaseActivityLambda implements Function1 {
                 if (baseViewModel2 != null) {
                     obj2 = baseViewModel2;
                 }
-                baseActivity.setCallback(str3, ((BaseViewModel) obj2).getRetryAction());
+                baseActivity.setCallback(str3, new ClickActionListener(((BaseViewModel) obj2).getRetryAction(), 0));
                 return Unit.INSTANCE;
             case 5:
                 Unit it2 = (Unit) obj;

@@ -36,7 +36,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
     var screenHeight = 0
     
     protected var fullscreenFlags = false
-    private lateinit var loadingView: LoadingDialog
+    lateinit var loadingView: LoadingDialog
     private var loadingDialog: FullScreenLoadingDialog? = null
     var dismissListener: DialogInterface.OnDismissListener? = null
     

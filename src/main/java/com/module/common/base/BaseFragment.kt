@@ -32,7 +32,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     var resumed: Boolean = false
     protected var loadingDelegate: BridgeCallback? = null
     private var loadingDialog: FullScreenLoadingDialog? = null
-    private var loadingView: LoadingDialog?=null
+    var loadingView: LoadingDialog?=null
     protected open fun getViewModelOwner(): ViewModelStoreOwner = this
 
     final override fun onCreateView(

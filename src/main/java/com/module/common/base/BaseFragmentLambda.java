@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.module.common.mvvm.BaseViewModel;
+import com.module.common.mvvm.ClickActionListener;
 import com.module.common.view.BridgeCallback;
 import com.module.common.view.LoadingDialog;
 
@@ -28,7 +29,7 @@ public final class BaseFragmentLambda implements Function1 {
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                BridgeCallback bridgeCallback = this.fragment.loadingDelegate;
+                BridgeCallback bridgeCallback = this.fragment.getLoadingDelegate();
                 // Passes the string to onLoad only while the delegate exists and reports not
                 // ready.
                 if (bridgeCallback != null && !bridgeCallback.isReady()) {
@@ -42,10 +43,10 @@ public final class BaseFragmentLambda implements Function1 {
                     // The progress dialog is built lazily once per fragment. requireActivity()
                     // throws when the fragment is detached, and that exception is caught and
                     // printed.
-                    if (baseFragment.progressDialog == null) {
-                        baseFragment.progressDialog = new LoadingDialog(this.fragment.requireActivity());
+                    if (baseFragment.getLoadingView() == null) {
+                        baseFragment.setLoadingView(new LoadingDialog(this.fragment.requireActivity()));
                     }
-                    LoadingDialog loadingDialog = this.fragment.progressDialog;
+                    LoadingDialog loadingDialog = this.fragment.getLoadingView();
                     if (loadingDialog != null) {
                         loadingDialog.show(true);
                     }
@@ -57,7 +58,7 @@ public final class BaseFragmentLambda implements Function1 {
                 Unit it2 = (Unit) obj;
                 // Stops the animation before dismissing. Both steps are skipped if no dialog was
                 // ever created.
-                LoadingDialog loadingDialog2 = this.fragment.progressDialog;
+                LoadingDialog loadingDialog2 = this.fragment.getLoadingView();
                 if (loadingDialog2 != null) {
                     View view = loadingDialog2.loadingView;
                     if (view != null) {
@@ -77,7 +78,7 @@ public final class BaseFragmentLambda implements Function1 {
                 if (baseViewModel == null) {
                     baseViewModel = null;
                 }
-                this.fragment.register(str2, baseViewModel.getRetryAction());
+                this.fragment.register(str2, new ClickActionListener(baseViewModel.getRetryAction(), 0));
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
@@ -85,11 +86,11 @@ public final class BaseFragmentLambda implements Function1 {
                 if (baseViewModel2 == null) {
                     baseViewModel2 = null;
                 }
-                this.fragment.setCallback(str3, baseViewModel2.getRetryAction());
+                this.fragment.setCallback(str3, new ClickActionListener(baseViewModel2.getRetryAction(), 0));
                 return Unit.INSTANCE;
             case 5:
                 Unit it3 = (Unit) obj;
-                BridgeCallback bridgeCallback2 = this.fragment.loadingDelegate;
+                BridgeCallback bridgeCallback2 = this.fragment.getLoadingDelegate();
                 if (bridgeCallback2 != null) {
                     bridgeCallback2.release();
                 }

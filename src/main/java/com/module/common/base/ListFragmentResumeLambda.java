@@ -7,7 +7,6 @@ import java.util.Locale;
 import com.module.common.view.BridgeCallback;
 
 import app.chart.constants.LocaleConstants;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,10 +53,10 @@ public final class ListFragmentResumeLambda implements Function1 {
                 // The Throwable is not passed on. The target always resumes successfully with
                 // Unit.
                 Throwable e = (Throwable) obj;
-                Result.Companion companion = Result.Companion;
+                // A successful Result<Unit> is the bare value itself (Result is an inline class).
                 Unit unit = Unit.INSTANCE;
-                Object result = Result.constructor_impl(unit);
-                ((kotlinx.coroutines.u2ce_2) obj2).resumeWith(result);
+                Object result = unit;
+                ((kotlin.coroutines.Continuation) obj2).resumeWith(result);
                 return unit;
         }
     }
