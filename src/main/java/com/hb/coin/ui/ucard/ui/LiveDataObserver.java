@@ -331,7 +331,8 @@ public final class LiveDataObserver implements TextWatcher {
                     String keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(s)).toString(), " ", "", false);
                     // The keyword is computed once and pushed to every CfdCoinChangeFragment page
                     // so all tabs filter alike. Pages of other types are skipped.
-                    for (Fragment fragment : (ArrayList<Fragment>) cfdCoinSelectDialog.fragments) {
+                    // The dialog keeps its pages in titleItems (CfdCoinSelectLambda fills it).
+                    for (Object fragment : (ArrayList) cfdCoinSelectDialog.getTitleItems()) {
                         CfdCoinChangeFragment cfdCoinChangeFragment;
                         if (fragment instanceof CfdCoinChangeFragment) {
                             cfdCoinChangeFragment = (CfdCoinChangeFragment) fragment;
@@ -339,8 +340,8 @@ public final class LiveDataObserver implements TextWatcher {
                             cfdCoinChangeFragment = null;
                         }
                         if (cfdCoinChangeFragment != null) {
-                            cfdCoinChangeFragment.searchText = keyword;
-                            cfdCoinChangeFragment.filterList();
+                            cfdCoinChangeFragment.setKeyword(keyword);
+                            cfdCoinChangeFragment.applyFilterAndSort();
                         }
                     }
                 }
