@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.router.AppHelper;
-import app.util.AppPrefs;
+import util.AppDataStore;
 
 /**
  * Each toggle flips one flag, persists it in the Paper book "common.db" and then redraws the
@@ -25,34 +25,34 @@ public final class OptionSimulatePreferenceSettingCallback implements Function1 
         switch (this.type) {
             case 0:
                 // Type 0 is the back action and persists nothing.
-                int i = OptionSimulatePreferenceSettingActivity.DEFAULT_STATE;
+                int i = OptionSimulatePreferenceSettingActivity.ZERO_VALUE;
                 optionSimulatePreferenceSettingActivity.finish();
                 return Unit.INSTANCE;
             case 1:
                 boolean z = !optionSimulatePreferenceSettingActivity.getOrderVoiceEnabled();
                 optionSimulatePreferenceSettingActivity.setOrderVoiceEnabled(z);
-                ArrayList list = AppPrefs.items;
+                ArrayList list = AppDataStore.items;
                 Paper.book("common.db").write("option_simulate_order", z);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 2:
                 boolean z2 = !optionSimulatePreferenceSettingActivity.getNewOrderEnabled();
                 optionSimulatePreferenceSettingActivity.setNewOrderEnabled(z2);
-                ArrayList list2 = AppPrefs.items;
+                ArrayList list2 = AppDataStore.items;
                 Paper.book("common.db").write("option_simulate_order_new", z2);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 3:
                 boolean z3 = !optionSimulatePreferenceSettingActivity.getCloseVoiceEnabled();
                 optionSimulatePreferenceSettingActivity.setCloseVoiceEnabled(z3);
-                ArrayList list3 = AppPrefs.items;
+                ArrayList list3 = AppDataStore.items;
                 Paper.book("common.db").write("option_simulate_order_close_voice", z3);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             case 4:
                 boolean z4 = !optionSimulatePreferenceSettingActivity.getIntervalEnabled();
                 optionSimulatePreferenceSettingActivity.setIntervalEnabled(z4);
-                ArrayList list4 = AppPrefs.items;
+                ArrayList list4 = AppDataStore.items;
                 Paper.book("common.db").write("option_simulate_order_interval", z4);
                 // Turning the interval on also re-saves the current interval seconds. Turning it
                 // off leaves the stored interval as it was.
@@ -66,7 +66,7 @@ public final class OptionSimulatePreferenceSettingCallback implements Function1 
                 // "option_simulate_order_amount_memory".
                 boolean z5 = !optionSimulatePreferenceSettingActivity.getConfirmEnabled();
                 optionSimulatePreferenceSettingActivity.setConfirmEnabled(z5);
-                ArrayList list5 = AppPrefs.items;
+                ArrayList list5 = AppDataStore.items;
                 Paper.book("common.db").write("option_simulate_order_amount_memory", z5);
                 optionSimulatePreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
