@@ -21,7 +21,7 @@ class ProfitViewModel : CommonViewModel() {
     val leverageResult = SingleLiveEvent<BaseResponse>()
     val contractDetail = SingleLiveEvent<ContractDetailEntity?>()
     val contractDepth = SingleLiveEvent<ContractDepthResponse>()
-    val contractRisk = SingleLiveEvent<ContractRiskResponse>()
+    @JvmField val contractRisk = SingleLiveEvent<ContractRiskResponse>()
     val swapWalletDetail = SingleLiveEvent<ContractWalletDetailResponse>()
 
     companion object {
