@@ -58,8 +58,8 @@ public final class CfdBillCategoryCallback implements Function1 {
                 } else {
                     map2 = map;
                 }
-                cfdBillRecordAdapter.eventNameMap = map2;
-                cfdBillCategoryFragment.getAdapter().tabName = cfdBillCategoryFragment.getTabName();
+                cfdBillRecordAdapter.setEventTagMap(map2);
+                cfdBillCategoryFragment.getAdapter().setTagFilter(cfdBillCategoryFragment.getTabName());
                 // Page 1 replaces the list, as after a pull-to-refresh. Later pages are appended.
                 if (cfdBillCategoryFragment.getPage() == 1) {
                     CfdBillRecordAdapter recordAdapter = cfdBillCategoryFragment.getAdapter();
@@ -77,7 +77,7 @@ public final class CfdBillCategoryCallback implements Function1 {
                 // load-more indicators.
                 if (!((Boolean) obj).booleanValue()) {
                     CfdBillCategoryFragment cfdBillCategoryFragment2 = this.fragment;
-                    cfdBillCategoryFragment2.dismissLoading();
+                    cfdBillCategoryFragment2.dismissLoadingView();
                     ViewDataBinding viewDataBinding = cfdBillCategoryFragment2.binding;
                     ViewDataBinding viewDataBinding2 = viewDataBinding == null ? null : viewDataBinding;
                     ((FragmentCfdBillBinding) viewDataBinding2).refreshLayout.finishRefresh();

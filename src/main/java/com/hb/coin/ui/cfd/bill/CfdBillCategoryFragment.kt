@@ -20,7 +20,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
 
     var page = 1
     @JvmField val pageSize = 20
-    private val adapter by lazy { CfdBillRecordAdapter() }
+    val adapter by lazy { CfdBillRecordAdapter() }
     var startTime: Long = 0
     var endTime: Long = System.currentTimeMillis()
     var hasMore = true

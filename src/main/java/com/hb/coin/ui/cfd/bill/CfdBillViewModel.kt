@@ -17,7 +17,7 @@ class CfdBillViewModel : CommonViewModel() {
     val loadingEvent = SingleLiveEvent<Boolean>()
 
     @Volatile
-    @JvmField var tradeMetaMap: Map<String, String> = emptyMap()
+    @JvmField var tradeMetaMap: Map<Int, String> = emptyMap()
 
     fun fetchBillRecordList(
         category: Int,

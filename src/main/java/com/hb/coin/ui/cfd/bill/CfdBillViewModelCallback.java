@@ -1,5 +1,6 @@
 package com.hb.coin.ui.cfd.bill;
 
+import com.hb.coin.api.response.cfd.bill.CfdBillBalanceBillTab;
 import com.hb.coin.api.response.cfd.bill.CfdBillRecordDataEntity;
 import com.hb.coin.api.response.cfd.bill.CfdBillRecordResponse;
 import com.hb.coin.api.response.cfd.bill.CfdBillTradeMetaResponse;
@@ -7,6 +8,7 @@ import com.hb.coin.api.response.cfd.bill.CfdBillTradeMetaResponseKt;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 import com.module.common.http.exception.NetException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -40,7 +42,8 @@ public final class CfdBillViewModelCallback implements Function1 {
                 if (data2 == null) {
                     data2 = EmptyList.INSTANCE;
                 }
-                cfdBillViewModel.getMetaEvent().setValue(data2);
+                // Posted as a success carrying the server's total record count (0 without data).
+                cfdBillViewModel.getMetaEvent().setValue((UiState) new UiState.Success(data2, data == null ? 0 : data.getTotal()));
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
@@ -53,7 +56,12 @@ public final class CfdBillViewModelCallback implements Function1 {
                 // tradeMetaMap is assigned before the tab list is published. Fragments created
                 // from that list can then find the map already set.
                 cfdBillViewModel.tradeMetaMap = CfdBillTradeMetaResponseKt.balanceEventNameMap(it);
-                cfdBillViewModel.getRecordsEvent().setValue(CfdBillTradeMetaResponseKt.safeBalanceBillTab(it));
+                // Each bill tab becomes a (category, name) entry of the tab list.
+                ArrayList<CategoryTypeEntity> types = new ArrayList<>();
+                for (CfdBillBalanceBillTab tab : CfdBillTradeMetaResponseKt.safeBalanceBillTab(it)) {
+                    types.add(new CategoryTypeEntity(tab.getCategory(), tab.getName()));
+                }
+                cfdBillViewModel.getRecordsEvent().setValue((UiState) new UiState.Success(types, 0));
                 return Unit.INSTANCE;
             default:
                 NetException netException2 = (NetException) obj;
