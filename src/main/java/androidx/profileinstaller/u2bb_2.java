@@ -12,6 +12,7 @@ import androidx.camera.core.processing.u2bd_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.u2bbu1d62_2;
 import com.hb.coin.databinding.ActivityOptionCardBinding;
 import com.hb.coin.databinding.FragmentOptionBinding;
@@ -31,8 +32,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import app.media.events.EventInvoker;
 import events.EventSubscriber;
 import media.MediaId;
-import retry.RetryErrorListener;
-import retry.RetryRequestState;
 import util.AppDataStore;
 import app.util.ThemeHelper;
 
@@ -157,16 +156,18 @@ public final class u2bb_2 implements Runnable {
                     // Only step 2 is deferred through the scroll view; every other step runs at
                     // once.
                     if (spotStep == 2) {
-                        ((FragmentSpotBinding) spotFragment.binding).scrollView.post(new SpotFragmentRunnable(action, 3));
+                        ((FragmentSpotBinding) spotFragment.binding).getRoot().findViewById(com.hb.coin.R.id.scroll_view).post(new SpotFragmentRunnable(action, 3));
                     } else {
                         action.invoke();
                     }
                     return;
                 }
             case 6:
-                RetryRequestState retryRequestState = (RetryRequestState) this.target;
-                RetryErrorListener retryErrorListener = (RetryErrorListener) this.payload;
-                retryErrorListener.onRetryError(retryRequestState.request, retryRequestState.mediaId, this.argument);
+                // The DRM session was acquired in the given state: told to the listener with the
+                // dispatcher's window index and media period.
+                DrmSessionEventListener.EventDispatcher retryRequestState = (DrmSessionEventListener.EventDispatcher) this.target;
+                DrmSessionEventListener retryErrorListener = (DrmSessionEventListener) this.payload;
+                retryErrorListener.onDrmSessionAcquired(retryRequestState.windowIndex, retryRequestState.mediaPeriodId, this.argument);
                 return;
             case 7:
                 // The set's iterator is a snapshot, so subscribers added or removed during invoke
