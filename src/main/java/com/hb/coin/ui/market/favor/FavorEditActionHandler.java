@@ -82,7 +82,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                             // mode 0 removes a spot favorite, modes 1-4 a contract favorite
                             Integer marketMode = dialog.getModeArg();
                             if (marketMode != null && marketMode.intValue() == 0) {
-                                BaseViewModel baseViewModel = dialog.viewModel;
+                                BaseViewModel baseViewModel = dialog.getViewModel();
                                 if (baseViewModel == null) {
                                     baseViewModel = null;
                                 }
@@ -93,7 +93,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                                 // literal 4. A null or any other mode sends no request for that
                                 // item.
                                 if ((marketMode2 != null && marketMode2.intValue() == 1) || ((marketMode2 != null && marketMode2.intValue() == 2) || (marketMode2 != null && marketMode2.intValue() == 3))) {
-                                    BaseViewModel baseViewModel2 = dialog.viewModel;
+                                    BaseViewModel baseViewModel2 = dialog.getViewModel();
                                     if (baseViewModel2 == null) {
                                         baseViewModel2 = null;
                                     }
@@ -104,7 +104,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                                 } else {
                                     Integer marketMode3 = dialog.getModeArg();
                                     if (marketMode3 != null && marketMode3.intValue() == 4) {
-                                        BaseViewModel baseViewModel3 = dialog.viewModel;
+                                        BaseViewModel baseViewModel3 = dialog.getViewModel();
                                         if (baseViewModel3 == null) {
                                             baseViewModel3 = null;
                                         }
@@ -130,21 +130,26 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                             int marketMode4 = modeArg.intValue();
                             Integer marketMode5 = dialog.getModeArg();
                             // Mode 2 sends the symbols lowercased, in adapter order, as a rank
-                            // list and does not dismiss here. Other modes send the full entities
-                            // and then dismiss.
+                            // list and does not dismiss here. Other modes send the symbols as
+                            // they are and then dismiss.
                             if (marketMode5 != null && marketMode5.intValue() == 2) {
-                                List symbols = new ArrayList();
+                                ArrayList symbols = new ArrayList();
                                 List items3 = dialog.getAdapter().getData();
                                 Iterator<CoinFavEntity> it3 = items3.iterator();
                                 while (it3.hasNext()) {
                                     symbols.add(AppUtils.toLowerSymbol(it3.next().getSymbol(), ""));
                                 }
-                                BaseViewModel baseViewModel4 = dialog.viewModel;
+                                BaseViewModel baseViewModel4 = dialog.getViewModel();
                                 ((MarketViewModel) (baseViewModel4 != null ? baseViewModel4 : null)).addFavorRank(symbols);
                             } else {
-                                BaseViewModel baseViewModel5 = dialog.viewModel;
+                                BaseViewModel baseViewModel5 = dialog.getViewModel();
+                                // The rank endpoint takes the symbols, in adapter order.
+                                List<String> favSymbols = new ArrayList<>();
+                                for (Object item : dialog.getAdapter().getData()) {
+                                    favSymbols.add(((CoinFavEntity) item).getSymbol());
+                                }
                                 ((MarketViewModel) (baseViewModel5 != null ? baseViewModel5 : null))
-                                        .updateFavorList(marketMode4, dialog.getAdapter().getData());
+                                        .updateFavorList(marketMode4, favSymbols);
                                 dialog.dismiss();
                             }
                         }
@@ -169,7 +174,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                 if (remaining == 0) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog2.getString(R.string.removeSuccess));
                     FavorEditDialog dialog3 = this.dialog;
-                    ViewDataBinding binding = dialog3.binding;
+                    ViewDataBinding binding = dialog3.getBinding();
                     ((DialogMarketFavorBinding) binding).saveText.setText(dialog3.getString(R.string.shanchu));
                 }
                 dialog2.removeFavor(symbol);
@@ -183,7 +188,7 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                 if (remaining2 == 0) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog4.getString(R.string.removeSuccess));
                     FavorEditDialog dialog5 = this.dialog;
-                    ViewDataBinding binding2 = dialog5.binding;
+                    ViewDataBinding binding2 = dialog5.getBinding();
                     ((DialogMarketFavorBinding) binding2).saveText.setText(dialog5.getString(R.string.shanchu));
                 }
                 dialog4.removeFavor(symbol2);

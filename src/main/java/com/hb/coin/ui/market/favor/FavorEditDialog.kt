@@ -28,7 +28,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
      * Bundle.getInt gives 0 for a missing key, so this is null only when there are no arguments at
      * all.
      */
-    private val modeArg: Int? by lazy { arguments?.getInt("mode") }
+    val modeArg: Int? by lazy { arguments?.getInt("mode") }
     private val memberArg: Int? by lazy { arguments?.getInt("member") }
     private val favorJson : String? by lazy { arguments?.getString("favorJson") }
 
