@@ -30,7 +30,9 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
     @JvmField var tradeType: Int = 0
 
     @JvmField var pageNo = 1
-    private val pageSize = 20
+    @JvmField val pageSize = 20
+    /** Set by the list observer: true while the last page came back full. */
+    @JvmField var hasMore = false
 
     var startTime = 0L
     var endTime = 0L

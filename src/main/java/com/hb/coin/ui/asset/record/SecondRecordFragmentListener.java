@@ -127,9 +127,9 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
         if (this.fragment.hasMore) {
             this.fragment.pageNo++;
             this.fragment.loadData();
-            ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
+            ((SmartRefreshLayout) layoutHolder.getLayout()).setEnableLoadMore(true);
         } else {
-            ((SmartRefreshLayout) layoutHolder).finishLoadMore();
+            ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMore();
         }
     }
 
@@ -138,6 +138,6 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
         // Resetting to page 1 makes the observer replace the list rather than append to it.
         this.fragment.pageNo = 1;
         this.fragment.loadData();
-        ((SmartRefreshLayout) layoutHolder).finishRefresh();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 }

@@ -32,13 +32,13 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                     // Page 1 replaces the list, and later pages are appended to the items already
                     // shown.
                     if (this.fragment.pageNo == 1) {
-                        this.fragment.getRecordAdapter().replaceItems((Collection) content);
+                        this.fragment.getRecordAdapter().setList((Collection) content);
                     } else {
                         // Append the new page to the items already shown
                         ArrayList arrayList = new ArrayList();
                         arrayList.addAll((Collection) this.fragment.getRecordAdapter().getData());
                         arrayList.addAll((Collection) billRecordDataResponse.getContent());
-                        this.fragment.getRecordAdapter().replaceItems(arrayList);
+                        this.fragment.getRecordAdapter().setList(arrayList);
                     }
                     // A full page means more may follow. For example, with pageSize 20, a page of
                     // 20 items allows another load, while 13 items or a null page stop it.
@@ -51,12 +51,12 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                     // The contract list follows the same replace-or-append and hasMore rules as
                     // the record list.
                     if (this.fragment.pageNo == 1) {
-                        this.fragment.getContractAdapter().replaceItems((Collection) list);
+                        this.fragment.getContractAdapter().setList((Collection) list);
                     } else {
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.addAll((Collection) this.fragment.getContractAdapter().getData());
                         arrayList2.addAll((Collection) list);
-                        this.fragment.getContractAdapter().replaceItems(arrayList2);
+                        this.fragment.getContractAdapter().setList(arrayList2);
                     }
                     this.fragment.hasMore = list.size() >= this.fragment.pageSize;
                 }
@@ -71,9 +71,9 @@ public final class SecondRecordFragmentObserver implements Function1<Object, Uni
                     // tradeType 2 shows the contract adapter, so the empty page goes on whichever
                     // adapter that type uses.
                     if (this.fragment.getRecordAdapter().getData().size() == 0 && this.fragment.tradeType != 2) {
-                        this.fragment.getRecordAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
+                        this.fragment.getRecordAdapter().setEmptyView(com.hb.coin.R.layout.page_empty_center);
                     } else if (this.fragment.getContractAdapter().getData().size() == 0 && this.fragment.tradeType == 2) {
-                        this.fragment.getContractAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
+                        this.fragment.getContractAdapter().setEmptyView(com.hb.coin.R.layout.page_empty_center);
                     }
                 }
                 return Unit.INSTANCE;
