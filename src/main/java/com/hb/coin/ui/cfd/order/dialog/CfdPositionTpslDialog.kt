@@ -28,7 +28,7 @@ import viewclick.clicks
 
 class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPositionTpslBinding>() {
     var contractCoin: ContractCoinEntity? = null
-    private var isUpdatingProgrammatically: Boolean = false
+    @JvmField var isUpdatingProgrammatically: Boolean = false
     var position: CfdPositionEntity? = null
     var orderViewModel: CfdOrderViewModel? = null
     var buyPrice: String = ""
