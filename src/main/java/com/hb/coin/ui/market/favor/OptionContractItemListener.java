@@ -12,19 +12,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import formatters.CountFormatter;
+import formatter.SelectCountFormatter;
 import kotlin.collections.CollectionsKt;
-import listener.ItemChildClickListener;
-import refresh.RefreshCallback;
+import listener.ItemClickListener;
+import refresh.LayoutHolder;
+import refresh.RefreshListener;
 import viewclick.ViewClickBinder;
 import app.util.UserStore;
-import viewstate.RefreshStateCallback;
 
 /**
  * Serves two roles chosen by kind: 0 toggles a recommended option's selection, and any other value
  * publishes the tapped favorite's symbol.
  */
-public final class OptionContractItemListener implements ItemChildClickListener, RefreshCallback {
+public final class OptionContractItemListener implements ItemClickListener, RefreshListener {
 
     public final MarketFavorOptionContractFragment optionFragment;
     public final int kind;
@@ -36,7 +36,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
     }
 
     @Override
-    public void onRefreshFinished(RefreshStateCallback refreshLayout) {
+    public void onRefresh(LayoutHolder refreshLayout) {
         MarketFavorOptionContractFragment frag;
         // Favorites, recommendations and the option list are refetched only for a logged-in user,
         // but the refresh layout call below runs either way.
@@ -46,7 +46,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
             frag.getOptionViewModel().fetchMyOptionRecommendFavor();
             frag.getOptionViewModel().getOptionList();
         }
-        ((SmartRefreshLayout) refreshLayout).finishRefresh();
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishRefresh();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class OptionContractItemListener implements ItemChildClickListener,
                     }
                 }
                 ViewDataBinding bind = frag.binding;
-                ((FragmentMarketFavorOptionContractBinding) bind).tvOk.setText(CountFormatter.format(selected));
+                ((FragmentMarketFavorOptionContractBinding) bind).tvOk.setText(SelectCountFormatter.format(selected));
                 return;
             default:
                 long now2 = System.currentTimeMillis();
