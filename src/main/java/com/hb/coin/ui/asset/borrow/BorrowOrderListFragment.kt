@@ -47,7 +47,7 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
         viewModel.cancelOrderEvent.observe(this, ObserverFunctionWrapper(BorrowOrderListObserver(this, 1), 19))
     }
 
-    private val orderAdapter: BorrowOrderAdapter
+    val orderAdapter: BorrowOrderAdapter
         get() = adapterLazy.value as BorrowOrderAdapter
 
     companion object {
@@ -62,7 +62,7 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
         loadData()    // 不管是初次加载 or resume，反正刷新数据就行
     }
 
-    private fun loadData() {
+    fun loadData() {
         val type = if (orderType == 0) {
             null
         } else {

@@ -58,7 +58,7 @@ public final class BorrowOrderListObserver implements Function1<Object, Unit> {
                     ViewDataBinding binding2 = borrowOrderListFragment2.binding;
                     ((FragmentRvBinding) binding2).refreshLayout.finishLoadMore();
                     if (this.fragment.getOrderAdapter().getData().size() == 0) {
-                        this.fragment.getOrderAdapter().setEmptyLayout(com.hb.coin.R.layout.page_empty_center);
+                        this.fragment.getOrderAdapter().setEmptyView(com.hb.coin.R.layout.page_empty_center);
                     }
                 }
                 return Unit.INSTANCE;
