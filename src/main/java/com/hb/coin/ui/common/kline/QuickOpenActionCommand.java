@@ -33,7 +33,7 @@ public final class QuickOpenActionCommand implements Function0 {
                 this.model.contractOrderList(1);
                 return Unit.INSTANCE;
             case 4:
-                this.model.getPositionList();
+                this.model.contractPositionList();
                 return Unit.INSTANCE;
             default:
                 this.model.getUserLeverage();
