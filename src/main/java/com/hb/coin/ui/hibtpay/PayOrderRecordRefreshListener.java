@@ -24,20 +24,20 @@ public final class PayOrderRecordRefreshListener implements RefreshListener, Loa
         // Resetting to 1 makes the response handler replace the list instead of appending.
         activity.pageNum = 1;
         ((PayOrderRecordViewModel) activity.viewModel).getPayOrderList(activity.pageNum, activity.pageSize, activity.startTime, activity.endTime);
-        ((SmartRefreshLayout) refreshLayout).finishRefresh();
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishRefresh();
     }
 
     @Override
     public void onLoadMore(LayoutHolder refreshLayout) {
         // isLoading false means the last page came back short, so no request is sent.
         if (!activity.isLoading) {
-            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
+            ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMoreWithNoMoreData();
             return;
         }
         // Incremented before the request so the next page is fetched. The response handler appends
         // it because pageNum is no longer 1.
         activity.pageNum++;
         ((PayOrderRecordViewModel) activity.viewModel).getPayOrderList(activity.pageNum, activity.pageSize, activity.startTime, activity.endTime);
-        ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
+        ((SmartRefreshLayout) refreshLayout.getLayout()).finishLoadMore(true);
     }
 }

@@ -27,13 +27,13 @@ public final class BorrowOrderListRefreshListener implements RefreshListener, Lo
             if (borrowOrderListFragment.needRefresh) {
                 borrowOrderListFragment.pageNum++;
                 borrowOrderListFragment.loadData();
-                ((SmartRefreshLayout) layoutHolder).setEnableLoadMore(true);
+                ((SmartRefreshLayout) layoutHolder.getLayout()).setEnableLoadMore(true);
                 return;
             }
-            ((SmartRefreshLayout) layoutHolder).finishLoadMore();
+            ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMore();
             return;
         }
-        ((SmartRefreshLayout) layoutHolder).finishLoadMore();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishLoadMore();
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class BorrowOrderListRefreshListener implements RefreshListener, Lo
         BorrowOrderListFragment borrowOrderListFragment = this.fragment;
         borrowOrderListFragment.pageNum = 1;
         borrowOrderListFragment.loadData();
-        ((SmartRefreshLayout) layoutHolder).finishRefresh();
+        ((SmartRefreshLayout) layoutHolder.getLayout()).finishRefresh();
     }
 }

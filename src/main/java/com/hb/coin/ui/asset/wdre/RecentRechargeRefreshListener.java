@@ -41,10 +41,10 @@ public final class RecentRechargeRefreshListener implements RefreshListener, Loa
             String string = (int) recentRechargeActivity2.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.startTime));
             RecentRechargeActivity recentRechargeActivity3 = this.$t;
             recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity3.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity3.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
-            ((SmartRefreshLayout) layout).finishLoadMore(true);
+            ((SmartRefreshLayout) layout.getLayout()).finishLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layout).finishLoadMoreWithNoMoreData();
+        ((SmartRefreshLayout) layout.getLayout()).finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class RecentRechargeRefreshListener implements RefreshListener, Loa
         String string = (int) recentRechargeActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.startTime));
         RecentRechargeActivity recentRechargeActivity2 = this.$t;
         recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity2.endTime)) : "", String.valueOf(this.$t.pageIndex), this.$t.coinType);
-        ((SmartRefreshLayout) layout).finishRefresh();
+        ((SmartRefreshLayout) layout.getLayout()).finishRefresh();
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class RecentWithdrawRefreshListener implements RefreshListener, Loa
             String string = (int) recentWithdrawActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity.startTime));
             RecentWithdrawActivity recentWithdrawActivity2 = this.$t;
             recentWithdrawViewModel.fetchWithdrawRecord(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.page), this.$t.statusCode);
-            ((SmartRefreshLayout) layout).setEnableLoadMore(true);
+            ((SmartRefreshLayout) layout.getLayout()).setEnableLoadMore(true);
             return;
         }
-        ((SmartRefreshLayout) layout).finishLoadMore();
+        ((SmartRefreshLayout) layout.getLayout()).finishLoadMore();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RecentWithdrawRefreshListener implements RefreshListener, Loa
         String string = (int) recentWithdrawActivity.startTime == 0 ? "" : DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity.startTime));
         RecentWithdrawActivity recentWithdrawActivity2 = this.$t;
         recentWithdrawViewModel.fetchWithdrawRecord(str, string, (int) recentWithdrawActivity2.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentWithdrawActivity2.endTime)) : "", String.valueOf(this.$t.page), this.$t.statusCode);
-        ((SmartRefreshLayout) layout).finishRefresh();
+        ((SmartRefreshLayout) layout.getLayout()).finishRefresh();
     }
 
     @Override
