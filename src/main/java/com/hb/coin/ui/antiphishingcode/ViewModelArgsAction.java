@@ -52,16 +52,16 @@ public final class ViewModelArgsAction implements Function0 {
         CommonViewModel commonViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                ((AntiPhishingCodeViewModel) commonViewModel).setAntiPhishingCode(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((AntiPhishingCodeViewModel) commonViewModel).setAntiPhishingCode(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             case 1:
-                ((WdreViewModel) commonViewModel).withdrawNoCheckCreate(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((WdreViewModel) commonViewModel).withdrawNoCheckCreate(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             case 2:
-                ((RecentRechargeViewModel) commonViewModel).queryRecentRecharge(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((RecentRechargeViewModel) commonViewModel).fetchRechargeRecord(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             case 3:
-                ((RecentWithdrawViewModel) commonViewModel).queryRecentWithdraw(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((RecentWithdrawViewModel) commonViewModel).fetchWithdrawRecord(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             case 4:
                 ((CfdOrderViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
@@ -73,15 +73,15 @@ public final class ViewModelArgsAction implements Function0 {
                 ((InnerBillViewModel) commonViewModel).getFollowBillContent(this.first, this.second, this.third, (String[]) this.fourth, (String[]) this.fifth);
                 return Unit.INSTANCE;
             case 7:
-                ((EditWtPriceViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((EditWtPriceViewModel) commonViewModel).modifyOrder(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             case 8:
-                ((BindEmailViewModel) commonViewModel).bindEmail(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((BindEmailViewModel) commonViewModel).bindEmail(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
             // Every id beyond 8, and any negative id, deletes a passkey. An unlisted id therefore
             // still performs an action.
             default:
-                ((AccessKeyViewModel) commonViewModel).deletePasskey(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth, null);
+                ((AccessKeyViewModel) commonViewModel).passkeyDelete(this.first, this.second, this.third, (String) this.fourth, (String) this.fifth);
                 return Unit.INSTANCE;
         }
     }
