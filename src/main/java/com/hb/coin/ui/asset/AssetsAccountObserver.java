@@ -24,19 +24,19 @@ public final class AssetsAccountObserver implements Observer {
             case 0:
                 {
                     UserAssetsEntity entity = (UserAssetsEntity) obj;
-                    fragment.updateAssets();
+                    fragment.updateBalances();
                     return;
                 }
             case 1:
                 {
                     Boolean flag = (Boolean) obj;
-                    fragment.updateAssets();
+                    fragment.updateBalances();
                     return;
                 }
             default:
                 {
                     Boolean flag = (Boolean) obj;
-                    fragment.updateHideState();
+                    fragment.updateCfdVisibility();
                     return;
                 }
         }
