@@ -36,14 +36,14 @@ public final class AssetsFragmentObserver implements Observer {
                 // adapter keeps its old flag.
                 if (i == 0 || i == 2) {
                     AssetsFollowAdapter followAdapter = fragment.getFollowAdapter();
-                    followAdapter.assetsVisible = visible;
+                    followAdapter.setAmountVisible(visible);
                     // An empty adapter still gets the flag but skips the redraw.
                     if (followAdapter.getData().size() > 0) {
                         followAdapter.notifyDataSetChanged();
                     }
                 } else if (i == 1) {
                     AssetsLeaderAdapter leaderAdapter = fragment.getLeaderAdapter();
-                    leaderAdapter.assetsVisible = visible;
+                    leaderAdapter.setAmountVisible(visible);
                     if (leaderAdapter.getData().size() > 0) {
                         leaderAdapter.notifyDataSetChanged();
                     }
@@ -62,7 +62,7 @@ public final class AssetsFragmentObserver implements Observer {
                 FragmentAssetsFinanceBinding financeBinding = (FragmentAssetsFinanceBinding) ((AssetsFinanceFragment) this.fragment).binding;
                 AssetsCommon assetsCommon = financeBinding.assetsCommon;
                 // The total is recomputed only when the common view has type 4.
-                if (assetsCommon.type == 4) {
+                if (assetsCommon.getMode() == 4) {
                     assetsCommon.updateTotal();
                 }
                 break;

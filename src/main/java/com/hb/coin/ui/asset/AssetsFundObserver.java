@@ -31,7 +31,7 @@ public final class AssetsFundObserver implements Observer {
             case 1:
                 Boolean visible = (Boolean) obj;
                 AssetsFundAdapter adapter = this.fragment.getAdapter();
-                adapter.assetsVisible = visible;
+                adapter.setAmountVisible(visible);
                 adapter.notifyDataSetChanged();
                 break;
             default:
