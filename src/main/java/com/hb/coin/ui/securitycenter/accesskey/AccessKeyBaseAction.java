@@ -19,10 +19,10 @@ public final class AccessKeyBaseAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.model.checkPassKey();
+                this.model.passKeyHas();
                 return Unit.INSTANCE;
             default:
-                ((AccessKeyViewModel) this.model).hasPassKey();
+                ((AccessKeyViewModel) this.model).passKeyHas();
                 return Unit.INSTANCE;
         }
     }

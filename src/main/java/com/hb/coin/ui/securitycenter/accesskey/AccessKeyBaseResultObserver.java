@@ -26,22 +26,22 @@ public final class AccessKeyBaseResultObserver implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                this.model.passKeyCheckResult.setValue(((StringResponse) it).getData());
+                this.model.getPassKeyFinishResult().setValue(((StringResponse) it).getData());
                 return Unit.INSTANCE;
             case 1:
-                this.model.checkPassKeyResult.setValue(((BooleanResponse) it).getData());
+                this.model.getPassKeyHasResult().setValue(((BooleanResponse) it).getData());
                 return Unit.INSTANCE;
             case 2:
-                // A failed check is reported as FALSE on checkPassKeyResult, so observers only
+                // A failed check is reported as FALSE on passKeyHasResult, so observers only
                 // ever see a boolean there.
-                this.model.checkPassKeyResult.setValue(Boolean.FALSE);
+                this.model.getPassKeyHasResult().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 this.model.getPassKeyStartResult().setValue(((AccessKeyStartResponse) it).getData());
                 return Unit.INSTANCE;
             default:
-                // Any kind above 3 sends the NetException to errorEvent with TRUE.
-                WdreHelper.setErrorValue(this.model.errorEvent, Boolean.TRUE, (NetException) it);
+                // Any kind above 3 sends the NetException to passKeyErrorEvent with TRUE.
+                WdreHelper.setErrorValue(this.model.getPassKeyErrorEvent(), Boolean.TRUE, (NetException) it);
                 return Unit.INSTANCE;
         }
     }

@@ -26,11 +26,11 @@ public final class AccessKeyPairAction implements Function0 {
         // Mode 0 finishes passkey registration, and every other mode renames the passkey.
         switch (this.mode) {
             case 0:
-                this.model.finishPasskeyRegistration(this.first, this.second);
+                this.model.passkeyRegFinish(this.first, this.second);
                 result = Unit.INSTANCE;
                 break;
             default:
-                this.model.modifyPasskeyName(this.first, this.second);
+                this.model.passkeyModifyName(this.first, this.second);
                 result = Unit.INSTANCE;
                 break;
         }

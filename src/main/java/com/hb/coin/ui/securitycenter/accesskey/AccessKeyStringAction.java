@@ -23,11 +23,11 @@ public final class AccessKeyStringAction implements Function0 {
         // Mode 0 sends the email code, and every other mode, not only 1, sends the SMS code.
         switch (this.mode) {
             case 0:
-                this.model.sendPasskeyEmailCode(this.value);
+                this.model.passkeySendEmail(this.value);
                 result = Unit.INSTANCE;
                 break;
             default:
-                this.model.sendPasskeySmsCode(this.value);
+                this.model.passkeySendPhone(this.value);
                 result = Unit.INSTANCE;
                 break;
         }

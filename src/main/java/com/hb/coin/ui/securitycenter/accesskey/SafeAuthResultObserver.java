@@ -23,17 +23,17 @@ public final class SafeAuthResultObserver implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.model.sendEmailCodeResult.setValue(Boolean.TRUE);
+                this.model.getEmailSentEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // obj must be a NetException here, or the cast throws.
-                WdreHelper.setErrorValue(this.model.sendEmailCodeResult, Boolean.FALSE, (NetException) obj);
+                WdreHelper.setErrorValue(this.model.getEmailSentEvent(), Boolean.FALSE, (NetException) obj);
                 return Unit.INSTANCE;
             case 2:
-                this.model.sendPhoneCodeResult.setValue(Boolean.TRUE);
+                this.model.getPhoneSentEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                WdreHelper.setErrorValue(this.model.sendPhoneCodeResult, Boolean.FALSE, (NetException) obj);
+                WdreHelper.setErrorValue(this.model.getPhoneSentEvent(), Boolean.FALSE, (NetException) obj);
                 return Unit.INSTANCE;
         }
     }

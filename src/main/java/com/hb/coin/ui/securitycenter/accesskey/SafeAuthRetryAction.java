@@ -24,10 +24,10 @@ public final class SafeAuthRetryAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.model.sendEmailCode(this.index, true);
+                this.model.sendEmail(this.index, true);
                 return Unit.INSTANCE;
             default:
-                this.model.sendPhoneCode(this.index, true);
+                this.model.sendPhone(this.index, true);
                 return Unit.INSTANCE;
         }
     }
