@@ -274,9 +274,9 @@ public final class LeaderInfoCallback implements Function1 {
                 // The adapter is redrawn only when the scope actually changes.
                 int scope = traderInfoEntity3.getScope();
                 LeaderMyFollowPeopleFragment leaderMyFollowPeopleFragment = leaderInfoActivity.followPeopleFragment;
-                if (leaderMyFollowPeopleFragment.getPeopleAdapter().scope != scope) {
-                    leaderMyFollowPeopleFragment.getPeopleAdapter().scope = scope;
-                    leaderMyFollowPeopleFragment.getPeopleAdapter().notifyDataSetChanged();
+                if (leaderMyFollowPeopleFragment.getFollowPeopleAdapter().getViewMode() != scope) {
+                    leaderMyFollowPeopleFragment.getFollowPeopleAdapter().setViewMode(scope);
+                    leaderMyFollowPeopleFragment.getFollowPeopleAdapter().notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -57,21 +57,21 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                 int i = AccountSecurityActivity.DEFAULT_FLAG;
                 if (z && str != null) {
                     AccountSecurityActivity accountSecurityActivity = (AccountSecurityActivity) this.activity;
-                    // Both requests pass the captcha result str and the activity's captchaType;
-                    // only the view model method differs.
+                    // Both requests pass the captcha result str and the captcha type ("geetest", the
+                    // one every security screen uses); only the view model method differs.
                     if (this.isTrader) {
                         BaseViewModel baseViewModel = accountSecurityActivity.viewModel;
                         if (baseViewModel == null) {
                             baseViewModel = null;
                         }
-                        ((AccountSecurityViewModel) baseViewModel).getBindEmailPhoneCode(str, accountSecurityActivity.captchaType);
+                        ((AccountSecurityViewModel) baseViewModel).getBindEmailPhoneCode(str, "geetest");
                         return;
                     }
                     BaseViewModel baseViewModel2 = accountSecurityActivity.viewModel;
                     if (baseViewModel2 == null) {
                         baseViewModel2 = null;
                     }
-                    ((AccountSecurityViewModel) baseViewModel2).getBindPhoneEmailCode(str, accountSecurityActivity.captchaType);
+                    ((AccountSecurityViewModel) baseViewModel2).getBindPhoneEmailCode(str, "geetest");
                     return;
                 }
                 return;
@@ -145,7 +145,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (baseViewModel7 == null) {
                             baseViewModel7 = null;
                         }
-                        String captchaType3 = changeEmailActivity.captchaType;
+                        String captchaType3 = changeEmailActivity.getCaptchaProvider();
                         ViewDataBinding viewDataBinding4 = changeEmailActivity.binding;
                         if (viewDataBinding4 == null) {
                             viewDataBinding4 = null;
@@ -157,7 +157,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                     if (baseViewModel8 == null) {
                         baseViewModel8 = null;
                     }
-                    ((ChangeEmailViewModel) baseViewModel8).getChangeEmailPageOldEmailCode(str, changeEmailActivity.captchaType, changeEmailActivity.oldEmail);
+                    ((ChangeEmailViewModel) baseViewModel8).getChangeEmailPageOldEmailCode(str, changeEmailActivity.getCaptchaProvider(), changeEmailActivity.getCurrentEmail());
                     return;
                 }
                 return;
@@ -181,14 +181,14 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding6 == null) {
                             viewDataBinding6 = null;
                         }
-                        ((ChangeMobileViewModel) baseViewModel9).getChangeMobileNewPhoneCode(str, changeMobileActivity.captchaProvider, append2.append(kotlin.reflect.uff9euff9e_2.ˆ(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
+                        ((ChangeMobileViewModel) baseViewModel9).getNewPhoneMobileCode(str, "geetest", append2.append(kotlin.reflect.uff9euff9e_2.ˆ(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel10 = changeMobileActivity.viewModel;
                     if (baseViewModel10 == null) {
                         baseViewModel10 = null;
                     }
-                    ((ChangeMobileViewModel) baseViewModel10).getChangeMobileOldPhoneCode(str, changeMobileActivity.captchaProvider);
+                    ((ChangeMobileViewModel) baseViewModel10).getOldPhoneMobileCode(str, "geetest");
                     return;
                 }
                 return;
