@@ -37,7 +37,8 @@ public final class OverviewActivityAction implements Function1 {
                     Log.i("OverviewRecordActivity", "initObserver: " + billTypeDataResponse.getFirstLevelBillTypeList());
                     Collection collection = (Collection) billTypeDataResponse.getFirstLevelBillTypeList();
                     if (!collection.isEmpty()) {
-                        ArrayList arrayList = this.activity.firstLevelBillTypes;
+                        // initTabs builds the pages from this list of first-level bill types.
+                        ArrayList arrayList = this.activity.secondLevelBillTypes;
                         arrayList.clear();
                         arrayList.addAll(collection);
                     }

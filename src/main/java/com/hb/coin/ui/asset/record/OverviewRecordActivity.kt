@@ -38,7 +38,7 @@ class OverviewRecordActivity :
      * contract-normal, so onDestroy can restore the mode.
      */
     private var isSimulateContract = false
-    private val secondLevelBillTypes = ArrayList<FirstLevelBillType>()
+    @JvmField val secondLevelBillTypes = ArrayList<FirstLevelBillType>()
 
     /**
      * Removes this screen's fragments, detaches the tab listener and, if flagged in initView,
@@ -246,7 +246,7 @@ class OverviewRecordActivity :
      * Builds one "All" page plus one page per group. In normal mode that gives 5 tabs (All, 1, 2,
      * 4, 3), otherwise 4.
      */
-    private fun initTabs() {
+    fun initTabs() {
         val gson = Gson()
         if (secondLevelBillTypes.isNotEmpty()) {
             val firstLevelBillTypes = secondLevelBillTypes

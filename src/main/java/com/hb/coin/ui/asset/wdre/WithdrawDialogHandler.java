@@ -66,11 +66,11 @@ public final class WithdrawDialogHandler implements Function1<Object, Unit> {
                 }
                 // The result page opens only when a callback context exists. The dialog is
                 // dismissed either way.
-                if(this.activity.authCallback != null){
+                if(this.activity.getAuthCallback() != null){
                     // Open the withdrawal result page for the created order
                     Intent intent = new Intent();
                     intent.putExtra("id", withdrawId);
-                    Context context = this.activity.authCallback.context;
+                    Context context = this.activity.getAuthCallback().getActivity();
                     intent.setClass(context, WithdrawSucessActivity.class);
                     context.startActivity(intent);
                 }
