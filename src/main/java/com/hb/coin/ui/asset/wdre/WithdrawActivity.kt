@@ -65,6 +65,8 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
     var availableAmount = "0"
 
     var addressVerified: Boolean = false
+    /** Set once the user has edited the address field (WithdrawTextWatcher 1). */
+    @JvmField var addressEdited = false
     var inspectionExempt: Boolean = false
     var effectStatus: Int = 0
     var userSetting: UserSettingEntity? = null

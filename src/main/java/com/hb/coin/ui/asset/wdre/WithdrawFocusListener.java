@@ -22,11 +22,11 @@ public final class WithdrawFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean leaving) {
         if (type == 0) {
             if (leaving == false) {
-                ((WithdrawActivity) activity).onAddressFocusLost();
+                ((WithdrawActivity) activity).refreshAddressState();
             }
         } else if (type == 1) {
             if (leaving == false) {
-                ((WithdrawActivity) activity).onNumberChanged();
+                ((WithdrawActivity) activity).updateAmountText();
             }
         } else if (leaving == false && ((WithdrawAddressDetailActivity) activity).isCurrent == false && ! TextUtils.isEmpty(((WithdrawAddressDetailActivity) activity).address)) {
             ((WithdrawAddressDetailActivity) activity).requestAddressCheck();

@@ -31,19 +31,19 @@ public final class WithdrawTextWatcher implements TextWatcher {
                 binding3.layoutMemo.setStrokeColor(this.activity.getColor(R.color.color_bg_first));
                 binding2 = (ActivityWithdrawBinding) this.activity.binding;
                 binding2.tvTitle.setVisibility(8);
-                this.activity.refreshSubmitState();
+                this.activity.updateConfirmButton();
                 // Set after the refresh, so that refresh still sees the previous flag value.
                 this.activity.addressEdited = true;
             } else {
-                this.activity.refreshSubmitState();
+                this.activity.updateConfirmButton();
             }
         } else {
             // Validation and amount recalculation come before the refresh, so the submit state
             // reflects the new input.
             WithdrawActivity withdrawActivity = this.activity;
-            withdrawActivity.validateInput();
-            withdrawActivity.onNumberChanged();
-            withdrawActivity.refreshSubmitState();
+            withdrawActivity.checkAmountLimit();
+            withdrawActivity.updateAmountText();
+            withdrawActivity.updateConfirmButton();
         }
     }
 
