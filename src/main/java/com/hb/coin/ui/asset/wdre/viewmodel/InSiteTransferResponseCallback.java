@@ -36,15 +36,15 @@ public final class InSiteTransferResponseCallback implements Function1 {
         switch (index) {
             case 0:
                 FinanceRecommendResponse it = (FinanceRecommendResponse) object;
-                viewModel.financeRecommend.setValue(it.getData());
+                viewModel.getFinanceCoin().setValue(it.getData());
                 return Unit.INSTANCE;
             case 1:
                 OptionListResponse it2 = (OptionListResponse) object;
-                viewModel.getOptionList().setValue(it2.getData());
+                viewModel.optionList.setValue(it2.getData());
                 return Unit.INSTANCE;
             case 2:
                 CoinInfoEntity it3 = (CoinInfoEntity) object;
-                viewModel.coinInfo.setValue(it3);
+                viewModel.getMarketCoinInfoData().setValue(it3);
                 return Unit.INSTANCE;
             case 3:
                 UcCoinInfoResponse it4 = (UcCoinInfoResponse) object;
@@ -60,13 +60,13 @@ public final class InSiteTransferResponseCallback implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 SpotAssetResponse it6 = (SpotAssetResponse) object;
-                viewModel.spotAsset.setValue(it6.getData());
+                viewModel.getFundAsset().setValue(it6.getData());
                 return Unit.INSTANCE;
             // The response body is ignored. Reaching this callback is enough to mark the transfer
             // as done.
             case 6:
                 BaseResponse it7 = (BaseResponse) object;
-                viewModel.transferSuccess.setValue(true);
+                viewModel.getCheckResult().setValue(true);
                 return Unit.INSTANCE;
             // Every index above 6 lands here and is treated as a country list.
             default:

@@ -23,7 +23,7 @@ public final class InSiteTransferStringAction implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                viewModel.getMarketCoinInfo(text);
+                viewModel.marketCoinInfo(text);
                 return Unit.INSTANCE;
             case 1:
                 viewModel.getUcCoinInfo(text);

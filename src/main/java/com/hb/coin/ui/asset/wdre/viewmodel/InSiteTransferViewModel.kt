@@ -31,15 +31,17 @@ import java.util.concurrent.TimeUnit
 class InSiteTransferViewModel : CommonViewModel() {
 
     val ipAddress = SingleLiveEvent<String>()
-    val checkResult = SingleLiveEvent<BaseResponse>()
-    @JvmField val countryList = SingleLiveEvent<CountryListResponse>()
-    val optionList = SingleLiveEvent<OptionListResponse>()
+    // The response callback (InSiteTransferResponseCallback) posts the responses' data, not the
+    // responses, to these events.
+    val checkResult = SingleLiveEvent<Any?>()
+    @JvmField val countryList = SingleLiveEvent<Any?>()
+    @JvmField val optionList = SingleLiveEvent<Any?>()
 
-    val financeCoin = u5d9_2.ʾ<FinanceRecommendResponse>()//理财
-    val fundAsset = SingleLiveEvent<SpotAssetResponse>()//查询划转币种的余额
-    @JvmField val inSideTransferFee = SingleLiveEvent<InSideTransferFeeResponse>()//查询划转币种的手续费
+    val financeCoin = u5d9_2.ʾ<Any?>()//理财
+    val fundAsset = SingleLiveEvent<Any?>()//查询划转币种的余额
+    @JvmField val inSideTransferFee = SingleLiveEvent<Any?>()//查询划转币种的手续费
     val contractEntity = SingleLiveEvent<ContractEntity>()//从合约表获取对应数据
-    @JvmField val ucCoinInfo = SingleLiveEvent<UcCoinInfoResponse>()//根据划转币种查询对应的模式
+    @JvmField val ucCoinInfo = SingleLiveEvent<Any?>()//根据划转币种查询对应的模式
     val marketCoinInfoData = SingleLiveEvent<CoinInfoEntity>()//杠杆单个币种信息
     val spotEntity = u5d9_2.ʾ<SpotEntity>()//现货单个币种信息
     val symbolSpotEntity = SingleLiveEvent<SpotEntity>()//杠杆对应的现货单个币种信息
