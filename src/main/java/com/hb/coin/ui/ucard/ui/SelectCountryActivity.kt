@@ -132,7 +132,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         }
     }
 
-    private fun highlightLetter(current: String?) {
+    fun highlightLetter(current: String?) {
         val chars = alphabet.toList()
         val text = chars.joinToString("\n")
         val span = SpannableString(text)
@@ -168,7 +168,7 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
      * Finds the header at or above the first visible row. If the list is empty or there is no
      * visible position (-1), the loop never runs and letter stays null.
      */
-    private fun updateCurrentLetter() {
+    fun updateCurrentLetter() {
         val lm = binding.countryList.layoutManager as? LinearLayoutManager ?: return
         val firstVisible = lm.findFirstVisibleItemPosition()
         // 从 firstVisible 向前找最近的 SectionItem
