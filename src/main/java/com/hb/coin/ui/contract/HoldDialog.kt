@@ -34,7 +34,7 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
             binding.tvValue2.text = u2bd_2.ʼˎ(data.getString("zhang").toString())
             coinText = u2bd_2.ʼˎ(data.getString("coin").toString())
             binding.tvTitle.text = coinText
-            viewModel.getDbCoin(data.getString("symbol").toString())
+            viewModel.fetchDbCoin(data.getString("symbol").toString())
             // Runs only when arguments exist; otherwise the strokes keep their layout colours
             // until a button is pressed.
             updateStrokeColors()
