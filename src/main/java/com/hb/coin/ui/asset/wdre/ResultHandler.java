@@ -84,9 +84,9 @@ public final class ResultHandler implements Function1 {
                         return Unit.INSTANCE;
                     }
                     MainViewModel mainViewModel = (MainViewModel) this.target;
-                    mainViewModel.contractSymbols.clear();
+                    mainViewModel.getContractSymbols().clear();
                     // The list replaces the previous symbols rather than being added to them.
-                    mainViewModel.contractSymbols.addAll((Collection) list);
+                    mainViewModel.getContractSymbols().addAll((Collection) list);
                     if (this.flag) {
                         // When flag is set, a logged-in user fetches favorites for the list;
                         // otherwise the list is saved locally.
