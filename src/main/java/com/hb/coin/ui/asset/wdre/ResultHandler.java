@@ -54,26 +54,26 @@ public final class ResultHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     // Unboxing a null argument throws NullPointerException. In types 1 and 2 the
-                    // flag chooses spValue when true and slValue when false.
+                    // flag chooses the take-profit mode when true and the stop-loss mode when false.
                     int intValue = (Integer) o;
                     CfdTradeFragment cfdtradefragment = (CfdTradeFragment) this.target;
                     if (this.flag) {
-                        cfdtradefragment.getCurrentOrderParams().spValue = intValue;
+                        cfdtradefragment.viewModelInput().setSpMode(intValue);
                     }
                     else {
-                        cfdtradefragment.getCurrentOrderParams().slValue = intValue;
+                        cfdtradefragment.viewModelInput().setSlMode(intValue);
                     }
                     // The UI refreshes after either field changes.
-                    cfdtradefragment.updateSpSlUi();
+                    cfdtradefragment.refreshTpslPanel();
                     return Unit.INSTANCE;
                 case 2:
                     int intValue2 = (Integer) o;
                     CfdTradeSideFragment cfdtradesidefragment = (CfdTradeSideFragment) this.target;
                     if (this.flag) {
-                        cfdtradesidefragment.getSideState().spValue = intValue2;
+                        cfdtradesidefragment.getSideState().setSpMode(intValue2);
                     }
                     else {
-                        cfdtradesidefragment.getSideState().slValue = intValue2;
+                        cfdtradesidefragment.getSideState().setSlMode(intValue2);
                     }
                     cfdtradesidefragment.updateSpSlUi();
                     return Unit.INSTANCE;
