@@ -5,13 +5,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.internal.audio.AudioStream;
-import androidx.camera.video.internal.audio.SilentAudioStream;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +26,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.common.base.u5d9_2;
-import com.google.common.util.concurrent.u2d1u2d1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityAccountSecurityBinding;
@@ -88,8 +86,9 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 ((CameraStateRegistry.OnConfigureAvailableListener) this.bus_watch).onConfigureAvailable();
                 return;
+            // Cancelling the surface-list request cancels the pending surface future too.
             case 3:
-                DeferrableSurfaces.ʼ((u2d1u2d1_2) this.bus_watch);
+                ((ListenableFuture) this.bus_watch).cancel(true);
                 return;
             case 4:
                 Futures.ˈ((CallbackToFutureAdapter.Completer) this.bus_watch);
@@ -103,8 +102,9 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 ProcessCameraProvider.ʼ((ProcessCameraProvider) this.bus_watch);
                 return;
+            // The silent stream tells its callback that the audio is silenced.
             case 8:
-                SilentAudioStream.ʻ((AudioStream.AudioStreamCallback) this.bus_watch);
+                ((AudioStream.AudioStreamCallback) this.bus_watch).onSilenceStateChanged(true);
                 return;
             case 9:
                 Carousel.ʻ((Carousel) this.bus_watch);
