@@ -50,15 +50,15 @@ public final class CfdMarketCallback implements Function1 {
             case 0:
                 CfdFavorFragment cfdFavorFragment = cfdMarketFragment.getFavorFragment();
                 // The favourites fragment exists only after the tabs have been built once, so
-                // before that, or while editing is blocked, this does nothing.
+                // before that, or while the favourites list is empty, this does nothing.
                 if (cfdFavorFragment == null) {
                     unit = Unit.INSTANCE;
-                } else if (cfdFavorFragment.editBlocked) {
+                } else if (cfdFavorFragment.getFavorEmpty()) {
                     unit = Unit.INSTANCE;
                 } else {
                     // The dialog gets the favourites data as a string under "info"; showNow adds
                     // it synchronously under the tag "cfdFavorEdit".
-                    String info = cfdFavorFragment.buildFavorInfo();
+                    String info = cfdFavorFragment.toJson();
                     CfdFavorEditDialog cfdFavorEditDialog = new CfdFavorEditDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("info", info);
@@ -70,7 +70,7 @@ public final class CfdMarketCallback implements Function1 {
             default:
                 List<TradfiListEntity> list = (List) obj;
                 // tabs are already built for this category list: favourites + all + one per category
-                if (!cfdMarketFragment.titleList.isEmpty() && cfdMarketFragment.titleList.size() == list.size() + 2) {
+                if (!cfdMarketFragment.getCoinTitles().isEmpty() && cfdMarketFragment.getCoinTitles().size() == list.size() + 2) {
                     // Only the count is compared. A list with the same number of categories but
                     // other names or ids keeps the old tabs; for example, 3 categories with 5
                     // existing titles is a match.
@@ -84,10 +84,10 @@ public final class CfdMarketCallback implements Function1 {
                     }
                     // Titles and pages are cleared together and refilled in step, so title i
                     // always labels page i.
-                    cfdMarketFragment.titleList.clear();
-                    cfdMarketFragment.fragmentList.clear();
+                    cfdMarketFragment.getCoinTitles().clear();
+                    cfdMarketFragment.getMarkets().clear();
                     boolean loggedIn = UserStore.isLoggedIn();
-                    ArrayList arrayList2 = cfdMarketFragment.titleList;
+                    ArrayList arrayList2 = cfdMarketFragment.getCoinTitles();
                     Context context = null;
                     boolean z = true;
                     // A new favourites fragment replaces the old one on each rebuild; mode 0 and
@@ -100,8 +100,8 @@ public final class CfdMarketCallback implements Function1 {
                     // The favourites tab is flagged when logged in, the all tab when logged out,
                     // so exactly one of the first two titles is flagged.
                     arrayList2.add(new MarketCoinTitleData(context2.getResources().getString(R.string.zixuan), loggedIn, "favor", "", false, false, 0));
-                    cfdMarketFragment.fragmentList.add(cfdMarketFragment.getFavorFragment());
-                    ArrayList arrayList3 = cfdMarketFragment.titleList;
+                    cfdMarketFragment.getMarkets().add(cfdMarketFragment.getFavorFragment());
+                    ArrayList arrayList3 = cfdMarketFragment.getCoinTitles();
                     Context context3 = AppContextHolder.context;
                     if (context3 != null) {
                         context = context3;
@@ -113,7 +113,7 @@ public final class CfdMarketCallback implements Function1 {
                     // The all page uses category id 0. Category pages get their id from the list.
                     bundle2.putInt("categoryId", 0);
                     cfdSymbolListFragment.setArguments(bundle2);
-                    cfdMarketFragment.fragmentList.add(cfdSymbolListFragment);
+                    cfdMarketFragment.getMarkets().add(cfdSymbolListFragment);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
@@ -121,17 +121,17 @@ public final class CfdMarketCallback implements Function1 {
                         int intValue = ((Number) pair.component2()).intValue();
                         // The category name serves as both the title and its key, so two
                         // categories with the same name share a key.
-                        cfdMarketFragment.titleList.add(new MarketCoinTitleData(str, false, str, "", false, false, 0));
+                        cfdMarketFragment.getCoinTitles().add(new MarketCoinTitleData(str, false, str, "", false, false, 0));
                         CfdSymbolListFragment cfdSymbolListFragment2 = new CfdSymbolListFragment();
                         Bundle bundle3 = new Bundle();
                         bundle3.putInt("categoryId", intValue);
                         cfdSymbolListFragment2.setArguments(bundle3);
-                        cfdMarketFragment.fragmentList.add(cfdSymbolListFragment2);
+                        cfdMarketFragment.getMarkets().add(cfdSymbolListFragment2);
                     }
-                    ((MarketCoinTitleAdapter) cfdMarketFragment.getTitleAdapter().getValue()).setNewData(cfdMarketFragment.titleList);
+                    cfdMarketFragment.getTitleAdapter().setNewData(cfdMarketFragment.getCoinTitles());
                     // The adapter is rebuilt over the refilled page list rather than updating the
                     // old one.
-                    ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(cfdMarketFragment.getChildFragmentManager(), cfdMarketFragment.fragmentList);
+                    ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(cfdMarketFragment.getChildFragmentManager(), cfdMarketFragment.getMarkets());
                     ViewDataBinding viewDataBinding = cfdMarketFragment.binding;
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
@@ -139,8 +139,8 @@ public final class CfdMarketCallback implements Function1 {
                     ((FragmentMarketSpotBinding) viewDataBinding).pager.setAdapter(viewPagerAdapter);
                     // After a rebuild the page list holds at least the favourites and all pages,
                     // so this check holds even for an empty category list.
-                    if (cfdMarketFragment.fragmentList.size() > 1) {
-                        ArrayList arrayList4 = cfdMarketFragment.fragmentList;
+                    if (cfdMarketFragment.getMarkets().size() > 1) {
+                        ArrayList arrayList4 = cfdMarketFragment.getMarkets();
                         ViewDataBinding viewDataBinding2 = cfdMarketFragment.binding;
                         if (viewDataBinding2 == null) {
                             viewDataBinding2 = null;
@@ -158,19 +158,19 @@ public final class CfdMarketCallback implements Function1 {
                     if (viewDataBinding4 == null) {
                         viewDataBinding4 = null;
                     }
-                    ((FragmentMarketSpotBinding) viewDataBinding4).pager.addOnPageChangeListener(new CfdMarketFragment$buildTabs$2(cfdMarketFragment));
+                    ((FragmentMarketSpotBinding) viewDataBinding4).pager.addOnPageChangeListener(new MarketPageChangeListener(cfdMarketFragment));
                     ViewDataBinding viewDataBinding5 = cfdMarketFragment.binding;
                     if (viewDataBinding5 == null) {
                         viewDataBinding5 = null;
                     }
                     // Logged-out users start on the all page (index 1); logged-in users start on
                     // favourites (index 0).
-                    if (loggedIn || cfdMarketFragment.fragmentList.size() <= 1) {
+                    if (loggedIn || cfdMarketFragment.getMarkets().size() <= 1) {
                         z = false;
                     }
                     ((FragmentMarketSpotBinding) viewDataBinding5).pager.setCurrentItem(z ? 1 : 0);
                     CfdFavorFragment cfdFavorFragment2 = cfdMarketFragment.getFavorFragment();
-                    SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.getFavorEvent();
+                    SingleLiveEvent singleLiveEvent = cfdFavorFragment2 == null ? null : cfdFavorFragment2.getEmptyEvent();
                     if (singleLiveEvent != null) {
                         // Observing with the view lifecycle owner ties the observer to this view,
                         // so it stops when the view is destroyed.
