@@ -79,7 +79,7 @@ public final class CommonViewModelActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                ((QueryRechargeRecordViewModel) viewModel).queryRechargeRecord(number, text, (String) extra);
+                ((QueryRechargeRecordViewModel) viewModel).queryRechargeRetrieve(number, text, (String) extra);
                 return Unit.INSTANCE;
             case 1:
                 ((RedeemFundsViewModel) viewModel).financialCurrentRedemption(number, text, (String) extra);
@@ -88,7 +88,7 @@ public final class CommonViewModelActionDispatcher implements Function0 {
                 ((ContractViewModel) viewModel).cancelAllZyzs(number, text, (String) extra);
                 return Unit.INSTANCE;
             case 3:
-                ((ForexViewModel) viewModel).addForexFavor(number, text, (String) extra);
+                ((ForexViewModel) viewModel).forexAddFavor(number, text, (String) extra);
                 return Unit.INSTANCE;
             case 4:
                 ((OptionViewModel) viewModel).optionCardOrder(number, text, (String) extra);

@@ -90,11 +90,11 @@ public final class ViewModelActionDispatcher implements Function0 {
                 ((MyTeamViewModel) target).deleteTeamMember((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 5:
-                ((ForexViewModel) target).deleteForexFavor((String) secondArg, (String) firstArg);
+                ((ForexViewModel) target).forexDeleteFavor((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             // The third argument is fixed at 2000 for every call through this case.
             case 6:
-                ((ContractAllInfoViewModel) target).loadContractMarketSymbols((SortView.Type) firstArg, (String) secondArg, 2000);
+                ((ContractAllInfoViewModel) target).getContractMarketSymbols((SortView.Type) firstArg, (String) secondArg, 2000);
                 return Unit.INSTANCE;
             case 7:
                 ((OptionHistoryRecordViewModel) target).loadHistoryRecordTotal((String) secondArg, (String) firstArg);
@@ -115,7 +115,7 @@ public final class ViewModelActionDispatcher implements Function0 {
                 ((MainViewModel) target).checkVersionV2((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 13:
-                ((AboutViewModel) target).checkVersion((String) secondArg, (String) firstArg);
+                ((AboutViewModel) target).checkVersionV2((String) secondArg, (String) firstArg);
                 return Unit.INSTANCE;
             case 14:
                 ((BindEmailViewModel) target).getBindEmailPhoneCode((String) secondArg, (String) firstArg);
