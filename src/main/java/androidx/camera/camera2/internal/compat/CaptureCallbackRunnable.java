@@ -27,18 +27,19 @@ public final class CaptureCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 expects a TotalCaptureResult and kind 1 a CaptureResult. Every other kind is
+        // Each kind hands the result to the wrapped capture callback (completed, progressed,
+        // failed). Kind 0 expects a TotalCaptureResult and kind 1 a CaptureResult. Every other kind is
         // treated as a failure, so result must then be a CaptureFailure or the cast throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.ˆ(this.wrapper, this.session, this.request, (TotalCaptureResult) this.result);
+                this.wrapper.mWrappedCallback.onCaptureCompleted(this.session, this.request, (TotalCaptureResult) this.result);
                 return;
             case 1:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.ˈ(this.wrapper, this.session, this.request, (CaptureResult) this.result);
+                this.wrapper.mWrappedCallback.onCaptureProgressed(this.session, this.request, (CaptureResult) this.result);
                 return;
             default:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.ʽ(this.wrapper, this.session, this.request, (CaptureFailure) this.result);
+                this.wrapper.mWrappedCallback.onCaptureFailed(this.session, this.request, (CaptureFailure) this.result);
                 return;
         }
     }

@@ -22,14 +22,15 @@ public final class SessionCloseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only 0 selects the session path. Any other value casts to the device types, so a
+        // 0 tells the wrapped capture callback that the capture sequence id was aborted; the
+        // rest tell the wrapped device callback of error id. Only 0 selects the session path. Any other value casts to the device types, so a
         // mismatched owner throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.ʻ((CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) this.owner, (CameraCaptureSession) this.closeable, this.id);
+                ((CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) this.owner).mWrappedCallback.onCaptureSequenceAborted((CameraCaptureSession) this.closeable, this.id);
                 return;
             default:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.ʼ((CameraDeviceCompat.StateCallbackExecutorWrapper) this.owner, (CameraDevice) this.closeable, this.id);
+                ((CameraDeviceCompat.StateCallbackExecutorWrapper) this.owner).mWrappedCallback.onError((CameraDevice) this.closeable, this.id);
                 return;
         }
     }
