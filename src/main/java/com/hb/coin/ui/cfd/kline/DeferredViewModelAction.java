@@ -48,7 +48,7 @@ public final class DeferredViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 String lowerSymbol2 = AppUtils.toLowerSymbol(this.symbol, "");
-                ((OptionViewModel) this.model).getContractKlineMark(this.value, this.time, lowerSymbol2, this.unit);
+                ((OptionViewModel) this.model).optionKline(this.value, this.time, lowerSymbol2, this.unit);
                 return Unit.INSTANCE;
             // Any action other than 0 to 2 expects an OptionSimulateViewModel.
             default:
