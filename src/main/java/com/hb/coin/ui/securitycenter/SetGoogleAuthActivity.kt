@@ -29,6 +29,9 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
 
     var guideShown = true
 
+    /** Whether the user settings say Google authentication is bound (SetGoogleAuthHandler keeps it in step with the screen). */
+    @JvmField var isGoogleBound = false
+
     @JvmField val videoUrl = "https://media.example/video/vn-google.mp4"
 
     @JvmField val googleAuthTitle = "Liên kết Google Authenticator"
