@@ -53,7 +53,7 @@ public final class BorrowOrderViewModelCallback implements Function1 {
                 // Any type above 3 only posts true on orderListEvent. The response content plays
                 // no part.
                 BaseResponse baseResponse = (BaseResponse) obj;
-                this.viewModel.orderListEvent.setValue(true);
+                this.viewModel.getOrderListEvent().setValue(true);
                 return Unit.INSTANCE;
         }
     }
