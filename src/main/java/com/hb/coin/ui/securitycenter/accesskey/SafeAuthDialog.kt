@@ -29,9 +29,9 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
     var from = 1
     @JvmField var pskVerifyState: SafeAuthCallback? = null
     @JvmField var isInSideTransfer = false
-    var isPasswordVisible = false
-    var canSendEmail = true
-    var canSendPhone = true
+    @JvmField var isPasswordVisible = false
+    @JvmField var canSendEmail = true
+    @JvmField var canSendPhone = true
 
     @JvmField var phoneCountdown: CountdownController? = null
     @JvmField var emailCountdown: CountdownController? = null

@@ -64,7 +64,7 @@ public final class SafeAuthDialogAction implements Function1 {
                     // email.
                     newCountdownController.listener = new SafeAuthDialogCallback(dialog, 0);
                 } else {
-                    dialog.isPhoneEnabled = true;
+                    dialog.canSendEmail = true;
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -80,7 +80,7 @@ public final class SafeAuthDialogAction implements Function1 {
                     newCountdownController.startTimer(dialog.countdownSeconds * 1000);
                     newCountdownController.listener = new SafeAuthDialogCallback(dialog, 1);
                 } else {
-                    dialog.isEmailEnabled = true;
+                    dialog.canSendPhone = true;
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -101,9 +101,9 @@ public final class SafeAuthDialogAction implements Function1 {
             case 5: {
                 View view = (View) input;
                 // Toggle: the icon and the input type below both follow the new value of
-                // isPskRequired.
-                boolean wasRequired = dialog.isPskRequired;
-                dialog.isPskRequired = !wasRequired;
+                // isPasswordVisible (true while the text is masked).
+                boolean wasRequired = dialog.isPasswordVisible;
+                dialog.isPasswordVisible = !wasRequired;
                 ImageView imageView = ((DialogSafeAuthBinding) dialog.binding).psdEyeImage;
                 if (!wasRequired) {
                     imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext));
@@ -111,7 +111,7 @@ public final class SafeAuthDialogAction implements Function1 {
                     imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_assets_eye, AppContextHolder.appContext));
                 }
                 // 129 hides the password text, 145 shows it.
-                if (dialog.isPskRequired) {
+                if (dialog.isPasswordVisible) {
                     ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(129);
                 } else {
                     ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(145);
@@ -144,7 +144,7 @@ public final class SafeAuthDialogAction implements Function1 {
             }
             case 8: {
                 View view = (View) input;
-                ((SafeAuthViewModel) dialog.viewModel).startVerify(dialog.getFrom());
+                ((SafeAuthViewModel) dialog.viewModel).passKeyStart(dialog.getFrom());
                 result = Unit.INSTANCE;
                 break;
             }
@@ -153,20 +153,20 @@ public final class SafeAuthDialogAction implements Function1 {
                 // The flag is cleared before the request, so repeated taps send one request until
                 // something sets it true again, as mode 2 does on failure. true ^ isInSideTransfer
                 // is simply its negation.
-                if (dialog.isPhoneEnabled) {
-                    dialog.isPhoneEnabled = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendEmailCode(dialog.getFrom(), true ^ dialog.isInSideTransfer);
+                if (dialog.canSendEmail) {
+                    dialog.canSendEmail = false;
+                    ((SafeAuthViewModel) dialog.viewModel).sendEmail(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             // Default covers 10 and any other value. It uses the same guard pattern with
-            // isEmailEnabled, which mode 3 restores on failure.
+            // canSendPhone, which mode 3 restores on failure.
             default: {
                 View view = (View) input;
-                if (dialog.isEmailEnabled) {
-                    dialog.isEmailEnabled = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendPhoneCode(dialog.getFrom(), true ^ dialog.isInSideTransfer);
+                if (dialog.canSendPhone) {
+                    dialog.canSendPhone = false;
+                    ((SafeAuthViewModel) dialog.viewModel).sendPhone(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -51,12 +51,12 @@ public final class SafeAuthDialogCallback implements CountDownListener {
             case 0:
                 ViewDataBinding dialogSafeAuthBinding = this.dialog.binding;
                 ((DialogSafeAuthBinding) dialogSafeAuthBinding).sendFromEmailText.setText(this.dialog.getString(R.string.sendCode));
-                this.dialog.isPhoneEnabled = true;
+                this.dialog.canSendEmail = true;
                 return;
             default:
                 ViewDataBinding dialogSafeAuthBinding2 = this.dialog.binding;
                 ((DialogSafeAuthBinding) dialogSafeAuthBinding2).sendFromPhoneText.setText(this.dialog.getString(R.string.sendCode));
-                this.dialog.isEmailEnabled = true;
+                this.dialog.canSendPhone = true;
                 return;
         }
     }
