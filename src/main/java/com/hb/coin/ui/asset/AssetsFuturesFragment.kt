@@ -166,7 +166,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
      * Draws from cached UserStore data without a request, and does nothing when no futures assets
      * are stored.
      */
-    private fun loadFutureAssets() {
+    fun loadFutureAssets() {
         UserStore.getUserAssets()?.futureAssets?.let {
             updateFutureAssets(it)
         }
