@@ -18,7 +18,7 @@ public final class RechargeDetailLongAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.loadRechargeDetail(this.number);
+        this.viewModel.fetchRechargeDetail(this.number);
         return Unit.INSTANCE;
     }
 }
