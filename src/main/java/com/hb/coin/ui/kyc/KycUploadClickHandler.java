@@ -30,15 +30,15 @@ public final class KycUploadClickHandler implements Function1 {
             // branch expects a Boolean.
             case 0:
                 View it = (View) obj;
-                kycUploadImageActivity.openCamera(kycUploadImageActivity.TYPE_FRONT);
+                kycUploadImageActivity.openCamera(kycUploadImageActivity.getRequestCodeFront());
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                kycUploadImageActivity.openCamera(kycUploadImageActivity.TYPE_BACK);
+                kycUploadImageActivity.openCamera(kycUploadImageActivity.getRequestCodeBack());
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
-                kycUploadImageActivity.openCamera(kycUploadImageActivity.TYPE_HAND);
+                kycUploadImageActivity.openCamera(kycUploadImageActivity.getRequestCodeThird());
                 return Unit.INSTANCE;
             case 3:
                 View it4 = (View) obj;
