@@ -121,7 +121,7 @@ open class BaseContractViewModel : CommonViewModel(){
      * Removing resets sort to 0. Adding from "favor" keeps the stored sort. Any other add puts the
      * row last at maxSort() + 1, so with a current maximum of 7 it gets 8.
      */
-    private fun commodityAddOrDeleteFavor(
+    fun commodityAddOrDeleteFavor(
         symbol: String,
         isAdd: Boolean,
         from: String
@@ -161,7 +161,7 @@ open class BaseContractViewModel : CommonViewModel(){
      * Contract version of the same sort rules. Callers pass the symbol already lower-cased, and
      * that same value goes into the collect record along with underlyingType.
      */
-    private fun contractAddOrDeleteFavor(
+    fun contractAddOrDeleteFavor(
         symbol: String,
         isAdd: Boolean,
         from: String,
@@ -206,7 +206,7 @@ open class BaseContractViewModel : CommonViewModel(){
     /**
      * Forex version of the same sort rules. The symbol is used as passed, without lower-casing.
      */
-    private fun forexAddOrDeleteFavor(
+    fun forexAddOrDeleteFavor(
         symbol: String,
         isAdd: Boolean,
         from: String
@@ -244,7 +244,7 @@ open class BaseContractViewModel : CommonViewModel(){
     /**
      * Stock version of the same sort rules. The symbol is used as passed, without lower-casing.
      */
-    private fun stockAddOrDeleteFavor(
+    fun stockAddOrDeleteFavor(
         symbol: String,
         isAdd: Boolean,
         from: String

@@ -45,16 +45,16 @@ public final class FavorToggleHandler implements Function1 {
                 if (i2 == 1) {
                     baseContractViewModel.getClass();
                     // Only the contract variant takes the extra 1 argument.
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel), null, null, new BaseContractViewModel$contractAddOrDeleteFavor$1(str2, false, str, 1, null), 3);
+                    baseContractViewModel.contractAddOrDeleteFavor(str2, false, str, 1);
                 } else if (i2 == 2) {
                     baseContractViewModel.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel), null, null, new BaseContractViewModel$stockAddOrDeleteFavor$1(str2, false, str, null), 3);
+                    baseContractViewModel.stockAddOrDeleteFavor(str2, false, str);
                 } else if (i2 == 3) {
                     baseContractViewModel.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel), null, null, new BaseContractViewModel$forexAddOrDeleteFavor$1(str2, false, str, null), 3);
+                    baseContractViewModel.forexAddOrDeleteFavor(str2, false, str);
                 } else if (i2 == 4) {
                     baseContractViewModel.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel), null, null, new BaseContractViewModel$commodityAddOrDeleteFavor$1(str2, false, str, null), 3);
+                    baseContractViewModel.commodityAddOrDeleteFavor(str2, false, str);
                 }
                 // The delete path ends by posting the symbol to the delete live data and false to
                 // the list live data. setValue must run on the main thread.
@@ -68,16 +68,16 @@ public final class FavorToggleHandler implements Function1 {
                 String str4 = this.symbol;
                 if (i3 == 1) {
                     baseContractViewModel2.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel2), null, null, new BaseContractViewModel$contractAddOrDeleteFavor$1(str4, true, str3, 1, null), 3);
+                    baseContractViewModel2.contractAddOrDeleteFavor(str4, true, str3, 1);
                 } else if (i3 == 2) {
                     baseContractViewModel2.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel2), null, null, new BaseContractViewModel$stockAddOrDeleteFavor$1(str4, true, str3, null), 3);
+                    baseContractViewModel2.stockAddOrDeleteFavor(str4, true, str3);
                 } else if (i3 == 3) {
                     baseContractViewModel2.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel2), null, null, new BaseContractViewModel$forexAddOrDeleteFavor$1(str4, true, str3, null), 3);
+                    baseContractViewModel2.forexAddOrDeleteFavor(str4, true, str3);
                 } else if (i3 == 4) {
                     baseContractViewModel2.getClass();
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(baseContractViewModel2), null, null, new BaseContractViewModel$commodityAddOrDeleteFavor$1(str4, true, str3, null), 3);
+                    baseContractViewModel2.commodityAddOrDeleteFavor(str4, true, str3);
                 }
                 // The add path mirrors the delete path: the favor live data gets the symbol and
                 // the list flag becomes true.
