@@ -33,7 +33,7 @@ public final class CfdClosePositionCallbacks implements ClientEventCallback, Ind
     @Override
     public void onClientEvent(final C2CSocketClient client) {
         // Events that arrive while the dialog marks an update as its own are ignored.
-        if (this.dialog.isUpdatingProgrammatically) {
+        if (this.dialog.isUpdatingFromSeekBar()) {
             return;
         }
         if (client != null && client.running) {
@@ -51,11 +51,11 @@ public final class CfdClosePositionCallbacks implements ClientEventCallback, Ind
             String gatheredText = percentRaw <= 0 ? "0" : DecimalMath.multiplyDefault(8, 8, baseAmount, String.valueOf(((double) percentRaw) / 100.0));
             // The flag is raised only around setText, so listeners that check it see this change
             // as programmatic. It is cleared before the estimate runs.
-            this.dialog.isUpdatingProgrammatically = true;
+            this.dialog.setUpdatingFromSeekBar(true);
             String formattedText = org.slf4j.helpers.u2bd_2.ʼˎ(gatheredText);
-            DialogCfdClosePositionBinding closePositionBinding = (DialogCfdClosePositionBinding) this.dialog.binding;
+            DialogCfdClosePositionBinding closePositionBinding = (DialogCfdClosePositionBinding) this.dialog.getBinding();
             (closePositionBinding != null ? closePositionBinding : null).editText.setText(formattedText);
-            this.dialog.isUpdatingProgrammatically = false;
+            this.dialog.setUpdatingFromSeekBar(false);
             this.dialog.updateEstimatedPnl();
         }
     }
