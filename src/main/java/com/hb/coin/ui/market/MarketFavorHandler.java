@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.ContractFavorEntity;
 import com.hb.coin.api.response.contract.ContractFavorResponse;
 import com.hb.coin.common.AppUtils;
 import com.hb.coin.entity.ContractEntity;
-import com.hb.coin.ui.common.predict.myprediction.ContractDao;
+import com.hb.coin.dao.contract.ContractDao;
 import com.hb.coin.view.SortView;
 import com.module.common.mvvm.BaseResponse;
 
@@ -54,19 +54,19 @@ public final class MarketFavorHandler implements Function1 {
                 if (app == null) {
                     app = null;
                 }
-                record.RecordMarker contractDb = app.getContractDb();
+                ContractDao contractDb = app.getContractDb();
                 if (contractDb != null) {
                     ContractDao contractDao = (ContractDao) contractDb;
                     // Collected flags are cleared first. A null or empty symbol list therefore
                     // leaves no contract collected and skips the sorted reload.
-                    contractDao.clearCollected();
+                    contractDao.updateCollected(true, false);
                     if (contractFavorResponse.getData() != null && contractFavorResponse.getData().getSymbols().size() > 0) {
                         ContractFavorEntity data = contractFavorResponse.getData();
                         if (data != null) {
                             for (String str : data.getSymbols()) {
                                 // Server symbols are converted to slash form before the lookup.
                                 // Symbols with no row in the database are skipped.
-                                ContractEntity bySymbol = contractDao.getBySymbol(AppUtils.toSlashSymbol(str));
+                                ContractEntity bySymbol = contractDao.findBySymbol(AppUtils.toSlashSymbol(str));
                                 // Rows that are already collected are not rewritten.
                                 if (bySymbol != null && !bySymbol.isCollected()) {
                                     bySymbol.setCollected(true);
