@@ -81,10 +81,11 @@ public final class FcfViewModelCallback implements Function1 {
 				fcfViewModel.sendCodeResult.setValue(userSettingResponse.getData());
 				return Unit.INSTANCE;
 			}
-			// Every kind above 5 posts true to actionResult.
+			// Every kind above 5 (the transfer's success) posts true to insideTransferResult, the
+			// event the transfer dialog closes on.
 			default: {
 				BaseResponse baseResponse = (BaseResponse) object;
-				fcfViewModel.actionResult.setValue(true);
+				fcfViewModel.insideTransferResult.setValue(true);
 				return Unit.INSTANCE;
 			}
 		}

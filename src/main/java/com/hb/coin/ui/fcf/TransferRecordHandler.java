@@ -40,7 +40,7 @@ public final class TransferRecordHandler implements Function1 {
 		// Any kind other than 0 receives one page of records as a List.
 		List list = (List) object;
 		int pageNumber = transferRecordActivity.pageNumber;
-		Lazy adapterDelegate = transferRecordActivity.adapterDelegate;
+		Lazy adapterDelegate = transferRecordActivity.getAdapterLazy();
 		// Page 1 replaces the adapter data and ends the refresh. Later pages append and end
 		// load-more, so pageNumber must already hold the requested page.
 		if (pageNumber == 1) {

@@ -37,7 +37,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
                 // it exists and is not already showing; losing focus or a null popup does nothing.
                 if (z) {
                     BindEmailActivity bindEmailActivity = (BindEmailActivity) baseEmailActivity;
-                    PopupWindow popupWindow = bindEmailActivity.popupWindow;
+                    PopupWindow popupWindow = bindEmailActivity.getPopupWindow();
                     if (popupWindow != null && !popupWindow.isShowing()) {
                         String str = u5d9_2.ˉ(((ActivityBindEmailBinding) viewDataBinding).editText);
                         ViewDataBinding viewDataBinding2 = bindEmailActivity.binding;
@@ -55,7 +55,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
                 int i2 = ChangeEmailActivity.INITIAL_FLAG;
                 if (z) {
                     ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) baseEmailActivity;
-                    PopupWindow popupWindow2 = changeEmailActivity.popupWindow;
+                    PopupWindow popupWindow2 = changeEmailActivity.getPopupWindow();
                     if (popupWindow2 != null && !popupWindow2.isShowing()) {
                         String str2 = u5d9_2.ˉ(((ActivityChangeEmailBinding) viewDataBinding).etEmail);
                         ViewDataBinding viewDataBinding3 = changeEmailActivity.binding;
