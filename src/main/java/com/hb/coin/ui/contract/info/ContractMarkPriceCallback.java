@@ -46,7 +46,7 @@ public final class ContractMarkPriceCallback implements ValueCallback2, Renderab
             // isLoading is set before the request and cleared only when a later page arrives. Page
             // 1 responses never clear it.
             fragment.isLoading = true;
-            fragment.setPageType(2);
+            fragment.setPageType(fragment.getPageType() + 1);
             fragment.requestKlineData();
         }
     }
