@@ -502,7 +502,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      * Same extras as startKycStatus with status 1 and an empty reason, but no "from".
      */
     public static void startKycPending(Context context) {
-        int marker = KycStatusActivity.initMarker;
+        int marker = KycStatusActivity.unusedConstant;
         Intent intent = new Intent();
         intent.putExtra("status", 1);
         intent.putExtra("reason", "");
