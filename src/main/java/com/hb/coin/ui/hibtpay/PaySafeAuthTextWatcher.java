@@ -29,6 +29,6 @@ public final class PaySafeAuthTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Runs after every edit so the submit state always matches the current field contents.
-        PaySafeAuthDialog.updateSubmitState(dialog);
+        dialog.refreshOkButtonState();
     }
 }
