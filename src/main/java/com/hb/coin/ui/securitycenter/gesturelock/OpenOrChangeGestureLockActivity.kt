@@ -24,14 +24,14 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
 
     var inputWatcher: MultiScreenTextWatcher? = null
     var canSubmit = false
-    var isLocked = false
+    @JvmField var isLocked = false
 
-    var countdownTimer: CountdownController? = null
-    var resendTimer: CountdownController? = null
+    @JvmField var countdownTimer: CountdownController? = null
+    @JvmField var resendTimer: CountdownController? = null
     var lockMode = -1
-    var autoFocus = true
-    var isEnabled = true
-    val countdownSeconds = 60L
+    @JvmField var autoFocus = true
+    @JvmField var isEnabled = true
+    @JvmField val countdownSeconds = 60L
 
     /** Activates the submit button once two visible verification inputs are filled, or the phone code in mode 4. */
     fun checkSubmitButtonStatus() {
