@@ -3,6 +3,8 @@ package klinewidget
 import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
+import com.hb.coin.ui.common.klinenew.KlineNewFragment
+import com.ixrenix.chart.BaseKChartView
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.widget.KLineBaseWidget
 import com.ixrenix.chart.widget.KLineContractWidget
@@ -85,3 +87,13 @@ class WidgetCallback(val widget: KLineContractWidget) : (TimeStep?, Int) -> Unit
 
 /** Receives the widget's setting clicks (setKlineSettingListener). */
 interface KlineWidgetClickListener
+
+/**
+ * The chart was scrolled to its oldest candle: the hosting KlineNewFragment's chart listener is
+ * asked for the older page (onChartReset, which the pages answer with their history request).
+ */
+class WidgetRefreshListener(val widget: KLineBaseWidget) : BaseKChartView.RefreshListener {
+    override fun onLoadMore(chart: BaseKChartView) {
+        (widget.klineWidgetListener as? KlineNewFragment)?.klineListener?.onChartReset()
+    }
+}

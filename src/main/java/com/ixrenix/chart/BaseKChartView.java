@@ -1686,6 +1686,21 @@ public abstract class BaseKChartView extends ScrollScaleView {
         clampScrollX();
         setTranslateXFromScrollX(scrollPosition);
         invalidate();
+        // Settled on the oldest loaded candle: the owner may load older ones.
+        if (refreshListener != null && dataCount > 0 && scrollPosition >= getMaxScrollX()) {
+            refreshListener.onLoadMore(this);
+        }
+    }
+
+    /** Told when a scroll settles on the oldest loaded candle, so older candles can be loaded. */
+    public interface RefreshListener {
+        void onLoadMore(BaseKChartView chart);
+    }
+
+    public RefreshListener refreshListener = null;
+
+    public void setRefreshListener(RefreshListener listener) {
+        refreshListener = listener;
     }
 
     /**

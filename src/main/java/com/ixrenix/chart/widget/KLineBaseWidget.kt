@@ -64,6 +64,7 @@ import app.chart.bridge.ChartParams
 import klinewidget.MoreTabTouchListener
 import klinewidget.TimeTabTouchListener
 import klinewidget.WidgetCallback
+import klinewidget.WidgetRefreshListener
 import klinewidget.WidgetClickListener
 import app.chart.bridge.ChartDataTrimmer
 import klinewidget.WidgetTouchListener
@@ -669,7 +670,7 @@ abstract class KLineBaseWidget(
             binding.layoutKlineAll?.setOnClickListener(WidgetClickListener(widget, 6))
         }
         binding.root.setOnTouchListener(WidgetTouchListener(widget, 2))
-        binding.kChartView.setRefreshListener(WidgetCallback(widget))
+        binding.kChartView.setRefreshListener(WidgetRefreshListener(widget))
 
         pricePercent?.let { binding.kChartView.setPricePercent(it) }
         amountPercent?.let { binding.kChartView.setAmountPercent(it) }
