@@ -24,16 +24,16 @@ public final class ChangeEmailResultObserver implements Function1 {
         UniversalResultResponse response = (UniversalResultResponse) it;
         switch (this.kind) {
             case 0:
-                this.model.bindEvent.setValue(response);
+                this.model.getBindEvent().setValue(response);
                 return Unit.INSTANCE;
             case 1:
-                this.model.newEmailCodeEvent.setValue(response);
+                this.model.getNewEmailCodeEvent().setValue(response);
                 return Unit.INSTANCE;
             case 2:
-                this.model.loginOutEvent.setValue(response);
+                this.model.getLoginOutEvent().setValue(response);
                 return Unit.INSTANCE;
             default:
-                this.model.oldEmailCodeEvent.setValue(response);
+                this.model.getOldEmailCodeEvent().setValue(response);
                 return Unit.INSTANCE;
         }
     }

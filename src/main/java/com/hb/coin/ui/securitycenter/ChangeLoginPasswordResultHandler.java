@@ -25,13 +25,13 @@ public final class ChangeLoginPasswordResultHandler implements Function1 {
         UniversalResultResponse universalResultResponse = (UniversalResultResponse) obj;
         switch (i) {
             case 0:
-                this.viewModel.verificationCodeResult.setValue(universalResultResponse);
+                this.viewModel.getVerificationCodeResult().setValue(universalResultResponse);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.emailCodeResult.setValue(universalResultResponse);
+                this.viewModel.getEmailCodeResult().setValue(universalResultResponse);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.passwordResult.setValue(universalResultResponse);
+                this.viewModel.getPasswordResult().setValue(universalResultResponse);
                 return Unit.INSTANCE;
         }
     }

@@ -22,10 +22,10 @@ public final class RemoveBindResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                this.viewModel.removeResultEvent.setValue((UniversalResultResponse) obj);
+                this.viewModel.getRemoveResultEvent().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.removeErrorEvent.setValue((UniversalResultResponse) obj);
+                this.viewModel.getRemoveErrorEvent().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SetGoogleSecurityAuthResultHandler implements Function1 {
         switch (this.caseId) {
             case 0:
                 UniversalResultResponse universalResultResponse = (UniversalResultResponse) obj;
-                this.viewModel.sendEmailCodeResult.setValue(universalResultResponse);
+                this.viewModel.getSendEmailCodeResult().setValue(universalResultResponse);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
@@ -36,16 +36,16 @@ public final class SetGoogleSecurityAuthResultHandler implements Function1 {
                 if (code == null || code.intValue() != 611) {
                     app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, netException.getMessage());
                 } else {
-                    this.viewModel.submitFailure.setValue(GeneralUtils.extractFirstNumber(netException.getMessage()));
+                    this.viewModel.getSubmitFailure().setValue(GeneralUtils.extractFirstNumber(netException.getMessage()));
                 }
                 return Unit.INSTANCE;
             case 2:
                 UniversalResultResponse universalResultResponse2 = (UniversalResultResponse) obj;
-                this.viewModel.bindSuccess.setValue(universalResultResponse2);
+                this.viewModel.getBindSuccess().setValue(universalResultResponse2);
                 return Unit.INSTANCE;
             default:
                 UniversalResultResponse universalResultResponse3 = (UniversalResultResponse) obj;
-                this.viewModel.sendCodeResult.setValue(universalResultResponse3);
+                this.viewModel.getSendCodeResult().setValue(universalResultResponse3);
                 return Unit.INSTANCE;
         }
     }

@@ -23,16 +23,16 @@ public final class GestureLockResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                this.model.verifyResult.setValue((UniversalResultResponse) obj);
+                this.model.getVerifyResult().setValue((UniversalResultResponse) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.model.verifySuccess.setValue(Boolean.FALSE);
+                this.model.getVerifySuccess().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                this.model.setPasswordResult.setValue(Boolean.TRUE);
+                this.model.getSetPasswordResult().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.model.setPasswordResult.setValue(Boolean.FALSE);
+                this.model.getSetPasswordResult().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
