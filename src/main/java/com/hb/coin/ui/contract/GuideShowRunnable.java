@@ -13,8 +13,8 @@ import com.hb.coin.view.GuideHighView;
 import app.util.AppPrefs;
 
 /**
- * Index 0 shows the first guide on llOpen, and any other index shows the second on ivClose; each
- * keeps its view on the fragment.
+ * Index 0 shows the first guide on llOpen, and any other index shows the second on ivClose (the
+ * binding's imageView8, shown only in dual-side mode); each keeps its view on the fragment.
  */
 public final class GuideShowRunnable implements Runnable {
     public final int index;
@@ -61,7 +61,7 @@ public final class GuideShowRunnable implements Runnable {
                     // already-shown checks.
                     Activity activity = fragment.requireActivity();
                     DismissType type = DismissType.TARGET;
-                    ImageView target = ((FragmentContractBinding) fragment.binding).ivClose;
+                    ImageView target = ((FragmentContractBinding) fragment.binding).imageView8;
                     Integer layoutRes = R.layout.pop_contract_guide2;
                     DismissType dismissType = DismissType.TARGET;
                     TradfiFragmentListener dismissHandler = new TradfiFragmentListener(fragment, 20);
