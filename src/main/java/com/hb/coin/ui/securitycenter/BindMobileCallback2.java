@@ -26,7 +26,7 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
     public void onCountrySelected(CountryEntity countryEntity) {
         // countryName is set before setCountry runs, so anything setCountry reads from countryName
         // already holds the new name.
-        this.activity.countryName = countryEntity.getName();
+        this.activity.setCountryName(countryEntity.getName());
         this.activity.setCountry(countryEntity);
     }
 
