@@ -69,7 +69,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
                     downgradeDialog.setArguments(bundle);
                     this.fragment.downgradeDialog = downgradeDialog;
                     // The callback carries the row bean the dialog was opened for.
-                    downgradeDialog.callback = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
+                    downgradeDialog.infoAdapter = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
                     // showNow commits synchronously, so the dialog is added before this returns.
                     downgradeDialog.showNow(this.fragment.getParentFragmentManager(), "partner_downgrade");
                 }
@@ -90,7 +90,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
                 bundle.putString("cfdRate", partnerInvitedBean.getCfdRebateRate());
                 upgradeDialog.setArguments(bundle);
                 this.fragment.upgradeDialog = upgradeDialog;
-                upgradeDialog.callback = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
+                upgradeDialog.partnerRepo = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
                 upgradeDialog.showNow(this.fragment.getParentFragmentManager(), "partner_upgrade");
             }
         } else if (id == R.id.btnModify) {
@@ -104,7 +104,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
                 bundle.putString("remark", partnerInvitedBean.getRemarkName());
                 modifyRemarkDialog.setArguments(bundle);
                 this.fragment.modifyRemarkDialog = modifyRemarkDialog;
-                modifyRemarkDialog.callback = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
+                modifyRemarkDialog.partnerRepo = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
                 modifyRemarkDialog.showNow(this.fragment.getParentFragmentManager(), "partner_modify_remark");
                 return;
             }
@@ -119,7 +119,7 @@ public final class PartnerListListener implements OnRefreshListener, OnLoadMoreL
             bundle.putString("cfdRate", partnerInvitedBean.getCfdRebateRate());
             modifyRatioDialog.setArguments(bundle);
             this.fragment.modifyRatioDialog = modifyRatioDialog;
-            modifyRatioDialog.callback = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
+            modifyRatioDialog.contentHolder = new PartnerDialogCallback(this.fragment, partnerInvitedBean);
             modifyRatioDialog.showNow(this.fragment.getParentFragmentManager(), "partner_modify_ratio");
         } else if (id == R.id.ivCopyUid) {
             AppUtils.copyToClipboard(partnerInvitedBean.getUid());
