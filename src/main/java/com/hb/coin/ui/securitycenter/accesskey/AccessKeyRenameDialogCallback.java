@@ -31,7 +31,7 @@ public final class AccessKeyRenameDialogCallback implements Function1 {
                     // Without a handler, a successful rename still closes the dialog, but with no
                     // reload and no success tip.
                     if (renameHandler != null) {
-                        ((AccessKeyActivity) renameHandler.owner).reloadData();
+                        ((AccessKeyActivity) renameHandler.getTarget()).reloadData();
                         accessKeyRenameDialog.showTip(com.hb.coin.R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2);
                     }
                     accessKeyRenameDialog.dismiss();
