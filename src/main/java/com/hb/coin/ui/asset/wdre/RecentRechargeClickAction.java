@@ -80,12 +80,12 @@ public final class RecentRechargeClickAction implements Function1 {
                 bundle.putLong("startTime", j);
                 bundle.putLong("endTime", j2);
                 bundle.putString("coinUnit", str2);
-                // Case 3 limits the dialog to coin selection. Case 4 passes false and sends its
-                // result to RecentRechargeFilterListener.
+                // Case 3 limits the dialog to coin selection. Both cases send the result to
+                // RecentRechargeFilterListener; case 4 passes false.
                 bundle.putBoolean("isOnlyShowCoinUnit", true);
                 dateTimeOrCoinDialog.setArguments(bundle);
                 dateTimeOrCoinDialog.showNow(recentRechargeActivity.getSupportFragmentManager(), "DateTimeOrCoinDialog");
-                dateTimeOrCoinDialog.pendingListener = new com.airbnb.lottie.parser.moshi.u2bb_2(10, recentRechargeActivity, dateTimeOrCoinDialog);
+                dateTimeOrCoinDialog.pendingListener = new RecentRechargeFilterListener(recentRechargeActivity);
                 break;
             case 4:
                 long j3 = recentRechargeActivity.startTime;

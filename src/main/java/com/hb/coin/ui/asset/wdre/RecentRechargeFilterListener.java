@@ -60,7 +60,11 @@ public final class RecentRechargeFilterListener implements FilterResultListener,
         recentRechargeViewModel.fetchRechargeRecord(str, string, (int) recentRechargeActivity.endTime != 0 ? DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", new Date(recentRechargeActivity.endTime)) : "", String.valueOf(this.$tx.pageIndex), this.$tx.coinType);
     }
 
+    /** The picked coin becomes the keyword of this and later requests, from page 1. */
     @Override
     public void onCoinSelected(String coinUnit) {
+        this.$tx.searchKeyword = coinUnit;
+        this.$tx.pageIndex = 1;
+        this.$tx.load();
     }
 }
