@@ -123,9 +123,9 @@ public final class ChartClickListener implements View.OnClickListener {
                // Portrait shows the style dialog. Landscape only reads the listener and does
                // nothing else.
                if (portrait) {
-                  ChartTheme theme = tradingView.chartTheme;
-                  // A missing theme counts as not black mode.
-                  boolean blackMode = theme != null && theme.blackMode;
+                  ChartParams theme = tradingView.getConfig();
+                  // A missing config counts as not black mode.
+                  boolean blackMode = theme != null && theme.isBlackMode();
                   KLineChartStyle2Dialog dialog = new KLineChartStyle2Dialog();
                   Bundle bundle = new Bundle();
                   bundle.putBoolean("isPortrait", portrait);
