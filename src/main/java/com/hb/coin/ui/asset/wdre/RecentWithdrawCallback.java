@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.parser.moshi.u2bb_2;
 import com.google.common.base.u5d9_2;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityRecentWithdrawBinding;
@@ -73,7 +72,7 @@ public final class RecentWithdrawCallback implements Function1 {
                 dialog.setArguments(bundle);
                 dialog.showNow(activity.getSupportFragmentManager(), "DateTimeOrCoinDialog");
                 // The listener is assigned only after showNow has returned.
-                dialog.pendingListener = new u2bb_2(11, activity, dialog);
+                dialog.pendingListener = new RecentWithdrawCallbacks(activity);
                 return Unit.INSTANCE;
             }
             case 3: {

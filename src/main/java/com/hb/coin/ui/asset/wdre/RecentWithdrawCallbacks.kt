@@ -11,9 +11,13 @@ import java.util.Date
 class RecentWithdrawCallbacks(private val activity: RecentWithdrawActivity) : FilterResultListener,
     IndexSelectedListener {
     /**
-     * Coin selection is ignored by this listener.
+     * The picked coin becomes the filter of this and later requests, from page 1.
      */
-    override fun onCoinSelected(s: String?) {}
+    override fun onCoinSelected(s: String?) {
+        activity.coinUnit = s ?: ""
+        activity.page = 1
+        activity.load()
+    }
     /**
      * The status code is found by comparing the picked label with localized strings. A label that
      * matches none of them leaves the previous statusCode in place.
