@@ -2,6 +2,7 @@ package com.hb.coin.ui.cfd.coin
 
 import android.os.Bundle
 import android.view.Gravity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import viewclick.ViewClickBinder
 import app.cfd.coin.CfdCoinSelectLambda
@@ -24,7 +25,8 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
 
     val adapter by lazy { MarketCoinTitleAdapter() }
     val tabItems = ArrayList<MarketCoinTitleData>()
-    val titleItems = ArrayList<MarketCoinTitleData>()
+    /** The pager's pages, one per tab of tabItems (index i of each is the same tab). */
+    val titleItems = ArrayList<Fragment>()
     var symbol = ""
     var isInitialized = false
     
