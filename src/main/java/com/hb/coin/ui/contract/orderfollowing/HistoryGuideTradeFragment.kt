@@ -15,10 +15,10 @@ class HistoryGuideTradeFragment :
     /**
      * Starts at 1, goes up by one only when more pages exist, and goes back to 1 on a refresh.
      */
-    private var pageNum = 1
-    private val pageSize = 5
+    @JvmField var pageNum = 1
+    @JvmField val pageSize = 5
     private var traderId = ""
-    private var hasMore: Boolean = false
+    @JvmField var hasMore: Boolean = false
     override fun getLayoutId(): Int {
         return R.layout.fragment_history_guide_trade
     }
@@ -31,7 +31,7 @@ class HistoryGuideTradeFragment :
         HistoryGuideTradeAdapter()
     }
 
-    private val adapter: HistoryGuideTradeAdapter
+    val adapter: HistoryGuideTradeAdapter
         get() = adapterLazy.value
 
     override fun initView(savedInstanceState: Bundle?) {

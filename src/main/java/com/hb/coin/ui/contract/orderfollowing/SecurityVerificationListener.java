@@ -228,7 +228,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
             boolean z = this.isTrader;
             // i must be a valid index into the adapter's items. The list is read at click time, so
             // the uid comes from the list as it stands then.
-            String uid = ((Record) searchTraderActivity.getAdapter().getData().get(i)).getUid();
+            String uid = ((Record) searchTraderActivity.getTotalAdapter().getData().get(i)).getUid();
             Intent intent = new Intent(searchTraderActivity, TraderDetailsActivity.class);
             // These extra keys must match the keys TraderDetailsActivity reads.
             intent.putExtra("uid", uid);
