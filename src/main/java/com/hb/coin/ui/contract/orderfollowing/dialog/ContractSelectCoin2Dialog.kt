@@ -23,7 +23,7 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
      * changes the entry here.
      */
     @JvmField val coinList = ArrayList<CoinEntity>()
-    public val coinEvent = SingleLiveEvent<Any?>()
+    @JvmField val coinEvent = SingleLiveEvent<Any?>()
 
     private val adapterLazy = lazy {
         ContractSelectCoinAdapter()
@@ -33,10 +33,10 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
         return R.layout.dialog_contract_select_coin
     }
 
-    private val adapter: ContractSelectCoinAdapter
+    val adapter: ContractSelectCoinAdapter
         get() = adapterLazy.value
 
-    private var allSelected = false;
+    @JvmField var allSelected = false;
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
