@@ -28,7 +28,7 @@ public final class OutsideTouchListener extends RecyclerView.SimpleOnItemTouchLi
             // Bounds are inclusive, so a touch exactly on the edge counts as inside and leaves the
             // keyboard up.
             if (rawX < ((float) iArr[0]) || rawX > ((float) (iArr[0] + view.getWidth())) || rawY < ((float) iArr[1]) || rawY > ((float) (iArr[1] + view.getHeight()))) {
-                this.fragment.hideKeyboard();
+                this.fragment.hideSearchKeyboard();
             }
         }
         return false;

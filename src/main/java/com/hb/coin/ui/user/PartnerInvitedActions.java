@@ -96,7 +96,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.fragment.hideKeyboard();
+                this.fragment.hideSearchKeyboard();
                 return Unit.INSTANCE;
             case 4:
                 // Partner list result. The list replaces the adapter data.

@@ -86,7 +86,7 @@ public final class AccessKeyActivityCallback implements Function1 {
                 int i = AccessKeyActivity.DEFAULT_PAGE;
                 // A loaded list also ends loading and pull-to-refresh, and starts a fresh passkey
                 // check.
-                accessKeyActivity.dismissLoading();
+                accessKeyActivity.dismissJpushDialog();
                 BaseViewModel model = accessKeyActivity.viewModel;
                 ((AccessKeyViewModel) model).passKeyHas();
                 ViewDataBinding binding = accessKeyActivity.binding;
@@ -103,7 +103,7 @@ public final class AccessKeyActivityCallback implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 int i = AccessKeyActivity.DEFAULT_PAGE;
                 if (booleanValue) {
-                    accessKeyActivity.dismissLoading();
+                    accessKeyActivity.dismissJpushDialog();
                 }
                 return Unit.INSTANCE;
             }

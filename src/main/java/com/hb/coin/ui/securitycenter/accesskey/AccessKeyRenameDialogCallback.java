@@ -32,7 +32,7 @@ public final class AccessKeyRenameDialogCallback implements Function1 {
                     // reload and no success tip.
                     if (renameHandler != null) {
                         ((AccessKeyActivity) renameHandler.getTarget()).reloadData();
-                        accessKeyRenameDialog.showTip(com.hb.coin.R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2);
+                        accessKeyRenameDialog.showRightIcon(com.hb.coin.R.string.modifySuccess, com.hb.exchange.R.mipmap.icon_right_2);
                     }
                     accessKeyRenameDialog.dismiss();
                 }
