@@ -3,7 +3,7 @@ package com.hb.coin.ui.login;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Deferred call of viewModel.sendSmsReg / forgetPsdPhone with four bound strings; caseIndex selects the method.
+// Deferred call of viewModel.sendSMSReg / forgetPsdPhone with four bound strings; caseIndex selects the method.
 public final class LoginQuadStringCall implements Function0 {
     public final int caseIndex;
     public final LoginViewModel viewModel;
@@ -17,11 +17,11 @@ public final class LoginQuadStringCall implements Function0 {
 
     @Override
     public Object invoke() {
-        // Index 0 calls sendSmsReg and any other value calls forgetPsdPhone. The four strings are
+        // Index 0 calls sendSMSReg and any other value calls forgetPsdPhone. The four strings are
         // passed in constructor order.
         switch (caseIndex) {
             case 0:
-                viewModel.sendSmsReg(first, second, third, fourth);
+                viewModel.sendSMSReg(first, second, third, fourth);
                 return Unit.INSTANCE;
             default:
                 viewModel.forgetPsdPhone(first, second, third, fourth);

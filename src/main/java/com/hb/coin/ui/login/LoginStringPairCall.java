@@ -3,7 +3,7 @@ package com.hb.coin.ui.login;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Deferred call of viewModel.checkMailReg / getRedPacket / checkSmsReg with two bound strings; caseIndex selects the method.
+// Deferred call of viewModel.checkMailReg / getRedPacket / checkSMSReg with two bound strings; caseIndex selects the method.
 public final class LoginStringPairCall implements Function0 {
     public final int caseIndex;
     public final LoginViewModel viewModel;
@@ -17,7 +17,7 @@ public final class LoginStringPairCall implements Function0 {
 
     @Override
     public Object invoke() {
-        // Index 0 calls checkMailReg, 1 calls getRedPacket, and any other value calls checkSmsReg.
+        // Index 0 calls checkMailReg, 1 calls getRedPacket, and any other value calls checkSMSReg.
         // The two strings are passed in constructor order.
         switch (caseIndex) {
             case 0:
@@ -27,7 +27,7 @@ public final class LoginStringPairCall implements Function0 {
                 viewModel.getRedPacket(first, second);
                 return Unit.INSTANCE;
             default:
-                viewModel.checkSmsReg(first, second);
+                viewModel.checkSMSReg(first, second);
                 return Unit.INSTANCE;
         }
     }

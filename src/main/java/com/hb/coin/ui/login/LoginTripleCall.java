@@ -3,7 +3,7 @@ package com.hb.coin.ui.login;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Deferred call of viewModel.forgetPsdEmail / sendMailReg / sendSms with three bound strings; caseIndex selects the method.
+// Deferred call of viewModel.forgetPsdEmail / sendMailReg / sendSMS with three bound strings; caseIndex selects the method.
 public final class LoginTripleCall implements Function0 {
     public final int caseIndex;
     public final LoginViewModel viewModel;
@@ -18,7 +18,7 @@ public final class LoginTripleCall implements Function0 {
     @Override
     public Object invoke() {
         // Index 0 calls forgetPsdEmail and 1 calls sendMailReg. Index 2 and every other value both
-        // call sendSms with the same arguments.
+        // call sendSMS with the same arguments.
         switch (caseIndex) {
             case 0:
                 viewModel.forgetPsdEmail(first, second, third);
@@ -29,13 +29,13 @@ public final class LoginTripleCall implements Function0 {
             case 2: {
                 String secondValue = second;
                 String thirdValue = third;
-                viewModel.sendSms(first, secondValue, thirdValue);
+                viewModel.sendSMS(first, secondValue, thirdValue);
                 return Unit.INSTANCE;
             }
             default: {
                 String secondValue = second;
                 String thirdValue = third;
-                viewModel.sendSms(first, secondValue, thirdValue);
+                viewModel.sendSMS(first, secondValue, thirdValue);
                 return Unit.INSTANCE;
             }
         }
