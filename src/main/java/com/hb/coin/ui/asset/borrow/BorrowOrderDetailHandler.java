@@ -256,7 +256,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             Context context6 = AppContextHolder.context;
                             WdreHelper.setTextFromResource(context6 != null ? context6 : null, com.hb.coin.R.string.BORROW_AUDITING_TIP, textView5);
                             // Only status 1 shows the total-debt value.
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(0);
                             Context context7 = AppContextHolder.context;
                             if (context7 == null) {
@@ -276,7 +276,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             ImageLoader.load(imageView2, AppContextHolder.resolveDrawable(com.hb.coin.R.mipmap.icon_borrow_loaning, context8));
                             activityBorrowOrderDetailBinding2.tvLiquidationIndexPrice.setVisibility(8);
                             // Only status 2 shows the repay actions.
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(0);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(0);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context9 = AppContextHolder.context;
                             if (context9 == null) {
@@ -299,7 +299,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             // rejectionReason is concatenated directly. A null value is appended
                             // as the text "null".
                             textView8.setText(borrowOrderDetailActivity.getString(com.hb.coin.R.string.BORROW_REJECT_REASON_ACCOUNT_RISK_CONTROL) + rejectReason);
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context11 = AppContextHolder.context;
                             if (context11 == null) {
@@ -318,7 +318,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             }
                             ImageLoader.load(imageView4, AppContextHolder.resolveDrawable(com.hb.coin.R.mipmap.icon_borrow_completed, context12));
                             activityBorrowOrderDetailBinding2.tvLiquidationIndexPrice.setVisibility(8);
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context13 = AppContextHolder.context;
                             if (context13 == null) {
@@ -338,7 +338,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                                 context14 = null;
                             }
                             ImageLoader.load(imageView5, AppContextHolder.resolveDrawable(com.hb.coin.R.mipmap.icon_black_notice, context14));
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context15 = AppContextHolder.context;
                             if (context15 == null) {
@@ -360,7 +360,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             textView12.setVisibility(0);
                             Context context17 = AppContextHolder.context;
                             WdreHelper.setTextFromResource(context17 != null ? context17 : null, com.hb.coin.R.string.BORROW_USER_CANCEL, textView12);
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context18 = AppContextHolder.context;
                             if (context18 == null) {
@@ -372,7 +372,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             textView13.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         default:
-                            activityBorrowOrderDetailBinding2.layoutRepayActions.setVisibility(8);
+                            activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
                             activityBorrowOrderDetailBinding2.tvTotalDebtValue.setVisibility(8);
                             Context context19 = AppContextHolder.context;
                             if (context19 == null) {
