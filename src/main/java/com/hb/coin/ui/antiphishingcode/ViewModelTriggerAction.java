@@ -94,7 +94,7 @@ public final class ViewModelTriggerAction implements Function0 {
                 ((DateTimeAndCoinDialogViewModel) obj).fetchAllCurrencyInfo();
                 return Unit.INSTANCE;
             case 4:
-                ((QueryRechargeRecordViewModel) obj).queryRecords();
+                ((QueryRechargeRecordViewModel) obj).fetchAllSupportedCoin();
                 return Unit.INSTANCE;
             case 5:
                 ((CfdBillViewModel) obj).fetchTradeMeta();
