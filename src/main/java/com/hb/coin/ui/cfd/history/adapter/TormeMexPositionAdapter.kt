@@ -21,8 +21,8 @@ import appcontext.AppContextHolder
 class TormeMexPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   val positions = ArrayList<TormeMexPositionUi>()
-  var detailListener: TormeMexListHandler? = null
-  var closeListener: TormeMexListHandler? = null
+  @JvmField var detailListener: TormeMexListHandler? = null
+  @JvmField var closeListener: TormeMexListHandler? = null
 
   inner class ViewHolder(val binding: ItemTormeMexPositionBinding) : RecyclerView.ViewHolder(binding.root)
 
