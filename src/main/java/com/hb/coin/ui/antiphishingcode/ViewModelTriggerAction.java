@@ -149,7 +149,7 @@ public final class ViewModelTriggerAction implements Function0 {
                 ((TraderDetailsViewModel) obj).getTraderDetailDay();
                 return Unit.INSTANCE;
             case 20:
-                ((ContractOrderViewModel) obj).loadOrders();
+                ((ContractOrderViewModel) obj).getFollowOrderSwitch();
                 return Unit.INSTANCE;
             case 21:
                 BaseBundle arguments = ((SelectContractDialog) obj).getArguments();
