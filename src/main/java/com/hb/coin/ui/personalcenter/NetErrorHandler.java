@@ -3,6 +3,9 @@ package com.hb.coin.ui.personalcenter;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
 import app.util.ToastUtils;
 import com.hb.coin.api.response.UniversalResultResponse;
 import com.hb.coin.api.response.premarket.PremarketBestQuote;
@@ -14,6 +17,7 @@ import com.hb.coin.ui.premarket.PremarketRound;
 import com.hb.coin.ui.premarket.PremarketSeriesTitleCache;
 import com.hb.coin.ui.premarket.PremarketStore;
 import com.hb.coin.ui.premarket.PremarketUiMapper;
+import com.hb.coin.ui.premarket.PremarketViewModel;
 import com.hb.coin.websocket.PremarketWsBbo;
 import com.module.common.http.exception.NetException;
 import com.module.common.mvvm.BaseResponse;
@@ -94,12 +98,14 @@ public final class NetErrorHandler implements Function1 {
                 return position.getEventSlug() + ":" + position.getSide().ordinal();
             case 12:
                 View it10 = (View) obj;
-                // Types 12 and 13 both reload the store when clicked.
-                PremarketStore.refresh();
+                // Types 12 and 13 both reload the premarket data when clicked: the view model of the
+                // page the clicked view belongs to (its view-tree owner) refreshes positions, orders
+                // and settlements.
+                new ViewModelProvider(ViewTreeViewModelStoreOwner.get(it10)).get(PremarketViewModel.class).refreshAll();
                 return unit;
             case 13:
                 View it11 = (View) obj;
-                PremarketStore.refresh();
+                new ViewModelProvider(ViewTreeViewModelStoreOwner.get(it11)).get(PremarketViewModel.class).refreshAll();
                 return unit;
             case 14:
                 return ((PremarketPositionDto) obj).getCreatedAt();
