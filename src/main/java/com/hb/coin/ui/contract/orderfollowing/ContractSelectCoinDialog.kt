@@ -21,7 +21,7 @@ import viewclick.onSingleClick
  * selectionEvent as a Bundle.
  */
 class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
-    internal val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
+    val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
     @JvmField val coinList= ArrayList<CoinEntity>()
     @JvmField val selectionEvent = SingleLiveEvent<Any>()
     @JvmField var isAllSelected=true

@@ -50,13 +50,13 @@ public final class ContractSelectCoinDialogAction implements Function1 {
 
                 // coinList and the adapter's data are updated separately, keeping both in step
                 // even when they are different lists.
-                int count = ((Collection) dlg.getCoinAdapter().getData()).size();
+                int count = ((Collection) dlg.getCoinAdapterLazy().getData()).size();
                 for (int i = 0; i < count; i++) {
                     boolean select2 = dlg.isAllSelected;
-                    ((CoinEntity) dlg.getCoinAdapter().getData().get(i)).setSelect(select2);
+                    ((CoinEntity) dlg.getCoinAdapterLazy().getData().get(i)).setSelect(select2);
                 }
-                dlg.getCoinAdapter().notifyDataSetChanged();
-                dlg.binding.choiceAllIcon.setSelected(dlg.isAllSelected);
+                dlg.getCoinAdapterLazy().notifyDataSetChanged();
+                dlg.getBinding().ivChoiceAll.setSelected(dlg.isAllSelected);
                 // The adapter, the select-all icon and the selection state are refreshed only
                 // after both lists hold the new flag.
                 dlg.updateSelectState(false);
@@ -64,13 +64,13 @@ public final class ContractSelectCoinDialogAction implements Function1 {
             case 2:
                 StringBuilder sb = new StringBuilder();
                 ContractSelectCoinDialog dlg2 = dialog;
-                int total = ((Collection) dlg2.getCoinAdapter().getData()).size();
+                int total = ((Collection) dlg2.getCoinAdapterLazy().getData()).size();
                 // Collects selected coins in adapter order; with two coins a and b selected the
                 // builder holds "a,b," and "a,b" is posted.
                 for (int j = 0; j < total; j++) {
-                    if (((CoinEntity) dlg2.getCoinAdapter().getData().get(j)).isSelect()) {
+                    if (((CoinEntity) dlg2.getCoinAdapterLazy().getData().get(j)).isSelect()) {
                         String lower = AppUtils.toLowerSymbol(
-                                ((CoinEntity) dlg2.getCoinAdapter().getData().get(j)).getCoin(), "");
+                                ((CoinEntity) dlg2.getCoinAdapterLazy().getData().get(j)).getCoin(), "");
                         sb.append(lower).append(",");
                     }
                 }

@@ -36,7 +36,7 @@ public final class LeaderDataCallback implements Function1 {
                 Boolean value = (Boolean) object;
                 value.booleanValue();
                 // A null value throws on unboxing before it reaches pendingEvent.
-                this.fragment.pendingEvent.setValue(value);
+                this.fragment.getPendingEvent().setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -101,7 +101,7 @@ public final class MyFollowOrderActivityCallback implements Function1 {
          MyFollowOrderCurrentFragment fragment = activity.currentFragment;
          // The usable amount is passed on as a string before the fragment redraws it.
          fragment.amount = usable;
-         fragment.refreshAmount();
+         fragment.calculateProfit();
          return Unit.INSTANCE;
       }
       case 6: {

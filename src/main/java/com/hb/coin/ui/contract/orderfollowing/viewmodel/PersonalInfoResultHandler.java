@@ -50,9 +50,10 @@ public final class PersonalInfoResultHandler implements Function1 {
                 viewModel.getUserInfoResult().setValue(it5.getData());
                 return Unit.INSTANCE;
             case 5:
-                // The exception is not inspected. deleteResult gets true whenever this case runs.
+                // getUserInformation's failure: the exception is not inspected, and the user-info
+                // event (the one case 4 fills on success) gets true.
                 NetException it6 = (NetException) result;
-                viewModel.deleteResult.setValue(true);
+                viewModel.getUserInfoResult().setValue(true);
                 return Unit.INSTANCE;
             case 6:
                 TraderInfoResponse it7 = (TraderInfoResponse) result;
