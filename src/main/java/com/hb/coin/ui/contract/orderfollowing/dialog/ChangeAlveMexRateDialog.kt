@@ -24,7 +24,7 @@ class ChangeAlveMexRateDialog :
     /**
      * Set by the caller before the dialog is shown.
      */
-    var shareRateListener: PersonalInfoCallback? = null
+    @JvmField var shareRateListener: PersonalInfoCallback? = null
     var rate = ""
     var maxAlveMexRate = ""
     override fun initView(savedInstanceState: Bundle?) {

@@ -39,13 +39,13 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     var textWatcher: LiveDataObserver? = null
     @JvmField var coinSelector: ContractUiCallback? = null
 
-    var startTime = 0L
-    var endTime = 0L
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
 
     val defaultRangeDays = 89
 
     // true = 选中开始日期，false = 选中结束日期
-    var startSelected = true
+    @JvmField var startSelected = true
     var coinUnit = ""
     var coinList = ArrayList<GroupedItem>()
     val adapter: GroupedAdapter by lazy { GroupedAdapter() }
