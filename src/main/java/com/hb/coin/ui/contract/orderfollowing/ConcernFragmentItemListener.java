@@ -80,8 +80,8 @@ public final class ConcernFragmentItemListener implements
                     // its listener is assigned.
                     common2Dialog.showNow(mgr, "cancel_concern");
 
-                    common2Dialog.listener = new com.google.common.base.TypedTaskHolder(
-                            common2Dialog, fml, position, 3);
+                    common2Dialog.setListener(new com.google.common.base.TypedTaskHolder(
+                            common2Dialog, fml, position, 3));
                 }
             }
         }

@@ -66,7 +66,7 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
                 dialog.showNow(fragment.getChildFragmentManager(), "cancel_follow");
                 // The listener is attached after showNow, which has already added the dialog
                 // synchronously.
-                dialog.listener = new com.google.common.base.TypedTaskHolder(dialog, fragment, position, 4);
+                dialog.setListener(new com.google.common.base.TypedTaskHolder(dialog, fragment, position, 4));
             }
 
         } else {

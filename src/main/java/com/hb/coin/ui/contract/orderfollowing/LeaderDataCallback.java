@@ -73,7 +73,7 @@ public final class LeaderDataCallback implements Function1 {
                 }
                 ContractHoldFragment holdFragment = this.fragment.holdFragment;
                 if (holdFragment != null) {
-                    holdFragment.updatePositions(json);
+                    holdFragment.setData(json);
                 }
                 TextUtils.isEmpty(json);
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class LeaderDataCallback implements Function1 {
                 extraList.addAll((Collection) list);
                 ContractHoldFragment holdFragment = fragment.holdFragment;
                 if (holdFragment == null) return Unit.INSTANCE;
-                holdFragment.setMarketData(extraList);
+                holdFragment.updateMarketList(extraList);
                 return Unit.INSTANCE;
             }
         }
