@@ -8,6 +8,8 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.internal.LibraryInternals;
+
 /**
  * Runnable that passes two stored arguments to one of six handlers, chosen by caseIndex.
  * Each case casts both arguments, so a mismatched pair fails with ClassCastException when run, not
@@ -26,9 +28,10 @@ public final class u2bb_2 implements Runnable {
 
     @Override
     public final void run() {
+        // Case 0 runs a library-internal lambda that exists only in the minified library build; no project code builds this kind.
         switch (caseIndex) {
             case 0:
-                DefaultSurfaceProcessor.ʻ((DefaultSurfaceProcessor) this.firstArg, (AutoValue_DefaultSurfaceProcessor_PendingSnapshot) this.secondArg);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.DefaultSurfaceProcessor", "ʻ", (DefaultSurfaceProcessor) this.firstArg, (AutoValue_DefaultSurfaceProcessor_PendingSnapshot) this.secondArg);
                 return;
             // 1 asks the output's owner to close it: the listener held in the reference gets a
             // request-close event for this output.

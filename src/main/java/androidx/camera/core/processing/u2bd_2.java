@@ -14,26 +14,18 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.internal.AFa1ySDK;
 import com.appsflyer.internal.AFd1wSDK;
-import com.appsflyer.internal.AFi1aSDK;
-import com.appsflyer.internal.AFj1sSDK;
-import com.google.android.exoplayer2.u2bbu1d62_2;
-import com.google.android.exoplayer2.u2bbu2d1_2;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.common.base.u2bcu2bc_2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.u2bcu2071;
 import com.hb.coin.databinding.FragmentOptionBinding;
 import com.hb.coin.ui.contract.option.OptionFragment;
 import com.hb.coin.ui.contract.option.OptionDialogRunnable;
 import com.tiktok.appevents.TTAppEventLogger;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
@@ -47,11 +39,7 @@ import tvi.webrtc.EglRenderer;
 import tvi.webrtc.VideoFileRenderer;
 import tvi.webrtc.VideoFrame;
 
-import app.media.extractor.OptionFragmentState;
-
-import media.ResultListener;
-import media.MediaId;
-
+import app.internal.LibraryInternals;
 import appcontext.AppContextHolder;
 
 /**
@@ -67,20 +55,21 @@ public final class u2bd_2 implements Runnable {
 
     @Override
     public final void run() {
+        // Cases 0-3, 6-8, 15 and 16 run library-internal lambdas that exist only in the minified library build (9-11: ExoPlayer's private ones); no project code builds these kinds.
         switch (opcode) {
             case 0:
-                DefaultSurfaceProcessor.ˑ((DefaultSurfaceProcessor) this.firstArg, (Runnable) this.secondArg, (Runnable) this.thirdArg);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.DefaultSurfaceProcessor", "ˑ", (DefaultSurfaceProcessor) this.firstArg, (Runnable) this.secondArg, (Runnable) this.thirdArg);
                 return;
             case 1:
-                InternalImageProcessor.ʼ((InternalImageProcessor) this.firstArg, (ImageProcessor.Request) this.secondArg, (CallbackToFutureAdapter.Completer) this.thirdArg);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.InternalImageProcessor", "ʼ", (InternalImageProcessor) this.firstArg, (ImageProcessor.Request) this.secondArg, (CallbackToFutureAdapter.Completer) this.thirdArg);
                 return;
             case 2: {
                 Map.Entry entry = (Map.Entry) this.thirdArg;
-                SurfaceProcessorNode.ʻ((SurfaceProcessorNode) this.firstArg, (SurfaceEdge) this.secondArg, entry);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.SurfaceProcessorNode", "ʻ", (SurfaceProcessorNode) this.firstArg, (SurfaceEdge) this.secondArg, entry);
                 return;
             }
             case 3:
-                DualSurfaceProcessor.ʻ((DualSurfaceProcessor) this.firstArg, (Runnable) this.secondArg, (Runnable) this.thirdArg);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.concurrent.DualSurfaceProcessor", "ʻ", (DualSurfaceProcessor) this.firstArg, (Runnable) this.secondArg, (Runnable) this.thirdArg);
                 return;
             // 4 and 5 register the audio callback with the source / stream (on its own executor).
             case 4:
@@ -90,54 +79,31 @@ public final class u2bd_2 implements Runnable {
                 ((BufferedAudioStream) this.firstArg).setCallback((AudioStream.AudioStreamCallback) this.secondArg, (Executor) this.thirdArg);
                 return;
             case 6:
-                AFa1ySDK.ˉ((AFa1ySDK) this.firstArg, (Context) this.secondArg, (Intent) this.thirdArg);
+                LibraryInternals.invokeStatic("com.appsflyer.internal.AFa1ySDK", "ˉ", this.firstArg, (Context) this.secondArg, (Intent) this.thirdArg);
                 return;
             case 7:
-                AFd1wSDK.ʾ((AFd1wSDK) this.firstArg, (Throwable) this.secondArg, (String) this.thirdArg);
+                LibraryInternals.invokeStatic("com.appsflyer.internal.AFd1wSDK", "ʾ", (AFd1wSDK) this.firstArg, (Throwable) this.secondArg, (String) this.thirdArg);
                 return;
             case 8:
-                AFj1sSDK.ʾ((AFj1sSDK) this.firstArg, (AFi1aSDK) this.thirdArg, (Runnable) this.secondArg);
+                LibraryInternals.invokeStatic("com.appsflyer.internal.AFj1sSDK", "ʾ", this.firstArg, this.thirdArg, (Runnable) this.secondArg);
                 return;
-            case 9: {
-                u2bbu2d1_2 holder = (u2bbu2d1_2) this.firstArg;
-                // These getClass() calls act as null checks. They throw NullPointerException
-                // before any field is written.
-                holder.getClass();
-                List list = ((u2bcu2071) this.secondArg).ʼˈ();
-                OptionFragmentState fragmentState = holder.ʽ;
-                Player playerControl = fragmentState.player;
-                playerControl.getClass();
-                com.hb.coin.ui.main.adapter.EventBuilder eventBuilder = fragmentState.eventBuilder;
-                eventBuilder.getClass();
-                // code is replaced even for an empty list. uptimeMillis and autoMetadata change
-                // only for a non-empty list, so an empty list keeps their previous values.
-                eventBuilder.code = ImmutableList.copyOf(list);
-                if (!list.isEmpty()) {
-                    eventBuilder.uptimeMillis = (MediaId) list.get(0);
-                    MediaId mediaId = (MediaId) this.thirdArg;
-                    // thirdArg must be non-null, but it is only checked when the list is
-                    // non-empty.
-                    mediaId.getClass();
-                    eventBuilder.autoMetadata = mediaId;
-                }
-                // eventMillis is computed only when unset. An existing value is kept.
-                if ((MediaId) eventBuilder.eventMillis == null) {
-                    eventBuilder.eventMillis = com.hb.coin.ui.main.adapter.EventBuilder.findMatchingWindow(playerControl, (ImmutableList) eventBuilder.code, (MediaId) eventBuilder.uptimeMillis, (Timeline.Period) eventBuilder.transportName);
-                }
-                // Runs on every path, after the fields above are updated.
-                eventBuilder.updateTimelines(playerControl.getCurrentTimeline());
+            // 9 is ExoPlayer's MediaPeriodQueue queue-update lambda: the analytics collector gets the
+            // built queue and the reading period (MediaPeriodQueue and its collector field are not
+            // public).
+            case 9:
+                LibraryInternals.invoke(this.firstArg, "lambda$notifyQueueUpdate$0", (ImmutableList.Builder) this.secondArg, this.thirdArg);
                 return;
-            }
+            // 10 and 11 are MediaSourceList's forwarding lambdas: the analytics collector gets the
+            // downstream format change / DRM session manager error for the (window index, period id)
+            // pair (the forwarding listener is a private class).
             case 10: {
-                OptionFragmentState fragmentState = ((u2bbu1d62_2) ((com.airbnb.lottie.parser.moshi.u2bb_2) this.firstArg).ˎ).ˉ;
                 Pair pair = (Pair) this.secondArg;
-                fragmentState.onResult((Integer) pair.first, (MediaId) pair.second, (media.ResultCallback) this.thirdArg);
+                LibraryInternals.invoke(this.firstArg, "lambda$onDownstreamFormatChanged$5", pair, (MediaLoadData) this.thirdArg);
                 return;
             }
             case 11: {
-                OptionFragmentState fragmentState = ((u2bbu1d62_2) ((com.airbnb.lottie.parser.moshi.u2bb_2) this.firstArg).ˎ).ˉ;
                 Pair pair = (Pair) this.secondArg;
-                fragmentState.onError((Integer) pair.first, (MediaId) pair.second, (Exception) this.thirdArg);
+                LibraryInternals.invoke(this.firstArg, "lambda$onDrmSessionManagerError$8", pair, (Exception) this.thirdArg);
                 return;
             }
             case 12: {
@@ -211,12 +177,12 @@ public final class u2bd_2 implements Runnable {
             }
             case 15: {
                 CountDownLatch latch = (CountDownLatch) this.secondArg;
-                EglRenderer.ˈ((EglRenderer) this.firstArg, latch, (EglRenderer.FrameListener) this.thirdArg);
+                LibraryInternals.invokeStatic("tvi.webrtc.EglRenderer", "ˈ", (EglRenderer) this.firstArg, latch, (EglRenderer.FrameListener) this.thirdArg);
                 return;
             }
             case 16: {
                 VideoFrame frame = (VideoFrame) this.thirdArg;
-                VideoFileRenderer.ʽ((VideoFileRenderer) this.firstArg, (VideoFrame.I420Buffer) this.secondArg, frame);
+                LibraryInternals.invokeStatic("tvi.webrtc.VideoFileRenderer", "ʽ", (VideoFileRenderer) this.firstArg, (VideoFrame.I420Buffer) this.secondArg, frame);
                 return;
             }
             case 17: {
@@ -228,13 +194,14 @@ public final class u2bd_2 implements Runnable {
                 ((DrmSessionEventListener) listener).onDrmSessionManagerError(code, state.mediaPeriodId, error);
                 return;
             }
-            // Opcodes of 18 or more land here. secondArg must be a ResultListener.
+            // Opcodes of 18 or more land here: the media source event dispatcher's downstream
+            // format change. secondArg must be a MediaSourceEventListener.
             default: {
-                u2bcu2bc_2 holder = (u2bcu2bc_2) this.firstArg;
-                int index = holder.ˋ;
+                MediaSourceEventListener.EventDispatcher holder = (MediaSourceEventListener.EventDispatcher) this.firstArg;
+                int index = holder.windowIndex;
                 Object listener = this.secondArg;
-                media.ResultCallback callback = (media.ResultCallback) this.thirdArg;
-                ((ResultListener) listener).onResult(index, (MediaId) holder.ˎ, callback);
+                MediaLoadData loadData = (MediaLoadData) this.thirdArg;
+                ((MediaSourceEventListener) listener).onDownstreamFormatChanged(index, holder.mediaPeriodId, loadData);
                 return;
             }
         }
@@ -254,7 +221,7 @@ public final class u2bd_2 implements Runnable {
      * Fixed to opcode 8. request goes to thirdArg and finalTask to secondArg, which matches the
      * casts in case 8.
      */
-    public u2bd_2(AFj1sSDK aFj1sSDK, AFi1aSDK request, Runnable finalTask) {
+    public u2bd_2(Object aFj1sSDK, Object request, Runnable finalTask) {
         this.opcode = 8;
         this.firstArg = aFj1sSDK;
         this.thirdArg = request;

@@ -3,7 +3,6 @@ package androidx.camera.core.processing;
 import android.app.Activity;
 import android.util.Log;
 
-import com.appsflyer.internal.AFj1sSDK;
 import com.hb.coin.App;
 import com.hb.coin.ui.contract.option.simulate.OptionSimulateFragment;
 import com.hb.coin.ui.login.LoginActivity;
@@ -17,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
 
+import app.internal.LibraryInternals;
 import app.util.AppPrefs;
 import app.util.UserStore;
 
@@ -51,8 +51,9 @@ public final class u2ca implements Runnable {
                 return;
             case 1:
                 return;
+            // Opcode 2 runs a library-internal lambda that exists only in the minified library build; no project code builds this kind.
             case 2:
-                AFj1sSDK.ˆ();
+                LibraryInternals.invokeStatic("com.appsflyer.internal.AFj1sSDK", "ˆ");
                 return;
             // Opcode 3 does nothing.
             case 3:

@@ -1,0 +1,58 @@
+package app.internal;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Calls a library member by name at run time instead of linking it at compile time: for the
+ * library-internal lambdas (minified one-glyph members, SDK internals) that the served library
+ * jars do not declare.
+ */
+public final class LibraryInternals {
+
+    private LibraryInternals() {
+    }
+
+    /** Runs the static method {@code member} of {@code className} that takes {@code args.length} arguments. */
+    public static Object invokeStatic(String className, String member, Object... args) {
+        Class<?> type;
+        try {
+            type = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return call(type, null, member, args);
+    }
+
+    /** Runs the instance method {@code member} of {@code target} that takes {@code args.length} arguments. */
+    public static Object invoke(Object target, String member, Object... args) {
+        return call(target.getClass(), target, member, args);
+    }
+
+    private static Object call(Class<?> type, Object target, String member, Object[] args) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.getName().equals(member)
+                        && method.getParameterTypes().length == args.length
+                        && Modifier.isStatic(method.getModifiers()) == (target == null)) {
+                    method.setAccessible(true);
+                    try {
+                        return method.invoke(target, args);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    } catch (InvocationTargetException e) {
+                        throw LibraryInternals.<RuntimeException>rethrow(e.getCause());
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException(new NoSuchMethodException(type.getName() + "." + member));
+    }
+
+    /** Rethrows the method's own exception as it is, checked or not. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable cause) throws T {
+        throw (T) cause;
+    }
+}
