@@ -41,7 +41,7 @@ public final class FollowOrderSetCallback implements Function1 {
                 ((Boolean) obj).booleanValue();
                 // The Boolean is unboxed but its value is not used, so the scroll happens for both
                 // true and false.
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding = (DialogFollowOrderSetBinding) ((FollowOrderSetDialog) dialog).binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding = (DialogFollowOrderSetBinding) ((FollowOrderSetDialog) dialog).getBinding();
                 if (dialogFollowOrderSetBinding == null) {
                     dialogFollowOrderSetBinding = null;
                 }
@@ -74,27 +74,27 @@ public final class FollowOrderSetCallback implements Function1 {
                 // Stored on the dialog before the styling below, since every following line reads
                 // the flag from there.
                 followOrderSetDialog2.intellect = model == 1;
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding2 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding2 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding2 == null) {
                     dialogFollowOrderSetBinding2 = null;
                 }
                 dialogFollowOrderSetBinding2.layoutClassic.setStrokeColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, followOrderSetDialog2.getContext()));
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding3 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding3 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding3 == null) {
                     dialogFollowOrderSetBinding3 = null;
                 }
                 dialogFollowOrderSetBinding3.layoutClassic.setBackgroundColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_fff6e6, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_transparent, followOrderSetDialog2.getContext()));
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding4 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding4 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding4 == null) {
                     dialogFollowOrderSetBinding4 = null;
                 }
                 dialogFollowOrderSetBinding4.ivClassic.setImageDrawable(followOrderSetDialog2.intellect ? AppContextHolder.getDrawable(R.mipmap.icon_intellect, AppContextHolder.appContext) : AppContextHolder.getDrawable(R.mipmap.icon_classic, AppContextHolder.appContext));
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding5 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding5 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding5 == null) {
                     dialogFollowOrderSetBinding5 = null;
                 }
                 dialogFollowOrderSetBinding5.tvClassic.setTextColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, followOrderSetDialog2.getContext()));
-                DialogFollowOrderSetBinding dialogFollowOrderSetBinding6 = (DialogFollowOrderSetBinding) followOrderSetDialog2.binding;
+                DialogFollowOrderSetBinding dialogFollowOrderSetBinding6 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 (dialogFollowOrderSetBinding6 != null ? dialogFollowOrderSetBinding6 : null).tvClassic.setText(followOrderSetDialog2.intellect ? followOrderSetDialog2.getString(R.string.INTELLECT) : followOrderSetDialog2.getString(R.string.CLASSIC));
                 BaseFragment setFragment = followOrderSetDialog2.setFragment;
                 // When the enforcement flag is set, enforcementView is hidden. When it is clear,
