@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -14,20 +13,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.AFLogger;
-import com.geetest.captcha.b0;
-import com.geetest.captcha.views.GTC4WebView;
-import com.geetest.captcha.views.GTC4WebView$c;
-import com.geetest.captcha.views.a;
-import com.geetest.captcha.x;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.datepicker.DateSelector;
-import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.common.base.u5d9_2;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityAccountSecurityBinding;
 import com.hb.coin.databinding.ActivityChoiceCoinBinding;
@@ -55,6 +44,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
+import app.internal.LibraryInternals;
 import app.util.AppPrefs;
 import app.util.UserStore;
 
@@ -76,9 +66,10 @@ public final class DispatchRunnable implements Runnable {
         // Case numbers are shared by every caller that constructs this class, so renumbering a
         // case silently changes what existing posts run. The default catches every value above 28
         // and any negative value.
+        // Cases 0, 4-7 and 9-21 run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                Camera2CameraControl.ʾ((Camera2CameraControl) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.camera.camera2.interop.Camera2CameraControl", "ʾ", (Camera2CameraControl) this.bus_watch);
                 return;
             case 1:
                 ((CameraStateRegistry.OnOpenAvailableListener) this.bus_watch).onOpenAvailable();
@@ -91,61 +82,59 @@ public final class DispatchRunnable implements Runnable {
                 ((ListenableFuture) this.bus_watch).cancel(true);
                 return;
             case 4:
-                Futures.ˈ((CallbackToFutureAdapter.Completer) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.camera.core.impl.utils.futures.Futures", "ˈ", (CallbackToFutureAdapter.Completer) this.bus_watch);
                 return;
             case 5:
-                DualSurfaceProcessor.ʾ((DualSurfaceProcessor) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.concurrent.DualSurfaceProcessor", "ʾ", (DualSurfaceProcessor) this.bus_watch);
                 return;
             case 6:
-                DualSurfaceProcessorNode.ʻ((DualSurfaceProcessorNode) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode", "ʻ", (DualSurfaceProcessorNode) this.bus_watch);
                 return;
             case 7:
-                ProcessCameraProvider.ʼ((ProcessCameraProvider) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.camera.lifecycle.ProcessCameraProvider", "ʼ", (ProcessCameraProvider) this.bus_watch);
                 return;
             // The silent stream tells its callback that the audio is silenced.
             case 8:
                 ((AudioStream.AudioStreamCallback) this.bus_watch).onSilenceStateChanged(true);
                 return;
             case 9:
-                Carousel.ʻ((Carousel) this.bus_watch);
+                LibraryInternals.invokeStatic("androidx.constraintlayout.helper.widget.Carousel", "ʻ", (Carousel) this.bus_watch);
                 return;
             case 10:
-                AFLogger.ʻ((Function1) this.bus_watch);
+                LibraryInternals.invokeStatic("com.appsflyer.AFLogger", "ʻ", (Function1) this.bus_watch);
                 return;
             case 11:
-                b0.a.a((b0.a) this.bus_watch);
+                LibraryInternals.invokeStatic("com.geetest.captcha.b0$a", "a", this.bus_watch);
                 return;
             case 12:
-                GTC4WebView$c.a((GTC4WebView) this.bus_watch);
+                LibraryInternals.invokeStatic("com.geetest.captcha.views.GTC4WebView$c", "a", this.bus_watch);
                 return;
             case 13:
-                a.a((_c) this.bus_watch);
+                LibraryInternals.invokeStatic("com.geetest.captcha.views.a", "a", this.bus_watch);
                 return;
             case 14:
-                a.a_2.a((_a_2$a) this.bus_watch);
+                LibraryInternals.invokeStatic("com.geetest.captcha.views.a$a_2", "a", this.bus_watch);
                 return;
             case 15:
-                x.a((x) this.bus_watch);
+                LibraryInternals.invokeStatic("com.geetest.captcha.x", "a", this.bus_watch);
                 return;
             case 16:
-                int barFlag = DefaultTimeBar.ﹶﹶ;
-                ((DefaultTimeBar) this.bus_watch).ʾ(false);
+                LibraryInternals.invoke((DefaultTimeBar) this.bus_watch, "ʾ", false);
                 return;
             case 17:
-                float[] speeds = StyledPlayerControlView.ʼˉ;
-                ((StyledPlayerControlView) this.bus_watch).ـ();
+                LibraryInternals.invoke((StyledPlayerControlView) this.bus_watch, "ـ");
                 return;
             case 18:
-                CarouselLayoutManager.ˎ((CarouselLayoutManager) this.bus_watch);
+                LibraryInternals.invokeStatic("com.google.android.material.carousel.CarouselLayoutManager", "ˎ", this.bus_watch);
                 return;
             case 19:
-                DateSelector.ʻ((EditText) this.bus_watch);
+                LibraryInternals.invokeStatic("com.google.android.material.datepicker.DateSelector", "ʻ", (EditText) this.bus_watch);
                 return;
             case 20:
-                ((MaterialBackOrchestrator) this.bus_watch).startListeningForBackCallbacksWithPriorityOverlay();
+                LibraryInternals.invoke(this.bus_watch, "startListeningForBackCallbacksWithPriorityOverlay");
                 return;
             case 21:
-                FirebaseInstallations.ʾ((FirebaseInstallations) this.bus_watch);
+                LibraryInternals.invokeStatic("com.google.firebase.installations.FirebaseInstallations", "ʾ", this.bus_watch);
                 return;
             case 22:
                 ((CfdKlineMarketFragment) this.bus_watch).loadHistoryKline();
