@@ -17,10 +17,10 @@ internal class ApplyFollowFragment :
     /**
      * This starts at 1 and is set back to 1 by every loadData() call.
      */
-    internal var pageIndex = 1
-    private val pageSize = 20
-    internal val refreshEvent = SingleLiveEvent<Any>()
-    internal val adapter by lazy { ApplyFollowAdapter() }
+    @JvmField var pageIndex = 1
+    @JvmField val pageSize = 20
+    val refreshEvent = SingleLiveEvent<Any>()
+    val adapter by lazy { ApplyFollowAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_apply_follow
     override fun getLoadingTarget(): View = binding.applyLayout

@@ -34,18 +34,20 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
             LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
             // An empty list is treated as having no more data.
-            if (fragment.getAdapter().getData().size() > 0) {
-               int size = fragment.getAdapter().getData().size();
+            if (fragment.getFollowPeopleAdapter().getData().size() > 0) {
+               int size = fragment.getFollowPeopleAdapter().getData().size();
                int pageSize = fragment.pageSize;
                // Only a full last page means more data may follow
                if (size % pageSize == 0) {
-                  int page = ++fragment.currentPage;
+                  int page = fragment.getPage() + 1;
+                  fragment.setPage(page);
                   ((LeaderViewModel) fragment.viewModel).getMyFollowUser(page, pageSize);
                   return;
                }
             }
 
-            fragment.noMoreDataEvent.setValue(Boolean.TRUE);
+            // true on pendingEvent makes the leader page close the load-more footer.
+            fragment.getPendingEvent().setValue(Boolean.TRUE);
             return;
          }
 
@@ -53,16 +55,16 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
             LeaderMyLeadFragment fragment = activity.myLeadFragment;
             if (((FragmentLeaderMyLeadBinding) fragment.binding).viewPager.getCurrentItem() == 0) {
                // Inner tab 0 posts an event instead of loading here.
-               fragment.sharingRecordPendingEvent.setValue(Boolean.TRUE);
+               fragment.getPendingEvent().setValue(Boolean.TRUE);
             } else {
                ContractOrderEntrustFragment entrustFragment = fragment.entrustFragment;
                // Unlike page 1, an empty list passes this check because 0 % n == 0, so it requests
                // the next page.
-               if (entrustFragment.getAdapter().getData().size() % entrustFragment.getPageSize() == 0) {
-                  entrustFragment.currentPage++;
+               if (entrustFragment.getEntrustAdapter().getData().size() % entrustFragment.getPageSize() == 0) {
+                  entrustFragment.page++;
                   entrustFragment.loadData();
                } else {
-                  entrustFragment.noMoreDataEvent.setValue(Boolean.TRUE);
+                  entrustFragment.getResultEvent().setValue(Boolean.TRUE);
                }
             }
 
@@ -74,15 +76,15 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
             ApplyFollowFragment fragment = activity.applyFollowFragment;
             // Needs at least one item and a full last page before requesting more.
             if (fragment.getAdapter().getData().size() > 0 && fragment.getAdapter().getData().size() % fragment.pageSize == 0) {
-               fragment.currentPage++;
+               fragment.pageIndex++;
                LeaderViewModel model = (LeaderViewModel) fragment.viewModel;
                // The next page is filtered by the current search text.
                String search = com.google.common.base.u5d9_2.ˉ(((FragmentApplyFollowBinding) fragment.binding).inputText);
-               model.getApplyFollow(fragment.currentPage, fragment.pageSize, -1, search);
+               model.getApplyFollow(fragment.pageIndex, fragment.pageSize, -1, search);
                return;
             }
 
-            fragment.noMoreDataEvent.setValue(Boolean.TRUE);
+            fragment.getRefreshEvent().setValue(Boolean.TRUE);
          }
       }
    }
@@ -94,7 +96,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
       if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() != 0) {
          if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 1) {
             LeaderMyFollowPeopleFragment fragment = activity.followPeopleFragment;
-            fragment.currentPage = 1;
+            fragment.setPage(1);
             ((LeaderViewModel) fragment.viewModel).getMyFollowUser(1, fragment.pageSize);
          } else if (((ActivityLeaderInfoBinding) activity.binding).viewPager.getCurrentItem() == 2) {
             activity.myLeadFragment.refreshCurrentPage();

@@ -42,7 +42,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     private val titleList = ArrayList<MarketCoinTitleData>()
     private val fragmentList = ArrayList<Fragment>()
     @JvmField var holdFragment: ContractHoldFragment? = null
-    private val entrustFragment = ContractOrderEntrustFragment().apply {
+    @JvmField val entrustFragment = ContractOrderEntrustFragment().apply {
         arguments = Bundle().apply {
             putBoolean("isMainContract", false)
             putInt("instrumentType", 1)
@@ -177,7 +177,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
         }
     }
 
-    private fun refreshCurrentPage() {
+    fun refreshCurrentPage() {
         if (binding.viewPager.currentItem == 0) {
             viewModel.getFutureAssetsDefault(true, 1)
             viewModel.getContractRiskV2(1)
