@@ -78,7 +78,7 @@ class AllTraderActivity :
         ClickHelper.setOnClick(binding.textView, AllTraderActivityHandler(this, 4))
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_INDEX = 0
     }
 }

@@ -368,4 +368,8 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
 
         }
     }
+
+    companion object {
+        const val FLAGS = 0
+    }
 }

@@ -343,5 +343,6 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
 
     companion object {
         private const val GUIDE_MY_FOLLOW = "follow_my_follow_guide"
+        const val FLAGS = 0
     }
 }
