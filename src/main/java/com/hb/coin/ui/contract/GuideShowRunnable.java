@@ -13,7 +13,8 @@ import com.hb.coin.view.GuideHighView;
 import app.util.AppPrefs;
 
 /**
- * Index 0 shows the first guide on llOpen, and any other index shows the second on ivClose (the
+ * Index 0 shows the first guide on the open/close row (the binding's linearLayout3, layoutBuySell
+ * holding tvOpen/tvPing), and any other index shows the second on ivClose (the
  * binding's imageView8, shown only in dual-side mode); each keeps its view on the fragment.
  */
 public final class GuideShowRunnable implements Runnable {
@@ -34,13 +35,13 @@ public final class GuideShowRunnable implements Runnable {
                 if (fragment.isVisible() && fragment.showSettingGuide && !AppPrefs.isShowContractGuide()) {
                     Activity activity = fragment.requireActivity();
                     DismissType type = DismissType.TARGET;
-                    LinearLayout layout = ((FragmentContractBinding) fragment.binding).llOpen;
+                    LinearLayout layout = ((FragmentContractBinding) fragment.binding).linearLayout3;
                     Integer layoutRes = R.layout.pop_contract_guide1;
                     DismissType dismissType = DismissType.TARGET;
                     // Dismissal goes through TradfiFragmentListener with mode 21 here and 20 in the
                     // second step.
                     TradfiFragmentListener dismissHandler = new TradfiFragmentListener(fragment, 21);
-                    // Fails fast when the binding has no llOpen view.
+                    // Fails fast when the binding has no open/close row.
                     if (layout == null) {
                         throw new IllegalArgumentException("Target view must not be null");
                     }
