@@ -1,5 +1,7 @@
 package androidx.profileinstaller;
 
+import app.internal.LibraryInternals;
+
 /**
  * Kind 0 goes to ProfileInstaller.ʻ and any other kind goes to ʼ. Both receive the same callback,
  * code and payload.
@@ -20,12 +22,13 @@ public final class u2bc implements Runnable {
     @Override
     public final void run() {
 
+        // Case 0 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                ProfileInstaller.ʻ(this.callback, this.code, payload);
+                LibraryInternals.invokeStatic("androidx.profileinstaller.ProfileInstaller", "ʻ", this.callback, this.code, payload);
                 return;
             default:
-                ProfileInstaller.ʼ(this.callback, this.code, payload);
+                LibraryInternals.invokeStatic("androidx.profileinstaller.ProfileInstaller", "ʼ", this.callback, this.code, payload);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package androidx.camera.camera2.interop;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import app.internal.LibraryInternals;
+
 /**
  * Resolver for CallbackToFutureAdapter. The value returned from attachCompleter becomes the
  * future's debug label.
@@ -18,13 +20,14 @@ public final class Camera2ResolverImpl implements CallbackToFutureAdapter.Resolv
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Values other than 0 and 1 all reach the third method.
+        // Cases 0, 1 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                return Camera2CameraControl.ʻ(this.control, completer);
+                return LibraryInternals.invokeStatic("androidx.camera.camera2.interop.Camera2CameraControl", "ʻ", this.control, completer);
             case 1:
-                return Camera2CameraControl.ˈ(this.control, completer);
+                return LibraryInternals.invokeStatic("androidx.camera.camera2.interop.Camera2CameraControl", "ˈ", this.control, completer);
             default:
-                return Camera2CameraControl.ʼ(this.control, completer);
+                return LibraryInternals.invokeStatic("androidx.camera.camera2.interop.Camera2CameraControl", "ʼ", this.control, completer);
         }
     }
 }

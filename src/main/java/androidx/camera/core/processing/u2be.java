@@ -7,12 +7,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.search.SearchView;
+import app.internal.LibraryInternals;
 
 /**
  * Serves two unrelated callbacks with the same fields. For attachCompleter, target must be a
  * DefaultSurfaceProcessor. For insets, it must be ViewGroup.MarginLayoutParams. The wrong method
  * throws ClassCastException.
+ * Both run library-internal lambdas that exist only in the minified library build; no project code builds this class.
  */
 public final class u2be implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
     public final Object target;
@@ -27,12 +28,12 @@ public final class u2be implements CallbackToFutureAdapter.Resolver, OnApplyWind
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return DefaultSurfaceProcessor.ʿ((DefaultSurfaceProcessor) this.target, this.startOffset, this.endOffset, completer);
+        return LibraryInternals.invokeStatic("androidx.camera.core.processing.DefaultSurfaceProcessor", "ʿ", (DefaultSurfaceProcessor) this.target, this.startOffset, this.endOffset, completer);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat inCompat) {
         // Both ints are passed unchanged, together with the view and the incoming insets.
-        return SearchView.ʼ((ViewGroup.MarginLayoutParams) this.target, this.startOffset, this.endOffset, view, inCompat);
+        return (WindowInsetsCompat) LibraryInternals.invokeStatic("com.google.android.material.search.SearchView", "ʼ", (ViewGroup.MarginLayoutParams) this.target, this.startOffset, this.endOffset, view, inCompat);
     }
 }

@@ -4,10 +4,13 @@ import androidx.camera.core.ImageProcessor;
 import androidx.camera.core.SurfaceRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import app.internal.LibraryInternals;
+
 /**
  * Serves two callbacks with one pair. attachCompleter needs InternalImageProcessor and
  * ImageProcessor.Request. Transformation updates need DefaultSurfaceProcessor and SurfaceRequest.
  * Calling the other method throws ClassCastException.
+ * Both run library-internal lambdas that exist only in the minified library build; no project code builds this class.
  */
 public final class u2c6 implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
     public final Object processor;
@@ -20,11 +23,11 @@ public final class u2c6 implements SurfaceRequest.TransformationInfoListener, Ca
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return InternalImageProcessor.ʻ((InternalImageProcessor) this.processor, (ImageProcessor.Request) this.request, completer);
+        return LibraryInternals.invokeStatic("androidx.camera.core.processing.InternalImageProcessor", "ʻ", (InternalImageProcessor) this.processor, (ImageProcessor.Request) this.request, completer);
     }
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-        DefaultSurfaceProcessor.ˆ((DefaultSurfaceProcessor) this.processor, (SurfaceRequest) this.request, info);
+        LibraryInternals.invokeStatic("androidx.camera.core.processing.DefaultSurfaceProcessor", "ˆ", (DefaultSurfaceProcessor) this.processor, (SurfaceRequest) this.request, info);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.camera.core.processing;
 
+import app.internal.LibraryInternals;
+
 /**
  * Opcode 0 runs one SurfaceEdge handler. Any other value runs the second handler.
  */
@@ -14,12 +16,13 @@ public final class u2ce_2 implements Runnable {
 
     @Override
     public final void run() {
+        // Case 0 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (opcode) {
             case 0:
-                SurfaceEdge.ʻ(edge);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.SurfaceEdge", "ʻ", edge);
                 return;
             default:
-                SurfaceEdge.ʼ(edge);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.SurfaceEdge", "ʼ", edge);
         }
     }
 }

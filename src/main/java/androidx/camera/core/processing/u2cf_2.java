@@ -1,5 +1,7 @@
 package androidx.camera.core.processing;
 
+import app.internal.LibraryInternals;
+
 /**
  * Acts on one SettableSurface: opcode 0 closes it, 1 releases one use, and any other value runs
  * the remaining handler.
@@ -15,6 +17,7 @@ public final class u2cf_2 implements Runnable {
 
     @Override
     public final void run() {
+        // The default case runs a library-internal lambda that exists only in the minified library build; no project code builds this kind.
         switch (opcode) {
             case 0:
                 this.surface.close();
@@ -23,7 +26,7 @@ public final class u2cf_2 implements Runnable {
                 this.surface.decrementUseCount();
                 return;
             default:
-                SurfaceEdge.SettableSurface.ʾ(this.surface);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.SurfaceEdge$SettableSurface", "ʾ", this.surface);
         }
     }
 }

@@ -3,6 +3,8 @@ package androidx.camera.core.processing;
 import tvi.webrtc.SurfaceTextureHelper;
 import tvi.webrtc.SurfaceViewRenderer;
 
+import app.internal.LibraryInternals;
+
 /**
  * Passes both ints to a handler on target: opcode 0 expects a SurfaceEdge, 1 a
  * SurfaceTextureHelper, and any other value a SurfaceViewRenderer.
@@ -25,15 +27,16 @@ public final class u5d9_2 implements Runnable {
 
     @Override
     public final void run() {
+        // Cases 0, 1 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (opcode) {
             case 0:
-                SurfaceEdge.ʽ((SurfaceEdge) this.target, this.firstArg, this.secondArg);
+                LibraryInternals.invokeStatic("androidx.camera.core.processing.SurfaceEdge", "ʽ", (SurfaceEdge) this.target, this.firstArg, this.secondArg);
                 return;
             case 1:
-                SurfaceTextureHelper.ʾ((SurfaceTextureHelper) this.target, this.firstArg, this.secondArg);
+                LibraryInternals.invokeStatic("tvi.webrtc.SurfaceTextureHelper", "ʾ", (SurfaceTextureHelper) this.target, this.firstArg, this.secondArg);
                 return;
             default:
-                SurfaceViewRenderer.ʻ((SurfaceViewRenderer) this.target, this.firstArg, this.secondArg);
+                LibraryInternals.invokeStatic("tvi.webrtc.SurfaceViewRenderer", "ʻ", (SurfaceViewRenderer) this.target, this.firstArg, this.secondArg);
         }
     }
 }

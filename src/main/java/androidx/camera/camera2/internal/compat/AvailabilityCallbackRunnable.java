@@ -1,5 +1,7 @@
 package androidx.camera.camera2.internal.compat;
 
+import app.internal.LibraryInternals;
+
 /**
  * Delivers an availability change for one camera id. switching_field 0 picks one wrapper method
  * and any other value picks the second.
@@ -17,12 +19,13 @@ public final class AvailabilityCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Case 0 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.switching_field) {
             case 0:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.ʻ(this.wrapper, this.cameraId);
+                LibraryInternals.invokeStatic("androidx.camera.camera2.internal.compat.CameraManagerCompat$AvailabilityCallbackExecutorWrapper", "ʻ", this.wrapper, this.cameraId);
                 return;
             default:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.ʽ(this.wrapper, this.cameraId);
+                LibraryInternals.invokeStatic("androidx.camera.camera2.internal.compat.CameraManagerCompat$AvailabilityCallbackExecutorWrapper", "ʽ", this.wrapper, this.cameraId);
                 return;
         }
     }
