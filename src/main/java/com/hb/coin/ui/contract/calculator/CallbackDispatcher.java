@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // entry followed by the day string.
                 this_bindDayDialog.setDayRangeText((String) this_bindDayDialog.getLazyList().get(index));
                 FragmentTradeDetailHomeBinding fragmentTradeDetailHomeBinding = (FragmentTradeDetailHomeBinding) this_bindDayDialog.binding;
-                fragmentTradeDetailHomeBinding.tvCoin.setText(this_bindDayDialog.getDayRangeText() + ((ItemSelectDialog) payload).getString(R.string.day));
+                fragmentTradeDetailHomeBinding.tvTitleCoin.setText(this_bindDayDialog.getDayRangeText() + ((ItemSelectDialog) payload).getString(R.string.day));
                 break;
             }
             case 9: {
