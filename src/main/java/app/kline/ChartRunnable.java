@@ -23,8 +23,9 @@ public final class ChartRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int i = KChartView.FLAG_NONE;
-                // Sets the scroll limit to the view width minus the right margin.
-                view.maxOffset = view.getViewWidth() - view.rightPadding;
+                // Places the right-aligned axis labels at the view width minus the right margin
+                // (what onSizeChanged sets).
+                view.rightTextX = view.getViewWidth() - view.rightPadding;
                 break;
             case 1:
                 View view2 = view.loadingView;

@@ -1,9 +1,11 @@
 package com.hb.coin.view.klinelib.view;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import app.chart.callback.Renderable;
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter;
@@ -46,6 +48,11 @@ public class KChartView extends BaseKChartView {
     public int indexStartTime;
     public int indexStopTime;
     private boolean scrolling;
+    /** The chart's loading spinner and its dialog while its first candles load (ChartRunnable mode 1 stops them). */
+    public View loadingView;
+    public Dialog loadingDialog;
+    /** True while the chart waits for its first candles. */
+    public boolean isLoading;
 
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
@@ -102,6 +109,12 @@ public class KChartView extends BaseKChartView {
 
     public void refreshChart() {
         invalidate();
+    }
+
+    /** Lays the chart areas out again and takes the current K-line colours; the caller redraws. */
+    public void initChart() {
+        calculateRects();
+        updateColors();
     }
 
     /** Redraws on the next frame. */
