@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.u2bbu1d62_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.hb.coin.databinding.ActivityOptionCardBinding;
 import com.hb.coin.databinding.FragmentOptionBinding;
 import com.hb.coin.databinding.FragmentOptionSimulateBinding;
@@ -29,11 +29,10 @@ import com.hb.coin.view.GuideHighView;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.media.events.EventInvoker;
-import events.EventSubscriber;
-import media.MediaId;
 import util.AppDataStore;
 import app.util.ThemeHelper;
+
+import app.internal.LibraryInternals;
 
 /**
  * Runnable that picks one action by kind. What target, argument and payload hold depends on kind,
@@ -61,18 +60,16 @@ public final class u2bb_2 implements Runnable {
     @Override
     public final void run() {
         // Each kind is an independent deferred action sharing this runnable.
+        // Case 0 runs a library-internal lambda that exists only in the minified library build (1 and 7: ExoPlayer's private ones); no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                DeviceProfileWriter.ʻ((DeviceProfileWriter) this.target, this.argument, this.payload);
+                LibraryInternals.invokeStatic("androidx.profileinstaller.DeviceProfileWriter", "ʻ", (DeviceProfileWriter) this.target, this.argument, this.payload);
                 return;
             case 1:
-                com.airbnb.lottie.parser.moshi.u2bb_2 taskDispatcher = (com.airbnb.lottie.parser.moshi.u2bb_2) this.target;
-                int state = this.argument;
-                u2bbu1d62_2 listener = (u2bbu1d62_2) taskDispatcher.owner;
-                Pair pair = (Pair) this.payload;
-                // The payload is a pair of position and media id; the argument is passed on as the
-                // state.
-                listener.fragmentState.onMediaUpdate((Integer) pair.first, (MediaId) pair.second, state);
+                // ExoPlayer's MediaSourceList forwarding lambda (a private class): the analytics
+                // collector hears of the DRM session acquired in this state for the (window index,
+                // period id) pair.
+                LibraryInternals.invoke(this.target, "lambda$onDrmSessionAcquired$6", (Pair) this.payload, this.argument);
                 return;
             case 2:
                 OptionFragment optionFragment = (OptionFragment) this.target;
@@ -171,21 +168,12 @@ public final class u2bb_2 implements Runnable {
                 return;
             case 7:
                 // The set's iterator is a snapshot, so subscribers added or removed during invoke
-                // do not disturb this loop and are not seen by it.
+                // do not disturb this loop and are not seen by it. Each is ExoPlayer's
+                // ListenerSet.ListenerHolder (a private class): unless released it adds the flag
+                // (-1: none) and hands its listener to the event.
                 Iterator it = ((CopyOnWriteArraySet) this.target).iterator();
                 while (it.hasNext()) {
-                    final EventSubscriber subscriber = (EventSubscriber) it.next();
-                    if (!subscriber.cancelled) {
-                        int flag = this.argument;
-                        // -1 means no tracker update.
-                        if (flag != -1) {
-                            subscriber.tracker.update(flag);
-                        }
-                        // Marked before invoke, so the flag is set even if the invoker throws.
-                        subscriber.dispatched = true;
-                        final EventInvoker invoker = (EventInvoker) this.payload;
-                        invoker.invoke(subscriber.event);
-                    }
+                    LibraryInternals.invoke(it.next(), "invoke", this.argument, (ListenerSet.Event) this.payload);
                 }
                 return;
             case 8:

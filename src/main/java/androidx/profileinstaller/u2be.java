@@ -2,7 +2,7 @@ package androidx.profileinstaller;
 
 import android.content.Context;
 
-import cn.jiguang.commons.cache.ec;
+import app.internal.LibraryInternals;
 
 /**
  * Kinds 0 and 1 call the two ProfileInstallerInitializer methods, and any other kind calls ec.ʻ.
@@ -15,15 +15,16 @@ public final class u2be implements Runnable {
 
     @Override
     public final void run() {
+        // Cases 0, 1 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                ProfileInstallerInitializer.ʼ(this.context);
+                LibraryInternals.invokeStatic("androidx.profileinstaller.ProfileInstallerInitializer", "ʼ", this.context);
                 return;
             case 1:
-                ProfileInstallerInitializer.ʻ(this.context);
+                LibraryInternals.invokeStatic("androidx.profileinstaller.ProfileInstallerInitializer", "ʻ", this.context);
                 return;
             default:
-                ec.ʻ(this.context);
+                LibraryInternals.invokeStatic("cn.jiguang.commons.cache.ec", "ʻ", this.context);
                 return;
         }
     }

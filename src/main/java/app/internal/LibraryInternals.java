@@ -1,5 +1,6 @@
 package app.internal;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -28,6 +29,25 @@ public final class LibraryInternals {
     /** Runs the instance method {@code member} of {@code target} that takes {@code args.length} arguments. */
     public static Object invoke(Object target, String member, Object... args) {
         return call(target.getClass(), target, member, args);
+    }
+
+    /** Builds {@code className} through its constructor that takes {@code args.length} arguments. */
+    public static Object newInstance(String className, Object... args) {
+        try {
+            for (Constructor<?> constructor : Class.forName(className).getDeclaredConstructors()) {
+                if (constructor.getParameterTypes().length == args.length) {
+                    constructor.setAccessible(true);
+                    try {
+                        return constructor.newInstance(args);
+                    } catch (InvocationTargetException e) {
+                        throw LibraryInternals.<RuntimeException>rethrow(e.getCause());
+                    }
+                }
+            }
+        } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException(new NoSuchMethodException(className + ".<init>"));
     }
 
     private static Object call(Class<?> type, Object target, String member, Object[] args) {

@@ -5,15 +5,8 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.camera.video.internal.audio.AudioStream;
-import androidx.camera.video.internal.audio.AudioStreamImpl;
 
-import com.google.android.exoplayer2.u1d62_2;
-import com.google.android.exoplayer2.u2beu2be_2;
-import com.google.android.material.internal.ViewUtils;
-
-import media.DelayConstants;
-
-import player.AdapterListener2;
+import app.internal.LibraryInternals;
 
 /**
  * Passes one boolean to a target picked by kind. The boolean is captured at construction, not read
@@ -34,15 +27,16 @@ public final class BooleanActionRunnable implements Runnable {
     public final void run() {
         boolean z = this.enabled;
         Object obj = this.target;
+        // Cases 0, 1 and 2 run library-internal lambdas that exist only in the minified library build (the default: ExoPlayer's private one); no project code builds these kinds.
         switch (this.kind) {
             case 0:
-                Camera2CameraControl.ʿ((Camera2CameraControl) obj, z);
+                LibraryInternals.invokeStatic("androidx.camera.camera2.interop.Camera2CameraControl", "ʿ", (Camera2CameraControl) obj, z);
                 return;
             case 1:
-                AudioStreamImpl.ʻ((AudioStream.AudioStreamCallback) obj, z);
+                LibraryInternals.invokeStatic("androidx.camera.video.internal.audio.AudioStreamImpl", "ʻ", (AudioStream.AudioStreamCallback) obj, z);
                 return;
             case 2:
-                ViewUtils.ʻ((View) obj, z);
+                LibraryInternals.invokeStatic("com.google.android.material.internal.ViewUtils", "ʻ", (View) obj, z);
                 return;
             case 3:
                 ViewGroup viewGroup = (ViewGroup) obj;
@@ -57,20 +51,11 @@ public final class BooleanActionRunnable implements Runnable {
                 // Without z, alpha jumps straight to opaque with no animation.
                 viewGroup.setAlpha(1.0f);
                 return;
+            // The rest is ExoPlayer's audio renderer event dispatcher lambda (its listener, the
+            // player's private component listener, is not public): the player takes the new
+            // skip-silence flag and, on a real change, tells its listeners (event 23).
             default:
-                AdapterListener2 adapterListener2 = (AdapterListener2) obj;
-                // The getClass call throws NullPointerException at once when the listener is null.
-                adapterListener2.getClass();
-                int i = DelayConstants.DEFAULT_DELAY;
-                u2beu2be_2 player = adapterListener2.playerHolder.player;
-                // Only a real change updates the field and posts event 23, so repeated calls with
-                // the same value send nothing.
-                if (player.ʻʾ != z) {
-                    player.ʻʾ = z;
-                    u1d62_2 event = new u1d62_2(z, 1);
-                    player.ˑ.ʿ(23, event);
-                    return;
-                }
+                LibraryInternals.invoke(obj, "lambda$skipSilenceEnabledChanged$7", z);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package androidx.camera.camera2.internal.compat.quirk;
 
 import androidx.camera.core.impl.QuirkSettings;
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Consumer;
 
 import app.internal.LibraryInternals;

@@ -2,12 +2,12 @@ package androidx.camera.camera2.internal.compat.workaround;
 
 import androidx.arch.core.util.Function;
 import androidx.camera.core.DynamicRange;
-import androidx.camera.core.ImageCapture;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.video.internal.encoder.VideoEncoderConfig;
-import androidx.camera.video.internal.encoder.VideoEncoderInfoImpl;
 
 import java.util.List;
+
+import app.internal.LibraryInternals;
 
 /**
  * Function shared by several call sites. switching_field fixes both the target and the expected
@@ -22,19 +22,21 @@ public final class WorkaroundFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
+        // Cases 0, 1, 2 and the default case run library-internal lambdas that exist only in the minified library build; no project code builds these kinds.
         switch (this.switching_field) {
             case 0:
-                return RequestMonitor.ʼ((List) obj);
+                return LibraryInternals.invokeStatic("androidx.camera.camera2.internal.compat.workaround.RequestMonitor", "ʼ", (List) obj);
             case 1:
-                return ImageCapture.ʻ((List) obj);
+                return LibraryInternals.invokeStatic("androidx.camera.core.ImageCapture", "ʻ", (List) obj);
             case 2:
                 // Each call builds a new processor for the given dynamic range; nothing is kept
                 // between calls.
-                DefaultSurfaceProcessor defaultSurfaceProcessor = new DefaultSurfaceProcessor((DynamicRange) obj);
+                // (The constructor is package-private in the served camera-core.)
+                DefaultSurfaceProcessor defaultSurfaceProcessor = (DefaultSurfaceProcessor) LibraryInternals.newInstance("androidx.camera.core.processing.DefaultSurfaceProcessor", (DynamicRange) obj);
                 return defaultSurfaceProcessor;
             // Any value other than 0, 1 and 2 expects a VideoEncoderConfig.
             default:
-                return VideoEncoderInfoImpl.ʻ((VideoEncoderConfig) obj);
+                return LibraryInternals.invokeStatic("androidx.camera.video.internal.encoder.VideoEncoderInfoImpl", "ʻ", (VideoEncoderConfig) obj);
         }
     }
 }
