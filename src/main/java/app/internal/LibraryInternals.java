@@ -1,6 +1,7 @@
 package app.internal;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -48,6 +49,37 @@ public final class LibraryInternals {
             throw new IllegalStateException(e);
         }
         throw new IllegalStateException(new NoSuchMethodException(className + ".<init>"));
+    }
+
+    /** Reads the instance field {@code name} of {@code target} (declared on its class or a superclass). */
+    public static Object getField(Object target, String name) {
+        try {
+            return field(target, name).get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes {@code value} into the instance field {@code name} of {@code target}. */
+    public static void setField(Object target, String name, Object value) {
+        try {
+            field(target, name).set(target, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new IllegalStateException(new NoSuchFieldException(target.getClass().getName() + "." + name));
     }
 
     private static Object call(Class<?> type, Object target, String member, Object[] args) {
