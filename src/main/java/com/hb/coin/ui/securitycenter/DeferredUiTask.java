@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.ResultCallback;
-import callbacks.WrappedCallback;
+import app.internal.LibraryInternals;
+
 
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.drm.DrmSession;
@@ -30,20 +30,17 @@ import com.king.camera.scan.BaseCameraScan;
 import com.ixrevan.sns.core.widget.SNSApplicantDataFieldView;
 import com.ixrevan.sns.core.widget.SNSCommonBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSErrorBottomSheetView;
-import com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b;
 import com.ixrevan.sns.internal.features.presentation.preview.selfie.a;
 
 
 import io.paperdb.Paper;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.angmarch.views.NiceSpinner;
 
-import queue.TaskQueue;
-import status.StatusController;
-import sync.PendingCounter;
 
 /**
  * Deferred UI work; the action index selects what is done with the target.
@@ -111,11 +108,14 @@ public final class DeferredUiTask implements Runnable {
             case 4:
                 SNSErrorBottomSheetView.ʻ((SNSErrorBottomSheetView) this.target);
                 return;
+            // Cases 5, 6, 9, 11 and 13 run library-internal lambdas that exist only in the minified
+            // library builds (no served jar has these classes); they link at run time through
+            // LibraryInternals. No project code builds these kinds.
             case 5:
-                b.a((_e) this.target);
+                LibraryInternals.invokeStatic("com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b", "a", this.target);
                 return;
             case 6:
-                b.e((b) this.target);
+                LibraryInternals.invokeStatic("com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b", "e", this.target);
                 return;
             case 7:
                 a.b((a) this.target);
@@ -124,9 +124,9 @@ public final class DeferredUiTask implements Runnable {
                 ((NiceSpinner) this.target).ʿ();
                 return;
             case 9:
-                StatusController statusController = (StatusController) this.target;
-                com.ixrevan.sns.internal.features.presentation.status.u2be statusTask = new com.ixrevan.sns.internal.features.presentation.status.u2be(statusController, 11);
-                ((TaskQueue) statusController.taskQueue).post(statusTask);
+                Object statusController = this.target;
+                Object statusTask = LibraryInternals.newInstance("com.ixrevan.sns.internal.features.presentation.status.u2be", statusController, 11);
+                LibraryInternals.invoke(LibraryInternals.getField(statusController, "taskQueue"), "post", statusTask);
                 return;
             case 10:
                 // ExoPlayer's DefaultAnalyticsCollector: release() sends event 1028 (player
@@ -134,16 +134,16 @@ public final class DeferredUiTask implements Runnable {
                 ((DefaultAnalyticsCollector) this.target).release();
                 return;
             case 11:
-                WrappedCallback wrappedCallback = (WrappedCallback) this.target;
+                Object wrappedCallback = this.target;
                 // The removed flag makes delivery happen at most once. The result is delivered
                 // before the wrapper leaves its owner's list.
-                if (!wrappedCallback.removed) {
-                    ResultCallback resultCallback = wrappedCallback.callback;
+                if (!((Boolean) LibraryInternals.getField(wrappedCallback, "removed"))) {
+                    Object resultCallback = LibraryInternals.getField(wrappedCallback, "callback");
                     if (resultCallback != null) {
-                        resultCallback.onResult(wrappedCallback.result);
+                        LibraryInternals.invoke(resultCallback, "onResult", LibraryInternals.getField(wrappedCallback, "result"));
                     }
-                    wrappedCallback.owner.callbacks.remove(wrappedCallback);
-                    wrappedCallback.removed = true;
+                    ((Collection<?>) LibraryInternals.getField(LibraryInternals.getField(wrappedCallback, "owner"), "callbacks")).remove(wrappedCallback);
+                    LibraryInternals.setField(wrappedCallback, "removed", Boolean.TRUE);
                     return;
                 }
                 return;
@@ -152,25 +152,25 @@ public final class DeferredUiTask implements Runnable {
                 ((DrmSession) this.target).release(null);
                 return;
             case 13:
-                PendingCounter pendingCounter = (PendingCounter) this.target;
-                Object lock = pendingCounter.lock;
+                Object pendingCounter = this.target;
+                Object lock = LibraryInternals.getField(pendingCounter, "lock");
                 // Each run takes one from the count under the lock, and a released counter is
                 // ignored. Starting at 2: the first run leaves 1, the second reaches 0 and merges,
                 // and a third goes to -1 and records an IllegalStateException. The nested lock is
                 // the same object, so the re-entry does not block.
                 synchronized (lock) {
-                    if (!pendingCounter.released) {
-                        long remaining = pendingCounter.pendingCount - 1;
-                        pendingCounter.pendingCount = remaining;
+                    if (!((Boolean) LibraryInternals.getField(pendingCounter, "released"))) {
+                        long remaining = ((Long) LibraryInternals.getField(pendingCounter, "pendingCount")) - 1;
+                        LibraryInternals.setField(pendingCounter, "pendingCount", remaining);
                         if (remaining <= 0) {
                             if (remaining < 0) {
                                 IllegalStateException rawOutputException = new IllegalStateException();
-                                Object lock2 = pendingCounter.lock;
+                                Object lock2 = LibraryInternals.getField(pendingCounter, "lock");
                                 synchronized (lock2) {
-                                    pendingCounter.exception = rawOutputException;
+                                    LibraryInternals.setField(pendingCounter, "exception", rawOutputException);
                                 }
                             } else {
-                                pendingCounter.doMergeInRAFMessage();
+                                LibraryInternals.invoke(pendingCounter, "doMergeInRAFMessage");
                             }
                         }
                     }
