@@ -35,7 +35,6 @@ import com.ixrevan.sns.internal.features.presentation.preview.selfie.a;
 
 import io.paperdb.Paper;
 
-import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -178,36 +177,26 @@ public final class DeferredUiTask implements Runnable {
                 return;
             case 14:
                 SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) this.target;
-                // The view keeps its surface, texture and listener list in private fields, so they
-                // are reached by name.
-                try {
-                    Field surfaceField = SphericalGLSurfaceView.class.getDeclaredField("surface");
-                    Field textureField = SphericalGLSurfaceView.class.getDeclaredField("surfaceTexture");
-                    Field listenersField = SphericalGLSurfaceView.class.getDeclaredField("videoSurfaceListeners");
-                    surfaceField.setAccessible(true);
-                    textureField.setAccessible(true);
-                    listenersField.setAccessible(true);
-                    Surface surface = (Surface) surfaceField.get(surfaceView);
-                    if (surface != null) {
-                        // Listeners are told the surface is gone before the texture and surface are
-                        // released. The fields are then cleared, so a second run notifies and
-                        // releases nothing.
-                        for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) listenersField.get(surfaceView)) {
-                            listener.onVideoSurfaceDestroyed(surface);
-                        }
+                // The view keeps its surface, texture and listener list in private fields, read and
+                // written by name.
+                Surface surface = (Surface) LibraryInternals.getField(surfaceView, "surface");
+                if (surface != null) {
+                    // Listeners are told the surface is gone before the texture and surface are
+                    // released. The fields are then cleared, so a second run notifies and releases
+                    // nothing.
+                    for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) LibraryInternals.getField(surfaceView, "videoSurfaceListeners")) {
+                        listener.onVideoSurfaceDestroyed(surface);
                     }
-                    SurfaceTexture surfaceTexture = (SurfaceTexture) textureField.get(surfaceView);
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    textureField.set(surfaceView, null);
-                    surfaceField.set(surfaceView, null);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
                 }
+                SurfaceTexture surfaceTexture = (SurfaceTexture) LibraryInternals.getField(surfaceView, "surfaceTexture");
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                LibraryInternals.setField(surfaceView, "surfaceTexture", null);
+                LibraryInternals.setField(surfaceView, "surface", null);
                 return;
             case 15:
                 FragmentMyTeamBinding fragmentMyTeamBinding = ((MyTeamFragment) this.target).binding;
