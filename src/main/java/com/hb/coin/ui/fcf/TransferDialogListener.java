@@ -36,7 +36,8 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 
 	@Override
 	public void onConfirm() {
-		((FcfTransferActivity) target).showInputDialog = true;
+		// The real-name dialog was confirmed: later taps skip the real-name step again.
+		((FcfTransferActivity) target).setSkipRealNameCheck(true);
 	}
 
 	@Override
