@@ -73,10 +73,10 @@ public final class TransferDialogHandler implements Function1 {
 					// The second line is filled only once currency data exists. The third line is
 					// always filled when a SpotEntity arrives.
 					if (currencyAllEntity != null) {
-						ViewDataBinding binding = dialog.binding;
+						ViewDataBinding binding = dialog.getBinding();
 						org.slf4j.helpers.u2bd_2.ʼˉ(((DialogTransferBinding) binding).secondMoneyText, currencyAllEntity, usdtAmount, 2);
 					}
-					ViewDataBinding binding = dialog.binding;
+					ViewDataBinding binding = dialog.getBinding();
 					((DialogTransferBinding) binding).thirdMoneyText.setText(GeneralUtils.addThousandsSeparators(usdtAmount) + " USDT");
 				}
 				return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class TransferDialogHandler implements Function1 {
 					// True requests a code with argument 3, false opens safe auth with false, and
 					// null does nothing.
 					if (bl2) {
-						BaseViewModel baseViewModel = fcfTransferDialog.viewModel;
+						BaseViewModel baseViewModel = fcfTransferDialog.getViewModel();
 						((FcfViewModel) baseViewModel).sendCode(3);
 					} else {
 						fcfTransferDialog.showSafeAuth(false);
@@ -108,7 +108,7 @@ public final class TransferDialogHandler implements Function1 {
 				// A null code submits nothing. Otherwise the code goes in the eighth slot with the
 				// other verification fields empty.
 				if (code != null) {
-					BaseViewModel baseViewModel = dialog.viewModel;
+					BaseViewModel baseViewModel = dialog.getViewModel();
 					((FcfViewModel) baseViewModel).insideTransfer(dialog.user, dialog.getMoney(), dialog.coinName, dialog.getRemark(), "", "", "", code, "");
 				}
 				return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class TransferDialogHandler implements Function1 {
 						if (AppUtils.getBiometricStatus() > 0) {
 							dialog.showSafeAuth(false);
 						} else {
-							BaseViewModel baseViewModel = dialog.viewModel;
+							BaseViewModel baseViewModel = dialog.getViewModel();
 							((FcfViewModel) baseViewModel).checkVerification();
 						}
 					}

@@ -45,7 +45,7 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 		FcfTransferDialog fcfTransferDialog = (FcfTransferDialog) target;
 		// The single code goes in the eighth argument and the Google, SMS and email slots stay
 		// empty. onCodesSubmitted does the reverse.
-		BaseViewModel baseViewModel = fcfTransferDialog.viewModel;
+		BaseViewModel baseViewModel = fcfTransferDialog.getViewModel();
 		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.getMoney(), fcfTransferDialog.coinName, fcfTransferDialog.getRemark(), "", "", "", code, "");
 	}
 
@@ -66,7 +66,7 @@ public final class TransferDialogListener implements GuideHighViewCallback, Part
 		FcfTransferDialog fcfTransferDialog = (FcfTransferDialog) target;
 		// Arguments go google, sms, email, which reverses this method's email, sms, google
 		// parameter order.
-		BaseViewModel baseViewModel = fcfTransferDialog.viewModel;
+		BaseViewModel baseViewModel = fcfTransferDialog.getViewModel();
 		((FcfViewModel) baseViewModel).insideTransfer(fcfTransferDialog.user, fcfTransferDialog.getMoney(), fcfTransferDialog.coinName, fcfTransferDialog.getRemark(), googleCode, smsCode, emailCode, "", transactionPassword);
 	}
 }

@@ -37,12 +37,12 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                 View it2 = (View) obj;
                 // viewModel is declared as BaseViewModel, so it is cast before use. Value 1 is the
                 // setting the default branch draws as green up, red down.
-                BaseViewModel kLineSettingDialogViewModel = this.dialog.viewModel;
+                BaseViewModel kLineSettingDialogViewModel = this.dialog.getViewModel();
                 ((KLineSettingDialogViewModel) kLineSettingDialogViewModel).setKLineColorSetting(1);
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
-                BaseViewModel kLineSettingDialogViewModel2 = this.dialog.viewModel;
+                BaseViewModel kLineSettingDialogViewModel2 = this.dialog.getViewModel();
                 ((KLineSettingDialogViewModel) kLineSettingDialogViewModel2).setKLineColorSetting(2);
                 return Unit.INSTANCE;
             default:

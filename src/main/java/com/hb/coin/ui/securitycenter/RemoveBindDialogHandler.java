@@ -46,7 +46,7 @@ public final class RemoveBindDialogHandler implements Function1<Object, Object> 
                 // the icon and input type follow the new value.
                 boolean z = removeBindDialog.isMobileBound;
                 removeBindDialog.isMobileBound = !z;
-                ViewDataBinding binding = removeBindDialog.binding;
+                ViewDataBinding binding = removeBindDialog.getBinding();
                 ImageView imageView = ((DialogRemoveBindBinding) binding).psdEyeImage;
                 Drawable drawable;
                 // z is the old value, so false means the password is now visible and the open-eye
@@ -59,15 +59,15 @@ public final class RemoveBindDialogHandler implements Function1<Object, Object> 
                 imageView.setImageDrawable(drawable);
                 // 129: hidden password text, 145: visible password text
                 if (!removeBindDialog.isMobileBound) {
-                    ((DialogRemoveBindBinding) removeBindDialog.binding).loginPasswordEdit.setInputType(129);
+                    ((DialogRemoveBindBinding) removeBindDialog.getBinding()).loginPasswordEdit.setInputType(129);
                 } else {
-                    ((DialogRemoveBindBinding) removeBindDialog.binding).loginPasswordEdit.setInputType(145);
+                    ((DialogRemoveBindBinding) removeBindDialog.getBinding()).loginPasswordEdit.setInputType(145);
                 }
-                ViewDataBinding binding2 = removeBindDialog.binding;
+                ViewDataBinding binding2 = removeBindDialog.getBinding();
                 // After the input type changes, the cursor is moved past the last character so
                 // typing continues at the end of the existing text.
                 if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(((DialogRemoveBindBinding) binding2).loginPasswordEdit))) {
-                    DialogRemoveBindBinding dialogRemoveBindBinding = (DialogRemoveBindBinding) removeBindDialog.binding;
+                    DialogRemoveBindBinding dialogRemoveBindBinding = (DialogRemoveBindBinding) removeBindDialog.getBinding();
                     dialogRemoveBindBinding.loginPasswordEdit.setSelection(kotlin.reflect.uff9euff9e_2.ˆ(dialogRemoveBindBinding.loginPasswordEdit).length());
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class RemoveBindDialogHandler implements Function1<Object, Object> 
                 // A missing clip or a clip with no items leaves the field unchanged. Only the
                 // first item's text is pasted.
                 if (primaryClip != null && primaryClip.getItemCount() > 0) {
-                    ((DialogRemoveBindBinding) removeBindDialog2.binding).googleAuthCodeEdit.setText(primaryClip.getItemAt(0).getText());
+                    ((DialogRemoveBindBinding) removeBindDialog2.getBinding()).googleAuthCodeEdit.setText(primaryClip.getItemAt(0).getText());
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -41,27 +41,27 @@ public final class PartnerUpgradeClickListener implements Function1 {
                 obj = Unit.INSTANCE;
                 break;
             default:
-                ViewDataBinding viewDataBinding = partnerUpgradeDialog.binding;
+                ViewDataBinding viewDataBinding = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
                 String title = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
-                ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.binding;
+                ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
                 String firstText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
-                ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.binding;
+                ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
                 }
                 String fourthText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
-                ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.binding;
+                ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
                 String thirdText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
-                ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.binding;
+                ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }

@@ -30,7 +30,7 @@ public final class RemarkDialogClickListener implements Function1<Object, Unit> 
                 partnerModifyRemarkDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                ViewDataBinding viewDataBinding = partnerModifyRemarkDialog.binding;
+                ViewDataBinding viewDataBinding = partnerModifyRemarkDialog.getBinding();
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }

@@ -104,7 +104,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 // isPasswordVisible (true while the text is masked).
                 boolean wasRequired = dialog.isPasswordVisible;
                 dialog.isPasswordVisible = !wasRequired;
-                ImageView imageView = ((DialogSafeAuthBinding) dialog.binding).psdEyeImage;
+                ImageView imageView = ((DialogSafeAuthBinding) dialog.getBinding()).psdEyeImage;
                 if (!wasRequired) {
                     imageView.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_eye_close, AppContextHolder.appContext));
                 } else {
@@ -112,14 +112,14 @@ public final class SafeAuthDialogAction implements Function1 {
                 }
                 // 129 hides the password text, 145 shows it.
                 if (dialog.isPasswordVisible) {
-                    ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(129);
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setInputType(129);
                 } else {
-                    ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setInputType(145);
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setInputType(145);
                 }
                 // Only when that value is non-empty, the selection is set to its length, which
                 // keeps the cursor at the end after the input type changes.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit))) {
-                    DialogSafeAuthBinding dialogSafeAuthBinding = (DialogSafeAuthBinding) dialog.binding;
+                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                    DialogSafeAuthBinding dialogSafeAuthBinding = (DialogSafeAuthBinding) dialog.getBinding();
                     dialogSafeAuthBinding.loginPasswordEdit.setSelection(uff9euff9e_2.ˆ(dialogSafeAuthBinding.loginPasswordEdit).length());
                 }
                 result = Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class SafeAuthDialogAction implements Function1 {
             }
             case 6: {
                 View view = (View) input;
-                ((DialogSafeAuthBinding) dialog.binding).loginPasswordEdit.setText("");
+                ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setText("");
                 result = Unit.INSTANCE;
                 break;
             }
@@ -135,7 +135,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 View view = (View) input;
                 // If pasting into the Google code field fails, R.string.fail is handed to u5d9_2.י
                 // and nothing else changes.
-                boolean pasted = GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.binding).googleVerifyEdit);
+                boolean pasted = GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.getBinding()).googleVerifyEdit);
                 if (!pasted) {
                     com.google.common.base.u5d9_2.י(R.string.fail, AppContextHolder.appContext);
                 }
@@ -144,7 +144,7 @@ public final class SafeAuthDialogAction implements Function1 {
             }
             case 8: {
                 View view = (View) input;
-                ((SafeAuthViewModel) dialog.viewModel).passKeyStart(dialog.getFrom());
+                ((SafeAuthViewModel) dialog.getViewModel()).passKeyStart(dialog.getFrom());
                 result = Unit.INSTANCE;
                 break;
             }
@@ -155,7 +155,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 // is simply its negation.
                 if (dialog.canSendEmail) {
                     dialog.canSendEmail = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendEmail(dialog.getFrom(), true ^ dialog.isInSideTransfer);
+                    ((SafeAuthViewModel) dialog.getViewModel()).sendEmail(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -166,7 +166,7 @@ public final class SafeAuthDialogAction implements Function1 {
                 View view = (View) input;
                 if (dialog.canSendPhone) {
                     dialog.canSendPhone = false;
-                    ((SafeAuthViewModel) dialog.viewModel).sendPhone(dialog.getFrom(), true ^ dialog.isInSideTransfer);
+                    ((SafeAuthViewModel) dialog.getViewModel()).sendPhone(dialog.getFrom(), true ^ dialog.isInSideTransfer);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -26,7 +26,7 @@ public final class SafeAuthDialogCallback implements CountDownListener {
         switch (this.kind) {
             case 0:
                 if (!(tick.length == 0)) {
-                    ViewDataBinding dialogSafeAuthBinding = this.dialog.binding;
+                    ViewDataBinding dialogSafeAuthBinding = this.dialog.getBinding();
                     TextView textView = ((DialogSafeAuthBinding) dialogSafeAuthBinding).sendFromEmailText;
                     String lastTick = tick[tick.length - 1];
                     com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), lastTick, 'S', textView);
@@ -37,7 +37,7 @@ public final class SafeAuthDialogCallback implements CountDownListener {
                 if (tick.length == 0) {
                     return;
                 }
-                ViewDataBinding dialogSafeAuthBinding2 = this.dialog.binding;
+                ViewDataBinding dialogSafeAuthBinding2 = this.dialog.getBinding();
                 TextView textView2 = ((DialogSafeAuthBinding) dialogSafeAuthBinding2).sendFromPhoneText;
                 String lastTick2 = tick[tick.length - 1];
                 com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), lastTick2, 'S', textView2);
@@ -49,12 +49,12 @@ public final class SafeAuthDialogCallback implements CountDownListener {
     public final void onCountdownFinished() {
         switch (this.kind) {
             case 0:
-                ViewDataBinding dialogSafeAuthBinding = this.dialog.binding;
+                ViewDataBinding dialogSafeAuthBinding = this.dialog.getBinding();
                 ((DialogSafeAuthBinding) dialogSafeAuthBinding).sendFromEmailText.setText(this.dialog.getString(R.string.sendCode));
                 this.dialog.canSendEmail = true;
                 return;
             default:
-                ViewDataBinding dialogSafeAuthBinding2 = this.dialog.binding;
+                ViewDataBinding dialogSafeAuthBinding2 = this.dialog.getBinding();
                 ((DialogSafeAuthBinding) dialogSafeAuthBinding2).sendFromPhoneText.setText(this.dialog.getString(R.string.sendCode));
                 this.dialog.canSendPhone = true;
                 return;
