@@ -72,18 +72,18 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     // same button.
                     CountdownController countdownController = this.activity.countDownTimer;
                     if (countdownController != null) {
-                        countdownController.cancel();
+                        countdownController.cancelTimer();
                     }
                     CountdownController countdownController2 = new CountdownController();
                     AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity = this.activity;
                     antiPhishingCodeAuthActivity.countDownTimer = countdownController2;
                     // Whole seconds to milliseconds, so 60 gives 60000.
-                    countdownController2.start(antiPhishingCodeAuthActivity.countdownSeconds * 1000);
-                    // Listener index 0 restores tvSendCode and sendEnabled when this countdown
+                    countdownController2.startTimer(antiPhishingCodeAuthActivity.countdownSeconds * 1000);
+                    // Listener index 0 restores tvSendFromEmail and sendEnabled when this countdown
                     // finishes.
                     countdownController2.listener = new AuthCodeSendListener(this.activity, 0);
                 } else {
-                    this.activity.sendEnabled = true;
+                    this.activity.setSendEnabled(true);
                 }
                 return unit;
 
@@ -93,12 +93,12 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     // and listener index 1.
                     CountdownController countdownController3 = this.activity.resendTimer;
                     if (countdownController3 != null) {
-                        countdownController3.cancel();
+                        countdownController3.cancelTimer();
                     }
                     CountdownController countdownController4 = new CountdownController();
                     AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity2 = this.activity;
                     antiPhishingCodeAuthActivity2.resendTimer = countdownController4;
-                    countdownController4.start(antiPhishingCodeAuthActivity2.countdownSeconds * 1000);
+                    countdownController4.startTimer(antiPhishingCodeAuthActivity2.countdownSeconds * 1000);
                     countdownController4.listener = new AuthCodeSendListener(this.activity, 1);
                 } else {
                     this.activity.codeEnabled = true;
@@ -113,8 +113,8 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     ActivityOpenOrChangeGestrueLockBinding activityOpenOrChangeGestrueLockBinding = (ActivityOpenOrChangeGestrueLockBinding) viewDataBinding;
                     // 8 is View.GONE. Success hides the error row and restores the normal field
                     // background.
-                    activityOpenOrChangeGestrueLockBinding.llError.setVisibility(8);
-                    activityOpenOrChangeGestrueLockBinding.llPassword.setBackgroundResource(com.hb.exchange.R.drawable.bg_edit_8dp_f5f7f6);
+                    activityOpenOrChangeGestrueLockBinding.llPasswordTip.setVisibility(8);
+                    activityOpenOrChangeGestrueLockBinding.llLogin.setBackgroundResource(com.hb.exchange.R.drawable.bg_edit_8dp_f5f7f6);
                     ToastUtils.showToastRes(com.hb.coin.R.string.success, com.hb.exchange.R.mipmap.icon_right_2);
                     App app = App.instance;
                     // Close every screen opened during the flow except the entry screens
@@ -135,17 +135,17 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 // -1 selects the limit message; any other value is formatted into PASSWORD_ERROR
                 // as text.
                 if (intValue == -1) {
-                    WdreHelper.setTextFromResource(AppContextHolder.context, com.hb.coin.R.string.ERROR_NUM_TO_LIMIT, activityOpenOrChangeGestrueLockBinding2.tvError);
+                    WdreHelper.setTextFromResource(AppContextHolder.context, com.hb.coin.R.string.ERROR_NUM_TO_LIMIT, activityOpenOrChangeGestrueLockBinding2.tvPasswordError);
                 } else {
                     String valueOf = String.valueOf(intValue);
-                    TextView textView = activityOpenOrChangeGestrueLockBinding2.tvError;
+                    TextView textView = activityOpenOrChangeGestrueLockBinding2.tvPasswordError;
                     Object[] objArr = {valueOf};
                     textView.setText(AppContextHolder.context.getResources().getString(com.hb.coin.R.string.PASSWORD_ERROR, Arrays.copyOf(objArr, 1)));
                 }
                 // 0 is View.VISIBLE. The red-stroke background marks the field as wrong until a
                 // success resets it.
-                activityOpenOrChangeGestrueLockBinding2.llError.setVisibility(0);
-                activityOpenOrChangeGestrueLockBinding2.llPassword.setBackgroundResource(com.hb.exchange.R.drawable.bg_edit_8dp_f5f7f6_red_1px_stroke);
+                activityOpenOrChangeGestrueLockBinding2.llPasswordTip.setVisibility(0);
+                activityOpenOrChangeGestrueLockBinding2.llLogin.setBackgroundResource(com.hb.exchange.R.drawable.bg_edit_8dp_f5f7f6_red_1px_stroke);
                 return unit;
 
             case 5:
@@ -154,9 +154,9 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 // Pending true means the password is masked and the closed-eye icon shows.
                 antiPhishingCodeAuthActivity3.setPending(!antiPhishingCodeAuthActivity3.getPending());
                 ViewDataBinding viewDataBinding3 = antiPhishingCodeAuthActivity3.binding;
-                ImageView imageView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding3).ivEye;
+                ImageView imageView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding3).ivPsdEye;
                 Drawable drawable;
-                if (this.activity.pending) {
+                if (this.activity.getPending()) {
                     drawable = AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_eye_close, AppContextHolder.context);
                 } else {
                     drawable = AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_assets_eye, AppContextHolder.context);
@@ -165,19 +165,19 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 // 129 is TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which masks
                 // the text. 145 uses TYPE_TEXT_VARIATION_VISIBLE_PASSWORD instead (1 + 144), which
                 // shows it.
-                if (this.activity.pending) {
+                if (this.activity.getPending()) {
                     ViewDataBinding viewDataBinding4 = this.activity.binding;
-                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding4).etPassword.setInputType(129);
+                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding4).etLoginPassword.setInputType(129);
                 } else {
                     ViewDataBinding viewDataBinding5 = this.activity.binding;
-                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding5).etPassword.setInputType(145);
+                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding5).etLoginPassword.setInputType(145);
                 }
                 ViewDataBinding viewDataBinding6 = this.activity.binding;
                 // Changing the input type can move the cursor, so it is put back at the end. Empty
                 // text is skipped.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etPassword))) {
+                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etLoginPassword))) {
                     ViewDataBinding viewDataBinding7 = this.activity.binding;
-                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etPassword.setSelection(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etPassword).length());
+                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword.setSelection(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword).length());
                 }
                 return unit;
 
@@ -186,7 +186,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 int defaultMode4 = AntiPhishingCodeAuthActivity.DEFAULT_MODE2;
                 // Clears the password field only; the error row and background stay as they are.
                 ViewDataBinding viewDataBinding9 = this.activity.binding;
-                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding9).etPassword.setText("");
+                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding9).etLoginPassword.setText("");
                 return unit;
 
             case 7:
@@ -195,7 +195,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity4 = this.activity;
                 ViewDataBinding viewDataBinding10 = antiPhishingCodeAuthActivity4.binding;
                 // Only a failed paste reaches the fail message call.
-                if (!GeneralUtils.pasteFromClipboard(antiPhishingCodeAuthActivity4, ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding10).etCode)) {
+                if (!GeneralUtils.pasteFromClipboard(antiPhishingCodeAuthActivity4, ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding10).etPhoneVerify)) {
                     u5d9_2.י(com.hb.coin.R.string.fail, AppContextHolder.context);
                 }
                 return unit;
@@ -208,7 +208,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 if (antiPhishingCodeAuthActivity5.getSendEnabled()) {
                     antiPhishingCodeAuthActivity5.setSendEnabled(false);
                     AntiPhishingCodeViewModel antiPhishingCodeViewModel = (AntiPhishingCodeViewModel) antiPhishingCodeAuthActivity5.viewModel;
-                    antiPhishingCodeViewModel.sendCode("1");
+                    antiPhishingCodeViewModel.sendAntiPhishingCode("1");
                 }
                 return unit;
 
@@ -219,7 +219,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 if (antiPhishingCodeAuthActivity6.codeEnabled) {
                     antiPhishingCodeAuthActivity6.codeEnabled = false;
                     AntiPhishingCodeViewModel antiPhishingCodeViewModel2 = (AntiPhishingCodeViewModel) antiPhishingCodeAuthActivity6.viewModel;
-                    antiPhishingCodeViewModel2.sendCode("2");
+                    antiPhishingCodeViewModel2.sendAntiPhishingCode("2");
                 }
                 return unit;
         }
