@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
 import app.click.DialogClickListener;
-import viewclick.ViewClickBinder;
+import app.click.ClickGuard;
 
 import app.activity.ActivityClickListener;
 
@@ -21,6 +21,7 @@ import app.market.CfdMarketDao;
 
 import app.anim.FrameEntry;
 import app.card.CardDelegate;
+import app.cardshadow.ShadowDrawHelper;
 import app.cardshadow.ShadowDrawable;
 import app.frames.FrameSource;
 import app.html.HtmlTag;
@@ -145,11 +146,11 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
         throw new IllegalStateException("not implemented");
     }
 
-    public void blockStart(ViewClickBinder dialog, ActivityClickListener blockState) {
+    public void blockStart(ClickGuard dialog, ActivityClickListener blockState) {
         ((CfdMarketDao) dialog).flushPending();
     }
 
-    public void blockEnd(ViewClickBinder dialog, ActivityClickListener blockState) {
+    public void blockEnd(ClickGuard dialog, ActivityClickListener blockState) {
         CfdMarketDao cfdDialog = (CfdMarketDao) dialog;
         // The flush and trailing newline happen only while a pending block exists
         if (blockState.pending != null) {
