@@ -1,15 +1,12 @@
 package androidx.camera.video.internal.audio
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.viewpager.widget.u2bb_2
+import app.internal.LibraryInternals
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.exoplayer2.u2bd_2
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.hb.coin.R
 import com.hb.coin.ui.contract.option.OptionFragment
 import com.hb.coin.ui.premarket.PremarketPositionFragment
 import com.hb.coin.ui.premarket.PremarketUiHelper
-import com.ixrevan.sns.core.presentation.form.b
 import com.tiktok.appevents.TTAppEventLogger
 import kotlin.reflect.uff9euff9e_2
 
@@ -24,26 +21,25 @@ class u2c6(
      * a target that doesn't match its kind throws ClassCastException here.
      */
     override fun run() {
+        // Kinds 0, 3 and 6 run library-internal lambdas that exist only in the minified library build (2: ExoPlayer's private one); no project code builds these kinds.
         when (kind) {
             0 -> {
                 val stream = target as BufferedAudioStream
-                BufferedAudioStream.ʾ(stream, argument)
+                LibraryInternals.invokeStatic("androidx.camera.video.internal.audio.BufferedAudioStream", "ʾ", stream, argument)
             }
             1 -> {
                 val callback = target as ResourcesCompat.FontCallback
                 callback.onFontRetrievalFailed(argument)
             }
             2 -> {
-                val manager = (target as u2bd_2).ˋ
-                val i = argument
-                // Codes follow Android's AudioManager focus changes: 1 gain, -1 loss, -2 transient
-                // loss, -3 transient loss that may duck; on -1 and -2 the player gets 2 if it was
-                // playing, else 1, and anything else is only logged.
-                if (i != -3 && i != -2) { if (i != -1) { if (i != 1) { u2bb_2.ˏ(i, "Unknown focus change type: ", "AudioFocusManager") } else { manager.ʼ(1); var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; control.ʻˎ(1, 1, control.ˊˊ()) } } } else { var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; val wasPlaying = control.ˊˊ(); control.ʻˎ(-1, if (!wasPlaying) 1 else 2, wasPlaying) }; manager.ʻ() } } else { if (i != -2) { manager.ʼ(3) } else { var playerHolder = manager.ʽ; if (playerHolder != null) { val control = playerHolder.ˊ; val wasPlaying = control.ˊˊ(); control.ʻˎ(0, if (wasPlaying) 2 else 1, wasPlaying) }; manager.ʼ(2) } }
+                // ExoPlayer's AudioFocusManager listener lambda (a private class): the manager
+                // handles the platform focus change (1 gain, -1 loss, -2 transient loss, -3
+                // transient loss that may duck) for its player.
+                LibraryInternals.invoke(target, "lambda\$onAudioFocusChange\$0", argument)
             }
             3 -> {
-                val behavior = target as SideSheetBehavior
-                SideSheetBehavior.ʼ(behavior, argument)
+                val behavior: Any = target
+                LibraryInternals.invokeStatic("com.google.android.material.sidesheet.SideSheetBehavior", "ʼ", behavior, argument)
             }
             4 -> {
                 val fragment = target as OptionFragment
@@ -112,8 +108,8 @@ class u2c6(
                 }
             }
             6 -> {
-                val binder = target as b
-                b.a(binder, argument)
+                val binder: Any = target
+                LibraryInternals.invokeStatic("com.ixrevan.sns.core.presentation.form.b", "a", binder, argument)
             }
             else -> {
                 val logger = target as TTAppEventLogger
