@@ -60,7 +60,8 @@ class PredictMainActionHandler(
                 }
             }
             1 -> (target as UiActionHandler).invoke(p1 as Throwable)
-            else -> (target as kotlinx.coroutines.sync.u2c9_2).ʼ()
+            // The semaphore's cancellation handler: a cancelled acquirer hands its permit back.
+            else -> (target as kotlinx.coroutines.sync.Semaphore).release()
         }
         // Every path returns Unit, including the early return for a cancelled option.
         return Unit
