@@ -572,6 +572,17 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         )
     }
 
+    /**
+     * Ticked every second for SPORTS events: once the match has started, the start time and date
+     * in tvScore1/tvScore2 give way to the home and away scores of the loaded record.
+     */
+    fun updateSportsScore() {
+        val data = record ?: return
+        if (System.currentTimeMillis() < data.startTime) return
+        binding.tvScore1.text = data.eventData.homeScore
+        binding.tvScore2.text = data.eventData.awayScore
+    }
+
     fun startTimer() {
         // Any earlier loop is cancelled so that only one refresh loop runs.
         timerJob?.cancel()
