@@ -19,6 +19,17 @@ class StockMainViewModel : ContractViewModel() {
      */
     @JvmField val fundRateLiveData = SingleLiveEvent<ContractFundRateEntity?>()
 
+    /**
+     * The kind of page this view model serves, as in instrumentType (2: the stock page); set by
+     * StockFragment when it starts.
+     */
+    var pageType = 0
+        private set
+
+    fun setPageType(type: Int) {
+        pageType = type
+    }
+
     fun loadStockFundRate(symbol: String) {
         launchOnlyResult(
             { ApiRepository.futureService.getFundRate(symbol) },
