@@ -3,7 +3,6 @@ package com.hb.coin.ui.common.kline;
 import android.util.Log;
 import android.view.View;
 
-import com.airbnb.lottie.parser.moshi.KlineTimeSaveListener;
 import com.google.gson.Gson;
 import com.hb.coin.R;
 import com.hb.coin.api.response.CompanyReportDataEntity;
@@ -183,11 +182,11 @@ public final class KlineCallbackRouter implements Function1 {
                     } else if (i6 == 1) {
                         klineTimeDialog.dialogHeight = 2;
                     }
-                    DialogKlineTimeBinding dialogKlineTimeBinding = (DialogKlineTimeBinding) klineTimeDialog.binding;
+                    DialogKlineTimeBinding dialogKlineTimeBinding = (DialogKlineTimeBinding) klineTimeDialog.getBinding();
                     if (dialogKlineTimeBinding == null) {
                         dialogKlineTimeBinding = null;
                     }
-                    dialogKlineTimeBinding.timeTextView.setText(klineTimeDialog.getString(klineTimeDialog.dialogHeight == 0 ? R.string.editInterval : R.string.queren));
+                    dialogKlineTimeBinding.textView.setText(klineTimeDialog.getString(klineTimeDialog.dialogHeight == 0 ? R.string.editInterval : R.string.queren));
                     KlineTimeAdapter timeAdapter = klineTimeDialog.getTimeAdapter();
                     timeAdapter.setShowSelection(true);
                     timeAdapter.notifyDataSetChanged();
@@ -213,21 +212,21 @@ public final class KlineCallbackRouter implements Function1 {
                             ToastUtils.showTip(klineTimeDialog.getString(R.string.less_3));
                             return Unit.INSTANCE;
                         }
-                        KlineTimeSaveListener saveListener = klineTimeDialog.onSaveListener;
-                        if (saveListener != null) {
+                        // The dialog is shown on the K-line page's child fragment manager, so that
+                        // page is its parent fragment.
+                        if (klineTimeDialog.getParentFragment() instanceof KlineFragment) {
                             // One Gson string drives both the fragment's rebuilt tab list and the
                             // value written to Paper book "common.db", so the screen and the
                             // stored list match.
                             String json = new Gson().toJson(arrayList);
-                            KlineFragment klineFragment2 = (KlineFragment) saveListener.fragment;
+                            KlineFragment klineFragment2 = (KlineFragment) klineTimeDialog.getParentFragment();
                             // The list is cleared first so the parsed selection replaces the old
                             // tabs instead of adding to them.
                             klineFragment2.getTimeList().clear();
-                            klineFragment2.parseTimeList(json);
-                            klineFragment2.refreshTimeTabs();
+                            klineFragment2.loadTimeList(json);
                             // Spot and contract keep separate stored lists, and the dialog's
                             // isSpot flag picks the key.
-                            if (((KlineTimeDialog) saveListener.dialog).isSpot()) {
+                            if (klineTimeDialog.isSpot()) {
                                 ArrayList cachedList = AppDataStore.list;
                                 Paper.book("common.db").write("spot_kline_time_list", json);
                             } else {

@@ -25,6 +25,14 @@ class KlineTimeDialog : BaseDialogFragment<CommonViewModel, DialogKlineTimeBindi
 
     var selectIndex = 0
 
+    /**
+     * Edit state of the interval grid, read by the grid's tap and save handlers: 0 a tap picks an
+     * interval; 1 and 2 a tap toggles it for the quick tabs, and in 2 the save button checks and
+     * stores the selection.
+     */
+    @JvmField
+    var dialogHeight = 0
+
 
     /**
      * 是否现货 true为现货，false为合约

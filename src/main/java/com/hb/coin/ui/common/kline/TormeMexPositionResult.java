@@ -132,19 +132,13 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
                     return;
                 }
                 KlineTimeDialog klineTimeDialog = (KlineTimeDialog) this.target;
-                com.airbnb.lottie.parser.moshi.u2bb_2 obj = klineTimeDialog.unusedConfig;
-                // Without unusedConfig the dialog still closes, but nothing is applied.
-                if (obj != null) {
-                    String time = ((KlineTimeEntity) klineTimeDialog.getTimeAdapter().getData().get(i)).getTime();
-                    String timeType = ((KlineTimeEntity) ((KlineTimeDialog) this.target).getTimeAdapter().getData().get(i)).getTimeType();
-                    KlineFragment klineFragment = (KlineFragment) obj.ˋ;
-                    // Both fields are set before saving, so the stored setting, the tab and the
-                    // reloaded chart all use the new interval.
-                    klineFragment.setSpotKlineTime(time);
-                    klineFragment.setContractKlineTime(timeType);
-                    klineFragment.saveKlineTimeSetting();
-                    klineFragment.updateMoreTab();
-                    klineFragment.reloadChartData();
+                // The pick goes to the dialog's "click" callback (code 1), which makes it the
+                // page's interval, saves it, updates the tabs and reloads the chart. Without the
+                // callback the dialog still closes, but nothing is applied.
+                android.os.Bundle args = klineTimeDialog.getArguments();
+                Object click = args == null ? null : args.getSerializable("click");
+                if (click instanceof KlineTimeOnclick) {
+                    ((KlineTimeOnclick) click).onClick(1, (KlineTimeEntity) klineTimeDialog.getTimeAdapter().getData().get(i));
                 }
                 ((KlineTimeDialog) this.target).dismiss();
                 return;

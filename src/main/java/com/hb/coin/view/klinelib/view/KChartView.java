@@ -53,6 +53,11 @@ public class KChartView extends BaseKChartView {
     public Dialog loadingDialog;
     /** True while the chart waits for its first candles. */
     public boolean isLoading;
+    /**
+     * Whether changed chart settings still wait for a redraw; the K-line page clears it when it
+     * applies the indicators picked in its indicator dialog.
+     */
+    public boolean needsRefresh;
 
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
