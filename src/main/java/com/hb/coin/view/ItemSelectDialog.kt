@@ -39,8 +39,11 @@ class ItemSelectDialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBin
 
     val items = ArrayList<SelectEntity>()
 
-    /** The rows' adapter once the list is shown, so the opener can check its current row. */
-    val selectLiveEvent = MutableLiveData<InfoAdapter>()
+    /**
+     * The rows' adapter once the list is shown, so the opener can check its current row; a click
+     * handled by DialogClickHandler kind 2 posts TRUE here.
+     */
+    val selectLiveEvent = MutableLiveData<Any>()
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
