@@ -128,6 +128,9 @@ public abstract class ActivityBorrowOrderDetailBinding extends ViewDataBinding {
 
     public final TextView tvRepay;
 
+    /** The loan actions row (@id/llLoan), which the detail handler shows only while the loan runs. */
+    public LinearLayout llLoan;
+
     /**
      * Parameters are positional and most are TextView or LinearLayout. Two neighbours can
      * therefore be swapped without a compile error while wiring the wrong view to a field. Keep

@@ -155,6 +155,7 @@ public class ActivityBorrowOrderDetailBindingImpl extends ActivityBorrowOrderDet
                 tvTotalInterestPaid, tvRemainingInterest, tvCollateralInterest, tvOrderIdValue, tvApplicationTime,
                 tvCancelTime, tvLiquidationType, tvLiquidationIndexPrice, tvLiquidationRepayment, tvAddCollateral,
                 tvRepay);
+        this.llLoan = root.findViewById(R.id.llLoan);
     }
 
     @Override
