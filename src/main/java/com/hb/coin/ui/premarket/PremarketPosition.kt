@@ -14,7 +14,8 @@ data class PremarketPosition(
     val eventSlug: String,
     @JvmField var available: Double,
     val status: String = "",
-    val seriesSlug: String = ""
+    val seriesSlug: String = "",
+    val source: PremarketSource = PremarketSource.LOCAL
 ) {
     /**
      * The generated equals compares the constructor properties. This hash mixes in the same

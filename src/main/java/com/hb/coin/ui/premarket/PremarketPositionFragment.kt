@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPremarketListBinding
+import com.blankj.utilcode.util.ToastUtils
 import com.module.common.base.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -264,7 +265,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
                 putString(Constest.INSTANCE.DATA, position.eventSlug)
             }
             putString(Constest.INSTANCE.INITIAL_INDEX, position.seriesSlug)
-            putString("orderId", position.orderId)
+            putString("orderId", position.positionId)
             putBoolean(Constest.INSTANCE.IS_BACK, position.source == PremarketSource.SERVER)
         })
     }
@@ -299,7 +300,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
                     // refresh need it attached.
                     if (isAdded) {
                         ToastUtils.showShort(R.string.premarket_sold)
-                        viewModel.loadProfile()
+                        viewModel.loadOptionBalance()
                         viewModel.refreshPositions()
                     }
                 }

@@ -76,6 +76,23 @@ object PremarketStore {
         return getAltDisplaySeries(side).mapNotNull { it.price.takeIf { price -> price > 0.0 } }.maxOrNull() ?: 0.0
     }
 
+    /**
+     * Price a [side] position of [eventSlug] sells at now, as the close dialog prices it: the side's
+     * live bid, else the displayed maximum when the slug is the shown round (or the current one
+     * when none is shown), else 0.0.
+     */
+    fun currentPrice(eventSlug: String, side: PremarketSide): Double {
+        if (eventSlug.isBlank()) return 0.0
+        val quote = quotesBySymbol[eventSlug]
+        val bid = if (quote == null) 0.0 else if (side == PremarketSide.UP) quote.upBid else quote.downBid
+        if (bid > 0.0) return bid
+        return if (eventSlug == lastRoundId || lastRoundId.isBlank() && eventSlug == currentRoundId) {
+            getMaxDisplayed(side)
+        } else {
+            0.0
+        }
+    }
+
     fun getAltDisplaySeries(side: PremarketSide): List<PremarketDepth> {
         if (!listReady || !hasActiveSeries()) return emptyList()
         return when (side) {

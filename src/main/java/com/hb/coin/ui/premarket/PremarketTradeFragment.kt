@@ -44,6 +44,16 @@ class PremarketTradeFragment : Fragment() {
     /** Symbol picked in the symbol dialog and not applied yet; cleared when it is. */
     @JvmField var pendingSymbol: String? = null
 
+    /**
+     * A position row's action; 100 is the market close, which sells all of the position's
+     * available lots.
+     */
+    fun handlePositionAction(code: Int, positionId: String) {
+        if (code != 100) return
+        val position = PremarketStore.positions.firstOrNull { it.positionId == positionId } ?: return
+        viewModel.close(positionId, position.available, PremarketOrderType.MARKET, null)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -532,7 +532,8 @@ class PremarketViewModel : CommonViewModel() {
                 eventSlug = pos.eventSlug,
                 available = if (!pos.availableQuantity.isBlank()) pos.availableQuantity.parseNumber() else qty,
                 status = pos.status,
-                seriesSlug = pos.seriesSlug
+                seriesSlug = pos.seriesSlug,
+                source = PremarketSource.SERVER
             )
         }
         PremarketStore.positions.clear()
@@ -582,6 +583,29 @@ class PremarketViewModel : CommonViewModel() {
             },
             error = { },
             complete = { successEvent.postValue(id) },
+            requestDisplay = RequestDisplay.NULL
+        )
+    }
+
+    /**
+     * Sells [quantity] lots of the largest [side] position of [eventSlug] at market (as close does
+     * for a market close); [onClosed] runs once the close succeeded. No such position: nothing is sent.
+     */
+    fun closePosition(eventSlug: String, side: PremarketSide, quantity: Double, onClosed: () -> Unit) {
+        val position = PremarketStore.findLargestPosition(side, eventSlug) ?: return
+        launchOnlyResult(
+            block = {
+                PremarketOrderRepo.close(PremarketCloseOrderRequest(
+                    clientOrderId = UUID.randomUUID().toString(),
+                    orderType = "MARKET",
+                    positionId = position.positionId,
+                    price = null,
+                    quantity = formatAmount(quantity),
+                    timeInForce = "IOC"
+                )) },
+            success = { onClosed() },
+            error = { },
+            complete = { successEvent.postValue(position.positionId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
