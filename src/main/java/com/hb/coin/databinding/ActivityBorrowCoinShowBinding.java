@@ -33,6 +33,9 @@ public abstract class ActivityBorrowCoinShowBinding extends ViewDataBinding {
     public final TextView tvEmpty;
     public final RoundTextView btnSecond;
 
+    /** The coin plans' header row (@id/layoutCoin), shown with btnSecond only while there are no loan orders. */
+    public RelativeLayout layoutCoin;
+
     public ActivityBorrowCoinShowBinding(DataBindingComponent _bindingComponent, View _root
         , Banner banner, LinearLayout layoutContent, ImageView ivHeaderLeft, ImageView ivHeaderRight
         , RelativeLayout rlTitleBar, RoundRelativeLayout rrlContent, SmartRefreshLayout refreshLayout

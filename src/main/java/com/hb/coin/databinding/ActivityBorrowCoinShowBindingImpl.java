@@ -64,6 +64,7 @@ public class ActivityBorrowCoinShowBindingImpl extends ActivityBorrowCoinShowBin
     ) {
         super(bindingComponent, root, banner, content, ivBack, ivRecord, layoutHead, layoutCoin, scrollView, rvCoin,
                 tvGoBorrow, tvItemTitle, tvQuestion);
+        this.layoutCoin = root.findViewById(R.id.layoutCoin);
     }
 
     @Override

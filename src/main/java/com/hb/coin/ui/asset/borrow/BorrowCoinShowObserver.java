@@ -73,7 +73,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                     TextView textView = ((ActivityBorrowCoinShowBinding) activity.binding).tvEmpty;
                     Context context = AppContextHolder.context;
                     WdreHelper.contextResources(context, R.string.HOT_ASSET, textView);
-                    ((ActivityBorrowCoinShowBinding) activity.binding).findTrackLineOrNull.setVisibility(0);
+                    ((ActivityBorrowCoinShowBinding) activity.binding).layoutCoin.setVisibility(0);
                     ((ActivityBorrowCoinShowBinding) activity.binding).btnSecond.setVisibility(0);
                 } else {
                     TextView textView2 = ((ActivityBorrowCoinShowBinding) activity.binding).tvEmpty;
@@ -81,7 +81,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                     Context context2 = AppContextHolder.context;
                     com.google.common.base.u5d9_2.ᐧ(context2, R.string.BORROW_LOAN_IN_PROGRESS, sb, '(');
                     textView2.setText(sb.append(activity.pendingCount).append(')').toString());
-                    ((ActivityBorrowCoinShowBinding) activity.binding).findTrackLineOrNull.setVisibility(8);
+                    ((ActivityBorrowCoinShowBinding) activity.binding).layoutCoin.setVisibility(8);
                     ((ActivityBorrowCoinShowBinding) activity.binding).btnSecond.setVisibility(8);
                 }
                 return Unit.INSTANCE;
