@@ -1,5 +1,6 @@
 package androidx.camera.camera2.interop;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -240,9 +241,10 @@ public final class DispatchRunnable implements Runnable {
                 if (viewDataBinding7 == null) {
                     viewDataBinding7 = null;
                 }
-                // Same pattern as case 26, keyed on the third arrow icon and on the
-                // "show_account_security_guide" flag, which also defaults to false.
-                if (((ActivityAccountSecurityBinding) viewDataBinding7).ivArrowThree.getVisibility() == 0) {
+                // Same pattern as case 26, keyed on the e-mail row (the change-phone-or-email
+                // guide's target) and on the "show_account_security_guide" flag, which also
+                // defaults to false.
+                if (((ActivityAccountSecurityBinding) viewDataBinding7).layoutEmail.getVisibility() == 0) {
                     ArrayList arrayList2 = AppPrefs.apiHostList;
                     if (!Paper.book("common.db").read("show_account_security_guide", Boolean.FALSE).booleanValue()) {
                         DismissType targetType = DismissType.TARGET;
@@ -250,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                         if (viewDataBinding8 == null) {
                             viewDataBinding8 = null;
                         }
-                        ImageView guideTarget = ((ActivityAccountSecurityBinding) viewDataBinding8).ivArrowThree;
+                        View guideTarget = ((ActivityAccountSecurityBinding) viewDataBinding8).layoutEmail;
                         Integer layoutId = Integer.valueOf(R.layout.pop_change_phone_or_email_guide);
                         AccountSecurityGuideListener listener = new AccountSecurityGuideListener(accountSecurityActivity);
                         // Checked before the overlay is built, as in the other guide cases.
