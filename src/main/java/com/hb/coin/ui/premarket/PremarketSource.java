@@ -1,10 +1,10 @@
-package com.hb.coin.ui.premarket
+package com.hb.coin.ui.premarket;
 
 /**
  * Where a position comes from: the server's position list, or a local one the store opened itself
  * (PremarketStore.openPosition).
  */
-enum class PremarketSource {
+public enum PremarketSource {
     SERVER,
     LOCAL
 }
