@@ -86,6 +86,7 @@ class WsManager {
     }
 
     @Synchronized
+    @JvmName("subscribeIndexChannel")
     fun setIndexChannel(symbol: String) {
         val normalized = ChartHelper.normalizeSymbol(symbol)
         val channel = if (normalized.isEmpty()) "" else "${normalized}.index"

@@ -192,10 +192,10 @@ object CfdMarketCache {
     }
 
     /** The CfdMarketEntity table's DAO over the app's market database, built on first use. */
-    private val cfdDao: CfdMarketDao by lazy { CfdMarketDao_Impl(App.instance.database) }
+    private val cfdMarketDao: CfdMarketDao by lazy { CfdMarketDao_Impl(App.instance.database) }
 
     private fun getCfdDao(): CfdMarketDao? {
-        return cfdDao
+        return cfdMarketDao
     }
 
     private fun normalizeSymbol(symbol: String): String {

@@ -93,7 +93,7 @@ abstract class KLineBaseWidget(
     protected var moreTabText: TextView? = null
     var chartAdapter: ChartAdapter? = null
     var coinProducer: CoinProducer? = null
-    var klineWidgetListener: AdapterListener2? = null
+    @JvmField var klineWidgetListener: AdapterListener2? = null
     var selectedTimeStep: TimeStep = TimeStep.HOUR_1
     protected var mainTimeSteps: ArrayList<TimeStep>? = ArrayList()
     protected var timeStepList: ArrayList<TimeStep>? = ArrayList()

@@ -23,6 +23,7 @@ object CfdEquityManager {
 
     var balance: ContractBalanceEntity? = null
     var positions: List<CfdPositionEntity> = emptyList()
+        private set
     var sourcePage: String? = null
     val mainHandler = Handler(Looper.getMainLooper())
     /**

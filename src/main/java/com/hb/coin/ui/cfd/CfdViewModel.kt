@@ -373,6 +373,7 @@ class CfdViewModel : CommonViewModel() {
     }
 
     /** The same with a completion action before the retry (null for none). */
+    @JvmName("launchOnlyResult2Handlers")
     private fun launchOnlyResult2(
         block: suspend CoroutineScope.() -> Any?,
         success: Function1<*, *>,

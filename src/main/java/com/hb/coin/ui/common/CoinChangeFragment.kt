@@ -386,6 +386,7 @@ class CoinChangeFragment :
     var sortType = SortView.Type.SORT_NORMAL
 
     var searchKeyword = ""
+        private set
     private var symbol = ""
 
     fun loadData() {

@@ -19,6 +19,7 @@ class AllCloseDialog : BaseDialogFragment<CommonViewModel,DialogAllCloseBinding>
 
     var pingSwitch: Boolean = false
     var listener: PositionArgs? = null
+        private set
 
     override fun getLayoutId(): Int = R.layout.dialog_all_close
 

@@ -40,6 +40,7 @@ class ContractPlanOrderFragment :
     @JvmField var timeCount: Int = 0
     var positionModel: Int = 1
     var coin: String = ""
+        private set
 
     val totalCountLiveData = SingleLiveEvent<Int>()
     var instrumentType: Int = 1

@@ -262,7 +262,7 @@ class ContractUiCallback(
                 val fragment = target as TraderDetailHomeFragment
                 // The list text is stored first and then replaced by the day count for indexes 0
                 // to 2. A higher index keeps the list text and sends no request.
-                fragment.dayRangeText = fragment.getLazyList().get(i) as String
+                fragment.dayRangeText = fragment.lazyList.get(i) as String
                 if (i == 0) {
                     fragment.dayRangeText = "7"
                     // Data is requested only once a trader id is set, so an empty id skips the

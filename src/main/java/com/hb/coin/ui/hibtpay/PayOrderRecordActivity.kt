@@ -31,8 +31,7 @@ class PayOrderRecordActivity : BaseActivity<PayOrderRecordViewModel, ActivityRvB
     @JvmField var startTime = 0L
     @JvmField var endTime = 0L
 
-    private val adapter by lazy { PayOrderAdapter() }
-    fun getAdapter(): PayOrderAdapter = adapter
+    val adapter by lazy { PayOrderAdapter() }
 
     override fun getLayoutId(): Int = R.layout.activity_rv
 

@@ -82,6 +82,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
     // 服务宫格当前列数
     var gridSpanCount = 4
+        private set
 
     val secretKey = "REPLACE_ME_16CHR"
 

@@ -49,9 +49,6 @@ class MainViewModel : StockBaseViewModel() {
         ArrayList<Any>()
     }
 
-    /** Parser the websocket message handlers (dispatchSpotMessage/dispatchContractMessage) use. */
-    val gson = Gson()
-
     /**************************u-全局swapWs数据********************/
     val wsAllData = WsAllDataEntity()//全局ws数据
     /**************************u-期货k线数据********************************/

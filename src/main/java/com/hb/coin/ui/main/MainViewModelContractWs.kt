@@ -49,7 +49,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             // When canSaveDb is false, ticker messages are dropped entirely, including the UI
             // update at the end of this branch.
             if (App.instance!!.canSaveDb) {
-                val marketEntity = gson.fromJson(json, ContractMarketEntity::class.java)
+                val marketEntity = getGson().fromJson(json, ContractMarketEntity::class.java)
                 marketEntity.symbol = marketEntity.symbol.replace(".ticker", "")
                 val contractEntity = AppUtils.toContractEntity(marketEntity)
                 // The scale from the known symbol list overrides the converted one; a symbol not
@@ -130,7 +130,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
 
         }
         path.contains(".deep") -> {
-            val entity = gson.fromJson(text, ContractDepthResponse::class.java)
+            val entity = getGson().fromJson(text, ContractDepthResponse::class.java)
             // Depth uses its own windows, 1000 ms on low-end phones and 330 ms otherwise, and has
             // no UI update step.
             val db = if (App.instance!!.isLowerPhone) 1000 else 330
@@ -177,7 +177,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             // Balance data is a JSON object, while position, order, entrust and spsl data are
             // arrays; getJSONObject and getJSONArray throw JSONException if the shape differs.
             val joinPre = JSONObject(text).getJSONObject("data");
-            val contractBalanceEntity = gson.fromJson(joinPre.toString(), ContractBalanceEntity::class.java);
+            val contractBalanceEntity = getGson().fromJson(joinPre.toString(), ContractBalanceEntity::class.java);
             u2bd_2.ᐧ<ContractBalanceEntity, ContractBalanceEntity>(
                 ContractBalanceEntity::class.java.name
             ).ʿ(contractBalanceEntity);
@@ -185,11 +185,11 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         }
         path.contains(".index") -> {
             if (path.contains(".indexCandle")) {
-                val priceEntity = gson.fromJson(text, ContracKlineEntity::class.java)
+                val priceEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
                 u2bd_2.ᐧ<ContracKlineEntity, ContracKlineEntity>("contarctIndex")
                     .ʿ(priceEntity);
             } else {
-                val priceEntity = gson.fromJson(text, ContractIndexPriceEntity::class.java)
+                val priceEntity = getGson().fromJson(text, ContractIndexPriceEntity::class.java)
                 u2bd_2.ᐧ<ContractIndexPriceEntity, ContractIndexPriceEntity>(
                     ContractIndexPriceEntity::class.java.name
                 ).ʿ(priceEntity)
@@ -198,7 +198,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         }
         path.contains(".candle.") -> {
             Log.i("ws数据  k线",text);
-            val contractKlineEntity = gson.fromJson(text, ContracKlineEntity::class.java)
+            val contractKlineEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
             u2bd_2.ᐧ<ContracKlineEntity, ContracKlineEntity>("contarct")
                 .ʿ(contractKlineEntity)
         }
@@ -264,7 +264,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         path.contains("event.symbol") -> {
             Log.i("ws数据 事件合约最新支付率",text);
             val joinPre = JSONObject(text).getJSONObject("data");
-            val joinPre_ = gson.fromJson(joinPre.toString(),OptionListEntity::class.java);
+            val joinPre_ = getGson().fromJson(joinPre.toString(),OptionListEntity::class.java);
             joinPre_.isNormalContract = true
             u2bd_2.ᐧ<OptionListEntity, OptionListEntity>(
                 OptionListEntity::class.java.name

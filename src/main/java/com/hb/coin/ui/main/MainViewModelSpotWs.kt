@@ -35,7 +35,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
         "qStats" -> {
             // When canSaveDb is false, qStats messages are dropped, including the UI update.
             if (App.instance!!.canSaveDb) {
-                val spotEntity = gson.fromJson(text, SpotEntity::class.java)
+                val spotEntity = getGson().fromJson(text, SpotEntity::class.java)
                 for (entity in contractSymbols) {
                     if (entity.symbol == spotEntity.symbol) {
                         spotEntity.priceScale = entity.priceScale
@@ -105,7 +105,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
 
         }
         "qDepth" -> {
-            val entity = gson.fromJson(text, PanEntity::class.java)
+            val entity = getGson().fromJson(text, PanEntity::class.java)
             entity.isSpot = true
             // Buy and sell sides are throttled separately, each measured from the first entry of
             // its own list.
@@ -163,7 +163,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
         }
         else -> {
             if (path.contains("qKline")) {
-                val wsKlineEntity = gson.fromJson(text, WsKlineEntity::class.java)
+                val wsKlineEntity = getGson().fromJson(text, WsKlineEntity::class.java)
                 // The full path is kept in title because every path containing "qKline" shares
                 // this branch.
                 wsKlineEntity.title = path

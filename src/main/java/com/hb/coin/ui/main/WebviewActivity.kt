@@ -91,6 +91,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         return com.hb.coin.R.layout.activity_webview
     }
 
+    @get:JvmName("isPageResumed")
     var isResumed:Boolean = true
 
     override fun getRootView(): View {

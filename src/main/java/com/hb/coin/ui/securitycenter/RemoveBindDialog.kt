@@ -23,6 +23,7 @@ class RemoveBindDialog : BaseDialogFragment<RemoveBindViewModel, DialogRemoveBin
     var dialogContext: Context? = null
 
     /** The screen that opened the dialog. */
+    @JvmField
     var host: Any? = null
 
     @JvmField

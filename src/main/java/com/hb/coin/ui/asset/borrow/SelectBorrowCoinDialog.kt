@@ -30,6 +30,7 @@ class SelectBorrowCoinDialog : BaseDialogFragment<ContractOrderViewModel, Dialog
     override fun getLayoutId() = R.layout.dialog_search_contract
 
 
+    @JvmName("getBorrowCoinSelectAdapter")
     fun getAdapter(): BorrowCoinSelectAdapter {
         return adapter
     }

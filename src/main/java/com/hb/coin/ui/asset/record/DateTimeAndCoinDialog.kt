@@ -35,7 +35,7 @@ class DateTimeAndCoinDialog :
 
     var allCoins = ArrayList<String>()
     var coinItems = ArrayList<GroupedItem>()
-    val adapter = GroupedAdapter()
+    @JvmField val adapter = GroupedAdapter()
     fun getAdapter(): GroupedAdapter = adapter
 
     var selectionCallback: RecordFilterCallback? = null

@@ -45,8 +45,8 @@ class RecentWithdrawActivity : BaseActivity<RecentWithdrawViewModel, ActivityRec
     /** The status labels as list entries for the status picker. */
     @JvmField val coinListLiveData = MutableLiveData<ArrayList<SelectEntity>>()
 
-    private val recordAdapter by lazy { WithdrawRecordAdapter() }
-    fun getRecordAdapter(): WithdrawRecordAdapter = recordAdapter
+    private val withdrawRecordAdapter by lazy { WithdrawRecordAdapter() }
+    fun getRecordAdapter(): WithdrawRecordAdapter = withdrawRecordAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_recent_withdraw
 
@@ -66,9 +66,9 @@ class RecentWithdrawActivity : BaseActivity<RecentWithdrawViewModel, ActivityRec
         })
 
         binding.rvWithdrawRecord.layoutManager = LinearLayoutManager(this)
-        binding.rvWithdrawRecord.adapter = recordAdapter
+        binding.rvWithdrawRecord.adapter = withdrawRecordAdapter
         val rowClick = RecentWithdrawRefreshListener(this)
-        recordAdapter.setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
+        withdrawRecordAdapter.setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }
 
         binding.refreshLayout.setOnRefreshListener {
             page = 1

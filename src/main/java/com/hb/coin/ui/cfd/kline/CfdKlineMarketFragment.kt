@@ -64,6 +64,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
     }
     @JvmField var lastKlineTime = 0L
     var klineTimeType = "M15"
+        private set
     @JvmField var isLineType = false
     var requestMode = 1
     @JvmField var priceScale = 2

@@ -51,7 +51,7 @@ class QuickOpenFragment :
     private val askItems: ArrayList<PanEntity.ItemsBean> by lazy { ArrayList() }
     private val depthLimit = 30
 
-    var buyAmount = "0"
+    @JvmField var buyAmount = "0"
     private var buyCoinAmount = ""
     private var sellCoinAmount = ""
 

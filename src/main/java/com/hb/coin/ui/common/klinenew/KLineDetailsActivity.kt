@@ -89,6 +89,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
      */
     var lastRequestTime: Long = 0
     var isStopped = false
+        private set
     var isSpot = true
     var symbol = ""
     /**

@@ -1105,6 +1105,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     /**
      * K线周期适配器
      */
+    @JvmName("klineTimeAdapter")
     fun getKlineTimeAdapter(): KlineTimeMainAdapter {
         return klineTimeAdapter
     }
@@ -1117,6 +1118,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     /**
      * K线图适配器
      */
+    @JvmName("kLineAdapter")
     fun getKLineAdapter(): KLineChartAdapter {
         return kLineAdapter
     }
@@ -1133,6 +1135,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     /**
      * 币种列表适配器
      */
+    @JvmName("headCoinAdapter")
     fun getHeadCoinAdapter(): OptionHeadCoinAdapter = headCoinAdapter
     /**
      * 根据订单查找对应的卖出规则
@@ -1447,6 +1450,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     /**
      * 获取标题适配器
      */
+    @JvmName("titleAdapter")
     fun getTitleAdapter(): ChangeCoinTitleAdapter {
         return titleAdapter
     }

@@ -70,24 +70,24 @@ class TraderDetailHomeCallback(val fragment: TraderDetailHomeFragment, val caseI
                 if (it != null) {
                     // Entries are appended to lazyList, and only lazyCache is cleared, so the
                     // selector is rebuilt from every entry lazyList now holds.
-                    for (index in it.data) fragment.getLazyList().add(index.value)
+                    for (index in it.data) fragment.lazyList.add(index.value)
                     fragment.lazyCache.value.clear()
 
-                    for (i in 0 until fragment.getLazyList().size) {
+                    for (i in 0 until fragment.lazyList.size) {
                         val select = SelectEntity()
-                        select.name = fragment.getLazyList()[i] + "${AppContextHolder.context!!.resources.getString(R.string.day)}"
+                        select.name = fragment.lazyList[i] + "${AppContextHolder.context!!.resources.getString(R.string.day)}"
                         // With no period chosen yet, the second entry is preselected. Otherwise
                         // the entry whose text matches dayRangeText is marked.
-                        select.isSelect = if (fragment.dayRangeText.isEmpty()) (i == 1) else (fragment.getLazyList()[i] == fragment.dayRangeText)
+                        select.isSelect = if (fragment.dayRangeText.isEmpty()) (i == 1) else (fragment.lazyList[i] == fragment.dayRangeText)
                         fragment.lazyCache.value.add(select)
                     }
                     // The active period always becomes the second entry, whatever was marked
                     // above. lazyList needs at least two entries or this throws.
-                    fragment.dayRangeText = fragment.getLazyList()[1]
+                    fragment.dayRangeText = fragment.lazyList[1]
                     // dayRangeText must be numeric text, since toInt() throws otherwise. Detail is
                     // requested only once a traderId is set.
                     if (fragment.traderId.isNotEmpty()) (fragment.viewModel as TotalFragmentViewModel).getSingleData(fragment.dayRangeText.toInt(), fragment.traderId)
-                    if (fragment.enabled.not() && fragment.getLazyList().isNotEmpty()) {
+                    if (fragment.enabled.not() && fragment.lazyList.isNotEmpty()) {
                         // The selector opens on its own only when enabled is false and there are
                         // periods to pick from.
                         val dialog = KycChartDispatcher.newItemSelectDialog(fragment.lazyCache.value, false, false, false, "")

@@ -54,8 +54,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     /**
      * The trader's date ranges in days (e.g. "7", "30", "90"), filled by the dates response.
      */
-    private val lazyList: MutableList<String> by lazy { arrayListOf() }
-    fun getLazyList(): MutableList<String> = lazyList
+    val lazyList: MutableList<String> by lazy { arrayListOf() }
 
     /**
      * The day-range picker's rows, one per date range.

@@ -892,6 +892,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         binding.roundLinearLayout16.alpha = 1.0f
     }
 
+    @JvmName("showSymbol")
     fun setSymbol(coin: String) {
         displayCoin = coin.uppercase(Locale.ROOT)
         binding.textView30.text = getString(R.string.number)

@@ -94,6 +94,7 @@ class SpotWeituoFragment : BaseFragment<SpotViewModel, FragmentSpotWeituoBinding
         })
     }
 
+    @get:JvmName("lazyAdapter")
     private val adapter by lazy { SpotWeituoAdapter() }
 
 }

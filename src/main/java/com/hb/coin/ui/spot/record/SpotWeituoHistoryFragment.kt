@@ -58,6 +58,7 @@ class SpotWeituoHistoryFragment : BaseFragment<SpotViewModel, FragmentSpotWeituo
     @JvmField
     var endTime = System.currentTimeMillis()
 
+    @get:JvmName("lazyAdapter")
     private val adapter by lazy { SpotWeituoHistoryAdapter() }
 
     fun getAdapter() = adapter

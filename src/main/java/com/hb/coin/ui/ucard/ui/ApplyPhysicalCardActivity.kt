@@ -30,7 +30,9 @@ import kotlin.reflect.uff9euff9e_2
 class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhysicalCardBinding>() {
 
     var recipientCountry: CountryEntity? = null
+        private set
     var phoneCountry: CountryEntity? = null
+        private set
     val list = mutableListOf<CountryEntity>()
 
     /** 传入的地区二字码 */

@@ -22,7 +22,7 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
 
     // ─── State ──────────────────────────────────────────────────────────
 
-    var cardList: List<AppMyCardResVO> = emptyList()
+    private var cardList: List<AppMyCardResVO> = emptyList()
 
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 

@@ -373,6 +373,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
         display: RequestDisplay,
     ) = launchOnlyResult2(block, success, error, {}, finish, display)
 
+    @JvmName("launchOnlyResult2Checked")
     private fun <T> launchOnlyResult2(
         block: suspend CoroutineScope.() -> T,
         success: (T) -> Unit,

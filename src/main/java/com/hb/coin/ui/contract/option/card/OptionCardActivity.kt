@@ -268,6 +268,7 @@ class OptionCardActivity : BaseActivity<OptionViewModel, ActivityOptionCardBindi
     }
 
     /** The chosen card: its amount and its betting deadline. */
+    @JvmName("showCouponRecord")
     fun setCouponRecord(record: ExperienceGoldRecordEntity) {
         couponRecord = record
         binding.tvMoney.text = u2bd_2.ʼˎ(record.couponAmount.toString()) + " " + record.coinUnit

@@ -126,6 +126,7 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
     val timeUnitItems = ArrayList<SelectEntity>()
     var periodEntity: OptionPeriodEntity = OptionPeriodEntity()
     var currentTab = 0
+        private set
     var indexScale = 2
     var coinScale = 2
 
