@@ -88,8 +88,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
      * End-time anchor for non-realtime requests in refreshKline.
      */
     var lastRequestTime: Long = 0
-    var isStopped = false
-        private set
+    @JvmField var isStopped = false
     var isSpot = true
     var symbol = ""
     /**
