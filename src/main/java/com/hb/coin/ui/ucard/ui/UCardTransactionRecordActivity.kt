@@ -22,7 +22,7 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
 
     // ─── State ──────────────────────────────────────────────────────────
 
-    private var cardList: List<AppMyCardResVO> = emptyList()
+    var cardList: List<AppMyCardResVO> = emptyList()
 
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
@@ -216,6 +216,7 @@ class UCardTransactionRecordActivity : BaseActivity<UCardViewModel, ActivityUcar
 
     // ─── Card list helpers ───────────────────────────────────────────────
 
+    @JvmName("resolveCardList")
     fun getCardList(): List<AppMyCardResVO> {
         // An assigned cardList takes precedence. While it is empty, the intent extra is read again
         // on every call.
