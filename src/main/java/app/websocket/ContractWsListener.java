@@ -27,8 +27,8 @@ public final class ContractWsListener implements WsListener {
         this.manager.flushSpotPending();
         ContractWsManager manager = this.manager;
         // Counts errors since the last successful open, because onOpen resets it to zero.
-        manager.retryCount = manager.retryCount + 1;
-        int count = manager.retryCount;
+        manager.setRetryCount(manager.getRetryCount() + 1);
+        int count = manager.getRetryCount();
         // Fires on the fifth consecutive error and again on every error after it, until a
         // connection opens.
         if (count > 4) {
@@ -48,25 +48,25 @@ public final class ContractWsListener implements WsListener {
 
     @Override
     public final void onOpen() {
-        this.manager.retryCount = 0;
+        this.manager.setRetryCount(0);
         SpotWsEntity tickerEntity = ContractWsManager.buildSpotEntity("TickerEvent", "", "", true, "");
         SpotWsEntity insuranceEntity = ContractWsManager.buildSpotEntity("InsuranceEvent", "", "", true, "");
         Gson gson = new Gson();
         // Ticker and insurance events go out whenever a client exists; the user event also needs
         // login, a callback and a live connection.
-        HeartbeatWebSocket wsCon = this.manager.wsClient;
+        HeartbeatWebSocket wsCon = this.manager.getWsClient();
         if (wsCon != null) {
-            Log.i("ws数据现货订阅 " + this.manager.wsClient.connected, gson.toJson(tickerEntity));
+            Log.i("ws数据现货订阅 " + this.manager.getWsClient().connected, gson.toJson(tickerEntity));
             wsCon.send(gson.toJson(tickerEntity));
             wsCon.send(gson.toJson(insuranceEntity));
         }
         if (UserStore.isLoggedIn()) {
             SpotWsEntity userEntity = ContractWsManager.buildSpotEntity("UserEvent", "", "", true, UserStore.getUserToken());
-            HeartbeatWebSocket wsClient = this.manager.wsClient;
-            if (wsClient != null && this.manager.callback != null) {
+            HeartbeatWebSocket wsClient = this.manager.getWsClient();
+            if (wsClient != null && this.manager.getCallback() != null) {
                 if (wsClient.connected) {
-                    Log.i("ws数据现货订阅 user " + this.manager.wsClient.connected, gson.toJson(userEntity));
-                    this.manager.wsClient.send(gson.toJson(userEntity));
+                    Log.i("ws数据现货订阅 user " + this.manager.getWsClient().connected, gson.toJson(userEntity));
+                    this.manager.getWsClient().send(gson.toJson(userEntity));
                 }
             }
         }
