@@ -217,30 +217,30 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // candles exist for a 30-period average. It is the smallest positive double, not the
             // most negative one, so only an exact match is skipped.
             if (Double.MIN_VALUE != values[Codes.MA1]) {
-                String text = ma5Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA1]))) + "  ";
+                String text = ma5Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.MA1]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma30Paint);
                 drawX += ma30Paint.measureText(text);
             }
             if (Double.MIN_VALUE != values[Codes.MA2]) {
-                String text = ma10Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA2]))) + "  ";
+                String text = ma10Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.MA2]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma10Paint);
                 drawX += ma10Paint.measureText(text);
             }
             if (Double.MIN_VALUE != values[Codes.MA3]) {
-                String text = ma30Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.MA3])));
+                String text = ma30Label + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.MA3])));
                 canvas.drawText(text, (float) drawX, (float) lineY, ma5Paint);
             }
         } else if (chartView.getStatus() == 1002) {
             // Only the middle band is checked. The upper and lower values are printed whenever the
             // middle one exists.
             if (Double.MIN_VALUE != values[Codes.BOLL2]) {
-                String text = bollLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL2]))) + "  ";
+                String text = bollLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.BOLL2]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma30Paint);
                 drawX += ma30Paint.measureText(text);
-                text = bollUpLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL1]))) + "  ";
+                text = bollUpLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.BOLL1]))) + "  ";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma10Paint);
                 drawX += ma10Paint.measureText(text);
-                text = bollLowLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.normalizeAmount(formatter.format(values[Codes.BOLL3]))) + "";
+                text = bollLowLabel + GeneralUtils.addThousandsSeparators(NumberFormatUtils.INSTANCE.normalizeAmount(formatter.format(values[Codes.BOLL3]))) + "";
                 canvas.drawText(text, (float) drawX, (float) lineY, ma5Paint);
             }
         }
