@@ -18,7 +18,7 @@ public final class CfdPriceSortListener implements SortTypeListener {
         // The new field and direction are stored before applyFilterAndSort is called.
         fragment.setSortField("price");
         fragment.setSortType(type);
-        CfdCoinChangeFragment.onSortTabChanged(fragment, R.id.sortPrice);
+        fragment.onSortTabChanged(R.id.sortPrice);
         fragment.applyFilterAndSort();
     }
 }

@@ -18,7 +18,7 @@ public final class CfdRateSortListener implements SortTypeListener {
         // A "rate" sort highlights the sortPrecent tab, then the list is re-sorted.
         fragment.setSortField("rate");
         fragment.setSortType(type);
-        CfdCoinChangeFragment.onSortTabChanged(fragment, R.id.sortPrecent);
+        fragment.onSortTabChanged(R.id.sortPrecent);
         fragment.applyFilterAndSort();
     }
 }
