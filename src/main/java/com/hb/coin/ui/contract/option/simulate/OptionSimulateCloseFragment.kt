@@ -20,13 +20,13 @@ class OptionSimulateCloseFragment :
     BaseFragment<OptionSimulateViewModel, FragmentOptionSimulateTabBinding>() {
 
     private var symbol: String = ""
-    private val adapter: OptionCloseAdapter by lazy { OptionCloseAdapter() }
+    val adapter: OptionCloseAdapter by lazy { OptionCloseAdapter() }
     @JvmField
     var pageNum = 1
     private val pageSize = 20
-    private var isLoadingMore = false
+    @JvmField var isLoadingMore = false
     val stateEvent = SingleLiveEvent<Int>()
-    private var loadedCount = 0
+    @JvmField var loadedCount = 0
     val loadMoreEndEvent = SingleLiveEvent<Boolean>()
 
     // 是否只加载当前symbol的数据（true: 只加载当前合约；false: 加载所有合约）

@@ -15,8 +15,8 @@ import viewclick.ViewClickBinder
 
 class OptionSimulateHistoryMarkPriceActivity :
     BaseActivity<OptionSimulateHistoryRecordViewModel, ActivityHistoryMarkPriceBinding>() {
-    private val markPriceAdapter = lazy(OptionAdapterFactory(25))
-    private var startTime = 0L
+    @JvmField val markPriceAdapter = lazy(OptionAdapterFactory(25))
+    @JvmField var startTime = 0L
     private var symbol: String = ""
     override fun getLayoutId() = R.layout.activity_history_mark_price
 
@@ -62,7 +62,7 @@ class OptionSimulateHistoryMarkPriceActivity :
         viewModel.singleEvent.observe(this) { handler2.invoke(it) }
     }
 
-    private fun requestPrices() {
+    fun requestPrices() {
         showJpushDialog()
         viewModel.loadMarketIndexHistory(startTime, symbol)
     }

@@ -34,7 +34,7 @@ class OptionSimulateSellFragment :
     var fromHistory = false
     var pendingPosition = 0
 
-    private val adapter by lazy { OptionCloseAdapter() }
+    val adapter by lazy { OptionCloseAdapter() }
 
     val pendingRecords = arrayListOf<Any>()
     val totalLiveEvent = SingleLiveEvent<Int>()

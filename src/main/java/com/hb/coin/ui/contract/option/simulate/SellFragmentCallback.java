@@ -40,7 +40,7 @@ public final class SellFragmentCallback implements Function1 {
             default:
                 View filterIcon = (View) obj;
                 OptionSimulateSellFragment sellFragment = this.fragment;
-                sellFragment.setSymbolFilter(!sellFragment.symbolFilter);
+                sellFragment.setSymbolFilter(!sellFragment.getSymbolFilter());
                 // The icon follows the new state: icon_select while filtering, icon_no_select
                 // otherwise.
                 if (sellFragment.getSymbolFilter()) {
