@@ -40,7 +40,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
     var contractDetail: ContractDetailEntity? = null
     var numberHelper: CountdownController? = null
     var textWatcher: InputWatcher? = null
-    var pendingState: Boolean = false
+    @JvmField var pendingState: Boolean = false
     var price: String = ""
     var amount: String = ""
     var scaledAmount = "1"

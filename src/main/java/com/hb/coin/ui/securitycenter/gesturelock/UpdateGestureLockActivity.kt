@@ -14,7 +14,7 @@ import app.util.ThemeHelper
 import app.util.UserStore
 
 class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, ActivityUpdateGestureLockBinding>() {
-    var needsStatusRefresh = false
+    @JvmField var needsStatusRefresh = false
     override fun getLayoutId(): Int {
         return R.layout.activity_update_gesture_lock
     }
