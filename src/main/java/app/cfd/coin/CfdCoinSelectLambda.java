@@ -113,7 +113,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                     dialog.getTitleItems().add(fragment);
                 }
 
-                ((MarketCoinTitleAdapter) dialog.getAdapter().getValue()).boldText(dialog.getTabItems());
+                dialog.getAdapter().setList(dialog.getTabItems());
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.setAdapter(
                         new ViewPagerAdapter(dialog.getChildFragmentManager(), dialog.getTitleItems()));
 

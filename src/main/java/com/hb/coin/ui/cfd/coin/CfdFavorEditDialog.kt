@@ -102,7 +102,7 @@ class CfdFavorEditDialog :
      * The label counts rows with isSelect set. With 3 selected it reads shanchu plus "(3)"; with
      * none, only the plain string.
      */
-    internal fun refreshDeleteText() {
+    fun refreshDeleteText() {
         // This mirrors allSelected as stored and does not recompute it from the rows.
         binding.backImage.isSelected = allSelected
         val num = adapter.data.count { it.isSelect }
