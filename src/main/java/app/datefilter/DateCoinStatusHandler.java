@@ -35,7 +35,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
         // ignore clicks within 500 ms of the previous one
         if (currentTimeMillis - ResourceUtils.lastClickTime >= 500L) {
             ResourceUtils.lastClickTime = currentTimeMillis;
-            String item = ((GroupedItem) this.dialog.getAdapter().items.get(i)).getItem();
+            String item = ((GroupedItem) this.dialog.getAdapter().getData().get(i)).getItem();
             if (item != null) {
                 DialogDateCoinStatusBinding dialogDateCoinStatusBinding = (DialogDateCoinStatusBinding) this.dialog.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE.
@@ -49,10 +49,10 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
                 dialogDateCoinStatusBinding = (DialogDateCoinStatusBinding) this.dialog.binding;
                 dialogDateCoinStatusBinding.startTimeTextView.setText(item);
             }
-            // Only non-header rows expand or collapse. Header rows still apply their item text
+            // Only non-header rows get the selection tick. Header rows still apply their item text
             // above when it is non-null.
-            if (!((GroupedItem) this.dialog.getAdapter().items.get(i)).isHeader()) {
-                this.dialog.getAdapter().toggleExpand(i);
+            if (!((GroupedItem) this.dialog.getAdapter().getData().get(i)).isHeader()) {
+                this.dialog.getAdapter().setSelectedPosition(i);
             }
         }
     }
