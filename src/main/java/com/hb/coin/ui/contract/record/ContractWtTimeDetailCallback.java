@@ -44,7 +44,7 @@ public final class ContractWtTimeDetailCallback implements Function1 {
                 // The adapter holds the activity's map, so both must be set together. The list is
                 // redrawn only when rows exist.
                 detailAdapter.setPrecisionMap(contractWtTimeDetailActivity.getUnitMap());
-                if (!detailAdapter.ˋ.isEmpty()) {
+                if (!detailAdapter.getData().isEmpty()) {
                     detailAdapter.notifyDataSetChanged();
                 }
                 // Amounts are bound again once the precision map arrives. This is skipped when no

@@ -202,7 +202,7 @@ public final class OptionSimulateClickListener implements OnItemChildClickListen
      */
     @Override
     public void onRefresh(LayoutHolder layout){
-        ((OptionSimulateHistoryMarkPriceActivity)this.owner).refreshData();
+        ((OptionSimulateHistoryMarkPriceActivity)this.owner).requestPrices();
     }
 
 
