@@ -26,10 +26,8 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : DialogFragment() {
     lateinit var viewModel: VM
-        private set
     
     lateinit var binding: DB
-        private set
     
     
     protected var touchOutsideDismiss: Boolean = false
