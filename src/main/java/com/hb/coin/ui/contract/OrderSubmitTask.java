@@ -102,7 +102,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                 str = this.number;
                 TradfiFragment tradfiFragment = (TradfiFragment) this.fragment;
                 if (this.changeLever) {
-                    ContractViewModel contractViewModel = TradfiFragment.getContractViewModel(tradfiFragment);
+                    ContractViewModel contractViewModel = (ContractViewModel) tradfiFragment.viewModel;
                     contractViewModel.contractModifyLever(Integer.parseInt(str), AppUtils.toLowerSymbol(this.symbol, ""), reverse2);
                 } else {
                     String priceValue2 = this.price;
@@ -137,7 +137,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                 str = this.number;
                 StockFragment stockFragment = (StockFragment) this.fragment;
                 if (this.changeLever) {
-                    ContractViewModel viewModel2 = StockFragment.getViewModel(stockFragment);
+                    ContractViewModel viewModel2 = (ContractViewModel) stockFragment.viewModel;
                     viewModel2.contractModifyLever(Integer.parseInt(str), AppUtils.toLowerSymbol(this.symbol, ""), reverse3);
                 } else {
                     String priceValue3 = this.price;
@@ -153,7 +153,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                                 org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, directVolume3);
                             }
                             stockFragment.updateOrderPreview();
-                            stockFragment.placeOrder(priceValue3, false);
+                            stockFragment.submitOpenOrder(priceValue3, true);
                         }
                     } else {
                         OrderAddEntity entity3 = new OrderAddEntity();
