@@ -93,11 +93,11 @@ public final class TradfiDataCallback implements Function1 {
                 }
                 ContractHoldFragment contractHoldFragment = tradfiFragment4.holdFragment;
                 if (contractHoldFragment != null) {
-                    contractHoldFragment.setEntrustData(str);
+                    contractHoldFragment.setWeituoData(str);
                 }
                 ContractHoldFragment contractHoldFragment2 = tradfiFragment4.mirrorHoldFragment;
                 if (contractHoldFragment2 != null) {
-                    contractHoldFragment2.setEntrustData(str);
+                    contractHoldFragment2.setWeituoData(str);
                 }
                 ContractWeituoFragment contractWeituoFragment2 = tradfiFragment4.entrustFragment;
                 // The tab count is read from the entrust fragment after setData, not from the list
