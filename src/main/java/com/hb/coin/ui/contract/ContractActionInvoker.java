@@ -38,8 +38,8 @@ public final class ContractActionInvoker implements Function0 {
                 // example, amount 0 or -3 is sent as 1, and amount 5 is sent as 5.
                 ContractInfoViewModel cv = (ContractInfoViewModel) viewModel;
                 // never passes a value below 1
-                if (amount > 1) cv.loadPage(position, side, amount, text);
-                else cv.loadPage(position, side, 1, text);
+                if (amount > 1) cv.getZjflHistory(position, side, amount, text);
+                else cv.getZjflHistory(position, side, 1, text);
                 return Unit.INSTANCE;
             case 3:
                 ((LeaderViewModel) viewModel).getApplyFollow(amount, position, side, text);
