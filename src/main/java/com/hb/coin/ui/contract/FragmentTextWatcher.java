@@ -69,16 +69,16 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
                 // the quantity field.
                 spslMainFragment.seekListenerEnabled = false;
                 if (isEmpty) {
-                    spslMainFragment.binding.seekBar.setProgress(0.0f);
+                    spslMainFragment.binding.bubbleBar.setProgress(0.0f);
                 } else if (Double.parseDouble(editable.toString()) > Double.parseDouble(spslMainFragment.totalNumber)) {
                     org.slf4j.helpers.u2bd_2.ʻᵔ(spslMainFragment.binding.etWtPrice, spslMainFragment.totalNumber);
-                    spslMainFragment.binding.seekBar.setProgress(100.0f);
+                    spslMainFragment.binding.bubbleBar.setProgress(100.0f);
                 } else {
                     // Progress is the quantity share of totalNumber in percent. For example, 5 of
                     // 20 gives 0.2500 and then 25.00.
                     String ratio = NumberUtils.divideWithRounding(editable.toString(), spslMainFragment.totalNumber, 4, Boolean.FALSE);
                     float parseFloat = Float.parseFloat(NumberUtils.multiplyDefault(2, 8, ratio, "100"));
-                    spslMainFragment.binding.seekBar.setProgress(parseFloat);
+                    spslMainFragment.binding.bubbleBar.setProgress(parseFloat);
                 }
                 spslMainFragment.refreshAmount();
                 // Re-enabled only after refreshAmount, so the listener stays quiet for the whole
