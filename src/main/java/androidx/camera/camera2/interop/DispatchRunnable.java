@@ -227,8 +227,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28:
                 TradFiSubFragment tradFiSubFragment = (TradFiSubFragment) this.bus_watch;
-                ViewModelCallback viewModelCallback = tradFiSubFragment.sortHelper;
-                // sortHelper may not be set yet; when it is null, nothing happens.
+                ViewModelCallback viewModelCallback = tradFiSubFragment.getCallback();
+                // the callback may not be set yet; when it is null, nothing happens.
                 if (viewModelCallback != null) {
                     viewModelCallback.invoke();
                     return;

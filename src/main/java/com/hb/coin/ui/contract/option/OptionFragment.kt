@@ -148,6 +148,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     var guideView1: GuideHighView? = null
     var guideView2: GuideHighView? = null
     var guidePopup: PopupWindow? = null
+    @JvmField var guideShown = false
     val optionList = arrayListOf<OptionListEntity>() // 展示列表
     val sourceOptions = arrayListOf<OptionListEntity>() // 原始完整列表（含置顶）
     val topSymbols = arrayListOf<String>()
