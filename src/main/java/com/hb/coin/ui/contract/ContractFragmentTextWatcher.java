@@ -74,7 +74,7 @@ public final class ContractFragmentTextWatcher extends DecimalTextWatcher {
                 ViewDataBinding viewDataBinding4 = contractFragment.binding;
                 // The label text combines the price string with quoteCoin. refreshMaxValue runs on
                 // every price change, after the label update.
-                ContractFragment.updateInputLabel(((FragmentContractBinding) (viewDataBinding4 != null ? viewDataBinding4 : null)).textView35,
+                ContractFragment.updateHintVisibility(((FragmentContractBinding) (viewDataBinding4 != null ? viewDataBinding4 : null)).textView35,
                         ((FragmentContractBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).editText4,
                         contractFragment.getString(R.string.price_2) + "(" + contractFragment.quoteCoin + ")");
                 contractFragment.refreshMaxValue();

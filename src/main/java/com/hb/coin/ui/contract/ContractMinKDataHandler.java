@@ -61,7 +61,7 @@ public final class ContractMinKDataHandler implements Function1 {
                 if (tmp.reloadFromNow) {
                     tmp.getChartAdapter().resetData(baseKline, true, true);
                     tmp.subscribeKline();
-                    ((FragmentMinkBinding) tmp.binding).chartView.post(new DialogClickListener(tmp, 2));
+                    ((FragmentMinkBinding) tmp.binding).chartView.post(new ContractDeferredRunner(tmp, 2));
                 } else {
                     tmp.getChartAdapter().addFirst(baseKline, false);
                     tmp.hasPendingLoad = false;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred call to loadRecords when kind is 0, or queryPlanOrders when kind is 1. kind is fixed by
+ * Deferred call to spslRetraceFinished when kind is 0, or orderFinished when kind is 1. kind is fixed by
  * the constructor used, and viewModel always has the matching type.
  */
 public final class ContractRecordTask implements Function0 {
@@ -37,7 +37,7 @@ public final class ContractRecordTask implements Function0 {
                 int days = fourth;
                 ContractOrderViewModel cov = (ContractOrderViewModel) viewModel;
                 String sym = symbol;
-                cov.queryPlanOrders(first, second, third, days, sym, f2);
+                cov.orderFinished(first, second, third, days, sym, f2);
                 return Unit.INSTANCE;
         }
     }

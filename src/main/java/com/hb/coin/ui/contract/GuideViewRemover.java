@@ -46,7 +46,7 @@ public final class GuideViewRemover implements Runnable {
         AssetsDeferredAction action = new AssetsDeferredAction(tmp, nextId, 1);
         // Only step 2 is deferred through imageView6.post. Every later step runs immediately.
         if (nextId == 2) {
-            ((FragmentContractBinding) tmp.binding).imageView6.post(new DialogClickListener(action, 1));
+            ((FragmentContractBinding) tmp.binding).imageView6.post(new ContractDeferredRunner(action, 1));
         } else {
             action.invoke();
         }
