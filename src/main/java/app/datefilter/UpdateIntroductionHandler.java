@@ -51,15 +51,15 @@ public final class UpdateIntroductionHandler implements Function1 {
                         case 0:
                             {
                                 PersonalInfoSettingActivity activity = callback.activity;
-                                activity.introduction = introduction;
-                                callback.binding.titleText.setText(activity.introduction);
+                                activity.setPlaceholder(introduction);
+                                callback.binding.titleText.setText(activity.getPlaceholder());
                                 break;
                             }
                         default:
                             {
                                 PersonalInfoSettingActivity activity = callback.activity;
-                                activity.introduction = introduction;
-                                callback.binding.titleText.setText(activity.introduction);
+                                activity.setPlaceholder(introduction);
+                                callback.binding.titleText.setText(activity.getPlaceholder());
                                 break;
                             }
                     }
