@@ -105,12 +105,12 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 dialog.binding.confirmButton.setTextColor(
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
-                dialog.agreed = true;
+                dialog.setAgreed(true);
                 // Cancelling and clearing the dialog's timer reference keeps the dialog from
                 // restarting or cancelling a finished countdown later.
-                if (dialog.countDownTimer != null) {
-                    dialog.countDownTimer.cancel();
-                    dialog.countDownTimer = null;
+                if (dialog.getCountDownTimer() != null) {
+                    dialog.getCountDownTimer().cancel();
+                    dialog.setCountDownTimer(null);
                 }
                 break;
             }
@@ -123,10 +123,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 dialog.binding.confirmButton.setTextColor(
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
-                dialog.agreed = true;
-                if (dialog.countDownTimer != null) {
-                    dialog.countDownTimer.cancel();
-                    dialog.countDownTimer = null;
+                dialog.setAgreed(true);
+                if (dialog.getCountDownTimer() != null) {
+                    dialog.getCountDownTimer().cancel();
+                    dialog.setCountDownTimer(null);
                 }
                 break;
             }
@@ -139,13 +139,13 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 dialog.binding.confirmButton.setTextColor(
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
-                dialog.agreed = true;
-                if (dialog.countDownTimer != null) {
-                    dialog.countDownTimer.cancel();
+                dialog.setAgreed(true);
+                if (dialog.getTimer() != null) {
+                    dialog.getTimer().cancel();
                 }
                 // Clearing the reference outside the null check has the same effect as in the
                 // other branches.
-                dialog.countDownTimer = null;
+                dialog.setTimer(null);
                 break;
             }
             case 3: {
@@ -157,10 +157,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 dialog.binding.confirmButton.setTextColor(
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
-                dialog.agreed = true;
-                if (dialog.countDownTimer != null) {
-                    dialog.countDownTimer.cancel();
-                    dialog.countDownTimer = null;
+                dialog.setAgreed(true);
+                if (dialog.getTimer() != null) {
+                    dialog.getTimer().cancel();
+                    dialog.setTimer(null);
                 }
                 break;
             }
@@ -173,10 +173,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 dialog.binding.actionButton.setTextColor(
                         uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
-                dialog.agreed = true;
-                if (dialog.countDownTimer != null) {
-                    dialog.countDownTimer.cancel();
-                    dialog.countDownTimer = null;
+                dialog.setAgreed(true);
+                if (dialog.getCountDownTimer() != null) {
+                    dialog.getCountDownTimer().cancel();
+                    dialog.setCountDownTimer(null);
                 }
                 break;
             }
