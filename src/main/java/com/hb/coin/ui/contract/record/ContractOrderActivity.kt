@@ -220,5 +220,7 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
         }
     }
 
-
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
 }
