@@ -24,7 +24,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
     private var coinTitleAdapter: ChangeCoinTitleAdapter? = null
 
     companion object {
-        private const val initialTab: Int = 0
+        const val initialTab: Int = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_prediction_market
