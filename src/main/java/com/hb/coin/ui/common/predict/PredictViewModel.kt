@@ -9,6 +9,7 @@ import com.hb.coin.api.response.common.PredictDetailResponse
 import com.hb.coin.api.response.common.PredictHoldResponse
 import com.hb.coin.api.response.common.PredictKlineResponse
 import com.hb.coin.api.response.common.PredictListResponse
+import com.hb.coin.api.response.common.PredictRecordEntity
 import com.hb.coin.api.response.common.PredictWeituoResponse
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.asset.AssetsActionCallback
@@ -30,7 +31,7 @@ class PredictViewModel : CommonViewModel() {
 
     val sharedEvent = u5d9_2.ʾ<Any>()
 
-    val exchangeResultEvent = SingleLiveEvent<SpotAssetResponse>()
+    val exchangeResultEvent = SingleLiveEvent<PredictRecordEntity>()
 
     val fundAssetEvent = SingleLiveEvent<PredictRecordListEntity>()
 
