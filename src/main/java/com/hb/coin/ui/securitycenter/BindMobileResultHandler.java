@@ -29,7 +29,7 @@ public final class BindMobileResultHandler implements Function1<Object, Object> 
             case 1:
                 CountryListResponse it2 = (CountryListResponse) obj;
                 // Only the data payload is posted, not the whole response.
-                viewModel.getCountryList().setValue(it2.getData());
+                viewModel.countryList.setValue(it2.getData());
                 return Unit.INSTANCE;
             case 2:
                 UniversalResultResponse it3 = (UniversalResultResponse) obj;

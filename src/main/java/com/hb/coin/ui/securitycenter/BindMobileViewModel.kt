@@ -30,7 +30,7 @@ class BindMobileViewModel : CommonViewModel() {
     @JvmField val bindResult = SingleLiveEvent<Any>()
     @JvmField val emailCodeResult = SingleLiveEvent<Any>()
     @JvmField val mobileCodeResult = SingleLiveEvent<Any>()
-    val countryList = SingleLiveEvent<Any>()
+    @JvmField val countryList = SingleLiveEvent<Any>()
 
 
     fun bindPhone(code: String, country: String, mailCode: String, phone: String) {
