@@ -48,7 +48,7 @@ public final class CreateTeamClickAction implements Function1<Object, Unit> {
             case 2:
                 View view3 = (View) obj;
                 // Reading the static field makes sure the activity class is initialized
-                int i2 = KycHomeActivity.INIT_FLAG;
+                int i2 = KycHomeActivity.uploadDone;
                 FragmentActivity requireActivity = createTeamDialog.requireActivity();
                 KycChartDispatcher.openKycHome(requireActivity);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CreateTeamClickAction implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 4:
                 View view5 = (View) obj;
-                int i5 = FundTransferActivity.NO_FLAG;
+                int i5 = FundTransferActivity.initMarker;
                 PayFlowHelper.startFundTransfer(createTeamDialog.requireActivity(), 1, null, null, 2, 12);
                 return Unit.INSTANCE;
             default:
