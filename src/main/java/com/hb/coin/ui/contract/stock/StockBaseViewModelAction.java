@@ -23,15 +23,15 @@ public final class StockBaseViewModelAction implements Function0 {
         switch (this.action) {
             case 0:
                 stockBaseViewModel = viewModel;
-                stockBaseViewModel.loadStockMarketSymbols();
+                stockBaseViewModel.getStockMarketSymbols();
                 return Unit.INSTANCE;
             case 1:
                 stockBaseViewModel = viewModel;
-                stockBaseViewModel.loadCommodityMarketSymbols();
+                stockBaseViewModel.getCommodityMarketSymbols();
                 return Unit.INSTANCE;
             default:
                 stockBaseViewModel = viewModel;
-                stockBaseViewModel.loadForexMarketSymbols();
+                stockBaseViewModel.getForexMarketSymbols();
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class StockFavorListCallback implements Function1 {
                 arrayList = this.list;
                 // The response, the view model and the held list all go into the block, so the
                 // block sees the list passed at construction.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getStockFavorList$2$1(contractFavorResponse, stockBaseViewModel, arrayList, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { ApplyStockFavorListKt.applyStockFavorList(this.viewModel, contractFavorResponse, this.list); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 2:
                 ContractFavorResponse contractFavorResponse2 = (ContractFavorResponse) obj;
@@ -81,7 +81,7 @@ public final class StockFavorListCallback implements Function1 {
                 ContractFavorResponse contractFavorResponse3 = (ContractFavorResponse) obj;
                 stockBaseViewModel = this.viewModel;
                 arrayList = this.list;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getForexFavorList$2$1(contractFavorResponse3, stockBaseViewModel, arrayList, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { ApplyForexFavoritesKt.applyForexFavorites(this.viewModel, contractFavorResponse3, this.list); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
         }
     }

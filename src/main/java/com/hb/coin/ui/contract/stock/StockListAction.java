@@ -27,17 +27,17 @@ public final class StockListAction implements Function0 {
             case 0:
                 StockBaseViewModel stockBaseViewModel = this.viewModel;
                 ArrayList arrayList = this.list;
-                stockBaseViewModel.loadStockFavorList(arrayList);
+                stockBaseViewModel.getStockFavorList(arrayList);
                 return Unit.INSTANCE;
             case 1:
                 StockBaseViewModel stockBaseViewModel2 = this.viewModel;
                 ArrayList arrayList2 = this.list;
-                stockBaseViewModel2.loadCommodityFavorList(arrayList2);
+                stockBaseViewModel2.getCommodityFavorList(arrayList2);
                 return Unit.INSTANCE;
             default:
                 StockBaseViewModel stockBaseViewModel3 = this.viewModel;
                 ArrayList arrayList3 = this.list;
-                stockBaseViewModel3.loadForexFavorList(arrayList3);
+                stockBaseViewModel3.getForexFavorList(arrayList3);
                 return Unit.INSTANCE;
         }
     }

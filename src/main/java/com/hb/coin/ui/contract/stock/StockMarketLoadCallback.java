@@ -36,12 +36,12 @@ public final class StockMarketLoadCallback implements Function1 {
                 stockBaseViewModel = this.viewModel;
                 // Every failure block is handed over with viewModelScope, so it is dropped once
                 // the view model is cleared.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getForexMarketSymbols$3$1(stockBaseViewModel, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { LoadForexSymbolsFromDaoKt.loadForexSymbolsFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getStockMarketSymbols$3$1(stockBaseViewModel, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { ReloadStockFromDbSymbolsKt.reloadStockFromDbSymbols(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 2:
                 NetException netException2 = (NetException) obj;
@@ -55,7 +55,7 @@ public final class StockMarketLoadCallback implements Function1 {
             case 3:
                 NetException netException3 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getForexMarketAll$3$1(stockBaseViewModel, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { LoadForexFromDaoKt.loadForexFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 4:
                 NetException netException4 = (NetException) obj;
@@ -69,24 +69,24 @@ public final class StockMarketLoadCallback implements Function1 {
             case 5:
                 NetException netException5 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, new StockBaseViewModel$getStockMarketAll$3$1(stockBaseViewModel, null), 2);
+                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> { ReloadStockFromDbAllKt.reloadStockFromDbAll(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 6:
                 // A successful symbols response feeds its data into the matching market-all load:
                 // 6 stock, 7 commodity, any other value forex.
                 ContractCoinListResponse contractCoinListResponse = (ContractCoinListResponse) obj;
                 stockBaseViewModel = this.viewModel;
-                stockBaseViewModel.loadStockMarketAll(contractCoinListResponse.getData());
+                stockBaseViewModel.getStockMarketAll(contractCoinListResponse.getData());
                 return Unit.INSTANCE;
             case 7:
                 ContractCoinListResponse contractCoinListResponse2 = (ContractCoinListResponse) obj;
                 stockBaseViewModel = this.viewModel;
-                stockBaseViewModel.loadCommodityMarketAll(contractCoinListResponse2.getData());
+                stockBaseViewModel.getCommodityMarketAll(contractCoinListResponse2.getData());
                 return Unit.INSTANCE;
             default:
                 ContractCoinListResponse contractCoinListResponse3 = (ContractCoinListResponse) obj;
                 stockBaseViewModel = this.viewModel;
-                stockBaseViewModel.loadForexMarketAll(contractCoinListResponse3.getData());
+                stockBaseViewModel.getForexMarketAll(contractCoinListResponse3.getData());
                 return Unit.INSTANCE;
         }
     }

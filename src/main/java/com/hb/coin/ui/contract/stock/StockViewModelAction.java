@@ -31,12 +31,12 @@ public final class StockViewModelAction implements Function0 {
             case 1:
                 StockBaseViewModel stockBaseViewModel = (StockBaseViewModel) viewModel;
                 List list = (List) argument;
-                stockBaseViewModel.loadCommodityMarketAll(list);
+                stockBaseViewModel.getCommodityMarketAll(list);
                 return Unit.INSTANCE;
             case 2:
                 StockBaseViewModel stockBaseViewModel2 = (StockBaseViewModel) viewModel;
                 List list2 = (List) argument;
-                stockBaseViewModel2.loadStockMarketAll(list2);
+                stockBaseViewModel2.getStockMarketAll(list2);
                 return Unit.INSTANCE;
             default:
                 StockMainViewModel stockMainViewModel = (StockMainViewModel) viewModel;
@@ -46,7 +46,7 @@ public final class StockViewModelAction implements Function0 {
             case 0:
                 StockBaseViewModel stockBaseViewModel3 = (StockBaseViewModel) viewModel;
                 List list3 = (List) argument;
-                stockBaseViewModel3.loadForexMarketAll(list3);
+                stockBaseViewModel3.getForexMarketAll(list3);
                 return Unit.INSTANCE;
         }
     }
