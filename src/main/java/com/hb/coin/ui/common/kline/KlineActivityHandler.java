@@ -164,7 +164,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                     for (int i4 = 0; i4 < activity.getItems().size(); i4++) {
                                         ((SelectEntity) activity.getItems().get(i4)).setSelect(false);
                                     }
-                                    ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog(activity.getItems(), false, false, false, "", 32);
+                                    ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog((java.util.List) activity.getItems(), false, false, false, "");
                                     newItemSelectDialog.showNow(activity.getSupportFragmentManager(), "type");
                                     // The helper is assigned after showNow, once the dialog has
                                     // been added. The picked type opens a new alert of that
