@@ -163,10 +163,10 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 								&& fragment.getTabList().isEmpty()) {
 							MarketCoinTitleData teamMemberTabData = new MarketCoinTitleData(fragment.getString(com.hb.coin.R.string.GAME_TEAM_MEMBER),
 									true, "GAME_TEAM_MEMBER", "", false, false, 0);
-							String activityNo = fragment.activityNo;
+							String activityNo = fragment.getActivityNo();
 							TeamMemberFragment newMemberFragment = new TeamMemberFragment();
 							Bundle bundle = u2be.ˉ("activityNo", activityNo, "teamCode", fragment.getInfoShareUrl());
-							bundle.putInt("activityType", fragment.activityType);
+							bundle.putInt("activityType", fragment.getActivityType());
 							newMemberFragment.setArguments(bundle);
 							fragment.setTeamMemberFragment(newMemberFragment);
 							fragment.getTabList().add(teamMemberTabData);
@@ -181,7 +181,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 									MarketCoinTitleData joinTeamApplyTabData = new MarketCoinTitleData(
 											fragment.getString(com.hb.coin.R.string.GAME_TRADE_APPLY_JOIN_TEAM), false, "GAME_TRADE_APPLY_JOIN_TEAM", "", false, false, 0);
 
-									String activityNo2 = fragment.activityNo;
+									String activityNo2 = fragment.getActivityNo();
 									JoinTeamApplyFragment newApplyFragment = new JoinTeamApplyFragment();
 									Bundle applyBundle = new Bundle();
 									applyBundle.putString("activityNo", activityNo2);
@@ -302,7 +302,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 
 			// An activityStatus of 2 shows the activity-ended toast and stops. Sharing also needs
 			// a team code and a non-empty invite code, and returns silently otherwise.
-			if (fragment.activityStatus == 2) {
+			if (fragment.getActivityStatus() == 2) {
 				u5d9_2.ـ(com.hb.coin.R.string.ACT_END, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_toast_tip);
 				return Unit.INSTANCE;
 			}
@@ -315,7 +315,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 				return Unit.INSTANCE;
 			}
 
-			String mActivityNo = fragment.activityNo;
+			String mActivityNo = fragment.getActivityNo();
 
 			String mTeamCode = fragment.getInfoShareUrl();
 			String mInviteCode = uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);

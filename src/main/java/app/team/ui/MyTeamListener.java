@@ -38,7 +38,8 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 
 			// currentTab acts as the member-list page number. onRefresh resets it to 1 and each
 			// load-more pre-increments it, so the first load-more requests page 2.
-			final int nextTab = ++fragment.getCurrentTab();
+			final int nextTab = fragment.getCurrentTab() + 1;
+			fragment.setCurrentTab(nextTab);
 			TeamMemberFragment teamMemberFragment = fragment.getTeamMemberFragment();
 			if (teamMemberFragment != null) {
 				String teamCode = fragment.getInfoShareUrl();
@@ -78,9 +79,9 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 		}
 
 		// Team info is fetched only when activityNo is non-empty.
-		if (fragment.activityNo.length() > 0) {
+		if (fragment.getActivityNo().length() > 0) {
 			BaseViewModel viewModel = fragment.viewModel;
-			((MyTeamViewModel) viewModel).fetchMyTeamInformation(fragment.activityNo);
+			((MyTeamViewModel) viewModel).fetchMyTeamInformation(fragment.getActivityNo());
 		}
 
 		((SmartRefreshLayout) refreshLayout).finishRefresh();

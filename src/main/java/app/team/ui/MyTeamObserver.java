@@ -33,15 +33,15 @@ public final class MyTeamObserver implements Observer {
                 if (it) {
                     // An empty activityNo skips the fetch, so no request goes out before an
                     // activity is known.
-                    if (fragment.activityNo.length() > 0) {
+                    if (fragment.getActivityNo().length() > 0) {
                         BaseViewModel baseViewModel = fragment.viewModel;
-                        ((MyTeamViewModel) (baseViewModel == null ? null : baseViewModel)).fetchMyTeamInformation(fragment.activityNo);
+                        ((MyTeamViewModel) (baseViewModel == null ? null : baseViewModel)).fetchMyTeamInformation(fragment.getActivityNo());
                     }
                 }
             }
             case 1 -> {
                 boolean refreshData = (Boolean) value;
-                this.fragment.pendingRefresh = refreshData;
+                this.fragment.setPendingRefresh(refreshData);
             }
             default -> {
                 MyTeamFragment fragment = this.fragment;
@@ -54,9 +54,9 @@ public final class MyTeamObserver implements Observer {
                     String invokeNoArgs = uff9euff9e_2.ˆ(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
                     teamMemberFragment.searchMembers(str, invokeNoArgs);
                 }
-                if (fragment.activityNo.length() > 0) {
+                if (fragment.getActivityNo().length() > 0) {
                     BaseViewModel baseViewModel2 = fragment.viewModel;
-                    ((MyTeamViewModel) (baseViewModel2 == null ? null : baseViewModel2)).fetchMyTeamInformation(fragment.activityNo);
+                    ((MyTeamViewModel) (baseViewModel2 == null ? null : baseViewModel2)).fetchMyTeamInformation(fragment.getActivityNo());
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.common.obrozo
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.dispatch.DispatchingListener
 import app.alvemex.ClickDispatcher
 import app.team.ui.ComponentFactory
@@ -43,7 +44,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
     var currentTab = 1
     var pendingRefresh = false
 
-    val tempList = ArrayList<MarketCoinTitleData>()
+    val tempList = ArrayList<Fragment>()
     var textWatcher: LiveDataObserver? = null
 
     override fun getLoadingTarget(): View = binding!!.llEmptyView
