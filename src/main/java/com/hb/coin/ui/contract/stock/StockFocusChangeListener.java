@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 /**
  * The type selects the field. Type 0 can open the min-order popup on focus, and every other type
- * resets focusState and closes the popup.
+ * resets popupType and closes the popup.
  */
 final public class StockFocusChangeListener implements View.OnFocusChangeListener {
     public final StockFragment fragment;
@@ -21,13 +21,13 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
             case 0:
                 if (z) {
                     StockFragment stockFragment = fragment;
-                    stockFragment.focusState = 1;
-                    if (stockFragment.showMinOrderPopup) {
+                    stockFragment.setPopupType(1);
+                    if (stockFragment.isPopupShowing()) {
                         PopupWindow popupWindow = stockFragment.getPopupWindow();
                         // The popup is rebuilt only when none exists or none is showing, so
                         // focusing the field again does not reopen a visible popup.
                         if (popupWindow == null || !popupWindow.isShowing()) {
-                            stockFragment.updateMinOrderPopup();
+                            stockFragment.showMinOrderPopup();
                             return;
                         }
                         return;
@@ -37,7 +37,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 return;
             case 1:
                 // Cases 1 to 5 and default behave the same way.
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow2 = fragment.getPopupWindow();
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
@@ -45,7 +45,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 }
                 return;
             case 2:
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow3 = fragment.getPopupWindow();
                 if (popupWindow3 != null) {
                     popupWindow3.dismiss();
@@ -53,7 +53,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 }
                 return;
             case 3:
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow4 = fragment.getPopupWindow();
                 if (popupWindow4 != null) {
                     popupWindow4.dismiss();
@@ -61,7 +61,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 }
                 return;
             case 4:
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow5 = fragment.getPopupWindow();
                 if (popupWindow5 != null) {
                     popupWindow5.dismiss();
@@ -69,7 +69,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 }
                 return;
             case 5:
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow6 = fragment.getPopupWindow();
                 if (popupWindow6 != null) {
                     popupWindow6.dismiss();
@@ -77,7 +77,7 @@ final public class StockFocusChangeListener implements View.OnFocusChangeListene
                 }
                 return;
             default:
-                fragment.focusState = 0;
+                fragment.setPopupType(0);
                 PopupWindow popupWindow7 = fragment.getPopupWindow();
                 if (popupWindow7 != null) {
                     popupWindow7.dismiss();

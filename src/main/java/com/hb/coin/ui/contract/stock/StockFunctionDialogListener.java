@@ -95,7 +95,7 @@ public final class StockFunctionDialogListener implements Function1 {
                 functionEntity4.setImg(loadDrawable3);
                 arrayList.add(functionEntity4);
                 arrayList.add(functionEntity);
-                functionStockDialog3.adapter.setItems(arrayList);
+                functionStockDialog3.adapter.setList(arrayList);
                 return Unit.INSTANCE;
         }
     }
