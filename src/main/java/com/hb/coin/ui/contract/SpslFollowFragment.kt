@@ -54,7 +54,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     var isFirst = true
     @JvmField var positionListener: (() -> Unit)? = null
 
-    @JvmField val showLeverage = AppPrefs.isShowLeverage()
+    @JvmField var showLeverage = AppPrefs.isShowLeverage()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_spsl_follow

@@ -121,7 +121,7 @@ public final class SpslMainFragmentAction implements Function1 {
                     // The mark price is redrawn at the new precision only if it has already
                     // arrived.
                     if (!TextUtils.isEmpty(spslMainFragment.markPrice)) {
-                        spslMainFragment.binding.tvNewPrice.setText(NumberFormatUtils.formatOrDash(spslMainFragment.pricePrecision, spslMainFragment.markPrice));
+                        spslMainFragment.binding.tvNewPrice.setText(NumberFormatUtils.INSTANCE.formatOrDash(spslMainFragment.pricePrecision, spslMainFragment.markPrice));
                     }
                     int pricePrecision = spslMainFragment.pricePrecision;
                     int quantityPrecision = spslMainFragment.quantityPrecision;

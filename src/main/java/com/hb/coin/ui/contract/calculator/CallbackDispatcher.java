@@ -100,8 +100,8 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
         switch (kind) {
             case 17: {
                 StockFragment this_loadTradingInfo = (StockFragment) target;
-                StockFragment.getViewModel(this_loadTradingInfo).contractOrderList(this_loadTradingInfo.isTrialMode() ? 2 : 1, 2);
-                StockFragment.getViewModel(this_loadTradingInfo).getFutureAssets(Boolean.FALSE, 2);
+                this_loadTradingInfo.getViewModel().contractOrderList(this_loadTradingInfo.isTrialMode() ? 2 : 1, 2);
+                this_loadTradingInfo.getViewModel().getFutureAssets(Boolean.FALSE, 2);
                 break;
             }
         }
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // index), applied to the stock screen's textView41.
                 StockFragment this_bindPositionDialog2 = (StockFragment) target;
                 this_bindPositionDialog2.setMarginMode(index);
-                TextView marginModeText = StockFragment.getBinding(this_bindPositionDialog2).textView41;
+                TextView marginModeText = this_bindPositionDialog2.getBinding().textView41;
                 MarginModelDialog marginModelDialog2 = (MarginModelDialog) payload;
                 marginModeText.setText(marginModelDialog2.getPositionModel() == 1 ? marginModelDialog2.getString(R.string.crossed) : marginModelDialog2.getString(R.string.fixed));
                 break;
@@ -485,7 +485,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             default: {
                 StockFragment this_startFundingFeeCountdown3 = (StockFragment) target;
                 StockMainViewModel stockMainViewModel = (StockMainViewModel) this_startFundingFeeCountdown3.viewModel;
-                stockMainViewModel.loadSymbolDetail(AppUtils.toLowerSymbol(this_startFundingFeeCountdown3.getSymbol(), ""));
+                stockMainViewModel.loadStockFundRate(AppUtils.toLowerSymbol(this_startFundingFeeCountdown3.getSymbol(), ""));
                 break;
             }
         }

@@ -53,10 +53,10 @@ public final class LiquidationClickAction implements Function1 {
                 fragmentLiquidationBinding.rlLong.setStrokeColor(selectedColor);
                 int strokeColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_first_grade_stroke);
                 fragmentLiquidationBinding.rlShort.setStrokeColor(strokeColor);
-                // isLong is set before calculateResult so the result reflects the newly chosen
+                // isLong is set before calResultMethod so the result reflects the newly chosen
                 // side.
                 liquidationFragment.setLong(true);
-                liquidationFragment.calculateResult();
+                liquidationFragment.calResultMethod();
                 break;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class LiquidationClickAction implements Function1 {
                 int strokeColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_first_grade_stroke);
                 fragmentLiquidationBinding.rlLong.setStrokeColor(strokeColor);
                 liquidationFragment.setLong(false);
-                liquidationFragment.calculateResult();
+                liquidationFragment.calResultMethod();
                 break;
             }
             default: {

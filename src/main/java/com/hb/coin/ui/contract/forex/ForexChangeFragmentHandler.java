@@ -85,7 +85,7 @@ public final class ForexChangeFragmentHandler implements Function1 {
                 Log.i("demo trade", new StringBuilder("全部外汇页面收到收藏数据变化: ").append(favorList != null ? favorList.size() : 0).append(" 条").toString());
                 ForexChangeFragment forexChangeFragment3 = this.fragment;
                 // reload only while no search keyword is entered
-                if (forexChangeFragment3.searchKeyword.length() == 0) {
+                if (forexChangeFragment3.getSearchText().length() == 0) {
                     // While a keyword is set, the search results stay on screen and favorite
                     // changes do not reload them.
                     forexChangeFragment3.requestData();
