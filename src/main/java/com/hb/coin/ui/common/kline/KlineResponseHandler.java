@@ -41,12 +41,12 @@ public final class KlineResponseHandler implements Function1 {
             case 0:
                 ContractMarketResponse response = (ContractMarketResponse) data;
                 // A null response does nothing. Otherwise the list in extra and the response go to
-                // KlineViewModel$checkContractDb$2$1 in the view-model scope.
+                // contractDbSync in an IO coroutine of the view-model scope.
                 if (response != null) {
                     KlineViewModel klineViewModel = (KlineViewModel) this.target;
                     kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
                             kotlinx.coroutines.u2cau2ca_2.ʻ, null,
-                            new KlineViewModel$checkContractDb$2$1((List) this.extra, response, null), 2);
+                            (scope, continuation) -> ContractDbSyncKt.contractDbSync(scope, (List) this.extra, response, continuation), 2);
                 }
                 return Unit.INSTANCE;
             case 1:
