@@ -40,7 +40,7 @@ public final class BlacklistActivityCallback implements Function1 {
                   activity.getAdapterLazy().setNewData(null);
                   activity.getAdapterLazy().setEmptyView(R.layout.page_empty_center);
                } else {
-                  activity.getAdapterLazy().setNewData((Collection) records);
+                  activity.getAdapterLazy().setList((Collection) records);
                }
             }
          } else if (records != null) {

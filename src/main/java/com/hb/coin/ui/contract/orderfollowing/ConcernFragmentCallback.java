@@ -36,10 +36,10 @@ public final class ConcernFragmentCallback implements Function1 {
                fragment.getConcernAdapter().setNewData(null);
                fragment.getConcernAdapter().setEmptyView(R.layout.page_empty);
             } else {
-               fragment.getConcernAdapter().setNewData((Collection) response.getRecords());
+               fragment.getConcernAdapter().setList((Collection) response.getRecords());
             }
 
-            ((FollowHomeActivity) fragment.requireActivity()).updateFollowedLabel((int) response.getTotal());
+            ((FollowHomeActivity) fragment.requireActivity()).updateConcernTab((int) response.getTotal(), false);
          }
 
          return Unit.INSTANCE;

@@ -45,10 +45,10 @@ public final class FollowingFragmentCallback implements Function1 {
                 if (myFollowTraderRecordData != null) {
                     if (myFollowTraderRecordData.getRecords().isEmpty()) {
                         // An empty record list clears the adapter and shows the page_empty layout.
-                        followingFragment.getAdapter().setData(null);
-                        followingFragment.getAdapter().setEmptyLayout(R.layout.page_empty);
+                        followingFragment.getAdapter().setList(null);
+                        followingFragment.getAdapter().setEmptyView(R.layout.page_empty);
                     } else {
-                        followingFragment.getAdapter().setData((Collection) myFollowTraderRecordData.getRecords());
+                        followingFragment.getAdapter().setList((Collection) myFollowTraderRecordData.getRecords());
                     }
                     // Throws ClassCastException if the host activity is not FollowHomeActivity.
                     FollowHomeActivity followHomeActivity = (FollowHomeActivity) followingFragment.requireActivity();
