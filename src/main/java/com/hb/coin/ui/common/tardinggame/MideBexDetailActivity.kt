@@ -480,7 +480,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
     /**
      * Logged-out users go to login and no dialog opens.
      */
-    fun showJoinDialog(selectedIndices: List<Int>) {
+    fun showJoinDialog(selectedIndices: List<String>) {
         if (!UserStore.isLoggedIn()) {
             val intent = Intent(this, LoginActivity::class.java)
             Log.i("登录", "登录页:$this")
