@@ -70,9 +70,9 @@ public final class DialogClickHandler implements Function1 {
                     // Ok dismisses and then finishes the callback's owner, which must be an
                     // AccessKeyShowActivity.
                     dialog.dismiss();
-                    ContractUiCallback callback = dialog.contract;
+                    ContractUiCallback callback = dialog.getContract();
                     if (callback != null) {
-                        ((AccessKeyShowActivity) callback.owner).finish();
+                        ((AccessKeyShowActivity) callback.getTarget()).finish();
                     }
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class DialogClickHandler implements Function1 {
                         int mode = WebviewActivity.DEFAULT_MODE4;
                         Activity activity = (Activity) dialog.getContext();
                         Context appContext = AppContextHolder.appContext;
-                        AppUtils.openWebviewUrl(activity, url,
+                        AppUtils.openWebviewWithTitle(activity, url,
                                 appContext.getResources().getString(R.string.newNotice));
                         dialog.dismiss();
                     }

@@ -29,9 +29,9 @@ class GuideHighView(
     val target: View,
     tipLayoutId: Int?,
     type: DismissType,
-    private val dismissCallback: GuideHighViewCallback?,
+    @JvmField val dismissCallback: GuideHighViewCallback?,
     private val offsetX:Float,// dp
-    private val hideJump:Boolean,
+    @JvmField val hideJump:Boolean,
     private val tipAbove:Boolean //tip 在 target上边还是下边 false 就在下边
 ) : FrameLayout(context) {
 
