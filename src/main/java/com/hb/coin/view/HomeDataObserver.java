@@ -176,10 +176,10 @@ public final class HomeDataObserver implements Observer {
                 // refresh info.
                 if (entity == null) {
                     view.bindRegisterInfo();
-                    HomeActivityBinding binding = view.binding;
+                    HomeActivityBinding binding = view.getBinding();
                     binding.layoutLogin.setVisibility(0);
                     binding.layoutInfo.setVisibility(8);
-                    view.shown = true;
+                    view.setShown(true);
                     view.playVideo();
                 } else {
                     view.refreshInfo();
