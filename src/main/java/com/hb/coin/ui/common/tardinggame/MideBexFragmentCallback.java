@@ -155,7 +155,7 @@ public final class MideBexFragmentCallback implements Function1
 							joinDialog.showNow(fragment.getChildFragmentManager(), "join_trade_game");
 
 							// Both listeners are attached after showNow.
-							joinDialog.dismissListener = (new MideBexDismissListener(fragment, 1));
+							joinDialog.setDismissListener(new MideBexDismissListener(fragment, 1));
 
 							joinDialog.setPendingDialogListener((new app.obrozo.callbacks.CreateTeamAfterJoin(entity, fragment, 7)));
 						}
