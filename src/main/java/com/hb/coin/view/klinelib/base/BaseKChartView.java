@@ -1987,7 +1987,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         double right = baseX + viewWidth;
         double priceY = priceToY(lastPrice);
         double lastVval = lastPrice;
-        String lastStr = NumberFormatUtils.toZeroNotation(
+        String lastStr = NumberFormatUtils.INSTANCE.toZeroNotation(
                 klineRenderer.formatter.format(lastVval));
         double textW = textPaint.measureText(lastStr);
         double labelX = right - textW;
