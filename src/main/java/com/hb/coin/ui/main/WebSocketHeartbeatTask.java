@@ -147,7 +147,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                 }
                 // Polling errors are logged so the tick still ends normally.
                 try {
-                    BlacklistSecurityPoller poller = BlacklistSecurityPoller.INSTANCE.getInstance();
+                    BlacklistSecurityPoller poller = BlacklistSecurityPoller.instance;
                     BlacklistSecurityPoller.startStatusPolling();
                     return;
                 } catch (Exception e) {
