@@ -52,14 +52,14 @@ public final class MyFollowOrderTabListener implements OnItemClickListener, OnRe
     public void onRefresh(RefreshLayout refreshLayout) {
         MyFollowOrderActivity context = activity;
         if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 0) {
-            context.currentFragment.refresh();
+            context.currentFragment.requestData();
         } else if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 1) {
             MyFollowOrderTraderFragment fragment = context.traderFragment;
             // Reset so the next load-more increments from page 1.
             fragment.page = 1;
             ((MyFollowOrderViewModel) fragment.viewModel).getMyFollowTrader(1, fragment.pageSize);
         } else if (((ActivityLeaderInfoBinding) context.binding).viewPager.getCurrentItem() == 2) {
-            context.historyFragment.refresh();
+            context.historyFragment.refreshData();
         }
         ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }

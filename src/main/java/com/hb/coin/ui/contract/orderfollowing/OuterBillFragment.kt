@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.gson.u2c6
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -42,7 +43,7 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
 
 
     //标题列表数据
-    val titleList by lazy { AdapterSupplier(0)() as List<*> }
+    val titleList by lazy { AdapterSupplier(0)() as MutableList<Fragment> }
 
     //当前选中的币种名称
     @JvmField var selectedKey = ""

@@ -266,7 +266,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                     FragmentOuterBillBinding fragmentOuterBillBinding7 = (FragmentOuterBillBinding) outerBillFragment2.binding;
                     // Start on the "all" page, which is the tab marked selected.
                     fragmentOuterBillBinding7.viewPager.setCurrentItem(0);
-                    outerBillFragment2.getTitleAdapter().י = new FollowItemChildListener(outerBillFragment2, 8);
+                    outerBillFragment2.getTitleAdapter().setOnItemClickListener(new FollowItemChildListener(outerBillFragment2, 8));
                 }
                 break;
         }
