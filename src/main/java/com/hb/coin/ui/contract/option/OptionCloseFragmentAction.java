@@ -33,7 +33,7 @@ public final class OptionCloseFragmentAction implements Function1 {
                 // Page 1 replaces the list and stores the total. Later pages append and fire
                 // refreshEvent.
                 if (this.fragment.pageNumber == 1) {
-                    this.fragment.getAdapter2().setData((Collection)optionOrderListData.getRecords());
+                    this.fragment.getAdapter().setList((Collection)optionOrderListData.getRecords());
                     this.fragment.page = optionOrderListData.getTotal();
                     // The count is published only for the unfiltered list.
                     if (!this.fragment.useSymbol) {
@@ -42,11 +42,11 @@ public final class OptionCloseFragmentAction implements Function1 {
                     }
                     // The empty layout is set only on the first page and only when no records came
                     // back.
-                    if (this.fragment.getAdapter2().items.size() == 0) {
-                        this.fragment.getAdapter2().setEmptyLayout(R.layout.page_empty);
+                    if (this.fragment.getAdapter().getData().size() == 0) {
+                        this.fragment.getAdapter().setEmptyView(R.layout.page_empty);
                     }
                 } else {
-                    this.fragment.getAdapter2().addData((Collection)optionOrderListData.getRecords());
+                    this.fragment.getAdapter().addData((Collection)optionOrderListData.getRecords());
                     this.fragment.refreshEvent.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class OptionErrorCallback implements Function1 {
             case 22:
                 // Cases 22 and 25 run the same steps in the same order: close activities, then
                 // post 3 to "MAIN_SWITCH". Change both together.
-                int leaderIndex = LeaderInfoActivity.DEFAULT_INDEX;
+                int leaderIndex = LeaderInfoActivity.FLAGS;
                 App app = App.instance;
                 // finish every activity except MainActivity
                 Iterator it2 = app.getMActivityList().iterator();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 only finishes. Every other id flips one flag on the activity, writes it to the Paper book
- * "common.db", then calls refreshViews.
+ * "common.db", then calls refreshSwitches.
  */
 public final class OptionPreferenceClickHandler implements Function1 {
     public final int id;
@@ -39,44 +39,44 @@ public final class OptionPreferenceClickHandler implements Function1 {
             case 1: {
                 // Same "option_order" key that OptionOrderDialogClickHandler writes, so both
                 // screens change one stored setting.
-                boolean enabled = optionPreferenceSettingActivity.orderConfirm ^= true;
+                boolean enabled = optionPreferenceSettingActivity.hideAmount ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order", enabled);
-                optionPreferenceSettingActivity.refreshViews();
+                optionPreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             }
             case 2: {
-                boolean enabled = optionPreferenceSettingActivity.newOrderEnabled ^= true;
+                boolean enabled = optionPreferenceSettingActivity.newOrder ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order_new", enabled);
-                optionPreferenceSettingActivity.refreshViews();
+                optionPreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             }
             case 3: {
-                boolean enabled = optionPreferenceSettingActivity.getCloseVoice() ^= true;
+                boolean enabled = optionPreferenceSettingActivity.closeVoice ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order_close_voice", enabled);
-                optionPreferenceSettingActivity.refreshViews();
+                optionPreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             }
             case 4: {
-                boolean enabled = optionPreferenceSettingActivity.intervalEnabled ^= true;
+                boolean enabled = optionPreferenceSettingActivity.interval ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order_interval", enabled);
                 // Runs only when the toggle turns the interval on. Turning it off just stores the
                 // flag.
-                if (optionPreferenceSettingActivity.intervalEnabled) {
-                    AppHelper.updateInterval(AppHelper.getInterval(false), false);
+                if (optionPreferenceSettingActivity.interval) {
+                    AppHelper.saveOrderInterval(AppHelper.getOrderIntervalSeconds(false), false);
                 }
-                optionPreferenceSettingActivity.refreshViews();
+                optionPreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             }
             // Any unlisted id toggles amountMemory under "option_order_amount_memory".
             default: {
-                boolean enabled = optionPreferenceSettingActivity.amountMemory ^= true;
+                boolean enabled = optionPreferenceSettingActivity.orderAmountMemory ^= true;
                 ArrayList list = AppDataStore.dataList;
                 Paper.book("common.db").write("option_order_amount_memory", enabled);
-                optionPreferenceSettingActivity.refreshViews();
+                optionPreferenceSettingActivity.refreshSwitches();
                 return Unit.INSTANCE;
             }
         }

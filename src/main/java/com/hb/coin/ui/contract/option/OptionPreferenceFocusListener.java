@@ -14,7 +14,7 @@ public final class OptionPreferenceFocusListener implements View.OnFocusChangeLi
         // Only losing focus matters; gaining focus does nothing, so the activity reacts once the
         // user leaves the input.
         if (!hasFocus) {
-            this.activity.onInputFocusLost();
+            this.activity.saveInterval();
         }
     }
 }

@@ -21,19 +21,19 @@ class OptionPreferenceSettingActivity :
     /**
      * Read at construction; toggles must update these fields before calling refreshSwitches.
      */
-    var hideAmount: Boolean = AppPrefs.isOptionOrder()
+    @JvmField var hideAmount: Boolean = AppPrefs.isOptionOrder()
     /**
      * When the key is absent, the default comes from the simulated-order flag.
      */
-    var newOrder: Boolean = Paper.book("common.db").read<Boolean>(
+    @JvmField var newOrder: Boolean = Paper.book("common.db").read<Boolean>(
         "option_order_new",
         AppPrefs.isOptionSimulateOrder()
     )
-    var closeVoice: Boolean =
+    @JvmField var closeVoice: Boolean =
         Paper.book("common.db").read("option_order_close_voice", false)
-    var interval: Boolean =
+    @JvmField var interval: Boolean =
         Paper.book("common.db").read("option_order_interval", false)
-    var orderAmountMemory: Boolean = AppPrefs.isOptionOrderAmountMemory()
+    @JvmField var orderAmountMemory: Boolean = AppPrefs.isOptionOrderAmountMemory()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_option_preference_setting
@@ -126,4 +126,7 @@ class OptionPreferenceSettingActivity :
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

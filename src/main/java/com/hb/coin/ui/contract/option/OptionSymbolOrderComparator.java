@@ -61,31 +61,31 @@ public final class OptionSymbolOrderComparator implements Comparator {
                 }
                 return Integer.compare(num5.intValue(), num6.intValue());
             case 3:
-                Integer num7 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionListEntity) obj).getSymbol()));
+                Integer num7 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionListEntity) obj).getSymbol()));
                 if (num7 == null) {
                     num7 = Integer.MAX_VALUE;
                 }
-                Integer num8 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionListEntity) obj2).getSymbol()));
+                Integer num8 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionListEntity) obj2).getSymbol()));
                 if (num8 == null) {
                     num8 = Integer.MAX_VALUE;
                 }
                 return Integer.compare(num7.intValue(), num8.intValue());
             case 4:
-                Integer num9 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj).getSymbol()));
+                Integer num9 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionFavorSymbolVO) obj).getSymbol()));
                 if (num9 == null) {
                     num9 = Integer.MAX_VALUE;
                 }
-                Integer num10 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj2).getSymbol()));
+                Integer num10 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionFavorSymbolVO) obj2).getSymbol()));
                 if (num10 == null) {
                     num10 = Integer.MAX_VALUE;
                 }
                 return Integer.compare(num9.intValue(), num10.intValue());
             case 5:
-                Integer num11 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj).getSymbol()));
+                Integer num11 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionFavorSymbolVO) obj).getSymbol()));
                 if (num11 == null) {
                     num11 = Integer.MAX_VALUE;
                 }
-                Integer num12 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeText(((OptionFavorSymbolVO) obj2).getSymbol()));
+                Integer num12 = (Integer) this.orderMap.get(MarketFavorOptionContractFragment.normalizeSymbol(((OptionFavorSymbolVO) obj2).getSymbol()));
                 if (num12 == null) {
                     num12 = Integer.MAX_VALUE;
                 }
