@@ -16,6 +16,7 @@ import org.slf4j.helpers.u2bd_2
  */
 class CfdFavorViewModel : HomeCfdViewModel() {
 
+    @JvmField
     val cfdFavorList = SingleLiveEvent<List<CfdMarketEntity>>()
     val addResult = SingleLiveEvent<String>()
     val deleteResult = SingleLiveEvent<String>()

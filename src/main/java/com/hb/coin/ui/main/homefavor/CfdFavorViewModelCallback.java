@@ -44,7 +44,7 @@ public final class CfdFavorViewModelCallback implements Function1 {
                 }
                 // The coroutine starts in the model's viewModelScope before the list is published.
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), u2cau2ca_2.ʻ, null, new CfdFavorViewModel$getCfdFavorList$2$1(list, null), 2);
-                cfdFavorViewModel.getCfdFavorList().setValue(list);
+                cfdFavorViewModel.cfdFavorList.setValue(list);
                 return unit;
             case 1:
                 // The argument is unused. This only starts work in the model's viewModelScope.
