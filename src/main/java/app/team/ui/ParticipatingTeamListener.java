@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.reflect.ufe76_2;
 import com.hb.coin.R;
 import com.hb.coin.api.response.MideBexListEntity;
 import com.hb.coin.databinding.FragmentParticipatingTeamBinding;
@@ -63,7 +62,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                     bundle.putString("inviteCode", inviteCode);
                     dialog.setArguments(bundle);
                     dialog.show(frag.getChildFragmentManager(), "join_game_on_team_list_page");
-                    dialog.joinCallback = new ufe76_2(activityNo, frag, 27);
+                    dialog.setPendingDialogListener(new app.obrozo.callbacks.CreateTeamAfterJoin(activityNo, frag, 27));
                 }
             } else {
                 view.getId();
