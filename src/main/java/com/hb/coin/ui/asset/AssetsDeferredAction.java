@@ -50,7 +50,7 @@ public final class AssetsDeferredAction implements Function0 {
             case 3: {
                 OptionFragment fragment = (OptionFragment) target;
                 fragment.showGuide(value);
-                fragment.agreementShown = false;
+                fragment.setAgreementShown(false);
                 return Unit.INSTANCE;
             }
             case 4: {

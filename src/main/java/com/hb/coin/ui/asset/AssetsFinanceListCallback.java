@@ -29,12 +29,12 @@ public final class AssetsFinanceListCallback implements Function1<Object, Unit> 
                     list = EmptyList.INSTANCE;
                 }
                 AssetsFinanceChildFragment fragment = this.fragment;
-                fragment.setFixedItems(list);
+                fragment.fixedItems = list;
                 int i = fragment.getFragmentType();
                 // The list is re-filtered with the saved keyword only if it matches the current
                 // asset type: 1 for fixed items, 0 for demand items.
                 if (i == 1) {
-                    fragment.filterItems(fragment.getSearchKeyword());
+                    fragment.filterItems(fragment.searchKeyword);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,10 +43,10 @@ public final class AssetsFinanceListCallback implements Function1<Object, Unit> 
                     list = EmptyList.INSTANCE;
                 }
                 AssetsFinanceChildFragment fragment = this.fragment;
-                fragment.setDemandItems(list);
+                fragment.demandItems = list;
                 int i = fragment.getFragmentType();
                 if (i == 0) {
-                    fragment.filterItems(fragment.getSearchKeyword());
+                    fragment.filterItems(fragment.searchKeyword);
                 }
                 return Unit.INSTANCE;
             }

@@ -63,7 +63,7 @@ public final class AssetsFollowOrderCallback implements Function1 {
             // shows page_empty. Any later page appends, so an empty later page leaves the list as
             // it was.
             if (assetsFollowOrderFragment.pageNum == 1) {
-               assetsFollowOrderFragment.getLeaderAdapter().setNewData((Collection) value);
+               assetsFollowOrderFragment.getLeaderAdapter().setNewData((List) value);
                if (((List) value).size() == 0) {
                   assetsFollowOrderFragment.getLeaderAdapter().setEmptyView(R.layout.page_empty);
                }
@@ -81,7 +81,7 @@ public final class AssetsFollowOrderCallback implements Function1 {
             }
             ((FragmentAssetFollowOrderBinding) fallback).refreshLayout.finishRefresh();
             if (assetsFollowOrderFragment.pageNum == 1) {
-               assetsFollowOrderFragment.getFollowAdapter().setNewData((Collection) list);
+               assetsFollowOrderFragment.getFollowAdapter().setNewData(list);
                if (list.size() == 0) {
                   assetsFollowOrderFragment.getFollowAdapter().setEmptyView(R.layout.page_empty);
                }
@@ -204,7 +204,7 @@ public final class AssetsFollowOrderCallback implements Function1 {
          FinanceAssetsEntity e = userAssets.getFollowAssets();
          if (e != null) {
             FragmentAssetFollowOrderBinding fragmentAssetFollowOrderBinding17 = (FragmentAssetFollowOrderBinding) assetsFollowOrderFragment.binding;
-            (fragmentAssetFollowOrderBinding17 == null ? null : fragmentAssetFollowOrderBinding17).assetsCommon.setAmount(e.getUnrealizedStr(), "NULL");
+            (fragmentAssetFollowOrderBinding17 == null ? null : fragmentAssetFollowOrderBinding17).assetsCommon.updateUnrealProfit(e.getUnrealizedStr(), "NULL");
          }
       }
       // Reset to page 1 before loading, so the list callbacks in cases 2 and 3 replace the rows

@@ -62,7 +62,7 @@ public final class AssetsFragmentObserver implements Observer {
                 FragmentAssetsFinanceBinding financeBinding = (FragmentAssetsFinanceBinding) ((AssetsFinanceFragment) this.fragment).binding;
                 AssetsCommon assetsCommon = financeBinding.assetsCommon;
                 // The total is recomputed only when the common view has type 4.
-                if (assetsCommon.getMode() == 4) {
+                if (assetsCommon.mode == 4) {
                     assetsCommon.updateTotal();
                 }
                 break;

@@ -46,9 +46,9 @@ public final class AssetsFuturesObserver implements Observer {
             assetsFuturesFragment.balanceVisible = ((Boolean) value).booleanValue();
             assetsFuturesFragment.loadFutureAssets();
             AssetsViewModel assetsViewModel = (AssetsViewModel) assetsFuturesFragment.viewModel;
-            // Redraws the loan summary from the last posted spotAssetCoinNewEvent value. Nothing
+            // Redraws the loan summary from the last posted loanUserSummaryEvent value. Nothing
             // is redrawn if no value has been posted yet.
-            GetLoanUserSummaryResp getLoanUserSummaryResp = (GetLoanUserSummaryResp) (assetsViewModel != null ? assetsViewModel : null).spotAssetCoinNewEvent.getValue();
+            GetLoanUserSummaryResp getLoanUserSummaryResp = (GetLoanUserSummaryResp) (assetsViewModel != null ? assetsViewModel : null).loanUserSummaryEvent.getValue();
             if (getLoanUserSummaryResp != null) {
                assetsFuturesFragment.updateLoanSummary(getLoanUserSummaryResp);
                return;

@@ -69,7 +69,7 @@ public final class ViewModelIntCallAction implements Function0 {
             ((LeaderViewModel) this.viewModel).getMyFollowUser(first, second);
             return Unit.INSTANCE;
         } else if (i == 5) {
-            ((ContractOrderViewModel) this.viewModel).fetchOrderList(this.firstArg, this.secondArg);
+            ((ContractOrderViewModel) this.viewModel).loadBaseDecimalMap(this.firstArg, this.secondArg);
             return Unit.INSTANCE;
         } else if (i == 6) {
             int first = this.firstArg;

@@ -74,7 +74,7 @@ public final class ViewModelStringCallAction implements Function0 {
                         ((ForexOnContractViewModel) this.viewModel).getKlineHistory(300, 1, timeLimit, (String) this.second, (String) this.third);
                         return Unit.INSTANCE;
                     case 7:
-                        ((OptionViewModel) this.viewModel).optionOrderCloseList(this.first, (String) this.second, (String) this.third);
+                        ((OptionViewModel) this.viewModel).optionKlineHistory(this.first, (String) this.second, (String) this.third);
                         return Unit.INSTANCE;
                     case 8:
                         ((OptionSimulateViewModel) this.viewModel).optionOrderColseList(this.first, (String) this.second, (String) this.third);

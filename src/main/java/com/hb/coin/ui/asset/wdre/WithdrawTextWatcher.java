@@ -26,9 +26,9 @@ public final class WithdrawTextWatcher implements TextWatcher {
         if (this.type != 0) {
             if (this.type == 1) {
                 binding3 = (ActivityWithdrawBinding) this.activity.binding;
-                // Editing the memo clears the highlighted stroke and hides tvTitle (8 is
+                // Editing the address clears the highlighted stroke and hides tvTitle (8 is
                 // View.GONE).
-                binding3.layoutMemo.setStrokeColor(this.activity.getColor(R.color.color_bg_first));
+                binding3.layoutAddress.setStrokeColor(this.activity.getColor(R.color.color_bg_first));
                 binding2 = (ActivityWithdrawBinding) this.activity.binding;
                 binding2.tvTitle.setVisibility(8);
                 this.activity.updateConfirmButton();
