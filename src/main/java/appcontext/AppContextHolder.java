@@ -2,6 +2,7 @@ package appcontext;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -68,5 +69,14 @@ public final class AppContextHolder {
 
     public static Drawable getDrawableCompat(int resId, Context context) {
         return getDrawable(resId, context);
+    }
+
+    /** Opens the trading game's detail page: its activityNo and the entry as JSON ("info"). */
+    public static void openMideBex(Context context, String activityNo, String info) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.hb.coin.ui.common.tardinggame.MideBexDetailActivity");
+        intent.putExtra("activityNo", activityNo);
+        intent.putExtra("info", info);
+        context.startActivity(intent);
     }
 }
