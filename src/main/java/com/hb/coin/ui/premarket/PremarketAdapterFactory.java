@@ -58,7 +58,7 @@ public final class PremarketAdapterFactory implements Function0 {
                 int i = AccessKeyActivity.DEFAULT_PAGE;
                 return new AccessKeyAdapter();
             case 5:
-                int i2 = InsuredActivity.DEFAULT_TYPE;
+                int i2 = InsuredActivity.DEFAULT_CODE;
                 return new InsuredCoinAdapter();
             case 6:
                 return new InsuredListAdapter();

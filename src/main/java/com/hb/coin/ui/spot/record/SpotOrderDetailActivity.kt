@@ -145,6 +145,6 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
     }
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 }
