@@ -45,7 +45,7 @@ public final class ContractBillRecordActivityCallback implements Function1 {
             case 2:
                 ContractBillRecordActivity contractBillRecordActivity3 = this.activity;
                 int i2 = ContractBillRecordActivity.DEFAULT_TYPE;
-                ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog(contractBillRecordActivity3.getSelectList(), false, false, false, contractBillRecordActivity3.getString(com.hb.coin.R.string.tradeUnit), 32);
+                ItemSelectDialog newItemSelectDialog = KycChartDispatcher.newItemSelectDialog(contractBillRecordActivity3.getSelectList(), false, false, false, contractBillRecordActivity3.getString(com.hb.coin.R.string.tradeUnit));
                 newItemSelectDialog.showNow(contractBillRecordActivity3.getSupportFragmentManager(), "type");
                 newItemSelectDialog.setHelper(new ContractBillRecordCallbacks(contractBillRecordActivity3));
                 return unit;

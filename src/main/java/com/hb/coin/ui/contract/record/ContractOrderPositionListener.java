@@ -84,7 +84,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
                 }
                 int leverage = entity.getLeverage();
                 String realizedProfit = entity.getRealizedProfit();
-                String formatReturnRate = ContractOrderPositionAdapter.formatReturnRate(entity.getReturnRate());
+                String formatReturnRate = ContractOrderPositionAdapter.returnRateFormat(entity.getReturnRate());
                 // A blank formatted rate is shown as "0%".
                 if (StringsKt.isBlank(formatReturnRate)) {
                     formatReturnRate = "0%";

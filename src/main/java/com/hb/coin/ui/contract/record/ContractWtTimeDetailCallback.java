@@ -43,7 +43,7 @@ public final class ContractWtTimeDetailCallback implements Function1 {
                 WtTimeDetailAdapter detailAdapter = contractWtTimeDetailActivity.getDetailAdapter();
                 // The adapter holds the activity's map, so both must be set together. The list is
                 // redrawn only when rows exist.
-                detailAdapter.setPrecisionMap(contractWtTimeDetailActivity.getUnitMap());
+                detailAdapter.setPrecisionMap((Map) contractWtTimeDetailActivity.getUnitMap());
                 if (!detailAdapter.getData().isEmpty()) {
                     detailAdapter.notifyDataSetChanged();
                 }
