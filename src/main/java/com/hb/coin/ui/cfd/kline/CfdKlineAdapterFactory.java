@@ -70,7 +70,7 @@ public final class CfdKlineAdapterFactory implements Function0 {
 				// Type 9 builds the option search adapter with favorites hidden, search mode on
 				// and an empty keyword.
 				OptionCoinAdapter adapter = new SearchOptionCoinAdapter();
-				adapter.showFavorite = false;
+				adapter.setShowSelect(false);
 				adapter.isSearch = true;
 				adapter.setKeyword("");
 				return adapter;

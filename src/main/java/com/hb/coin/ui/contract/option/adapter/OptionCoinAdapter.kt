@@ -36,6 +36,8 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
 
     var selectedSymbol = ""
     var keyword = ""
+    /** Set on the search page's row adapter (CfdKlineAdapterFactory type 9). */
+    @JvmField var isSearch = false
 
     final override fun convert(
         helper: BaseViewHolder,
