@@ -141,7 +141,7 @@ public final class OptionSimulateClickListener implements OnItemChildClickListen
                         Bundle sellArgs = new Bundle();
                         sellArgs.putString("info", new Gson().toJson(item));
                         dialog.setArguments(sellArgs);
-                        dialog.dismissListener = new SimulateDismissListener((OptionSimulateHoldFragment)this.owner, 03);
+                        dialog.setDismissListener(new SimulateDismissListener((OptionSimulateHoldFragment)this.owner, 03));
                         dialog.showNow(((OptionSimulateHoldFragment)this.owner).getChildFragmentManager(), "optionSell");
                         // The order event, observed with the dialog as owner, reaches
                         // HoldFragmentCallback's default branch, which refreshes orders and sets
