@@ -62,7 +62,7 @@ public final class PayConfirmCallback implements Function1 {
                 while (iterator.hasNext()) {
                     SpotAssetData item = iterator.next();
                     // The first asset whose coin id matches "USDT" is used; if none matches, "--"
-                    // is shown and coinUnit is 0.
+                    // is shown and amount is 0.
                     if (ufe73_2.ˋ(item.getCoinId(), "USDT")) {
                         usdtAsset = item;
                         break;
@@ -76,7 +76,7 @@ public final class PayConfirmCallback implements Function1 {
                     String rounded = new BigDecimal(formatted)
                         .setScale(scale, RoundingMode.DOWN).toPlainString();
                     double parsed;
-                    // A null result or any parse exception falls back to 0.0, so coinUnit is
+                    // A null result or any parse exception falls back to 0.0, so amount is
                     // always assigned.
                     try {
                         Double tmp = u2071_2.ʿ(rounded);
@@ -84,8 +84,8 @@ public final class PayConfirmCallback implements Function1 {
                     } catch (Exception ignored) {
                         parsed = 0.0;
                     }
-                    // coinUnit holds the truncated value, matching the amount displayed.
-                    activity.coinUnit = parsed;
+                    // amount, the balance the pay check compares with, holds the truncated value.
+                    activity.setAmount(parsed);
 
                     String display = GeneralUtils.formatAmount(u2bd_2.ʼˎ(rounded))
                         + " " + usdtAsset.getCoinId();
@@ -99,7 +99,7 @@ public final class PayConfirmCallback implements Function1 {
                         binding.merchantNameText.setText("--");
                     }
                     // Reset to zero so a balance from an earlier callback is not kept.
-                    activity.coinUnit = 0.0;
+                    activity.setAmount(0.0);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,8 @@ public final class ScanActivityAction implements Function0 {
         Activity activity = this.owner;
         switch (this.branch) {
             case 0:
-                return HibtPayScanActivity.setupScanner((HibtPayScanActivity) activity);
+                HibtPayScanActivity.setupScanner((HibtPayScanActivity) activity);
+                return Unit.INSTANCE;
             case 1:
                 ((HibtPayScanActivity) activity).finish();
                 return Unit.INSTANCE;
