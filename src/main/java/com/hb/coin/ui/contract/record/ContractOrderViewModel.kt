@@ -47,6 +47,20 @@ class ContractOrderViewModel : CommonViewModel() {
 
     val toastEvent = SingleLiveEvent<Any>()
 
+    /** The unwrapped payloads ContractOrderViewModelCallback posts, one event per callback index. */
+    @JvmField val followSwitch = SingleLiveEvent<Any>()
+    @JvmField val currentOrder = SingleLiveEvent<Any>()
+    @JvmField val pendingOrder = SingleLiveEvent<Any>()
+    @JvmField val planDetail = SingleLiveEvent<Any>()
+    @JvmField val errorFlag = SingleLiveEvent<Any>()
+    @JvmField val baseDecimals = SingleLiveEvent<Any>()
+    @JvmField val quoteDecimals = SingleLiveEvent<Any>()
+    @JvmField val planDetailResponse = SingleLiveEvent<Any>()
+    @JvmField val orderDetail = SingleLiveEvent<Any>()
+    @JvmField val historyOrder = SingleLiveEvent<Any>()
+    @JvmField val billRecords = SingleLiveEvent<Any>()
+    @JvmField val positionHistory = SingleLiveEvent<Any>()
+
 
     /**
      * The retry callback in each request below reissues the same call with the original arguments.
