@@ -1,6 +1,7 @@
 package androidx.camera.camera2.interop
 
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.permissionx.guolindev.callback.RequestCallback
@@ -10,6 +11,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.contract.ContractPlanSpslFragment
 import com.hb.coin.ui.contract.ContractUiCallback
+import com.hb.coin.ui.ucard.ui.UCardHomeActivity
 import app.navigation2.AppNavigator
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -21,13 +23,25 @@ import kotlin.jvm.internal.Ref
  * Row taps of a list page; [kind] selects the page. Kind 12: the TP/SL (planType 1) and trailing
  * (planType 3) plan rows of ContractPlanSpslFragment, [extra] being the page's boxed
  * isNormalContract flag. Kind 17: a camera permission request (AppNavigator.requestCameraPermission),
- * [target] run when granted and [extra] (may be null) when not.
+ * [target] run when granted and [extra] (may be null) when not. Kind 20: the scroll of UCardHomeActivity
+ * ([target]); its sticky header ([extra]) shows once the scroll passes stickyPosition and hides
+ * again above it, each switch waiting stickyHysteresisPx.
  */
 class u2bf(
     val kind: Int,
     val target: Any?,
     val extra: Any?
-) : OnItemChildClickListener, RequestCallback {
+) : OnItemChildClickListener, RequestCallback, NestedScrollView.OnScrollChangeListener {
+
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        val activity = target as UCardHomeActivity
+        val header = extra as View
+        if (scrollY >= activity.stickyPosition + activity.stickyHysteresisPx) {
+            header.visibility = View.VISIBLE
+        } else if (scrollY < activity.stickyPosition - activity.stickyHysteresisPx) {
+            header.visibility = View.GONE
+        }
+    }
 
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
