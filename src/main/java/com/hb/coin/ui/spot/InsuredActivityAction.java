@@ -61,7 +61,7 @@ public final class InsuredActivityAction implements Function1<Object, Unit> {
             activity.refreshList();
             // The list is refreshed before the adapter gets the new data; the argument must be a
             // List or the cast throws.
-            activity.getCoinAdapter().setData((List) o);
+            activity.getCoinAdapter().setList((List) o);
             return Unit.INSTANCE;
       }
    }

@@ -15,14 +15,14 @@ public final class SpotDismissListener implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$type) {
             case 0:
-                // Both $type values release the notice dialog and clear the reference.
-                // noticeDialog must be non-null at dismissal, or release throws
+                // Both $type values record the notice as seen (saveNoticeRecord) and clear the reference.
+                // noticeDialog must be non-null at dismissal, or saveNoticeRecord throws
                 // NullPointerException.
-                this.this$0.noticeDialog.release();
+                this.this$0.noticeDialog.saveNoticeRecord();
                 this.this$0.noticeDialog = null;
                 return;
             default:
-                this.this$0.noticeDialog.release();
+                this.this$0.noticeDialog.saveNoticeRecord();
                 this.this$0.noticeDialog = null;
                 return;
         }

@@ -102,7 +102,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 // Partner list result. The list replaces the adapter data.
                 List list = (List) obj;
                 PartnerInvitedFragment partnerInvitedFragment3 = this.fragment;
-                partnerInvitedFragment3.getAdapter().setData(list);
+                partnerInvitedFragment3.getAdapter().setList(list);
                 // An empty list shows layoutListEmpty (0 is VISIBLE) and disables load-more.
                 // A non-empty list hides it (8 is GONE) and enables load-more.
                 boolean isEmpty = list.isEmpty();

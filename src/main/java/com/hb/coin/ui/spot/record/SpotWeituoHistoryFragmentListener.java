@@ -33,7 +33,7 @@ public final class SpotWeituoHistoryFragmentListener implements RefreshListener,
 			// Only coin taps act; other child views just use up the click window.
 			if (view.getId() == R.id.tvCoin) {
 				SpotWeituoHistoryFragment historyFragment = this.fragment;
-				kotlin.jvm.functions.Function1<String, kotlin.Unit> extraHelper = historyFragment.extraHelper;
+				kotlin.jvm.functions.Function1<? super String, kotlin.Unit> extraHelper = historyFragment.extraHelper;
 				if (extraHelper != null) {
 					String symbol = ((SpotOrderHistoryEntity) historyFragment.getAdapter().getData().get(position)).getSymbol();
 					extraHelper.invoke(symbol);
