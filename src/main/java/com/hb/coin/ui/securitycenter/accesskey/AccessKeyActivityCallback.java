@@ -43,7 +43,7 @@ public final class AccessKeyActivityCallback implements Function1 {
                 if (hasPasskey != null) {
                     accessKeyActivity.isSelectMode = hasPasskey;
                     // with no keys listed, keep the stored user info in step with the server
-                    if (accessKeyActivity.getAdapter().items.size() == 0) {
+                    if (accessKeyActivity.getAdapter().getData().size() == 0) {
                         UserInfoEntity userInfo = UserStore.getUserInfo();
                         if (userInfo != null) {
                             userInfo.setHasPasskey(accessKeyActivity.isSelectMode);
