@@ -3,6 +3,7 @@ package com.hb.coin.ui.spot
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -100,6 +101,11 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     @JvmField var popupYOffset = 0
     @JvmField var countdownTicks = 0
     @JvmField var depthCount = DEPTH_COUNT
+    /**
+     * Which linked order input SpotTextWatcher is writing (1 the quantity side, 2 the amount side, 0
+     * none), so the watchers of the other inputs do not echo that write back.
+     */
+    @JvmField var klineMode = 0
 
     lateinit var popupWindow: PopupWindow
     lateinit var popupTextView: TextView
@@ -467,5 +473,12 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     companion object {
         const val DEFAULT_SYMBOL = "BTC/USDT"
         const val DEPTH_COUNT = 6
+
+        /** An order input's label and its hint both read [text]. */
+        @JvmStatic
+        fun setTextAndHint(label: TextView, input: EditText, text: String) {
+            label.text = text
+            input.hint = text
+        }
     }
 }

@@ -72,7 +72,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 SpotFragment.setTextAndHint(binding.textView20, binding.editText3, numberLabel);
                 binding2 = (FragmentSpotBinding) this.this$0.binding;
                 SpotFragment.setTextAndHint(binding2.textView18, binding2.editText2, moneyLabel);
-                SpotFragment.updateBalanceText(this.this$0);
+                this.this$0.updateBalanceLabel();
                 // klineMode is reset to 0 so the next user edit in either field is handled
                 // normally.
                 this.this$0.klineMode = 0;
@@ -165,7 +165,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                     }
                     // The asset value is recomputed from the raw price text, empty or not.
                     this.this$0.updateAssetValue(editable.toString());
-                    SpotFragment.updateBalanceText(this.this$0);
+                    this.this$0.updateBalanceLabel();
                     this.this$0.klineMode = 0;
                     return;
                 }
