@@ -261,7 +261,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
         return arrayList;
     }
 
-    public static String percentEncode(String str, int pos, int limit, int mask, String encodeSet) {
+    public static String percentEncode(String str, int pos, int limit, int mask, String encodeSet) throws java.io.EOFException {
         boolean unicodeAllowed = false;
         if ((mask & 1) != 0) {
             pos = 0;
