@@ -36,7 +36,7 @@ public final class OrderFragmentCallback implements Function1 {
          // Only clicks on layoutJd open the precision picker. Clicks on other views do nothing.
          if(((View)value).getId() == R.id.layoutJd) {
             KlineOrderFragment fragment = this.fragment;
-            ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(fragment.getSelectList(), false, false, false, null, 62);
+            ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(fragment.getSelectList(), false, true, false, "");
             dialog.showNow(fragment.getChildFragmentManager(), "precision");
             // The listener is attached after showNow, which shows the dialog synchronously under
             // the tag "precision".

@@ -91,7 +91,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                             }
                         }
                         FragmentActivity activity2 = (FragmentActivity) dialog.getContext();
-                        itemSelectDialog = KycChartDispatcher.newItemSelectDialog(dialog.getItemList(), false, false, false, "", 32);
+                        itemSelectDialog = KycChartDispatcher.newItemSelectDialog((java.util.List) dialog.getItemList(), false, false, false, "");
                         ItemSelectDialog itemSelectDialog2 = itemSelectDialog;
                         itemSelectDialog2.showNow(activity2.getSupportFragmentManager(), "type2");
                         // helper is assigned after showNow has returned.

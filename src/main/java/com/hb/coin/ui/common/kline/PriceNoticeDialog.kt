@@ -288,7 +288,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
      * Frequency codes are 1 for repeat, 2 for once and 3 for daily. Exactly one tab is selected
      * for these values.
      */
-    private fun updateFrequencyTabs() {
+    fun updateFrequencyTabs() {
         binding.ivNoticeOne.isSelected = frequency == 2
         binding.ivNoticeRepeat.isSelected = frequency == 1
         binding.ivNoticeEveryday.isSelected = frequency == 3
@@ -428,7 +428,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     /**
      * 创建选择数据
      */
-    private val itemList: ArrayList<Any> by lazy {
+    val itemList: ArrayList<Any> by lazy {
         ArrayList<Any>().apply {
             add(
                 TriggerTypeItem(
@@ -474,7 +474,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
     /**
      * Types 4 and 5 allow 2 decimals. Price types use the symbol's quotation scale.
      */
-    private fun createTextWatcher(): IntegerPickerItem {
+    fun createTextWatcher(): IntegerPickerItem {
         val temp = if (triggerType >= 4) {
             2
         } else {
