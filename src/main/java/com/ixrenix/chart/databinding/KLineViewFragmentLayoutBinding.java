@@ -55,6 +55,9 @@ public abstract class KLineViewFragmentLayoutBinding extends ViewDataBinding {
     public final ImageView tvBuyInDepth;
     public final ImageView tvSellInDepth;
 
+    /** The landscape time selector; neither layout has one, so it stays null. */
+    public View timeSelectLandView;
+
     /**
      * Takes 29 views in a fixed order, and both subclasses forward them in this same order.
      * Inserting a parameter shifts every later argument in both.

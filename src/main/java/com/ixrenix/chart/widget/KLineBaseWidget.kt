@@ -84,6 +84,8 @@ abstract class KLineBaseWidget(
     private val context: Context = context
     var klineWidgetConfig: ChartParams? = null
     var tabsHidden = false
+    /** true while the More time selector is open */
+    @JvmField var tabMode: Boolean = false
     protected var settingDialog: ChartSettingDialog? = null
     lateinit var binding: KLineViewFragmentLayoutBinding
     lateinit var bindingFull: KLineViewFragmentLayoutLandBinding
@@ -98,7 +100,7 @@ abstract class KLineBaseWidget(
     protected var mainTimeSteps: ArrayList<TimeStep>? = ArrayList()
     protected var timeStepList: ArrayList<TimeStep>? = ArrayList()
     protected val timeStepMoreAdapter = TimeStepMoreAdapter()
-    protected val timeStepTabs = HashMap<String, SkinCompatCheckedTextView>()
+    @JvmField val timeStepTabs = HashMap<String, SkinCompatCheckedTextView>()
     protected val mainViewTabs = HashMap<Int, SkinCompatCheckedTextView>()
     protected val subViewTabs = HashMap<Int, SkinCompatCheckedTextView>()
     /**
@@ -777,6 +779,11 @@ abstract class KLineBaseWidget(
      */
     val isTradingViewType: Boolean
         get() = klineType == KLineTypeItem.KLINE_TRADING_VIEW
+
+    /** Shows the views of the current chart type: the TradingView layout or the base K-line one. */
+    fun switchOrientationViews() {
+        if (isTradingViewType) showTradingLayout() else showBaseKLineLayout()
+    }
 
     /**
      * When the layout has no klineLayout, the chart view itself is shown.

@@ -187,14 +187,14 @@ public final class DialogTouchListener implements View.OnTouchListener {
                     if (kLineBaseWidget.tabMode) {
                         kLineBaseWidget.tabMode = false;
                         // The landscape time selector is hidden when it exists; otherwise the
-                        // portrait timeSelectLayout is hidden.
+                        // portrait More panel (timeStepRecyclerView) is hidden.
                         if (kLineBaseWidget.getBinding().timeSelectLandView != null) {
                             View view2 = kLineBaseWidget.getBinding().timeSelectLandView;
                             if (view2 != null) {
                                 view2.setVisibility(8);
                             }
                         } else {
-                            kLineBaseWidget.getBinding().timeSelectLayout.setVisibility(8);
+                            kLineBaseWidget.getBinding().timeStepRecyclerView.setVisibility(8);
                         }
                         kLineBaseWidget.hideMoreTimeSelect();
                         Iterator it = kLineBaseWidget.timeStepTabs.keySet().iterator();
@@ -204,7 +204,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
                                 skinCompatCheckedTextView.setChecked(false);
                             }
                         }
-                        View view3 = kLineBaseWidget.getBinding().mainLayout;
+                        View view3 = kLineBaseWidget.getBinding().kLineChartLayout;
                         if (view3 != null) {
                             view3.setVisibility(0);
                         }
@@ -212,20 +212,20 @@ public final class DialogTouchListener implements View.OnTouchListener {
                         // other number keeps the default pairing.
                         Integer kLineColor = AppPrefs.getKLineColor();
                         if (kLineColor != null && kLineColor.intValue() == 1) {
-                            ImageView imageView = kLineBaseWidget.getBinding().upImage;
+                            ImageView imageView = kLineBaseWidget.getBinding().tvBuyInDepth;
                             if (imageView != null) {
                                 imageView.setImageResource(R.color.Down);
                             }
-                            ImageView imageView2 = kLineBaseWidget.getBinding().downImage;
+                            ImageView imageView2 = kLineBaseWidget.getBinding().tvSellInDepth;
                             if (imageView2 != null) {
                                 imageView2.setImageResource(R.color.Up);
                             }
                         } else {
-                            ImageView imageView3 = kLineBaseWidget.getBinding().upImage;
+                            ImageView imageView3 = kLineBaseWidget.getBinding().tvBuyInDepth;
                             if (imageView3 != null) {
                                 imageView3.setImageResource(R.color.Up);
                             }
-                            ImageView imageView4 = kLineBaseWidget.getBinding().downImage;
+                            ImageView imageView4 = kLineBaseWidget.getBinding().tvSellInDepth;
                             if (imageView4 != null) {
                                 imageView4.setImageResource(R.color.Down);
                             }
