@@ -712,6 +712,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         // defaults to L and the quiet zone to 4 modules per side. Both hints are read through
         // toString(), so an enum constant or its name both work.
         @JvmStatic
+        @Throws(com.google.zxing.WriterException::class)
         fun encodeQrCode(
             contents: String,
             format: BarcodeFormat,
