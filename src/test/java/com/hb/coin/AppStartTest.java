@@ -20,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDebug;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -36,8 +39,15 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class AppStartTest {
+
+    /** MainActivity.onResume stops method tracing; on a device a stop with no trace running only logs. */
+    @Implements(android.os.Debug.class)
+    public static class DeviceDebug extends ShadowDebug {
+        @Implementation
+        protected static void stopMethodTracing() {}
+    }
 
     @Rule
     public StubServerRule backend = new StubServerRule();
@@ -68,6 +78,7 @@ public class AppStartTest {
             if (next == null) break;
             activity = start(next);
         }
+        assertEquals("the splash hands on to the main screen", "com.hb.coin.ui.main.MainActivity", activity.getClass().getName());
     }
 
     private static Activity start(Intent intent) throws Exception {

@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         viewModel.userSetting.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 8), 5))
         viewModel.followOrderSwitch.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 9), 5))
         viewModel.userInfo.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 10), 5))
-        viewModel.contractFavors.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 11), 5))
+        viewModel.userSignStatus.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 11), 5))
 
         u2bd_2.ᐧ(UserSettingEntity::class.java.name)
             .observe(this, HomeDataObserver(binding.homeActivity, 4))

@@ -24,6 +24,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.api.response.NoticeListEntity
+import com.hb.coin.api.response.BannerListEntity
+import com.hb.coin.api.response.contract.ContractFavorEntity
 import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import com.hb.coin.api.response.contract.ContractMarketEntity
@@ -32,8 +35,8 @@ import app.util.AppPrefs
 class HomeViewModel : ScanViewModel() {
     val banners = SingleLiveEvent<Any>()
     /**
-     * activityState receives results from loadActivityConfig, loadActivityState and
-     * loadAssetsDaily, so observers get whichever response was posted last.
+     * Each load posts into the field HomeResultHandler names for its response and HomeFragment
+     * observes: activityState holds the notices, notices the billboard, marketTop the unread count.
      */
     val activityState = SingleLiveEvent<Any>()
     val services = SingleLiveEvent<List<ServiceItemEntity>>()
@@ -228,8 +231,8 @@ class HomeViewModel : ScanViewModel() {
     fun loadActivityConfig() {
         launchResult(
             block = { ApiRepository.tradeService.activityConfig() },
-            resultBlock = { activityState.postValue(it) },
-            emptyBlock = { activityState.postValue(null) },
+            resultBlock = { followOrderSwitch.postValue(it) },
+            emptyBlock = { followOrderSwitch.postValue(null) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -240,8 +243,8 @@ class HomeViewModel : ScanViewModel() {
     fun loadActivityState() {
         launchResult(
             block = { ApiRepository.tradeService.activityState() },
-            resultBlock = { activityState.postValue(it) },
-            emptyBlock = { activityState.postValue(null) },
+            resultBlock = { userSetting.postValue(it) },
+            emptyBlock = { userSetting.postValue(null) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -253,9 +256,9 @@ class HomeViewModel : ScanViewModel() {
         // The request window is fixed at "7" days for every call. Errors and empty responses post
         // nothing, so the previous value stays.
         launchResult(
-            block = { ApiRepository.tradeService.getAssetsDaily("7") },
+            block = { ApiRepository.tradeService.getAssetWalletInfo("7") },
             resultBlock = {
-                activityState.postValue(it)
+                tradFiData.postValue(it)
             },
             errorBlock = { },
             emptyBlock = { },
@@ -311,7 +314,9 @@ class HomeViewModel : ScanViewModel() {
                 )
             },
             resultBlock = {
-                banners.postValue(it)
+                val content = (it as BannerListEntity).content
+                banners.postValue(content)
+                Paper.book("common.db").write("home_adv_cache", Gson().toJson(content))
             },
             emptyBlock = {
             },
@@ -329,13 +334,13 @@ class HomeViewModel : ScanViewModel() {
                 ApiRepository.tradeService.getUserSetting()
             },
             resultBlock = {
-                userSetting.postValue(it)
+                userInfo.postValue(it)
             },
             errorBlock = {
-                userSetting.postValue(null)
+                userInfo.postValue(null)
             },
             emptyBlock = {
-                userSetting.postValue(null)
+                userInfo.postValue(null)
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -351,7 +356,7 @@ class HomeViewModel : ScanViewModel() {
                 ApiRepository.futureService.getContractFavorites(1)
             },
             resultBlock = {
-                contractFavors.postValue(it)
+                contractFavors.postValue((it as ContractFavorEntity).symbols)
             },
             errorBlock = {
                 contractFavors.postValue(null)
@@ -391,13 +396,13 @@ class HomeViewModel : ScanViewModel() {
                 ApiRepository.tradeService.getFollowOrderSwitch()
             },
             resultBlock = {
-                followOrderSwitch.postValue(it)
+                unreadCount.postValue(it)
             },
             errorBlock = {
-                followOrderSwitch.postValue(null)
+                unreadCount.postValue(null)
             },
             emptyBlock = {
-                followOrderSwitch.postValue(null)
+                unreadCount.postValue(null)
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -522,11 +527,11 @@ class HomeViewModel : ScanViewModel() {
                 )
             },
             resultBlock = {
-                marketTop.postValue(it)
+                notices.postValue(it)
             },
             errorBlock = { },
             emptyBlock = {
-                marketTop.postValue(null)
+                notices.postValue(null)
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -544,10 +549,10 @@ class HomeViewModel : ScanViewModel() {
                 )
             },
             resultBlock = {
-                notices.postValue(it)
+                activityState.postValue((it as NoticeListEntity).articles)
             },
             emptyBlock = {
-                notices.postValue(null)
+                activityState.postValue(null)
             },
             requestDisplay = RequestDisplay.NULL
         )
@@ -625,9 +630,9 @@ class HomeViewModel : ScanViewModel() {
         // Errors keep the last unread count, and only an empty result clears it to null.
         launchResult(
             block = { ApiRepository.tradeService.getUnreadMessageCount() },
-            resultBlock = { unreadCount.postValue(it) },
+            resultBlock = { marketTop.postValue(it) },
             errorBlock = { },
-            emptyBlock = { unreadCount.postValue(null) },
+            emptyBlock = { marketTop.postValue(null) },
             requestDisplay = RequestDisplay.NULL
         )
     }

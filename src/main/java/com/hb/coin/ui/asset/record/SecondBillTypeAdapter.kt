@@ -43,9 +43,9 @@ class SecondBillTypeAdapter :
     }
 
     /**
-     * Binds the row view on attach. convert styles it only when getBinding finds a binding.
+     * Binds the row view when it is created. convert styles it only when getBinding finds a binding.
      */
-    final override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

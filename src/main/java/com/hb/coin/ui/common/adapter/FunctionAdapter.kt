@@ -50,7 +50,7 @@ open class FunctionAdapter : BaseQuickAdapter<FunctionEntity, BaseViewHolder>(R.
      * Binds the item view with data binding, or reuses its existing binding, so that getBinding in
      * convert can return it.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -55,7 +55,7 @@ open class KlineTimeAdapter : BaseQuickAdapter<KlineTimeEntity, BaseViewHolder>(
      * Binds the item view so that getBinding in convert finds a binding. Without it, convert
      * leaves the row untouched.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -92,7 +92,7 @@ open class KlineTradeAdapter : BaseQuickAdapter<TradeEntity, BaseViewHolder>(R.l
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

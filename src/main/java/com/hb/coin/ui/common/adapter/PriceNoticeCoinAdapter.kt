@@ -108,7 +108,7 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -109,7 +109,7 @@ open class PriceNoticePriceAdapter :
      * Binds the item view so that getBinding in convert finds a binding. Without it, the row stays
      * unbound.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -152,7 +152,7 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
     /**
      * Creates the binding that convert reads with getBinding.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

@@ -79,7 +79,7 @@ open class ContractFollowSpslAdapter : BaseQuickAdapter<TakeProfitStopLossListDa
     }
 
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
 
     }

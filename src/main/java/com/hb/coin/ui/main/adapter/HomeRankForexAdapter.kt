@@ -15,7 +15,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
 import org.slf4j.helpers.u2bd_2
 
 class HomeRankForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.layout.item_home_rank, null) {
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // convert only finds a binding through getBinding once the item view has been bound here;
         // while it is null, convert leaves the row unchanged.
         DataBindingUtil.bind<ItemHomeRankBinding?>(holder.itemView)

@@ -33,7 +33,7 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
         R.layout.item_home_rank_new_icon,
         null
     ) {
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHomeRankNewIconBinding?>(holder.itemView)
         // The stored currency list is parsed only when the preference holds a non-empty string.
         if (!TextUtils.isEmpty(AppPrefs.getCurrencyAll())) {

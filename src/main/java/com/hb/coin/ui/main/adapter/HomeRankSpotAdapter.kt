@@ -16,7 +16,7 @@ import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 
 class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layout.item_home_rank, null) {
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHomeRankBinding?>(holder.itemView)
     }
 

@@ -13,7 +13,7 @@ import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import org.slf4j.helpers.u2bd_2
 
 class HomeRankSwapAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolder>(R.layout.item_home_rank, null) { // 主页单个item数据绑定
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemHomeRankBinding?>(holder.itemView)
     }
 

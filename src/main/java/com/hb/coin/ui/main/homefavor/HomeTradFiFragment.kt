@@ -76,7 +76,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
 
     override fun initObserver() {
         viewModel.tradFiMarket.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 1), 16))
-        viewModel.userSignStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
+        viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
         LogHelper.channel("HOTSCOIN_CURRENCY").observe(this, HomeTradFiObserver(this, 1))
         LogHelper.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
         if (fromType == 1) {

@@ -204,7 +204,7 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
      * Binds the item view so DataBindingUtil.getBinding in convert finds a binding. While it
      * returns null, convert updates nothing.
      */
-    final override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -126,10 +126,10 @@ class UCardTransactionAdapter(
     }
 
     /**
-     * The binding is created here when the row is attached; convert only fetches it with
+     * The binding is created here when the row view is created; convert only fetches it with
      * getBinding and leaves the row untouched if none exists yet.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // 为条目视图建立 DataBinding 绑定
         DataBindingUtil.bind<ItemUcardTransactionBinding>(holder.itemView)
     }

@@ -26,7 +26,7 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
      * convert reads the binding created here through getBinding and skips the row if there is
      * none.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemPartnerInvitedBinding>(holder.itemView)
     }
 

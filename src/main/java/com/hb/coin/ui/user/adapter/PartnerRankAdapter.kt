@@ -21,7 +21,7 @@ class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R
      */
     var rankType: String = ""
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemPartnerRankBinding>(holder.itemView)
     }
 

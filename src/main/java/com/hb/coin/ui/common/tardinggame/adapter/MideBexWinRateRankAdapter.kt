@@ -87,7 +87,7 @@ class MideBexWinRateRankAdapter : BaseQuickAdapter<WinRateRankItemResponse, Base
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Creates the binding that convert later reads with getBinding.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

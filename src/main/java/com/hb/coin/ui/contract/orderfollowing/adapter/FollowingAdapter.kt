@@ -43,7 +43,7 @@ class FollowingAdapter : BaseQuickAdapter<MyFollowTraderEntity, BaseViewHolder>(
 
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Creates the data binding that convert reads through getBinding; convert skips any row
         // without one.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -119,7 +119,7 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
 
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Creates the binding that convert looks up; without it convert returns before filling the
         // row.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)

@@ -15,7 +15,7 @@ class LabelTextAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
         binding?.labelText?.text = item
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Binds the row view so getBinding in convert finds a binding.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

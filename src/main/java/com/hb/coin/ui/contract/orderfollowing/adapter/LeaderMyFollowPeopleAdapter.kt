@@ -40,7 +40,7 @@ class LeaderMyFollowPeopleAdapter : BaseQuickAdapter<MyFollowUserEntity, BaseVie
     /**
      * Creates the binding that convert needs; rows without it are skipped.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -18,7 +18,7 @@ class LeaderMyLeadCurrentAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.la
         binding.layoutRight.isVisible = false
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Binds the row view so convert can find its binding.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

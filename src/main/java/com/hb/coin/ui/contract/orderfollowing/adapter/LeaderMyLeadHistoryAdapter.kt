@@ -21,7 +21,7 @@ class LeaderMyLeadHistoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.la
     /**
      * Binds the row view so getBinding in convert returns a binding.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -218,8 +218,8 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
     }
 
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        // Binds the row view when it is attached, so later getBinding calls in convert can find
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
+        // Binds the row view when it is created, so later getBinding calls in convert can find
         // it.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

@@ -376,7 +376,7 @@ class ContractOrderDealAdapter :
     /**
      * Attaches a data binding to the item view so getBinding in convert can find it.
      */
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

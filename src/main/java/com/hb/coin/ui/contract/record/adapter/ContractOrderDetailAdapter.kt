@@ -56,7 +56,7 @@ class ContractOrderDetailAdapter :
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 
