@@ -103,9 +103,9 @@ class LoginViewModel : CommonViewModel() {
     }
 
     fun login(
-        areaCode: String,
         accountName: String,
         pwd: String,
+        areaCode: String,
         autoLogin: Boolean
     ) {
         launchOnlyResult({
@@ -114,7 +114,7 @@ class LoginViewModel : CommonViewModel() {
             signedIn(it as UserInfoResponse, pwd, autoLogin)
         }, { loginErrorEvent.postValue(it.code) },
             retry = {
-                login(areaCode, accountName, pwd, autoLogin)
+                login(accountName, pwd, areaCode, autoLogin)
             }, display = RequestDisplay.NULL)
     }
 
