@@ -59,6 +59,8 @@ public final class State {
         public final List<Map<String, Object>> openOrders = new ArrayList<>();
         public final List<Map<String, Object>> entrusts = new ArrayList<>();
         public final List<Map<String, Object>> spsl = new ArrayList<>();
+        /** Finished futures orders (filled or cancelled), newest first. */
+        public final List<Map<String, Object>> futureHistory = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();

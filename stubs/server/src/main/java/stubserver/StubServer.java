@@ -87,6 +87,7 @@ public final class StubServer {
         MarketHandlers.register(this);
         AssetHandlers.register(this);
         SpotHandlers.register(this);
+        FuturesHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

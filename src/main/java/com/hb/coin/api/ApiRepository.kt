@@ -593,7 +593,7 @@ object ApiRepository {
         json.put("type", type)
         json.put("price", price)
         json.put("amount", amount)
-        return futureService.updateMargin(
+        return futureService.orderClose(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }

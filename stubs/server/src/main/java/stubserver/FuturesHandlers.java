@@ -1,0 +1,213 @@
+// Part of the stand-in backend (stubs/server): USDT-margined futures orders, positions, margin, TP/SL and settings.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Futures (/rest/c/future/u/...) against the user's "future" USDT account. Amounts are base-coin
+ * quantities. An open order needs price * amount / leverage as margin: a market order (type 0) fills
+ * at the market price and opens (or adds to) a position that holds its margin; a limit order (type 1)
+ * fills the same way when its price crosses the market, else it rests in the open orders with its
+ * margin frozen until it is cancelled. A close (type 1 market, 2 limit at its price) gives back the
+ * closed share of the margin plus the realised PnL. Finished orders go to the user's order history.
+ */
+final class FuturesHandlers {
+    private FuturesHandlers() {}
+
+    static final String U = "/rest/c/future/u/";
+
+    static void register(StubServer s) {
+        State st = s.state;
+        long[] nextId = {1};
+        s.authed("POST", U + "order/open", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            int side = r.pi("side", 1), leverage = r.pi("leverage", r.user.leverage.getOrDefault(c.contractSymbol(), 20));
+            boolean market = r.pi("type", 0) == 0;
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), now = st.priceNow(c);
+            BigDecimal price = market ? now : SpotHandlers.number(r.p("price"));
+            if (amount.signum() <= 0 || price.signum() <= 0 || leverage <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price or amount");
+            BigDecimal margin = price.multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+            BigDecimal[] b = r.user.balance("future", "USDT");
+            if (b[0].compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            b[0] = b[0].subtract(margin);
+            Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "orderId", null, "action", 1, "symbol", c.contractSymbol(),
+                    "side", side, "type", market ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
+                    "leverage", leverage, "margin", margin.toPlainString(), "frozen", margin.toPlainString(), "filledAmount", "0",
+                    "positionModel", r.pi("positionModel", 1), "openType", r.pi("openType", 1), "instrumentType", 1,
+                    "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+            order.put("orderId", order.get("id"));
+            boolean fills = market || (side == 1 ? price.compareTo(now) >= 0 : price.compareTo(now) <= 0);
+            if (fills) {
+                fill(r.user, order, price, nextId);
+            } else {
+                b[1] = b[1].add(margin);
+                r.user.openOrders.add(order);
+            }
+            return null;
+        });
+        s.authed("POST", U + "order/close", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            State.Coin c = st.bySpot((String) p.get("symbol"));
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), held = new BigDecimal((String) p.get("amount"));
+            if (amount.signum() <= 0 || amount.compareTo(held) > 0) return StubServer.fail(UserHandlers.ERR, "invalid amount");
+            BigDecimal now = st.priceNow(c), price = r.pi("type", 1) == 1 ? now : SpotHandlers.number(r.p("price"));
+            boolean longPos = ((Integer) p.get("side")) == 1;
+            if (price.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price");
+            Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", longPos ? 2 : 1,
+                    "type", r.pi("type", 1) == 1 ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
+                    "leverage", p.get("leverage"), "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1,
+                    "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+            order.put("orderId", order.get("id"));
+            boolean fills = r.pi("type", 1) == 1 || (longPos ? price.compareTo(now) <= 0 : price.compareTo(now) >= 0);
+            if (fills) close(r.user, p, order, price); else r.user.openOrders.add(order);
+            return null;
+        });
+        s.authed("POST", U + "order/cancel", r -> {
+            Map<String, Object> o = find(r.user.openOrders, r.p("orderId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            r.user.openOrders.remove(o);
+            if (o.containsKey("margin")) {
+                BigDecimal[] b = r.user.balance("future", "USDT");
+                BigDecimal m = new BigDecimal((String) o.get("margin"));
+                b[1] = b[1].subtract(m);
+                b[0] = b[0].add(m);
+            }
+            o.put("status", 4);
+            o.put("state", -4);
+            r.user.futureHistory.add(0, o);
+            return null;
+        });
+        s.authed("POST", U + "position/margin/updated", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            BigDecimal m = SpotHandlers.number(r.p("margin"));
+            if (p == null || m.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid margin");
+            boolean add = Boolean.parseBoolean(r.p("isAdd"));
+            BigDecimal[] b = r.user.balance("future", "USDT");
+            BigDecimal held = new BigDecimal((String) p.get("margin"));
+            if (add ? b[0].compareTo(m) < 0 : held.compareTo(m) <= 0) return StubServer.fail(UserHandlers.ERR, "insufficient margin");
+            b[0] = add ? b[0].subtract(m) : b[0].add(m);
+            setMargin(p, add ? held.add(m) : held.subtract(m));
+            return null;
+        });
+        s.authed("POST", U + "position/setSpSl", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            for (int planType = 1; planType <= 2; planType++) {
+                String key = planType == 1 ? "sp" : "sl", trigger = r.p(key + "TriggerPrice");
+                if (trigger.isEmpty()) continue;
+                int pt = planType;
+                r.user.spsl.removeIf(o -> p.get("id").equals(o.get("positionId")) && ((Integer) o.get("planType")) == pt);
+                r.user.spsl.add(Json.obj("id", "P" + nextId[0]++, "uid", r.user.uid, "symbol", p.get("symbol"), "positionId", p.get("id"),
+                        "planType", planType, "status", 1, "triggerPrice", trigger, "triggerType", r.pi(key + "TriggerType", 1),
+                        "amount", p.get("amount"), "positionSide", p.get("side"), "side", ((Integer) p.get("side")) == 1 ? 2 : 1,
+                        "leverage", String.valueOf(p.get("leverage")), "positionModel", p.get("positionModel"), "instrumentType", 1,
+                        "createdAt", System.currentTimeMillis()));
+                p.put(planType == 1 ? "isSetSp" : "isSetSl", true);
+                p.put(key + "TriggerPrice", trigger);
+            }
+            return null;
+        });
+        s.authed("POST", U + "spsl/cancel/one", r -> {
+            Map<String, Object> o = find(r.user.spsl, r.p("id"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            r.user.spsl.remove(o);
+            Map<String, Object> p = find(r.user.positions, (String) o.get("positionId"));
+            if (p != null) p.put(((Integer) o.get("planType")) == 1 ? "isSetSp" : "isSetSl", false);
+            return null;
+        });
+        s.authed("POST", U + "user/leverage/update", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            int lever = r.pi("leverage", 0);
+            if (c == null || lever < 1 || lever > 125) return StubServer.fail(UserHandlers.ERR, "invalid leverage");
+            r.user.leverage.put(c.contractSymbol(), lever);
+            return null;
+        });
+        s.authed("POST", U + "user/positionClass/update", r -> {
+            int pc = r.pi("positionClass", 0);
+            if (pc != 1 && pc != 2) return StubServer.fail(UserHandlers.ERR, "invalid position class");
+            if (!r.user.positions.isEmpty() || !r.user.openOrders.isEmpty()) return StubServer.fail(UserHandlers.ERR, "close positions and orders first");
+            r.user.positionClass = pc;
+            return null;
+        });
+        s.authed("GET", U + "order/finished", r -> {
+            List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
+            if (!r.p("symbols").isEmpty()) out.removeIf(o -> !r.p("symbols").equalsIgnoreCase(String.valueOf(o.get("symbol"))));
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+    }
+
+    /** Fills an open order at price: a position of the same symbol, side and model grows, else a new one opens. */
+    private static void fill(State.User u, Map<String, Object> order, BigDecimal price, long[] nextId) {
+        BigDecimal amount = new BigDecimal((String) order.get("amount")), margin = new BigDecimal((String) order.get("margin"));
+        Map<String, Object> p = null;
+        for (Map<String, Object> q : u.positions) {
+            if (q.get("symbol").equals(order.get("symbol")) && q.get("side").equals(order.get("side"))
+                    && q.get("positionModel").equals(order.get("positionModel"))) p = q;
+        }
+        if (p == null) {
+            p = Json.obj("id", "H" + nextId[0]++, "symbol", order.get("symbol"), "side", order.get("side"), "leverage", order.get("leverage"),
+                    "openPrice", price.toPlainString(), "amount", "0", "instrumentType", 1, "frozenAmount", "0", "usdtLoss", "0",
+                    "positionModel", order.get("positionModel"), "priceScale", order.get("priceScale"), "isSetSl", false, "isSetSp", false,
+                    "createdAt", System.currentTimeMillis());
+            setMargin(p, BigDecimal.ZERO);
+            u.positions.add(p);
+        }
+        BigDecimal held = new BigDecimal((String) p.get("amount")), total = held.add(amount);
+        BigDecimal avg = new BigDecimal((String) p.get("openPrice")).multiply(held).add(price.multiply(amount))
+                .divide(total, (Integer) order.get("priceScale"), RoundingMode.HALF_UP);
+        p.put("openPrice", avg.toPlainString());
+        p.put("amount", total.toPlainString());
+        setMargin(p, new BigDecimal((String) p.get("margin")).add(margin));
+        done(u, order, price);
+    }
+
+    /** Closes amount of position p at price: the share of its margin and the PnL go back to the account. */
+    private static void close(State.User u, Map<String, Object> p, Map<String, Object> order, BigDecimal price) {
+        BigDecimal amount = new BigDecimal((String) order.get("amount")), held = new BigDecimal((String) p.get("amount"));
+        BigDecimal margin = new BigDecimal((String) p.get("margin"));
+        BigDecimal part = margin.multiply(amount).divide(held, 4, RoundingMode.DOWN);
+        BigDecimal pnl = price.subtract(new BigDecimal((String) p.get("openPrice"))).multiply(amount);
+        if (((Integer) p.get("side")) != 1) pnl = pnl.negate();
+        pnl = pnl.setScale(4, RoundingMode.HALF_UP);
+        BigDecimal[] b = u.balance("future", "USDT");
+        b[0] = b[0].add(part).add(pnl).max(BigDecimal.ZERO);
+        if (amount.compareTo(held) == 0) {
+            u.positions.remove(p);
+            u.spsl.removeIf(o -> p.get("id").equals(o.get("positionId")));
+        } else {
+            p.put("amount", held.subtract(amount).toPlainString());
+            setMargin(p, margin.subtract(part));
+        }
+        order.put("profit", pnl.toPlainString());
+        order.put("winLose", pnl.toPlainString());
+        order.put("openPrice", p.get("openPrice"));
+        done(u, order, price);
+    }
+
+    private static void done(State.User u, Map<String, Object> order, BigDecimal price) {
+        order.put("filledPrice", price.toPlainString());
+        order.put("filledAmount", order.get("amount"));
+        order.put("filledValue", price.multiply(new BigDecimal((String) order.get("amount"))).setScale(4, RoundingMode.HALF_UP).toPlainString());
+        order.put("status", 3);
+        order.put("state", 3);
+        order.put("updatedAt", System.currentTimeMillis());
+        u.futureHistory.add(0, order);
+    }
+
+    private static void setMargin(Map<String, Object> p, BigDecimal m) {
+        String v = m.setScale(4, RoundingMode.HALF_UP).toPlainString();
+        p.put("margin", v);
+        p.put("marginFirst", v);
+        p.put("marginHold", v);
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> list, String id) {
+        for (Map<String, Object> m : list) if (String.valueOf(m.get("id")).equals(id)) return m;
+        return null;
+    }
+}
