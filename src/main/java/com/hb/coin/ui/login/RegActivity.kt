@@ -11,8 +11,6 @@ import com.bumptech.glide.Glide
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.api.response.CountryEntity
-import com.hb.coin.api.response.CountryListResponse
-import com.hb.coin.api.response.contract.SelectVerifyResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityRegBinding
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
@@ -116,10 +114,10 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
         ) { onClick.invoke(it) }
 
         viewModel.verifyEvent.observe(this) {
-            RegActivityCallback(this, 2).invoke((it as SelectVerifyResponse).data)
+            RegActivityCallback(this, 2).invoke(it)
         }
         viewModel.countryListEvent.observe(this) {
-            RegActivityCallback(this, 7).invoke((it as CountryListResponse).data)
+            RegActivityCallback(this, 7).invoke(it)
         }
         viewModel.ipEvent.observe(this) { RegActivityCallback(this, 8).invoke(it.toString()) }
         viewModel.checkInviteCodeEvent.observe(this) { RegActivityCallback(this, 3).invoke(true) }
