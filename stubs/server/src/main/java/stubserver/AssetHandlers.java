@@ -106,7 +106,7 @@ final class AssetHandlers {
         s.authed("GET", "/rest/c/future/u/entrust/unFinish", r -> filter(r.user.entrusts, r));
         s.authed("GET", "/rest/c/future/u/spsl/unFinish", r -> {
             List<Map<String, Object>> out = filter(r.user.spsl, r);
-            if (!r.p("planType").isEmpty()) out.removeIf(m -> !r.p("planType").equals(String.valueOf(m.get("planType"))));
+            if (!r.p("planType").isEmpty() && !r.p("planType").equals("0")) out.removeIf(m -> !r.p("planType").equals(String.valueOf(m.get("planType"))));
             return out;
         });
         s.authed("GET", "/rest/c/future/u/user/positionClass", r -> Json.obj("positionClass", r.user.positionClass));
