@@ -139,6 +139,8 @@ final class AssetHandlers {
             if (a[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
             a[0] = a[0].subtract(amount);
             b[0] = b[0].add(amount);
+            WalletHandlers.bill(st, r.user, WalletHandlers.TRANSFER, from, r.p("unit"), amount.negate(), to);
+            WalletHandlers.bill(st, r.user, WalletHandlers.TRANSFER, to, r.p("unit"), amount, from);
             return null;
         });
         s.authed("POST", "/exchange/insurance/holding-coin-list", r -> Json.obj("otherInsuranceList", null, "currentInsurance", null));

@@ -66,6 +66,13 @@ public final class State {
         public final List<Map<String, Object>> coupons = new ArrayList<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */
         public final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Deposit address per network (protocol) of this user. */
+        public final Map<String, String> depositAddresses = new LinkedHashMap<>();
+        /** Withdrawals (WithdrawRecord rows), internal sends and the bills (bill-list Record rows), newest first. */
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final List<Map<String, Object>> bills = new ArrayList<>();
+        /** The withdrawal address book (WithdrawAddressEntity rows). */
+        public final List<Map<String, Object>> addressBook = new ArrayList<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -86,6 +93,8 @@ public final class State {
     private final Map<String, String> verifyTokens = new LinkedHashMap<>();
     private final Random random = new Random();
     private long nextId = 10001;
+    /** Ids of withdrawals, address-book entries and bills. */
+    public long nextRecordId = 1;
 
     /** App-wide switches and config answers; tests or later areas may change them. */
     public final Map<String, Object> config = new LinkedHashMap<>();

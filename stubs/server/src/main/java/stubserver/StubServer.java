@@ -86,6 +86,7 @@ public final class StubServer {
         UserHandlers.register(this);
         MarketHandlers.register(this);
         AssetHandlers.register(this);
+        WalletHandlers.register(this);
         SpotHandlers.register(this);
         FuturesHandlers.register(this);
     }

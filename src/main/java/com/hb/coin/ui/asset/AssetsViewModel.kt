@@ -25,13 +25,12 @@ class AssetsViewModel : CommonViewModel() {
     val spotAssetAll: SingleLiveEvent<Any> = u5d9_2.ʾ()
 
     /**
-     * Failures are dropped and spotAssetAll gets no value; spotAssetAllEvent is a separate event
-     * this method never posts to.
+     * Failures are dropped. The spot page lists the rows it gets on spotAssetAllEvent.
      */
     fun loadSpotAssetAll() {
         launchOnlyResult(
             { getSpotAssetAll() },
-            { spotAssetAll.value = it },
+            { spotAssetAllEvent.value = it.data?.records.orEmpty() },
             error = { },
             retry = { loadSpotAssetAll() },
             display = RequestDisplay.NULL

@@ -336,33 +336,31 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     @JvmField val withdrawCreateEvent = SingleLiveEvent<Any?>()
     fun withdrawCreate(
-        coin: String?,
-        network: String?,
         address: String,
-        amount: String,
-        memo:String,
-        tag: String?,
-        aid:String?,
-        emailCode: String?, googleCode: String?, mobileCode: String?,
+        coinName: String,
+        coinProtocol: String,
+        emailCode: String, googleCode: String, mobileCode: String,
+        memoTag: String,
+        money: String,
+        token: String,
+        password: String,
     ) {
         // Failures go to withdrawErrorEvent, which withdrawNoCheckCreate also writes to. The event
         // alone does not tell an observer which of the two calls failed.
         launchOnlyResult(
             block = {
-                // Form fields of /uc/withdraw/create; absent codes are left out.
-                ApiRepository.apiService.withdrawCreate(
-                    listOf(
-                        "coin" to coin, "network" to network, "address" to address, "amount" to amount,
-                        "memo" to memo, "tag" to tag, "aid" to aid, "emailCode" to emailCode,
-                        "googleCode" to googleCode, "mobileCode" to mobileCode
-                    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+                // The withdraw dialog's order (address, coin, network, email/Google/SMS codes, memo,
+                // amount, passkey token, password), sent as the form withdrawCreateRequest builds.
+                withdrawCreateRequest(
+                    address, coinName, coinProtocol, emailCode, googleCode, mobileCode, memoTag, money, token, password
                 )
             },
-            success = { withdrawCreateEvent.value = it },
+            // The dialog opens the result page with the created withdrawal's id.
+            success = { withdrawCreateEvent.value = it.data?.id },
             error = { withdrawErrorEvent.value = it },
             retry = {
                 withdrawCreate(
-                    coin, network, address, amount, memo, tag, aid, emailCode, googleCode, mobileCode
+                    address, coinName, coinProtocol, emailCode, googleCode, mobileCode, memoTag, money, token, password
                 )
             },
             display = RequestDisplay.NULL

@@ -1,0 +1,175 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): deposits, withdrawals, sends to other users and bills.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Deposit addresses, on-chain withdrawals with their second-factor codes, the withdrawal address
+ * book, sends to another user of the exchange, and the bill list every balance move is recorded in.
+ * Withdrawals and sends leave the funding account ("funds").
+ */
+final class WalletHandlers {
+    private WalletHandlers() {}
+
+    /** Bill kinds (firstLevelBillType) and the account each bill is booked on (tradeType). */
+    static final int DEPOSIT = 1, WITHDRAW = 2, TRANSFER = 3, INTERNAL = 4;
+    static final String[] KINDS = {"", "Deposit", "Withdraw", "Transfer", "Internal transfer"};
+
+    static void register(StubServer s) {
+        State st = s.state;
+
+        s.authed("GET", "/uc/address/read", r -> {
+            String protocol = r.p("coinprotocol");
+            if (protocol.isEmpty()) return StubServer.fail(500, "network required");
+            String address = r.user.depositAddresses.computeIfAbsent(protocol,
+                    k -> "T" + Long.toHexString((r.user.uid + k).hashCode() & 0xffffffffL) + r.user.uid);
+            return Json.obj("address", address, "coinProtocol", protocol, "addressChangeList", new ArrayList<>());
+        });
+
+        // codes for a withdrawal (type 1 email, 2 phone), for the address book and for a send to another user
+        for (String path : new String[] {"/uc/withdraw/code", "/uc/withdraw-address-book/code", "/uc/internal-transfer/code"}) {
+            s.authed("POST", path, r -> {
+                String target = r.pi("type", 1) == 2 ? r.user.phone : r.user.email;
+                if (target.isEmpty()) return StubServer.fail(500, "no such verification channel");
+                st.issueCode(target);
+                return null;
+            });
+        }
+
+        s.authed("POST", "/uc/withdraw/create", r -> {
+            String refused = checkFactor(st, r);
+            if (refused != null) return StubServer.fail(500, refused);
+            String coin = r.p("coinName").toUpperCase();
+            BigDecimal amount = SpotHandlers.number(r.p("money"));
+            if (!st.coins.containsKey(coin) || r.p("address").isEmpty() || amount.signum() <= 0) return StubServer.fail(500, "invalid withdrawal");
+            BigDecimal[] b = r.user.balance("funds", coin);
+            if (b[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            b[0] = b[0].subtract(amount);
+            long id = st.nextRecordId++;
+            r.user.withdrawals.add(0, Json.obj("id", id, "addTime", System.currentTimeMillis(), "coinName", coin, "coinUnit", coin,
+                    "logoUrl", "", "money", amount, "status", 0, "address", r.p("address"), "protocol", r.p("coinprotocol"), "memo", r.p("memoTag")));
+            bill(st, r.user, WITHDRAW, coin, amount.negate(), r.p("address"));
+            return Json.obj("id", id);
+        });
+        s.authed("POST", "/uc/withdraw/list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> w : r.user.withdrawals) {
+                if (!r.p("coinName").isEmpty() && !r.p("coinName").equalsIgnoreCase(String.valueOf(w.get("coinName")))) continue;
+                if (!r.p("status").isEmpty() && !r.p("status").equals(String.valueOf(w.get("status")))) continue;
+                out.add(w);
+            }
+            return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
+        });
+
+        s.authed("POST", "/uc/withdraw-address-book/add", r -> {
+            if (r.p("address").isEmpty() || r.p("chainSymbol").isEmpty()) return StubServer.fail(500, "address required");
+            r.user.addressBook.add(Json.obj("id", String.valueOf(st.nextRecordId++), "address", r.p("address"), "network", r.p("protocol"),
+                    "protocol", r.p("protocol"), "chainSymbol", r.p("chainSymbol"), "protocolName", r.p("protocol"), "tag", r.p("tag"),
+                    "isSelect", false, "inspectionExempt", false, "effectStatus", 1));
+            return null;
+        });
+        s.authed("POST", "/uc/withdraw-address-book/page", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : r.user.addressBook) {
+                if (r.p("chainSymbol").isEmpty() || r.p("chainSymbol").equalsIgnoreCase(String.valueOf(a.get("chainSymbol")))) out.add(a);
+            }
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)), "total", out.size());
+        });
+        s.authed("POST", "/uc/withdraw-address-book/delete", r -> {
+            if (!r.user.addressBook.removeIf(a -> r.p("id").equals(a.get("id")))) return StubServer.fail(500, "no such address");
+            return null;
+        });
+
+        // sending to another user of the exchange, named by UID, email or mobile
+        s.authed("POST", "/uc/internal-transfer/member-exist", r -> {
+            State.User to = recipient(st, r);
+            return to == null || to == r.user ? StubServer.fail(500, "user not found") : null;
+        });
+        s.authed("POST", "/uc/internal-transfer/fee-info", r ->
+                Json.obj("fee", 0, "maxAmount", r.user.balance("funds", r.p("coinName").toUpperCase())[0], "minAmount", 0, "monthAmount", 0));
+        s.authed("POST", "/uc/internal-transfer/transfer-check", r -> {
+            State.User to = recipient(st, r);
+            if (to == null || to == r.user) return StubServer.fail(500, "user not found");
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
+            if (amount.signum() <= 0 || r.user.balance("funds", r.p("coinName").toUpperCase())[0].compareTo(amount) < 0) {
+                return StubServer.fail(500, "insufficient balance");
+            }
+            return null;
+        });
+        s.authed("POST", "/uc/internal-transfer/transfer", r -> {
+            State.User to = recipient(st, r);
+            if (to == null || to == r.user) return StubServer.fail(500, "user not found");
+            String refused = checkFactor(st, r);
+            if (refused != null) return StubServer.fail(500, refused);
+            String coin = r.p("coinName").toUpperCase();
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
+            BigDecimal[] from = r.user.balance("funds", coin);
+            if (!st.coins.containsKey(coin) || amount.signum() <= 0) return StubServer.fail(500, "invalid transfer");
+            if (from[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            from[0] = from[0].subtract(amount);
+            BigDecimal[] dest = to.balance("funds", coin);
+            dest[0] = dest[0].add(amount);
+            bill(st, r.user, INTERNAL, coin, amount.negate(), to.uid);
+            bill(st, to, INTERNAL, coin, amount, r.user.uid);
+            return null;
+        });
+
+        s.authed("POST", "/uc/member-bill/bill-type", r -> {
+            List<Object> first = new ArrayList<>(), second = new ArrayList<>(), trade = new ArrayList<>();
+            for (int k = 1; k < KINDS.length; k++) {
+                first.add(Json.obj("billType", k, "billTypeName", KINDS[k], "childBillTypeList",
+                        Json.list(Json.obj("billType", k, "billTypeName", KINDS[k]))));
+                second.add(Json.obj("billType", k, "billTypeName", KINDS[k]));
+            }
+            for (int a = 0; a < State.ACCOUNTS.length; a++) trade.add(Json.obj("billType", a + 1, "billTypeName", State.ACCOUNTS[a]));
+            return Json.obj("firstLevelBillTypeList", first, "secondLevelBillTypeList", second, "tradeTypeList", trade);
+        });
+        s.authed("POST", "/uc/member-bill/bill-list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = SpotHandlers.number(r.p("endTime")).longValue();
+            for (Map<String, Object> b : r.user.bills) {
+                long t = (Long) b.get("createTime");
+                if (!r.p("coinUnit").isEmpty() && !r.p("coinUnit").equalsIgnoreCase(String.valueOf(b.get("coinUnit")))) continue;
+                if (!r.p("firstLevelBillType").isEmpty() && !r.p("firstLevelBillType").equals(String.valueOf(b.get("firstLevelBillType")))) continue;
+                if (!r.p("tradeType").isEmpty() && !r.p("tradeType").equals(String.valueOf(b.get("tradeType")))) continue;
+                if ((from > 0 && t < from) || (to > 0 && t > to)) continue;
+                out.add(b);
+            }
+            return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
+        });
+    }
+
+    /** null when the request carries a good code sent to the user's email or phone (and, if given, the login password). */
+    static String checkFactor(State st, StubServer.Req r) {
+        if (!r.p("password").isEmpty() && !r.p("password").equals(r.user.password)) return "wrong password";
+        boolean email = !r.p("emailCode").isEmpty(), phone = !r.p("mobileCode").isEmpty();
+        if (!email && !phone) return "verification code required";
+        if (email && !st.useCode(r.user.email, r.p("emailCode"))) return "wrong email verification code";
+        if (phone && !st.useCode(r.user.phone, r.p("mobileCode"))) return "wrong SMS verification code";
+        return null;
+    }
+
+    private static State.User recipient(State st, StubServer.Req r) {
+        for (String k : new String[] {"uid", "email", "mobile"}) {
+            if (!r.p(k).isEmpty() && !r.p(k).equals("0")) return st.findUser(r.p(k));
+        }
+        return null;
+    }
+
+    /** Books one balance move of a user's account (funds unless named) in the bills, newest first. */
+    static void bill(State st, State.User u, int kind, String coin, BigDecimal amount, String counterpart) {
+        bill(st, u, kind, "funds", coin, amount, counterpart);
+    }
+
+    static void bill(State st, State.User u, int kind, String account, String coin, BigDecimal amount, String counterpart) {
+        int trade = java.util.Arrays.asList(State.ACCOUNTS).indexOf(account) + 1;
+        long id = st.nextRecordId++;
+        u.bills.add(0, Json.obj("amount", amount, "amountStr", amount.toPlainString(), "coinUnit", coin, "createTime", System.currentTimeMillis(),
+                "fee", 0, "feeStr", "0", "firstLevelBillType", kind, "firstLevelBillTypeName", KINDS[kind], "secondLevelBillType", kind,
+                "secondLevelBillTypeName", KINDS[kind], "tradeType", trade, "tradeTypeName", account, "transferAccount", counterpart,
+                "businessNo", String.valueOf(id), "parentBusinessNo", null, "trialFeeAmount", null, "profitLoss", 0, "profitLossStr", "0"));
+    }
+}
