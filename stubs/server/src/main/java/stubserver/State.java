@@ -73,6 +73,10 @@ public final class State {
         public final List<Map<String, Object>> bills = new ArrayList<>();
         /** The withdrawal address book (WithdrawAddressEntity rows). */
         public final List<Map<String, Object>> addressBook = new ArrayList<>();
+        /** Prediction-market holdings (PredictHoldEntity rows), one per event option and side. */
+        public final List<Map<String, Object>> predictions = new ArrayList<>();
+        /** Copy-trading: the lead traders this user follows, with the copy settings (traderUid -> body). */
+        public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -110,6 +114,12 @@ public final class State {
     public final List<Map<String, Object>> predictionCategories = new ArrayList<>();
     public final List<Map<String, Object>> tradfiCategories = new ArrayList<>();
     public final List<Map<String, Object>> financeProducts = new ArrayList<>();
+    /** Prediction-market events (PredictRecordListEntity rows with their options). */
+    public final List<Map<String, Object>> predictionEvents = new ArrayList<>();
+    /** Copy-trading lead traders (Record rows); isFollowing/isWatch are per user and filled in when listed. */
+    public final List<Map<String, Object>> leadTraders = new ArrayList<>();
+    /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */
+    public final List<Map<String, Object>> competitions = new ArrayList<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** starting balances of a new user: account -> coin -> amount */
@@ -150,6 +160,32 @@ public final class State {
         financeProducts.add(Json.obj("type", 1, "term", 0, "apy", "5.2", "symbol", "USDT", "id", "fp-usdt-flex", "symbolIcon", ""));
         financeProducts.add(Json.obj("type", 2, "term", 30, "apy", "8.5", "symbol", "USDT", "id", "fp-usdt-30", "symbolIcon", ""));
         financeProducts.add(Json.obj("type", 1, "term", 0, "apy", "2.1", "symbol", "BTC", "id", "fp-btc-flex", "symbolIcon", ""));
+        for (String u : new String[] {"BTC", "ETH", "SOL"}) {
+            List<Object> periods = Json.list(Json.obj("period", 60, "bonusPayRate", 0.8, "bonusCallPayRate", "0.8", "bonusPutPayRate", "0.8",
+                    "maxPositionSizeLimit", 5, "minAmount", "5", "maxAmount", "1000"), Json.obj("period", 300, "bonusPayRate", 0.85,
+                    "bonusCallPayRate", "0.85", "bonusPutPayRate", "0.85", "maxPositionSizeLimit", 5, "minAmount", "5", "maxAmount", "1000"));
+            optionCoins.add(Json.obj("symbol", u + "USDT", "indexScale", coins.get(u).priceScale, "coinScale", 2,
+                    "timeUnitList", Json.list(60, 300), "defaultTimeUnit", 60, "periodInfoList", periods, "bonusPayRateRange", "80%-85%",
+                    "imgUrl", "", "langSymbolName", u + "USDT", "maxPositionSizeLimit", 5, "enablePut", 1, "enableCall", 1));
+        }
+        long day = 86400000L, t0 = System.currentTimeMillis();
+        predictionEvents.add(Json.obj("id", "pe1", "eventCode", "BTC100K", "eventName", "BTC above 100,000 USDT this month?",
+                "eventType", "normal", "eventGroup", "Crypto", "minBetOnce", "1", "maxBetOnce", "10000", "status", 1,
+                "startTime", t0 - day, "endTime", t0 + 20 * day, "optionList", Json.list(Json.obj("id", "po1", "eventId", "pe1",
+                        "optionName", "Yes", "optionType", "binary", "status", 1, "priceBuyYes", "0.40", "priceBuyNo", "0.62",
+                        "priceSellYes", "0.38", "priceSellNo", "0.60", "percentage", "40"))));
+        String[][] traders = {{"Aurora", "0.42", "0.71"}, {"Borealis", "0.18", "0.64"}, {"Cirrus", "0.27", "0.58"}};
+        for (int i = 0; i < traders.length; i++) {
+            leadTraders.add(Json.obj("id", i + 1, "uid", String.valueOf(90000001 + i), "nickname", traders[i][0], "followNum", 0,
+                    "maxFollowPerson", 100, "yield30Rate", new BigDecimal(traders[i][1]), "yield30WinRate", new BigDecimal(traders[i][2]),
+                    "profitPercent", 0.1, "symbol", "BTCUSDT,ETHUSDT", "level", 1, "utype", 1, "isFollowing", 0, "isWatch", 0));
+        }
+        competitions.add(Json.obj("activityNo", "A1001", "activityStatus", 1, "sportType", "PERSON", "symbols", Json.list("BTCUSDT"),
+                "activityStartTime", String.valueOf(t0 - day), "activityEndTime", String.valueOf(t0 + 7 * day), "totalMemberCount", 0,
+                "joinType", Json.list("PERSON"), "activityType", 1));
+        competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "TEAM", "symbols", Json.list("ETHUSDT"),
+                "activityStartTime", String.valueOf(t0 - 30 * day), "activityEndTime", String.valueOf(t0 - 20 * day), "totalMemberCount", 0,
+                "joinType", Json.list("TEAM"), "activityType", 1));
         fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
                 "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
                 "validTradeAmount", 0, "withdrawLimitAmount", 0, "isJoin", 0));

@@ -89,6 +89,8 @@ public final class StubServer {
         WalletHandlers.register(this);
         SpotHandlers.register(this);
         FuturesHandlers.register(this);
+        OptionHandlers.register(this);
+        CopyHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

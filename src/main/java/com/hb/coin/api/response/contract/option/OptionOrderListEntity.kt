@@ -22,7 +22,7 @@ data class OptionOrderListEntity(
     var closePrice: String = "",//平仓价格
     var djs: String = "",//距离结算时间
     var djsSecond: Long = 10000000001000L,//距离结算时间秒
-    var colorAnimator: ValueAnimator? = null,//颜色动画
+    @Transient var colorAnimator: ValueAnimator? = null,//颜色动画 (row animation, not part of the answer; not serializable)
     var markPrice: String = "",//当前价格
     var orderResult: Int = -1,//盈亏结果
     var imgUrl: String = "",//合约图片url

@@ -1,0 +1,140 @@
+// Part of the stand-in backend (stubs/server): event contracts, prediction markets, trading competitions and the partner dashboard.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Event contracts (up/down options) are paid from the futures USDT balance: an order names a seeded
+ * option coin, one of its periods and an amount within the period's limits, and opens at the index
+ * price. Prediction-market orders are paid from the funds account: a buy takes shares of one side of
+ * an option at that side's buy price, a sell gives back held shares at the sell price. Competitions
+ * are the seeded list; the partner overview counts the users who registered with the user's code.
+ */
+final class OptionHandlers {
+    private OptionHandlers() {}
+
+    static void register(StubServer s) {
+        State st = s.state;
+        long[] nextId = {1};
+
+        // ---------------------------------------------------------------- event contracts
+        s.open("GET", "/event/event-order/v2/server-time", r -> String.valueOf(System.currentTimeMillis()));
+        s.authed("POST", "/event/event-order/v2/place", r -> {
+            Map<String, Object> coin = null;
+            for (Map<String, Object> c : st.optionCoins) if (c.get("symbol").equals(r.p("symbol"))) coin = c;
+            if (coin == null) return StubServer.fail(500, "unknown symbol");
+            Map<?, ?> period = null;
+            for (Object p : (List<?>) coin.get("periodInfoList")) {
+                if (String.valueOf(((Map<?, ?>) p).get("period")).equals(r.p("timeUnit"))) period = (Map<?, ?>) p;
+            }
+            if (period == null) return StubServer.fail(500, "unknown period");
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
+            if (amount.compareTo(new BigDecimal((String) period.get("minAmount"))) < 0
+                    || amount.compareTo(new BigDecimal((String) period.get("maxAmount"))) > 0) return StubServer.fail(690, "amount out of range");
+            BigDecimal[] usdt = r.user.balance("future", "USDT");
+            if (usdt[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            usdt[0] = usdt[0].subtract(amount);
+            State.Coin c = st.bySpot(r.p("symbol"));
+            long now = System.currentTimeMillis();
+            r.user.optionOrders.add(0, Json.obj("orderId", "E" + (nextId[0]++), "amount", amount.toPlainString(), "symbol", r.p("symbol"),
+                    "direction", r.pi("direction", 1), "openPrice", st.priceNow(c).toPlainString(), "openTime", now,
+                    "closeTime", now + r.pi("timeUnit", 60) * 1000L, "timeUnit", r.pi("timeUnit", 60), "status", 1,
+                    "bonusPayRate", String.valueOf(period.get("bonusPayRate")), "couponNo", r.p("coupon"), "priceScale", c.priceScale));
+            return null;
+        });
+
+        // ---------------------------------------------------------------- prediction markets
+        s.open("GET", "/prediction-market/market/getGroupList", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> e : st.predictionEvents) if (!out.contains(e.get("eventGroup"))) out.add(e.get("eventGroup"));
+            return out;
+        });
+        s.open("GET", "/prediction-market/market/getEventList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : st.predictionEvents) {
+                if (!r.p("eventGroup").isEmpty() && !r.p("eventGroup").equals(e.get("eventGroup"))) continue;
+                if (!r.p("status").isEmpty() && !r.p("status").equals(String.valueOf(e.get("status")))) continue;
+                out.add(e);
+            }
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
+        s.open("GET", "/prediction-market/market/getEventDetails", r -> event(st, r.p("id")));
+        s.authed("GET", "/prediction-market/position/getEventPositions", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> h : r.user.predictions) if (r.p("eventId").isEmpty() || r.p("eventId").equals(h.get("eventId"))) out.add(h);
+            return out;
+        });
+        s.authed("POST", "/prediction-market/order/place", r -> {
+            Map<String, Object> e = event(st, r.p("eventId"));
+            Map<?, ?> option = null;
+            if (e != null) for (Object o : (List<?>) e.get("optionList")) if (r.p("optionId").equals(((Map<?, ?>) o).get("id"))) option = (Map<?, ?>) o;
+            if (option == null) return StubServer.fail(500, "unknown event option");
+            boolean buy = r.p("orderSide").equals("BUY"), yes = r.p("optionSide").equals("YES");
+            BigDecimal price = new BigDecimal((String) option.get((buy ? "priceBuy" : "priceSell") + (yes ? "Yes" : "No")));
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), shares = SpotHandlers.number(r.p("shares"));
+            if (shares.signum() <= 0) shares = amount.divide(price, 4, RoundingMode.DOWN);
+            if (shares.signum() <= 0) return StubServer.fail(500, "invalid amount");
+            BigDecimal value = shares.multiply(price).setScale(4, RoundingMode.HALF_UP);
+            Map<String, Object> hold = null;
+            for (Map<String, Object> h : r.user.predictions) {
+                if (h.get("optionId").equals(option.get("id")) && h.get("optionSide").equals(yes ? "YES" : "NO")) hold = h;
+            }
+            BigDecimal held = hold == null ? BigDecimal.ZERO : new BigDecimal((String) hold.get("shares"));
+            BigDecimal[] usdt = r.user.balance("funds", "USDT");
+            if (buy ? usdt[0].compareTo(value) < 0 : held.compareTo(shares) < 0) return StubServer.fail(500, "insufficient balance");
+            usdt[0] = buy ? usdt[0].subtract(value) : usdt[0].add(value);
+            if (hold == null) {
+                hold = Json.obj("id", "H" + (nextId[0]++), "eventId", e.get("id"), "eventName", e.get("eventName"), "eventStatus", e.get("status"),
+                        "status", 1, "optionId", option.get("id"), "optionName", option.get("optionName"), "optionSide", yes ? "YES" : "NO",
+                        "avgPrice", price.toPlainString(), "shares", "0", "investToken", "USDT");
+                r.user.predictions.add(hold);
+            }
+            hold.put("shares", (buy ? held.add(shares) : held.subtract(shares)).toPlainString());
+            hold.put("latestPrice", price.toPlainString());
+            hold.put("holdValue", new BigDecimal((String) hold.get("shares")).multiply(price).setScale(4, RoundingMode.HALF_UP).toPlainString());
+            if (new BigDecimal((String) hold.get("shares")).signum() == 0) r.user.predictions.remove(hold);
+            return null;
+        });
+
+        // ---------------------------------------------------------------- trading competitions
+        s.authed("GET", "/rest/c/future/u/sportActivity/list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : st.competitions) {
+                if (r.p("activityStatus").isEmpty() || r.p("activityStatus").equals(String.valueOf(a.get("activityStatus")))) out.add(a);
+            }
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("pageSize", 10)));
+        });
+        s.authed("GET", "/rest/c/future/u/sportActivity/detail", r -> {
+            for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(r.p("activityNo"))) return a;
+            return StubServer.fail(500, "no such activity");
+        });
+
+        // ---------------------------------------------------------------- partner programme
+        s.authed("POST", "/uc/v2/partner-stat/overview-stat", r -> {
+            long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
+            long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
+            long today = System.currentTimeMillis() / 86400000L * 86400000L;
+            int direct = 0, agents = 0, fresh = 0;
+            for (State.User u : st.users.values()) {
+                if (!u.invitedBy.equals(r.user.promotionCode) || u.createTime < from || u.createTime > to) continue;
+                direct++;
+                if (u.createTime >= today) fresh++;
+                for (State.User v : st.users.values()) if (v.invitedBy.equals(u.promotionCode)) { agents++; break; }
+            }
+            return Json.obj("inviteStat", Json.obj("todayPartnerNum", String.valueOf(fresh), "straightOffNum", String.valueOf(direct),
+                            "agentNum", String.valueOf(agents), "totalPartnerNum", String.valueOf(direct)),
+                    "rebateStat", Json.obj("todayRebate", "0", "straightOffRebateStr", "0", "agentRebateStr", "0", "totalRebateStr", "0"),
+                    "rebateFeeStat", Json.obj("todayRebateFeeStr", "0", "straightOffRebateFeeStr", "0", "agentRebateFeeStr", "0", "totalRebateFeeStr", "0"),
+                    "depositWithdrawStat", Json.obj("todayWithdrawDepositStr", "0", "depositStr", "0", "withdrawStr", "0", "totalWithdrawDepositStr", "0"));
+        });
+    }
+
+    static Map<String, Object> event(State st, String id) {
+        for (Map<String, Object> e : st.predictionEvents) if (e.get("id").equals(id)) return e;
+        return null;
+    }
+}
