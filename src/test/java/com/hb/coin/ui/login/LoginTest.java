@@ -2,9 +2,13 @@ package com.hb.coin.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,28 +18,89 @@ import org.robolectric.RuntimeEnvironment;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
-/** Logging in with email and password on the login screen (job B1) opens a session at the backend and closes the screen. */
+/** Signing in (B1), signing up by email (B3) and resetting a forgotten password (B4) through their screens; the captcha stand-in passes. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
+    private State state;
+
+    @Before
+    public void setUp() throws Exception {
+        backend.pointApp(RuntimeEnvironment.getApplication());
+        state = backend.server().state;
+    }
+
+    /** A sign-in starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.stopped.set(true);
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+        UserStore.saveUserToken("");
+    }
+
     @Test
     public void emailAndPasswordLogIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        State state = backend.server().state;
         State.User user = state.register("lou@example.com", "", "DE", "secret1", "");
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-
         screen.binding.accountInput.setText("lou@example.com");
         screen.binding.codeInput.setText("secret1");
         screen.binding.loginButton.performClick();
         until(screen::isFinishing); // signed in, the screen closes
         assertEquals(user, state.session(UserStore.getToken()));
         assertEquals(user.uid, UserStore.getUserInfo().getUid());
+    }
+
+    @Test
+    public void emailSignUpRegistersAndLogsIn() throws Exception {
+        RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
+        reg.binding.emailAccountField.setText("neo@example.com");
+        reg.binding.regText.performClick(); // a code is mailed
+
+        VerifyCodeActivity verify = start(VerifyCodeActivity.class, next(reg));
+        verify.binding.codeInput1.setText(backend.lastCode("neo@example.com")); // the sixth digit submits it
+
+        SetPsdActivity setPsd = start(SetPsdActivity.class, next(verify));
+        setPsd.binding.psdEdit.setText("Secret123");
+        setPsd.binding.okButton.performClick();
+        until(setPsd::isFinishing);
+        State.User user = state.findUser("neo@example.com");
+        assertEquals("Secret123", user.password);
+        assertEquals(user, state.session(UserStore.getToken()));
+    }
+
+    @Test
+    public void mailedCodeResetsThePassword() throws Exception {
+        State.User user = state.register("ola@example.com", "", "DE", "Secret123", "");
+        // as the login screen's "forgot password" opens it
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ForgetPsdActivity.class)
+                .putExtra("username", "ola@example.com").putExtra("isPhone", false).putExtra("isFromLoginActivity", true);
+        ForgetPsdActivity forget = Robolectric.buildActivity(ForgetPsdActivity.class, open).setup().get();
+        forget.binding.tvOk.performClick();
+
+        VerifyCodeActivity verify = start(VerifyCodeActivity.class, next(forget));
+        verify.binding.codeInput1.setText(backend.lastCode("ola@example.com"));
+
+        SetPsdActivity setPsd = start(SetPsdActivity.class, next(verify));
+        setPsd.binding.psdEdit.setText("Newpass456");
+        setPsd.binding.newPsdEdit.setText("Newpass456");
+        setPsd.binding.okButton.performClick();
+        until(setPsd::isFinishing);
+        assertEquals("Newpass456", user.password);
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }
