@@ -32,7 +32,7 @@ import com.module.common.view.ViewPagerAdapter
 class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBinding>() {
 
     // label type=0首页自选 type=1现货 type=2合约 type=3排行榜
-    private val labelType: Int by lazy { arguments?.getInt("type") ?: 0 }
+    private val labelType: Int by lazy { arguments?.getInt("title") ?: 0 }
     private val usdtValue: String by lazy { arguments?.getString("isUsdt") ?: "" }
     val adapter: MarketCoinTitleAdapter by lazy {
         MarketCoinTitleAdapter(labelType)
@@ -230,6 +230,8 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
     }
 
     override fun initObserver() {
+        // the spot labels become the tabs (the "all" tab first)
+        viewModel.spotLabelListEvent.observe(viewLifecycleOwner, Observer { MarketLabelCallback(this, 0).invoke(it) })
         viewModel.favorRankEvent.observe(
             viewLifecycleOwner,
             Observer {

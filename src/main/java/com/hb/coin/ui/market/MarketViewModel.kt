@@ -13,6 +13,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -325,6 +326,8 @@ class MarketViewModel : BaseContractViewModel() {
                 fetchAllSpotMarket()
             },
             success = {
+                // the page's rows are refreshed from the market stored with the server's list
+                syncSpotMarketAll(true, this@MarketViewModel, type, optional, 0, baseCount, optionalId, it.toMutableList())
                 spotMarketEvent.value = SpotMarketEvent().apply {
                     this.type = type
                     this.optional = optional
@@ -464,7 +467,7 @@ class MarketViewModel : BaseContractViewModel() {
                 ApiRepository.tradeService.getSpotLabelList()
             },
             success = {
-                spotLabelListEvent.value = it
+                spotLabelListEvent.value = it.data
             },
             error = {
                 spotLabelListEvent.value = emptyList<Any>()
@@ -564,9 +567,18 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    /** One page of the local spot table of quote unit, as loadSpotMarketDb without a key. */
-    fun getSpotMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int, unit: String) =
-        loadSpotMarketDb(type, optional, pageNo, pageSize, unit)
+    /**
+     * One page (pageNo from 0) of the local spot table of quote unit, ordered by series ("name",
+     * "vol", "price", "rate") in the sort direction; filterSpotMarket hands the unit's rows to the
+     * list page (contractDbFavorEvent), orderSpotDataList4 gets the page as read.
+     */
+    fun getSpotMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int, unit: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.spotDb?.page(type, optional, unit, pageSize, pageNo * pageSize)
+            orderSpotDataList4.postValue(list.orEmpty())
+            withContext(Dispatchers.Main) { filterSpotMarket(list?.toMutableList(), this@MarketViewModel, unit) }
+        }
+    }
 
     fun loadSpotDbLike(type: SortView.Type, optional: String, title: String, priceDbs: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -862,6 +874,21 @@ private fun SpotDao.queryQuotePriceSortInFactor(type: SortView.Type, isSort: Boo
 }
 
 private fun SpotDao.query(unit: String, key: String) = searchEntity2(key, unit)
+private fun SpotDao.page(type: SortView.Type, series: String, unit: String, size: Int, offset: Int) = when (type) {
+    SortView.Type.SORT_UP -> when (series) {
+        "name" -> getAllEntitySymbolAsc(unit, size, offset)
+        "vol" -> getAllEntityVolAsc(unit, size, offset)
+        "price" -> getAllEntityPriceAsc(unit, size, offset)
+        else -> getAllEntityChgAsc(unit, size, offset)
+    }
+    SortView.Type.SORT_DOWN -> when (series) {
+        "name" -> getAllEntitySymbolDesc(unit, size, offset)
+        "vol" -> getAllEntityVolDesc(unit, size, offset)
+        "price" -> getAllEntityPriceDesc(unit, size, offset)
+        else -> getAllEntityChgDesc(unit, size, offset)
+    }
+    else -> getAllEntityQuick(unit, size, offset)
+}
 private fun SpotDao.querySearchLike(title: String) = searchEntity(title)
 private fun SpotDao.count(unit: String) = getCount2(unit)
 private fun SpotDao.queryFavorLike(unit: String, title: String) = searchEntityFavor(title, true)

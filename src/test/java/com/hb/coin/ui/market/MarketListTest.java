@@ -1,0 +1,76 @@
+package com.hb.coin.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import app.util.LocaleManager;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.entity.SpotEntity;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.spot.MarketCoinFragment;
+import stubserver.State;
+
+/** The Market tab (job F1): pulling its spot page down lists the stand-in server's markets of the page's quote unit (USDT). */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class MarketListTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void spotPageListsTheServersUsdtMarkets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        List<MarketCoinFragment> pages = new ArrayList<>();
+        until(() -> {
+            pages.clear();
+            find(main.getSupportFragmentManager(), MarketCoinFragment.class, pages);
+            return !pages.isEmpty();
+        });
+        MarketCoinFragment all = pages.get(0);
+        // pull to refresh: the layout hands itself to the listener the page registered
+        SmartRefreshLayout layout = all.getBinding().refreshLayout;
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        until(() -> !all.getAdapter().getData().isEmpty());
+        assertEquals("USDT", all.isUsdt());
+        List<String> shown = new ArrayList<>(), served = new ArrayList<>();
+        for (SpotEntity e : all.getAdapter().getData()) shown.add(e.getSymbol());
+        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
+        assertEquals(served, shown);
+    }
+
+    static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) out.add(type.cast(f));
+            if (f.isAdded()) find(f.getChildFragmentManager(), type, out);
+        }
+    }
+}
