@@ -129,7 +129,7 @@ final class WalletHandlers {
         });
         s.authed("POST", "/uc/member-bill/bill-list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = SpotHandlers.number(r.p("endTime")).longValue();
+            long from = time(r.p("startTime")), to = time(r.p("endTime"));
             for (Map<String, Object> b : r.user.bills) {
                 long t = (Long) b.get("createTime");
                 if (!r.p("coinUnit").isEmpty() && !r.p("coinUnit").equalsIgnoreCase(String.valueOf(b.get("coinUnit")))) continue;
@@ -150,6 +150,15 @@ final class WalletHandlers {
         if (email && !st.useCode(r.user.email, r.p("emailCode"))) return "wrong email verification code";
         if (phone && !st.useCode(r.user.phone, r.p("mobileCode"))) return "wrong SMS verification code";
         return null;
+    }
+
+    /** A time filter as the pages send it ("yyyy-MM-dd HH:mm:ss" or milliseconds); 0 when absent. */
+    static long time(String v) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v).getTime();
+        } catch (java.text.ParseException e) {
+            return SpotHandlers.number(v).longValue();
+        }
     }
 
     private static State.User recipient(State st, StubServer.Req r) {

@@ -1,0 +1,64 @@
+package com.hb.coin.ui.asset.wdre;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.WithdrawAddressEntity;
+import stubserver.State;
+
+/** The withdrawal address book (job M5): an address added for a coin is listed on its page, and deleting it empties the list. */
+@RunWith(AppTestRunner.class)
+public class WithdrawAddressBookTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void addedAddressIsListedAndDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("dee@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WithdrawAddressFragment page = new WithdrawAddressFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isCurrent", false);
+        args.putString("coin", "USDT");
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        // as the address detail page saves a new address: address, coin, network, remark, codes
+        WdreViewModel model = (WdreViewModel) page.getViewModel();
+        model.addressAdd("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "USDT", "TRC20", "cold wallet", "", "", "", "", false);
+        until(() -> me.addressBook.size() == 1);
+        page.loadAddresses();
+        until(() -> page.getAdapter().getData().size() == 1);
+        WithdrawAddressEntity row = page.getAdapter().getData().get(0);
+        assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", row.getAddress());
+        assertEquals("cold wallet", row.getTag());
+
+        // the delete dialog's OK: the list reloads when the delete is answered
+        model.addressDelete(row.getId(), page.isCurrent());
+        until(() -> page.getAdapter().getData().isEmpty());
+        assertTrue(me.addressBook.isEmpty());
+    }
+}
