@@ -23,7 +23,7 @@ class SimulateActivity :
      * resets.
      */
     override fun onDestroy() {
-        ApiRepository.switchFutureLine(false)
+        ApiRepository.switchFutureLine(true)
 
         // Closes the socket and drops the shared client and timer, so later reads of getInstance()
         // find null rather than a closed client or a running timer.
@@ -47,7 +47,7 @@ class SimulateActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         AppPrefs.setContractNormal(false)
-        ApiRepository.switchFutureLine(true)
+        ApiRepository.switchFutureLine(false)
         AppPrefs.setOpenContractSimulate(true)
         AppPrefs.resetSimulateShow()
         ImmersionBar.with(this,false)
