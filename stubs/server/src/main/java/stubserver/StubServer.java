@@ -88,6 +88,7 @@ public final class StubServer {
         AssetHandlers.register(this);
         WalletHandlers.register(this);
         SpotHandlers.register(this);
+        HomeHandlers.register(this);
         FuturesHandlers.register(this);
         OptionHandlers.register(this);
         CopyHandlers.register(this);

@@ -629,7 +629,7 @@ class HomeViewModel : ScanViewModel() {
     fun loadUnreadMessageCount() {
         // Errors keep the last unread count, and only an empty result clears it to null.
         launchResult(
-            block = { ApiRepository.tradeService.getUnreadMessageCount() },
+            block = { ApiRepository.tradeService.getMessageUnreadCount() },
             resultBlock = { marketTop.postValue(it) },
             errorBlock = { },
             emptyBlock = { marketTop.postValue(null) },
