@@ -394,6 +394,9 @@ class MarketViewModel : BaseContractViewModel() {
                     this.optionalId = optionalId
                 }
                 orderSpotSymbolList60.value = optional
+                // the stored market row loses its collected flag; the list pages redraw the symbol's row
+                viewModelScope.launch(Dispatchers.IO) { spotAddOrDeleteFavor(optional, false, optionalId, 0) }
+                contractMarketDbEvent.value = optional
             },
             complete = {
                 spotFavorDeleteEvent.value = SpotFavorDeleteEvent().apply {
@@ -427,6 +430,9 @@ class MarketViewModel : BaseContractViewModel() {
                     this.baseQuotePriceDbSum = baseQuotePriceDbSum
                 }
                 orderSpotSymbolList12.value = optional
+                // the stored market row is marked collected; the list pages redraw the symbol's row
+                viewModelScope.launch(Dispatchers.IO) { spotAddOrDeleteFavor(optional, true, optionalId, baseQuotePriceDbSum) }
+                contractMarketAllEvent.value = optional
             },
             complete = {
                 spotFavorAddEvent.value = SpotFavorAddEvent().apply {

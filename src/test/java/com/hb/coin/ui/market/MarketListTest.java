@@ -45,6 +45,16 @@ public class MarketListTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
+        MarketCoinFragment all = pulledSpotPage();
+        assertEquals("USDT", all.isUsdt());
+        List<String> shown = new ArrayList<>(), served = new ArrayList<>();
+        for (SpotEntity e : all.getAdapter().getData()) shown.add(e.getSymbol());
+        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
+        assertEquals(served, shown);
+    }
+
+    /** Starts the main screen, opens the Market tab and pulls its first spot page (USDT, all labels) down. */
+    static MarketCoinFragment pulledSpotPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(1);
         List<MarketCoinFragment> pages = new ArrayList<>();
@@ -60,11 +70,7 @@ public class MarketListTest {
         listener.setAccessible(true);
         ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
         until(() -> !all.getAdapter().getData().isEmpty());
-        assertEquals("USDT", all.isUsdt());
-        List<String> shown = new ArrayList<>(), served = new ArrayList<>();
-        for (SpotEntity e : all.getAdapter().getData()) shown.add(e.getSymbol());
-        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
-        assertEquals(served, shown);
+        return all;
     }
 
     static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {
