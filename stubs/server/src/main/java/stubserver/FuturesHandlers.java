@@ -1,4 +1,4 @@
-// Part of the stand-in backend (stubs/server): USDT-margined futures orders, positions, margin, TP/SL and settings.
+// Part of the stand-in backend (stubs/server): USDT-margined futures (orders, positions, margin, TP/SL, settings) and CFD orders.
 package stubserver;
 
 import java.math.BigDecimal;
@@ -138,6 +138,37 @@ final class FuturesHandlers {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
             if (!r.p("symbols").isEmpty()) out.removeIf(o -> !r.p("symbols").equalsIgnoreCase(String.valueOf(o.get("symbol"))));
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+        // ---- CFD (/rest/c/cfd/u/...) against the "cfd" USDT account: type 2 market, 1 limit; openType 1 sends the
+        // amount, 2 the margin to spend. A market order (or a limit crossing the market) opens a position holding its
+        // margin; a limit one rests in the CFD orders with its margin frozen.
+        s.authed("POST", "/rest/c/cfd/u/order/open", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            int side = r.pi("side", 1), leverage = r.pi("leverage", 1);
+            boolean market = r.pi("type", 2) != 1;
+            BigDecimal now = st.priceNow(c), price = market ? now : SpotHandlers.number(r.p("price"));
+            if (price.signum() <= 0 || leverage <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price");
+            BigDecimal amount = r.pi("openType", 1) == 2
+                    ? SpotHandlers.number(r.p("marginAmount")).multiply(BigDecimal.valueOf(leverage)).divide(price, c.qtyScale, RoundingMode.DOWN)
+                    : SpotHandlers.number(r.p("amount"));
+            if (amount.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid amount");
+            BigDecimal margin = price.multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+            BigDecimal[] b = r.user.balance("cfd", "USDT");
+            if (b[0].compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            b[0] = b[0].subtract(margin);
+            Map<String, Object> row = Json.obj("id", "C" + nextId[0]++, "symbol", c.contractSymbol(), "side", side, "leverage", leverage,
+                    "type", market ? 2 : 1, "openPrice", price.toPlainString(), "price", price.toPlainString(), "amount", amount.toPlainString(),
+                    "margin", margin.toPlainString(), "isSetSp", Boolean.parseBoolean(r.p("isSetSp")), "spPrice", r.p("spPrice"),
+                    "isSetSl", Boolean.parseBoolean(r.p("isSetSl")), "slPrice", r.p("slPrice"), "priceScale", c.priceScale,
+                    "createdAt", System.currentTimeMillis());
+            if (market || (side == 1 ? price.compareTo(now) >= 0 : price.compareTo(now) <= 0)) {
+                r.user.cfdPositions.add(row);
+            } else {
+                b[1] = b[1].add(margin);
+                r.user.cfdOrders.add(row);
+            }
+            return null;
         });
     }
 

@@ -61,6 +61,9 @@ public final class State {
         public final List<Map<String, Object>> spsl = new ArrayList<>();
         /** Finished futures orders (filled or cancelled), newest first. */
         public final List<Map<String, Object>> futureHistory = new ArrayList<>();
+        /** CFD positions and resting CFD limit orders. */
+        public final List<Map<String, Object>> cfdPositions = new ArrayList<>();
+        public final List<Map<String, Object>> cfdOrders = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();

@@ -3125,8 +3125,8 @@ interface CoinApiService {
     ): BaseResponse
 
     /**
-     * This path has a leading slash, while the symbol-thumb-list and order/open calls below are
-     * relative. The two kinds resolve differently when the base URL has a path.
+     * This path has a leading slash, while the symbol-thumb-list call below is relative. The two
+     * kinds resolve differently when the base URL has a path.
      */
     @GET("/rest/c/cfd/market/categoryIdList")
     suspend fun getCfdCategoryIds(): CfdCategoryListResponse
@@ -3136,7 +3136,7 @@ interface CoinApiService {
         @Body request: RequestBody
     ): UniversalResultResponse
 
-    @POST("rest/c/cfd/u/order/open")
+    @POST("/rest/c/cfd/u/order/open")
     suspend fun openCfdOrder(
         @Body request: RequestBody
     ): UniversalResultResponse
