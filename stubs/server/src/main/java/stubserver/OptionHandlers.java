@@ -108,6 +108,14 @@ final class OptionHandlers {
             }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("pageSize", 10)));
         });
+        s.authed("GET", "/rest/c/future/u/sportActivity/myList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : st.competitions) {
+                if (!r.user.competitionsJoined.contains(a.get("activityNo"))) continue;
+                if (r.pi("activityStatus", -1) == -1 || r.p("activityStatus").equals(String.valueOf(a.get("activityStatus")))) out.add(a);
+            }
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("pageSize", 10)));
+        });
         s.authed("GET", "/rest/c/future/u/sportActivity/detail", r -> {
             for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(r.p("activityNo"))) return a;
             return StubServer.fail(500, "no such activity");

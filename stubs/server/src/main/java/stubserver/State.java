@@ -80,6 +80,8 @@ public final class State {
         public final List<Map<String, Object>> predictions = new ArrayList<>();
         /** Copy-trading: the lead traders this user follows, with the copy settings (traderUid -> body). */
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
+        /** activityNo of the trading competitions the user has joined. */
+        public final Set<String> competitionsJoined = new LinkedHashSet<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -184,10 +186,10 @@ public final class State {
                     "profitPercent", 0.1, "symbol", "BTCUSDT,ETHUSDT", "level", 1, "utype", 1, "isFollowing", 0, "isWatch", 0));
         }
         competitions.add(Json.obj("activityNo", "A1001", "activityStatus", 1, "sportType", "PERSON", "symbols", Json.list("BTCUSDT"),
-                "activityStartTime", String.valueOf(t0 - day), "activityEndTime", String.valueOf(t0 + 7 * day), "totalMemberCount", 0,
+                "activityStartTime", iso(t0 - day), "activityEndTime", iso(t0 + 7 * day), "totalMemberCount", 0,
                 "joinType", Json.list("PERSON"), "activityType", 1));
         competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "TEAM", "symbols", Json.list("ETHUSDT"),
-                "activityStartTime", String.valueOf(t0 - 30 * day), "activityEndTime", String.valueOf(t0 - 20 * day), "totalMemberCount", 0,
+                "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
                 "joinType", Json.list("TEAM"), "activityType", 1));
         fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
                 "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
@@ -222,6 +224,11 @@ public final class State {
 
     private void coin(String unit, String name, double base, int ps, int qs, int sort, boolean hot) {
         coins.put(unit, new Coin(unit, name, base, ps, qs, sort, hot));
+    }
+
+    /** A UTC time as the competition pages parse it, e.g. 2025-01-10T08:00:00Z. */
+    static String iso(long ms) {
+        return java.time.Instant.ofEpochMilli(ms / 1000 * 1000).toString();
     }
 
     private void country(String en, String area, String two, String iso) {

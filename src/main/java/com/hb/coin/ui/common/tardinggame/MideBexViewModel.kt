@@ -14,7 +14,7 @@ class MideBexViewModel : CommonViewModel() {
 
     val myRank: SingleLiveEvent<Any> = SingleLiveEvent()
 
-    val mideBexList: SingleLiveEvent<Any> = SingleLiveEvent()
+    val mideBexList: SingleLiveEvent<Any?> = SingleLiveEvent() // null when the request fails
 
     val mideBexRecord: SingleLiveEvent<Any> = SingleLiveEvent()
 
