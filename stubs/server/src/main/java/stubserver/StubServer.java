@@ -84,6 +84,7 @@ public final class StubServer {
         this.ws = new WsServer(state);
         ConfigHandlers.register(this);
         UserHandlers.register(this);
+        AuthHandlers.register(this);
         MarketHandlers.register(this);
         AssetHandlers.register(this);
         WalletHandlers.register(this);

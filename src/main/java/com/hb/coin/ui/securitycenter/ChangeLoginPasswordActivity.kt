@@ -198,12 +198,9 @@ class ChangeLoginPasswordActivity :
             updateSubmitButton()
         }
 
-       ViewClickBinder.bind(binding.llAgreeTerms) {
-            updateSubmitButton()
-        }
-        ViewClickBinder.bind(binding.tvSure) {
-            updateSubmitButton()
-        }
+        // The agreement row toggles the agreed flag submitting needs; the button submits the change.
+        ViewClickBinder.bind(binding.llAgreeTerms, ChangePasswordClickHandler(0, binding, this))
+        ViewClickBinder.bind(binding.tvSure, ChangePasswordClickHandler(binding, this))
         //密码框
         binding.etPhoneVerificationCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.etEnterConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
