@@ -122,6 +122,36 @@ final class OptionHandlers {
         });
 
         // ---------------------------------------------------------------- partner programme
+        s.authed("POST", "/uc/partner-stat/invitation-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalPartnerNum", "totalPartnerNumStr", true));
+        // no trades or deposits of invitees are recorded, so rebates, fees and deposits are 0 every day
+        s.authed("POST", "/uc/partner-stat/rebate-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalRebate", "totalRebateStr", false));
+        s.authed("POST", "/uc/partner-stat/rebate-fee-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalRebateFee", "totalRebateFeeStr", false));
+        s.authed("POST", "/uc/partner-stat/withdraw-deposit-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "deposit", "depositStr", false));
+        s.authed("POST", "/uc/partner-stat/rank-stat", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.User v : invitees(st, r.user)) {
+                out.add(Json.obj("amount", 0, "inviteNum", invitees(st, v).size(), "nickName", v.username, "uId", v.uid, "partnerTypeName", ""));
+            }
+            out.sort((a, b) -> (Integer) b.get("inviteNum") - (Integer) a.get("inviteNum"));
+            return out;
+        });
+        s.authed("POST", "/uc/partner/page-list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (State.User v : invitees(st, r.user)) {
+                if (!r.p("uid").isEmpty() && !r.p("uid").equals(v.uid)) continue;
+                int agents = 0;
+                for (State.User w : invitees(st, v)) if (!invitees(st, w).isEmpty()) agents++;
+                out.add(Json.obj("uid", Long.parseLong(v.uid), "nickName", v.username, "promotionCode", v.promotionCode,
+                        "registerTime", v.createTime, "partnerType", 0, "straightOffNum", invitees(st, v).size(), "sonAgentNum", agents,
+                        "parentUid", Long.parseLong(r.user.uid), "exchangeRebateRate", "0", "contractRebateRate", "0",
+                        "optionRebateRate", "0", "cfdRebateRate", "0"));
+            }
+            int size = Math.max(r.pi("pageSize", 10), 1);
+            return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "totalElements", out.size(),
+                    "totalPages", (out.size() + size - 1) / size, "size", size, "number", Math.max(r.pi("pageNo", 1), 1) - 1);
+        });
+        s.authed("GET", "/uc/partner/agent-child-stat", r -> Json.obj("registerNum", invitees(st, r.user).size(), "kycNum", 0,
+                "firstDepositNum", 0, "firstTradeNum", 0));
         s.authed("POST", "/uc/v2/partner-stat/overview-stat", r -> {
             long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
             long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
@@ -139,6 +169,27 @@ final class OptionHandlers {
                     "rebateFeeStat", Json.obj("todayRebateFeeStr", "0", "straightOffRebateFeeStr", "0", "agentRebateFeeStr", "0", "totalRebateFeeStr", "0"),
                     "depositWithdrawStat", Json.obj("todayWithdrawDepositStr", "0", "depositStr", "0", "withdrawStr", "0", "totalWithdrawDepositStr", "0"));
         });
+    }
+
+    /** The users who registered with u's invite code, oldest first. */
+    static List<State.User> invitees(State st, State.User u) {
+        List<State.User> out = new ArrayList<>();
+        for (State.User v : st.users.values()) if (v.invitedBy.equals(u.promotionCode)) out.add(v);
+        return out;
+    }
+
+    /** One chart point per day of the last [day] days up to today: [day start ms, "MM-dd", invitations that day]. */
+    static List<Object> perDay(State st, State.User u, int day, String valueKey, String textKey, boolean invites) {
+        List<Object> out = new ArrayList<>();
+        long today = System.currentTimeMillis() / 86400000L * 86400000L;
+        for (int i = Math.max(day, 1) - 1; i >= 0; i--) {
+            long start = today - i * 86400000L;
+            int n = 0;
+            if (invites) for (State.User v : invitees(st, u)) if (v.createTime >= start && v.createTime < start + 86400000L) n++;
+            String date = java.time.Instant.ofEpochMilli(start).toString().substring(5, 10);
+            out.add(Json.obj("dateNum", start, "dateTimeStr", date, valueKey, n, textKey, String.valueOf(n)));
+        }
+        return out;
     }
 
     static Map<String, Object> event(State st, String id) {

@@ -1,0 +1,47 @@
+package com.hb.coin.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.entity.PartnerDetailBean;
+import stubserver.State;
+
+/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code. */
+@RunWith(AppTestRunner.class)
+public class PartnerDashboardTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void theDashboardCountsTheInvitedFriends() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("pam@example.com", "", "DE", "secret1", "");
+        State.User friend = state.register("rob@example.com", "", "DE", "secret1", me.promotionCode);
+        state.register("sue@example.com", "", "DE", "secret1", friend.promotionCode);
+        state.register("ted@example.com", "", "DE", "secret1", me.promotionCode);
+        UserStore.saveToken(state.login(me));
+
+        PartnerActivity page = Robolectric.buildActivity(PartnerActivity.class).setup().get();
+        PartnerHomeFragment home = (PartnerHomeFragment) page.getFragments().get(0);
+        until(() -> home.getDetailAdapter().getData().size() == 4);
+        PartnerDetailBean invites = home.getDetailAdapter().getData().get(0);
+        assertEquals("2", invites.getStr0()); // friends invited directly
+        assertEquals("1", invites.getStr2()); // of whom one invited someone in turn
+    }
+}
