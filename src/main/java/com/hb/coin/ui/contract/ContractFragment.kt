@@ -333,14 +333,14 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     /** Puts a tapped depth price into the price field. */
     fun fillPrice(price: String?, fromBook: Boolean) {
         if (TextUtils.isEmpty(price) || orderType == 0) return
-        binding.editText1.setText(price)
-        binding.editText1.setSelection(binding.editText1.text.length)
+        binding.editText4.setText(price)
+        binding.editText4.setSelection(binding.editText4.text.length)
         if (fromBook) refreshMaxValue()
     }
 
     // ---------------------------------------------------------------- order form
 
-    fun getPriceText(): String = binding.editText1.text.toString().replace(",", "")
+    fun getPriceText(): String = binding.editText4.text.toString().replace(",", "")
 
     fun getAmountText(): String = binding.editText3.text.toString().replace(",", "")
 
@@ -389,12 +389,15 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         val detail = contractDetail ?: return
         val type = if (orderType >= 2) 2 else orderType
         val trigger = if (type == 2) binding.editText2.text.toString().replace(",", "") else ""
+        // u/order/open by symbol (the page's contract detail carries no numeric contract id):
+        // a turnover (unit 2) is sent as the margin amount, a plan order as type 3 with its trigger.
         viewModel.launchOnlyResult(
             block = {
-                order(
-                    type, detail.id, price, trigger, amount, unitType, leverage.toString(),
-                    getTradeSide(), false, "", "", couponRecord?.couponNo ?: "", positionModel
-                )
+                order2(
+                    if (unitType == 2) "0" else amount, if (unitType == 2) amount else "0", leverage, marginMode, price,
+                    getTradeSide(), false, false, "", "", AppUtils.toLowerSymbol(detail.symbol, ""), 1,
+                    if (type == 2) 3 else type, trigger, 1, false, positionModel, 1, couponRecord?.couponNo ?: ""
+                )!!
             },
             success = {
                 app.util.ToastUtils.showTip(getString(R.string.orderSuccess))
@@ -476,7 +479,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun arrangeTradeAreas() {
         binding.roundLinearLayout8.visibility = if (orderType == 2) View.VISIBLE else View.GONE
-        binding.editText1.isEnabled = orderType != 0
+        binding.editText4.isEnabled = orderType != 0
     }
 
     fun refreshTradeSide() {
@@ -492,7 +495,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (refresh) refreshMaxValue()
     }
 
-    fun updateSideState() = refreshTradeSide()
+    /** The open-long / open-short button was tapped (isBuySide set): places the form's order on that side. */
+    fun updateSideState() {
+        applyTradeSide(isBuySide, true)
+        checkOrderAndSubmit()
+    }
 
     fun updateDirectionTabs() {
         binding.textView31.isSelected = isBuySide
@@ -527,7 +534,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     }
 
     fun resetTradeViews() {
-        binding.editText1.setText("")
+        binding.editText4.setText("")
         binding.editText3.setText("")
     }
 

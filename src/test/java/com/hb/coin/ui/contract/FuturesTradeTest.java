@@ -3,13 +3,18 @@ package com.hb.coin.ui.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -18,6 +23,7 @@ import java.util.List;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
@@ -60,6 +66,19 @@ public class FuturesTradeTest {
     @SuppressWarnings("unchecked")
     private List<ContractHoldEntity> positions() throws Exception {
         return (List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1));
+    }
+
+    @Test
+    public void openLongButtonOfTheFuturesPagePlacesAMarketOrder() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContractFragment page = ContractFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        until(() -> page.contractDetail != null);
+        ((EditText) page.requireView().findViewById(R.id.etNumber)).setText("0.1");
+        page.requireView().findViewById(R.id.layoutBuy).performClick();
+        until(() -> !user.positions.isEmpty());
+        assertEquals(1, user.positions.get(0).get("side"));
+        assertEquals("0.1", user.positions.get(0).get("amount"));
     }
 
     @Test
