@@ -31,6 +31,7 @@ import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import app.util.AppPrefs
+import app.util.UserStore
 
 class HomeViewModel : ScanViewModel() {
     val banners = SingleLiveEvent<Any>()
@@ -268,13 +269,15 @@ class HomeViewModel : ScanViewModel() {
 
     // 获取用户信息
     fun loadUserInfo() {
-        // Errors and empty responses both post null, so null means no user data for observers.
+        // The info is stored for the personal centre the avatar opens (userInfo carries the user
+        // setting, see HomeResultHandler). Errors and empty responses post null, which its
+        // observer ignores.
         launchResult(
             block = {
                 ApiRepository.tradeService.getUserInfo()
             },
             resultBlock = {
-                userInfo.postValue(it)
+                UserStore.saveUserInfo(it as com.module.common.data.entity.UserInfoEntity)
             },
             errorBlock = {
                 userInfo.postValue(null)

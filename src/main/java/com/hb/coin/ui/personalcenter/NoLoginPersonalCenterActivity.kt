@@ -50,7 +50,7 @@ class NoLoginPersonalCenterActivity :
     private suspend fun checkLineTimeSuspend() {
         val t = System.currentTimeMillis()
         try {
-            val appApiService = ApiFactory.createServiceWithTimeout<CoinApiService>(3, AppPrefs.networkLine)
+            val appApiService = ApiFactory.createServiceWithTimeout<CoinApiService>(3, AppPrefs.getNetworkLine())
             appApiService.checkLogin()
             // The measured time covers the whole request, including connection setup.
             val usedTime = System.currentTimeMillis() - t

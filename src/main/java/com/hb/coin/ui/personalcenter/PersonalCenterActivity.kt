@@ -60,7 +60,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
             // 创建带超时的 coroutineApiService
             val timeoutService = ApiFactory.createServiceWithTimeout<CoinApiService>(
                 timeoutSeconds = 3,
-                baseUrl = AppPrefs.networkLine
+                baseUrl = AppPrefs.getNetworkLine()
             )
 
             // 发送请求

@@ -1,0 +1,59 @@
+package com.hb.coin.ui.personalcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityPersonalCenterBinding;
+import com.hb.coin.ui.main.HomeFragment;
+import viewclick.ViewClickBinder;
+import stubserver.State;
+
+/** The personal centre (job P1): the home avatar opens the guest centre, or once logged in the user's centre with its verification state and line latency. */
+@RunWith(AppTestRunner.class)
+public class PersonalCenterTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void avatarOpensGuestOrUserCentre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        home.getBinding().homeAvatar.performClick();
+        assertEquals(NoLoginPersonalCenterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        State state = backend.server().state;
+        UserStore.saveToken(state.login(state.register("lee@example.com", "", "DE", "secret1", "")));
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100); // the avatar takes one tap per interval
+        home.getBinding().homeAvatar.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(PersonalCenterActivity.class.getName(), next.getComponent().getClassName());
+        PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();
+        ActivityPersonalCenterBinding view = (ActivityPersonalCenterBinding) centre.binding;
+        until(() -> app.getString(R.string.uncertified).contentEquals(view.vipLevelText.getText())
+                && view.balanceText.getText().toString().endsWith(" ms"));
+    }
+}
