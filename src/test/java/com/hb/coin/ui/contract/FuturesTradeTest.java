@@ -7,6 +7,7 @@ import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -69,12 +71,16 @@ public class FuturesTradeTest {
     }
 
     @Test
-    public void openLongButtonOfTheFuturesPagePlacesAMarketOrder() throws Exception {
+    public void openLongButtonOfTheFuturesPageAsksForAnAmountThenPlacesAMarketOrder() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContractFragment page = ContractFragment.newInstance(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         until(() -> page.contractDetail != null);
+        page.requireView().findViewById(R.id.layoutBuy).performClick(); // no amount yet: refused with a tip
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals(page.getString(R.string.please_input_num), tip.getText().toString());
         ((EditText) page.requireView().findViewById(R.id.etNumber)).setText("0.1");
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
         page.requireView().findViewById(R.id.layoutBuy).performClick();
         until(() -> !user.positions.isEmpty());
         assertEquals(1, user.positions.get(0).get("side"));
