@@ -1,13 +1,14 @@
 package com.hb.coin.ui.personalcenter
 
 import com.hb.coin.api.ApiRepository
+import com.hb.coin.ui.asset.AssetsActionCallback
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 /**
- * Posts the requested color rather than the server response, and only on success; a failed request
- * emits nothing.
+ * On success stores the requested color and then posts the server response (AssetsActionCallback
+ * 6); a failed request emits nothing.
  */
 class KLineSettingDialogViewModel : CommonViewModel() {
 
@@ -17,9 +18,7 @@ class KLineSettingDialogViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 ApiRepository.tradeService.setKLineColorSetting(color)
-            }, success =  {
-                settingEvent.postValue(color)
-            }, error = {
+            }, success = AssetsActionCallback(this, color, 6), error = {
             }, complete = {
             }, display = RequestDisplay.NULL
         )

@@ -1,0 +1,51 @@
+package com.hb.coin.ui.personalcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.AppPrefs;
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityPreferencesSettingBinding;
+import com.hb.coin.databinding.DialogKLineUpDownColorSettingBinding;
+import stubserver.State;
+
+/** Preferences (job P2): picking red-up/green-down saves the colour at the backend and the page shows it. */
+@RunWith(AppTestRunner.class)
+public class PreferencesSettingTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void upDownColourChangeIsSavedAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("max@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        PreferencesSettingActivity page = Robolectric.buildActivity(PreferencesSettingActivity.class).setup().get();
+        ActivityPreferencesSettingBinding view = (ActivityPreferencesSettingBinding) page.binding;
+        assertEquals(app.getString(com.hb.exchange.R.string.greenUpRedDown), view.tvSwitchColor.getText().toString());
+
+        view.llKLineSetting.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        KLineSettingDialog dialog = (KLineSettingDialog) page.getSupportFragmentManager().findFragmentByTag("KLineSettingDialog");
+        ((DialogKLineUpDownColorSettingBinding) dialog.getBinding()).rlRedUpGreenDown.performClick();
+        until(() -> me.klineColor == 2 && view.tvSwitchColor.getText().toString().equals(app.getString(com.hb.exchange.R.string.setting_04)));
+        assertEquals(Integer.valueOf(2), AppPrefs.getKLineColor());
+    }
+}
