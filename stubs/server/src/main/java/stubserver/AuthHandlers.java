@@ -1,7 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): the security centre's endpoints.
 package stubserver;
 
-/** Login password change, gesture lock and Google Authenticator of a signed-in user. */
+/** Login password change and gesture lock of a signed-in user. */
 final class AuthHandlers {
     private AuthHandlers() {}
 
@@ -20,6 +20,30 @@ final class AuthHandlers {
             u.password = r.p("newPassword");
             return null;
         });
+
+        // ---- gesture lock: the server keeps a salt and the pattern's HmacSHA256; the app checks a drawn pattern against them
+        s.authed("POST", "/uc/member-gesture/member-gesture-status", r -> {
+            State.User u = r.user;
+            int on = u.gestureHash.isEmpty() ? 0 : 1;
+            return Json.obj("gestureStatus", on, "failedAttempts", 5, "lifeTime", 300, "minLength", 4, "maxLength", 9,
+                    "memberGesture", Json.obj("gestureHash", u.gestureHash, "gestureSalt", u.gestureSalt, "gestureStatus", on,
+                            "memberId", u.id, "uid", Long.parseLong(u.uid), "createTime", 0, "unlockTime", 0, "updateTime", 0));
+        });
+        s.authed("POST", "/uc/member-gesture/set-member-gesture-password", r -> {
+            String pattern = r.p("password");
+            if (pattern.length() < 4) return StubServer.fail(UserHandlers.ERR, "connect at least 4 dots");
+            r.user.gestureSalt = java.util.UUID.randomUUID().toString().replace("-", "");
+            r.user.gestureHash = hmac(r.user.gestureSalt, pattern);
+            return null;
+        });
+    }
+
+    static String hmac(String key, String data) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : mac.doFinal(data.getBytes(java.nio.charset.StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     private static Object code(State st, String target) {

@@ -47,6 +47,8 @@ public final class State {
         public String invitedBy = "";
         /** The code shown in the emails the exchange sends, so the user can tell them from phishing ("" until set). */
         public String antiPhishingCode = "";
+        /** The gesture lock: salt and HmacSHA256(salt, pattern) in hex ("" until a pattern is set). */
+        public String gestureSalt = "", gestureHash = "";
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";
@@ -65,6 +67,10 @@ public final class State {
         public final List<Map<String, Object>> cfdPositions = new ArrayList<>();
         public final List<Map<String, Object>> cfdOrders = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
+        /** Finished spot orders (filled or cancelled), newest first. */
+        public final List<Map<String, Object>> spotHistory = new ArrayList<>();
+        /** Price alerts (PriceNoticeEntity rows plus their type). */
+        public final List<Map<String, Object>> priceAlerts = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */
@@ -82,6 +88,10 @@ public final class State {
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
+        /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */
+        public final List<Map<String, Object>> premarketOrders = new ArrayList<>();
+        public final List<Map<String, Object>> premarketPositions = new ArrayList<>();
+        public final Set<String> premarketFavorites = new LinkedHashSet<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -125,6 +135,8 @@ public final class State {
     public final List<Map<String, Object>> leadTraders = new ArrayList<>();
     /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */
     public final List<Map<String, Object>> competitions = new ArrayList<>();
+    /** Pre-market series: rounds of [period] on [asset]'s price, one after another (PremarketSeries rows without the live fields). */
+    public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** starting balances of a new user: account -> coin -> amount */
@@ -191,6 +203,10 @@ public final class State {
         competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "TEAM", "symbols", Json.list("ETHUSDT"),
                 "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
                 "joinType", Json.list("TEAM"), "activityType", 1));
+        premarketSeries.add(Json.obj("asset", "BTC", "assetName", "Bitcoin", "period", "5m", "seriesSlug", "btc-5m",
+                "title", "BTC up or down in 5 minutes", "sort", 1, "priceKind", "index", "settleSource", "index"));
+        premarketSeries.add(Json.obj("asset", "ETH", "assetName", "Ethereum", "period", "15m", "seriesSlug", "eth-15m",
+                "title", "ETH up or down in 15 minutes", "sort", 2, "priceKind", "index", "settleSource", "index"));
         fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
                 "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
                 "validTradeAmount", 0, "withdrawLimitAmount", 0, "isJoin", 0));

@@ -93,7 +93,9 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             binding.gesturePreviewView.setPattern(preview)
         }
         binding.gestureLockView.setOnPasswordListener { pattern ->
-            if (isLockedOut) return@setOnPasswordListener
+            // In set mode isLockedOut marks the first drawing as awaiting its confirmation
+            // (GestureLockCallback), so only a verify lockout ignores the pad.
+            if (isLockedOut && !isSetMode) return@setOnPasswordListener
             // Patterns under 4 points are rejected. Only in verify mode do they count as a failed
             // attempt.
             if (pattern.size < 4) {
@@ -148,9 +150,9 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             isVerifyPending = false
             binding.gestureLockView.reset()
             binding.gesturePreviewView.clear()
-            // A non-null result means success: the stored error count goes back to 0 and the lock
-            // closes.
-            if (result != null) {
+            // A true result means the pattern matched: the stored error count goes back to 0 and
+            // the lock closes.
+            if (result == true) {
                 isLockedOut = false
                 AppPrefs.setGestureErrorCount(DEFAULT_CODE)
                 finish()
