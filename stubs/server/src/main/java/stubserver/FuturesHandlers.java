@@ -170,6 +170,37 @@ final class FuturesHandlers {
             }
             return null;
         });
+        s.authed("GET", "/rest/c/cfd/u/position/list", r -> AssetHandlers.filter(r.user.cfdPositions, r));
+        s.authed("GET", "/rest/c/cfd/u/order/unFinish", r -> AssetHandlers.filter(r.user.cfdOrders, r));
+        s.authed("POST", "/rest/c/cfd/u/order/cancel", r -> {
+            Map<String, Object> o = find(r.user.cfdOrders, r.p("orderId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            r.user.cfdOrders.remove(o);
+            BigDecimal[] b = r.user.balance("cfd", "USDT");
+            BigDecimal m = new BigDecimal((String) o.get("margin"));
+            b[1] = b[1].subtract(m);
+            b[0] = b[0].add(m);
+            return null;
+        });
+        // close (part of) a CFD position at the market: the closed share of its margin and the PnL go back
+        s.authed("POST", "/rest/c/cfd/u/order/close", r -> {
+            Map<String, Object> p = find(r.user.cfdPositions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), held = new BigDecimal((String) p.get("amount"));
+            if (amount.signum() <= 0 || amount.compareTo(held) > 0) return StubServer.fail(UserHandlers.ERR, "invalid amount");
+            BigDecimal margin = new BigDecimal((String) p.get("margin")), part = margin.multiply(amount).divide(held, 4, RoundingMode.DOWN);
+            BigDecimal pnl = st.priceNow(st.bySpot((String) p.get("symbol"))).subtract(new BigDecimal((String) p.get("openPrice"))).multiply(amount);
+            if (((Integer) p.get("side")) != 1) pnl = pnl.negate();
+            BigDecimal[] b = r.user.balance("cfd", "USDT");
+            b[0] = b[0].add(part).add(pnl.setScale(4, RoundingMode.HALF_UP)).max(BigDecimal.ZERO);
+            if (amount.compareTo(held) == 0) {
+                r.user.cfdPositions.remove(p);
+            } else {
+                p.put("amount", held.subtract(amount).toPlainString());
+                p.put("margin", margin.subtract(part).toPlainString());
+            }
+            return null;
+        });
     }
 
     /** Fills an open order at price: a position of the same symbol, side and model grows, else a new one opens. */

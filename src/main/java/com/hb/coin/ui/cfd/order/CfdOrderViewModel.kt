@@ -153,7 +153,7 @@ class CfdOrderViewModel : CommonViewModel() {
                 // only the position, amount and type.
                 params["price"] = price
             }
-            ApiRepository.futureService.closePredictionOrder(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.closeCfdOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             reloadPositionsDelayed()
         }, onError =  {
@@ -188,7 +188,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult(preHttp = {
             val params = HashMap<String, Any?>()
             params["orderId"] = orderId
-            ApiRepository.futureService.cancelOrder(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.cancelCfdOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             reloadOrdersDelayed()
         }, onError =  {
@@ -234,7 +234,7 @@ class CfdOrderViewModel : CommonViewModel() {
             if (slPrice != null) {
                 params["slPrice"] = slPrice
             }
-            ApiRepository.futureService.modifyOrder(ApiRepository.buildJsonBody(params))
+            ApiRepository.futureService.modifyCfdOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
             refresh("modifyOrder")
             onDone?.invoke()
