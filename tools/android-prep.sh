@@ -87,11 +87,12 @@ out=$target/aapt
 tcfg=$target/generated-test-resources/aapt/com/android/tools
 stamp=$out/.stamp
 if [ -f "$stamp" ] && [ -f "$out/resources.ap_" ] && \
-   [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/stubs" "$base/tools" "$target/aar" -newer "$stamp" -print -quit 2>/dev/null)" ]; then
+   [ -z "$(find "$base/src/main/res" "$base/src/main/assets" "$base/src/main/AndroidManifest.xml" "$base/stubs" "$base/tools" "$target/aar" -newer "$stamp" -print -quit 2>/dev/null)" ]; then
   exit 0
 fi
 rm -rf "$gen"; mkdir -p "$gen" "$out" "$tcfg"
 res_args=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
 extra=()
 for l in "$base/tools/r-packages.txt" "$base/stubs/r-packages.txt"; do
@@ -114,6 +115,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$tcfg/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=$app_pkg
 P
 touch "$stamp"

@@ -22,6 +22,8 @@ import com.hb.coin.dao.spot.SpotDao_Impl
 import com.hb.coin.dao.stock.StockDao
 import com.hb.coin.dao.stock.StockDao_Impl
 import com.module.common.base.BaseApplication
+import app.init.AppRouter
+import com.ixrenix.chart.base.SharePrefrenceUtil
 import io.paperdb.Paper
 
 /**
@@ -93,6 +95,9 @@ class App : BaseApplication() {
     override fun onCreate() {
         instance = this
         context = applicationContext
+        // the chart module reads the application from AppRouter.app and SharePrefrenceUtil
+        AppRouter.app = this
+        SharePrefrenceUtil.setApplication(this)
         super.onCreate()
     }
 

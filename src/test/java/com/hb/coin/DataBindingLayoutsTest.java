@@ -30,13 +30,6 @@ public class DataBindingLayoutsTest {
     {"com.zenrorel.view.DataBinderMapperImpl", "layoutIdMap"},
   };
 
-  // Layouts whose custom views still fail in their constructors under Robolectric (the web views and the
-  // K-line chart views): known, reported with their causes, and kept apart so that any other layout that
-  // stops inflating fails the test.
-  private static final java.util.Set<String> NOT_YET = new java.util.HashSet<>(java.util.Arrays.asList(
-      "activity_webview", "dialog_aliyun", "dialog_ucard_card_detail", "fragment_risk_controller_webview",
-      "activity_k_line_height_setting", "dialog_chart_setting", "k_line_view_fragment_layout"));
-
   @Test
   public void everyMappedLayoutInflatesAndBinds() {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -66,10 +59,6 @@ public class DataBindingLayoutsTest {
         } catch (Throwable t) {
           Throwable root = t;
           while (root.getCause() != null) root = root.getCause();
-          if (NOT_YET.contains(name)) {
-            System.out.println("not yet: " + name + ": " + root);
-            continue;
-          }
           failures.add(name + ": " + t + " (cause: " + root + ")");
         }
       }
