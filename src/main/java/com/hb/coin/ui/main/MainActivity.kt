@@ -421,6 +421,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.getCFDConfig()
         viewModel.getPremarketConfig()
         viewModel.splashAd()
+        // the markets onResume refreshes later: the spot table first (saved), then the contract symbols
+        viewModel.getSpotMarketAll(true)
+        viewModel.getContractMarketSymbols()
 
 
         if (savedInstanceState != null) {

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.main
 
+import com.hb.coin.ui.asset.wdre.ResultHandler
 import androidx.lifecycle.viewModelScope
 import com.google.common.base.u5d9_2
 import com.hb.coin.api.ApiRepository
@@ -222,11 +223,9 @@ class MainViewModel : StockBaseViewModel() {
             {
                 getSpotMarketAllRequest()
             },
-            {
-                // Success posts the Boolean isweb and failure posts MainEvent.SPOT_MARKET_ALL, so
-                // observers of spotMarketEvent receive either type.
-                spotMarketEvent.postValue(isweb)
-            },
+            // the market list replaces contractSymbols; with isweb it is saved (favourites marked
+            // for a logged-in user), and failure posts MainEvent.SPOT_MARKET_ALL
+            ResultHandler(this, isweb),
             {
                 spotMarketEvent.postValue(MainEvent.SPOT_MARKET_ALL)
             },
