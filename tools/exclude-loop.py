@@ -11,14 +11,20 @@ MARK = "# auto: does not compile yet (tools/exclude-loop.py)"
 ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?/target/build-src(?:-test)?/\S+?\.(?:kt|java))[:\[]")
 
 
+REASONS = {}  # auto path -> why it is left out (the comment after it)
+
+
 def read():
     manual, auto, seen = [], [], False
     for l in open(LIST).read().splitlines():
         if l.strip() == MARK:
             seen = True
         elif seen:
-            if l.strip():
-                auto.append(l.strip())
+            path, _, why = l.partition("#")
+            if path.strip():
+                auto.append(path.strip())
+                if why.strip():
+                    REASONS[path.strip()] = why.strip()
         else:
             manual.append(l)
     return manual, auto
@@ -30,7 +36,8 @@ def manual_paths(manual):
 
 def write(manual, auto):
     with open(LIST, "w") as f:
-        f.write("\n".join(manual).rstrip("\n") + "\n\n" + MARK + "\n" + "".join(a + "\n" for a in sorted(set(auto))))
+        f.write("\n".join(manual).rstrip("\n") + "\n\n" + MARK + "\n" +
+                "".join(a + ("  # " + REASONS[a] if a in REASONS else "") + "\n" for a in sorted(set(auto))))
 
 
 SRC_ROOTS = ("src/main/java", "stubs/src/main/java", "src/test/java")
@@ -94,8 +101,10 @@ def cascade(files, libs, out):
         changed = False
         gone = out | more
         for p, names in needs.items():
-            if p not in gone and any(declared_by[n] <= gone for n in names):
+            left = [n for n in sorted(names) if declared_by[n] <= gone] if p not in gone else []
+            if left:
                 more.add(p); changed = True
+                REASONS.setdefault(p, "imports " + left[0] + ", which only files left out declare")
     return more
 
 
@@ -115,8 +124,9 @@ def main():
         for line in r.stdout.splitlines():
             m = ERR.match(line)
             if m:
-                real = os.path.realpath(m.group(1))
-                bad.add(os.path.relpath(real, os.getcwd()))
+                real = os.path.relpath(os.path.realpath(m.group(1)), os.getcwd())
+                bad.add(real)
+                REASONS.setdefault(real, re.sub(r"^[\d:,\[\] ]*", "", line[m.end():]).replace("#", "")[:140])
         print(f"round {i}: rc={r.returncode} failing files={len(bad)} excluded={len(set(auto)) + len(bad)}", flush=True)
         if r.returncode == 0:
             return 0
