@@ -162,6 +162,8 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
     }
 
     suspend fun getData(it: String) {
+        // Each search lists only its own matches.
+        searchResults.clear()
         //1 合约，2 股票，3 外汇，4 商品
         if (isSpot) {
             val spotDb = App.instance.getSpotDb()

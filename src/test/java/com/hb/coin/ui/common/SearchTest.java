@@ -1,0 +1,65 @@
+package com.hb.coin.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LocaleManager;
+import com.hb.coin.App;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivitySearchBinding;
+import com.hb.coin.entity.SearchSymbolEntity;
+import com.hb.coin.entity.SpotEntity;
+import stubserver.State;
+
+/** Search (job E5): typing a coin lists the stored markets whose coin matches, and a new text replaces the results. */
+@RunWith(AppTestRunner.class)
+public class SearchTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void typedCoinListsItsMarkets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        for (State.Coin c : backend.server().state.markets()) { // the markets the main screen stores at start
+            SpotEntity e = new SpotEntity();
+            e.setSymbol(c.spotSymbol());
+            e.setCoin(c.unit);
+            App.instance.getSpotDb().insert(e);
+        }
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ActivitySearchBinding view = (ActivitySearchBinding) search.binding;
+        SearchResultFragment spot = (SearchResultFragment) search.getFragments().get(0);
+
+        view.editText.setText("eth");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the page posts the text after 100 ms
+        until(() -> symbols(spot).equals(List.of("ETH/USDT")));
+        view.editText.setText("BTC");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        until(() -> !symbols(spot).contains("ETH/USDT") && symbols(spot).contains("BTC/USDT"));
+        assertEquals(List.of("BTC/USDT"), symbols(spot));
+    }
+
+    private static List<String> symbols(SearchResultFragment page) {
+        List<String> out = new ArrayList<>();
+        for (SearchSymbolEntity e : page.getAdapter().getData()) out.add(e.getSymbol());
+        return out;
+    }
+}
