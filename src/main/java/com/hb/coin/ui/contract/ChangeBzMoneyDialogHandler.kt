@@ -115,7 +115,7 @@ class ChangeBzMoneyDialogHandler(
                             com.hb.exchange.R.mipmap.icon_right_2,
                             getString(R.string.shezhichenggong)
                         )
-                        dialog.dismiss()
+                        dismiss()
                         changeCallback?.onConfirm()
                     }
                 }
