@@ -1,17 +1,56 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): home page and message centre extras.
 package stubserver;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
-/** The home header's unread-message badge. */
+/** The home header's unread-message badge and the daily check-in. */
 final class HomeHandlers {
     private HomeHandlers() {}
 
     static void register(StubServer s) {
+        State st = s.state;
         s.authed("POST", "/uc/message/unreadCount-new", r -> {
             int unread = 0;
             for (Map<String, Object> m : r.user.messages) if (Integer.valueOf(0).equals(m.get("isRead"))) unread++;
             return unread;
         });
+
+        // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account
+        s.authed("GET", "/activity/sign-in-activity/running", r -> signIn(st, r.user));
+        s.open("GET", "/activity/sign-in-activity/sign-in-info", r -> signIn(st, null));
+        s.authed("GET", "/activity/sign-in-activity/sign-in", r -> {
+            Map<String, Object> a = st.signInActivity;
+            if (!a.get("signInNo").equals(r.p("signInNo"))) return StubServer.fail(UserHandlers.ERR, "no such check-in activity");
+            if (!r.user.signInDays.add(today())) return StubServer.fail(UserHandlers.ERR, "already checked in today");
+            BigDecimal amount = new BigDecimal(String.valueOf(a.get("awardAmount")));
+            BigDecimal[] funds = r.user.balance("funds", String.valueOf(a.get("awardUnit")));
+            funds[0] = funds[0].add(amount);
+            return List.of(Json.obj("awardRelationType", 1, "awardAmount", amount, "awardUnit", a.get("awardUnit"),
+                    "awardResultDescription", amount.toPlainString() + " " + a.get("awardUnit"), "signInNo", a.get("signInNo"),
+                    "signInNum", r.user.signInDays.size(), "memberId", r.user.id, "signInTime", System.currentTimeMillis()));
+        });
+    }
+
+    /** The check-in activity as the user (null: a visitor) sees it: one reward per day, the days done marked. */
+    static Map<String, Object> signIn(State st, State.User u) {
+        Map<String, Object> a = st.signInActivity;
+        int done = u == null ? 0 : u.signInDays.size();
+        List<Object> awards = new ArrayList<>();
+        for (int day = 1; day <= (Integer) a.get("totalDay"); day++) {
+            awards.add(Json.obj("signInNum", day, "awardAmount", a.get("awardAmount"), "awardUnit", a.get("awardUnit"),
+                    "awardRelationType", 1, "isSignIn", day <= done, "signInNo", a.get("signInNo")));
+        }
+        return Json.obj("accumulativeSignInNum", done, "signInAwards", awards, "accumulativeSignInAwards", new ArrayList<>(),
+                "signInfo", a, "sysTime", System.currentTimeMillis(), "sysDateNum", today(),
+                "todaySignIn", u != null && u.signInDays.contains(today()), "memberSignDateNum", done, "signInEnable", true);
+    }
+
+    static int today() {
+        return Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
     }
 }

@@ -73,6 +73,8 @@ public final class State {
         public final List<Map<String, Object>> priceAlerts = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
+        /** Days (yyyyMMdd) the user checked in on in the running check-in activity. */
+        public final Set<Integer> signInDays = new LinkedHashSet<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */
         public final List<Map<String, Object>> messages = new ArrayList<>();
         /** Deposit address per network (protocol) of this user. */
@@ -139,6 +141,8 @@ public final class State {
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
+    /** The running daily check-in activity (SignInfo) and its reward per check-in day. */
+    public final Map<String, Object> signInActivity = new LinkedHashMap<>();
     /** starting balances of a new user: account -> coin -> amount */
     public final Map<String, Map<String, BigDecimal>> startingBalances = new LinkedHashMap<>();
 
@@ -210,6 +214,8 @@ public final class State {
         fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
                 "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
                 "validTradeAmount", 0, "withdrawLimitAmount", 0, "isJoin", 0));
+        signInActivity.putAll(Json.obj("id", 1, "signInNo", "SIGN-7DAY", "signInName", "7-day check-in", "status", 1, "totalDay", 7,
+                "signInDay", 7, "startTime", 1735689600000L, "endTime", 4102444800000L, "awardAmount", 1, "awardUnit", "USDT"));
         welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
                 "spotTradeBonus", "10", "swapTradeBonus", "20", "spotCondition", "100", "rechargeCondition", "100"));
 

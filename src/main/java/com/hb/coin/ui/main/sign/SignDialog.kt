@@ -61,11 +61,11 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         binding.listView.adapter = adapter
         adapter.setOnItemClickListener(CallbackDispatcher(this, 7))
 
-        viewModel.signResultEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 3), 18))
+        viewModel.signResultEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 5), 18))
 
         viewModel.signInfoEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 4), 18))
 
-        viewModel.signRunningEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 5), 18))
+        viewModel.signRunningEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 3), 18))
 
         viewModel.blindBoxResultEvent.observe(this, ObserverFunctionAdapter(SignDialogObserver(this, 6), 18))
 
@@ -234,7 +234,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         if (!pendingMessages.isEmpty()) {
             val item = pendingMessages.poll()
             item?.let {
-                viewModel.clickSign(it)
+                viewModel.openBlindBox(it)
             }
         }
     }

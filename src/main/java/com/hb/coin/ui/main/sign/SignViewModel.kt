@@ -9,8 +9,8 @@ import com.module.common.http.exception.NetException
 import app.util.ToastUtils.showMessage
 
 /**
- * Each event delivers the outcome of one account request; observers only see values set in these
- * callbacks.
+ * Each event delivers the outcome of one account request (the response's data); observers only see
+ * values set in these callbacks.
  */
 class SignViewModel : BaseViewModel() {
     val signResultEvent = SingleLiveEvent<Any?>()
@@ -27,7 +27,7 @@ class SignViewModel : BaseViewModel() {
                 ApiRepository.accountApi.claimSignIn(signInNo)
             },
             {
-                signResultEvent.value = it
+                signResultEvent.value = it.data
             },
             error = {
                 if (it.code == 10120092 || it.code == 10120093) {
@@ -48,7 +48,7 @@ class SignViewModel : BaseViewModel() {
                 ApiRepository.accountApi.getSignInInfo()
             },
             {
-                signInfoEvent.value = it
+                signInfoEvent.value = it.data
             },
             error = {
                 signInfoEvent.value = null
@@ -63,7 +63,7 @@ class SignViewModel : BaseViewModel() {
                 ApiRepository.accountApi.getSignRunningActivity()
             },
             {
-                signRunningEvent.value = it
+                signRunningEvent.value = it.data
             },
             error = {
                 signRunningEvent.value = null
@@ -82,7 +82,7 @@ class SignViewModel : BaseViewModel() {
                 ApiRepository.accountApi.openBlindBox(blindBoxNo)
             },
             {
-                blindBoxResultEvent.value = it
+                blindBoxResultEvent.value = it.data
             },
             error = {
                 if (it.error()) {
