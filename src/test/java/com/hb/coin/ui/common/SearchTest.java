@@ -38,7 +38,7 @@ public class SearchTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        for (State.Coin c : backend.server().state.markets()) { // the markets the main screen stores at start
+        for (State.Coin c : backend.server().state.markets()) { // the spot markets as the market list stores them
             SpotEntity e = new SpotEntity();
             e.setSymbol(c.spotSymbol());
             e.setCoin(c.unit);
