@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred updateSetting call. The boolean goes last in the call, although the constructor takes
+ * Deferred setPositionMargin call. The boolean goes last in the call, although the constructor takes
  * it first.
  */
 public final class ContractFlagTask implements Function0 {
@@ -17,7 +17,7 @@ public final class ContractFlagTask implements Function0 {
     public final Object invoke() {
         String text = first;
         String extra = second;
-        viewModel.updateSetting(text, extra, flag);
+        viewModel.setPositionMargin(text, extra, flag);
         return Unit.INSTANCE;
     }
 

@@ -62,12 +62,12 @@ public final class ContractGuideDismissListener implements GuideHighViewCallback
         GuideHighView view;
         if (step != 1) {
           if (step != 2) {
-            view = fragment.guideViewC;
+            view = (GuideHighView) fragment.guideViewC;
           } else {
             view = fragment.guideHighView;
           }
         } else {
-          view = fragment.firstGuideView;
+          view = (GuideHighView) fragment.firstGuideView;
         }
 
         // Fade the current guide out; touches are swallowed until it is removed.

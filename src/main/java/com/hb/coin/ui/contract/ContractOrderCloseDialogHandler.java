@@ -159,7 +159,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 context = null;
                             }
                             textView.setText(context.getResources().getString(R.string.xianjia));
-                            contractOrderCloseDialog6.refreshPriceInput();
+                            contractOrderCloseDialog6.updatePriceVisibility();
                             ViewDataBinding viewDataBinding8 = contractOrderCloseDialog6.getBinding();
                             if (viewDataBinding8 == null) {
                                 viewDataBinding8 = null;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred applyTimeSet call with the values in constructor order. The parameter named type is
+ * Deferred contractOrderWtTime call with the values in constructor order. The parameter named type is
  * stored as remark, and ts is stored as fourth.
  */
 public final class ContractTimeSetTask implements Function0 {
@@ -21,7 +21,7 @@ public final class ContractTimeSetTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.applyTimeSet(timeSet, first, label, second, third, remark, fourth);
+        viewModel.contractOrderWtTime(timeSet, first, label, second, third, remark, fourth);
         return Unit.INSTANCE;
     }
 

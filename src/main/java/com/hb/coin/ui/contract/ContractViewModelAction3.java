@@ -25,7 +25,7 @@ public final class ContractViewModelAction3 implements Function0 {
         ContractViewModel contractViewModel = this.viewModel;
         switch (i) {
             case 0:
-                contractViewModel.contractOrderCancel(str);
+                contractViewModel.orderCancel(str);
                 return Unit.INSTANCE;
             case 1:
                 contractViewModel.updateZyzsFollowOrder(str);

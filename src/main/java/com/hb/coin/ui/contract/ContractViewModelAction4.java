@@ -37,8 +37,8 @@ public final class ContractViewModelAction4 implements Function0 {
                 this.viewModel.wtTimeUnfinish(this.arg);
                 return Unit.INSTANCE;
             case 5:
-                // Action 5 always asks for page 1.
-                this.viewModel.wtTimeUnfinishPage(this.arg, 1);
+                // Action 5 always asks for status 1.
+                this.viewModel.contractPlanList(this.arg, 1);
                 return Unit.INSTANCE;
             case 6:
                 this.viewModel.spslUnfinish(this.arg);

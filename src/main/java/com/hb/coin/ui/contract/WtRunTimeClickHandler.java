@@ -44,7 +44,7 @@ public final class WtRunTimeClickHandler implements Function1 {
                         unit = Unit.INSTANCE;
                     } else {
                         // With no listener the choice is dropped, but the dialog still closes.
-                        WtRunTimeListener listener = dialog.listener;
+                        WtRunTimeListener listener = dialog.getSelectListener();
                         // For example, 2 h 30 min gives 30 × 60 + 2 × 3600 = 9000 seconds.
                         if (listener != null) {
                             // Total run time in seconds

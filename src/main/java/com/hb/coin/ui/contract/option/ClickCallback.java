@@ -96,11 +96,11 @@ public final class ClickCallback implements ItemClickListener, RefreshListener, 
             // The page counter only advances while hasMore is true. Once it is false, onLoaded is
             // invoked instead, and nothing happens if that callback is null.
             if (optionHistoryCloseFragment.getHasMore()) {
-                optionHistoryCloseFragment.page++;
+                optionHistoryCloseFragment.setPage(optionHistoryCloseFragment.getPage() + 1);
                 optionHistoryCloseFragment.loadRecords();
                 return;
             }
-            OptionHistoryRefreshFunction optionHistoryRefreshFunction = optionHistoryCloseFragment.getOnLoaded();
+            kotlin.jvm.functions.Function0 optionHistoryRefreshFunction = optionHistoryCloseFragment.getOnLoaded();
             if (optionHistoryRefreshFunction != null) {
                 optionHistoryRefreshFunction.invoke();
                 return;

@@ -43,6 +43,6 @@ public final class EventContractSortListener implements SortTypeListener {
         optionSelectEventContractFragment.entities = new ArrayList(list);
         optionSelectEventContractFragment.filterList();
         // Passes this view's own id, so the other sort views are reset and this one is not.
-        OptionSelectEventContractFragment.resetSortViews(optionSelectEventContractFragment, R.id.sortPrecent);
+        optionSelectEventContractFragment.resetSortViews(R.id.sortPrecent);
     }
 }

@@ -13,7 +13,7 @@ public final class OptionSimulatePreferenceEditorActionListener implements TextV
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = OptionSimulatePreferenceSettingActivity.DEFAULT_STATE;
+        int i2 = OptionSimulatePreferenceSettingActivity.ZERO_VALUE;
         // 6 is the IME "done" action
         if (i != 6) {
             // Other actions are not consumed and get their default handling.
