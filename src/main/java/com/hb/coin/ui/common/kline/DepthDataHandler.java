@@ -59,7 +59,7 @@ public final class DepthDataHandler implements Function1 {
             default:
                 ContractPanEntity contractPanEntity = (ContractPanEntity) obj;
                 if (contractPanEntity != null) {
-                    this.fragment.updateDepthData(contractPanEntity);
+                    this.fragment.setContractDepth(contractPanEntity);
                 }
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class FragmentClickListener implements Function1 {
          int current = fragment.getQuantityScale();
          // Never goes below 1.
          if(current != 1) {
-            --fragment.getQuantityScale();
+            fragment.setQuantityScale(fragment.getQuantityScale() - 1);
             // The field is changed first, so the text shows the new value.
             this.binding.etQuantity.setText(String.valueOf(fragment.getQuantityScale()));
          }
@@ -62,7 +62,7 @@ public final class FragmentClickListener implements Function1 {
             }
          }
 
-         ++fragment.getQuantityScale();
+         fragment.setQuantityScale(fragment.getQuantityScale() + 1);
          this.binding.etQuantity.setText(String.valueOf(fragment.getQuantityScale()));
          result = Unit.INSTANCE;
       }

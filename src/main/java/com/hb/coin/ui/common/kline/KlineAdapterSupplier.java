@@ -25,9 +25,9 @@ public final class KlineAdapterSupplier implements Function0 {
             case 0:
                 // Both sides use the same adapter class and differ only in row layout and backing
                 // list.
-                return new KlineBuyAdapter(R.layout.item_kline_sell, ((KlineOrderFragment) this.owner).sellList);
+                return new KlineBuyAdapter(R.layout.item_kline_sell, ((KlineOrderFragment) this.owner).getAskList());
             case 1:
-                return new KlineBuyAdapter(R.layout.item_kline_buy, ((KlineOrderFragment) this.owner).buyList);
+                return new KlineBuyAdapter(R.layout.item_kline_buy, ((KlineOrderFragment) this.owner).getBidList());
             default:
                 ((QuickOrderDialogViewModel) this.owner).loadContractPositions();
                 return Unit.INSTANCE;

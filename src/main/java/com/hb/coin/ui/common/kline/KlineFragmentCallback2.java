@@ -3,7 +3,6 @@ package com.hb.coin.ui.common.kline;
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.chart.callback.Renderable;
 
@@ -28,24 +27,23 @@ public final class KlineFragmentCallback2 implements CountDownListener, Renderab
         }
         klineFragment.setFirstLoadPending(true);
         klineFragment.setFreshLoad(false);
-        klineFragment.loadHistory();
+        klineFragment.loadKlineData();
     }
 
     @Override // com.hb.coin.utils.CountDownListener
     public void onCountdownFinished() {
         KlineFragment klineFragment = this.fragment;
         klineFragment.setCountingDown(false);
-        klineFragment.updateCloseState();
-        // Runs in the fragment's lifecycle scope, so the work is cancelled along with that
-        // lifecycle.
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(klineFragment), null, null, new KlineFragment$setClose$1$1$finish$1(klineFragment, null), 3);
+        klineFragment.updateLoadingVisibility();
+        // The market has opened: the chart is cleared and its latest page requested.
+        klineFragment.reloadKline();
     }
 
     @Override // com.hb.coin.utils.CountDownListener
     public void onCountdownTick(String content, String[] time, String[] countdownText) {
         KlineFragment klineFragment = this.fragment;
         // countdownText needs at least four entries. They fill these four buttons in order.
-        KlineFragment.getBinding(klineFragment).monthButton.setText(countdownText[0]);
+        klineFragment.getBinding().monthButton.setText(countdownText[0]);
         ViewDataBinding viewDataBinding = klineFragment.binding;
         ((FragmentKlineBinding) viewDataBinding).depthButton.setText(countdownText[1]);
         ViewDataBinding viewDataBinding2 = klineFragment.binding;

@@ -219,8 +219,8 @@ public final class PriceNoticeClickHandler implements Function1 {
                 if (it != null) {
                     PriceNoticeDialog obj = dialog;
                     SpotEntity item = spotPrice;
-                    obj.changeRatio = item.getChg();
-                    obj.targetPrice = item.getUsdRate();
+                    obj.setCurrentChange(item.getChg());
+                    obj.setAcutaPrice(item.getUsdRate());
                     obj.priceScale = item.getPriceScale();
                     // Only the spot branch sets rateValue, from getBaseUsdRateStr. The contract
                     // branch leaves it unchanged.
@@ -242,8 +242,8 @@ public final class PriceNoticeClickHandler implements Function1 {
                 if (it2 != null) {
                     PriceNoticeDialog obj2 = dialog;
                     ContractEntity item2 = contractPrice;
-                    obj2.changeRatio = item2.getChg();
-                    obj2.targetPrice = item2.getUsdRate();
+                    obj2.setCurrentChange(item2.getChg());
+                    obj2.setAcutaPrice(item2.getUsdRate());
                     obj2.priceScale = item2.getPriceScale();
                     obj2.updateSummary();
                     obj2.updateNoticeText();

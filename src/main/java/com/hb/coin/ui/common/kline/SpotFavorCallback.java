@@ -35,14 +35,14 @@ public final class SpotFavorCallback implements Function1 {
                 BaseResponse it = (BaseResponse) obj;
                 String str = this.secondArg;
                 BaseContractViewModel klineViewModel = this.viewModel;
-                // Hands firstArg, false and secondArg to KlineViewModel$spotAddOrDeleteFavor$1 in
+                // Hands firstArg, false and secondArg to spotAddOrDeleteFavor in
                 // the view-model scope; the add branch passes true.
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
                         kotlinx.coroutines.u2cau2ca_2.ʻ, null,
-                        new KlineViewModel$spotAddOrDeleteFavor$1(this.firstArg, false, str, null), 2);
-                // realtimeInfo carries the new favourite state: false after removal, true after
+                        (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, false, str, continuation), 2);
+                // klineEvent carries the new favourite state: false after removal, true after
                 // adding.
-                klineViewModel.realtimeInfo.setValue(Boolean.FALSE);
+                this.viewModel.getKlineEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 BaseResponse it2 = (BaseResponse) obj;
@@ -50,8 +50,8 @@ public final class SpotFavorCallback implements Function1 {
                 BaseContractViewModel klineViewModel2 = this.viewModel;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel2),
                         kotlinx.coroutines.u2cau2ca_2.ʻ, null,
-                        new KlineViewModel$spotAddOrDeleteFavor$1(this.firstArg, true, str3, null), 2);
-                klineViewModel2.realtimeInfo.setValue(Boolean.TRUE);
+                        (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, true, str3, continuation), 2);
+                this.viewModel.getKlineEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
