@@ -37,6 +37,11 @@ final class SpotHandlers {
                 pay[0] = pay[0].subtract(need);
                 BigDecimal[] get = r.user.balance("spot", buy ? c.unit : "USDT");
                 get[0] = get[0].add(buy ? qty : cost);
+                r.user.spotHistory.add(0, Json.obj("orderId", "S" + (nextOrder[0]++), "symbol", c.spotSymbol(), "direction", buy ? "BUY" : "SELL",
+                        "coinSymbol", c.unit, "baseSymbol", "USDT", "amount", qty.toPlainString(), "tradedAmount", qty.toPlainString(),
+                        "price", price.toPlainString(), "avgPrice", price.toPlainString(), "turnover", cost.toPlainString(), "fee", "0",
+                        "time", System.currentTimeMillis(), "priceScale", c.priceScale, "coinScale", c.qtyScale, "status", "COMPLETED",
+                        "type", market ? "MARKET_PRICE" : "LIMIT_PRICE", "timeInForce", r.p("timeInForce")));
                 UserHandlers.message(r.user, "Order filled", (buy ? "Bought " : "Sold ") + qty.toPlainString() + " " + c.unit
                         + " at " + price.setScale(c.priceScale, RoundingMode.HALF_UP).toPlainString() + " USDT");
                 return null;
@@ -60,6 +65,10 @@ final class SpotHandlers {
                 b[1] = b[1].subtract(held);
                 b[0] = b[0].add(held);
                 it.remove();
+                Map<String, Object> done = new java.util.LinkedHashMap<>(o);
+                done.put("status", "CANCELED");
+                done.put("canceledTime", System.currentTimeMillis());
+                r.user.spotHistory.add(0, done);
                 return null;
             }
             return StubServer.fail(500, "no such order");

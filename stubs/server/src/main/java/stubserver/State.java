@@ -49,6 +49,9 @@ public final class State {
         public String antiPhishingCode = "";
         /** The gesture lock: salt and HmacSHA256(salt, pattern) in hex ("" until a pattern is set). */
         public String gestureSalt = "", gestureHash = "";
+        /** Google Authenticator: the TOTP key handed out for binding, and whether a code proved it (bound). */
+        public String googleSecret = "";
+        public boolean googleBound;
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";

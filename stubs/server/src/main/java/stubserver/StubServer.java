@@ -89,6 +89,8 @@ public final class StubServer {
         AssetHandlers.register(this);
         WalletHandlers.register(this);
         SpotHandlers.register(this);
+        PriceAlertHandlers.register(this);
+        SpotRecordHandlers.register(this);
         HomeHandlers.register(this);
         FuturesHandlers.register(this);
         OptionHandlers.register(this);
