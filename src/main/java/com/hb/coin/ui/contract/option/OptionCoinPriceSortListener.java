@@ -30,12 +30,12 @@ public final class OptionCoinPriceSortListener implements SortTypeListener {
                 // sortedWith returns a new list, so coinList keeps its order and the neutral state
                 // can show it again.
                 list2 = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(25));
-                optionCoinDialog.getAdapter().setData((Collection) list2);
+                optionCoinDialog.getAdapter().setList((Collection) list2);
             } else if (type == SortView.Type.SORT_UP) {
                 list = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(24));
-                optionCoinDialog.getAdapter().setData((Collection) list);
+                optionCoinDialog.getAdapter().setList((Collection) list);
             } else {
-                optionCoinDialog.getAdapter().setData((Collection) optionCoinDialog.getCoinList());
+                optionCoinDialog.getAdapter().setList((Collection) optionCoinDialog.getCoinList());
             }
             // Passes this header's id so it is the one left out of the reset.
             OptionCoinDialog.resetSortExcept(optionCoinDialog, R.id.sortPrice);
