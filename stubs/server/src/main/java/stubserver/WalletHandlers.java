@@ -117,6 +117,26 @@ final class WalletHandlers {
             return null;
         });
 
+        // the asset tab's guide cards and earn lists: the seeded earn products; the stand-in keeps no earn positions
+        s.authed("POST", "/uc/asset/guide", r -> {
+            Map<String, Object> product = st.financeProducts.get(0);
+            State.Coin spot = st.markets().get(0);
+            double[] day = st.stats(spot);
+            String change = State.fmt((day[3] - day[0]) / day[0] * 100, 2);
+            return Json.obj("financial", Json.obj("apy", product.get("apy"), "symbol", product.get("symbol"), "type", 0),
+                    "spot", Json.obj("symbol", spot.spotSymbol(), "trade", State.fmt(day[3], spot.priceScale), "returnsRate", change, "type", 1),
+                    "future", Json.obj("symbol", spot.contractSymbol(), "trade", State.fmt(day[3], spot.priceScale), "returnsRate", change, "type", 2));
+        });
+        s.authed("GET", "/financial/v2/product/recommendation-list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : st.financeProducts) {
+                out.add(Json.obj("coinUnit", p.get("symbol"), "imgUrl", "", "interestRate", p.get("apy"), "period", p.get("term"), "productNo", p.get("id")));
+            }
+            return out;
+        });
+        for (String path : new String[] {"/financial/v2/position/current-position-group-list", "/financial/v2/position/fixed-position-group-list"}) {
+            s.authed("GET", path, r -> Json.obj("records", new ArrayList<>(), "total", 0, "current", r.pi("pageNo", 1), "size", r.pi("pageSize", 10), "pages", 0));
+        }
         s.authed("POST", "/uc/member-bill/bill-type", r -> {
             List<Object> first = new ArrayList<>(), second = new ArrayList<>(), trade = new ArrayList<>();
             for (int k = 1; k < KINDS.length; k++) {

@@ -101,12 +101,12 @@ class TransferConfirmDialog :
                 amountText.text = money + " " + tvCoin
             }
         }
-        // Both buttons share one listener and branch on view id. Confirm submits with an empty
-        // psk, and only the SafeAuthDialog callback supplies a real one.
+        // Both buttons share one listener and branch on view id. Confirm opens the security
+        // dialog, whose callback submits the transfer with the codes or passkey it collects.
         ViewClickBinder.bindClicks(mulitClickViews = arrayOf<View>(binding.confirmButton, binding.closeButton), listener = {
             when (it.id) {
                 R.id.tvNextStep -> {
-                    submitTransfer("")
+                    showSafeAuthDialog(false)
                 }
 
                 R.id.ivClose -> {
@@ -150,25 +150,27 @@ class TransferConfirmDialog :
             }
 
             override fun onCodesSubmitted(googleCode: String, emailCode: String, phoneCode: String, loginPassword: String) {
+                submitTransfer("", googleCode, emailCode, phoneCode, loginPassword)
             }
         }
         authDialog = dialog
     }
 
     // The recipient goes into a different argument slot for phone (0), e-mail (1) and UID (2)
-    fun submitTransfer(psk: String) {
+    @JvmOverloads
+    fun submitTransfer(psk: String, googleCode: String = "", emailCode: String = "", phoneCode: String = "", password: String = "") {
         // Area code is passed for every method, even when the recipient is not a phone.
         when (transferMethod) {
             0 -> {
-                viewModel.insideTransfer("", money, coinName, note, toAccount, areaCode, "", "", "", "", psk, "")
+                viewModel.insideTransfer("", money, coinName, note, toAccount, areaCode, phoneCode, "", emailCode, googleCode, psk, password)
             }
 
             1 -> {
-                viewModel.insideTransfer("", money, coinName, note, "", areaCode, "", toAccount, "", "", psk, "")
+                viewModel.insideTransfer("", money, coinName, note, "", areaCode, phoneCode, toAccount, emailCode, googleCode, psk, password)
             }
 
             2 -> {
-                viewModel.insideTransfer(toAccount, money, coinName, note, "", areaCode, "", "", "", "", psk, "")
+                viewModel.insideTransfer(toAccount, money, coinName, note, "", areaCode, phoneCode, "", emailCode, googleCode, psk, password)
             }
         }
     }
