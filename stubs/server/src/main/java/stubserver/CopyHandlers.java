@@ -40,6 +40,26 @@ final class CopyHandlers {
             }
             return Json.obj("records", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size());
         });
+        s.open("POST", "/rest/c/derivative/follow/u/trader/one", r -> {
+            for (Map<String, Object> t : st.leadTraders) {
+                if (!t.get("uid").equals(r.p("uid"))) continue;
+                Map<String, Object> row = Json.obj();
+                row.putAll(t);
+                row.putAll(Json.obj("flownum", t.get("followNum"), "traderFlowNum", String.valueOf(t.get("followNum")), "settleInDay", 30,
+                        "minFollowAmount", "10", "maxFollowAmount", "10000", "model", 1,
+                        "isFollowing", r.user != null && r.user.follows.containsKey(r.p("uid")) ? 1 : 0));
+                return row;
+            }
+            return StubServer.fail(500, "no such trader");
+        });
+        s.open("GET", "/rest/c/derivative/follow/u/user/userAgreementUrl", r -> Json.obj("flowAgreementUrl", "", "traderAgreementUrl", "",
+                "userAgreementUrl", ""));
+        // the user's copy-trading account (the follow account's USDT)
+        s.authed("GET", "/rest/c/derivative/follow/u/user/userInfo", r -> {
+            String usable = AssetHandlers.plain(r.user.balance("follow", "USDT")[0], 2);
+            return Json.obj("equity", usable, "usable", usable, "totalStr", usable, "profits", "0", "unrealized", "0",
+                    "totalCashDeposit", "0", "risk", "0");
+        });
         StubServer.Handler follow = r -> {
             boolean create = !r.path.endsWith("/update");
             Map<String, Object> trader = null;

@@ -169,9 +169,10 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
     }
 
     override fun initObserver() {
-        viewModel.myFollowOrderHistoryResult.observe(
+        // The follow request's answer (null when refused) reaches branch 0 as success or failure.
+        viewModel.followTraderResult.observe(
             this,
-            FunctionObserver(IndexedListener(this, 0), 24)
+            FunctionObserver({ it: Any? -> IndexedListener(this, 0)(it != null) }, 24)
         )
         if (isCreate) {
             viewModel.ordersLiveData.observe(
@@ -346,8 +347,8 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
                 if (marginMode) 2 else 1,
                 rate,
                 binding.maxAmountInput.text.toString(),
-                takeProfit,
                 stopLoss,
+                takeProfit,
                 protocolAccepted
             )
         }

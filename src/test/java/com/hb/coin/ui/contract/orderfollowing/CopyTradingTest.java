@@ -1,0 +1,89 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.next;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.contract.followOrder.Record;
+import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel;
+import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
+import stubserver.State;
+import viewclick.ViewClickBinder;
+
+/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2). */
+@RunWith(AppTestRunner.class)
+public class CopyTradingTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    private State state;
+    private State.User me;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        state = backend.server().state;
+        me = state.register("lea@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+    }
+
+    @Test
+    public void allTradersAreListedBestThirtyDayYieldFirst() throws Exception {
+        AllTraderViewModel model = new AllTraderViewModel();
+        List<Record> traders = next(model.getTraderListLiveData(), () -> model.getTraderList(1, 20, "", "yield30Rate")).getData().getRecords();
+        assertEquals(3, traders.size());
+        assertEquals("Aurora", traders.get(0).getNickname());
+        assertEquals("Cirrus", traders.get(1).getNickname());
+    }
+
+    @Test
+    public void theSettingsPageFollowsATraderWithItsCopySettings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowOrderSetActivity.class)
+                .putExtra("traderId", "90000002").putExtra("isIntellect", false);
+        FollowOrderSetActivity page = Robolectric.buildActivity(FollowOrderSetActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FollowOrderSetFragment form = page.setFragment;
+        form.showSelectedCoins("BTCUSDT", true);
+        FragmentFollowOrderSetBinding b = form.getBinding();
+        b.maxAmountInput.setText("");
+        page.getBinding().tvOk.performClick();
+        assertTrue(me.follows.isEmpty()); // no maximum: the page asks for one and sends nothing
+
+        // fixed ratio 100 %, at most 200 USDT, take profit at 30 %, stop loss at 10 %
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100); // past the double-tap guard
+        b.maxAmountInput.setText("200");
+        b.takeProfitInput.setText("30");
+        b.stopLossInput.setText("10");
+        page.getBinding().tvOk.performClick();
+        until(page::isFinishing);
+        Map<?, ?> rule = (Map<?, ?>) ((List<?>) me.follows.get("90000002").get("userFollowCfgRules")).get(0);
+        assertEquals("BTCUSDT", rule.get("contractName"));
+        assertEquals("200", rule.get("maxNum"));
+        assertEquals("0.3000", rule.get("stopProfit"));
+        assertEquals("0.1000", rule.get("stopLoss"));
+        assertEquals(1, state.leadTraders.get(1).get("followNum"));
+    }
+}
