@@ -127,6 +127,13 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         viewModel.currentPositionEvent.observe(this, Observer<Any> {
             viewModel.loadFundAsset()
         })
+        viewModel.spotAssetCoinNewEvent.observe(this) {
+            // A reload replaces the rows; the search and small-balance filters are applied again.
+            allAssets.clear()
+            @Suppress("UNCHECKED_CAST")
+            allAssets.addAll(it as Collection<SpotAssetData>)
+            applyAssetFilter()
+        }
 
         viewModel.followOrderSwitchEvent.observe(this, Observer<Any> {
             viewModel.loadFundProfit()

@@ -220,10 +220,11 @@ class AssetsViewModel : CommonViewModel() {
 
     val fundAssetEvent = SingleLiveEvent<Any>()
 
+    /** The funding wallets, as the funding page's SpotAssetData rows on spotAssetCoinNewEvent. */
     fun loadFundAsset() {
         launchOnlyResult(
             { getFundAsset() },
-            { fundAssetEvent.value = it },
+            AssetsResponseHandler(this, 11),
             error = { },
             retry = { loadFundAsset() },
             display = RequestDisplay.NULL

@@ -24,7 +24,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.SpotAssetData;
 import stubserver.State;
 
-/** The asset tab's spot account page (job M1) lists the user's spot balances as the server holds them. */
+/** The asset tab's spot and funding account pages (job M1) list the user's balances as the server holds them. */
 @RunWith(AppTestRunner.class)
 public class SpotAssetsTest {
 
@@ -32,7 +32,7 @@ public class SpotAssetsTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void spotPageListsTheServersBalances() throws Exception {
+    public void accountPagesListTheServersBalances() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
@@ -50,5 +50,12 @@ public class SpotAssetsTest {
         for (SpotAssetData row : page.getAssetsAdapter().getData()) shown.put(row.getCoinId(), row.getBalanceStr());
         assertEquals(0, new BigDecimal("1.25").compareTo(new BigDecimal(shown.get("ETH"))));
         assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal(shown.get("BTC"))));
+
+        AssetsFundFragment funding = new AssetsFundFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, funding).commitNow();
+        until(() -> !funding.getAdapter().getData().isEmpty());
+        shown.clear();
+        for (SpotAssetData row : funding.getAdapter().getData()) shown.put(row.getCoinId(), row.getBalanceStr());
+        assertEquals(0, new BigDecimal("10000").compareTo(new BigDecimal(shown.get("USDT"))));
     }
 }
