@@ -2233,6 +2233,8 @@ public abstract class BaseKChartView extends ScrollScaleView {
         int widthPx = (int) (appContext.getResources().getDisplayMetrics().density * 15 + 0.5f);
         int heightPx = (int) (15 * appContext.getResources().getDisplayMetrics().density + 0.5f);
         iconSize = new RectF(0, 0, widthPx, heightPx);
+        // The candle/line layer every chart draws; it reads the typeface set above.
+        mainDraw = new MainDraw(this);
     }
 
     /**
