@@ -100,6 +100,134 @@ final class OptionHandlers {
             return null;
         });
 
+        // ---------------------------------------------------------------- pre-market (up/down rounds)
+        s.open("GET", "/rest/c/prediction/market/series/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> se : st.premarketSeries) {
+                Map<String, Object> row = Json.obj();
+                row.putAll(se);
+                State.Coin c = st.coins.get((String) se.get("asset"));
+                row.put("currentPrice", st.priceNow(c).toPlainString());
+                row.put("currentRound", round(st, se, State.now() / periodSec(se)));
+                out.add(row);
+            }
+            return Json.obj("list", out);
+        });
+        s.open("GET", "/rest/c/prediction/market/rounds", r -> {
+            Map<String, Object> se = series(st, r.p("series"));
+            if (se == null) return StubServer.fail(500, "unknown series");
+            List<Object> out = new ArrayList<>();
+            long k = State.now() / periodSec(se);
+            for (int i = 0; i < Math.min(r.pi("limit", 8), 8); i++) out.add(round(st, se, k - i));
+            return Json.obj("list", out, "seriesSlug", se.get("seriesSlug"));
+        });
+        s.open("GET", "/rest/c/prediction/market/round/detail", r -> {
+            Map<String, Object> rd = roundBySlug(st, r.p("slug"));
+            if (rd == null) return StubServer.fail(500, "unknown round");
+            Map<String, Object> se = series(st, r.p("slug").substring(0, r.p("slug").lastIndexOf('-')));
+            rd.putAll(Json.obj("asset", se.get("asset"), "assetName", se.get("assetName"), "period", se.get("period"),
+                    "seriesSlug", se.get("seriesSlug"), "title", se.get("title"),
+                    "currentPrice", st.priceNow(st.coins.get((String) se.get("asset"))).toPlainString()));
+            return rd;
+        });
+        s.open("GET", "/rest/c/prediction/market/round/price-to-beat", r -> {
+            Map<String, Object> rd = roundBySlug(st, r.p("slug"));
+            if (rd == null) return StubServer.fail(500, "unknown round");
+            return Json.obj("slug", r.p("slug"), "priceToBeat", rd.get("priceToBeat"), "finalPrice", rd.get("finalPrice"), "winner", rd.get("winner"));
+        });
+        s.open("GET", "/rest/c/prediction/market/best-quotes", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> se : st.premarketSeries) {
+                Map<String, Object> rd = round(st, se, State.now() / periodSec(se));
+                BigDecimal up = new BigDecimal((String) rd.get("upPrice")), down = new BigDecimal((String) rd.get("downPrice")), tick = new BigDecimal("0.01");
+                out.add(Json.obj("event_slug", rd.get("eventSlug"), "up_best_ask", up.toPlainString(), "up_best_bid", up.subtract(tick).toPlainString(),
+                        "down_best_ask", down.toPlainString(), "down_best_bid", down.subtract(tick).toPlainString(), "updated_at", System.currentTimeMillis()));
+            }
+            return Json.obj("quotes", out);
+        });
+        // the book of a round: five UP levels from its ask upwards and five from its bid downwards
+        s.open("GET", "/rest/c/prediction/market/depth", r -> {
+            Map<String, Object> rd = roundBySlug(st, r.p("event_slug"));
+            if (rd == null) return StubServer.fail(500, "unknown round");
+            List<Object> asks = new ArrayList<>(), bids = new ArrayList<>();
+            BigDecimal up = new BigDecimal((String) rd.get("upPrice")), tick = new BigDecimal("0.01");
+            for (int i = 0; i < 5; i++) {
+                if (up.add(tick.multiply(BigDecimal.valueOf(i))).compareTo(BigDecimal.ONE) < 0) {
+                    asks.add(Json.obj("price", up.add(tick.multiply(BigDecimal.valueOf(i))).toPlainString(), "qty", String.valueOf(100 * (i + 1))));
+                }
+                if (up.subtract(tick.multiply(BigDecimal.valueOf(i + 1))).signum() > 0) {
+                    bids.add(Json.obj("price", up.subtract(tick.multiply(BigDecimal.valueOf(i + 1))).toPlainString(), "qty", String.valueOf(100 * (i + 1))));
+                }
+            }
+            return Json.obj("eventSlug", rd.get("eventSlug"), "asks", asks, "bids", bids);
+        });
+        // the asset's price every 5 s over [start, end] (seconds), or over the last period up to now
+        s.open("GET", "/rest/c/prediction/market/round/price-line", r -> {
+            Map<String, Object> se = null;
+            for (Map<String, Object> x : st.premarketSeries) {
+                if (r.p("symbol").equalsIgnoreCase((String) x.get("asset")) || r.p("symbol").equalsIgnoreCase((String) x.get("assetName"))) se = x;
+            }
+            if (se == null) return StubServer.fail(500, "unknown symbol");
+            State.Coin c = st.coins.get((String) se.get("asset"));
+            long end = r.p("end").isEmpty() ? State.now() : Long.parseLong(r.p("end"));
+            long start = r.p("start").isEmpty() ? end - periodSec(se) : Long.parseLong(r.p("start"));
+            List<Object> points = new ArrayList<>();
+            for (long t = start; t <= end; t += 5) points.add(Json.obj("t", t * 1000, "p", State.fmt(st.price(c, t), c.priceScale)));
+            return Json.obj("price_line", points, "source", se.get("settleSource"), "symbol", r.p("symbol"));
+        });
+        s.authed("GET", "/rest/c/prediction/u/optional/list", r -> Json.obj("seriesSlugs", new ArrayList<>(r.user.premarketFavorites)));
+        s.authed("POST", "/rest/c/prediction/u/optional/add", r -> {
+            for (Object slug : (List<?>) ((Map<?, ?>) r.json).get("seriesSlugs")) {
+                String id = String.valueOf(slug);
+                // a round's slug names its series ("btc-5m-1735000000" is series btc-5m)
+                if (series(st, id) == null && id.lastIndexOf('-') > 0) id = id.substring(0, id.lastIndexOf('-'));
+                if (series(st, id) != null) r.user.premarketFavorites.add(id);
+            }
+            return null;
+        });
+        s.authed("POST", "/rest/c/prediction/u/order/create", r -> {
+            Map<String, Object> rd = roundBySlug(st, r.p("slug"));
+            if (rd == null || !Boolean.TRUE.equals(rd.get("tradable"))) return StubServer.fail(500, "the round is not open for trading");
+            boolean up = r.p("outcome").equals("UP");
+            BigDecimal price = new BigDecimal((String) rd.get(up ? "upPrice" : "downPrice"));
+            if (r.p("order_type").equals("LIMIT")) {
+                BigDecimal limit = SpotHandlers.number(r.p("price"));
+                if (limit.compareTo(price) < 0) return StubServer.fail(500, "the limit is below the best ask");
+            }
+            BigDecimal amount = r.p("order_type").equals("MARKET") ? SpotHandlers.number(r.p("amount"))
+                    : SpotHandlers.number(r.p("quantity")).multiply(price).setScale(4, RoundingMode.HALF_UP);
+            if (amount.signum() <= 0) return StubServer.fail(500, "invalid amount");
+            BigDecimal qty = amount.divide(price, 4, RoundingMode.DOWN);
+            BigDecimal[] usdt = r.user.balance("future", "USDT");
+            if (usdt[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            usdt[0] = usdt[0].subtract(amount);
+            long now = System.currentTimeMillis();
+            String seriesSlug = r.p("slug").substring(0, r.p("slug").lastIndexOf('-'));
+            Map<String, Object> pos = Json.obj("position_id", "P" + (nextId[0]++), "event_slug", r.p("slug"), "series_slug", seriesSlug,
+                    "outcome", up ? "UP" : "DOWN", "quantity", qty.toPlainString(), "available_quantity", qty.toPlainString(),
+                    "avg_price", price.toPlainString(), "open_avg_price", price.toPlainString(), "open_quantity", qty.toPlainString(),
+                    "open_amount", amount.toPlainString(), "cost", amount.toPlainString(), "created_at", now, "updated_at", now);
+            r.user.premarketPositions.add(0, pos);
+            Map<String, Object> order = Json.obj("order_id", "O" + (nextId[0]++), "client_order_id", r.p("client_order_id"),
+                    "event_slug", r.p("slug"), "series_slug", seriesSlug, "outcome", pos.get("outcome"), "side", "BUY", "action", "OPEN",
+                    "order_type", r.p("order_type"), "time_in_force", r.p("time_in_force"), "status", "FILLED", "amount", amount.toPlainString(),
+                    "price", price.toPlainString(), "quantity", qty.toPlainString(), "filled_quantity", qty.toPlainString(),
+                    "filled_avg_price", price.toPlainString(), "remaining_quantity", "0", "position_id", pos.get("position_id"),
+                    "created_at", now, "updated_at", now);
+            r.user.premarketOrders.add(0, order);
+            return order;
+        });
+        s.authed("GET", "/rest/c/prediction/u/order/list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.user.premarketOrders) if (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug"))) out.add(o);
+            return Json.obj("orders", ConfigHandlers.page(out, r.pi("page", 1), r.pi("page_size", 20)), "total", out.size());
+        });
+        s.authed("GET", "/rest/c/prediction/u/position/list", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.user.premarketPositions) if (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug"))) out.add(o);
+            return Json.obj("positions", ConfigHandlers.page(out, r.pi("page", 1), r.pi("page_size", 20)), "total", out.size());
+        });
+
         // ---------------------------------------------------------------- trading competitions
         s.authed("GET", "/rest/c/future/u/sportActivity/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -169,6 +297,43 @@ final class OptionHandlers {
                     "rebateFeeStat", Json.obj("todayRebateFeeStr", "0", "straightOffRebateFeeStr", "0", "agentRebateFeeStr", "0", "totalRebateFeeStr", "0"),
                     "depositWithdrawStat", Json.obj("todayWithdrawDepositStr", "0", "depositStr", "0", "withdrawStr", "0", "totalWithdrawDepositStr", "0"));
         });
+    }
+
+    static Map<String, Object> series(State st, String slug) {
+        for (Map<String, Object> se : st.premarketSeries) if (se.get("seriesSlug").equals(slug)) return se;
+        return null;
+    }
+
+    static long periodSec(Map<String, Object> se) {
+        String p = (String) se.get("period");
+        return Long.parseLong(p.replaceAll("\\D", "")) * (p.endsWith("h") ? 3600 : 60);
+    }
+
+    /**
+     * Round k of a series runs from k*period to (k+1)*period (unix seconds); its slug is the series slug and the start.
+     * The price to beat is the asset's price at the start. A running round is tradable at odds that follow the price
+     * against the target; an ended one is settled with the winner its closing price gives.
+     */
+    static Map<String, Object> round(State st, Map<String, Object> se, long k) {
+        long p = periodSec(se), start = k * p, end = start + p, now = State.now();
+        State.Coin c = st.coins.get((String) se.get("asset"));
+        double target = st.price(c, start), last = st.price(c, Math.min(now, end));
+        double up = Math.max(0.05, Math.min(0.95, 0.5 + (last - target) / target * 50));
+        String upPrice = State.fmt(up, 2), downPrice = State.fmt(1 - Double.parseDouble(upPrice), 2);
+        boolean running = now < end;
+        return Json.obj("eventSlug", se.get("seriesSlug") + "-" + start, "roundStartTime", start, "roundEndTime", end,
+                "priceToBeat", State.fmt(target, c.priceScale), "finalPrice", running ? "" : State.fmt(last, c.priceScale),
+                "status", running ? "trading" : "settled", "winner", running ? "" : last >= target ? "Up" : "Down",
+                "tradable", running, "upPrice", upPrice, "downPrice", downPrice);
+    }
+
+    static Map<String, Object> roundBySlug(State st, String slug) {
+        int dash = slug.lastIndexOf('-');
+        Map<String, Object> se = dash < 0 ? null : series(st, slug.substring(0, dash));
+        if (se == null) return null;
+        long start;
+        try { start = Long.parseLong(slug.substring(dash + 1)); } catch (NumberFormatException e) { return null; }
+        return start % periodSec(se) != 0 ? null : round(st, se, start / periodSec(se));
     }
 
     /** The users who registered with u's invite code, oldest first. */

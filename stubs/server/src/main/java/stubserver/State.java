@@ -144,6 +144,8 @@ public final class State {
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
+    /** Coins announced for listing (NewCoinEntity rows: unit, name, onlineTime, jumpSymbol), for the new-coin zone. */
+    public final List<Map<String, Object>> newCoinListings = new ArrayList<>();
     /** The running daily check-in activity (SignInfo) and its reward per check-in day. */
     public final Map<String, Object> signInActivity = new LinkedHashMap<>();
     /** starting balances of a new user: account -> coin -> amount */
@@ -217,6 +219,8 @@ public final class State {
         fissionActivity.putAll(Json.obj("coinUnit", "USDT", "createdTime", 0, "defaultAmount", 0, "expiredHour", 0, "fissionCount", 0,
                 "id", 0, "queue", 0, "status", 0, "title", "", "totalAmount", 0, "updatedTime", 0, "validInviteCount", 0,
                 "validTradeAmount", 0, "withdrawLimitAmount", 0, "isJoin", 0));
+        newCoinListings.add(Json.obj("unit", "ARB", "name", "Arbitrum", "imgUrl", "", "jumpSymbol", "ARB/USDT",
+                "onlineTime", System.currentTimeMillis() + 3L * 86400000L));
         signInActivity.putAll(Json.obj("id", 1, "signInNo", "SIGN-7DAY", "signInName", "7-day check-in", "status", 1, "totalDay", 7,
                 "signInDay", 7, "startTime", 1735689600000L, "endTime", 4102444800000L, "awardAmount", 1, "awardUnit", "USDT"));
         welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
