@@ -1,12 +1,13 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): the security centre's endpoints.
 package stubserver;
 
-/** Login password change and gesture lock of a signed-in user. */
-final class AuthHandlers {
+/** Login password change, gesture lock and Google Authenticator of a signed-in user. */
+public final class AuthHandlers {
     private AuthHandlers() {}
 
     static void register(StubServer s) {
         State st = s.state;
+        registerGoogle(s);
 
         // ---- login password: proved by the old password and a code to each bound email and phone
         s.authed("POST", "/uc/email/update/password/code", r -> code(st, r.user.email));
@@ -36,6 +37,61 @@ final class AuthHandlers {
             r.user.gestureHash = hmac(r.user.gestureSalt, pattern);
             return null;
         });
+    }
+
+    // ---- Google Authenticator (RFC 6238 TOTP: HmacSHA1 over 30-second steps, 6 digits, base32 key)
+    static void registerGoogle(StubServer s) {
+        State st = s.state;
+        s.authed("GET", "/uc/google/sendgoogle", r -> {
+            State.User u = r.user;
+            if (u.googleBound) return StubServer.fail(UserHandlers.ERR, "Google Authenticator already bound");
+            if (u.googleSecret.isEmpty()) {
+                StringBuilder key = new StringBuilder();
+                java.security.SecureRandom random = new java.security.SecureRandom();
+                for (int i = 0; i < 16; i++) key.append(BASE32.charAt(random.nextInt(32)));
+                u.googleSecret = key.toString();
+            }
+            return Json.obj("secret", u.googleSecret, "link", "otpauth://totp/Exchange:" + u.username + "?secret=" + u.googleSecret);
+        });
+        s.authed("POST", "/uc/mobile/bind-google/code", r -> code(st, r.user.phone));
+        s.authed("POST", "/uc/bind-google/emailCode", r -> code(st, r.user.email));
+        // otherType: 1 a code sent to the phone, 2 one sent to the email, 3 the login password
+        s.authed("POST", "/uc/google/googleAuth", r -> {
+            State.User u = r.user;
+            if (u.googleSecret.isEmpty() || !totpMatches(u.googleSecret, r.p("codes"))) return StubServer.fail(UserHandlers.ERR, "wrong Google code");
+            String other = r.p("otherCode"), type = r.p("otherType");
+            boolean proved = type.equals("1") ? !u.phone.isEmpty() && st.useCode(u.phone, other)
+                    : type.equals("2") ? !u.email.isEmpty() && st.useCode(u.email, other) : u.password.equals(other);
+            if (!proved) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            u.googleBound = true;
+            return null;
+        });
+    }
+
+    static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    /** The 6-digit code of a base32 key at a unix second, as an authenticator app shows it. */
+    public static String totp(String base32Key, long unixSec) throws Exception {
+        java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+        int buffer = 0, bits = 0;
+        for (char c : base32Key.toUpperCase().toCharArray()) {
+            buffer = (buffer << 5) | BASE32.indexOf(c);
+            bits += 5;
+            if (bits >= 8) { key.write((buffer >> (bits - 8)) & 0xff); bits -= 8; }
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+        byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(unixSec / 30).array());
+        int o = h[h.length - 1] & 0xf;
+        int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+        return String.format("%06d", bin % 1000000);
+    }
+
+    /** A code of the current 30-second step or of the one before or after (clock drift). */
+    static boolean totpMatches(String base32Key, String code) throws Exception {
+        long now = State.now();
+        for (int step = -1; step <= 1; step++) if (totp(base32Key, now + step * 30L).equals(code.trim())) return true;
+        return false;
     }
 
     static String hmac(String key, String data) throws Exception {

@@ -180,7 +180,7 @@ final class UserHandlers {
                 "promotionCode", u.promotionCode, "superPartner", "", "promotionPrefix", "", "firstLevel", 1, "secondLevel", 1,
                 "memberRate", "", "key", "", "uid", u.uid, "partnerUrl", "", "exchangeRebateRate", "", "contractRebateRate", "",
                 "mobilePhone", u.phone, "email", u.email, "deviceAuthToken", "", "optionRebateRate", "", "cfdRebateRate", "",
-                "optionSellRebateDiscountRate", "", "googleState", 0, "inBlacklist", false, "hasPasskey", false);
+                "optionSellRebateDiscountRate", "", "googleState", u.googleBound ? 1 : 0, "inBlacklist", false, "hasPasskey", false);
     }
 
     static Map<String, Object> settings(State.User u) {
@@ -188,7 +188,7 @@ final class UserHandlers {
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(u.createTime)),
                 "realVerified", "0", "emailVerified", u.email.isEmpty() ? "0" : "1", "phoneVerified", u.phone.isEmpty() ? "0" : "1",
                 "loginVerified", "1", "fundsVerified", "2", "realAuditing", "0", "cfdSignDisclaimer", u.cfdDisclaimer,
-                "googleStatus", 0, "swapSignDisclaimer", u.swapDisclaimer, "existTrade", true, "allowWithdrawal", true,
+                "googleStatus", u.googleBound ? 1 : 0, "swapSignDisclaimer", u.swapDisclaimer, "existTrade", true, "allowWithdrawal", true,
                 "existSpotBonus", false, "existSwapBonus", false, "existOtcBuy", false, "existRecharge", false,
                 "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", "",
                 "idCard", "", "avatar", "", "accountVerified", 1, "realNameCountry", u.country, "realNameStatus", "",

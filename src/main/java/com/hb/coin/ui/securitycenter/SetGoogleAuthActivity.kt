@@ -17,6 +17,7 @@ import app.util.LocaleManager
 import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.api.response.UserSettingResponse
 import com.hb.coin.databinding.ActivitySetGoogleAuthBinding
 import com.hb.coin.ui.asset.wdre.LinkClickSpan
 import com.hb.coin.view.GuideHighView
@@ -130,9 +131,9 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
         binding.openSwitchImage.isVisible = isVi
 
         binding.backImage.setOnSingleClickListener { finish() }
-        // The switch and the confirm button send the same request.
         binding.openSwitchImage.setOnSingleClickListener { viewModel.fetchGoogleLinkAndSecret() }
-        binding.sureButton.setOnSingleClickListener { viewModel.fetchGoogleLinkAndSecret() }
+        // The confirm button goes on to the key step, which fetches the link and key itself.
+        binding.sureButton.setOnSingleClickListener { SetGoogleAuthHandler(this, 3).invoke(it) }
         binding.videoGuideImage.setOnSingleClickListener {
             val dialog = VideoGuideDialog(title = googleAuthTitle)
             dialog.show(supportFragmentManager)
@@ -167,9 +168,11 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
         // A highlight colour of 0 is transparent, so tapping the link shows no highlight box.
         tipsText.highlightColor = 0
 
-        // Any non-null result from either request marks the switch as selected.
+        // Any non-null result from either request marks the switch as selected; the settings show
+        // the bound or unbound state and close the loading dialog onResume opened.
         viewModel.resultEvent.observe(this) {
             binding.openSwitchImage.isSelected = it != null
+            SetGoogleAuthHandler(this, 0).invoke((it as? UserSettingResponse)?.data)
         }
 
     }

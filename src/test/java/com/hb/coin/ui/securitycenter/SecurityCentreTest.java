@@ -25,11 +25,14 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding;
+import com.hb.coin.databinding.DialogSaveBackupKeyBinding;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.gesturelock.GestureLockActivity;
+import stubserver.AuthHandlers;
 import stubserver.State;
+import viewclick.ViewClickBinder;
 
-/** The security centre (C1) and the jobs it opens (C4 change login password, C5 gesture lock), for a user signed up by email. */
+/** The security centre (C1) and the jobs it opens (C4 change login password, C5 gesture lock, C3 Google Authenticator), for a user signed up by email. */
 @RunWith(AppTestRunner.class)
 public class SecurityCentreTest {
 
@@ -95,6 +98,31 @@ public class SecurityCentreTest {
         assertFalse(lock.isFinishing());
         draw(lock, 0, 3, 6, 7);
         until(lock::isFinishing);
+    }
+
+    @Test
+    public void googleAuthenticatorIsBoundWithItsCodeAndTheLoginPassword() throws Exception {
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        hub.binding.layoutGoogle.performClick();
+        SetGoogleAuthActivity intro = start(SetGoogleAuthActivity.class, hub);
+        intro.binding.sureButton.performClick();
+        SetGoogleAuth2Activity keyStep = start(SetGoogleAuth2Activity.class, intro);
+        until(() -> keyStep.binding.googleSecretText.getText().toString().equals(user.googleSecret) && !user.googleSecret.isEmpty());
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // taps on the same button id a person makes further apart
+        keyStep.binding.sureButton.performClick();
+        until(() -> keyStep.getSupportFragmentManager().findFragmentByTag("saveBackupKey") != null);
+        SaveBackupKeyDialog backup = (SaveBackupKeyDialog) keyStep.getSupportFragmentManager().findFragmentByTag("saveBackupKey");
+        ((DialogSaveBackupKeyBinding) backup.binding).layout.performClick();
+
+        SetGoogleSecurityAuthActivity bind = start(SetGoogleSecurityAuthActivity.class, keyStep);
+        bind.binding.changeVerifyPasswordTextView.performClick(); // proved by the login password instead of a code
+        bind.binding.loginPasswordEditText.setText("Secret123");
+        bind.binding.googleCodeEditText.setText(AuthHandlers.totp(user.googleSecret, System.currentTimeMillis() / 1000));
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL);
+        bind.binding.sureTextView.performClick();
+        until(() -> user.googleBound);
+        SetGoogleAuthActivity page = start(SetGoogleAuthActivity.class, bind); // back on the Google page
+        until(() -> page.binding.googleAuthLayout.getVisibility() == View.VISIBLE); // it shows the binding
     }
 
     /** Drags a finger over the pad's dots (numbered 0-8 row by row). */
