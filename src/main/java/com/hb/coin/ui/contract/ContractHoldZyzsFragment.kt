@@ -365,12 +365,13 @@ class ContractHoldZyzsFragment :
                 R.id.ivDeleteNumber -> {
                     binding.etNumber.setText("")
                 }
+                else -> HoldZyzsClickHandler(this, 0).invoke(it)
             }
         }
         u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, HoldZyzsObserver(this, 0))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, HoldZyzsObserver(this, 1))
-        viewModel.contractDetailData.observe(this) { }
-        viewModel.liveEvent22.observe(this) { }
+        viewModel.contractDetailData.observe(this) { HoldZyzsClickHandler(this, 1).invoke(it) }
+        viewModel.liveEvent22.observe(this) { HoldZyzsClickHandler(this, 2).invoke(it) }
     }
 
     override fun getLoadingTarget(): View {

@@ -12,7 +12,6 @@ import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.databinding.FragmentHoldZyzsBinding;
 import com.hb.coin.ui.main.WebviewActivity;
 
-import app.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.ToastUtils;
@@ -50,19 +49,19 @@ public final class HoldZyzsClickHandler implements Function1 {
                         // Tapping the content area closes all four popups. Each one may still be
                         // null, hence the separate checks.
                         com.google.common.base.u2bcu2bc_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).rootLayout);
-                        PopupWindow priceTypePopup = fragment.priceTypePopup;
+                        PopupWindow priceTypePopup = fragment.getPWtype();
                         if (priceTypePopup != null) {
                             priceTypePopup.dismiss();
                         }
-                        PopupWindow zyPricePopup = fragment.zyPricePopup;
+                        PopupWindow zyPricePopup = fragment.getPWzysy();
                         if (zyPricePopup != null) {
                             zyPricePopup.dismiss();
                         }
-                        PopupWindow zsPricePopup = fragment.zsPricePopup;
+                        PopupWindow zsPricePopup = fragment.getPWzsLoss();
                         if (zsPricePopup != null) {
                             zsPricePopup.dismiss();
                         }
-                        PopupWindow numberTypePopup = fragment.numberTypePopup;
+                        PopupWindow numberTypePopup = fragment.getPWpositionLoss();
                         if (numberTypePopup != null) {
                             numberTypePopup.dismiss();
                         }
@@ -122,8 +121,8 @@ public final class HoldZyzsClickHandler implements Function1 {
                     case com.hb.coin.R.id.layoutCheckRule: {
                         String url = com.google.common.base.u5d9_2.ˋ(
                                 new StringBuilder("https://support.exchange.example/hc/"), "/articles/13546262797071");
-                        int pageType = WebviewActivity.pageType;
-                        AppUtils.openWebviewWithTitle(fragment.requireActivity(), url,
+                        int pageType = WebviewActivity.DEFAULT_MODE4;
+                        app.contract.AppUtils.openWebviewWithTitle(fragment.requireActivity(), url,
                                 fragment.getString(com.hb.coin.R.string.HelpCenter));
                         break;
                     }
@@ -133,13 +132,13 @@ public final class HoldZyzsClickHandler implements Function1 {
                         int instrumentType = fragment.instrumentType;
                         // types 3 and 4 never allow switching the price type
                         if (instrumentType != 3 && instrumentType != 4) {
-                            if (fragment.mIsAllFunc && !fragment.isFromMain) {
+                            if (fragment.isAllFunc() && !fragment.isFromMain) {
                                 return Unit.INSTANCE;
                             }
                             if (instrumentType == 2) {
                                 return Unit.INSTANCE;
                             }
-                            PopupWindow popup = fragment.priceTypePopup;
+                            PopupWindow popup = fragment.getPWtype();
                             if (popup != null) {
                                 if (popup.isShowing()) {
                                     popup.dismiss();
@@ -156,7 +155,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         if (fragment.isFromMain) {
                             return Unit.INSTANCE;
                         }
-                        PopupWindow popup = fragment.numberTypePopup;
+                        PopupWindow popup = fragment.getPWpositionLoss();
                         if (popup != null) {
                             if (popup.isShowing()) {
                                 popup.dismiss();
@@ -169,10 +168,10 @@ public final class HoldZyzsClickHandler implements Function1 {
                     // Stop-loss and take-profit price popups only open in full-function mode. A
                     // tap on an open popup closes it.
                     case com.hb.coin.R.id.layoutZsPrice: {
-                        if (!fragment.mIsAllFunc) {
+                        if (!fragment.isAllFunc()) {
                             return Unit.INSTANCE;
                         }
-                        PopupWindow popup = fragment.zsPricePopup;
+                        PopupWindow popup = fragment.getPWzsLoss();
                         if (popup != null) {
                             if (popup.isShowing()) {
                                 popup.dismiss();
@@ -183,10 +182,10 @@ public final class HoldZyzsClickHandler implements Function1 {
                         break;
                     }
                     case com.hb.coin.R.id.layoutZyPrice: {
-                        if (!fragment.mIsAllFunc) {
+                        if (!fragment.isAllFunc()) {
                             return Unit.INSTANCE;
                         }
-                        PopupWindow popup = fragment.zyPricePopup;
+                        PopupWindow popup = fragment.getPWzysy();
                         if (popup != null) {
                             if (popup.isShowing()) {
                                 popup.dismiss();
@@ -227,7 +226,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         }
                         // The order price counts only under price type 1, matching the send path
                         // below, where it is otherwise sent as "".
-                        if (fragment.zyPriceType == 1
+                        if (fragment.getZyType() == 1
                                 && !TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
                                 && Double.parseDouble(kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zy_wt_price_tips));
@@ -240,7 +239,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                             org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                             return Unit.INSTANCE;
                         }
-                        if (fragment.zsPriceType == 1
+                        if (fragment.getZsType() == 1
                                 && !TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))
                                 && Double.parseDouble(kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zs_wt_price_tips));
@@ -249,7 +248,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         }
                         // The quantity is checked last, so a price error is reported before a
                         // missing quantity.
-                        if (TextUtils.isEmpty(fragment.getInputNumber())) {
+                        if (TextUtils.isEmpty(fragment.getDisplayedQuantity())) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.please_input_num));
                             return Unit.INSTANCE;
                         }
@@ -261,25 +260,25 @@ public final class HoldZyzsClickHandler implements Function1 {
                                 kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney));
                         // The full-function path sets stop-loss and take-profit on the position
                         // itself. Direction is sent as 1 for long and 2 for short.
-                        if (fragment.mIsAllFunc) {
+                        if (fragment.isAllFunc()) {
                             ContractViewModel viewModel = (ContractViewModel) fragment.viewModel;
                             String symbol = fragment.symbol;
-                            String number = fragment.getInputNumber();
+                            String number = fragment.getDisplayedQuantity();
                             String zsPrice = kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                             String zsMoney;
-                            if (fragment.zsPriceType == 1) {
+                            if (fragment.getZsType() == 1) {
                                 zsMoney = kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
                             } else {
                                 zsMoney = "";
                             }
-                            int zsPriceType = fragment.zsPriceType;
+                            int zsPriceType = fragment.getZsType();
                             String zyPrice = kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
-                            if (fragment.zyPriceType == 1) {
+                            if (fragment.getZyType() == 1) {
                                 zyMoney = kotlin.reflect.uff9euff9e_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
                             }
-                            viewModel.setPositionStopProfitLoss(symbol, number, hasZsMoney, hasZyMoney, zsPrice, zsMoney,
-                                    zsPriceType, zyPrice, zyMoney, fragment.zyPriceType, fragment.isLong ? 1 : 2,
-                                    fragment.positionId);
+                            viewModel.setZyzs(fragment.getPosId(), number, hasZsMoney, hasZyMoney, zsPrice, zsMoney,
+                                    zsPriceType, zyPrice, zyMoney, fragment.getZyType(), fragment.isBuy() ? 1 : 2,
+                                    fragment.getHangQingPriceType());
                             break;
                         }
                         Log.i("\u8bbe\u7f6e\u6b62\u76c8\u6b62\u635f", new StringBuilder()
@@ -291,10 +290,10 @@ public final class HoldZyzsClickHandler implements Function1 {
                         // Both quantities start as the typed quantity.
                         String stopProfit = com.google.common.base.u5d9_2.ˉ(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                         String stopLoss = com.google.common.base.u5d9_2.ˉ(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
-                        String profitNum = fragment.getInputNumber();
-                        String lossNum = fragment.getInputNumber();
+                        String profitNum = fragment.getDisplayedQuantity();
+                        String lossNum = fragment.getDisplayedQuantity();
                         // empty inputs fall back to the values already set on the follow order
-                        MyFollowOrderEntity followOrder = fragment.followOrder;
+                        MyFollowOrderEntity followOrder = fragment.getFollowOrderEntity();
                         // A price and its quantity are replaced together, so the follow order's
                         // stored price is never paired with the typed quantity. Without a follow
                         // order, empty inputs are sent as they are.
@@ -312,10 +311,10 @@ public final class HoldZyzsClickHandler implements Function1 {
                         if (fragment.isFromMain) {
                             ContractViewModel viewModel = (ContractViewModel) fragment.viewModel;
                             String symbol = fragment.symbol;
-                            viewModel.updateStopProfitLoss(fragment.positionId, symbol, stopLoss, stopProfit);
+                            viewModel.spslAddPosition(fragment.getHangQingPriceType(), fragment.getPosId(), stopLoss, stopProfit);
                             break;
                         }
-                        ((ContractViewModel) fragment.viewModel).setFollowOrderStopProfitLoss(fragment.symbol, stopProfit,
+                        ((ContractViewModel) fragment.viewModel).updateZyzsFollowOrder(fragment.getPosId(), stopProfit,
                                 stopLoss, profitNum, lossNum);
                         break;
                     }
@@ -341,7 +340,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         step = builder.append("1").toString();
                     }
                     fragment.minPriceStep = step;
-                    fragment.coinScale = entity.getCoinScale();
+                    fragment.setAmountScale(entity.getCoinScale());
                     // The open price is reformatted to the contract's price scale only when one is
                     // set.
                     if (!TextUtils.isEmpty(fragment.openPrice)) {
@@ -351,20 +350,20 @@ public final class HoldZyzsClickHandler implements Function1 {
                     }
                     // Price and money fields are limited to priceScale and the quantity to
                     // coinScale. The last argument tells the watcher which field it serves.
-                    ScaleInputWatcher zyPriceWatcher = fragment.zyPriceWatcher =
-                            new ScaleInputWatcher(fragment, fragment.priceScale, 4);
+                    ContractHoldZyzsTextWatcher zyPriceWatcher = new ContractHoldZyzsTextWatcher(fragment, fragment.priceScale, 4);
+                    fragment.setZyyyWatcher(zyPriceWatcher);
                     ((FragmentHoldZyzsBinding) fragment.binding).etZyPrice.addTextChangedListener(zyPriceWatcher);
-                    ScaleInputWatcher zyMoneyWatcher = fragment.zyMoneyWatcher =
-                            new ScaleInputWatcher(fragment, fragment.priceScale, 1);
+                    ContractHoldZyzsTextWatcher zyMoneyWatcher = new ContractHoldZyzsTextWatcher(fragment, fragment.priceScale, 1);
+                    fragment.setZsyyWatcher(zyMoneyWatcher);
                     ((FragmentHoldZyzsBinding) fragment.binding).etZyMoney.addTextChangedListener(zyMoneyWatcher);
-                    ScaleInputWatcher zsPriceWatcher = fragment.zsPriceWatcher =
-                            new ScaleInputWatcher(fragment, fragment.priceScale, 3);
+                    ContractHoldZyzsTextWatcher zsPriceWatcher = new ContractHoldZyzsTextWatcher(fragment, fragment.priceScale, 3);
+                    fragment.setZyzyWatcher(zsPriceWatcher);
                     ((FragmentHoldZyzsBinding) fragment.binding).etZsPrice.addTextChangedListener(zsPriceWatcher);
-                    ScaleInputWatcher zsMoneyWatcher = fragment.zsMoneyWatcher =
-                            new ScaleInputWatcher(fragment, fragment.priceScale, 0);
+                    ContractHoldZyzsTextWatcher zsMoneyWatcher = new ContractHoldZyzsTextWatcher(fragment, fragment.priceScale, 0);
+                    fragment.setZszyWatcher(zsMoneyWatcher);
                     ((FragmentHoldZyzsBinding) fragment.binding).etZsMoney.addTextChangedListener(zsMoneyWatcher);
                     // Unlike the four price watchers, this one isn't kept on the fragment.
-                    ScaleInputWatcher numberWatcher = new ScaleInputWatcher(fragment, fragment.coinScale, 2);
+                    ContractHoldZyzsTextWatcher numberWatcher = new ContractHoldZyzsTextWatcher(fragment, fragment.getAmountScale(), 2);
                     ((FragmentHoldZyzsBinding) fragment.binding).etNumber.addTextChangedListener(numberWatcher);
                 }
                 return Unit.INSTANCE;
@@ -375,9 +374,9 @@ public final class HoldZyzsClickHandler implements Function1 {
                 if ((Boolean) input) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2,
                             fragment.getString(com.hb.coin.R.string.weituochenggong));
-                    ZyzsResultListener listener = fragment.resultListener;
+                    ContractActionCallback listener = fragment.getTradeInfo();
                     if (listener != null) {
-                        listener.onResult();
+                        listener.onComplete3();
                     }
                 }
                 return Unit.INSTANCE;
