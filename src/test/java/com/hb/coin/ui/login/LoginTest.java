@@ -1,11 +1,14 @@
 package com.hb.coin.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,14 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
+import viewclick.ViewClickBinder;
 
-/** Signing in (B1), signing up by email (B3) and resetting a forgotten password (B4) through their screens; the captcha stand-in passes. */
+/** Signing in (B1; a malformed email and a wrong password are refused), signing up by email (B3) and resetting a forgotten password (B4) through their screens; the captcha stand-in passes. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -42,6 +47,7 @@ public class LoginTest {
         BlacklistSecurityPoller.stopped.set(true);
         BlacklistSecurityPoller.INSTANCE.onLogout();
         UserStore.saveUserToken("");
+        ViewClickBinder.lastClickTime = 0; // the double-tap guard forgets the last tap, as in a fresh start
     }
 
     @Test
@@ -57,15 +63,33 @@ public class LoginTest {
     }
 
     @Test
+    public void aMalformedEmailIsCaughtAndAWrongPasswordRefused() throws Exception {
+        State.User user = state.register("lou@example.com", "", "DE", "secret1", "");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screen.binding.accountInput.setText("lou@example");
+        screen.binding.codeInput.setText("secret1");
+        screen.binding.loginButton.performClick();
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
+        assertEquals(screen.getString(com.hb.coin.R.string.shurzhengqyoux), tip.getText().toString());
+
+        screen.binding.accountInput.setText("lou@example.com");
+        screen.binding.codeInput.setText("secret2");
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // taps on one button a person makes further apart
+        assertEquals(500, next(screen.getViewModel().getLoginErrorEvent(), screen.binding.loginButton::performClick));
+        assertFalse(screen.isFinishing());
+        assertEquals(0, user.loginCount);
+    }
+
+    @Test
     public void emailSignUpRegistersAndLogsIn() throws Exception {
         RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
         reg.binding.emailAccountField.setText("neo@example.com");
         reg.binding.regText.performClick(); // a code is mailed
 
-        VerifyCodeActivity verify = start(VerifyCodeActivity.class, next(reg));
+        VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(reg));
         verify.binding.codeInput1.setText(backend.lastCode("neo@example.com")); // the sixth digit submits it
 
-        SetPsdActivity setPsd = start(SetPsdActivity.class, next(verify));
+        SetPsdActivity setPsd = start(SetPsdActivity.class, started(verify));
         setPsd.binding.psdEdit.setText("Secret123");
         setPsd.binding.okButton.performClick();
         until(setPsd::isFinishing);
@@ -83,18 +107,19 @@ public class LoginTest {
         ForgetPsdActivity forget = Robolectric.buildActivity(ForgetPsdActivity.class, open).setup().get();
         forget.binding.tvOk.performClick();
 
-        VerifyCodeActivity verify = start(VerifyCodeActivity.class, next(forget));
+        VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(forget));
         verify.binding.codeInput1.setText(backend.lastCode("ola@example.com"));
 
-        SetPsdActivity setPsd = start(SetPsdActivity.class, next(verify));
+        SetPsdActivity setPsd = start(SetPsdActivity.class, started(verify));
         setPsd.binding.psdEdit.setText("Newpass456");
         setPsd.binding.newPsdEdit.setText("Newpass456");
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // the forgot-password page's button has the same id
         setPsd.binding.okButton.performClick();
         until(setPsd::isFinishing);
         assertEquals("Newpass456", user.password);
     }
 
-    private static Intent next(Activity from) throws InterruptedException {
+    private static Intent started(Activity from) throws InterruptedException {
         until(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }

@@ -44,6 +44,7 @@ public class SecurityCentreTest {
 
     @Before
     public void setUp() throws Exception {
+        ViewClickBinder.lastClickTime = 0; // no tap of an earlier test counts for the double-tap guard
         backend.pointApp(RuntimeEnvironment.getApplication());
         LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
         state = backend.server().state;
