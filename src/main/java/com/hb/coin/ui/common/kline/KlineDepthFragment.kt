@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractPanEntity
-import com.hb.coin.api.response.contract.ContractDepthResponse
-import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentKlineDepthBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
@@ -41,8 +39,7 @@ class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBindin
         // A contract depth answer of the view model is drawn only while isDepthEnabled.
         viewModel.contractDepthEvent.observe(viewLifecycleOwner) {
             if (!isDepthEnabled) return@observe
-            val response = it as? ContractDepthResponse ?: return@observe
-            setContractDepth(AppUtils.toContractPan(response))
+            setContractDepth(it as? ContractPanEntity ?: return@observe)
         }
 
         // Pushed order books always redraw: one side of the spot book (PanEntity) or a whole

@@ -172,21 +172,24 @@ class KlineViewModel : BaseContractViewModel() {
     }
 
     fun getFutureAssets() {
-        launchOnlyResult({ApiRepository.futureService.getFutureAssets()}, {
-            futureAssetsEvent.postValue(it)
+        // The contract balance (u/user/balance); observers take its ContractBalanceEntity.
+        launchOnlyResult({ApiRepository.futureService.getFutureAssets2()}, {
+            futureAssetsEvent.postValue(it.data)
         }, error = CfdKlineCallbackHandler(21), retry = KlineViewModelTask(this, 1),
             requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractDepth(symbol: String) {
         launchOnlyResult({ApiRepository.futureService.getContractDepth(symbol)}, {
-            contractDepthEvent.postValue(it)
+            // Observers take the order book (ContractPanEntity), as pushed books arrive.
+            contractDepthEvent.postValue(com.hb.coin.common.AppUtils.toContractPan(it))
         }, retry = KlineStringAction(this, symbol, 2), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractMarketAll(type: Int) {
         launchOnlyResult2({fetchContractMarketAll(1)}, {
-            contractMarketAllEvent.postValue(it)
+            // Observers (K-line page, full-screen K-line) take the market list itself.
+            contractMarketAllEvent.postValue(it.data)
         }, error = CfdKlineCallbackHandler(23), retry = KlineViewModelTask(this, 4),
             display = RequestDisplay.NULL)
     }
@@ -271,7 +274,8 @@ class KlineViewModel : BaseContractViewModel() {
     fun getKlineContractHistory(isLast: Int, listNullTime: Int, symbol: String, type: String, start_time: String) {
         // The block takes listNullTime last, not in the order of this method's parameters.
         launchOnlyResult({contractKlineHistoryBlock(symbol, isLast, type, start_time, listNullTime)}, {
-            contractKlineHistoryEvent.postValue(it)
+            // Observers take the candle rows themselves.
+            contractKlineHistoryEvent.postValue(it?.data)
         }, retry = KlineTextAction(this, symbol, isLast, type, start_time, listNullTime, 0),
             requestDisplay = RequestDisplay.NULL)
     }
