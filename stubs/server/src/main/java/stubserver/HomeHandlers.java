@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** The home header's unread-message badge and the daily check-in. */
+/** The home header's unread-message badge, the new-coin zone and the daily check-in. */
 final class HomeHandlers {
     private HomeHandlers() {}
 
@@ -19,6 +19,8 @@ final class HomeHandlers {
             for (Map<String, Object> m : r.user.messages) if (Integer.valueOf(0).equals(m.get("isRead"))) unread++;
             return unread;
         });
+
+        s.open("GET", "/uc/coin/new-coin-online-info", r -> Json.obj("currentTime", System.currentTimeMillis(), "newCoinList", st.newCoinListings));
 
         // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account
         s.authed("GET", "/activity/sign-in-activity/running", r -> signIn(st, r.user));
