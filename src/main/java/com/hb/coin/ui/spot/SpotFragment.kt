@@ -383,8 +383,9 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
 
     /** Places the order in the form; couponId is empty when no coupon is used. */
     fun placeOrder(couponId: String) {
-        val price = if (isMarketOrder) "" else binding.editText3.text?.toString().orEmpty()
-        val amount = binding.editText.text?.toString().orEmpty()
+        // price field editText4, quantity editText3; a market order's amount is in editText
+        val price = if (isMarketOrder) "" else binding.editText4.text?.toString().orEmpty()
+        val amount = (if (isMarketOrder) binding.editText else binding.editText3).text?.toString().orEmpty()
         flagPending = true
         viewModel.placeOrder(
             symbol, price, amount,

@@ -73,7 +73,7 @@ public class MarketListTest {
         return all;
     }
 
-    static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {
+    public static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) out.add(type.cast(f));
             if (f.isAdded()) find(f.getChildFragmentManager(), type, out);
