@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** The home header's unread-message badge, the new-coin zone and the daily check-in. */
+/** The home header's unread-message badge, message search, the new-coin zone and the daily check-in. */
 final class HomeHandlers {
     private HomeHandlers() {}
 
@@ -20,6 +20,15 @@ final class HomeHandlers {
             return unread;
         });
 
+        // the message centre's search: the user's messages whose title or text holds the query
+        s.authed("POST", "/uc/message/search", r -> {
+            String q = r.p("query").toLowerCase();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> m : r.user.messages) {
+                if ((m.get("title") + " " + m.get("content")).toLowerCase().contains(q)) found.add(m);
+            }
+            return Json.obj("content", ConfigHandlers.page(found, r.pi("pageNo", 1), r.pi("pageSize", 10)));
+        });
         s.open("GET", "/uc/coin/new-coin-online-info", r -> Json.obj("currentTime", System.currentTimeMillis(), "newCoinList", st.newCoinListings));
 
         // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account
