@@ -24,8 +24,9 @@ import com.hb.coin.common.toLowerSymbol
  */
 class KlineViewModel : BaseContractViewModel() {
     /**
-     * Shared by spotTrade, spotAddFavor, spotDeleteFavor and checkSpotDb with different payloads:
-     * Pair(result, Pair(symbol, Boolean)), Pair(result, Pair(symbol, name)) and the bare result.
+     * Shared by spotTrade, the favourite lookups and checkSpotDb with different payloads:
+     * Pair(result, Pair(symbol, Boolean)), the collected flag and the bare result. A spot favourite
+     * change goes through SpotFavorCallback to klineEvent instead.
      * Observers must check the shape before casting.
      */
     val spotDbEvent = SingleLiveEvent<Any?>()
@@ -303,15 +304,11 @@ class KlineViewModel : BaseContractViewModel() {
     }
 
     fun spotAddFavor(symbol: String, name: String) {
-        launchOnlyResult({com.hb.coin.ui.common.kline.spotAddFavor(symbol)}, {
-            spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
-        }, retry = KlineTwoStringAction(this, symbol, name, 1), requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({com.hb.coin.ui.common.kline.spotAddFavor(symbol)}, SpotFavorCallback(this, symbol, name, 1), retry = KlineTwoStringAction(this, symbol, name, 1), requestDisplay = RequestDisplay.NULL)
     }
 
     fun spotDeleteFavor(symbol: String, name: String) {
-        launchOnlyResult({com.hb.coin.ui.common.kline.spotDeleteFavor(symbol)}, {
-            spotDbEvent.postValue(Pair(it, Pair(symbol, name)))
-        }, retry = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
+        launchOnlyResult({com.hb.coin.ui.common.kline.spotDeleteFavor(symbol)}, SpotFavorCallback(this, symbol, name, 0), retry = KlineTwoStringAction(this, symbol, name, 0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getMarketCoinInfo(symbol: String) {
