@@ -34,9 +34,9 @@ final class OptionHandlers {
             if (period == null) return StubServer.fail(500, "unknown period");
             BigDecimal amount = SpotHandlers.number(r.p("amount"));
             if (amount.compareTo(new BigDecimal((String) period.get("minAmount"))) < 0
-                    || amount.compareTo(new BigDecimal((String) period.get("maxAmount"))) > 0) return StubServer.fail(690, "amount out of range");
+                    || amount.compareTo(new BigDecimal((String) period.get("maxAmount"))) > 0) return StubServer.fail(500, "amount out of range");
             BigDecimal[] usdt = r.user.balance("future", "USDT");
-            if (usdt[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            if (usdt[0].compareTo(amount) < 0) return StubServer.fail(699, "insufficient balance"); // the page offers a charge
             usdt[0] = usdt[0].subtract(amount);
             State.Coin c = st.bySpot(r.p("symbol"));
             long now = System.currentTimeMillis();
@@ -45,6 +45,36 @@ final class OptionHandlers {
                     "closeTime", now + r.pi("timeUnit", 60) * 1000L, "timeUnit", r.pi("timeUnit", 60), "status", 1,
                     "bonusPayRate", String.valueOf(period.get("bonusPayRate")), "couponNo", r.p("coupon"), "priceScale", c.priceScale));
             return null;
+        });
+
+        s.authed("POST", "/option/option-order/list", r -> {
+            List<Map<String, Object>> out = AssetHandlers.filter(r.user.optionOrders, r);
+            if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
+        // placing and selling early are open; no promotion is running on the option page
+        s.open("GET", "/option/option-coin/event-switch", r -> Json.obj("status", 1, "sellStatus", 1, "isNormalContract", true));
+        s.open("GET", "/option/option-activity/current-activity", r -> null);
+        s.authed("GET", "/option/optional/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String sym : r.user.optionFavs) out.add(Json.obj("symbol", sym));
+            return out;
+        });
+        s.authed("POST", "/uc/approve/account/get-option-disclaimer", r -> Json.obj("content",
+                "Event contracts pay the period's rate when the price moves the chosen way by expiry; otherwise the stake is lost."));
+        // the index price's candles, which the option chart draws: rows [open, high, low, close, time ms]
+        s.open("GET", "/rest/c/future/market/index/candle", r -> {
+            List<Object> out = new ArrayList<>();
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return out;
+            long period = MarketHandlers.periodSeconds(r.p("type"));
+            int limit = Math.max(1, Math.min(r.pi("limit", 300), 1500));
+            long to = r.p("start").isEmpty() || r.p("start").equals("0") ? State.now() : MarketHandlers.sec(r.p("start"), State.now());
+            for (Object row : MarketHandlers.candles(st, c, to - period * (limit - 1), to, period, limit)) {
+                List<?> k = (List<?>) row;
+                out.add(Json.list(k.get(1), k.get(2), k.get(3), k.get(4), k.get(0)));
+            }
+            return out;
         });
 
         // ---------------------------------------------------------------- prediction markets
@@ -235,6 +265,14 @@ final class OptionHandlers {
                 if (r.p("activityStatus").isEmpty() || r.p("activityStatus").equals(String.valueOf(a.get("activityStatus")))) out.add(a);
             }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("pageSize", 10)));
+        });
+        // the running competitions of one kind (the option page shows those of kind 2)
+        s.open("GET", "/rest/c/future/u/sportActivity/toast", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : st.competitions) {
+                if (r.p("activityType").equals(String.valueOf(a.get("activityType"))) && Integer.valueOf(1).equals(a.get("activityStatus"))) out.add(a);
+            }
+            return Json.obj("data", out);
         });
         s.authed("GET", "/rest/c/future/u/sportActivity/myList", r -> {
             List<Map<String, Object>> out = new ArrayList<>();

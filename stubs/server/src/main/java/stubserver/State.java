@@ -75,6 +75,8 @@ public final class State {
         /** Price alerts (PriceNoticeEntity rows plus their type). */
         public final List<Map<String, Object>> priceAlerts = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
+        /** Favourite event-contract symbols (BTCUSDT form). */
+        public final Set<String> optionFavs = new LinkedHashSet<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
         /** Days (yyyyMMdd) the user checked in on in the running check-in activity. */
         public final Set<Integer> signInDays = new LinkedHashSet<>();

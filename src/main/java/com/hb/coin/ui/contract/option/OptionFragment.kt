@@ -1396,18 +1396,22 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.editText.addTextChangedListener(OrderAmountTextWatcher(9, 4, 2))
         val coinClick = OptionFragmentListener(this, 4)
         getHeadCoinAdapter().setOnItemClickListener { _, view, position -> coinClick.onItemClick(position, view) }
+        // The views whose ids OptionFragmentHandler's click branch handles (binding fields are
+        // named by position: roundLinearLayout2/1 are layoutBuyUp/Down, imageView1 ivAddMoney,
+        // imageView13 ivSetKline, linearLayout1 layoutAsset, relativeLayout rlSunFund,
+        // roundTextView1 tvBoll, roundTextView4 tvMoney1).
         ClickUtils.onClicks(
             arrayOf<View>(
                 binding.linearLayout9, binding.roundLinearLayout4,
                 binding.roundTextView2, binding.roundTextView3,
                 binding.imageView9, binding.imageView2,
-                binding.linearLayout2, binding.textView7,
+                binding.linearLayout2, binding.imageView1,
                 binding.imageView4, binding.imageView10,
-                binding.textView11, binding.imageView11,
-                binding.textView14, binding.roundTextView5,
-                binding.textView4, binding.textView5,
-                binding.textView12, binding.textView15,
-                binding.textView16, binding.imageView3,
+                binding.imageView13, binding.imageView11,
+                binding.linearLayout1, binding.roundTextView5,
+                binding.roundLinearLayout1, binding.roundLinearLayout2,
+                binding.relativeLayout, binding.roundTextView1,
+                binding.roundTextView4, binding.imageView3,
                 binding.roundTextView6, binding.roundTextView8
             ),
             OptionFragmentHandler(

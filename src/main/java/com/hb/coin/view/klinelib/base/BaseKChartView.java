@@ -2722,6 +2722,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         bubblePadY = UIUtils.INSTANCE.dp2px(3.0F);
         popupRadius = UIUtils.INSTANCE.dp2px(2.0F);
         arrowWidth = UIUtils.INSTANCE.dp2px(6.0F);
+        // The candle/line layer and the volume layer every chart draws (nothing else creates them).
+        klineRenderer = new KlineOverlayRenderer(getContext());
+        volumeRenderer = new VolumeIndicator(getContext());
     }
 
     // ═══ 计算各区域矩形 ═══
