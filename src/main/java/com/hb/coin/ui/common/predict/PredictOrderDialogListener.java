@@ -31,7 +31,7 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((DialogPredictOrderBinding) viewDataBinding).priceTypeText.setText(((SelectEntity) ((ArrayList) predictOrderDialog.getOrderTypes().getValue()).get(i)).getName());
+        ((DialogPredictOrderBinding) viewDataBinding).priceTypeText.setText(predictOrderDialog.getOrderTypes().get(i).getName());
         // Index 0 selects MARKET and hides the price input. Index 1 selects LIMIT and shows it.
         // Any other index changes only the label and keeps the previous priceType.
         if (i == 0) {
