@@ -1,13 +1,14 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): the security centre's endpoints.
 package stubserver;
 
-/** Login password change, gesture lock and Google Authenticator of a signed-in user. */
+/** Login password change, gesture lock, Google Authenticator and closing the account of a signed-in user. */
 public final class AuthHandlers {
     private AuthHandlers() {}
 
     static void register(StubServer s) {
         State st = s.state;
         registerGoogle(s);
+        registerClosing(s);
 
         // ---- login password: proved by the old password and a code to each bound email and phone
         s.authed("POST", "/uc/email/update/password/code", r -> code(st, r.user.email));
@@ -35,6 +36,29 @@ public final class AuthHandlers {
             if (pattern.length() < 4) return StubServer.fail(UserHandlers.ERR, "connect at least 4 dots");
             r.user.gestureSalt = java.util.UUID.randomUUID().toString().replace("-", "");
             r.user.gestureHash = hmac(r.user.gestureSalt, pattern);
+            return null;
+        });
+    }
+
+    // ---- closing the account: the check answers the step to confirm ("1"), or "0" and the reasons for
+    // refusing (a wallet holds anything); the step is confirmed with the Google code and the login
+    // password, then the account and its sessions are gone
+    static void registerClosing(StubServer s) {
+        State st = s.state;
+        s.authed("POST", "/uc/member/account-closing-check", r -> {
+            for (java.util.Map<String, java.math.BigDecimal[]> coins : r.user.accounts.values())
+                for (java.math.BigDecimal[] b : coins.values())
+                    if (b[0].signum() != 0 || b[1].signum() != 0) return Json.list("0", "ACCOUNT_CLOSING_WALLET_T");
+            return Json.list("1");
+        });
+        s.authed("POST", "/uc/member/account-closing-submit", r -> {
+            State.User u = r.user;
+            if (!u.password.equals(r.p("password"))) return StubServer.fail(UserHandlers.ERR, "wrong login password");
+            if (!u.googleBound || !totpMatches(u.googleSecret, r.p("google"))) return StubServer.fail(UserHandlers.ERR, "wrong Google code");
+            synchronized (st) {
+                st.users.remove(u.id);
+                st.sessions.values().removeIf(x -> x == u);
+            }
             return null;
         });
     }

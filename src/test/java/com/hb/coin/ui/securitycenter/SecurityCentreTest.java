@@ -21,10 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppPrefs;
 import app.util.LocaleManager;
+import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding;
+import com.hb.coin.databinding.DialogRemoveBindBinding;
 import com.hb.coin.databinding.DialogSaveBackupKeyBinding;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.gesturelock.GestureLockActivity;
@@ -32,7 +34,7 @@ import stubserver.AuthHandlers;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** The security centre (C1) and the jobs it opens (C4 change login password, C5 gesture lock, C3 Google Authenticator), for a user signed up by email. */
+/** The security centre (C1) and the jobs it opens (C4 change login password, C5 gesture lock, C3 Google Authenticator, C8 close the account), for a user signed up by email. */
 @RunWith(AppTestRunner.class)
 public class SecurityCentreTest {
 
@@ -124,6 +126,31 @@ public class SecurityCentreTest {
         until(() -> user.googleBound);
         SetGoogleAuthActivity page = start(SetGoogleAuthActivity.class, bind); // back on the Google page
         until(() -> page.binding.googleAuthLayout.getVisibility() == View.VISIBLE); // it shows the binding
+    }
+
+    @Test
+    public void closingIsRefusedWhileFundsRemainThenClosesWithGoogleCodeAndPassword() throws Exception {
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        hub.binding.clDeregisterAccount.performClick();
+        CancelAccountActivity closing = start(CancelAccountActivity.class, hub);
+        closing.binding.llFirst.performClick(); // agrees to the terms
+        closing.binding.tvConfirm.performClick();
+        until(() -> closing.binding.tvTitle.getText().toString().equals(closing.getString(R.string.SECURITY_Eligibility_check_failed)));
+
+        user.accounts.clear(); // everything withdrawn
+        user.googleSecret = "JBSWY3DPEHPK3PXP";
+        user.googleBound = true;
+        String token = UserStore.getToken();
+        CancelAccountActivity again = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
+        again.binding.llFirst.performClick();
+        again.binding.tvConfirm.performClick();
+        until(() -> again.getSupportFragmentManager().findFragmentByTag("RemoveBindDialog") != null);
+        DialogRemoveBindBinding confirm = (DialogRemoveBindBinding)
+                ((RemoveBindDialog) again.getSupportFragmentManager().findFragmentByTag("RemoveBindDialog")).binding;
+        confirm.googleAuthCodeEdit.setText(AuthHandlers.totp(user.googleSecret, System.currentTimeMillis() / 1000));
+        confirm.loginPasswordEdit.setText("Secret123");
+        confirm.submitButton.performClick();
+        until(() -> state.findUser("sam@example.com") == null && state.session(token) == null);
     }
 
     /** Drags a finger over the pad's dots (numbered 0-8 row by row). */

@@ -143,8 +143,9 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
         binding.useOtherAccountLoginTextView.bindClick {
             viewModel.loginOut()
         }
+        // true when the server saved the pattern, false when it refused it (GestureLockResultHandler)
         viewModel.setPasswordResult.observe(this, {
-            showSuccessAndFinish()
+            if (it == true) showSuccessAndFinish()
         })
         viewModel.verifyResult.observe(this, { result ->
             isVerifyPending = false
