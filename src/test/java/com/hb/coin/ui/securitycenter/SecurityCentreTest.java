@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding;
 import com.hb.coin.databinding.DialogRemoveBindBinding;
 import com.hb.coin.databinding.DialogSaveBackupKeyBinding;
 import com.hb.coin.ui.login.LoginViewModel;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import com.hb.coin.ui.securitycenter.gesturelock.GestureLockActivity;
 import stubserver.AuthHandlers;
 import stubserver.State;
@@ -53,6 +55,12 @@ public class SecurityCentreTest {
         user = state.register("sam@example.com", "", "DE", "Secret123", "");
         LoginViewModel login = new LoginViewModel(); // signed in as the login screen does: token, profile and settings stored
         next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
+    }
+
+    /** Closing the account ends the session through the security poller; its state is reset as a logout does. */
+    @After
+    public void resetSessionPoller() {
+        BlacklistSecurityPoller.INSTANCE.onLogout();
     }
 
     @Test
