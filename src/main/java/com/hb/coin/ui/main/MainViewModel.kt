@@ -124,10 +124,9 @@ class MainViewModel : StockBaseViewModel() {
                 getFundAssetRequest()
             },
             {
-                // COIN_ID is posted before COIN_SHOW, and both are posted only on a successful
-                // load.
-                assetEvent.postValue(MainEvent.FUND_ASSET_COIN_ID)
-                assetEvent.postValue(MainEvent.FUND_ASSET_COIN_SHOW)
+                // The funding balances are totalled and stored (the first commit's handler for
+                // this response, MainResultHandler 0).
+                saveFundAssets(it)
             },
             {
                 //预留---再改
@@ -195,7 +194,8 @@ class MainViewModel : StockBaseViewModel() {
                 getSpotAssetAllRequest()
             },
             {
-                //预留---再改
+                // The spot balances are totalled and stored (MainResultHandler 1).
+                it.data?.let { records -> saveSpotAssetRecords(records) }
             },
             {
             },
@@ -236,19 +236,19 @@ class MainViewModel : StockBaseViewModel() {
 
     /**************************u-币币自选*************************************************************************/
     fun getSpotFavorList(ids: List<String>?) {
-        // reLoadData captures the same ids, so a retry posts the same value the first attempt
-        // would have posted.
+        // ids are the fetched spot markets (SpotEntity rows); a retry uses the same list.
         launchOnlyResult2(
             {
                 getSpotFavorListRequest()
             },
             {
-                spotFavorEvent.postValue(ids)
+                // The server's favourites mark the fetched markets, which are then stored.
+                @Suppress("UNCHECKED_CAST")
+                markCollectedSpots(it, (ids ?: emptyList<SpotEntity>()) as List<SpotEntity>)
             },
             {
-                // The same ids are posted on failure as on success, so the observer fires either
-                // way.
-                spotFavorEvent.postValue(ids)
+                // Without the favourites the markets are still stored.
+                saveSpotData(ids)
             },
             retry = { getSpotFavorList(ids) },
             display = RequestDisplay.NULL
