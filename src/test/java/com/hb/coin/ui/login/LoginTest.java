@@ -26,7 +26,7 @@ import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Signing in (B1; a malformed email and a wrong password are refused), signing up by email (B3) and resetting a forgotten password (B4) through their screens; the captcha stand-in passes. */
+/** Signing in with a password or a mailed code (B1; a malformed email and a wrong password are refused), signing up by email (B3) and resetting a forgotten password (B4) through their screens; the captcha stand-in passes. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -60,6 +60,19 @@ public class LoginTest {
         until(screen::isFinishing); // signed in, the screen closes
         assertEquals(user, state.session(UserStore.getToken()));
         assertEquals(user.uid, UserStore.getUserInfo().getUid());
+    }
+
+    @Test
+    public void emailCodeLogIn() throws Exception {
+        State.User user = state.register("lou@example.com", "", "DE", "secret1", "");
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screen.binding.accountInput.setText("lou@example.com");
+        screen.binding.subtitleText.performClick(); // switches to signing in with a mailed code
+        screen.binding.loginButton.performClick(); // the captcha stand-in passes, the code is mailed
+        VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(screen));
+        verify.binding.codeInput1.setText(backend.lastCode("lou@example.com"));
+        until(verify::isFinishing);
+        assertEquals(user, state.session(UserStore.getToken()));
     }
 
     @Test
