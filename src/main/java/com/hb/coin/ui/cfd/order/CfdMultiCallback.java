@@ -42,7 +42,7 @@ public final class CfdMultiCallback implements Function1 {
                 leverEntity.setLever(index);
                 leverEntity.setAdd(false);
                 leverEntity.setSymbol((String) owner);
-                ((QuickOpenFragmentViewModel) payload).getLeverageModified().setValue(leverEntity);
+                ((QuickOpenFragmentViewModel) payload).getContractOrders().setValue(leverEntity);
                 return Unit.INSTANCE;
             }
             default: {

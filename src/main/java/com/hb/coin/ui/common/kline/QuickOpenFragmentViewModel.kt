@@ -3,35 +3,38 @@ package com.hb.coin.ui.common.kline
 import androidx.lifecycle.viewModelScope
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ContractDetailEntity
-import com.hb.coin.api.response.ContractWalletDetailResponse
-import com.hb.coin.api.response.contract.ContractDepthResponse
-import com.hb.coin.api.response.contract.ContractEntrustResponse
-import com.hb.coin.api.response.contract.ContractHoldResponse
-import com.hb.coin.api.response.contract.ContractPositionModelResponse
-import com.hb.coin.api.response.contract.ContractRiskResponse
+import com.hb.coin.api.response.ContractPanEntity
+import com.hb.coin.api.response.ContractWalletDetailEntity
+import com.hb.coin.api.response.contract.ContractCoinResponse
+import com.hb.coin.api.response.contract.ContractEntrustEntity
+import com.hb.coin.api.response.contract.ContractHoldEntity
+import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
-import com.module.common.data.entity.ContractBalanceResponse
+import com.hb.coin.entity.LeverEntity
+import com.hb.coin.ui.cfd.order.CfdMultiCallback
+import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.em.RequestDisplay
-import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 闪电合约
  */
 class QuickOpenFragmentViewModel : CommonViewModel() {
+    // Each event carries what QuickOpenViewModelCallback posts to it (the payload the page's
+    // QuickOpenDataHandler casts to), not what its name suggests.
     val coinDetail = SingleLiveEvent<ContractDetailEntity>() //币种详情
-    val leverageModified = SingleLiveEvent<BaseResponse>() //修改杠杆
-    val contractOrders = SingleLiveEvent<ContractEntrustResponse>() //当前委托
-    val contractPlans = SingleLiveEvent<ContractEntrustResponse>() //计划委托
-    val contractPositions = SingleLiveEvent<ContractHoldResponse>() //持仓
-    val contractDepth = SingleLiveEvent<ContractDepthResponse>() //深度
-    val contractRisk = SingleLiveEvent<ContractRiskResponse>() //风险率
-    val futureAssets = SingleLiveEvent<ContractBalanceResponse>() //合约资产
-    val positionModel = SingleLiveEvent<ContractPositionModelResponse>() //仓位模式
-    val swapWalletDetail = SingleLiveEvent<ContractWalletDetailResponse>() //合约钱包详情
-    val orderResult = SingleLiveEvent<BaseResponse>()
+    val leverageModified = SingleLiveEvent<ContractPanEntity>() //深度（盘口）
+    val contractOrders = SingleLiveEvent<LeverEntity>() //杠杆（修改结果）
+    val contractPlans = SingleLiveEvent<ContractWalletDetailEntity>() //合约钱包详情（默认杠杆）
+    val contractPositions = SingleLiveEvent<ContractBalanceEntity>() //合约资产
+    val contractDepth = SingleLiveEvent<List<ContractRiskData>>() //风险限额
+    val contractRisk = SingleLiveEvent<Boolean>() //下单结果
+    val futureAssets = SingleLiveEvent<Int>() //仓位模式
+    val positionModel = SingleLiveEvent<List<ContractHoldEntity>>() //持仓
+    val swapWalletDetail = SingleLiveEvent<List<ContractEntrustEntity>>() //当前委托
+    val orderResult = SingleLiveEvent<List<ContractEntrustEntity>>() //计划委托
 
 
     //修改杠杆
@@ -41,13 +44,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         launchOnlyResult(
             {
                 ApiRepository.changeLeverage(symbol, leverage)
-            }, {
-                // Success and failure both post to leverageModified, and a failure posts null, so
-                // observers must treat null as a failed change.
-                leverageModified.postValue(it as BaseResponse?)
-            }, {
-                leverageModified.postValue(null)
-            },
+            }, CfdMultiCallback(leverage, this, symbol), QuickOpenViewModelCallback(this, 2),
             retry = { modifyLever(leverage, symbol, isModified) },
             display = RequestDisplay.NULL
         )
@@ -62,43 +59,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 {
                     ApiRepository.apiService.getContractCoin(AppUtils.toLowerSymbol(symbol, ""))
                 },
-                { res ->
-                    val needPan: Boolean? = false
-                    viewModelScope.launch {
-                        ContractDetailEntity().apply {
-                            // If the response carries no symbolInfo, the coroutine returns here
-                            // and coinDetail is not posted at all, so observers receive nothing
-                            // rather than an empty entity.
-                            val response = res.data?.symbolInfo ?: return@launch
-                            // The symbol is stored in slash form, while the request used the
-                            // lower-symbol form.
-                            this.symbol = AppUtils.toSlashSymbol(response.symbol)
-                            // The quote coin is stored in baseSymbol and the base coin in
-                            // coinSymbol, both upper-cased; screens reading these fields rely on
-                            // this mapping.
-                            baseSymbol = response.quoteCoin.uppercase()
-                            coinSymbol = response.baseCoin.uppercase()
-                            coinScale = response.baseDecimal
-                            priceScale = response.quoteDecimal
-                            maxLeverage = response.maxLeverage
-                            defLeverage = response.defLeverage
-                            // The maker fee is shown as the open fee and the taker fee as the
-                            // close fee.
-                            openFee = response.makerFee
-                            closeFee = response.takerFee
-                            limitMinAmount = response.limitMinAmount
-                            limitMaxAmount = response.limitMaxAmount
-                            marketMaxSellAmount = response.marketMaxSellAmount
-                            marketMinSellAmount = response.marketMinSellAmount //市价平仓最小数量
-                            publishTime = response.publishTime
-                            // The detail is posted before the depth request starts, so observers
-                            // get the coin info without waiting for depth.
-                            coinDetail.postValue(this)
-                            //needPan标识是否页面需要盘口
-                            if (needPan == true) getContractDepth(response.symbol)//获取深度
-                        }
-                    }
-                }, {
+                QuickOpenViewModelCallback(this, 0), {
                 },
                 retry = { getCoin(symbol) },
                 display = RequestDisplay.NULL
@@ -111,13 +72,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
             launchOnlyResult(
                 {
                     ApiRepository.apiService.getContractBalance()
-                }, {
-                    // A failed balance request posts null, so the observer must handle a missing
-                    // balance.
-                    futureAssets.postValue(it)
-                }, {
-                    futureAssets.postValue(null)
-                },
+                }, QuickOpenViewModelCallback(this, 5), QuickOpenViewModelCallback(this, 6),
                 retry = { getFutureAssets() },
                 display = RequestDisplay.NULL
             )
@@ -128,7 +83,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun contractOrderList(mode: Int) {
         launchOnlyResult({
             ApiRepository.apiService.getContractOrder(1)
-        }, { contractOrders.postValue(it) }, { },
+        }, QuickOpenViewModelCallback(this, 1), { },
             retry = { contractOrderList(mode) },
             display = RequestDisplay.NULL
         )
@@ -138,7 +93,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun contractPlanList(mode: Int) {
         launchOnlyResult({
             ApiRepository.apiService.getContractEntrust(1)
-        }, { contractPlans.postValue(it) }, { },
+        }, QuickOpenViewModelCallback(this, 12), { },
             retry = { contractPlanList(mode) },
             display = RequestDisplay.NULL
         )
@@ -148,7 +103,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun contractPositionList() {
         launchOnlyResult({
             ApiRepository.fetchContractConfig()
-        }, { contractPositions.postValue(it) }, {
+        }, QuickOpenViewModelCallback(this, 10), {
         },
             retry = { contractPositionList() },
             display = RequestDisplay.NULL
@@ -160,9 +115,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         // Depth is posted as received, with no check against the currently shown symbol.
         launchOnlyResult({
             ApiRepository.apiService.getContractDepth(symbol)
-        }, {
-            contractDepth.postValue(it)
-        }, {
+        }, QuickOpenViewModelCallback(this, 11), {
         },
             retry = { getContractDepth(symbol) },
             display = RequestDisplay.NULL
@@ -173,9 +126,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun getContractRisk() {
         launchOnlyResult({
             ApiRepository.getFutureMarket()
-        }, {
-            contractRisk.postValue(it)
-        },
+        }, QuickOpenViewModelCallback(this, 7),
             retry = { getContractRisk() },
             display = RequestDisplay.NULL
         )
@@ -185,9 +136,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun getPositionModel() {
         launchOnlyResult({
             ApiRepository.apiService.getPositionModel()
-        }, {
-            positionModel.postValue(it)
-        }, {
+        }, QuickOpenViewModelCallback(this, 9), {
         },
             retry = { getPositionModel() },
             display = RequestDisplay.NULL
@@ -198,9 +147,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
     fun getSwapWalletDetail(symbol: String) {
         launchOnlyResult({
             ApiRepository.apiService.getContractLever(symbol)
-        }, {
-            swapWalletDetail.postValue(it)
-        }, {
+        }, QuickOpenViewModelCallback(this, 8), {
         },
             retry = { getSwapWalletDetail(symbol) },
             display = RequestDisplay.NULL
@@ -243,13 +190,7 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
                 false,
                 positionModel
             )
-        }, {
-            // Failure posts null to orderResult, so observers must tell a rejected order apart
-            // from a response.
-            orderResult.postValue(it as BaseResponse?)
-        }, {
-            orderResult.postValue(null)
-        },
+        }, QuickOpenViewModelCallback(this, 3), QuickOpenViewModelCallback(this, 4),
             retry = {
                 placeOrder(
                     amount,
@@ -270,4 +211,47 @@ class QuickOpenFragmentViewModel : CommonViewModel() {
         )
     }
 
+}
+
+/**
+ * The work of getCoin's answer (QuickOpenViewModelCallback kind 0), run in the view model's scope:
+ * the contract detail is posted to coinDetail, and with needPan the order book is requested too.
+ */
+fun getCoinCoroutine(
+    res: ContractCoinResponse,
+    model: QuickOpenFragmentViewModel,
+    needPan: Boolean
+): suspend CoroutineScope.() -> Unit = coroutine@{
+    ContractDetailEntity().apply {
+        // If the response carries no symbolInfo, the coroutine returns here
+        // and coinDetail is not posted at all, so observers receive nothing
+        // rather than an empty entity.
+        val response = res.data?.symbolInfo ?: return@coroutine
+        // The symbol is stored in slash form, while the request used the
+        // lower-symbol form.
+        this.symbol = AppUtils.toSlashSymbol(response.symbol)
+        // The quote coin is stored in baseSymbol and the base coin in
+        // coinSymbol, both upper-cased; screens reading these fields rely on
+        // this mapping.
+        baseSymbol = response.quoteCoin.uppercase()
+        coinSymbol = response.baseCoin.uppercase()
+        coinScale = response.baseDecimal
+        priceScale = response.quoteDecimal
+        maxLeverage = response.maxLeverage
+        defLeverage = response.defLeverage
+        // The maker fee is shown as the open fee and the taker fee as the
+        // close fee.
+        openFee = response.makerFee
+        closeFee = response.takerFee
+        limitMinAmount = response.limitMinAmount
+        limitMaxAmount = response.limitMaxAmount
+        marketMaxSellAmount = response.marketMaxSellAmount
+        marketMinSellAmount = response.marketMinSellAmount //市价平仓最小数量
+        publishTime = response.publishTime
+        // The detail is posted before the depth request starts, so observers
+        // get the coin info without waiting for depth.
+        model.coinDetail.postValue(this)
+        //needPan标识是否页面需要盘口
+        if (needPan) model.getContractDepth(response.symbol)//获取深度
+    }
 }

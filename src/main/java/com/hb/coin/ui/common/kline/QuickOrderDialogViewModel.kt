@@ -23,7 +23,8 @@ class QuickOrderDialogViewModel : CommonViewModel() {
                 ApiRepository.fetchContractConfig()
             },
             {
-                positionListEvent.postValue(it)
+                // The dialog reads the position list itself.
+                positionListEvent.postValue(it.data)
             },
             {
                 ToastUtils.showToast(R.mipmap.icon_toast_error, it.message)
