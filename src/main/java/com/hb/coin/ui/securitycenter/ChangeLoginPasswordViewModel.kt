@@ -17,20 +17,20 @@ class ChangeLoginPasswordViewModel : CommonViewModel() {
 
 
     /**
-     * Each request gives its result handler a distinct index: 0 here, 1 for the verification code,
-     * 2 for the password change. The two code requests pass the same index to their retry
-     * callback.
+     * Each request gives its result handler the index of its event: 1 (emailCodeResult) here, 0
+     * (verificationCodeResult) for the verification code, 2 for the password change. The retry
+     * callbacks take 0 for the email code and 1 for the verification code.
      */
     fun updateLoginPasswordEmailCode() {
         launchOnlyResult({
             ApiRepository.tradeService.sendUpdatePasswordEmailCode()
-        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(22), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(22), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,0), requestDisplay = RequestDisplay.NULL)
     }
 
     fun updateLoginPasswordVerificationCode() {
         launchOnlyResult({
             ApiRepository.tradeService.sendUpdatePasswordCode()
-        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,1), PremarketResultHandler(23), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
+        },ChangeLoginPasswordResultHandler(this@ChangeLoginPasswordViewModel,0), PremarketResultHandler(23), retry = LoginPasswordCallback(this@ChangeLoginPasswordViewModel,1), requestDisplay = RequestDisplay.NULL)
     }
 
     fun updatePassword(

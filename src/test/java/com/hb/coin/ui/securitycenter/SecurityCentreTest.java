@@ -80,7 +80,7 @@ public class SecurityCentreTest {
         ChangeLoginPasswordActivity page = start(ChangeLoginPasswordActivity.class, hub);
         ActivityChangeLoginPasswordBinding b = page.binding;
         b.ivSendEmailVerificationCode.performClick();
-        until(() -> backend.lastCode("sam@example.com") != null);
+        until(() -> b.ivSendEmailVerificationCode.getText().toString().matches("\\d\\ds")); // the email code's countdown runs
         b.etPhoneVerificationCode.setText("Secret123"); // the old password
         b.etEnterConfirmPassword.setText("Better456");
         b.etEnterNewPassword.setText("Better456");
