@@ -78,6 +78,9 @@ public final class State {
         /** Favourite event-contract symbols (BTCUSDT form). */
         public final Set<String> optionFavs = new LinkedHashSet<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();
+        /** A ban on the account: when it ends (ms, 0 = none) and its kind. */
+        public long banEndTime;
+        public int banType;
         /** Days (yyyyMMdd) the user checked in on in the running check-in activity. */
         public final Set<Integer> signInDays = new LinkedHashSet<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */

@@ -100,7 +100,7 @@ final class UserHandlers {
             if (!r.p("lang").isEmpty()) r.user.lang = r.p("lang");
             return null;
         });
-        s.authed("GET", "/uc/member/ban-status", r -> Json.obj("banEndTime", 0, "banType", 0));
+        s.authed("GET", "/uc/member/ban-status", r -> Json.obj("banEndTime", r.user.banEndTime, "banType", r.user.banType));
         s.authed("POST", "/uc/approve/sync-push-info", r -> null);
         s.open("POST", "/uc/approve/account/get-swap-disclaimer", r -> Json.obj("id", "1",
                 "content", "Futures trading carries a high level of risk. Only trade with funds you can afford to lose."));

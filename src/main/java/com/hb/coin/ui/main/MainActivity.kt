@@ -412,7 +412,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.versionEvent.observe(this, Observer {
             AppUpgradeManager.instance.loadInformation((it as? CheckVersionResponse)?.data, false, this)
         })
+        // The account's ban state: a running ban opens the restriction page.
         viewModel.jpushEvent.observe(this, Observer {
+            MainActivityResultHandler(this, 5).invoke(it)
         })
 
         BlacklistSecurityPoller.start()

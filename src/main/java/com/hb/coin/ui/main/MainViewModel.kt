@@ -390,6 +390,8 @@ class MainViewModel : StockBaseViewModel() {
                 getAccountControlRequest()
             },
             {
+                // The ban state goes to the main screen (MainResultHandler 7).
+                jpushEvent.value = it.data
             },
             {
             },
