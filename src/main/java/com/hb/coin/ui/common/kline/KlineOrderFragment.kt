@@ -18,6 +18,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentKlineOrderBinding
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
+import com.hb.coin.api.response.SpotPanEntity
 import com.hb.coin.ui.common.adapter.KlineBuyAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
@@ -139,8 +140,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             askAdapter.notifyDataSetChanged()
             updateDepthBars()
         }
-        u2bd_2.ᐧ(PanEntity::class.java.name)
-                .ʻ(this, Observer<PanEntity> { pan ->
+        val bookSide = Observer<PanEntity> { pan ->
                     if (isSpot && pan != null) {
                         // A spot book event carries one side: direction "buy" holds the bids,
                         // any other direction the asks.
@@ -156,7 +156,12 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                         bidAdapter.notifyDataSetChanged()
                         askAdapter.notifyDataSetChanged()
                     }
-                })
+                }
+        u2bd_2.ᐧ(PanEntity::class.java.name).ʻ(this, bookSide)
+        // The book snapshot getSpotPan asked for fills both sides as the pushed sides do.
+        viewModel.spotPanEvent.observe(viewLifecycleOwner) { book ->
+            (book as? SpotPanEntity)?.let { listOfNotNull(it.bid, it.ask).forEach(bookSide::onChanged) }
+        }
 
         viewModel.contractRiskEvent.observe(this) { orderBook ->
             if (orderBook != null) {

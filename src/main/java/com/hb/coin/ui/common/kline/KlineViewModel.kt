@@ -109,8 +109,8 @@ class KlineViewModel : BaseContractViewModel() {
         // The last argument of a start action tells apart calls sharing one action class;
         // KlineStringIntAction uses 0 here, 1 in getPriceNoticeExist and 2 in contractTrade.
         launchOnlyResult2({ ApiRepository.apiService.getLatestTrades(symbol, type) }, {
-            // The flag is true only for type 1; any other type posts false.
-            spotDbEvent.postValue(Pair(it, Pair(symbol, type == 1)))
+            // the latest trades, the rows KlineTradingFragment lists from contractMarketSymbolsEvent
+            contractMarketSymbolsEvent.postValue(it)
         }, retry = KlineStringIntAction(this, symbol, type, 0), display = RequestDisplay.NULL)
     }
 

@@ -1,0 +1,65 @@
+package com.hb.coin.ui.common.kline;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LocaleManager;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.common.klinenew.KlineNewFragment;
+import com.hb.coin.ui.market.MarketListTest;
+
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book and trade list fill from the stand-in server. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class KlinePageTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void spotKlinePageShowsCandlesOrderBookAndTrades() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        KlineOrderFragment book = one(page, KlineOrderFragment.class);
+        KlineTradingFragment trades = one(page, KlineTradingFragment.class);
+
+        until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
+        until(() -> !book.getBidList().get(0).isEmpty() && !book.getAskList().get(0).isEmpty());
+        assertTrue(Double.parseDouble(book.getBidList().get(0).getPrice()) < Double.parseDouble(book.getAskList().get(0).getPrice()));
+        until(() -> !trades.getTradeAdapter().getData().isEmpty());
+        assertFalse(trades.getTradeAdapter().getData().get(0).getPrice().isEmpty());
+    }
+
+    private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        until(() -> {
+            found.clear();
+            MarketListTest.find(page.getSupportFragmentManager(), type, found);
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+}
