@@ -1,7 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): the security centre's endpoints.
 package stubserver;
 
-/** Login password change, gesture lock, Google Authenticator and closing the account of a signed-in user. */
+/** Login password change, gesture lock, Google Authenticator, binding an email and closing the account of a signed-in user. */
 public final class AuthHandlers {
     private AuthHandlers() {}
 
@@ -9,6 +9,7 @@ public final class AuthHandlers {
         State st = s.state;
         registerGoogle(s);
         registerClosing(s);
+        registerBindEmail(s);
 
         // ---- login password: proved by the old password and a code to each bound email and phone
         s.authed("POST", "/uc/email/update/password/code", r -> code(st, r.user.email));
@@ -36,6 +37,28 @@ public final class AuthHandlers {
             if (pattern.length() < 4) return StubServer.fail(UserHandlers.ERR, "connect at least 4 dots");
             r.user.gestureSalt = java.util.UUID.randomUUID().toString().replace("-", "");
             r.user.gestureHash = hmac(r.user.gestureSalt, pattern);
+            return null;
+        });
+    }
+
+    // ---- binding an email: a code mailed to the new address, and the phone's code, the login password or the Google code
+    static void registerBindEmail(StubServer s) {
+        State st = s.state;
+        s.authed("POST", "/uc/approve/sendMail-auth", r -> {
+            State.User other = st.findUser(r.p("value"));
+            if (other != null && other != r.user) return StubServer.fail(UserHandlers.ERR, "email already registered");
+            return code(st, r.p("value").trim());
+        });
+        s.authed("POST", "/uc/approve/bind/email", r -> {
+            State.User u = r.user;
+            String email = r.p("email").trim();
+            if (!u.email.isEmpty()) return StubServer.fail(UserHandlers.ERR, "an email is already bound");
+            if (email.isEmpty() || !st.useCode(email, r.p("code"))) return StubServer.fail(UserHandlers.ERR, "wrong email verification code");
+            boolean proved = !r.p("phoneCode").isEmpty() ? !u.phone.isEmpty() && st.useCode(u.phone, r.p("phoneCode"))
+                    : !r.p("password").isEmpty() ? u.password.equals(r.p("password"))
+                    : u.googleBound && totpMatches(u.googleSecret, r.p("googleCode"));
+            if (!proved) return StubServer.fail(UserHandlers.ERR, "wrong verification");
+            u.email = email;
             return null;
         });
     }

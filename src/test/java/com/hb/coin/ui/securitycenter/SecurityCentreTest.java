@@ -36,7 +36,7 @@ import stubserver.AuthHandlers;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** The security centre (C1) and the jobs it opens (C4 change login password, C5 gesture lock, C3 Google Authenticator, C8 close the account), for a user signed up by email. */
+/** The security centre (C1) and the jobs it opens (C2 bind an email, C4 change login password, C5 gesture lock, C3 Google Authenticator, C8 close the account), for a user signed up by email. */
 @RunWith(AppTestRunner.class)
 public class SecurityCentreTest {
 
@@ -134,6 +134,27 @@ public class SecurityCentreTest {
         until(() -> user.googleBound);
         SetGoogleAuthActivity page = start(SetGoogleAuthActivity.class, bind); // back on the Google page
         until(() -> page.binding.googleAuthLayout.getVisibility() == View.VISIBLE); // it shows the binding
+    }
+
+    @Test
+    public void aPhoneUserBindsAnEmailProvedByTheLoginPassword() throws Exception {
+        State.User phoneUser = state.register("", "15550001111", "US", "Secret123", "");
+        LoginViewModel login = new LoginViewModel();
+        next(login.getLoginEvent(), () -> login.login("15550001111", "Secret123", "US", true));
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        until(hub::getCaptchaPending); // the settings arrived: phone bound, email not
+        hub.binding.layoutEmail.performClick(); // asks which bound factor proves the change
+        until(() -> hub.getSupportFragmentManager().findFragmentByTag("secure_check") != null);
+        hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode).performClick();
+        BindEmailActivity bind = start(BindEmailActivity.class, hub);
+        bind.binding.editText.setText("pia@example.com"); // the address
+        bind.binding.textView.performClick(); // its code, after the captcha stand-in
+        until(() -> backend.lastCode("pia@example.com") != null);
+        bind.binding.editText2.setText(backend.lastCode("pia@example.com"));
+        bind.binding.editText4.setText("Secret123"); // the login password
+        bind.binding.roundTextView.performClick();
+        until(bind::isFinishing);
+        assertEquals("pia@example.com", phoneUser.email);
     }
 
     @Test
