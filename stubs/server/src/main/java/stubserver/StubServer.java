@@ -91,6 +91,7 @@ public final class StubServer {
         SpotHandlers.register(this);
         PriceAlertHandlers.register(this);
         SpotRecordHandlers.register(this);
+        MarketInfoHandlers.register(this);
         HomeHandlers.register(this);
         FuturesHandlers.register(this);
         OptionHandlers.register(this);

@@ -26,7 +26,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.market.MarketListTest;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book and trade list fill from the stand-in server. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -45,12 +45,14 @@ public class KlinePageTest {
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         KlineOrderFragment book = one(page, KlineOrderFragment.class);
         KlineTradingFragment trades = one(page, KlineTradingFragment.class);
+        KlineCoinInfoFragment info = one(page, KlineCoinInfoFragment.class);
 
         until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
         until(() -> !book.getBidList().get(0).isEmpty() && !book.getAskList().get(0).isEmpty());
         assertTrue(Double.parseDouble(book.getBidList().get(0).getPrice()) < Double.parseDouble(book.getAskList().get(0).getPrice()));
         until(() -> !trades.getTradeAdapter().getData().isEmpty());
         assertFalse(trades.getTradeAdapter().getData().get(0).getPrice().isEmpty());
+        until(() -> "Bitcoin".contentEquals(info.getBinding().tvName.getText()));
     }
 
     private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
