@@ -1,6 +1,7 @@
 package com.hb.coin.ui.user.messageCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -22,7 +23,7 @@ import com.hb.coin.api.response.uc.MeassageCenterEntity;
 import com.hb.coin.databinding.ActivitySearchMessageBinding;
 import stubserver.State;
 
-/** Message search (job E6): typing into the search page lists the user's messages that hold the text. */
+/** Message search (job E6): typing into the search page lists the user's messages that hold the text; emptying the field clears them. */
 @RunWith(AppTestRunner.class)
 public class MessageSearchTest {
 
@@ -45,5 +46,9 @@ public class MessageSearchTest {
         until(() -> !page.getAdapter().getData().isEmpty());
         assertEquals(1, page.getAdapter().getData().size());
         assertEquals("Order filled", ((MeassageCenterEntity) page.getAdapter().getData().get(0)).getTitle());
+
+        // an emptied field clears the results without asking the backend
+        ((ActivitySearchMessageBinding) page.binding).searchInput.setText("");
+        assertTrue(page.getAdapter().getData().isEmpty());
     }
 }
