@@ -3,8 +3,10 @@ package com.hb.coin.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +28,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.NoticeEntity;
 import stubserver.State;
 
-/** The home dashboard (job E1): banners, notices, the new-coin billboard, the unread badge and the services grid arrive from the backend and show. */
+/** The home dashboard (job E1): banners, notices, the new-coin billboard, the unread badge and the services grid arrive from the backend and show, and a service tile opens its page. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeDashboardTest {
@@ -57,5 +59,13 @@ public class HomeDashboardTest {
         assertEquals(View.VISIBLE, home.getBinding().homeBanner.getVisibility());
         assertEquals("1", home.getBinding().rtvCount.getText().toString());
         assertTrue(home.getBinding().serviceList.getAdapter().getItemCount() > 0);
+
+        // a tap on the rewards tile opens the rewards centre page
+        int reward = 0;
+        while (!"reward".equals(home.getServiceAdapter().getData().get(reward).getCode())) reward++;
+        home.getServiceAdapter().getOnItemClickListener().onItemClick(home.getServiceAdapter(), home.getBinding().serviceList, reward);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("activity", opened.getStringExtra("url"));
     }
 }
