@@ -114,10 +114,10 @@ public class LoginTest {
     @Test
     public void mailedCodeResetsThePassword() throws Exception {
         State.User user = state.register("ola@example.com", "", "DE", "Secret123", "");
-        // as the login screen's "forgot password" opens it
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ForgetPsdActivity.class)
-                .putExtra("username", "ola@example.com").putExtra("isPhone", false).putExtra("isFromLoginActivity", true);
-        ForgetPsdActivity forget = Robolectric.buildActivity(ForgetPsdActivity.class, open).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.accountInput.setText("ola@example.com");
+        login.binding.forgotText.performClick();
+        ForgetPsdActivity forget = start(ForgetPsdActivity.class, started(login));
         forget.binding.tvOk.performClick();
 
         VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(forget));
