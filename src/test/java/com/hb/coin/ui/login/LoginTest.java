@@ -95,7 +95,9 @@ public class LoginTest {
 
     @Test
     public void emailSignUpRegistersAndLogsIn() throws Exception {
-        RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.passwordLayout.performClick(); // "no account yet? sign up"
+        RegActivity reg = start(RegActivity.class, started(login));
         reg.binding.emailAccountField.setText("neo@example.com");
         reg.binding.regText.performClick(); // a code is mailed
 
