@@ -134,8 +134,11 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     val assetAdapterLazy: Lazy<SpotAssetAdapter> = lazy { SpotAssetAdapter() }
     val insuredHoldItems = ArrayList<InsuredShowEntity>()
 
-    /** Balance the order is checked against: the quote unit when buying, the coin when selling. */
-    val availableBalance: String get() = if (isBuy) quoteAvailable else coinAvailable
+    /**
+     * Balance the order is checked against: the quote unit when buying, the coin when selling
+     * (the asset answer puts the quote balance in coinAvailable and the coin's in quoteAvailable).
+     */
+    val availableBalance: String get() = if (isBuy) coinAvailable else quoteAvailable
 
     private var timer: Timer? = null
 
@@ -379,7 +382,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         binding.editText.addTextChangedListener(watcher)
     }
 
-    fun createPriceWatcher(): TextWatcher = SpotTextWatcher(this, detailEntity?.priceScale)
+    /** The amount field's (editText2) watcher: an amount typed there sets the quantity (SpotTextWatcher kind 2). */
+    fun createPriceWatcher(): TextWatcher = SpotTextWatcher(this, 6, detailEntity?.priceScale, 2)
 
     /** Places the order in the form; couponId is empty when no coupon is used. */
     fun placeOrder(couponId: String) {

@@ -1,0 +1,68 @@
+package com.hb.coin.ui.spot;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import io.paperdb.Paper;
+import stubserver.State;
+
+/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) rests at the server. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class SpotTradeScreenTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void limitBuyFromTheFormRestsAtTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("ike@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        Paper.book("common.db").write("spotConfirmSwitch", false); // trade setting: no confirmation dialog
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(2);
+        List<SpotFragment> pages = new ArrayList<>();
+        until(() -> {
+            pages.clear();
+            MarketListTest.find(main.getSupportFragmentManager(), SpotFragment.class, pages);
+            return !pages.isEmpty() && pages.get(0).detailEntity != null && !"0".equals(pages.get(0).getAvailableBalance());
+        });
+        SpotFragment spot = pages.get(0);
+        spot.getBinding().editText4.setText("1000"); // price
+        spot.getBinding().editText2.setText("500");  // amount in USDT
+        assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal(spot.getBinding().editText3.getText().toString())));
+        spot.getView().findViewById(R.id.tvSumbit).performClick();
+        until(() -> !me.spotOrders.isEmpty());
+        Map<String, Object> order = me.spotOrders.get(0);
+        assertEquals("BUY", order.get("direction"));
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal((String) order.get("price"))));
+        assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal((String) order.get("amount"))));
+        assertEquals(0, new BigDecimal("500").compareTo(me.balance("spot", "USDT")[1]));
+    }
+}
