@@ -61,6 +61,7 @@ public class MarketListTest {
         until(() -> {
             pages.clear();
             find(main.getSupportFragmentManager(), MarketCoinFragment.class, pages);
+            pages.removeIf(f -> !f.isAdded() || f.getView() == null || !"USDT".equals(f.isUsdt()));
             return !pages.isEmpty();
         });
         MarketCoinFragment all = pages.get(0);

@@ -51,7 +51,8 @@ public class SpotTradeScreenTest {
         until(() -> {
             pages.clear();
             MarketListTest.find(main.getSupportFragmentManager(), SpotFragment.class, pages);
-            return !pages.isEmpty() && pages.get(0).detailEntity != null && !"0".equals(pages.get(0).getAvailableBalance());
+            pages.removeIf(f -> !f.isResumed() || f.detailEntity == null || "0".equals(f.getAvailableBalance()));
+            return !pages.isEmpty();
         });
         SpotFragment spot = pages.get(0);
         spot.getBinding().editText4.setText("1000"); // price
