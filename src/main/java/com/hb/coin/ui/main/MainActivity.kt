@@ -408,8 +408,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
         viewModel.activityViewEvent.observe(this, Observer {
         })
-        //版本信息
+        // The boot ad (MainResultHandler 8 posts it here), shown once its image has loaded.
         viewModel.versionEvent.observe(this, Observer {
+            MainActivityResultHandler(this, 4).invoke(it)
+        })
+        //版本信息 (MainResultHandler 15 posts the version check to spotMarketEvent)
+        viewModel.spotMarketEvent.observe(this, Observer {
             AppUpgradeManager.instance.loadInformation((it as? CheckVersionResponse)?.data, false, this)
         })
         // The account's ban state: a running ban opens the restriction page.

@@ -404,7 +404,7 @@ class MainViewModel : StockBaseViewModel() {
     fun splashAd() {
         launchOnlyResult(
             { splashAdRequest() },
-            {},
+            { versionEvent.value = it.data },
             {},
             retry = { splashAd() },
             requestDisplay = RequestDisplay.NULL
@@ -439,11 +439,11 @@ class MainViewModel : StockBaseViewModel() {
         launchOnlyResult(
             {
                 // Calls the trade service directly rather than through a *Request helper, and the
-                // raw result is posted to versionEvent.
+                // raw result is posted to spotMarketEvent (MainResultHandler 15).
                 ApiRepository.tradeService.checkVersionV2(appVersion, packageName)
             },
             {
-                versionEvent.postValue(it)
+                spotMarketEvent.postValue(it)
             },
             {},
             retry = { checkVersionV2(appVersion, packageName) },
