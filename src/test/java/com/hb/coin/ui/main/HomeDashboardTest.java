@@ -21,10 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.net.ApiFactory;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.api.ApiRepository;
 import com.hb.coin.api.response.NoticeEntity;
 import stubserver.State;
 
@@ -40,6 +42,8 @@ public class HomeDashboardTest {
     public void dashboardShowsTheBackendsContent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
+        // the notice list goes through the napi line's service, which the app rebuilds when it picks that line
+        ApiRepository.INSTANCE.setBalanceService(ApiFactory.INSTANCE.create(backend.baseUrl()));
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         state.banners.get(0).put("dayModeUrl", backend.baseUrl() + "/img/welcome.png");
