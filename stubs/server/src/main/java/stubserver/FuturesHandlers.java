@@ -26,7 +26,7 @@ final class FuturesHandlers {
             State.Coin c = st.bySpot(r.p("symbol"));
             if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
             int side = r.pi("side", 1), leverage = r.pi("leverage", r.user.leverage.getOrDefault(c.contractSymbol(), 20));
-            boolean market = r.pi("type", 0) == 0;
+            boolean market = r.pi("type", 0) != 1; // 1 limit; market is 0 (futures page) or 2 (quick open); plans go to their own path
             BigDecimal amount = SpotHandlers.number(r.p("amount")), now = st.priceNow(c);
             BigDecimal price = market ? now : SpotHandlers.number(r.p("price"));
             if (amount.signum() <= 0 || price.signum() <= 0 || leverage <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price or amount");
