@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.hb.coin.view.IndexSelectedListener;
 
+import app.util.StatusCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,9 +40,23 @@ public final class u2bcu2bc_2 {
         watch(activity, height -> listener.invoke(height > 0));
     }
 
-    /** Calls listener with the keyboard height (0 when it closes) on every change. */
-    public static void ˑ(Activity activity, IndexSelectedListener listener) {
-        watch(activity, listener::onValueSelected);
+    /**
+     * A StatusCallback hears onValueChanged(height) when the keyboard opens and onChanged() when it
+     * closes; any other IndexSelectedListener gets the height (0 when it closes) on every change.
+     */
+    public static void ˑ(Activity activity, Object listener) {
+        if (listener instanceof StatusCallback) {
+            StatusCallback callback = (StatusCallback) listener;
+            watch(activity, height -> {
+                if (height > 0) {
+                    callback.onValueChanged(height);
+                } else {
+                    callback.onChanged();
+                }
+            });
+        } else {
+            watch(activity, ((IndexSelectedListener) listener)::onValueSelected);
+        }
     }
 
     /** Hides the keyboard opened for view's window. */
