@@ -137,6 +137,11 @@ def main():
         if files is None:
             files, libs = index(set(manual_paths(manual))), library_classes()
         more = cascade(files, libs, set(auto) | bad)
+        if len(bad | more) > 200:
+            # a file that many others need has broken: leaving out all that needs it would hide it
+            print(f"  {len(bad | more)} files would be left out this round; stopping so that the failure shows")
+            print("\n".join(l for l in r.stdout.splitlines() if l.startswith("[ERROR]"))[:6000])
+            return 1
         if more:
             print(f"  and {len(more)} files that import only what those declare", flush=True)
         auto += sorted(bad | more)
