@@ -137,7 +137,7 @@ def main():
         if files is None:
             files, libs = index(set(manual_paths(manual))), library_classes()
         more = cascade(files, libs, set(auto) | bad)
-        if len(bad | more) > 200:
+        if "--fresh" not in sys.argv and len(bad | more) > 200:
             # a file that many others need has broken: leaving out all that needs it would hide it
             print(f"  {len(bad | more)} files would be left out this round; stopping so that the failure shows")
             print("\n".join(l for l in r.stdout.splitlines() if l.startswith("[ERROR]"))[:6000])
