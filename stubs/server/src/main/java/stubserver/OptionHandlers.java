@@ -282,6 +282,23 @@ final class OptionHandlers {
             }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("pageSize", 10)));
         });
+        s.authed("GET", "/rest/c/future/u/sportActivity/isJoin", r -> {
+            boolean in = r.user.competitionsJoined.contains(r.p("activityNo"));
+            Map<String, Object> a = null;
+            for (Map<String, Object> x : st.competitions) if (x.get("activityNo").equals(r.p("activityNo"))) a = x;
+            return Json.obj("activityNo", r.p("activityNo"), "isJoin", in, "sportType", in && a != null ? a.get("joinType") : Json.list());
+        });
+        // no trades of the participants are recorded, so every ranking is empty as of now
+        s.authed("GET", "/rest/c/future/u/sportActivity/rank/list", r -> {
+            Map<String, Object> none = Json.obj("profitRankData", Json.list(), "rateRankData", Json.list(), "tradeRankData", Json.list(),
+                    "winRateRankData", Json.list());
+            return Json.obj("personalRankData", none, "rookieRankData", none, "teamRankData", none,
+                    "inviteRankData", Json.obj("inviteRankData", Json.list()), "updateAt", State.iso(System.currentTimeMillis()));
+        });
+        s.authed("GET", "/rest/c/future/u/sportActivity/rank/myRank", r -> Json.obj("inviteRecord", Json.list(),
+                "updateAt", State.iso(System.currentTimeMillis())));
+        // teams (the team game) are not kept: the user is in none
+        s.authed("GET", "/rest/c/future/u/sportActivity/myTeam", r -> null);
         s.authed("GET", "/rest/c/future/u/sportActivity/detail", r -> {
             for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(r.p("activityNo"))) return a;
             return StubServer.fail(500, "no such activity");

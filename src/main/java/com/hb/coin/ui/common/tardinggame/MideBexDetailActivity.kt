@@ -468,13 +468,15 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
         // Created after the first fillDetail, so only later fills start a countdown.
         countdownTimer = CountdownController()
 
-        viewModel.myRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 5), 1))
+        // Each answer goes to the callback branch of its type: 1 join state, 2 my rank, 5 detail,
+        // 6 the detail's failure, 7 the rank lists, else the team flag.
+        viewModel.myRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 2), 1))
         viewModel.singleEvent.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 6), 1))
-        viewModel.mideBexRecord.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 7), 1))
+        viewModel.listRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 7), 1))
         u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").ʻ(this, BorrowObserver(this, 3))
         viewModel.hasTeam.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 8), 1))
-        viewModel.mideBexDetail.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 1), 1))
-        viewModel.mideBexList.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 2), 1))
+        viewModel.mideBexDetail.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 5), 1))
+        viewModel.joinStatus.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 1), 1))
     }
 
     /**

@@ -31,7 +31,7 @@ class MideBexViewModel : CommonViewModel() {
     fun isJoinMideBex(activityNo: String) {
         launchOnlyResult(
             { ApiRepository.contractService.isJoinMideBex(activityNo) },
-            { joinStatus.value = it },
+            { joinStatus.value = it.data },
             retry = { isJoinMideBex(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -40,7 +40,7 @@ class MideBexViewModel : CommonViewModel() {
     fun getMideBexMyRank(activityNo: String) {
         launchOnlyResult(
             { ApiRepository.contractService.getMideBexMyRank(activityNo, true) },
-            { myRank.value = it },
+            { myRank.value = it.data },
             retry = { getMideBexMyRank(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -49,7 +49,7 @@ class MideBexViewModel : CommonViewModel() {
     fun getMideBexListRank(activityNo: String) {
         launchOnlyResult(
             { ApiRepository.contractService.getMideBexListRank(activityNo) },
-            { listRank.value = it },
+            { listRank.value = it.data },
             retry = { getMideBexListRank(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -94,8 +94,8 @@ class MideBexViewModel : CommonViewModel() {
     fun getMideBexDetail(activityNo: String) {
         launchOnlyResult(
             { ApiRepository.contractService.getMideBexDetail(activityNo) },
-            { mideBexDetail.value = it },
-            { mideBexDetail.value = null },
+            { mideBexDetail.value = it.data },
+            { singleEvent.value = true }, // the page ends its refresh on a failed load
             retry = { getMideBexDetail(activityNo) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -110,7 +110,7 @@ class MideBexViewModel : CommonViewModel() {
         }
         launchOnlyResult(
             { ApiRepository.accountApi.getMyTeam(activityNo) },
-            { hasTeam.value = it },
+            { hasTeam.value = it.data?.isJoin == true }, // no team payload: not in a team
             { },
             retry = { fetchHasTeam(activityNo) },
             requestDisplay = RequestDisplay.NULL

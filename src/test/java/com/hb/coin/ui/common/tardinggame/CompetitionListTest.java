@@ -1,10 +1,11 @@
 package com.hb.coin.ui.common.tardinggame;
 
 import static org.junit.Assert.assertEquals;
-import static com.hb.coin.MainLooperWait.next;
+import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,10 +17,9 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.MideBexListEntityResponse;
 import stubserver.State;
 
-/** Trading competitions (job O1): the competition page lists every competition, and a listed one opens its detail. */
+/** Trading competitions (job O1): the competition page lists every competition, and a tap opens one's detail with its rankings. */
 @RunWith(AppTestRunner.class)
 public class CompetitionListTest {
 
@@ -27,7 +27,7 @@ public class CompetitionListTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void theCompetitionPageListsAllCompetitionsAndTheDetailOfOne() throws Exception {
+    public void theCompetitionPageListsAllCompetitionsAndOpensOnesDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
@@ -36,11 +36,14 @@ public class CompetitionListTest {
 
         MideBexActivity page = Robolectric.buildActivity(MideBexActivity.class).setup().get();
         until(() -> page.getAllFragment().getAdapter().getData().size() == 2);
-        String first = page.getAllFragment().getAdapter().getData().get(0).getActivityNo();
-        assertEquals("A1001", first);
+        assertEquals("A1001", page.getAllFragment().getAdapter().getData().get(0).getActivityNo());
 
-        MideBexViewModel model = new MideBexViewModel();
-        Object detail = next(model.getMideBexDetail(), () -> model.getMideBexDetail(first));
-        assertEquals(1, ((MideBexListEntityResponse) detail).getData().getActivityStatus());
+        // a tap on the first competition opens its detail page, which loads the detail and then the rankings
+        new MideBexItemClickListener(page.getAllFragment()).onItemClick(0, null);
+        Intent open = shadowOf(page).getNextStartedActivity();
+        MideBexDetailActivity detail = Robolectric.buildActivity(MideBexDetailActivity.class, open).setup().get();
+        until(() -> detail.getBinding().tvPeopleNum.getText().length() > 0);
+        assertEquals("A1001", detail.getGameEntity().getActivityNo());
+        assertEquals(1, detail.getGameEntity().getActivityStatus());
     }
 }
