@@ -10,6 +10,8 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.SortDataResponse
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.ActivityAllTraderBinding
+import com.hb.coin.api.response.contract.followOrder.SortResponse
+import com.hb.coin.api.response.contract.followOrder.TraderListResponse
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel
 import com.module.common.base.BaseActivity
@@ -71,8 +73,9 @@ class AllTraderActivity :
         adapter.setOnItemChildClickListener(AllTraderItemListener(this, 2))
         // Both observers share the FunctionObserver argument 16 and differ only by the callback
         // index: 1 takes the sort rules, 0 the trader list.
-        viewModel.sortLiveData.observe(this,FunctionObserver(AllTraderActivityHandler(this, 1), 16))
-        viewModel.traderListLiveData.observe(this,FunctionObserver(AllTraderActivityHandler(this, 0), 16))
+        // The handler's branches take the answers' data (the sort rules, the trader page).
+        viewModel.sortLiveData.observe(this, FunctionObserver({ it: SortResponse -> AllTraderActivityHandler(this, 1)(it.data) }, 16))
+        viewModel.traderListLiveData.observe(this, FunctionObserver({ it: TraderListResponse -> AllTraderActivityHandler(this, 0)(it.data) }, 16))
         ClickHelper.setOnClick(binding.imageView, AllTraderActivityHandler(this, 2))
         ClickHelper.setOnClick(binding.imageView2, AllTraderActivityHandler(this, 3))
         ClickHelper.setOnClick(binding.textView, AllTraderActivityHandler(this, 4))

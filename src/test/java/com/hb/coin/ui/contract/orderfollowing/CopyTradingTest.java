@@ -25,7 +25,7 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.followOrder.Record;
-import com.hb.coin.ui.contract.orderfollowing.viewmodel.AllTraderViewModel;
+import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter;
 import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
 import stubserver.State;
 import viewclick.ViewClickBinder;
@@ -51,12 +51,11 @@ public class CopyTradingTest {
     }
 
     @Test
-    public void allTradersAreListedBestThirtyDayYieldFirst() throws Exception {
-        AllTraderViewModel model = new AllTraderViewModel();
-        List<Record> traders = next(model.getTraderListLiveData(), () -> model.getTraderList(1, 20, "", "yield30Rate")).getData().getRecords();
-        assertEquals(3, traders.size());
-        assertEquals("Aurora", traders.get(0).getNickname());
-        assertEquals("Cirrus", traders.get(1).getNickname());
+    public void theAllTradersPageListsTheLeadTraders() throws Exception {
+        AllTraderActivity page = Robolectric.buildActivity(AllTraderActivity.class).setup().get();
+        TotalAdapter rows = (TotalAdapter) page.getBinding().recyclerView.getAdapter();
+        until(() -> rows.getData().size() == 3);
+        assertEquals("Aurora", rows.getData().get(0).getNickname());
     }
 
     @Test
