@@ -496,9 +496,8 @@ class MarketViewModel : BaseContractViewModel() {
                 // marketType is sent as the page size.
                 ApiRepository.tradeService.getMarketTop(underlyingType, pageNo, marketType)
             },
-            success = {
-                marketTopLimitedEvent.value = it
-            },
+            // the rows go where the hot list, the ranks and the billboard read them
+            success = MarketResponseHandler(this, 1),
             complete = {
                 marketTopLimitedEvent.value = MarketTopEvent().apply { this.underlyingType = underlyingType }
             },
