@@ -18,7 +18,7 @@ class CfdMarketFragment : BaseFragment<CfdViewModel, FragmentMarketSpotBinding>(
      * Indices match pager positions: MarketPageChangeListener selects coinTitles[position].
      */
     val coinTitles = ArrayList<MarketCoinTitleData>()
-    val markets = ArrayList<Any>()
+    val markets = ArrayList<androidx.fragment.app.Fragment>()
     var favorFragment: CfdFavorFragment? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_market_spot

@@ -24,14 +24,14 @@ public final class EntrustAdapterClick implements Function1 {
         // listener is unset.
         switch (kind) {
             case 0: {
-                CfdEntrustFragmentCallback cb = adapter.getOnPositionClickListener();
+                Function1<CfdOrderEntity, Unit> cb = adapter.getOnPositionClickListener();
                 if (cb != null) {
                     cb.invoke(this.order);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CfdEntrustFragmentCallback cb = adapter.getOnCancelListener();
+                Function1<CfdOrderEntity, Unit> cb = adapter.getOnCancelListener();
                 if (cb != null) {
                     cb.invoke(this.order);
                 }

@@ -26,7 +26,7 @@ public final class ContractBillRecordFragmentListener implements RefreshListener
     @Override
     public void onLoadMore(LayoutHolder layoutHolder) {
         ContractBillRecordFragment fragment = this.fragment;
-        fragment.pageNo++;
+        fragment.setPageNo(fragment.getPageNo() + 1);
         fragment.loadBills();
     }
 }

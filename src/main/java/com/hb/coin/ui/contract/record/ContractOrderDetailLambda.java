@@ -36,7 +36,7 @@ public final class ContractOrderDetailLambda implements Function1 {
         ContractEntrustEntity entity = this.entity;
         int mode = this.mode;
         View view = (View) object;
-        int default_zero = ContractOrderDetailActivity.DEFAULT_ZERO;
+        int default_zero = 0;
         switch (mode) {
             case 0:
                 // Tips show only for actions 4 and 9. For any other action the click does nothing
