@@ -102,7 +102,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                 List recommendList = (List) arg;
                 MarketFavorCommodityFragment frag4 = this.fragment;
                 // viewType is set before replaceData so the new rows are bound with it.
-                frag4.getRecommendAdapter().viewType = 4;
+                frag4.getRecommendAdapter().setMarketType(4);
                 frag4.getRecommendAdapter().replaceData((Collection) recommendList);
                 ViewDataBinding binding2 = frag4.binding;
                 TextView rtvAdd = ((FragmentMarketFavorBinding) binding2).rtvAdd;

@@ -123,6 +123,6 @@ public final class MarketFavorCommodityClickListener implements RefreshListener,
         }
 
         FragmentMarketFavorBinding binding = (FragmentMarketFavorBinding) f.binding;
-        binding.rtvAdd.setText(Formatters.CountFormatter.format(checkedCount));
+        binding.rtvAdd.setText(formatter.SelectCountFormatter.format(checkedCount));
     }
 }

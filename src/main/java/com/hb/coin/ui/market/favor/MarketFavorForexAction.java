@@ -45,7 +45,7 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 for (int i = 0; i < size; i++) {
                     if (((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).isSelect()) {
                         selectCount++;
-                        BaseContractViewModel.addContractFavor(marketFavorForexFragment.contractType, 8,
+                        BaseContractViewModel.addContractFavor(marketFavorForexFragment.getInstrumentType(), 8,
                                 (BaseContractViewModel) marketFavorForexFragment.viewModel,
                                 ((FavorRecommendEntity) marketFavorForexFragment.getRecommendAdapter().getData().get(i)).getSymbol(),
                                 "favor");
@@ -67,7 +67,7 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                         marketFavorForexFragment2.showList = false;
                         marketFavorForexFragment2.getRefreshEvent().setValue(Boolean.FALSE);
                         marketFavorForexFragment2.updateListVisibility();
-                        marketFavorForexFragment2.getForexAdapter().setData(it2);
+                        marketFavorForexFragment2.getForexAdapter().setList(it2);
                     } else {
                         marketFavorForexFragment2.showList = true;
                         marketFavorForexFragment2.updateListVisibility();
@@ -83,8 +83,8 @@ public final class MarketFavorForexAction implements Function1<Object, Unit> {
                 MarketFavorForexFragment marketFavorForexFragment3 = this.fragment;
                 // emptyType is set before setData, so the adapter already has it when the new
                 // recommendations arrive.
-                marketFavorForexFragment3.getRecommendAdapter().emptyType = 3;
-                marketFavorForexFragment3.getRecommendAdapter().setData(it3);
+                marketFavorForexFragment3.getRecommendAdapter().setMarketType(3);
+                marketFavorForexFragment3.getRecommendAdapter().setList(it3);
                 ViewDataBinding viewDataBinding2 = marketFavorForexFragment3.binding;
                 TextView roundTextView = ((FragmentMarketFavorBinding) viewDataBinding2).rtvAdd;
                 int selectNum = 0;

@@ -123,6 +123,6 @@ public final class MarketFavorForexClickListener implements RefreshListener, OnI
         }
 
         FragmentMarketFavorBinding binding = (FragmentMarketFavorBinding) f.binding;
-        binding.rtvAdd.setText(Formatters.CountFormatter.format(checkedCount));
+        binding.rtvAdd.setText(formatter.SelectCountFormatter.format(checkedCount));
     }
 }

@@ -45,7 +45,7 @@ public final class MarketFavorStockAction implements Function1<Object, Unit> {
                         marketFavorStockFragment.showList = false;
                         marketFavorStockFragment.dataEvent.setValue(Boolean.FALSE);
                         marketFavorStockFragment.updateListVisibility();
-                        marketFavorStockFragment.getStockAdapter().setData(it);
+                        marketFavorStockFragment.getStockAdapter().setList(it);
                     } else {
                         marketFavorStockFragment.updateListVisibility();
                     }
@@ -81,7 +81,7 @@ public final class MarketFavorStockAction implements Function1<Object, Unit> {
                 MarketFavorStockFragment marketFavorStockFragment3 = this.fragment;
                 // Replaces the recommendations and shows the selected count on the add button. For
                 // example, three selected rows show "3".
-                marketFavorStockFragment3.getRecommendAdapter().setData(it3);
+                marketFavorStockFragment3.getRecommendAdapter().setList(it3);
                 ViewDataBinding viewDataBinding2 = marketFavorStockFragment3.binding;
                 TextView roundTextView = ((FragmentMarketFavorBinding) viewDataBinding2).rtvAdd;
                 int selectNum = 0;

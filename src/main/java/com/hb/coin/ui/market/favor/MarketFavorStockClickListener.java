@@ -122,6 +122,6 @@ public final class MarketFavorStockClickListener implements RefreshListener, OnI
         }
 
         FragmentMarketFavorBinding binding = (FragmentMarketFavorBinding) f.binding;
-        binding.rtvAdd.setText(Formatters.CountFormatter.format(checkedCount));
+        binding.rtvAdd.setText(formatter.SelectCountFormatter.format(checkedCount));
     }
 }

@@ -59,15 +59,15 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
         // then only the pressed row gets 0, so at most one row holds 0.
         if (UserStore.isLoggedIn()) {
             MarketForexFragment marketForexFragment = this.fragment;
-            int size = marketForexFragment.getAdapter().items.size();
+            int size = marketForexFragment.getAdapter().getData().size();
             for (int i = 0; i < size; i++) {
-                if (marketForexFragment.getAdapter().items.get(i).getDisplayStatus() == 0) {
-                    marketForexFragment.getAdapter().items.get(i).setDisplayStatus(1);
+                if (marketForexFragment.getAdapter().getData().get(i).getDisplayStatus() == 0) {
+                    marketForexFragment.getAdapter().getData().get(i).setDisplayStatus(1);
                     marketForexFragment.getAdapter().notifyItemChanged(i);
                 }
             }
             if (view.getId() == R.id.layoutAll) {
-                marketForexFragment.getAdapter().items.get(position).setDisplayStatus(0);
+                marketForexFragment.getAdapter().getData().get(position).setDisplayStatus(0);
                 marketForexFragment.getAdapter().notifyItemChanged(position);
             }
         }
@@ -80,7 +80,7 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
         if (currentTimeMillis - ResourceUtils.lastClickTime >= 500L) {
             ResourceUtils.lastClickTime = currentTimeMillis;
             MarketForexFragment marketForexFragment = this.fragment;
-            ForexEntity forexEntity = marketForexFragment.getAdapter().items.get(position);
+            ForexEntity forexEntity = marketForexFragment.getAdapter().getData().get(position);
             ForexEntity forexEntity2 = forexEntity;
             // The collect icon toggles the favorite: it removes the symbol if it is already
             // collected and adds it otherwise.
@@ -93,10 +93,10 @@ public final class ForexItemClickListener implements RefreshListener, LoadMoreLi
                 BaseViewModel baseViewModel2 = marketForexFragment.viewModel;
                 BaseContractViewModel.addContractFavor(3, 8, (BaseContractViewModel) baseViewModel2, forexEntity2.getSymbol(), "contractMarket");
             } else if (view.getId() == R.id.layoutAll) {
-                int size = marketForexFragment.getAdapter().items.size();
+                int size = marketForexFragment.getAdapter().getData().size();
                 for (int i = 0; i < size; i++) {
-                    if (marketForexFragment.getAdapter().items.get(i).getDisplayStatus() == 0) {
-                        marketForexFragment.getAdapter().items.get(i).setDisplayStatus(1);
+                    if (marketForexFragment.getAdapter().getData().get(i).getDisplayStatus() == 0) {
+                        marketForexFragment.getAdapter().getData().get(i).setDisplayStatus(1);
                         marketForexFragment.getAdapter().notifyItemChanged(i);
                     }
                 }

@@ -33,11 +33,11 @@ public final class ForexResultHandler implements Function1<Object, Unit> {
                 // A null or empty result leaves the adapter items unchanged.
                 if (it != null && !it.isEmpty()) {
                     if (this.fragment.getPage() == 0) {
-                        ForexItemAdapter adapter = this.fragment.getAdapter();
-                        adapter.setItems(it);
+                        MarketForexAdapter adapter = this.fragment.getAdapter();
+                        adapter.setList(it);
                     } else {
-                        ForexItemAdapter adapter2 = this.fragment.getAdapter();
-                        adapter2.addItems(it);
+                        MarketForexAdapter adapter2 = this.fragment.getAdapter();
+                        adapter2.addData(it);
                     }
                 } else {
                     this.fragment.isFirstLoad = false;

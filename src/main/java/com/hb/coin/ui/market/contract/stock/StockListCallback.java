@@ -34,7 +34,7 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1<O
                 } else if (marketStockFragment.getPage() != 0) {
                     marketStockFragment.getAdapter().addData((java.util.Collection) list);
                 } else {
-                    marketStockFragment.getAdapter().setData((java.util.Collection) list);
+                    marketStockFragment.getAdapter().setList((java.util.Collection) list);
                 }
                 // A full page means more may follow. With pageSize 20, a page of 20 items keeps
                 // load-more on and a page of 19 turns it off.
