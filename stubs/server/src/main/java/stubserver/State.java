@@ -52,6 +52,8 @@ public final class State {
         /** Google Authenticator: the TOTP key handed out for binding, and whether a code proved it (bound). */
         public String googleSecret = "";
         public boolean googleBound;
+        /** Identity verification (KYC): 0 not applied, 1 under review, 2 verified. */
+        public int kycStatus;
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";

@@ -85,6 +85,7 @@ public final class StubServer {
         ConfigHandlers.register(this);
         UserHandlers.register(this);
         AuthHandlers.register(this);
+        SecurityHandlers.register(this);
         MarketHandlers.register(this);
         AssetHandlers.register(this);
         WalletHandlers.register(this);
@@ -94,6 +95,7 @@ public final class StubServer {
         MarketInfoHandlers.register(this);
         HomeHandlers.register(this);
         FuturesHandlers.register(this);
+        CfdMarketHandlers.register(this);
         OptionHandlers.register(this);
         CopyHandlers.register(this);
     }

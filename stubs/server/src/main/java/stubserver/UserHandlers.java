@@ -186,8 +186,8 @@ final class UserHandlers {
     static Map<String, Object> settings(State.User u) {
         return Json.obj("id", u.id, "username", u.username,
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(u.createTime)),
-                "realVerified", "0", "emailVerified", u.email.isEmpty() ? "0" : "1", "phoneVerified", u.phone.isEmpty() ? "0" : "1",
-                "loginVerified", "1", "fundsVerified", "2", "realAuditing", "0", "cfdSignDisclaimer", u.cfdDisclaimer,
+                "realVerified", u.kycStatus == 2 ? "1" : "0", "emailVerified", u.email.isEmpty() ? "0" : "1", "phoneVerified", u.phone.isEmpty() ? "0" : "1",
+                "loginVerified", "1", "fundsVerified", "2", "realAuditing", u.kycStatus == 1 ? "1" : "0", "cfdSignDisclaimer", u.cfdDisclaimer,
                 "googleStatus", u.googleBound ? 1 : 0, "swapSignDisclaimer", u.swapDisclaimer, "existTrade", true, "allowWithdrawal", true,
                 "existSpotBonus", false, "existSwapBonus", false, "existOtcBuy", false, "existRecharge", false,
                 "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", "",
