@@ -39,7 +39,7 @@ public final class PredictEventHandler implements Function1<Object, Unit> {
         switch (this.action) {
             case 0:
                 View view = (View) obj;
-                newSimpleListSelector = KycChartDispatcher.newItemSelectDialog((ArrayList) predictEventFragment.getSelectItems().getValue(), false, false, false, "");
+                newSimpleListSelector = KycChartDispatcher.newItemSelectDialog((ArrayList) predictEventFragment.getSelectItems(), false, false, false, "");
                 newSimpleListSelector.showNow(predictEventFragment.getChildFragmentManager(), "TYPE");
                 // The listener is set after showNow. A choice is handled by
                 // PredictTypeSelectListener, which updates filterType and reloads from page 1.

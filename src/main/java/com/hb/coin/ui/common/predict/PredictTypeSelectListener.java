@@ -34,7 +34,7 @@ public final class PredictTypeSelectListener implements IndexSelectedListener, P
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        ((FragmentPredictMainBinding) viewDataBinding).textView.setText(((SelectEntity) ((ArrayList) predictEventFragment.getSelectItems().getValue()).get(i)).getName());
+        ((FragmentPredictMainBinding) viewDataBinding).textView.setText(((SelectEntity) ((ArrayList) predictEventFragment.getSelectItems()).get(i)).getName());
         // Maps the selector index to filterType: 0 gives 0, 1 gives 2, 2 gives 3. Any other index
         // keeps the old filterType but still updates the label and reloads.
         if (i == 0) {

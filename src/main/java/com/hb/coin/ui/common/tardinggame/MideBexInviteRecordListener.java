@@ -46,7 +46,7 @@ public final class MideBexInviteRecordListener implements Function1<Object, Unit
             default:
                 boolean errorState = (boolean) (Boolean) input;
                 if (!errorState) {
-                    activity.dismissLoading();
+                    activity.hideLoading();
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishRefresh();
                     ((ActivityMideBexInviteRecordBinding) activity.binding).refreshLayout.finishLoadMore();
                     // The empty view is shown only when the adapter holds no rows at all.
