@@ -1,0 +1,47 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page: the CFD products trade on the seeded
+ * contract coins (as /rest/c/cfd/u/order/open does), so symbol, tickers, index and risk tiers come from them.
+ */
+final class CfdMarketHandlers {
+    private CfdMarketHandlers() {}
+
+    static void register(StubServer s) {
+        State st = s.state;
+        s.open("GET", "/rest/c/cfd/market/symbol", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            return c == null ? StubServer.fail(UserHandlers.ERR, "unknown symbol") : Json.obj("symbolInfo", MarketHandlers.contractCoin(c));
+        });
+        s.open("GET", "/rest/c/cfd/market/tickerAll", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : MarketHandlers.contracts(st, r)) out.add(MarketHandlers.ticker(st, c));
+            return out;
+        });
+        s.open("GET", "/rest/c/cfd/market/indexAll", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : MarketHandlers.contracts(st, r)) {
+                Map<String, Object> m = MarketHandlers.ticker(st, c);
+                m.put("data", MarketHandlers.index(st, c));
+                out.add(m);
+            }
+            return out;
+        });
+        s.open("GET", "/rest/c/cfd/market/riskLimits", r -> MarketHandlers.riskLimits(st, r));
+        s.open("GET", "/rest/c/cfd/market/overnightFeeRate", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            long next = (State.now() / 86400 + 1) * 86400 * 1000;
+            return Json.obj("symbol", c == null ? r.p("symbol") : c.contractSymbol(), "rate", "0.0001", "longRate", "0.0001",
+                    "shortRate", "0.0001", "time", next, "ts", System.currentTimeMillis());
+        });
+        // round-the-clock trading: today's session, open from midnight to midnight (UTC, milliseconds)
+        s.open("GET", "/rest/c/cfd/market/tradingSchedule", r -> {
+            long day = State.now() / 86400 * 86400 * 1000;
+            return Json.obj("sessions", Json.list(Json.obj("startTime", day, "endTime", day + 86400_000L, "type", "trading")));
+        });
+    }
+}
