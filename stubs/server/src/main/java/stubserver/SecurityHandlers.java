@@ -1,15 +1,35 @@
-// Stands in for the app's backend (the exchange's REST and websocket servers): the account's security check.
+// Stands in for the app's backend (the exchange's REST and websocket servers): web sign-ins approved by the app and the account's security check.
 package stubserver;
 
-/** The security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account still owes (none here). */
+/** Approving a web sign-in by its QR code, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account still owes (none here). */
 public final class SecurityHandlers {
     private SecurityHandlers() {}
 
     static void register(StubServer s) {
+        State st = s.state;
+        // ---- a web sign-in's QR code: the app scans it (the page shows who), then the user confirms or cancels it
+        s.authed("POST", "/uc/qrcode/scan", r -> {
+            java.util.Map<String, Object> login = st.qrLogins.get(r.p("qrcodeId"));
+            if (login == null || !"new".equals(login.get("status"))) return StubServer.fail(UserHandlers.ERR, "QR code expired");
+            login.put("status", "scanned");
+            login.put("uid", r.user.uid);
+            return null;
+        });
+        s.authed("POST", "/uc/qrcode/confirm", r -> qrAnswer(st, r, "confirmed"));
+        s.authed("POST", "/uc/qrcode/cancel", r -> qrAnswer(st, r, "cancelled"));
+
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;
             return Json.obj("emailBound", !u.email.isEmpty(), "mobileBound", !u.phone.isEmpty(), "googleBound", u.googleBound,
                     "inBlacklist", false, "kycStatus", u.kycStatus, "required", Json.list(), "verified", Json.list(), "remain", Json.list());
         });
+    }
+
+    private static Object qrAnswer(State st, StubServer.Req r, String status) {
+        java.util.Map<String, Object> login = st.qrLogins.get(r.p("qrcodeId"));
+        if (login == null || !"scanned".equals(login.get("status")) || !r.user.uid.equals(login.get("uid")))
+            return StubServer.fail(UserHandlers.ERR, "QR code expired");
+        login.put("status", status);
+        return null;
     }
 }

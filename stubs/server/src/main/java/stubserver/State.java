@@ -39,6 +39,9 @@ public final class State {
         public boolean isQuote() { return unit.equals("USDT"); }
     }
 
+    /** Web sign-ins waiting on the app, by their QR code's id: "status" ("new", "scanned", "confirmed", "cancelled") and the "uid" of the user who scanned it. */
+    public final Map<String, Map<String, Object>> qrLogins = new LinkedHashMap<>();
+
     /** A registered user: account, settings and balances per account type. */
     public static final class User {
         public long id;
@@ -71,12 +74,16 @@ public final class State {
         /** CFD positions and resting CFD limit orders. */
         public final List<Map<String, Object>> cfdPositions = new ArrayList<>();
         public final List<Map<String, Object>> cfdOrders = new ArrayList<>();
+        /** CFD account bills (CfdBillRecordEntity rows), newest first. */
+        public final List<Map<String, Object>> cfdBills = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         /** Finished spot orders (filled or cancelled), newest first. */
         public final List<Map<String, Object>> spotHistory = new ArrayList<>();
         /** Price alerts (PriceNoticeEntity rows plus their type). */
         public final List<Map<String, Object>> priceAlerts = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
+        /** Crypto-backed loans (LoanOrderVo rows: id, loanCoin, loanAmount, pledgeCoin, pledgeAmount, status, ...). */
+        public final List<Map<String, Object>> loans = new ArrayList<>();
         /** Favourite event-contract symbols (BTCUSDT form). */
         public final Set<String> optionFavs = new LinkedHashSet<>();
         public final List<Map<String, Object>> coupons = new ArrayList<>();

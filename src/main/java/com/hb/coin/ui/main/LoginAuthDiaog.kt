@@ -40,13 +40,11 @@ class LoginAuthDiaog : BaseDialogFragment<ScanViewModel, DialogLoginAuthBinding>
                 viewModel.qrcodeComfirm(this)
             }
         }
-        // Success arrives on errorEvent as Boolean true. Any other value keeps the dialog showing.
-        viewModel.errorEvent.observe(this) {
+        // A confirmed login arrives on successEvent (qrcodeComfirm posts it there); a failure keeps the dialog showing.
+        viewModel.successEvent.observe(this) {
             //授权成功
-            if (it is Boolean && it) {
-                ToastUtils.showToast(getString(R.string.string_send_success))
-                dismiss()
-            }
+            ToastUtils.showToast(getString(R.string.string_send_success))
+            dismiss()
         }
     }
 

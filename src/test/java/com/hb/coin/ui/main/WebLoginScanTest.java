@@ -1,0 +1,60 @@
+package com.hb.coin.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.slf4j.helpers.u2bd_2;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogLoginAuthBinding;
+import stubserver.State;
+
+/** Approving a web sign-in by scanning its QR code (B5): the scanner hands the code to the home page, which asks the user and confirms it. */
+@RunWith(AppTestRunner.class)
+public class WebLoginScanTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void aScannedWebSignInIsShownAndConfirmed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        UserStore.saveToken(state.login(state.register("kim@example.com", "", "DE", "secret1", "")));
+        state.qrLogins.put("q42", new HashMap<>(Map.of("status", "new"))); // the web page shows this code
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        u2bd_2.ᐧ("QR_SCAN_LOGIN").ʿ("https://example.com/login?qrcodId=q42&ip=203.0.113.9&twoCode=AB12&ua=Firefox"); // as the scanner posts a sign-in code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page waits a moment before sending it
+
+        until(() -> home.getChildFragmentManager().findFragmentByTag("loginAuth") != null);
+        LoginAuthDiaog dialog = (LoginAuthDiaog) home.getChildFragmentManager().findFragmentByTag("loginAuth");
+        DialogLoginAuthBinding b = (DialogLoginAuthBinding) dialog.binding;
+        assertEquals("203.0.113.9", b.firstText.getText().toString());
+        assertEquals("scanned", state.qrLogins.get("q42").get("status"));
+        b.okButton.performClick();
+        until(() -> "confirmed".equals(state.qrLogins.get("q42").get("status")) && !dialog.isAdded()); // approved, the dialog closes
+    }
+}
