@@ -98,6 +98,7 @@ public final class StubServer {
         CfdMarketHandlers.register(this);
         OptionHandlers.register(this);
         CopyHandlers.register(this);
+        LoanHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

@@ -54,12 +54,8 @@ class BorrowOrderViewModel : CommonViewModel() {
                 ApiRepository.tradeService
                     .getLoanOrderList(category, page, size)
             },
-            success = {
-                orderListEvent.value = it
-            },
-            error = {
-                orderListEvent.value = null
-            },
+            success = BorrowOrderViewModelCallback(this, 0),
+            error = BorrowOrderViewModelCallback(this, 1),
             complete = {
 
             }, display = RequestDisplay.NULL

@@ -29,7 +29,7 @@ public final class BorrowOrderViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                this.viewModel.orderData.setValue(((GetLoanOrdersResp) obj).getData().getList());
+                this.viewModel.getLoadingEvent().setValue(((GetLoanOrdersResp) obj).getData().getList());
                 // The order list and its error path set cancelOrderEvent to false, while the
                 // detail and its error path set it to true.
                 this.viewModel.cancelOrderEvent.setValue(false);
