@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page: the CFD products trade on the seeded
+ * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, and the CFD bills: the CFD products trade on the seeded
  * contract coins (as /rest/c/cfd/u/order/open does), so symbol, tickers, index and risk tiers come from them.
  */
 final class CfdMarketHandlers {
@@ -42,6 +42,20 @@ final class CfdMarketHandlers {
         s.open("GET", "/rest/c/cfd/market/tradingSchedule", r -> {
             long day = State.now() / 86400 * 86400 * 1000;
             return Json.obj("sessions", Json.list(Json.obj("startTime", day, "endTime", day + 86400_000L, "type", "trading")));
+        });
+        // the bill categories (1: realized PnL of a close, the bill the CFD close writes) and the user's bills
+        s.open("GET", "/rest/c/cfd/market/tradeMeta", r -> Json.obj("balanceBillTab",
+                Json.list(Json.obj("category", 0, "name", "All"), Json.obj("category", 1, "name", "Realized PnL"))));
+        s.authed("GET", "/rest/c/cfd/u/user/balance/recordList", r -> {
+            int category = r.pi("category", 0);
+            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = SpotHandlers.number(r.p("endTime")).longValue();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> b : r.user.cfdBills) {
+                long at = (Long) b.get("createdAt");
+                if ((category == 0 || b.get("categoryId").equals(category)) && at >= from && (to <= 0 || at <= to)
+                        && (r.p("symbol").isEmpty() || r.p("symbol").equalsIgnoreCase((String) b.get("symbol")))) out.add(b);
+            }
+            return Json.obj("total", out.size(), "data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)));
         });
     }
 }

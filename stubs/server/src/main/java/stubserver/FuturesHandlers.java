@@ -193,6 +193,9 @@ final class FuturesHandlers {
             if (((Integer) p.get("side")) != 1) pnl = pnl.negate();
             BigDecimal[] b = r.user.balance("cfd", "USDT");
             b[0] = b[0].add(part).add(pnl.setScale(4, RoundingMode.HALF_UP)).max(BigDecimal.ZERO);
+            r.user.cfdBills.add(0, Json.obj("id", "B" + nextId[0]++, "categoryId", 1, "event", 1, "coin", "USDT", "symbol", p.get("symbol"),
+                    "amount", pnl.setScale(4, RoundingMode.HALF_UP).toPlainString(), "balance", b[0].toPlainString(), "fee", "0",
+                    "positionSide", p.get("side"), "createdAt", System.currentTimeMillis()));
             if (amount.compareTo(held) == 0) {
                 r.user.cfdPositions.remove(p);
             } else {

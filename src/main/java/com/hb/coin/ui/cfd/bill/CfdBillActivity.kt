@@ -5,6 +5,7 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCfdBillBinding
 import com.module.common.base.BaseActivity
+import com.module.common.view.ViewPagerAdapter
 import app.util.ToastUtils
 import viewclick.onClick
 
@@ -52,10 +53,12 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
                                 this.category = category.category
                                 // A category 0 tab always shows the local "all" label, whatever
                                 // name the server sent.
-                                this.tabName = if (isAll) getString(R.string.str_all) else category.name
+                                this.tabName = if (isAll) this@CfdBillActivity.getString(R.string.str_all) else category.name
                             }
                         )
                     }
+                    binding.vp.adapter = ViewPagerAdapter(supportFragmentManager, mFragments.filterIsInstance<CfdBillCategoryFragment>())
+                    binding.tabLayout.setViewPager(binding.vp, mFragments.map { (it as CfdBillCategoryFragment).tabName })
                 }
 
                 is UiState.Error -> {

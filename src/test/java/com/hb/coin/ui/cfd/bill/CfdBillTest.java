@@ -1,0 +1,63 @@
+package com.hb.coin.ui.cfd.bill;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.cfd.bill.CfdBillRecordEntity;
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel;
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeSideForm;
+import com.hb.coin.ui.cfd.order.CfdOrderViewModel;
+import stubserver.State;
+
+/** CFD bills (I4): a closed CFD position's realized PnL is listed on the CFD bill page (the assets page's CFD bill entry). */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class CfdBillTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void closedPositionsPnlIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User user = state.register("bill@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(user));
+        CfdTradeOrderViewModel trade = new CfdTradeOrderViewModel(); // a market buy on the trade page, closed on the orders page
+        trade.setSymbolInfo("btc_usdt", "", "", Collections.emptyList());
+        CfdTradeSideForm buy = trade.getOrderSlot(1);
+        buy.setOrderType(2);
+        buy.setInputLots("0.01");
+        trade.stagePendingOrder(1);
+        until(() -> !user.cfdPositions.isEmpty());
+        new CfdOrderViewModel().closePosition(2, (String) user.cfdPositions.get(0).get("id"), "0.01", "");
+        until(() -> !user.cfdBills.isEmpty());
+
+        CfdBillActivity page = Robolectric.buildActivity(CfdBillActivity.class, new Intent(app, CfdBillActivity.class)).setup().get();
+        until(() -> page.binding.vp.getAdapter() != null);
+        CfdBillCategoryFragment all = (CfdBillCategoryFragment) page.getMFragments().get(page.binding.vp.getCurrentItem());
+        until(() -> all.getAdapter().getData().size() == 1);
+        CfdBillRecordEntity row = all.getAdapter().getData().get(0);
+        assertEquals(user.cfdBills.get(0).get("amount"), row.getAmount());
+        assertEquals("btc_usdt", row.getSymbol());
+    }
+}
