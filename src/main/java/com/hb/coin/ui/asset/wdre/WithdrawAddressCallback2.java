@@ -40,7 +40,7 @@ public final class WithdrawAddressCallback2 implements Function1 {
                 fragment.dismissLoadingView();
                 // The list is replaced before selectCurrentAddress, so the selection is made
                 // against the new data.
-                fragment.getAdapter().replaceAll(list);
+                fragment.getAdapter().setList(list);
                 ViewDataBinding binding = fragment.binding;
                 ((FragmentWithdrawAddressBinding) binding).refreshLayout.finishRefresh();
                 fragment.selectCurrentAddress();
@@ -49,7 +49,7 @@ public final class WithdrawAddressCallback2 implements Function1 {
             case 2:
                 List list2 = (List) obj;
                 fragment.dismissLoadingView();
-                fragment.getAdapter().replaceAll(list2);
+                fragment.getAdapter().setList(list2);
                 ViewDataBinding binding2 = fragment.binding;
                 ((FragmentWithdrawAddressBinding) binding2).refreshLayout.finishRefresh();
                 fragment.selectCurrentAddress();

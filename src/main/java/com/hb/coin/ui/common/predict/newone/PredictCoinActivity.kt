@@ -23,7 +23,7 @@ class PredictCoinActivity :
 
     @JvmField var predictRecord: PredictRecordListEntity? = null
 
-    private var isLoaded = false
+    @JvmField var hasLoaded = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_predict_coin
