@@ -43,6 +43,23 @@ final class CfdMarketHandlers {
             long day = State.now() / 86400 * 86400 * 1000;
             return Json.obj("sessions", Json.list(Json.obj("startTime", day, "endTime", day + 86400_000L, "type", "trading")));
         });
+        // the CFD watchlist: add/del take {symbols:[...]}, known products only
+        s.authed("GET", "/rest/c/cfd/u/optional/list", r -> Json.obj("symbols", new ArrayList<>(r.user.cfdFavs)));
+        s.authed("POST", "/rest/c/cfd/u/optional/add", r -> {
+            for (Object sym : (List<?>) ((Map<?, ?>) r.json).get("symbols")) {
+                State.Coin c = st.bySpot(String.valueOf(sym));
+                if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+                r.user.cfdFavs.add(c.contractSymbol());
+            }
+            return null;
+        });
+        s.authed("POST", "/rest/c/cfd/u/optional/del", r -> {
+            for (Object sym : (List<?>) ((Map<?, ?>) r.json).get("symbols")) {
+                State.Coin c = st.bySpot(String.valueOf(sym));
+                r.user.cfdFavs.remove(c == null ? String.valueOf(sym) : c.contractSymbol());
+            }
+            return null;
+        });
         // the bill categories (1: realized PnL of a close, the bill the CFD close writes) and the user's bills
         s.open("GET", "/rest/c/cfd/market/tradeMeta", r -> Json.obj("balanceBillTab",
                 Json.list(Json.obj("category", 0, "name", "All"), Json.obj("category", 1, "name", "Realized PnL"))));

@@ -62,6 +62,8 @@ public final class State {
         public String lang = "";
         public final Set<String> spotFavs = new LinkedHashSet<>();
         public final Set<String> contractFavs = new LinkedHashSet<>();
+        /** CFD watchlist symbols (btc_usdt form), in the order added. */
+        public final Set<String> cfdFavs = new LinkedHashSet<>();
         public final Map<String, Integer> leverage = new LinkedHashMap<>();
         /** account type (funds, spot, future, cfd, follow, finance) -> coin -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> accounts = new LinkedHashMap<>();

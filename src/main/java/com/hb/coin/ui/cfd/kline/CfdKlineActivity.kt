@@ -50,7 +50,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         binding.layoutTabMarket.bind { finish() }
         binding.ivArrow.bind { updateCollectIcon(viewModel.cfdEntity?.isCollected != true) }
         binding.ivShare.bind { navigateToTrade(0) }
-        binding.ivCollect.bind { updateCollectIcon(viewModel.cfdEntity?.isCollected != true) }
+        binding.ivCollect.bind { KlineActivityHandler(this, 8).invoke(null) }
         binding.layoutCoin.bind { binding.vp.currentItem = 0 }
         binding.layoutTabInfo.bind { binding.vp.currentItem = 1 }
 

@@ -15,13 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.util.LocaleManager;
+import app.util.UserStore;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.FragmentCfdKlineInfoBinding;
 import com.hb.coin.ui.cfd.CfdEntity;
+import stubserver.State;
 
-/** CFD symbol detail (I3): the CFD K-line page of a product stays open and its info tab shows the product's contract terms from the stand-in. */
+/** CFD symbol detail and watchlist (I3): the CFD K-line page of a product stays open, its info tab shows the product's contract terms, and its star puts the product on the user's CFD watchlist. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdKlinePageTest {
@@ -30,10 +32,13 @@ public class CfdKlinePageTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void infoTabShowsTheSymbolDetail() throws Exception {
+    public void infoTabShowsTheSymbolDetailAndTheStarWatchesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User user = state.register("cfdwatch@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(user));
         CfdEntity btc = new CfdEntity();
         btc.setSymbol("btc_usdt");
         CfdKlineActivity page = Robolectric.buildActivity(CfdKlineActivity.class,
@@ -43,5 +48,9 @@ public class CfdKlinePageTest {
         until(() -> page.getViewModel().getCfdAssets().getValue() != null);
         assertEquals("1", info.contractSizeText.getText().toString());
         assertFalse(page.isFinishing());
+
+        page.binding.ivCollect.performClick();
+        until(() -> user.cfdFavs.contains("btc_usdt"));
+        until(() -> page.getViewModel().getCfdEntity().isCollected());
     }
 }
