@@ -158,6 +158,8 @@ public final class State {
     public final List<Map<String, Object>> competitions = new ArrayList<>();
     /** Pre-market series: rounds of [period] on [asset]'s price, one after another (PremarketSeries rows without the live fields). */
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
+    /** Loan plans on offer (LoanPlanListEntity rows: id, loanCoin, pledgeCoin, loanPeriod in days). */
+    public final List<Map<String, Object>> loanPlans = new ArrayList<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** Coins announced for listing (NewCoinEntity rows: unit, name, onlineTime, jumpSymbol), for the new-coin zone. */
@@ -228,6 +230,7 @@ public final class State {
         competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "TEAM", "symbols", Json.list("ETHUSDT"),
                 "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
                 "joinType", Json.list("TEAM"), "activityType", 1));
+        loanPlans.add(Json.obj("id", "P1", "loanCoin", "USDT", "pledgeCoin", "BTC", "loanPeriod", 30));
         premarketSeries.add(Json.obj("asset", "BTC", "assetName", "Bitcoin", "period", "5m", "seriesSlug", "btc-5m",
                 "title", "BTC up or down in 5 minutes", "sort", 1, "priceKind", "index", "settleSource", "index"));
         premarketSeries.add(Json.obj("asset", "ETH", "assetName", "Ethereum", "period", "15m", "seriesSlug", "eth-15m",

@@ -1,9 +1,11 @@
 package com.hb.coin.ui.asset.borrow;
 
 import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,15 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
+
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.LoanOrderVo;
-import stubserver.Json;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): the loan orders page lists the user's running loans on its first tab. */
+/** Crypto-backed loans (job M11): a loan against BTC is applied for as the borrow page does it, and the loan orders page lists it under review. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -29,23 +32,31 @@ public class LoanOrdersTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void theOrdersPageListsTheRunningLoans() throws Exception {
+    public void aLoanAppliedForIsListedUnderReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         State.User me = state.register("loan@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        me.loans.add(Json.obj("id", "L1", "loanCoin", "USDT", "loanAmount", 500, "pledgeCoin", "BTC", "pledgeAmount", 0.02, "status", 2));
-        me.loans.add(Json.obj("id", "L2", "loanCoin", "USDT", "loanAmount", 100, "pledgeCoin", "ETH", "pledgeAmount", 0.1, "status", 5));
+        me.balance("funds", "BTC")[0] = new BigDecimal("1");
 
-        BorrowOrderListActivity page = Robolectric.buildActivity(BorrowOrderListActivity.class).setup().get();
-        BorrowOrderListFragment running = null;
+        // the borrow page's submit (BorrowCoinMainCallback 3) calls createLoanOrder with the plan's id
+        BorrowCoinViewModel model = new BorrowCoinViewModel();
+        assertEquals(true, next(model.createLoanOrderEvent, () -> model.createLoanOrder(1, "500", "0.02", "P1")));
+        assertEquals(0, new BigDecimal("0.98").compareTo(me.balance("funds", "BTC")[0]));
+
+        // the orders page's second tab ("tab" 1) holds the loans under review
+        BorrowOrderListActivity page = Robolectric.buildActivity(BorrowOrderListActivity.class,
+                new Intent(app, BorrowOrderListActivity.class).putExtra("tab", 1)).setup().get();
+        BorrowOrderListFragment review = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BorrowOrderListFragment && ((BorrowOrderListFragment) f).orderType == 2) running = (BorrowOrderListFragment) f;
+            if (f instanceof BorrowOrderListFragment && ((BorrowOrderListFragment) f).orderType == 1) review = (BorrowOrderListFragment) f;
         }
-        BorrowOrderListFragment tab = running;
+        BorrowOrderListFragment tab = review;
         until(() -> tab.getOrderAdapter().getData().size() == 1);
-        assertEquals("L1", ((LoanOrderVo) tab.getOrderAdapter().getData().get(0)).getId());
+        LoanOrderVo loan = (LoanOrderVo) tab.getOrderAdapter().getData().get(0);
+        assertEquals("BTC", loan.getPledgeCoin());
+        assertEquals(500, loan.getLoanAmount().intValue());
     }
 }
