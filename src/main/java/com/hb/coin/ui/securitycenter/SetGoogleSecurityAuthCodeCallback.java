@@ -23,12 +23,12 @@ public final class SetGoogleSecurityAuthCodeCallback implements StringResultCall
         SetGoogleSecurityAuthActivity activity = this.activity;
         if (this.isEmail) {
             ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding = (ActivityGoogleSecurityAuthBinding) activity.binding;
-            (activityGoogleSecurityAuthBinding != null ? activityGoogleSecurityAuthBinding : null).sendPhoneCodeTextView.setText(activity.getString(R.string.sendCode));
+            (activityGoogleSecurityAuthBinding != null ? activityGoogleSecurityAuthBinding : null).sendEmailCodeTextView.setText(activity.getString(R.string.sendCode));
             activity.isEmailCountingDown = false;
             return;
         }
         ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding2 = (ActivityGoogleSecurityAuthBinding) activity.binding;
-        (activityGoogleSecurityAuthBinding2 != null ? activityGoogleSecurityAuthBinding2 : null).sendEmailCodeTextView.setText(activity.getString(R.string.sendCode));
+        (activityGoogleSecurityAuthBinding2 != null ? activityGoogleSecurityAuthBinding2 : null).sendPhoneCodeTextView.setText(activity.getString(R.string.sendCode));
         activity.isPhoneCountingDown = false;
     }
 
@@ -43,12 +43,12 @@ public final class SetGoogleSecurityAuthCodeCallback implements StringResultCall
         if (this.isEmail) {
             ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding = (ActivityGoogleSecurityAuthBinding) activity.binding;
             StringBuilder sb = new StringBuilder();
-            com.google.common.base.u5d9_2.ﹶ(sb, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding.sendPhoneCodeTextView);
+            com.google.common.base.u5d9_2.ﹶ(sb, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding.sendEmailCodeTextView);
             return;
         }
         ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding2 = (ActivityGoogleSecurityAuthBinding) activity.binding;
         StringBuilder sb2 = new StringBuilder();
-        com.google.common.base.u5d9_2.ﹶ(sb2, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding2.sendEmailCodeTextView);
+        com.google.common.base.u5d9_2.ﹶ(sb2, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding2.sendPhoneCodeTextView);
     }
 
     @Override // com.hb.coin.view.StringResultCallback
@@ -58,12 +58,12 @@ public final class SetGoogleSecurityAuthCodeCallback implements StringResultCall
             SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel = (SetGoogleSecurityAuthViewModel) this.activity.viewModel;
             viewModel = setGoogleSecurityAuthViewModel != null ? setGoogleSecurityAuthViewModel : null;
             SetGoogleSecurityAuthActivity setGoogleSecurityAuthActivity = this.activity;
-            viewModel.bindGoogleCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
+            viewModel.bindGoogleEmailCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
             return;
         }
         SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel2 = (SetGoogleSecurityAuthViewModel) this.activity.viewModel;
         viewModel = setGoogleSecurityAuthViewModel2 != null ? setGoogleSecurityAuthViewModel2 : null;
         SetGoogleSecurityAuthActivity setGoogleSecurityAuthActivity2 = this.activity;
-        viewModel.bindGoogleEmailCode(str, setGoogleSecurityAuthActivity2.getCaptchaType());
+        viewModel.bindGoogleCode(str, setGoogleSecurityAuthActivity2.getCaptchaType());
     }
 }

@@ -200,14 +200,14 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (baseViewModel11 == null) {
                             baseViewModel11 = null;
                         }
-                        ((SetGoogleSecurityAuthViewModel) baseViewModel11).bindGoogleCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
+                        ((SetGoogleSecurityAuthViewModel) baseViewModel11).bindGoogleEmailCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
                         return;
                     }
                     BaseViewModel baseViewModel12 = setGoogleSecurityAuthActivity.viewModel;
                     if (baseViewModel12 == null) {
                         baseViewModel12 = null;
                     }
-                    ((SetGoogleSecurityAuthViewModel) baseViewModel12).bindGoogleEmailCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
+                    ((SetGoogleSecurityAuthViewModel) baseViewModel12).bindGoogleCode(str, setGoogleSecurityAuthActivity.getCaptchaType());
                     return;
                 }
                 return;
