@@ -442,18 +442,18 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
 
         @JvmStatic
         fun observeKeyboard(activity: Activity, callback: StatusCallback) {
-            // A type 15 holder keeps the decor view in target and the callback in data for the
-            // layout listener.
-            val typedTaskHolder = TypedTaskHolder(15)
+            // The layout listener's kind 4 reads a keyboard holder: the decor view in ˎ, the
+            // callback in ˏ (it keeps the last visible height in ˋ).
+            val holder = u2bcu2bc_2(4)
             val decorView = activity.window.decorView
-            typedTaskHolder.target = decorView
+            holder.ˎ = decorView
             decorView.viewTreeObserver.addOnGlobalLayoutListener(
                     LayoutChangeListener(
-                            typedTaskHolder,
+                            holder,
                             4
                     )
             )
-            typedTaskHolder.data = callback
+            holder.ˏ = callback
         }
 
         @JvmStatic

@@ -1,7 +1,6 @@
 package com.hb.coin.ui.asset.borrow;
 
 import static org.junit.Assert.assertEquals;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -24,7 +23,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.LoanOrderVo;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): a loan against BTC is applied for as the borrow page does it, and the loan orders page lists it under review. */
+/** Crypto-backed loans (job M11): the borrow page applies for a loan against BTC, and the loan orders page lists it under review. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -41,9 +40,10 @@ public class LoanOrdersTest {
         UserStore.saveToken(state.login(me));
         me.balance("funds", "BTC")[0] = new BigDecimal("1");
 
-        // the borrow page's submit (BorrowCoinMainCallback 3) calls createLoanOrder with the plan's id
-        BorrowCoinViewModel model = new BorrowCoinViewModel();
-        assertEquals(true, next(model.createLoanOrderEvent, () -> model.createLoanOrder(1, "500", "0.02", "P1")));
+        // the borrow page starts, and its submit (BorrowCoinMainCallback 3) calls createLoanOrder with the plan's id
+        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class).setup().get();
+        ((BorrowCoinViewModel) borrow.getViewModel()).createLoanOrder(1, "500", "0.02", "P1");
+        until(() -> me.loans.size() == 1);
         assertEquals(0, new BigDecimal("0.98").compareTo(me.balance("funds", "BTC")[0]));
 
         // the orders page's second tab ("tab" 1) holds the loans under review
