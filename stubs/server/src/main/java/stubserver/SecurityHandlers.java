@@ -18,6 +18,13 @@ public final class SecurityHandlers {
         s.authed("POST", "/uc/qrcode/confirm", r -> qrAnswer(st, r, "confirmed"));
         s.authed("POST", "/uc/qrcode/cancel", r -> qrAnswer(st, r, "cancelled"));
 
+        // ---- binding a phone, first step: a code mailed to the bound email
+        s.authed("POST", "/uc/bind-phone/emailCode", r -> {
+            if (r.user.email.isEmpty()) return StubServer.fail(UserHandlers.ERR, "no email bound");
+            st.issueCode(r.user.email);
+            return null;
+        });
+
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;
             return Json.obj("emailBound", !u.email.isEmpty(), "mobileBound", !u.phone.isEmpty(), "googleBound", u.googleBound,

@@ -81,12 +81,12 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
         binding.tvSecurityTip.visibility = if (allOn) View.GONE else View.VISIBLE
     }
 
-    /** Sends the code for the chosen check: true asks for the phone binding, false for the email one. */
-    fun sendJy(isPhone: Boolean) {
-        if (isPhone) {
-            viewModel.getBindPhoneEmailCode("", "")
-        } else {
+    /** Sends the code for the chosen check: false (the phone row's check) asks for the phone binding, true for the email one. */
+    fun sendJy(isEmail: Boolean) {
+        if (isEmail) {
             viewModel.getBindEmailPhoneCode("", "")
+        } else {
+            viewModel.getBindPhoneEmailCode("", "")
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.hb.coin.ui.securitycenter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -12,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
@@ -19,9 +23,9 @@ import stubserver.AuthHandlers;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Binding Google Authenticator proved by a code mailed to the bound email (C3): the email button asks for the email's code and counts down on itself. */
+/** Codes asked for on the way to a binding (C2, C3): each button and check asks for its own channel's code. */
 @RunWith(AppTestRunner.class)
-public class GoogleBindCodeTest {
+public class BindingCodeTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
@@ -31,15 +35,22 @@ public class GoogleBindCodeTest {
         BlacklistSecurityPoller.INSTANCE.onLogout();
     }
 
-    @Test
-    public void theEmailButtonSendsTheEmailCode() throws Exception {
+    private State.User signIn(boolean googleBound) throws Exception {
         ViewClickBinder.lastClickTime = 0;
         backend.pointApp(RuntimeEnvironment.getApplication());
         LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
         State.User user = backend.server().state.register("sam@example.com", "", "DE", "Secret123", "");
-        user.googleSecret = "JBSWY3DPEHPK3PXP"; // the key the previous step handed out
+        user.googleSecret = "JBSWY3DPEHPK3PXP"; // the key the Google page handed out
+        user.googleBound = googleBound;
         LoginViewModel login = new LoginViewModel();
         next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
+        return user;
+    }
+
+    /** Binding Google Authenticator proved by a code mailed to the bound email: the email button asks for the email's code and counts down on itself. */
+    @Test
+    public void theGoogleEmailButtonSendsTheEmailCode() throws Exception {
+        State.User user = signIn(false);
 
         SetGoogleSecurityAuthActivity page = Robolectric.buildActivity(SetGoogleSecurityAuthActivity.class).setup().get();
         page.binding.sendEmailCodeTextView.performClick();
@@ -49,5 +60,19 @@ public class GoogleBindCodeTest {
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL);
         page.binding.sureTextView.performClick();
         until(() -> user.googleBound);
+    }
+
+    /** An email user taps the phone row: the check (Google) passes and the email's code for binding a phone leads to the phone binding page. */
+    @Test
+    public void thePhoneRowLeadsToBindingAPhone() throws Exception {
+        signIn(true);
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        until(hub::getPasskeyGuideShown); // the settings arrived: email bound, phone not
+        hub.binding.layoutPhone.performClick();
+        until(() -> hub.getSupportFragmentManager().findFragmentByTag("secure_check") != null);
+        hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode).performClick();
+        until(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        assertEquals(BindMobileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(backend.lastCode("sam@example.com"));
     }
 }
