@@ -10,7 +10,9 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.GotoMarketEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.main.adapter.HomeRankSpotAdapter
+import com.hb.coin.ui.market.ContractMarketDbEvent
 import com.hb.coin.ui.market.MarketViewModel
+import com.hb.coin.ui.market.SpotMarketDbEvent
 import com.hb.coin.ui.market.favor.RecommendAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
@@ -60,12 +62,13 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 requestData()
             }
         }
-        viewModel.contractMarketDbSortedEvent.observe(viewLifecycleOwner) { favor ->
-            this.spotList = favor as List<SpotEntity>
+        // the watched rows of the market table: loadSpotMarketDbSorted's and loadSpotDbFavorLike's answers
+        viewModel.spotMarketDbEvent.observe(viewLifecycleOwner) { favor ->
+            this.spotList = (favor as SpotMarketDbEvent).list as List<SpotEntity>
             spotAdapter.setList(spotList)
         }
-        viewModel.contractMarketAllEvent.observe(viewLifecycleOwner) { data ->
-            this.spotList = data as List<SpotEntity>
+        viewModel.spotDbFavorEvent.observe(viewLifecycleOwner) { data ->
+            this.spotList = (data as ContractMarketDbEvent).list as List<SpotEntity>
             spotAdapter.setList(spotList)
         }
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {

@@ -1,10 +1,14 @@
 package com.hb.coin.ui.main.homefavor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,9 +24,11 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** Favourites on Home (job E2, its data): the main screen's start stores the spot markets with a logged-in user's watchlist marked, the rows the home favourites tab lists. */
+/** Favourites on Home (job E2): the main screen's start stores the spot markets with a logged-in user's watchlist marked, which the home favourites tab lists. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class HomeFavoritesTest {
@@ -39,9 +45,16 @@ public class HomeFavoritesTest {
         State.User me = state.register("rui@example.com", "", "DE", "secret1", "");
         me.spotFavs.add("ETH/USDT");
         UserStore.saveToken(state.login(me));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> App.instance.getSpotDb().getAllEntity().size() == state.markets().size());
         assertTrue(App.instance.getSpotDb().findBySymbol("ETH/USDT").isCollected());
         assertFalse(App.instance.getSpotDb().findBySymbol("BTC/USDT").isCollected());
+        // the home favourites tab lists the watched market
+        List<HomeFavorSpotFragment> tabs = new ArrayList<>();
+        MarketListTest.find(main.getSupportFragmentManager(), HomeFavorSpotFragment.class, tabs);
+        HomeFavorSpotFragment tab = tabs.get(0);
+        u2bd_2.ᐧ("HIBT_HOME_REFRESH").put(""); // what the home page's pull-down posts
+        until(() -> tab.getSpotAdapter().getData().size() == 1);
+        assertEquals("ETH/USDT", tab.getSpotAdapter().getData().get(0).getSymbol());
     }
 }
