@@ -39,6 +39,6 @@ public final class PremarketCloseCallback implements ClientEventCallback {
             }
             i = ((DialogPremarketCloseBinding) viewDataBinding).seekBar.getProgress();
         }
-        PremarketCloseDialog.updateProfitPreview(premarketCloseDialog, this.position, this.value, i);
+        premarketCloseDialog.updateProfitPreview(this.position, this.value, i);
     }
 }
