@@ -55,7 +55,7 @@ class CalculatorActivity : BaseActivity<CalculatorViewModel, ActivityCalculatorB
         fragments.clear()
         val profitFragment = ProfitFragment().apply {
             arguments = Bundle().apply {
-                putString("symbol", symbol)
+                putString("symbol", this@CalculatorActivity.symbol)
                 putString("level", level)
 
             }
@@ -64,7 +64,7 @@ class CalculatorActivity : BaseActivity<CalculatorViewModel, ActivityCalculatorB
         fragments.add(0, profitFragment)
         val closePostFragment = ClosePositionFragment().apply {
             arguments = Bundle().apply {
-                putString("symbol", symbol)
+                putString("symbol", this@CalculatorActivity.symbol)
                 putString("level", level)
             }
         }

@@ -84,7 +84,8 @@ class ProfitFragmentCallback(
                 }
             }
             3 -> {
-                val pan = value as ContractPanEntity?
+                // The view model posts the depth response; its rows become the order book here.
+                val pan = (value as com.hb.coin.api.response.contract.ContractDepthResponse?)?.let { AppUtils.toContractPan(it) }
                 if (fragment.contractDetail != null) {
                     fragment.contractDetail!!.orderBook = pan
                     if (fragment.contractDetail != null) {
