@@ -246,8 +246,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         selectEntity2.name = getString(R.string.xianjia)
         orderTypes.add(selectEntity)
         orderTypes.add(selectEntity2)
-        ClickUtils.setOnClick(binding.priceTypeLayout) {
-        }
+        ClickUtils.setOnClick(binding.priceTypeLayout) { PredictOrderDialogCallback(this, 9)(it) }
         // USDT is preselected, matching the initial isUsdt = true.
         val usdtEntity = SelectEntity()
         usdtEntity.name = "USDT"
@@ -256,10 +255,8 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         sharesEntity.name = "Shares"
         currencyOptions.add(usdtEntity)
         currencyOptions.add(sharesEntity)
-        viewModel.predictDetailEvent.observe(this) {
-        }
-        viewModel.holdListEvent.observe(this) {
-        }
+        viewModel.predictDetailEvent.observe(this) { PredictOrderDialogCallback(this, 10)(it) }
+        viewModel.holdListEvent.observe(this) { PredictOrderDialogCallback(this, 11)(it) }
         binding.bubbleBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {
             }
@@ -285,9 +282,9 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                 // selected side.
                 amount = if (isBuy) quantity else getCurrentShares()
             }
+            PredictOrderDialogCallback(this, 3)(it)
         }
-        viewModel.groupListEvent.observe(this) {
-        }
+        viewModel.groupListEvent.observe(this) { PredictOrderDialogCallback(this, 4)(it) }
     }
 
     /**
