@@ -1,7 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): web sign-ins approved by the app and the account's security check.
 package stubserver;
 
-/** Approving a web sign-in by its QR code, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account still owes (none here). */
+/** Approving a web sign-in by its QR code, the user's passkeys, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account still owes (none here). */
 public final class SecurityHandlers {
     private SecurityHandlers() {}
 
@@ -24,6 +24,10 @@ public final class SecurityHandlers {
             st.issueCode(r.user.email);
             return null;
         });
+
+        // ---- passkeys: the list, and whether this device holds one of them
+        s.authed("POST", "/uc/passkey/list", r -> r.user.passkeys);
+        s.authed("POST", "/uc/passkey/device-has-passkey", r -> r.user.passkeys.stream().anyMatch(k -> r.p("deviceId").equals(k.get("deviceId"))));
 
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;

@@ -57,6 +57,8 @@ public final class State {
         public boolean googleBound;
         /** Identity verification (KYC): 0 not applied, 1 under review, 2 verified. */
         public int kycStatus;
+        /** Registered passkeys (AccessKeyListEntity rows: id, displayName, deviceName, deviceId, registrationStart, registrationFinish). */
+        public final List<Map<String, Object>> passkeys = new ArrayList<>();
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";

@@ -62,7 +62,8 @@ class AccessKeyActivity : BasePskActivity< AccessKeyViewModel, ActivityAccessKey
 
        // Each result goes to an AccessKeyActivityCallback with its own index. Index 0 receives the
        // error event.
-       viewModel.passkeySendPhoneResult.observe(this,FunctionObserverAdapter(AccessKeyActivityCallback(this, 3), 17) )
+        // the loaded list (its rows) fills the page
+        viewModel.passkeyListResult.observe(this) { AccessKeyActivityCallback(this, 3).invoke(it.data) }
         viewModel.passKeyStartResult.observe(this,FunctionObserverAdapter(AccessKeyActivityCallback(this, 4), 17))
         viewModel.passKeyDoneEvent.observe(this,FunctionObserverAdapter(AccessKeyActivityCallback(this, 5), 17))
         viewModel.passKeyFinishResult.observe(this,FunctionObserverAdapter(AccessKeyActivityCallback(this, 6), 17))

@@ -11,8 +11,8 @@ import org.json.JSONObject
 import util.AppDataStore
 
 /**
- * Every event is one-shot, so each result is delivered once. Failures of passKeyHas and
- * passKeyStart both arrive on passKeyErrorEvent.
+ * Every event is one-shot, so each result is delivered once. The answer of passKeyHas (false when it
+ * fails) and the failures of passKeyStart arrive on passKeyErrorEvent.
  */
 open class AccessKeyBaseViewModel : CommonViewModel() {
     val passKeyHasResult = SingleLiveEvent<Any>()
@@ -30,9 +30,11 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             Log.i("设备id", deviceId)
             ApiRepository.tradeService.hasPasskeyOnDevice(deviceId)
         }, {
-            passKeyHasResult.postValue(it)
+            // the answer goes where the passkey page reads it (AccessKeyActivity: passKeyErrorEvent as
+            // hasPasskey); passKeyHasResult is read as the start data by BasePskActivity
+            passKeyErrorEvent.postValue(it.data)
         }, {
-            passKeyErrorEvent.postValue(it)
+            passKeyErrorEvent.postValue(false) // a failed check counts as no passkey
         }, retry = {
             passKeyHas()
         }, requestDisplay = RequestDisplay.NULL)

@@ -1,0 +1,51 @@
+package com.hb.coin.ui.securitycenter.accesskey;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.AccessKeyListEntity;
+import com.hb.coin.ui.login.LoginViewModel;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
+import stubserver.State;
+
+/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys. */
+@RunWith(AppTestRunner.class)
+public class PasskeyTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+    }
+
+    @Test
+    public void thePasskeyPageListsTheAccountsPasskeys() throws Exception {
+        backend.pointApp(RuntimeEnvironment.getApplication());
+        LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
+        State.User user = backend.server().state.register("sam@example.com", "", "DE", "Secret123", "");
+        user.passkeys.add(new HashMap<>(Map.of("id", "pk1", "displayName", "Work phone", "deviceName", "Pixel-8", "deviceId", "d1",
+                "registrationStart", 1_700_000_000_000L, "registrationFinish", 1_700_000_001_000L)));
+        LoginViewModel login = new LoginViewModel();
+        next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
+
+        AccessKeyActivity page = Robolectric.buildActivity(AccessKeyActivity.class).setup().get();
+        until(() -> page.getAdapter().getData().size() == 1);
+        assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
+    }
+}
