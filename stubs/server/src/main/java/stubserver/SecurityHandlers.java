@@ -1,7 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): web sign-ins approved by the app and the account's security check.
 package stubserver;
 
-/** Approving a web sign-in by its QR code, the user's passkeys, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account still owes (none here). */
+/** Approving a web sign-in by its QR code, the user's passkeys, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account must pass. */
 public final class SecurityHandlers {
     private SecurityHandlers() {}
 
@@ -32,7 +32,8 @@ public final class SecurityHandlers {
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;
             return Json.obj("emailBound", !u.email.isEmpty(), "mobileBound", !u.phone.isEmpty(), "googleBound", u.googleBound,
-                    "inBlacklist", false, "kycStatus", u.kycStatus, "required", Json.list(), "verified", Json.list(), "remain", Json.list());
+                    "inBlacklist", u.inBlacklist, "kycStatus", u.kycStatus, "required", u.checksRequired, "verified", u.checksVerified,
+                    "remain", u.checksRequired.stream().filter(c -> !u.checksVerified.contains(c)).collect(java.util.stream.Collectors.toList()));
         });
     }
 

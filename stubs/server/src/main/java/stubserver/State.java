@@ -59,6 +59,9 @@ public final class State {
         public int kycStatus;
         /** Registered passkeys (AccessKeyListEntity rows: id, displayName, deviceName, deviceId, registrationStart, registrationFinish). */
         public final List<Map<String, Object>> passkeys = new ArrayList<>();
+        /** A blacklisted account's security check: the checks it must pass (1 identity, 2 captcha, 3 SMS, 4 email, 5 Google) and those passed. */
+        public boolean inBlacklist;
+        public final List<Integer> checksRequired = new ArrayList<>(), checksVerified = new ArrayList<>();
         public long createTime;
         public int loginCount, klineColor = 1, positionClass = 1, swapDisclaimer, cfdDisclaimer;
         public String lang = "";
@@ -151,6 +154,8 @@ public final class State {
     public final List<Map<String, Object>> optionCoins = new ArrayList<>();
     public final List<Map<String, Object>> predictionCategories = new ArrayList<>();
     public final List<Map<String, Object>> tradfiCategories = new ArrayList<>();
+    /** The forex market's weekly trading sessions, Monday first (TradeTimeItem rows: session openTime/closeTime, UTC). */
+    public final List<Map<String, Object>> forexWeek = new ArrayList<>();
     public final List<Map<String, Object>> financeProducts = new ArrayList<>();
     /** Prediction-market events (PredictRecordListEntity rows with their options). */
     public final List<Map<String, Object>> predictionEvents = new ArrayList<>();
@@ -256,6 +261,7 @@ public final class State {
         currency("EUR", "Euro", "0.92");
         currency("GBP", "British Pound", "0.79");
         currency("JPY", "Japanese Yen", "156.2");
+        for (int d = 0; d < 7; d++) forexWeek.add(Json.obj("session", d < 5 ? Json.list(Json.obj("openTime", "00:00", "closeTime", "23:59")) : Json.list()));
         languages.add(Json.obj("id", 1, "name", "English", "value", "en"));
         languages.add(Json.obj("id", 2, "name", "简体中文", "value", "zh-CN"));
         languages.add(Json.obj("id", 3, "name", "日本語", "value", "ja"));

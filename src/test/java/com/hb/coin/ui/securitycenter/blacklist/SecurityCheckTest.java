@@ -1,0 +1,49 @@
+package com.hb.coin.ui.securitycenter.blacklist;
+
+import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.login.LoginViewModel;
+import stubserver.State;
+
+/** The security check a flagged account must pass (C9, polled as A8 does): the page lists the checks the server requires and marks a passed one. */
+@RunWith(AppTestRunner.class)
+public class SecurityCheckTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+    }
+
+    @Test
+    public void thePageListsTheRequiredChecksAndMarksAPassedOne() throws Exception {
+        backend.pointApp(RuntimeEnvironment.getApplication());
+        LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
+        State.User user = backend.server().state.register("sam@example.com", "", "DE", "Secret123", "");
+        user.inBlacklist = true;
+        user.checksRequired.add(4); // an email code
+        user.checksRequired.add(5); // and the Google code
+        LoginViewModel login = new LoginViewModel();
+        next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
+
+        BlacklistSecurityActivity page = Robolectric.buildActivity(BlacklistSecurityActivity.class).setup().get();
+        until(() -> page.getVerifyAdapter().getData().size() == 2
+                && page.getVerifyAdapter().getData().get(0).type == BlacklistVerifyType.EMAIL && !page.getVerifyAdapter().getData().get(0).completed);
+        user.checksVerified.add(4); // the email code was proved
+        page.binding.textView4.performClick(); // refresh
+        until(() -> page.getVerifyAdapter().getData().get(0).completed && !page.getVerifyAdapter().getData().get(1).completed);
+    }
+}
