@@ -30,7 +30,7 @@ public final class BlacklistSecurityResultHandler implements Function1 {
             case 0:
                 UniversalResultResponse result = (UniversalResultResponse) obj;
                 // LiveData.setValue must run on the main thread.
-                blacklistSecurityViewModel.logoutEvent.setValue(Boolean.TRUE);
+                blacklistSecurityViewModel.logoutEvent.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 NetException it = (NetException) obj;
@@ -40,7 +40,7 @@ public final class BlacklistSecurityResultHandler implements Function1 {
                 if (!BlacklistSecurityPoller.isForbiddenError(it)) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, it.getMessage());
                 }
-                blacklistSecurityViewModel.logoutEvent.setValue(Boolean.TRUE);
+                blacklistSecurityViewModel.logoutEvent.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
