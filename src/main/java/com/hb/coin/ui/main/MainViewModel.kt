@@ -8,6 +8,7 @@ import com.hb.coin.entity.WsAllDataEntity
 import com.hb.coin.ui.contract.stock.StockBaseViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import com.hb.coin.api.response.contract.ContractCoinEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -91,7 +92,7 @@ class MainViewModel : StockBaseViewModel() {
                 getContractMarketSymbolsRequest()
             },
             {
-                contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)
+                getContractMarketAll(it)
             },
             {
                 //预留---再改
@@ -324,17 +325,16 @@ class MainViewModel : StockBaseViewModel() {
     }
 
     /*****************************************u-合约一级涨跌**********************************************/
-    fun getContractMarketAll(ids: List<String>?) {
+    fun getContractMarketAll(ids: List<ContractCoinEntity>?) {
         launchOnlyResult2(
             {
                 getContractMarketAllRequest()
 
             },
             {
-                // Success posts the caller's ids, which may be null, while failure posts
-                // CONTRACT_MARKET_ALL. Observers of this Any-typed event must handle both kinds of
-                // value.
-                contractMarketEvent.postValue(ids)
+                // Success builds the market rows from the caller's coins and this answer and stores
+                // them (favourites marked for a logged-in user), while failure posts CONTRACT_MARKET_ALL.
+                viewModelScope.launch(Dispatchers.IO) { applyContractMarketAll(it, ids.orEmpty().toMutableList(), this@MainViewModel) }
             },
             {
                 contractMarketEvent.postValue(MainEvent.CONTRACT_MARKET_ALL)

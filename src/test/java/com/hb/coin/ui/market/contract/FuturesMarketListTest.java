@@ -1,0 +1,60 @@
+package com.hb.coin.ui.market.contract;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LocaleManager;
+import com.hb.coin.App;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.entity.ContractEntity;
+import com.hb.coin.ui.market.MarketFragment;
+import com.hb.coin.ui.market.MarketListTest;
+import stubserver.State;
+
+/** The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class FuturesMarketListTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void futuresPageListsTheServersMarkets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> App.instance.getContractDb().getAllEntity().size() == backend.server().state.markets().size());
+        main.selectTab(1);
+        List<MarketFragment> market = new ArrayList<>();
+        until(() -> { MarketListTest.find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
+        market.get(0).getCoinTitleAdapter().getOnItemClick().onItemClick(2, null); // the "Futures" tab
+        List<MarketContractFragment> pages = new ArrayList<>();
+        until(() -> {
+            pages.clear();
+            MarketListTest.find(main.getSupportFragmentManager(), MarketContractFragment.class, pages);
+            pages.removeIf(f -> !f.isAdded() || f.getView() == null || f.getContractAdapter().getData().isEmpty());
+            return !pages.isEmpty();
+        });
+        List<String> shown = new ArrayList<>(), served = new ArrayList<>();
+        for (Object e : pages.get(0).getContractAdapter().getData()) shown.add(((ContractEntity) e).getSymbol());
+        for (State.Coin c : backend.server().state.markets()) served.add(c.contractSymbol());
+        assertEquals(served, shown);
+    }
+}
