@@ -3,6 +3,10 @@ package com.hb.coin.ui.securitycenter.blacklist;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +34,12 @@ public class SecurityCheckTest {
 
     @Test
     public void thePageListsTheRequiredChecksAndMarksAPassedOne() throws Exception {
+        // a status an earlier test posted as it ended never reached the main looper (reset between tests),
+        // and LiveData holds back later posts until it has: the held post is dropped
+        Field pending = LiveData.class.getDeclaredField("mPendingData"), notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(BlacklistSecurityStore.statusLiveData, notSet.get(null));
         backend.pointApp(RuntimeEnvironment.getApplication());
         LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
         State.User user = backend.server().state.register("sam@example.com", "", "DE", "Secret123", "");
