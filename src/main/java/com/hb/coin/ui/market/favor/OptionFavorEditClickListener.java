@@ -61,7 +61,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                         // Only a dirty list is joined: each entry is mapped by
                         // FavorActionCallback(23) and joined with ",", so three entries give
                         // "x,y,z". Every path ends in dismiss.
-                        final String symbols = CollectionsKt.joinToString((Iterable) dialog.getAdapter().items, ",", "", "", -1, "...", new FavorActionCallback(23));
+                        final String symbols = CollectionsKt.joinToString((Iterable) dialog.getAdapter().getData(), ",", "", "", -1, "...", new FavorActionCallback(23));
                         if (!ufe73_2.ˉˉ(symbols)) {
                             dialog.savedSymbols = symbols;
                             dialog.dismiss();
@@ -80,7 +80,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                 if (view.getId() == com.hb.coin.R.id.layoutSelectAll) {
                     // 全选 / 取消全选
                     boolean selectAll = true;
-                    List entities = (List) dialog.getAdapter().items;
+                    List entities = (List) dialog.getAdapter().getData();
                     if (!(entities.isEmpty())) {
                         Iterator iterator = entities.iterator();
                         while (true) {
@@ -95,7 +95,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                     }
                     selectAll = !selectAll;
 
-                    for (CoinFavEntity entity : (List<CoinFavEntity>) dialog.getAdapter().items) {
+                    for (CoinFavEntity entity : (List<CoinFavEntity>) dialog.getAdapter().getData()) {
                         entity.setSelect(selectAll);
                     }
                     // The whole list is notified because every row may change. The delete button
@@ -111,7 +111,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
 
                     dialog.saved = true;
                     // 过滤一下再删除
-                    items = (List) dialog.getAdapter().items;
+                    items = (List) dialog.getAdapter().getData();
                     Collection selected = new ArrayList();
                     Iterator it = items.iterator();
                     while (true) {
@@ -155,7 +155,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                 // dismisses the dialog.
                 Unit result = (Unit) obj;
                 // 删除成功，提示并通知刷新
-                AppUtils.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(com.hb.coin.R.string.removeSuccess));
+                app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(com.hb.coin.R.string.removeSuccess));
 
                 org.slf4j.helpers.u2bd_2.ᐧ("OPTION_FAVOR_EDIT_REFRESH").put("refresh");
 
