@@ -20,6 +20,6 @@ public final class FavorNameSortListener implements SortTypeListener {
         // sortName header id.
         MarketFavorFragment frag = this.fragment;
         frag.onSortChanged(type, "name");
-        MarketFavorFragment.resetSortViews(frag, R.id.sortName);
+        frag.resetSortViews(R.id.sortName);
     }
 }

@@ -444,7 +444,7 @@ class MarketFavorFragment :
      * The header whose id matches key is left untouched. All other headers go back to
      * DEFAULT_STATE.
      */
-    private fun resetSortViews(key: Int) {
+    fun resetSortViews(key: Int) {
 
         if (key != R.id.sortName) {
             binding.sortName.setSortState(SortView.DEFAULT_STATE, false)

@@ -305,7 +305,7 @@ class MarketFavorOptionContractFragment :
     /**
      * Only the tapped header keeps its sort state; the other two are reset to neutral.
      */
-    private fun resetSortViews(id: Int) {
+    fun resetSortViews(id: Int) {
         if (id != R.id.sortName) {
             binding.sortName.applySortState(0, false)
         }

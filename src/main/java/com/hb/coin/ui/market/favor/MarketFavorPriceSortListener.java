@@ -16,6 +16,6 @@ public final class MarketFavorPriceSortListener implements SortTypeListener {
         // Passes the new direction with the "price" field, then resets the sort headers with
         // sortPrice as the active one.
         this.fragment.onSortChanged(type, "price");
-        MarketFavorFragment.resetSortViews(this.fragment, R.id.sortPrice);
+        this.fragment.resetSortViews(R.id.sortPrice);
     }
 }

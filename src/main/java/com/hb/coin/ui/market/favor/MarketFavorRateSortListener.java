@@ -16,6 +16,6 @@ public final class MarketFavorRateSortListener implements SortTypeListener {
         // Passes the new direction with the "rate" field, then resets the sort headers with
         // sortPrecent as the active one.
         this.fragment.onSortChanged(type, "rate");
-        MarketFavorFragment.resetSortViews(this.fragment, R.id.sortPrecent);
+        this.fragment.resetSortViews(R.id.sortPrecent);
     }
 }

@@ -16,6 +16,6 @@ public final class MarketFavorVolSortListener implements SortTypeListener {
         // Passes the new direction with the "vol" field, then resets the sort headers with sortVol
         // as the active one.
         this.fragment.onSortChanged(type, "vol");
-        MarketFavorFragment.resetSortViews(this.fragment, R.id.sortVol);
+        this.fragment.resetSortViews(R.id.sortVol);
     }
 }

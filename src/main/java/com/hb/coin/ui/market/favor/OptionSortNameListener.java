@@ -22,6 +22,6 @@ public final class OptionSortNameListener implements SortTypeListener {
         frag.setSortField("name");
         frag.setSortType(type);
         frag.sortItems();
-        MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortName);
+        frag.resetSortViews(R.id.sortName);
     }
 }

@@ -22,6 +22,6 @@ public final class OptionSortPercentListener implements SortTypeListener {
         frag.setSortField("percent");
         frag.setSortType(type);
         frag.sortItems();
-        MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortPercent);
+        frag.resetSortViews(R.id.sortPercent);
     }
 }

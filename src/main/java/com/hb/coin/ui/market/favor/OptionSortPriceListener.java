@@ -22,6 +22,6 @@ public final class OptionSortPriceListener implements SortTypeListener {
         frag.setSortField("price");
         frag.setSortType(type);
         frag.sortItems();
-        MarketFavorOptionContractFragment.resetSortViews(frag, R.id.sortPrice);
+        frag.resetSortViews(R.id.sortPrice);
     }
 }
