@@ -96,6 +96,7 @@ public final class StubServer {
         HomeHandlers.register(this);
         FuturesHandlers.register(this);
         CfdMarketHandlers.register(this);
+        TradfiHandlers.register(this);
         OptionHandlers.register(this);
         CopyHandlers.register(this);
         LoanHandlers.register(this);
