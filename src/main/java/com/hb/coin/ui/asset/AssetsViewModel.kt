@@ -249,10 +249,11 @@ class AssetsViewModel : CommonViewModel() {
 
     val assetGuideEvent = SingleLiveEvent<Any>()
 
+    /** The guide cards (earn, spot, futures), as the overall page's banner list on fundAssetEvent. */
     fun loadAssetGuide() {
         launchOnlyResult(
             { getAssetGuide() },
-            { assetGuideEvent.value = it },
+            AssetsResponseHandler(this, 3),
             error = { },
             retry = { loadAssetGuide() },
             display = RequestDisplay.NULL
