@@ -60,6 +60,12 @@ final class CfdMarketHandlers {
             }
             return null;
         });
+        // closed CFD positions, newest first
+        s.authed("GET", "/rest/c/cfd/u/position/history", r -> {
+            List<Map<String, Object>> out = new ArrayList<>(r.user.cfdPositionHistory);
+            if (!r.p("symbols").isEmpty()) out.removeIf(o -> !r.p("symbols").equalsIgnoreCase(String.valueOf(o.get("symbol"))));
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "page", r.pi("page", 1), "total", out.size());
+        });
         // the bill categories (1: realized PnL of a close, the bill the CFD close writes) and the user's bills
         s.open("GET", "/rest/c/cfd/market/tradeMeta", r -> Json.obj("balanceBillTab",
                 Json.list(Json.obj("category", 0, "name", "All"), Json.obj("category", 1, "name", "Realized PnL"))));

@@ -196,6 +196,11 @@ final class FuturesHandlers {
             r.user.cfdBills.add(0, Json.obj("id", "B" + nextId[0]++, "categoryId", 1, "event", 1, "coin", "USDT", "symbol", p.get("symbol"),
                     "amount", pnl.setScale(4, RoundingMode.HALF_UP).toPlainString(), "balance", b[0].toPlainString(), "fee", "0",
                     "positionSide", p.get("side"), "createdAt", System.currentTimeMillis()));
+            Map<String, Object> closed = new java.util.LinkedHashMap<>(p);
+            closed.putAll(Json.obj("closeAmount", amount.toPlainString(), "closePrice", st.priceNow(st.bySpot((String) p.get("symbol"))).toPlainString(),
+                    "closeProfit", pnl.setScale(4, RoundingMode.HALF_UP).toPlainString(), "status", 2, "updatedAt", System.currentTimeMillis(),
+                    "sortTime", System.currentTimeMillis()));
+            r.user.cfdPositionHistory.add(0, closed);
             if (amount.compareTo(held) == 0) {
                 r.user.cfdPositions.remove(p);
             } else {

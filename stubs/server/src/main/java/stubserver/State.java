@@ -83,6 +83,8 @@ public final class State {
         public final List<Map<String, Object>> cfdOrders = new ArrayList<>();
         /** CFD account bills (CfdBillRecordEntity rows), newest first. */
         public final List<Map<String, Object>> cfdBills = new ArrayList<>();
+        /** Closed (parts of) CFD positions (TormeMexPositionEntity rows), newest first. */
+        public final List<Map<String, Object>> cfdPositionHistory = new ArrayList<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         /** Finished spot orders (filled or cancelled), newest first. */
         public final List<Map<String, Object>> spotHistory = new ArrayList<>();
