@@ -367,12 +367,11 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         updateEmptyState()
     }
 
-    fun bindPriceWatcher(market: Boolean) {
-        val watcher = if (market) marketWatcher else extraWatcher
-        if (watcher != null) {
-            binding.editText3.removeTextChangedListener(watcher)
-            binding.editText3.addTextChangedListener(watcher)
-        }
+    /** Detaches (false) or attaches (true) the price field's (editText4) watcher, as its callers pair the calls around their fills. */
+    fun bindPriceWatcher(attach: Boolean) {
+        val watcher = extraWatcher ?: return
+        binding.editText4.removeTextChangedListener(watcher)
+        if (attach) binding.editText4.addTextChangedListener(watcher)
     }
 
     fun bindQuantityWatcher() {
