@@ -360,8 +360,7 @@ final class OptionHandlers {
     }
 
     static long periodSec(Map<String, Object> se) {
-        String p = (String) se.get("period");
-        return Long.parseLong(p.replaceAll("\\D", "")) * (p.endsWith("h") ? 3600 : 60);
+        return MarketHandlers.periodSeconds((String) se.get("period"));
     }
 
     /**
