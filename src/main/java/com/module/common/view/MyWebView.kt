@@ -10,6 +10,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.widget.ProgressBar
 import app.web.BridgeHandler
+import app.web.JsInterface
 import com.module.common.R
 import com.smallbuer.jsbridge.core.BridgeWebView
 
@@ -102,6 +103,8 @@ class MyWebView : BridgeWebView {
         settings.userAgentString = settings.userAgentString + " MIIX"
         settings.mediaPlaybackRequiresUserGesture = false
         settings.useWideViewPort = true
+        // The page's bridge calls reach the handlers of ˏ through this interface.
+        addJavascriptInterface(JsInterface().also { it.webView = this }, "WebViewJavascriptBridge")
     }
 
     /** Writes the cookie store through, so the page and later requests see the same session cookies. */

@@ -1,0 +1,47 @@
+package com.hb.coin.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.contract.AppUtils;
+import app.util.LocaleManager;
+import app.web.JsInterface;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+
+/** The web container's native bridge (job P4): an H5 page stores a value through the bridge and reads it back. */
+@RunWith(AppTestRunner.class)
+public class WebBridgeTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void pageStoresAndReadsBackThroughTheBridge() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppUtils.openWebview(host, "financial/index");
+        WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView web = page.getBinding().htWebview;
+        JsInterface bridge = (JsInterface) shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
+
+        bridge.handler("postMessage", "{\"data\":{\"action\":\"setStorage\",\"key\":\"RD_ID\",\"content\":\"42\"}}", "1");
+        bridge.handler("postMessage", "{\"data\":{\"action\":\"getStorage\",\"key\":\"RD_ID\",\"methodName\":\"gotId\"}}", "2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gotId(\"42\")", shadowOf(web).getLastEvaluatedJavascript());
+    }
+}
