@@ -7,6 +7,7 @@ import app.obrozo.callbacks.TeamCreateCallback
 import app.websocket.WsListener
 import app.websocket.WsManager
 import app.otc.C2CSocketClient
+import com.alibaba.fastjson.JSON
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTeamInformationBinding
 import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding
@@ -23,6 +24,7 @@ import com.hb.coin.view.IndexSelectedListener
 import com.hb.coin.view.datepicker.HourPicker
 import com.hb.coin.view.datepicker.MinutePicker
 import com.hb.coin.view.datepicker.WheelPicker
+import org.slf4j.helpers.u2bd_2
 
 /**
  * One listener object for many owners: [target] is the object the callbacks act on and [kind]
@@ -116,6 +118,10 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val client = target as C2CSocketClient
                 client.running = true
                 client.attempts = 0
+                // Each open subscribes the three order-notice channels MainActivity listens on.
+                for (channel in arrayOf("ORDER_NOTICE_CHAT", "ORDER_NOTICE_RELEASE", "ORDER_NOTICE_TRANSFER")) {
+                    C2CSocketClient.socket?.send(C2CSocketClient.buildAddChannel(channel).toJSONString())
+                }
             }
             18 -> {
                 val manager = target as WsManager
@@ -166,9 +172,14 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onMessage(destination: String, body: String) {
-        // Nothing in the repo consumes these frames yet; they are logged by channel.
+        // C2C frames go to the "C2C_SOCKET_" + channel event (MainActivity's order notices), an
+        // object frame as a JSONObject and an array frame as a JSONArray; CFD frames are logged.
         when (kind) {
-            17 -> Log.i("C2CSocketClient", destination)
+            17 -> {
+                Log.i("C2CSocketClient", destination)
+                val frame = JSON.parse(body)
+                u2bd_2.ᐧ("C2C_SOCKET_$destination").post(frame)
+            }
             18 -> Log.i("CFD ws", destination)
         }
     }
