@@ -98,6 +98,7 @@ public final class StubServer {
         CfdMarketHandlers.register(this);
         TradfiHandlers.register(this);
         OptionHandlers.register(this);
+        OptionRecordHandlers.register(this);
         CopyHandlers.register(this);
         LoanHandlers.register(this);
     }

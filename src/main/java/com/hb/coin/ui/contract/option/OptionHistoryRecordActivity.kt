@@ -72,9 +72,9 @@ class OptionHistoryRecordActivity :
     }
     override fun initView(savedInstanceState: Bundle?) {
 
-        viewModel.recordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 5)(it) })
-        viewModel.recordTotalEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 6)(it) })
-        viewModel.loadingEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 7)(it) })
+        viewModel.recordTotalEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 5)(it) })
+        viewModel.loadingEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 6)(it) })
+        viewModel.optionListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 7)(it) })
         fragments.clear()
         // Create close records & already sold pages
         closeFragment = OptionHistoryCloseFragment()
@@ -136,8 +136,8 @@ class OptionHistoryRecordActivity :
         binding.vp.setCurrentItem(0)
         closeFragment?.onLoaded = { OptionHistoryRefreshFunction(this, 0).invoke() }
         sellFragment?.onLoadFinished = OptionHistoryRefreshFunction(this, 1)
-        sellFragment?.loadingEvent?.observe(this, Observer { OptionHistoryRecordHandler(this, 1)(it) })
-        viewModel.sellRecordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 2)(it) })
+        sellFragment?.loadingEvent?.observe(this, Observer { OptionHistoryRecordHandler(this, 2)(it) })
+        viewModel.sellRecordListEvent.observe(this, Observer { OptionHistoryRecordHandler(this, 1)(it) })
         supportFragmentManager.executePendingTransactions()
 
 

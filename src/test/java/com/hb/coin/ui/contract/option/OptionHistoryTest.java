@@ -1,0 +1,51 @@
+package com.hb.coin.ui.contract.option;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityOptionHistoryRecordBinding;
+import stubserver.Json;
+import stubserver.State;
+
+/** Option history (job J2): an event contract that expired today is settled and listed on the history page, with the day's totals. */
+@RunWith(AppTestRunner.class)
+public class OptionHistoryTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void anExpiredOrderIsListedWithTodaysTotals() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("hist@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        long open = System.currentTimeMillis() - 120_000;
+        me.optionOrders.add(Json.obj("orderId", "E1", "amount", "20", "symbol", "BTCUSDT", "direction", 1, "openPrice", "1",
+                "openTime", open, "closeTime", open + 60_000, "timeUnit", 60, "status", 1, "bonusPayRate", "0.8", "couponNo", ""));
+
+        OptionHistoryRecordActivity page = Robolectric.buildActivity(OptionHistoryRecordActivity.class).setup().get();
+        OptionHistoryCloseFragment closed = page.closeFragment;
+        until(() -> closed.getAdapter().getData().size() == 1);
+        OptionRecord record = closed.getAdapter().getData().get(0);
+        assertEquals(1, record.getOrderResult()); // BTC closed above the opening price of 1
+        assertEquals(16, record.getBonusPayAmount().doubleValue(), 0);
+        ActivityOptionHistoryRecordBinding view = (ActivityOptionHistoryRecordBinding) page.binding;
+        until(() -> view.tvTab2.getText().toString().equals("1"));
+        assertEquals("+20 USDT", view.tvTab1.getText().toString()); // the amount staked today
+    }
+}

@@ -1,0 +1,67 @@
+// Part of the stand-in backend (stubs/server): event-contract history, its totals and the settlement of expired orders.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An event-contract order settles once its close time has passed: it closes at the index price of
+ * that second, and wins when the price moved the chosen way (direction 1 up, 2 down). A win pays the
+ * stake back plus the period's rate of it into the futures USDT balance; a loss keeps the stake.
+ * Settled orders (status 2) make up the history, which is filtered by close time.
+ */
+final class OptionRecordHandlers {
+    private OptionRecordHandlers() {}
+
+    static void register(StubServer s) {
+        State st = s.state;
+
+        s.authed("POST", "/option/option-order/history", r -> {
+            List<Map<String, Object>> out = settled(st, r.user, r);
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
+        s.authed("POST", "/option/option-order/history-summary-v2", r -> {
+            BigDecimal amount = BigDecimal.ZERO, profit = BigDecimal.ZERO, loss = BigDecimal.ZERO;
+            List<Map<String, Object>> out = settled(st, r.user, r);
+            for (Map<String, Object> o : out) {
+                amount = amount.add(new BigDecimal((String) o.get("amount")));
+                BigDecimal pnl = new BigDecimal((String) o.get("bonusPayAmount"));
+                if (pnl.signum() > 0) profit = profit.add(pnl); else loss = loss.add(pnl);
+            }
+            BigDecimal total = profit.add(loss);
+            String radio = amount.signum() == 0 ? "0" : total.multiply(BigDecimal.valueOf(100)).divide(amount, 2, RoundingMode.HALF_UP).toPlainString();
+            return Json.obj("orderCount", out.size(), "totalAmount", amount.toPlainString(), "totalProfit", profit.toPlainString(),
+                    "totalLoss", loss.toPlainString(), "totalProfitLoss", total.toPlainString(), "profitRadio", radio);
+        });
+    }
+
+    /** Settles the user's expired orders, then returns the settled ones closed within [startTime, endTime] (ms; empty = any). */
+    static List<Map<String, Object>> settled(State st, State.User u, StubServer.Req r) {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> o : u.optionOrders) {
+            if (!Integer.valueOf(1).equals(o.get("status")) || ((Number) o.get("closeTime")).longValue() > now) continue;
+            State.Coin c = st.bySpot((String) o.get("symbol"));
+            BigDecimal open = new BigDecimal((String) o.get("openPrice")), amount = new BigDecimal((String) o.get("amount"));
+            BigDecimal close = State.scale(st.price(c, ((Number) o.get("closeTime")).longValue() / 1000), c.priceScale);
+            boolean win = Integer.valueOf(1).equals(o.get("direction")) ? close.compareTo(open) > 0 : close.compareTo(open) < 0;
+            BigDecimal pnl = win ? amount.multiply(new BigDecimal((String) o.get("bonusPayRate"))).setScale(4, RoundingMode.DOWN) : amount.negate();
+            if (win) {
+                BigDecimal[] usdt = u.balance("future", "USDT");
+                usdt[0] = usdt[0].add(amount).add(pnl);
+            }
+            o.putAll(Json.obj("status", 2, "closePrice", close.toPlainString(), "orderResult", win ? 1 : 0, "result", win ? 1 : 0,
+                    "bonusPayAmount", pnl.toPlainString(), "realAmount", win ? amount.add(pnl).toPlainString() : "0"));
+        }
+        long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
+        long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : AssetHandlers.filter(u.optionOrders, r)) {
+            long closed = ((Number) o.get("closeTime")).longValue();
+            if (Integer.valueOf(2).equals(o.get("status")) && closed >= from && closed <= to) out.add(o);
+        }
+        return out;
+    }
+}
