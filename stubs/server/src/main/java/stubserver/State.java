@@ -114,12 +114,19 @@ public final class State {
         public final List<Map<String, Object>> predictions = new ArrayList<>();
         /** Copy-trading: the lead traders this user follows, with the copy settings (traderUid -> body). */
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
+        /** Copy-trading: the user's open copy positions (MyFollowOrderEntity rows, underlyingType per row). */
+        public final List<Map<String, Object>> followOrders = new ArrayList<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
         /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */
         public final List<Map<String, Object>> premarketOrders = new ArrayList<>();
         public final List<Map<String, Object>> premarketPositions = new ArrayList<>();
         public final Set<String> premarketFavorites = new LinkedHashSet<>();
+        /** Deposits seen on chain for this user (coinUnit, money, protocol, txHash, addTime, status: 1 credited, 0 not credited, -2 under recovery). */
+        public final List<Map<String, Object>> deposits = new ArrayList<>();
+        /** U-Card: the cardholder (AppCardholderInfoResVO fields, null until created) and the cards (AppMyCardResVO rows). */
+        public Map<String, Object> cardholder;
+        public final List<Map<String, Object>> cards = new ArrayList<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -169,8 +176,12 @@ public final class State {
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
     /** Loan plans on offer (LoanPlanListEntity rows: id, loanCoin, pledgeCoin, loanPeriod in days). */
     public final List<Map<String, Object>> loanPlans = new ArrayList<>();
+    /** The deposit networks: protocol number -> name (every coin is taken on each). */
+    public final Map<String, String> networks = new LinkedHashMap<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
+    /** U-Card terms (AppCardholderApplyPreparationResVO fields): opening fee, recharge bounds and fee rate. */
+    public final Map<String, Object> cardFees = new LinkedHashMap<>();
     /** Coins announced for listing (NewCoinEntity rows: unit, name, onlineTime, jumpSymbol), for the new-coin zone. */
     public final List<Map<String, Object>> newCoinListings = new ArrayList<>();
     /** The running daily check-in activity (SignInfo) and its reward per check-in day. */
@@ -254,6 +265,10 @@ public final class State {
         welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
                 "spotTradeBonus", "10", "swapTradeBonus", "20", "spotCondition", "100", "rechargeCondition", "100"));
 
+        cardFees.putAll(Json.obj("openCardFee", "5", "minRecharge", "10", "maxRecharge", "10000", "rechargeRate", "0.01",
+                "physicalOpenCardFee", "50", "physicalMailingFee", "20", "physicalRegularCardRechargeFeeRate", "0.015",
+                "physicalGoldCardRechargeFeeRate", "0.01"));
+
         country("United States", "1", "US", "USA");
         country("Germany", "49", "DE", "DEU");
         country("United Kingdom", "44", "GB", "GBR");
@@ -268,6 +283,9 @@ public final class State {
         languages.add(Json.obj("id", 2, "name", "简体中文", "value", "zh-CN"));
         languages.add(Json.obj("id", 3, "name", "日本語", "value", "ja"));
 
+        networks.put("1", "ERC20");
+        networks.put("2", "TRC20");
+        networks.put("3", "BEP20");
         startBalance("funds", "USDT", "10000");
         startBalance("spot", "USDT", "10000");
         startBalance("spot", "BTC", "0.5");

@@ -100,7 +100,10 @@ public final class StubServer {
         OptionHandlers.register(this);
         OptionRecordHandlers.register(this);
         CopyHandlers.register(this);
+        FollowerHandlers.register(this);
         LoanHandlers.register(this);
+        CardHandlers.register(this);
+        DepositPayHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

@@ -98,8 +98,8 @@ class MyFollowOrderViewModel : CommonViewModel() {
                     json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
                 )
             },
-            { followOrderCloseAllResult.postValue(it) },
-            { followOrderCloseAllResult.postValue(null) },
+            { MyFollowOrderResultHandler(this, 3).invoke(it) },
+            { MyFollowOrderResultHandler(this, 4).invoke(it) },
             { followOrderCloseAll(underlyingType) },
             RequestDisplay.NULL)
     }
@@ -195,7 +195,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getContractRisk() {
         launchOnlyResult(
             { ApiRepository.getFutureMarket() },
-            { contractRiskResult.postValue(it) },
+            { MyFollowOrderResultHandler(this, 14).invoke(it) },
             { },
             { getContractRisk() },
             RequestDisplay.NULL
@@ -236,7 +236,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getMyFollowOrderAccount() {
         launchOnlyResult(
             { ApiRepository.apiService.getMyFollowOrderAccount() },
-            { myFollowOrderAccountResult.postValue(it) },
+            { MyFollowOrderResultHandler(this, 2).invoke(it) },
             { },
             { getMyFollowOrderAccount() },
             RequestDisplay.NULL
@@ -251,7 +251,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // loaded.
         launchOnlyResult(
             { ApiRepository.apiService.getMyFollowOrderCurrent(1, 1000) },
-            { myFollowOrderCurrentResult.postValue(it) },
+            { MyFollowOrderResultHandler(this, 1).invoke(it) },
             { },
             { getMyFollowOrderCurrent() },
             RequestDisplay.NULL

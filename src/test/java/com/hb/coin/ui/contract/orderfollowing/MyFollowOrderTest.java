@@ -1,0 +1,52 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import static org.junit.Assert.assertTrue;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.view.AlertTipDialog;
+import stubserver.State;
+
+/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all. */
+@RunWith(AppTestRunner.class)
+public class MyFollowOrderTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void oneKeyCloseClosesAllMyCopyPositions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("flo@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        Map<String, Object> order = new HashMap<>(Map.of("id", "1", "orderId", "F1", "contractName", "BTCUSDT", "directionType", 1,
+                "price", "50000", "takeNum", "0.01", "cashDeposit", "50", "traderName", "Aurora", "underlyingType", 0));
+        me.followOrders.add(order);
+
+        MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
+        MyFollowOrderCurrentFragment current = page.currentFragment;
+        until(() -> current.getAdapter().getData().size() == 1);
+        current.getBinding().roundTextView.performClick();
+        AlertTipDialog confirm = (AlertTipDialog) current.getChildFragmentManager().findFragmentByTag("one_key_ping_dialog");
+        confirm.getBinding().rightButton.performClick();
+        until(() -> me.followOrders.isEmpty());
+        until(() -> current.getAdapter().getData().isEmpty());
+    }
+}
