@@ -107,7 +107,8 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
             selectedTabIndex = 2
             selectEntityList[selectedTabIndex].isSelect = true
         }
-        binding.thirdLayout.onClick { }
+        // llQueryRechargeRecord: look up a deposit that did not arrive
+        binding.thirdLayout.onClick { RecentRechargeClickAction(this, 6).invoke(it) }
 
         val rowClick = RecentRechargeRefreshListener(this)
         getRechargeRecordAdapter().setOnItemClickListener { _, view, position -> rowClick.onItemClick(position, view) }

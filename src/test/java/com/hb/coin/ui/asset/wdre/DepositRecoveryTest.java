@@ -1,0 +1,72 @@
+package com.hb.coin.ui.asset.wdre;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding;
+import com.hb.coin.databinding.ActivityRecentRechargeBinding;
+import com.hb.coin.ui.asset.wdre.dialog.SelectRechargeCoinDialog;
+import com.hb.coin.view.ItemSelectDialog;
+import stubserver.State;
+
+/**
+ * Recovering a deposit that did not arrive (job M3): from the recent deposits page, the lookup page takes coin,
+ * network and transaction hash; the found deposit goes under recovery and the result page shows its amount.
+ */
+@RunWith(AppTestRunner.class)
+public class DepositRecoveryTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void aDepositFoundByItsHashGoesUnderRecovery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("gus@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        Map<String, Object> deposit = new HashMap<>(Map.of("id", 7L, "coinUnit", "USDT", "money", "120", "protocol", "2",
+                "txHash", "0xfeed", "addTime", 1735689600000L, "status", 0));
+        me.deposits.add(deposit);
+
+        RecentRechargeActivity recent = Robolectric.buildActivity(RecentRechargeActivity.class).setup().get();
+        ((ActivityRecentRechargeBinding) recent.binding).thirdLayout.performClick();
+        Intent lookup = shadowOf(recent).getNextStartedActivity();
+        QueryRechargeRecordActivity page = Robolectric.buildActivity(QueryRechargeRecordActivity.class, lookup).setup().get();
+        ActivityQueryRechargeRecordBinding view = (ActivityQueryRechargeRecordBinding) page.binding;
+
+        view.selectCoinText.performClick();
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("select_coin") != null);
+        ((SelectRechargeCoinDialog) page.getSupportFragmentManager().findFragmentByTag("select_coin")).getCoinListener().invoke(0); // USDT
+        view.selectNetText.performClick();
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("tradeType") != null);
+        ((ItemSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType")).getHelper().onValueSelected(1); // TRC20
+        view.tradeHashInput.setText("0xfeed");
+        view.nextText.performClick();
+
+        until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(QueryRechargeRecordResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("120", result.getStringExtra("amount"));
+        assertEquals(-2, deposit.get("status"));
+    }
+}
