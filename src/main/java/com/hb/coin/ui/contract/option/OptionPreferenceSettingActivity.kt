@@ -44,7 +44,7 @@ class OptionPreferenceSettingActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ClickBinder.bind(binding.ivSwitchOrderConfirm, OptionPreferenceClickHandler(this, 0))
+        ClickBinder.bind(binding.ivBack, OptionPreferenceClickHandler(this, 0))
         val saved = Paper.book("common.db")
             .read("option_order_interval_seconds", AppPrefs.contractKlineDefaultThree)
         // Stored values below 1 fall back to 3.
@@ -55,11 +55,11 @@ class OptionPreferenceSettingActivity :
         binding.etIntervalTime.setOnEditorActionListener(OptionPreferenceEditorActionListener(this))
         binding.etIntervalTime.onFocusChangeListener = OptionPreferenceFocusListener(this)
         refreshSwitches()
-        ClickBinder.bind(binding.layoutIntervalTime, OptionPreferenceClickHandler(this, 1))
+        ClickBinder.bind(binding.layoutOrderConfirm, OptionPreferenceClickHandler(this, 1))
         ClickBinder.bind(binding.layoutNewOrder, OptionPreferenceClickHandler(this, 2))
-        ClickBinder.bind(binding.layoutOrderInterval, OptionPreferenceClickHandler(this, 3))
-        ClickBinder.bind(binding.layoutOrderAmountMemory, OptionPreferenceClickHandler(this, 4))
-        ClickBinder.bind(binding.layoutOrderCloseVoice, OptionPreferenceClickHandler(this, 5))
+        ClickBinder.bind(binding.layoutOrderCloseVoice, OptionPreferenceClickHandler(this, 3))
+        ClickBinder.bind(binding.layoutOrderInterval, OptionPreferenceClickHandler(this, 4))
+        ClickBinder.bind(binding.layoutOrderAmountMemory, OptionPreferenceClickHandler(this, 5))
 
     }
 
@@ -81,7 +81,7 @@ class OptionPreferenceSettingActivity :
     }
 
     fun refreshSwitches() {
-        binding.ivSwitchOrderAmountMemory.setImageDrawable(
+        binding.ivSwitchOrderConfirm.setImageDrawable(
             ResourceHelper.getDrawable(
                 if (hideAmount) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off,
                 this
@@ -93,25 +93,25 @@ class OptionPreferenceSettingActivity :
                 this
             )
         )
-        binding.ivSwitchOrderInterval.setImageDrawable(
+        binding.ivSwitchOrderCloseVoice.setImageDrawable(
             ResourceHelper.getDrawable(
                 if (closeVoice) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off,
                 this
             )
         )
-        binding.ivBack.setImageDrawable(
+        binding.ivSwitchOrderInterval.setImageDrawable(
             ResourceHelper.getDrawable(
                 if (interval) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off,
                 this
             )
         )
-        binding.ivSwitchOrderCloseVoice.setImageDrawable(
+        binding.ivSwitchOrderAmountMemory.setImageDrawable(
             ResourceHelper.getDrawable(
                 if (orderAmountMemory) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off,
                 this
             )
         )
-        binding.layoutOrderConfirm.visibility = if (interval) View.VISIBLE else View.GONE
+        binding.layoutIntervalTime.visibility = if (interval) View.VISIBLE else View.GONE
         // Drop focus from the field when its container is hidden.
         if (!interval) binding.etIntervalTime.clearFocus()
         // Resync from storage only while unfocused, so text being typed is not overwritten.
