@@ -768,7 +768,6 @@ interface CoinApiService {
     /**
      * 返回用户的裂变信息
      */
-    @FormUrlEncoded
     @POST("/fission/activity/myInfo")
     suspend fun getFissionMyInfo(): FissionMyInfoResponse?
     //endregion

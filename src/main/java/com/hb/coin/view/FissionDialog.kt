@@ -15,7 +15,7 @@ import app.router.AppHelper
 import viewclick.onClick
 
 /**
- * Dialog whose text, image and button labels depend on the "actionKey" argument. A key matching no
+ * Dialog whose text, image and button labels depend on the "type" argument. A key matching no
  * branch leaves the layout as inflated, and the cancel button then does nothing.
  */
 class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
@@ -25,7 +25,7 @@ class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
      * layout defaults.
      */
     private val actionKey: String by lazy {
-        arguments?.getString("actionKey") ?: ""
+        arguments?.getString("type") ?: ""
     }
 
     private val helperLazy: Boolean by lazy {
@@ -35,7 +35,7 @@ class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
         arguments?.getInt("uid") ?: 0
     }
     private val rewardAmount: Double by lazy {
-        arguments?.getDouble("reward") ?: 0.0
+        arguments?.getDouble("coin") ?: 0.0
     }
     /**
      * A missing "coinUnit" yields the text "0", so the reward line reads like "5.0 0".

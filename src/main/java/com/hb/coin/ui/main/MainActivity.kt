@@ -255,7 +255,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
 
         binding.bottomBar.setItems(bottomBarEntities)
-        UserStore.isLoggedIn()
+        if (UserStore.isLoggedIn()) viewModel.getFissionMyInfo()
         updateStatusBarColor()
         binding.bottomBar.setOnBottomBarItemClickListener { position ->
             switchFragment(position)
