@@ -112,9 +112,7 @@ final class UserHandlers {
         s.authed("POST", "/fission/activity/myInfo", r -> Json.obj("balance", 0, "coinUnit", "USDT", "createdTime", 0,
                 "expiredTime", 0, "fissionId", 0, "id", 0, "lastFissionTime", 0, "legalValue", 0, "lockBalance", 0,
                 "memberId", r.user.id, "totalAmount", 0, "uid", Long.parseLong(r.user.uid), "updatedTime", 0, "usdtValue", 0));
-        s.authed("GET", "/card/cardholder/info", r -> Json.obj("cardFlag", false, "cardPendingFlag", false, "email", r.user.email,
-                "holderId", "", "holderStatus", "", "physicalCardLimit", 1, "physicalCardNum", 0, "physicalCardPreStatus", 0,
-                "virtualCardLimit", 5, "virtualCardNum", 0));
+        s.authed("GET", "/card/cardholder/info", r -> CardHandlers.holderInfo(r.user));
         s.authed("GET", "/activity/coupon/my-coupon-list", r -> Json.obj("records",
                 ConfigHandlers.page(r.user.coupons, r.pi("pageNo", 1), r.pi("pageSize", 10)), "isSuc", true));
     }

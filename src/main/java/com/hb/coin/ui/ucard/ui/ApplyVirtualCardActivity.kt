@@ -46,8 +46,8 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
         binding.editText.setOnFocusChangeListener(ApplyCardFocusListener(this@ApplyVirtualCardActivity))
         ViewClickBinder.bindClick(binding.roundTextView, ApplyVirtualCardCallback(this, 3))
         ViewClickBinder.bindClick(binding.imageView2, ApplyVirtualCardCallback(this, 4))
-        viewModel.cardHolderInfoEvent.observe(this, ObserverAdapter(ApplyVirtualCardCallback(this, 0), 0))
-        viewModel.createCardholderEvent.observe(this, ObserverAdapter(ApplyVirtualCardCallback(this, 1), 0))
+        viewModel.cardFeeInfoEvent.observe(this, ObserverAdapter(ApplyVirtualCardCallback(this, 0), 0))
+        viewModel.applyVirtualCardEvent.observe(this, ObserverAdapter(ApplyVirtualCardCallback(this, 1), 0))
         viewModel.fetchApplyCardFeeInfo()
     }
 

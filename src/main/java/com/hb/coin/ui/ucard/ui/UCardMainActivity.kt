@@ -310,7 +310,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
             if (isPendingPhysicalCard(card)) {
                 // PENDING 实物卡：提示尚未激活
                 showPhysicalNotActivatedDialog()
-            }
+            } else UCardMainCallback(this, 7).invoke(it)
         }
 
         // 单日限额点击

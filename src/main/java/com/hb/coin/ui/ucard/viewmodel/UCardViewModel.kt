@@ -348,7 +348,7 @@ class UCardViewModel : BaseViewModel() {
             { UCardResponseHandler(this, 23).invoke(it) })
     }
 
-    fun createCardholder(city: String, countryCode: String, firstName: String, lastName: String, mobilePhone: String, postalCode: String, province: String, street: String) {
+    fun createCardholder(city: String, countryCode: String, lastName: String, firstName: String, mobilePhone: String, postalCode: String, province: String, street: String) {
         request({ com.hb.coin.ui.ucard.viewmodel.createCardholder(city, countryCode, firstName, lastName, mobilePhone, postalCode, province, street) },
             {
                 createCardholderEvent.value = it

@@ -51,9 +51,8 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
             dismissAllowingStateLoss()
         }
 
-        viewModel.futureAssetsEvent.observe(viewLifecycleOwner) { balance ->
-            binding.balanceText.text = "$balance USDT"
-        }
+        // the funding USDT balance: shown, and the bound a recharge is checked against
+        viewModel.fundAssetEvent.observe(viewLifecycleOwner) { UCardRechargeClickHandler(this, 4).invoke(it) }
         // 可用余额展示默认值，实际余额由 getFundAsset 拉取
         binding.balanceText.text = "0.00 USDT"
 
