@@ -1,4 +1,5 @@
-// Part of the stand-in backend (stubs/server): a follower's own copy positions (current list, close all).
+// Part of the stand-in backend (stubs/server): a follower's own copy positions (current list, close all)
+// and the application to become a lead trader.
 package stubserver;
 
 import java.util.ArrayList;
@@ -7,7 +8,8 @@ import java.util.Map;
 
 /**
  * The current-follow page lists State.User.followOrders; closeAll closes (drops) the positions of the
- * underlyingType it names.
+ * underlyingType it names. A lead-trader application needs at least 10 USDT (the follow switch's
+ * minFollowAmountStr) in the futures account and no trader followed; it is then under review (status 0).
  */
 final class FollowerHandlers {
     private FollowerHandlers() {}
@@ -25,5 +27,21 @@ final class FollowerHandlers {
             r.user.followOrders.removeAll(closed);
             return null;
         });
+        s.authed("GET", "/rest/c/derivative/follow/u/user/apply/condition", r -> condition(r.user));
+        s.authed("GET", "/rest/c/derivative/follow/u/user/queryByUidAuditStatus", r ->
+                r.user.traderApplyStatus == null ? null : Json.obj("applyStatus", r.user.traderApplyStatus, "remark", ""));
+        s.authed("POST", "/rest/c/derivative/follow/u/user/apply", r -> {
+            Map<String, Object> c = condition(r.user);
+            if (!c.get("balance").equals(1) || !c.get("follow").equals(1)) return StubServer.fail(500, "conditions not met");
+            if (r.user.traderApplyStatus != null && r.user.traderApplyStatus != 3) return StubServer.fail(500, "already applied");
+            r.user.traderApplyStatus = 0;
+            return null;
+        });
+    }
+
+    static Map<String, Object> condition(State.User u) {
+        boolean funded = u.balance("future", "USDT")[0].compareTo(new java.math.BigDecimal("10")) >= 0;
+        return Json.obj("auth", u.kycStatus > 0 ? 1 : 0, "balance", funded ? 1 : 0, "follow", u.follows.isEmpty() ? 1 : 0, "sub", 1,
+                "notBreakevenTrader", false, "notInvestTrader", false);
     }
 }

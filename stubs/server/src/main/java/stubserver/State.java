@@ -116,6 +116,8 @@ public final class State {
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
         /** Copy-trading: the user's open copy positions (MyFollowOrderEntity rows, underlyingType per row). */
         public final List<Map<String, Object>> followOrders = new ArrayList<>();
+        /** Lead-trader application: null before applying, then 0 under review, 1 approved, 3 refused. */
+        public Integer traderApplyStatus;
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
         /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */

@@ -9,6 +9,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
+import com.hb.coin.api.response.UniversalResultResponse
+import com.hb.coin.api.response.contract.ContractEntrustResponse
+import com.hb.coin.api.response.contract.ContractHoldResponse
+import com.hb.coin.api.response.contract.ContractPositionModelResponse
+import com.hb.coin.api.response.contract.followOrder.ApplyStatusResponse
+import com.hb.coin.api.response.contract.followOrder.ApplyTraderConditionResponse
+import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 import com.hb.coin.databinding.ActivityTraderApplicationBinding
 import com.hb.coin.ui.asset.wdre.LinkClickSpan
 import com.hb.coin.ui.contract.option.OptionErrorCallback
@@ -75,11 +82,12 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
             .statusBarDarkFont(false)
             .init()
         // Observers are registered once here. Registering them in onResume would add another
-        // observer instance on every resume.
+        // observer instance on every resume. Each hands its answer's data to the
+        // TraderApplicationObserver case that reads that type (the apply answer as whether it succeeded).
         viewModel.traderApplyStatusResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,1),
+                { r: ApplyStatusResponse -> TraderApplicationObserver(this, 7).invoke(r.data) },
                 5
 
             )
@@ -87,7 +95,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.positionModelResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,2),
+                { r: ContractPositionModelResponse -> TraderApplicationObserver(this, 2).invoke(r.data?.positionClass) },
                 5
 
             )
@@ -95,7 +103,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.contractPlanListResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,3),
+                { r: ContractEntrustResponse -> TraderApplicationObserver(this, 5).invoke(r.data) },
                 5
             )
         )
@@ -103,7 +111,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.contractOrderListResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,4),
+                { r: ContractEntrustResponse -> TraderApplicationObserver(this, 4).invoke(r.data) },
                 5
             )
         )
@@ -111,7 +119,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.applyTraderConditionResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,5),
+                { r: ApplyTraderConditionResponse -> TraderApplicationObserver(this, 6).invoke(r.data) },
                 5
             )
         )
@@ -119,7 +127,7 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.applyTraderResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,6),
+                { r: UniversalResultResponse? -> TraderApplicationObserver(this, 0).invoke(r != null) },
                 5
             )
         )
@@ -127,14 +135,14 @@ class TraderApplicationActivity : BaseActivity<TraderApplicationViewModel, Activ
         viewModel.contractPositionListResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,0),
+                { r: ContractHoldResponse -> TraderApplicationObserver(this, 3).invoke(r.data) },
                 5
             )
         )
         viewModel.followOrderSwitchResult.observe(
             this,
             FunctionObserver(
-                TraderApplicationObserver(this,7),
+                { r: FollowOrderSwitchResponse? -> TraderApplicationObserver(this, 1).invoke(r?.data) },
                 5
 
             )

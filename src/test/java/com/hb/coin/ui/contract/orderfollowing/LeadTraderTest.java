@@ -1,0 +1,48 @@
+package com.hb.coin.ui.contract.orderfollowing;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import stubserver.State;
+
+/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. */
+@RunWith(AppTestRunner.class)
+public class LeadTraderTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void aFundedUserAppliesToBecomeALeadTrader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("lee@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        me.balance("future", "USDT")[0] = new BigDecimal("500");
+
+        TraderApplicationActivity page = Robolectric.buildActivity(TraderApplicationActivity.class).setup().get();
+        until(() -> page.isFormValid && page.isTimerRunning()); // the conditions are met
+        page.getBinding().layoutMultiWareHouse.performClick(); // agrees to the terms
+        page.getBinding().tvTip2.performClick();
+        until(() -> me.traderApplyStatus != null);
+        assertEquals(0, (int) me.traderApplyStatus);
+        until(() -> page.getBinding().layoutAgreeTerms.getVisibility() == View.VISIBLE);
+    }
+}
