@@ -104,6 +104,7 @@ public final class StubServer {
         LoanHandlers.register(this);
         CardHandlers.register(this);
         DepositPayHandlers.register(this);
+        WebHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope
