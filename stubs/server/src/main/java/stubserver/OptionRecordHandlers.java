@@ -18,6 +18,7 @@ final class OptionRecordHandlers {
 
     static void register(StubServer s) {
         State st = s.state;
+        registerDemo(s);
 
         s.authed("POST", "/option/option-order/history", r -> {
             List<Map<String, Object>> out = settled(st, r.user, r);
@@ -35,6 +36,40 @@ final class OptionRecordHandlers {
             String radio = amount.signum() == 0 ? "0" : total.multiply(BigDecimal.valueOf(100)).divide(amount, 2, RoundingMode.HALF_UP).toPlainString();
             return Json.obj("orderCount", out.size(), "totalAmount", amount.toPlainString(), "totalProfit", profit.toPlainString(),
                     "totalLoss", loss.toPlainString(), "totalProfitLoss", total.toPlainString(), "profitRadio", radio);
+        });
+    }
+
+    /** The demo account's event contracts: placed like live ones (OptionHandlers) but paid from the demo USDT. */
+    static void registerDemo(StubServer s) {
+        State st = s.state;
+        long[] nextId = {1};
+        s.open("GET", "/sim-event/event-order/v2/server-time", r -> String.valueOf(System.currentTimeMillis()));
+        s.authed("POST", "/sim-event/event-order/v2/place", r -> {
+            Map<?, ?> period = null;
+            for (Map<String, Object> c : st.optionCoins) {
+                if (!c.get("symbol").equals(r.p("symbol"))) continue;
+                for (Object p : (List<?>) c.get("periodInfoList")) {
+                    if (String.valueOf(((Map<?, ?>) p).get("period")).equals(r.p("timeUnit"))) period = (Map<?, ?>) p;
+                }
+            }
+            if (period == null) return StubServer.fail(500, "unknown symbol or period");
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
+            if (amount.compareTo(new BigDecimal((String) period.get("minAmount"))) < 0
+                    || amount.compareTo(new BigDecimal((String) period.get("maxAmount"))) > 0) return StubServer.fail(500, "amount out of range");
+            if (r.user.simUsdt.compareTo(amount) < 0) return StubServer.fail(699, "insufficient balance");
+            r.user.simUsdt = r.user.simUsdt.subtract(amount);
+            State.Coin c = st.bySpot(r.p("symbol"));
+            long now = System.currentTimeMillis();
+            r.user.simOptionOrders.add(0, Json.obj("orderId", "S" + (nextId[0]++), "amount", amount.toPlainString(), "symbol", r.p("symbol"),
+                    "direction", r.pi("direction", 1), "openPrice", st.priceNow(c).toPlainString(), "openTime", now,
+                    "closeTime", now + r.pi("timeUnit", 60) * 1000L, "timeUnit", r.pi("timeUnit", 60), "status", 1,
+                    "bonusPayRate", String.valueOf(period.get("bonusPayRate")), "couponNo", "", "priceScale", c.priceScale));
+            return null;
+        });
+        s.authed("POST", "/sim-event/event-order/list", r -> {
+            List<Map<String, Object>> out = AssetHandlers.filter(r.user.simOptionOrders, r);
+            if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
     }
 

@@ -91,6 +91,9 @@ public final class State {
         /** Price alerts (PriceNoticeEntity rows plus their type). */
         public final List<Map<String, Object>> priceAlerts = new ArrayList<>();
         public final List<Map<String, Object>> optionOrders = new ArrayList<>();
+        /** Event contracts of the demo account (same rows as optionOrders), paid from its own USDT. */
+        public final List<Map<String, Object>> simOptionOrders = new ArrayList<>();
+        public BigDecimal simUsdt = new BigDecimal("10000");
         /** Crypto-backed loans (LoanOrderVo rows: id, loanCoin, loanAmount, pledgeCoin, pledgeAmount, status, ...). */
         public final List<Map<String, Object>> loans = new ArrayList<>();
         /** Favourite event-contract symbols (BTCUSDT form). */

@@ -11,6 +11,6 @@ suspend fun optionOrderList(
     symbol: String
 ): OptionOrderListResponse {
     // All four values pass unchanged, and pageNo and pageSize are not checked here.
-    return ApiRepository.apiService.getOptionOrderList(pageNo, pageSize, status, symbol)
+    return ApiRepository.quoteService.getOptionOrderList2(pageNo, pageSize, status, symbol) ?: OptionOrderListResponse()
 }
 // endregion

@@ -171,7 +171,7 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getUserSetting()
       },
-      success = { userSettingEvent.value = it },
+      success = { userSettingEvent.value = it.data },
       error = { },
       retry = { getUserSetting() },
       requestDisplay = RequestDisplay.NULL
@@ -183,7 +183,7 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getMarkPriceAll(1)
       },
-      success = { markPriceAllEvent.value = it },
+      success = { markPriceAllEvent.value = it.data },
       retry = { getMarkPriceAll() },
       requestDisplay = RequestDisplay.NULL
     )
@@ -194,7 +194,7 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getOptionAgreement()
       },
-      success = { agreementEvent.value = it },
+      success = { agreementEvent.value = it.data },
       error = { },
       retry = { getOptionAgreement() },
       requestDisplay = RequestDisplay.NULL
@@ -293,7 +293,7 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getOptionFavorList()
       },
-      success = { favorEvent.value = it },
+      success = { favorEvent.value = it.data },
       error = { favorErrorEvent.value = it },
       retry = { fetchMyOptionFavor() },
       requestDisplay = RequestDisplay.NULL
@@ -311,7 +311,7 @@ class OptionSimulateViewModel : CommonViewModel() {
       block = {
         ApiRepository.apiService.getOptionList()
       },
-      success = { optionListEvent.value = it },
+      success = { optionListEvent.value = it.data },
       error = { },
       retry = { getOptionList() },
       requestDisplay = RequestDisplay.NULL

@@ -1,0 +1,55 @@
+package com.hb.coin.ui.contract.option.simulate;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import stubserver.State;
+
+/** Event contracts in demo mode (job J4): the demo page places an up order paid from the demo money, and lists it among its open orders. */
+@RunWith(AppTestRunner.class)
+public class OptionDemoOrderTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void anUpOrderIsPaidFromTheDemoMoneyAndListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("demo@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+
+        OptionSimulateActivity page = Robolectric.buildActivity(OptionSimulateActivity.class).setup().get();
+        OptionSimulateFragment demo = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof OptionSimulateFragment) demo = (OptionSimulateFragment) f;
+        OptionSimulateFragment fragment = demo;
+        until(() -> fragment.getCurrentOption() != null);
+        OptionSimulateFragment.getBinding(fragment).etMoney.setText("20");
+        fragment.placeOrder(1); // the up button (OptionSimulateCallback)
+        until(() -> me.simOptionOrders.size() == 1);
+        assertEquals(0, new BigDecimal("9980").compareTo(me.simUsdt));
+        assertEquals(0, new BigDecimal("5000").compareTo(me.balance("future", "USDT")[0])); // the live account is left alone
+
+        // after the order the page reloads the demo open orders into its hold tab
+        until(() -> fragment.getHoldFragment().getAllOrders().size() == 1);
+        assertEquals("BTCUSDT", fragment.getHoldFragment().getAllOrders().get(0).getSymbol());
+    }
+}
