@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.util.AppPrefs
+import app.util.DecimalMath
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityConfigResponse
 import com.hb.coin.api.response.ActivityStateResponse
@@ -81,6 +82,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
 
     @JvmField var extraWatcher: TextWatcher? = null
     @JvmField var marketWatcher: TextWatcher? = null
+    /** The quantity field's (editText3) watcher: a quantity typed there sets the amount (SpotTextWatcher kind 0). */
+    @JvmField var quantityFieldWatcher: TextWatcher? = null
     private var quantityWatcher: TextWatcher? = null
 
     /** Set while an order request is in flight, so a second tap places nothing. */
@@ -319,6 +322,15 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         binding.textView23.text = "$availableBalance ${if (isBuy) quote else coin}"
     }
 
+    /** The amount field (editText2) follows price x quantity at the price scale once both are typed. */
+    fun updateBalanceText() {
+        val price = binding.editText4.text?.toString().orEmpty()
+        val quantity = binding.editText3.text?.toString().orEmpty()
+        val scale = detailEntity?.priceScale ?: return
+        if (price.isEmpty() || quantity.isEmpty()) return
+        binding.editText2.setText(DecimalMath.multiplyDefault(scale, 8, quantity, price))
+    }
+
     fun updateHintLabels() {
         binding.editText3.hint = getString(R.string.price) + " (" + quote + ")"
         binding.editText.hint = if (isMoneyMode) {
@@ -367,11 +379,13 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         updateEmptyState()
     }
 
-    /** Detaches (false) or attaches (true) the price field's (editText4) watcher, as its callers pair the calls around their fills. */
+    /** Detaches (false) or attaches (true) the price (editText4) and quantity (editText3) fields' watchers, as its callers pair the calls around their fills. */
     fun bindPriceWatcher(attach: Boolean) {
-        val watcher = extraWatcher ?: return
-        binding.editText4.removeTextChangedListener(watcher)
-        if (attach) binding.editText4.addTextChangedListener(watcher)
+        for ((field, watcher) in listOf(binding.editText4 to extraWatcher, binding.editText3 to quantityFieldWatcher)) {
+            if (watcher == null) continue
+            field.removeTextChangedListener(watcher)
+            if (attach) field.addTextChangedListener(watcher)
+        }
     }
 
     fun bindQuantityWatcher() {

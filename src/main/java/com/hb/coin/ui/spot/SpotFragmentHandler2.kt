@@ -193,6 +193,7 @@ class SpotFragmentHandler2(
                 
                 // Re-bind watchers
                 fragment.bindPriceWatcher(false)
+                fragment.quantityFieldWatcher = SpotTextWatcher(fragment, 6, spotDetailEntity.showQuantityScale, 0)
                 fragment.bindPriceWatcher(true)
                 
                 // Update market watcher

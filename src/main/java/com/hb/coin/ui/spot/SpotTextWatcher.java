@@ -15,7 +15,7 @@ import appcontext.AppContextHolder;
 import app.util.DecimalMath;
 
 /**
- * $type picks the field this watcher serves. 0 relabels and may clear editText2, 1 refreshes
+ * $type picks the field this watcher serves. 0 clears or sets editText2 from editText3's quantity, 1 refreshes
  * hints, 2 derives editText3 from editText2's amount, and others handle the price in editText4.
  */
 public final class SpotTextWatcher extends DecimalTextWatcher {
@@ -72,7 +72,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 SpotFragment.setTextAndHint(binding.textView20, binding.editText3, numberLabel);
                 binding2 = (FragmentSpotBinding) this.this$0.binding;
                 SpotFragment.setTextAndHint(binding2.textView18, binding2.editText2, moneyLabel);
-                this.this$0.updateBalanceLabel();
+                this.this$0.updateBalanceText();
                 // klineMode is reset to 0 so the next user edit in either field is handled
                 // normally.
                 this.this$0.klineMode = 0;
@@ -165,7 +165,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                     }
                     // The asset value is recomputed from the raw price text, empty or not.
                     this.this$0.updateAssetValue(editable.toString());
-                    this.this$0.updateBalanceLabel();
+                    this.this$0.updateBalanceText();
                     this.this$0.klineMode = 0;
                     return;
                 }
