@@ -101,6 +101,7 @@ public final class StubServer {
         OptionRecordHandlers.register(this);
         CopyHandlers.register(this);
         FollowerHandlers.register(this);
+        TeamGameHandlers.register(this);
         LoanHandlers.register(this);
         CardHandlers.register(this);
         DepositPayHandlers.register(this);

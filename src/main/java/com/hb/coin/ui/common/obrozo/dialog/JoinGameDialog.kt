@@ -34,6 +34,7 @@ import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import app.util.UserStore
+import app.obrozo.callbacks.JoinGameDialogHandler
 
 class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGameBinding>() {
 
@@ -135,22 +136,23 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this) { }
 
-        viewModel.contractPositions.observe(this, Observer { })
+        viewModel.contractPositions.observe(this, Observer { JoinGameDialogHandler(this, 12).invoke(it) })
 
         viewModel.ipAddress.observe(this, Observer { networkIp ->
             networkIp?.let {
                 Log.i("JoinTradeGameDialog", "init->loadUserAssets: $networkIp")
+                JoinGameDialogHandler(this, 13).invoke(it)
             }
 
         })
 
-        viewModel.futureAssets.observe(this, Observer { })
+        viewModel.futureAssets.observe(this, Observer { JoinGameDialogHandler(this, 14).invoke(it) })
 
         viewModel.tradeGameStatus.observe(this, Observer { })
 
-        viewModel.teamList.observe(this, Observer { })
+        viewModel.teamList.observe(this, Observer { JoinGameDialogHandler(this, 15).invoke(it) })
 
-        viewModel.countryList.observe(this, Observer { })
+        viewModel.countryList.observe(this, Observer { JoinGameDialogHandler(this, 16).invoke(it) })
 
         // vi, en and hi get 80dp tabs; every other language gets 46dp.
         if (!LocaleManager.getLanguageTag().contains("vi") &&
@@ -350,7 +352,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 "",
                 getString(com.hb.exchange.R.string.QC_CONFIRM),
                 ""
-            )
+            ) ?: JoinGameDialogHandler(this, 0).invoke(it)
         }
         // Reports sport type "2" with empty code fields.
         binding.roundButton05.bindClick {
@@ -360,7 +362,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
                 "",
                 getString(com.hb.exchange.R.string.QC_CONFIRM),
                 ""
-            )
+            ) ?: JoinGameDialogHandler(this, 1).invoke(it)
         }
         binding.roundButton03.bindClick {
             val inputText = binding.inputText.text.toString()
@@ -376,7 +378,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             }
 
             // A missing team code is sent as "".
-            onExtendButtonClick?.invoke(inputText, "3", mTeamCode.orEmpty(), "", "")
+            onExtendButtonClick?.invoke(inputText, "3", mTeamCode.orEmpty(), "", "") ?: JoinGameDialogHandler(this, 2).invoke(it)
         }
 
         inviteCodeWatcher = object : TextWatcher {
@@ -392,7 +394,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     }
 
     /**
-     * Set by the host. While null, every submit button does nothing.
+     * Set by the host. While null, the submit buttons join through JoinGameDialogHandler (cases 0 to 2).
      */
     var onExtendButtonClick: ((String, String, String, String, String) -> Unit)? = null
 

@@ -62,7 +62,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
             {
                 ApiRepository.futureService.getContractPositionList(1)
             }, {
-                this.contractPositions.postValue(it)
+                JoinTradeGameCallback(this, 7).invoke(it)
             }, {
             }, retry = {
                 contractPositionList()
@@ -80,11 +80,9 @@ class JoinTradeGameViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.getTeamList(activityNo = activityNo, page = 1, pageSize = 200, sortType = 0, teamName = "")
             }, {
-                this.teamList.postValue(it)
+                JoinTradeGameCallback(this, 1).invoke(it)
             }, {
-                // Failures are posted to the same event as successes, so observers must handle
-                // both kinds of value.
-                this.teamList.postValue(it)
+                JoinTradeGameCallback(this, 2).invoke(it)
             }, retry = {
                 fetchTeamList(activityNo, page, pageSize, sortType, teamName)
             }, requestDisplay = RequestDisplay.NULL
@@ -98,7 +96,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.tradeService.getCountryList() },
             {
-                this.countryList.postValue(it.data)
+                JoinTradeGameCallback(this, 6).invoke(it)
             },
             retry = {
                 getCountryList()
@@ -115,7 +113,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.getTeamMyJoinRequest(activityNo)
             }, {
-                this.myJoinRequest.postValue(it)
+                JoinTradeGameCallback(this, 3).invoke(it)
             }, {
             }, retry = {
                 getTeamMyJoinRequest(activityNo)
@@ -132,7 +130,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 ApiRepository.tradeService.joinGame(activityNo = activityNo, sportType = sportType, inviteCode = teamCode)
             }, {
                 // A retry sends the same join again.
-                this.joinGameResult.postValue(it)
+                JoinTradeGameCallback(this, 5).invoke(it)
             }, {
             }, retry = {
                 joinGame(activityNo, sportType, teamCode)
@@ -150,10 +148,10 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 {
                     ApiRepository.futureService.getContractBalance()
                 }, {
-                    self.futureAssets.postValue(it)
+                    JoinTradeGameCallback(self, 0).invoke(it)
                 }, {
-                    // On failure, null is posted, so observers must accept null.
-                    self.futureAssets.postValue(null)
+                    // On failure the positions are reloaded (JoinTradeGameCallback 4).
+                    JoinTradeGameCallback(self, 4).invoke(it)
                 }, retry = {
                     loadFutureAssets(self)
                 }, requestDisplay = RequestDisplay.NULL
