@@ -12,7 +12,8 @@ import util.AppDataStore
 
 /**
  * Every event is one-shot, so each result is delivered once. The answer of passKeyHas (false when it
- * fails) and the failures of passKeyStart arrive on passKeyErrorEvent.
+ * fails) and the failures of passKeyStart arrive on passKeyErrorEvent; passKeyStart's request options
+ * arrive on passKeyHasResult.
  */
 open class AccessKeyBaseViewModel : CommonViewModel() {
     val passKeyHasResult = SingleLiveEvent<Any>()
@@ -46,7 +47,8 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             val deviceId = AppDataStore.getJpushCode()
             ApiRepository.tradeService.startPasskeyAssertion(type, deviceId)
         }, {
-            passKeyStartResult.postValue(it)
+            // the request options go where the passkey pages read them (BasePskActivity: passKeyHasResult)
+            passKeyHasResult.postValue(it.data)
         }, {
             passKeyErrorEvent.postValue(it)
         }, retry = {
@@ -67,7 +69,7 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             val requestBody = json.toString().toRequestBody(mediaType)
             ApiRepository.tradeService.finishPasskeyAssertion(requestBody)
         }, {
-            passKeyFinishResult.postValue(it)
+            passKeyFinishResult.postValue(it.data) // the observers take the answer's string
         }, {
         }, retry = {
             passkeyStartFinish(id, credential)
