@@ -129,6 +129,8 @@ public final class State {
         public final Set<String> premarketFavorites = new LinkedHashSet<>();
         /** Deposits seen on chain for this user (coinUnit, money, protocol, txHash, addTime, status: 1 credited, 0 not credited, -2 under recovery). */
         public final List<Map<String, Object>> deposits = new ArrayList<>();
+        /** Merchant payments made with the wallet (WalletPaymentsOrder rows: orderNo, fiatAmount, currency, tradeAmount, coinUnit, orderStatus, ...), newest first. */
+        public final List<Map<String, Object>> payments = new ArrayList<>();
         /** U-Card: the cardholder (AppCardholderInfoResVO fields, null until created) and the cards (AppMyCardResVO rows). */
         public Map<String, Object> cardholder;
         public final List<Map<String, Object>> cards = new ArrayList<>();
@@ -183,6 +185,8 @@ public final class State {
     public final List<Map<String, Object>> loanPlans = new ArrayList<>();
     /** The deposit networks: protocol number -> name (every coin is taken on each). */
     public final Map<String, String> networks = new LinkedHashMap<>();
+    /** Merchants' payment QR codes (the scanned text -> QrcodeModel fields, plus tradePrice: USDT per unit of currency, and the per-order limits in that currency). */
+    public final Map<String, Map<String, Object>> payCodes = new LinkedHashMap<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** U-Card terms (AppCardholderApplyPreparationResVO fields): opening fee, recharge bounds and fee rate. */
@@ -291,6 +295,10 @@ public final class State {
         networks.put("1", "ERC20");
         networks.put("2", "TRC20");
         networks.put("3", "BEP20");
+        payCodes.put("00020101021127570012com.p2pqrpay0111BOPIPHMMXXX02089996440304123456789053036085802PH5913MANILA BAKERY6006MANILA6304A1B2", Json.obj(
+                "bankAccountName", "MANILA BAKERY", "bankAccountNumber", "1234567890", "bankCode", "BOPIPHMMXXX", "bankName", "BPI", "currency", "PHP", "amount", 0,
+                "merchantInfo", "Manila Bakery, Ermita", "tradePrice", new BigDecimal("0.0175"), "orderAmountMinLimit", new BigDecimal("100"),
+                "orderAmountMaxLimit", new BigDecimal("500000"), "orderAmountMaxDayLimit", new BigDecimal("1000000")));
         startBalance("funds", "USDT", "10000");
         startBalance("spot", "USDT", "10000");
         startBalance("spot", "BTC", "0.5");

@@ -19,6 +19,7 @@ import app.util.DecimalMath
 import app.util.ToastUtils
 import viewclick.ViewClickBinder
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 import java.math.RoundingMode
 
 /**
@@ -260,25 +261,18 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
                 }
             }
 
-            // 确认按钮
-            ViewClickBinder.bind(it.confirmButton) {
-                // The server check uses only the amount, qrCode and traceId. orderAmount is handed
-                // on to the auth dialog, where it becomes the amount sent to confirmPay.
-                callCheckBeforePay(
-                    amountValue = amount,
-                    qrCode = qrCode ?: "",
-                    traceId = traceId ?: "",
-                    payAmount = payAmount ?: "",
-                    orderAmount = orderAmount ?: "",
-                    exchangeRate = exchangeRate ?: "",
-                    recipient = recipient ?: "",
-                    paymentLimit = paymentLimit ?: "",
-                )
-            }
+            // 确认按钮: the crypto amount must be within the balance (else the deposit prompt); a static
+            // code goes on to the safe-auth dialog, any other to the server check first, which gets
+            // the order amount, qrCode and traceId. orderAmount becomes the amount sent to confirmPay.
+            val checkAction = PayConfirmCheckAction(this, Ref.ObjectRef<String>().apply { element = payAmount ?: "" },
+                Ref.ObjectRef<String>().apply { element = orderAmount ?: "" }, Ref.ObjectRef<String>().apply { element = exchangeRate ?: "" },
+                Ref.ObjectRef<String>().apply { element = recipient ?: "" }, Ref.ObjectRef<String>().apply { element = paymentLimit ?: "" },
+                qrCode ?: "", traceId ?: "")
+            ViewClickBinder.bind(it.confirmButton, checkAction::invoke)
         }
 
-        viewModel.fundAssetEvent.observe(this) {
-        }
+        // the funding account's USDT balance (amount) the confirm click compares with
+        viewModel.fundAssetEvent.observe(this) { PayConfirmCallback(this, 2).invoke(it) }
 
     }
 

@@ -28,7 +28,7 @@ class PayStatusViewModel : CommonViewModel() {
         orderNo: String
     ) {
         launchOnlyResult(
-            { ApiRepository.tradeService.getFinishedOrderInfo(orderNo) },
+            { ApiRepository.tradeService.getWalletPaymentDetail(orderNo) },
             {
                 // Failures never post here, so observers of orderDetailData only see loaded
                 // details.

@@ -1,0 +1,86 @@
+package com.hb.coin.ui.hibtpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import app.util.LocaleManager;
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityPayBinding;
+import com.hb.coin.databinding.ActivityPayConfirmBinding;
+import com.hb.coin.databinding.ActivityPayStatusBinding;
+import com.hb.coin.databinding.DialogSafeAuthBinding;
+import com.module.common.data.entity.UserSettingEntity;
+import stubserver.State;
+
+/**
+ * Paying a merchant with crypto (job N1): a scanned merchant code opens the pay page; the amount in the merchant's
+ * currency is checked, confirmed with the email code and login password, paid in USDT from the funding account,
+ * and the status page shows the order.
+ */
+@RunWith(AppTestRunner.class)
+public class MerchantPayTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void aScannedMerchantIsPaidInUsdt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("hal@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        UserSettingEntity setting = new UserSettingEntity();
+        setting.setEmailVerified("1");
+        UserStore.saveUserSetting(setting);
+        String qr = state.payCodes.keySet().iterator().next();
+
+        HibtPayScanActivity scan = Robolectric.buildActivity(HibtPayScanActivity.class).create().get();
+        shadowOf(scan).getNextStartedActivity(); // its camera permission request (the camera view is not run here)
+        scan.handleScanText(qr); // what the camera's result hands on
+        Intent pay = next(scan);
+        PayActivity payPage = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        ActivityPayBinding amountView = (ActivityPayBinding) payPage.binding;
+        until(() -> payPage.getAvailableBalance() > 0);
+        amountView.accountNumberEdit.setText("2000"); // PHP at 0.0175 USDT each: 35 USDT
+        payPage.findViewById(com.hb.coin.R.id.btnConfirm).performClick();
+
+        PayConfirmActivity confirm = Robolectric.buildActivity(PayConfirmActivity.class, next(payPage)).setup().get();
+        until(() -> confirm.getAmount() > 0);
+        ((ActivityPayConfirmBinding) confirm.binding).confirmButton.performClick();
+        PaySafeAuthDialog auth = (PaySafeAuthDialog) confirm.getSupportFragmentManager().findFragmentByTag("pay_safe_auth");
+        DialogSafeAuthBinding authView = (DialogSafeAuthBinding) auth.getBinding();
+        authView.sendFromEmailText.performClick();
+        until(() -> backend.lastCode("hal@example.com") != null);
+        authView.emailVerifyEdit.setText(backend.lastCode("hal@example.com"));
+        authView.loginPasswordEdit.setText("secret1");
+        authView.okButton.performClick();
+
+        PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, next(confirm)).setup().get();
+        Map<String, Object> order = me.payments.get(0);
+        until(() -> ((ActivityPayStatusBinding) status.binding).orderIdText.getText().toString().equals(order.get("orderNo")));
+        assertEquals(0, new BigDecimal("9965").compareTo(me.balance("funds", "USDT")[0]));
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
