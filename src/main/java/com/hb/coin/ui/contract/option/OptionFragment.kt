@@ -272,7 +272,11 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         org.slf4j.helpers.u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 2))
         org.slf4j.helpers.u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 4))
         viewModel.sellSwitchEvent.observe(this, OptionFragmentObserver(this, 5))
-        viewModel.couponData.observe(this) { OptionFragmentObserver2(this, 3)(it) }
+        viewModel.couponData.observe(this) {
+            OptionFragmentObserver2(this, 3)(it)
+            // coupons asked for by an order (goBuySell): offer the usable ones, or place the order
+            if (orderPending) lifecycleScope.launch { initObserver17(Ref.ObjectRef<String>().apply { element = u5d9_2.ˉ(binding.editText) }) }
+        }
         org.slf4j.helpers.u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 5))
         viewModel.liveEvent.observeForever(liveEventObserver)
         //其他页面发起下单
@@ -1046,6 +1050,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                     orderSubmitted = false
                 }
 
+                orderPending = true
+                lifecycleScope.launch { goBuySell3() }
                 viewModel.orderMyCoupon()
             }
         }
@@ -1465,9 +1471,9 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
      * 期权买卖
      */
     fun placeOrder(direction: Int, amount: String, price: String) {
-        // While orderSubmitted is set, no order request is sent from here. Only the loading state
+        // While orderPending is set, no order request is sent from here. Only the loading state
         // is shown.
-        if (orderSubmitted) {
+        if (orderPending) {
             showLoadingDialog(this)
             return
         }
