@@ -37,10 +37,7 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
         credentialManager = CredentialManager.create(requireActivity())
 
         // Each passkey request from the view model starts a credential lookup
-        viewModel.passKeyHasResult.observe(this, Observer<Any> { requestJson ->
-            val getCredRequest = GetCredentialRequest(listOf(GetPublicKeyCredentialOption(requestJson as String)))
-            requestCredential(getCredRequest)
-        })
+        viewModel.passKeyHasResult.observe(this, com.hb.coin.ui.main.DelegatingObserver<Any>(PskCredentialRequestHandler(this, 1), 29))
     }
 
     /**
