@@ -331,18 +331,13 @@ class HomeViewModel : ScanViewModel() {
      * 获取用户设置
      */
     fun loadUserSetting() {
-        // As with user info, both failure and empty results post null.
-        launchResult(
+        // The answer is stored and posted by HomeResultHandler (10); a failure posts null.
+        launchOnlyResult(
             block = {
                 ApiRepository.tradeService.getUserSetting()
             },
-            resultBlock = {
-                userInfo.postValue(it)
-            },
-            errorBlock = {
-                userInfo.postValue(null)
-            },
-            emptyBlock = {
+            success = HomeResultHandler(this, 10),
+            error = {
                 userInfo.postValue(null)
             },
             requestDisplay = RequestDisplay.NULL

@@ -57,7 +57,8 @@ public class HomeDashboardTest {
 
         until(() -> home.getNoticeListAdapter().getData().size() == 3 && home.getBannerList().size() == 1
                 && home.getNewCoinAdapter().getData().size() > 1 && !home.getServiceAdapter().getData().isEmpty()
-                && home.getBinding().rtvCount.getVisibility() == View.VISIBLE);
+                && home.getBinding().rtvCount.getVisibility() == View.VISIBLE && UserStore.getUserSetting() != null);
+        assertEquals("kim@example.com", UserStore.getUserSetting().getEmail()); // the user's setting is stored
         assertEquals("New listing: SOL/USDT", ((NoticeEntity) home.getNoticeListAdapter().getData().get(0)).getTitle());
         assertEquals("Welcome", home.getBannerList().get(0).getName());
         assertEquals(View.VISIBLE, home.getBinding().homeBanner.getVisibility());
