@@ -1,5 +1,5 @@
 // Part of the stand-in backend (stubs/server): a follower's own copy positions (current list, close all)
-// and the application to become a lead trader.
+// and the application to become a lead trader; the follow account's risk control and notification switches.
 package stubserver;
 
 import java.util.ArrayList;
@@ -10,9 +10,13 @@ import java.util.Map;
  * The current-follow page lists State.User.followOrders; closeAll closes (drops) the positions of the
  * underlyingType it names. A lead-trader application needs at least 10 USDT (the follow switch's
  * minFollowAmountStr) in the futures account and no trader followed; it is then under review (status 0).
+ * Risk control and notification settings are kept per user as last saved (every switch on until then).
  */
 final class FollowerHandlers {
     private FollowerHandlers() {}
+
+    static final String[] REMIND_KEYS = {"accountLose", "accountWin", "autoReduceLever", "closeSuccessStatus", "emptyRemind", "forceStatus",
+            "openFailStatus", "openSuccessStatus", "spaceLose", "spaceWin", "stopFollow"};
 
     static void register(StubServer s) {
         s.authed("GET", "/rest/c/derivative/follow/u/user/currentFollow", r -> {
@@ -25,6 +29,36 @@ final class FollowerHandlers {
             for (Map<String, Object> o : r.user.followOrders) if (String.valueOf(o.get("underlyingType")).equals(type)) closed.add(o);
             if (closed.isEmpty()) return StubServer.fail(500, "no open copy positions");
             r.user.followOrders.removeAll(closed);
+            return null;
+        });
+        s.authed("GET", "/rest/c/derivative/follow/u/user/userAccountInfo", r -> {
+            String total = AssetHandlers.plain(r.user.balance("follow", "USDT")[0], 2);
+            Map<String, Object> out = Json.obj("uid", r.user.uid, "total", total, "totalStr", total, "unrealized", 0, "unrealizedStr", "0",
+                    "stopLoss", 0, "stopLossStr", "", "stopProfit", 0, "stopProfitStr", "", "stopLossPrice", 0, "stopProfitPrice", 0);
+            for (Map.Entry<String, Object> e : r.user.followRisk.entrySet()) {
+                out.put(e.getKey(), e.getValue());
+                out.put(e.getKey() + "Str", String.valueOf(e.getValue()));
+            }
+            return out;
+        });
+        s.authed("POST", "/rest/c/derivative/follow/u/user/userAccountInfo/update", r -> {
+            for (String k : new String[] {"stopLoss", "stopLossPrice", "stopProfit", "stopProfitPrice"}) {
+                Object v = ((Map<?, ?>) r.json).get(k);
+                if (v != null) r.user.followRisk.put(k, v);
+            }
+            return null;
+        });
+        s.authed("GET", "/rest/c/derivative/follow/u/config/remaind", r -> {
+            Map<String, Object> out = Json.obj("uid", r.user.uid, "undisturbStatus", 0);
+            for (String k : REMIND_KEYS) out.put(k, r.user.followRemind.getOrDefault(k, 1));
+            return out;
+        });
+        s.authed("POST", "/rest/c/derivative/follow/u/config/remaind/update", r -> {
+            for (String k : REMIND_KEYS) {
+                Object v = ((Map<?, ?>) r.json).get(k);
+                if (v == null) return StubServer.fail(500, "missing " + k);
+                r.user.followRemind.put(k, v);
+            }
             return null;
         });
         s.authed("GET", "/rest/c/derivative/follow/u/user/apply/condition", r -> condition(r.user));

@@ -121,6 +121,8 @@ public final class State {
         public final List<Map<String, Object>> followOrders = new ArrayList<>();
         /** Lead-trader application: null before applying, then 0 under review, 1 approved, 3 refused. */
         public Integer traderApplyStatus;
+        /** Copy-trading account risk control (stopLoss, stopLossPrice, stopProfit, stopProfitPrice) and notification switches (field -> 0/1). */
+        public final Map<String, Object> followRisk = new LinkedHashMap<>(), followRemind = new LinkedHashMap<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
         /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */

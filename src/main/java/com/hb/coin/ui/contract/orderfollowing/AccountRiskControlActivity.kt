@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
+import com.hb.coin.api.response.contract.followOrder.RiskInfoResponse
+import com.module.common.mvvm.BaseResponse
 import com.hb.coin.databinding.ActivityAccountRiskControlBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AccountRiskViewModel
 import com.module.common.base.BaseActivity
@@ -34,10 +36,11 @@ class AccountRiskControlActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Both observers are registered before getRiskInfo() is called, so the response always has
-        // a listener.
-        viewModel.riskInfo.observe(this,FunctionObserver(AccountRiskAction(this, 2), 14))
+        // a listener. The risk answer's data fills the form (action 2); a saved config shows the
+        // success toast (action 3 takes whether it saved).
+        viewModel.riskInfo.observe(this,FunctionObserver({ r: RiskInfoResponse? -> AccountRiskAction(this, 2).invoke(r?.data) }, 14))
 
-        viewModel.configResult.observe(this,FunctionObserver(AccountRiskAction(this, 3), 14))
+        viewModel.configResult.observe(this,FunctionObserver({ r: BaseResponse? -> AccountRiskAction(this, 3).invoke(r != null) }, 14))
 
         viewModel.getRiskInfo()
 

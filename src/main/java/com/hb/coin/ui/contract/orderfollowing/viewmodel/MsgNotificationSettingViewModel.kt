@@ -16,7 +16,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.accountApi.getMsgNotificationConfig() },
             {
-                msgConfigEvent.value = it
+                MsgConfigResultHandler(this, 0).invoke(it)
             }, {
             }, retry = {
                 getMsgNotificationConfig()
@@ -64,7 +64,7 @@ class MsgNotificationSettingViewModel : CommonViewModel() {
                 ApiRepository.accountApi.updateMsgNotificationConfig(requestBody)
             },
             {
-                updateResultEvent.value = it
+                MsgConfigResultHandler(this, 1).invoke(it)
             },
             {
             }, retry = {
