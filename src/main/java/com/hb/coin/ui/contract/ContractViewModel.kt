@@ -538,7 +538,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             request = { getMarkPriceAllRequest(isPrice) },
             responseOkHandler = ContractViewModelCallback(this, 26),
-            responseErrorHandler = ContractViewModelIntAction(this, isPrice, 0),
+            responseErrorHandler = ContractViewModelAction4(this, isPrice, 2),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -564,7 +564,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult2(request = { getContractMarketAllRequest(contractId) },
             responseOkHandler = ContractViewModelObserver(this, 27),
             responseNoOkHandler = NetExceptionHandler(17),
-            responseErrorHandler = ContractViewModelIntAction(this, contractId, 6),
+            responseErrorHandler = ContractViewModelAction4(this, contractId, 1),
             requestDisplay = RequestDisplay.NULL)
     }
 
@@ -593,7 +593,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { contractPlanListRequest(status) },
             responseOkHandler = ContractViewModelCallback(this, 1),
             responseNoOkHandler = NetExceptionHandler(13),
-            responseErrorHandler = ContractViewModelIntAction(this, coinId, 5),
+            responseErrorHandler = ContractViewModelAction4(this, coinId, 5),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -666,7 +666,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             request = { getPositionClassRequest(leverage) },
             responseOkHandler = ContractResponseHandler2(this, 1),
-            responseErrorHandler = ContractViewModelIntAction(this, leverage, 7),
+            responseErrorHandler = ContractViewModelAction4(this, leverage, 0),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -882,7 +882,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { wtFollowUnfinishRequest(leverage) },
             responseOkHandler = ContractResponseHandler2(this, 14),
             responseNoOkHandler = NetExceptionHandler(23),
-            responseErrorHandler = ContractViewModelIntAction(this, leverage, 8),
+            responseErrorHandler = ContractViewModelAction4(this, leverage, 3),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -956,7 +956,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { wtTimeUnfinishRequest(direction) },
             responseOkHandler = ContractViewModelObserver(this, 23),
             responseNoOkHandler = NetExceptionHandler(16),
-            responseErrorHandler = ContractViewModelIntAction(this, direction, 4),
+            responseErrorHandler = ContractViewModelAction4(this, direction, 4),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -1066,7 +1066,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { contractPositionListRequest(leverage) },
             responseOkHandler = ContractViewModelObserver(this, 9),
             responseNoOkHandler = NetExceptionHandler(10),
-            responseErrorHandler = ContractViewModelIntAction(this, leverage, 1),
+            responseErrorHandler = ContractViewModelAction4(this, leverage, 8),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -1232,7 +1232,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { spslUnfinishRequest(0, coinId) },
             responseOkHandler = ContractViewModelObserver(this, 21),
             responseNoOkHandler = NetExceptionHandler(14),
-            responseErrorHandler = ContractViewModelIntAction(this, coinId, 3),
+            responseErrorHandler = ContractViewModelAction4(this, coinId, 6),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -1366,7 +1366,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
             request = { contractModifyPreRequest(type) },
             responseOkHandler = ContractViewModelObserver(this, 16),
             responseNoOkHandler = NetExceptionHandler(12),
-            responseErrorHandler = ContractViewModelIntAction(this, type, 2),
+            responseErrorHandler = ContractViewModelAction4(this, type, 7),
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -22,11 +22,6 @@ public final class ContractViewModelIntAction implements Function0 {
         this.third = third;
     }
 
-    /** One int and the id; second and third are 0. */
-    public ContractViewModelIntAction(ContractViewModel model, int first, int id) {
-        this(model, first, 0, 0, id);
-    }
-
     /**
      * Id 0 calls cancelWtFollowAll, and any other id calls cancelAllPositionZyzs. Both receive
      * first, second and third in that order.
