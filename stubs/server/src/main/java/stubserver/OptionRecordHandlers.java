@@ -24,6 +24,17 @@ final class OptionRecordHandlers {
             List<Map<String, Object>> out = settled(st, r.user, r);
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
+        s.authed("POST", "/option/option-user-trade-analysis/pnl/v2/monthly", r -> monthly(st, r.user, r));
+        // the index price of each second of one minute (minuteTs, unix seconds) up to now: the option's mark-price history
+        s.open("GET", "/rest/c/future/market/index/history", r -> {
+            List<Object> out = new ArrayList<>();
+            State.Coin c = st.bySpot(r.p("symbol"));
+            long from = r.p("minuteTs").isEmpty() ? State.now() - 60 : Long.parseLong(r.p("minuteTs"));
+            for (long t = from; c != null && t < from + 60 && t <= State.now(); t++) {
+                out.add(Json.obj("price", State.fmt(st.price(c, t), c.priceScale), "ts", t));
+            }
+            return out;
+        });
         s.authed("POST", "/option/option-order/history-summary-v2", r -> {
             BigDecimal amount = BigDecimal.ZERO, profit = BigDecimal.ZERO, loss = BigDecimal.ZERO;
             List<Map<String, Object>> out = settled(st, r.user, r);
@@ -37,6 +48,28 @@ final class OptionRecordHandlers {
             return Json.obj("orderCount", out.size(), "totalAmount", amount.toPlainString(), "totalProfit", profit.toPlainString(),
                     "totalLoss", loss.toPlainString(), "totalProfitLoss", total.toPlainString(), "profitRadio", radio);
         });
+    }
+
+    /** The PnL of settled orders per day (by close time, in the server's zone) of a month "yyyy-MM", the month's and the total. */
+    static Map<String, Object> monthly(State st, State.User u, StubServer.Req r) {
+        java.util.TreeMap<Integer, Map<String, Object>> days = new java.util.TreeMap<>();
+        BigDecimal month = BigDecimal.ZERO, total = BigDecimal.ZERO;
+        for (Map<String, Object> o : settled(st, u, r)) {
+            BigDecimal pnl = new BigDecimal((String) o.get("bonusPayAmount"));
+            total = total.add(pnl);
+            java.time.LocalDate d = java.time.Instant.ofEpochMilli(((Number) o.get("closeTime")).longValue()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (!d.toString().startsWith(r.p("month"))) continue;
+            month = month.add(pnl);
+            int dateNum = d.getYear() * 10000 + d.getMonthValue() * 100 + d.getDayOfMonth();
+            Map<String, Object> day = days.computeIfAbsent(dateNum, k -> Json.obj("dateNum", k, "profit", "0", "loss", "0", "tradeAmount", "0",
+                    "tradeCount", 0, "winCount", 0, "lossCount", 0, "uid", Long.parseLong(u.uid)));
+            boolean win = pnl.signum() > 0;
+            day.put(win ? "profit" : "loss", new BigDecimal((String) day.get(win ? "profit" : "loss")).add(pnl.abs()).toPlainString());
+            day.put("tradeAmount", new BigDecimal((String) day.get("tradeAmount")).add(new BigDecimal((String) o.get("amount"))).toPlainString());
+            day.put("tradeCount", (Integer) day.get("tradeCount") + 1);
+            day.put(win ? "winCount" : "lossCount", (Integer) day.get(win ? "winCount" : "lossCount") + 1);
+        }
+        return Json.obj("dailyList", new ArrayList<>(days.values()), "monthPnl", month.toPlainString(), "totalPnl", total.toPlainString());
     }
 
     /** The demo account's event contracts: placed like live ones (OptionHandlers) but paid from the demo USDT. */

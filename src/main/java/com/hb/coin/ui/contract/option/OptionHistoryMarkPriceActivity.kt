@@ -65,7 +65,7 @@ class OptionHistoryMarkPriceActivity : BaseActivity<OptionHistoryRecordViewModel
 
         loadData()
 
-        viewModel.messageEvent.observe(this, FunctionObserver({
+        viewModel.marketIndexEvent.observe(this, FunctionObserver({
             binding.refreshLayout.finishLoadMore()
             dismissJpushDialog()
             adapterHolder.value.setList((it as? HistoryMarkPriceResponse)?.data)

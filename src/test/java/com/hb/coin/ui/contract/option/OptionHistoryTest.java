@@ -16,10 +16,11 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityOptionHistoryRecordBinding;
+import com.hb.coin.databinding.DialogOptionProfitCalendarBinding;
 import stubserver.Json;
 import stubserver.State;
 
-/** Option history (job J2): an event contract that expired today is settled and listed on the history page, with the day's totals. */
+/** Option history (job J2): an event contract that expired today is settled and listed on the history page, with the day's totals and in the PnL calendar. */
 @RunWith(AppTestRunner.class)
 public class OptionHistoryTest {
 
@@ -47,5 +48,11 @@ public class OptionHistoryTest {
         ActivityOptionHistoryRecordBinding view = (ActivityOptionHistoryRecordBinding) page.binding;
         until(() -> view.tvTab2.getText().toString().equals("1"));
         assertEquals("+20 USDT", view.tvTab1.getText().toString()); // the amount staked today
+
+        // the calendar icon opens the PnL calendar with the month's analysis; its top line is the total PnL
+        view.ivFilter.performClick();
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("option_profit_calendar") != null);
+        OptionProfitCalendarDialog calendar = (OptionProfitCalendarDialog) page.getSupportFragmentManager().findFragmentByTag("option_profit_calendar");
+        assertEquals("+16", ((DialogOptionProfitCalendarBinding) calendar.binding).monthText.getText().toString());
     }
 }
