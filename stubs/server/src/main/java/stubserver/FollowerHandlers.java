@@ -11,6 +11,8 @@ import java.util.Map;
  * underlyingType it names. A lead-trader application needs at least 10 USDT (the follow switch's
  * minFollowAmountStr) in the futures account and no trader followed; it is then under review (status 0).
  * Risk control and notification settings are kept per user as last saved (every switch on until then).
+ * A lead trader's follow applications are listed by nickname (the pending ones unless an auditStatus is
+ * asked for); audit-apply passes (1) or refuses (2) a pending one.
  */
 final class FollowerHandlers {
     private FollowerHandlers() {}
@@ -60,6 +62,26 @@ final class FollowerHandlers {
                 r.user.followRemind.put(k, v);
             }
             return null;
+        });
+        s.authed("POST", "/rest/c/derivative/follow/user-private/apply-page-list", r -> {
+            String status = r.p("auditStatus").isEmpty() ? "0" : r.p("auditStatus");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> a : r.user.followApplications) {
+                if (String.valueOf(a.get("auditStatus")).equals(status) && String.valueOf(a.get("nickname")).contains(r.p("nickname"))) rows.add(a);
+            }
+            List<Map<String, Object>> page = ConfigHandlers.page(rows, r.pi("page", 1), r.pi("size", 20));
+            return Json.obj("records", page, "size", page.size(), "total", rows.size());
+        });
+        s.authed("POST", "/rest/c/derivative/follow/user-private/audit-apply", r -> {
+            int status = r.pi("auditStatus", 0);
+            if (status != 1 && status != 2) return StubServer.fail(500, "invalid auditStatus");
+            for (Map<String, Object> a : r.user.followApplications) {
+                if (!a.get("businessNo").equals(r.p("businessNo"))) continue;
+                if (!Integer.valueOf(0).equals(a.get("auditStatus"))) return StubServer.fail(500, "already audited");
+                a.put("auditStatus", status);
+                return null;
+            }
+            return StubServer.fail(500, "no such application");
         });
         s.authed("GET", "/rest/c/derivative/follow/u/user/apply/condition", r -> condition(r.user));
         s.authed("GET", "/rest/c/derivative/follow/u/user/queryByUidAuditStatus", r ->

@@ -123,6 +123,8 @@ public final class State {
         public Integer traderApplyStatus;
         /** Copy-trading account risk control (stopLoss, stopLossPrice, stopProfit, stopProfitPrice) and notification switches (field -> 0/1). */
         public final Map<String, Object> followRisk = new LinkedHashMap<>(), followRemind = new LinkedHashMap<>();
+        /** A lead trader's applications from users who want to follow (ApplyFollowEntity rows; auditStatus 0 pending, 1 passed, 2 refused). */
+        public final List<Map<String, Object>> followApplications = new ArrayList<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
         /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */

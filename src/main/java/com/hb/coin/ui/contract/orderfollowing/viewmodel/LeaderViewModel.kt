@@ -120,9 +120,9 @@ class LeaderViewModel : CommonViewModel() {
                 ApiRepository.accountApi.getFollowApplyPageList(json.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
             }
         }, {
-            // The result is paired with the nickname it was requested for, so the observer can
-            // tell which search a page belongs to.
-            applyFollowEvent.value = Pair(nickname, it)
+            // The page carries the nickname it was requested for (ApplyFollowResultHandler 0), so the
+            // observer can tell which search a page belongs to.
+            ApplyFollowResultHandler(this, nickname, 0).invoke(it)
         }, {
         }, {
             getApplyFollow(page, size, auditStatus, nickname)
@@ -151,9 +151,11 @@ class LeaderViewModel : CommonViewModel() {
             json.put("auditStatus", auditStatus)
             ApiRepository.accountApi.applyPrivateAudit(json.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
         }, {
-            operationResultEvent.value = it
+            // the applications page reads the audit's outcome as a Boolean
+            followUserEvent.value = true
         }, {
             errorEvent.value = it
+            followUserEvent.value = false
         }, {
             auditApply(auditStatus, businessNo)
         }, RequestDisplay.NULL)
