@@ -349,11 +349,11 @@ class AssetsViewModel : CommonViewModel() {
     val financeRecommendEvent = SingleLiveEvent<Any>()
 
     fun loadFinanceRecommend(id: Int) {
-        // The result goes out paired with the id, so observers can match it to the request. For
-        // example, loadFinanceRecommend(3) posts Pair(3, response).
+        // The list goes to the event of its period (AssetsActionCallback type 0: 0 -> futureAssetsEvent,
+        // above 0 -> loanUserSummaryEvent), where the earn tab reads it.
         launchOnlyResult(
             { getFinanceRecommend(id) },
-            { financeRecommendEvent.value = Pair(id, it) },
+            AssetsActionCallback(id, this, 0),
             error = { },
             retry = { loadFinanceRecommend(id) },
             display = RequestDisplay.NULL
@@ -377,7 +377,7 @@ class AssetsViewModel : CommonViewModel() {
     fun loadNewFinanceAssets() {
         launchOnlyResult(
             { getNewFinanceAssets() },
-            { newFinanceAssetsEvent.value = it },
+            AssetsResponseHandler(this, 12), // the earn holdings' profit -> equityTickersEvent
             error = { },
             retry = { loadNewFinanceAssets() },
             display = RequestDisplay.NULL
