@@ -5,6 +5,7 @@ import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.ApiRepository.accountApi
 import com.hb.coin.api.ApiRepository.futureService
 import com.hb.coin.common.CommonViewModel
+import app.util.ToastUtils
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import okhttp3.MediaType.Companion.toMediaType
@@ -150,8 +151,8 @@ class BorrowCoinViewModel : CommonViewModel() {
         pledgeAmount: String,
         planId: String
     ) {
-        // On success the event receives true rather than response data. On failure it receives the
-        // failure object.
+        // On success the event receives true rather than response data; a failure shows its
+        // message and posts false (the borrow page reads a Boolean).
         launchOnlyResult(
             block = {
 
@@ -172,7 +173,8 @@ class BorrowCoinViewModel : CommonViewModel() {
                 createLoanOrderEvent.value = true
             },
             error = {
-                createLoanOrderEvent.value = it
+                ToastUtils.showTip(it.message)
+                createLoanOrderEvent.value = false
             },
             retry = {
                 createLoanOrder(type, borrowAmount, pledgeAmount, planId)
@@ -197,7 +199,8 @@ class BorrowCoinViewModel : CommonViewModel() {
                 cancelLoanOrderResult.value = true
             },
             error = {
-                cancelLoanOrderResult.value = it
+                ToastUtils.showTip(it.message)
+                cancelLoanOrderResult.value = false
             },
             retry = {
                 cancelLoanOrder(orderId)
@@ -274,7 +277,7 @@ class BorrowCoinViewModel : CommonViewModel() {
      * 借贷还款
      */
     fun loanRepay(orderId: String) {
-        // Success posts true and failure posts the failure object, both to loanRepayEvent.
+        // Success posts true; a failure shows its message and posts false, both to loanRepayEvent.
         launchOnlyResult(
             block = {
                 accountApi.repayFutureLoan(
@@ -288,7 +291,8 @@ class BorrowCoinViewModel : CommonViewModel() {
                 loanRepayEvent.value = true
             },
             error = {
-                loanRepayEvent.value = it
+                ToastUtils.showTip(it.message)
+                loanRepayEvent.value = false
             },
             retry = {
                 loanRepay(orderId)
@@ -301,7 +305,7 @@ class BorrowCoinViewModel : CommonViewModel() {
      * 借贷增加抵押
      */
     fun loanAddCoin(amount: String, coin: String, orderId: String) {
-        // Unlike the other requests, success posts the whole response rather than its data.
+        // Success posts true; a failure shows its message and posts false (the add-collateral page reads a Boolean).
         launchOnlyResult(
             block = {
                 accountApi.addLoanPledge(
@@ -314,10 +318,11 @@ class BorrowCoinViewModel : CommonViewModel() {
                 )
             },
             success = {
-                loanAddCoinEvent.value = it
+                loanAddCoinEvent.value = true
             },
             error = {
-                loanAddCoinEvent.value = it
+                ToastUtils.showTip(it.message)
+                loanAddCoinEvent.value = false
             },
             retry = {
                 loanAddCoin(amount, coin, orderId)

@@ -1,10 +1,12 @@
 package com.hb.coin.ui.asset.borrow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -23,7 +26,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.LoanOrderVo;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): the borrow page applies for a loan against BTC, and the loan orders page lists it under review. */
+/** Crypto-backed loans (job M11): the borrow page applies for a loan against BTC, and the loan orders page lists it under review; a loan without the collateral is refused with the server's reason. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -58,5 +61,21 @@ public class LoanOrdersTest {
         LoanOrderVo loan = (LoanOrderVo) tab.getOrderAdapter().getData().get(0);
         assertEquals("BTC", loan.getPledgeCoin());
         assertEquals(500, loan.getLoanAmount().intValue());
+    }
+
+    @Test
+    public void aLoanWithoutCollateralIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("poor@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class).setup().get();
+        ((BorrowCoinViewModel) borrow.getViewModel()).createLoanOrder(1, "500", "0.02", "P1");
+        until(() -> ShadowToast.getLatestToast() != null && "insufficient collateral".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString()));
+        assertFalse(borrow.isFinishing());
+        assertEquals(0, me.loans.size());
     }
 }
