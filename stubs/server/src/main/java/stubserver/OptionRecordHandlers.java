@@ -35,19 +35,21 @@ final class OptionRecordHandlers {
             }
             return out;
         });
-        s.authed("POST", "/option/option-order/history-summary-v2", r -> {
-            BigDecimal amount = BigDecimal.ZERO, profit = BigDecimal.ZERO, loss = BigDecimal.ZERO;
-            List<Map<String, Object>> out = settled(st, r.user, r);
-            for (Map<String, Object> o : out) {
-                amount = amount.add(new BigDecimal((String) o.get("amount")));
-                BigDecimal pnl = new BigDecimal((String) o.get("bonusPayAmount"));
-                if (pnl.signum() > 0) profit = profit.add(pnl); else loss = loss.add(pnl);
-            }
-            BigDecimal total = profit.add(loss);
-            String radio = amount.signum() == 0 ? "0" : total.multiply(BigDecimal.valueOf(100)).divide(amount, 2, RoundingMode.HALF_UP).toPlainString();
-            return Json.obj("orderCount", out.size(), "totalAmount", amount.toPlainString(), "totalProfit", profit.toPlainString(),
-                    "totalLoss", loss.toPlainString(), "totalProfitLoss", total.toPlainString(), "profitRadio", radio);
-        });
+        s.authed("POST", "/option/option-order/history-summary-v2", r -> summary(settled(st, r.user, r)));
+    }
+
+    /** Order count, stake, profit, loss, net PnL and its percentage of the stake of settled orders. */
+    static Map<String, Object> summary(List<Map<String, Object>> out) {
+        BigDecimal amount = BigDecimal.ZERO, profit = BigDecimal.ZERO, loss = BigDecimal.ZERO;
+        for (Map<String, Object> o : out) {
+            amount = amount.add(new BigDecimal((String) o.get("amount")));
+            BigDecimal pnl = new BigDecimal((String) o.get("bonusPayAmount"));
+            if (pnl.signum() > 0) profit = profit.add(pnl); else loss = loss.add(pnl);
+        }
+        BigDecimal total = profit.add(loss);
+        String radio = amount.signum() == 0 ? "0" : total.multiply(BigDecimal.valueOf(100)).divide(amount, 2, RoundingMode.HALF_UP).toPlainString();
+        return Json.obj("orderCount", out.size(), "totalAmount", amount.toPlainString(), "totalProfit", profit.toPlainString(),
+                "totalLoss", loss.toPlainString(), "totalProfitLoss", total.toPlainString(), "profitRadio", radio);
     }
 
     /** The PnL of settled orders per day (by close time, in the server's zone) of a month "yyyy-MM", the month's and the total. */
@@ -99,6 +101,11 @@ final class OptionRecordHandlers {
                     "bonusPayRate", String.valueOf(period.get("bonusPayRate")), "couponNo", "", "priceScale", c.priceScale));
             return null;
         });
+        s.authed("POST", "/sim-event/event-order/history", r -> {
+            List<Map<String, Object>> out = settledDemo(st, r.user, r);
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
+        s.authed("POST", "/sim-event/event-order/history-summary-v2", r -> summary(settledDemo(st, r.user, r)));
         s.authed("POST", "/sim-event/event-order/list", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.simOptionOrders, r);
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
@@ -108,25 +115,34 @@ final class OptionRecordHandlers {
 
     /** Settles the user's expired orders, then returns the settled ones closed within [startTime, endTime] (ms; empty = any). */
     static List<Map<String, Object>> settled(State st, State.User u, StubServer.Req r) {
+        return settled(st, u.optionOrders, won -> {
+            BigDecimal[] usdt = u.balance("future", "USDT");
+            usdt[0] = usdt[0].add(won);
+        }, r);
+    }
+
+    /** The same for the demo account, whose winnings go to the demo USDT. */
+    static List<Map<String, Object>> settledDemo(State st, State.User u, StubServer.Req r) {
+        return settled(st, u.simOptionOrders, won -> u.simUsdt = u.simUsdt.add(won), r);
+    }
+
+    static List<Map<String, Object>> settled(State st, List<Map<String, Object>> orders, java.util.function.Consumer<BigDecimal> pay, StubServer.Req r) {
         long now = System.currentTimeMillis();
-        for (Map<String, Object> o : u.optionOrders) {
+        for (Map<String, Object> o : orders) {
             if (!Integer.valueOf(1).equals(o.get("status")) || ((Number) o.get("closeTime")).longValue() > now) continue;
             State.Coin c = st.bySpot((String) o.get("symbol"));
             BigDecimal open = new BigDecimal((String) o.get("openPrice")), amount = new BigDecimal((String) o.get("amount"));
             BigDecimal close = State.scale(st.price(c, ((Number) o.get("closeTime")).longValue() / 1000), c.priceScale);
             boolean win = Integer.valueOf(1).equals(o.get("direction")) ? close.compareTo(open) > 0 : close.compareTo(open) < 0;
             BigDecimal pnl = win ? amount.multiply(new BigDecimal((String) o.get("bonusPayRate"))).setScale(4, RoundingMode.DOWN) : amount.negate();
-            if (win) {
-                BigDecimal[] usdt = u.balance("future", "USDT");
-                usdt[0] = usdt[0].add(amount).add(pnl);
-            }
+            if (win) pay.accept(amount.add(pnl));
             o.putAll(Json.obj("status", 2, "closePrice", close.toPlainString(), "orderResult", win ? 1 : 0, "result", win ? 1 : 0,
                     "bonusPayAmount", pnl.toPlainString(), "realAmount", win ? amount.add(pnl).toPlainString() : "0"));
         }
         long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
         long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : AssetHandlers.filter(u.optionOrders, r)) {
+        for (Map<String, Object> o : AssetHandlers.filter(orders, r)) {
             long closed = ((Number) o.get("closeTime")).longValue();
             if (Integer.valueOf(2).equals(o.get("status")) && closed >= from && closed <= to) out.add(o);
         }

@@ -52,7 +52,7 @@ class OptionSimulateHistoryRecordViewModel : CommonViewModel() {
     fun loadHistoryRecordList(pageNo: String, pageSize: String, endTime: String, startTime: String) {
         // Errors go to historyRecordFailEvent, kept apart from the sell-record failure event.
         launchOnlyResult(
-            { ApiRepository.contractService.getHistoryRecordList(pageNo, pageSize, endTime, startTime, "") },
+            { ApiRepository.contractService.querySimEventOrderHistory(pageNo, pageSize, endTime, startTime, "") },
             { listResp ->
                 historyRecordListEvent.value = listResp?.data
             },

@@ -21,7 +21,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import stubserver.State;
 
-/** Event contracts in demo mode (job J4): the demo page places an up order paid from the demo money, and lists it among its open orders. */
+/** Event contracts in demo mode (job J4): the demo page places an up order paid from the demo money, lists it among its open orders and, once expired, in the demo history. */
 @RunWith(AppTestRunner.class)
 public class OptionDemoOrderTest {
 
@@ -29,7 +29,7 @@ public class OptionDemoOrderTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void anUpOrderIsPaidFromTheDemoMoneyAndListed() throws Exception {
+    public void anUpOrderIsPaidFromTheDemoMoneyAndListedThenSettled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
@@ -51,5 +51,14 @@ public class OptionDemoOrderTest {
         // after the order the page reloads the demo open orders into its hold tab
         until(() -> fragment.getHoldFragment().getAllOrders().size() == 1);
         assertEquals("BTCUSDT", fragment.getHoldFragment().getAllOrders().get(0).getSymbol());
+
+        // once it has expired, the demo history page (OptionSimulateCallback's record entry) lists it settled
+        me.simOptionOrders.get(0).put("closeTime", System.currentTimeMillis() - 1000);
+        OptionSimulateHistoryRecordActivity history = Robolectric.buildActivity(OptionSimulateHistoryRecordActivity.class).setup().get();
+        OptionSimulateHistoryCloseFragment closed = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof OptionSimulateHistoryCloseFragment) closed = (OptionSimulateHistoryCloseFragment) f;
+        OptionSimulateHistoryCloseFragment list = closed;
+        until(() -> list.getAdapter().getData().size() == 1);
+        assertEquals(2, list.getAdapter().getData().get(0).getStatus());
     }
 }
