@@ -257,12 +257,12 @@ public final class State {
                     "maxFollowPerson", 100, "yield30Rate", new BigDecimal(traders[i][1]), "yield30WinRate", new BigDecimal(traders[i][2]),
                     "profitPercent", 0.1, "symbol", "BTCUSDT,ETHUSDT", "level", 1, "utype", 1, "isFollowing", 0, "isWatch", 0));
         }
-        competitions.add(Json.obj("activityNo", "A1001", "activityStatus", 1, "sportType", "PERSON", "symbols", Json.list("BTCUSDT"),
+        competitions.add(Json.obj("activityNo", "A1001", "activityStatus", 1, "sportType", "2", "symbols", Json.list("BTCUSDT"),
                 "activityStartTime", iso(t0 - day), "activityEndTime", iso(t0 + 7 * day), "totalMemberCount", 0,
-                "joinType", Json.list("PERSON"), "activityType", 1));
-        competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "TEAM", "symbols", Json.list("ETHUSDT"),
+                "joinType", Json.list("2"), "activityType", 1));
+        competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "3", "symbols", Json.list("ETHUSDT"),
                 "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
-                "joinType", Json.list("TEAM"), "activityType", 1));
+                "joinType", Json.list("3"), "activityType", 1));
         loanPlans.add(Json.obj("id", "P1", "loanCoin", "USDT", "pledgeCoin", "BTC", "loanPeriod", 30));
         premarketSeries.add(Json.obj("asset", "BTC", "assetName", "Bitcoin", "period", "5m", "seriesSlug", "btc-5m",
                 "title", "BTC up or down in 5 minutes", "sort", 1, "priceKind", "index", "settleSource", "index"));
