@@ -46,7 +46,8 @@ class App : BaseApplication() {
     var cfdConfig = CfdConfigEntity()
 
     var isLowerPhone = false
-    var canSaveDb = false
+    /** Socket prices may be stored; the keyboard watchers (AppNavigator/DialogNavigator as StatusCallback) turn it off while a keyboard is open and on again. */
+    var canSaveDb = true
     var suppressGestureForegroundCheck = false
     var temporarilySuppressGestureCheck = 0L
 
