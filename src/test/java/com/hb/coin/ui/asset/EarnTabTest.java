@@ -1,6 +1,7 @@
 package com.hb.coin.ui.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -20,7 +21,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.FinanceRecommendDataResponse;
 import stubserver.State;
 
-/** The assets page's earn tab (job M12): it lists the savings products the server recommends. */
+/** The assets page's earn tab (job M12): it lists the savings products the server recommends, and a tap opens the product's H5 page. */
 @RunWith(AppTestRunner.class)
 public class EarnTabTest {
 
@@ -42,5 +43,9 @@ public class EarnTabTest {
         FinanceRecommendDataResponse first = earn.getRecommendAdapter().getData().get(0);
         assertEquals("USDT", first.getCoinUnit());
         assertEquals("5.2", first.getInterestRate());
+
+        // a tap on the product opens its H5 purchase page
+        earn.getRecommendAdapter().getOnItemClickListener().onItemClick(earn.getRecommendAdapter(), earn.getBinding().rvRecommend, 0);
+        assertEquals("financial/apply?productNo=fp-usdt-flex", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
     }
 }
