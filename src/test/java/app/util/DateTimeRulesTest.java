@@ -19,11 +19,13 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.utils.CountDownListener;
 import com.hb.coin.utils.CountdownController;
 import com.hb.coin.utils.GeneralUtils;
+import dateutil.DateFormatUtils;
 
 /**
  * The date and countdown rules the record and listing pages rest on: countdown texts (days only when there are any,
  * hours past a day when no day field), the send-code countdown ticking down to its end, UTC times of the competition
- * pages shown on the device's clock, and the loans' remaining time (a part unit counts as one, no time as zero).
+ * pages shown on the device's clock, the order-record filters' start (the midnight its label names), and the loans'
+ * remaining time (a part unit counts as one, no time as zero).
  */
 @RunWith(AppTestRunner.class)
 public class DateTimeRulesTest {
@@ -59,6 +61,13 @@ public class DateTimeRulesTest {
         assertEquals(1_709_325_000_000L, start);
         assertEquals("2024/03/02 04:30", DateTimeUtils.formatDateTime(start));
         assertEquals("2024/03/02", DateTimeUtils.formatDate(start));
+    }
+
+    @Test
+    public void recordFilterStartsAtTheMidnightItsLabelShows() {
+        long start = DateTimeUtils.getMillisDaysAgo(89);
+        assertEquals(DateTimeUtils.getDateDaysAgo(89), DateTimeUtils.formatDate(start));
+        assertEquals("00:00:00.000", DateFormatUtils.format("HH:mm:ss.SSS", start));
     }
 
     @Test
