@@ -160,6 +160,9 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         }
         // Page finished / title / file-chooser callbacks of the web view's clients.
         binding.htWebview.setOnWebLoadListener(WebviewInputListener(this))
+        // The passkey sign-in's answer (startPsk) and a failed credential request go to the page.
+        viewModel.passKeyFinishResult.observe(this, FragmentIndexObserver(this, 6)::invoke)
+        viewModel.passKeyDoneEvent.observe(this, FragmentIndexObserver(this, 4)::invoke)
 
         if(UserStore.isLoggedIn())
         {

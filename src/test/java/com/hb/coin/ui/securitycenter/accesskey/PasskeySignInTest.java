@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter.accesskey;
 
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
-import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +37,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import io.paperdb.Paper;
 import stubserver.State;
 
-/** Signing in with a passkey (job B2): the web page's startPsk starts an assertion, the device signs it with the account's passkey, and the server signs the owner in. */
+/** Signing in with a passkey (job B2): the web page's startPsk starts an assertion, the device signs it with the account's passkey, and the page is handed the owner's new session. */
 @RunWith(AppTestRunner.class)
 public class PasskeySignInTest {
 
@@ -69,10 +70,12 @@ public class PasskeySignInTest {
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class,
                 new android.content.Intent(app, WebviewActivity.class).putExtra("url", "safe")).setup().get();
         page.setCredentialManager(new DevicePasskey());
-        JsInterface bridge = (JsInterface) shadowOf(page.getBinding().htWebview).getJavascriptInterface("WebViewJavascriptBridge");
+        ShadowWebView web = shadowOf(page.getBinding().htWebview);
+        JsInterface bridge = (JsInterface) web.getJavascriptInterface("WebViewJavascriptBridge");
 
-        Object token = next(page.viewModel.getPassKeyFinishResult(),
-                () -> bridge.handler("postMessage", "{\"data\":{\"action\":\"startPsk\",\"type\":0}}", "1"));
-        assertSame(me, state.session((String) token));
+        bridge.handler("postMessage", "{\"data\":{\"action\":\"startPsk\",\"type\":0}}", "1");
+        until(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("setPskSucess("));
+        String token = web.getLastEvaluatedJavascript().replaceAll(".*setPskSucess\\(\"([^\"]*)\"\\).*", "$1");
+        assertSame(me, state.session(token)); // the page is handed the session the server opened for the passkey's owner
     }
 }
