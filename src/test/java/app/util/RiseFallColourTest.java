@@ -17,11 +17,12 @@ import com.hb.coin.ui.cfd.CfdColors;
 import com.hb.coin.ui.premarket.CoinUtils;
 import com.hb.coin.ui.premarket.PremarketUiHelper;
 import com.hb.exchange.R;
+import org.slf4j.helpers.u2bd_2;
 
 /**
  * The rise/fall colours the trade pages take from the user's K-line colour setting (1, the default: green up and red
- * down; 2: red up and green down): pre-market prices and sides, CFD sides and signed amounts, the CFD history's
- * trend labels.
+ * down; 2: red up and green down): the market rows' percent change and signed amounts (zero in the main text colour),
+ * long/short labels, pre-market prices and sides, CFD sides and signed amounts, the CFD history's trend labels.
  */
 @RunWith(AppTestRunner.class)
 public class RiseFallColourTest {
@@ -41,6 +42,15 @@ public class RiseFallColourTest {
         assertEquals(R.color.color_green, CfdColors.INSTANCE.profitColorRes("1,234.5"));
         assertEquals(R.color.color_text_main, CfdColors.INSTANCE.profitColorRes("0.00"));
         assertEquals(R.color.color_text_main, CfdColors.INSTANCE.profitColorRes("--"));
+        TextView change = new TextView(app);
+        u2bd_2.ʻﹳ(change, 1.235);
+        assertEquals("+1.24%", change.getText().toString());
+        assertEquals(colour(R.color.color_green), change.getCurrentTextColor());
+        u2bd_2.ʻﹳ(change, 0.001);
+        assertEquals("0.00%", change.getText().toString());
+        assertEquals(colour(R.color.color_text_main), change.getCurrentTextColor());
+        u2bd_2.ʻˑ(change, "-1,234.5");
+        assertEquals(colour(R.color.color_red), change.getCurrentTextColor());
 
         AppPrefs.setKLineColor(2); // red up: every rise and fall swaps
         assertEquals(colour(R.color.color_red), PremarketUiHelper.getPriceColor(app, true));
@@ -52,5 +62,7 @@ public class RiseFallColourTest {
         TextView label = new TextView(app);
         AppHelper.applyTrendStyle(label, false);
         assertEquals(colour(R.color.color_green), label.getCurrentTextColor());
+        u2bd_2.ʻˈ(label, true, "Long", "Short");
+        assertEquals(colour(R.color.color_red), label.getCurrentTextColor());
     }
 }
