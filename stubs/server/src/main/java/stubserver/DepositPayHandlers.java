@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * The user's deposits (/uc/recharge/list) and their recovery (/uc/recharge-retrieve/*): a deposit of the user's (State.User.deposits) is looked up by
- * coin, network and transaction hash; one not credited goes under recovery (status -2). Paying a merchant
+ * coin, network and transaction hash; one not credited goes under recovery (status -2). The fund safety check a
+ * face-to-face transfer passes first (the transfer itself is WalletHandlers' send to a user). Paying a merchant
  * (/uc/wallet-payments/*): a scanned code of State.payCodes, an amount in the merchant's currency within its limits,
  * paid in USDT from the funding account at the code's tradePrice after a second-factor check (State.User.payments).
  */
@@ -55,6 +56,10 @@ final class DepositPayHandlers {
             }
             return Json.obj("amount", "0", "coinName", r.p("coinName"), "coinUnit", r.p("coinName"), "imgUrl", "", "rechargeId", 0, "rechargeStatus", -1, "time", 0);
         });
+
+        // the fund safety check before moving funds (face-to-face transfers): refused while the account is banned
+        s.authed("POST", "/uc/withdraw/check-sensitive", r ->
+                r.user.banEndTime > System.currentTimeMillis() ? StubServer.fail(UserHandlers.ERR, "funds are locked") : null);
 
         s.authed("GET", "/uc/wallet-payments/scan-code", r -> {
             Map<String, Object> code = st.payCodes.get(r.p("qrCode"));

@@ -562,7 +562,8 @@ object ApiRepository {
         // This second assignment replaces the value stored from the qrTransfer argument, so the
         // map always carries "true" whatever is passed.
         map["qrTransfer"] = "true"
-        return tradeService.transferInternal(map)
+        // the transfer check (FcfViewModel.insideTransferCheck); the transfer itself goes out with the codes
+        return tradeService.insideTransferCheck(map)
     }
 
     /**

@@ -83,56 +83,21 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
             viewModel.getAssetCoin(this.coin)
         }
 
-        viewModel.assetCoinResult.observe(this) {
-            // Strict comparison: with amount 100 and fee 0.01 the balance must exceed 101, and
-            // exactly 101 leaves the button disabled.
-            // The fund assets arrive as a list; the row of this coin gives the balance.
-            val asset = (it as? List<*>)?.filterIsInstance<SpotAssetData>()?.find { a -> a.coinId == fcfEntity?.coin }
-            binding.okButton.isEnabled = (asset?.balance?.toDoubleOrNull() ?: 0.0) > amount * (1 + fee)
-        }
-        viewModel.userSettingResult.observe(this) {
-            userSetting = it as? UserSettingEntity
-        }
-        viewModel.sendCodeResult.observe(this) {
+        // The page's answers and clicks go to the first commit's FcfTransferCallback: the fund
+        // assets (2: balance, limit, coin name), the user's settings (4; FcfViewModelCallback 5 posts
+        // them on sendCodeResult), the fund safety check (5: runs the transfer check), the transfer
+        // check passed (3; FcfViewModelCallback 4 posts it on userSettingResult: opens the dialog).
+        viewModel.assetCoinResult.observe(this) { FcfTransferCallback(this, 2).invoke(it) }
+        viewModel.sendCodeResult.observe(this) { FcfTransferCallback(this, 4).invoke(it) }
+        viewModel.fcfHotCoinResult.observe(this) { FcfTransferCallback(this, 5).invoke(it) }
+        viewModel.userSettingResult.observe(this) { FcfTransferCallback(this, 3).invoke(it) }
 
-        }
-        viewModel.fcfHotCoinResult.observe(this) {
-            val transferDialog = FcfTransferDialog()
-            transferDialog.arguments = Bundle().apply {
-                putString("user", binding.addMarkText.text.toString())
-                putString("money", input)
-                // With no entity the dialog defaults to USDT.
-                putString("coinName", fcfEntity?.coin ?: "USDT")
-                putString("remark", "")
-                putString("coin", fcfEntity?.coin ?: "USDT")
-            }
-            transferDialog.showNow(supportFragmentManager, "transferDialog")
-        }
-
-        binding.coinImage.clickNoRepeat {
-            if (checkVerification()) {
-                fcfEntity?.run {
-                    // The fund check's result (fcfHotCoinResult) opens the transfer dialog.
-                    viewModel.checkSensitive(true)
-                }
-            }
-        }
+        // ivBalance: move funds in; tvAddMark, tvOk, ivBack: FcfTransferCallback 1
+        binding.coinImage.clickNoRepeat { FcfTransferCallback(this, 0).invoke(it) }
         binding.markInput.addTextChangedListener(InputWatcher(this, 10))
         setOnClickNoRepeat(binding.idText, binding.okButton, binding.backImage) {
-            when (it) {
-                binding.idText -> {
-                    if (checkVerification() && enabled) {
-                        viewModel.checkSensitive(true)
-                    }
-                }
-                binding.okButton -> {
-                    skipRealNameCheck = false
-                    checkVerification()
-                }
-                binding.backImage -> {
-                    finish()
-                }
-            }
+            if (it == binding.okButton) skipRealNameCheck = false
+            FcfTransferCallback(this, 1).invoke(it)
         }
     }
 

@@ -71,9 +71,9 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
         ) {
             when (it) {
                 binding.okButton -> {
-                    // Confirming only requests assets. The next step follows from the observers
-                    // below.
-                    viewModel.getAssets()
+                    // TransferDialogHandler (tvOk): the security dialog, or first the device's passkey
+                    // check, whose answer (passKeyErrorEvent) leads there
+                    TransferDialogHandler(this, 6).invoke(it)
                 }
                 binding.closeButton -> {
                     dismiss()
@@ -98,6 +98,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
         }
         viewModel.userSettingResult.observe(this) {
         }
+        viewModel.passKeyErrorEvent.observe(this) { TransferDialogHandler(this, 3).invoke(it) }
         // Any transfer result closes the dialog.
         viewModel.insideTransferResult.observe(this) {
             dismiss()

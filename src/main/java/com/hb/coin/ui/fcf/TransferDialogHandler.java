@@ -119,13 +119,13 @@ public final class TransferDialogHandler implements Function1 {
 				// Only ivClose and tvOk react; other view ids are ignored.
 				if (id != com.hb.coin.R.id.ivClose) {
 					if (id == com.hb.coin.R.id.tvOk) {
-						// A positive biometric status opens safe auth directly. Zero or less asks
-						// the view model to check verification first.
+						// A positive biometric status opens safe auth directly. Zero or less first asks
+						// whether this device holds a passkey (passKeyHas; its answer comes back as kind 3).
 						if (AppUtils.getBiometricStatus() > 0) {
 							dialog.showSafeAuth(false);
 						} else {
 							BaseViewModel baseViewModel = dialog.getViewModel();
-							((FcfViewModel) baseViewModel).checkVerification();
+							((FcfViewModel) baseViewModel).passKeyHas();
 						}
 					}
 				} else {
