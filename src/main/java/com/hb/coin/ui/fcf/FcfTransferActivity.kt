@@ -22,9 +22,8 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 
 /**
- * Transfer form for one payment-code entry. The confirm button stays disabled until the balance
- * covers amount plus fee, and each action first passes the verification gates in
- * checkVerification.
+ * Transfer form for one payment-code entry. The confirm (FcfTransferCallback 1) checks the amount
+ * against the balance and limit, then passes the verification gates in checkVerification.
  */
 class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>() {
     var authDialog: AuthDialog? = null

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Ref
 import java.math.RoundingMode
 
 /**
- * Payment confirmation screen. Confirm runs checkBeforePay, then the safe-auth dialog, then
- * confirmPay, and on success opens PayStatusActivity with the orderNo. Static-QR payments take
+ * Payment confirmation screen. Confirm runs checkBeforePay (static-QR payments were checked on the
+ * pay page and skip it), then the safe-auth dialog, then confirmPay, and on success opens PayStatusActivity with the orderNo. Static-QR payments take
  * their display data from checkOrderView JSON in the intent; other payments use plain extras.
  */
 class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmBinding>() {
