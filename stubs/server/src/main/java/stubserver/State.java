@@ -185,7 +185,7 @@ public final class State {
     public final List<Map<String, Object>> competitions = new ArrayList<>();
     /** Pre-market series: rounds of [period] on [asset]'s price, one after another (PremarketSeries rows without the live fields). */
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
-    /** Loan plans on offer (LoanPlanListEntity rows: id, loanCoin, pledgeCoin, loanPeriod in days). */
+    /** Loan plans on offer (LoanPlanListEntity rows: id, loanCoin, pledgeCoin, loanPeriod in days, ratios, interest tiers). */
     public final List<Map<String, Object>> loanPlans = new ArrayList<>();
     /** The deposit networks: protocol number -> name (every coin is taken on each). */
     public final Map<String, String> networks = new LinkedHashMap<>();
@@ -263,7 +263,9 @@ public final class State {
         competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "3", "symbols", Json.list("ETHUSDT"),
                 "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
                 "joinType", Json.list("3"), "activityType", 1));
-        loanPlans.add(Json.obj("id", "P1", "loanCoin", "USDT", "pledgeCoin", "BTC", "loanPeriod", 30));
+        loanPlans.add(Json.obj("id", "P1", "loanCoin", "USDT", "pledgeCoin", "BTC", "loanPeriod", 30,
+                "pledgeRatio", "0.7", "warningRatio", "0.8", "liquidityRatio", "0.9",
+                "dateInterests", Json.list(Json.obj("minAmount", "100", "maxAmount", "100000", "rate", "0.0005")), "hourInterests", Json.list()));
         premarketSeries.add(Json.obj("asset", "BTC", "assetName", "Bitcoin", "period", "5m", "seriesSlug", "btc-5m",
                 "title", "BTC up or down in 5 minutes", "sort", 1, "priceKind", "index", "settleSource", "index"));
         premarketSeries.add(Json.obj("asset", "ETH", "assetName", "Ethereum", "period", "15m", "seriesSlug", "eth-15m",

@@ -103,6 +103,7 @@ public final class StubServer {
         FollowerHandlers.register(this);
         TeamGameHandlers.register(this);
         LoanHandlers.register(this);
+        LoanPlanHandlers.register(this);
         CardHandlers.register(this);
         DepositPayHandlers.register(this);
         WebHandlers.register(this);

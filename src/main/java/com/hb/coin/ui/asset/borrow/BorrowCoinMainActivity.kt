@@ -184,26 +184,22 @@ class BorrowCoinMainActivity : BaseActivity<BorrowCoinViewModel, ActivityBorrowC
         binding.tvAgree.setNoRepeatClickListener(BorrowCoinMainCallback(this,2))
         binding.tvOk.setNoRepeatClickListener(BorrowCoinMainCallback(this,3))
 
-        viewModel.cancelLoanOrderResult.observe(
+        viewModel.loanPlanListEvent.observe(
             this,
             ObserverFunctionWrapper(BorrowCoinMainCallback(this,13), 14)
         )
-        viewModel.cancelLoanOrderEvent.observe(
+        viewModel.fundAssetEvent.observe(
             this,
             ObserverFunctionWrapper(BorrowCoinMainCallback(this,14), 14)
         )
 
         getEvent(ContractIndexPriceEntity::class.java.name).observe(this, BorrowObserver(this,0))
 
+        // The new loan order goes to case 15, a refused one (false) to case 16.
+        viewModel.createLoanOrderEvent.observe(this) {
+            BorrowCoinMainCallback(this, if (it is Boolean) 16 else 15).invoke(it)
+        }
         viewModel.contractAgreementEvent.observe(
-            this,
-            ObserverFunctionWrapper(BorrowCoinMainCallback(this,15), 14)
-        )
-        viewModel.createLoanOrderEvent.observe(
-            this,
-            ObserverFunctionWrapper(BorrowCoinMainCallback(this,16), 14)
-        )
-        viewModel.loanAddCoinEvent.observe(
             this,
             ObserverFunctionWrapper(BorrowCoinMainCallback(this,17), 14)
         )

@@ -151,7 +151,7 @@ class BorrowCoinViewModel : CommonViewModel() {
         pledgeAmount: String,
         planId: String
     ) {
-        // On success the event receives true rather than response data; a failure shows its
+        // On success the event receives the new order (id, status); a failure shows its
         // message and posts false (the borrow page reads a Boolean).
         launchOnlyResult(
             block = {
@@ -170,7 +170,7 @@ class BorrowCoinViewModel : CommonViewModel() {
                 )
             },
             success = {
-                createLoanOrderEvent.value = true
+                createLoanOrderEvent.value = it.data
             },
             error = {
                 ToastUtils.showTip(it.message)

@@ -3,9 +3,11 @@ package com.hb.coin.ui.asset.borrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,15 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.LoanOrderVo;
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
+import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): the borrow page applies for a loan against BTC, and the loan orders page lists it under review; a loan without the collateral is refused with the server's reason. */
+/** Crypto-backed loans (job M11): the borrow page's submit applies for a loan against BTC and opens its review, and the loan orders page lists it under review; a loan without the collateral is refused with the server's reason. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -43,11 +48,25 @@ public class LoanOrdersTest {
         UserStore.saveToken(state.login(me));
         me.balance("funds", "BTC")[0] = new BigDecimal("1");
 
-        // the borrow page starts, and its submit (BorrowCoinMainCallback 3) calls createLoanOrder with the plan's id
-        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class).setup().get();
-        ((BorrowCoinViewModel) borrow.getViewModel()).createLoanOrder(1, "500", "0.02", "P1");
-        until(() -> me.loans.size() == 1);
-        assertEquals(0, new BigDecimal("0.98").compareTo(me.balance("funds", "BTC")[0]));
+        // the borrow page (opened for BTC as the loans page does) loads the BTC plan and balance, hears the index price as the
+        // futures socket posts it, and its submit button applies for the loan, which opens the review page of the new order
+        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class,
+                new Intent(app, BorrowCoinMainActivity.class).putExtra("coin", "BTC")).setup().get();
+        until(() -> !borrow.coinCode.isEmpty());
+        ContractIndexPriceEntity index = new ContractIndexPriceEntity();
+        index.setType("btc_usdt.index");
+        index.setData(Arrays.asList("30000", "0"));
+        u2bd_2.ᐧ(ContractIndexPriceEntity.class.getName()).post(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        borrow.getBinding().etCoin.setText("0.05");
+        borrow.getBinding().etUsdt.setText("500");
+        borrow.getBinding().tvOk.performClick();
+        until(() -> shadowOf(borrow).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(borrow).getNextStartedActivity();
+        assertEquals(BorrowCoinReviewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, me.loans.size());
+        assertEquals(me.loans.get(0).get("id"), opened.getStringExtra("id"));
+        assertEquals(0, new BigDecimal("0.95").compareTo(me.balance("funds", "BTC")[0]));
 
         // the orders page's second tab ("tab" 1) holds the loans under review
         BorrowOrderListActivity page = Robolectric.buildActivity(BorrowOrderListActivity.class,
