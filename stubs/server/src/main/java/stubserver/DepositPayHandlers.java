@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * The user's deposits (/uc/recharge/list) and their recovery (/uc/recharge-retrieve/*): a deposit of the user's (State.User.deposits) is looked up by
  * coin, network and transaction hash; one not credited goes under recovery (status -2). The fund safety check a
- * face-to-face transfer passes first (the transfer itself is WalletHandlers' send to a user). Paying a merchant
+ * face-to-face transfer passes first (the transfer itself is WalletHandlers' send to a user) and the money received. Paying a merchant
  * (/uc/wallet-payments/*): a scanned code of State.payCodes, an amount in the merchant's currency within its limits,
  * paid in USDT from the funding account at the code's tradePrice after a second-factor check (State.User.payments).
  */
@@ -60,6 +60,17 @@ final class DepositPayHandlers {
         // the fund safety check before moving funds (face-to-face transfers): refused while the account is banned
         s.authed("POST", "/uc/withdraw/check-sensitive", r ->
                 r.user.banEndTime > System.currentTimeMillis() ? StubServer.fail(UserHandlers.ERR, "funds are locked") : null);
+        // money received from other users (the payment code's records): the user's incoming internal-transfer bills
+        s.authed("GET", "/uc/code-transfer/transferRecord/page", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> b : r.user.bills) {
+                if (!b.get("firstLevelBillType").equals(WalletHandlers.INTERNAL) || ((BigDecimal) b.get("amount")).signum() <= 0) continue;
+                String time = String.valueOf(b.get("createTime"));
+                out.add(Json.obj("userId", r.user.uid, "fromUserId", b.get("transferAccount"), "coinUnit", b.get("coinUnit"), "coinUrl", "",
+                        "amount", ((BigDecimal) b.get("amount")).toPlainString(), "remark", "", "createdTime", time, "updatedTime", time));
+            }
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
+        });
 
         s.authed("GET", "/uc/wallet-payments/scan-code", r -> {
             Map<String, Object> code = st.payCodes.get(r.p("qrCode"));

@@ -20,6 +20,7 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityMyPaymentCodeBinding;
 import com.hb.coin.databinding.ActivityTransferBinding;
 import com.hb.coin.entity.FcfEntity;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
@@ -33,7 +34,8 @@ import viewclick.ViewClickBinder;
 
 /**
  * Face-to-face transfer (job M10): one user shows the payment code, the other scans it, enters the amount, passes
- * the fund and transfer checks and the security dialog (email code and login password), and the funds arrive.
+ * the fund and transfer checks and the security dialog (email code and login password); the funds arrive and the
+ * payee's received records list them.
  */
 @RunWith(AppTestRunner.class)
 public class FaceToFaceTransferTest {
@@ -89,5 +91,11 @@ public class FaceToFaceTransferTest {
         until(() -> !confirm.isAdded()); // the transfer's answer closes the dialog
         assertEquals(0, new BigDecimal("9975").compareTo(me.balance("funds", "USDT")[0]));
         assertEquals(0, new BigDecimal("10025").compareTo(payee.balance("funds", "USDT")[0]));
+
+        UserStore.saveToken(state.login(payee)); // the payee's payment code page lists what arrived
+        ((ActivityMyPaymentCodeBinding) code.binding).layoutHistory.performClick();
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class, shadowOf(code).getNextStartedActivity()).setup().get();
+        until(() -> records.getAdapterLazy().getValue().getData().size() == 1);
+        assertEquals("25", records.getAdapterLazy().getValue().getData().get(0).getAmount());
     }
 }
