@@ -30,8 +30,8 @@ import stubserver.State;
 
 /**
  * Paying a merchant with crypto (job N1): a scanned merchant code opens the pay page; the amount in the merchant's
- * currency is checked, confirmed with the email code and login password, paid in USDT from the funding account,
- * and the status page shows the order.
+ * currency is checked, confirmed with the email code and login password and paid in USDT from the funding account;
+ * the status page shows the order and the pay home lists it.
  */
 @RunWith(AppTestRunner.class)
 public class MerchantPayTest {
@@ -77,6 +77,8 @@ public class MerchantPayTest {
         Map<String, Object> order = me.payments.get(0);
         until(() -> ((ActivityPayStatusBinding) status.binding).orderIdText.getText().toString().equals(order.get("orderNo")));
         assertEquals(0, new BigDecimal("9965").compareTo(me.balance("funds", "USDT")[0]));
+        HibtPayHomeActivity home = Robolectric.buildActivity(HibtPayHomeActivity.class).setup().get(); // its recent payments
+        until(() -> home.orderAdapter.getData().size() == 1);
     }
 
     private static Intent next(Activity from) throws InterruptedException {
