@@ -44,7 +44,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
 
     var balance: Double? = null
     var paySuccess = false
-    private val argJson: String? by lazy { arguments?.getString("json") }
+    private val argJson: String? by lazy { arguments?.getString("orderInfo") } // the pay sign WebviewActivity hands over
 
     override fun onDestroy() {
         super.onDestroy()
