@@ -301,10 +301,10 @@ public final class State {
         networks.put("1", "ERC20");
         networks.put("2", "TRC20");
         networks.put("3", "BEP20");
-        payCodes.put("00020101021127570012com.p2pqrpay0111BOPIPHMMXXX02089996440304123456789053036085802PH5913MANILA BAKERY6006MANILA6304A1B2", Json.obj(
-                "bankAccountName", "MANILA BAKERY", "bankAccountNumber", "1234567890", "bankCode", "BOPIPHMMXXX", "bankName", "BPI", "currency", "PHP", "amount", 0,
-                "merchantInfo", "Manila Bakery, Ermita", "tradePrice", new BigDecimal("0.0175"), "orderAmountMinLimit", new BigDecimal("100"),
-                "orderAmountMaxLimit", new BigDecimal("500000"), "orderAmountMaxDayLimit", new BigDecimal("1000000")));
+        payCodes.put("00020101021138540010A000000727012400069704360110001234567853037045802VN5912PHO SAIGON 16304B1C2", Json.obj("bankAccountName", "PHO SAIGON 1",
+                "bankAccountNumber", "0001234567", "bankCode", "970436", "bankName", "Vietcombank", "currency", "VND", "amount", 0, "merchantInfo", "Pho Saigon, District 1",
+                "tradePrice", new BigDecimal("0.00004"), "orderAmountMinLimit", new BigDecimal("10000"), "orderAmountMaxLimit", new BigDecimal("50000000"),
+                "orderAmountMaxDayLimit", new BigDecimal("100000000")));
         startBalance("funds", "USDT", "10000");
         startBalance("spot", "USDT", "10000");
         startBalance("spot", "BTC", "0.5");

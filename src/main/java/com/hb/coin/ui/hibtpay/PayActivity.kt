@@ -280,7 +280,8 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                         2,
                         2,
                         inputText,
-                        tradePriceValue.toString()
+                        // plain digits: a small price's toString ("4.0E-5") would multiply to 0
+                        java.math.BigDecimal.valueOf(tradePriceValue).toPlainString()
                     )
                     // An empty coinUnit is shown as USDT.
                     val coinUnit = orderView.coinUnit.ifEmpty { "USDT" }

@@ -59,7 +59,8 @@ public class MerchantPayTest {
         PayActivity payPage = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
         ActivityPayBinding amountView = (ActivityPayBinding) payPage.binding;
         until(() -> payPage.getAvailableBalance() > 0);
-        amountView.accountNumberEdit.setText("2000"); // PHP at 0.0175 USDT each: 35 USDT
+        amountView.accountNumberEdit.setText("250000"); // VND at 0.00004 USDT each
+        assertEquals("10 USDT", amountView.paymentLimitText.getText().toString());
         payPage.findViewById(com.hb.coin.R.id.btnConfirm).performClick();
 
         PayConfirmActivity confirm = Robolectric.buildActivity(PayConfirmActivity.class, next(payPage)).setup().get();
@@ -76,7 +77,7 @@ public class MerchantPayTest {
         PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, next(confirm)).setup().get();
         Map<String, Object> order = me.payments.get(0);
         until(() -> ((ActivityPayStatusBinding) status.binding).orderIdText.getText().toString().equals(order.get("orderNo")));
-        assertEquals(0, new BigDecimal("9965").compareTo(me.balance("funds", "USDT")[0]));
+        assertEquals(0, new BigDecimal("9990").compareTo(me.balance("funds", "USDT")[0]));
         HibtPayHomeActivity home = Robolectric.buildActivity(HibtPayHomeActivity.class).setup().get(); // its recent payments
         until(() -> home.orderAdapter.getData().size() == 1);
     }
