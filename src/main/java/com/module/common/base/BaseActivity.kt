@@ -203,9 +203,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
 
         // 监听 JPush 消息并弹窗
-        LogHelper.channel("JPUSH_MSG").observe(this) {
-            showJpushMsgDialog(it)
-        }
+        LogHelper.channel("JPUSH_MSG").observe(this, BaseActivityObserver(this, 0))
     }
 
     private fun showJpushMsgDialog(msg: Any?) {

@@ -50,6 +50,7 @@ import com.hb.coin.view.C2CNoticeDialog
 import com.hb.coin.view.SplashAdDialog
 import com.hb.exchange.R as ExchangeR
 import com.module.common.base.BaseActivity
+import com.hb.coin.LiveDataObserver
 import com.module.common.data.entity.JpushEventEntity
 import com.module.common.data.entity.JpushMsgEntity
 import com.module.common.data.entity.UserAssetsEntity
@@ -383,8 +384,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         u2bd_2.ᐧ("CFD_CONFIG").observe(this) {
         }
 
-        u2bd_2.ᐧ(JpushEventEntity::class.java.name).observe(this) {
-        }
+        u2bd_2.ᐧ(JpushEventEntity::class.java.name).observe(this, LiveDataObserver(10))
 
         viewModel.contractFavorEvent.observe(this, Observer {
             // The favourites (null when the load failed) mark the market list, which is saved.
