@@ -138,6 +138,8 @@ public final class State {
         /** U-Card: the cardholder (AppCardholderInfoResVO fields, null until created) and the cards (AppMyCardResVO rows). */
         public Map<String, Object> cardholder;
         public final List<Map<String, Object>> cards = new ArrayList<>();
+        /** The fission code (a campaign inviter's share code) this user helped with ("" when none). */
+        public String fissionBound = "";
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -192,6 +194,8 @@ public final class State {
     /** Merchants' payment QR codes (the scanned text -> QrcodeModel fields, plus tradePrice: USDT per unit of currency, and the per-order limits in that currency). */
     public final Map<String, Map<String, Object>> payCodes = new LinkedHashMap<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
+    /** Red packets handed out by link, by their luckyMoneyKey: secret, coin, amount, prizeType and claimedBy (user ids). */
+    public final Map<String, Map<String, Object>> luckyMoney = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** U-Card terms (AppCardholderApplyPreparationResVO fields): opening fee, recharge bounds and fee rate. */
     public final Map<String, Object> cardFees = new LinkedHashMap<>();

@@ -107,6 +107,7 @@ public final class StubServer {
         CardHandlers.register(this);
         DepositPayHandlers.register(this);
         WebHandlers.register(this);
+        CampaignHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

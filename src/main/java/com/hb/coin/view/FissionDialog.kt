@@ -142,7 +142,8 @@ class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
         binding.confirmButton.onClick {
             dismiss()
         }
-        // Only "trade" and "recharge" act here. In other states a tap leaves the dialog open.
+        // "trade" and "recharge" act here; the other states go to FissionDialogAction (cancel binds
+        // the shared code, mission opens the "assist" page, click dismisses).
         binding.cancelButton.onClick {
             when (actionKey) {
                 "trade" -> {
@@ -156,6 +157,7 @@ class FissionDialog : BaseDialogFragment<MainViewModel,DialogFissionBinding>() {
                     dismiss()
                     RechargeChoiceCoinActivity.start(host, "")
                 }
+                else -> FissionDialogAction(this, 2).invoke(it)
             }
         }
 

@@ -25,7 +25,7 @@ public final class FissionDialogAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FissionDialog fissionDialog = this.dialog;
-        // Types 0 and 1 only dismiss; any other type acts on actionKey.
+        // Types 0 and 1 only dismiss; any other type acts on the dialog's "type" argument.
         switch (this.type) {
             case 0:
                 fissionDialog.dismiss();
@@ -34,7 +34,7 @@ public final class FissionDialogAction implements Function1 {
                 fissionDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                String str = (String) fissionDialog.actionKey.getValue();
+                String str = (String) new FissionArgsProvider(fissionDialog, 0).invoke();
                 if (str != null) {
                     // A null key or an unrecognised value does nothing, and the dialog stays open.
                     switch (str) {
@@ -42,8 +42,8 @@ public final class FissionDialogAction implements Function1 {
                         // the dialog must be hosted there.
                         case "cancel":
                             ((MainActivity) fissionDialog.getContext()).showJpushDialog();
-                            String str2 = (String) fissionDialog.helperLazy.getValue();
-                            // The bind call is skipped when helperLazy yields null.
+                            String str2 = (String) new FissionArgsProvider(fissionDialog, 1).invoke();
+                            // The bind call is skipped when the "code" argument is null.
                             if (str2 != null) {
                                 ((MainViewModel) fissionDialog.viewModel).fissionBind(str2);
                             }

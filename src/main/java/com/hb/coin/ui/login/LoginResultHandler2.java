@@ -35,17 +35,17 @@ public final class LoginResultHandler2 implements Function1 {
         LoginViewModel vm = viewModel;
         switch (caseIndex) {
             // Any caseIndex outside 0..28 lands here: response is treated as a NetException, an
-            // error toast is shown and liveEvent9 is set true.
+            // error toast is shown and errorEvent is set true.
             default:
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) response).getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 0:
                 // When data is null nothing happens: no event is posted, RD_ID and RD_UID stay
                 // stored, and no activity is closed.
                 RedPacketData data = ((RedPacketResponse) response).getData();
                 if (data != null) {
-                    vm.liveEvent4.setValue(Boolean.TRUE);
+                    vm.getRedPacketEvent().setValue(Boolean.TRUE);
                     // LinkedHashMap keeps the keys in insertion order: amount, coin, prizeType.
                     // getAmount() must be non-null because toString() is called on it.
                     Map<String, Object> params = new LinkedHashMap<>();
@@ -81,44 +81,44 @@ public final class LoginResultHandler2 implements Function1 {
                 NetException exc = (NetException) response;
                 Integer code = exc.getCode();
                 // Codes 600 and 601 suppress the toast; any other code, including null, shows it.
-                // Examples: code 600 posts 600 to liveEvent5 with no toast; code 500 shows the
+                // Examples: code 600 posts 600 to loginErrorEvent with no toast; code 500 shows the
                 // toast and posts 500.
                 if ((code == null || code.intValue() != 600) && ((code = exc.getCode()) == null || code.intValue() != 601)) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc.getMessage());
                 }
                 // The code is posted whether or not the toast was shown, and it may be null.
                 Integer num = exc.getCode();
-                vm.liveEvent5.setValue(num);
+                vm.getLoginErrorEvent().setValue(num);
                 break;
             case 2:
                 BaseResponse baseRes = (BaseResponse) response;
                 // The BaseResponse body is not read; only the signal is posted. The same holds for
                 // the other BaseResponse cases.
-                vm.liveEvent11.setValue(Boolean.TRUE);
+                vm.getForgetPsdEvent().setValue(Boolean.TRUE);
                 break;
             case 3:
                 NetException exc2 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc2.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 4:
                 NetException exc3 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc3.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 5:
                 BaseResponse baseRes2 = (BaseResponse) response;
-                vm.liveEvent8.setValue(Boolean.TRUE);
+                vm.getForgetPsdEvent().setValue(Boolean.TRUE);
                 break;
             case 6:
                 NetException exc4 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc4.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 7:
                 NetException exc5 = (NetException) response;
-                vm.liveEvent4.setValue(Boolean.TRUE);
-                // This failure still sets liveEvent4 true, as the success path in case 0 does.
+                vm.getRedPacketEvent().setValue(Boolean.TRUE);
+                // This failure still sets redPacketEvent true, as the success path in case 0 does.
                 // Other activities are closed through ActivityHelper here, not by the loop in case
                 // 0.
                 org.slf4j.helpers.u2bd_2.ᐧ("RED_PACKET_ERROR_TIP").ʿ(exc5.getMessage());
@@ -129,55 +129,55 @@ public final class LoginResultHandler2 implements Function1 {
             case 8:
                 CheckRegResponse registerRes = (CheckRegResponse) response;
                 // getData() is passed through as-is, including null.
-                vm.liveEvent7.setValue(registerRes.getData());
+                vm.getCheckRegEvent().setValue(registerRes.getData());
                 break;
             case 9:
                 NetException exc6 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc6.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 10:
                 CheckRegResponse registerRes2 = (CheckRegResponse) response;
-                vm.liveEvent7.setValue(registerRes2.getData());
+                vm.getCheckRegEvent().setValue(registerRes2.getData());
                 break;
             case 11:
                 NetException exc7 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc7.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 12:
                 BaseResponse baseRes3 = (BaseResponse) response;
-                vm.liveEvent13.setValue(Boolean.TRUE);
+                vm.getCheckInviteCodeEvent().setValue(Boolean.TRUE);
                 break;
             case 13:
                 NetException exc8 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc8.getMessage());
-                // This failure is reported as false on liveEvent13, paired with true from case 12.
-                // Unlike most failures it leaves liveEvent9 untouched.
-                vm.liveEvent13.setValue(Boolean.FALSE);
+                // This failure is reported as false on checkInviteCodeEvent, paired with true from case 12.
+                // Unlike most failures it leaves errorEvent untouched.
+                vm.getCheckInviteCodeEvent().setValue(Boolean.FALSE);
                 break;
             case 14:
                 NetException exc9 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc9.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 15:
                 CheckRegResponse registerRes3 = (CheckRegResponse) response;
-                vm.liveEvent7.setValue(registerRes3.getData());
+                vm.getCheckRegEvent().setValue(registerRes3.getData());
                 break;
             case 16:
                 NetException exc10 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc10.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 17:
                 NetException exc16 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc16.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 18:
                 CountryListResponse countryRes = (CountryListResponse) response;
-                vm.liveEvent2.setValue(countryRes.getData());
+                vm.getCountryListEvent().setValue(countryRes.getData());
                 break;
             case 19:
                 NetException exc11 = (NetException) response;
@@ -186,61 +186,61 @@ public final class LoginResultHandler2 implements Function1 {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc11.getMessage());
                 }
                 Integer num2 = exc11.getCode();
-                vm.liveEvent5.setValue(num2);
+                vm.getLoginErrorEvent().setValue(num2);
                 break;
             case 20:
                 BaseResponse baseRes5 = (BaseResponse) response;
-                vm.liveEvent6.setValue(Boolean.TRUE);
+                vm.getSendCodeEvent().setValue(Boolean.TRUE);
                 break;
             case 21:
                 NetException exc12 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc12.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 22:
                 BaseResponse baseRes6 = (BaseResponse) response;
-                vm.liveEvent6.setValue(Boolean.TRUE);
+                vm.getSendCodeEvent().setValue(Boolean.TRUE);
                 break;
             case 23:
                 NetException exc13 = (NetException) response;
                 Integer code3 = exc13.getCode();
-                // Code 5001 skips the toast and forwards the code to liveEvent5. Every other code,
-                // or null, shows the toast. liveEvent9 is set true either way.
+                // Code 5001 skips the toast and forwards the code to loginErrorEvent. Every other code,
+                // or null, shows the toast. errorEvent is set true either way.
                 if (code3 == null || code3.intValue() != 5001) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc13.getMessage());
                 } else {
-                    vm.liveEvent5.setValue(exc13.getCode());
+                    vm.getLoginErrorEvent().setValue(exc13.getCode());
                 }
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 24:
                 BaseResponse baseRes7 = (BaseResponse) response;
-                vm.liveEvent6.setValue(Boolean.TRUE);
+                vm.getSendCodeEvent().setValue(Boolean.TRUE);
                 break;
             case 25:
                 NetException exc14 = (NetException) response;
                 Integer code4 = exc14.getCode();
-                // Same rule as case 23: 5001 goes to liveEvent5, anything else shows a toast, then
-                // liveEvent9 is set true.
+                // Same rule as case 23: 5001 goes to loginErrorEvent, anything else shows a toast, then
+                // errorEvent is set true.
                 if (code4 == null || code4.intValue() != 5001) {
                     ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc14.getMessage());
                 } else {
-                    vm.liveEvent5.setValue(exc14.getCode());
+                    vm.getLoginErrorEvent().setValue(exc14.getCode());
                 }
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 26:
                 BaseResponse baseRes8 = (BaseResponse) response;
-                vm.liveEvent6.setValue(Boolean.TRUE);
+                vm.getSendCodeEvent().setValue(Boolean.TRUE);
                 break;
             case 27:
                 NetException exc15 = (NetException) response;
                 ToastUtils.showIconToast(com.hb.exchange.R.mipmap.icon_toast_error, exc15.getMessage());
-                vm.liveEvent9.setValue(Boolean.TRUE);
+                vm.getErrorEvent().setValue(Boolean.TRUE);
                 break;
             case 28:
                 BaseResponse baseRes9 = (BaseResponse) response;
-                vm.liveEvent6.setValue(Boolean.TRUE);
+                vm.getSendCodeEvent().setValue(Boolean.TRUE);
                 break;
         }
         return Unit.INSTANCE;

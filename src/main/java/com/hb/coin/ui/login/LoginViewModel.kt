@@ -251,9 +251,9 @@ class LoginViewModel : CommonViewModel() {
     fun getRedPacket(indentityType: String, account: String) {
         launchOnlyResult({ ApiRepository.api.getRedPacket(indentityType, account) },
             {
-                redPacketEvent.postValue(it)
+                LoginResultHandler2(this, 0).invoke(it)
             }, {
-                errorEvent.postValue(it.code)
+                LoginResultHandler2(this, 7).invoke(it)
             }, retry = { getRedPacket(indentityType, account) },
             display = RequestDisplay.NULL)
     }

@@ -1,0 +1,59 @@
+package com.hb.coin.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.content.Context;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.UserStore;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
+import stubserver.Json;
+import stubserver.State;
+
+/** Claiming a red packet (job E4): a red-packet link leaves its key and secret for the app, and the next sign-in claims it into the funding account. */
+@RunWith(AppTestRunner.class)
+public class RedPacketTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.stopped.set(true);
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+        UserStore.saveUserToken("");
+    }
+
+    @Test
+    public void signInClaimsTheLinkedRedPacket() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        State state = backend.server().state;
+        State.User user = state.register("rae@example.com", "", "DE", "secret1", "");
+        state.luckyMoney.put("lm-1", Json.obj("secret", "s3cr3t", "coin", "USDT", "amount", 8, "prizeType", "1", "claimedBy", new ArrayList<>()));
+        BigDecimal before = user.balance("funds", "USDT")[0];
+        app.getSharedPreferences("HIBT_STORAGE", Context.MODE_PRIVATE).edit().putString("RD_ID", "lm-1").putString("RD_UID", "s3cr3t").commit();
+
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screen.binding.accountInput.setText("rae@example.com");
+        screen.binding.codeInput.setText("secret1");
+        screen.binding.loginButton.performClick();
+        until(screen::isFinishing); // the claim's answer closes the sign-in pages
+        assertEquals(List.of(user.id), state.luckyMoney.get("lm-1").get("claimedBy"));
+        assertEquals(0, before.add(BigDecimal.valueOf(8)).compareTo(user.balance("funds", "USDT")[0]));
+        assertEquals("", LoginViewModel.getStorageValue("RD_ID"));
+    }
+}
