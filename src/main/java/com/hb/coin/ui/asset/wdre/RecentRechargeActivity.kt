@@ -86,27 +86,12 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
         showLoading()
 
         binding.backImage.onClick { finish() }
-        binding.actionImage.onClick {
-            // Reloads page 1 with both time bounds cleared.
-            viewModel.fetchRechargeRecord(searchKeyword, "", "", "1", coinType)
-        }
-        // The old flag is cleared before the new one is set, so exactly one entity stays selected.
-        // fourthLayout selects index 2.
-        binding.firstLayout.onClick {
-            selectEntityList[selectedTabIndex].isSelect = false
-            selectedTabIndex = 0
-            selectEntityList[selectedTabIndex].isSelect = true
-        }
-        binding.secondLayout.onClick {
-            selectEntityList[selectedTabIndex].isSelect = false
-            selectedTabIndex = 1
-            selectEntityList[selectedTabIndex].isSelect = true
-        }
-        binding.fourthLayout.onClick {
-            selectEntityList[selectedTabIndex].isSelect = false
-            selectedTabIndex = 2
-            selectEntityList[selectedTabIndex].isSelect = true
-        }
+        // ivHelp: the help centre page
+        binding.actionImage.onClick { RecentRechargeClickAction(this, 2).invoke(it) }
+        // llCoin, llDate, llStatus: the coin picker, the date range picker and the status picker
+        binding.firstLayout.onClick { RecentRechargeClickAction(this, 3).invoke(it) }
+        binding.secondLayout.onClick { RecentRechargeClickAction(this, 4).invoke(it) }
+        binding.fourthLayout.onClick { RecentRechargeClickAction(this, 5).invoke(it) }
         // llQueryRechargeRecord: look up a deposit that did not arrive
         binding.thirdLayout.onClick { RecentRechargeClickAction(this, 6).invoke(it) }
 
