@@ -32,10 +32,11 @@ import com.module.common.view.ViewPagerAdapter
 class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBinding>() {
 
     // label type=0首页自选 type=1现货 type=2合约 type=3排行榜
-    private val labelType: Int by lazy { arguments?.getInt("title") ?: 0 }
+    val labelType: Int by lazy { arguments?.getInt("title") ?: 0 }
     private val usdtValue: String by lazy { arguments?.getString("isUsdt") ?: "" }
+    // the tabs' adapter, styled for this label type (2 on the spot page, 1 otherwise)
     val adapter: MarketCoinTitleAdapter by lazy {
-        MarketCoinTitleAdapter(labelType)
+        MarketLabelArgumentProvider(this, 2).invoke() as MarketCoinTitleAdapter
     }
 
     /**
