@@ -319,35 +319,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             )
             showC2CNotice()
         }
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
-            c2cNotices.add(
-                buildChatNotice(
-                    it as JSONObject
-                )
-            )
-            showC2CNotice()
-        }
 
         u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
             c2cNotices.add(
                 buildReleaseNotice(
-                    it as JSONObject
-                )
-            )
-            showC2CNotice()
-        }
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
-            c2cNotices.add(
-                buildReleaseNotice(
-                    it as JSONObject
-                )
-            )
-            showC2CNotice()
-        }
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
-
-            c2cNotices.add(
-                buildTransferNotice(
                     it as JSONObject
                 )
             )
