@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 posts the check string, 1 the boolean check, 2 maps a failed check to FALSE, 3 posts
- * start data, and others post an error.
+ * start data, and others post an error. The events are the ones the passkey pages read them from:
+ * the device check on passKeyErrorEvent (hasPasskey), the start data on passKeyHasResult
+ * (BasePskActivity/BasePskDialogFragment), a failed start as TRUE on passKeyStartResult (the
+ * pages' loading flag).
  */
 public final class AccessKeyBaseResultObserver implements Function1 {
     public final int kind;
@@ -29,19 +32,19 @@ public final class AccessKeyBaseResultObserver implements Function1 {
                 this.model.getPassKeyFinishResult().setValue(((StringResponse) it).getData());
                 return Unit.INSTANCE;
             case 1:
-                this.model.getPassKeyHasResult().setValue(((BooleanResponse) it).getData());
+                this.model.getPassKeyErrorEvent().setValue(((BooleanResponse) it).getData());
                 return Unit.INSTANCE;
             case 2:
-                // A failed check is reported as FALSE on passKeyHasResult, so observers only
+                // A failed check is reported as FALSE on passKeyErrorEvent, so observers only
                 // ever see a boolean there.
-                this.model.getPassKeyHasResult().setValue(Boolean.FALSE);
+                this.model.getPassKeyErrorEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                this.model.getPassKeyStartResult().setValue(((AccessKeyStartResponse) it).getData());
+                this.model.getPassKeyHasResult().setValue(((AccessKeyStartResponse) it).getData());
                 return Unit.INSTANCE;
             default:
-                // Any kind above 3 sends the NetException to passKeyErrorEvent with TRUE.
-                WdreHelper.setErrorValue(this.model.getPassKeyErrorEvent(), Boolean.TRUE, (NetException) it);
+                // Any kind above 3 posts TRUE to passKeyStartResult and shows the NetException's message.
+                WdreHelper.setErrorValue(this.model.getPassKeyStartResult(), Boolean.TRUE, (NetException) it);
                 return Unit.INSTANCE;
         }
     }

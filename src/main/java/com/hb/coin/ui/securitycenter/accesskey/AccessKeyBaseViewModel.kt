@@ -11,9 +11,9 @@ import org.json.JSONObject
 import util.AppDataStore
 
 /**
- * Every event is one-shot, so each result is delivered once. The answer of passKeyHas (false when it
- * fails) and the failures of passKeyStart arrive on passKeyErrorEvent; passKeyStart's request options
- * arrive on passKeyHasResult.
+ * Every event is one-shot, so each result is delivered once. The answers go out through
+ * AccessKeyBaseResultObserver: passKeyHas's (false when it fails) on passKeyErrorEvent,
+ * passKeyStart's request options on passKeyHasResult and its failure as true on passKeyStartResult.
  */
 open class AccessKeyBaseViewModel : CommonViewModel() {
     val passKeyHasResult = SingleLiveEvent<Any>()
@@ -31,11 +31,9 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             Log.i("设备id", deviceId)
             ApiRepository.tradeService.hasPasskeyOnDevice(deviceId)
         }, {
-            // the answer goes where the passkey page reads it (AccessKeyActivity: passKeyErrorEvent as
-            // hasPasskey); passKeyHasResult is read as the start data by BasePskActivity
-            passKeyErrorEvent.postValue(it.data)
+            AccessKeyBaseResultObserver(this, 1).invoke(it)
         }, {
-            passKeyErrorEvent.postValue(false) // a failed check counts as no passkey
+            AccessKeyBaseResultObserver(this, 2).invoke(it)
         }, retry = {
             passKeyHas()
         }, requestDisplay = RequestDisplay.NULL)
@@ -47,10 +45,9 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             val deviceId = AppDataStore.getJpushCode()
             ApiRepository.tradeService.startPasskeyAssertion(type, deviceId)
         }, {
-            // the request options go where the passkey pages read them (BasePskActivity: passKeyHasResult)
-            passKeyHasResult.postValue(it.data)
+            AccessKeyBaseResultObserver(this, 3).invoke(it)
         }, {
-            passKeyErrorEvent.postValue(it)
+            AccessKeyBaseResultObserver(this, 4).invoke(it)
         }, retry = {
             passKeyStart(type)
         }, requestDisplay = RequestDisplay.NULL)
@@ -69,7 +66,7 @@ open class AccessKeyBaseViewModel : CommonViewModel() {
             val requestBody = json.toString().toRequestBody(mediaType)
             ApiRepository.tradeService.finishPasskeyAssertion(requestBody)
         }, {
-            passKeyFinishResult.postValue(it.data) // the observers take the answer's string
+            AccessKeyBaseResultObserver(this, 0).invoke(it)
         }, {
         }, retry = {
             passkeyStartFinish(id, credential)

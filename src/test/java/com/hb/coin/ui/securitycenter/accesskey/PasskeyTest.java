@@ -22,7 +22,7 @@ import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
-/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys. */
+/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys and learns this device holds one. */
 @RunWith(AppTestRunner.class)
 public class PasskeyTest {
 
@@ -44,8 +44,10 @@ public class PasskeyTest {
         LoginViewModel login = new LoginViewModel();
         next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
 
+        io.paperdb.Paper.book("common.db").write("jpush_code", "d1"); // this device holds the listed passkey
         AccessKeyActivity page = Robolectric.buildActivity(AccessKeyActivity.class).setup().get();
         until(() -> page.getAdapter().getData().size() == 1);
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
+        until(() -> page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
     }
 }
