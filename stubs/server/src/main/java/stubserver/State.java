@@ -140,6 +140,8 @@ public final class State {
         public final List<Map<String, Object>> cards = new ArrayList<>();
         /** The fission code (a campaign inviter's share code) this user helped with ("" when none). */
         public String fissionBound = "";
+        /** Insured spot holdings (coins bought with insurance); status 0 held, 1 taken back, 2 expired; all of them are the history. */
+        public final List<Map<String, Object>> insured = new ArrayList<>();
 
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
@@ -205,6 +207,8 @@ public final class State {
     public final Map<String, Object> signInActivity = new LinkedHashMap<>();
     /** starting balances of a new user: account -> coin -> amount */
     public final Map<String, Map<String, BigDecimal>> startingBalances = new LinkedHashMap<>();
+    /** Spot pairs open to insured trading this week: symbol -> {platQuota, memberQuota (coin amounts), redemptionValidityHour, startTime, endTime}. */
+    public final Map<String, Map<String, Object>> insuredPairs = new LinkedHashMap<>();
 
     public State() {
         coin("USDT", "Tether", 1, 4, 2, 0, false);
@@ -217,6 +221,9 @@ public final class State {
         coin("TRX", "Tron", 0.12, 5, 0, 7, false);
 
         config.put("insuranceEnable", false);
+        long week = System.currentTimeMillis() / 604_800_000L * 604_800_000L;
+        insuredPairs.put("BTC/USDT", Json.obj("platQuota", "20", "memberQuota", "1", "redemptionValidityHour", 72, "startTime", week, "endTime", week + 604_800_000L));
+        insuredPairs.put("ETH/USDT", Json.obj("platQuota", "300", "memberQuota", "10", "redemptionValidityHour", 72, "startTime", week, "endTime", week + 604_800_000L));
         config.put("followEnable", false);
         config.put("showStock", false);
         config.put("showCommodities", false);

@@ -108,6 +108,8 @@ public final class StubServer {
         DepositPayHandlers.register(this);
         WebHandlers.register(this);
         CampaignHandlers.register(this);
+        InsuredHandlers.register(this);
+        ContractInfoHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

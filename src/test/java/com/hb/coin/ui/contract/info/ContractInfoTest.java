@@ -1,0 +1,57 @@
+package com.hb.coin.ui.contract.info;
+
+import static org.junit.Assert.assertEquals;
+import static com.hb.coin.MainLooperWait.until;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.util.LocaleManager;
+import com.hb.coin.AppStartTest;
+import com.hb.coin.AppTestRunner;
+import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.contract.ContractZjflEntity;
+
+/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history and the risk tiers. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
+public class ContractInfoTest {
+
+    @Rule
+    public StubServerRule backend = new StubServerRule();
+
+    @Test
+    public void fundingHistoryAndRiskTiers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        ContractInfoActivity page = Robolectric.buildActivity(ContractInfoActivity.class, new Intent(app, ContractInfoActivity.class)
+                .putExtra("instrumentType", 1).putExtra("symbol", "BTC/USDT").putExtra("scale", 2)).setup().get();
+        until(() -> tab(page, ContractZjflFragment.class) != null
+                && tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().size() == 20);
+        ContractZjflEntity last = tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().get(0);
+        assertEquals("0.0001", last.getRate());
+        assertEquals(System.currentTimeMillis() / 28_800_000 * 28_800_000, last.getTime()); // the last 8-hour settlement
+
+        page.binding.viewPager.setCurrentItem(2); // risk tiers
+        until(() -> tab(page, PositionInformationFragment.class) != null
+                && tab(page, PositionInformationFragment.class).getContractList().size() == 3);
+        ContractItem first = tab(page, PositionInformationFragment.class).getContractList().get(0);
+        assertEquals("0-200000", first.getPositionValue());
+        assertEquals("0.50%", first.getMaintenanceMarginRate());
+    }
+
+    private static <T extends Fragment> T tab(ContractInfoActivity page, Class<T> type) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+}
