@@ -110,6 +110,7 @@ public final class StubServer {
         CampaignHandlers.register(this);
         InsuredHandlers.register(this);
         ContractInfoHandlers.register(this);
+        FcfHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

@@ -71,6 +71,8 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
         ) {
             when (it) {
                 binding.okButton -> {
+                    // the wallets, whose row of this coin enables the button while the balance covers the money (assetsResult)
+                    viewModel.getAssets()
                     // TransferDialogHandler (tvOk): the security dialog, or first the device's passkey
                     // check, whose answer (passKeyErrorEvent) leads there
                     TransferDialogHandler(this, 6).invoke(it)
