@@ -127,6 +127,8 @@ public final class State {
         public final List<Map<String, Object>> followApplications = new ArrayList<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
+        /** Copy-trading account bills (BillRecord rows: id, symbol, operType, amount, amountStr, note, createTime), newest first. */
+        public final List<Map<String, Object>> followBills = new ArrayList<>();
         /** Pre-market (up/down rounds): the user's orders and open positions (PremarketOrder / PremarketPositionDto rows) and favourite series. */
         public final List<Map<String, Object>> premarketOrders = new ArrayList<>();
         public final List<Map<String, Object>> premarketPositions = new ArrayList<>();
@@ -187,6 +189,8 @@ public final class State {
     public final List<Map<String, Object>> leadTraders = new ArrayList<>();
     /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */
     public final List<Map<String, Object>> competitions = new ArrayList<>();
+    /** Trading-game teams (activityNo, teamCode, teamName, leaderUid, isAudit, memberLimit, members: uids). */
+    public final List<Map<String, Object>> teams = new ArrayList<>();
     /** Pre-market series: rounds of [period] on [asset]'s price, one after another (PremarketSeries rows without the live fields). */
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();
     /** Loan plans on offer (LoanPlanListEntity rows: id, loanCoin, pledgeCoin, loanPeriod in days, ratios, interest tiers). */

@@ -102,6 +102,7 @@ public final class StubServer {
         CopyHandlers.register(this);
         FollowerHandlers.register(this);
         TeamGameHandlers.register(this);
+        FollowBillTeamHandlers.register(this);
         LoanHandlers.register(this);
         LoanPlanHandlers.register(this);
         CardHandlers.register(this);

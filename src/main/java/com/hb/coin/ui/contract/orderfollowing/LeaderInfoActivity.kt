@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import app.util.AppPrefs
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.api.response.ApplyFollowData
 import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
+import com.hb.coin.api.response.contract.followOrder.TraderInfoResponse
 import com.hb.coin.api.response.contract.followOrder.TraderSingleDetailDataResponse
 import com.hb.coin.databinding.ActivityLeaderInfoBinding
 import com.hb.coin.ui.asset.wdre.setPageLimit
@@ -228,12 +230,12 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         bind(binding.backImage) {
             finish()
         }
-        bind(binding.recordImage) { }
-        bind(binding.allTraderText) { }
-        bind(binding.setImage) { }
-        bind(binding.lockImage) { }
-        bind(binding.classicLayout) { }
-        bind(binding.transferImage) { }
+        bind(binding.recordImage) { LeaderInfoCallback(this, 2).invoke(it) }
+        bind(binding.allTraderText) { LeaderInfoCallback(this, 3).invoke(it) }
+        bind(binding.setImage) { LeaderInfoDialogAction(traderId, this).invoke(it) }
+        bind(binding.lockImage) { LeaderInfoCallback(this, 4).invoke(it) }
+        bind(binding.classicLayout) { LeaderInfoDialogAction(this, traderId).invoke(it) }
+        bind(binding.transferImage) { LeaderInfoCallback(this, 10).invoke(it) }
         // 去交易
         bind(binding.gotradeButton) { }
         //显示隐藏
@@ -251,20 +253,19 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             binding.refreshLayout.finishLoadMore()
         }
 
+        // the trader (TraderInfoResponse.data) fills the header through LeaderInfoCallback 6
         viewModel.traderInfoEvent.observe(this, Observer {
-            traderInfo = it as? TraderInfoEntity
-            refreshAmounts()
+            LeaderInfoCallback(this, 6).invoke((it as TraderInfoResponse).data)
         })
 
         viewModel.operationResultEvent.observe(this, Observer {
             Toast.makeText(this, R.string.Setting_is_saved, Toast.LENGTH_SHORT).show()
         })
 
-        // Unlike traderInfoEvent, this also ends the pull-to-refresh.
+        // Ends the pull-to-refresh; the applications page (ApplyFollowData) counts on the fourth tab (LeaderInfoCallback 9).
         viewModel.traderDetailEvent.observe(this, Observer {
             binding.refreshLayout.finishRefresh()
-            traderInfo = it as? TraderInfoEntity
-            refreshAmounts()
+            (it as? ApplyFollowData)?.let { page -> LeaderInfoCallback(this, 9).invoke(page) }
         })
 
         getEvent("refresh_apply_follow_num").observe(this, Observer {

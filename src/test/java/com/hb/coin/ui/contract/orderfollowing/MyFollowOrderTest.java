@@ -2,8 +2,10 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.view.AlertTipDialog;
+import stubserver.Json;
 import stubserver.State;
 
 /** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all. */
@@ -48,5 +51,30 @@ public class MyFollowOrderTest {
         confirm.getBinding().rightButton.performClick();
         until(() -> me.followOrders.isEmpty());
         until(() -> current.getAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void theBillPageListsMyCopyAccountBills() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("bill@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        long now = System.currentTimeMillis();
+        me.followBills.add(Json.obj("id", 2, "symbol", "BTCUSDT", "operType", 1, "amount", 12.5, "amountStr", "12.5", "note", "", "createTime", now));
+        me.followBills.add(Json.obj("id", 1, "symbol", "", "operType", 2, "amount", 100, "amountStr", "100", "note", "", "createTime", now - 60_000));
+
+        MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
+        page.getBinding().headRecordImage.performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        BillActivity bills = Robolectric.buildActivity(BillActivity.class, open).setup().get();
+        OuterBillFragment all = (OuterBillFragment) bills.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OuterBillFragment).findFirst().get();
+        until(() -> all.getTitleList().size() == 3); // all, the trade kind, the transfer kind
+        InnerBillFragment allKinds = (InnerBillFragment) all.getTitleList().get(0);
+        until(() -> allKinds.adapterLazy.getValue().getData().size() == 2);
+        all.selectTab(2, true); // the transfer kind's tab
+        InnerBillFragment transfers = (InnerBillFragment) all.getTitleList().get(2);
+        until(() -> transfers.adapterLazy.getValue().getData().size() == 1);
     }
 }

@@ -35,6 +35,7 @@ import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import app.util.UserStore
 import app.obrozo.callbacks.JoinGameDialogHandler
+import com.hb.coin.ui.asset.borrow.BorrowObserver
 
 class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGameBinding>() {
 
@@ -134,7 +135,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         )
         binding.text13.text = spannableString
 
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this) { }
+        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 15))
 
         viewModel.contractPositions.observe(this, Observer { JoinGameDialogHandler(this, 12).invoke(it) })
 

@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
@@ -13,7 +14,8 @@ class OuterBillViewModel : CommonViewModel() {
         launchOnlyResult(
             { ApiRepository.accountApi.getFollowBill() },
             {
-                billEvent.value = it
+                // the bill types (FollowBillResponse.data) the page's handler reads
+                CallbackDispatcher(this, 27).invoke(it)
             }, {
             }, retry = {
                 getBillData()

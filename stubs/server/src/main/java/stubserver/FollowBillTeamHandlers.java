@@ -1,0 +1,69 @@
+// Part of the stand-in backend (stubs/server): a lead trader's own header (LeaderInfoActivity), a follower's
+// copy-account bills (BillActivity) and creating a trading-game team (CreateTeamDialog).
+package stubserver;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * traderInfo answers an approved lead trader (State.User.traderApplyStatus 1): the copy account's balance as
+ * the total, the passed follow applications as followers. The bill types are one trade kind (1, realized
+ * profit and loss) and one transfer kind (2, transfer in); a bill page lists State.User.followBills of the
+ * named contract, kinds and "yyyy-MM-dd HH:mm:ss" range (each left open when not sent). A repeated query
+ * parameter keeps its last value here (StubServer.parseForm), which is why each group has one kind.
+ * team/create makes a team in a running competition the user has no team in (State.teams), the creator its
+ * first member.
+ */
+final class FollowBillTeamHandlers {
+    private FollowBillTeamHandlers() {}
+
+    static void register(StubServer s) {
+        State st = s.state;
+        s.authed("GET", "/rest/c/derivative/follow/u/trader/traderInfo", r -> {
+            if (!Integer.valueOf(1).equals(r.user.traderApplyStatus)) return StubServer.fail(500, "not a lead trader");
+            int followers = 0;
+            for (Map<String, Object> a : r.user.followApplications) if (Integer.valueOf(1).equals(a.get("auditStatus"))) followers++;
+            long days = (System.currentTimeMillis() - r.user.createTime) / 86_400_000L + 1;
+            return Json.obj("nickname", r.user.username, "pic", "", "total", r.user.balance("follow", "USDT")[0], "waitPrice", 0, "totalGet", 0,
+                    "flownum", followers, "maxFollowPerson", 100, "settleInDay", days, "model", 1, "scope", 0, "authPrivateScope", false,
+                    "minFollowAmount", "10", "maxFollowAmount", "10000", "enforcementFollowFlag", false);
+        });
+        s.authed("GET", "/rest/c/derivative/follow/u/account/userBalanceOperTypeEnum", r -> Json.obj(
+                "operTradeType", Json.list(Json.obj("code", 1, "label", "Realized PnL")),
+                "operTransferType", Json.list(Json.obj("code", 2, "label", "Transfer in"))));
+        s.authed("GET", "/rest/c/derivative/follow/u/user/bill", r -> {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            long from = r.p("startTime").isEmpty() ? Long.MIN_VALUE : time(f, r.p("startTime"));
+            long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : time(f, r.p("endTime"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> b : r.user.followBills) {
+                String kind = String.valueOf(b.get("operType"));
+                boolean anyKind = r.p("operTradeType").isEmpty() && r.p("operTransferType").isEmpty();
+                long at = ((Number) b.get("createTime")).longValue();
+                if ((r.p("contractName").isEmpty() || r.p("contractName").equals(b.get("symbol")))
+                        && (anyKind || kind.equals(r.p("operTradeType")) || kind.equals(r.p("operTransferType"))) && at >= from && at <= to) rows.add(b);
+            }
+            return Json.obj("records", ConfigHandlers.page(rows, r.pi("page", 1), r.pi("size", 10)), "total", rows.size());
+        });
+        s.authed("POST", "/rest/c/future/u/sportActivity/team/create", r -> {
+            Map<String, Object> a = null;
+            for (Map<String, Object> x : st.competitions) if (x.get("activityNo").equals(r.p("activityNo"))) a = x;
+            if (a == null) return StubServer.fail(500, "no such activity");
+            if (Integer.valueOf(2).equals(a.get("activityStatus"))) return StubServer.fail(500, "activity ended");
+            if (r.p("teamName").isEmpty() || r.pi("memberLimit", 0) < 2) return StubServer.fail(500, "team name and a member limit of 2 or more needed");
+            for (Map<String, Object> t : st.teams) {
+                if (t.get("activityNo").equals(r.p("activityNo")) && ((List<?>) t.get("members")).contains(r.user.uid)) return StubServer.fail(500, "already in a team");
+            }
+            st.teams.add(Json.obj("activityNo", r.p("activityNo"), "teamCode", "T" + st.nextRecordId++, "teamName", r.p("teamName"),
+                    "leaderUid", r.user.uid, "isAudit", r.pi("isAudit", 0), "memberLimit", r.pi("memberLimit", 0), "members", new ArrayList<>(List.of(r.user.uid))));
+            return null;
+        });
+    }
+
+    private static long time(SimpleDateFormat f, String text) throws ParseException {
+        return f.parse(text).getTime();
+    }
+}
