@@ -1,53 +1,74 @@
 package com.hb.coin.ui.contract.option;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-import java.util.Map;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.contract.option.OptionOrderListData;
+import com.hb.coin.databinding.DialogOptionOrderBinding;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.module.common.http.exception.NetException;
 import stubserver.State;
 
-/** Event contracts (job J1): the option page's view model places an up order, which then shows among the open orders. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is refused. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void anUpOrderIsPaidFromFuturesAndListedAndAnAmountOverTheLimitIsRefused() throws Exception {
+    public void anUpOrderFromTheEventTabIsConfirmedAndPaidFromFuturesAndAnAmountOverTheLimitIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         State.User me = state.register("opal@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        OptionViewModel model = new OptionViewModel();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(3); // the event contracts tab
+        List<OptionFragment> pages = new ArrayList<>();
+        MarketListTest.find(main.getSupportFragmentManager(), OptionFragment.class, pages);
+        OptionFragment page = pages.get(0);
+        until(() -> page.getCurrentOption() != null && !"0".equals(page.getMaxAmount()));
 
-        // the page's placeOrder: server time first, then the signed order (direction 1 = up, period 60 s)
-        assertEquals(Integer.valueOf(0), next(model.getOrderResultData(), () -> model.optionOrder("20", "BTCUSDT", 1, "60", "")));
+        page.binding.editText.setText("20");
+        page.requireView().findViewById(R.id.layoutBuyUp).performClick();
+        // the coupons come back, then (100 ms later) the confirm dialog opens
+        until(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return page.getChildFragmentManager().findFragmentByTag("order") != null; });
+        OptionOrderDialog confirm = (OptionOrderDialog) page.getChildFragmentManager().findFragmentByTag("order");
+        ((DialogOptionOrderBinding) confirm.binding).firstRoundLayout.performClick();
+        until(() -> me.optionOrders.size() == 1);
+        assertEquals(1, ((Number) me.optionOrders.get(0).get("direction")).intValue());
         assertEquals(0, new BigDecimal("4980").compareTo(me.balance("future", "USDT")[0]));
 
-        OptionOrderListData open = next(model.getOrderListData(), () -> model.optionAgreementFlag(1));
-        assertEquals(1, open.getRecords().size());
-        assertEquals("BTCUSDT", open.getRecords().get(0).getSymbol());
-        assertEquals(1, open.getRecords().get(0).getDirection());
-
-        assertNotEquals(Integer.valueOf(0), next(model.getOrderResultData(), () -> model.optionOrder("5000", "BTCUSDT", 2, "60", "")));
+        OptionViewModel model = page.viewModel;
+        NetException refused = (NetException) next(model.getOrderErrorData(), () -> model.optionOrder("5000", "BTCUSDT", 1, "60", ""));
+        assertEquals(500, refused.getCode()); // over the period's limit (1000 USDT)
         assertEquals(1, me.optionOrders.size());
     }
 }
