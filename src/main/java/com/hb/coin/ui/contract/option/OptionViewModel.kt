@@ -321,7 +321,7 @@ class OptionViewModel : CommonViewModel() {
         launchOnlyResult(
             block = { fetchMyCoupon() },
             success = { couponData.postValue(it.data) },
-            error = { couponData.postValue(null) },
+            error = { couponData.postValue(ExperienceGoldEntity(isSuc = false)) },
             retry = { orderMyCoupon() },
             display = RequestDisplay.NULL
         )
@@ -438,14 +438,15 @@ class OptionViewModel : CommonViewModel() {
     }
 
     /**
-     * Feeds couponData, the same event orderMyCoupon feeds, with null on failure. The overload
+     * Feeds couponData, the same event orderMyCoupon feeds; a failure posts an empty entity with
+     * isSuc false (the coupon observer casts it non-null), as OptionViewModelAction2 does. The overload
      * taking a progress flag posts to myCouponListEvent instead.
      */
     fun getMyCoupon() {
         launchOnlyResult(
             block = { getMyCouponDefaultRequest() },
             success = { couponData.postValue(it.data) },
-            error = { couponData.postValue(null) },
+            error = { couponData.postValue(ExperienceGoldEntity(isSuc = false)) },
             retry = { getMyCoupon() },
             display = RequestDisplay.NULL
         )
