@@ -203,8 +203,9 @@ class OptionSimulateViewModel : CommonViewModel() {
 
   fun getFutureAssets() {
     launchOnlyResult(
-      block = { ApiRepository.apiService.getFutureAssets() },
-      success = { futureAssetsEvent.value = it },
+      // the demo balance (GetFutureAssets.kt); its data goes on, as OptionSimulateResultHandler's case 1 hands it on
+      block = { com.hb.coin.ui.contract.option.simulate.getFutureAssets() },
+      success = { it.data?.let { data -> futureAssetsEvent.value = data } },
       error = { },
       retry = { getFutureAssets() },
       requestDisplay = RequestDisplay.NULL
