@@ -13,16 +13,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.AccessKeyListEntity;
+import com.hb.coin.databinding.DialogAlertTipBinding;
+import com.hb.coin.view.AlertTipDialog;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
-/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys and learns this device holds one. */
+/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys, learns this device holds one, and a delete whose passkey check the server refuses shows the refusal. */
 @RunWith(AppTestRunner.class)
 public class PasskeyTest {
 
@@ -49,5 +52,11 @@ public class PasskeyTest {
         until(() -> page.getAdapter().getData().size() == 1);
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
         until(() -> page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
+
+        // a delete starts the passkey check; the server, which has dropped the key meanwhile, refuses it
+        user.passkeys.clear();
+        page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete).performClick();
+        ((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton.performClick();
+        until(() -> "no passkey on this device".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
