@@ -59,7 +59,7 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         // change animation.
         binding.rvList.itemAnimator = null
         coinAdapter.setEmptyView(R.layout.page_empty)
-        viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(InsuredActivityAction(this, 2), 13))
+        viewModel.listEvent.observe(this, DelegatingObserver<Any>(InsuredActivityAction(this, 2), 13))
 
         // A spot push patches chg and usdRate of the rows with its symbol. return@forEach ends
         // only the current iteration, so every row with that symbol is patched.
@@ -80,7 +80,7 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
         // A row's button makes its coin the spot coin and closes the screen (InsuredItemClickHandler).
         coinAdapter.setOnItemChildClickListener(InsuredItemClickHandler(this))
 
-        // Action code 0 handles the back icon and 1 handles layoutShow; moneyEvent above uses 2.
+        // Action code 0 handles the back icon and 1 handles layoutShow; listEvent above uses 2.
         ViewClickBinder.bindClick(
             binding.ivBack,
             InsuredActivityAction(this, 0)

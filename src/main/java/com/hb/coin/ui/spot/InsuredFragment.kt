@@ -88,7 +88,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         )
     }
     override fun initObserver() {
-        viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
+        viewModel.listEvent.observe(this, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
 
         // Acts only when source is "INSURED_MAIN": a spot push patches chg and usdRate of the
         // matching row (InsuredFragmentObserver 0).

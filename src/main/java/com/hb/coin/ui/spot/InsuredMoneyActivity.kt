@@ -38,8 +38,8 @@ class InsuredMoneyActivity : BaseActivity<InsuredViewModel, ActivityInsuredMoney
         )
         // Fetched once in initView, not on resume.
         viewModel.getInsuredMoney(symbol)
-        // backEvent uses action code 1; the close icon uses 0.
-        viewModel.backEvent.observe(this, DelegatingObserver<Any>(InsuredMoneyActivityAction(this, 1), 16))
+        // moneyEvent uses action code 1; the close icon uses 0.
+        viewModel.moneyEvent.observe(this, DelegatingObserver<Any>(InsuredMoneyActivityAction(this, 1), 16))
 
     }
 
