@@ -31,8 +31,9 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.module.common.http.exception.NetException;
 import stubserver.State;
+import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is refused. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is refused; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -40,28 +41,39 @@ public class EventContractOrderTest {
     @Rule
     public StubServerRule backend = new StubServerRule();
 
-    @Test
-    public void anUpOrderFromTheEventTabIsConfirmedAndPaidFromFuturesAndAnAmountOverTheLimitIsRefused() throws Exception {
+    private State.User me;
+
+    /** The event contracts tab of the main screen, signed in, once its option and balance are loaded. */
+    private OptionFragment openEventTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
-        State.User me = state.register("opal@example.com", "", "DE", "secret1", "");
+        me = state.register("opal@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(3); // the event contracts tab
+        main.selectTab(3);
         List<OptionFragment> pages = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), OptionFragment.class, pages);
         OptionFragment page = pages.get(0);
         until(() -> page.getCurrentOption() != null && !"0".equals(page.getMaxAmount()));
+        return page;
+    }
 
-        page.binding.editText.setText("20");
+    /** Types the amount, taps up and, once the coupons are in (then 100 ms), confirms the order dialog. */
+    private static void orderUp(OptionFragment page, String amount) throws Exception {
+        page.binding.editText.setText(amount);
         page.requireView().findViewById(R.id.layoutBuyUp).performClick();
-        // the coupons come back, then (100 ms later) the confirm dialog opens
         until(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return page.getChildFragmentManager().findFragmentByTag("order") != null; });
         OptionOrderDialog confirm = (OptionOrderDialog) page.getChildFragmentManager().findFragmentByTag("order");
         ((DialogOptionOrderBinding) confirm.binding).firstRoundLayout.performClick();
+    }
+
+    @Test
+    public void anUpOrderFromTheEventTabIsConfirmedAndPaidFromFuturesAndAnAmountOverTheLimitIsRefused() throws Exception {
+        OptionFragment page = openEventTab();
+        orderUp(page, "20");
         until(() -> me.optionOrders.size() == 1);
         assertEquals(1, ((Number) me.optionOrders.get(0).get("direction")).intValue());
         assertEquals(0, new BigDecimal("4980").compareTo(me.balance("future", "USDT")[0]));
@@ -70,5 +82,13 @@ public class EventContractOrderTest {
         NetException refused = (NetException) next(model.getOrderErrorData(), () -> model.optionOrder("5000", "BTCUSDT", 1, "60", ""));
         assertEquals(500, refused.getCode()); // over the period's limit (1000 USDT)
         assertEquals(1, me.optionOrders.size());
+    }
+
+    @Test
+    public void theOrderGoesThroughWithoutCouponsWhenTheCouponListFails() throws Exception {
+        OptionFragment page = openEventTab();
+        backend.server().authed("GET", "/activity/coupon/my-coupon-list", r -> StubServer.fail(500, "unavailable"));
+        orderUp(page, "20");
+        until(() -> me.optionOrders.size() == 1);
     }
 }
