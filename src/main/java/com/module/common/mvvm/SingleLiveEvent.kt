@@ -15,11 +15,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { t ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(t)
-            }
-        }
+        // the first commit's single-delivery wrapper (IndexPriceObserver's SingleLiveEvent kind)
+        super.observe(owner, com.hb.coin.ui.asset.wdre.IndexPriceObserver(2, this, observer))
     }
 
     @MainThread

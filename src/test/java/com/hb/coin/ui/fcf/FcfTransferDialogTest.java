@@ -1,10 +1,12 @@
 package com.hb.coin.ui.fcf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -21,7 +26,10 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogTransferBinding;
 import stubserver.State;
 
-/** Face-to-face transfer (job M10): the confirm dialog's wallet check turns the button off when the funds cannot cover the amount. */
+/**
+ * Face-to-face transfer (job M10), the confirm dialog's rules: its wallet check turns the button off when the funds cannot
+ * cover the amount; a transfer the server refuses shows the server's reason and moves nothing.
+ */
 @RunWith(AppTestRunner.class)
 public class FcfTransferDialogTest {
 
@@ -49,5 +57,32 @@ public class FcfTransferDialogTest {
 
         view.okButton.performClick();
         until(() -> !view.okButton.isEnabled());
+    }
+
+    @Test
+    public void aRefusedTransferShowsTheServersReason() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User payee = state.register("ike@example.com", "", "DE", "secret1", "");
+        State.User me = state.register("joy@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FcfTransferDialog dialog = new FcfTransferDialog();
+        Bundle args = new Bundle();
+        args.putString("user", payee.uid);
+        args.putString("money", "25");
+        args.putString("coin", "USDT");
+        args.putString("coinName", "USDT");
+        dialog.setArguments(args);
+        dialog.showNow(host.getSupportFragmentManager(), "trans");
+
+        new TransferDialogListener(dialog).onCodesSubmitted("", "000000", "", "secret1"); // as the security dialog hands them (google, email, phone, password): a wrong email code
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("wrong email verification code",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString());
+        assertTrue(dialog.isAdded());
+        assertEquals(0, new BigDecimal("10000").compareTo(me.balance("funds", "USDT")[0]));
     }
 }
