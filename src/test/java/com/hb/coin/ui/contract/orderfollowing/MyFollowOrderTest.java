@@ -24,7 +24,7 @@ import com.hb.coin.view.AlertTipDialog;
 import stubserver.Json;
 import stubserver.State;
 
-/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all. */
+/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all; the bill page lists my copy-account bills. */
 @RunWith(AppTestRunner.class)
 public class MyFollowOrderTest {
 

@@ -35,6 +35,7 @@ import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import app.util.UserStore
 import app.obrozo.callbacks.JoinGameDialogHandler
+import app.alvemex.ClickDispatcher
 import com.hb.coin.ui.asset.borrow.BorrowObserver
 
 class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGameBinding>() {
@@ -317,6 +318,9 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         }
 
         binding.roundButton01.bindClick {
+            // A page that takes the create-team step on (pendingDialogListener) opens the create
+            // dialog with the game's team qualification and number (ClickDispatcher 9).
+            if (pendingDialogListener != null) return@bindClick ClickDispatcher(9, this, binding).invoke(it)
             // The invite-code input is used as both the invite code and the team code for the
             // create dialog.
             mTeamCode = binding.inputText.text.toString()
