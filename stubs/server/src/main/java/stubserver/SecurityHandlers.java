@@ -25,9 +25,10 @@ public final class SecurityHandlers {
             return null;
         });
 
-        // ---- passkeys: the list, and whether this device holds one of them
+        // ---- passkeys: the list, and whether this device holds one of them (the user's, or anyone's before sign-in)
         s.authed("POST", "/uc/passkey/list", r -> r.user.passkeys);
-        s.authed("POST", "/uc/passkey/device-has-passkey", r -> r.user.passkeys.stream().anyMatch(k -> r.p("deviceId").equals(k.get("deviceId"))));
+        s.open("POST", "/uc/passkey/device-has-passkey", r -> st.users.values().stream().filter(u -> r.user == null || r.user == u)
+                .flatMap(u -> u.passkeys.stream()).anyMatch(k -> r.p("deviceId").equals(k.get("deviceId"))));
 
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;

@@ -160,9 +160,12 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         }
         // Page finished / title / file-chooser callbacks of the web view's clients.
         binding.htWebview.setOnWebLoadListener(WebviewInputListener(this))
-        // The passkey sign-in's answer (startPsk) and a failed credential request go to the page.
+        // The passkey sign-in's answer (startPsk), a failed credential request, the device check
+        // (checkPsk) and a refused start go to the page.
         viewModel.passKeyFinishResult.observe(this, FragmentIndexObserver(this, 6)::invoke)
         viewModel.passKeyDoneEvent.observe(this, FragmentIndexObserver(this, 4)::invoke)
+        viewModel.passKeyErrorEvent.observe(this, FragmentIndexObserver(this, 3)::invoke)
+        viewModel.passKeyStartResult.observe(this, FragmentIndexObserver(this, 5)::invoke)
 
         if(UserStore.isLoggedIn())
         {

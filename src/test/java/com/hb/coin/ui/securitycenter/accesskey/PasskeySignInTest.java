@@ -7,6 +7,7 @@ import static com.hb.coin.MainLooperWait.until;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 import android.os.CancellationSignal;
 
 import androidx.credentials.ClearCredentialStateRequest;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.HashMap;
@@ -37,7 +40,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import io.paperdb.Paper;
 import stubserver.State;
 
-/** Signing in with a passkey (job B2): the web page's startPsk starts an assertion, the device signs it with the account's passkey, and the page is handed the owner's new session. */
+/** Signing in with a passkey (job B2): the web page's checkPsk learns the device holds a passkey, its startPsk starts an assertion, the device signs it with the account's passkey, and the page is handed the owner's new session. */
 @RunWith(AppTestRunner.class)
 public class PasskeySignInTest {
 
@@ -73,6 +76,9 @@ public class PasskeySignInTest {
         ShadowWebView web = shadowOf(page.getBinding().htWebview);
         JsInterface bridge = (JsInterface) web.getJavascriptInterface("WebViewJavascriptBridge");
 
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false); // no biometrics: checkPsk asks the server
+        bridge.handler("postMessage", "{\"data\":{\"action\":\"checkPsk\"}}", "1");
+        until(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("setPskCanUse(0)")); // the page learns this device holds a passkey
         bridge.handler("postMessage", "{\"data\":{\"action\":\"startPsk\",\"type\":0}}", "1");
         until(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("setPskSucess("));
         String token = web.getLastEvaluatedJavascript().replaceAll(".*setPskSucess\\(\"([^\"]*)\"\\).*", "$1");
