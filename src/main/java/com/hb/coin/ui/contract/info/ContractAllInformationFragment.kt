@@ -9,7 +9,6 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentContractAllInformationBinding
 import com.hb.coin.ui.asset.borrow.BorrowObserver
-import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
@@ -17,7 +16,7 @@ import viewclick.ViewClickBinder as ViewClickUtils
 
 class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, FragmentContractAllInformationBinding>() {
 
-    lateinit var helper: CountdownController
+    var helper: CountdownController? = null
     var symbol: String = ""
     var symbolFilter: String = ""
     val contractType = "normal"
@@ -67,9 +66,9 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
     }
 
     override fun initObserver() {
-        viewModel.riskEvent.observe(this, LiveEventObserver(ContractInfoCallback(this, 0), 29))
+        viewModel.fundRateEvent.observe(this) { ContractInfoCallback(this, 1).invoke(it?.data) }
 
-        viewModel.symbolsEvent.observe(this, LiveEventObserver(ContractInfoCallback(this, 1), 29))
+        viewModel.symbolsEvent.observe(this) { ContractInfoCallback(this, 0).invoke(it?.data) }
 
         org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, BorrowObserver(this, 5))
     }

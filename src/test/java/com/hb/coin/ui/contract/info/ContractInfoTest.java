@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -20,8 +21,9 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractZjflEntity;
+import com.hb.coin.databinding.FragmentContractAllInformationBinding;
 
-/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history and the risk tiers. */
+/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history, the risk tiers and the contract's fees. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class ContractInfoTest {
@@ -40,7 +42,8 @@ public class ContractInfoTest {
                 && tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().size() == 20);
         ContractZjflEntity last = tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().get(0);
         assertEquals("0.0001", last.getRate());
-        assertEquals(System.currentTimeMillis() / 28_800_000 * 28_800_000, last.getTime()); // the last 8-hour settlement
+        assertEquals(0, last.getTime() % 28_800_000); // the last 8-hour settlement
+        assertTrue(System.currentTimeMillis() - last.getTime() < 28_800_000);
 
         page.binding.viewPager.setCurrentItem(2); // risk tiers
         until(() -> tab(page, PositionInformationFragment.class) != null
@@ -48,6 +51,15 @@ public class ContractInfoTest {
         ContractItem first = tab(page, PositionInformationFragment.class).getContractList().get(0);
         assertEquals("0-200000", first.getPositionValue());
         assertEquals("0.50%", first.getMaintenanceMarginRate());
+
+        page.binding.viewPager.setCurrentItem(3); // basic info: the contract's fees and the funding countdown
+        until(() -> tab(page, ContractAllInformationFragment.class) != null && tab(page, ContractAllInformationFragment.class).getHelper() != null
+                && "0.05%".equals(info(page).tvTaker.getText().toString())); // taker fee 0.0005
+        assertEquals("0.01", info(page).tvMinChangePricePosition.getText().toString()); // BTC's price step
+    }
+
+    private static FragmentContractAllInformationBinding info(ContractInfoActivity page) {
+        return (FragmentContractAllInformationBinding) tab(page, ContractAllInformationFragment.class).binding;
     }
 
     private static <T extends Fragment> T tab(ContractInfoActivity page, Class<T> type) {
