@@ -15,7 +15,7 @@ import java.util.Map;
  * named contract, kinds and "yyyy-MM-dd HH:mm:ss" range (each left open when not sent). A repeated query
  * parameter keeps its last value here (StubServer.parseForm), which is why each group has one kind.
  * team/create makes a team in a running competition the user has no team in (State.teams), the creator its
- * first member.
+ * first member (role 1); myTeam (OptionHandlers' route) and the member list answer from those teams.
  */
 final class FollowBillTeamHandlers {
     private FollowBillTeamHandlers() {}
@@ -54,13 +54,48 @@ final class FollowBillTeamHandlers {
             if (a == null) return StubServer.fail(500, "no such activity");
             if (Integer.valueOf(2).equals(a.get("activityStatus"))) return StubServer.fail(500, "activity ended");
             if (r.p("teamName").isEmpty() || r.pi("memberLimit", 0) < 2) return StubServer.fail(500, "team name and a member limit of 2 or more needed");
-            for (Map<String, Object> t : st.teams) {
-                if (t.get("activityNo").equals(r.p("activityNo")) && ((List<?>) t.get("members")).contains(r.user.uid)) return StubServer.fail(500, "already in a team");
-            }
-            st.teams.add(Json.obj("activityNo", r.p("activityNo"), "teamCode", "T" + st.nextRecordId++, "teamName", r.p("teamName"),
-                    "leaderUid", r.user.uid, "isAudit", r.pi("isAudit", 0), "memberLimit", r.pi("memberLimit", 0), "members", new ArrayList<>(List.of(r.user.uid))));
+            if (myTeam(st, r) != null) return StubServer.fail(500, "already in a team");
+            String now = utc(System.currentTimeMillis());
+            st.teams.add(Json.obj("activityNo", r.p("activityNo"), "teamCode", "T" + st.nextRecordId++, "teamName", r.p("teamName"), "leaderUid", r.user.uid,
+                    "isAudit", r.pi("isAudit", 0), "memberLimit", r.pi("memberLimit", 0), "createAt", now, "members", new ArrayList<>(List.of(Json.obj("userId", r.user.uid, "joinTime", now)))));
             return null;
         });
+        s.authed("GET", "/rest/c/future/u/sportActivity/team/memberList", r -> {
+            Map<String, Object> t = null;
+            for (Map<String, Object> x : st.teams) if (x.get("teamCode").equals(r.p("teamCode"))) t = x;
+            if (t == null) return StubServer.fail(500, "no such team");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object o : (List<?>) t.get("members")) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                if (!String.valueOf(m.get("userId")).contains(r.p("userId"))) continue;
+                rows.add(Json.obj("userId", m.get("userId"), "joinTime", m.get("joinTime"), "role", m.get("userId").equals(t.get("leaderUid")) ? 1 : 2,
+                        "teamCode", t.get("teamCode"), "profitAmount", 0, "profitRank", 0, "rate", 0, "rateRank", 0, "winRate", 0, "winRateRank", 0, "tradeAmount", 0, "tradeRank", 0));
+            }
+            return Json.obj("data", ConfigHandlers.page(rows, r.pi("page", 1), r.pi("pageSize", 10)), "total", rows.size());
+        });
+    }
+
+    /** The user's team in the competition (MyTeamDataResponse), or null when the user has none. */
+    static Object myTeam(State st, StubServer.Req r) {
+        for (Map<String, Object> t : st.teams) {
+            if (!t.get("activityNo").equals(r.p("activityNo"))) continue;
+            for (Object o : (List<?>) t.get("members")) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                if (!m.get("userId").equals(r.user.uid)) continue;
+                return Json.obj("isJoin", true, "role", r.user.uid.equals(t.get("leaderUid")) ? 1 : 2, "teamCode", t.get("teamCode"), "teamName", t.get("teamName"),
+                        "inviteCode", t.get("teamCode"), "builderUserId", t.get("leaderUid"), "createAt", t.get("createAt"), "joinTime", m.get("joinTime"),
+                        "memberLimit", t.get("memberLimit"), "memberNum", ((List<?>) t.get("members")).size(), "isAudit", t.get("isAudit"), "entryFee", 0,
+                        "allowDisbandTeam", 1, "allowDismissTeam", 1, "profitAmount", 0, "profitRank", 0, "rate", 0, "rateRank", 0, "tradeAmount", 0,
+                        "tradeRank", 0, "winRate", "0", "winRateRank", 0);
+            }
+        }
+        return null;
+    }
+
+    private static String utc(long at) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new java.util.Date(at));
     }
 
     private static long time(SimpleDateFormat f, String text) throws ParseException {

@@ -298,7 +298,7 @@ final class OptionHandlers {
         s.authed("GET", "/rest/c/future/u/sportActivity/rank/myRank", r -> Json.obj("inviteRecord", Json.list(),
                 "updateAt", State.iso(System.currentTimeMillis())));
         // teams (the team game) are not kept: the user is in none
-        s.authed("GET", "/rest/c/future/u/sportActivity/myTeam", r -> null);
+        s.authed("GET", "/rest/c/future/u/sportActivity/myTeam", r -> FollowBillTeamHandlers.myTeam(st, r));
         s.authed("GET", "/rest/c/future/u/sportActivity/detail", r -> {
             for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(r.p("activityNo"))) return a;
             return StubServer.fail(500, "no such activity");

@@ -189,7 +189,7 @@ public final class State {
     public final List<Map<String, Object>> leadTraders = new ArrayList<>();
     /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */
     public final List<Map<String, Object>> competitions = new ArrayList<>();
-    /** Trading-game teams (activityNo, teamCode, teamName, leaderUid, isAudit, memberLimit, members: uids). */
+    /** Trading-game teams (activityNo, teamCode, teamName, leaderUid, isAudit, memberLimit, createAt, members: userId and joinTime). */
     public final List<Map<String, Object>> teams = new ArrayList<>();
     /** Pre-market series: rounds of [period] on [asset]'s price, one after another (PremarketSeries rows without the live fields). */
     public final List<Map<String, Object>> premarketSeries = new ArrayList<>();

@@ -137,7 +137,8 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
 
    }
     override fun initObserver() {
-        viewModel!!.deleteMemberResult.observe(this, ObserverAdapter(MyTeamCallback(this, 0), 22))
+        // the team (MyTeamDataResponse) arrives on disbandTeamResult (the view model's MyTeamCallback 0)
+        viewModel!!.disbandTeamResult.observe(this, ObserverAdapter(MyTeamCallback(this, 0), 22))
 
         viewModel!!.fetchMemberListError.observe(this, ObserverAdapter(MyTeamCallback(this, 1), 22))
 
