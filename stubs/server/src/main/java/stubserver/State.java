@@ -121,6 +121,8 @@ public final class State {
         public final List<Map<String, Object>> followOrders = new ArrayList<>();
         /** Lead-trader application: null before applying, then 0 under review, 1 approved, 3 refused. */
         public Integer traderApplyStatus;
+        /** A lead trader's follow type: 0 anyone may follow, 1 by approved application only. */
+        public int traderScope;
         /** Copy-trading account risk control (stopLoss, stopLossPrice, stopProfit, stopProfitPrice) and notification switches (field -> 0/1). */
         public final Map<String, Object> followRisk = new LinkedHashMap<>(), followRemind = new LinkedHashMap<>();
         /** A lead trader's applications from users who want to follow (ApplyFollowEntity rows; auditStatus 0 pending, 1 passed, 2 refused). */
@@ -202,6 +204,9 @@ public final class State {
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
     /** Red packets handed out by link, by their luckyMoneyKey: secret, coin, amount, prizeType and claimedBy (user ids). */
     public final Map<String, Map<String, Object>> luckyMoney = new LinkedHashMap<>();
+    /** Object-storage upload policies handed out (signature -> the folder it allows) and the files stored (key -> content). */
+    public final Map<String, String> ossPolicies = new LinkedHashMap<>();
+    public final Map<String, String> ossObjects = new LinkedHashMap<>();
     public final Map<String, Object> welfare = new LinkedHashMap<>();
     /** U-Card terms (AppCardholderApplyPreparationResVO fields): opening fee, recharge bounds and fee rate. */
     public final Map<String, Object> cardFees = new LinkedHashMap<>();

@@ -109,6 +109,7 @@ public final class StubServer {
         DepositPayHandlers.register(this);
         WebHandlers.register(this);
         CampaignHandlers.register(this);
+        OssHandlers.register(this);
         InsuredHandlers.register(this);
         ContractInfoHandlers.register(this);
         FcfHandlers.register(this);
