@@ -60,7 +60,7 @@ class ContractInfoViewModel : CommonViewModel() {
      */
     fun getContractKlineMark(times: Int, from: Long, symbol: String, resolution: String) {
         launchOnlyResult(block = {
-            ApiRepository.futureService.getContractKline(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from.toString(), 0)
+            ApiRepository.futureService.getContractKlineMark(AppUtils.toLowerSymbol(symbol, ""), times, resolution, from)
         }, success = { ContractInfoResultHandler(this, 0).invoke(it) },
             retry = { DeferredViewModelAction(this, symbol, times, resolution, from, 1).invoke() },
             display = RequestDisplay.NULL)

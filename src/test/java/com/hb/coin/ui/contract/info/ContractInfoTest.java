@@ -23,7 +23,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractZjflEntity;
 import com.hb.coin.databinding.FragmentContractAllInformationBinding;
 
-/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history, the risk tiers and the contract's fees. */
+/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history, the mark prices, the risk tiers and the contract's fees. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class ContractInfoTest {
@@ -44,6 +44,10 @@ public class ContractInfoTest {
         assertEquals("0.0001", last.getRate());
         assertEquals(0, last.getTime() % 28_800_000); // the last 8-hour settlement
         assertTrue(System.currentTimeMillis() - last.getTime() < 28_800_000);
+
+        page.binding.viewPager.setCurrentItem(1); // hourly mark prices: [open, high, low, close, time]
+        until(() -> tab(page, ContractMarkPriceFragment.class) != null && !tab(page, ContractMarkPriceFragment.class).getMarkPriceAdapter().getData().isEmpty());
+        assertEquals(0, Long.parseLong(tab(page, ContractMarkPriceFragment.class).getMarkPriceAdapter().getData().get(0).get(4)) % 3_600_000);
 
         page.binding.viewPager.setCurrentItem(2); // risk tiers
         until(() -> tab(page, PositionInformationFragment.class) != null
