@@ -93,18 +93,14 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
                 // The PSK prompt is only for coins other than USDT and CSDT.
                 showSafeAuth(coin != "USDT" && coin != "CSDT")
         }
-        viewModel.spotEntity.observe(this) {
-            currencyEntity?.let { entity ->
-                u2bd_2.`ʼˉ`(binding.secondMoneyText, entity, money, 2)
-            }
-        }
+        // the coin's USDT value (rate x money) on the second and third lines
+        viewModel.spotEntity.observe(this) { TransferDialogHandler(this, 2).invoke(it) }
         viewModel.userSettingResult.observe(this) {
         }
         viewModel.passKeyErrorEvent.observe(this) { TransferDialogHandler(this, 3).invoke(it) }
-        // Any transfer result closes the dialog.
-        viewModel.insideTransferResult.observe(this) {
-            dismiss()
-        }
+        // The transfer went through: the security dialog closes, the success tip shows, the page's balance reloads and this
+        // dialog closes.
+        viewModel.insideTransferResult.observe(this) { TransferDialogHandler(this, 0).invoke(it) }
         viewModel.sensitiveCheckResult.observe(this) {
             if (it == true)
                 showSafeAuth(coin != "USDT" && coin != "CSDT")

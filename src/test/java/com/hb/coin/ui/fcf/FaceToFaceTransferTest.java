@@ -1,6 +1,7 @@
 package com.hb.coin.ui.fcf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 
@@ -89,6 +90,8 @@ public class FaceToFaceTransferTest {
         auth.okButton.performClick();
 
         until(() -> !confirm.isAdded()); // the transfer's answer closes the dialog
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("auth")); // and the security dialog
+        until(() -> page.getFee() == 9975); // the page shows the balance left
         assertEquals(0, new BigDecimal("9975").compareTo(me.balance("funds", "USDT")[0]));
         assertEquals(0, new BigDecimal("10025").compareTo(payee.balance("funds", "USDT")[0]));
 
