@@ -258,6 +258,9 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
             LeaderInfoCallback(this, 6).invoke((it as TraderInfoResponse).data)
         })
 
+        // A saved follow type (updateFollowType posts its scope) closes the type dialog and keeps the scope (LeaderInfoCallback 7).
+        viewModel.followUserEvent.observe(this, Observer { (it as? Int)?.let { scope -> LeaderInfoCallback(this, 7).invoke(scope) } })
+
         viewModel.operationResultEvent.observe(this, Observer {
             Toast.makeText(this, R.string.Setting_is_saved, Toast.LENGTH_SHORT).show()
         })
