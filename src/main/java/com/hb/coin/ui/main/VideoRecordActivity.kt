@@ -72,25 +72,15 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
             finish()
         }
 
-        binding.controlLayout.clickWithTrigger {
-        }
+        // The record control starts and stops a recording (VideoRecordClickHandler 1).
+        binding.controlLayout.clickWithTrigger(VideoRecordClickHandler(this, 1))
     }
 
     // Binds the camera once the provider is ready
     fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        cameraProviderFuture.addListener({
-            // get() does not block here, because the listener runs only after the future has
-            // completed. It runs on the main executor.
-            val cameraProvider = cameraProviderFuture.get()
-            val capture = VideoCapture.withOutput(Recorder.Builder().build())
-            videoCapture = capture
-            // Unbinds everything first so that a repeated call does not stack use cases on the
-            // same lifecycle.
-            cameraProvider.unbindAll()
-            // Tied to this activity's lifecycle, so CameraX opens and releases the camera with it.
-            cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, capture)
-        }, ContextCompat.getMainExecutor(this))
+        // Runs once the provider is ready, on the main executor: binds the preview and the video capture.
+        cameraProviderFuture.addListener(VideoRecordCameraBinder(cameraProviderFuture, this), ContextCompat.getMainExecutor(this))
     }
 
     /**
@@ -137,6 +127,8 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                             // host "H" and dir "v/1000_a.mp4" give "H/v/1000_a.mp4".
                                             val videoUrl = it.host + "/" + dir
                                             this@VideoRecordActivity.runOnUiThread {
+                                                // The web page that opened this one takes the URL from "videoUpload" (recVideoData).
+                                                org.slf4j.helpers.u2bd_2.ᐧ("videoUpload").post(videoUrl)
                                                 this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
                                                 this@VideoRecordActivity.finish()
                                             }
