@@ -158,6 +158,7 @@ class AntiPhishingCodeAuthActivity :
             binding.etLoginPassword.setText("")
         }
 
+        ViewClickBinder.bind(binding.tvSendFromEmail, AuthActivityCallback(this, 8))
         ViewClickBinder.bind(binding.tvSendFromPhone) {
             // pending is set on every tap, but a code is requested only in modes 1 and 3, both
             // with argument 0.

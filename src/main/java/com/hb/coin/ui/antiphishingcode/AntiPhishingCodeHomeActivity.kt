@@ -81,11 +81,11 @@ class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, Act
             }
 
             ViewClickBinder.bind(roundTextView) {
-                // The current code goes to the auth screen as the "antiPhishingCode" extra, with
-                // INITIAL_TYPE as the request code.
-                val intent = Intent(this@AntiPhishingCodeHomeActivity, AntiPhishingCodeAuthActivity::class.java)
-                intent.putExtra("antiPhishingCode", currentCode)
-                startActivityForResult(intent, INITIAL_TYPE)
+                // The set or update page takes the new code; it opens the auth screen with it
+                // (isUpdate as PhishingHomeCallback's cases 1 and 2 pass it).
+                val intent = Intent(this@AntiPhishingCodeHomeActivity, SetOrUpdateAntiPhishingCodeActivity::class.java)
+                intent.putExtra("isUpdate", currentCode.isNotEmpty())
+                startActivity(intent)
             }
 
             ViewClickBinder.bind(roundTextView2) {

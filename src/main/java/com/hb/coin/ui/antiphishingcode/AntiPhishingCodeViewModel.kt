@@ -7,7 +7,7 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class AntiPhishingCodeViewModel : CommonViewModel() {
     /**
-     * Success and error events carry no payload; observers react to the emission alone.
+     * Success carries true, a 611 refusal the number in its message.
      */
     @JvmField val setCodeSuccessEvent = SingleLiveEvent<Any>()
     @JvmField val setCodeErrorEvent = SingleLiveEvent<Any>()
@@ -31,12 +31,10 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
                     password,
                 )!!
             },
-            {
-                setCodeSuccessEvent.value = null
-            },
-            {
-                setCodeErrorEvent.value = null
-            },
+            // The page's observers take the values the first commit's handler posts (true; the
+            // number of a 611 refusal, other refusals toasted); a null crashed them.
+            AntiPhishingCodeResultHandler(this, 0),
+            AntiPhishingCodeResultHandler(this, 1),
             retry = {
                 setAntiPhishingCode(antiPhishingCode, emailCode, googleCode, mobileCode, password)
             },
@@ -92,7 +90,7 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
                 ApiRepository.accountApi.checkAntiPhishingCode(newCode)
             },
             {
-                checkResultEvent.value = null
+                checkResultEvent.value = true
             },
             {
             },

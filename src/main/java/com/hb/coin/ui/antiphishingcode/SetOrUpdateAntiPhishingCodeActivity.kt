@@ -63,6 +63,8 @@ class SetOrUpdateAntiPhishingCodeActivity :
         viewModel.sendErrorEvent.observe(this) {
             resetIconColors()
         }
+        // A new code the server accepted opens the auth screen with it.
+        viewModel.checkResultEvent.observe(this) { AntiPhishingCodeClickHandler(this, 2).invoke(it) }
         val inactiveColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
         // Icon Colors
         iconItems.forEach { (f1, f2) ->
@@ -102,7 +104,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
             binding.cleanPsdIcon,
             binding.cleanNewPsdIcon
         ) {
-            when (this) {
+            when (it) { // the tapped view (bindClicks hands it as the argument)
                 binding.psdEyeIcon -> {
                     binding.psdEyeIcon.isSelected = !binding.psdEyeIcon.isSelected
                     // Toggle between plain and masked input, keeping the cursor at the end

@@ -1,22 +1,31 @@
 package com.hb.coin.ui.antiphishingcode;
 
 import static org.junit.Assert.assertEquals;
-import static com.hb.coin.MainLooperWait.first;
+import static org.junit.Assert.assertFalse;
+import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.LocaleManager;
-import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.login.LoginViewModel;
+import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import stubserver.State;
+import viewclick.ViewClickBinder;
 
-/** Setting the anti-phishing code (job C7) through its view model: the emailed code proves it, a wrong one is refused. */
+/** Setting the anti-phishing code (job C7) from the security centre: the code page's new code is checked, the auth page sends the email code, and that code sets it (a wrong one is refused); the code page shows it. */
 @RunWith(AppTestRunner.class)
 public class AntiPhishingCodeTest {
 
@@ -24,25 +33,51 @@ public class AntiPhishingCodeTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void emailedCodeSetsTheAntiPhishingCodeAndAWrongOneIsRefused() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
-        State state = backend.server().state;
-        State.User user = state.register("ida@example.com", "", "DE", "secret1", "");
-        UserStore.saveToken(state.login(user));
-        AntiPhishingCodeViewModel model = new AntiPhishingCodeViewModel();
+    public void theEmailedCodeSetsTheAntiPhishingCodeAndAWrongOneIsRefused() throws Exception {
+        ViewClickBinder.lastClickTime = 0;
+        backend.pointApp(RuntimeEnvironment.getApplication());
+        LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
+        State.User user = backend.server().state.register("ida@example.com", "", "DE", "Secret123", "");
+        LoginViewModel login = new LoginViewModel(); // signed in as the login screen does: token and settings stored
+        next(login.getLoginEvent(), () -> login.login("ida@example.com", "Secret123", "DE", false));
 
-        assertEquals(0, first(() -> model.sendAntiPhishingCode("1"), model.sendSuccessEvent, model.sendErrorEvent));
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        hub.binding.clAntiPhishingCode.performClick();
+        AntiPhishingCodeHomeActivity home = start(AntiPhishingCodeHomeActivity.class, hub);
+        home.binding.roundTextView.performClick();
+        SetOrUpdateAntiPhishingCodeActivity set = start(SetOrUpdateAntiPhishingCodeActivity.class, home);
+        set.binding.psdEdit.setText("Owl42");
+        tap(set.binding.okButton);
+        AntiPhishingCodeAuthActivity auth = start(AntiPhishingCodeAuthActivity.class, set);
+        auth.binding.tvSendFromEmail.performClick();
+        until(() -> backend.lastCode("ida@example.com") != null);
         String code = backend.lastCode("ida@example.com");
-        String wrong = code.equals("000000") ? "111111" : "000000";
-        assertEquals(1, first(() -> model.setAntiPhishingCode("Owl42", wrong, "", "", ""),
-                model.setCodeSuccessEvent, model.setCodeErrorEvent));
+
+        auth.binding.etEmailVerify.setText(code.equals("000000") ? "111111" : "000000");
+        tap(auth.binding.tvOk);
+        until(() -> ShadowToast.getLatestToast() != null && "wrong verification code".equals( // the server's reason
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString()));
+        assertFalse(auth.isFinishing());
         assertEquals("", user.antiPhishingCode);
 
-        assertEquals(0, first(() -> model.setAntiPhishingCode("Owl42", code, "", "", ""),
-                model.setCodeSuccessEvent, model.setCodeErrorEvent));
-        assertEquals(0, first(model::fetchAntiPhishingCode, model.fetchSuccessEvent, model.getFetchErrorEvent()));
-        assertEquals("Owl42", ((AntiPhishingCodeDataResponse) model.fetchSuccessEvent.getValue()).getMCode());
+        auth.binding.etEmailVerify.setText(code);
+        tap(auth.binding.tvOk);
+        until(auth::isFinishing);
+        assertEquals("Owl42", user.antiPhishingCode);
+        AntiPhishingCodeHomeActivity again = Robolectric.buildActivity(AntiPhishingCodeHomeActivity.class).setup().get();
+        until(() -> again.binding.textView.getText().toString().equals("Owl42"));
+    }
+
+    /** A tap a person makes well apart from the one before (the pages' OK buttons share the id tvOk). */
+    private static void tap(android.view.View button) {
+        ViewClickBinder.lastClickTime = 0;
+        button.performClick();
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Activity from) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }
