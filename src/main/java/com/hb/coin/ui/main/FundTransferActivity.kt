@@ -19,6 +19,7 @@ import com.hb.coin.ui.asset.record.OverviewRecordActivity
 import com.hb.coin.api.response.contract.followOrder.UserBalanceDataResponse
 import com.hb.coin.databinding.ActivityFundTransferBinding
 import com.hb.coin.ui.common.InputWatcher
+import com.hb.coin.ui.common.TransferSuccessDialog
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.DismissType
@@ -309,6 +310,25 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         viewModel.futureAssetsEvent.observe(this) {
             contractBalance = it
             updateContractBalance()
+        }
+
+        // A transfer that went through: the balances are loaded again and the success dialog
+        // shows the amount, as FundTransferCallback's branch 6 does.
+        viewModel.futureTransferEvent.observe(this) {
+            if (it) {
+                loadAssets()
+                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS").ʿ("")
+                val amount = binding.accountNumberEditText.text.toString()
+                TransferSuccessDialog().apply {
+                    arguments = Bundle().apply {
+                        putInt("type1", type)
+                        putInt("type2", type2)
+                        putString("transferSuccessAmount", amount)
+                        putString("coin", coin)
+                    }
+                }.showNow(supportFragmentManager, "TransferSuccess")
+                binding.accountNumberEditText.text.clear()
+            }
         }
     }
 

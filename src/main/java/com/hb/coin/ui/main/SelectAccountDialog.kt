@@ -17,7 +17,7 @@ import viewclick.setOnClickListeners
 
 /**
  * Bottom sheet of account types with codes 0 to 4. Tapping a container passes its code and a
- * balance text to onSelect: layout5 is 0, layout4 is 1, layout2 is 3 and layout1 is 4.
+ * balance text to onSelect: layout5 is 0, layout4 is 1, layout3 is 2, layout2 is 3 and layout1 is 4.
  */
 class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAccountBinding>() {
     var onValueListener: OnSelectAccountListener? = null
@@ -115,6 +115,7 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
                 }
                 binding.constraintLayout3 -> {
                     dismiss()
+                    onValueListener?.onSelect(2, binding.textView3.text.toString())
                 }
                 binding.constraintLayout4 -> {
                     dismiss()
