@@ -214,6 +214,10 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         viewModel.liveEvent48.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 21), 0))
         viewModel.liveEvent49.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 24), 0))
         viewModel.liveEvent35.observe(this, LiveEventObserver(ContractFragmentCallback3(this, 2), 0))
+        viewModel.liveEvent09.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 14), 0))
+        viewModel.liveEvent08.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 15), 0))
+        viewModel.liveEvent12.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 16), 0))
+        viewModel.liveEvent36.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 20), 0))
 
         u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this, ContractObserver(this, 4))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, ContractObserver(this, 5))
@@ -290,6 +294,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     fun requestPositionData() {
         if (!UserStore.isLoggedIn() || !isAdded) return
         viewModel.getFutureAssets()
+        viewModel.contractPositionList(1)
+        viewModel.contractOrderList(1, 1)
+        viewModel.contractPlanList(1, 1)
         if (holdFragment.isAdded) holdFragment.onResume()
     }
 

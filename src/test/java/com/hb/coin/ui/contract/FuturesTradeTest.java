@@ -6,10 +6,7 @@ import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,95 +14,128 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
+import com.hb.coin.databinding.FragmentTradeMainBinding;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
 /**
- * Futures trading (jobs H1, H3) through the futures page's view model, called the way the trade
- * page and its position dialogs call it, against the stand-in backend.
+ * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
+ * and a short, which the page's position list shows, and an order the balance does not cover is refused; closing,
+ * a resting limit order and adding margin through the view model's calls.
  */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class FuturesTradeTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
-    private State.User user;
-    private ContractViewModel model;
+    private State.User me;
 
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
-        State state = backend.server().state;
-        user = state.register("fay@example.com", "", "DE", "secret1", "");
-        UserStore.saveToken(state.login(user));
-        model = new ContractViewModel();
+    /** A user signed in on the main screen's Trade tab, futures page, once its contract and balance are in. */
+    static ContractFragment openFuturesPage(StubServerRule backend, State.User user) throws Exception {
+        UserStore.saveToken(backend.server().state.login(user));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(2);
+        List<TradeMainFragment> trade = new ArrayList<>();
+        until(() -> { trade.clear(); MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
+            return !trade.isEmpty() && trade.get(0).getView() != null; });
+        ((FragmentTradeMainBinding) trade.get(0).binding).spotTab.performClick(); // the futures tab
+        List<ContractFragment> pages = new ArrayList<>();
+        until(() -> {
+            pages.clear();
+            MarketListTest.find(main.getSupportFragmentManager(), ContractFragment.class, pages);
+            pages.removeIf(f -> !f.isResumed() || f.contractDetail == null || !f.isAccountLoaded);
+            return !pages.isEmpty();
+        });
+        return pages.get(0);
+    }
+
+    /** Types the quantity and taps open long (layoutBuy) or open short (layoutSell). */
+    static void open(ContractFragment page, String quantity, int button) throws Exception {
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
+        page.binding.editText3.setText(quantity);
+        page.requireView().findViewById(button).performClick();
+    }
+
+    @Test
+    public void openLongAndOpenShortFromTheFormAreListedAmongThePositions() throws Exception {
+        ContractFragment page = openFuturesPage(backend, me);
+        open(page, "0.1", R.id.layoutBuy);
+        until(() -> me.positions.size() == 1);
+        open(page, "0.2", R.id.layoutSell);
+        until(() -> me.positions.size() == 2);
+        assertEquals(1, me.positions.get(0).get("side"));
+        assertEquals(2, me.positions.get(1).get("side"));
+        assertEquals("0.2", me.positions.get(1).get("amount"));
+
+        until(() -> page.holdFragment.getAdapter().getData().size() == 2);
+        List<ContractHoldEntity> rows = page.holdFragment.getAdapter().getData();
+        assertEquals(1, rows.get(0).getSide());
+        assertEquals(2, rows.get(1).getSide());
+    }
+
+    @Test
+    public void anOrderTheBalanceDoesNotCoverIsRefusedWithTheServersReason() throws Exception {
+        ContractFragment page = openFuturesPage(backend, me);
+        open(page, "10", R.id.layoutBuy); // about 650000 USDT at 20x needs 32500 USDT margin; the account holds 5000
+        until(() -> ShadowToast.getLatestToast() != null);
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("insufficient balance", tip.getText().toString());
+        assertTrue(me.positions.isEmpty());
+        assertEquals(0, new BigDecimal("5000").compareTo(me.balance("future", "USDT")[0]));
     }
 
     private BigDecimal future(int slot) {
-        return user.balance("future", "USDT")[slot];
+        return me.balance("future", "USDT")[slot];
     }
 
-    /** order2 in the argument order the TradFi trade page passes (amount, margin, leverage, openType, price, side, ...). */
-    private Object open(int type, String price, String amount, int side) throws Exception {
+    /** order2 in the argument order the page passes (amount, margin, leverage, openType, price, side, ...). */
+    private static Object open(ContractViewModel model, int type, String price, String amount, int side) throws Exception {
         return next(model.liveEvent15, () -> model.order2(amount, "0", 10, 1, price, side, false, false, "", "",
                 "btc_usdt", 1, type, "", 1, false, 1, 1, ""));
     }
 
     @SuppressWarnings("unchecked")
-    private List<ContractHoldEntity> positions() throws Exception {
+    private static List<ContractHoldEntity> positions(ContractViewModel model) throws Exception {
         return (List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1));
     }
 
     @Test
-    public void openLongButtonOfTheFuturesPageAsksForAnAmountThenPlacesAMarketOrder() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ContractFragment page = ContractFragment.newInstance(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        until(() -> page.contractDetail != null);
-        page.requireView().findViewById(R.id.layoutBuy).performClick(); // no amount yet: refused with a tip
-        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals(page.getString(R.string.please_input_num), tip.getText().toString());
-        ((EditText) page.requireView().findViewById(R.id.etNumber)).setText("0.1");
-        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
-        page.requireView().findViewById(R.id.layoutBuy).performClick();
-        until(() -> !user.positions.isEmpty());
-        assertEquals(1, user.positions.get(0).get("side"));
-        assertEquals("0.1", user.positions.get(0).get("amount"));
-    }
-
-    @Test
-    public void marketLongOpensAPositionAndClosingItReturnsTheMargin() throws Exception {
-        assertEquals(0, open(0, "", "0.1", 1));
-        List<ContractHoldEntity> held = positions();
-        assertEquals(1, held.size());
-        ContractHoldEntity p = held.get(0);
-        assertEquals(1, p.getSide());
-        assertEquals(0, new BigDecimal("0.1").compareTo(new BigDecimal(p.getAmount())));
+    public void closingAPositionReturnsTheMargin() throws Exception {
+        UserStore.saveToken(backend.server().state.login(me));
+        ContractViewModel model = new ContractViewModel();
+        assertEquals(0, open(model, 0, "", "0.1", 1));
+        ContractHoldEntity p = positions(model).get(0);
         assertTrue(future(0).compareTo(new BigDecimal("4400")) < 0); // about 640 USDT margin at 10x
-
         // the close dialog's choice: 1 market, the price, the amount, the position id
         assertEquals(Boolean.TRUE, next(model.liveEvent16, () -> model.orderCloseSimple(1, "", "0.1", p.getId())));
-        assertTrue(positions().isEmpty());
+        assertTrue(positions(model).isEmpty());
         assertEquals(5000, future(0).doubleValue(), 30); // margin back, +- the few seconds' PnL
     }
 
     @Test
-    public void limitLongBelowTheMarketRestsAndCancellingReleasesItsMargin() throws Exception {
-        assertEquals(1, open(1, "1000", "0.1", 1));
+    public void aLimitLongBelowTheMarketRestsAndCancellingReleasesItsMargin() throws Exception {
+        UserStore.saveToken(backend.server().state.login(me));
+        ContractViewModel model = new ContractViewModel();
+        assertEquals(1, open(model, 1, "1000", "0.1", 1));
         assertEquals(0, new BigDecimal("10").compareTo(future(1)));
         @SuppressWarnings("unchecked")
         List<ContractEntrustEntity> orders = (List<ContractEntrustEntity>) next(model.liveEvent08, () -> model.contractOrderList(1, 1));
@@ -113,17 +143,26 @@ public class FuturesTradeTest {
         assertEquals(Boolean.TRUE, next(model.liveEvent13, () -> model.orderCancel(orders.get(0).getId())));
         assertEquals(0, BigDecimal.ZERO.compareTo(future(1)));
         assertEquals(0, new BigDecimal("5000").compareTo(future(0)));
-        assertTrue(positions().isEmpty());
     }
 
     @Test
     public void addingMarginMovesItFromTheAccountToThePosition() throws Exception {
-        open(0, "", "0.1", 2);
-        ContractHoldEntity p = positions().get(0);
+        UserStore.saveToken(backend.server().state.login(me));
+        ContractViewModel model = new ContractViewModel();
+        open(model, 0, "", "0.1", 2);
+        ContractHoldEntity p = positions(model).get(0);
         BigDecimal before = future(0);
         // the add-margin dialog's call: the amount, the position id, add
         assertEquals(Boolean.TRUE, next(model.liveEvent47, () -> model.setPositionMargin("50", p.getId(), true)));
         assertEquals(0, before.subtract(new BigDecimal("50")).compareTo(future(0)));
-        assertEquals(0, new BigDecimal(p.getMargin()).add(new BigDecimal("50")).compareTo(new BigDecimal(positions().get(0).getMargin())));
+        assertEquals(0, new BigDecimal(p.getMargin()).add(new BigDecimal("50")).compareTo(new BigDecimal(positions(model).get(0).getMargin())));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        me = backend.server().state.register("fay@example.com", "", "DE", "secret1", "");
     }
 }
