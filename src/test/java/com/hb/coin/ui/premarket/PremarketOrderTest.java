@@ -5,9 +5,12 @@ import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -19,7 +22,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import stubserver.State;
 
-/** Pre-market trading (job K2): the trade page's view model loads the series and rounds, buys UP in the running round and shows the position. */
+/** Pre-market trading (job K2): the trade page's view model (the page itself is a layout-only stand-in) loads the series and rounds and buys UP in the running round; the page's position tab lists the position. */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
 
@@ -52,7 +55,15 @@ public class PremarketOrderTest {
         assertEquals(round.getId(), position.get("event_slug"));
         assertEquals("UP", position.get("outcome"));
 
-        model.refreshPositions();
-        until(() -> PremarketStore.INSTANCE.getPositions().size() == 1);
+        model.refreshAll(); // as the trade page reloads its lists after an order
+        until(() -> PremarketStore.listReady && PremarketStore.INSTANCE.getPositions().size() == 1);
+        // the trade page's position tab lists it
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PremarketPositionFragment list = new PremarketPositionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        until(() -> list.getAdapter().getData().size() == 1);
+        PremarketPositionRow row = list.getAdapter().getData().get(0);
+        assertEquals(PremarketSide.UP, row.getPosition().getSide());
+        assertEquals(round.getId(), row.getPosition().getEventSlug());
     }
 }
