@@ -221,6 +221,8 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
 
   public final ImageView ivAvailableInfo;
 
+  public final TextView tvPrice;
+
   /**
    * All arguments are positional, and many share a type. Swapping two TextViews or two
    * LinearLayouts here or in the subclass's super call still compiles, but binds the wrong views.
@@ -315,5 +317,6 @@ public abstract class FragmentCfdTradeBinding extends ViewDataBinding {
     this.layoutLotsTip = root.findViewById(com.hb.coin.R.id.layoutLotsTip);
     this.ivMarginInfo = root.findViewById(com.hb.coin.R.id.ivMarginInfo);
     this.ivAvailableInfo = root.findViewById(com.hb.coin.R.id.ivAvailableInfo);
+    this.tvPrice = root.findViewById(com.hb.coin.R.id.tvPrice);
   }
 }

@@ -634,7 +634,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener(CfdFragmentCallbacks(this))
 
-        binding.layoutCoin.onClick { }
+        binding.layoutCoin.onClick { CfdTradeClickHandler(this, 2).invoke(it) }
         binding.ivPlus.onClick { stepLots(1) }
         binding.ivMinus.onClick { stepLots(-1) }
         binding.layoutBuyPrice.onClick {
@@ -652,9 +652,9 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             viewModelInput().orderType = if (viewModelInput().orderType == 2) 1 else 2
             refreshLeverage()
         }
-        binding.layoutUnit.onClick { }
+        binding.layoutUnit.onClick { CfdTradeClickHandler(this, 13).invoke(it) }
         binding.ivPlusPrice.onClick { stepPrice(1) }
-        binding.layoutLeverage.onClick { }
+        binding.layoutLeverage.onClick { CfdTradeClickHandler(this, 12).invoke(it) }
         binding.ivMarginInfo.onClick { }
         binding.ivAvailableInfo.onClick { }
         binding.layoutTpslCheck.onClick {
@@ -663,7 +663,6 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
                 refreshTpslPanel()
             }
         }
-        binding.layoutTpslCheck.onClick { }
         binding.layoutTpMode.onClick { showTpslModeDialog(true) }
         binding.layoutSlMode.onClick { showTpslModeDialog(false) }
         binding.ivMinusPrice.onClick { stepPrice(-1) }
@@ -675,8 +674,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             isSymbolFiltered = !isSymbolFiltered
             updateOrderSymbolFilter()
         }
-        binding.tvAllOrders.onClick { }
-        binding.tvOneKey.onClick { }
+        binding.tvAllOrders.onClick { CfdTradeClickHandler(this, 4).invoke(it) }
+        binding.tvOneKey.onClick { CfdTradeClickHandler(this, 6).invoke(it) }
+        binding.ivKline.onClick { CfdTradeClickHandler(this, 7).invoke(it) }
+        binding.ivMore.onClick { CfdTradeClickHandler(this, 8).invoke(it) }
 
         // Watchers are bound before the first refresh, which rebinds them against the loaded coin.
         updatePriceWatcher()
@@ -750,7 +751,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         viewModel.leverage.observe(viewLifecycleOwner) { updateEstimates() }
         viewModel.priceText.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.refreshTime.observe(viewLifecycleOwner) { updateEquityLabels() }
-        viewModel.openEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
+        viewModel.openEvent.observe(viewLifecycleOwner) { CfdTradeCallback(this, 2).invoke(it) }
         viewModel.leverageEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
         viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
 

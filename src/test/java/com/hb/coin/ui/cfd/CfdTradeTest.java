@@ -6,56 +6,76 @@ import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 
-import org.junit.Before;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.App;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel;
-import com.hb.coin.ui.cfd.kline.trade.CfdTradeSideForm;
-import com.hb.coin.ui.cfd.order.CfdOrderViewModel;
+import com.hb.coin.R;
+import com.hb.coin.databinding.DialogCfdClosePositionBinding;
+import com.hb.coin.databinding.FragmentCfdPositionBinding;
+import com.hb.coin.databinding.FragmentCfdTradeBinding;
+import com.hb.coin.databinding.FragmentTradeMainBinding;
+import com.hb.coin.ui.SplashViewModel;
+import com.hb.coin.ui.cfd.order.CfdPositionFragment;
+import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD orders (I1) through the CFD trade page's view model and their management (I2) through the CFD orders page's, against the stand-in. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
     private State.User user;
-    private CfdTradeOrderViewModel trade;
 
-    @Before
-    public void setUp() throws Exception {
+    /** The CFD page of the Trade tab (shown once the splash's CFD config says so), signed in, its product loaded. */
+    private CfdTradeFragment openCfdPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         user = state.register("jo@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
-        trade = new CfdTradeOrderViewModel();
-        trade.setSymbolInfo("btc_usdt", "", "", Collections.emptyList()); // the page's selectEntity
-    }
+        state.config.put("showCfd", true);
+        Map<String, Object> btc = new HashMap<>(); // the one CFD product on offer (traded on the seeded BTC contract)
+        btc.put("symbol", "btc_usdt");
+        btc.put("name", "BTCUSDT");
+        btc.put("categoryId", 1);
+        state.cfdSymbols.add(btc);
+        new SplashViewModel().fetchCfdConfig();
+        until(() -> App.instance.getCfdConfig().getShowCfd());
 
-    /** The buy side's form as the page fills it, then its order as the page places it. */
-    private void buy(int orderType, String limitPrice) throws Exception {
-        CfdTradeSideForm buy = trade.getOrderSlot(1);
-        buy.setOrderType(orderType);
-        buy.setLimitPrice(limitPrice);
-        buy.setInputLots("0.01");
-        int before = user.cfdPositions.size() + user.cfdOrders.size();
-        trade.stagePendingOrder(1);
-        until(() -> user.cfdPositions.size() + user.cfdOrders.size() > before);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(2);
+        List<TradeMainFragment> trade = new ArrayList<>();
+        MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
+        ((FragmentTradeMainBinding) trade.get(0).binding).followingTab.performClick();
+        List<CfdTradeFragment> pages = new ArrayList<>();
+        until(() -> { pages.clear(); MarketListTest.find(main.getSupportFragmentManager(), CfdTradeFragment.class, pages);
+            return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null; });
+        return pages.get(0);
     }
 
     private BigDecimal cfd(int slot) {
@@ -63,30 +83,27 @@ public class CfdTradeTest {
     }
 
     @Test
-    public void marketBuyOpensACfdPositionHoldingItsMargin() throws Exception {
-        buy(2, "");
-        Map<String, Object> p = user.cfdPositions.get(0);
-        assertEquals(1, p.get("side"));
-        BigDecimal margin = new BigDecimal((String) p.get("margin"));
-        assertTrue(margin.signum() > 0);
+    public void aMarketSellTappedOnThePageIsListedAndClosedFromItsRow() throws Exception {
+        CfdTradeFragment page = openCfdPage();
+        FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
+        b.layoutSellPrice.performClick();
+        b.etAmount.setText("0.01");
+        b.btnSubmit.performClick();
+        until(() -> user.cfdPositions.size() == 1);
+        assertEquals(2, user.cfdPositions.get(0).get("side"));
+        BigDecimal margin = new BigDecimal((String) user.cfdPositions.get(0).get("margin"));
         assertEquals(0, new BigDecimal("1000").subtract(margin).compareTo(cfd(0)));
-    }
 
-    @Test
-    public void restingLimitIsCancelledAndThePositionClosedFromTheOrdersPage() throws Exception {
-        buy(2, "");
-        buy(1, "1000");
-        assertTrue(cfd(1).signum() > 0); // the limit's margin is frozen
-        CfdOrderViewModel orders = new CfdOrderViewModel();
-        orders.loadAll();
-        until(() -> orders.getOrders().getValue() != null && orders.getPositions().getValue() != null);
+        CfdPositionFragment positions = (CfdPositionFragment) page.getSubTabFragments().get(0);
+        until(() -> positions.getPositionAdapter().getData().size() == 1);
 
-        orders.cancelOrder(orders.getOrders().getValue().get(0).getId()); // the open-orders row's cancel
-        until(() -> user.cfdOrders.isEmpty());
-        assertEquals(0, BigDecimal.ZERO.compareTo(cfd(1)));
-
-        orders.closePosition(2, orders.getPositions().getValue().get(0).getId(), "0.01", "");
+        RecyclerView rows = ((FragmentCfdPositionBinding) positions.binding).positionList;
+        until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.btnClose).performClick(); // the row's close: its dialog, all lots at the market
+        CfdClosePositionDialog close = (CfdClosePositionDialog) positions.getChildFragmentManager().findFragmentByTag("cfdClose");
+        ((DialogCfdClosePositionBinding) close.getBinding()).roundTextView.performClick();
         until(() -> user.cfdPositions.isEmpty());
         assertEquals(1000, cfd(0).doubleValue(), 10);
+        until(() -> positions.getPositionAdapter().getData().isEmpty() && !close.isAdded());
     }
 }

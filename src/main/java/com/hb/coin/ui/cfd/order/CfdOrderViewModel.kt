@@ -155,7 +155,7 @@ class CfdOrderViewModel : CommonViewModel() {
             }
             ApiRepository.futureService.closeCfdOrder(ApiRepository.buildJsonBody(params))
         }, onSuccess =  {
-            reloadPositionsDelayed()
+            CfdOrderViewModelCallback(this, 0).invoke(it)
         }, onError =  {
             closeResult.postValue(it.message ?: "")
         }, postHttp = { closePosition(type, positionId, volume, price) },

@@ -116,9 +116,9 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
     }
 
     override fun initObserver() {
-        viewModel.positions.observe(viewLifecycleOwner) { }
-        viewModel.orders.observe(viewLifecycleOwner) { }
-        viewModel.prices.observe(viewLifecycleOwner) { }
+        viewModel.positions.observe(viewLifecycleOwner) { CfdPositionFragmentCallback(this, 1).invoke(it) }
+        viewModel.orders.observe(viewLifecycleOwner) { CfdPositionFragmentCallback(this, 2).invoke(it) }
+        viewModel.prices.observe(viewLifecycleOwner) { CfdPositionFragmentCallback(this, 3).invoke(it) }
 
         // 资产变化时重算无资产态
         (parentFragment as? CfdTradeFragment)?.let { trade ->

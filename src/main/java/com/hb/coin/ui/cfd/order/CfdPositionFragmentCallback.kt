@@ -33,9 +33,10 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 fragment.positionAdapter.setList(list)
                 fragment.updateEmptyState()
                 fragment.binding.refreshLayout.finishRefresh()
-                // Polling is scheduled again only after the new list is shown and the refresh
+                // The new rows change the list's height: its view and ancestors are laid out again
+                // (the first commit's scheduleRefresh), after the list is shown and the refresh
                 // indicator is stopped.
-                (fragment.viewModel as CfdOrderViewModel).reloadPositionsDelayed()
+                fragment.view?.post(LayoutRefreshRunnable(fragment))
             }
             2 -> {
                 fragment.updateEmptyState()
@@ -103,7 +104,7 @@ class CfdPositionFragmentCallback(private val fragment: CfdPositionFragment, pri
                 val idx = fragment.positionAdapter.data.indexOfFirst { it.id == entity.id }
                 // Falls back to a full refresh when the entity is no longer in the adapter's list.
                 if (idx >= 0) fragment.positionAdapter.notifyItemChanged(idx) else fragment.positionAdapter.notifyDataSetChanged()
-                (fragment.viewModel as CfdOrderViewModel).reloadPositionsDelayed()
+                fragment.view?.post(LayoutRefreshRunnable(fragment))
             }
             13 -> {
                 val position = value as CfdPositionEntity

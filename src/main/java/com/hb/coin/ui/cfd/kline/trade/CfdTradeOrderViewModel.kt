@@ -122,9 +122,10 @@ class CfdTradeOrderViewModel : CommonViewModel() {
 
                 ApiRepository.futureService.openCfdOrder(jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
             },
-            success = { openEvent.postValue(it) },
-            error = { openEvent.postValue(it) },
-            finish = { markRefreshed(); openEvent.postValue(order) },
+            // The pages read the outcome as a Boolean (CfdTradeCallback 2, CfdTradeSideCallback 15).
+            success = { openEvent.postValue(true) },
+            error = { openEvent.postValue(false) },
+            finish = { markRefreshed() },
             display = RequestDisplay.NULL
         )
     }

@@ -7,6 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import viewclick.onClick
+import app.cfd.tpsl.CfdClosePositionListener
 import com.hb.coin.ui.cfd.CfdColors as TradeColors
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
@@ -100,8 +101,9 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         binding.imageView.onClick { dismiss() }
         // Switching order type rebinds the input watchers, because the amount scale depends on
         // orderType.
-        binding.thirdRoundLinearLayout.onClick { orderType = 2; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
-        binding.roundTextView.onClick { orderType = 1; updateOrderTypeView(); setupPickers(); updateQuoteCoin(); updateEstimatedPnl() }
+        // thirdRoundLinearLayout is the order-type row (its picker), roundTextView the confirm button.
+        binding.thirdRoundLinearLayout.onClick { CfdClosePositionListener(this, 1).invoke(it) }
+        binding.roundTextView.onClick { CfdClosePositionListener(this, 2).invoke(it) }
         binding.secondEditText.doAfterTextChanged { updateEstimatedPnl() }
         binding.editText.doAfterTextChanged { updateEstimatedPnl() }
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
@@ -134,6 +136,8 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
             if (symbol != position.symbol) return@observe
             updateQuoteCoin()
         }
+        orderViewModel.selectedSymbol.observe(viewLifecycleOwner) { CfdClosePositionListener(this, 5).invoke(it) }
+        orderViewModel.closeResult.observe(viewLifecycleOwner) { CfdClosePositionListener(this, 6).invoke(it) }
         orderViewModel.ticker.observe(viewLifecycleOwner) { tick ->
             val event = tick as? WsCfdDataEntity ?: return@observe
             if (event.symbol != position.symbol) return@observe
