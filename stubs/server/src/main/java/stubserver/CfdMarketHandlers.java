@@ -1,11 +1,12 @@
 package stubserver;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, and the CFD bills: the CFD products trade on the seeded
+ * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, the CFD page's batch cancel, and the CFD bills: the CFD products trade on the seeded
  * contract coins (as /rest/c/cfd/u/order/open does), so symbol, tickers, index and risk tiers come from them.
  */
 final class CfdMarketHandlers {
@@ -57,6 +58,18 @@ final class CfdMarketHandlers {
             for (Object sym : (List<?>) ((Map<?, ?>) r.json).get("symbols")) {
                 State.Coin c = st.bySpot(String.valueOf(sym));
                 r.user.cfdFavs.remove(c == null ? String.valueOf(sym) : c.contractSymbol());
+            }
+            return null;
+        });
+        // cancel every resting CFD order (of the symbol, when one is given), each one's frozen margin freed as a single cancel does
+        s.authed("POST", "/rest/c/cfd/u/order/cancelAll", r -> {
+            BigDecimal[] b = r.user.balance("cfd", "USDT");
+            for (Map<String, Object> o : new ArrayList<>(r.user.cfdOrders)) {
+                if (!r.p("symbol").isEmpty() && !r.p("symbol").equalsIgnoreCase(String.valueOf(o.get("symbol")))) continue;
+                r.user.cfdOrders.remove(o);
+                BigDecimal m = new BigDecimal((String) o.get("margin"));
+                b[1] = b[1].subtract(m);
+                b[0] = b[0].add(m);
             }
             return null;
         });

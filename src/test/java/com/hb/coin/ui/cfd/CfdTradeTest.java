@@ -33,6 +33,7 @@ import com.hb.coin.databinding.FragmentCfdPositionBinding;
 import com.hb.coin.databinding.FragmentCfdTradeBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.SplashViewModel;
+import com.hb.coin.ui.cfd.order.CfdEntrustFragment;
 import com.hb.coin.ui.cfd.order.CfdPositionFragment;
 import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
 import com.hb.coin.ui.main.MainActivity;
@@ -40,7 +41,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it; a resting limit listed on the orders tab is cancelled by the batch cancel. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -105,5 +106,24 @@ public class CfdTradeTest {
         until(() -> user.cfdPositions.isEmpty());
         assertEquals(1000, cfd(0).doubleValue(), 10);
         until(() -> positions.getPositionAdapter().getData().isEmpty() && !close.isAdded());
+    }
+
+    @Test
+    public void aRestingLimitOnTheOrdersTabIsCancelledByTheBatchCancel() throws Exception {
+        CfdTradeFragment page = openCfdPage();
+        FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
+        b.layoutOrderType.performClick(); // market -> limit
+        b.etLimitPrice.setText("1000");
+        b.etAmount.setText("0.01");
+        b.btnSubmit.performClick();
+        until(() -> user.cfdOrders.size() == 1);
+        assertTrue(cfd(1).signum() > 0); // the limit's margin is frozen
+
+        b.layoutTabOrder.performClick();
+        CfdEntrustFragment orders = (CfdEntrustFragment) page.getSubTabFragments().get(1);
+        until(() -> orders.getEntrustAdapter().getData().size() == 1);
+        b.tvOneKey.performClick(); // on the orders tab: batch cancel
+        until(() -> user.cfdOrders.isEmpty() && orders.getEntrustAdapter().getData().isEmpty());
+        assertEquals(0, BigDecimal.ZERO.compareTo(cfd(1)));
     }
 }
