@@ -748,7 +748,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
     override fun initObserver() {
         viewModel.contractCoin.observe(viewLifecycleOwner) { refreshAll() }
         viewModel.assets.observe(viewLifecycleOwner) { updateEstimates() }
-        viewModel.leverage.observe(viewLifecycleOwner) { updateEstimates() }
+        viewModel.leverage.observe(viewLifecycleOwner) { CfdTradeClickHandler(this, 28).invoke(it) }
         viewModel.priceText.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.refreshTime.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.openEvent.observe(viewLifecycleOwner) { CfdTradeCallback(this, 2).invoke(it) }
@@ -769,7 +769,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         }
 
         // ── 订单 ──
-        orderViewModel().orderCounts.observe(viewLifecycleOwner) { updateBadgeVisibility() }
+        orderViewModel().orderCounts.observe(viewLifecycleOwner) { CfdTradeClickHandler(this, 21).invoke(it) }
         orderViewModel().positions.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
         orderViewModel().orders.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
 

@@ -87,6 +87,9 @@ public class CfdTradeTest {
     public void aMarketSellTappedOnThePageIsListedAndClosedFromItsRow() throws Exception {
         CfdTradeFragment page = openCfdPage();
         FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
+        assertEquals("20X", b.tvLeverage.getText().toString()); // the product's default leverage, which the leverage row's picker marks
+        b.layoutLeverage.performClick();
+        assertTrue(page.getChildFragmentManager().findFragmentByTag("cfdLeverage") != null);
         b.layoutSellPrice.performClick();
         b.etAmount.setText("0.01");
         b.btnSubmit.performClick();
@@ -97,6 +100,7 @@ public class CfdTradeTest {
 
         CfdPositionFragment positions = (CfdPositionFragment) page.getSubTabFragments().get(0);
         until(() -> positions.getPositionAdapter().getData().size() == 1);
+        assertTrue(b.tvTabPosition.getText().toString().endsWith("(1)")); // the tab counts the positions
 
         RecyclerView rows = ((FragmentCfdPositionBinding) positions.binding).positionList;
         until(() -> rows.getChildCount() == 1);
