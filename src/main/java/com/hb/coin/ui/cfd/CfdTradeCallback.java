@@ -113,9 +113,9 @@ public final class CfdTradeCallback implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 int intValue = ((Integer) obj).intValue();
-                // Leverage is stored first because the label, hint and estimates that follow are
-                // refreshed after it.
-                cfdTradeFragment.viewModelInput().setLeverage(intValue);
+                // The unit picked in CfdTradeUnitDialog is stored first because the label, hint and
+                // estimates that follow are refreshed after it.
+                cfdTradeFragment.viewModelInput().setUnitType(intValue);
                 cfdTradeFragment.refreshPriceUnitLabel();
                 cfdTradeFragment.updateInputHint();
                 cfdTradeFragment.updateEstimates();

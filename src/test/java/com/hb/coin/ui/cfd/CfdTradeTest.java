@@ -29,10 +29,12 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogCfdClosePositionBinding;
+import com.hb.coin.databinding.DialogCfdTradeUnitBinding;
 import com.hb.coin.databinding.FragmentCfdPositionBinding;
 import com.hb.coin.databinding.FragmentCfdTradeBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.SplashViewModel;
+import com.hb.coin.ui.cfd.kline.trade.CfdTradeUnitDialog;
 import com.hb.coin.ui.cfd.order.CfdEntrustFragment;
 import com.hb.coin.ui.cfd.order.CfdPositionFragment;
 import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
@@ -41,7 +43,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it; a resting limit listed on the orders tab is cancelled by the batch cancel. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it; a limit typed as a USDT value rests, listed on the orders tab, and the batch cancel cancels it. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -118,9 +120,13 @@ public class CfdTradeTest {
         FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
         b.layoutOrderType.performClick(); // market -> limit
         b.etLimitPrice.setText("1000");
-        b.etAmount.setText("0.01");
+        b.layoutUnit.performClick(); // the amount in USDT value
+        CfdTradeUnitDialog unit = (CfdTradeUnitDialog) page.getChildFragmentManager().findFragmentByTag("cfdUnit");
+        ((DialogCfdTradeUnitBinding) unit.getBinding()).layoutUnitValue.performClick();
+        b.etAmount.setText("100");
         b.btnSubmit.performClick();
         until(() -> user.cfdOrders.size() == 1);
+        assertEquals(0, new BigDecimal("0.1").compareTo(new BigDecimal((String) user.cfdOrders.get(0).get("amount")))); // 100 USDT at 1000
         assertTrue(cfd(1).signum() > 0); // the limit's margin is frozen
 
         b.layoutTabOrder.performClick();
