@@ -120,6 +120,25 @@ final class FuturesHandlers {
             if (p != null) p.put(((Integer) o.get("planType")) == 1 ? "isSetSp" : "isSetSl", false);
             return null;
         });
+        // Plan (trigger) orders wait in the user's plans, unfilled and holding no margin, until cancelled.
+        s.authed("POST", U + "entrust/add", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), trigger = SpotHandlers.number(r.p("triggerPrice"));
+            if (amount.signum() <= 0 || trigger.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid trigger price or amount");
+            r.user.entrusts.add(0, Json.obj("id", "E" + nextId[0]++, "symbol", c.contractSymbol(), "side", r.pi("side", 1),
+                    "type", r.p("price").isEmpty() ? 0 : 1, "price", r.p("price"), "triggerPrice", trigger.toPlainString(),
+                    "triggerType", r.pi("triggerType", 1), "amount", amount.toPlainString(), "leverage", r.pi("leverage", 20),
+                    "positionModel", r.pi("positionModel", 1), "planType", 1, "instrumentType", 1, "priceScale", c.priceScale,
+                    "status", 1, "state", 1, "createdAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", U + "entrust/cancel", r -> {
+            Map<String, Object> o = find(r.user.entrusts, r.p("entrustId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such plan");
+            r.user.entrusts.remove(o);
+            return null;
+        });
         s.authed("POST", U + "user/leverage/update", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));
             int lever = r.pi("leverage", 0);
@@ -137,6 +156,25 @@ final class FuturesHandlers {
         s.authed("GET", U + "order/finished", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
             if (!r.p("symbols").isEmpty()) out.removeIf(o -> !r.p("symbols").equalsIgnoreCase(String.valueOf(o.get("symbol"))));
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+        // Fills: the user's filled orders (the order history's status 3), newest first.
+        s.authed("GET", U + "deal/list", r -> {
+            List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
+            out.removeIf(o -> !Integer.valueOf(3).equals(o.get("status")));
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+        // Position history: one row for each filled close, the closed amount at its price with the realised PnL.
+        s.authed("GET", U + "position/history", r -> {
+            List<Map<String, Object>> out = new java.util.ArrayList<>();
+            for (Map<String, Object> o : AssetHandlers.filter(r.user.futureHistory, r)) {
+                if (!Integer.valueOf(2).equals(o.get("action")) || !Integer.valueOf(3).equals(o.get("status"))) continue;
+                out.add(Json.obj("id", o.get("positionId"), "symbol", o.get("symbol"), "side", ((Integer) o.get("side")) == 1 ? 2 : 1,
+                        "leverage", o.get("leverage"), "positionModel", o.get("positionModel"), "status", 2, "openPrice", o.get("openPrice"),
+                        "closePrice", o.get("filledPrice"), "closeAmount", o.get("amount"), "openAmount", o.get("amount"),
+                        "realizedProfit", o.get("profit"), "closeProfit", o.get("profit"), "instrumentType", 1,
+                        "createdAt", o.get("createdAt"), "updatedAt", o.get("updatedAt")));
+            }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
         });
         // ---- CFD (/rest/c/cfd/u/...) against the "cfd" USDT account: type 2 market, 1 limit; openType 1 sends the

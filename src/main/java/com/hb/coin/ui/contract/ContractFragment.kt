@@ -66,9 +66,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     @JvmField var marginMode2 = 1
 
     // ---- order form ----
-    /** 0 market, 1 limit, 2 plan, 3 trailing, 4 time-sliced. */
     @JvmField var orderType = 0
-    @JvmField var orderType2 = 0
+    /** The picked order type (ContractFragmentCallback4 0): 0 limit, 1 market (shown first), 2 plan, 3 trailing, 4 time-sliced. */
+    @JvmField var orderType2 = 1
     @JvmField var orderStatus = 0
     @JvmField var depthType = 0
     @JvmField var depthScale = 6
@@ -189,6 +189,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         holdFragment.arguments = Bundle(args)
         weituoFragment.arguments = Bundle(args)
         planOrderFragment.arguments = Bundle(args)
+        planOrderFragment.positionHelper = ContractFragmentCallback4(this, 0)
         fragmentList.add(holdFragment)
         fragmentList.add(weituoFragment)
         fragmentList.add(planOrderFragment)
@@ -394,8 +395,9 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun placeOrder(price: String, amount: String) {
         val detail = contractDetail ?: return
-        val type = if (orderType >= 2) 2 else orderType
-        val trigger = if (type == 2) binding.editText2.text.toString().replace(",", "") else ""
+        // order2 takes the picked type plus one: 1 limit, 2 market, 3 plan.
+        val type = orderType2 + 1
+        val trigger = if (type == 3) binding.editText2.text.toString().replace(",", "") else ""
         // u/order/open by symbol (the page's contract detail carries no numeric contract id):
         // a turnover (unit 2) is sent as the margin amount, a plan order as type 3 with its trigger.
         viewModel.launchOnlyResult(
@@ -403,7 +405,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
                 order2(
                     if (unitType == 2) "0" else amount, if (unitType == 2) amount else "0", leverage, marginMode, price,
                     getTradeSide(), false, false, "", "", AppUtils.toLowerSymbol(detail.symbol, ""), 1,
-                    if (type == 2) 3 else type, trigger, 1, false, positionModel, 1, couponRecord?.couponNo ?: ""
+                    type, trigger, 1, false, positionModel, 1, couponRecord?.couponNo ?: ""
                 )!!
             },
             success = {
@@ -628,8 +630,16 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         binding.recyclerView2.requestLayout()
     }
 
+    /**
+     * New pages, as TradfiFragment.initLeadOrFollow builds them: the same instances put back come
+     * with their own pages restored from saved state, which their fields no longer hold (the plan
+     * page's lists went to pages not shown).
+     */
     fun initLeadOrFollow() {
-        refreshFragments()
+        holdFragment = ContractHoldFragment()
+        weituoFragment = ContractWeituoFragment()
+        planOrderFragment = ContractPlanOrderFragment()
+        setupPages()
     }
 
     fun removeGuideView() {

@@ -3,30 +3,51 @@ package com.hb.coin.ui.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
-import com.hb.coin.api.response.contract.ContractOrderResponse;
-import com.hb.coin.api.response.contract.ContractSpslListEntity;
-import com.hb.coin.api.response.contract.ContractSpslResponse;
-import com.hb.coin.ui.contract.record.ContractOrderViewModel;
+import com.hb.coin.ui.contract.record.ContractOrderActivity;
+import com.hb.coin.ui.contract.record.ContractOrderDealFragment;
+import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
+import com.hb.coin.ui.contract.record.ContractOrderPositionFragment;
+import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
-/** A position's TP/SL (H2) and the futures order history (H4), through the pages' view models, against the stand-in. */
+/**
+ * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
+ * order lists' plan tab and cancelled from there; the page's all-orders icon opens the history, which lists the orders, their fills
+ * and the closed position.
+ */
 @RunWith(AppTestRunner.class)
 public class FuturesOrdersTest {
 
@@ -45,43 +66,84 @@ public class FuturesOrdersTest {
         user = state.register("gil@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
         model = new ContractViewModel();
-        // a market long of 0.1 BTC at 10x, as the trade page places it
-        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
-                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
+    }
+
+    private ContractFragment futuresPage() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContractFragment page = ContractFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        until(() -> page.contractDetail != null);
+        // the copy-trading switch (a plain user: utype 0) rebuilds the order lists, whose pages come up with the next frames
+        ticking(() -> page.followOrderSwitch.getUtype() == 0 && page.planOrderFragment.getPlanFragment() != null
+                && page.planOrderFragment.getPlanFragment().getView() != null);
+        return page;
+    }
+
+    /** Waits for done while the main looper's clock moves on (frames, the pages' delayed refreshes). */
+    private static void ticking(BooleanSupplier done) throws Exception {
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 
     @SuppressWarnings("unchecked")
-    private ContractHoldEntity position() throws Exception {
-        return ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
+    private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return (T) f;
+        return null;
     }
 
     @Test
-    public void positionTakeProfitAndStopLossArePlacedAndOneIsCancelled() throws Exception {
-        String id = position().getId();
-        // trigger type 1 (mark price), the position, stop-loss and take-profit trigger prices
-        assertEquals(Boolean.TRUE, next(model.liveEvent22, () -> model.spslAddPosition(1, id, "50000", "80000")));
-        List<ContractSpslListEntity> plans = ((ContractSpslResponse) next(model.liveEvent53, () -> model.spslUnfinish(1))).getData();
-        assertEquals(2, plans.size());
-        ContractSpslListEntity stop = plans.get(0).getPlanType() == 2 ? plans.get(0) : plans.get(1);
-        assertEquals("50000", stop.getTriggerPrice());
+    public void planOrderPlacedOnTheFuturesPageIsListedOnItsPlanTabAndCancelledThere() throws Exception {
+        ContractFragment futures = futuresPage();
+        View form = futures.requireView();
+        form.findViewById(R.id.layoutMarketOrder).performClick(); // the order-type list: market, limit, plan, ...
+        ItemSelectDialog types = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("tradeType");
+        BaseQuickAdapter<?, ?> typeList = (BaseQuickAdapter<?, ?>) types.getSelectLiveEvent().getValue();
+        typeList.getOnItemClickListener().onItemClick(typeList, form, 2);
+        ((EditText) form.findViewById(R.id.etJhPrice)).setText("60000"); // trigger
+        ((EditText) form.findViewById(R.id.etPrice)).setText("60000");
+        ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        form.findViewById(R.id.layoutBuy).performClick();
+        until(() -> user.entrusts.size() == 1);
+        assertEquals("60000", user.entrusts.get(0).get("triggerPrice"));
+        assertTrue(user.positions.isEmpty());
 
-        assertEquals(Boolean.TRUE, next(model.liveEvent20, () -> model.orderCancelZyzs(stop.getId())));
-        assertEquals(1, user.spsl.size());
-        assertEquals(1, user.spsl.get(0).get("planType"));
+        ContractPlanFragment plans = futures.planOrderFragment.getPlanFragment();
+        until(() -> plans.getAdapter().getData().size() == 1);
+        assertEquals(user.entrusts.get(0).get("id"), plans.getAdapter().getData().get(0).getId());
+        // a tap on the row's cancel, as the list hands it on
+        View row = LayoutInflater.from(form.getContext()).inflate(R.layout.item_contract_weituo_new, null);
+        plans.getAdapter().getOnItemChildClickListener().onItemChildClick(plans.getAdapter(), row.findViewById(R.id.tvCancel), 0);
+        until(() -> user.entrusts.isEmpty());
+        ticking(() -> plans.getAdapter().getData().isEmpty());
     }
 
     @Test
-    public void historyListsTheOpeningAndClosingOrders() throws Exception {
-        ContractHoldEntity p = position();
+    @SuppressWarnings("unchecked")
+    public void orderHistoryPageListsTheOrdersTheirFillsAndTheClosedPosition() throws Exception {
+        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
+                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
+        ContractHoldEntity p = ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
         assertEquals(Boolean.TRUE, next(model.liveEvent16, () -> model.orderCloseSimple(1, "", "0.1", p.getId())));
 
-        ContractOrderViewModel history = new ContractOrderViewModel();
-        ContractOrderResponse done = (ContractOrderResponse) next(history.getOrderFinishedResult(),
-                () -> history.orderFinished(1, 20, 1, 0, "", false));
-        List<ContractEntrustEntity> rows = done.getData().getData();
-        assertEquals(2, rows.size());
+        ContractFragment futures = futuresPage();
+        futures.requireView().findViewById(R.id.iv_all).performClick(); // the order lists' "all orders" icon
+        Intent open = shadowOf(futures.requireActivity()).getNextStartedActivity();
+        ContractOrderActivity orders = Robolectric.buildActivity(ContractOrderActivity.class, open).setup().get();
+        ticking(() -> page(orders, ContractOrderEntrustFragment.class) != null && page(orders, ContractOrderPositionFragment.class) != null);
+
+        List<ContractEntrustEntity> rows = page(orders, ContractOrderEntrustFragment.class).getEntrustAdapter().getData();
+        until(() -> rows.size() == 2);
         assertEquals(2, rows.get(0).getSide()); // the close of the long sells
         assertEquals(1, rows.get(1).getSide());
-        assertTrue(rows.get(0).getStatus() == 3 && rows.get(1).getStatus() == 3);
+        ContractOrderDealFragment fills = page(orders, ContractOrderDealFragment.class);
+        until(() -> fills.getAdapter().getData().size() == 2);
+        ContractOrderPositionFragment closed = page(orders, ContractOrderPositionFragment.class);
+        until(() -> closed.getAdapter().getData().size() == 1);
+        assertEquals(p.getId(), closed.getAdapter().getData().get(0).getId());
+        assertEquals(1, closed.getAdapter().getData().get(0).getSide());
     }
 }
