@@ -120,7 +120,7 @@ final class FuturesHandlers {
             if (p != null) p.put(((Integer) o.get("planType")) == 1 ? "isSetSp" : "isSetSl", false);
             return null;
         });
-        // Plan (trigger) orders wait in the user's plans, unfilled and holding no margin, until cancelled.
+        // Plan (trigger) orders wait in the user's plans, unfilled and holding no margin, until cancelled (then in its plan history).
         s.authed("POST", U + "entrust/add", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));
             if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
@@ -137,7 +137,15 @@ final class FuturesHandlers {
             Map<String, Object> o = find(r.user.entrusts, r.p("entrustId"));
             if (o == null) return StubServer.fail(UserHandlers.ERR, "no such plan");
             r.user.entrusts.remove(o);
+            o.put("status", 4);
+            o.put("state", -4);
+            o.put("updatedAt", System.currentTimeMillis());
+            r.user.entrustHistory.add(0, o);
             return null;
+        });
+        s.authed("GET", U + "entrust/finished", r -> {
+            List<Map<String, Object>> out = AssetHandlers.filter(r.user.entrustHistory, r);
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
         });
         s.authed("POST", U + "user/leverage/update", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));

@@ -78,6 +78,8 @@ public final class State {
         public final List<Map<String, Object>> spsl = new ArrayList<>();
         /** Finished futures orders (filled or cancelled), newest first. */
         public final List<Map<String, Object>> futureHistory = new ArrayList<>();
+        /** Finished (cancelled) futures plan orders, newest first. */
+        public final List<Map<String, Object>> entrustHistory = new ArrayList<>();
         /** CFD positions and resting CFD limit orders. */
         public final List<Map<String, Object>> cfdPositions = new ArrayList<>();
         public final List<Map<String, Object>> cfdOrders = new ArrayList<>();

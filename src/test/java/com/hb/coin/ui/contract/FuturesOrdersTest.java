@@ -39,14 +39,15 @@ import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.ui.contract.record.ContractOrderActivity;
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment;
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
+import com.hb.coin.ui.contract.record.ContractOrderPlanFragment;
 import com.hb.coin.ui.contract.record.ContractOrderPositionFragment;
 import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
 /**
  * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
- * order lists' plan tab and cancelled from there; the page's all-orders icon opens the history, which lists the orders, their fills
- * and the closed position.
+ * order lists' plan tab, cancelled from there and then listed in the history's plan tab; the page's all-orders icon opens the
+ * history, which lists the orders, their fills and the closed position.
  */
 @RunWith(AppTestRunner.class)
 public class FuturesOrdersTest {
@@ -79,6 +80,14 @@ public class FuturesOrdersTest {
         return page;
     }
 
+    /** The order history page, opened by the order lists' "all orders" icon. */
+    private static ContractOrderActivity orderHistory(ContractFragment futures) throws Exception {
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        futures.requireView().findViewById(R.id.iv_all).performClick();
+        Intent open = shadowOf(futures.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(ContractOrderActivity.class, open).setup().get();
+    }
+
     /** Waits for done while the main looper's clock moves on (frames, the pages' delayed refreshes). */
     private static void ticking(BooleanSupplier done) throws Exception {
         until(() -> {
@@ -87,10 +96,19 @@ public class FuturesOrdersTest {
         });
     }
 
+    /** The page of the type shown on the activity, or inside one of its pages. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f) && f.getView() != null) return (T) f;
+        return (T) find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (f.getView() == null) continue;
+            if (type.isInstance(f)) return f;
+            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
         return null;
     }
 
@@ -119,6 +137,14 @@ public class FuturesOrdersTest {
         plans.getAdapter().getOnItemChildClickListener().onItemChildClick(plans.getAdapter(), row.findViewById(R.id.tvCancel), 0);
         until(() -> user.entrusts.isEmpty());
         ticking(() -> plans.getAdapter().getData().isEmpty());
+
+        // the order history's last tab (plan orders) lists it as cancelled
+        ContractOrderActivity history = orderHistory(futures);
+        ticking(() -> page(history, ContractOrderPlanFragment.class) != null);
+        List<ContractEntrustEntity> done = page(history, ContractOrderPlanFragment.class).getPlanAdapter().getData();
+        until(() -> done.size() == 1);
+        assertEquals("60000", done.get(0).getTriggerPrice());
+        assertEquals(4, done.get(0).getStatus());
     }
 
     @Test
@@ -130,9 +156,7 @@ public class FuturesOrdersTest {
         assertEquals(Boolean.TRUE, next(model.liveEvent16, () -> model.orderCloseSimple(1, "", "0.1", p.getId())));
 
         ContractFragment futures = futuresPage();
-        futures.requireView().findViewById(R.id.iv_all).performClick(); // the order lists' "all orders" icon
-        Intent open = shadowOf(futures.requireActivity()).getNextStartedActivity();
-        ContractOrderActivity orders = Robolectric.buildActivity(ContractOrderActivity.class, open).setup().get();
+        ContractOrderActivity orders = orderHistory(futures);
         ticking(() -> page(orders, ContractOrderEntrustFragment.class) != null && page(orders, ContractOrderPositionFragment.class) != null);
 
         List<ContractEntrustEntity> rows = page(orders, ContractOrderEntrustFragment.class).getEntrustAdapter().getData();
