@@ -197,6 +197,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             MarketCoinTitleData().also { t -> t.label = getString(it) }
         }
         titleAdapter.setList(titles)
+        titleAdapter.onItemClick = listener.ItemClickListener { position, _ -> binding.autoHeightViewPager.currentItem = position }
         binding.autoHeightViewPager.adapter = ViewPagerAdapter2(childFragmentManager, fragmentList)
         binding.autoHeightViewPager.offscreenPageLimit = fragmentList.size
         binding.autoHeightViewPager.addOnPageChangeListener(ContractPageChangeListener(this))

@@ -149,6 +149,27 @@ public class FuturesOrdersTest {
 
     @Test
     @SuppressWarnings("unchecked")
+    public void positionTakeProfitAndStopLossAreListedOnTheTpslTabWhichCancelsOne() throws Exception {
+        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
+                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
+        ContractHoldEntity p = ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
+        // as the position list's TP/SL dialog sends them (PositionTpslPageTest): mark price, stop-loss and take-profit triggers
+        assertEquals(Boolean.TRUE, next(model.liveEvent22, () -> model.spslAddPosition(1, p.getId(), "50000", "80000")));
+
+        ContractFragment futures = futuresPage();
+        futures.getTitleAdapter().getOnItemClick().onItemClick(2, futures.requireView()); // the order lists' plan-order title
+        ContractPlanSpslFragment tpsl = futures.planOrderFragment.limitSpslFragment; // its first tab
+        ticking(() -> tpsl.getAdapter().getData().size() == 2);
+        int stop = tpsl.getAdapter().getData().get(0).getPlanType() == 2 ? 0 : 1;
+        View row = LayoutInflater.from(futures.requireContext()).inflate(R.layout.item_contract_weituo_new, null);
+        tpsl.getAdapter().getOnItemChildClickListener().onItemChildClick(tpsl.getAdapter(), row.findViewById(R.id.tvCancel), stop);
+        until(() -> user.spsl.size() == 1);
+        assertEquals(1, user.spsl.get(0).get("planType")); // the take-profit stays
+        ticking(() -> tpsl.getAdapter().getData().size() == 1);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void orderHistoryPageListsTheOrdersTheirFillsAndTheClosedPosition() throws Exception {
         assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
                 "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
