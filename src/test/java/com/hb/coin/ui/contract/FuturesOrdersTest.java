@@ -46,8 +46,8 @@ import stubserver.State;
 
 /**
  * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
- * order lists' plan tab, cancelled from there and then listed in the history's plan tab; the page's all-orders icon opens the
- * history, which lists the orders, their fills and the closed position.
+ * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a position's TP/SL shows on the TP/SL tab,
+ * which cancels one; the page's all-orders icon opens the history, which lists the orders, their fills and the closed position.
  */
 @RunWith(AppTestRunner.class)
 public class FuturesOrdersTest {
