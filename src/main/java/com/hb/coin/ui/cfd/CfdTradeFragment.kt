@@ -793,6 +793,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinChangeEntity> {
             cfdViewModel().loadCfdAssets()
         })
+        // ── 币对切换（币对弹窗、其他页的 CFD 交易入口）──
+        u2bd_2.ᐧ<Any>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 3))
         u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any> {
             cfdViewModel().loadCfdAssets()
         })

@@ -29,11 +29,15 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogCfdClosePositionBinding;
+import com.hb.coin.databinding.DialogCfdCoinChangeBinding;
 import com.hb.coin.databinding.DialogCfdTradeUnitBinding;
+import com.hb.coin.databinding.FragmentCoinChangeBinding;
 import com.hb.coin.databinding.FragmentCfdPositionBinding;
 import com.hb.coin.databinding.FragmentCfdTradeBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.SplashViewModel;
+import com.hb.coin.ui.cfd.coin.CfdCoinChangeFragment;
+import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog;
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeUnitDialog;
 import com.hb.coin.ui.cfd.order.CfdEntrustFragment;
 import com.hb.coin.ui.cfd.order.CfdPositionFragment;
@@ -62,11 +66,13 @@ public class CfdTradeTest {
         user = state.register("jo@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
         state.config.put("showCfd", true);
-        Map<String, Object> btc = new HashMap<>(); // the one CFD product on offer (traded on the seeded BTC contract)
-        btc.put("symbol", "btc_usdt");
-        btc.put("name", "BTCUSDT");
-        btc.put("categoryId", 1);
-        state.cfdSymbols.add(btc);
+        for (String unit : new String[] {"btc", "eth"}) { // the CFD products on offer (traded on the seeded contracts)
+            Map<String, Object> product = new HashMap<>();
+            product.put("symbol", unit + "_usdt");
+            product.put("name", unit.toUpperCase() + "USDT");
+            product.put("categoryId", 1);
+            state.cfdSymbols.add(product);
+        }
         new SplashViewModel().fetchCfdConfig();
         until(() -> App.instance.getCfdConfig().getShowCfd());
 
@@ -77,7 +83,8 @@ public class CfdTradeTest {
         ((FragmentTradeMainBinding) trade.get(0).binding).followingTab.performClick();
         List<CfdTradeFragment> pages = new ArrayList<>();
         until(() -> { pages.clear(); MarketListTest.find(main.getSupportFragmentManager(), CfdTradeFragment.class, pages);
-            return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null; });
+            return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null
+                    && pages.get(0).viewModel.getContractCoin().getValue().getSymbol().equals(pages.get(0).viewModel.getSymbol()); });
         return pages.get(0);
     }
 
@@ -92,11 +99,21 @@ public class CfdTradeTest {
         assertEquals("20X", b.tvLeverage.getText().toString()); // the product's default leverage, which the leverage row's picker marks
         b.layoutLeverage.performClick();
         assertTrue(page.getChildFragmentManager().findFragmentByTag("cfdLeverage") != null);
+        b.layoutCoin.performClick(); // the coin dialog's "all" tab: ETH
+        CfdCoinSelectDialog coins = (CfdCoinSelectDialog) page.getChildFragmentManager().findFragmentByTag("cfdCoinSelectTrade");
+        until(() -> coins.getTitleItems().size() >= 2);
+        ((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager.setCurrentItem(1);
+        RecyclerView list = ((FragmentCoinChangeBinding) ((CfdCoinChangeFragment) coins.getTitleItems().get(1)).binding).rvList;
+        until(() -> list.getChildCount() == 2);
+        Thread.sleep(600); // past the click guard
+        list.getChildAt(1).findViewById(R.id.layoutAll).performClick();
+        until(() -> "eth_usdt".equals(page.viewModel.getSymbol()) && page.viewModel.getContractCoin().getValue().getSymbol().startsWith("eth"));
         b.layoutSellPrice.performClick();
         b.etAmount.setText("0.01");
         b.btnSubmit.performClick();
         until(() -> user.cfdPositions.size() == 1);
         assertEquals(2, user.cfdPositions.get(0).get("side"));
+        assertEquals("eth_usdt", user.cfdPositions.get(0).get("symbol"));
         BigDecimal margin = new BigDecimal((String) user.cfdPositions.get(0).get("margin"));
         assertEquals(0, new BigDecimal("1000").subtract(margin).compareTo(cfd(0)));
 
