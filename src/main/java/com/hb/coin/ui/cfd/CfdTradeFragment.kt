@@ -678,6 +678,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.tvOneKey.onClick { CfdTradeClickHandler(this, 6).invoke(it) }
         binding.ivKline.onClick { CfdTradeClickHandler(this, 7).invoke(it) }
         binding.ivMore.onClick { CfdTradeClickHandler(this, 8).invoke(it) }
+        binding.ivTransfer.onClick { CfdTradeCallback(this, 12).invoke(it) }
 
         // Watchers are bound before the first refresh, which rebinds them against the loaded coin.
         updatePriceWatcher()

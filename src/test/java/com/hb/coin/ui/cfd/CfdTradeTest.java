@@ -3,8 +3,10 @@ package com.hb.coin.ui.cfd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +44,13 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeUnitDialog;
 import com.hb.coin.ui.cfd.order.CfdEntrustFragment;
 import com.hb.coin.ui.cfd.order.CfdPositionFragment;
 import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
+import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell typed and tapped there opens a position that the page's positions list shows, and the row's close dialog closes it; a limit typed as a USDT value rests, listed on the orders tab, and the batch cancel cancels it. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, and the row's close dialog closes it. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -152,5 +155,10 @@ public class CfdTradeTest {
         b.tvOneKey.performClick(); // on the orders tab: batch cancel
         until(() -> user.cfdOrders.isEmpty() && orders.getEntrustAdapter().getData().isEmpty());
         assertEquals(0, BigDecimal.ZERO.compareTo(cfd(1)));
+
+        b.ivTransfer.performClick(); // funds into the CFD account: the transfer page
+        Intent transfer = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(FundTransferActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals(4, transfer.getIntExtra("type2", 0));
     }
 }
