@@ -185,6 +185,19 @@ final class FuturesHandlers {
             }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
         });
+        // Bills of the futures account: a filled close books its realised PnL (event 103 closing a long, 104 a short).
+        s.authed("GET", U + "user/balance/recordList", r -> {
+            List<Map<String, Object>> out = new java.util.ArrayList<>();
+            for (Map<String, Object> o : r.user.futureHistory) { // instrumentType comes as -1 (all)
+                if (!Integer.valueOf(2).equals(o.get("action")) || !Integer.valueOf(3).equals(o.get("status"))) continue;
+                if (!r.p("symbol").isEmpty() && !r.p("symbol").equalsIgnoreCase(String.valueOf(o.get("symbol")))) continue;
+                int event = ((Integer) o.get("side")) == 2 ? 103 : 104;
+                if (r.pi("category", -1) > 100 && r.pi("category", -1) != event) continue;
+                out.add(Json.obj("amount", o.get("profit"), "event", event, "fee", "0", "symbol", o.get("symbol"), "coin", "usdt",
+                        "instrumentType", 1, "positionModel", o.get("positionModel"), "createdAt", o.get("updatedAt")));
+            }
+            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
         // ---- CFD (/rest/c/cfd/u/...) against the "cfd" USDT account: type 2 market, 1 limit; openType 1 sends the
         // amount, 2 the margin to spend. A market order (or a limit crossing the market) opens a position holding its
         // margin; a limit one rests in the CFD orders with its margin frozen.

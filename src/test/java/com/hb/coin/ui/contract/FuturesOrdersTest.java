@@ -36,6 +36,9 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
+import com.hb.coin.api.response.contract.ContractBillRecordEntity;
+import com.hb.coin.ui.asset.record.OverviewRecordActivity;
+import com.hb.coin.ui.asset.record.SecondOverviewRecordFragment;
 import com.hb.coin.ui.contract.record.ContractOrderActivity;
 import com.hb.coin.ui.contract.record.ContractOrderDealFragment;
 import com.hb.coin.ui.contract.record.ContractOrderEntrustFragment;
@@ -47,7 +50,8 @@ import stubserver.State;
 /**
  * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
  * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a position's TP/SL shows on the TP/SL tab,
- * which cancels one; the page's all-orders icon opens the history, which lists the orders, their fills and the closed position.
+ * which cancels one; the page's all-orders icon opens the history, which lists the orders, their fills and the closed position, and
+ * its bill icon the futures bills, which book the close's PnL.
  */
 @RunWith(AppTestRunner.class)
 public class FuturesOrdersTest {
@@ -190,5 +194,16 @@ public class FuturesOrdersTest {
         until(() -> closed.getAdapter().getData().size() == 1);
         assertEquals(p.getId(), closed.getAdapter().getData().get(0).getId());
         assertEquals(1, closed.getAdapter().getData().get(0).getSide());
+
+        // the history's bill icon: the futures bills book the close's realised PnL
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        orders.getBinding().ivSearch.performClick();
+        OverviewRecordActivity bills = Robolectric.buildActivity(OverviewRecordActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        ticking(() -> page(bills, SecondOverviewRecordFragment.class) != null);
+        List<ContractBillRecordEntity> booked = page(bills, SecondOverviewRecordFragment.class).getContractAdapter().getData();
+        ticking(() -> booked.size() == 1);
+        assertEquals(103, booked.get(0).getEvent()); // closing a long
+        assertEquals(user.futureHistory.get(0).get("profit"), booked.get(0).getAmount());
     }
 }

@@ -266,7 +266,8 @@ class OverviewRecordActivity :
                         // Group id 0 marks the combined page; the real groups use 1 to 4.
                         putInt("firstLevelBillType", 0)
                         putString("secondLevelBillType", allChildBillTypesJson)
-                        putInt("tradeType", tradeType)
+                        // The page's own tradeType (0) would shadow this page's inside apply.
+                        putInt("tradeType", this@OverviewRecordActivity.tradeType)
                     }
                 }
             )
@@ -278,7 +279,7 @@ class OverviewRecordActivity :
                             // Child types reach the fragment as a Gson JSON string, so the
                             // fragment must read back the same ChildBillType shape.
                             putString("secondLevelBillType", gson.toJson(firstLevelBillType.childBillTypeList))
-                            putInt("tradeType", tradeType)
+                            putInt("tradeType", this@OverviewRecordActivity.tradeType)
                         }
                     }
                 )
