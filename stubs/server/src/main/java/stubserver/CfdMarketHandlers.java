@@ -1,12 +1,13 @@
 package stubserver;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, the CFD page's batch cancel, and the CFD bills: the CFD products trade on the seeded
+ * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, the CFD page's batch cancel and one-key close, and the CFD bills: the CFD products trade on the seeded
  * contract coins (as /rest/c/cfd/u/order/open does), so symbol, tickers, index and risk tiers come from them.
  */
 final class CfdMarketHandlers {
@@ -70,6 +71,26 @@ final class CfdMarketHandlers {
                 BigDecimal m = new BigDecimal((String) o.get("margin"));
                 b[1] = b[1].subtract(m);
                 b[0] = b[0].add(m);
+            }
+            return null;
+        });
+        // one-key close: every CFD position (of the symbol, when one is given) closes whole at the market, as a single close does
+        s.authed("POST", "/rest/c/cfd/u/order/closeAll", r -> {
+            BigDecimal[] b = r.user.balance("cfd", "USDT");
+            for (Map<String, Object> p : new ArrayList<>(r.user.cfdPositions)) {
+                if (!r.p("symbol").isEmpty() && !r.p("symbol").equalsIgnoreCase(String.valueOf(p.get("symbol")))) continue;
+                BigDecimal amount = new BigDecimal((String) p.get("amount")), price = st.priceNow(st.bySpot((String) p.get("symbol")));
+                BigDecimal pnl = price.subtract(new BigDecimal((String) p.get("openPrice"))).multiply(amount).setScale(4, RoundingMode.HALF_UP);
+                if (((Integer) p.get("side")) != 1) pnl = pnl.negate();
+                b[0] = b[0].add(new BigDecimal((String) p.get("margin"))).add(pnl).max(BigDecimal.ZERO);
+                r.user.cfdBills.add(0, Json.obj("id", "B" + System.nanoTime(), "categoryId", 1, "event", 1, "coin", "USDT", "symbol", p.get("symbol"),
+                        "amount", pnl.toPlainString(), "balance", b[0].toPlainString(), "fee", "0", "positionSide", p.get("side"),
+                        "createdAt", System.currentTimeMillis()));
+                Map<String, Object> closed = new java.util.LinkedHashMap<>(p);
+                closed.putAll(Json.obj("closeAmount", amount.toPlainString(), "closePrice", price.toPlainString(), "closeProfit", pnl.toPlainString(),
+                        "status", 2, "updatedAt", System.currentTimeMillis(), "sortTime", System.currentTimeMillis()));
+                r.user.cfdPositionHistory.add(0, closed);
+                r.user.cfdPositions.remove(p);
             }
             return null;
         });

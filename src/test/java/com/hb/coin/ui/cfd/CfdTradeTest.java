@@ -50,7 +50,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, and the row's close dialog closes it. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, and the row's close dialog closes part of it, the one-key close the rest. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -112,7 +112,7 @@ public class CfdTradeTest {
         list.getChildAt(1).findViewById(R.id.layoutAll).performClick();
         until(() -> "eth_usdt".equals(page.viewModel.getSymbol()) && page.viewModel.getContractCoin().getValue().getSymbol().startsWith("eth"));
         b.layoutSellPrice.performClick();
-        b.etAmount.setText("0.01");
+        b.etAmount.setText("0.02");
         b.btnSubmit.performClick();
         until(() -> user.cfdPositions.size() == 1);
         assertEquals(2, user.cfdPositions.get(0).get("side"));
@@ -126,12 +126,15 @@ public class CfdTradeTest {
 
         RecyclerView rows = ((FragmentCfdPositionBinding) positions.binding).positionList;
         until(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.btnClose).performClick(); // the row's close: its dialog, all lots at the market
+        rows.getChildAt(0).findViewById(R.id.btnClose).performClick(); // the row's close: its dialog, half the lots at the market
         CfdClosePositionDialog close = (CfdClosePositionDialog) positions.getChildFragmentManager().findFragmentByTag("cfdClose");
+        ((DialogCfdClosePositionBinding) close.getBinding()).editText.setText("0.01");
         ((DialogCfdClosePositionBinding) close.getBinding()).roundTextView.performClick();
-        until(() -> user.cfdPositions.isEmpty());
+        until(() -> "0.01".equals(user.cfdPositions.get(0).get("amount")) && !close.isAdded());
+
+        b.tvOneKey.performClick(); // on the positions tab: one-key close
+        until(() -> user.cfdPositions.isEmpty() && positions.getPositionAdapter().getData().isEmpty());
         assertEquals(1000, cfd(0).doubleValue(), 10);
-        until(() -> positions.getPositionAdapter().getData().isEmpty() && !close.isAdded());
     }
 
     @Test
