@@ -481,8 +481,8 @@ class ContractFragmentCallback2(
                         bundle.putInt("positionModel", positionModel)
                         marginDialog.setArguments(bundle)
                         marginDialog.showNow(fragment.getChildFragmentManager(), "pModel")
-                        // The picked margin mode (1 crossed, 2 fixed) is sent as the position class.
-                        marginDialog.modelListener = OnValueSetListener { model -> fragment.viewModel.setPositionClass(model, 1) }
+                        // The picked margin mode (1 crossed, 2 fixed) is what placeOrder sends as positionModel.
+                        marginDialog.modelListener = OnValueSetListener { model -> fragment.positionModel = model }
                     }
 
                     R.id.layoutCoin -> {

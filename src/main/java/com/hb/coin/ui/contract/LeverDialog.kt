@@ -15,6 +15,7 @@ import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.uff9euff9e_2
 import org.slf4j.helpers.u2bd_2
 import com.google.common.base.UiUtils
+import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 
 class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() {
     var canOpen1000 = false
@@ -89,14 +90,9 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
         binding.seekBar.setOnSeekChangeListener( ContractUiCallback(this,7))
         UiUtils.bindClicks(arrayOf(binding.okText, binding.closeImage, binding.minusImage, binding.addImage, binding.thouText)) {
             if (it == binding.okText) {
-                // This rewrites leverInput from the lever field first, so the listener receives
-                // lever rather than what was typed.
-                updateRiskTips(true)
-                if(callback!=null){
-                    callback!!.onValueSelected(lever)
-                }
-
-                dismiss()
+                // The typed leverage goes to the server (LeverDialogHandler's OK); its answer on
+                // liveEvent07 hands it to the listener and closes the dialog.
+                LeverDialogHandler(this, 1).invoke(it)
             } else if (it == binding.closeImage) {
                 dismiss()
             } else if (it == binding.minusImage) {
@@ -150,9 +146,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
 
         }
 
-        viewModel.liveEvent07.observe(this) {
-            dismiss()
-        }
+        viewModel.liveEvent07.observe(this, LiveEventObserver(LeverDialogHandler(this, 0), 0))
         // For vi_VN, zhang2Text is shown in place of zhangText; both always receive the same text.
         if (LocaleManager.getCurrentLocaleInfo().languageTag == "vi_VN") {
             binding.zhangText.setVisibility(View.GONE)

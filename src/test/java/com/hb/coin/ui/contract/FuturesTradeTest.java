@@ -6,8 +6,13 @@ import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,16 +34,20 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
+import com.hb.coin.databinding.DialogAddBzMoneyBinding;
+import com.hb.coin.databinding.DialogMarginModelBinding;
+import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
 /**
  * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
- * and a short, which the page's position list shows, and an order the balance does not cover is refused; closing,
- * a resting limit order and adding margin through the view model's calls.
+ * and a short, which the page's position list shows, an order the balance does not cover is refused, and margin is
+ * added to an isolated position from its row's dialog; closing and a resting limit order through the view model.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -118,10 +127,14 @@ public class FuturesTradeTest {
         return (List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1));
     }
 
+    private ContractViewModel signedInModel() throws Exception {
+        UserStore.saveToken(backend.server().state.login(me));
+        return new ContractViewModel();
+    }
+
     @Test
     public void closingAPositionReturnsTheMargin() throws Exception {
-        UserStore.saveToken(backend.server().state.login(me));
-        ContractViewModel model = new ContractViewModel();
+        ContractViewModel model = signedInModel();
         assertEquals(0, open(model, 0, "", "0.1", 1));
         ContractHoldEntity p = positions(model).get(0);
         assertTrue(future(0).compareTo(new BigDecimal("4400")) < 0); // about 640 USDT margin at 10x
@@ -133,8 +146,7 @@ public class FuturesTradeTest {
 
     @Test
     public void aLimitLongBelowTheMarketRestsAndCancellingReleasesItsMargin() throws Exception {
-        UserStore.saveToken(backend.server().state.login(me));
-        ContractViewModel model = new ContractViewModel();
+        ContractViewModel model = signedInModel();
         assertEquals(1, open(model, 1, "1000", "0.1", 1));
         assertEquals(0, new BigDecimal("10").compareTo(future(1)));
         @SuppressWarnings("unchecked")
@@ -146,16 +158,37 @@ public class FuturesTradeTest {
     }
 
     @Test
-    public void addingMarginMovesItFromTheAccountToThePosition() throws Exception {
-        UserStore.saveToken(backend.server().state.login(me));
-        ContractViewModel model = new ContractViewModel();
-        open(model, 0, "", "0.1", 2);
-        ContractHoldEntity p = positions(model).get(0);
-        BigDecimal before = future(0);
-        // the add-margin dialog's call: the amount, the position id, add
-        assertEquals(Boolean.TRUE, next(model.liveEvent47, () -> model.setPositionMargin("50", p.getId(), true)));
+    public void marginAddedFromAnIsolatedPositionsDialogMovesFromTheAccountToThePosition() throws Exception {
+        ContractFragment page = openFuturesPage(backend, me);
+        page.requireView().findViewById(R.id.layoutCangwei).performClick(); // margin mode: isolated
+        until(() -> page.getChildFragmentManager().findFragmentByTag("pModel") != null);
+        ((DialogMarginModelBinding) ((MarginModelDialog) page.getChildFragmentManager().findFragmentByTag("pModel")).binding).secondLayout.performClick();
+        open(page, "0.1", R.id.layoutBuy);
+        until(() -> page.holdFragment.getAdapter().getData().size() == 1);
+        assertEquals(2, me.positions.get(0).get("positionModel"));
+        BigDecimal margin = new BigDecimal((String) me.positions.get(0).get("margin")), before = future(0);
+
+        RecyclerView rows = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.layoutBzj).performClick(); // the row's margin
+        FragmentManager fm = page.holdFragment.getChildFragmentManager();
+        until(() -> fm.findFragmentByTag("add_dialog") != null);
+        ContractAddBzMoneyDialog add = (ContractAddBzMoneyDialog) fm.findFragmentByTag("add_dialog");
+        ((DialogAddBzMoneyBinding) add.binding).etAmount.setText("50");
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        add.requireView().findViewById(R.id.tvOk).performClick();
+        until(() -> !add.isAdded());
+        assertEquals(0, margin.add(new BigDecimal("50")).compareTo(new BigDecimal((String) me.positions.get(0).get("margin"))));
         assertEquals(0, before.subtract(new BigDecimal("50")).compareTo(future(0)));
-        assertEquals(0, new BigDecimal(p.getMargin()).add(new BigDecimal("50")).compareTo(new BigDecimal(positions(model).get(0).getMargin())));
+    }
+
+    /** A sign-in starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.stopped.set(true);
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+        UserStore.saveUserToken("");
     }
 
     @Before
