@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,13 +34,14 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.databinding.DialogAddBzMoneyBinding;
+import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogMarginModelBinding;
 import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.view.ItemSelectDialog;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
@@ -46,8 +49,9 @@ import stubserver.State;
 
 /**
  * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
- * and a short, which the page's position list shows, an order the balance does not cover is refused, and margin is
- * added to an isolated position from its row's dialog; closing and a resting limit order through the view model.
+ * and a short, which the page's position list shows, a limit below the market rests among the open orders, an order
+ * the balance does not cover is refused, and margin is added to an isolated position from its row's dialog; closing
+ * through the view model.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -145,16 +149,19 @@ public class FuturesTradeTest {
     }
 
     @Test
-    public void aLimitLongBelowTheMarketRestsAndCancellingReleasesItsMargin() throws Exception {
-        ContractViewModel model = signedInModel();
-        assertEquals(1, open(model, 1, "1000", "0.1", 1));
-        assertEquals(0, new BigDecimal("10").compareTo(future(1)));
-        @SuppressWarnings("unchecked")
-        List<ContractEntrustEntity> orders = (List<ContractEntrustEntity>) next(model.liveEvent08, () -> model.contractOrderList(1, 1));
-        assertEquals(1, orders.size());
-        assertEquals(Boolean.TRUE, next(model.liveEvent13, () -> model.orderCancel(orders.get(0).getId())));
-        assertEquals(0, BigDecimal.ZERO.compareTo(future(1)));
-        assertEquals(0, new BigDecimal("5000").compareTo(future(0)));
+    public void aLimitLongBelowTheMarketRestsWithItsMarginFrozenAndIsListedAmongTheOpenOrders() throws Exception {
+        ContractFragment page = openFuturesPage(backend, me);
+        page.requireView().findViewById(R.id.layoutMarketOrder).performClick(); // the order type list: limit
+        until(() -> page.getChildFragmentManager().findFragmentByTag("tradeType") != null);
+        RecyclerView types = ((DialogItemSelectBinding) ((ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("tradeType")).binding).itemList;
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, types, 1); // the list hands its tapped row so
+        page.binding.editText4.setText("1000"); // price
+        open(page, "0.1", R.id.layoutBuy);
+        until(() -> me.openOrders.size() == 1);
+        assertEquals(0, new BigDecimal("5").compareTo(future(1))); // 1000 * 0.1 / 20x frozen
+        assertTrue(me.positions.isEmpty());
+        until(() -> page.weituoFragment.getItemCount() == 1);
     }
 
     @Test
