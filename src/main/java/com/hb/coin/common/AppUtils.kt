@@ -365,7 +365,7 @@ object AppUtils {
     @JvmStatic
     fun toContractEntity(market: ContractMarketEntity): ContractEntity {
         val e = ContractEntity()
-        e.symbol = market.symbol
+        e.symbol = toSlashSymbol(market.symbol)
         e.coin = market.symbol
         e.imgUrl = market.logoUrl
         e.underlyingType = market.underlyingType

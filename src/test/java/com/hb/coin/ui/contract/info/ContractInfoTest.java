@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -16,14 +17,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.util.LocaleManager;
+import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractZjflEntity;
 import com.hb.coin.databinding.FragmentContractAllInformationBinding;
+import com.hb.coin.databinding.FragmentTradeMainBinding;
+import com.hb.coin.ui.common.adapter.FunctionAdapter;
+import com.hb.coin.ui.contract.ContractFragment;
+import com.hb.coin.ui.contract.FunctionContractDialog;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.ui.trade.TradeMainFragment;
 
-/** Contract specs (F7): the futures function dialog's contract-info page lists the funding-rate history, the mark prices, the risk tiers and the contract's fees. */
+/** Contract specs (F7): the futures page's function dialog lists its items and opens the contract-info page, which lists the funding-rate history, the mark prices, the risk tiers and the contract's fees. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class ContractInfoTest {
@@ -36,8 +49,25 @@ public class ContractInfoTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        ContractInfoActivity page = Robolectric.buildActivity(ContractInfoActivity.class, new Intent(app, ContractInfoActivity.class)
-                .putExtra("instrumentType", 1).putExtra("symbol", "BTC/USDT").putExtra("scale", 2)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> App.instance.getContractDb().getAllEntity().size() == backend.server().state.markets().size()); // the futures markets the main screen stores
+        main.selectTab(2);
+        List<TradeMainFragment> trade = new ArrayList<>();
+        until(() -> { trade.clear(); MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
+            return !trade.isEmpty() && trade.get(0).getView() != null; });
+        ((FragmentTradeMainBinding) trade.get(0).binding).spotTab.performClick(); // the futures tab
+        List<ContractFragment> futures = new ArrayList<>();
+        until(() -> { futures.clear(); MarketListTest.find(main.getSupportFragmentManager(), ContractFragment.class, futures);
+            futures.removeIf(f -> !f.isResumed() || f.contractDetail == null); return !futures.isEmpty(); });
+        futures.get(0).requireView().findViewById(R.id.ivMore).performClick(); // the function dialog
+        until(() -> futures.get(0).getChildFragmentManager().findFragmentByTag("function") != null);
+        FunctionContractDialog functions = (FunctionContractDialog) futures.get(0).getChildFragmentManager().findFragmentByTag("function");
+        until(() -> !functions.getFunctionList().isEmpty()); // its items follow the contract's stored row
+        FunctionAdapter tiles = functions.getAdapter();
+        tiles.getOnItemClickListener().onItemClick(tiles, functions.requireView(), 0); // contract info
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContractInfoActivity.class.getName(), opened.getComponent().getClassName());
+        ContractInfoActivity page = Robolectric.buildActivity(ContractInfoActivity.class, opened).setup().get();
         until(() -> tab(page, ContractZjflFragment.class) != null
                 && tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().size() == 20);
         ContractZjflEntity last = tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().get(0);

@@ -54,7 +54,7 @@ public class FuturesMarketListTest {
         });
         List<String> shown = new ArrayList<>(), served = new ArrayList<>();
         for (Object e : pages.get(0).getContractAdapter().getData()) shown.add(((ContractEntity) e).getSymbol());
-        for (State.Coin c : backend.server().state.markets()) served.add(c.contractSymbol());
+        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
         assertEquals(served, shown);
     }
 }
