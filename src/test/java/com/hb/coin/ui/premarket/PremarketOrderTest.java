@@ -5,7 +5,11 @@ import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +26,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import stubserver.State;
 
-/** Pre-market trading (job K2): the trade page's view model (the page itself is a layout-only stand-in) loads the series and rounds and buys UP in the running round; the page's position tab lists the position. */
+/** Pre-market trading (job K2): the trade page's view model (the page itself is a layout-only stand-in) loads the series and rounds and buys UP in the running round; the page's position tab lists the position and draws its row (round and lots). */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
 
@@ -65,5 +69,12 @@ public class PremarketOrderTest {
         PremarketPositionRow row = list.getAdapter().getData().get(0);
         assertEquals(PremarketSide.UP, row.getPosition().getSide());
         assertEquals(round.getId(), row.getPosition().getEventSlug());
+        // the row is drawn with the position's round and lots
+        RecyclerView rows = list.getBinding().recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View shown = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals(row.getPosition().getRoundLabel(), ((TextView) shown.findViewById(com.hb.coin.R.id.tvRound)).getText().toString());
+        assertEquals(row.getLotsText(), ((TextView) shown.findViewById(com.hb.coin.R.id.tvLots)).getText().toString());
     }
 }
