@@ -16,16 +16,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Websocket pushes of tickers. /market/ws (spot): after a TickerEvent subscribe, every second one
- * {"resType":"qStats","data":SpotEntity} per market. /ws/future/wi and /ws/cfd/wi: after
+ * {"resType":"qStats","data":SpotEntity} per market; after a SymbolEvent subscribe (param.symbol), every second
+ * {"resType":"qKline","data":WsKlineEntity} of the symbol's running candle per period. /ws/future/wi and /ws/cfd/wi: after
  * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
  * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; "auth" binds
  * the session token, a PING is answered with PONG.
  */
 final class WsServer {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+    private static final String[] SPOT_PERIODS = {"1min", "5min", "15min", "30min", "60min", "240min", "1day", "1week", "1mon"};
     private static final String[] PATHS = {"/market/ws", "/ws/future/wi", "/ws/cfd/wi"};
 
     private final State state;
@@ -39,6 +42,7 @@ final class WsServer {
         final String path;
         final Set<String> channels = new LinkedHashSet<>();
         volatile boolean spotTickers;
+        final Set<String> spotSymbols = new CopyOnWriteArraySet<>();
         volatile State.User user;
 
         Conn(Socket socket, String path) { this.socket = socket; this.path = path; }
@@ -169,6 +173,11 @@ final class WsServer {
             boolean sub = "Subscribe".equalsIgnoreCase(String.valueOf(m.get("eventAction")));
             String type = String.valueOf(m.get("eventType"));
             if (type.equals("TickerEvent")) c.spotTickers = sub;
+            if (type.equals("SymbolEvent") && param instanceof Map) {
+                String symbol = String.valueOf(((Map<?, ?>) param).get("symbol"));
+                if (sub) c.spotSymbols.add(symbol);
+                else c.spotSymbols.remove(symbol);
+            }
             if (type.equals("UserEvent")) c.user = sub ? state.session(token) : null;
             return;
         }
@@ -213,6 +222,17 @@ final class WsServer {
                 if (c.spotTickers) {
                     for (State.Coin coin : state.markets()) {
                         out.add(Json.write(Json.obj("resType", "qStats", "data", MarketHandlers.spotEntity(state, coin, c.user))));
+                    }
+                }
+                for (String symbol : c.spotSymbols) {
+                    State.Coin coin = state.bySpot(symbol);
+                    if (coin == null) continue;
+                    for (String period : SPOT_PERIODS) { // the running candle of each period, closing at the current price
+                        long p = MarketHandlers.periodSeconds(period.replace("min", "")), now = State.now(), start = now / p * p;
+                        String[] k = state.candle(coin, start, now - start + 1);
+                        out.add(Json.write(Json.obj("resType", "qKline", "data", Json.obj("symbol", coin.spotSymbol(), "period", period,
+                                "time", start * 1000, "openPrice", k[1], "highestPrice", k[2], "lowestPrice", k[3], "closePrice", k[4],
+                                "volume", k[5], "amount", k[5], "turnover", 0))));
                     }
                 }
                 return out;

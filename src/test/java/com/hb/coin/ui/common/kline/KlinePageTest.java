@@ -24,9 +24,13 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
+import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
+import com.ixrenix.chart.provider.modul.KLineBase;
+import app.websocket.ContractWsManager;
+import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -53,6 +57,29 @@ public class KlinePageTest {
         until(() -> !trades.getTradeAdapter().getData().isEmpty());
         assertFalse(trades.getTradeAdapter().getData().get(0).getPrice().isEmpty());
         until(() -> "Bitcoin".contentEquals(info.getBinding().tvName.getText()));
+    }
+
+    @Test
+    public void theChartFollowsThePushedCandle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen opens the spot socket the page subscribes on
+        until(() -> ContractWsManager.spotLock.getSpotInstance().getWsClient() != null
+                && ContractWsManager.spotLock.getSpotInstance().getWsClient().isConnected());
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        State st = backend.server().state;
+        // the hour's candle as the history gives it closes at the hour's end; the pushed one at the current price
+        until(() -> {
+            List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
+            if (candles.size() < 100) return false;
+            double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
+            for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(st.bySpot("BTC/USDT"), t), 2))) return true;
+            return false;
+        });
     }
 
     private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
