@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
 import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
@@ -59,6 +61,14 @@ public class CfdTradeTest {
     public StubServerRule backend = new StubServerRule();
 
     private State.User user;
+
+    /** The main screen starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
+    @After
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.stopped.set(true);
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+        UserStore.saveUserToken("");
+    }
 
     /** The CFD page of the Trade tab (shown once the splash's CFD config says so), signed in, its product loaded. */
     private CfdTradeFragment openCfdPage() throws Exception {
