@@ -118,13 +118,13 @@ class KlineViewModel : BaseContractViewModel() {
      * CfdKlineCallbackHandler codes 20 to 25 are each used by exactly one request in this class.
      */
     fun getContractOrderList(type: Int) {
-        launchOnlyResult2({
+        launchOnlyResult({
             ApiRepository.futureService.getContractOrder(type)
         }, {
             // Observers take the order list itself.
             contractOrderListEvent.postValue(it.data)
         }, error = CfdKlineCallbackHandler(24), retry = KlineIntAction(this, type, 1),
-            display = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     fun getContractPositionList(type: Int) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LocaleManager;
+import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
@@ -30,7 +31,7 @@ import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. A contract's K-line page opened over the main screen without a session loads its candles and stays up. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -80,6 +81,23 @@ public class KlinePageTest {
             for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(st.bySpot("BTC/USDT"), t), 2))) return true;
             return false;
         });
+    }
+
+    @Test
+    public void contractPageOverTheMainScreenLoadsItsCandlesLoggedOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> App.instance.getContractDb().getAllEntity().size() == backend.server().state.markets().size());
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", false).putExtra("symbol", "BTC/USDT") // as the futures page's K-line icon opens it
+                .putExtra("isFromMarket", false).putExtra("lever", "20x").putExtra("instrumentType", 1).putExtra("lastItem", 0);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get(); // its open-orders request is refused (no session)
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
+        long answered = System.currentTimeMillis() + 2000; // the orders asked for with the candles have answered
+        until(() -> System.currentTimeMillis() > answered);
+        assertFalse(page.isSpot());
     }
 
     private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
