@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -45,6 +46,8 @@ public class WithdrawAddressBookTest {
         args.putString("coin", "USDT");
         page.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // the page's own first list answer closes its loading dialog; it must not land after the reload's below
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         // as the address detail page saves a new address: address, coin, network, remark, codes
         WdreViewModel model = (WdreViewModel) page.getViewModel();
