@@ -44,7 +44,7 @@ public final class PremarketOrderAction implements Function0 {
                 sidePrice = market.downPrice;
             }
             // Without a price the side's probability in percent is used
-            double entryPrice = !(sidePrice > 0.0) ? (side == up ? market.upProbability : market.downProbability) / 100.0 : sidePrice;
+            double entryPrice = !(sidePrice > 0.0) ? (side == up ? market.getUpRate() : market.getDownRate()) / 100.0 : sidePrice;
             // A zero, negative or NaN side price falls back to the probability. For example,
             // downPrice 0 and downProbability 35 give an entry price of 0.35.
             PremarketStore.openPosition(premarketTradeFragment.side, calcBuyAmount, entryPrice, d);

@@ -6,7 +6,7 @@ import com.hb.coin.R;
 import com.module.common.mvvm.BaseViewModel;
 
 import app.util.ToastUtils;
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import calc.PremarketUtils
+import app.contract.AppUtils as PremarketUtils
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -16,7 +16,7 @@ import com.hb.coin.view.ItemSelectDialog
 import androidx.core.math.MathUtils
 import app.router.AppHelper
 import app.util.ToastUtils
-import toolkit.UserSession
+import app.util.UserStore as UserSession
 
 // Click and observer callbacks of PremarketTradeFragment, selected by caseIndex.
 class PremarketTradeClickHandler(
@@ -87,20 +87,20 @@ class PremarketTradeClickHandler(
                 }
             }
             8 -> {
-                val event = args as RefreshEvent
+                val event = args as PremarketRefreshState
                 // Events can arrive after the fragment is detached, when binding must not be
                 // touched.
                 if (!p.isAdded) return
-                p.binding.orderLayout.finishRefresh()
+                p.binding.refreshLayout.finishRefresh()
                 // Paging state is applied only while orderState is 2. A load-more toggles the
                 // no-more footer, while a refresh sets it through setChecked.
                 if (p.orderState == 2) {
                     p.noMoreData = event.noMore
                     if (event.loadMore) {
-                        if (p.noMoreData) p.binding.orderLayout.showNoMoreData()
-                        else p.binding.orderLayout.hideNoMoreData()
+                        if (p.noMoreData) p.binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        else p.binding.refreshLayout.finishLoadMore()
                     } else {
-                        p.binding.orderLayout.setChecked(p.noMoreData)
+                        p.binding.refreshLayout.setNoMoreData(p.noMoreData)
                     }
                 }
             }
@@ -133,11 +133,11 @@ class PremarketTradeClickHandler(
             11 -> {
                 val v = args as View
                 val limitEntity = SelectEntity()
-                limitEntity.setName(p.getString(R.string.limit_order))
-                limitEntity.setSelect(p.orderType == PremarketOrderType.LIMIT)
+                limitEntity.name = p.getString(R.string.limit_order)
+                limitEntity.isSelect = p.orderType == PremarketOrderType.LIMIT
                 val marketEntity = SelectEntity()
-                marketEntity.setName(p.getString(R.string.market_order))
-                marketEntity.setSelect(p.orderType == PremarketOrderType.MARKET)
+                marketEntity.name = p.getString(R.string.market_order)
+                marketEntity.isSelect = p.orderType == PremarketOrderType.MARKET
                 val list = listOf(limitEntity, marketEntity)
                 val dialog: ItemSelectDialog = KycChartDispatcher.newItemSelectDialog(list, false, false, false, "")
                 dialog.helper = PremarketTradeListener(p, 2)
@@ -165,7 +165,7 @@ class PremarketTradeClickHandler(
                 // Users who are not logged in go to login before any validation. Orders are
                 // accepted only in TRADING or UPCOMING rounds.
                 if (!UserSession.isLoggedIn()) {
-                    AppHelper.startLoginActivity(p.context as Activity?)
+                    AppHelper.startLoginActivity(p.requireActivity())
                     return
                 }
                 val status = PremarketStore.getCurrentRound().status
@@ -207,7 +207,7 @@ class PremarketTradeClickHandler(
                     val symbol: String
                     val net: Double
                     if (limitOrder) {
-                        symbol = p.binding.priceInput.text?.toString().orEmpty()
+                        symbol = p.binding.editText2.text?.toString().orEmpty()
                         net = PremarketUtils.calcNetProfit(price ?: 0.0, lots)
                     } else {
                         symbol = p.getString(R.string.shijia)
@@ -215,7 +215,7 @@ class PremarketTradeClickHandler(
                         // Market sell proceeds are 0 when the side has no filtered sell levels.
                         net = if (levels.isNotEmpty()) PremarketUtils.calcSellAmount(lots, p.side) else 0.0
                     }
-                    val sellTask = PremarketSellTask(p, price, lots, position)
+                    val sellTask = PremarketSubmitSellAction(p, price, lots, position)
                     val orderType = p.orderType
                     // With ready set, the order goes through a confirm dialog holding the task;
                     // otherwise the task runs at once.
@@ -301,7 +301,7 @@ class PremarketTradeClickHandler(
                         )
                         return
                     }
-                    val limitAmount = p.binding.priceInput.text?.toString().orEmpty()
+                    val limitAmount = p.binding.editText2.text?.toString().orEmpty()
                     val limitAction = PremarketSubmitTask(p, price, lots, limitAmount, maxProfit)
                     if (PremarketStore.ready) {
                         p.showOrderConfirmDialog(

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.contract.AppUtils;
 import app.otc.C2CSocketClient;
 import app.otc.ClientEventCallback;
-import app.util2.MathUtils;
+import androidx.core.math.MathUtils;
 
 import com.hb.coin.view.IndexSelectedListener;
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import viewclick.ViewClickBinder
+import app.premarket.callbacks.PremarketOrderConfirmListener
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPremarketConfirmBinding
@@ -49,6 +50,8 @@ class PremarketOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogPr
             dismiss()
         }
         ViewClickBinder.bind(binding.ivClose) { dismiss() }
+        ViewClickBinder.bind(binding.ivSelect, PremarketOrderConfirmListener(this, 0))
+        ViewClickBinder.bind(binding.tvOk, PremarketOrderConfirmListener(this, 2))
         ViewClickBinder.bind(binding.range) {
             // Hidden rather than dismissed, so this dialog stays in the fragment manager. The
             // calendar receives this dialog's own argument bundle.
