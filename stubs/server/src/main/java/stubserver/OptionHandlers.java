@@ -157,7 +157,8 @@ final class OptionHandlers {
             Map<String, Object> se = series(st, r.p("slug").substring(0, r.p("slug").lastIndexOf('-')));
             rd.putAll(Json.obj("asset", se.get("asset"), "assetName", se.get("assetName"), "period", se.get("period"),
                     "seriesSlug", se.get("seriesSlug"), "title", se.get("title"),
-                    "currentPrice", st.priceNow(st.coins.get((String) se.get("asset"))).toPlainString()));
+                    "currentPrice", st.priceNow(st.coins.get((String) se.get("asset"))).toPlainString(),
+                    "tradeRules", Json.obj("minOrderAmount", "5", "pricePrecision", 2)));
             return rd;
         });
         s.open("GET", "/rest/c/prediction/market/round/price-to-beat", r -> {

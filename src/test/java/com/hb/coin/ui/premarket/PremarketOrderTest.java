@@ -1,80 +1,144 @@
 package com.hb.coin.ui.premarket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
-
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
+import java.lang.reflect.Field;
 import java.util.Map;
 
+import app.contract.AppUtils;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogPremarketConfirmBinding;
+import com.hb.coin.ui.premarket.dialog.PremarketOrderConfirmDialog;
 import stubserver.State;
 
-/** Pre-market trading (job K2): the trade page's view model (the page itself is a layout-only stand-in) loads the series and rounds and buys UP in the running round; the page's position tab lists the position and draws its row (round and lots). */
+/**
+ * Pre-market trading (job K2) on the trade page: with the running round's quote in, Down, a quantity typed into the
+ * form, submit and the confirmation buy Down in the running round, and the page's position tab lists the position
+ * and draws its row (round and lots); an order below the round's minimum amount is refused with the page's tip.
+ */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
-    @Test
-    public void aMarketBuyInTheRunningRoundOpensAnUpPosition() throws Exception {
+    private State.User me;
+
+    @Before
+    public void signIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
-        State.User me = state.register("una@example.com", "", "DE", "secret1", "");
+        me = state.register("una@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        PremarketViewModel model = new PremarketViewModel();
+    }
 
-        model.loadHome();
-        until(() -> PremarketStore.markets.size() == 2);
-        // btc-5m rounds turn over every 300 s: start with at least 20 s of the running round left
-        while (300 - System.currentTimeMillis() / 1000 % 300 < 20) Thread.sleep(500);
-        model.loadRounds();
-        until(() -> PremarketStore.rounds.size() == 8);
+    /** The page, once its markets are in and a pull has loaded the running round and its quote. */
+    private PremarketTradeFragment openPage() throws Exception {
+        // btc-5m rounds turn over every 300 s: start with at least 40 s of the running round left
+        while (300 - System.currentTimeMillis() / 1000 % 300 < 40) Thread.sleep(500);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PremarketTradeFragment page = new PremarketTradeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        until(() -> PremarketStore.markets.size() == 2 && PremarketStore.listReady);
+        pull(page); // the rounds and the running round's quote
+        until(() -> PremarketStore.rounds.size() == 8
+                && PremarketStore.INSTANCE.getQuotesBySymbol().containsKey(PremarketStore.getCurrentRound().getId()));
+        assertEquals(PremarketRoundStatus.TRADING, PremarketStore.getCurrentRound().getStatus());
+        page.binding.textView12.performClick(); // the pro form
+        return page;
+    }
+
+    /** Pull to refresh: the layout hands itself to the listener the page registered. */
+    private static void pull(PremarketTradeFragment page) throws Exception {
+        SmartRefreshLayout layout = page.binding.refreshLayout;
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+    }
+
+    private static void tap(View v) throws InterruptedException {
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
+        v.performClick();
+    }
+
+    @Test
+    public void downAQuantityAndSubmitBuyDownInTheRunningRoundAndThePositionTabListsIt() throws Exception {
+        PremarketTradeFragment page = openPage();
         PremarketRound round = PremarketStore.getCurrentRound();
-        assertEquals(PremarketRoundStatus.TRADING, round.getStatus());
-
-        model.placeOrder(PremarketSide.UP, PremarketAction.BUY, PremarketOrderType.MARKET, null, 25.0);
-        until(() -> me.premarketFavorites.contains("btc-5m")); // a filled buy puts its series among the favourites
-        assertEquals(0, new BigDecimal("4975").compareTo(me.balance("future", "USDT")[0]));
+        tap(page.binding.roundTextView6); // Down
+        String price = page.binding.editText2.getText().toString(); // the limit starts at Down's best ask
+        assertEquals(0, new BigDecimal(price).compareTo(BigDecimal.valueOf(PremarketStore.INSTANCE.getQuotesBySymbol().get(round.getId()).downAsk)));
+        page.binding.editText2.setText("0.99"); // a limit above the ask: the price moves while the test runs
+        page.binding.editText3.setText("40");
+        tap(page.binding.roundTextView10); // submit
+        PremarketOrderConfirmDialog confirm = (PremarketOrderConfirmDialog) page.getChildFragmentManager().findFragmentByTag("premarket_order_confirm");
+        tap(((DialogPremarketConfirmBinding) confirm.binding).tvOk);
+        until(() -> me.premarketPositions.size() == 1);
         Map<String, Object> position = me.premarketPositions.get(0);
         assertEquals(round.getId(), position.get("event_slug"));
-        assertEquals("UP", position.get("outcome"));
+        assertEquals("DOWN", position.get("outcome"));
+        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal((String) position.get("quantity"))));
+        BigDecimal cost = new BigDecimal((String) position.get("open_amount")); // 40 at the round's price when it filled
+        assertEquals(0, new BigDecimal("5000").subtract(cost).compareTo(me.balance("future", "USDT")[0]));
 
-        model.refreshAll(); // as the trade page reloads its lists after an order
-        until(() -> PremarketStore.listReady && PremarketStore.INSTANCE.getPositions().size() == 1);
-        // the trade page's position tab lists it
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PremarketPositionFragment list = new PremarketPositionFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        until(() -> list.getAdapter().getData().size() == 1);
-        PremarketPositionRow row = list.getAdapter().getData().get(0);
-        assertEquals(PremarketSide.UP, row.getPosition().getSide());
+        // the page's position tab lists it once the page is pulled again
+        pull(page);
+        PremarketPositionFragment list = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof PremarketPositionFragment) list = (PremarketPositionFragment) f;
+        PremarketPositionFragment tab = list;
+        until(() -> tab.getAdapter().getData().size() == 1);
+        PremarketPositionRow row = tab.getAdapter().getData().get(0);
+        assertEquals(PremarketSide.DOWN, row.getPosition().getSide());
         assertEquals(round.getId(), row.getPosition().getEventSlug());
         // the row is drawn with the position's round and lots
-        RecyclerView rows = list.getBinding().recyclerView;
+        RecyclerView rows = tab.getBinding().recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         View shown = rows.getLayoutManager().findViewByPosition(0);
-        assertEquals(row.getPosition().getRoundLabel(), ((TextView) shown.findViewById(com.hb.coin.R.id.tvRound)).getText().toString());
-        assertEquals(row.getLotsText(), ((TextView) shown.findViewById(com.hb.coin.R.id.tvLots)).getText().toString());
+        assertEquals(row.getPosition().getRoundLabel(), ((TextView) shown.findViewById(R.id.tvRound)).getText().toString());
+        assertEquals(row.getLotsText(), ((TextView) shown.findViewById(R.id.tvLots)).getText().toString());
+    }
+
+    @Test
+    public void anOrderBelowTheRoundsMinimumAmountIsRefusedWithThePagesTip() throws Exception {
+        PremarketTradeFragment page = openPage();
+        assertEquals(5.0, PremarketStore.leverage, 0.0); // the round's minimum order amount (USDT)
+        page.binding.editText3.setText("1"); // 1 lot at under 1 USDT
+        tap(page.binding.roundTextView10); // submit
+        double price = Double.parseDouble(page.binding.editText2.getText().toString());
+        String expected = page.buildMinAmountMessage(AppUtils.calcFeeFraction(price, AppUtils.getMaxFeeRate()));
+        until(() -> ShadowToast.getLatestToast() != null);
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals(expected, tip.getText().toString());
+        assertTrue(page.getChildFragmentManager().findFragmentByTag("premarket_order_confirm") == null);
+        assertTrue(me.premarketPositions.isEmpty());
     }
 }
