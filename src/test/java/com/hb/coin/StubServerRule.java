@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.junit.rules.ExternalResource;
 
+import app.util.UserStore;
+import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
+
 import io.paperdb.Book;
 import io.paperdb.Paper;
 import stubserver.StubServer;
@@ -68,5 +71,16 @@ public final class StubServerRule extends ExternalResource {
         }
         Object instance = repository.getField("INSTANCE").get(null);
         repository.getMethod("updateLine").invoke(instance);
+    }
+
+    /**
+     * A sign-in (or the main screen) starts the session's security poller, which outlives the test: it is stopped
+     * and the session ended as a logout does. For a test's @After; classes whose later tests still need the
+     * poller only call its onLogout.
+     */
+    public void stopSessionPoller() {
+        BlacklistSecurityPoller.stopped.set(true);
+        BlacklistSecurityPoller.INSTANCE.onLogout();
+        UserStore.saveUserToken("");
     }
 }

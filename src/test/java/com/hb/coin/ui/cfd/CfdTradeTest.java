@@ -48,7 +48,6 @@ import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
 import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
-import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
@@ -65,9 +64,7 @@ public class CfdTradeTest {
     /** The main screen starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
     @After
     public void stopSessionPoller() {
-        BlacklistSecurityPoller.stopped.set(true);
-        BlacklistSecurityPoller.INSTANCE.onLogout();
-        UserStore.saveUserToken("");
+        backend.stopSessionPoller();
     }
 
     /** The CFD page of the Trade tab (shown once the splash's CFD config says so), signed in, its product loaded. */

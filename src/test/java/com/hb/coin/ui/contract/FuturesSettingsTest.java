@@ -21,13 +21,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.LocaleManager;
-import app.util.UserStore;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogLeverBinding;
-import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -48,9 +46,7 @@ public class FuturesSettingsTest {
     /** A sign-in starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
     @After
     public void stopSessionPoller() {
-        BlacklistSecurityPoller.stopped.set(true);
-        BlacklistSecurityPoller.INSTANCE.onLogout();
-        UserStore.saveUserToken("");
+        backend.stopSessionPoller();
     }
 
     @Before

@@ -44,7 +44,6 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.view.ItemSelectDialog;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
-import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
 /**
@@ -193,9 +192,7 @@ public class FuturesTradeTest {
     /** A sign-in starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
     @After
     public void stopSessionPoller() {
-        BlacklistSecurityPoller.stopped.set(true);
-        BlacklistSecurityPoller.INSTANCE.onLogout();
-        UserStore.saveUserToken("");
+        backend.stopSessionPoller();
     }
 
     @Before

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
@@ -44,9 +43,7 @@ public class LoginTest {
     /** A sign-in starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
     @After
     public void stopSessionPoller() {
-        BlacklistSecurityPoller.stopped.set(true);
-        BlacklistSecurityPoller.INSTANCE.onLogout();
-        UserStore.saveUserToken("");
+        backend.stopSessionPoller();
         ViewClickBinder.lastClickTime = 0; // the double-tap guard forgets the last tap, as in a fresh start
     }
 

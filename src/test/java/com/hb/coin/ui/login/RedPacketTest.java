@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import app.util.UserStore;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
@@ -27,7 +26,6 @@ import com.hb.coin.databinding.DialogRedPackageBinding;
 import com.hb.coin.ui.main.HomeFragment;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.view.RedPackageDialog;
-import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.Json;
 import stubserver.State;
 
@@ -41,9 +39,7 @@ public class RedPacketTest {
 
     @After
     public void stopSessionPoller() {
-        BlacklistSecurityPoller.stopped.set(true);
-        BlacklistSecurityPoller.INSTANCE.onLogout();
-        UserStore.saveUserToken("");
+        backend.stopSessionPoller();
     }
 
     @Test
