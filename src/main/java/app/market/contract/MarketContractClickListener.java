@@ -44,8 +44,8 @@ public final class MarketContractClickListener implements RefreshListener, LoadM
         if (fragment.getLoadingMore()) {
             // The page is incremented before the request so the result handler appends and scrolls
             // to the right row.
-            fragment.page++;
-            MarketViewModel.getContractMarketDbDefault((MarketViewModel) fragment.viewModel, fragment.getSortType(), fragment.getSortField(), fragment.getPage(), fragment.getPageSize());
+            fragment.setPage(fragment.getPage() + 1);
+            ((MarketViewModel) fragment.viewModel).getContractMarketDbDefault(fragment.getSortType(), fragment.getSortField(), fragment.getPage(), fragment.getPageSize());
         } else {
             ((FragmentMarketSpotCoinBinding) fragment.binding).refreshLayout.finishLoadMore();
         }

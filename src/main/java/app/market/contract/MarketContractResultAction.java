@@ -36,7 +36,7 @@ public final class MarketContractResultAction implements Function1 {
                 if (it != null && !it.isEmpty()) {
                     // Page 0 replaces the list, as on a refresh, and later pages are appended.
                     if (fragment.getPage() == 0) {
-                        fragment.getContractAdapter().setNewData((Collection)it);
+                        fragment.getContractAdapter().setNewData((List)it);
                     } else {
                         fragment.getContractAdapter().addData((Collection)it);
                     }

@@ -18,6 +18,6 @@ public final class SortNameListener implements SortTypeListener {
         // Sorts the list by name, then resets every sort header except sortName so only one shows
         // a direction.
         fragment.sortBy(type, "name");
-        MarketContractFragment.resetSortViewsExcept(fragment, R.id.sortName);
+        fragment.resetSortViews(R.id.sortName);
     }
 }

@@ -18,6 +18,6 @@ public final class SortPriceListener implements SortTypeListener {
         // Sorts the list by price, then resets every sort header except sortPrice so only one
         // shows a direction.
         fragment.sortBy(type, "price");
-        MarketContractFragment.resetSortViewsExcept(fragment, R.id.sortPrice);
+        fragment.resetSortViews(R.id.sortPrice);
     }
 }

@@ -18,6 +18,6 @@ public final class SortRateListener implements SortTypeListener {
         // Sorts the list by rate. The rate header's view id is R.id.sortPrecent, so that is the
         // one excluded from the reset.
         fragment.sortBy(type, "rate");
-        MarketContractFragment.resetSortViewsExcept(fragment, R.id.sortPrecent);
+        fragment.resetSortViews(R.id.sortPrecent);
     }
 }

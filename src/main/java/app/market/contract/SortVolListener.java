@@ -18,6 +18,6 @@ public final class SortVolListener implements SortTypeListener {
         // Sorts the list by volume, then resets every sort header except sortVol so only one shows
         // a direction.
         fragment.sortBy(type, "vol");
-        MarketContractFragment.resetSortViewsExcept(fragment, R.id.sortVol);
+        fragment.resetSortViews(R.id.sortVol);
     }
 }

@@ -119,15 +119,20 @@ final class MarketHandlers {
             r.user.spotFavs.remove(c == null ? r.p("symbol") : c.spotSymbol());
             return null;
         });
+        // the futures watchlist: add/del take {symbols:[...]} as the app sends them, known markets only
         s.authed("POST", "/rest/c/future/u/optional/add", r -> {
-            State.Coin c = st.bySpot(r.p("symbol"));
-            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
-            r.user.contractFavs.add(c.contractSymbol());
+            for (Object sym : (List<?>) ((Map<?, ?>) r.json).get("symbols")) {
+                State.Coin c = st.bySpot(String.valueOf(sym));
+                if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+                r.user.contractFavs.add(c.contractSymbol());
+            }
             return null;
         });
         s.authed("POST", "/rest/c/future/u/optional/del", r -> {
-            State.Coin c = st.bySpot(r.p("symbol"));
-            r.user.contractFavs.remove(c == null ? r.p("symbol") : c.contractSymbol());
+            for (Object sym : (List<?>) ((Map<?, ?>) r.json).get("symbols")) {
+                State.Coin c = st.bySpot(String.valueOf(sym));
+                r.user.contractFavs.remove(c == null ? String.valueOf(sym) : c.contractSymbol());
+            }
             return null;
         });
 

@@ -170,7 +170,8 @@ open class BaseContractViewModel : CommonViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             val db = App.instance.contractDb
             db?.let { db ->
-                val e = db.findBySymbol(symbol)
+                // the table keeps the slash form (BTC/USDT); callers hand the lower form
+                val e = db.findBySymbol(AppUtils.toSlashSymbol(symbol))
                 e?.let {
                     e.isCollected = isAdd
                     if (!isAdd) {

@@ -676,9 +676,26 @@ class MarketViewModel : BaseContractViewModel() {
         }
     }
 
-    /** One page of the local contract table for the list pages (pageNo, pageSize kept as the counts). */
-    fun getContractMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int) =
-        loadContractMarketDb(type, optional, pageNo, pageSize)
+    /**
+     * One page (pageNo from 0) of the local contract table, ordered by series ("name", "vol",
+     * "price", "rate") in the sort direction, to the list pages (contractMarketDbEvent);
+     * contractListMerge gets the page as read.
+     */
+    fun getContractMarketDbDefault(type: SortView.Type, optional: String, pageNo: Int, pageSize: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = App.instance.contractDb?.page(type, optional, pageSize, pageNo * pageSize)
+            contractListMerge.postValue(list.orEmpty())
+            contractMarketDbEvent.postValue(ContractMarketDbEvent().apply {
+                this.type = type
+                this.optional = optional
+                this.list = list
+            })
+        }
+    }
+
+    /** The futures list page's pull to refresh: page 0 of the stored contracts in the given order. */
+    fun loadContractSymbolsByType(type: SortView.Type, optional: String, pageSize: Int) =
+        getContractMarketDbDefault(type, optional, 0, pageSize)
 
     fun loadContractDbCount() {
         viewModelScope.launch {
@@ -904,6 +921,21 @@ private fun ContractDao.querySort(type: SortView.Type, isSort: Boolean) = when (
     else -> getAllEntityQuick(isSort)
 }
 
+private fun ContractDao.page(type: SortView.Type, series: String, size: Int, offset: Int) = when (type) {
+    SortView.Type.SORT_UP -> when (series) {
+        "name" -> getAllEntitySymbolAsc(size, offset)
+        "vol" -> getAllEntityVolAsc(size, offset)
+        "price" -> getAllEntityPriceAsc(size, offset)
+        else -> getAllEntityChgAsc(size, offset)
+    }
+    SortView.Type.SORT_DOWN -> when (series) {
+        "name" -> getAllEntitySymbolDesc(size, offset)
+        "vol" -> getAllEntityVolDesc(size, offset)
+        "price" -> getAllEntityPriceDesc(size, offset)
+        else -> getAllEntityChgDesc(size, offset)
+    }
+    else -> getAllEntityQuick(size, offset)
+}
 private fun ContractDao.query(key: String) = searchEntity(key)
 private fun ContractDao.count() = getCount()
 private fun ContractDao.queryFavorLike(title: String) = searchEntityFavor(title, true)

@@ -3,6 +3,12 @@ package com.hb.coin.ui.market.contract
 import android.os.Bundle
 import android.view.View
 
+import app.market.contract.MarketContractClickListener
+import app.market.contract.SortNameListener
+import app.market.contract.SortPriceListener
+import app.market.contract.SortRateListener
+import app.market.contract.SortVolListener
+
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotCoinBinding
@@ -84,40 +90,21 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
         getContractAdapter().apply {
             addChildLongClickViewIds(R.id.layoutAll)
             // Returning true marks the long press on layoutAll as handled.
-            setOnItemChildLongClickListener { _, _, _ -> true }
+            setOnItemChildLongClickListener(MarketContractClickListener(this@MarketContractFragment))
             addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-            setOnItemChildClickListener { _, _, _ -> }
+            setOnItemChildClickListener(MarketContractClickListener(this@MarketContractFragment))
         }
-        binding.sortFirst.run {
-            onSortClickLister = { type ->
-                resetSortViews(R.id.sortName)
-                changeSort(type, "name")
-            }
-        }
-        binding.sortFourth.run {
-            onSortClickLister = { type ->
-                resetSortViews(R.id.sortVol)
-                changeSort(type, "vol")
-            }
-        }
-        binding.sortThird.run {
-            onSortClickLister = { type ->
-                resetSortViews(R.id.sortPrice)
-                changeSort(type, "price")
-            }
-        }
-        binding.sortSecond.run {
-            onSortClickLister = { type ->
-                resetSortViews(R.id.sortPrecent)
-                changeSort(type, "rate")
-            }
-        }
+        binding.sortFirst.setOnSortClickLister(SortNameListener(this))
+        binding.sortFourth.setOnSortClickLister(SortVolListener(this))
+        binding.sortThird.setOnSortClickLister(SortPriceListener(this))
+        binding.sortSecond.setOnSortClickLister(SortRateListener(this))
     }
 
     override fun initObserver() {
         viewModel.contractMarketDbEvent.observe(viewLifecycleOwner) { event ->
             @Suppress("UNCHECKED_CAST")
             val list = (event as ContractMarketDbEvent).list as? List<ContractEntity> ?: emptyList()
+            binding.shimmerRecyclerView.hideShimmerAdapter()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // Page 0 replaces the whole list and any other page is appended. Every refresh, sort
@@ -161,7 +148,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
 
     fun getContractAdapter() = adapter
 
-    fun changeSort(type: SortView.Type, field: String) {
+    fun sortBy(type: SortView.Type, field: String) {
         sortType = type
         // Choosing SORT_NORMAL on any header always sends "normal", whichever field was clicked.
         sortField = if (type == SortView.Type.SORT_NORMAL) {

@@ -1,6 +1,8 @@
 package com.hb.coin.ui.market.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -26,7 +28,10 @@ import com.hb.coin.ui.market.MarketFragment;
 import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
-/** The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server. */
+/**
+ * The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server;
+ * a tap on a sort header reorders its rows.
+ */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class FuturesMarketListTest {
@@ -39,6 +44,35 @@ public class FuturesMarketListTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
+        MarketContractFragment page = futuresPage(backend);
+        List<String> served = new ArrayList<>();
+        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
+        assertEquals(served, symbols(page));
+    }
+
+    @Test
+    public void priceHeaderSortsTheRowsHighestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MarketContractFragment page = futuresPage(backend);
+        List<String> before = symbols(page);
+
+        page.getBinding().sortThird.performClick(); // the "latest price" header: descending first
+        until(() -> !symbols(page).equals(before) && symbols(page).size() == before.size());
+        List<ContractEntity> rows = page.getContractAdapter().getData();
+        for (int i = 1; i < rows.size(); i++) assertTrue(rows.get(i - 1).getUsdRate() >= rows.get(i).getUsdRate());
+        assertNotEquals(before, symbols(page));
+    }
+
+    static List<String> symbols(MarketContractFragment page) {
+        List<String> shown = new ArrayList<>();
+        for (ContractEntity e : page.getContractAdapter().getData()) shown.add(e.getSymbol());
+        return shown;
+    }
+
+    /** Starts the main screen, waits for the stored perpetual markets, opens the Market tab's "Futures" page and waits for its rows. */
+    static MarketContractFragment futuresPage(StubServerRule backend) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> App.instance.getContractDb().getAllEntity().size() == backend.server().state.markets().size());
         main.selectTab(1);
@@ -52,9 +86,6 @@ public class FuturesMarketListTest {
             pages.removeIf(f -> !f.isAdded() || f.getView() == null || f.getContractAdapter().getData().isEmpty());
             return !pages.isEmpty();
         });
-        List<String> shown = new ArrayList<>(), served = new ArrayList<>();
-        for (Object e : pages.get(0).getContractAdapter().getData()) shown.add(((ContractEntity) e).getSymbol());
-        for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
-        assertEquals(served, shown);
+        return pages.get(0);
     }
 }
