@@ -12,7 +12,8 @@ import org.java_websocket.handshake.ServerHandshake;
 public abstract class WsConnection extends WebSocketClient {
 
     public WsConnection(URI serverUri) {
-        super(serverUri);
+        // An http(s) URI is taken as ws(s), as OkHttp's websockets take it (Java-WebSocket knows only ws and wss).
+        super(URI.create(serverUri.toString().replaceFirst("^(?i)http", "ws")));
     }
 
     /** Called once the handshake has completed. */

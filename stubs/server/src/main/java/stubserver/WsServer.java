@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -23,7 +22,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * {"resType":"qStats","data":SpotEntity} per market; after a SymbolEvent subscribe (param.symbol), every second
  * {"resType":"qKline","data":WsKlineEntity} of the symbol's running candle per period. /ws/future/wi and /ws/cfd/wi: after
  * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
- * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; "auth" binds
+ * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; after "<sym>.candle.<period>",
+ * {"type":<channel>,"data":[time, open, high, low, close, volume, turnover]} of the running candle; "auth" binds
  * the session token, a PING is answered with PONG.
  */
 final class WsServer {
@@ -40,7 +40,7 @@ final class WsServer {
     private static final class Conn {
         final Socket socket;
         final String path;
-        final Set<String> channels = new LinkedHashSet<>();
+        final Set<String> channels = new CopyOnWriteArraySet<>(); // read by the push loop while the reader adds
         volatile boolean spotTickers;
         final Set<String> spotSymbols = new CopyOnWriteArraySet<>();
         volatile State.User user;
@@ -245,6 +245,13 @@ final class WsServer {
                 }
                 if (c.channels.contains("*.index") || c.channels.contains(sym + ".index")) {
                     out.add(Json.write(Json.obj("type", sym + ".index", "data", MarketHandlers.index(state, coin))));
+                }
+                for (String ch : c.channels) { // "<sym>.candle.<period>" (the app's channel leaves out the '_'): the running candle
+                    if (!ch.startsWith(sym + ".candle.") && !ch.startsWith(sym.replace("_", "") + ".candle.")) continue;
+                    long p = MarketHandlers.periodSeconds(ch.substring(ch.lastIndexOf('.') + 1)), now = State.now(), start = now / p * p;
+                    String[] k = state.candle(coin, start, now - start + 1);
+                    out.add(Json.write(Json.obj("type", ch, "ts", System.currentTimeMillis(), "data", Json.list(k[0], k[1], k[2], k[3], k[4], k[5],
+                            State.fmt(Double.parseDouble(k[5]) * Double.parseDouble(k[4]), 2)))));
                 }
             }
         }

@@ -31,7 +31,7 @@ import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. A contract's K-line page opened over the main screen without a session loads its candles and stays up. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -98,6 +98,30 @@ public class KlinePageTest {
         long answered = System.currentTimeMillis() + 2000; // the orders asked for with the candles have answered
         until(() -> System.currentTimeMillis() > answered);
         assertFalse(page.isSpot());
+    }
+
+    @Test
+    public void theContractChartFollowsThePushedCandle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen opens the contract socket (on the server's http line)
+        until(() -> ContractWsManager.contractLock.getContractInstance().getWsClient() != null
+                && ContractWsManager.contractLock.getContractInstance().getWsClient().isConnected());
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", false).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "20x").putExtra("instrumentType", 1).putExtra("lastItem", 0);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        State st = backend.server().state;
+        State.Coin btc = st.bySpot("BTC/USDT");
+        // the history's running hour closes at the hour's end; the candle pushed on its .candle. channel at the current price
+        until(() -> {
+            List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
+            if (candles.size() < 100) return false;
+            double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
+            for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(btc, t), btc.priceScale))) return true;
+            return false;
+        });
     }
 
     private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
