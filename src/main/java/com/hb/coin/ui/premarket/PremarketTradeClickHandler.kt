@@ -138,7 +138,7 @@ class PremarketTradeClickHandler(
                 val marketEntity = SelectEntity()
                 marketEntity.name = p.getString(R.string.market_order)
                 marketEntity.isSelect = p.orderType == PremarketOrderType.MARKET
-                val list = listOf(limitEntity, marketEntity)
+                val list = arrayListOf(limitEntity, marketEntity)
                 val dialog: ItemSelectDialog = KycChartDispatcher.newItemSelectDialog(list, false, false, false, "")
                 dialog.helper = PremarketTradeListener(p, 2)
                 dialog.showNow(p.childFragmentManager, "premarket_order_type")

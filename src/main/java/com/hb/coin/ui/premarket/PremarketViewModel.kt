@@ -180,18 +180,9 @@ class PremarketViewModel : CommonViewModel() {
         val token = ++roundsRequestCount
         val symbolId = PremarketStore.getSelectedMarket().id
         launchOnlyResult(
-            block = { PremarketMarketRepo.rounds(symbolId) },
-            success = { data ->
-                if (token != roundsRequestCount || PremarketStore.getSelectedMarket().id != symbolId) return@launchOnlyResult Unit
-                data?.let {
-                    // A null list keeps the previous rounds but still sets ready and loads detail.
-                    PremarketStore.rounds.clear()
-                    PremarketStore.rounds.addAll(it)
-                }
-                PremarketStore.ready = true
-                PremarketStore.notifyChanged()
-                loadDetail()
-            },
+            block = { fetchRounds(symbolId) },
+            // The rounds handler replaces the list, picks the current round (currentRoundId) and loads its detail.
+            success = PremarketResponseHandler(token, this, symbolId, 0),
             error = { },
             complete = { successEvent.postValue(Unit) },
             requestDisplay = RequestDisplay.NULL

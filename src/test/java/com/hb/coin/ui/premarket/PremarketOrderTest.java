@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -33,14 +35,17 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogPremarketConfirmBinding;
 import com.hb.coin.ui.premarket.dialog.PremarketOrderConfirmDialog;
+import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
 /**
- * Pre-market trading (job K2) on the trade page: with the running round's quote in, Down, a quantity typed into the
- * form, submit and the confirmation buy Down in the running round, and the page's position tab lists the position
- * and draws its row (round and lots); an order below the round's minimum amount is refused with the page's tip.
+ * Pre-market trading (job K2) on the trade page: with the running round's quote and book in, Down, the market order
+ * type, an amount typed into the form, submit and the confirmation buy Down at market in the running round, and the
+ * page's position tab lists the position and draws its row (round and lots); a limit order below the round's minimum
+ * amount is refused with the page's tip.
  */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
@@ -52,6 +57,12 @@ public class PremarketOrderTest {
 
     @Before
     public void signIn() throws Exception {
+        // a store update an earlier test posted as it ended never reached the main looper (reset between tests),
+        // and LiveData holds back later posts until it has: the held post is dropped
+        Field pending = LiveData.class.getDeclaredField("mPendingData"), notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(PremarketStore.updates, notSet.get(null));
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
@@ -90,14 +101,17 @@ public class PremarketOrderTest {
     }
 
     @Test
-    public void downAQuantityAndSubmitBuyDownInTheRunningRoundAndThePositionTabListsIt() throws Exception {
+    public void downAtMarketAndSubmitBuyDownInTheRunningRoundAndThePositionTabListsIt() throws Exception {
         PremarketTradeFragment page = openPage();
         PremarketRound round = PremarketStore.getCurrentRound();
         tap(page.binding.roundTextView6); // Down
-        String price = page.binding.editText2.getText().toString(); // the limit starts at Down's best ask
-        assertEquals(0, new BigDecimal(price).compareTo(BigDecimal.valueOf(PremarketStore.INSTANCE.getQuotesBySymbol().get(round.getId()).downAsk)));
-        page.binding.editText2.setText("0.99"); // a limit above the ask: the price moves while the test runs
-        page.binding.editText3.setText("40");
+        tap(page.binding.roundLayout1); // the order type list: market
+        ItemSelectDialog types = (ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("premarket_order_type");
+        RecyclerView typeRows = ((DialogItemSelectBinding) types.binding).itemList;
+        BaseQuickAdapter<?, ?> typeList = (BaseQuickAdapter<?, ?>) typeRows.getAdapter();
+        typeList.getOnItemClickListener().onItemClick(typeList, typeRows, 1);
+        until(() -> AppUtils.getPremarketStatus(PremarketSide.DOWN) == 0); // the round's book is in
+        page.binding.editText3.setText("40"); // spend 40 USDT
         tap(page.binding.roundTextView10); // submit
         PremarketOrderConfirmDialog confirm = (PremarketOrderConfirmDialog) page.getChildFragmentManager().findFragmentByTag("premarket_order_confirm");
         tap(((DialogPremarketConfirmBinding) confirm.binding).tvOk);
@@ -105,9 +119,8 @@ public class PremarketOrderTest {
         Map<String, Object> position = me.premarketPositions.get(0);
         assertEquals(round.getId(), position.get("event_slug"));
         assertEquals("DOWN", position.get("outcome"));
-        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal((String) position.get("quantity"))));
-        BigDecimal cost = new BigDecimal((String) position.get("open_amount")); // 40 at the round's price when it filled
-        assertEquals(0, new BigDecimal("5000").subtract(cost).compareTo(me.balance("future", "USDT")[0]));
+        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal((String) position.get("open_amount"))));
+        assertEquals(0, new BigDecimal("4960").compareTo(me.balance("future", "USDT")[0]));
 
         // the page's position tab lists it once the page is pulled again
         pull(page);
