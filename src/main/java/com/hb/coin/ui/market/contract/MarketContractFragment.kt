@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.market.contract.MarketContractClickListener
+import app.market.contract.MarketContractObserver
 import app.market.contract.SortNameListener
 import app.market.contract.SortPriceListener
 import app.market.contract.SortRateListener
@@ -116,8 +117,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
                 getContractAdapter().addData(list)
             }
         }
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this) {
-        }
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, MarketContractObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
             getContractAdapter().notifyDataSetChanged()
         }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,10 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LocaleManager;
+import app.websocket.ContractWsManager;
 import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.common.NumberFormatUtils;
+import com.hb.coin.databinding.ItemMarketSpotBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.entity.ContractEntity;
 import com.hb.coin.ui.market.MarketFragment;
@@ -30,7 +37,7 @@ import stubserver.State;
 
 /**
  * The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server;
- * a tap on a sort header reorders its rows.
+ * a tap on a sort header reorders its rows; a row's price follows the futures socket's ticker pushes.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -63,6 +70,38 @@ public class FuturesMarketListTest {
         List<ContractEntity> rows = page.getContractAdapter().getData();
         for (int i = 1; i < rows.size(); i++) assertTrue(rows.get(i - 1).getUsdRate() >= rows.get(i).getUsdRate());
         assertNotEquals(before, symbols(page));
+    }
+
+    @Test
+    public void tickerPushMovesARowsPrice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MarketContractFragment page = futuresPage(backend);
+        until(() -> ContractWsManager.contractInstance != null && ContractWsManager.contractInstance.getWsClient() != null
+                && ContractWsManager.contractInstance.getWsClient().isConnected());
+        State state = backend.server().state;
+        State.Coin coin = state.bySpot("BTC/USDT");
+        int row = symbols(page).indexOf("BTC/USDT");
+        String listed = priceText(page, row);
+
+        // the stand-in pushes btc_usdt.ticker each second at that second's price; the row shows a pushed one
+        until(() -> {
+            String shown = priceText(page, row);
+            for (long s = State.now() - 2; s <= State.now(); s++) {
+                String pushed = State.fmt(state.price(coin, s), coin.priceScale);
+                if (!shown.equals(listed) && shown.equals(NumberFormatUtils.INSTANCE.formatDecimalRounded(Double.parseDouble(pushed), coin.priceScale))) return true;
+            }
+            return false;
+        });
+    }
+
+    static String priceText(MarketContractFragment page, int row) {
+        RecyclerView list = page.getBinding().shimmerRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ItemMarketSpotBinding item = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row).itemView);
+        return item.priceText.getText().toString();
     }
 
     static List<String> symbols(MarketContractFragment page) {
