@@ -311,7 +311,7 @@ public final class KLineIndicators {
                 point.setMacd(0);
             }
             dataArray[i * Codes.counter + Codes.code12] = point.getDif();
-            dataArray[i * Codes.counter + Codes.code15] = point.getMacd();
+            dataArray[i * Codes.counter + Codes.code14] = point.getMacd();
             dataArray[i * Codes.counter + Codes.code13] = point.getDea();
 
             // EMA 以上一个点在数组中的值为基础递推

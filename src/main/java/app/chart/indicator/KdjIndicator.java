@@ -59,13 +59,13 @@ public final class KdjIndicator extends IndicatorRenderer {
         // point's, stride entries further on.
         if ( 0 != i) {
             if ( Double.MIN_VALUE != v[Codes.code9]) {
-                kChart.drawPriceSegment(canvas, paintK, startX, v[Codes.code9], stopX, v[Codes.code9 + stride]);
+                kChart.drawIndicatorSegment(canvas, paintK, startX, v[Codes.code9], stopX, v[Codes.code9 + stride]);
             }
             if ( Double.MIN_VALUE != v[Codes.code10]) {
-                kChart.drawPriceSegment(canvas, paintD, startX, v[Codes.code10], stopX, v[Codes.code10 + stride]);
+                kChart.drawIndicatorSegment(canvas, paintD, startX, v[Codes.code10], stopX, v[Codes.code10 + stride]);
             }
             if (Double.MIN_VALUE != v[Codes.code11]) {
-                kChart.drawPriceSegment(canvas, paintJ, startX, v[Codes.code11], stopX, v[Codes.code11 + stride]);
+                kChart.drawIndicatorSegment(canvas, paintJ, startX, v[Codes.code11], stopX, v[Codes.code11 + stride]);
             }
         }
     }

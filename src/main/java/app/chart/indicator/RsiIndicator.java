@@ -61,7 +61,7 @@ public final class RsiIndicator extends IndicatorRenderer {
         // value at left to the value one stride further at right.
         double val = values[Codes.code20];
         if (Double.MIN_VALUE != val && index != 0) {
-            view.drawPriceSegment(canvas, this.linePaint, left, val, right,
+            view.drawIndicatorSegment(canvas, this.linePaint, left, val, right,
                     values[Codes.code20 + this.valueStride]);
         }
     }

@@ -45,7 +45,7 @@ public final class WilliamsRIndicator extends IndicatorRenderer {
         // segment.
         double val = values[Codes.code23];
         if (Double.MIN_VALUE != val) {
-            view.drawPriceSegment(canvas, this.linePaint, left, val, right,
+            view.drawIndicatorSegment(canvas, this.linePaint, left, val, right,
                     values[Codes.code23 + this.valueStride]);
         }
     }

@@ -39,9 +39,12 @@ import app.chart.callback.Renderable;
 import app.chart.callback.Tickable;
 import app.chart.config.Codes;
 import app.chart.config.DateFormats;
+import app.chart.indicator.KdjIndicator;
 import app.chart.indicator.KlineOverlayRenderer;
 import app.chart.indicator.MacdIndicator;
+import app.chart.indicator.RsiIndicator;
 import app.chart.indicator.VolumeIndicator;
+import app.chart.indicator.WilliamsRIndicator;
 import app.market.spot.SpotComparator;
 import com.ixrenix.chart.base.model.KlineOrderHistoryBean;
 import com.ixrenix.chart.provider.modul.KLineLabel;
@@ -2722,9 +2725,30 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         bubblePadY = UIUtils.INSTANCE.dp2px(3.0F);
         popupRadius = UIUtils.INSTANCE.dp2px(2.0F);
         arrowWidth = UIUtils.INSTANCE.dp2px(6.0F);
-        // The candle/line layer and the volume layer every chart draws (nothing else creates them).
+        // The candle/line layer and the volume layer every chart draws, and the lower indicators
+        // under the codes the pages pick them by (nothing else creates them).
         klineRenderer = new KlineOverlayRenderer(getContext());
         volumeRenderer = new VolumeIndicator(getContext());
+        renderers.put(4002, new MacdIndicator(getContext()));
+        renderers.put(4003, new KdjIndicator(getContext()));
+        renderers.put(4004, new RsiIndicator());
+        renderers.put(4005, new WilliamsRIndicator());
+    }
+
+    /**
+     * Shows the lower indicator registered under code (4002 MACD, 4003 KDJ, 4004 RSI, 4005 WR)
+     * below the volume area; any other code (4001) removes the lower area.
+     */
+    public final void setChildDraw(int code) {
+        indicatorRenderer = (IndicatorRenderer) renderers.get(code);
+        boolean volume = lastSubIndicator == IND_VOL || lastSubIndicator == IND_VOL_MACD;
+        if (indicatorRenderer == null) {
+            lastSubIndicator = volume ? IND_VOL : IND_NONE;
+        } else {
+            indicatorRenderer.setCount(itemCount);
+            lastSubIndicator = volume ? IND_VOL_MACD : IND_MACD;
+        }
+        calculateRects();
     }
 
     // ═══ 计算各区域矩形 ═══

@@ -32,7 +32,7 @@ public class KChartView extends BaseKChartView {
     public int chartStyle = 4103;
     /** 1001 candles, 1002 time line, 1003 none highlighted. */
     public int drawType = 1001;
-    /** Main indicator type (4001 none, 4003..4005 the MA/EMA/BOLL tabs). */
+    /** Lower indicator (4001 none, 4002 MACD, 4003 KDJ, 4004 RSI, 4005 WR: the pages' KDJ/RSI/WR tabs). */
     public int mainDrawType = 4001;
     public int period;
     public int mainIndicator;
@@ -134,7 +134,7 @@ public class KChartView extends BaseKChartView {
 
     public void setMainDrawType(int type) {
         mainDrawType = type;
-        invalidate();
+        setChildDraw(type);
     }
 
     public void setPeriod(int period) {
