@@ -472,11 +472,11 @@ class PremarketViewModel : CommonViewModel() {
     fun submit(request: PremarketCreateOrderRequest){
         // With no current round the order is dropped and successEvent is not posted.
         if (request.slug.isBlank()) return
-        // On success the round current at response time is favourited. successEvent carries the
-        // request either way.
+        // On success the round current at response time is favourited and the lists, detail and
+        // balance reload (PremarketViewModelResultHandler). successEvent carries the request either way.
         launchOnlyResult(
             block = { PremarketOrderRepo.create(request) },
-            success = { addFavorite(PremarketStore.getCurrentRound().id) },
+            success = { addFavorite(PremarketStore.getCurrentRound().id); PremarketViewModelResultHandler(this, 4).invoke(it) },
             error = { },
             complete = { successEvent.postValue(request) },
             requestDisplay = RequestDisplay.NULL
@@ -545,10 +545,10 @@ class PremarketViewModel : CommonViewModel() {
     }
 
     fun cancel(id: String){
-        // A successful cancel reloads the order list.
+        // A successful cancel reloads the lists and the balance.
         launchOnlyResult(
             block = { PremarketOrderRepo.cancel(id) },
-            success = { refreshOrders() },
+            success = PremarketViewModelResultHandler(this, 2),
             error = { },
             complete = { successEvent.postValue(id) },
             requestDisplay = RequestDisplay.NULL
@@ -556,7 +556,8 @@ class PremarketViewModel : CommonViewModel() {
     }
 
     fun close(id: String, quantity: Double, type: PremarketOrderType, minPrice: Double?){
-        // Only a response carrying an order id favourites the current round.
+        // Only a response carrying an order id favourites the current round; a success reloads the
+        // lists, detail and balance.
         launchOnlyResult(
             block = {
                 // Limit closes rest as GTC at the formatted price; market closes use IOC with no
@@ -571,6 +572,7 @@ class PremarketViewModel : CommonViewModel() {
                 )) },
             success = { currentOrder ->
                 if (currentOrder?.orderId != null) addFavorite(PremarketStore.getCurrentRound().id)
+                PremarketViewModelResultHandler(this, 3).invoke(currentOrder)
             },
             error = { },
             complete = { successEvent.postValue(id) },

@@ -43,9 +43,9 @@ import stubserver.State;
 
 /**
  * Pre-market trading (job K2) on the trade page: with the running round's quote and book in, Down, the market order
- * type, an amount typed into the form, submit and the confirmation buy Down at market in the running round, and the
- * page's position tab lists the position and draws its row (round and lots); a limit order below the round's minimum
- * amount is refused with the page's tip.
+ * type, an amount typed into the form, submit and the confirmation buy Down at market in the running round, and,
+ * with no pull, the page's position tab lists the position and draws its row (round and lots); a limit order below
+ * the round's minimum amount is refused with the page's tip.
  */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
@@ -122,8 +122,7 @@ public class PremarketOrderTest {
         assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal((String) position.get("open_amount"))));
         assertEquals(0, new BigDecimal("4960").compareTo(me.balance("future", "USDT")[0]));
 
-        // the page's position tab lists it once the page is pulled again
-        pull(page);
+        // the page's position tab lists it: the order's success reloads the lists
         PremarketPositionFragment list = null;
         for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof PremarketPositionFragment) list = (PremarketPositionFragment) f;
         PremarketPositionFragment tab = list;
