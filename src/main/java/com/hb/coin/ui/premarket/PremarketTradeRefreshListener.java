@@ -19,9 +19,9 @@ public final class PremarketTradeRefreshListener implements LoadMoreListener, Re
         PremarketTradeFragment premarketTradeFragment = this.fragment;
         // Only the settlements tab pages its data
         if (premarketTradeFragment.tabIndex != 2) {
-            // The holder is cast to SmartRefreshLayout, so this listener must only be attached to
-            // one.
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) layoutHolder;
+            // The holder's layout is cast to SmartRefreshLayout, so this listener must only be
+            // attached to one.
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) layoutHolder.getLayout();
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.setEnableLoadMore(false);
             return;
