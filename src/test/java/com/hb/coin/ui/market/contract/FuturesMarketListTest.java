@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +47,15 @@ public class FuturesMarketListTest {
     @Rule
     public StubServerRule backend = new StubServerRule();
 
-    @Test
-    public void futuresPageListsTheServersMarkets() throws Exception {
+    @Before
+    public void pointTheAppAtTheStandIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
+    }
+
+    @Test
+    public void futuresPageListsTheServersMarkets() throws Exception {
         MarketContractFragment page = futuresPage(backend);
         List<String> served = new ArrayList<>();
         for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
@@ -59,9 +64,6 @@ public class FuturesMarketListTest {
 
     @Test
     public void priceHeaderSortsTheRowsHighestFirst() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
         MarketContractFragment page = futuresPage(backend);
         List<String> before = symbols(page);
 
@@ -74,9 +76,6 @@ public class FuturesMarketListTest {
 
     @Test
     public void tickerPushMovesARowsPrice() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
         MarketContractFragment page = futuresPage(backend);
         until(() -> ContractWsManager.contractInstance != null && ContractWsManager.contractInstance.getWsClient() != null
                 && ContractWsManager.contractInstance.getWsClient().isConnected());
