@@ -81,7 +81,8 @@ public class PremarketOrderTest {
         until(() -> PremarketStore.markets.size() == 2 && PremarketStore.listReady);
         pull(page); // the rounds and the running round's quote
         until(() -> PremarketStore.rounds.size() == 8
-                && PremarketStore.INSTANCE.getQuotesBySymbol().containsKey(PremarketStore.getCurrentRound().getId()));
+                && PremarketStore.INSTANCE.getQuotesBySymbol().containsKey(PremarketStore.getCurrentRound().getId())
+                && PremarketStore.leverage > 0); // and the round's trade rules (its detail)
         assertEquals(PremarketRoundStatus.TRADING, PremarketStore.getCurrentRound().getStatus());
         page.binding.textView12.performClick(); // the pro form
         return page;
