@@ -49,6 +49,7 @@ public class FuturesMarketFavorTest {
         RecyclerView list = page.getBinding().shimmerRecyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer to the tab switch's count as one
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivCollect).performClick();
 
         until(() -> me.contractFavs.contains("eth_usdt"));
