@@ -25,12 +25,6 @@ object PremarketMarketRepo {
         fetchSeriesTitles().data.list.map { it.asset.lowercase(Locale.US) }.filter { it.isNotBlank() }.distinct()
 
     /**
-     * The latest rounds (at most 8) of the series [symbolId], as round rows of that market.
-     */
-    suspend fun rounds(symbolId: String): List<PremarketRound> =
-        fetchRounds(symbolId).data.list.map { PremarketUiMapper.buildRoundUi(it, symbolId) }
-
-    /**
      * The series list with its titles (seriesSlug and title per entry).
      */
     suspend fun series(): PremarketSeriesListResponse = fetchSeriesTitles()
