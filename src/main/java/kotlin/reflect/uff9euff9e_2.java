@@ -86,14 +86,9 @@ public final class uff9euff9e_2 {
         start(activity, intent);
     }
 
-    /**
-     * Opens the prediction market page (the splash ad's in-app target 7; nothing else names the
-     * page this target opens, the prediction page is the in-app section the ad targets lack).
-     */
+    /** Opens the new-coin zone (the home "newCoin" tile, the new-coin billboard row, the splash ad's target 7). */
     public static void ᐧ(Activity activity) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.hb.coin.ui.common.predict.PredictMainActivity");
-        start(activity, intent);
+        com.hb.coin.ui.main.NewCoinSpecialAreaActivity.start(activity);
     }
 
     /** Loads every route group of groups into routes (groups that are not route groups are skipped). */

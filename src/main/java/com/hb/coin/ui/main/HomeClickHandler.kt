@@ -139,7 +139,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             "safe" -> SecurityNavigator.startAccountSecurity(fragment.context as Activity)
             "transfer" -> FundTransferActivity.start(fragment.context as Activity, 0, "")
-            "newCoin" -> NewCoinSpecialAreaActivity.start(fragment.context as Activity)
+            "newCoin" -> uff9euff9e_2.ᐧ(fragment.context as Activity)
             "message" -> {
                 val context = fragment.context as Activity
                 val intent = Intent()
@@ -214,7 +214,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             AppNavigator.openKline(0, 112, fragment.context as Activity, symbol, null, true)
         } else if (item.itemType == 1) {
-            NewCoinSpecialAreaActivity.start(fragment.context as Activity)
+            uff9euff9e_2.ᐧ(fragment.context as Activity)
         }
     }
 
