@@ -38,7 +38,8 @@ final class CardHandlers {
             r.user.cards.add(Json.obj("cardId", id, "panCardId", "P" + r.user.uid + id, "cardNo", "5355" + String.format("%012d", r.user.id * 100 + r.user.cards.size() + 1),
                     "cardType", 1, "cardStatus", "ACTIVE", "balance", net(st, amount).toPlainString(), "minRecharge", st.cardFees.get("minRecharge"),
                     "rechargeRate", st.cardFees.get("rechargeRate"), "physicalRegularCardRechargeFeeRate", "", "dailyPurchaseLimit", "10000",
-                    "monthPurchaseLimit", "50000", "yearPurchaseLimit", "200000"));
+                    "monthPurchaseLimit", "50000", "yearPurchaseLimit", "200000",
+                    "cardCVV", String.format("%03d", new java.util.Random().nextInt(1000)), "cardExpiry", java.time.YearMonth.now().plusYears(3).toString(), "m9Available", true));
             return null;
         });
         s.authed("POST", "/card/member-card/my-card", r -> r.user.cards);

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.asset
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -21,9 +22,11 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import viewclick.bindClick
 import org.slf4j.helpers.u2bd_2
+import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
+import app.util.UserStore
 import java.util.ArrayList
 
 class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBinding>() {
@@ -196,15 +199,19 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
             }
         }
 
-        // Deposit opens the recharge dialog for this coin; nothing happens without a coin id.
+        // Deposit opens the recharge dialog for this coin; a guest is sent to sign in, and nothing
+        // happens without a coin id.
         binding.llRecharge.bindClick {
-            if (TextUtils.isEmpty(coinId)) return@bindClick Unit
+            val bundle = Bundle()
+            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             RechargeDialog().apply { arguments = Bundle().apply { putString("coin", coinId) } }
                 .showNow(supportFragmentManager, "RechargeDialog")
         }
-        // Withdraw opens the withdrawal type choice, once the user's security settings are loaded.
+        // Withdraw opens the withdrawal type choice, once the user's security settings are loaded;
+        // same guard as the deposit action.
         binding.llWithdraw.bindClick {
-            if (TextUtils.isEmpty(coinId)) return@bindClick Unit
+            val bundle = Bundle()
+            if (isLogin(binding.llWithdraw.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             CoinDetailClickHandler(this, urlRef, 0).invoke(it)
         }
         binding.ivBack.bindClick {
@@ -288,6 +295,13 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
      * When the flag is true, the frozen-collateral block is shown and the finance list is hidden;
      * false does the opposite. The title colors swap to mark which side is active.
      */
+    /** True when no user is signed in: the guest is sent to the login page, and the action stops. */
+    fun isLogin(ctx: Context, bundle: Bundle): Boolean {
+        if (UserStore.isLoggedIn()) return false
+        AppHelper.startLoginActivity(ctx)
+        return true
+    }
+
     fun setShowTradeFinance() {
         Log.i("币种详情", "setShowTradeFinance: ${showTradeFinance}")
         binding.apply {

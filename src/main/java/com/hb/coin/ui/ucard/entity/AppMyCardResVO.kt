@@ -70,5 +70,21 @@ data class AppMyCardResVO(
 
     /** 年消费额度 */
     @JsonKey("yearPurchaseLimit")
-    val yearPurchaseLimit: String = ""
-) : Serializable
+    val yearPurchaseLimit: String = "",
+
+    /** The card's CVV, given with the card's details. */
+    @JsonKey("cardCVV")
+    val cardCVV: String = "",
+
+    /** The card's expiry, yyyy-MM. */
+    @JsonKey("cardExpiry")
+    val cardExpiry: String = "",
+
+    /** The card's issuer lets the card page show its number, CVV and expiry. */
+    @JsonKey("m9Available")
+    val isM9Available: Boolean = false
+) : Serializable {
+    /** The expiry as printed on the card, MM/yy ("" when the card gives none). */
+    fun getCardExpiryMMddYY(): String =
+        if (cardExpiry.length < 7) cardExpiry else cardExpiry.substring(5, 7) + "/" + cardExpiry.substring(2, 4)
+}

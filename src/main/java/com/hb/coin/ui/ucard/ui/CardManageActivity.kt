@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util.ThemeHelper
+import cardutil.isCardHidden
 import androidx.fragment.app.DialogFragment
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCardManageBinding
@@ -26,7 +27,7 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         card = intent.getSerializableExtra("extra_card") as? AppMyCardResVO
         binding.vBottomShadow.visibility = if (ThemeHelper.isNightMode(null)) View.GONE else View.VISIBLE
         card?.let { card ->
-            binding.tvCardNo.text = card.cardNo
+            binding.tvCardNo.text = if (card.isCardHidden()) "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" else card.cardNo
             binding.tvCardStatus.text = "****"
             binding.tvCvv.text = "****"
             binding.tvExpiry.text = "**/**"
@@ -60,8 +61,17 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
             binding.btnModifyPassword.visibility = if (card.cardType == 1) View.GONE else View.VISIBLE
         }
 
-        // The card's number, CVV and expiry are shown in UCardCardDetailDialog once the
-        // sensitive-data credential arrives.
+        // The fetched cards (btnFreeze) give this card's number, CVV and expiry, shown unless the
+        // card is hidden or its issuer does not allow it.
+        viewModel.myCardInfoEvent.observe(this, Observer { cards ->
+            val appMyCardResVO = cards?.firstOrNull { it.cardId == card?.cardId } ?: return@Observer
+            if (!appMyCardResVO.isCardHidden() && appMyCardResVO.isM9Available) {
+                binding.tvCardNo.text = appMyCardResVO.cardNo
+                binding.tvCvv.text = appMyCardResVO.cardCVV
+                binding.tvExpiry.text = appMyCardResVO.getCardExpiryMMddYY()
+            }
+        })
+        // A sensitive-data credential opens the card's details in UCardCardDetailDialog.
         viewModel.sensitiveCredentialEvent.observe(this, Observer { CardManageAction(this, 0).invoke(it) })
 
         // Either transaction event reports RESULT_OK to the caller and closes the screen.
