@@ -436,9 +436,9 @@ public final class u2bd_2 {
         }
     }
 
-    /** Text of the contract rebate tip. */
+    /** Text of the event-contract (option) rebate tip. */
     public static String ʿ() {
-        return "";
+        return Utils.getApp().getString(R.string.PARTNER_OPTION_REBATE_TIPS2);
     }
 
     /** An error no subscriber can take: printed, like the Rx plugins do. */
