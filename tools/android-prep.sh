@@ -92,7 +92,10 @@ if [ -f "$stamp" ] && [ -f "$out/resources.ap_" ] && \
 fi
 rm -rf "$gen"; mkdir -p "$gen" "$out" "$tcfg"
 res_args=(-S "$base/src/main/res")
-[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
+# aapt -A takes one directory: the app's assets and the stand-in pages of stubs/assets, merged
+rm -rf "$out/assets"; mkdir -p "$out/assets"
+for a in "$base/src/main/assets" "$base/stubs/assets"; do [ -d "$a" ] && cp -r "$a/." "$out/assets/"; done
+res_args+=(-A "$out/assets")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
 extra=()
 for l in "$base/tools/r-packages.txt" "$base/stubs/r-packages.txt"; do
@@ -115,7 +118,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$tcfg/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$out/assets
 android_custom_package=$app_pkg
 P
 touch "$stamp"

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -37,6 +38,9 @@ public class WebBridgeTest {
         AppUtils.openWebview(host, "financial/index");
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         WebView web = page.getBinding().htWebview;
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:android_asset/apps/www/single.html?page=financial/index"));
+        page.getAssets().open("apps/www/single.html").close(); // the page it loads, and the K-line chart's, are packed
+        page.getAssets().open("charting_library/index.html").close();
         JsInterface bridge = (JsInterface) shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
 
         bridge.handler("postMessage", "{\"data\":{\"action\":\"setStorage\",\"key\":\"RD_ID\",\"content\":\"42\"}}", "1");
