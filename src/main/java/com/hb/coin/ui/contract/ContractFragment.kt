@@ -7,6 +7,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.navigation.DialogNavigator
+import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
 import com.hb.coin.R
@@ -36,6 +38,7 @@ import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.BridgeCallback
 import com.module.common.view.ViewPagerAdapter2
+import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -384,6 +387,21 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         }
         if (TextUtils.isEmpty(amount) || isZero(amount)) {
             app.util.ToastUtils.showTip(getString(R.string.please_input_num))
+            return
+        }
+        // Order confirmation, as the preferences page (ContractTradeSettingActivity) and the
+        // dialog's "don't ask again" store it for the real or the simulated account: when on, the
+        // order is placed from the confirmation dialog's OK.
+        val confirm = if (hasBalance) AppPrefs.isContractConfirmSwitch()
+            else Paper.book("common.db").read("simulateContractConfirmSwitch", true) == true
+        if (confirm) {
+            val dialog = DialogNavigator.newContractOrderDialog(
+                isBuySide, leverage.toString(), contractSymbol, baseCoin, price, false, amount,
+                if (orderType2 == 1) 1 else 0, "--", contractDetail?.price ?: "--", "", false, "", "",
+                1, positionModel, "", "", "", "", "", contractDetail?.coinScale ?: 2, 0
+            )
+            dialog.showNow(childFragmentManager, "contractOrder")
+            dialog.tradeHelper = TriggerListener { placeOrder(price, amount) }
             return
         }
         placeOrder(price, amount)
