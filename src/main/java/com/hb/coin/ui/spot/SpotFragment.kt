@@ -437,7 +437,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     /** Puts the order book on the side chosen in the trade settings. */
     fun swapTradeAreas() {
         binding.linearLayout15.layoutDirection =
-            if (AppPrefs.getSpotTradeKlinePosition() == 1) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            if (io.paperdb.Paper.book("common.db").read("spotTradeAreaPosition", 0) == 1) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
     fun updateKlineMode() {
