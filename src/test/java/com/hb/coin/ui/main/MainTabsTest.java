@@ -7,6 +7,7 @@ import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,7 +28,7 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.view.BottomBar;
 
-/** The main screen's five tabs (job A3): the start stores the markets, and tapping a tab in the bottom bar brings its page up. */
+/** The main screen's five tabs (job A3): the start stores the markets, and tapping a tab in the bottom bar, where it is drawn in a 360x640dp window, brings its page up. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
@@ -48,8 +49,14 @@ public class MainTabsTest {
         assertEquals(5, bar.getChildCount());
         // the start stores the server's spot markets, which the tabs list
         until(() -> App.instance.getSpotDb().getAllEntity().size() == backend.server().state.markets().size());
+        View window = main.getWindow().getDecorView();
         for (int tab : new int[] {1, 2, 3, 4, 0}) {
-            bar.getChildAt(tab).performClick();
+            View item = bar.getChildAt(tab);
+            int[] at = new int[2];
+            item.getLocationInWindow(at);
+            assertTrue("tab " + tab + " is drawn inside the window", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0
+                    && at[0] >= 0 && at[1] >= 0 && at[0] + item.getWidth() <= window.getWidth() && at[1] + item.getHeight() <= window.getHeight());
+            item.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab, pager.getCurrentItem());
             assertEquals(tab, bar.getCurrentPosition());
