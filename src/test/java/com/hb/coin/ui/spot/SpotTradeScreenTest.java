@@ -1,9 +1,12 @@
 package com.hb.coin.ui.spot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
+import android.graphics.Rect;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,9 +31,9 @@ import com.hb.coin.ui.market.MarketListTest;
 import io.paperdb.Paper;
 import stubserver.State;
 
-/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) rests at the server. */
+/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) and submitted with the button scrolled into a 360x640dp window rests at the server. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = AppStartTest.DeviceDebug.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class SpotTradeScreenTest {
 
     @Rule
@@ -58,7 +61,15 @@ public class SpotTradeScreenTest {
         spot.getBinding().editText4.setText("1000"); // price
         spot.getBinding().editText2.setText("500");  // amount in USDT
         assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal(spot.getBinding().editText3.getText().toString())));
-        spot.getView().findViewById(R.id.tvSumbit).performClick();
+        View submit = spot.getView().findViewById(R.id.tvSumbit);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true); // scrolls the page to it
+        until(() -> !submit.isLayoutRequested());
+        View window = main.getWindow().getDecorView();
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue("submit is drawn inside the window", submit.isShown() && submit.getHeight() > 0
+                && at[1] >= 0 && at[1] + submit.getHeight() <= window.getHeight() && at[0] + submit.getWidth() <= window.getWidth());
+        submit.performClick();
         until(() -> !me.spotOrders.isEmpty());
         Map<String, Object> order = me.spotOrders.get(0);
         assertEquals("BUY", order.get("direction"));
