@@ -18,10 +18,15 @@ final class AssetHandlers {
 
         s.authed("GET", "/uc/asset/walletInfo", r -> {
             List<Object> days = daily(st, r.user, Math.max(1, r.pi("days", 7)));
-            return Json.obj("profitList", days, "profit", "0", "profitStr", "0.00", "profitChg", "0");
+            BigDecimal today = todayRealised(r.user);
+            return Json.obj("profitList", days, "profit", today.toPlainString(), "profitStr", today.setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                    "profitChg", change(today, st.totalValue(r.user)));
         });
         s.authed("GET", "/uc/personal/daily-asset", r -> daily(st, r.user, Math.max(1, r.pi("days", 7))));
-        s.authed("GET", "/uc/future-overview/today-profit-loss", r -> Json.obj("todayProfit", "0", "todayProfitChg", "0"));
+        s.authed("GET", "/uc/future-overview/today-profit-loss", r -> {
+            BigDecimal today = todayRealised(r.user);
+            return Json.obj("todayProfit", today.toPlainString(), "todayProfitChg", change(today, st.accountValue(r.user, "future")));
+        });
 
         s.authed("GET", "/uc/asset/funds-wallet/balance-list", r -> {
             List<Object> out = new ArrayList<>();
@@ -74,23 +79,24 @@ final class AssetHandlers {
         s.authed("GET", "/rest/c/cfd/u/user/balance", r -> contractBalance(st, r.user, "cfd"));
         s.authed("POST", "/swap/wallet/v2/list", r -> {
             BigDecimal[] b = r.user.balance("future", "USDT");
-            BigDecimal eq = b[0].add(b[1]);
+            BigDecimal wallet = b[0].add(b[1]).add(margin(r.user.positions)), pnl = unrealised(st, r.user.positions), eq = wallet.add(pnl);
             return Json.obj("coinUnit", "USDT", "realBalanceBig", eq, "frozenBalanceBig", b[1], "trialFeePosition", 0,
                     "generalLedgerBonusBig", 0, "imgUrl", "", "realBalance", plain(eq, 4), "frozenBalance", plain(b[1], 4),
-                    "generalLedgerBonus", "0", "crossPrincipalBalance", plain(b[0], 4), "crossProfitAndLoss", "0",
-                    "crossPrincipalBalanceBig", b[0], "crossProfitAndLossBig", 0, "principalBalanceBig", eq, "totalProfitAndLossBig", 0,
-                    "equityBig", b[0], "balanceBig", b[0], "principalBalance", plain(eq, 4), "totalProfitAndLoss", "0",
+                    "generalLedgerBonus", "0", "crossPrincipalBalance", plain(wallet, 4), "crossProfitAndLoss", pnl.toPlainString(),
+                    "crossPrincipalBalanceBig", wallet, "crossProfitAndLossBig", pnl, "principalBalanceBig", wallet, "totalProfitAndLossBig", pnl,
+                    "equityBig", b[0], "balanceBig", b[0], "principalBalance", plain(wallet, 4), "totalProfitAndLoss", pnl.toPlainString(),
                     "equity", plain(b[0], 4), "balance", plain(b[0], 4));
         });
         s.authed("GET", "/rest/c/derivative/follow/u/account/followAccount", r -> {
             BigDecimal[] b = r.user.balance("follow", "USDT");
-            BigDecimal total = b[0].add(b[1]);
-            return Json.obj("coinType", "USDT", "flowNum", 0, "frozen", b[1], "frozenStr", plain(b[1], 4), "profits", 0,
-                    "profitsStr", "0", "risk", 0, "riskStr", "0", "total", total, "totalCashDeposit", 0, "totalCashDepositStr", "0",
-                    "totalGet", 0, "totalGetStr", "0", "totalStr", plain(total, 4), "traderFlowNum", 0, "unrealized", 0,
-                    "unrealizedStr", "0", "usable", b[0], "usableStr", plain(b[0], 4), "utype", 0, "waitPrice", 0, "waitPriceStr", "0",
-                    "followTraderAmountStr", "0", "availableAmountStr", plain(b[0], 4), "availableAmount", b[0],
-                    "followTraderAmount", 0, "unrealizedRateStr", "0", "todayProfit", "0");
+            BigDecimal deposit = followDeposit(r.user), total = b[0].add(b[1]).add(deposit), pnl = followUnrealised(st, r.user);
+            BigDecimal realised = followRealised(r.user, 0), today = followRealised(r.user, startOfToday());
+            return Json.obj("coinType", "USDT", "flowNum", 0, "frozen", b[1], "frozenStr", plain(b[1], 4), "profits", realised,
+                    "profitsStr", realised.toPlainString(), "risk", 0, "riskStr", "0", "total", total, "totalCashDeposit", deposit,
+                    "totalCashDepositStr", deposit.toPlainString(), "totalGet", 0, "totalGetStr", "0", "totalStr", plain(total, 4), "traderFlowNum", 0,
+                    "unrealized", pnl, "unrealizedStr", pnl.toPlainString(), "usable", b[0], "usableStr", plain(b[0], 4), "utype", 0, "waitPrice", 0,
+                    "waitPriceStr", "0", "followTraderAmountStr", "0", "availableAmountStr", plain(b[0], 4), "availableAmount", b[0],
+                    "followTraderAmount", 0, "unrealizedRateStr", deposit.signum() == 0 ? "0" : pnl.divide(deposit, 6, RoundingMode.HALF_UP).toPlainString(), "todayProfit", today.toPlainString());
         });
         s.authed("GET", "/financial/financial/order/income", r -> {
             BigDecimal v = st.accountValue(r.user, "finance");
@@ -143,7 +149,6 @@ final class AssetHandlers {
             WalletHandlers.bill(st, r.user, WalletHandlers.TRANSFER, to, r.p("unit"), amount, from);
             return null;
         });
-        s.authed("POST", "/exchange/insurance/holding-coin-list", r -> Json.obj("otherInsuranceList", null, "currentInsurance", null));
     }
 
     static String plain(BigDecimal v, int scale) {
@@ -171,18 +176,92 @@ final class AssetHandlers {
         return out;
     }
 
-    /** ContractBalanceEntity / CfdBalanceEntity of one USDT-margined account. */
+    /**
+     * ContractBalanceEntity / CfdBalanceEntity of one USDT-margined account. As the app reads it, amount is the wallet
+     * balance holding the frozen and the positions' margin (available = amount + losses - frozen - margin), and
+     * unLosses and profit are the open positions' unrealised PnL at the current price (equity = amount + profit).
+     */
     static Map<String, Object> contractBalance(State st, State.User u, String account) {
         BigDecimal[] b = u.balance(account, "USDT");
-        BigDecimal margin = BigDecimal.ZERO;
-        if (account.equals("future")) {
-            for (Map<String, Object> p : u.positions) margin = margin.add(new BigDecimal(String.valueOf(p.getOrDefault("margin", "0"))));
-        }
-        BigDecimal net = b[0].add(b[1]).add(margin);
-        return Json.obj("coin", "usdt", "amount", plain(b[0], 4), "frozen", plain(b[1], 4), "unLosses", "0", "point", "0",
-                "deduction", "0", "profit", "0", "margin", plain(margin, 4), "isolatedFrozen", "0", "isolatedMargin", "0",
-                "isolatedProfit", "0", "isolatedUnLosses", "0", "isolatedUnProfit", "0", "netValue", plain(net, 4), "marginRatio", "0",
+        List<Map<String, Object>> positions = account.equals("future") ? u.positions : u.cfdPositions;
+        BigDecimal margin = margin(positions), pnl = unrealised(st, positions);
+        BigDecimal wallet = b[0].add(b[1]).add(margin);
+        return Json.obj("coin", "usdt", "amount", plain(wallet, 4), "frozen", plain(b[1], 4), "unLosses", pnl.toPlainString(), "point", "0",
+                "deduction", "0", "profit", pnl.toPlainString(), "margin", plain(margin, 4), "isolatedFrozen", "0", "isolatedMargin", "0",
+                "isolatedProfit", "0", "isolatedUnLosses", "0", "isolatedUnProfit", "0", "netValue", plain(wallet.add(pnl), 4), "marginRatio", "0",
                 "isNormalContract", true, "isRookie", u.positions.isEmpty() ? 1 : 0, "loans", "0");
+    }
+
+    /** Margin held by futures or CFD positions. */
+    static BigDecimal margin(List<Map<String, Object>> positions) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> p : positions) sum = sum.add(new BigDecimal(String.valueOf(p.getOrDefault("margin", "0"))));
+        return sum;
+    }
+
+    /** Unrealised PnL of futures or CFD positions (side 1 long) at the current price. */
+    static BigDecimal unrealised(State st, List<Map<String, Object>> positions) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> p : positions) {
+            sum = sum.add(pnl(st, String.valueOf(p.get("symbol")), Integer.valueOf(1).equals(p.get("side")), p.get("openPrice"), p.get("amount")));
+        }
+        return sum.setScale(4, RoundingMode.HALF_UP);
+    }
+
+    static BigDecimal pnl(State st, String symbol, boolean isLong, Object openPrice, Object amount) {
+        State.Coin c = st.bySpot(symbol);
+        if (c == null) return BigDecimal.ZERO;
+        BigDecimal v = st.priceNow(c).subtract(new BigDecimal(String.valueOf(openPrice))).multiply(new BigDecimal(String.valueOf(amount)));
+        return isLong ? v : v.negate();
+    }
+
+    /** Realised PnL of the futures closes filled since the start of today. */
+    static BigDecimal todayRealised(State.User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        long from = startOfToday();
+        for (Map<String, Object> o : u.futureHistory) {
+            if (Integer.valueOf(3).equals(o.get("status")) && o.get("profit") != null && ((Number) o.get("updatedAt")).longValue() >= from) {
+                sum = sum.add(new BigDecimal(String.valueOf(o.get("profit"))));
+            }
+        }
+        return sum;
+    }
+
+    static long startOfToday() {
+        return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** part as a share of what the base was before it ("0" when that is not positive). */
+    static String change(BigDecimal part, BigDecimal base) {
+        BigDecimal before = base.subtract(part);
+        return before.signum() <= 0 ? "0" : part.divide(before, 6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** Margin held by the user's copy positions (MyFollowOrderEntity cashDeposit). */
+    static BigDecimal followDeposit(State.User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> o : u.followOrders) sum = sum.add(new BigDecimal(String.valueOf(o.getOrDefault("cashDeposit", "0"))));
+        return sum;
+    }
+
+    /** Unrealised PnL of the user's copy positions (contractName BTCUSDT, directionType 1 long, price, takeNum) at the current price. */
+    static BigDecimal followUnrealised(State st, State.User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> o : u.followOrders) {
+            sum = sum.add(pnl(st, String.valueOf(o.get("contractName")), Integer.valueOf(1).equals(o.get("directionType")), o.get("price"), o.get("takeNum")));
+        }
+        return sum.setScale(4, RoundingMode.HALF_UP);
+    }
+
+    /** Realised PnL booked on the copy account (bills of kind 1) since a time. */
+    static BigDecimal followRealised(State.User u, long from) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> b : u.followBills) {
+            if (Integer.valueOf(1).equals(b.get("operType")) && ((Number) b.get("createTime")).longValue() >= from) {
+                sum = sum.add(new BigDecimal(String.valueOf(b.get("amount"))));
+            }
+        }
+        return sum;
     }
 
     /** One row per day, oldest first, valued at today's prices (the stand-in keeps no price history of balances). */

@@ -47,6 +47,7 @@ final class CardHandlers {
             return c != null ? c : StubServer.fail(UserHandlers.ERR, "no such card");
         });
         s.authed("POST", "/card/validate/sendMail-auth", r -> {
+            if (r.user.email.isEmpty()) return StubServer.fail(UserHandlers.ERR, "no email is bound");
             st.issueCode(r.user.email);
             return null;
         });

@@ -54,11 +54,13 @@ final class CopyHandlers {
         });
         s.open("GET", "/rest/c/derivative/follow/u/user/userAgreementUrl", r -> Json.obj("flowAgreementUrl", "", "traderAgreementUrl", "",
                 "userAgreementUrl", ""));
-        // the user's copy-trading account (the follow account's USDT)
+        // the user's copy-trading account (the follow account's USDT): the copy positions' margin and PnL at the current price
         s.authed("GET", "/rest/c/derivative/follow/u/user/userInfo", r -> {
-            String usable = AssetHandlers.plain(r.user.balance("follow", "USDT")[0], 2);
-            return Json.obj("equity", usable, "usable", usable, "totalStr", usable, "profits", "0", "unrealized", "0",
-                    "totalCashDeposit", "0", "risk", "0");
+            BigDecimal usable = r.user.balance("follow", "USDT")[0], deposit = AssetHandlers.followDeposit(r.user);
+            BigDecimal pnl = AssetHandlers.followUnrealised(st, r.user), total = usable.add(r.user.balance("follow", "USDT")[1]).add(deposit);
+            return Json.obj("equity", AssetHandlers.plain(total.add(pnl), 2), "usable", AssetHandlers.plain(usable, 2), "totalStr", AssetHandlers.plain(total, 2),
+                    "profits", AssetHandlers.followRealised(r.user, 0).toPlainString(), "unrealized", pnl.toPlainString(),
+                    "totalCashDeposit", deposit.toPlainString(), "risk", "0");
         });
         StubServer.Handler follow = r -> {
             boolean create = !r.path.endsWith("/update");

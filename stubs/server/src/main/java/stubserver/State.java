@@ -546,11 +546,12 @@ public final class State {
         return t;
     }
 
-    /** USDT value of one account of a user at current prices. */
+    /** USDT value of one account of a user at current prices, with the margin its open positions hold. */
     public BigDecimal accountValue(User u, String account) {
-        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal sum = account.equals("future") ? AssetHandlers.margin(u.positions) : account.equals("cfd") ? AssetHandlers.margin(u.cfdPositions)
+                : account.equals("follow") ? AssetHandlers.followDeposit(u) : BigDecimal.ZERO;
         Map<String, BigDecimal[]> acc = u.accounts.get(account);
-        if (acc == null) return sum;
+        if (acc == null) return sum.setScale(4, RoundingMode.HALF_UP);
         for (Map.Entry<String, BigDecimal[]> e : acc.entrySet()) {
             Coin c = coins.get(e.getKey());
             BigDecimal p = c == null ? BigDecimal.ZERO : priceNow(c);

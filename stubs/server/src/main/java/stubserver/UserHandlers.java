@@ -1,6 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): register, login, codes, sessions, user info and settings.
 package stubserver;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -105,13 +106,26 @@ final class UserHandlers {
         s.open("POST", "/uc/approve/account/get-swap-disclaimer", r -> Json.obj("id", "1",
                 "content", "Futures trading carries a high level of risk. Only trade with funds you can afford to lose."));
         // the home screen asks on every resume, logged in or not
-        s.open("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user == null ? 0 : r.user.id, "signInState", 0));
-        s.authed("GET", "/activity/welfare-center/new-member-benefits-stat", r -> Json.obj("skipTip", 1,
-                "expireTime", r.user.createTime + 7L * 86400000L, "spotBonus", false, "swapBonus", false,
-                "spotProgress", "0/" + st.welfare.get("spotCondition"), "swapProgress", "0/" + st.welfare.get("spotCondition")));
-        s.authed("POST", "/fission/activity/myInfo", r -> Json.obj("balance", 0, "coinUnit", "USDT", "createdTime", 0,
-                "expiredTime", 0, "fissionId", 0, "id", 0, "lastFissionTime", 0, "legalValue", 0, "lockBalance", 0,
-                "memberId", r.user.id, "totalAmount", 0, "uid", Long.parseLong(r.user.uid), "updatedTime", 0, "usdtValue", 0));
+        // signInState: 0 no check-in to make (a visitor, no running activity), 1 today's check-in is open, 2 done today
+        s.open("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user == null ? 0 : r.user.id,
+                "signInState", r.user == null || !Integer.valueOf(1).equals(st.signInActivity.get("status")) ? 0
+                        : r.user.signInDays.contains(HomeHandlers.today()) ? 2 : 1));
+        // progress: the spot turnover (USDT) against the spot condition; the futures part is the first filled futures order
+        s.authed("GET", "/activity/welfare-center/new-member-benefits-stat", r -> {
+            BigDecimal spot = BigDecimal.ZERO, cond = new BigDecimal(String.valueOf(st.welfare.get("spotCondition")));
+            for (Map<String, Object> o : r.user.spotHistory) spot = spot.add(SpotHandlers.number(String.valueOf(o.get("turnover"))));
+            int swap = 0;
+            for (Map<String, Object> o : r.user.futureHistory) if (Integer.valueOf(3).equals(o.get("status"))) swap = 1;
+            return Json.obj("skipTip", 1, "expireTime", r.user.createTime + 7L * 86400000L, "spotBonus", false, "swapBonus", false,
+                    "spotProgress", spot.min(cond).stripTrailingZeros().toPlainString() + "/" + cond.toPlainString(), "swapProgress", swap + "/1");
+        });
+        // the user's part in the fission campaign: the activity joined by helping with a share code
+        s.authed("POST", "/fission/activity/myInfo", r -> {
+            boolean joined = !r.user.fissionBound.isEmpty();
+            return Json.obj("balance", 0, "coinUnit", st.fissionActivity.get("coinUnit"), "createdTime", 0,
+                    "expiredTime", 0, "fissionId", joined ? st.fissionActivity.get("id") : 0, "id", 0, "lastFissionTime", 0, "legalValue", 0, "lockBalance", 0,
+                    "memberId", r.user.id, "totalAmount", 0, "uid", Long.parseLong(r.user.uid), "updatedTime", 0, "usdtValue", 0);
+        });
         s.authed("GET", "/card/cardholder/info", r -> CardHandlers.holderInfo(r.user));
         s.authed("GET", "/activity/coupon/my-coupon-list", r -> Json.obj("records",
                 ConfigHandlers.page(r.user.coupons, r.pi("pageNo", 1), r.pi("pageSize", 10)), "isSuc", true));
@@ -178,7 +192,7 @@ final class UserHandlers {
                 "promotionCode", u.promotionCode, "superPartner", "", "promotionPrefix", "", "firstLevel", 1, "secondLevel", 1,
                 "memberRate", "", "key", "", "uid", u.uid, "partnerUrl", "", "exchangeRebateRate", "", "contractRebateRate", "",
                 "mobilePhone", u.phone, "email", u.email, "deviceAuthToken", "", "optionRebateRate", "", "cfdRebateRate", "",
-                "optionSellRebateDiscountRate", "", "googleState", u.googleBound ? 1 : 0, "inBlacklist", false, "hasPasskey", false);
+                "optionSellRebateDiscountRate", "", "googleState", u.googleBound ? 1 : 0, "inBlacklist", u.inBlacklist, "hasPasskey", !u.passkeys.isEmpty());
     }
 
     static Map<String, Object> settings(State.User u) {
@@ -191,7 +205,7 @@ final class UserHandlers {
                 "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", "",
                 "idCard", "", "avatar", "", "accountVerified", 1, "realNameCountry", u.country, "realNameStatus", "",
                 "realNameCardType", 1, "realNameCardTypename", "", "certifiedBusinessStatus", 0, "otcRiskLevel", 1,
-                "memberPoint", 0, "mobilePhone", u.phone, "antiPhishingCodeStatus", false, "existFunctionLimitation", false,
+                "memberPoint", 0, "mobilePhone", u.phone, "antiPhishingCodeStatus", !u.antiPhishingCode.isEmpty(), "existFunctionLimitation", false,
                 "allowWithdrawalCountdown", 0);
     }
 }
