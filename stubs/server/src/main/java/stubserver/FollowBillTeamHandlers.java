@@ -71,11 +71,18 @@ final class FollowBillTeamHandlers {
             for (Map<String, Object> x : st.teams) if (x.get("teamCode").equals(r.p("teamCode"))) t = x;
             if (t == null) return StubServer.fail(500, "no such team");
             List<Map<String, Object>> rows = new ArrayList<>();
+            Map<String, Object> a = OptionHandlers.competition(st, (String) t.get("activityNo"));
+            List<java.math.BigDecimal[]> all = new ArrayList<>();
+            for (State.User u : OptionHandlers.members(st, t)) all.add(OptionHandlers.score(a, List.of(u)));
             for (Object o : (List<?>) t.get("members")) {
                 Map<?, ?> m = (Map<?, ?>) o;
                 if (!String.valueOf(m.get("userId")).contains(r.p("userId"))) continue;
+                State.User u = st.findUser(String.valueOf(m.get("userId")));
+                java.math.BigDecimal[] v = OptionHandlers.score(a, u == null ? List.of() : List.of(u));
                 rows.add(Json.obj("userId", m.get("userId"), "joinTime", m.get("joinTime"), "role", m.get("userId").equals(t.get("leaderUid")) ? 1 : 2,
-                        "teamCode", t.get("teamCode"), "profitAmount", 0, "profitRank", 0, "rate", 0, "rateRank", 0, "winRate", 0, "winRateRank", 0, "tradeAmount", 0, "tradeRank", 0));
+                        "teamCode", t.get("teamCode"), "profitAmount", v[1], "profitRank", OptionHandlers.rank(all, v, 1), "rate", v[2],
+                        "rateRank", OptionHandlers.rank(all, v, 2), "winRate", v[3], "winRateRank", OptionHandlers.rank(all, v, 3),
+                        "tradeAmount", v[0], "tradeRank", OptionHandlers.rank(all, v, 0)));
             }
             return Json.obj("data", ConfigHandlers.page(rows, r.pi("page", 1), r.pi("pageSize", 10)), "total", rows.size());
         });
@@ -88,11 +95,16 @@ final class FollowBillTeamHandlers {
             for (Object o : (List<?>) t.get("members")) {
                 Map<?, ?> m = (Map<?, ?>) o;
                 if (!m.get("userId").equals(r.user.uid)) continue;
+                Map<String, Object> a = OptionHandlers.competition(st, (String) t.get("activityNo"));
+                List<java.math.BigDecimal[]> all = new ArrayList<>();
+                for (Map<String, Object> x : st.teams) if (x.get("activityNo").equals(t.get("activityNo"))) all.add(OptionHandlers.score(a, OptionHandlers.members(st, x)));
+                java.math.BigDecimal[] v = OptionHandlers.score(a, OptionHandlers.members(st, t));
                 return Json.obj("isJoin", true, "role", r.user.uid.equals(t.get("leaderUid")) ? 1 : 2, "teamCode", t.get("teamCode"), "teamName", t.get("teamName"),
                         "inviteCode", t.get("teamCode"), "builderUserId", t.get("leaderUid"), "createAt", t.get("createAt"), "joinTime", m.get("joinTime"),
                         "memberLimit", t.get("memberLimit"), "memberNum", ((List<?>) t.get("members")).size(), "isAudit", t.get("isAudit"), "entryFee", 0,
-                        "allowDisbandTeam", 1, "allowDismissTeam", 1, "profitAmount", 0, "profitRank", 0, "rate", 0, "rateRank", 0, "tradeAmount", 0,
-                        "tradeRank", 0, "winRate", "0", "winRateRank", 0);
+                        "allowDisbandTeam", 1, "allowDismissTeam", 1, "profitAmount", v[1], "profitRank", OptionHandlers.rank(all, v, 1), "rate", v[2],
+                        "rateRank", OptionHandlers.rank(all, v, 2), "tradeAmount", v[0], "tradeRank", OptionHandlers.rank(all, v, 0),
+                        "winRate", v[3].toPlainString(), "winRateRank", OptionHandlers.rank(all, v, 3));
             }
         }
         return null;

@@ -12,7 +12,8 @@ import java.util.Map;
  * at the market price and opens (or adds to) a position that holds its margin; a limit order (type 1)
  * fills the same way when its price crosses the market, else it rests in the open orders with its
  * margin frozen until it is cancelled. A close (type 1 market, 2 limit at its price) gives back the
- * closed share of the margin plus the realised PnL. Finished orders go to the user's order history.
+ * closed share of the margin plus the realised PnL. Every fill pays the taker fee on its value
+ * (MarketHandlers.TAKER_FEE). Finished orders go to the user's order history.
  */
 final class FuturesHandlers {
     private FuturesHandlers() {}
@@ -32,7 +33,9 @@ final class FuturesHandlers {
             if (amount.signum() <= 0 || price.signum() <= 0 || leverage <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price or amount");
             BigDecimal margin = price.multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
             BigDecimal[] b = r.user.balance("future", "USDT");
-            if (b[0].compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            BigDecimal fee = price.multiply(amount).multiply(MarketHandlers.TAKER_FEE).setScale(4, RoundingMode.HALF_UP);
+            if (b[0].compareTo(margin.add(fee)) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            if (!UserHandlers.useCoupon(r.user, r.p("couponId"))) return StubServer.fail(UserHandlers.ERR, "coupon not available");
             b[0] = b[0].subtract(margin);
             Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "orderId", null, "action", 1, "symbol", c.contractSymbol(),
                     "side", side, "type", market ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
@@ -193,7 +196,7 @@ final class FuturesHandlers {
                 if (!r.p("symbol").isEmpty() && !r.p("symbol").equalsIgnoreCase(String.valueOf(o.get("symbol")))) continue;
                 int event = ((Integer) o.get("side")) == 2 ? 103 : 104;
                 if (r.pi("category", -1) > 100 && r.pi("category", -1) != event) continue;
-                out.add(Json.obj("amount", o.get("profit"), "event", event, "fee", "0", "symbol", o.get("symbol"), "coin", "usdt",
+                out.add(Json.obj("amount", o.get("profit"), "event", event, "fee", o.get("fee"), "symbol", o.get("symbol"), "coin", "usdt",
                         "instrumentType", 1, "positionModel", o.get("positionModel"), "createdAt", o.get("updatedAt")));
             }
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
@@ -318,10 +321,16 @@ final class FuturesHandlers {
         done(u, order, price);
     }
 
+    /** Books a filled order, paying the taker fee on its value from the futures USDT balance. */
     private static void done(State.User u, Map<String, Object> order, BigDecimal price) {
+        BigDecimal value = price.multiply(new BigDecimal((String) order.get("amount"))).setScale(4, RoundingMode.HALF_UP);
+        BigDecimal fee = value.multiply(MarketHandlers.TAKER_FEE).setScale(4, RoundingMode.HALF_UP);
+        BigDecimal[] b = u.balance("future", "USDT");
+        b[0] = b[0].subtract(fee).max(BigDecimal.ZERO);
+        order.put("fee", fee.toPlainString());
         order.put("filledPrice", price.toPlainString());
         order.put("filledAmount", order.get("amount"));
-        order.put("filledValue", price.multiply(new BigDecimal((String) order.get("amount"))).setScale(4, RoundingMode.HALF_UP).toPlainString());
+        order.put("filledValue", value.toPlainString());
         order.put("status", 3);
         order.put("state", 3);
         order.put("updatedAt", System.currentTimeMillis());

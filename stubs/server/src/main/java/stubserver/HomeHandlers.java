@@ -31,19 +31,36 @@ final class HomeHandlers {
         });
         s.open("GET", "/uc/coin/new-coin-online-info", r -> Json.obj("currentTime", System.currentTimeMillis(), "newCoinList", st.newCoinListings));
 
-        // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account
+        // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account (the blind-box day gives a box instead)
         s.authed("GET", "/activity/sign-in-activity/running", r -> signIn(st, r.user));
         s.open("GET", "/activity/sign-in-activity/sign-in-info", r -> signIn(st, null));
         s.authed("GET", "/activity/sign-in-activity/sign-in", r -> {
             Map<String, Object> a = st.signInActivity;
             if (!a.get("signInNo").equals(r.p("signInNo"))) return StubServer.fail(UserHandlers.ERR, "no such check-in activity");
             if (!r.user.signInDays.add(today())) return StubServer.fail(UserHandlers.ERR, "already checked in today");
+            if (a.get("blindBoxDay").equals(r.user.signInDays.size())) {
+                String no = "BB" + r.user.id + "-" + r.user.signInDays.size();
+                r.user.blindBoxes.put(no, Json.obj("coinUnit", a.get("awardUnit"), "awardAmount", new BigDecimal(String.valueOf(a.get("blindBoxAmount"))), "opened", false));
+                return List.of(Json.obj("awardRelationType", 3, "blindBoxNo", no, "awardAmount", 0, "awardUnit", a.get("awardUnit"),
+                        "awardResultDescription", "Blind box", "signInNo", a.get("signInNo"), "signInNum", r.user.signInDays.size(),
+                        "memberId", r.user.id, "signInTime", System.currentTimeMillis()));
+            }
             BigDecimal amount = new BigDecimal(String.valueOf(a.get("awardAmount")));
             BigDecimal[] funds = r.user.balance("funds", String.valueOf(a.get("awardUnit")));
             funds[0] = funds[0].add(amount);
-            return List.of(Json.obj("awardRelationType", 1, "awardAmount", amount, "awardUnit", a.get("awardUnit"),
+            return List.of(Json.obj("awardRelationType", 2, "awardAmount", amount, "awardUnit", a.get("awardUnit"),
                     "awardResultDescription", amount.toPlainString() + " " + a.get("awardUnit"), "signInNo", a.get("signInNo"),
                     "signInNum", r.user.signInDays.size(), "memberId", r.user.id, "signInTime", System.currentTimeMillis()));
+        });
+        // a check-in's blind box, opened once: its award goes to the funding account
+        s.authed("POST", "/activity/blind-box/open-blind-box", r -> {
+            Map<String, Object> box = r.user.blindBoxes.get(r.p("blindBoxNo"));
+            if (box == null || Boolean.TRUE.equals(box.get("opened"))) return StubServer.fail(UserHandlers.ERR, "no such blind box");
+            box.put("opened", true);
+            BigDecimal[] funds = r.user.balance("funds", (String) box.get("coinUnit"));
+            funds[0] = funds[0].add((BigDecimal) box.get("awardAmount"));
+            return Json.obj("awardAmount", box.get("awardAmount"), "awardQuantity", 1, "coinUnit", box.get("coinUnit"), "coverUrl", "",
+                    "quotaType", 0, "relationType", 2, "taskType", 0, "tickerType", 0, "tickerTypeName", "");
         });
     }
 
@@ -53,8 +70,9 @@ final class HomeHandlers {
         int done = u == null ? 0 : u.signInDays.size();
         List<Object> awards = new ArrayList<>();
         for (int day = 1; day <= (Integer) a.get("totalDay"); day++) {
-            awards.add(Json.obj("signInNum", day, "awardAmount", a.get("awardAmount"), "awardUnit", a.get("awardUnit"),
-                    "awardRelationType", 1, "isSignIn", day <= done, "signInNo", a.get("signInNo")));
+            boolean box = a.get("blindBoxDay").equals(day);
+            awards.add(Json.obj("signInNum", day, "awardAmount", box ? a.get("blindBoxAmount") : a.get("awardAmount"), "awardUnit", a.get("awardUnit"),
+                    "awardRelationType", box ? 3 : 2, "isSignIn", day <= done, "signInNo", a.get("signInNo")));
         }
         return Json.obj("accumulativeSignInNum", done, "signInAwards", awards, "accumulativeSignInAwards", new ArrayList<>(),
                 "signInfo", a, "sysTime", System.currentTimeMillis(), "sysDateNum", today(),

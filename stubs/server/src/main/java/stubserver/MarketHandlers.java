@@ -10,6 +10,8 @@ import java.util.Set;
 
 /** Markets and prices: coin lists, tickers, depth, k-lines and trades, all computed from {@link State}'s price path. */
 final class MarketHandlers {
+    /** The spot trading fee rate, charged on what a fill gives; the futures taker fee rate, charged on a fill's value (orders fill at once as takers). */
+    static final java.math.BigDecimal SPOT_FEE = new java.math.BigDecimal("0.001"), TAKER_FEE = new java.math.BigDecimal("0.0005");
     private MarketHandlers() {}
 
     static void register(StubServer s) {
@@ -75,7 +77,7 @@ final class MarketHandlers {
             State.Coin c = st.bySpot(r.p("symbol"));
             if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
             return StubServer.bare(Json.obj("symbol", c.spotSymbol(), "coinScale", c.qtyScale, "baseCoinScale", "4",
-                    "baseSymbol", "USDT", "coinSymbol", c.unit, "enable", 1, "flag", c.hot ? 1 : 0, "fee", "0.001", "hotSort", c.sort,
+                    "baseSymbol", "USDT", "coinSymbol", c.unit, "enable", 1, "flag", c.hot ? 1 : 0, "fee", SPOT_FEE.toPlainString(), "hotSort", c.sort,
                     "enableMarketBuy", "1", "enableMarketSell", "1", "minSellPrice", "0", "maxTradingOrder", "100", "maxTradingTime", "0",
                     "instrument", "", "minTurnover", "5", "minVolume", State.fmt(Math.pow(10, -c.qtyScale), c.qtyScale),
                     "priceScale", c.priceScale, "maxBuyPrice", "0", "sort", c.sort, "maxVolume", 0, "enableBuy", "1", "enableSell", "1",
@@ -257,7 +259,7 @@ final class MarketHandlers {
 
     static Map<String, Object> contractCoin(State.Coin c) {
         return Json.obj("symbol", c.contractSymbol(), "baseCoin", c.unit.toLowerCase(), "quoteCoin", "usdt", "baseDecimal", c.qtyScale,
-                "quoteDecimal", c.priceScale, "maxLeverage", "100", "defLeverage", "20", "makerFee", "0.0002", "takerFee", "0.0005",
+                "quoteDecimal", c.priceScale, "maxLeverage", "100", "defLeverage", "20", "makerFee", "0.0002", "takerFee", TAKER_FEE.toPlainString(),
                 "limitMinAmount", State.fmt(Math.pow(10, -c.qtyScale), c.qtyScale), "limitMaxAmount", "1000000",
                 "marketMaxSellAmount", "1000000", "marketMinSellAmount", State.fmt(Math.pow(10, -c.qtyScale), c.qtyScale),
                 "limitLowSellPriceRate", "0.1", "limitMaxBuyPriceRate", "0.1", "publishTime", 1700000000000L, "canOpenLv1000", false,

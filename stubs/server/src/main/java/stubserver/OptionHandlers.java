@@ -37,6 +37,7 @@ final class OptionHandlers {
                     || amount.compareTo(new BigDecimal((String) period.get("maxAmount"))) > 0) return StubServer.fail(500, "amount out of range");
             BigDecimal[] usdt = r.user.balance("future", "USDT");
             if (usdt[0].compareTo(amount) < 0) return StubServer.fail(699, "insufficient balance"); // the page offers a charge
+            if (!UserHandlers.useCoupon(r.user, r.p("coupon"))) return StubServer.fail(500, "coupon not available");
             usdt[0] = usdt[0].subtract(amount);
             State.Coin c = st.bySpot(r.p("symbol"));
             long now = System.currentTimeMillis();
@@ -255,8 +256,40 @@ final class OptionHandlers {
         });
         s.authed("GET", "/rest/c/prediction/u/position/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> o : r.user.premarketPositions) if (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug"))) out.add(o);
+            for (Map<String, Object> o : r.user.premarketPositions) {
+                if (!o.containsKey("settlement_at") && (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug")))) out.add(o);
+            }
             return Json.obj("positions", ConfigHandlers.page(out, r.pi("page", 1), r.pi("page_size", 20)), "total", out.size());
+        });
+        // settled positions, newest first, settled within [start_time, end_time) (ms; absent or 0 = open)
+        s.authed("GET", "/rest/c/prediction/u/position/history", r -> {
+            long from = r.p("start_time").isEmpty() ? 0 : Long.parseLong(r.p("start_time"));
+            long to = r.p("end_time").isEmpty() || r.p("end_time").equals("0") ? Long.MAX_VALUE : Long.parseLong(r.p("end_time"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.user.premarketPositions) {
+                Object at = o.get("settlement_at");
+                if (at == null || ((Number) at).longValue() < from || ((Number) at).longValue() >= to) continue;
+                if (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug"))) out.add(o);
+            }
+            return Json.obj("positions", ConfigHandlers.page(out, r.pi("page", 1), r.pi("page_size", 20)), "total", out.size());
+        });
+        // at a round's end its positions settle: each share of the winning side pays 1 USDT into the futures account
+        st.due.add(() -> {
+            for (State.User u : st.users.values()) {
+                for (Map<String, Object> pos : u.premarketPositions) {
+                    if (pos.containsKey("settlement_at")) continue;
+                    Map<String, Object> rd = roundBySlug(st, (String) pos.get("event_slug"));
+                    if (rd == null || !"settled".equals(rd.get("status"))) continue;
+                    boolean won = String.valueOf(rd.get("winner")).equalsIgnoreCase((String) pos.get("outcome"));
+                    BigDecimal payout = won ? new BigDecimal((String) pos.get("quantity")) : BigDecimal.ZERO;
+                    BigDecimal[] usdt = u.balance("future", "USDT");
+                    usdt[0] = usdt[0].add(payout);
+                    pos.putAll(Json.obj("status", "SETTLED", "result", won ? 1 : 2, "settlement_price", rd.get("finalPrice"),
+                            "settlement_amount", payout.toPlainString(), "winning_payout", payout.toPlainString(),
+                            "settlement_pnl", payout.subtract(new BigDecimal((String) pos.get("cost"))).toPlainString(),
+                            "available_quantity", "0", "settlement_at", ((Number) rd.get("roundEndTime")).longValue() * 1000, "updated_at", System.currentTimeMillis()));
+                }
+            }
         });
 
         // ---------------------------------------------------------------- trading competitions
@@ -289,15 +322,31 @@ final class OptionHandlers {
             for (Map<String, Object> x : st.competitions) if (x.get("activityNo").equals(r.p("activityNo"))) a = x;
             return Json.obj("activityNo", r.p("activityNo"), "isJoin", in, "sportType", in && a != null ? a.get("joinType") : Json.list());
         });
-        // no trades of the participants are recorded, so every ranking is empty as of now
+        // the boards rank the joiners (and the teams) by their filled futures orders on the competition's symbols while it runs
         s.authed("GET", "/rest/c/future/u/sportActivity/rank/list", r -> {
+            Map<String, Object> a = competition(st, r.p("activityNo"));
             Map<String, Object> none = Json.obj("profitRankData", Json.list(), "rateRankData", Json.list(), "tradeRankData", Json.list(),
                     "winRateRankData", Json.list());
-            return Json.obj("personalRankData", none, "rookieRankData", none, "teamRankData", none,
+            List<Object[]> people = new ArrayList<>(), teams = new ArrayList<>();
+            if (a != null) {
+                for (State.User u : st.users.values()) if (u.competitionsJoined.contains(a.get("activityNo"))) people.add(new Object[] {u.username, score(a, List.of(u))});
+                for (Map<String, Object> t : st.teams) if (t.get("activityNo").equals(a.get("activityNo"))) teams.add(new Object[] {t.get("teamName"), score(a, members(st, t))});
+            }
+            return Json.obj("personalRankData", people.isEmpty() ? none : boards(people), "rookieRankData", none,
+                    "teamRankData", teams.isEmpty() ? none : boards(teams),
                     "inviteRankData", Json.obj("inviteRankData", Json.list()), "updateAt", State.iso(System.currentTimeMillis()));
         });
-        s.authed("GET", "/rest/c/future/u/sportActivity/rank/myRank", r -> Json.obj("inviteRecord", Json.list(),
-                "updateAt", State.iso(System.currentTimeMillis())));
+        s.authed("GET", "/rest/c/future/u/sportActivity/rank/myRank", r -> {
+            Map<String, Object> a = competition(st, r.p("activityNo")), out = Json.obj("inviteRecord", Json.list(), "updateAt", State.iso(System.currentTimeMillis()));
+            if (a == null || !r.user.competitionsJoined.contains(a.get("activityNo"))) return out;
+            List<BigDecimal[]> all = new ArrayList<>();
+            for (State.User u : st.users.values()) if (u.competitionsJoined.contains(a.get("activityNo"))) all.add(score(a, List.of(u)));
+            BigDecimal[] mine = score(a, List.of(r.user));
+            out.put("personRankItem", Json.obj("tradeAmount", mine[0].toPlainString(), "tradeRank", rank(all, mine, 0),
+                    "profitAmount", mine[1].toPlainString(), "profitRank", rank(all, mine, 1), "rate", mine[2].toPlainString(), "rateRank", rank(all, mine, 2),
+                    "winRate", mine[3].toPlainString(), "winRateRank", String.valueOf(rank(all, mine, 3))));
+            return out;
+        });
         // teams (the team game) are not kept: the user is in none
         s.authed("GET", "/rest/c/future/u/sportActivity/myTeam", r -> FollowBillTeamHandlers.myTeam(st, r));
         s.authed("GET", "/rest/c/future/u/sportActivity/detail", r -> {
@@ -306,11 +355,18 @@ final class OptionHandlers {
         });
 
         // ---------------------------------------------------------------- partner programme
-        s.authed("POST", "/uc/partner-stat/invitation-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalPartnerNum", "totalPartnerNumStr", true));
-        // no trades or deposits of invitees are recorded, so rebates, fees and deposits are 0 every day
-        s.authed("POST", "/uc/partner-stat/rebate-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalRebate", "totalRebateStr", false));
-        s.authed("POST", "/uc/partner-stat/rebate-fee-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "totalRebateFee", "totalRebateFeeStr", false));
-        s.authed("POST", "/uc/partner-stat/withdraw-deposit-chart-stat", r -> perDay(st, r.user, r.pi("day", 7), "deposit", "depositStr", false));
+        s.authed("POST", "/uc/partner-stat/invitation-chart-stat", r -> perDay(r.pi("day", 7), "totalPartnerNum", "totalPartnerNumStr", (from, to) -> {
+            int n = 0;
+            for (State.User v : invitees(st, r.user)) if (v.createTime >= from && v.createTime < to) n++;
+            return BigDecimal.valueOf(n);
+        }));
+        // no rebate rates are set (the user info's rebate rates are blank), so rebates are 0 every day
+        s.authed("POST", "/uc/partner-stat/rebate-chart-stat", r -> perDay(r.pi("day", 7), "totalRebate", "totalRebateStr", (from, to) -> BigDecimal.ZERO));
+        // the trading fees the direct invitees paid, and what they deposited
+        s.authed("POST", "/uc/partner-stat/rebate-fee-chart-stat", r -> perDay(r.pi("day", 7), "totalRebateFee", "totalRebateFeeStr",
+                (from, to) -> sum(st, invitees(st, r.user), from, to, true)));
+        s.authed("POST", "/uc/partner-stat/withdraw-deposit-chart-stat", r -> perDay(r.pi("day", 7), "deposit", "depositStr",
+                (from, to) -> sum(st, invitees(st, r.user), from, to, false)));
         s.authed("POST", "/uc/partner-stat/rank-stat", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (State.User v : invitees(st, r.user)) {
@@ -334,25 +390,115 @@ final class OptionHandlers {
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "totalElements", out.size(),
                     "totalPages", (out.size() + size - 1) / size, "size", size, "number", Math.max(r.pi("pageNo", 1), 1) - 1);
         });
-        s.authed("GET", "/uc/partner/agent-child-stat", r -> Json.obj("registerNum", invitees(st, r.user).size(), "kycNum", 0,
-                "firstDepositNum", 0, "firstTradeNum", 0));
+        s.authed("GET", "/uc/partner/agent-child-stat", r -> {
+            int kyc = 0, deposited = 0, traded = 0;
+            for (State.User v : invitees(st, r.user)) {
+                if (v.kycStatus == 2) kyc++;
+                for (Map<String, Object> d : v.deposits) if (Integer.valueOf(1).equals(d.get("status"))) { deposited++; break; }
+                if (sum(st, List.of(v), 0, Long.MAX_VALUE, true).signum() > 0) traded++;
+            }
+            return Json.obj("registerNum", invitees(st, r.user).size(), "kycNum", kyc, "firstDepositNum", deposited, "firstTradeNum", traded);
+        });
         s.authed("POST", "/uc/v2/partner-stat/overview-stat", r -> {
             long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
             long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
             long today = System.currentTimeMillis() / 86400000L * 86400000L;
             int direct = 0, agents = 0, fresh = 0;
+            List<State.User> second = new ArrayList<>();
             for (State.User u : st.users.values()) {
                 if (!u.invitedBy.equals(r.user.promotionCode) || u.createTime < from || u.createTime > to) continue;
                 direct++;
                 if (u.createTime >= today) fresh++;
                 for (State.User v : st.users.values()) if (v.invitedBy.equals(u.promotionCode)) { agents++; break; }
+                second.addAll(invitees(st, u));
             }
+            List<State.User> first = invitees(st, r.user);
+            BigDecimal fee1 = sum(st, first, from, to, true), fee2 = sum(st, second, from, to, true), in = sum(st, first, from, to, false);
+            BigDecimal out = BigDecimal.ZERO;
+            for (State.User v : first) {
+                for (Map<String, Object> w : v.withdrawals) {
+                    long at = ((Number) w.get("addTime")).longValue();
+                    if (at >= from && at <= to) out = out.add(new BigDecimal(String.valueOf(w.get("money"))).multiply(st.priceNow(st.coins.get((String) w.get("coinUnit")))));
+                }
+            }
+            out = out.setScale(4, RoundingMode.HALF_UP);
+            BigDecimal feeToday = sum(st, first, today, Long.MAX_VALUE, true).add(sum(st, second, today, Long.MAX_VALUE, true));
             return Json.obj("inviteStat", Json.obj("todayPartnerNum", String.valueOf(fresh), "straightOffNum", String.valueOf(direct),
                             "agentNum", String.valueOf(agents), "totalPartnerNum", String.valueOf(direct)),
                     "rebateStat", Json.obj("todayRebate", "0", "straightOffRebateStr", "0", "agentRebateStr", "0", "totalRebateStr", "0"),
-                    "rebateFeeStat", Json.obj("todayRebateFeeStr", "0", "straightOffRebateFeeStr", "0", "agentRebateFeeStr", "0", "totalRebateFeeStr", "0"),
-                    "depositWithdrawStat", Json.obj("todayWithdrawDepositStr", "0", "depositStr", "0", "withdrawStr", "0", "totalWithdrawDepositStr", "0"));
+                    "rebateFeeStat", Json.obj("todayRebateFeeStr", feeToday.toPlainString(), "straightOffRebateFeeStr", fee1.toPlainString(),
+                            "agentRebateFeeStr", fee2.toPlainString(), "totalRebateFeeStr", fee1.add(fee2).toPlainString()),
+                    "depositWithdrawStat", Json.obj("todayWithdrawDepositStr", sum(st, first, today, Long.MAX_VALUE, false).toPlainString(),
+                            "depositStr", in.toPlainString(), "withdrawStr", out.toPlainString(), "totalWithdrawDepositStr", in.add(out).toPlainString()));
         });
+    }
+
+    static Map<String, Object> competition(State st, String activityNo) {
+        for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(activityNo)) return a;
+        return null;
+    }
+
+    static List<State.User> members(State st, Map<String, Object> team) {
+        List<State.User> out = new ArrayList<>();
+        for (Object m : (List<?>) team.get("members")) {
+            State.User u = st.findUser(String.valueOf(((Map<?, ?>) m).get("userId")));
+            if (u != null) out.add(u);
+        }
+        return out;
+    }
+
+    /**
+     * [traded value, realised PnL, PnL rate (PnL over the margin the opens took), win rate (share of closes in profit)]
+     * of the users' filled futures orders on the competition's symbols between its start and end.
+     */
+    static BigDecimal[] score(Map<String, Object> a, List<State.User> users) {
+        long from = java.time.Instant.parse((String) a.get("activityStartTime")).toEpochMilli();
+        long to = java.time.Instant.parse((String) a.get("activityEndTime")).toEpochMilli();
+        BigDecimal traded = BigDecimal.ZERO, profit = BigDecimal.ZERO, margin = BigDecimal.ZERO;
+        int closes = 0, wins = 0;
+        for (State.User u : users) {
+            for (Map<String, Object> o : u.futureHistory) {
+                if (!Integer.valueOf(3).equals(o.get("status")) || !((List<?>) a.get("symbols")).contains(String.valueOf(o.get("symbol")).replace("_", "").toUpperCase())) continue;
+                long at = ((Number) o.get("updatedAt")).longValue();
+                if (at < from || at > to) continue;
+                traded = traded.add(new BigDecimal((String) o.get("filledValue")));
+                if (o.get("margin") != null) margin = margin.add(new BigDecimal((String) o.get("margin")));
+                if (o.get("profit") == null) continue;
+                BigDecimal pnl = new BigDecimal((String) o.get("profit"));
+                profit = profit.add(pnl);
+                closes++;
+                if (pnl.signum() > 0) wins++;
+            }
+        }
+        return new BigDecimal[] {traded, profit, margin.signum() == 0 ? BigDecimal.ZERO : profit.divide(margin, 4, RoundingMode.HALF_UP),
+                closes == 0 ? BigDecimal.ZERO : BigDecimal.valueOf(wins).divide(BigDecimal.valueOf(closes), 4, RoundingMode.HALF_UP)};
+    }
+
+    /** 1 + the number of scores above this one in column i. */
+    static int rank(List<BigDecimal[]> all, BigDecimal[] one, int i) {
+        int above = 0;
+        for (BigDecimal[] x : all) if (x[i].compareTo(one[i]) > 0) above++;
+        return above + 1;
+    }
+
+    /** The four boards (MideBexListRankEntity) of named scores, each best first. */
+    static Map<String, Object> boards(List<Object[]> named) {
+        Map<String, Object> out = Json.obj();
+        String[] keys = {"tradeRankData", "profitRankData", "rateRankData", "winRateRankData"};
+        for (int i = 0; i < keys.length; i++) {
+            int col = i;
+            List<Object[]> sorted = new ArrayList<>(named);
+            sorted.sort((x, y) -> ((BigDecimal[]) y[1])[col].compareTo(((BigDecimal[]) x[1])[col]));
+            List<Object> rows = new ArrayList<>();
+            for (int k = 0; k < sorted.size(); k++) {
+                BigDecimal[] v = (BigDecimal[]) sorted.get(k)[1];
+                rows.add(col == 3 ? Json.obj("rank", k + 1, "reward", 0, "name", sorted.get(k)[0], "winRate", v[3])
+                        : Json.obj("rank", k + 1, "reward", "", "name", sorted.get(k)[0], "tradeAmount", v[0].toPlainString(),
+                                "profitAmount", v[1].toPlainString(), "rate", v[2].toPlainString()));
+            }
+            out.put(keys[i], rows);
+        }
+        return out;
     }
 
     static Map<String, Object> series(State st, String slug) {
@@ -398,18 +544,45 @@ final class OptionHandlers {
         return out;
     }
 
-    /** One chart point per day of the last [day] days up to today: [day start ms, "MM-dd", invitations that day]. */
-    static List<Object> perDay(State st, State.User u, int day, String valueKey, String textKey, boolean invites) {
+    /** One chart point per day of the last [day] days up to today: [day start ms, "MM-dd", the value over that day]. */
+    static List<Object> perDay(int day, String valueKey, String textKey, java.util.function.BiFunction<Long, Long, BigDecimal> value) {
         List<Object> out = new ArrayList<>();
         long today = System.currentTimeMillis() / 86400000L * 86400000L;
         for (int i = Math.max(day, 1) - 1; i >= 0; i--) {
             long start = today - i * 86400000L;
-            int n = 0;
-            if (invites) for (State.User v : invitees(st, u)) if (v.createTime >= start && v.createTime < start + 86400000L) n++;
+            BigDecimal n = value.apply(start, start + 86400000L);
             String date = java.time.Instant.ofEpochMilli(start).toString().substring(5, 10);
-            out.add(Json.obj("dateNum", start, "dateTimeStr", date, valueKey, n, textKey, String.valueOf(n)));
+            out.add(Json.obj("dateNum", start, "dateTimeStr", date, valueKey, n, textKey, n.toPlainString()));
         }
         return out;
+    }
+
+    /** The USDT value of the users' trading fees (fees true: filled spot and futures orders) or credited deposits in [from, to). */
+    static BigDecimal sum(State st, List<State.User> users, long from, long to, boolean fees) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (State.User v : users) {
+            if (!fees) {
+                for (Map<String, Object> d : v.deposits) {
+                    long at = ((Number) d.get("addTime")).longValue();
+                    State.Coin c = st.coins.get(String.valueOf(d.get("coinUnit")));
+                    if (Integer.valueOf(1).equals(d.get("status")) && c != null && at >= from && at < to) {
+                        sum = sum.add(new BigDecimal(String.valueOf(d.get("money"))).multiply(st.priceNow(c)));
+                    }
+                }
+                continue;
+            }
+            for (Map<String, Object> o : v.futureHistory) {
+                long at = ((Number) o.get("updatedAt")).longValue();
+                if (o.get("fee") != null && at >= from && at < to) sum = sum.add(new BigDecimal((String) o.get("fee")));
+            }
+            for (Map<String, Object> o : v.spotHistory) {
+                long at = ((Number) o.get("time")).longValue();
+                if (!"COMPLETED".equals(o.get("status")) || at < from || at >= to) continue;
+                BigDecimal fee = new BigDecimal(String.valueOf(o.get("fee")));
+                sum = sum.add("BUY".equals(o.get("direction")) ? fee.multiply(new BigDecimal((String) o.get("price"))) : fee);
+            }
+        }
+        return sum.setScale(4, RoundingMode.HALF_UP);
     }
 
     static Map<String, Object> event(State st, String id) {

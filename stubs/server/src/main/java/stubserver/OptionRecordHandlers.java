@@ -19,6 +19,12 @@ final class OptionRecordHandlers {
     static void register(StubServer s) {
         State st = s.state;
         registerDemo(s);
+        st.due.add(() -> {
+            for (State.User u : st.users.values()) {
+                settle(st, u.optionOrders, won -> { BigDecimal[] usdt = u.balance("future", "USDT"); usdt[0] = usdt[0].add(won); });
+                settle(st, u.simOptionOrders, won -> u.simUsdt = u.simUsdt.add(won));
+            }
+        });
 
         s.authed("POST", "/option/option-order/history", r -> {
             List<Map<String, Object>> out = settled(st, r.user, r);
@@ -127,6 +133,19 @@ final class OptionRecordHandlers {
     }
 
     static List<Map<String, Object>> settled(State st, List<Map<String, Object>> orders, java.util.function.Consumer<BigDecimal> pay, StubServer.Req r) {
+        settle(st, orders, pay);
+        long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
+        long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : AssetHandlers.filter(orders, r)) {
+            long closed = ((Number) o.get("closeTime")).longValue();
+            if (Integer.valueOf(2).equals(o.get("status")) && closed >= from && closed <= to) out.add(o);
+        }
+        return out;
+    }
+
+    /** Settles the orders whose close time has passed (the state's due work does so each second; a read settles what fell due since). */
+    static void settle(State st, List<Map<String, Object>> orders, java.util.function.Consumer<BigDecimal> pay) {
         long now = System.currentTimeMillis();
         for (Map<String, Object> o : orders) {
             if (!Integer.valueOf(1).equals(o.get("status")) || ((Number) o.get("closeTime")).longValue() > now) continue;
@@ -139,13 +158,5 @@ final class OptionRecordHandlers {
             o.putAll(Json.obj("status", 2, "closePrice", close.toPlainString(), "orderResult", win ? 1 : 0, "result", win ? 1 : 0,
                     "bonusPayAmount", pnl.toPlainString(), "realAmount", win ? amount.add(pnl).toPlainString() : "0"));
         }
-        long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
-        long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> o : AssetHandlers.filter(orders, r)) {
-            long closed = ((Number) o.get("closeTime")).longValue();
-            if (Integer.valueOf(2).equals(o.get("status")) && closed >= from && closed <= to) out.add(o);
-        }
-        return out;
     }
 }

@@ -10,7 +10,8 @@ import java.util.Map;
  * Spot orders. A limit order freezes what it may spend (quote coin for a buy, base coin for a sell)
  * and rests in the user's open orders until it is cancelled, unless its price already crosses the
  * market: then it fills at once at its own price. A market order fills at once at the market price;
- * a market buy's amount is the quote coin to spend, a market sell's the base coin to sell.
+ * a market buy's amount is the quote coin to spend, a market sell's the base coin to sell. A fill pays
+ * the trading fee (MarketHandlers.SPOT_FEE) out of what it gives.
  */
 final class SpotHandlers {
     private SpotHandlers() {}
@@ -32,14 +33,16 @@ final class SpotHandlers {
             BigDecimal[] pay = r.user.balance("spot", buy ? "USDT" : c.unit);
             BigDecimal need = buy ? cost : qty;
             if (pay[0].compareTo(need) < 0) return StubServer.fail(500, "insufficient balance");
+            if (!UserHandlers.useCoupon(r.user, r.p("couponNo"))) return StubServer.fail(500, "coupon not available");
             boolean fills = market || (buy ? price.compareTo(now) >= 0 : price.compareTo(now) <= 0);
             if (fills) {
                 pay[0] = pay[0].subtract(need);
                 BigDecimal[] get = r.user.balance("spot", buy ? c.unit : "USDT");
-                get[0] = get[0].add(buy ? qty : cost);
+                BigDecimal fee = (buy ? qty : cost).multiply(MarketHandlers.SPOT_FEE);
+                get[0] = get[0].add(buy ? qty : cost).subtract(fee);
                 r.user.spotHistory.add(0, Json.obj("orderId", "S" + (nextOrder[0]++), "symbol", c.spotSymbol(), "direction", buy ? "BUY" : "SELL",
                         "coinSymbol", c.unit, "baseSymbol", "USDT", "amount", qty.toPlainString(), "tradedAmount", qty.toPlainString(),
-                        "price", price.toPlainString(), "avgPrice", price.toPlainString(), "turnover", cost.toPlainString(), "fee", "0",
+                        "price", price.toPlainString(), "avgPrice", price.toPlainString(), "turnover", cost.toPlainString(), "fee", fee.stripTrailingZeros().toPlainString(),
                         "time", System.currentTimeMillis(), "priceScale", c.priceScale, "coinScale", c.qtyScale, "status", "COMPLETED",
                         "type", market ? "MARKET_PRICE" : "LIMIT_PRICE", "timeInForce", r.p("timeInForce")));
                 UserHandlers.message(r.user, "Order filled", (buy ? "Bought " : "Sold ") + qty.toPlainString() + " " + c.unit

@@ -106,6 +106,8 @@ public final class State {
         public int banType;
         /** Days (yyyyMMdd) the user checked in on in the running check-in activity. */
         public final Set<Integer> signInDays = new LinkedHashSet<>();
+        /** Blind boxes the check-ins gave, by blindBoxNo: their coinUnit and awardAmount, and opened. */
+        public final Map<String, Map<String, Object>> blindBoxes = new LinkedHashMap<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */
         public final List<Map<String, Object>> messages = new ArrayList<>();
         /** Deposit address per network (protocol) of this user. */
@@ -214,8 +216,10 @@ public final class State {
     public final Map<String, Object> cardFees = new LinkedHashMap<>();
     /** Coins announced for listing (NewCoinEntity rows: unit, name, onlineTime, jumpSymbol), for the new-coin zone. */
     public final List<Map<String, Object>> newCoinListings = new ArrayList<>();
-    /** The running daily check-in activity (SignInfo) and its reward per check-in day. */
+    /** The running daily check-in activity (SignInfo) and its reward per check-in day; its blindBoxDay-th check-in gives a blind box holding blindBoxAmount of the award coin. */
     public final Map<String, Object> signInActivity = new LinkedHashMap<>();
+    /** Work that falls due with time (event contracts expiring, pre-market rounds ending): run once a second under the state's lock. */
+    public final List<Runnable> due = new ArrayList<>();
     /** starting balances of a new user: account -> coin -> amount */
     public final Map<String, Map<String, BigDecimal>> startingBalances = new LinkedHashMap<>();
     /** Spot pairs open to insured trading this week: symbol -> {platQuota, memberQuota (coin amounts), redemptionValidityHour, startTime, endTime}. */
@@ -298,7 +302,8 @@ public final class State {
         newCoinListings.add(Json.obj("unit", "ARB", "name", "Arbitrum", "imgUrl", "", "jumpSymbol", "ARB/USDT",
                 "onlineTime", System.currentTimeMillis() + 3L * 86400000L));
         signInActivity.putAll(Json.obj("id", 1, "signInNo", "SIGN-7DAY", "signInName", "7-day check-in", "status", 1, "totalDay", 7,
-                "signInDay", 7, "startTime", 1735689600000L, "endTime", 4102444800000L, "awardAmount", 1, "awardUnit", "USDT"));
+                "signInDay", 7, "startTime", 1735689600000L, "endTime", 4102444800000L, "awardAmount", 1, "awardUnit", "USDT",
+                "blindBoxDay", 7, "blindBoxAmount", 5));
         welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
                 "spotTradeBonus", "10", "swapTradeBonus", "20", "spotCondition", "100", "rechargeCondition", "100"));
 

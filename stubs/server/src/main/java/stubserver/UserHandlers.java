@@ -172,7 +172,28 @@ final class UserHandlers {
         if (r.p("password").length() < 6) return StubServer.fail(ERR, "password too short");
         if (!st.proves(account, r.p("code"))) return StubServer.fail(ERR, "wrong verification code");
         State.User u = st.register(email, phone, r.p("country"), r.p("password"), r.p("promotion"));
+        // the new-member benefits' trade bonuses, as coupons for the first spot (tickerType 1) and futures (5) orders
+        long week = u.createTime + 7L * 86400000L;
+        u.coupons.add(Json.obj("couponNo", "CP" + u.id + "S", "couponName", "Spot trading bonus", "couponAmount", new BigDecimal(String.valueOf(st.welfare.get("spotTradeBonus"))),
+                "remainCouponAmount", new BigDecimal(String.valueOf(st.welfare.get("spotTradeBonus"))), "minOrderAmount", st.welfare.get("spotCondition"),
+                "couponStatus", 1, "tickerType", 1, "useFlag", false, "coinUnit", "USDT", "validityStartTime", u.createTime, "validityEndTime", week));
+        u.coupons.add(Json.obj("couponNo", "CP" + u.id + "F", "couponName", "Futures trading bonus", "couponAmount", new BigDecimal(String.valueOf(st.welfare.get("swapTradeBonus"))),
+                "remainCouponAmount", new BigDecimal(String.valueOf(st.welfare.get("swapTradeBonus"))), "minOrderAmount", "0",
+                "couponStatus", 1, "tickerType", 5, "useFlag", false, "coinUnit", "USDT", "validityStartTime", u.createTime, "validityEndTime", week));
         return userInfo(st, u, st.login(u));
+    }
+
+    /** Takes a coupon of the user's for an order (none when couponNo is empty): false when it is not the user's or is used up. */
+    static boolean useCoupon(State.User u, String couponNo) {
+        if (couponNo.isEmpty()) return true;
+        for (Map<String, Object> c : u.coupons) {
+            if (!couponNo.equals(c.get("couponNo")) || Boolean.TRUE.equals(c.get("useFlag"))) continue;
+            c.put("useFlag", true);
+            c.put("couponStatus", 2);
+            c.put("remainCouponAmount", BigDecimal.ZERO);
+            return true;
+        }
+        return false;
     }
 
     private static Object login(State st, String username, String password) {

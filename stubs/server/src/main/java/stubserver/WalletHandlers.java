@@ -40,6 +40,8 @@ final class WalletHandlers {
         }
 
         s.authed("POST", "/uc/withdraw/create", r -> {
+            // a user who bound Google Authenticator proves a withdrawal with its code too
+            if (r.user.googleBound && !AuthHandlers.totpMatches(r.user.googleSecret, r.p("googleCode"))) return StubServer.fail(500, "wrong Google verification code");
             String refused = checkFactor(st, r);
             if (refused != null) return StubServer.fail(500, refused);
             String coin = r.p("coinName").toUpperCase();

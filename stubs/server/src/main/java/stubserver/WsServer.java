@@ -204,6 +204,11 @@ final class WsServer {
             } catch (InterruptedException e) {
                 return;
             }
+            synchronized (state) {
+                for (Runnable task : state.due) {
+                    try { task.run(); } catch (RuntimeException e) { e.printStackTrace(); } // a list changed meanwhile: done next second
+                }
+            }
             for (Conn c : conns) {
                 try {
                     for (String frame : frames(c)) c.text(frame);
