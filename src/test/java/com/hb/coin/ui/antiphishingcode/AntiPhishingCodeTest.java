@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -18,9 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.LocaleManager;
+import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityPersonalCenterBinding;
 import com.hb.coin.ui.login.LoginViewModel;
+import com.hb.coin.ui.personalcenter.PersonalCenterActivity;
 import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import stubserver.State;
 import viewclick.ViewClickBinder;
@@ -66,6 +70,12 @@ public class AntiPhishingCodeTest {
         assertEquals("Owl42", user.antiPhishingCode);
         AntiPhishingCodeHomeActivity again = Robolectric.buildActivity(AntiPhishingCodeHomeActivity.class).setup().get();
         until(() -> again.binding.textView.getText().toString().equals("Owl42"));
+
+        // the settings now say a code is set (a personal centre's resume stores them): the centre drops its feedback row
+        Robolectric.buildActivity(PersonalCenterActivity.class).setup();
+        until(() -> UserStore.getUserSetting().getAntiPhishingCodeStatus());
+        PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        assertEquals(View.GONE, ((ActivityPersonalCenterBinding) centre.binding).feedbackLayout.getVisibility());
     }
 
     /** A tap a person makes well apart from the one before (the pages' OK buttons share the id tvOk). */

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
@@ -35,6 +39,8 @@ public class PartnerDashboardTest {
         State.User friend = state.register("rob@example.com", "", "DE", "secret1", me.promotionCode);
         state.register("sue@example.com", "", "DE", "secret1", friend.promotionCode);
         state.register("ted@example.com", "", "DE", "secret1", me.promotionCode);
+        friend.deposits.add(new HashMap<>(Map.of("id", 1L, "coinUnit", "USDT", "money", "50", "protocol", "2", "txHash", "0xa",
+                "addTime", System.currentTimeMillis(), "status", 1))); // credited on chain
         UserStore.saveToken(state.login(me));
 
         PartnerActivity page = Robolectric.buildActivity(PartnerActivity.class).setup().get();
@@ -43,5 +49,6 @@ public class PartnerDashboardTest {
         PartnerDetailBean invites = home.getDetailAdapter().getData().get(0);
         assertEquals("2", invites.getStr0()); // friends invited directly
         assertEquals("1", invites.getStr2()); // of whom one invited someone in turn
+        assertEquals(0, new BigDecimal("50").compareTo(new BigDecimal(home.getDetailAdapter().getData().get(3).getStr1()))); // what they deposited
     }
 }

@@ -39,6 +39,7 @@ public class OptionHistoryTest {
         me.optionOrders.add(Json.obj("orderId", "E1", "amount", "20", "symbol", "BTCUSDT", "direction", 1, "openPrice", "1",
                 "openTime", open, "closeTime", open + 60_000, "timeUnit", 60, "status", 1, "bonusPayRate", "0.8", "couponNo", ""));
 
+        until(() -> Integer.valueOf(2).equals(me.optionOrders.get(0).get("status"))); // settled at expiry, before any page asks
         OptionHistoryRecordActivity page = Robolectric.buildActivity(OptionHistoryRecordActivity.class).setup().get();
         OptionHistoryCloseFragment closed = page.closeFragment;
         until(() -> closed.getAdapter().getData().size() == 1);

@@ -66,6 +66,7 @@ public class MyFollowOrderTest {
         me.followBills.add(Json.obj("id", 1, "symbol", "", "operType", 2, "amount", 100, "amountStr", "100", "note", "", "createTime", now - 60_000));
 
         MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
+        until(() -> page.getBinding().tvExpect.getText().toString().contains("12.5")); // the header's realised PnL: the trade bill
         page.getBinding().headRecordImage.performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         BillActivity bills = Robolectric.buildActivity(BillActivity.class, open).setup().get();

@@ -3,6 +3,9 @@ package com.hb.coin.ui.securitycenter.accesskey;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +25,7 @@ import com.hb.coin.api.response.AccessKeyListEntity;
 import com.hb.coin.databinding.DialogAlertTipBinding;
 import com.hb.coin.view.AlertTipDialog;
 import com.hb.coin.ui.login.LoginViewModel;
+import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
@@ -47,8 +51,14 @@ public class PasskeyTest {
         LoginViewModel login = new LoginViewModel();
         next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
 
+        // the security centre's passkey row goes straight to managing them: the signed-in user info says the account has one
+        AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        hub.binding.layoutDio.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(AccessKeyActivity.class.getName(), next.getComponent().getClassName());
+
         io.paperdb.Paper.book("common.db").write("jpush_code", "d1"); // this device holds the listed passkey
-        AccessKeyActivity page = Robolectric.buildActivity(AccessKeyActivity.class).setup().get();
+        AccessKeyActivity page = Robolectric.buildActivity(AccessKeyActivity.class, next).setup().get();
         until(() -> page.getAdapter().getData().size() == 1);
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
         until(() -> page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
