@@ -97,7 +97,8 @@ public class KlinePageTest {
         until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
         long answered = System.currentTimeMillis() + 2000; // the orders asked for with the candles have answered
         until(() -> System.currentTimeMillis() > answered);
-        assertFalse(page.isSpot());
+        assertFalse(page.isFinishing());
+        assertTrue(chart.getKlineWidget().getChartAdapter().getDataList().size() > 100); // the chart kept its candles
     }
 
     @Test
