@@ -71,6 +71,9 @@ public final class StubServerRule extends ExternalResource {
         }
         Object instance = repository.getField("INSTANCE").get(null);
         repository.getMethod("updateLine").invoke(instance);
+        // a new process builds the napi line's service from network_line_napi; in one test JVM it outlives a test class
+        repository.getMethod("setBalanceService", Class.forName("com.hb.coin.api.AppApiService"))
+                .invoke(instance, app.net.ApiFactory.INSTANCE.create(url));
     }
 
     /**

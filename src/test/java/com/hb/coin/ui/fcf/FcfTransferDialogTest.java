@@ -3,6 +3,7 @@ package com.hb.coin.ui.fcf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -23,7 +24,10 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.databinding.DialogTransferBinding;
+import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog;
+import com.module.common.data.entity.UserSettingEntity;
 import stubserver.State;
 
 /**
@@ -68,6 +72,9 @@ public class FcfTransferDialogTest {
         State.User payee = state.register("ike@example.com", "", "DE", "secret1", "");
         State.User me = state.register("joy@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
+        UserSettingEntity setting = new UserSettingEntity();
+        setting.setEmailVerified("1");
+        UserStore.saveUserSetting(setting);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FcfTransferDialog dialog = new FcfTransferDialog();
         Bundle args = new Bundle();
@@ -78,7 +85,14 @@ public class FcfTransferDialogTest {
         dialog.setArguments(args);
         dialog.showNow(host.getSupportFragmentManager(), "trans");
 
-        new TransferDialogListener(dialog).onCodesSubmitted("", "000000", "", "secret1"); // as the security dialog hands them (google, email, phone, password): a wrong email code
+        tap(((DialogTransferBinding) dialog.getBinding()).okButton);
+        until(() -> host.getSupportFragmentManager().findFragmentByTag("auth") != null);
+        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) ((SafeAuthDialog) host.getSupportFragmentManager().findFragmentByTag("auth")).getBinding();
+        tap(auth.sendFromEmailText);
+        until(() -> backend.lastCode("joy@example.com") != null);
+        auth.emailVerifyEdit.setText(backend.lastCode("joy@example.com").equals("000000") ? "111111" : "000000"); // a wrong email code
+        auth.loginPasswordEdit.setText("secret1");
+        tap(auth.okButton);
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("wrong email verification code",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString());

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.personalcenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util.AppPrefs;
 import app.util.LocaleManager;
@@ -43,21 +44,21 @@ public class LineSwitchTest {
         try {
             Paper.book("common.db").write("network_line_list", "[\"" + backend.baseUrl() + "\",\"" + second.baseUrl() + "\"]");
             Intent open = new Intent(app, PersonalCenterActivity.class).putExtra("isFromMoreServicePage", true);
-            PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class, open).setup().get();
+            ActivityController<PersonalCenterActivity> screen = Robolectric.buildActivity(PersonalCenterActivity.class, open).setup();
+            PersonalCenterActivity centre = screen.get();
             LineSwitchDialog dialog = (LineSwitchDialog) centre.getSupportFragmentManager().findFragmentByTag("LineSwitchDialog");
             RecyclerView rows = ((DialogLineSwitchBinding) dialog.getBinding()).recyclerView;
             BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) rows.getAdapter();
             // both lines probed (each row gets its latency)
             until(() -> rows.getChildCount() == 2 && !((LineSwitchItem) lines.getItem(1)).getLineRssi().isEmpty());
 
-            rows.getChildAt(1).performClick();
+            tap(rows.getChildAt(1));
             assertEquals(second.baseUrl(), AppPrefs.getNetworkLine());
+            // a session only the second line's server knows: the centre's next refresh (on resume) fetches the user's settings from it
             State there = second.state;
-            String token = there.login(there.register("ola@example.com", "", "DE", "secret1", ""));
-            UserStore.saveToken(token);
-            new PersonalCenterViewModel().loginOut();
-            until(() -> there.session(token) == null);
-            assertNull(there.session(token));
+            UserStore.saveToken(there.login(there.register("ola@example.com", "", "DE", "secret1", "")));
+            screen.pause().resume();
+            until(() -> UserStore.getUserSetting() != null && "ola@example.com".equals(UserStore.getUserSetting().getEmail()));
         } finally {
             second.stop();
         }

@@ -3,6 +3,8 @@ package com.hb.coin.ui.common.tardinggame;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -21,6 +24,7 @@ import stubserver.State;
 
 /** Trading competitions (job O1): the competition page lists every competition, and a tap opens one's detail with its rankings. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CompetitionListTest {
 
     @Rule
@@ -39,7 +43,7 @@ public class CompetitionListTest {
         assertEquals("A1001", page.getAllFragment().getAdapter().getData().get(0).getActivityNo());
 
         // a tap on the first competition opens its detail page, which loads the detail and then the rankings
-        new MideBexItemClickListener(page.getAllFragment()).onItemClick(0, null);
+        tap(row(page.getAllFragment().getBinding().recyclerView, 0));
         Intent open = shadowOf(page).getNextStartedActivity();
         MideBexDetailActivity detail = Robolectric.buildActivity(MideBexDetailActivity.class, open).setup().get();
         until(() -> detail.getBinding().tvPeopleNum.getText().length() > 0);

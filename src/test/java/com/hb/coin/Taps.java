@@ -1,0 +1,48 @@
+package com.hb.coin;
+
+import static com.hb.coin.MainLooperWait.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+
+import app.util.ResourceUtils;
+import viewclick.ViewClickBinder;
+
+/** Taps as a person makes them: on a view that is shown, well apart from the tap before (the pages' double-tap guards). */
+public final class Taps {
+    private Taps() {}
+
+    public static void tap(View view) {
+        assertTrue(view + " is shown", view.isShown());
+        ViewClickBinder.lastClickTime = 0;
+        ResourceUtils.lastClickTime = 0;
+        view.performClick();
+    }
+
+    /** The list's row at the position, once the list has laid it out. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+            return list.getLayoutManager().findViewByPosition(position) != null;
+        });
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Starts the screen the activity has asked for, which must be the given one. */
+    public static <T extends Activity> T started(Activity from, Class<T> screen) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
