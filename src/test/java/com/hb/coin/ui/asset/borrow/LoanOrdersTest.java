@@ -3,6 +3,7 @@ package com.hb.coin.ui.asset.borrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,7 +32,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
 import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): the borrow page's submit applies for a loan against BTC and opens its review, and the loan orders page lists it under review; a loan without the collateral is refused with the server's reason. */
+/** Crypto-backed loans (job M11): the borrow page's submit applies for a loan against BTC and opens its review, and the loan orders page lists it under review; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -48,19 +49,10 @@ public class LoanOrdersTest {
         UserStore.saveToken(state.login(me));
         me.balance("funds", "BTC")[0] = new BigDecimal("1");
 
-        // the borrow page (opened for BTC as the loans page does) loads the BTC plan and balance, hears the index price as the
-        // futures socket posts it, and its submit button applies for the loan, which opens the review page of the new order
-        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class,
-                new Intent(app, BorrowCoinMainActivity.class).putExtra("coin", "BTC")).setup().get();
-        until(() -> !borrow.coinCode.isEmpty());
-        ContractIndexPriceEntity index = new ContractIndexPriceEntity();
-        index.setType("btc_usdt.index");
-        index.setData(Arrays.asList("30000", "0"));
-        u2bd_2.ᐧ(ContractIndexPriceEntity.class.getName()).post(index);
-        shadowOf(Looper.getMainLooper()).idle();
+        BorrowCoinMainActivity borrow = borrowPage(app);
         borrow.getBinding().etCoin.setText("0.05");
         borrow.getBinding().etUsdt.setText("500");
-        borrow.getBinding().tvOk.performClick();
+        tap(borrow.getBinding().tvOk);
         until(() -> shadowOf(borrow).peekNextStartedActivity() != null);
         Intent opened = shadowOf(borrow).getNextStartedActivity();
         assertEquals(BorrowCoinReviewActivity.class.getName(), opened.getComponent().getClassName());
@@ -82,6 +74,22 @@ public class LoanOrdersTest {
         assertEquals(500, loan.getLoanAmount().intValue());
     }
 
+    /**
+     * The borrow page, opened for BTC as the loans page does, once it has loaded the BTC plan and balance and heard
+     * the index price as the futures socket posts it.
+     */
+    private static BorrowCoinMainActivity borrowPage(Application app) throws Exception {
+        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class,
+                new Intent(app, BorrowCoinMainActivity.class).putExtra("coin", "BTC")).setup().get();
+        until(() -> !borrow.coinCode.isEmpty() && borrow.loanPlan != null);
+        ContractIndexPriceEntity index = new ContractIndexPriceEntity();
+        index.setType("btc_usdt.index");
+        index.setData(Arrays.asList("30000", "0"));
+        u2bd_2.ᐧ(ContractIndexPriceEntity.class.getName()).post(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return borrow;
+    }
+
     @Test
     public void aLoanWithoutCollateralIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,10 +98,12 @@ public class LoanOrdersTest {
         State state = backend.server().state;
         State.User me = state.register("poor@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class).setup().get();
-        ((BorrowCoinViewModel) borrow.getViewModel()).createLoanOrder(1, "500", "0.02", "P1");
-        until(() -> ShadowToast.getLatestToast() != null && "insufficient collateral".equals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString()));
+        BorrowCoinMainActivity borrow = borrowPage(app);
+        borrow.getBinding().etCoin.setText("0.05"); // the user holds no BTC
+        borrow.getBinding().etUsdt.setText("500");
+        tap(borrow.getBinding().tvOk);
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
+        assertEquals(borrow.getString(com.hb.coin.R.string.MAX_BORROW) + borrow.coinCode + borrow.getPledgeCoin(), tip.getText().toString());
         assertFalse(borrow.isFinishing());
         assertEquals(0, me.loans.size());
     }

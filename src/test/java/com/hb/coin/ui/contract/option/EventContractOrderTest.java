@@ -2,11 +2,12 @@ package com.hb.coin.ui.contract.option;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -29,11 +31,10 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogOptionOrderBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
-import com.module.common.http.exception.NetException;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is refused; a failed coupon list does not stop the order. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -78,9 +79,10 @@ public class EventContractOrderTest {
         assertEquals(1, ((Number) me.optionOrders.get(0).get("direction")).intValue());
         assertEquals(0, new BigDecimal("4980").compareTo(me.balance("future", "USDT")[0]));
 
-        OptionViewModel model = page.viewModel;
-        NetException refused = (NetException) next(model.getOrderErrorData(), () -> model.optionOrder("5000", "BTCUSDT", 1, "60", ""));
-        assertEquals(500, refused.getCode()); // over the period's limit (1000 USDT)
+        page.binding.editText.setText("1500"); // within the balance, over the period's limit (5 to 1000 USDT)
+        tap(page.requireView().findViewById(R.id.layoutBuyUp));
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals(page.getString(R.string.INPUT_MONEY) + "(5～1000USDT)", tip.getText().toString());
         assertEquals(1, me.optionOrders.size());
     }
 

@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.option.simulate;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
@@ -43,7 +44,7 @@ public class OptionDemoOrderTest {
         OptionSimulateFragment fragment = demo;
         until(() -> fragment.getCurrentOption() != null);
         OptionSimulateFragment.getBinding(fragment).etMoney.setText("20");
-        fragment.placeOrder(1); // the up button (OptionSimulateCallback)
+        tap(OptionSimulateFragment.getBinding(fragment).layoutBuyUp);
         until(() -> me.simOptionOrders.size() == 1);
         assertEquals(0, new BigDecimal("9980").compareTo(me.simUsdt));
         assertEquals(0, new BigDecimal("5000").compareTo(me.balance("future", "USDT")[0])); // the live account is left alone
