@@ -1,28 +1,39 @@
 package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.started;
 
 import android.app.Application;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.FriendInvitationStatisticsResponse;
+import com.hb.coin.databinding.ActivityInviteFriendBinding;
 import stubserver.State;
 
-/** The invite page's statistics (job O3) count the friends who registered with the user's invite code. */
+/** The invite page's statistics (job O3), opened from the home services' invite tile, count the friends who registered with the user's invite code. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class InviteStatsTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
+
+    @After
+    public void stopSessionPoller() {
+        backend.stopSessionPoller();
+    }
 
     @Test
     public void friendsRegisteredWithMyCodeAreCounted() throws Exception {
@@ -35,8 +46,11 @@ public class InviteStatsTest {
         state.register("hal@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
 
-        InviteViewModel model = new InviteViewModel();
-        Object got = next(model.getResultEvent(), model::getFriendInvitation);
-        assertEquals(1, ((FriendInvitationStatisticsResponse) got).getData().getInviteNum());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = HomeDashboardTest.home(main);
+        HomeDashboardTest.tapService(home, "invite");
+        InviteFriendActivity page = started(main, InviteFriendActivity.class);
+        ActivityInviteFriendBinding view = (ActivityInviteFriendBinding) page.binding;
+        until(() -> "1".contentEquals(view.tvInviteNumber.getText()));
     }
 }

@@ -2,25 +2,30 @@ package com.hb.coin.ui.user.messageCenter;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.uc.MeassageCenterEntity;
-import com.hb.coin.api.response.uc.MeassageCenterResponse;
+import com.hb.coin.databinding.ActivityMessageCenterBinding;
 import com.hb.coin.ui.spot.SpotViewModel;
 import stubserver.State;
 
-/** The message centre (job E6): a filled trade arrives unread, "mark all read" reads it. */
+/** The message centre (job E6): a filled trade is listed unread on its first tab, and the header's "mark all read" reads it. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageCenterTest {
 
     @Rule
@@ -32,19 +37,20 @@ public class MessageCenterTest {
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
-        UserStore.saveToken(state.login(state.register("jay@example.com", "", "DE", "secret1", "")));
-        SpotViewModel spot = new SpotViewModel();
+        State.User me = state.register("jay@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        SpotViewModel spot = new SpotViewModel(); // a market sell that fills (the spot page's order, SpotTradeScreenTest)
         next(spot.getOrderResult(), () -> spot.placeOrder("ETH/USDT", "", "1", "MARKET_PRICE", "SELL", "", ""));
 
-        MessageCenterViewModel model = new MessageCenterViewModel();
-        MeassageCenterResponse inbox = (MeassageCenterResponse) next(model.getAllMessagesEvent(), () -> model.requestMessageAll(1, 20));
-        assertEquals(1, inbox.getData().getContent().size());
-        MeassageCenterEntity message = inbox.getData().getContent().get(0);
+        MessageCenterActivity page = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        MessageCenterFragment all = page.getFragments().get(0);
+        until(() -> all.getAdapter().getData().size() == 1);
+        MeassageCenterEntity message = all.getAdapter().getData().get(0);
         assertEquals("Order filled", message.getTitle());
         assertEquals(0, message.isRead());
 
-        next(model.getAllReadEvent(), model::markAllRead);
-        inbox = (MeassageCenterResponse) next(model.getAllMessagesEvent(), () -> model.requestMessageAll(1, 20));
-        assertEquals(1, inbox.getData().getContent().get(0).isRead());
+        tap(((ActivityMessageCenterBinding) page.binding).ivSecond);
+        until(() -> Integer.valueOf(1).equals(me.messages.get(0).get("isRead")));
+        until(() -> all.getAdapter().getData().size() == 1 && all.getAdapter().getData().get(0).isRead() == 1);
     }
 }
