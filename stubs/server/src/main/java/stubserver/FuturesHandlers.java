@@ -11,7 +11,7 @@ import java.util.Map;
  * quantities. An open order needs price * amount / leverage as margin: a market order (type 0) fills
  * at the market price and opens (or adds to) a position that holds its margin; a limit order (type 1)
  * fills the same way when its price crosses the market, else it rests in the open orders with its
- * margin frozen until it is cancelled. A close (type 1 market, 2 limit at its price) gives back the
+ * margin frozen until it is cancelled. A close (type 2 market, 1 limit at its price) gives back the
  * closed share of the margin plus the realised PnL. Finished orders go to the user's order history.
  */
 final class FuturesHandlers {
@@ -55,15 +55,16 @@ final class FuturesHandlers {
             State.Coin c = st.bySpot((String) p.get("symbol"));
             BigDecimal amount = SpotHandlers.number(r.p("amount")), held = new BigDecimal((String) p.get("amount"));
             if (amount.signum() <= 0 || amount.compareTo(held) > 0) return StubServer.fail(UserHandlers.ERR, "invalid amount");
-            BigDecimal now = st.priceNow(c), price = r.pi("type", 1) == 1 ? now : SpotHandlers.number(r.p("price"));
+            boolean market = r.pi("type", 2) != 1;
+            BigDecimal now = st.priceNow(c), price = market ? now : SpotHandlers.number(r.p("price"));
             boolean longPos = ((Integer) p.get("side")) == 1;
             if (price.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price");
             Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", longPos ? 2 : 1,
-                    "type", r.pi("type", 1) == 1 ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
+                    "type", market ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
                     "leverage", p.get("leverage"), "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1,
                     "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
             order.put("orderId", order.get("id"));
-            boolean fills = r.pi("type", 1) == 1 || (longPos ? price.compareTo(now) <= 0 : price.compareTo(now) >= 0);
+            boolean fills = market || (longPos ? price.compareTo(now) <= 0 : price.compareTo(now) >= 0);
             if (fills) close(r.user, p, order, price); else r.user.openOrders.add(order);
             return null;
         });

@@ -298,6 +298,10 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 updatePriceVisibility()
             } else if (id == R.id.roundTextView3){
 
+            } else {
+                // The layout's own ids (ivClose, layoutMarketPrice, tvMarket, tvOk) are the ones the
+                // dialog's handler dispatches on; its OK sends the close.
+                ContractOrderCloseDialogHandler(this, 3).invoke(view)
             }
         }
 

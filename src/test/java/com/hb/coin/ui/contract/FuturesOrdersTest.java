@@ -18,12 +18,14 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
@@ -54,13 +57,13 @@ import stubserver.State;
  * its bill icon the futures bills, which book the close's PnL.
  */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class FuturesOrdersTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
     private State.User user;
-    private ContractViewModel model;
 
     @Before
     public void setUp() throws Exception {
@@ -70,7 +73,12 @@ public class FuturesOrdersTest {
         State state = backend.server().state;
         user = state.register("gil@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
-        model = new ContractViewModel();
+    }
+
+    /** The main screen (under the futures page with a position) starts the session's security poller, which outlives the test. */
+    @After
+    public void stopSessionPoller() {
+        backend.stopSessionPoller();
     }
 
     private ContractFragment futuresPage() throws Exception {
@@ -78,6 +86,11 @@ public class FuturesOrdersTest {
         ContractFragment page = ContractFragment.newInstance(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         until(() -> page.contractDetail != null);
+        return futuresPage(page);
+    }
+
+    /** The futures page once its order lists are up. */
+    private static ContractFragment futuresPage(ContractFragment page) throws Exception {
         // the copy-trading switch (a plain user: utype 0) rebuilds the order lists, whose pages come up with the next frames
         ticking(() -> page.followOrderSwitch.getUtype() == 0 && page.planOrderFragment.getPlanFragment() != null
                 && page.planOrderFragment.getPlanFragment().getView() != null);
@@ -86,6 +99,7 @@ public class FuturesOrdersTest {
 
     /** The order history page, opened by the order lists' "all orders" icon. */
     private static ContractOrderActivity orderHistory(ContractFragment futures) throws Exception {
+        while (shadowOf(futures.requireActivity()).getNextStartedActivity() != null) ; // what the screen opened before
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
         futures.requireView().findViewById(R.id.iv_all).performClick();
         Intent open = shadowOf(futures.requireActivity()).getNextStartedActivity();
@@ -154,13 +168,11 @@ public class FuturesOrdersTest {
     @Test
     @SuppressWarnings("unchecked")
     public void positionTakeProfitAndStopLossAreListedOnTheTpslTabWhichCancelsOne() throws Exception {
-        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
-                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
-        ContractHoldEntity p = ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
+        ContractFragment futures = futuresPage(FuturesTradeTest.openLong(backend, user));
+        ContractHoldEntity p = futures.holdFragment.getAdapter().getData().get(0);
         // as the position list's TP/SL dialog sends them (PositionTpslPageTest): mark price, stop-loss and take-profit triggers
+        ContractViewModel model = new ContractViewModel();
         assertEquals(Boolean.TRUE, next(model.liveEvent22, () -> model.spslAddPosition(1, p.getId(), "50000", "80000")));
-
-        ContractFragment futures = futuresPage();
         futures.getTitleAdapter().getOnItemClick().onItemClick(2, futures.requireView()); // the order lists' plan-order title
         ContractPlanSpslFragment tpsl = futures.planOrderFragment.limitSpslFragment; // its first tab
         ticking(() -> tpsl.getAdapter().getData().size() == 2);
@@ -175,12 +187,10 @@ public class FuturesOrdersTest {
     @Test
     @SuppressWarnings("unchecked")
     public void orderHistoryPageListsTheOrdersTheirFillsAndTheClosedPosition() throws Exception {
-        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
-                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
-        ContractHoldEntity p = ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
-        assertEquals(Boolean.TRUE, next(model.liveEvent16, () -> model.orderCloseSimple(1, "", "0.1", p.getId())));
-
-        ContractFragment futures = futuresPage();
+        ContractFragment futures = futuresPage(FuturesTradeTest.openLong(backend, user));
+        ContractHoldEntity p = futures.holdFragment.getAdapter().getData().get(0);
+        FuturesTradeTest.closeFirst(futures, "0.1");
+        until(() -> user.positions.isEmpty());
         ContractOrderActivity orders = orderHistory(futures);
         ticking(() -> page(orders, ContractOrderEntrustFragment.class) != null && page(orders, ContractOrderPositionFragment.class) != null);
 

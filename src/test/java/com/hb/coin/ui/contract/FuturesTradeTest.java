@@ -2,7 +2,8 @@ package com.hb.coin.ui.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 
 import android.app.Application;
@@ -38,6 +39,7 @@ import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.databinding.DialogAddBzMoneyBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogMarginModelBinding;
+import com.hb.coin.databinding.DialogPositionCloseBinding;
 import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.main.MainActivity;
@@ -49,8 +51,7 @@ import stubserver.State;
 /**
  * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
  * and a short, which the page's position list shows, a limit below the market rests among the open orders, an order
- * the balance does not cover is refused, and margin is added to an isolated position from its row's dialog; closing
- * through the view model.
+ * the balance does not cover is refused, margin is added to an isolated position from its row's dialog, and a position row's close dialog closes it at the market.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -62,7 +63,7 @@ public class FuturesTradeTest {
     private State.User me;
 
     /** A user signed in on the main screen's Trade tab, futures page, once its contract and balance are in. */
-    static ContractFragment openFuturesPage(StubServerRule backend, State.User user) throws Exception {
+    public static ContractFragment openFuturesPage(StubServerRule backend, State.User user) throws Exception {
         UserStore.saveToken(backend.server().state.login(user));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(2);
@@ -81,10 +82,28 @@ public class FuturesTradeTest {
     }
 
     /** Types the quantity and taps open long (layoutBuy) or open short (layoutSell). */
-    static void open(ContractFragment page, String quantity, int button) throws Exception {
+    public static void open(ContractFragment page, String quantity, int button) throws Exception {
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
         page.binding.editText3.setText(quantity);
         page.requireView().findViewById(button).performClick();
+    }
+
+    /** The futures page of a signed-in user with a 0.1 BTC market long opened from its form and listed in its positions. */
+    public static ContractFragment openLong(StubServerRule backend, State.User user) throws Exception {
+        ContractFragment page = openFuturesPage(backend, user);
+        open(page, "0.1", R.id.layoutBuy);
+        until(() -> page.holdFragment.getAdapter().getData().size() == 1);
+        return page;
+    }
+
+    /** The first position row's close button, the amount typed into its close dialog (at the market) and the dialog's OK. */
+    public static void closeFirst(ContractFragment page, String amount) throws Exception {
+        tap(row(((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView, 0).findViewById(R.id.tvPing));
+        FragmentManager fm = page.holdFragment.getChildFragmentManager();
+        until(() -> fm.findFragmentByTag("ping_dialog") != null);
+        ContractOrderCloseDialog close = (ContractOrderCloseDialog) fm.findFragmentByTag("ping_dialog");
+        ((DialogPositionCloseBinding) close.getBinding()).firstEditText.setText(amount);
+        tap(close.requireView().findViewById(R.id.tvOk));
     }
 
     @Test
@@ -119,31 +138,12 @@ public class FuturesTradeTest {
         return me.balance("future", "USDT")[slot];
     }
 
-    /** order2 in the argument order the page passes (amount, margin, leverage, openType, price, side, ...). */
-    private static Object open(ContractViewModel model, int type, String price, String amount, int side) throws Exception {
-        return next(model.liveEvent15, () -> model.order2(amount, "0", 10, 1, price, side, false, false, "", "",
-                "btc_usdt", 1, type, "", 1, false, 1, 1, ""));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<ContractHoldEntity> positions(ContractViewModel model) throws Exception {
-        return (List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1));
-    }
-
-    private ContractViewModel signedInModel() throws Exception {
-        UserStore.saveToken(backend.server().state.login(me));
-        return new ContractViewModel();
-    }
-
     @Test
-    public void closingAPositionReturnsTheMargin() throws Exception {
-        ContractViewModel model = signedInModel();
-        assertEquals(0, open(model, 0, "", "0.1", 1));
-        ContractHoldEntity p = positions(model).get(0);
-        assertTrue(future(0).compareTo(new BigDecimal("4400")) < 0); // about 640 USDT margin at 10x
-        // the close dialog's choice: 1 market, the price, the amount, the position id
-        assertEquals(Boolean.TRUE, next(model.liveEvent16, () -> model.orderCloseSimple(1, "", "0.1", p.getId())));
-        assertTrue(positions(model).isEmpty());
+    public void closingAPositionFromItsRowReturnsTheMargin() throws Exception {
+        ContractFragment page = openLong(backend, me);
+        assertTrue(future(0).compareTo(new BigDecimal("4800")) < 0); // about 325 USDT margin at 20x
+        closeFirst(page, "0.1");
+        until(() -> me.positions.isEmpty());
         assertEquals(5000, future(0).doubleValue(), 30); // margin back, +- the few seconds' PnL
     }
 

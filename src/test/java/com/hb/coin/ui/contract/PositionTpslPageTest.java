@@ -1,74 +1,63 @@
 package com.hb.coin.ui.contract;
 
-import static org.junit.Assert.assertEquals;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
+import org.robolectric.annotation.Config;
 
 import app.util.LocaleManager;
-import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.databinding.DialogSpslBinding;
+import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentHoldZyzsBinding;
 import stubserver.State;
 
-/** The position list's TP/SL dialog (H2 through the page): its position tab's OK places both plans and closes the dialog. */
+/** The position list's TP/SL dialog (H2 through the page): a position row's TP/SL button opens it, and its position tab's OK places both plans and closes the dialog. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class PositionTpslPageTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
 
+    @After
+    public void stopSessionPoller() {
+        backend.stopSessionPoller();
+    }
+
     @Test
-    @SuppressWarnings("unchecked")
     public void positionTabPlacesTakeProfitAndStopLoss() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        State state = backend.server().state;
-        State.User user = state.register("hal@example.com", "", "DE", "secret1", "");
-        UserStore.saveToken(state.login(user));
-        ContractViewModel model = new ContractViewModel();
-        assertEquals(0, next(model.liveEvent15, () -> model.order2("0.1", "0", 10, 1, "", 1, false, false, "", "",
-                "btc_usdt", 1, 0, "", 1, false, 1, 1, "")));
-        ContractHoldEntity p = ((List<ContractHoldEntity>) next(model.liveEvent12, () -> model.contractPositionList(1))).get(0);
+        State.User user = backend.server().state.register("hal@example.com", "", "DE", "secret1", "");
+        ContractFragment page = FuturesTradeTest.openLong(backend, user);
 
-        // the arguments the position list's TP/SL button (ContractClickHandler, tvZyzs) gives the dialog
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SpslDialog dialog = new SpslDialog();
-        Bundle args = new Bundle();
-        for (String[] kv : new String[][] {{"posId", p.getId()}, {"coin", "BTC"}, {"symbol", p.getSymbol()}, {"openPrice", p.getOpenPrice()},
-                {"markPrice", p.getMarkPrice()}, {"newPrice", p.getCurrentPrice()}, {"numberAll", p.getAmount()},
-                {"numberPing", p.getAmount()}, {"followOrderInfo", ""}}) args.putString(kv[0], kv[1]);
-        args.putBoolean("buy", true);
-        args.putBoolean("isAllFunc", true);
-        args.putInt("leverage", 10);
-        args.putInt("instrumentType", 1);
-        args.putInt("positionModel", p.getPositionModel());
-        dialog.setArguments(args);
-        dialog.showNow(host.getSupportFragmentManager(), "zyzs_dialog");
-        ((DialogSpslBinding) dialog.binding).viewPager.setCurrentItem(1);
+        tap(row(((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView, 0).findViewById(R.id.tvZyzs));
+        FragmentManager fm = page.holdFragment.getChildFragmentManager();
+        until(() -> fm.findFragmentByTag("zyzs_dialog") != null);
+        SpslDialog dialog = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");
+        tap(row(((DialogSpslBinding) dialog.binding).rcHead, 1)); // the position tab
 
         until(() -> page(dialog) != null);
         FragmentHoldZyzsBinding b = page(dialog).binding;
         b.etZyPrice.setText("80000");
         b.etZsPrice.setText("50000");
-        b.tvOk.performClick();
+        tap(b.tvOk);
         until(() -> user.spsl.size() == 2);
         until(() -> !dialog.isAdded());
     }
