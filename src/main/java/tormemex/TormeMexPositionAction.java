@@ -30,7 +30,6 @@ public final class TormeMexPositionAction implements Function1 {
         TormeMexPositionAdapter positionAdapter = this.adapter;
         int n = this.kind;
         View it = (View) object;
-        int viewType = TormeMexPositionAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
         switch (n) {
             case 0: {
                 TormeMexListHandler listener = positionAdapter.detailListener;

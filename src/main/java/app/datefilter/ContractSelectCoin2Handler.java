@@ -48,22 +48,22 @@ public final class ContractSelectCoin2Handler implements Function1 {
                 }
                 // The adapter items are marked as well as coinList, because the send and confirm
                 // branches read only the adapter items.
-                size2 = this.dialog.getAdapter().items.size();
+                size2 = this.dialog.getAdapter().getData().size();
                 for (i2 = 0; i2 < size2; i2++) {
-                    ((CoinEntity) this.dialog.getAdapter().items.get(i2)).setSelect(this.dialog.allSelected);
+                    ((CoinEntity) this.dialog.getAdapter().getData().get(i2)).setSelect(this.dialog.allSelected);
                 }
                 this.dialog.getAdapter().notifyDataSetChanged();
                 dialogContractSelectCoinBinding = (DialogContractSelectCoinBinding) this.dialog.binding;
-                dialogContractSelectCoinBinding.choiceAllIcon.setSelected(this.dialog.allSelected);
+                dialogContractSelectCoinBinding.ivChoiceAll.setSelected(this.dialog.allSelected);
                 this.dialog.updateAllSelected(false);
                 return Unit.INSTANCE;
             case 2:
                 // Unlike the confirm branch, an empty selection is still sent, as an empty list.
                 ArrayList array = new ArrayList();
-                int size3 = this.dialog.getAdapter().items.size();
+                int size3 = this.dialog.getAdapter().getData().size();
                 while (i < size3) {
-                    if (((CoinEntity) this.dialog.getAdapter().items.get(i)).isSelect()) {
-                        array.add(CoinUtils.toLowerSymbol(((CoinEntity) this.dialog.getAdapter().items.get(i)).getCoin(), ""));
+                    if (((CoinEntity) this.dialog.getAdapter().getData().get(i)).isSelect()) {
+                        array.add(CoinUtils.toLowerSymbol(((CoinEntity) this.dialog.getAdapter().getData().get(i)).getCoin(), ""));
                     }
                     i++;
                 }
@@ -77,10 +77,10 @@ public final class ContractSelectCoin2Handler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 StringBuilder stringBuilder = new StringBuilder();
-                int size = this.dialog.getAdapter().items.size();
+                int size = this.dialog.getAdapter().getData().size();
                 while (i < size) {
-                    if (((CoinEntity) this.dialog.getAdapter().items.get(i)).isSelect()) {
-                        stringBuilder.append(CoinUtils.toLowerSymbol(((CoinEntity) this.dialog.getAdapter().items.get(i)).getCoin(), "") + ",");
+                    if (((CoinEntity) this.dialog.getAdapter().getData().get(i)).isSelect()) {
+                        stringBuilder.append(CoinUtils.toLowerSymbol(((CoinEntity) this.dialog.getAdapter().getData().get(i)).getCoin(), "") + ",");
                     }
                     i++;
                 }

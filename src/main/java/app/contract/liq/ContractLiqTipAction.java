@@ -50,7 +50,7 @@ public final class ContractLiqTipAction implements Function1 {
                 if (entity.getAction() != 4 && entity.getAction() != 9) {
                     return Unit.INSTANCE;
                 }
-                FragmentActivity activity = (FragmentActivity) adapter.getActivity();
+                FragmentActivity activity = (FragmentActivity) adapter.getContext();
                 String content;
                 // A precision of 1 selects the contract wording of the first tip; any other value
                 // uses the generic wording.
@@ -78,7 +78,7 @@ public final class ContractLiqTipAction implements Function1 {
                 if (entity.getAction() != 4 && entity.getAction() != 9) {
                     return Unit.INSTANCE;
                 }
-                FragmentActivity activity = (FragmentActivity) adapter.getActivity();
+                FragmentActivity activity = (FragmentActivity) adapter.getContext();
                 String matchCoin = uff9euff9e_2.ˈ(binding.tvTime3);
                 Context context = AppContextHolder.context;
                 String content = (context == null ? null : context).getResources().getString(R.string.FUTURES_LIQ_TIP_2);

@@ -37,7 +37,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
         // next, and dismissal comes last.
         this.dialog.isJoinValue = noChoice;
         this.dialog.updateSelectionViews();
-        listener = this.dialog.listener;
+        listener = this.dialog.getListener();
         // Without a listener only this dialog changes, and it still dismisses.
         if (listener != null) {
           // The listener's target must be a MideBexInviteFilterDialog, or this cast throws
@@ -53,7 +53,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
         Boolean joined = true;
         this.dialog.isJoinValue = joined;
         this.dialog.updateSelectionViews();
-        listener = this.dialog.listener;
+        listener = this.dialog.getListener();
         if (listener != null) {
           filterDialog = (MideBexInviteFilterDialog) listener.target;
           filterDialog.setJoin(joined);
@@ -66,7 +66,7 @@ public final class JoinSelectDialogHandler implements Function1<Object, Unit> {
         Boolean notJoined = false;
         this.dialog.isJoinValue = notJoined;
         this.dialog.updateSelectionViews();
-        listener = this.dialog.listener;
+        listener = this.dialog.getListener();
         if (listener != null) {
           filterDialog = (MideBexInviteFilterDialog) listener.target;
           filterDialog.setJoin(notJoined);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.hb.coin.api.response.common.PredictOptionsEntity;
 import com.hb.coin.ui.common.predict.newone.PredictActivityHolder;
-import com.hb.coin.ui.common.predict.newone.PredictNormalActivity;
 import com.hb.coin.ui.common.predict.newone.adapter.PredictNormalDetailAdapter;
 
 import kotlin.Unit;
@@ -40,14 +39,14 @@ public final class PredictNormalOrderHandler implements Function1 {
           String id = this.entity.getId();
           // The order goes to the activity held by the adapter's holder, not to the adapter
           // itself.
-          PredictNormalActivity._access$goOrder(holder.getActivity(), id, 0);
+          holder.getActivity().goOrder(id, 0);
         }
         break;
       default:
         holder = this.adapter.activityHolder;
         if (holder != null) {
           String id = this.entity.getId();
-          PredictNormalActivity._access$goOrder(holder.getActivity(), id, 1);
+          holder.getActivity().goOrder(id, 1);
         }
     }
     return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import com.module.common.mvvm.UnPeekLiveData
 
 abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding,A:BaseListAdapter<T>,T> : BaseFragment<VM, DB>() {
 
-    protected val pageSize = 20
+    @JvmField protected val pageSize = 20
 
     /**
      * 当前请求页
      */
-    protected var currentPage = 1
+    @JvmField protected var currentPage = 1
 
     final override fun setCallback(key: String, listener: ClickActionListener?) {
         if (currentPage <= 1){

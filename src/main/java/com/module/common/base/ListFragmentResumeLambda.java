@@ -40,7 +40,7 @@ public final class ListFragmentResumeLambda implements Function1 {
                 }
                 // Reached only on page 1 with an empty list, where the loading delegate is
                 // released.
-                BridgeCallback bridgeCallback = baseListFragment.loadingDelegate;
+                BridgeCallback bridgeCallback = baseListFragment.getLoadingDelegate();
                 if (bridgeCallback != null) {
                     bridgeCallback.release();
                 }

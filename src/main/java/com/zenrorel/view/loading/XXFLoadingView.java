@@ -33,16 +33,16 @@ public class XXFLoadingView extends LottieAnimationView {
         super.onVisibilityChanged(changedView, visibility);
         // INVISIBLE and GONE both take the second branch; the change may come from an ancestor.
         if (View.VISIBLE == visibility) {
-            ʿ();
+            playAnimation();
             return;
         }
-        ʾ();
+        pauseAnimation();
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Detaching takes the non-visible path too, since no visibility change may come first.
-        ʾ();
+        pauseAnimation();
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import viewclick.bindClick
+import tormemex.TormeMexPositionAction
 import com.hb.coin.R
 import com.hb.coin.ui.cfd.history.CfdHistoryMapper
 import com.hb.coin.databinding.ItemTormeMexPositionBinding
@@ -82,7 +83,7 @@ class TormeMexPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     // Listeners are rebound on every bind so a recycled row reports its current item; with no
     // listener set, a tap does nothing.
-    holder.binding.layoutRealizedPnl.bindClick { detailListener?.invoke(item) }
-    holder.binding.ivShare.bindClick { closeListener?.invoke(item) }
+    holder.binding.layoutRealizedPnl.bindClick(TormeMexPositionAction(this, item, 0))
+    holder.binding.ivShare.bindClick(TormeMexPositionAction(this, item, 1))
   }
 }

@@ -16,17 +16,18 @@ import com.module.common.base.BaseDialogFragment
 
 import viewclick.onClick
 import app.dispatch.DispatchingListener
+import app.midebex.invite.JoinSelectDialogHandler
 
 /**
- * Three-way choice: all (null), yes (true) or no (false). The choice goes to listener.onItemClick
- * with 0 as the second argument, then the dialog closes.
+ * Three-way choice: all (null), yes (true) or no (false). JoinSelectDialogHandler hands the choice
+ * to the filter dialog behind the listener, then the dialog closes.
  */
 class IsJoinSelectDialog : BaseDialogFragment<CommonViewModel, DialogIsJoinSelectBinding>() {
     var listener: DispatchingListener? = null
     /**
      * null means no join filter. Option 1 selects it.
      */
-    private var isJoinValue: Boolean? = null
+    @JvmField var isJoinValue: Boolean? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -69,30 +70,15 @@ class IsJoinSelectDialog : BaseDialogFragment<CommonViewModel, DialogIsJoinSelec
             }
         }
         updateSelectionViews()
-        binding.layoutOption1.onClick {
-            isJoinValue = null
-            updateSelectionViews()
-            listener?.onItemClick(null, 0)
-            dismiss()
-        }
-        binding.layoutOption2.onClick {
-            isJoinValue = true
-            updateSelectionViews()
-            listener?.onItemClick(isJoinValue, 0)
-            dismiss()
-        }
-        binding.layoutOption3.onClick {
-            isJoinValue = false
-            updateSelectionViews()
-            listener?.onItemClick(isJoinValue, 0)
-            dismiss()
-        }
+        binding.layoutOption1.onClick(JoinSelectDialogHandler(this, 0))
+        binding.layoutOption2.onClick(JoinSelectDialogHandler(this, 1))
+        binding.layoutOption3.onClick(JoinSelectDialogHandler(this, 2))
     }
 
     /**
      * Exactly one check mark is visible, matching the three states of isJoinValue.
      */
-    private fun updateSelectionViews() {
+    fun updateSelectionViews() {
         binding.ivSelect1.visibility = if (isJoinValue == null) View.VISIBLE else View.GONE
         binding.ivSelect2.visibility = if (isJoinValue == true) View.VISIBLE else View.GONE
         binding.ivSelect3.visibility = if (isJoinValue == false) View.VISIBLE else View.GONE

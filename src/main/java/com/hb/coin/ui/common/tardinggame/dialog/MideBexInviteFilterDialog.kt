@@ -24,6 +24,7 @@ import kotlin.reflect.uff9euff9e_2
 
 import viewclick.onClick
 import app.dispatch.DispatchingListener
+import app.midebex.invite.MideBexInviteFilterHandler
 
 /**
  * Filters invitees by name, join state and date range. It takes its starting values from arguments
@@ -129,30 +130,10 @@ class MideBexInviteFilterDialog :
         binding.startTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
         binding.endTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
 
-        binding.closeButton.onClick { dismiss() }
-
-        binding.isJoinLayout.onClick {
-            val dialog = IsJoinSelectDialog()
-            val args = Bundle()
-            // Two booleans encode the nullable isJoin, as IsJoinSelectDialog expects.
-            args.putBoolean("hasValue", this@MideBexInviteFilterDialog.isJoin != null)
-            args.putBoolean("value", this@MideBexInviteFilterDialog.isJoin == true)
-            dialog.arguments = args
-            // Kind 3 stores the picked value as isJoin and refreshes the label.
-            dialog.listener = DispatchingListener(this@MideBexInviteFilterDialog, 3)
-            // childFragmentManager ties the picker dialog to this dialog's lifetime.
-            dialog.show(this@MideBexInviteFilterDialog.childFragmentManager, "select")
-        }
-
-        binding.startTimeView.onClick {
-            startSelected = true
-            updateStrokeColors()
-        }
-
-        binding.endTimeView.onClick {
-            startSelected = false
-            updateStrokeColors()
-        }
+        binding.closeButton.onClick(MideBexInviteFilterHandler(this, 0))
+        binding.isJoinLayout.onClick(MideBexInviteFilterHandler(this, 1))
+        binding.startTimeView.onClick(MideBexInviteFilterHandler(this, 2))
+        binding.endTimeView.onClick(MideBexInviteFilterHandler(this, 3))
 
         // Writes unpadded digits, e.g. "2024/3/5". Both the "yyyy/MM/dd" parse and the split in
         // syncPickerDate accept this form.
@@ -164,15 +145,7 @@ class MideBexInviteFilterDialog :
             }
         }
 
-        // Name and join state are cleared. The dates go back to startTime/endTime, which still
-        // hold the values from opening.
-        binding.resetButton.onClick {
-            isJoin = null
-            updateIsJoinLabel()
-            binding.inviteeNameInput.setText("")
-            binding.startTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime))
-            binding.endTimeView.text = SimpleDateFormat("yyyy/MM/dd").format(Date(endTime))
-        }
+        binding.resetButton.onClick(MideBexInviteFilterHandler(this, 4))
 
         binding.okButton.onClick {
             // Strips leading and trailing spaces and control characters (all chars <= ' ').
@@ -200,7 +173,7 @@ class MideBexInviteFilterDialog :
      * The active date label gets the brand green stroke and the other the plain stroke. The picker
      * then jumps to the active label's date.
      */
-    private fun updateStrokeColors() {
+    fun updateStrokeColors() {
         binding.startTimeView.setStrokeColor(
             if (startSelected) uff9euff9e_2.ᴵᴵ(
                 com.hb.exchange.R.color.color_brand_green,

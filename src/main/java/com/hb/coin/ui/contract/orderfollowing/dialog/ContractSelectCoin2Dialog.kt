@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.dialog
 
+import app.datefilter.ContractSelectCoin2Handler
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -119,20 +120,10 @@ class ContractSelectCoin2Dialog : BaseDialogFragment<MyFollowOrderViewModel, Dia
             }
         })
 
-        binding.ivClose.setSingleClickListener {
-            dismiss()
-        }
+        binding.ivClose.setSingleClickListener(ContractSelectCoin2Handler(this, 0))
 
-        binding.layoutChoiceAll.setSingleClickListener {
-            allSelected = !allSelected
-            // Toggles the full list, including coins hidden by the current search. False keeps the
-            // flag just toggled instead of recounting.
-            coinList.forEach { coin ->
-                coin.isSelect = allSelected
-            }
-            adapter.notifyDataSetChanged()
-            updateAllSelected(false)
-        }
+        // Toggles the full list, including coins hidden by the current search.
+        binding.layoutChoiceAll.setSingleClickListener(ContractSelectCoin2Handler(this, 1))
 
         binding.tvOk.setSingleClickListener {
             val coins = StringBuilder()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import viewclick.bindClick
+import app.contract.liq.ContractLiqTipAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
@@ -334,12 +335,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
         binding: ItemContractOrderBinding,
         isLiqPrice: Boolean,
     ) {
-        if (item.action != 4 && item.action != 9) return
-        showTipDialog(
-            adapter.context,
-            if (isLiqPrice) binding.tvTime3.text else binding.tvContent6.text,
-            ResourceUtils.getString2(if (isLiqPrice) R.string.FUTURES_LIQ_TIP_2 else R.string.FUTURES_LIQ_TIP_1),
-        )
+        ContractLiqTipAction(item, adapter, binding, if (isLiqPrice) 1 else 0).invoke(null)
     }
 
     /** A message dialog with one button that closes it. */

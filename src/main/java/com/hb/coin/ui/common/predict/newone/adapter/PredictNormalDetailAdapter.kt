@@ -16,6 +16,7 @@ import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 
 import viewclick.ViewClickBinder
+import app.ui.listeners.PredictNormalOrderHandler
 
 /**
  * Two row kinds: type 0 is an option row and type 1 is the "more" row. convert picks the branch by
@@ -24,7 +25,7 @@ import viewclick.ViewClickBinder
 class PredictNormalDetailAdapter :
     BaseMultiItemQuickAdapter<PredictBaseItem, BaseViewHolder>() {
 
-    var activityHolder: PredictActivityHolder? = null
+    @JvmField var activityHolder: PredictActivityHolder? = null
 
     var typeProvider: PredictTypeProvider? = null
 
@@ -51,13 +52,9 @@ class PredictNormalDetailAdapter :
                 holder.setText(R.id.btnYes, "YES ${u2bd_2.ʼˎ(opt.priceBuyYes)}")
                 holder.setText(R.id.btnNo, "NO ${u2bd_2.ʼˎ(opt.priceBuyNo)}")
 
-                ViewClickBinder.clicks(holder.getView<View>(R.id.btnYes)) {
-                    // 0 means buy YES and 1 means buy NO.
-                    activityHolder?.selectOrder(opt, 0)
-                }
-                ViewClickBinder.clicks(holder.getView<View>(R.id.btnNo)) {
-                    activityHolder?.selectOrder(opt, 1)
-                }
+                // 0 means buy YES and 1 means buy NO.
+                ViewClickBinder.clicks(holder.getView<View>(R.id.btnYes), PredictNormalOrderHandler(this, opt, 0))
+                ViewClickBinder.clicks(holder.getView<View>(R.id.btnNo), PredictNormalOrderHandler(this, opt, 1))
 
             }
 
