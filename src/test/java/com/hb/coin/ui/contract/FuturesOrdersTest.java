@@ -143,6 +143,7 @@ public class FuturesOrdersTest {
         ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
         form.findViewById(R.id.layoutBuy).performClick();
+        FuturesTradeTest.confirm(futures);
         until(() -> user.entrusts.size() == 1);
         assertEquals("60000", user.entrusts.get(0).get("triggerPrice"));
         assertTrue(user.positions.isEmpty());

@@ -88,10 +88,23 @@ public class FuturesTradeTest {
         page.requireView().findViewById(button).performClick();
     }
 
+    /** As open, then the order confirmation (on by default) placed with its OK. */
+    public static void place(ContractFragment page, String quantity, int button) throws Exception {
+        open(page, quantity, button);
+        confirm(page);
+    }
+
+    /** Taps OK on the futures page's order confirmation dialog once it shows. */
+    public static void confirm(ContractFragment page) throws Exception {
+        until(() -> page.getChildFragmentManager().findFragmentByTag("contractOrder") != null);
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.buttonOk).performClick();
+    }
+
     /** The futures page of a signed-in user with a 0.1 BTC market long opened from its form and listed in its positions. */
     public static ContractFragment openLong(StubServerRule backend, State.User user) throws Exception {
         ContractFragment page = openFuturesPage(backend, user);
-        open(page, "0.1", R.id.layoutBuy);
+        place(page, "0.1", R.id.layoutBuy);
         until(() -> page.holdFragment.getAdapter().getData().size() == 1);
         return page;
     }
@@ -109,9 +122,9 @@ public class FuturesTradeTest {
     @Test
     public void openLongAndOpenShortFromTheFormAreListedAmongThePositions() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
-        open(page, "0.1", R.id.layoutBuy);
+        place(page, "0.1", R.id.layoutBuy);
         until(() -> me.positions.size() == 1);
-        open(page, "0.2", R.id.layoutSell);
+        place(page, "0.2", R.id.layoutSell);
         until(() -> me.positions.size() == 2);
         assertEquals(1, me.positions.get(0).get("side"));
         assertEquals(2, me.positions.get(1).get("side"));
@@ -126,7 +139,7 @@ public class FuturesTradeTest {
     @Test
     public void anOrderTheBalanceDoesNotCoverIsRefusedWithTheServersReason() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
-        open(page, "10", R.id.layoutBuy); // about 650000 USDT at 20x needs 32500 USDT margin; the account holds 5000
+        place(page, "10", R.id.layoutBuy); // about 650000 USDT at 20x needs 32500 USDT margin; the account holds 5000
         until(() -> ShadowToast.getLatestToast() != null);
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("insufficient balance", tip.getText().toString());
@@ -156,7 +169,7 @@ public class FuturesTradeTest {
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) types.getAdapter();
         list.getOnItemClickListener().onItemClick(list, types, 1); // the list hands its tapped row so
         page.binding.editText4.setText("1000"); // price
-        open(page, "0.1", R.id.layoutBuy);
+        place(page, "0.1", R.id.layoutBuy);
         until(() -> me.openOrders.size() == 1);
         assertEquals(0, new BigDecimal("5").compareTo(future(1))); // 1000 * 0.1 / 20x frozen
         assertTrue(me.positions.isEmpty());
@@ -169,7 +182,7 @@ public class FuturesTradeTest {
         page.requireView().findViewById(R.id.layoutCangwei).performClick(); // margin mode: isolated
         until(() -> page.getChildFragmentManager().findFragmentByTag("pModel") != null);
         ((DialogMarginModelBinding) ((MarginModelDialog) page.getChildFragmentManager().findFragmentByTag("pModel")).binding).secondLayout.performClick();
-        open(page, "0.1", R.id.layoutBuy);
+        place(page, "0.1", R.id.layoutBuy);
         until(() -> page.holdFragment.getAdapter().getData().size() == 1);
         assertEquals(2, me.positions.get(0).get("positionModel"));
         BigDecimal margin = new BigDecimal((String) me.positions.get(0).get("margin")), before = future(0);
