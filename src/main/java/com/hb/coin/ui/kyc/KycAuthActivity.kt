@@ -37,9 +37,6 @@ class KycAuthActivity :
     /** docType of the chosen document; empty until one is tapped. */
     @JvmField var pendingValue: String = ""
 
-    /** Whether the chosen document has kyc type 2. */
-    var isKycTypeTwo = false
-
     /**
      * Starts with an empty list.
      */

@@ -128,8 +128,8 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
         ViewClickBinder.bind(binding.ivVideoGuide, KycHomeCallback(this, 6))
 
         viewModel.kycStatusEvent.observe(this, FunctionObserver(KycHomeCallback(this, 0), 27))
-        viewModel.countryListEvent.observe(this, FunctionObserver(KycHomeCallback(this, 1), 27))
-        viewModel.certificateTypeEvent.observe(this, FunctionObserver(KycHomeCallback(this, 2), 27))
+        viewModel.sumsubEvent.observe(this) { KycHomeCallback(this, 1).invoke(it?.data) }
+        viewModel.messageEvent.observe(this) { KycHomeCallback(this, 2).invoke(it?.data) }
     }
 
     /**

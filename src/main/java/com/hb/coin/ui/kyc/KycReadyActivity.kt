@@ -8,7 +8,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityKycReadyBinding
-import com.hb.coin.ui.contract.FunctionObserverAdapter
 import com.module.common.base.BaseActivity
 import com.ixrevan.sns.core.SNSMobileSDK
 import viewclick.ViewClickBinder
@@ -90,7 +89,7 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
         }
         ViewClickBinder.bind(binding.ivClose, KycReadyHandler(this, 0))
         ViewClickBinder.bind(binding.btnConfirm, KycReadyHandler(this, 1))
-        viewModel.certificateTypeEvent.observe(this, FunctionObserverAdapter(KycReadyHandler(this, 2), 27))
+        viewModel.messageEvent.observe(this) { KycReadyHandler(this, 2).invoke(it?.data) }
     }
 
     override fun applyStatusBar() {

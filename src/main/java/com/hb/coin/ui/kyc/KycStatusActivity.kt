@@ -9,7 +9,6 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityKycStatusBinding
-import com.hb.coin.ui.contract.FunctionObserverAdapter
 import com.module.common.base.BaseActivity
 import viewclick.ViewClickBinder
 
@@ -83,7 +82,7 @@ class KycStatusActivity : BaseActivity<KycViewModel, ActivityKycStatusBinding>()
         ViewClickBinder.bind(binding.ivStatus, KycStatusHandler(this, 1))
         ViewClickBinder.bind(binding.btnCancel, KycStatusHandler(this, 2))
 
-        viewModel.kycStatusEvent.observe(this, FunctionObserverAdapter(KycStatusHandler(this, 0), 28))
+        viewModel.userSettingEvent.observe(this) { KycStatusHandler(this, 0).invoke(it?.data) }
     }
 
     override fun applyStatusBar() {

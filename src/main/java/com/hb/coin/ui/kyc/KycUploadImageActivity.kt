@@ -256,9 +256,10 @@ class KycUploadImageActivity :
             viewModel.realNameAuth(cardType.toInt(), firstName, idCard, frontPath, lastName, backPath, twoCode, handheldPath)
         }
 
-        // Any emitted event closes the screen.
+        // An accepted application opens the status page (under review) and closes the screen.
         viewModel.realNameAuthEvent.observe(this){
             dismissJpushDialog()
+            KycUploadClickHandler(this, 8).invoke(true)
             finish()
         }
 

@@ -287,8 +287,8 @@ class CallbackDispatcher(
                     certificateTypeListDataResponse.isSelect = false
                 }
                 (dialog.docItems[listPosition] as CertificateTypeListDataResponse).isSelect = true
-                // This is true only when getKycType() is 2.
-                dialog.isKycTypeTwo =
+                // A document of kyc type 2 is checked by hand: next opens the form (manualCheck).
+                dialog.manualCheck =
                     (dialog.docItems[listPosition] as CertificateTypeListDataResponse).kycType != 1 &&
                         (dialog.docItems[listPosition] as CertificateTypeListDataResponse).kycType == 2
                 (dialog.docTypeAdapter.value as KycDocTypeAdapter).setList(dialog.docItems)
