@@ -57,6 +57,9 @@ public final class State {
         public boolean googleBound;
         /** Identity verification (KYC): 0 not applied, 1 under review, 2 verified. */
         public int kycStatus;
+        /** The last identity application's fields (KycHandlers) and a rejected one's reason ("" when none). */
+        public final Map<String, String> kycApplication = new LinkedHashMap<>();
+        public String kycRejectReason = "";
         /** Registered passkeys (AccessKeyListEntity rows: id, displayName, deviceName, deviceId, registrationStart, registrationFinish). */
         public final List<Map<String, Object>> passkeys = new ArrayList<>();
         /** A blacklisted account's security check: the checks it must pass (1 identity, 2 captcha, 3 SMS, 4 email, 5 Google) and those passed. */

@@ -113,6 +113,7 @@ public final class StubServer {
         InsuredHandlers.register(this);
         ContractInfoHandlers.register(this);
         FcfHandlers.register(this);
+        KycHandlers.register(this);
     }
 
     // ---------------------------------------------------------------- routes and envelope

@@ -188,7 +188,7 @@ final class UserHandlers {
                 "loginVerified", "1", "fundsVerified", "2", "realAuditing", u.kycStatus == 1 ? "1" : "0", "cfdSignDisclaimer", u.cfdDisclaimer,
                 "googleStatus", u.googleBound ? 1 : 0, "swapSignDisclaimer", u.swapDisclaimer, "existTrade", true, "allowWithdrawal", true,
                 "existSpotBonus", false, "existSwapBonus", false, "existOtcBuy", false, "existRecharge", false,
-                "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", "",
+                "existRechargeBonus", false, "loginPwdFlag", true, "email", u.email, "realName", "", "realNameRejectReason", u.kycRejectReason,
                 "idCard", "", "avatar", "", "accountVerified", 1, "realNameCountry", u.country, "realNameStatus", "",
                 "realNameCardType", 1, "realNameCardTypename", "", "certifiedBusinessStatus", 0, "otcRiskLevel", 1,
                 "memberPoint", 0, "mobilePhone", u.phone, "antiPhishingCodeStatus", false, "existFunctionLimitation", false,
