@@ -1,3 +1,4 @@
+// Stands in for the app's backend (the exchange's REST and websocket servers): the CFD products, their market data, watchlist, batch orders and bills.
 package stubserver;
 
 import java.math.BigDecimal;
@@ -7,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * CFD market data (/rest/c/cfd/market/...) for the CFD K-line page, the CFD page's batch cancel and one-key close, and the CFD bills: the CFD products trade on the seeded
- * contract coins (as /rest/c/cfd/u/order/open does), so symbol, tickers, index and risk tiers come from them.
+ * CFD market data (/rest/c/cfd/market/...) for the CFD pages and lists, the CFD K-line page, the CFD page's batch cancel and one-key close, and the CFD bills: the CFD
+ * products are State's cfdProducts (crypto and TradFi instruments, traded as /rest/c/cfd/u/order/open does), so symbols, tickers, index and risk tiers come from them.
  */
 final class CfdMarketHandlers {
     private CfdMarketHandlers() {}
@@ -19,14 +20,32 @@ final class CfdMarketHandlers {
             State.Coin c = st.bySpot(r.p("symbol"));
             return c == null ? StubServer.fail(UserHandlers.ERR, "unknown symbol") : Json.obj("symbolInfo", MarketHandlers.contractCoin(c));
         });
+        // the products (of a category, when one is given), the same with their price and change in percent, and the categories
+        s.open("GET", "/rest/c/cfd/market/symbols", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : products(st, r)) out.add(MarketHandlers.contractCoin(c));
+            return out;
+        });
+        s.open("GET", "/rest/c/cfd/market/sort/symbols", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : products(st, r)) {
+                double[] k = st.stats(c);
+                out.add(Json.obj("symbol", c.contractSymbol(), "price", State.fmt(k[3], c.priceScale),
+                        "priceChange", State.fmt(MarketHandlers.chg(k) * 100, 2), "logoUrl", "", "baseCoin", c.unit.toLowerCase(), "quoteCoin", "usdt",
+                        "baseDecimal", c.qtyScale, "quoteDecimal", c.priceScale, "categoryId", c.categoryId, "instrumentType", 1,
+                        "underlyingType", c.categoryId == 1 ? 1 : 2, "sort", out.size() + 1));
+            }
+            return out;
+        });
+        s.open("GET", "/rest/c/cfd/market/categoryIdList", r -> Json.obj("data", st.cfdCategories));
         s.open("GET", "/rest/c/cfd/market/tickerAll", r -> {
             List<Object> out = new ArrayList<>();
-            for (State.Coin c : MarketHandlers.contracts(st, r)) out.add(MarketHandlers.ticker(st, c));
+            for (State.Coin c : products(st, r)) out.add(MarketHandlers.ticker(st, c));
             return out;
         });
         s.open("GET", "/rest/c/cfd/market/indexAll", r -> {
             List<Object> out = new ArrayList<>();
-            for (State.Coin c : MarketHandlers.contracts(st, r)) {
+            for (State.Coin c : products(st, r)) {
                 Map<String, Object> m = MarketHandlers.ticker(st, c);
                 m.put("data", MarketHandlers.index(st, c));
                 out.add(m);
@@ -114,5 +133,13 @@ final class CfdMarketHandlers {
             }
             return Json.obj("total", out.size(), "data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)));
         });
+    }
+
+    /** The CFD products of the request's categoryId (0 or none: all). */
+    static List<State.Coin> products(State st, StubServer.Req r) {
+        List<State.Coin> out = new ArrayList<>(st.cfdProducts);
+        int category = r.pi("categoryId", 0);
+        if (category > 0) out.removeIf(c -> c.categoryId != category);
+        return out;
     }
 }

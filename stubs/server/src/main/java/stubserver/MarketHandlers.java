@@ -139,7 +139,7 @@ final class MarketHandlers {
         // ---- futures (/rest/c/future/market)
         s.open("GET", "/rest/c/future/market/symbols", r -> {
             List<Object> out = new ArrayList<>();
-            for (State.Coin c : contracts(st, r)) out.add(contractCoin(c));
+            for (State.Coin c : contracts(st, r)) if (r.pi("underlyingType", 0) != 0 || c.categoryId == 1) out.add(contractCoin(c));
             return out;
         });
         s.open("GET", "/rest/c/future/market/tickerAll", r -> {
@@ -197,10 +197,6 @@ final class MarketHandlers {
         });
         s.open("GET", "/rest/c/future/market/riskLimits", r -> riskLimits(st, r));
         s.open("GET", "/rest/c/future/market/riskLimitsV2", r -> riskLimits(st, r));
-
-        // ---- CFD: no product is seeded (showCfd is off), so its lists are empty
-        s.open("GET", "/rest/c/cfd/market/symbols", r -> new ArrayList<>(st.cfdSymbols));
-        s.open("GET", "/rest/c/cfd/market/sort/symbols", r -> new ArrayList<>(st.cfdSymbols));
     }
 
     static double chg(double[] k) {
@@ -247,11 +243,14 @@ final class MarketHandlers {
         return Json.obj("bids", bids, "asks", asks);
     }
 
+    /** The perpetuals of the request's instrumentType, underlyingType (1 crypto, 2 TradFi, 0 both) and categoryId (0 all); the symbol list of underlyingType 0 is the crypto one. */
     static List<State.Coin> contracts(State st, StubServer.Req r) {
         List<State.Coin> out = new ArrayList<>();
-        int it = r.pi("instrumentType", 0), ut = r.pi("underlyingType", 0);
-        if ((it != 0 && it != 1) || (ut != 0 && ut != 1)) return out;
-        out.addAll(st.markets());
+        int it = r.pi("instrumentType", 0), ut = r.pi("underlyingType", 0), category = r.pi("categoryId", 0);
+        if ((it != 0 && it != 1) || ut < 0 || ut > 2) return out;
+        if (ut != 2) out.addAll(st.markets());
+        if (ut != 1) out.addAll(st.tradfi.values());
+        if (category > 0) out.removeIf(c -> c.categoryId != category);
         return out;
     }
 
@@ -262,7 +261,7 @@ final class MarketHandlers {
                 "marketMaxSellAmount", "1000000", "marketMinSellAmount", State.fmt(Math.pow(10, -c.qtyScale), c.qtyScale),
                 "limitLowSellPriceRate", "0.1", "limitMaxBuyPriceRate", "0.1", "publishTime", 1700000000000L, "canOpenLv1000", false,
                 "logoUrl", "", "marketStatus", 0, "marketOpenTime", 0, "instrumentType", 1, "name", c.unit + "USDT",
-                "displayExchanges", "", "underlyingType", 1, "fullName", c.name, "minLeverage", 1, "leverageStep", 1, "categoryId", 1,
+                "displayExchanges", "", "underlyingType", c.categoryId == 1 ? 1 : 2, "fullName", c.name, "minLeverage", 1, "leverageStep", 1, "categoryId", c.categoryId,
                 "contractSize", "1", "priceDecimal", c.priceScale, "maxPositionVolume", "1000000", "maxPositionValue", "10000000",
                 "quickOrderLots", Json.list(), "swapMode", 0, "buySwapPoints", "0", "sellSwapPoints", "0", "swapTripleDay", 0,
                 "feeModel", 0, "sessionType", "", "marketCloseTime", 0);
@@ -274,7 +273,7 @@ final class MarketHandlers {
         int ps = c.priceScale;
         List<Object> data = Json.list(State.fmt(k[3], ps), State.fmt(k[3], ps), State.fmt(k[0], ps), State.fmt(k[1], ps),
                 State.fmt(k[2], ps), State.fmt(k[4], c.qtyScale), State.fmt(k[5], 2), String.valueOf(System.currentTimeMillis()));
-        return Json.obj("symbol", c.contractSymbol(), "logoUrl", "", "priceScale", ps, "underlyingType", 1, "categoryId", 1,
+        return Json.obj("symbol", c.contractSymbol(), "logoUrl", "", "priceScale", ps, "underlyingType", c.categoryId == 1 ? 1 : 2, "categoryId", c.categoryId,
                 "name", c.unit + "USDT", "data", data, "bid", State.fmt(k[3] - Math.pow(10, -ps), ps), "buyPrice", State.fmt(k[3], ps));
     }
 

@@ -26,10 +26,16 @@ public final class State {
         public final int priceScale, qtyScale, sort;
         public final String label;
         public final boolean hot;
+        /** The product category (1 crypto; TradFi: 2 stocks, 4 forex, 5 commodities). */
+        public final int categoryId;
         final double phase;
 
         Coin(String unit, String name, double base, int priceScale, int qtyScale, int sort, boolean hot) {
-            this.unit = unit; this.name = name; this.base = base; this.priceScale = priceScale;
+            this(unit, name, base, priceScale, qtyScale, sort, hot, 1);
+        }
+
+        Coin(String unit, String name, double base, int priceScale, int qtyScale, int sort, boolean hot, int categoryId) {
+            this.unit = unit; this.name = name; this.base = base; this.priceScale = priceScale; this.categoryId = categoryId;
             this.qtyScale = qtyScale; this.sort = sort; this.hot = hot; this.label = "USDT";
             this.phase = (unit.hashCode() & 0xffff) / 65536.0 * Math.PI * 2;
         }
@@ -180,7 +186,11 @@ public final class State {
     public final List<Map<String, Object>> currencies = new ArrayList<>();
     public final List<Map<String, Object>> languages = new ArrayList<>();
     public final List<String> avatars = new ArrayList<>();
-    public final List<Map<String, Object>> cfdSymbols = new ArrayList<>();
+    /** TradFi instruments (stocks, forex, commodities) by unit: USDT perpetuals of underlyingType 2 and CFD products, no spot market. */
+    public final Map<String, Coin> tradfi = new LinkedHashMap<>();
+    /** The CFD products on offer, in listing order, and the categories the CFD pages tab them by. */
+    public final List<Coin> cfdProducts = new ArrayList<>();
+    public final List<Map<String, Object>> cfdCategories = new ArrayList<>();
     public final List<Map<String, Object>> optionCoins = new ArrayList<>();
     public final List<Map<String, Object>> predictionCategories = new ArrayList<>();
     public final List<Map<String, Object>> tradfiCategories = new ArrayList<>();
@@ -230,6 +240,21 @@ public final class State {
         coin("DOGE", "Dogecoin", 0.15, 5, 0, 5, false);
         coin("LTC", "Litecoin", 80, 2, 3, 6, false);
         coin("TRX", "Tron", 0.12, 5, 0, 7, false);
+        String[][] tradfiSeed = {{"AAPL", "Apple", "190", "2", "2", "2"}, {"TSLA", "Tesla", "250", "2", "2", "2"},
+                {"EUR", "Euro", "1.08", "5", "1", "4"}, {"GBP", "British Pound", "1.27", "5", "1", "4"},
+                {"XAU", "Gold", "2350", "2", "3", "5"}, {"XAG", "Silver", "28", "3", "2", "5"}};
+        for (String[] t : tradfiSeed) {
+            tradfi.put(t[0], new Coin(t[0], t[1], Double.parseDouble(t[2]), Integer.parseInt(t[3]), Integer.parseInt(t[4]),
+                    tradfi.size() + 1, false, Integer.parseInt(t[5])));
+        }
+        tradfiCategories.add(Json.obj("categoryId", 2, "name", "Stocks"));
+        tradfiCategories.add(Json.obj("categoryId", 4, "name", "Forex"));
+        tradfiCategories.add(Json.obj("categoryId", 5, "name", "Commodities"));
+        cfdCategories.add(Json.obj("categoryId", 1, "name", "Crypto"));
+        cfdCategories.addAll(tradfiCategories);
+        cfdProducts.add(coins.get("BTC"));
+        cfdProducts.add(coins.get("ETH"));
+        cfdProducts.addAll(tradfi.values());
 
         config.put("insuranceEnable", false);
         long week = System.currentTimeMillis() / 604_800_000L * 604_800_000L;
@@ -238,10 +263,10 @@ public final class State {
         config.put("followEnable", false);
         config.put("showStock", false);
         config.put("showCommodities", false);
-        config.put("showTradFi", false);
+        config.put("showTradFi", true);
         config.put("openingScreenEnable", false);
-        config.put("showCfd", false);
-        config.put("showPrediction", false);
+        config.put("showCfd", true);
+        config.put("showPrediction", true);
         config.put("optionEnable", false);
         config.put("followShowStatus", 0);
         config.put("cnyShowFrenchCurrency", false);
@@ -443,7 +468,8 @@ public final class State {
         String s = symbol.toUpperCase().replace("_", "/").replace("-", "/");
         if (!s.contains("/") && s.endsWith("USDT")) s = s.substring(0, s.length() - 4) + "/USDT";
         int i = s.indexOf('/');
-        Coin c = coins.get(i < 0 ? s : s.substring(0, i));
+        String unit = i < 0 ? s : s.substring(0, i);
+        Coin c = coins.containsKey(unit) ? coins.get(unit) : tradfi.get(unit);
         return c == null || c.isQuote() ? null : c;
     }
 

@@ -1,3 +1,4 @@
+// Stands in for the app's backend (the exchange's REST servers): the TradFi futures' trading hours.
 package stubserver;
 
 /** TradFi (forex and commodity) futures: the forex market's trading hours, from State's weekly sessions. */

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
  * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; after "<sym>.candle.<period>",
  * {"type":<channel>,"data":[time, open, high, low, close, volume, turnover]} of the running candle; "auth" binds
- * the session token, a PING is answered with PONG.
+ * the session token, a PING is answered with PONG. /ws/future/wi serves the crypto and TradFi perpetuals, /ws/cfd/wi the CFD products.
  */
 final class WsServer {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
@@ -237,14 +237,19 @@ final class WsServer {
                 }
                 return out;
             }
-            if (!c.path.equals("/ws/future/wi")) return out; // no CFD product is seeded
-            for (State.Coin coin : state.markets()) {
+            List<State.Coin> products = new ArrayList<>(state.cfdProducts); // the CFD socket's, else the futures' (crypto and TradFi)
+            if (c.path.equals("/ws/future/wi")) {
+                products = new ArrayList<>(state.markets());
+                products.addAll(state.tradfi.values());
+            }
+            for (State.Coin coin : products) {
                 String sym = coin.contractSymbol();
-                if (c.channels.contains("*.ticker") || c.channels.contains(sym + ".ticker")) {
-                    out.add(Json.write(Json.obj("type", sym + ".ticker", "data", MarketHandlers.ticker(state, coin).get("data"))));
-                }
-                if (c.channels.contains("*.index") || c.channels.contains(sym + ".index")) {
-                    out.add(Json.write(Json.obj("type", sym + ".index", "data", MarketHandlers.index(state, coin))));
+                for (String ch : c.channels) { // "<sym>.ticker" / "<sym>.index" in the form subscribed (btc_usdt, BTCUSDT ...), or "*."
+                    int dot = ch.lastIndexOf('.');
+                    String kind = dot < 0 ? "" : ch.substring(dot + 1), of = dot < 0 ? "" : ch.substring(0, dot);
+                    if ((!kind.equals("ticker") && !kind.equals("index")) || !(of.equals("*") || state.bySpot(of) == coin)) continue;
+                    out.add(Json.write(Json.obj("type", (of.equals("*") ? sym : of) + "." + kind, "data",
+                            kind.equals("ticker") ? MarketHandlers.ticker(state, coin).get("data") : MarketHandlers.index(state, coin))));
                 }
                 for (String ch : c.channels) { // "<sym>.candle.<period>" (the app's channel leaves out the '_'): the running candle
                     if (!ch.startsWith(sym + ".candle.") && !ch.startsWith(sym.replace("_", "") + ".candle.")) continue;

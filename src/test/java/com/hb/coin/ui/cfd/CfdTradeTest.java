@@ -20,9 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -75,14 +73,6 @@ public class CfdTradeTest {
         State state = backend.server().state;
         user = state.register("jo@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(user));
-        state.config.put("showCfd", true);
-        for (String unit : new String[] {"btc", "eth"}) { // the CFD products on offer (traded on the seeded contracts)
-            Map<String, Object> product = new HashMap<>();
-            product.put("symbol", unit + "_usdt");
-            product.put("name", unit.toUpperCase() + "USDT");
-            product.put("categoryId", 1);
-            state.cfdSymbols.add(product);
-        }
         new SplashViewModel().fetchCfdConfig();
         until(() -> App.instance.getCfdConfig().getShowCfd());
 
@@ -109,12 +99,12 @@ public class CfdTradeTest {
         assertEquals("20X", b.tvLeverage.getText().toString()); // the product's default leverage, which the leverage row's picker marks
         b.layoutLeverage.performClick();
         assertTrue(page.getChildFragmentManager().findFragmentByTag("cfdLeverage") != null);
-        b.layoutCoin.performClick(); // the coin dialog's "all" tab: ETH
+        b.layoutCoin.performClick(); // the coin dialog's "all" tab: ETH, the second of the stand-in's products
         CfdCoinSelectDialog coins = (CfdCoinSelectDialog) page.getChildFragmentManager().findFragmentByTag("cfdCoinSelectTrade");
         until(() -> coins.getTitleItems().size() >= 2);
         ((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager.setCurrentItem(1);
         RecyclerView list = ((FragmentCoinChangeBinding) ((CfdCoinChangeFragment) coins.getTitleItems().get(1)).binding).rvList;
-        until(() -> list.getChildCount() == 2);
+        until(() -> list.getChildCount() >= 2);
         Thread.sleep(600); // past the click guard
         list.getChildAt(1).findViewById(R.id.layoutAll).performClick();
         until(() -> "eth_usdt".equals(page.viewModel.getSymbol()) && page.viewModel.getContractCoin().getValue().getSymbol().startsWith("eth"));
