@@ -69,9 +69,14 @@ public final class uff9euff9e_2 {
         return TextUtils.isEmpty(text);
     }
 
-    /** A category name that is not shown: a blank one. */
+    /**
+     * A category (by name) the app does not show; the TradFi lists ask it with "" before listing
+     * anything (TradFiMainViewModel.postMarketList, TradFiViewModel.loadTradFiData). None is held
+     * back: a blank name is shown under its id (MarketCfdFragment.initTabs), and the ids that are
+     * never listed are held back by id (3 and 7 in the TradFi lists, ʿ() for the "All" chip).
+     */
     public static boolean ˏ(String name) {
-        return name == null || name.trim().isEmpty();
+        return false;
     }
 
     /** dp to whole px. */
