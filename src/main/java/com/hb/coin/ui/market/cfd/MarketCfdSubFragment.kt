@@ -71,7 +71,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         binding.refreshLayout.setOnLoadMoreListener { requestData() }
 
         adapter.addChildClickViewIds(R.id.layoutAll)
-        adapter.setOnItemChildClickListener { _, _, _ -> }
+        adapter.setOnItemChildClickListener { _, view, position -> CfdSubItemListener(this).onItemChildClick(position, view) }
         adapter.addChildLongClickViewIds(R.id.ivCollect, R.id.layoutAll)
         adapter.setOnItemChildLongClickListener { _, view, position ->
             if (view.id == R.id.ivCollect) {

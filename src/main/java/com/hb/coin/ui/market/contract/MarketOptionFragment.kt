@@ -2,6 +2,7 @@ package com.hb.coin.ui.market.contract
 
 import android.os.Bundle
 import android.view.View
+import app.market.contract.MarketOptionClickListener
 
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
@@ -57,7 +58,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
         getOptionAdapter().setEmptyView(R.layout.page_empty)
         binding.recyclerView.adapter = getOptionAdapter()
         binding.recyclerView.itemAnimator = null
-        getOptionAdapter().setOnItemClickListener { _, _, _ -> }
+        getOptionAdapter().setOnItemClickListener { _, view, position -> MarketOptionClickListener(this).onItemClick(position, view) }
         binding.sortFirst.setText(R.string.name_name)
         binding.sortFirst.onSortClickLister = { type ->
             resetSortViews(R.id.sortName)
