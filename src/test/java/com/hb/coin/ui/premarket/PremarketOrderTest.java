@@ -144,13 +144,13 @@ public class PremarketOrderTest {
     public void anOrderBelowTheRoundsMinimumAmountIsRefusedWithThePagesTip() throws Exception {
         PremarketTradeFragment page = openPage();
         assertEquals(5.0, PremarketStore.leverage, 0.0); // the round's minimum order amount (USDT)
-        page.binding.editText3.setText("1"); // 1 lot at under 1 USDT
+        page.binding.editText2.setText("0.50"); // a limit of 0.50 a lot
+        page.binding.editText3.setText("1"); // 1 lot, about 0.5 USDT
         tap(page.binding.roundTextView10); // submit
-        double price = Double.parseDouble(page.binding.editText2.getText().toString());
-        String expected = page.buildMinAmountMessage(AppUtils.calcFeeFraction(price, AppUtils.getMaxFeeRate()));
         until(() -> ShadowToast.getLatestToast() != null);
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals(expected, tip.getText().toString());
+        // the round's 5 USDT at 0.50 a lot (and its fee) take 10 lots
+        assertEquals(page.getString(R.string.min) + " 10", tip.getText().toString());
         assertTrue(page.getChildFragmentManager().findFragmentByTag("premarket_order_confirm") == null);
         assertTrue(me.premarketPositions.isEmpty());
     }

@@ -13,17 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 
-import app.util.LocaleManager;
-import app.util.UserStore;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.cfd.ClosedCfdPosition;
 import com.hb.coin.api.response.cfd.bill.CfdBillRecordEntity;
-import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel;
-import com.hb.coin.ui.cfd.kline.trade.CfdTradeSideForm;
-import com.hb.coin.ui.cfd.order.CfdOrderViewModel;
 import stubserver.State;
 
 /** CFD bills (I4): a closed CFD position's realized PnL is listed on the CFD bill page (the assets page's CFD bill entry). */
@@ -36,22 +31,8 @@ public class CfdBillTest {
 
     @Test
     public void closedPositionsPnlIsListed() throws Exception {
+        State.User user = ClosedCfdPosition.of(backend, "bill@example.com");
         Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
-        State state = backend.server().state;
-        State.User user = state.register("bill@example.com", "", "DE", "secret1", "");
-        UserStore.saveToken(state.login(user));
-        CfdTradeOrderViewModel trade = new CfdTradeOrderViewModel(); // a market buy on the trade page, closed on the orders page
-        trade.setSymbolInfo("btc_usdt", "", "", Collections.emptyList());
-        CfdTradeSideForm buy = trade.getOrderSlot(1);
-        buy.setOrderType(2);
-        buy.setInputLots("0.01");
-        trade.stagePendingOrder(1);
-        until(() -> !user.cfdPositions.isEmpty());
-        new CfdOrderViewModel().closePosition(2, (String) user.cfdPositions.get(0).get("id"), "0.01", "");
-        until(() -> !user.cfdBills.isEmpty());
-
         CfdBillActivity page = Robolectric.buildActivity(CfdBillActivity.class, new Intent(app, CfdBillActivity.class)).setup().get();
         until(() -> page.binding.vp.getAdapter() != null);
         CfdBillCategoryFragment all = (CfdBillCategoryFragment) page.getMFragments().get(page.binding.vp.getCurrentItem());
