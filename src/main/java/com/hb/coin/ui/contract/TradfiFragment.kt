@@ -2387,8 +2387,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             unitType = 1
             AppPrefs.setContractZhang(1)
         }
-        lifecycleScope.launch {
-        }
+        lifecycleScope.launch { initAfterDelay() }
     }
 
     /*体验金*/

@@ -62,7 +62,9 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
         val symbol = arguments?.getString("symbol").toString()
         val type = arguments?.getString("type").toString()
         // Each title gets one child page, in title order, holding as JSON the entities whose
-        // categoryId equals the title's number. A title with no match gets an empty list.
+        // categoryId equals the title's number. A title with no match gets an empty list. A
+        // rebuild (each list or favourites answer) replaces the pages.
+        fragmentList.clear()
         titleList.forEach { title ->
             val list = mutableListOf<TradFiEntity>()
             entityList.forEach {
