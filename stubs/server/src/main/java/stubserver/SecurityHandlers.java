@@ -7,6 +7,7 @@ public final class SecurityHandlers {
 
     static void register(StubServer s) {
         State st = s.state;
+        registerChangeBinding(s);
         // ---- a web sign-in's QR code: the app scans it (the page shows who), then the user confirms or cancels it
         s.authed("POST", "/uc/qrcode/scan", r -> {
             java.util.Map<String, Object> login = st.qrLogins.get(r.p("qrcodeId"));
@@ -35,6 +36,33 @@ public final class SecurityHandlers {
             return Json.obj("emailBound", !u.email.isEmpty(), "mobileBound", !u.phone.isEmpty(), "googleBound", u.googleBound,
                     "inBlacklist", u.inBlacklist, "kycStatus", u.kycStatus, "required", u.checksRequired, "verified", u.checksVerified,
                     "remain", u.checksRequired.stream().filter(c -> !u.checksVerified.contains(c)).collect(java.util.stream.Collectors.toList()));
+        });
+    }
+
+    // ---- changing the bound email or phone (C2): a code to the bound one ("CHANGE") and one to the new
+    // one ("BIND"; a phone as area-number), then both codes prove the change
+    static void registerChangeBinding(StubServer s) {
+        State st = s.state;
+        s.authed("POST", "/uc/approve/sendSMS-auth", r -> {
+            String to = "CHANGE".equals(r.p("type")) ? r.user.phone : r.p("value").trim();
+            if (to.isEmpty()) return StubServer.fail(UserHandlers.ERR, "no phone number");
+            st.issueCode(to);
+            return null;
+        });
+        s.authed("POST", "/uc/approve/bind", r -> {
+            State.User u = r.user;
+            boolean mail = "MAIL".equals(r.p("type"));
+            String bound = mail ? u.email : u.phone, value = r.p("value").trim();
+            if (bound.isEmpty() || value.isEmpty()) return StubServer.fail(UserHandlers.ERR, "nothing to change");
+            String plain = mail ? value : value.substring(value.indexOf('-') + 1);
+            State.User other = st.findUser(plain);
+            if (other != null && other != u) return StubServer.fail(UserHandlers.ERR, "already registered");
+            if (!r.p("code").trim().equals(st.lastCode(value)) || !r.p("srcCode").trim().equals(st.lastCode(bound)))
+                return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            st.useCode(value, r.p("code"));
+            st.useCode(bound, r.p("srcCode"));
+            if (mail) u.email = value; else u.phone = plain;
+            return null;
         });
     }
 

@@ -22,13 +22,21 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
+import viewclick.ViewClickBinder
 import viewclick.clickWithTrigger
 import kotlin.reflect.uff9euff9e_2
 
 class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChangeEmailBinding>() {
 
-    var countdownTimer: CountdownController? = null
-    var resendTimer: CountdownController? = null
+    /** The old address's code countdown (ChangeEmailCallback 3) and the new address's (4), with their running flags. */
+    @JvmField
+    var countDownTimer: CountdownController? = null
+    @JvmField
+    var emailCountDownTimer: CountdownController? = null
+    @JvmField
+    var isCountingDown = false
+    @JvmField
+    var isEmailCountingDown = false
 
     /* ---------- 生命周期/数据/点击逻辑 ---------- */
     override fun getLayoutId(): Int = com.hb.coin.R.layout.activity_change_email
@@ -60,9 +68,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             currentEmail = "  " + it.email
         }
         adapter.setOnItemClickListener(CallbackDispatcher(this, 11))
-        binding.ivBack.clickWithTrigger {
-            finish()
-        }
+        ViewClickBinder.bindClick(binding.ivBack, ChangeEmailCallback(this, 1))
         binding.ivClear.clickWithTrigger {
             binding.etEmail.setText("")
         }
@@ -77,9 +83,9 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             binding.etCode.setText("")
         }
 
-        binding.btnSubmit.clickWithTrigger {
-            verifyCaptcha(true)
-        }
+        ViewClickBinder.bindClick(binding.tvTip, ChangeEmailClickHandler(binding, this))
+        ViewClickBinder.bindClick(binding.tvError, ChangeEmailCallback(this, 2))
+        ViewClickBinder.bindClick(binding.btnSubmit, ChangeEmailClickHandler(this, binding))
 
         val title = getString(com.hb.coin.R.string.SECURITY_CHANGE_EMAIL_ADDRESS)
         val titleText = SpannableString(u2be.ˎ(' ', title, currentEmail))
@@ -116,21 +122,13 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
             }
         }
 
-        viewModel.newEmailCodeEvent.observe(this) {
-            binding.layoutTip.visibility = View.VISIBLE
-        }
-        viewModel.bindEvent.observe(this) {
-            finish()
-        }
-        viewModel.oldEmailCodeEvent.observe(this) {
-            binding.etCode.text.clear()
-        }
-        viewModel.loginOutEvent.observe(this) {
-            finish()
-        }
+        viewModel.newEmailCodeEvent.observe(this) { ChangeEmailCallback(this, 4).invoke(it) }
+        viewModel.oldEmailCodeEvent.observe(this) { ChangeEmailCallback(this, 3).invoke(it) }
+        viewModel.bindEvent.observe(this) { ChangeEmailCallback(this, 5).invoke(it) }
+        viewModel.loginOutEvent.observe(this) { ChangeEmailCallback(this, 0).invoke(it) }
     }
 
-    fun verifyCaptcha(isNewEmail: Boolean) {
+    fun startVerify(isNewEmail: Boolean) {
         if (captchaProvider == "geetest") {
             captchaClient?.apply {
                 addOnSuccessListener(SecurityVerificationListener(isNewEmail, this@ChangeEmailActivity, 4))
@@ -167,10 +165,10 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
     override fun onDestroy() {
         super.onDestroy()
         // Timers are cancelled first so no later tick writes to views of a destroyed activity.
-        resendTimer?.cancelTimer()
-        resendTimer = null
-        countdownTimer?.cancelTimer()
-        countdownTimer = null
+        emailCountDownTimer?.cancelTimer()
+        emailCountDownTimer = null
+        countDownTimer?.cancelTimer()
+        countDownTimer = null
         // Watchers hold the binding and this activity, so they are detached here.
         firstInputWatcher?.let { binding.etCode.removeTextChangedListener(it) }
         secondInputWatcher?.let { binding.etNewEmail.removeTextChangedListener(it) }

@@ -91,12 +91,12 @@ public final class ChangeEmailCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View sendView = (View) obj;
-                // While a countdown runs, only the toast is shown. Otherwise the send control is
-                // just disabled here; the response arrives later in action 3.
+                // While a countdown runs, only the toast is shown. Otherwise the old address's code is
+                // asked for after the captcha; the response arrives later in action 3.
                 if (changeEmailActivity.isCountingDown) {
                     ToastUtils.showToastRes(com.hb.coin.R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
                 } else {
-                    changeEmailActivity.setSendEnabled(false);
+                    changeEmailActivity.startVerify(false);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -50,7 +50,7 @@ public final class ChangeEmailClickHandler implements Function1 {
                 } else if (!new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(kotlin.reflect.uff9euff9e_2.ˆ(editText))) {
                     ToastUtils.showToastRes(com.hb.coin.R.string.emailvail, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
-                } else if (changeEmailActivity.isSendingCode) {
+                } else if (changeEmailActivity.isEmailCountingDown) {
                     ToastUtils.showToastRes(com.hb.coin.R.string.delayGetRegCode, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
                 } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Posts a UniversalResultResponse to one of four events chosen by kind. Any kind above 2 posts to
- * oldEmailCodeEvent.
+ * newEmailCodeEvent.
  */
 public final class ChangeEmailResultObserver implements Function1 {
     public final int kind;
@@ -27,13 +27,13 @@ public final class ChangeEmailResultObserver implements Function1 {
                 this.model.getBindEvent().setValue(response);
                 return Unit.INSTANCE;
             case 1:
-                this.model.getNewEmailCodeEvent().setValue(response);
-                return Unit.INSTANCE;
-            case 2:
                 this.model.getLoginOutEvent().setValue(response);
                 return Unit.INSTANCE;
-            default:
+            case 2:
                 this.model.getOldEmailCodeEvent().setValue(response);
+                return Unit.INSTANCE;
+            default:
+                this.model.getNewEmailCodeEvent().setValue(response);
                 return Unit.INSTANCE;
         }
     }

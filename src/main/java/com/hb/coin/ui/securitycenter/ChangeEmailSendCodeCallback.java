@@ -50,12 +50,12 @@ public final class ChangeEmailSendCodeCallback implements CountDownListener {
             case 0:
                 ViewDataBinding activityChangeEmailBinding = this.activity.binding;
                 ((ActivityChangeEmailBinding) activityChangeEmailBinding).tvTip.setText(this.activity.getString(R.string.sendCode));
-                this.activity.tipVisible = false;
+                this.activity.isEmailCountingDown = false;
                 return;
             default:
                 ViewDataBinding activityChangeEmailBinding2 = this.activity.binding;
                 ((ActivityChangeEmailBinding) activityChangeEmailBinding2).tvError.setText(this.activity.getString(R.string.sendCode));
-                this.activity.errorVisible = false;
+                this.activity.isCountingDown = false;
                 return;
         }
     }

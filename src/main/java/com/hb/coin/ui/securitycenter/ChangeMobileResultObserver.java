@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each response into the view-model field chosen by mode. Mode 0 is the country list; modes
- * 1 to 3 are send code, send new code and verify code; any other mode is change mobile.
+ * 1 to 3 are the old number's code, the new number's code and the logout; any other mode is the change.
  */
 public final class ChangeMobileResultObserver implements Function1 {
     public final int mode;
@@ -26,30 +26,28 @@ public final class ChangeMobileResultObserver implements Function1 {
         switch (this.mode) {
             case 0:
                 CountryListResponse countryListResponse = (CountryListResponse) obj;
-                // Only the list data is stored. A null response here throws, unlike the other
-                // modes.
-                changeMobileViewModel.countryList.setValue(countryListResponse.getData());
+                changeMobileViewModel.getCountryListResult().setValue(countryListResponse);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 // Responses for modes 1 and up are stored as given, including null.
                 UniversalResultResponse sendCodeResponse = (UniversalResultResponse) obj;
-                changeMobileViewModel.sendCodeResult.setValue(sendCodeResponse);
+                changeMobileViewModel.getOldPhoneCodeResult().setValue(sendCodeResponse);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 UniversalResultResponse sendNewCodeResponse = (UniversalResultResponse) obj;
-                changeMobileViewModel.sendNewCodeResult.setValue(sendNewCodeResponse);
+                changeMobileViewModel.getNewPhoneCodeResult().setValue(sendNewCodeResponse);
                 unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 UniversalResultResponse verifyCodeResponse = (UniversalResultResponse) obj;
-                changeMobileViewModel.verifyCodeResult.setValue(verifyCodeResponse);
+                changeMobileViewModel.getLoginOutResult().setValue(verifyCodeResponse);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 UniversalResultResponse changeMobileResponse = (UniversalResultResponse) obj;
-                changeMobileViewModel.changeMobileResult.setValue(changeMobileResponse);
+                changeMobileViewModel.getBindResult().setValue(changeMobileResponse);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred request for ChangeMobileViewModel. Mode 0 calls getChangeMobileCode and any other mode
- * calls getChangeMobileNewCode; the three strings are passed on in the order they were given.
+ * Deferred request for ChangeMobileViewModel. Mode 0 asks for the new number's code again and any other
+ * mode repeats the change; the three strings are passed on in the order they were given.
  */
 public final class ChangeMobileSubmitAction implements Function0 {
     public final int mode;
@@ -26,10 +26,10 @@ public final class ChangeMobileSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.viewModel.getChangeMobileCode(this.firstArg, this.secondArg, this.thirdArg);
+                this.viewModel.getNewPhoneMobileCode(this.firstArg, this.secondArg, this.thirdArg);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.getChangeMobileNewCode(this.firstArg, this.secondArg, this.thirdArg);
+                this.viewModel.getBindNewPhoneOrNewEmail(this.firstArg, this.secondArg, this.thirdArg);
                 return Unit.INSTANCE;
         }
     }

@@ -40,14 +40,10 @@ class ChangeMobileViewModel : CommonViewModel() {
                     value
                 )
             },
-            {
-                bindResult.value = it
-            },
+            ChangeMobileResultObserver(this, 4),
             {
             },
-            retry = {
-                getBindNewPhoneOrNewEmail(code, srcCode, value)
-            },
+            retry = ChangeMobileSubmitAction(this, code, srcCode, value, 1),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -57,9 +53,7 @@ class ChangeMobileViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.getCountryList()
             },
-            {
-                countryListResult.value = it
-            },
+            ChangeMobileResultObserver(this, 0),
             {
             },
             retry = {
@@ -80,14 +74,10 @@ class ChangeMobileViewModel : CommonViewModel() {
                     value
                 )
             },
-            {
-                newPhoneCodeResult.value = it
-            },
+            ChangeMobileResultObserver(this, 2),
             {
             },
-            retry = {
-                getNewPhoneMobileCode(validate, validatetype, value)
-            },
+            retry = ChangeMobileSubmitAction(this, validate, validatetype, value, 0),
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -104,9 +94,7 @@ class ChangeMobileViewModel : CommonViewModel() {
                     ""
                 )
             },
-            {
-                oldPhoneCodeResult.value = it
-            },
+            ChangeMobileResultObserver(this, 1),
             {
             },
             retry = {
@@ -121,9 +109,7 @@ class ChangeMobileViewModel : CommonViewModel() {
             {
                 ApiRepository.tradeService.logout()
             },
-            {
-                loginOutResult.value = it
-            },
+            ChangeMobileResultObserver(this, 3),
             {
             },
             retry = {
