@@ -43,18 +43,9 @@ class PayOrderRecordActivity : BaseActivity<PayOrderRecordViewModel, ActivityRvB
         adapter.setOnItemClickListener { _, _, position ->
             PayOrderRecordHandler(this, 4).invoke(adapter.data[position] as PayOrderEntity)
         }
-        binding.refreshLayout.setOnRefreshListener {
-            pageNum = 1
-            viewModel.getPayOrderList(pageNum, pageSize, startTime, endTime)
-        }
-        binding.refreshLayout.setOnLoadMoreListener {
-            if (isLoading) {
-                pageNum++
-                viewModel.getPayOrderList(pageNum, pageSize, startTime, endTime)
-            } else {
-                it.finishLoadMoreWithNoMoreData()
-            }
-        }
+        val refresh = PayOrderRecordRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(refresh)
+        binding.refreshLayout.setOnLoadMoreListener(refresh)
         viewModel.payOrderData.observe(this) { PayOrderRecordHandler(this, 2).invoke(it) }
         viewModel.payOrderEvent.observe(this) { PayOrderRecordHandler(this, 3).invoke(it) }
         ViewClickBinder.setOnClick(binding.ivBack) { PayOrderRecordHandler(this, 0).invoke(it) }

@@ -60,9 +60,7 @@ class PayStatusActivity :
             orderErrorEvent.observe(this@PayStatusActivity, FunctionObserver(PayStatusCallback(this@PayStatusActivity, 1), 25))
         }
 
-        binding.refreshLayout.setOnRefreshListener {
-            viewModel.getOrderDetailByOrderNo(orderNo ?: "")
-        }
+        binding.refreshLayout.setOnRefreshListener(ScanImageResultCallback(this))
 
     }
 

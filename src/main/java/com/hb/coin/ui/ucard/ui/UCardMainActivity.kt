@@ -279,11 +279,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         }
 
         // 下拉刷新
-        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
-            refreshCardDetail(withLoading = false)
-            // The pull indicator closes at once; the detail request completes on its own.
-            refreshLayout.finishRefresh()
-        }
+        binding.refreshLayout.setOnRefreshListener(UCardMainListener(this))
 
         // 卡片切换指示器点击事件
         binding.indicatorsLayout.onSingleClick {
