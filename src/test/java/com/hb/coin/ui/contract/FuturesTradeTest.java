@@ -98,7 +98,7 @@ public class FuturesTradeTest {
     public static void confirm(ContractFragment page) throws Exception {
         until(() -> page.getChildFragmentManager().findFragmentByTag("contractOrder") != null);
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.buttonOk).performClick();
+        page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.tvOk).performClick();
     }
 
     /** The futures page of a signed-in user with a 0.1 BTC market long opened from its form and listed in its positions. */
