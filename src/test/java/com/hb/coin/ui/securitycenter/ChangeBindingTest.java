@@ -75,7 +75,8 @@ public class ChangeBindingTest {
         b.etNewEmail.setText(oldCode);
         tap(b.btnSubmit);
         until(() -> user.email.equals("pia@example.com"));
-        start(com.hb.coin.ui.login.LoginActivity.class, page); // signed out to sign in again
+        until(() -> shadowOf(page).peekNextStartedActivity() != null); // signed out to sign in again
+        assertEquals(com.hb.coin.ui.login.LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
