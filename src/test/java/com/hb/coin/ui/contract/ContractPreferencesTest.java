@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -42,12 +43,6 @@ public class ContractPreferencesTest {
     public StubServerRule backend = new StubServerRule();
 
     private State.User me;
-
-    private static void tap(View view) throws Exception {
-        Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
-        assertTrue(view.isShown());
-        view.performClick();
-    }
 
     @Test
     public void orderConfirmationSwitchedOffOnThePreferencesPageLetsTheFuturesPagePlaceAtOnce() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.Taps;
 import com.hb.coin.api.response.CountryEntity;
 import com.hb.coin.databinding.ActivityPersonalCenterBinding;
 import com.hb.coin.ui.kyc.response.CertificateTypeListDataResponse;
@@ -116,19 +118,9 @@ public class KycVerificationTest {
         assertTrue(failed.binding.tvAuth.isShown());
     }
 
-    /** A tap a person makes: on a view shown in the window, apart from the tap before. */
-    private static void tap(View v) throws InterruptedException {
-        assertTrue(v.isShown());
-        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        v.performClick();
-    }
-
     private static <T extends Activity> T open(Class<T> page, Activity from, View button) throws InterruptedException {
         tap(button);
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(page, intent).setup().get();
+        return Taps.started(from, page);
     }
 
     /** Taps the slot's camera icon and, as the camera, writes a photo where the capture asks for it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.Taps;
 import com.hb.coin.databinding.ActivityChangeEmailBinding;
 import com.hb.coin.databinding.ActivityChangeMobileBinding;
 import com.hb.coin.ui.login.LoginViewModel;
@@ -54,7 +56,7 @@ public class ChangeBindingTest {
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getPasskeyGuideShown); // the settings arrived: email bound
         hub.binding.layoutEmail.performClick();
-        ChangeEmailActivity page = start(ChangeEmailActivity.class, hub);
+        ChangeEmailActivity page = Taps.started(hub, ChangeEmailActivity.class);
         ActivityChangeEmailBinding b = page.binding;
 
         b.etEmail.setText("pia@example.com");
@@ -87,7 +89,7 @@ public class ChangeBindingTest {
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getCaptchaPending); // the settings arrived: phone bound
         hub.binding.layoutPhone.performClick();
-        ChangeMobileActivity page = start(ChangeMobileActivity.class, hub);
+        ChangeMobileActivity page = Taps.started(hub, ChangeMobileActivity.class);
         ActivityChangeMobileBinding b = page.binding;
         until(() -> b.tvPhoneAddress.getText().length() > 0); // the first country's area code
 
@@ -110,15 +112,4 @@ public class ChangeBindingTest {
         until(() -> System.currentTimeMillis() > end);
     }
 
-    private static void tap(View button) {
-        ViewClickBinder.lastClickTime = 0;
-        button.performClick();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Activity from) throws InterruptedException {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 }
