@@ -313,10 +313,10 @@ public final class State {
         }
         competitions.add(Json.obj("activityNo", "A1001", "activityStatus", 1, "sportType", "2", "symbols", Json.list("BTCUSDT"),
                 "activityStartTime", iso(t0 - day), "activityEndTime", iso(t0 + 7 * day), "totalMemberCount", 0,
-                "joinType", Json.list("2"), "activityType", 1));
+                "joinType", Json.list("2"), "activityType", 1, "personRankDimension", "1,2,3,5"));
         competitions.add(Json.obj("activityNo", "A1000", "activityStatus", 2, "sportType", "3", "symbols", Json.list("ETHUSDT"),
                 "activityStartTime", iso(t0 - 30 * day), "activityEndTime", iso(t0 - 20 * day), "totalMemberCount", 0,
-                "joinType", Json.list("3"), "activityType", 1));
+                "joinType", Json.list("3"), "activityType", 1, "teamRankDimension", "1,2,3,5"));
         loanPlans.add(Json.obj("id", "P1", "loanCoin", "USDT", "pledgeCoin", "BTC", "loanPeriod", 30,
                 "pledgeRatio", "0.7", "warningRatio", "0.8", "liquidityRatio", "0.9",
                 "dateInterests", Json.list(Json.obj("minAmount", "100", "maxAmount", "100000", "rate", "0.0005")), "hourInterests", Json.list()));

@@ -49,7 +49,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, and the row's close dialog closes part of it, the one-key close the rest. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, its margin taken from the page's available, and the row's close dialog closes part of it, the one-key close the rest. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -116,6 +116,10 @@ public class CfdTradeTest {
         assertEquals("eth_usdt", user.cfdPositions.get(0).get("symbol"));
         BigDecimal margin = new BigDecimal((String) user.cfdPositions.get(0).get("margin"));
         assertEquals(0, new BigDecimal("1000").subtract(margin).compareTo(cfd(0)));
+        // the account's amount still counts the position's margin: the page shows available as 1000 less that margin (+- the PnL)
+        until(() -> b.tvAvailMargin.getText().toString().matches("[0-9.,]+")
+                && Double.parseDouble(b.tvAvailMargin.getText().toString().replace(",", "")) < 1000 - margin.doubleValue() / 2);
+        assertEquals(1000 - margin.doubleValue(), Double.parseDouble(b.tvAvailMargin.getText().toString().replace(",", "")), 1.5);
 
         CfdPositionFragment positions = (CfdPositionFragment) page.getSubTabFragments().get(0);
         until(() -> positions.getPositionAdapter().getData().size() == 1);

@@ -26,8 +26,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -51,7 +53,7 @@ import stubserver.State;
 /**
  * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
  * and a short, which the page's position list shows, a limit below the market rests among the open orders, an order
- * the balance does not cover is refused, margin is added to an isolated position from its row's dialog, and a position row's close dialog closes it at the market.
+ * the balance does not cover is refused, margin is added to an isolated position from its row's dialog, and a position row's close dialog closes it at the market, paying the taker fee.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -155,9 +157,15 @@ public class FuturesTradeTest {
     public void closingAPositionFromItsRowReturnsTheMargin() throws Exception {
         ContractFragment page = openLong(backend, me);
         assertTrue(future(0).compareTo(new BigDecimal("4800")) < 0); // about 325 USDT margin at 20x
+        BigDecimal before = future(0), margin = new BigDecimal((String) me.positions.get(0).get("margin"));
         closeFirst(page, "0.1");
-        until(() -> me.positions.isEmpty());
+        until(() -> me.positions.isEmpty() && me.futureHistory.get(0).get("profit") != null);
         assertEquals(5000, future(0).doubleValue(), 30); // margin back, +- the few seconds' PnL
+        // the close is charged the taker fee, 0.05% of its filled value, beside the margin and PnL it gives back
+        Map<String, Object> closed = me.futureHistory.get(0);
+        BigDecimal fee = new BigDecimal((String) closed.get("filledValue")).multiply(new BigDecimal("0.0005"));
+        BigDecimal back = before.add(margin).add(new BigDecimal((String) closed.get("profit"))).subtract(fee);
+        assertEquals(0, back.setScale(4, RoundingMode.HALF_UP).compareTo(future(0)));
     }
 
     @Test

@@ -45,7 +45,8 @@ import stubserver.State;
  * Pre-market trading (job K2) on the trade page: with the running round's quote and book in, Down, the market order
  * type, an amount typed into the form, submit and the confirmation buy Down at market in the running round, and,
  * with no pull, the page's position tab lists the position and draws its row (round and lots); a limit order below
- * the round's minimum amount is refused with the page's tip.
+ * the round's minimum amount is refused with the page's tip. A position on a round Down won settles at its end and the settlements tab
+ * lists it, paid 1 USDT a lot.
  */
 @RunWith(AppTestRunner.class)
 public class PremarketOrderTest {
@@ -138,6 +139,27 @@ public class PremarketOrderTest {
         View shown = rows.getLayoutManager().findViewByPosition(0);
         assertEquals(row.getPosition().getRoundLabel(), ((TextView) shown.findViewById(R.id.tvRound)).getText().toString());
         assertEquals(row.getLotsText(), ((TextView) shown.findViewById(R.id.tvLots)).getText().toString());
+
+        // the same position on a past round that Down won (as if bought then) settles by itself: 1 USDT a lot
+        State state = backend.server().state;
+        State.Coin btc = state.coins.get("BTC");
+        long start = Long.parseLong(round.getId().substring(round.getId().lastIndexOf('-') + 1));
+        do start -= 300; while (state.price(btc, start + 300) >= state.price(btc, start));
+        BigDecimal lots = new BigDecimal((String) position.get("quantity"));
+        String past = "btc-5m-" + start;
+        synchronized (state) { position.put("event_slug", past); }
+        until(() -> position.containsKey("settlement_at"));
+        assertEquals(0, new BigDecimal("4960").add(lots).compareTo(me.balance("future", "USDT")[0]));
+        // the settlements tab lists it with that payout
+        tap(page.binding.layout12);
+        PremarketSettleFragment settle = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof PremarketSettleFragment) settle = (PremarketSettleFragment) f;
+        RecyclerView settled = settle.getBinding().recyclerView;
+        until(() -> { settled.measure(0, 0); settled.layout(0, 0, 1080, 1920);
+            View first = settled.getLayoutManager().findViewByPosition(0);
+            return first != null && first.findViewById(R.id.tvSettleAmount) != null; });
+        View paid = settled.getLayoutManager().findViewByPosition(0);
+        assertEquals(lots.doubleValue(), Double.parseDouble(((TextView) paid.findViewById(R.id.tvSettleAmount)).getText().toString()), 0.006);
     }
 
     @Test

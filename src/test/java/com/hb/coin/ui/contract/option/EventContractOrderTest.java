@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -34,7 +35,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -84,6 +85,14 @@ public class EventContractOrderTest {
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals(page.getString(R.string.INPUT_MONEY) + "(5～1000USDT)", tip.getText().toString());
         assertEquals(1, me.optionOrders.size());
+
+        // at its close time (brought to now: a minute on) the order settles by itself, with its history never read
+        backend.server().authed("POST", "/option/option-order/history", r -> StubServer.fail(500, "not to be read"));
+        Map<String, Object> order = me.optionOrders.get(0);
+        synchronized (backend.server().state) { order.put("closeTime", System.currentTimeMillis()); }
+        until(() -> Integer.valueOf(2).equals(order.get("status")));
+        boolean won = new BigDecimal((String) order.get("closePrice")).compareTo(new BigDecimal((String) order.get("openPrice"))) > 0;
+        assertEquals(0, new BigDecimal(won ? "5016" : "4980").compareTo(me.balance("future", "USDT")[0])); // a win: the 20 back and 80% of it
     }
 
     @Test
