@@ -492,7 +492,7 @@ final class OptionHandlers {
             List<Object> rows = new ArrayList<>();
             for (int k = 0; k < sorted.size(); k++) {
                 BigDecimal[] v = (BigDecimal[]) sorted.get(k)[1];
-                rows.add(col == 3 ? Json.obj("rank", k + 1, "reward", 0, "name", sorted.get(k)[0], "winRate", v[3])
+                rows.add(col == 3 ? Json.obj("rank", k + 1, "reward", 0, "rewardCoiin", "0", "name", sorted.get(k)[0], "winRate", v[3])
                         : Json.obj("rank", k + 1, "reward", "", "name", sorted.get(k)[0], "tradeAmount", v[0].toPlainString(),
                                 "profitAmount", v[1].toPlainString(), "rate", v[2].toPlainString()));
             }
