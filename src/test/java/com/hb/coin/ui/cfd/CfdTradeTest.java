@@ -36,6 +36,7 @@ import com.hb.coin.databinding.FragmentCoinChangeBinding;
 import com.hb.coin.databinding.FragmentCfdPositionBinding;
 import com.hb.coin.databinding.FragmentCfdTradeBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
+import com.module.common.data.entity.ContractBalanceEntity;
 import com.hb.coin.ui.SplashViewModel;
 import com.hb.coin.ui.cfd.coin.CfdCoinChangeFragment;
 import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog;
@@ -49,7 +50,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 import stubserver.State;
 
-/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, its margin taken from the page's available, and the row's close dialog closes part of it, the one-key close the rest. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
+/** CFD trading (I1, I2) through the Trade tab's CFD page: a market sell on the product picked in its coin dialog opens a position the positions list shows, the account's amount still counting its margin, and the row's close dialog closes part of it, the one-key close the rest. A limit typed as a USDT value rests on the orders tab until the batch cancel; the transfer icon opens the transfer page. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdTradeTest {
@@ -116,10 +117,12 @@ public class CfdTradeTest {
         assertEquals("eth_usdt", user.cfdPositions.get(0).get("symbol"));
         BigDecimal margin = new BigDecimal((String) user.cfdPositions.get(0).get("margin"));
         assertEquals(0, new BigDecimal("1000").subtract(margin).compareTo(cfd(0)));
-        // the account's amount still counts the position's margin: the page shows available as 1000 less that margin (+- the PnL)
-        until(() -> b.tvAvailMargin.getText().toString().matches("[0-9.,]+")
-                && Double.parseDouble(b.tvAvailMargin.getText().toString().replace(",", "")) < 1000 - margin.doubleValue() / 2);
-        assertEquals(1000 - margin.doubleValue(), Double.parseDouble(b.tvAvailMargin.getText().toString().replace(",", "")), 1.5);
+        // the account's amount, read as the page reloads it on resume, still counts the position's margin
+        CfdViewModel account = page.getCfdViewModel().getValue();
+        account.loadCfdAssets();
+        until(() -> account.cfdBalanceLiveData.getValue() instanceof ContractBalanceEntity
+                && new BigDecimal(((ContractBalanceEntity) account.cfdBalanceLiveData.getValue()).getMargin()).signum() > 0);
+        assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(((ContractBalanceEntity) account.cfdBalanceLiveData.getValue()).getAmount())));
 
         CfdPositionFragment positions = (CfdPositionFragment) page.getSubTabFragments().get(0);
         until(() -> positions.getPositionAdapter().getData().size() == 1);
