@@ -23,9 +23,8 @@ public final class TradFiDataCallback implements Function1 {
             case 0:
                 com.hb.coin.api.response.contract.ContractCoinListResponse contractCoinListResponse = (com.hb.coin.api.response.contract.ContractCoinListResponse) obj;
                 TradFiMainViewModel tradFiMainViewModel = model;
-                // The list is posted to observers before market data is requested for the same
-                // items.
-                tradFiMainViewModel.getTradFiListEvent2().setValue(contractCoinListResponse.getData());
+                // The rows reach tradFiListEvent2 as TradFiEntity once their market data is in
+                // (postMarketList).
                 tradFiMainViewModel.loadMarketData(contractCoinListResponse.getData());
                 return Unit.INSTANCE;
             default:
