@@ -24,6 +24,9 @@ import com.hb.coin.view.IndexSelectedListener
 import com.hb.coin.view.datepicker.HourPicker
 import com.hb.coin.view.datepicker.MinutePicker
 import com.hb.coin.view.datepicker.WheelPicker
+import com.module.common.data.entity.WsCfdDataEntity
+import com.module.common.data.entity.WsCfdIndexEntity
+import com.module.common.data.entity.WsCfdOvernightFeeEntity
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -173,14 +176,26 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onMessage(destination: String, body: String) {
         // C2C frames go to the "C2C_SOCKET_" + channel event (MainActivity's order notices), an
-        // object frame as a JSONObject and an array frame as a JSONArray; CFD frames are logged.
+        // object frame as a JSONObject and an array frame as a JSONArray. A CFD frame's "data" is
+        // the entity its channel carries, posted under that entity's class name: "<symbol>.ticker"
+        // a WsCfdDataEntity, "<symbol>.index" a WsCfdIndexEntity, "overnightFee.rate" a
+        // WsCfdOvernightFeeEntity; other CFD frames are only logged.
         when (kind) {
             17 -> {
                 Log.i("C2CSocketClient", destination)
                 val frame = JSON.parse(body)
                 u2bd_2.ᐧ("C2C_SOCKET_$destination").post(frame)
             }
-            18 -> Log.i("CFD ws", destination)
+            18 -> {
+                Log.i("CFD ws", destination)
+                val type = when {
+                    destination.endsWith(".ticker") -> WsCfdDataEntity::class.java
+                    destination.endsWith(".index") -> WsCfdIndexEntity::class.java
+                    destination == "overnightFee.rate" -> WsCfdOvernightFeeEntity::class.java
+                    else -> return
+                }
+                u2bd_2.ᐧ(type.name).post(JSON.parseObject(body).getObject("data", type))
+            }
         }
     }
 

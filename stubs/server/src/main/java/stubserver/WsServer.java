@@ -24,7 +24,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
  * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; after "<sym>.candle.<period>",
  * {"type":<channel>,"data":[time, open, high, low, close, volume, turnover]} of the running candle; "auth" binds
- * the session token, a PING is answered with PONG. /ws/future/wi serves the crypto and TradFi perpetuals, /ws/cfd/wi the CFD products.
+ * the session token, a PING is answered with PONG. /ws/future/wi serves the crypto and TradFi perpetuals, /ws/cfd/wi the CFD products,
+ * whose ticker and index data are objects naming their fields ({symbol, close, open, high, low, buyPrice, sellPrice, chg, volume, turnover,
+ * usdRate, priceScale, nowTime} and {symbol, buyPrice, sellPrice, cha, nowTime}); after "overnightFee.rate", every second
+ * {"type":"overnightFee.rate","data":{longOvernightFeeRate, shortOvernightFeeRate, time, ts, ...}} with the rates by symbol ("btcusdt").
  */
 final class WsServer {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
@@ -253,8 +256,9 @@ final class WsServer {
                     int dot = ch.lastIndexOf('.');
                     String kind = dot < 0 ? "" : ch.substring(dot + 1), of = dot < 0 ? "" : ch.substring(0, dot);
                     if ((!kind.equals("ticker") && !kind.equals("index")) || !(of.equals("*") || state.bySpot(of) == coin)) continue;
-                    out.add(Json.write(Json.obj("type", (of.equals("*") ? sym : of) + "." + kind, "data",
-                            kind.equals("ticker") ? MarketHandlers.ticker(state, coin).get("data") : MarketHandlers.index(state, coin))));
+                    Object data = c.path.equals("/ws/cfd/wi") ? cfdData(coin, kind) // the CFD socket's data names its fields
+                            : kind.equals("ticker") ? MarketHandlers.ticker(state, coin).get("data") : MarketHandlers.index(state, coin);
+                    out.add(Json.write(Json.obj("type", (of.equals("*") ? sym : of) + "." + kind, "data", data)));
                 }
                 for (String ch : c.channels) { // "<sym>.candle.<period>" (the app's channel leaves out the '_'): the running candle
                     if (!ch.startsWith(sym + ".candle.") && !ch.startsWith(sym.replace("_", "") + ".candle.")) continue;
@@ -264,7 +268,29 @@ final class WsServer {
                             State.fmt(Double.parseDouble(k[5]) * Double.parseDouble(k[4]), 2)))));
                 }
             }
+            if (c.path.equals("/ws/cfd/wi") && c.channels.contains("overnightFee.rate")) { // every product's rates (those of /rest/c/cfd/market/overnightFeeRate) by "btcusdt"
+                Map<String, Object> rates = new java.util.LinkedHashMap<>();
+                for (State.Coin coin : products) rates.put(coin.contractSymbol().replace("_", ""), "0.0001");
+                long next = (State.now() / 86400 + 1) * 86400 * 1000;
+                out.add(Json.write(Json.obj("type", "overnightFee.rate", "data", Json.obj("longOvernightFeeRate", rates, "shortOvernightFeeRate", rates,
+                        "time", next, "feeDate", next, "instrumentType", 1, "ts", System.currentTimeMillis(), "nowTime", System.currentTimeMillis()))));
+            }
         }
         return out;
+    }
+
+    /** A CFD ticker's or index's data by field name: last, 24h open/high/low, change (fraction), volume, the ask and bid (the REST ticker's buyPrice and bid); the index price as both sides. */
+    private Map<String, Object> cfdData(State.Coin coin, String kind) {
+        int ps = coin.priceScale;
+        double[] k = state.stats(coin);
+        if (kind.equals("index")) {
+            String p = State.fmt(state.price(coin, State.now() - 2), ps);
+            return Json.obj("symbol", coin.contractSymbol(), "buyPrice", p, "sellPrice", p, "cha", State.fmt(MarketHandlers.chg(k) * 100, 2) + "%",
+                    "nowTime", System.currentTimeMillis());
+        }
+        String close = State.fmt(k[3], ps);
+        return Json.obj("symbol", coin.contractSymbol(), "close", close, "open", State.fmt(k[0], ps), "high", State.fmt(k[1], ps), "low", State.fmt(k[2], ps),
+                "buyPrice", close, "sellPrice", State.fmt(k[3] - Math.pow(10, -ps), ps), "chg", MarketHandlers.chg(k), "volume", State.fmt(k[4], coin.qtyScale),
+                "turnover", Double.parseDouble(State.fmt(k[5], 2)), "usdRate", Double.parseDouble(close), "priceScale", ps, "nowTime", System.currentTimeMillis());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -160,5 +162,27 @@ public class CfdTradeTest {
         Intent transfer = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(FundTransferActivity.class.getName(), transfer.getComponent().getClassName());
         assertEquals(4, transfer.getIntExtra("type2", 0));
+    }
+
+    /** The CFD socket's ticker pushes move the page's coin dialog: a product's row comes to show the stand-in's moving last price. */
+    @Test
+    public void aPushedTickerMovesThePriceInThePagesCoinDialog() throws Exception {
+        CfdTradeFragment page = openCfdPage();
+        ((FragmentCfdTradeBinding) page.binding).layoutCoin.performClick();
+        CfdCoinSelectDialog coins = (CfdCoinSelectDialog) page.getChildFragmentManager().findFragmentByTag("cfdCoinSelectTrade");
+        until(() -> coins.getTitleItems().size() >= 2);
+        ((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager.setCurrentItem(1);
+        CfdCoinChangeFragment all = (CfdCoinChangeFragment) coins.getTitleItems().get(1);
+        RecyclerView list = ((FragmentCoinChangeBinding) all.binding).rvList;
+        until(() -> list.getChildCount() >= 1);
+        State state = backend.server().state;
+        State.Coin coin = state.bySpot(all.getAdapter().getData().get(0).getSymbol());
+        Supplier<String> shown = () -> { // the first row's price, without thousands separators
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.tvPrice)).getText().toString().replace(",", "");
+        };
+        String loaded = shown.get();
+        until(() -> !shown.get().equals(loaded) && shown.get().matches("[0-9.]+") // moved since the list loaded, to the stand-in's price now
+                && new BigDecimal(shown.get()).compareTo(state.priceNow(coin)) == 0);
     }
 }
