@@ -74,6 +74,8 @@ public final class StubServerRule extends ExternalResource {
         // a new process builds the napi line's service from network_line_napi; in one test JVM it outlives a test class
         repository.getMethod("setBalanceService", Class.forName("com.hb.coin.api.AppApiService"))
                 .invoke(instance, app.net.ApiFactory.INSTANCE.create(url));
+        // nor has it a CFD socket yet: the last test's manager still holds the channels it sent to its (stopped) server
+        app.websocket.WsManager.created = null;
     }
 
     /**

@@ -782,6 +782,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             updateEquityLabels()
             updateEstimates()
         })
+        u2bd_2.ᐧ<Any>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 0))
+        u2bd_2.ᐧ<Any>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 1))
         u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any> {
             orderViewModel().loadAll()
         })

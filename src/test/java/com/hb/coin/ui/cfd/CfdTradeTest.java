@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,25 +163,15 @@ public class CfdTradeTest {
         assertEquals(4, transfer.getIntExtra("type2", 0));
     }
 
-    /** The CFD socket's ticker pushes move the page's coin dialog: a product's row comes to show the stand-in's moving last price. */
+    /** The CFD socket's index pushes set the page's buy and sell prices to the stand-in's index price (before, they stayed "--"). */
     @Test
-    public void aPushedTickerMovesThePriceInThePagesCoinDialog() throws Exception {
+    public void thePushedIndexShowsAsThePagesBuyPrice() throws Exception {
         CfdTradeFragment page = openCfdPage();
-        ((FragmentCfdTradeBinding) page.binding).layoutCoin.performClick();
-        CfdCoinSelectDialog coins = (CfdCoinSelectDialog) page.getChildFragmentManager().findFragmentByTag("cfdCoinSelectTrade");
-        until(() -> coins.getTitleItems().size() >= 2);
-        ((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager.setCurrentItem(1);
-        CfdCoinChangeFragment all = (CfdCoinChangeFragment) coins.getTitleItems().get(1);
-        RecyclerView list = ((FragmentCoinChangeBinding) all.binding).rvList;
-        until(() -> list.getChildCount() >= 1);
+        FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
         State state = backend.server().state;
-        State.Coin coin = state.bySpot(all.getAdapter().getData().get(0).getSymbol());
-        Supplier<String> shown = () -> { // the first row's price, without thousands separators
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.tvPrice)).getText().toString().replace(",", "");
-        };
-        String loaded = shown.get();
-        until(() -> !shown.get().equals(loaded) && shown.get().matches("[0-9.]+") // moved since the list loaded, to the stand-in's price now
-                && new BigDecimal(shown.get()).compareTo(state.priceNow(coin)) == 0);
+        State.Coin coin = state.bySpot(page.viewModel.getSymbol());
+        Supplier<String> shown = () -> b.tvBuyPrice.getText().toString().replace(",", "");
+        until(() -> shown.get().matches("[0-9.]+") // the index price of the last push (the stand-in's price two seconds back)
+                && new BigDecimal(shown.get()).compareTo(new BigDecimal(State.fmt(state.price(coin, State.now() - 2), coin.priceScale))) == 0);
     }
 }
