@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -167,5 +168,17 @@ public class CfdTradeTest {
         Intent transfer = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(FundTransferActivity.class.getName(), transfer.getComponent().getClassName());
         assertEquals(4, transfer.getIntExtra("type2", 0));
+    }
+
+    /** The CFD socket's index pushes set the page's buy and sell prices to the stand-in's index price (before, they stayed "--"). */
+    @Test
+    public void thePushedIndexShowsAsThePagesBuyPrice() throws Exception {
+        CfdTradeFragment page = openCfdPage();
+        FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
+        State state = backend.server().state;
+        State.Coin coin = state.bySpot(page.viewModel.getSymbol());
+        Supplier<String> shown = () -> b.tvBuyPrice.getText().toString().replace(",", "");
+        until(() -> shown.get().matches("[0-9.]+") // the index price of the last push (the stand-in's price two seconds back)
+                && new BigDecimal(shown.get()).compareTo(new BigDecimal(State.fmt(state.price(coin, State.now() - 2), coin.priceScale))) == 0);
     }
 }
