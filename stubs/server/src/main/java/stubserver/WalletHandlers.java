@@ -85,6 +85,19 @@ final class WalletHandlers {
             return null;
         });
 
+        // one coin's configuration: its name and the networks it goes out on (the deposit networks), up to the funding balance
+        s.authed("GET", "/uc/coin/info", r -> {
+            State.Coin c = st.coins.get(r.p("unit").toUpperCase());
+            if (c == null) return StubServer.fail(500, "unknown coin");
+            List<Object> networks = new ArrayList<>();
+            for (Map.Entry<String, String> n : st.networks.entrySet()) {
+                networks.add(Json.obj("protocol", n.getKey(), "protocolName", n.getValue(), "withdrawFee", "0", "withdrawFeeRate", "0",
+                        "minDepositAmount", "0", "minWithdrawAmount", "0", "maxWithdrawAmount", r.user.balance("funds", c.unit)[0].toPlainString(),
+                        "canDeposit", true, "canWithdraw", true, "withdrawSupportMemo", false));
+            }
+            return Json.obj("name", c.unit, "unit", c.unit, "imgUrl", "", "canDeposit", true, "canWithdraw", true, "networks", networks);
+        });
+
         // sending to another user of the exchange, named by UID, email or mobile
         s.authed("POST", "/uc/internal-transfer/member-exist", r -> {
             State.User to = recipient(st, r);
@@ -201,6 +214,8 @@ final class WalletHandlers {
         u.bills.add(0, Json.obj("amount", amount, "amountStr", amount.toPlainString(), "coinUnit", coin, "createTime", System.currentTimeMillis(),
                 "fee", 0, "feeStr", "0", "firstLevelBillType", kind, "firstLevelBillTypeName", KINDS[kind], "secondLevelBillType", kind,
                 "secondLevelBillTypeName", KINDS[kind], "tradeType", trade, "tradeTypeName", account, "transferAccount", counterpart,
-                "businessNo", String.valueOf(id), "parentBusinessNo", null, "trialFeeAmount", null, "profitLoss", 0, "profitLossStr", "0"));
+                "businessNo", String.valueOf(id), "parentBusinessNo", null, "trialFeeAmount", null, "profitLoss", 0, "profitLossStr", "0",
+                // no pair, chain fee or deduction on these moves; the bill rows read every one of them
+                "exchangeName", "", "chainFee", 0, "chainFeeStr", "0", "deductionFee", 0, "deductionFeeStr", "0", "deductionBonus", 0, "deductionBonusStr", "0"));
     }
 }

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -25,6 +26,7 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogFunctionContractBinding;
 import com.hb.coin.databinding.DialogLeverBinding;
 import stubserver.State;
 import stubserver.StubServer;
@@ -93,16 +95,19 @@ public class FuturesSettingsTest {
     @Test
     public void thePositionModeDialogSwitchesToHedgeMode() throws Exception {
         ContractFragment page = FuturesTradeTest.openFuturesPage(backend, me);
-        // opened as the page's function dialog (ivMore) opens it from its position-mode item
+        // the page's more icon opens its function dialog, whose position-mode tile opens the position-mode dialog
+        tap(page.requireView().findViewById(R.id.ivMore));
+        until(() -> page.getChildFragmentManager().findFragmentByTag("function") != null);
+        FunctionContractDialog functions = (FunctionContractDialog) page.getChildFragmentManager().findFragmentByTag("function");
+        until(() -> !functions.getFunctionList().isEmpty()); // built once the stored contract's favourite state is read
+        int tile = 0;
+        while (!page.getString(R.string.position_model).equals(functions.getFunctionList().get(tile).getTitle())) tile++;
+        tap(row(((DialogFunctionContractBinding) functions.binding).rvContracts, tile));
         FragmentManager fm = page.requireActivity().getSupportFragmentManager();
-        PositionModelDialog modes = new PositionModelDialog();
-        Bundle args = new Bundle();
-        args.putInt("instrumentType", 1);
-        modes.setArguments(args);
-        modes.showNow(fm, "pos_model");
-        modes.requireView().findViewById(R.id.layoutShuang).performClick();
-        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        modes.requireView().findViewById(R.id.tvOk).performClick();
+        until(() -> fm.findFragmentByTag("pos_model") != null);
+        PositionModelDialog modes = (PositionModelDialog) fm.findFragmentByTag("pos_model");
+        tap(modes.requireView().findViewById(R.id.layoutShuang));
+        tap(modes.requireView().findViewById(R.id.tvOk));
         until(() -> !modes.isAdded());
         assertEquals(2, me.positionClass);
     }

@@ -1,15 +1,19 @@
 package com.hb.coin.ui.fcf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,15 +28,18 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityTransferBinding;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.databinding.DialogTransferBinding;
+import com.hb.coin.entity.FcfEntity;
+import com.hb.coin.ui.hibtpay.HibtPayScanActivity;
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog;
 import com.module.common.data.entity.UserSettingEntity;
 import stubserver.State;
 
 /**
- * Face-to-face transfer (job M10), the confirm dialog's rules: its wallet check turns the button off when the funds cannot
- * cover the amount; a transfer the server refuses shows the server's reason and moves nothing.
+ * Face-to-face transfer (job M10), the pay page's checks: an amount beyond the funding balance offers a top-up instead of
+ * the confirm dialog; a transfer the server refuses shows the server's reason and moves nothing.
  */
 @RunWith(AppTestRunner.class)
 public class FcfTransferDialogTest {
@@ -40,60 +47,60 @@ public class FcfTransferDialogTest {
     @Rule
     public StubServerRule backend = new StubServerRule();
 
-    @Test
-    public void anAmountBeyondTheFundsBalanceTurnsConfirmOff() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
-        State state = backend.server().state;
-        UserStore.saveToken(state.login(state.register("joy@example.com", "", "DE", "secret1", ""))); // 10000 USDT funds
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FcfTransferDialog dialog = new FcfTransferDialog();
-        Bundle args = new Bundle();
-        args.putString("user", "42");
-        args.putString("money", "20000");
-        args.putString("coin", "USDT");
-        args.putString("coinName", "USDT");
-        dialog.setArguments(args);
-        dialog.showNow(host.getSupportFragmentManager(), "trans");
-        DialogTransferBinding view = (DialogTransferBinding) dialog.getBinding();
-        assertTrue(view.okButton.isEnabled());
+    private State.User me;
 
-        view.okButton.performClick();
-        until(() -> !view.okButton.isEnabled());
-    }
-
-    @Test
-    public void aRefusedTransferShowsTheServersReason() throws Exception {
+    /** The pay page of a scanned payment code of another user, with the amount typed and its OK tapped. */
+    private FcfTransferActivity pay(String amount) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         State.User payee = state.register("ike@example.com", "", "DE", "secret1", "");
-        State.User me = state.register("joy@example.com", "", "DE", "secret1", "");
+        me = state.register("joy@example.com", "", "DE", "secret1", ""); // 10000 USDT funds
+        me.kycStatus = 2;
         UserStore.saveToken(state.login(me));
         UserSettingEntity setting = new UserSettingEntity();
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FcfTransferDialog dialog = new FcfTransferDialog();
-        Bundle args = new Bundle();
-        args.putString("user", payee.uid);
-        args.putString("money", "25");
-        args.putString("coin", "USDT");
-        args.putString("coinName", "USDT");
-        dialog.setArguments(args);
-        dialog.showNow(host.getSupportFragmentManager(), "trans");
+        FcfEntity code = new FcfEntity(); // what the payee's payment code holds (MyPaymentCodeActivity)
+        code.setCode("hibt_payment");
+        code.setId(payee.uid);
+        code.setCoin("USDT");
+        HibtPayScanActivity scan = Robolectric.buildActivity(HibtPayScanActivity.class).create().get();
+        shadowOf(scan).getNextStartedActivity(); // its camera permission request (the camera view is not run here)
+        scan.handleScanText(new Gson().toJson(code));
+        FcfTransferActivity page = started(scan, FcfTransferActivity.class);
+        until(() -> page.getFee() > 0 && page.getUserSetting() != null); // balance and settings loaded
+        ActivityTransferBinding view = (ActivityTransferBinding) page.binding;
+        view.markInput.setText(amount);
+        tap(view.okButton);
+        return page;
+    }
 
+    @Test
+    public void anAmountBeyondTheFundsBalanceOffersATopUp() throws Exception {
+        FcfTransferActivity page = pay("20000");
+        FragmentManager fm = page.getSupportFragmentManager();
+        until(() -> fm.findFragmentByTag("gocharge") != null);
+        assertNull(fm.findFragmentByTag("trans"));
+    }
+
+    @Test
+    public void aRefusedTransferShowsTheServersReason() throws Exception {
+        FcfTransferActivity page = pay("25");
+        FragmentManager fm = page.getSupportFragmentManager();
+        until(() -> fm.findFragmentByTag("trans") != null);
+        FcfTransferDialog dialog = (FcfTransferDialog) fm.findFragmentByTag("trans");
         tap(((DialogTransferBinding) dialog.getBinding()).okButton);
-        until(() -> host.getSupportFragmentManager().findFragmentByTag("auth") != null);
-        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) ((SafeAuthDialog) host.getSupportFragmentManager().findFragmentByTag("auth")).getBinding();
+        until(() -> fm.findFragmentByTag("auth") != null);
+        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) ((SafeAuthDialog) fm.findFragmentByTag("auth")).getBinding();
         tap(auth.sendFromEmailText);
         until(() -> backend.lastCode("joy@example.com") != null);
         auth.emailVerifyEdit.setText(backend.lastCode("joy@example.com").equals("000000") ? "111111" : "000000"); // a wrong email code
         auth.loginPasswordEdit.setText("secret1");
         tap(auth.okButton);
-        until(() -> ShadowToast.getLatestToast() != null);
+        until(() -> ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast) != null);
         assertEquals("wrong email verification code",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString());
         assertTrue(dialog.isAdded());

@@ -71,10 +71,10 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     @JvmField var guideView: GuideHighView? = null
     @JvmField var coinSymbol = ""
     var coinIconUrl = ""
-    /** Countries for the area-code dialog, replaced by InSiteTransferHandler case 17. */
+    /** Countries for the area-code dialog, replaced by InSiteTransferHandler case 18. */
     val items = ArrayList<CountryEntity>()
     @JvmField var countryName = ""
-    /** Spot assets with a positive balance (InSiteTransferHandler case 18). */
+    /** Spot assets with a positive balance (InSiteTransferHandler case 9). */
     val optionList = ArrayList<SpotAssetData>()
     /** The coin's usdRate as text, used for the USDT estimate. */
     var coinPrice = "0.00"

@@ -102,7 +102,7 @@ class InSiteTransferHandler(
                 }
             }
             6 -> { val view = msg as View
-                // The country dialog opens only after case 17 has filled items. Before that the
+                // The country dialog opens only after case 18 has filled items. Before that the
                 // tap does nothing.
                 if (activity.items.size > 0) {
                     val json: String = Gson().toJson(activity.items)
@@ -135,7 +135,7 @@ class InSiteTransferHandler(
                     }
                 }
             }
-            9 -> { val response = msg as UcCoinInfoEntity?
+            14 -> { val response = msg as UcCoinInfoEntity?
                 if (response != null) {
                     activity.memoText = response.name
                     if (kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
@@ -151,7 +151,7 @@ class InSiteTransferHandler(
                     Log.i("InSiteTransferActivity", "initObserver->coinName = " + activity.memoText + " + it = " + response)
                 }
             }
-            10 -> {
+            17 -> {
                 val z: Boolean = msg as Boolean
                 val trimmedText: String = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3)
                 val inputMode: Int = activity.inputMode
@@ -183,7 +183,7 @@ class InSiteTransferHandler(
                     }
                 }
             }
-            12 -> { val response = msg as CoinInfoEntity?
+            13 -> { val response = msg as CoinInfoEntity?
                 if (response != null) {
                     val rateView: TextView = activity.binding.textView19
                     val rateStr: String = org.slf4j.helpers.u2bd_2.ʼˎ(response.usdRateStr)
@@ -206,7 +206,7 @@ class InSiteTransferHandler(
                     rateView.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(rateText))
                 }
             }
-            13 -> { val list = msg as List<FinanceRecommendDataResponse>?
+            10 -> { val list = msg as List<FinanceRecommendDataResponse>?
                 var obj: FinanceRecommendDataResponse? = null
                 if (list!!.size > 0) {
                     activity.binding.linearLayout3.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class InSiteTransferHandler(
                     (activity.viewModel as InSiteTransferViewModel).getContractDb(activity.coinSymbol + "/USDT")
                 }
             }
-            14 -> { val list2 = msg as List<OptionListEntity>?
+            12 -> { val list2 = msg as List<OptionListEntity>?
                 var z2 = false
                 // Prefers the "btc_usdt" option, and calls showContractInfo for every match. A
                 // null list throws.
@@ -274,7 +274,7 @@ class InSiteTransferHandler(
             16 -> { val response = msg as ContractEntity?
                 if (response != null) {
                     activity.binding.roundLinearLayout1.visibility = View.VISIBLE
-                    // guideShown is set in case 13. With the recommendation card visible, the row
+                    // guideShown is set in case 10. With the recommendation card visible, the row
                     // stacks vertically (1 = VERTICAL); otherwise it lays out horizontally (0 =
                     // HORIZONTAL).
                     if (activity.guideShown) {
@@ -287,7 +287,7 @@ class InSiteTransferHandler(
                     org.slf4j.helpers.u2bd_2.ʻﹳ(activity.binding.textView16, response.chg * 100)
                 }
             }
-            17 -> { val list3 = msg as List<CountryEntity>?
+            18 -> { val list3 = msg as List<CountryEntity>?
                 if (list3 != null) {
                     // Replaces the country list rather than appending to it. Case 6 serialises
                     // this same list into the dialog.
@@ -301,7 +301,7 @@ class InSiteTransferHandler(
                 } else {
                 }
             }
-            18 -> { val list5 = msg as List<SpotAssetData>?
+            9 -> { val list5 = msg as List<SpotAssetData>?
                 activity.binding.smartRefreshLayout.finishRefresh()
                 activity.optionList.clear()
                 val arrayList = ArrayList<SpotAssetData>()
@@ -330,7 +330,7 @@ class InSiteTransferHandler(
                 activity.dismissJpushDialog()
             }
             19 -> { val view = msg as View
-                // searchText is set in case 13 to the product with the highest rate. Cases 19 and
+                // searchText is set in case 10 to the product with the highest rate. Cases 19 and
                 // 20 open the same application page.
                 val flagIntent: Intent = com.google.common.base.u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
                 flagIntent.setClass(activity, WebviewActivity::class.java)

@@ -3,25 +3,39 @@ package com.hb.coin.ui.asset.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentSecondOverviewRecordBinding;
+import com.hb.coin.databinding.ItemOverviewRecordBinding;
+import com.hb.coin.ui.asset.AssetsOverallFragment;
+import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.FundTransferViewModel;
+import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
-/** The bill history (job M9) lists a transfer from the funding to the futures account as one bill on each account. */
+/** The bill history (job M9), opened from the transfer page's record icon, lists a transfer from the funding to the futures account as one bill on each account. */
 @RunWith(AppTestRunner.class)
 public class BillHistoryTest {
 
@@ -39,17 +53,30 @@ public class BillHistoryTest {
         FundTransferViewModel transfer = new FundTransferViewModel();
         assertTrue(next(transfer.getFutureTransferEvent(), () -> transfer.getFutureTransfer(new BigDecimal("40"), "SPOT", "SWAP", "USDT")));
 
-        // as the bill page asks for all coins, no dates, no bill type, every account (tradeType 0)
-        SecondOverviewRecordActivityViewModel model = new SecondOverviewRecordActivityViewModel();
-        Object got = next(model.dataEvent, () -> model.fetchBillRecordList("", "", "", 1, 20, null, null, 0));
-        List<Record> bills = ((BillRecordDataResponse) got).getContent();
-        assertEquals(2, bills.size());
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Record r : bills) {
-            assertEquals("USDT", r.getCoinUnit());
-            sum = sum.add(new BigDecimal(r.getAmount().toString()));
-        }
-        assertEquals(0, sum.compareTo(BigDecimal.ZERO));
-        assertEquals(0, new BigDecimal("-40").compareTo(new BigDecimal(bills.get(1).getAmount().toString())));
+        // the assets page's transfer button opens the transfer page, whose record icon opens the bills
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AssetsOverallFragment assets = new AssetsOverallFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
+        tap(assets.getBinding().assetsCommon.getMViewBinding().rllTransfer);
+        FundTransferActivity transferPage = started(host, FundTransferActivity.class);
+        tap(transferPage.binding.recordImage);
+        OverviewRecordActivity bills = started(transferPage, OverviewRecordActivity.class);
+
+        // the first tab ("all") with its first kind ("all")
+        List<SecondOverviewRecordFragment> pages = new ArrayList<>();
+        until(() -> {
+            pages.clear();
+            MarketListTest.find(bills.getSupportFragmentManager(), SecondOverviewRecordFragment.class, pages);
+            pages.removeIf(p -> p.requireArguments().getInt("firstLevelBillType") != 0 || p.requireArguments().getInt("secondLevelBillType") != 0
+                    || p.getRecordAdapter().getData().size() != 2);
+            return !pages.isEmpty();
+        });
+        FragmentSecondOverviewRecordBinding list = (FragmentSecondOverviewRecordBinding) pages.get(0).binding;
+        ItemOverviewRecordBinding futures = DataBindingUtil.getBinding(row(list.recyclerView, 0)); // newest first
+        ItemOverviewRecordBinding funds = DataBindingUtil.getBinding(row(list.recyclerView, 1));
+        assertTrue(futures.tvTitle.getText().toString().startsWith("+"));
+        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(futures.tvTitle.getText().toString().substring(1))));
+        assertEquals(0, new BigDecimal("-40").compareTo(new BigDecimal(funds.tvTitle.getText().toString())));
+        assertEquals("USDT", funds.tvTime.getText().toString());
     }
 }

@@ -2,11 +2,10 @@ package com.hb.coin.ui.asset.wdre;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +19,7 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityInSiteTransferBinding;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.databinding.DialogTransferConfirmBinding;
 import com.hb.coin.ui.asset.wdre.dialog.TransferConfirmDialog;
@@ -27,8 +27,9 @@ import com.module.common.data.entity.UserSettingEntity;
 import stubserver.State;
 
 /**
- * Sending to another user of the exchange by UID (job M6): the send page's confirm dialog opens the security
- * dialog, which sends the email code; code and login password move the funding balance to the other user.
+ * Sending to another user of the exchange by UID (job M6) on the send page: UID and amount typed, its button opens the
+ * confirm dialog, whose confirm opens the security dialog; the email code sent from it and the login password move the
+ * funding balance to the other user.
  */
 @RunWith(AppTestRunner.class)
 public class InSiteTransferTest {
@@ -49,23 +50,26 @@ public class InSiteTransferTest {
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
 
-        // the confirm dialog as InSiteTransferActivity fills it (transferMethod 2: to a UID)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TransferConfirmDialog confirm = new TransferConfirmDialog();
-        Bundle args = new Bundle();
-        args.putInt("transferMethod", 2);
-        for (String[] kv : new String[][] {{"money", "25"}, {"to", friend.uid}, {"areaCode", ""}, {"payMethod", ""}, {"note", "lunch"},
-                {"tvCoin", "USDT"}, {"coinName", "USDT"}}) args.putString(kv[0], kv[1]);
-        confirm.setArguments(args);
-        confirm.showNow(host.getSupportFragmentManager(), "transfer_confirm");
+        // as the withdraw-type dialog's in-site choice opens it for USDT
+        Intent open = new Intent(app, InSiteTransferActivity.class).putExtra("tvCoin", "USDT").putExtra("ivCoin", "");
+        InSiteTransferActivity page = Robolectric.buildActivity(InSiteTransferActivity.class, open).setup().get();
+        until(() -> !page.getMemoText().isEmpty()); // the coin's configuration loaded
+        ActivityInSiteTransferBinding view = page.binding;
+        tap(view.roundConstraintLayout); // to a UID
+        view.editText5.setText(friend.uid);
+        view.editText3.setText("25");
+        view.editText2.setText("lunch");
+        tap(view.roundTextView2);
 
-        ((DialogTransferConfirmBinding) confirm.binding).confirmButton.performClick();
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("transfer_confirm") != null);
+        TransferConfirmDialog confirm = (TransferConfirmDialog) page.getSupportFragmentManager().findFragmentByTag("transfer_confirm");
+        tap(((DialogTransferConfirmBinding) confirm.binding).confirmButton);
         DialogSafeAuthBinding auth = (DialogSafeAuthBinding) confirm.authDialog.binding;
-        auth.sendFromEmailText.performClick();
+        tap(auth.sendFromEmailText);
         until(() -> backend.lastCode("eve@example.com") != null);
         auth.emailVerifyEdit.setText(backend.lastCode("eve@example.com"));
         auth.loginPasswordEdit.setText("secret1");
-        auth.okButton.performClick();
+        tap(auth.okButton);
         until(() -> !confirm.isAdded()); // the transfer's answer closes the confirm dialog
         assertEquals(0, new BigDecimal("9975").compareTo(me.balance("funds", "USDT")[0]));
         assertEquals(0, new BigDecimal("10025").compareTo(friend.balance("funds", "USDT")[0]));

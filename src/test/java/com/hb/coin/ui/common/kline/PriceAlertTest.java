@@ -1,30 +1,37 @@
 package com.hb.coin.ui.common.kline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
+import java.math.BigDecimal;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.uc.PriceNoticeListData;
+import com.hb.coin.databinding.DialogPriceNoticeBinding;
+import com.hb.coin.ui.main.MainActivity;
 import stubserver.State;
 
-/** Price alerts (job F6): one set as the alert dialog sends it is listed on the alerts page, which deletes it; an alert without a price is refused. */
+/**
+ * Price alerts (job F6) on the alerts page: its add dialog refuses OK without a price and sets an alert at the typed
+ * price, which the page lists; selecting all and deleting empties the list.
+ */
 @RunWith(AppTestRunner.class)
 public class PriceAlertTest {
 
@@ -32,31 +39,43 @@ public class PriceAlertTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void alertIsListedThenDeletedAndOneWithoutAPriceIsRefused() throws Exception {
+    public void alertIsAddedListedAndDeletedOnThePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
         State.User me = state.register("gus@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        PriceNoticeViewModel dialog = new PriceNoticeViewModel();
-
-        // the dialog's OK: spot (type 1), "rises to" (trigger 2) 999999 USDT, repeated (frequency 1)
-        assertEquals("0", next(dialog.getAddResult(), () -> dialog.addPriceNotice("BTC/USDT", 1, 2, "999999", "0", 1)).getCode());
-        assertNotEquals("0", next(dialog.getAddResult(), () -> dialog.addPriceNotice("BTC/USDT", 1, 2, "", "0", 1)).getCode());
-        assertEquals(1, me.priceAlerts.size());
-        String id = (String) me.priceAlerts.get(0).get("id");
-
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen's market socket brings the live prices
         Intent open = new Intent(app, PriceNoticeActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT");
         PriceNoticeActivity page = Robolectric.buildActivity(PriceNoticeActivity.class, open).setup().get();
-        until(() -> !page.getCoinAdapter().getData().isEmpty());
-        PriceNoticeListData row = page.getCoinAdapter().getData().get(0);
-        assertEquals("BTC/USDT", row.getSymbol());
-        assertEquals(id, row.getMemberMarketAlertInfos().get(0).getId());
-        assertEquals("999999", row.getMemberMarketAlertInfos().get(0).getPriceLimit());
 
-        page.viewModel.deletePriceNotice(id);
-        until(() -> me.priceAlerts.isEmpty() && page.getCoinAdapter().getData().isEmpty());
+        tap(page.binding.addText);
+        PriceNoticeDialog dialog = (PriceNoticeDialog) page.getSupportFragmentManager().findFragmentByTag("noticeAdd");
+        DialogPriceNoticeBinding view = (DialogPriceNoticeBinding) dialog.binding;
+        until(() -> dialog.getAcutaPrice() > 0 && !view.tvPrice.getText().toString().isEmpty()); // the live price shows
+        tap(view.tvOk); // no price typed
+        until(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast) != null
+                && page.getString(R.string.enter_price_tips).equals(
+                        ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString()));
+        assertTrue(dialog.isAdded());
         assertTrue(me.priceAlerts.isEmpty());
+
+        // "reaches" (the dialog's default trigger) 999999 USDT
+        view.etType.setText("999999");
+        tap(view.tvOk);
+        until(() -> me.priceAlerts.size() == 1 && !dialog.isAdded());
+
+        // the list as the page shows it when opened again (the add does not reload it)
+        PriceNoticeActivity list = Robolectric.buildActivity(PriceNoticeActivity.class, open).setup().get();
+        until(() -> !list.getCoinAdapter().getData().isEmpty());
+        PriceNoticeListData row = list.getCoinAdapter().getData().get(0);
+        assertEquals("BTC/USDT", row.getSymbol());
+        assertEquals(0, new BigDecimal("999999").compareTo(new BigDecimal(row.getMemberMarketAlertInfos().get(0).getPriceLimit())));
+
+        tap(list.binding.manageText);
+        tap(list.binding.selectLayout);
+        tap(list.binding.deleteText);
+        until(() -> me.priceAlerts.isEmpty() && list.getCoinAdapter().getData().isEmpty());
     }
 }
