@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
@@ -33,6 +35,7 @@ import stubserver.State;
  * price, which the page lists; selecting all and deleting empties the list.
  */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class PriceAlertTest {
 
     @Rule
