@@ -138,7 +138,8 @@ class WithdrawAddressDetailActivity :
             binding.layoutInputBox,
             binding.ivExempt,
             binding.tvOk,
-            binding.layoutExempt
+            binding.layoutExempt,
+            binding.layoutNetwork
         ) { view ->
             when (view) {
                 binding.ivBack -> finish()
@@ -147,6 +148,7 @@ class WithdrawAddressDetailActivity :
                 binding.ivExempt, binding.layoutExempt -> goBack(true)
                 //提交
                 binding.tvOk -> showAuthDialog()
+                binding.layoutNetwork -> WithdrawAddressDetailHandler(this, 0).invoke(view)
             }
         }
 
@@ -162,7 +164,7 @@ class WithdrawAddressDetailActivity :
             updateSubmitButton()
         }
 
-        viewModel.checkAddressNewEvent.observe(this) {
+        viewModel.addressAddEvent.observe(this) {
             // The auth dialog closes before the result is returned, so it does not outlive the
             // activity.
             authDialog?.dismiss()

@@ -64,7 +64,7 @@ class WithdrawAddressDetailHandler(
                             // The picked network replaces the shown one, and the submit state is
                             // checked again.
                             dialog.networkListener = StringCallback { selected ->
-                                activity.network = selected
+                                activity.address = selected
                                 activity.binding.tvNetwork.text = selected
                                 activity.updateSubmitButton()
                             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -23,11 +24,19 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.databinding.DialogDeleteAddressBinding;
 import com.hb.coin.api.response.WithdrawAddressEntity;
+import com.hb.coin.databinding.DialogDeleteAddressBinding;
+import com.hb.coin.databinding.DialogNetworkBinding;
+import com.hb.coin.databinding.DialogSafeAuthBinding;
+import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog;
+import com.module.common.data.entity.UserSettingEntity;
 import stubserver.State;
 
-/** The withdrawal address book (job M5): an address added for a coin is listed on its page, and its row's delete, confirmed in the delete dialog, empties the list. */
+/**
+ * The withdrawal address book (job M5): the list page's add button opens the address page, where the network picked,
+ * the address and remark typed and the security dialog's email code save the address; the list shows it, and its row's
+ * delete, confirmed in the delete dialog, empties the list.
+ */
 @RunWith(AppTestRunner.class)
 public class WithdrawAddressBookTest {
 
@@ -42,7 +51,11 @@ public class WithdrawAddressBookTest {
         State state = backend.server().state;
         State.User me = state.register("dee@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
+        UserSettingEntity setting = new UserSettingEntity();
+        setting.setEmailVerified("1");
+        UserStore.saveUserSetting(setting);
 
+        // the address page's list tab (WithdrawAddressActivity builds its tabs from no answer it asks for)
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawAddressFragment page = new WithdrawAddressFragment();
         Bundle args = new Bundle();
@@ -53,16 +66,29 @@ public class WithdrawAddressBookTest {
         // the page's own first list answer closes its loading dialog; it must not land after the reload's below
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        // as the address detail page saves a new address (its network picker and save answer are not joined:
-        // WithdrawAddressDetailActivity binds no layoutNetwork and observes no addressAddEvent)
-        WdreViewModel model = (WdreViewModel) page.getViewModel();
-        model.addressAdd("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "USDT", "TRC20", "cold wallet", "", "", "", "", false);
-        until(() -> me.addressBook.size() == 1);
-        page.loadAddresses();
+        tap(page.getBinding().submitButton);
+        WithdrawAddressDetailActivity detail = started(host, WithdrawAddressDetailActivity.class);
+        until(() -> detail.getChainInfo() != null); // the coin's networks
+        tap(detail.binding.layoutNetwork);
+        NetworkDialog networks = (NetworkDialog) detail.getSupportFragmentManager().findFragmentByTag("network");
+        tap(row(((DialogNetworkBinding) networks.binding).recyclerView, 1)); // TRC20
+        detail.binding.etAddress.setText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        detail.binding.etRemark.setText("cold wallet");
+        tap(detail.binding.tvOk);
+        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) ((SafeAuthDialog) detail.getSupportFragmentManager().findFragmentByTag("auth")).getBinding();
+        tap(auth.sendFromEmailText);
+        until(() -> backend.lastCode("dee@example.com") != null);
+        auth.emailVerifyEdit.setText(backend.lastCode("dee@example.com"));
+        auth.loginPasswordEdit.setText("secret1");
+        tap(auth.okButton);
+        until(detail::isFinishing); // the saved address closes the address page
+
+        page.loadAddresses(); // as the address page reloads its list on the detail page's result
         until(() -> page.getAdapter().getData().size() == 1);
-        WithdrawAddressEntity row = page.getAdapter().getData().get(0);
-        assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", row.getAddress());
-        assertEquals("cold wallet", row.getTag());
+        WithdrawAddressEntity saved = page.getAdapter().getData().get(0);
+        assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", saved.getAddress());
+        assertEquals("cold wallet", saved.getTag());
+        assertEquals("TRC20", state.networks.get(String.valueOf(me.addressBook.get(0).get("protocol"))));
 
         // the row's delete icon and the delete dialog's confirm: the list reloads when the delete is answered
         tap(row(page.getBinding().addressList, 0).findViewById(R.id.ivDelete));
