@@ -25,7 +25,6 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.WithdrawAddressEntity;
-import com.hb.coin.databinding.DialogDeleteAddressBinding;
 import com.hb.coin.databinding.DialogNetworkBinding;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog;
@@ -93,7 +92,7 @@ public class WithdrawAddressBookTest {
         // the row's delete icon and the delete dialog's confirm: the list reloads when the delete is answered
         tap(row(page.getBinding().addressList, 0).findViewById(R.id.ivDelete));
         AddressDeleteDialog delete = (AddressDeleteDialog) page.getChildFragmentManager().findFragmentByTag("delete");
-        tap(((DialogDeleteAddressBinding) delete.binding).confirmButton);
+        tap(delete.requireView().findViewById(R.id.tvOk)); // its OK (the binding's confirmButton field holds tvCancel)
         until(() -> page.getAdapter().getData().isEmpty());
         assertTrue(me.addressBook.isEmpty());
     }

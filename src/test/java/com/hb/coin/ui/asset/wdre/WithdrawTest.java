@@ -50,7 +50,8 @@ public class WithdrawTest {
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
 
-        // the withdraw page's confirm dialog, as WithdrawActivity fills it
+        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it, its answers
+        // go to WithdrawActivityCallback kinds that take other types (WithdrawActivity.kt:122-149, e.g. ucCoinInfoEvent to kind 15)
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawDialog confirm = new WithdrawDialog();
         Bundle args = new Bundle();
