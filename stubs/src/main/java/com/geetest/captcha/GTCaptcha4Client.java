@@ -1,8 +1,10 @@
 // Stand-in for GeeTest captcha v4's GTCaptcha4Client (com.geetest.captcha, not served here). The
 // captcha service is not rebuilt: verifyWithCaptcha() shows nothing and reports a passed check to
-// every registered success listener on the main thread, with a result JSON shaped like GeeTest's
+// the success listener on the main thread, with a result JSON shaped like GeeTest's
 // (captcha_id, lot_number, pass_token, gen_time, captcha_output). Before init() or after destroy()
-// the failure listeners get an error JSON instead.
+// the failure listener gets an error JSON instead. Like GeeTest's client it holds one listener of
+// each kind: adding one replaces the one before, so the callers that add a listener before each
+// verifyWithCaptcha() get one result per check, and those that add it once keep getting theirs.
 package com.geetest.captcha;
 
 import android.content.Context;
@@ -12,8 +14,6 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public class GTCaptcha4Client {
@@ -28,8 +28,8 @@ public class GTCaptcha4Client {
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<OnSuccessListener> successListeners = new ArrayList<>();
-    private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private OnSuccessListener successListener;
+    private OnFailureListener failureListener;
     private String captchaId;
     private GTCaptcha4Config config;
     private boolean destroyed;
@@ -55,14 +55,14 @@ public class GTCaptcha4Client {
 
     public GTCaptcha4Client addOnSuccessListener(OnSuccessListener listener) {
         if (listener != null) {
-            successListeners.add(listener);
+            successListener = listener;
         }
         return this;
     }
 
     public GTCaptcha4Client addOnFailureListener(OnFailureListener listener) {
         if (listener != null) {
-            failureListeners.add(listener);
+            failureListener = listener;
         }
         return this;
     }
@@ -79,15 +79,15 @@ public class GTCaptcha4Client {
     public void destroy() {
         destroyed = true;
         mainHandler.removeCallbacksAndMessages(null);
-        successListeners.clear();
-        failureListeners.clear();
+        successListener = null;
+        failureListener = null;
     }
 
     private void finishCheck() {
         if (destroyed || captchaId == null) {
             String error = "{\"code\":\"-14460\",\"msg\":\"captcha client not initialised\",\"desc\":{}}";
-            for (OnFailureListener l : new ArrayList<>(failureListeners)) {
-                l.onFailure(error);
+            if (failureListener != null) {
+                failureListener.onFailure(error);
             }
             return;
         }
@@ -103,8 +103,8 @@ public class GTCaptcha4Client {
         } catch (JSONException e) {
             result = "{}";
         }
-        for (OnSuccessListener l : new ArrayList<>(successListeners)) {
-            l.onSuccess(true, result);
+        if (successListener != null) {
+            successListener.onSuccess(true, result);
         }
     }
 }
