@@ -159,39 +159,19 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
             recommendCoins = ArrayList(Gson().fromJson<List<CoinEntity>>(searchCoinJson, coinList))
             binding.rvHot.adapter = showAdapter
             showAdapter.setList(recommendCoins)
-            showAdapter.setOnItemClickListener { _, _, position ->
-                val coin = recommendCoins[position]
-                // Hot coins not present in the loaded asset list are ignored, and so is any tap
-                // before the assets arrive.
-                val index = allCoins.indexOfFirst { it.coinId == coin.coin }
-                if (index != -1) {
-                    onCoinSelected(coin.coin, coin.img)
-                }
-            }
+            showAdapter.setOnItemClickListener(ChoiceCoinEventHandler(this, 0))
         }
         binding.rvCoin.layoutManager = GridLayoutManager(this, 5)
         binding.rvCoin.adapter = gridAdapter
-        gridAdapter.setOnItemClickListener { _, _, position ->
-            val coin = gridAdapter.data[position]
-            onCoinSelected(coin.coin, coin.img)
-        }
+        gridAdapter.setOnItemClickListener(ChoiceCoinEventHandler(this, 1))
 
         binding.rvHistory.adapter = choiceAdapter
         choiceAdapter.isFormatted = false
-        choiceAdapter.setOnItemClickListener { _, _, position ->
-            val coin = choiceAdapter.data[position]
-            onCoinSelected(coin.coinId, coin.imgUrl)
-        }
+        val coinEvents = ChoiceCoinEventHandler(this, 2)
+        choiceAdapter.setOnItemClickListener(coinEvents)
         binding.refreshLayout.run {
-            setOnRefreshListener {
-                currentPage = 1
-                loadNextPage()
-            }
-            // Load-more and refresh only page through the already loaded list. Neither fetches
-            // assets again.
-            setOnLoadMoreListener {
-                loadNextPage()
-            }
+            setOnRefreshListener(coinEvents)
+            setOnLoadMoreListener(coinEvents)
         }
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {

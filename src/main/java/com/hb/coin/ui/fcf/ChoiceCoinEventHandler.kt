@@ -116,7 +116,7 @@ class ChoiceCoinEventHandler(
         if (!activity.getCurrentList().isEmpty()) {
             activity.loadNextPage()
         } else {
-            (refreshLayout as SmartRefreshLayout).finishLoadMore()
+            (refreshLayout.layout as SmartRefreshLayout).finishLoadMore()
         }
     }
 

@@ -393,5 +393,6 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         const val DEFAULT_FLAG = 0
         const val DEFAULT_TYPE = 0
         const val launchMode = 0
+        const val isCFD = 0
     }
 }

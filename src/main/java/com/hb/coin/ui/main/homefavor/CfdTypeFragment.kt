@@ -21,14 +21,13 @@ import org.slf4j.helpers.u2bd_2
 import viewclick.setDebounceOnClickListener
 import android.content.Intent
 import com.hb.coin.ui.cfd.CfdActivity
-import com.hb.coin.ui.cfd.CfdDetailActivity
 import app.websocket.WsManager
 
 class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>() {
     var selectedIndex = 0
     val titleAdapter by lazy { MarketCoinTitleAdapter() }
-    private val cfdAdapter by lazy { CfdAdapter() }
-    val titleList = mutableListOf<MarketCoinTitleData>()
+    val cfdAdapter by lazy { CfdAdapter() }
+    val titleList = arrayListOf<MarketCoinTitleData>()
     val coinList = mutableListOf<TradFiEntity>()
 
     // ivLoading 的旋转动画，需要手动 start / clear animation
@@ -78,19 +77,13 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         binding.rankList.adapter = titleAdapter
         binding.rankList.isNestedScrollingEnabled = false
         titleAdapter.onAttachedToRecyclerView(binding.rankList)
-        titleAdapter.setOnItemClickListener { _, _, position ->
-            selectedIndex = position
-            filterCoins()
-        }
+        titleAdapter.setOnItemClickListener(CfdTypeItemClickListener(this, 1))
 
         // Rate updates call setList often; with no animator, rows rebind without change
         // animations.
         binding.rvHeader.itemAnimator = null
         binding.rvHeader.adapter = cfdAdapter
-        cfdAdapter.setOnItemClickListener { _, view, position ->
-            val data = cfdAdapter.data[position]
-            CfdDetailActivity.start(view.context, data.symbol)
-        }
+        cfdAdapter.setOnItemClickListener(CfdTypeItemClickListener(this, 0))
 
         // 「更多」→ 跳转 CFD 行情列表
         binding.rtvMore.setDebounceOnClickListener {

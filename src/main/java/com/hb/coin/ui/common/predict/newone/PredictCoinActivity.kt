@@ -53,11 +53,7 @@ class PredictCoinActivity :
         binding.ruleImage.bindClick { }
 
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener {
-            // Pull-to-refresh reruns initView with the same intent extras. This re-requests the
-            // detail and rebinds the click handlers.
-            initView(null)
-        }
+        binding.refreshLayout.setOnRefreshListener(PredictListCallback(this, 0))
 
         binding.contentLayout.bindClick { }
     }

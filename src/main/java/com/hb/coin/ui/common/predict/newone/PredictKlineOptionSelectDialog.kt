@@ -17,7 +17,10 @@ class PredictKlineOptionSelectDialog :
 
     var activityHolder: PredictActivityHolder? = null
 
-    private val adapter by lazy { PredictKlineOptionSelectAdapter() }
+    /** The page that a confirmed selection updates (PredictOptionConfirmHandler 1). */
+    @JvmField var callback: ClickGuard? = null
+
+    val adapter by lazy { PredictKlineOptionSelectAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_predict_kline_option_select
@@ -50,16 +53,11 @@ class PredictKlineOptionSelectDialog :
         binding.recyclerView.adapter = adapter
         adapter.setList(items)
 
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
-            // Toggles the item in place, and the whole list is then redrawn.
-            item.isSelected = !item.isSelected
-            adapter.notifyDataSetChanged()
-        }
+        adapter.setOnItemClickListener(PredictListCallback(this, 0))
 
-        binding.confirmButton.bindClick { dismissAllowingStateLoss() }
+        binding.confirmButton.bindClick(PredictOptionConfirmHandler(this, 1))
 
-        binding.closeIcon.bindClick { dismissAllowingStateLoss() }
+        binding.closeIcon.bindClick(PredictOptionConfirmHandler(this, 0))
     }
 
     /**

@@ -116,6 +116,7 @@ class PredictNormalClickHandler(val activity:PredictNormalActivity,val caseIndex
                             putString("selectedJson", Gson().toJson(selected))
                         }
                         activityHolder = PredictActivityHolder(this@PredictNormalClickHandler.activity)
+                        callback = ClickGuard(this@PredictNormalClickHandler.activity)
                     }.showNow(activity.supportFragmentManager, "kline_option_select")
                 }
             }
