@@ -27,18 +27,15 @@ class HomeFavorFragment : BaseFragment<HomeViewModel, FragmentHomeFavorBinding>(
     private val optionFragment by lazy { HomeFavorOptionContractFragment() }
     private val cfdFragment by lazy { CfdFavorFragment() }
     private val fragments = ArrayList<Fragment>()
-    private var showCfd = true
+    @JvmField var showCfd = true
 
     override fun initView(savedInstanceState: Bundle?) {
         initVp()
     }
 
     override fun initObserver() {
-        org.slf4j.helpers.u2bd_2.ᐧ("CFD_CONFIG")
-            .ʻ(this) {
-                // CFD config updated, rebuild tabs
-                initVp()
-            }
+        // CFD config updated: the tabs are rebuilt when the CFD switch changed (HomeFavorObserver 3)
+        org.slf4j.helpers.u2bd_2.ᐧ("CFD_CONFIG").ʻ(this, HomeFavorObserver(this, 3))
     }
 
     fun initVp() {

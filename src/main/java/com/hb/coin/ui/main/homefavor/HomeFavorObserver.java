@@ -74,7 +74,7 @@ public final class HomeFavorObserver implements Observer {
                 // The pager is rebuilt only when the cached showCfd differs from the current
                 // config.
                 if (showCfd != App.instance.getCfdConfig().getShowCfd()) {
-                    fragment.initViewPager();
+                    fragment.initVp();
                 }
                 return;
             }
