@@ -80,6 +80,17 @@ final class WalletHandlers {
             }
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)), "total", out.size());
         });
+        // the addresses the user last withdrew to, newest first and each once, as address-book rows (the address page's "current" tab)
+        s.authed("GET", "/uc/withdraw-address-book/latest-withdraw", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            java.util.Set<Object> seen = new java.util.HashSet<>();
+            for (Map<String, Object> w : r.user.withdrawals) {
+                if (!seen.add(w.get("address"))) continue;
+                out.add(Json.obj("id", String.valueOf(w.get("id")), "address", w.get("address"), "network", w.get("protocol"), "protocol", w.get("protocol"),
+                        "chainSymbol", w.get("coinUnit"), "protocolName", w.get("protocol"), "tag", w.get("memo"), "isSelect", false, "inspectionExempt", false, "effectStatus", 1));
+            }
+            return out;
+        });
         s.authed("POST", "/uc/withdraw-address-book/delete", r -> {
             if (!r.user.addressBook.removeIf(a -> r.p("id").equals(a.get("id")))) return StubServer.fail(500, "no such address");
             return null;

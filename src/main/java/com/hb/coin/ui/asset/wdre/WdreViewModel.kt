@@ -272,7 +272,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun addressCurrentList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.addressCurrentList() },
-            success = { addressCurrentListEvent.value = it },
+            // the address page builds its tabs from financeCoinEvent (the list, as WdreResponseHandler 22 posts it)
+            success = { addressCurrentListEvent.value = it; financeCoinEvent.value = it.data },
             error = { },
             retry = { addressCurrentList() },
             display = RequestDisplay.NULL

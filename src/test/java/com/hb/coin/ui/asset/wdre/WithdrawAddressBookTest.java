@@ -8,9 +8,7 @@ import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,14 +52,11 @@ public class WithdrawAddressBookTest {
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
 
-        // the address page's list tab (WithdrawAddressActivity builds its tabs from no answer it asks for)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WithdrawAddressFragment page = new WithdrawAddressFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("isCurrent", false);
-        args.putString("coin", "USDT");
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // the address page as the withdraw page's address icon opens it; its list tab
+        Intent open = new Intent(app, WithdrawAddressActivity.class).putExtra("coin", "USDT").putExtra("address", "").putExtra("addressTitle", "");
+        WithdrawAddressActivity host = Robolectric.buildActivity(WithdrawAddressActivity.class, open).setup().get();
+        until(() -> host.getAddressFragment() != null && host.getAddressFragment().isResumed()); // the tabs, built when the last withdrawals are answered
+        WithdrawAddressFragment page = host.getAddressFragment();
         // the page's own first list answer closes its loading dialog; it must not land after the reload's below
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
