@@ -50,8 +50,9 @@ public class WithdrawTest {
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
 
-        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it, its answers
-        // go to WithdrawActivityCallback kinds that take other types (WithdrawActivity.kt:122-149, e.g. ucCoinInfoEvent to kind 15)
+        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it. Its observers
+        // (WithdrawActivity.kt:122-149) follow WdreResponseHandler's routing (e.g. UcCoinInfoResponse's data on addressCheckEvent,
+        // kind 11), which nothing calls: WdreViewModel posts each whole response on the event of its own name
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawDialog confirm = new WithdrawDialog();
         Bundle args = new Bundle();
