@@ -8,9 +8,10 @@ import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 
 /**
- * Each request posts its result to its own SingleLiveEvent, and every call uses
- * RequestDisplay.NULL. Retry re-issues the same call with the same arguments. Where error is an
- * empty lambda, a failed call posts nothing, so observers of that event get no signal at all.
+ * Each request posts its result to its own SingleLiveEvent, or hands it to WdreResponseHandler,
+ * which posts it where the withdraw page reads it. Every call uses RequestDisplay.NULL. Retry
+ * re-issues the same call with the same arguments. Where error is an empty lambda, a failed call
+ * posts nothing, so observers of that event get no signal at all.
  */
 class WdreViewModel : AccessKeyBaseViewModel() {
 
@@ -35,7 +36,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun getSpotAssetAll() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getSpotAssetAll(1, 10000) },
-            success = { spotAssetAllEvent.value = it },
+            success = { WdreResponseHandler(this, 20).invoke(it) },
             error = { },
             retry = { getSpotAssetAll() },
             display = RequestDisplay.NULL
@@ -64,7 +65,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // This uses launchResult with no error handler, unlike the other calls in this class.
         launchOnlyResult2(
             block = { ApiRepository.apiService.marketCoinInfo(symbol) },
-            success = { marketCoinInfoEvent.value = it },
+            success = { WdreResponseHandler(this, 12).invoke(it) },
             retry = { marketCoinInfo(symbol) },
             display = RequestDisplay.NULL
         )
@@ -109,7 +110,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun getFundAsset() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getFundAsset() },
-            success = { fundAssetEvent.value = it },
+            success = { WdreResponseHandler(this, 23).invoke(it) },
             error = { },
             retry = { getFundAsset() },
             display = RequestDisplay.NULL
@@ -152,15 +153,15 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     @JvmField val checkAddressEvent = SingleLiveEvent<Any?>()
     /**
-     * On success this posts Pair(result, showError), but on failure it posts a bare null, so
-     * observers must handle both shapes. Retry always passes showError = false, so a retried check
-     * never carries the caller's original flag.
+     * Success and failure both post a StringEntity on checkAddressNewEvent (select true or false).
+     * Retry always passes showError = false, so a retried check never carries the caller's
+     * original flag.
      */
     fun checkAddress(coinSymbol: String,address:String, showError: Boolean) {
         launchOnlyResult(
             block = { ApiRepository.apiService.checkAddress(address, coinSymbol) },
-            success = { checkAddressEvent.value = Pair(it, showError) },
-            error = { checkAddressEvent.value = null },
+            success = { ResultHandler(0, this, showError).invoke(it) },
+            error = { WdreResponseHandler(this, 2).invoke(it) },
             retry = { checkAddress(coinSymbol, address, false) },
             display = RequestDisplay.NULL
         )
@@ -189,7 +190,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun addressCheck(address: String,protocol: String) {
         launchOnlyResult(
             block = { ApiRepository.apiService.checkExemptAddress(address, protocol) ?: BaseResponse() },
-            success = { addressCheckEvent.value = it },
+            success = { WdreResponseHandler(this, 3).invoke(it) },
             error = { },
             retry = { addressCheck(address, protocol) },
             display = RequestDisplay.NULL
@@ -287,7 +288,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun getOptionList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getOptionList() },
-            success = { optionListEvent.value = it },
+            success = { WdreResponseHandler(this, 4).invoke(it) },
             error = { },
             retry = { getOptionList() },
             display = RequestDisplay.NULL
@@ -297,17 +298,17 @@ class WdreViewModel : AccessKeyBaseViewModel() {
 
     @JvmField val checkSensitiveEvent = SingleLiveEvent<Any?>()
     /**
-     * A failure posts null only when needCheck is exactly true. When it is false or null, the
+     * A failure posts its code only when needCheck is exactly true. When it is false or null, the
      * event is left untouched. key, codeEmail and codeGoogle default to empty strings when the
      * caller omits them.
      */
     fun checkSensitive(type: Int,needCheck:Boolean?,key:String ="",codeEmail:String="",codeGoogle: String = "") {
         launchOnlyResult(
             block = { ApiRepository.apiService.checkSensitive(type) },
-            success = { checkSensitiveEvent.value = it },
+            success = { WdreResponseHandler(this, 16).invoke(it) },
             error = {
                 if (needCheck == true) {
-                    checkSensitiveEvent.value = null
+                    WdreResponseHandler(this, 17).invoke(it)
                 }
             },
             retry = { checkSensitive(type, needCheck, key, codeEmail, codeGoogle) },

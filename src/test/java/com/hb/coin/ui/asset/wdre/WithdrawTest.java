@@ -50,9 +50,9 @@ public class WithdrawTest {
         setting.setEmailVerified("1");
         UserStore.saveUserSetting(setting);
 
-        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it. Its observers
-        // (WithdrawActivity.kt:122-149) follow WdreResponseHandler's routing (e.g. UcCoinInfoResponse's data on addressCheckEvent,
-        // kind 11), which nothing calls: WdreViewModel posts each whole response on the event of its own name
+        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it. It takes its
+        // networks from addressCheckEvent (WdreResponseHandler 11, UcCoinInfoResponse's data), but WdreViewModel.getUcCoinInfo
+        // posts the whole response on ucCoinInfoEvent, as WithdrawAddressDetailActivity reads it, so no network can be chosen
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WithdrawDialog confirm = new WithdrawDialog();
         Bundle args = new Bundle();
