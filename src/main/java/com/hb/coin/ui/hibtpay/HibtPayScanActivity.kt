@@ -8,11 +8,16 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
 import com.google.gson.Gson
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.entity.FcfEntity
@@ -118,9 +123,61 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
     // Photo Picker
     @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
-        // The picked image goes to the first commit's ScanImageResultCallback: a plain decode,
-        // then an ARGB_8888 copy, then a downscaled copy; a code found goes to handleScanText.
-        ActivityResultCallback<Uri?> { uri -> ScanImageResultCallback(this).onActivityResult(uri) }
+        object : ActivityResultCallback<Uri?> {
+            // A null uri means the picker was closed without a choice; nothing is shown then.
+            override fun onActivityResult(uri: Uri?) {
+                if (uri != null) {
+                    // 使用多种方法解析 URI
+                    val bitmap = decodeBitmapFromUri(uri)
+
+                    // The image is decoded here on the main thread; only the pixel copy and QR
+                    // decoding move to a worker thread. Results come back through runOnUiThread
+                    // because handleScanText starts activities and shows toasts.
+                    if (bitmap != null && !bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0) {
+                        val thread = Thread {
+                            try {
+                                // 识别图片中的二维码
+                                val pixels = IntArray(bitmap.width * bitmap.height)
+                                bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+                                val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+                                // decode throws when no code is found, which lands in the catch
+                                // below and shows the same hint as an empty result.
+                                val result = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)))
+                                val text = result.text
+
+                                runOnUiThread {
+                                    if (!TextUtils.isEmpty(text)) {
+                                        handleScanText(text)
+                                    } else {
+                                        Toast.makeText(
+                                            this@HibtPayScanActivity,
+                                            getString(com.hb.coin.R.string.plsUseScanCode),
+                                            Toast.LENGTH_LONG
+                                        ).show()
+                                    }
+                                }
+                            } catch (e: Exception) {
+                                runOnUiThread {
+                                    Toast.makeText(
+                                        this@HibtPayScanActivity,
+                                        getString(com.hb.coin.R.string.plsUseScanCode),
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                }
+                            }
+                        }
+                        thread.start()
+                    } else {
+                        // bitmap 为空或无效，显示错误提示
+                        Toast.makeText(
+                            this@HibtPayScanActivity,
+                            getString(com.hb.coin.R.string.plsUseScanCode),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                }
+            }
+        }
     )
 
     override fun onScanResultCallback(result: AnalyzeResult<Result>) {
