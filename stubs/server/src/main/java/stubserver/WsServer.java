@@ -284,7 +284,7 @@ final class WsServer {
         int ps = coin.priceScale;
         double[] k = state.stats(coin);
         if (kind.equals("index")) {
-            String p = State.fmt(state.price(coin, State.now() - 2), ps);
+            Object p = MarketHandlers.index(state, coin).get(0); // the REST index row's price
             return Json.obj("symbol", coin.contractSymbol(), "buyPrice", p, "sellPrice", p, "cha", State.fmt(MarketHandlers.chg(k) * 100, 2) + "%",
                     "nowTime", System.currentTimeMillis());
         }

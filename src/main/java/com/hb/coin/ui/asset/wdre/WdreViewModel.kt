@@ -273,8 +273,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun addressCurrentList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.addressCurrentList() },
-            // the address page builds its tabs from financeCoinEvent (the list, as WdreResponseHandler 22 posts it)
-            success = { addressCurrentListEvent.value = it; financeCoinEvent.value = it.data },
+            // the address page builds its tabs from financeCoinEvent, where WdreResponseHandler 22 posts the list
+            success = { addressCurrentListEvent.value = it; WdreResponseHandler(this, 22).invoke(it) },
             error = { },
             retry = { addressCurrentList() },
             display = RequestDisplay.NULL
