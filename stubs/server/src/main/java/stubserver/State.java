@@ -216,6 +216,8 @@ public final class State {
     public final List<Map<String, Object>> loanPlans = new ArrayList<>();
     /** The deposit networks: protocol number -> name (every coin is taken on each). */
     public final Map<String, String> networks = new LinkedHashMap<>();
+    /** Withdrawal addresses the risk screening flags. */
+    public final Set<String> riskyAddresses = new LinkedHashSet<>();
     /** Merchants' payment QR codes (the scanned text -> QrcodeModel fields, plus tradePrice: USDT per unit of currency, and the per-order limits in that currency). */
     public final Map<String, Map<String, Object>> payCodes = new LinkedHashMap<>();
     public final Map<String, Object> fissionActivity = new LinkedHashMap<>();
@@ -356,6 +358,7 @@ public final class State {
         networks.put("1", "ERC20");
         networks.put("2", "TRC20");
         networks.put("3", "BEP20");
+        riskyAddresses.add("0x000000000000000000000000000000000000dEaD");
         payCodes.put("00020101021138540010A000000727012400069704360110001234567853037045802VN5912PHO SAIGON 16304B1C2", Json.obj("bankAccountName", "PHO SAIGON 1",
                 "bankAccountNumber", "0001234567", "bankCode", "970436", "bankName", "Vietcombank", "currency", "VND", "amount", 0, "merchantInfo", "Pho Saigon, District 1",
                 "tradePrice", new BigDecimal("0.00004"), "orderAmountMinLimit", new BigDecimal("10000"), "orderAmountMaxLimit", new BigDecimal("50000000"),

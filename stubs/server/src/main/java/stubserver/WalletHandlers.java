@@ -56,6 +56,23 @@ final class WalletHandlers {
             bill(st, r.user, WITHDRAW, coin, amount.negate(), r.p("address"));
             return Json.obj("id", id);
         });
+        // the withdraw page's checks of a typed address: its form on the chosen network, the screening list, and whether the book holds it
+        s.authed("POST", "/uc/withdraw/check-address", r -> {
+            String name = st.networks.get(r.p("protocol"));
+            if (name == null) return StubServer.fail(500, "unknown network");
+            String form = name.equals("TRC20") ? "T[1-9A-HJ-NP-Za-km-z]{33}" : "0x[0-9a-fA-F]{40}";
+            return r.p("address").matches(form) ? null : StubServer.fail(500, "not a " + name + " address");
+        });
+        s.authed("POST", "/uc/withdraw-address-book/check", r ->
+                st.riskyAddresses.contains(r.p("address")) ? StubServer.fail(500, "high-risk address") : null);
+        s.authed("POST", "/uc/withdraw-address-book/check-inspection-exempt-address", r -> {
+            for (Map<String, Object> a : r.user.addressBook) {
+                if (r.p("address").equals(a.get("address")) && r.p("protocol").equals(a.get("protocol"))) {
+                    return Json.obj("address", a.get("address"), "exist", true, "inspectionExempt", a.get("inspectionExempt"), "effectStatus", a.get("effectStatus"));
+                }
+            }
+            return Json.obj("address", r.p("address"), "exist", false, "inspectionExempt", false, "effectStatus", 0);
+        });
         s.authed("POST", "/uc/withdraw/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> w : r.user.withdrawals) {

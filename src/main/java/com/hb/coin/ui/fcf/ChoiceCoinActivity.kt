@@ -132,7 +132,8 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                     .write("show_withdraw_choice_guide", true)
             }
         }
-        viewModel.userSettingResult.observe(this) { userSetting = it as? UserSettingEntity }
+        // the user's settings, which FcfViewModelCallback 5 posts on sendCodeResult
+        viewModel.sendCodeResult.observe(this) { userSetting = it as? UserSettingEntity }
         // A fresh asset list always starts again at page 1 so it replaces the old rows
         // (ChoiceCoinCallback 1).
         viewModel.assetsResult.observe(this) { ChoiceCoinCallback(this, 1).invoke(it) }

@@ -42,6 +42,8 @@ class RealNameDialog : BaseDialogFragment<CommonViewModel, DialogRealNameBinding
 
         // one click handler for all three views
         ViewClicks.setOnClick(arrayOf<View>(binding.imageView, binding.firstButton, binding.secondButton)) {
+            // either button confirms the reminder (the withdraw page then lets the withdrawal go on)
+            if (it != binding.imageView) dialogViewModel?.onConfirm()
             dismiss()
         }
     }

@@ -57,9 +57,10 @@ public final class WdreResponseHandler implements Function1 {
                     UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
                     UserAssetsEntity userAssetsEntity = UserStore.DEFAULT_ASSETS;
                     // The setting is saved to UserStore before observers are notified, so
-                    // they read the saved value.
+                    // they read the saved value. The withdraw page reads it on ucCoinListEvent
+                    // (userSettingEvent carries the sensitive check's Boolean).
                     UserStore.saveUserSetting(userSettingResponse.getData());
-                    wdreviewmodel.userSettingEvent.setValue(userSettingResponse.getData());
+                    wdreviewmodel.ucCoinListEvent.setValue(userSettingResponse.getData());
                     return Unit.INSTANCE;
                 case 1:
                     WithdrawAddressListEntity withdrawAddressListEntity = ((WithdrawAddressListResponse) obj).getData();

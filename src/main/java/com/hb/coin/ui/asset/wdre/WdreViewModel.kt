@@ -22,7 +22,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun getUserSetting() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getUserSetting() },
-            success = { userSettingEvent.value = it },
+            success = { WdreResponseHandler(this, 0).invoke(it) },
             error = { },
             retry = { getUserSetting() },
             display = RequestDisplay.NULL
@@ -46,7 +46,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 获取用户资产币币账户信息
      */
-    val ucCoinListEvent = SingleLiveEvent<Any?>()
+    @JvmField val ucCoinListEvent = SingleLiveEvent<Any?>()
     fun getUcCoinList() {
         launchOnlyResult(
             block = { ApiRepository.apiService.getUcCoinList() },
@@ -78,7 +78,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     fun getUcCoinInfo(symbol: String) {
         launchOnlyResult(
             block = { ApiRepository.apiService.getUcCoinInfo(symbol) },
-            success = { ucCoinInfoEvent.value = it },
+            success = { WdreResponseHandler(this, 11).invoke(it) },
             error = { },
             retry = { getUcCoinInfo(symbol) },
             display = RequestDisplay.NULL
@@ -157,12 +157,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      * Retry always passes showError = false, so a retried check never carries the caller's
      * original flag.
      */
-    fun checkAddress(coinSymbol: String,address:String, showError: Boolean) {
+    fun checkAddress(address: String, protocol: String, showError: Boolean) {
         launchOnlyResult(
-            block = { ApiRepository.apiService.checkAddress(address, coinSymbol) },
+            block = { ApiRepository.apiService.checkAddress(address, protocol) },
             success = { ResultHandler(0, this, showError).invoke(it) },
             error = { WdreResponseHandler(this, 2).invoke(it) },
-            retry = { checkAddress(coinSymbol, address, false) },
+            retry = { checkAddress(address, protocol, false) },
             display = RequestDisplay.NULL
         )
     }
@@ -172,12 +172,12 @@ class WdreViewModel : AccessKeyBaseViewModel() {
      */
     @JvmField val checkAddressNewEvent = SingleLiveEvent<Any?>()
     fun checkAddressNew(address: String) {
-        // On failure this posts null, so observers can tell a failed check from one that has not
-        // answered yet.
+        // The risk check's answer reaches the withdraw page as a code on checkSensitiveEvent: 200, or the
+        // refusal's code (500 opens the warning).
         launchOnlyResult(
             block = { ApiRepository.apiService.checkAddressNew(mapOf("address" to address)) },
-            success = { checkAddressNewEvent.value = it },
-            error = { checkAddressNewEvent.value = null },
+            success = { WdreResponseHandler(this, 16).invoke(it) },
+            error = { WdreResponseHandler(this, 17).invoke(it) },
             retry = { checkAddressNew(address) },
             display = RequestDisplay.NULL
         )
@@ -298,17 +298,18 @@ class WdreViewModel : AccessKeyBaseViewModel() {
 
     @JvmField val checkSensitiveEvent = SingleLiveEvent<Any?>()
     /**
-     * A failure posts its code only when needCheck is exactly true. When it is false or null, the
-     * event is left untouched. key, codeEmail and codeGoogle default to empty strings when the
+     * Success posts true on userSettingEvent, where the withdraw page and the withdraw-type dialog
+     * read it; a failure posts false only when needCheck is exactly true. When it is false or null,
+     * the event is left untouched. key, codeEmail and codeGoogle default to empty strings when the
      * caller omits them.
      */
     fun checkSensitive(type: Int,needCheck:Boolean?,key:String ="",codeEmail:String="",codeGoogle: String = "") {
         launchOnlyResult(
             block = { ApiRepository.apiService.checkSensitive(type) },
-            success = { WdreResponseHandler(this, 16).invoke(it) },
+            success = { userSettingEvent.value = true },
             error = {
                 if (needCheck == true) {
-                    WdreResponseHandler(this, 17).invoke(it)
+                    userSettingEvent.value = false
                 }
             },
             retry = { checkSensitive(type, needCheck, key, codeEmail, codeGoogle) },
@@ -347,8 +348,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         token: String,
         password: String,
     ) {
-        // Failures go to withdrawErrorEvent, which withdrawNoCheckCreate also writes to. The event
-        // alone does not tell an observer which of the two calls failed.
+        // A failure's code 611 posts the failed-attempt count for the security dialog; any other
+        // failure is shown as an error toast (WdreResponseHandler 7, as 10 for withdrawNoCheckCreate).
         launchOnlyResult(
             block = {
                 // The withdraw dialog's order (address, coin, network, email/Google/SMS codes, memo,
@@ -358,8 +359,8 @@ class WdreViewModel : AccessKeyBaseViewModel() {
                 )
             },
             // The dialog opens the result page with the created withdrawal's id.
-            success = { withdrawCreateEvent.value = it.data?.id },
-            error = { withdrawErrorEvent.value = it },
+            success = { WdreResponseHandler(this, 6).invoke(it) },
+            error = { WdreResponseHandler(this, 7).invoke(it) },
             retry = {
                 withdrawCreate(
                     address, coinName, coinProtocol, emailCode, googleCode, mobileCode, memoTag, money, token, password
@@ -400,12 +401,11 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         tag: String,
         draftId: String
     ) {
-        // Success goes to withdrawNoCheckEvent, not withdrawCreateEvent. Errors share
-        // withdrawErrorEvent with withdrawCreate.
+        // Success and failure reach the confirm dialog as withdrawCreate's do.
         launchOnlyResult(
             block = { ApiRepository.apiService.createExemptWithdraw(mapOf("address" to address, "coin" to coin, "network" to network, "tag" to tag, "draftId" to draftId)) },
-            success = { withdrawNoCheckEvent.value = it },
-            error = { withdrawErrorEvent.value = it },
+            success = { WdreResponseHandler(this, 9).invoke(it) },
+            error = { WdreResponseHandler(this, 10).invoke(it) },
             retry = {
                 withdrawNoCheckCreate(
                     address,

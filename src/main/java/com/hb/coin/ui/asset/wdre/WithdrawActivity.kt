@@ -102,6 +102,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
                 binding.layoutOptionFinance,
                 binding.tvOk,
                 binding.ivNetwork,
+                binding.layoutNetwork,
                 binding.ivBack,
                 binding.tvCoin,
                 binding.ivScanMemo,

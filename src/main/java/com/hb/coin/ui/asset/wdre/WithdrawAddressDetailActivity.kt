@@ -17,8 +17,8 @@ import com.google.common.base.u5d9_2
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.UcCoinInfoEntity
-import com.hb.coin.api.response.UcCoinInfoResponse
 import com.hb.coin.databinding.ActivityWithdrawAddressDetailBinding
+import com.hb.coin.entity.StringEntity
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.module.common.base.BaseActivity
 import kotlin.reflect.uff9euff9e_2
@@ -153,9 +153,9 @@ class WithdrawAddressDetailActivity :
         }
 
         //校验地址后回调
-        viewModel.addressCheckEvent.observe(this) {
+        viewModel.checkAddressNewEvent.observe(this) {
             // A null result counts as a failed check.
-            isOk = it == true
+            isOk = (it as StringEntity?)?.isSelect == true
             if (isOk) {
                 resetAddressStroke()
             } else {
@@ -176,8 +176,8 @@ class WithdrawAddressDetailActivity :
         }
 
         // The coin's configuration (requested below) holds the networks the picker offers.
-        viewModel.ucCoinInfoEvent.observe(this) {
-            chainInfo = (it as UcCoinInfoResponse?)?.data
+        viewModel.addressCheckEvent.observe(this) {
+            chainInfo = it as UcCoinInfoEntity?
         }
 
         // The button state is set once before any data or check result arrives.

@@ -5,8 +5,8 @@ import com.hb.coin.ui.user.PartnerDateFilterCallback
 class WithdrawCallbacks(val activity: WithdrawActivity) : PartnerDateFilterCallback,
     StringCallback {
     override fun onResult(network: String) {
-        // The network is stored first, so refreshAddressState and changeNetWork read the new value.
-        activity.network = network
+        // The picked network's protocol is stored first, so refreshAddressState and changeNetWork read the new value.
+        activity.protocol = network
         activity.refreshAddressState()
         activity.changeNetWork()
     }

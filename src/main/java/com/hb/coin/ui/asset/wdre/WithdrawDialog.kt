@@ -93,7 +93,8 @@ class WithdrawDialog :
         viewModel.withdrawCreateEvent.observe(this, Observer(WithdrawDialogHandler(this, 1)))
         viewModel.withdrawCreateStatusEvent
             .observe(this, Observer(WithdrawDialogHandler(this, 2)))
-        viewModel.withdrawSuccessEvent.observe(this, Observer(WithdrawDialogHandler(this, 3)))
+        // whether this device holds a passkey (passKeyHas' answer): true starts it, false opens the auth dialog
+        viewModel.passKeyErrorEvent.observe(this, Observer(WithdrawDialogHandler(this, 3)))
         viewModel.withdrawFailEvent.observe(this, Observer(WithdrawDialogHandler(this, 4)))
         viewModel.withdrawTipEvent.observe(this, Observer(WithdrawDialogHandler(this, 5)))
     }

@@ -6,6 +6,7 @@ import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -75,9 +76,9 @@ public class WithdrawAddressBookTest {
         auth.emailVerifyEdit.setText(backend.lastCode("dee@example.com"));
         auth.loginPasswordEdit.setText("secret1");
         tap(auth.okButton);
-        until(detail::isFinishing); // the saved address closes the address page
+        until(detail::isFinishing); // the saved address closes the detail page, whose result reloads the list
 
-        page.loadAddresses(); // as the address page reloads its list on the detail page's result
+        shadowOf(host).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         until(() -> page.getAdapter().getData().size() == 1);
         WithdrawAddressEntity saved = page.getAdapter().getData().get(0);
         assertEquals("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", saved.getAddress());

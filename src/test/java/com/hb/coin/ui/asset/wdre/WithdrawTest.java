@@ -1,35 +1,48 @@
 package com.hb.coin.ui.asset.wdre;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.os.Bundle;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.ui.asset.wdre.response.Record;
+import com.hb.coin.api.response.AssetWalletListEntity;
+import com.hb.coin.databinding.ActivityChoiceCoinBinding;
+import com.hb.coin.databinding.ActivityWithdrawBinding;
+import com.hb.coin.databinding.DialogChoiceDrawBinding;
+import com.hb.coin.databinding.DialogNetworkBinding;
+import com.hb.coin.databinding.DialogRealNameBinding;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
-import com.module.common.data.entity.UserSettingEntity;
+import com.hb.coin.databinding.DialogWithdrawBinding;
+import com.hb.coin.ui.asset.wdre.response.Record;
+import com.hb.coin.ui.fcf.ChoiceCoinActivity;
+import com.hb.coin.ui.user.RealNameDialog;
 import stubserver.State;
 
 /**
- * An on-chain withdrawal (job M4): from the withdraw confirm dialog the security dialog sends the email code,
- * the code and login password create the withdrawal, and the withdrawal records page lists it. A wrong code is refused.
+ * An on-chain withdrawal (job M4) on the withdraw page: the assets' coin list opens the withdraw-type dialog, whose
+ * on-chain choice opens the page; a network picked, an address and amount typed, its OK (after the real-name reminder)
+ * opens the confirm dialog and the security dialog, where a wrong email code is refused and the right one with the login
+ * password creates the withdrawal, which the coin list's records page lists.
  */
 @RunWith(AppTestRunner.class)
 public class WithdrawTest {
@@ -38,7 +51,7 @@ public class WithdrawTest {
     public StubServerRule backend = new StubServerRule();
 
     @Test
-    public void withdrawalWithTheEmailCodeIsListedAndAWrongCodeIsRefused() throws Exception {
+    public void withdrawalFromTheWithdrawPageIsListedAndAWrongCodeIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
@@ -46,44 +59,66 @@ public class WithdrawTest {
         State.User me = state.register("cal@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
 
-        UserSettingEntity setting = new UserSettingEntity();
-        setting.setEmailVerified("1");
-        UserStore.saveUserSetting(setting);
+        // the coin list as the assets page's withdraw button opens it (DialogNavigator.openCoinChoice), and its USDT row
+        Intent open = new Intent(app, ChoiceCoinActivity.class).putExtra("isFcf", false).putExtra("coin", "");
+        ChoiceCoinActivity coins = Robolectric.buildActivity(ChoiceCoinActivity.class, open).setup().get();
+        ActivityChoiceCoinBinding list = coins.binding;
+        until(() -> coins.getUserSetting() != null && !coins.getChoiceAdapter().getData().isEmpty());
+        List<AssetWalletListEntity> rows = coins.getChoiceAdapter().getData();
+        int usdt = 0;
+        while (!rows.get(usdt).getCoinId().equals("USDT")) usdt++;
+        tap(row(list.rvHistory, usdt));
+        ChoiceDrawTypeDialog type = (ChoiceDrawTypeDialog) coins.getSupportFragmentManager().findFragmentByTag("choice");
+        until(() -> !type.drawInfo.isEmpty()); // the coin's first network that withdraws
+        tap(((DialogChoiceDrawBinding) type.binding).layoutFourth); // on-chain (layoutLian)
+        WithdrawActivity page = started(coins, WithdrawActivity.class);
+        ActivityWithdrawBinding view = page.binding;
 
-        // the withdraw page's confirm dialog, as WithdrawActivity fills it: the page itself does not reach it. It takes its
-        // networks from addressCheckEvent (WdreResponseHandler 11, UcCoinInfoResponse's data), but WdreViewModel.getUcCoinInfo
-        // posts the whole response on ucCoinInfoEvent, as WithdrawAddressDetailActivity reads it, so no network can be chosen
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WithdrawDialog confirm = new WithdrawDialog();
-        Bundle args = new Bundle();
+        until(() -> !page.getNetworkList().isEmpty());
+        tap(view.layoutNetwork);
+        NetworkDialog networks = (NetworkDialog) page.getSupportFragmentManager().findFragmentByTag("network");
+        tap(row(((DialogNetworkBinding) networks.binding).recyclerView, 1)); // TRC20
+        assertEquals("TRC20", view.tvMax.getText().toString());
         String address = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
-        for (String[] kv : new String[][] {{"coin", "USDT"}, {"coinName", "USDT"}, {"network", "TRC20"}, {"coinprotocol", "TRC20"},
-                {"address", address}, {"number", "100"}, {"fee", "0"}, {"getNumber", "100"}, {"memoTag", ""}}) args.putString(kv[0], kv[1]);
-        confirm.setArguments(args);
-        confirm.showNow(host.getSupportFragmentManager(), "withdraw");
+        view.etAddress.requestFocus();
+        view.etAddress.setText(address);
+        view.etNumber.requestFocus(); // leaving the address checks it
+        view.etNumber.setText("100");
+        until(() -> view.tvOk.isEnabled());
+        assertEquals("100 USDT", view.tvFee.getText().toString()); // received: no fee on TRC20
 
-        // a wrong code is refused and moves nothing
-        WdreViewModel model = (WdreViewModel) confirm.getViewModel();
-        assertNotNull(next(model.getWithdrawErrorEvent(),
-                () -> model.withdrawCreate(address, "USDT", "TRC20", "999999x", "", "", "", "100", "", "secret1")));
+        tap(view.tvOk); // a user without identity verification is reminded of the 50,000 USDT limit first
+        RealNameDialog reminder = (RealNameDialog) page.getSupportFragmentManager().findFragmentByTag("realName");
+        tap(((DialogRealNameBinding) reminder.binding).secondButton);
+        tap(view.tvOk);
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("withdraw") != null); // after the address checks
+        WithdrawDialog confirm = (WithdrawDialog) page.getSupportFragmentManager().findFragmentByTag("withdraw");
+        assertEquals(address, ((DialogWithdrawBinding) confirm.binding).titleText.getText().toString());
+        tap(((DialogWithdrawBinding) confirm.binding).submitButton); // no passkey on this device: the security dialog
+        until(() -> confirm.authDialog != null);
+        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) confirm.authDialog.getBinding();
+        tap(auth.sendFromEmailText);
+        until(() -> backend.lastCode("cal@example.com") != null);
+
+        // a wrong code is refused, as the page's toast says, and moves nothing
+        auth.emailVerifyEdit.setText("999999");
+        auth.loginPasswordEdit.setText("secret1");
+        tap(auth.okButton);
+        until(() -> ShadowToast.getLatestToast() != null && "wrong email verification code".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString()));
         assertEquals(0, new BigDecimal("10000").compareTo(me.balance("funds", "USDT")[0]));
 
-        // OK on a device with biometrics opens the security dialog: email code (sent from it) and login password
-        confirm.showAuthDialog(false);
-        DialogSafeAuthBinding auth = (DialogSafeAuthBinding) confirm.authDialog.binding;
-        auth.sendFromEmailText.performClick();
-        until(() -> backend.lastCode("cal@example.com") != null);
         auth.emailVerifyEdit.setText(backend.lastCode("cal@example.com"));
-        auth.loginPasswordEdit.setText("secret1");
-        auth.okButton.performClick();
+        tap(auth.okButton);
         until(() -> !me.withdrawals.isEmpty());
         until(() -> !confirm.isAdded()); // the created id closes the confirm dialog
         assertEquals(0, new BigDecimal("9900").compareTo(me.balance("funds", "USDT")[0]));
 
-        RecentWithdrawActivity records = Robolectric.buildActivity(RecentWithdrawActivity.class).setup().get();
+        tap(list.ivRecord);
+        RecentWithdrawActivity records = started(coins, RecentWithdrawActivity.class);
         until(() -> !records.getRecordAdapter().getData().isEmpty());
-        Record row = (Record) records.getRecordAdapter().getData().get(0);
-        assertEquals("USDT", row.getCoinUnit());
-        assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(row.getMoney().toString())));
+        Record record = (Record) records.getRecordAdapter().getData().get(0);
+        assertEquals("USDT", record.getCoinUnit());
+        assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(record.getMoney().toString())));
     }
 }
