@@ -103,7 +103,7 @@ public class LoanOrdersTest {
         borrow.getBinding().etUsdt.setText("500");
         tap(borrow.getBinding().tvOk);
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
-        assertEquals(borrow.getString(com.hb.coin.R.string.MAX_BORROW) + borrow.coinCode + borrow.getPledgeCoin(), tip.getText().toString());
+        assertEquals("Max borrow0.000000BTC", tip.getText().toString()); // the BTC held (none, at BTC's 6 places)
         assertFalse(borrow.isFinishing());
         assertEquals(0, me.loans.size());
     }

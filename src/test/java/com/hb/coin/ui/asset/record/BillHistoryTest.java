@@ -2,7 +2,6 @@ package com.hb.coin.ui.asset.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
@@ -31,11 +30,10 @@ import com.hb.coin.databinding.FragmentSecondOverviewRecordBinding;
 import com.hb.coin.databinding.ItemOverviewRecordBinding;
 import com.hb.coin.ui.asset.AssetsOverallFragment;
 import com.hb.coin.ui.main.FundTransferActivity;
-import com.hb.coin.ui.main.FundTransferViewModel;
 import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
-/** The bill history (job M9), opened from the transfer page's record icon, lists a transfer from the funding to the futures account as one bill on each account. */
+/** The bill history (job M9), opened from the transfer page's record icon, lists a transfer made on that page from the funding to the spot account as one bill on each account. */
 @RunWith(AppTestRunner.class)
 public class BillHistoryTest {
 
@@ -50,15 +48,16 @@ public class BillHistoryTest {
         State state = backend.server().state;
         State.User me = state.register("gil@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        FundTransferViewModel transfer = new FundTransferViewModel();
-        assertTrue(next(transfer.getFutureTransferEvent(), () -> transfer.getFutureTransfer(new BigDecimal("40"), "SPOT", "SWAP", "USDT")));
 
-        // the assets page's transfer button opens the transfer page, whose record icon opens the bills
+        // the assets page's transfer button opens the transfer page (funding to spot), which moves 40 USDT and whose record icon opens the bills
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AssetsOverallFragment assets = new AssetsOverallFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
         tap(assets.getBinding().assetsCommon.getMViewBinding().rllTransfer);
         FundTransferActivity transferPage = started(host, FundTransferActivity.class);
+        transferPage.binding.accountNumberEditText.setText("40");
+        tap(transferPage.binding.sureTextView);
+        until(() -> transferPage.getSupportFragmentManager().findFragmentByTag("TransferSuccess") != null);
         tap(transferPage.binding.recordImage);
         OverviewRecordActivity bills = started(transferPage, OverviewRecordActivity.class);
 
@@ -72,10 +71,10 @@ public class BillHistoryTest {
             return !pages.isEmpty();
         });
         FragmentSecondOverviewRecordBinding list = (FragmentSecondOverviewRecordBinding) pages.get(0).binding;
-        ItemOverviewRecordBinding futures = DataBindingUtil.getBinding(row(list.recyclerView, 0)); // newest first
+        ItemOverviewRecordBinding spot = DataBindingUtil.getBinding(row(list.recyclerView, 0)); // newest first
         ItemOverviewRecordBinding funds = DataBindingUtil.getBinding(row(list.recyclerView, 1));
-        assertTrue(futures.tvTitle.getText().toString().startsWith("+"));
-        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(futures.tvTitle.getText().toString().substring(1))));
+        assertTrue(spot.tvTitle.getText().toString().startsWith("+"));
+        assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(spot.tvTitle.getText().toString().substring(1))));
         assertEquals(0, new BigDecimal("-40").compareTo(new BigDecimal(funds.tvTitle.getText().toString())));
         assertEquals("USDT", funds.tvTime.getText().toString());
     }
