@@ -189,9 +189,7 @@ class FundTransferViewModel:CommonViewModel() {
             success = {
                 futureTransferEvent.value = true
             },
-            error = {
-                futureTransferEvent.value = false
-            },
+            error = { FundTransferResponseHandler(this, 10).invoke(it) },
             retry = {
                 getFutureTransfer(amount, from, to, unit)
             },

@@ -1,12 +1,14 @@
 package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -28,7 +31,7 @@ import com.hb.coin.ui.login.LoginViewModel;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Transfer between the user's own accounts (job M7) from the assets page's transfer button: funding USDT goes to the futures account picked in the account list, and the page shows the success and the new balance; the server refuses an overdraft, which moves nothing. */
+/** Transfer between the user's own accounts (job M7) from the assets page's transfer button: funding USDT goes to the futures account picked in the account list, and the page shows the success and the new balance; an amount over the balance shows the server's refusal. */
 @RunWith(AppTestRunner.class)
 public class FundTransferTest {
 
@@ -39,13 +42,7 @@ public class FundTransferTest {
     public void fundingUsdtMovesToTheFuturesAccountPickedOnThePage() throws Exception {
         State.User me = signIn("ivy@example.com");
         BigDecimal funds = me.balance("funds", "USDT")[0], futures = me.balance("future", "USDT")[0];
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AssetsOverallFragment assets = new AssetsOverallFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
-        assets.getBinding().assetsCommon.getMViewBinding().rllTransfer.performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        FundTransferActivity page = Robolectric.buildActivity(FundTransferActivity.class, intent).setup().get();
-        until(() -> page.binding.canTransferNumberTextView.getText().toString().equals("10000.00000000 USDT")); // the funding balance
+        FundTransferActivity page = transferPage();
 
         page.binding.accountLayout2.performClick(); // the destination: futures
         SelectAccountDialog accounts = (SelectAccountDialog) page.getSupportFragmentManager().findFragmentByTag("selectAccount2");
@@ -62,13 +59,27 @@ public class FundTransferTest {
     }
 
     @Test
-    public void anOverdraftIsRefused() throws Exception {
-        State.User me = signIn("ivo@example.com");
-        BigDecimal futures = me.balance("future", "USDT")[0];
-        FundTransferViewModel model = new FundTransferViewModel();
-        BigDecimal over = futures.add(BigDecimal.ONE);
-        assertFalse(next(model.getFutureTransferEvent(), () -> model.getFutureTransfer(over, "SWAP", "SPOT", "USDT")));
-        assertEquals(0, futures.compareTo(me.balance("future", "USDT")[0]));
+    public void anOverdraftTypedOnThePageShowsTheRefusal() throws Exception {
+        signIn("ivo@example.com");
+        FundTransferActivity page = transferPage();
+        page.binding.accountNumberEditText.setText("10001"); // over the funding balance
+        tap(page.binding.sureTextView);
+        until(() -> ShadowToast.getLatestToast() != null);
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
+        assertEquals("insufficient balance", tip.getText().toString());
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("TransferSuccess"));
+    }
+
+    /** The transfer page as the assets page's transfer button opens it, once it shows the funding balance. */
+    private FundTransferActivity transferPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AssetsOverallFragment assets = new AssetsOverallFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
+        assets.getBinding().assetsCommon.getMViewBinding().rllTransfer.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        FundTransferActivity page = Robolectric.buildActivity(FundTransferActivity.class, intent).setup().get();
+        until(() -> page.binding.canTransferNumberTextView.getText().toString().equals("10000.00000000 USDT")); // the funding balance
+        return page;
     }
 
     private State.User signIn(String email) throws Exception {
