@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -151,9 +152,10 @@ public class FuturesOrdersTest {
         ContractPlanFragment plans = futures.planOrderFragment.getPlanFragment();
         until(() -> plans.getAdapter().getData().size() == 1);
         assertEquals(user.entrusts.get(0).get("id"), plans.getAdapter().getData().get(0).getId());
-        // a tap on the row's cancel, as the list hands it on
-        View row = LayoutInflater.from(form.getContext()).inflate(R.layout.item_contract_weituo_new, null);
-        plans.getAdapter().getOnItemChildClickListener().onItemChildClick(plans.getAdapter(), row.findViewById(R.id.tvCancel), 0);
+        // the order lists' plan-order title, its plan tab and the listed row's cancel
+        tap(row(futures.binding.recyclerView3, 2));
+        tap(futures.planOrderFragment.binding.planTab);
+        tap(row(plans.binding.recyclerView, 0).findViewById(R.id.tvCancel));
         until(() -> user.entrusts.isEmpty());
         ticking(() -> plans.getAdapter().getData().isEmpty());
 
@@ -174,12 +176,11 @@ public class FuturesOrdersTest {
         // as the position list's TP/SL dialog sends them (PositionTpslPageTest): mark price, stop-loss and take-profit triggers
         ContractViewModel model = new ContractViewModel();
         assertEquals(Boolean.TRUE, next(model.liveEvent22, () -> model.spslAddPosition(1, p.getId(), "50000", "80000")));
-        futures.getTitleAdapter().getOnItemClick().onItemClick(2, futures.requireView()); // the order lists' plan-order title
+        tap(row(futures.binding.recyclerView3, 2)); // the order lists' plan-order title
         ContractPlanSpslFragment tpsl = futures.planOrderFragment.limitSpslFragment; // its first tab
         ticking(() -> tpsl.getAdapter().getData().size() == 2);
         int stop = tpsl.getAdapter().getData().get(0).getPlanType() == 2 ? 0 : 1;
-        View row = LayoutInflater.from(futures.requireContext()).inflate(R.layout.item_contract_weituo_new, null);
-        tpsl.getAdapter().getOnItemChildClickListener().onItemChildClick(tpsl.getAdapter(), row.findViewById(R.id.tvCancel), stop);
+        tap(row(tpsl.binding.recyclerView, stop).findViewById(R.id.tvCancel));
         until(() -> user.spsl.size() == 1);
         assertEquals(1, user.spsl.get(0).get("planType")); // the take-profit stays
         ticking(() -> tpsl.getAdapter().getData().size() == 1);

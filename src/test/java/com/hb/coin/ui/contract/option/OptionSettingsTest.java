@@ -63,7 +63,11 @@ public class OptionSettingsTest {
         String coin = page.getCurrentOption().getSymbol().replace("USDT", "");
         assertTrue(shown.tvOneDaySellPrice.getText().toString().contains(coin));
 
-        OptionPreferenceSettingActivity prefs = Robolectric.buildActivity(OptionPreferenceSettingActivity.class).setup().get();
+        tap(page.requireView().findViewById(R.id.ivMore)); // the dialog again, its fourth tile: preferences
+        functions = (OptionFunctionDialog) page.getChildFragmentManager().findFragmentByTag("func");
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        tap(row(((DialogOptionFunctionBinding) functions.binding).recyclerView, 3));
+        OptionPreferenceSettingActivity prefs = started(main, OptionPreferenceSettingActivity.class);
         ActivityOptionPreferenceSettingBinding view = (ActivityOptionPreferenceSettingBinding) prefs.binding;
         tap(view.layoutOrderInterval);
         assertTrue(Paper.book("common.db").read("option_order_interval", false));

@@ -3,10 +3,11 @@ package com.hb.coin.ui.spot.record;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Rule;
@@ -22,6 +23,7 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.SpotOrderHistoryEntity;
+import com.hb.coin.databinding.FragmentSpotWeituoBinding;
 import com.hb.coin.ui.spot.SpotViewModel;
 import stubserver.State;
 
@@ -54,9 +56,8 @@ public class SpotOrderHistoryTest {
         assertEquals(resting, rows.get(0).getOrderId());
         assertEquals("COMPLETED", rows.get(1).getStatus());
 
-        history.getAdapter().getOnItemClickListener().onItemClick(history.getAdapter(), new View(app), 1);
-        Intent open = shadowOf(page).getNextStartedActivity();
-        SpotOrderDetailActivity detail = Robolectric.buildActivity(SpotOrderDetailActivity.class, open).setup().get();
+        tap(row(((FragmentSpotWeituoBinding) history.binding).recyclerView, 1));
+        SpotOrderDetailActivity detail = started(page, SpotOrderDetailActivity.class);
         until(() -> "COMPLETED".contentEquals(detail.getBinding().tvWtStatus.getText()));
         assertEquals("BTC/USDT", detail.getBinding().tvCoin.getText().toString());
         assertEquals(View.GONE, detail.getBinding().layoutCancel.getVisibility());

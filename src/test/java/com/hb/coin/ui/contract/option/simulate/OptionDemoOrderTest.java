@@ -2,7 +2,9 @@ package com.hb.coin.ui.contract.option.simulate;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -53,9 +55,11 @@ public class OptionDemoOrderTest {
         until(() -> fragment.getHoldFragment().getAllOrders().size() == 1);
         assertEquals("BTCUSDT", fragment.getHoldFragment().getAllOrders().get(0).getSymbol());
 
-        // once it has expired, the demo history page (OptionSimulateCallback's record entry) lists it settled
+        // once it has expired, the demo history page (the page's record icon) lists it settled
         me.simOptionOrders.get(0).put("closeTime", System.currentTimeMillis() - 1000);
-        OptionSimulateHistoryRecordActivity history = Robolectric.buildActivity(OptionSimulateHistoryRecordActivity.class).setup().get();
+        while (shadowOf(page).getNextStartedActivity() != null) ; // what the page opened before
+        tap(OptionSimulateFragment.getBinding(fragment).ivRecord);
+        OptionSimulateHistoryRecordActivity history = started(page, OptionSimulateHistoryRecordActivity.class);
         OptionSimulateHistoryCloseFragment closed = null;
         for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof OptionSimulateHistoryCloseFragment) closed = (OptionSimulateHistoryCloseFragment) f;
         OptionSimulateHistoryCloseFragment list = closed;
