@@ -382,9 +382,9 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     val withdrawErrorEvent = SingleLiveEvent<Any?>()
 
     /**
-     * Events of the withdrawal confirm dialog's verification: a Boolean status (true starts
-     * verification, false opens the auth dialog), a failure that reopens the auth dialog, and the
-     * entered security code that creates the withdrawal.
+     * Events of the withdrawal confirm dialog's verification: a TRUE status (WdreResponseHandler
+     * 19; the dialog reads the passkey check's status on passKeyErrorEvent), a failure that reopens
+     * the auth dialog, and the entered security code that creates the withdrawal.
      */
     @JvmField val withdrawSuccessEvent = SingleLiveEvent<Any?>()
     @JvmField val withdrawFailEvent = SingleLiveEvent<Any?>()
