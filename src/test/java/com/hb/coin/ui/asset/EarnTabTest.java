@@ -3,6 +3,8 @@ package com.hb.coin.ui.asset;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
@@ -45,7 +47,7 @@ public class EarnTabTest {
         assertEquals("5.2", first.getInterestRate());
 
         // a tap on the product opens its H5 purchase page
-        earn.getRecommendAdapter().getOnItemClickListener().onItemClick(earn.getRecommendAdapter(), earn.getBinding().rvRecommend, 0);
+        tap(row(earn.getBinding().rvRecommend, 0));
         assertEquals("financial/apply?productNo=fp-usdt-flex", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
     }
 }

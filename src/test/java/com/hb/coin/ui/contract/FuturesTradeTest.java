@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -174,8 +172,7 @@ public class FuturesTradeTest {
         page.requireView().findViewById(R.id.layoutMarketOrder).performClick(); // the order type list: limit
         until(() -> page.getChildFragmentManager().findFragmentByTag("tradeType") != null);
         RecyclerView types = ((DialogItemSelectBinding) ((ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("tradeType")).binding).itemList;
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) types.getAdapter();
-        list.getOnItemClickListener().onItemClick(list, types, 1); // the list hands its tapped row so
+        tap(row(types, 1)); // limit
         page.binding.editText4.setText("1000"); // price
         place(page, "0.1", R.id.layoutBuy);
         until(() -> me.openOrders.size() == 1);

@@ -2,9 +2,12 @@ package com.hb.coin.ui.market;
 
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,17 +44,15 @@ public class MarketFavorTest {
         MarketCoinFragment page = MarketListTest.pulledSpotPage();
         SpotEntity eth = null;
         for (SpotEntity e : page.getAdapter().getData()) if (e.getSymbol().equals("ETH/USDT")) eth = e;
-        int row = page.getAdapter().getData().indexOf(eth);
-        assertTrue(row >= 0 && !eth.isCollected());
+        int at = page.getAdapter().getData().indexOf(eth);
+        assertTrue(at >= 0 && !eth.isCollected());
         SpotEntity shown = eth;
-        View star = new View(app);
-        star.setId(R.id.ivCollect);
+        RecyclerView list = page.getBinding().shimmerRecyclerView;
 
-        page.getAdapter().getOnItemChildClickListener().onItemChildClick(page.getAdapter(), star, row);
+        tap(row(list, at).findViewById(R.id.ivCollect)); // the row's star
         until(() -> me.spotFavs.contains("ETH/USDT") && shown.isCollected());
 
-        Thread.sleep(600); // the list drops a second tap within 500 ms
-        page.getAdapter().getOnItemChildClickListener().onItemChildClick(page.getAdapter(), star, row);
+        tap(row(list, at).findViewById(R.id.ivCollect));
         until(() -> !me.spotFavs.contains("ETH/USDT") && !shown.isCollected());
     }
 }

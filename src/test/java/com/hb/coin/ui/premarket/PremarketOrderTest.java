@@ -3,6 +3,7 @@ package com.hb.coin.ui.premarket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
 
 import android.app.Application;
 import android.view.View;
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -109,9 +109,7 @@ public class PremarketOrderTest {
         tap(page.binding.roundTextView6); // Down
         tap(page.binding.roundLayout1); // the order type list: market
         ItemSelectDialog types = (ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("premarket_order_type");
-        RecyclerView typeRows = ((DialogItemSelectBinding) types.binding).itemList;
-        BaseQuickAdapter<?, ?> typeList = (BaseQuickAdapter<?, ?>) typeRows.getAdapter();
-        typeList.getOnItemClickListener().onItemClick(typeList, typeRows, 1);
+        tap(row(((DialogItemSelectBinding) types.binding).itemList, 1));
         until(() -> AppUtils.getPremarketStatus(PremarketSide.DOWN) == 0); // the round's book is in
         page.binding.editText3.setText("40"); // spend 40 USDT
         tap(page.binding.roundTextView10); // submit

@@ -3,6 +3,8 @@ package com.hb.coin.ui.asset.wdre;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,6 +24,8 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
+import com.hb.coin.databinding.DialogItemSelectBinding;
+import com.hb.coin.databinding.DialogSelectRechargeCoinBinding;
 import com.hb.coin.ui.asset.wdre.dialog.SelectRechargeCoinDialog;
 import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
@@ -56,10 +60,12 @@ public class DepositRecoveryTest {
 
         view.selectCoinText.performClick();
         until(() -> page.getSupportFragmentManager().findFragmentByTag("select_coin") != null);
-        ((SelectRechargeCoinDialog) page.getSupportFragmentManager().findFragmentByTag("select_coin")).getCoinListener().invoke(0); // USDT
+        SelectRechargeCoinDialog coins = (SelectRechargeCoinDialog) page.getSupportFragmentManager().findFragmentByTag("select_coin");
+        tap(row(((DialogSelectRechargeCoinBinding) coins.binding).recyclerView, 0)); // USDT
         view.selectNetText.performClick();
         until(() -> page.getSupportFragmentManager().findFragmentByTag("tradeType") != null);
-        ((ItemSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType")).getHelper().onValueSelected(1); // TRC20
+        ItemSelectDialog networks = (ItemSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType");
+        tap(row(((DialogItemSelectBinding) networks.binding).itemList, 1)); // TRC20
         view.tradeHashInput.setText("0xfeed");
         view.nextText.performClick();
 

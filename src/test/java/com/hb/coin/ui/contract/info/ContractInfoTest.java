@@ -3,6 +3,8 @@ package com.hb.coin.ui.contract.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,9 +29,9 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.ContractZjflEntity;
+import com.hb.coin.databinding.DialogFunctionContractBinding;
 import com.hb.coin.databinding.FragmentContractAllInformationBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
-import com.hb.coin.ui.common.adapter.FunctionAdapter;
 import com.hb.coin.ui.contract.ContractFragment;
 import com.hb.coin.ui.contract.FunctionContractDialog;
 import com.hb.coin.ui.main.MainActivity;
@@ -63,8 +65,7 @@ public class ContractInfoTest {
         until(() -> futures.get(0).getChildFragmentManager().findFragmentByTag("function") != null);
         FunctionContractDialog functions = (FunctionContractDialog) futures.get(0).getChildFragmentManager().findFragmentByTag("function");
         until(() -> !functions.getFunctionList().isEmpty()); // its items follow the contract's stored row
-        FunctionAdapter tiles = functions.getAdapter();
-        tiles.getOnItemClickListener().onItemClick(tiles, functions.requireView(), 0); // contract info
+        tap(row(((DialogFunctionContractBinding) functions.binding).rvContracts, 0)); // contract info
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ContractInfoActivity.class.getName(), opened.getComponent().getClassName());
         ContractInfoActivity page = Robolectric.buildActivity(ContractInfoActivity.class, opened).setup().get();

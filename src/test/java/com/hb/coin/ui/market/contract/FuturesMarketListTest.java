@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
@@ -29,6 +31,7 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.common.NumberFormatUtils;
+import com.hb.coin.databinding.FragmentMarketBinding;
 import com.hb.coin.databinding.ItemMarketSpotBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.entity.ContractEntity;
@@ -116,7 +119,7 @@ public class FuturesMarketListTest {
         main.selectTab(1);
         List<MarketFragment> market = new ArrayList<>();
         until(() -> { MarketListTest.find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
-        market.get(0).getCoinTitleAdapter().getOnItemClick().onItemClick(2, null); // the "Futures" tab
+        tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 2)); // the "Futures" tab
         List<MarketContractFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
