@@ -3,6 +3,8 @@ package com.hb.coin.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -37,8 +39,7 @@ public class NewCoinZoneTest {
         int more = 4; // the billboard's four new coins, then its "more" row
         until(() -> home.getNewCoinAdapter().getData().size() > more);
 
-        // a tap on the row, as the list hands it to the listener the page registered
-        home.getNewCoinAdapter().getOnItemClickListener().onItemClick(home.getNewCoinAdapter(), home.getBinding().rvNewCoin, more);
+        tap(row(home.getBinding().rvNewCoin, more));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(NewCoinSpecialAreaActivity.class.getName(), next.getComponent().getClassName());
         NewCoinSpecialAreaActivity zone = Robolectric.buildActivity(NewCoinSpecialAreaActivity.class, next).setup().get();
