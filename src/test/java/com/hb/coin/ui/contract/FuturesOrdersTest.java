@@ -17,8 +17,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +36,7 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.api.response.contract.ContractBillRecordEntity;
@@ -135,15 +134,14 @@ public class FuturesOrdersTest {
     public void planOrderPlacedOnTheFuturesPageIsListedOnItsPlanTabAndCancelledThere() throws Exception {
         ContractFragment futures = futuresPage();
         View form = futures.requireView();
-        form.findViewById(R.id.layoutMarketOrder).performClick(); // the order-type list: market, limit, plan, ...
+        tap(form.findViewById(R.id.layoutMarketOrder)); // the order-type list: market, limit, plan, ...
+        until(() -> futures.getChildFragmentManager().findFragmentByTag("tradeType") != null);
         ItemSelectDialog types = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("tradeType");
-        BaseQuickAdapter<?, ?> typeList = (BaseQuickAdapter<?, ?>) types.getSelectLiveEvent().getValue();
-        typeList.getOnItemClickListener().onItemClick(typeList, form, 2);
+        tap(row(((DialogItemSelectBinding) types.binding).itemList, 2)); // plan
         ((EditText) form.findViewById(R.id.etJhPrice)).setText("60000"); // trigger
         ((EditText) form.findViewById(R.id.etPrice)).setText("60000");
         ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
-        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        form.findViewById(R.id.layoutBuy).performClick();
+        tap(form.findViewById(R.id.layoutBuy));
         FuturesTradeTest.confirm(futures);
         until(() -> user.entrusts.size() == 1);
         assertEquals("60000", user.entrusts.get(0).get("triggerPrice"));
