@@ -2,12 +2,11 @@ package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +28,6 @@ import com.hb.coin.databinding.DialogSelectAccountBinding;
 import com.hb.coin.ui.asset.AssetsOverallFragment;
 import com.hb.coin.ui.login.LoginViewModel;
 import stubserver.State;
-import viewclick.ViewClickBinder;
 
 /** Transfer between the user's own accounts (job M7) from the assets page's transfer button: funding USDT goes to the futures account picked in the account list, and the page shows the success and the new balance; an amount over the balance shows the server's refusal. */
 @RunWith(AppTestRunner.class)
@@ -44,13 +42,12 @@ public class FundTransferTest {
         BigDecimal funds = me.balance("funds", "USDT")[0], futures = me.balance("future", "USDT")[0];
         FundTransferActivity page = transferPage();
 
-        page.binding.accountLayout2.performClick(); // the destination: futures
+        tap(page.binding.accountLayout2); // the destination: futures
         SelectAccountDialog accounts = (SelectAccountDialog) page.getSupportFragmentManager().findFragmentByTag("selectAccount2");
-        ((DialogSelectAccountBinding) accounts.binding).constraintLayout3.performClick();
+        tap(((DialogSelectAccountBinding) accounts.binding).constraintLayout3);
         assertEquals(page.getString(com.hb.coin.R.string.heyuezhanghu_2), page.binding.contractAccountTextView.getText().toString());
         page.binding.accountNumberEditText.setText("250");
-        ViewClickBinder.lastClickTime = 0;
-        page.binding.sureTextView.performClick();
+        tap(page.binding.sureTextView);
 
         until(() -> page.getSupportFragmentManager().findFragmentByTag("TransferSuccess") != null);
         assertEquals(0, funds.subtract(new BigDecimal("250")).compareTo(me.balance("funds", "USDT")[0]));
@@ -75,9 +72,8 @@ public class FundTransferTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AssetsOverallFragment assets = new AssetsOverallFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
-        assets.getBinding().assetsCommon.getMViewBinding().rllTransfer.performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        FundTransferActivity page = Robolectric.buildActivity(FundTransferActivity.class, intent).setup().get();
+        tap(assets.getBinding().assetsCommon.getMViewBinding().rllTransfer);
+        FundTransferActivity page = started(host, FundTransferActivity.class);
         until(() -> page.binding.canTransferNumberTextView.getText().toString().equals("10000.00000000 USDT")); // the funding balance
         return page;
     }

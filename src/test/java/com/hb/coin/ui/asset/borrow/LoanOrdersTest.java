@@ -3,6 +3,8 @@ package com.hb.coin.ui.asset.borrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +34,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
 import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11): the borrow page's submit applies for a loan against BTC and opens its review, and the loan orders page lists it under review; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
+/** Crypto-backed loans (job M11) from the loans page: its BTC plan opens the borrow page, whose submit applies for a loan against BTC and opens its review, and its orders icon opens the loan orders page, whose second tab lists it under review; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -49,7 +51,8 @@ public class LoanOrdersTest {
         UserStore.saveToken(state.login(me));
         me.balance("funds", "BTC")[0] = new BigDecimal("1");
 
-        BorrowCoinMainActivity borrow = borrowPage(app);
+        BorrowCoinShowActivity loans = loansPage();
+        BorrowCoinMainActivity borrow = borrowPage(loans);
         borrow.getBinding().etCoin.setText("0.05");
         borrow.getBinding().etUsdt.setText("500");
         tap(borrow.getBinding().tvOk);
@@ -60,9 +63,11 @@ public class LoanOrdersTest {
         assertEquals(me.loans.get(0).get("id"), opened.getStringExtra("id"));
         assertEquals(0, new BigDecimal("0.95").compareTo(me.balance("funds", "BTC")[0]));
 
-        // the orders page's second tab ("tab" 1) holds the loans under review
-        BorrowOrderListActivity page = Robolectric.buildActivity(BorrowOrderListActivity.class,
-                new Intent(app, BorrowOrderListActivity.class).putExtra("tab", 1)).setup().get();
+        // the loans page's header icon opens the orders page; its second tab holds the loans under review
+        tap(loans.getBinding().ivHeaderRight);
+        BorrowOrderListActivity page = started(loans, BorrowOrderListActivity.class);
+        page.getBinding().rvHead.scrollToPosition(1); // the title strip swiped one step: each title is as wide as the strip
+        tap(row(page.getBinding().rvHead, 1));
         BorrowOrderListFragment review = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof BorrowOrderListFragment && ((BorrowOrderListFragment) f).orderType == 1) review = (BorrowOrderListFragment) f;
@@ -75,12 +80,23 @@ public class LoanOrdersTest {
     }
 
     /**
-     * The borrow page, opened for BTC as the loans page does, once it has loaded the BTC plan and balance and heard
-     * the index price as the futures socket posts it.
+     * The loans page (the entry: the web pages' "loan" call opens it, WebviewJsHandler), once a user without loans sees
+     * the plans on offer.
      */
-    private static BorrowCoinMainActivity borrowPage(Application app) throws Exception {
-        BorrowCoinMainActivity borrow = Robolectric.buildActivity(BorrowCoinMainActivity.class,
-                new Intent(app, BorrowCoinMainActivity.class).putExtra("coin", "BTC")).setup().get();
+    private static BorrowCoinShowActivity loansPage() throws Exception {
+        BorrowCoinShowActivity loans = Robolectric.buildActivity(BorrowCoinShowActivity.class).setup().get();
+        until(() -> loans.getBinding().recyclerView.getAdapter() == loans.showAdapter.getValue()
+                && !loans.showAdapter.getValue().getData().isEmpty());
+        return loans;
+    }
+
+    /**
+     * The borrow page, opened by tapping the loans page's BTC plan (the stand-in's one plan), once it has loaded the
+     * BTC plan and balance and heard the index price as the futures socket posts it.
+     */
+    private static BorrowCoinMainActivity borrowPage(BorrowCoinShowActivity loans) throws Exception {
+        tap(row(loans.getBinding().recyclerView, 0));
+        BorrowCoinMainActivity borrow = started(loans, BorrowCoinMainActivity.class);
         until(() -> !borrow.coinCode.isEmpty() && borrow.loanPlan != null);
         ContractIndexPriceEntity index = new ContractIndexPriceEntity();
         index.setType("btc_usdt.index");
@@ -98,7 +114,7 @@ public class LoanOrdersTest {
         State state = backend.server().state;
         State.User me = state.register("poor@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        BorrowCoinMainActivity borrow = borrowPage(app);
+        BorrowCoinMainActivity borrow = borrowPage(loansPage());
         borrow.getBinding().etCoin.setText("0.05"); // the user holds no BTC
         borrow.getBinding().etUsdt.setText("500");
         tap(borrow.getBinding().tvOk);
