@@ -66,7 +66,6 @@ public class LoanOrdersTest {
         // the loans page's header icon opens the orders page; its second tab holds the loans under review
         tap(loans.getBinding().ivHeaderRight);
         BorrowOrderListActivity page = started(loans, BorrowOrderListActivity.class);
-        page.getBinding().rvHead.scrollToPosition(1); // the title strip swiped one step: each title is as wide as the strip
         tap(row(page.getBinding().rvHead, 1));
         BorrowOrderListFragment review = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
