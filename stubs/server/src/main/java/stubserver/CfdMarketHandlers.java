@@ -14,6 +14,14 @@ import java.util.Map;
 final class CfdMarketHandlers {
     private CfdMarketHandlers() {}
 
+    /** Every product's overnight fee rate, long and short, charged at each UTC midnight. */
+    static final String OVERNIGHT_RATE = "0.0001";
+
+    /** The next UTC midnight, in milliseconds: when the overnight fee is next charged. */
+    static long nextOvernightFee() {
+        return (State.now() / 86400 + 1) * 86400 * 1000;
+    }
+
     static void register(StubServer s) {
         State st = s.state;
         s.open("GET", "/rest/c/cfd/market/symbol", r -> {
@@ -55,9 +63,8 @@ final class CfdMarketHandlers {
         s.open("GET", "/rest/c/cfd/market/riskLimits", r -> MarketHandlers.riskLimits(st, r));
         s.open("GET", "/rest/c/cfd/market/overnightFeeRate", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));
-            long next = (State.now() / 86400 + 1) * 86400 * 1000;
-            return Json.obj("symbol", c == null ? r.p("symbol") : c.contractSymbol(), "rate", "0.0001", "longRate", "0.0001",
-                    "shortRate", "0.0001", "time", next, "ts", System.currentTimeMillis());
+            return Json.obj("symbol", c == null ? r.p("symbol") : c.contractSymbol(), "rate", OVERNIGHT_RATE, "longRate", OVERNIGHT_RATE,
+                    "shortRate", OVERNIGHT_RATE, "time", nextOvernightFee(), "ts", System.currentTimeMillis());
         });
         // round-the-clock trading: today's session, open from midnight to midnight (UTC, milliseconds)
         s.open("GET", "/rest/c/cfd/market/tradingSchedule", r -> {

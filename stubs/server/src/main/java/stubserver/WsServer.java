@@ -270,8 +270,8 @@ final class WsServer {
             }
             if (c.path.equals("/ws/cfd/wi") && c.channels.contains("overnightFee.rate")) { // every product's rates (those of /rest/c/cfd/market/overnightFeeRate) by "btcusdt"
                 Map<String, Object> rates = new java.util.LinkedHashMap<>();
-                for (State.Coin coin : products) rates.put(coin.contractSymbol().replace("_", ""), "0.0001");
-                long next = (State.now() / 86400 + 1) * 86400 * 1000;
+                for (State.Coin coin : products) rates.put(coin.contractSymbol().replace("_", ""), CfdMarketHandlers.OVERNIGHT_RATE);
+                long next = CfdMarketHandlers.nextOvernightFee();
                 out.add(Json.write(Json.obj("type", "overnightFee.rate", "data", Json.obj("longOvernightFeeRate", rates, "shortOvernightFeeRate", rates,
                         "time", next, "feeDate", next, "instrumentType", 1, "ts", System.currentTimeMillis(), "nowTime", System.currentTimeMillis()))));
             }
