@@ -68,7 +68,8 @@ public class FundTransferTest {
     }
 
     /** The transfer page as the assets page's transfer button opens it, once it shows the funding balance. */
-    private FundTransferActivity transferPage() throws Exception {
+    /** The transfer page as the assets page's transfer button opens it, once it shows the funding balance. */
+    public static FundTransferActivity transferPage() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AssetsOverallFragment assets = new AssetsOverallFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();

@@ -10,12 +10,10 @@ import static com.hb.coin.Taps.tap;
 import android.app.Application;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -28,8 +26,8 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.FragmentSecondOverviewRecordBinding;
 import com.hb.coin.databinding.ItemOverviewRecordBinding;
-import com.hb.coin.ui.asset.AssetsOverallFragment;
 import com.hb.coin.ui.main.FundTransferActivity;
+import com.hb.coin.ui.main.FundTransferTest;
 import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
@@ -50,11 +48,7 @@ public class BillHistoryTest {
         UserStore.saveToken(state.login(me));
 
         // the assets page's transfer button opens the transfer page (funding to spot), which moves 40 USDT and whose record icon opens the bills
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AssetsOverallFragment assets = new AssetsOverallFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, assets).commitNow();
-        tap(assets.getBinding().assetsCommon.getMViewBinding().rllTransfer);
-        FundTransferActivity transferPage = started(host, FundTransferActivity.class);
+        FundTransferActivity transferPage = FundTransferTest.transferPage();
         transferPage.binding.accountNumberEditText.setText("40");
         tap(transferPage.binding.sureTextView);
         until(() -> transferPage.getSupportFragmentManager().findFragmentByTag("TransferSuccess") != null);
