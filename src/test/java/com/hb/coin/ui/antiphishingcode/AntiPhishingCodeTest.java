@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.started;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,12 +45,12 @@ public class AntiPhishingCodeTest {
 
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         hub.binding.clAntiPhishingCode.performClick();
-        AntiPhishingCodeHomeActivity home = start(AntiPhishingCodeHomeActivity.class, hub);
+        AntiPhishingCodeHomeActivity home = started(hub, AntiPhishingCodeHomeActivity.class);
         home.binding.roundTextView.performClick();
-        SetOrUpdateAntiPhishingCodeActivity set = start(SetOrUpdateAntiPhishingCodeActivity.class, home);
+        SetOrUpdateAntiPhishingCodeActivity set = started(home, SetOrUpdateAntiPhishingCodeActivity.class);
         set.binding.psdEdit.setText("Owl42");
         tap(set.binding.okButton);
-        AntiPhishingCodeAuthActivity auth = start(AntiPhishingCodeAuthActivity.class, set);
+        AntiPhishingCodeAuthActivity auth = started(set, AntiPhishingCodeAuthActivity.class);
         auth.binding.tvSendFromEmail.performClick();
         until(() -> backend.lastCode("ida@example.com") != null);
         String code = backend.lastCode("ida@example.com");
@@ -82,12 +80,5 @@ public class AntiPhishingCodeTest {
     private static void tap(android.view.View button) {
         ViewClickBinder.lastClickTime = 0;
         button.performClick();
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Activity from) throws InterruptedException {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }
