@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +18,23 @@ import org.robolectric.Robolectric;
 import app.util.ResourceUtils;
 import viewclick.ViewClickBinder;
 
-/** Taps as a person makes them: on a view that is shown, well apart from the tap before (the pages' double-tap guards). */
+/**
+ * Taps as a person makes them: on a view that is shown with a size, inside the window once its scrolling parent has been
+ * scrolled to it, well apart from the tap before (the pages' double-tap guards).
+ */
 public final class Taps {
     private Taps() {}
 
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is shown", view.isShown());
+        assertTrue(view + " has a size a finger can hit", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view + " lies inside the window once scrolled to", at[0] < window.getWidth() && at[0] + view.getWidth() > 0
+                && at[1] < window.getHeight() && at[1] + view.getHeight() > 0);
         ViewClickBinder.lastClickTime = 0;
         ResourceUtils.lastClickTime = 0;
         view.performClick();
