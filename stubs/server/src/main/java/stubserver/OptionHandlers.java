@@ -88,7 +88,8 @@ final class OptionHandlers {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> e : st.predictionEvents) {
                 if (!r.p("eventGroup").isEmpty() && !r.p("eventGroup").equals(e.get("eventGroup"))) continue;
-                if (!r.p("status").isEmpty() && !r.p("status").equals(String.valueOf(e.get("status")))) continue;
+                // status 0 is the page's "all events" filter
+                if (!r.p("status").isEmpty() && !r.p("status").equals("0") && !r.p("status").equals(String.valueOf(e.get("status")))) continue;
                 out.add(e);
             }
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());

@@ -286,6 +286,10 @@ public final class State {
                 "remark", "Trade spot and futures", "linkOpenType", 1, "url", ""));
         banners.add(Json.obj("lang", "en", "linkUrl", "", "dayModeUrl", "", "nightModelUrl", "", "name", "Invite friends",
                 "remark", "Earn together", "linkOpenType", 1, "url", ""));
+        // the prediction markets' banner: a link the home banner's routes know, and a plain placeholder picture (a solid PNG)
+        String picture = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAGAAAAAgCAIAAABiouoDAAAAQ0lEQVR42u3QQQkAAAgEsLOT6UxvA//CYAmWruEQBYIECRIkSJAgQQgSJEiQIEGCBCFIkCBBggQJEoQgQYIECRL01wLK8DR5nCbmOAAAAABJRU5ErkJggg==";
+        banners.add(Json.obj("lang", "en", "linkUrl", "https://www.exchange.example/prediction", "dayModeUrl", picture, "nightModelUrl",
+                picture, "name", "Prediction markets", "remark", "Trade on events", "linkOpenType", 1, "url", ""));
         articles.add(Json.obj("title", "New listing: SOL/USDT", "url", "", "html_url", "", "created_at", "2025-01-10T08:00:00Z"));
         articles.add(Json.obj("title", "Scheduled maintenance", "url", "", "html_url", "", "created_at", "2025-01-08T02:00:00Z"));
         articles.add(Json.obj("title", "Futures fee discount", "url", "", "html_url", "", "created_at", "2025-01-05T12:00:00Z"));
@@ -302,11 +306,18 @@ public final class State {
                     "imgUrl", "", "langSymbolName", u + "USDT", "maxPositionSizeLimit", 5, "enablePut", 1, "enableCall", 1));
         }
         long day = 86400000L, t0 = System.currentTimeMillis();
+        // a binary event: a YES and a NO option, each holding the market's prices (the order dialog reads them from its first entry)
+        List<Object> sides = new ArrayList<>();
+        for (String side : new String[] {"YES", "NO"}) {
+            Map<String, Object> option = Json.obj("id", side.equals("YES") ? "po1" : "po2", "eventId", "pe1", "optionName",
+                    side.equals("YES") ? "Yes" : "No", "optionType", side, "status", 1, "priceBuyYes", "0.40", "priceBuyNo", "0.62",
+                    "priceSellYes", "0.38", "priceSellNo", "0.60", "percentage", "40");
+            option.put("options", Json.list(new LinkedHashMap<>(option)));
+            sides.add(option);
+        }
         predictionEvents.add(Json.obj("id", "pe1", "eventCode", "BTC100K", "eventName", "BTC above 100,000 USDT this month?",
-                "eventType", "normal", "eventGroup", "Crypto", "minBetOnce", "1", "maxBetOnce", "10000", "status", 1,
-                "startTime", t0 - day, "endTime", t0 + 20 * day, "optionList", Json.list(Json.obj("id", "po1", "eventId", "pe1",
-                        "optionName", "Yes", "optionType", "binary", "status", 1, "priceBuyYes", "0.40", "priceBuyNo", "0.62",
-                        "priceSellYes", "0.38", "priceSellNo", "0.60", "percentage", "40"))));
+                "eventType", "BINARY", "eventGroup", "CRYPTO", "minBetOnce", "1", "maxBetOnce", "10000", "status", 2, "chance", "0.40",
+                "startTime", t0 - day, "endTime", t0 + 20 * day, "optionList", sides));
         String[][] traders = {{"Aurora", "0.42", "0.71"}, {"Borealis", "0.18", "0.64"}, {"Cirrus", "0.27", "0.58"}};
         for (int i = 0; i < traders.length; i++) {
             leadTraders.add(Json.obj("id", i + 1, "uid", String.valueOf(90000001 + i), "nickname", traders[i][0], "followNum", 0,

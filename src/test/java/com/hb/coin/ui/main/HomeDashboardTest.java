@@ -76,7 +76,7 @@ public class HomeDashboardTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = home(main);
 
-        until(() -> home.getNoticeListAdapter().getData().size() == 3 && home.getBannerList().size() == 1
+        until(() -> home.getNoticeListAdapter().getData().size() == 3 && home.getBannerList().size() == 2
                 && home.getNewCoinAdapter().getData().size() > 1 && !home.getServiceAdapter().getData().isEmpty()
                 && home.getBinding().rtvCount.getVisibility() == View.VISIBLE && UserStore.getUserSetting() != null);
         assertEquals("kim@example.com", UserStore.getUserSetting().getEmail()); // the user's setting is stored

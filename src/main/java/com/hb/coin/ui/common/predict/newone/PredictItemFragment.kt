@@ -111,11 +111,9 @@ class PredictItemFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
     }
 
     override fun initObserver() {
-        // A finished order and a cancel both reload the list from page 1.
-        viewModel.exchangeResultEvent.observe(this) {
-
-            refreshList()
-        }
+        // A loaded page goes into the list (PredictRecordCallback 0, which also ends the loading);
+        // a cancel reloads the list from page 1.
+        viewModel.exchangeResultEvent.observe(this) { PredictRecordCallback(this, 0).invoke(it) }
         viewModel.cancelEvent.observe(this) {
             ToastUtils.showTip(R.string.MSG_REVOKE_ORDER)
             refreshList()
