@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
@@ -75,19 +76,19 @@ public class FaceToFaceTransferTest {
         until(() -> page.getFee() > 0 && page.getUserSetting() != null); // balance and settings loaded
         ActivityTransferBinding view = (ActivityTransferBinding) page.binding;
         view.markInput.setText("25");
-        view.okButton.performClick();
+        tap(view.okButton);
 
         until(() -> page.getSupportFragmentManager().findFragmentByTag("trans") != null);
         FcfTransferDialog confirm = (FcfTransferDialog) page.getSupportFragmentManager().findFragmentByTag("trans");
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // the dialog's button has the page button's id (tvOk): taps a person makes further apart
-        ((DialogTransferBinding) confirm.getBinding()).okButton.performClick();
+        tap(((DialogTransferBinding) confirm.getBinding()).okButton);
         until(() -> page.getSupportFragmentManager().findFragmentByTag("auth") != null);
         DialogSafeAuthBinding auth = (DialogSafeAuthBinding) ((SafeAuthDialog) page.getSupportFragmentManager().findFragmentByTag("auth")).getBinding();
-        auth.sendFromEmailText.performClick();
+        tap(auth.sendFromEmailText);
         until(() -> backend.lastCode("joy@example.com") != null);
         auth.emailVerifyEdit.setText(backend.lastCode("joy@example.com"));
         auth.loginPasswordEdit.setText("secret1");
-        auth.okButton.performClick();
+        tap(auth.okButton);
 
         until(() -> !confirm.isAdded()); // the transfer's answer closes the dialog
         assertNull(page.getSupportFragmentManager().findFragmentByTag("auth")); // and the security dialog
@@ -96,7 +97,7 @@ public class FaceToFaceTransferTest {
         assertEquals(0, new BigDecimal("10025").compareTo(payee.balance("funds", "USDT")[0]));
 
         UserStore.saveToken(state.login(payee)); // the payee's payment code page lists what arrived
-        ((ActivityMyPaymentCodeBinding) code.binding).layoutHistory.performClick();
+        tap(((ActivityMyPaymentCodeBinding) code.binding).layoutHistory);
         TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class, shadowOf(code).getNextStartedActivity()).setup().get();
         until(() -> records.getAdapterLazy().getValue().getData().size() == 1);
         assertEquals("25", records.getAdapterLazy().getValue().getData().get(0).getAmount());

@@ -3,6 +3,7 @@ package com.hb.coin.ui.hibtpay;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -61,18 +62,18 @@ public class MerchantPayTest {
         until(() -> payPage.getAvailableBalance() > 0);
         amountView.accountNumberEdit.setText("250000"); // VND at 0.00004 USDT each
         assertEquals("10 USDT", amountView.paymentLimitText.getText().toString());
-        payPage.findViewById(com.hb.coin.R.id.btnConfirm).performClick();
+        tap(payPage.findViewById(com.hb.coin.R.id.btnConfirm));
 
         PayConfirmActivity confirm = Robolectric.buildActivity(PayConfirmActivity.class, next(payPage)).setup().get();
         until(() -> confirm.getAmount() > 0);
-        ((ActivityPayConfirmBinding) confirm.binding).confirmButton.performClick();
+        tap(((ActivityPayConfirmBinding) confirm.binding).confirmButton);
         PaySafeAuthDialog auth = (PaySafeAuthDialog) confirm.getSupportFragmentManager().findFragmentByTag("pay_safe_auth");
         DialogSafeAuthBinding authView = (DialogSafeAuthBinding) auth.getBinding();
-        authView.sendFromEmailText.performClick();
+        tap(authView.sendFromEmailText);
         until(() -> backend.lastCode("hal@example.com") != null);
         authView.emailVerifyEdit.setText(backend.lastCode("hal@example.com"));
         authView.loginPasswordEdit.setText("secret1");
-        authView.okButton.performClick();
+        tap(authView.okButton);
 
         PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, next(confirm)).setup().get();
         Map<String, Object> order = me.payments.get(0);

@@ -3,6 +3,7 @@ package com.hb.coin.ui.ucard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class UCardTest {
         // the card home's apply opens the cardholder form (no holder yet), whose confirm creates the holder
         UCardHomeActivity home = Robolectric.buildActivity(UCardHomeActivity.class).setup().get();
         until(() -> home.getCardholderInfo() != null);
-        ((ActivityUcardHomeBinding) home.getBinding()).applyButton.performClick();
+        tap(((ActivityUcardHomeBinding) home.getBinding()).applyButton);
         until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent form = shadowOf(home).getNextStartedActivity();
         CreateCardholderActivity create = Robolectric.buildActivity(CreateCardholderActivity.class, form).setup().get();
@@ -73,7 +74,7 @@ public class UCardTest {
         f.etCity.setText("Berlin");
         f.etState.setText("Berlin");
         f.etZipCode.setText("10115");
-        f.btnConfirm.performClick();
+        tap(f.btnConfirm);
         until(() -> me.cardholder != null);
         assertEquals("Ada", me.cardholder.get("firstName"));
 
@@ -82,7 +83,7 @@ public class UCardTest {
         until(() -> apply.getUsdtBalance().signum() > 0 && apply.getBalance().equals("10"));
         ActivityApplyVirtualCardBinding a = (ActivityApplyVirtualCardBinding) apply.getBinding();
         a.editText.setText("100");
-        a.roundTextView.performClick();
+        tap(a.roundTextView);
         until(() -> me.cards.size() == 1);
         assertEquals(0, new BigDecimal("9895").compareTo(me.balance("funds", "USDT")[0]));
 
@@ -90,22 +91,22 @@ public class UCardTest {
         UCardMainActivity main = Robolectric.buildActivity(UCardMainActivity.class).setup().get();
         until(() -> main.cardList.size() == 1);
         ActivityUcardMainBinding m = (ActivityUcardMainBinding) main.getBinding();
-        m.rechargeButton.performClick();
+        tap(m.rechargeButton);
         UCardRechargeDialog recharge = (UCardRechargeDialog) main.getSupportFragmentManager().findFragmentByTag("UCardRecharge");
         until(() -> recharge.availableBalance.signum() > 0);
         ((DialogUcardRechargeBinding) recharge.getBinding()).amountInput.setText("50");
-        ((DialogUcardRechargeBinding) recharge.getBinding()).confirmButton.performClick();
+        tap(((DialogUcardRechargeBinding) recharge.getBinding()).confirmButton);
         SecurityVerifyEmailDialog verify = (SecurityVerifyEmailDialog) recharge.getChildFragmentManager()
                 .findFragmentByTag("SecurityVerifyEmail_Recharge");
         DialogSecurityVerifyEmailBinding v = (DialogSecurityVerifyEmailBinding) verify.getBinding();
-        v.textFourth.performClick();
+        tap(v.textFourth);
         until(() -> backend.lastCode("card@example.com") != null);
         v.emailCodeInput.setText(backend.lastCode("card@example.com"));
-        v.secondButton.performClick();
+        tap(v.secondButton);
         Map<String, Object> card = me.cards.get(0);
         until(() -> new BigDecimal("148.5").compareTo(new BigDecimal((String) card.get("balance"))) == 0);
         assertEquals(0, new BigDecimal("9845").compareTo(me.balance("funds", "USDT")[0]));
-        m.frozenImage.performClick();
+        tap(m.frozenImage);
         until(() -> "FROZEN".equals(card.get("cardStatus")));
     }
 }

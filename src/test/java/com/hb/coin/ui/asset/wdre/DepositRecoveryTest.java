@@ -53,21 +53,21 @@ public class DepositRecoveryTest {
         me.deposits.add(deposit);
 
         RecentRechargeActivity recent = Robolectric.buildActivity(RecentRechargeActivity.class).setup().get();
-        ((ActivityRecentRechargeBinding) recent.binding).thirdLayout.performClick();
+        tap(((ActivityRecentRechargeBinding) recent.binding).thirdLayout);
         Intent lookup = shadowOf(recent).getNextStartedActivity();
         QueryRechargeRecordActivity page = Robolectric.buildActivity(QueryRechargeRecordActivity.class, lookup).setup().get();
         ActivityQueryRechargeRecordBinding view = (ActivityQueryRechargeRecordBinding) page.binding;
 
-        view.selectCoinText.performClick();
+        tap(view.selectCoinText);
         until(() -> page.getSupportFragmentManager().findFragmentByTag("select_coin") != null);
         SelectRechargeCoinDialog coins = (SelectRechargeCoinDialog) page.getSupportFragmentManager().findFragmentByTag("select_coin");
         tap(row(((DialogSelectRechargeCoinBinding) coins.binding).recyclerView, 0)); // USDT
-        view.selectNetText.performClick();
+        tap(view.selectNetText);
         until(() -> page.getSupportFragmentManager().findFragmentByTag("tradeType") != null);
         ItemSelectDialog networks = (ItemSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType");
         tap(row(((DialogItemSelectBinding) networks.binding).itemList, 1)); // TRC20
         view.tradeHashInput.setText("0xfeed");
-        view.nextText.performClick();
+        tap(view.nextText);
 
         until(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent result = shadowOf(page).getNextStartedActivity();
