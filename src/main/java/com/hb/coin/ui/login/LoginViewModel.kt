@@ -78,7 +78,7 @@ class LoginViewModel : CommonViewModel() {
     ) {
         // reLoadData repeats the whole call with the same arguments, including the password.
         launchOnlyResult({ Login1Request(username, password, validate, validatetype, country)() }, {
-            signedIn(it as UserInfoResponse, password, isPhone)
+            signedIn(it as UserInfoResponse, password, isPhone, country)
         }, { loginErrorEvent.postValue(it.code) },
             retry = { login1(username, password, validate, validatetype, country, isPhone) },
             display = RequestDisplay.NULL)
@@ -111,7 +111,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnlyResult({
             LoginRequest(accountName, pwd, areaCode)()
         }, {
-            signedIn(it as UserInfoResponse, pwd, autoLogin)
+            signedIn(it as UserInfoResponse, pwd, autoLogin, areaCode)
         }, { loginErrorEvent.postValue(it.code) },
             retry = {
                 login(accountName, pwd, areaCode, autoLogin)
@@ -324,12 +324,12 @@ class LoginViewModel : CommonViewModel() {
      * A password sign-in that the server answers with code 603 (or marks with a deviceAuthToken)
      * needs the new-device check first; any other goes on to the session.
      */
-    fun signedIn(response: UserInfoResponse, psd: String, autoLogin: Boolean) {
+    fun signedIn(response: UserInfoResponse, psd: String, autoLogin: Boolean, country: String = "") {
         val userInfoEntity = response.data ?: return
         if (response.code == "603" || userInfoEntity.deviceAuthToken.isNotEmpty()) {
             newDeviceEvent.postValue(userInfoEntity)
         } else {
-            loginOrRegister(userInfoEntity, false, psd, autoLogin)
+            loginOrRegister(userInfoEntity, false, psd, autoLogin, country)
         }
     }
 
@@ -343,7 +343,8 @@ class LoginViewModel : CommonViewModel() {
         userInfoEntity: UserInfoEntity,
         showLogin: Boolean,
         psd: String,
-        autoLogin: Boolean
+        autoLogin: Boolean,
+        country: String = ""
     ) {
         // Both values are read before the new session is stored. A missing key reads as "", so the
         // red-packet request only runs when RD_ID holds a non-empty value.
@@ -356,7 +357,7 @@ class LoginViewModel : CommonViewModel() {
         viewModelScope.launch {
             // The token, id and key are already stored; the profile, settings and gesture state are
             // fetched next and loginEvent fires at the end (LoginOrRegister.kt).
-            loginOrRegister(null, userInfoEntity.username == userInfoEntity.mobilePhone, userInfoEntity,
+            loginOrRegister(country, userInfoEntity.username == userInfoEntity.mobilePhone, userInfoEntity,
                 registerId, !showLogin, registerType)
         }
     }
