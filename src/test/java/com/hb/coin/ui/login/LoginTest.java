@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class LoginTest {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screen.binding.accountInput.setText("lou@example.com");
         screen.binding.codeInput.setText("secret1");
-        screen.binding.loginButton.performClick();
+        tap(screen.binding.loginButton);
         until(screen::isFinishing); // signed in, the screen closes
         assertEquals(user, state.session(UserStore.getToken()));
         assertEquals(user.uid, UserStore.getUserInfo().getUid());
@@ -64,8 +65,8 @@ public class LoginTest {
         State.User user = state.register("lou@example.com", "", "DE", "secret1", "");
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screen.binding.accountInput.setText("lou@example.com");
-        screen.binding.subtitleText.performClick(); // switches to signing in with a mailed code
-        screen.binding.loginButton.performClick(); // the captcha stand-in passes, the code is mailed
+        tap(screen.binding.subtitleText); // switches to signing in with a mailed code
+        tap(screen.binding.loginButton); // the captcha stand-in passes, the code is mailed
         VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(screen));
         verify.binding.codeInput1.setText(backend.lastCode("lou@example.com"));
         until(verify::isFinishing);
@@ -78,14 +79,13 @@ public class LoginTest {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screen.binding.accountInput.setText("lou@example");
         screen.binding.codeInput.setText("secret1");
-        screen.binding.loginButton.performClick();
+        tap(screen.binding.loginButton);
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
         assertEquals(screen.getString(com.hb.coin.R.string.shurzhengqyoux), tip.getText().toString());
 
         screen.binding.accountInput.setText("lou@example.com");
         screen.binding.codeInput.setText("secret2");
-        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // taps on one button a person makes further apart
-        assertEquals(500, next(screen.getViewModel().getLoginErrorEvent(), screen.binding.loginButton::performClick));
+        assertEquals(500, next(screen.getViewModel().getLoginErrorEvent(), () -> tap(screen.binding.loginButton)));
         assertFalse(screen.isFinishing());
         assertEquals(0, user.loginCount);
     }
@@ -93,17 +93,17 @@ public class LoginTest {
     @Test
     public void emailSignUpRegistersAndLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.passwordLayout.performClick(); // "no account yet? sign up"
+        tap(login.binding.passwordLayout); // "no account yet? sign up"
         RegActivity reg = start(RegActivity.class, started(login));
         reg.binding.emailAccountField.setText("neo@example.com");
-        reg.binding.regText.performClick(); // a code is mailed
+        tap(reg.binding.regText); // a code is mailed
 
         VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(reg));
         verify.binding.codeInput1.setText(backend.lastCode("neo@example.com")); // the sixth digit submits it
 
         SetPsdActivity setPsd = start(SetPsdActivity.class, started(verify));
         setPsd.binding.psdEdit.setText("Secret123");
-        setPsd.binding.okButton.performClick();
+        tap(setPsd.binding.okButton);
         until(setPsd::isFinishing);
         State.User user = state.findUser("neo@example.com");
         assertEquals("Secret123", user.password);
@@ -115,9 +115,9 @@ public class LoginTest {
         State.User user = state.register("ola@example.com", "", "DE", "Secret123", "");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountInput.setText("ola@example.com");
-        login.binding.forgotText.performClick();
+        tap(login.binding.forgotText);
         ForgetPsdActivity forget = start(ForgetPsdActivity.class, started(login));
-        forget.binding.tvOk.performClick();
+        tap(forget.binding.tvOk);
 
         VerifyCodeActivity verify = start(VerifyCodeActivity.class, started(forget));
         verify.binding.codeInput1.setText(backend.lastCode("ola@example.com"));
@@ -125,8 +125,7 @@ public class LoginTest {
         SetPsdActivity setPsd = start(SetPsdActivity.class, started(verify));
         setPsd.binding.psdEdit.setText("Newpass456");
         setPsd.binding.newPsdEdit.setText("Newpass456");
-        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // the forgot-password page's button has the same id
-        setPsd.binding.okButton.performClick();
+        tap(setPsd.binding.okButton);
         until(setPsd::isFinishing);
         assertEquals("Newpass456", user.password);
     }

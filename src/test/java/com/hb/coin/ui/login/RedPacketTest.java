@@ -3,6 +3,7 @@ package com.hb.coin.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.content.Context;
 
@@ -56,7 +57,7 @@ public class RedPacketTest {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screen.binding.accountInput.setText("rae@example.com");
         screen.binding.codeInput.setText("secret1");
-        screen.binding.loginButton.performClick();
+        tap(screen.binding.loginButton);
         until(screen::isFinishing); // the claim's answer closes the sign-in pages
         assertEquals(List.of(user.id), state.luckyMoney.get("lm-1").get("claimedBy"));
         assertEquals(0, before.add(BigDecimal.valueOf(8)).compareTo(user.balance("funds", "USDT")[0]));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
@@ -39,7 +40,7 @@ public class AboutUpdateTest {
         until(() -> view.llUpdate.getVisibility() == View.VISIBLE);
         assertEquals(State.LATEST_VERSION, about.versionInfo.getName());
 
-        view.llUpdate.performClick();
+        tap(view.llUpdate);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(about.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
     }

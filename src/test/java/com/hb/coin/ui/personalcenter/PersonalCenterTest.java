@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,7 +24,6 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityPersonalCenterBinding;
 import com.hb.coin.ui.main.HomeFragment;
-import viewclick.ViewClickBinder;
 import stubserver.State;
 
 /** The personal centre (job P1): the home avatar opens the guest centre, or once logged in the user's centre with its verification state and line latency. */
@@ -43,13 +43,12 @@ public class PersonalCenterTest {
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
-        home.getBinding().homeAvatar.performClick();
+        tap(home.getBinding().homeAvatar);
         assertEquals(NoLoginPersonalCenterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         State state = backend.server().state;
         UserStore.saveToken(state.login(state.register("lee@example.com", "", "DE", "secret1", "")));
-        Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100); // the avatar takes one tap per interval
-        home.getBinding().homeAvatar.performClick();
+        tap(home.getBinding().homeAvatar);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PersonalCenterActivity.class.getName(), next.getComponent().getClassName());
         PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();

@@ -3,6 +3,7 @@ package com.hb.coin.ui.personalcenter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
@@ -41,10 +42,10 @@ public class PreferencesSettingTest {
         ActivityPreferencesSettingBinding view = (ActivityPreferencesSettingBinding) page.binding;
         assertEquals(app.getString(com.hb.exchange.R.string.greenUpRedDown), view.tvSwitchColor.getText().toString());
 
-        view.llKLineSetting.performClick();
+        tap(view.llKLineSetting);
         shadowOf(Looper.getMainLooper()).idle();
         KLineSettingDialog dialog = (KLineSettingDialog) page.getSupportFragmentManager().findFragmentByTag("KLineSettingDialog");
-        ((DialogKLineUpDownColorSettingBinding) dialog.getBinding()).rlRedUpGreenDown.performClick();
+        tap(((DialogKLineUpDownColorSettingBinding) dialog.getBinding()).rlRedUpGreenDown);
         until(() -> me.klineColor == 2 && view.tvSwitchColor.getText().toString().equals(app.getString(com.hb.exchange.R.string.setting_04)));
         assertEquals(Integer.valueOf(2), AppPrefs.getKLineColor());
     }
