@@ -3979,12 +3979,12 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 87: {
         if ("layout/activity_open_or_change_gestrue_lock_0".equals(tag)) {
-          // Thirty-two slots are mapped but only twenty-five views are passed in. The rest are found
+          // Thirty-three slots are mapped but only twenty-five views are passed in. The rest are found
           // but kept in no field of the binding.
-          Object[] bindings = Access.map(component, view, 32, null,
+          Object[] bindings = Access.map(component, view, 33, null,
               ActivityOpenOrChangeGestrueLockBindingImpl.sViewsWithIds);
           ActivityOpenOrChangeGestrueLockBindingImpl binding = new ActivityOpenOrChangeGestrueLockBindingImpl(component,
-              view, (LinearLayout) bindings[0], (EditText) bindings[15], (EditText) bindings[26],
+              view, (LinearLayout) bindings[32], (EditText) bindings[15], (EditText) bindings[26],
               (EditText) bindings[6], (EditText) bindings[21], (ImageView) bindings[1],
               (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[12],
               (LinearLayout) bindings[23], (RoundLinearLayout) bindings[5], (LinearLayout) bindings[3],

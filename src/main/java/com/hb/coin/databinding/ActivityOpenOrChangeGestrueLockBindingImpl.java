@@ -11,7 +11,7 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
     // layout view ids mapped to their binding indices
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Indices run from 1 to 31. Some ids here, such as tvTitle, tvEmailTitle, tvCode1,
+        // Indices run from 1 to 32. Some ids here, such as tvTitle, tvEmailTitle, tvCode1,
         // tvPhoneTitle, tvPhoneCode, tvGoogleTitle and tvCode2, have no field in this binding, so
         // index positions do not match the field list one-to-one.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -46,6 +46,7 @@ public class ActivityOpenOrChangeGestrueLockBindingImpl extends ActivityOpenOrCh
         sViewsWithIds.put(R.id.tvOther, 29);
         sViewsWithIds.put(R.id.tvPhoneError, 30);
         sViewsWithIds.put(R.id.llPhoneInput, 31);
+        sViewsWithIds.put(R.id.llLoginContainer, 32);
     }
 
     public ActivityOpenOrChangeGestrueLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
