@@ -5532,7 +5532,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             Object[] bindings = Access.map(bindingComponent, view, 40, null,
                     ActivityWithdrawDetailBindingImpl.sViewsWithIds);
             ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
-            LinearLayout layout0 = (LinearLayout) bindings[0];
+            LinearLayout layout27 = (LinearLayout) bindings[27];
             ImageView image1 = (ImageView) bindings[1];
             ImageView image2 = (ImageView) bindings[2];
             ImageView image14 = (ImageView) bindings[14];
@@ -5572,7 +5572,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text13 = (TextView) bindings[13];
             TextView text20 = (TextView) bindings[20];
             ActivityWithdrawDetailBindingImpl binding = new ActivityWithdrawDetailBindingImpl(bindingComponent,
-                    view, layout10, layout0, image1, image2, image6, image32, image22, image15, image29, image11,
+                    view, layout10, layout27, image1, image2, image6, image32, image22, image15, image29, image11,
                     image19, layout33, layout30, layout5, text28, text4, text3, text39, text34, text36, text26, text8,
                     text7, text38, text31, text9, text13, text20);
             binding.mDirtyFlags = -1L;
