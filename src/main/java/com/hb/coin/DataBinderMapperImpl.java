@@ -5532,7 +5532,6 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             Object[] bindings = Access.map(bindingComponent, view, 40, null,
                     ActivityWithdrawDetailBindingImpl.sViewsWithIds);
             ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
-            LinearLayout layout27 = (LinearLayout) bindings[27];
             ImageView image1 = (ImageView) bindings[1];
             ImageView image2 = (ImageView) bindings[2];
             ImageView image14 = (ImageView) bindings[14];
