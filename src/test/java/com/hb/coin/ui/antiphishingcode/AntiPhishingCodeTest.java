@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.Taps.started;
 
 import android.view.View;
@@ -44,14 +45,14 @@ public class AntiPhishingCodeTest {
         next(login.getLoginEvent(), () -> login.login("ida@example.com", "Secret123", "DE", false));
 
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        hub.binding.clAntiPhishingCode.performClick();
+        tap(hub.binding.clAntiPhishingCode);
         AntiPhishingCodeHomeActivity home = started(hub, AntiPhishingCodeHomeActivity.class);
-        home.binding.roundTextView.performClick();
+        tap(home.binding.roundTextView);
         SetOrUpdateAntiPhishingCodeActivity set = started(home, SetOrUpdateAntiPhishingCodeActivity.class);
         set.binding.psdEdit.setText("Owl42");
         tap(set.binding.okButton);
         AntiPhishingCodeAuthActivity auth = started(set, AntiPhishingCodeAuthActivity.class);
-        auth.binding.tvSendFromEmail.performClick();
+        tap(auth.binding.tvSendFromEmail);
         until(() -> backend.lastCode("ida@example.com") != null);
         String code = backend.lastCode("ida@example.com");
 
@@ -74,11 +75,5 @@ public class AntiPhishingCodeTest {
         until(() -> UserStore.getUserSetting().getAntiPhishingCodeStatus());
         PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         assertEquals(View.GONE, ((ActivityPersonalCenterBinding) centre.binding).feedbackLayout.getVisibility());
-    }
-
-    /** A tap a person makes well apart from the one before (the pages' OK buttons share the id tvOk). */
-    private static void tap(android.view.View button) {
-        ViewClickBinder.lastClickTime = 0;
-        button.performClick();
     }
 }

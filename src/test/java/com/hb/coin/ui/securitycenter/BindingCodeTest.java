@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
@@ -53,12 +54,12 @@ public class BindingCodeTest {
         State.User user = signIn(false);
 
         SetGoogleSecurityAuthActivity page = Robolectric.buildActivity(SetGoogleSecurityAuthActivity.class).setup().get();
-        page.binding.sendEmailCodeTextView.performClick();
+        tap(page.binding.sendEmailCodeTextView);
         until(() -> backend.lastCode("sam@example.com") != null && page.binding.sendEmailCodeTextView.getText().toString().matches("\\d+S"));
         page.binding.emailEditText.setText(backend.lastCode("sam@example.com"));
         page.binding.googleCodeEditText.setText(AuthHandlers.totp(user.googleSecret, System.currentTimeMillis() / 1000));
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL);
-        page.binding.sureTextView.performClick();
+        tap(page.binding.sureTextView);
         until(() -> user.googleBound);
     }
 
@@ -68,9 +69,9 @@ public class BindingCodeTest {
         signIn(true);
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getPasskeyGuideShown); // the settings arrived: email bound, phone not
-        hub.binding.layoutPhone.performClick();
+        tap(hub.binding.layoutPhone);
         until(() -> hub.getSupportFragmentManager().findFragmentByTag("secure_check") != null);
-        hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode).performClick();
+        tap(hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode));
         until(() -> shadowOf(hub).peekNextStartedActivity() != null);
         assertEquals(BindMobileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(backend.lastCode("sam@example.com"));

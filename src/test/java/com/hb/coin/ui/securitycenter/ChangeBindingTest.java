@@ -55,7 +55,7 @@ public class ChangeBindingTest {
         next(login.getLoginEvent(), () -> login.login("sam@example.com", "Secret123", "DE", false));
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getPasskeyGuideShown); // the settings arrived: email bound
-        hub.binding.layoutEmail.performClick();
+        tap(hub.binding.layoutEmail);
         ChangeEmailActivity page = Taps.started(hub, ChangeEmailActivity.class);
         ActivityChangeEmailBinding b = page.binding;
 
@@ -88,7 +88,7 @@ public class ChangeBindingTest {
         next(login.getLoginEvent(), () -> login.login("15550001111", "Secret123", "US", true));
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getCaptchaPending); // the settings arrived: phone bound
-        hub.binding.layoutPhone.performClick();
+        tap(hub.binding.layoutPhone);
         ChangeMobileActivity page = Taps.started(hub, ChangeMobileActivity.class);
         ActivityChangeMobileBinding b = page.binding;
         until(() -> b.tvPhoneAddress.getText().length() > 0); // the first country's area code

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,17 +77,17 @@ public class SecurityCentreTest {
     public void changeLoginPasswordWithTheOldOneAndAMailedCode() throws Exception {
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getPasskeyGuideShown); // the settings arrived: email bound
-        hub.binding.clChangeLoginPassword.performClick();
+        tap(hub.binding.clChangeLoginPassword);
         ChangeLoginPasswordActivity page = start(ChangeLoginPasswordActivity.class, hub);
         ActivityChangeLoginPasswordBinding b = page.binding;
-        b.ivSendEmailVerificationCode.performClick();
+        tap(b.ivSendEmailVerificationCode);
         until(() -> b.ivSendEmailVerificationCode.getText().toString().matches("\\d\\ds")); // the email code's countdown runs
         b.etPhoneVerificationCode.setText("Secret123"); // the old password
         b.etEnterConfirmPassword.setText("Better456");
         b.etEnterNewPassword.setText("Better456");
         b.etEnterOldPassword.setText(backend.lastCode("sam@example.com"));
-        b.llAgreeTerms.performClick();
-        b.tvSure.performClick();
+        tap(b.llAgreeTerms);
+        tap(b.tvSure);
         until(page::isFinishing);
         assertEquals("Better456", user.password);
     }
@@ -114,23 +115,23 @@ public class SecurityCentreTest {
     @Test
     public void googleAuthenticatorIsBoundWithItsCodeAndTheLoginPassword() throws Exception {
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        hub.binding.layoutGoogle.performClick();
+        tap(hub.binding.layoutGoogle);
         SetGoogleAuthActivity intro = start(SetGoogleAuthActivity.class, hub);
-        intro.binding.sureButton.performClick();
+        tap(intro.binding.sureButton);
         SetGoogleAuth2Activity keyStep = start(SetGoogleAuth2Activity.class, intro);
         until(() -> keyStep.binding.googleSecretText.getText().toString().equals(user.googleSecret) && !user.googleSecret.isEmpty());
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // taps on the same button id a person makes further apart
-        keyStep.binding.sureButton.performClick();
+        tap(keyStep.binding.sureButton);
         until(() -> keyStep.getSupportFragmentManager().findFragmentByTag("saveBackupKey") != null);
         SaveBackupKeyDialog backup = (SaveBackupKeyDialog) keyStep.getSupportFragmentManager().findFragmentByTag("saveBackupKey");
-        ((DialogSaveBackupKeyBinding) backup.binding).layout.performClick();
+        tap(((DialogSaveBackupKeyBinding) backup.binding).layout);
 
         SetGoogleSecurityAuthActivity bind = start(SetGoogleSecurityAuthActivity.class, keyStep);
-        bind.binding.changeVerifyPasswordTextView.performClick(); // proved by the login password instead of a code
+        tap(bind.binding.changeVerifyPasswordTextView); // proved by the login password instead of a code
         bind.binding.loginPasswordEditText.setText("Secret123");
         bind.binding.googleCodeEditText.setText(AuthHandlers.totp(user.googleSecret, System.currentTimeMillis() / 1000));
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL);
-        bind.binding.sureTextView.performClick();
+        tap(bind.binding.sureTextView);
         until(() -> user.googleBound);
         SetGoogleAuthActivity page = start(SetGoogleAuthActivity.class, bind); // back on the Google page
         until(() -> page.binding.googleAuthLayout.getVisibility() == View.VISIBLE); // it shows the binding
@@ -143,16 +144,16 @@ public class SecurityCentreTest {
         next(login.getLoginEvent(), () -> login.login("15550001111", "Secret123", "US", true));
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getCaptchaPending); // the settings arrived: phone bound, email not
-        hub.binding.layoutEmail.performClick(); // asks which bound factor proves the change
+        tap(hub.binding.layoutEmail); // asks which bound factor proves the change
         until(() -> hub.getSupportFragmentManager().findFragmentByTag("secure_check") != null);
-        hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode).performClick();
+        tap(hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode));
         BindEmailActivity bind = start(BindEmailActivity.class, hub);
         bind.binding.editText.setText("pia@example.com"); // the address
-        bind.binding.textView.performClick(); // its code, after the captcha stand-in
+        tap(bind.binding.textView); // its code, after the captcha stand-in
         until(() -> backend.lastCode("pia@example.com") != null);
         bind.binding.editText2.setText(backend.lastCode("pia@example.com"));
         bind.binding.editText4.setText("Secret123"); // the login password
-        bind.binding.roundTextView.performClick();
+        tap(bind.binding.roundTextView);
         until(bind::isFinishing);
         assertEquals("pia@example.com", phoneUser.email);
     }
@@ -160,10 +161,10 @@ public class SecurityCentreTest {
     @Test
     public void closingIsRefusedWhileFundsRemainThenClosesWithGoogleCodeAndPassword() throws Exception {
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        hub.binding.clDeregisterAccount.performClick();
+        tap(hub.binding.clDeregisterAccount);
         CancelAccountActivity closing = start(CancelAccountActivity.class, hub);
-        closing.binding.llFirst.performClick(); // agrees to the terms
-        closing.binding.tvConfirm.performClick();
+        tap(closing.binding.llFirst); // agrees to the terms
+        tap(closing.binding.tvConfirm);
         until(() -> closing.binding.tvTitle.getText().toString().equals(closing.getString(R.string.SECURITY_Eligibility_check_failed)));
 
         user.accounts.clear(); // everything withdrawn
@@ -171,14 +172,14 @@ public class SecurityCentreTest {
         user.googleBound = true;
         String token = UserStore.getToken();
         CancelAccountActivity again = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
-        again.binding.llFirst.performClick();
-        again.binding.tvConfirm.performClick();
+        tap(again.binding.llFirst);
+        tap(again.binding.tvConfirm);
         until(() -> again.getSupportFragmentManager().findFragmentByTag("RemoveBindDialog") != null);
         DialogRemoveBindBinding confirm = (DialogRemoveBindBinding)
                 ((RemoveBindDialog) again.getSupportFragmentManager().findFragmentByTag("RemoveBindDialog")).binding;
         confirm.googleAuthCodeEdit.setText(AuthHandlers.totp(user.googleSecret, System.currentTimeMillis() / 1000));
         confirm.loginPasswordEdit.setText("Secret123");
-        confirm.submitButton.performClick();
+        tap(confirm.submitButton);
         until(() -> state.findUser("sam@example.com") == null && state.session(token) == null);
     }
 

@@ -3,6 +3,7 @@ package com.hb.coin.ui.securitycenter.accesskey;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,7 +54,7 @@ public class PasskeyTest {
 
         // the security centre's passkey row goes straight to managing them: the signed-in user info says the account has one
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        hub.binding.layoutDio.performClick();
+        tap(hub.binding.layoutDio);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(AccessKeyActivity.class.getName(), next.getComponent().getClassName());
 
@@ -65,8 +66,8 @@ public class PasskeyTest {
 
         // a delete starts the passkey check; the server, which has dropped the key meanwhile, refuses it
         user.passkeys.clear();
-        page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete).performClick();
-        ((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton.performClick();
+        tap(page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete));
+        tap(((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton);
         until(() -> "no passkey on this device".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -2,6 +2,7 @@ package com.hb.coin.ui.securitycenter.blacklist;
 
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import androidx.lifecycle.LiveData;
 
@@ -53,7 +54,7 @@ public class SecurityCheckTest {
         until(() -> page.getVerifyAdapter().getData().size() == 2
                 && page.getVerifyAdapter().getData().get(0).type == BlacklistVerifyType.EMAIL && !page.getVerifyAdapter().getData().get(0).completed);
         user.checksVerified.add(4); // the email code was proved
-        page.binding.textView4.performClick(); // refresh
+        tap(page.binding.textView4); // refresh
         until(() -> page.getVerifyAdapter().getData().get(0).completed && !page.getVerifyAdapter().getData().get(1).completed);
     }
 }
