@@ -275,6 +275,15 @@ public abstract class AppPrefs {
         return String.valueOf(Paper.book("common.db").read("network_line", networkLine));
     }
 
+    /**
+     * The simulated-futures line (key "network_line_sim", beside network_line): the address the
+     * simulator's REST calls and socket are built on. Unset, each caller keeps the address the
+     * first commit wrote there (firstCommitLine).
+     */
+    public static String getNetworkLineSim(String firstCommitLine) {
+        return String.valueOf(Paper.book("common.db").read("network_line_sim", firstCommitLine));
+    }
+
     public static boolean isManualNetworkLine() {
         return Paper.book("common.db").read("manual_network_line", false).booleanValue();
     }

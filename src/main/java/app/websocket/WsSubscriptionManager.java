@@ -40,7 +40,7 @@ public final class WsSubscriptionManager {
                 timer = new Timer();
                 timer.schedule(new HeartbeatTask(this), 5000L, 5000L);
             }
-            url = "wss://sim-api.exchange.example/ws/future/wi";
+            url = app.util.AppPrefs.getNetworkLineSim("https://sim-api.exchange.example").replace("https", "wss").replace("http", "ws") + "/ws/future/wi";
             if (client != null) {
                 client.close();
                 client = null;

@@ -15,7 +15,7 @@ import stubserver.StubServer;
  * Starts the stand-in backend (stubs/server, in place of the app's backend) on a free loopback port
  * for one test and points the app at it: the Paper book common.db gets network_line and
  * network_line_napi = "http://127.0.0.1:PORT" and one-entry lists in network_line_list and
- * network_line_napi_list (so the line optimiser probes nothing), then ApiRepository.updateLine()
+ * network_line_napi_list (so the line optimiser probes nothing), network_line_sim = its simulated line, then ApiRepository.updateLine()
  * rebuilds the services when that class is in the build.
  *
  * <pre>
@@ -62,6 +62,7 @@ public final class StubServerRule extends ExternalResource {
         common.write("network_line_list", "[\"" + url + "\"]");
         common.write("network_line_napi", url);
         common.write("network_line_napi_list", "[\"" + url + "\"]");
+        common.write("network_line_sim", server.simUrl());
         common.write("manual_network_line", true);
         Class<?> repository;
         try {

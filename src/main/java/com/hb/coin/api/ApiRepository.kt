@@ -43,7 +43,7 @@ object ApiRepository {
     val futureServiceBackup = ApiFactory.create(getFutureBaseUrl())
 
     /** 模拟环境合约接口 */
-    val simService = ApiFactory.create("https://sim-api.service.example/rest/c/future/")
+    var simService = ApiFactory.create(getSimFutureBaseUrl())
 
     /** 绑定第一条网络线路 */
     var quoteService = ApiFactory.create(AppPrefs.getFirstNetworkLine())
@@ -148,6 +148,7 @@ object ApiRepository {
         // original one apart from the line.
         cachedService = (ApiFactory.createWithTimeout(10L, newLine))
         apiService = ApiFactory.create(getFutureBaseUrl())
+        simService = ApiFactory.create(getSimFutureBaseUrl())
         // When isContractNormal is false, futureService keeps its current instance, which may
         // still point at the simulation URL set by switchFutureLine.
         if (AppPrefs.isContractNormal()) {
@@ -286,7 +287,7 @@ object ApiRepository {
             futureService = ApiFactory.create(getFutureBaseUrl())
             return
         }
-        futureService = ApiFactory.create("https://sim-api.service.example/rest/c/future/")
+        futureService = ApiFactory.create(getSimFutureBaseUrl())
     }
 
     suspend fun fetchRecords(): Any? {
@@ -601,6 +602,11 @@ object ApiRepository {
 
     fun getFutureBaseUrl(): String {
         return "${AppPrefs.getFirstNetworkLine()}/rest/c/future/"
+    }
+
+    /** The simulated line's futures base URL (setting network_line_sim; the first commit's host when unset). */
+    fun getSimFutureBaseUrl(): String {
+        return "${AppPrefs.getNetworkLineSim("https://sim-api.service.example")}/rest/c/future/"
     }
 
     suspend fun fetchContractConfig(): ContractHoldResponse {

@@ -89,7 +89,7 @@ public class SimulateWsManager {
         startTimer();
 
 
-        contractWsUrl = "wss://sim-api.exchange.example/ws/future/wi";
+        contractWsUrl = app.util.AppPrefs.getNetworkLineSim("https://sim-api.exchange.example").replace("https", "wss").replace("http", "ws") + "/ws/future/wi";
 
         if (contractWsClient != null) {
             contractWsClient.close();

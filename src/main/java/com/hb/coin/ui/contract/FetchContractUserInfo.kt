@@ -11,7 +11,7 @@ fun ContractViewModel.fetchContractUserInfo() {
     val client = OkHttpClient.Builder().apply {
         ApiFactory.configureClient(this, 10, 30, 60)
     }.build()
-    val request = Request.Builder().url("https://sim-api.exchange.example/rest/c/future/u/user/isOpenSim")
+    val request = Request.Builder().url(app.util.AppPrefs.getNetworkLineSim("https://sim-api.exchange.example") + "/rest/c/future/u/user/isOpenSim")
         .method("GET", null)
         .build()
     try {

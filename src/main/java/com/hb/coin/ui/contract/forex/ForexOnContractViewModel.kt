@@ -50,7 +50,7 @@ class ForexOnContractViewModel : OrderViewModel() {
 
             val call = client.newCall(
                 Request.Builder()
-                    .url("https://sim-api.exchange.example/rest/c/future/u/user/isOpenSim")
+                    .url(AppPrefs.getNetworkLineSim("https://sim-api.exchange.example") + "/rest/c/future/u/user/isOpenSim")
                     .get()
                     .build()
             )
