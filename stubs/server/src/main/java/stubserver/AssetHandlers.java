@@ -189,7 +189,7 @@ final class AssetHandlers {
         return Json.obj("coin", "usdt", "amount", plain(wallet, 4), "frozen", plain(b[1], 4), "unLosses", pnl.toPlainString(), "point", "0",
                 "deduction", "0", "profit", pnl.toPlainString(), "margin", plain(margin, 4), "isolatedFrozen", "0", "isolatedMargin", "0",
                 "isolatedProfit", "0", "isolatedUnLosses", "0", "isolatedUnProfit", "0", "netValue", plain(wallet.add(pnl), 4), "marginRatio", "0",
-                "isNormalContract", true, "isRookie", u.positions.isEmpty() ? 1 : 0, "loans", "0");
+                "isNormalContract", u.owner == null, "isRookie", u.positions.isEmpty() ? 1 : 0, "loans", "0");
     }
 
     /** Margin held by futures or CFD positions. */

@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Futures (/rest/c/future/u/...) against the user's "future" USDT account. Amounts are base-coin
+ * Futures (/rest/c/future/u/...) against the user's "future" USDT account; on the simulated line (StubServer.SIM) the
+ * request's user is the user's simulated account (State.User.simAccount), so the same handlers trade it. Amounts are base-coin
  * quantities. An open order needs price * amount / leverage as margin: a market order (type 0) fills
  * at the market price and opens (or adds to) a position that holds its margin; a limit order (type 1)
  * fills the same way when its price crosses the market, else it rests in the open orders with its
@@ -23,6 +24,8 @@ final class FuturesHandlers {
     static void register(StubServer s) {
         State st = s.state;
         long[] nextId = {1};
+        // whether simulated futures is open for the user (asked on the simulated line: the account's owner answers)
+        s.authed("GET", U + "user/isOpenSim", r -> Json.obj("isOpenSim", (r.user.owner != null ? r.user.owner : r.user).simOpen));
         s.authed("POST", U + "order/open", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));
             if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");

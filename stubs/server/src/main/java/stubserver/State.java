@@ -160,6 +160,25 @@ public final class State {
         /** Insured spot holdings (coins bought with insurance); status 0 held, 1 taken back, 2 expired; all of them are the history. */
         public final List<Map<String, Object>> insured = new ArrayList<>();
 
+        /** Whether simulated futures is open for the user (u/user/isOpenSim); the seed opens it. */
+        public boolean simOpen = true;
+        /** The simulated futures account (the simulated line's requests act on it), and on that account its real owner. */
+        public User sim, owner;
+
+        /** The user's simulated futures account, made on first use with 10000 simulated USDT and nothing else of the real one's. */
+        public User simAccount() {
+            if (sim == null) {
+                sim = new User();
+                sim.id = id;
+                sim.uid = uid;
+                sim.username = username;
+                sim.email = email;
+                sim.owner = this;
+                sim.balance("future", "USDT")[0] = new BigDecimal("10000");
+            }
+            return sim;
+        }
+
         public BigDecimal[] balance(String account, String coin) {
             return accounts.computeIfAbsent(account, k -> new LinkedHashMap<>())
                     .computeIfAbsent(coin, k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});

@@ -46,6 +46,8 @@ public final class StubServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public Object json;
         public State.User user;
+        /** Came on the simulated line (path under {@link #SIM}): user is then the user's simulated futures account. */
+        public boolean sim;
 
         Req(String method, String path, String token) { this.method = method; this.path = path; this.token = token; }
 
@@ -70,6 +72,9 @@ public final class StubServer {
 
         Route(String method, boolean auth, Handler h) { this.method = method; this.auth = auth; this.h = h; }
     }
+
+    /** The simulated line's paths: the same futures paths under this prefix (setting network_line_sim = {@link #simUrl}). */
+    public static final String SIM = "/sim";
 
     public final State state;
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -160,6 +165,7 @@ public final class StubServer {
             return new Reply(405, "application/json; charset=utf-8", "{\"code\":405,\"message\":\"method not allowed\"}");
         }
         r.user = state.session(r.token);
+        if (r.sim && r.user != null) r.user = r.user.simAccount();
         if (route.auth && r.user == null) return fail(4000, "token expired, please log in again");
         try {
             Object out;
@@ -187,6 +193,9 @@ public final class StubServer {
 
     /** The value for the Paper keys network_line and network_line_napi: "http://127.0.0.1:PORT", no trailing slash. */
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    /** The value for the Paper key network_line_sim, the simulated line. */
+    public String simUrl() { return baseUrl() + SIM; }
 
     public void listen(int port) throws IOException {
         InetAddress lo = InetAddress.getByName("127.0.0.1");
@@ -280,7 +289,10 @@ public final class StubServer {
             String token = ex.getRequestHeaders().getFirst("X-Auth-Token");
             if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
-            Req r = new Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), ex.getRequestURI().getPath(), token == null ? "" : token.trim());
+            String path = ex.getRequestURI().getPath();
+            boolean sim = path.startsWith(SIM + "/");
+            Req r = new Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), sim ? path.substring(SIM.length()) : path, token == null ? "" : token.trim());
+            r.sim = sim;
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
@@ -347,7 +359,7 @@ public final class StubServer {
         StubServer s = start(port);
         System.out.println("StubServer listening on " + s.baseUrl());
         System.out.println("Point the app at it: Paper book common.db, network_line = network_line_napi = \"" + s.baseUrl()
-                + "\", network_line_list = network_line_napi_list = \"[\\\"" + s.baseUrl() + "\\\"]\"");
+                + "\", network_line_list = network_line_napi_list = \"[\\\"" + s.baseUrl() + "\\\"]\", network_line_sim = \"" + s.simUrl() + "\"");
         Thread.currentThread().join();
     }
 }

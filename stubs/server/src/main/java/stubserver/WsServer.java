@@ -89,6 +89,7 @@ final class WsServer {
         String path = lines[0].split(" ").length > 1 ? lines[0].split(" ")[1] : "/";
         int q = path.indexOf('?');
         if (q >= 0) path = path.substring(0, q);
+        if (path.startsWith(StubServer.SIM + "/")) path = path.substring(StubServer.SIM.length()); // the simulated line's futures socket pushes the same
         String key = null;
         for (String l : lines) {
             int i = l.indexOf(':');
