@@ -143,6 +143,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     @JvmField val liveEvent37 = SingleLiveEvent<Any>()
     @JvmField val liveEvent38 = SingleLiveEvent<Any>()
     @JvmField val liveEvent39 = SingleLiveEvent<Any>()
+    /** Whether simulated futures is open for the user (fetchContractUserInfo posts it). */
     @JvmField val liveEvent40 = SingleLiveEvent<Any>()
 
     @JvmField val liveEvent41 = SingleLiveEvent<Any>()
@@ -174,9 +175,6 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
 
     /** The shown symbol's row from the local contract table (getCoinDb / fetchDbCoin set it). */
     val contractEntityData = androidx.lifecycle.MutableLiveData<com.hb.coin.entity.ContractEntity>()
-
-    /** Whether the user has opened the simulated-futures account (fetchContractUserInfo posts it). */
-    val openSimulateLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /** Detail, depth and funding rate of one symbol (lower case, no slash), as the page shows it. */
     fun loadSymbolData(symbol: String) {

@@ -24,7 +24,7 @@ fun ContractViewModel.fetchContractUserInfo() {
             val isOpenSim = JSONObject(jsonContent).getJSONObject("data").getBoolean("isOpenSim")
             app.util.AppPrefs.setOpenContractSimulate(isOpenSim)
             // postValue, not setValue, because this runs on a background thread.
-            openSimulateLiveData.postValue(isOpenSim)
+            liveEvent40.postValue(isOpenSim)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract.option
 
 import androidx.lifecycle.viewModelScope
+import app.util.AppPrefs
 import app.util.UserStore
 import app.websocket.ContractWsManager
 import com.hb.coin.common.AppUtils
@@ -374,7 +375,12 @@ class OptionViewModel : CommonViewModel() {
     fun getContractSimulateOpenStatus() {
         launchOnlyResult(
             block = { getContractSimulateOpenStatusRequest() },
-            success = { simulateOpenEvent.postValue(it.data) },
+            success = {
+                // As OptionResponseHandler's case 16: missing user info counts as not opened, and the flag
+                // OptionFunctionDialog.initFunctionList reads is stored before the event is posted.
+                AppPrefs.setOpenContractSimulate(it.data?.isOpenSim ?: false)
+                simulateOpenEvent.postValue(it.data)
+            },
             error = { },
             retry = { getContractSimulateOpenStatus() },
             display = RequestDisplay.NULL
