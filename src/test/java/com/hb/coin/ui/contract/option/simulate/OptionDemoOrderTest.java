@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.option.simulate;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,23 +10,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivitySimulateShowBinding;
+import com.hb.coin.databinding.DialogOptionFunctionBinding;
+import com.hb.coin.ui.contract.option.OptionFragment;
+import com.hb.coin.ui.contract.option.OptionFunctionDialog;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.view.BottomBar;
 import stubserver.State;
 
-/** Event contracts in demo mode (job J4): the demo page places an up order paid from the demo money, lists it among its open orders and, once expired, in the demo history. */
+/** Event contracts in demo mode (job J4): the Options tab's function dialog opens the demo by its SIMULATE tile; the demo page places an up order paid from the demo money, lists it among its open orders and, once expired, in the demo history. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppStartTest.DeviceDebug.class)
 public class OptionDemoOrderTest {
 
     @Rule
@@ -40,7 +55,20 @@ public class OptionDemoOrderTest {
         State.User me = state.register("demo@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
 
-        OptionSimulateActivity page = Robolectric.buildActivity(OptionSimulateActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(3)); // Options
+        List<OptionFragment> options = new ArrayList<>();
+        until(() -> { options.clear(); MarketListTest.find(main.getSupportFragmentManager(), OptionFragment.class, options);
+            return !options.isEmpty() && options.get(0).getCurrentOption() != null; });
+        tap(options.get(0).requireView().findViewById(R.id.ivMore));
+        OptionFunctionDialog functions = (OptionFunctionDialog) options.get(0).getChildFragmentManager().findFragmentByTag("func");
+        RecyclerView tiles = ((DialogOptionFunctionBinding) functions.binding).recyclerView;
+        until(() -> tiles.getAdapter().getItemCount() == 7); // the SIMULATE tile once the simulated line says it is open
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen opened on its own
+        tap(row(tiles, 4));
+        OptionSimulateShowActivity intro = started(main, OptionSimulateShowActivity.class); // the first time: the demo's intro
+        tap(((ActivitySimulateShowBinding) intro.binding).tvAction);
+        OptionSimulateActivity page = started(intro, OptionSimulateActivity.class);
         OptionSimulateFragment demo = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof OptionSimulateFragment) demo = (OptionSimulateFragment) f;
         OptionSimulateFragment fragment = demo;
