@@ -117,13 +117,18 @@ final class WalletHandlers {
         s.authed("GET", "/uc/coin/info", r -> {
             State.Coin c = st.coins.get(r.p("unit").toUpperCase());
             if (c == null) return StubServer.fail(500, "unknown coin");
-            List<Object> networks = new ArrayList<>();
-            for (Map.Entry<String, String> n : st.networks.entrySet()) {
-                networks.add(Json.obj("protocol", n.getKey(), "protocolName", n.getValue(), "withdrawFee", "0", "withdrawFeeRate", "0",
-                        "minDepositAmount", "0", "minWithdrawAmount", "0", "maxWithdrawAmount", r.user.balance("funds", c.unit)[0].toPlainString(),
-                        "canDeposit", true, "canWithdraw", true, "withdrawSupportMemo", false));
-            }
-            return Json.obj("name", c.unit, "unit", c.unit, "imgUrl", "", "canDeposit", true, "canWithdraw", true, "networks", networks);
+            return coinInfo(st, r.user, c);
+        });
+        // every coin so configured (the deposit coin list), and the hot ones the deposit page puts first
+        s.authed("GET", "/uc/coin/v2/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : st.coins.values()) out.add(coinInfo(st, r.user, c));
+            return out;
+        });
+        s.authed("POST", "/uc/recharge/hotCoin", r -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Coin c : st.coins.values()) if (c.hot) out.add(c.unit);
+            return out;
         });
 
         // sending to another user of the exchange, named by UID, email or mobile
@@ -222,6 +227,16 @@ final class WalletHandlers {
         } catch (java.text.ParseException e) {
             return SpotHandlers.number(v).longValue();
         }
+    }
+
+    private static Map<String, Object> coinInfo(State st, State.User u, State.Coin c) {
+        List<Object> networks = new ArrayList<>();
+        for (Map.Entry<String, String> n : st.networks.entrySet()) {
+            networks.add(Json.obj("protocol", n.getKey(), "protocolName", n.getValue(), "withdrawFee", "0", "withdrawFeeRate", "0",
+                    "minDepositAmount", "0", "minWithdrawAmount", "0", "maxWithdrawAmount", u.balance("funds", c.unit)[0].toPlainString(),
+                    "canDeposit", true, "canWithdraw", true, "withdrawSupportMemo", false));
+        }
+        return Json.obj("name", c.unit, "unit", c.unit, "imgUrl", "", "canDeposit", true, "canWithdraw", true, "networks", networks);
     }
 
     private static State.User recipient(State st, StubServer.Req r) {
