@@ -174,4 +174,19 @@ public class PremarketOrderTest {
         assertTrue(page.getChildFragmentManager().findFragmentByTag("premarket_order_confirm") == null);
         assertTrue(me.premarketPositions.isEmpty());
     }
+
+    @Test
+    public void theFunctionDialogOpensTheMarketsRules() throws Exception {
+        PremarketTradeFragment page = openPage();
+        com.hb.coin.Taps.tap(page.binding.imageView4); // the more icon: the function dialog
+        com.hb.coin.ui.premarket.dialog.PremarketFunctionDialog more = (com.hb.coin.ui.premarket.dialog.PremarketFunctionDialog)
+                page.getChildFragmentManager().findFragmentByTag("premarket_more");
+        com.hb.coin.Taps.tap(((com.hb.coin.databinding.DialogPremarketFunctionBinding) more.binding).layoutRule);
+        PremarketRuleActivity rules = com.hb.coin.Taps.started(page.requireActivity(), PremarketRuleActivity.class);
+        PremarketSymbol market = PremarketStore.getSelectedMarket();
+        assertEquals(page.getString(R.string.premarket_history_title, market.getBase(), market.getMinutes()), rules.binding.nameText.getText().toString());
+        View faq = rules.binding.faqLayout.getChildAt(0); // the first of its questions opens its answer
+        com.hb.coin.Taps.tap(faq.findViewById(R.id.layoutHeader));
+        assertEquals(View.VISIBLE, faq.findViewById(R.id.tvAnswer).getVisibility());
+    }
 }

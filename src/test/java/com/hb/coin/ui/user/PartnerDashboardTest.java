@@ -1,9 +1,14 @@
 package com.hb.coin.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,11 +23,12 @@ import java.util.Map;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.entity.PartnerDetailBean;
 import stubserver.State;
 
-/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code. */
+/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window. */
 @RunWith(AppTestRunner.class)
 public class PartnerDashboardTest {
 
@@ -50,5 +56,10 @@ public class PartnerDashboardTest {
         assertEquals("2", invites.getStr0()); // friends invited directly
         assertEquals("1", invites.getStr2()); // of whom one invited someone in turn
         assertEquals(0, new BigDecimal("50").compareTo(new BigDecimal(home.getDetailAdapter().getData().get(3).getStr1()))); // what they deposited
+        // the invites card is drawn with its count, inside the window
+        View card = row(home.getBinding().rv, 0);
+        assertEquals("2", ((TextView) card.findViewById(R.id.tvNumber)).getText().toString());
+        tap(card.findViewById(R.id.tv1)); // its directly-invited label tells what it counts
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("tip1"));
     }
 }

@@ -2,11 +2,13 @@ package com.hb.coin.ui.asset.wdre;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.content.Intent;
 
-import com.google.gson.Gson;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,22 +16,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.api.response.CoinNetworkEntity;
-import com.hb.coin.api.response.UcCoinListEntity;
 import com.hb.coin.databinding.ActivityRechargeBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
+import com.hb.coin.ui.common.GoChargeDialog;
 import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
-/** The deposit page (job M2) shows the user's deposit address for the coin and network picked in the network list; the recent deposits page filters by status. */
+/** The deposit page (job M2), opened from the top-up dialog's on-chain row through the deposit coin list and its network list, shows the user's deposit address for the coin and network picked; the recent deposits page filters by status. */
 @RunWith(AppTestRunner.class)
 public class DepositAddressTest {
 
@@ -45,16 +46,23 @@ public class DepositAddressTest {
         State.User me = state.register("bea@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
 
-        CoinNetworkEntity trc20 = new CoinNetworkEntity();
-        trc20.setProtocol("TRC20");
-        UcCoinListEntity coin = new UcCoinListEntity("Tether", "USDT", "", true, true, Collections.singletonList(trc20), 0);
-        // as the network list (CoinActionHandler) opens it
-        Intent intent = new Intent(app, RechargeActivity.class).putExtra("coinInfo", new Gson().toJson(coin)).putExtra("protocol", "TRC20");
-        RechargeActivity page = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        // the top-up dialog's on-chain row opens the deposit coin list, whose BTC row opens the network list
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoChargeDialog charge = new GoChargeDialog();
+        charge.showNow(host.getSupportFragmentManager(), "GoChargeDialog");
+        tap(charge.getBinding().layoutOption1);
+        RechargeChoiceCoinActivity coins = started(host, RechargeChoiceCoinActivity.class);
+        until(() -> coins.getCoinAdapter().getData().size() > 1);
+        assertEquals("BTC", coins.getCoinAdapter().getData().get(1).getUnit());
+        tap(row(coins.getBinding().rvCoin, 1));
+        NetworkDialog networks = (NetworkDialog) coins.getSupportFragmentManager().findFragmentByTag("choice");
+        assertEquals("TRC20", networks.getNetworkAdapter().getData().get(1).getProtocolName());
+        tap(row(networks.getBinding().recyclerView, 1));
+        RechargeActivity page = started(coins, RechargeActivity.class);
 
         ActivityRechargeBinding view = (ActivityRechargeBinding) page.binding;
-        until(() -> view.tvAddress.getText().length() > 0);
-        assertEquals(me.depositAddresses.get("TRC20"), view.tvAddress.getText().toString());
+        until(() -> me.depositAddresses.containsKey("2") && !view.tvAddress.getText().toString().equals(page.getString(R.string.lt_address)));
+        assertEquals(me.depositAddresses.get("2"), view.tvAddress.getText().toString());
     }
 
     @Test
