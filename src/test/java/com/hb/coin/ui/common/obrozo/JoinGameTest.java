@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.obrozo;
 
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 import static org.junit.Assert.assertEquals;
 
@@ -53,10 +54,10 @@ public class JoinGameTest {
         MideBexDetailActivity detail = Robolectric.buildActivity(MideBexDetailActivity.class, open).setup().get();
         String wantJoin = app.getString(R.string.WANT_JOIN);
         until(() -> detail.getGameEntity() != null && wantJoin.contentEquals(detail.getBinding().tvQualifying.getText()));
-        detail.getBinding().tvQualifying.performClick();
+        tap(detail.getBinding().tvQualifying);
         JoinGameDialog join = (JoinGameDialog) detail.getSupportFragmentManager().findFragmentByTag("join_trade_game");
-        join.getBinding().roundLayout01.performClick(); // the second sport type
-        join.getBinding().roundButton02.performClick();
+        tap(join.getBinding().roundLayout01); // the second sport type
+        tap(join.getBinding().roundButton02);
         until(() -> me.competitionsJoined.contains("A1002"));
         until(() -> join.getChildFragmentManager().findFragmentByTag("registration_success") != null);
     }
@@ -83,16 +84,16 @@ public class JoinGameTest {
         MideBexDetailActivity detail = Robolectric.buildActivity(MideBexDetailActivity.class, open).setup().get();
         String wantJoin = app.getString(R.string.WANT_JOIN);
         until(() -> detail.getGameEntity() != null && wantJoin.contentEquals(detail.getBinding().tvQualifying.getText()));
-        detail.getBinding().tvQualifying.performClick();
+        tap(detail.getBinding().tvQualifying);
         JoinGameDialog join = (JoinGameDialog) detail.getSupportFragmentManager().findFragmentByTag("join_trade_game");
         String eligible = app.getString(R.string.GAME_PARTICIPATION_ELIGIBILITY);
         until(() -> eligible.contentEquals(join.getBinding().text18.getText())); // the team sport's country rule is met
-        join.getBinding().roundButton01.performClick(); // create a team
+        tap(join.getBinding().roundButton01); // create a team
         CreateTeamDialog create = (CreateTeamDialog) detail.getSupportFragmentManager().findFragmentByTag("create_team");
         create.getBinding().nameInput.setText("5"); // member limit
         create.getBinding().descriptionInput.setText("Night Owls");
         until(() -> create.getBinding().createButton.isEnabled());
-        create.getBinding().createButton.performClick();
+        tap(create.getBinding().createButton);
         until(() -> state.teams.size() == 1);
         Map<String, Object> team = state.teams.get(0);
         assertEquals(List.of("A1003", "Night Owls", 5, me.uid), List.of(team.get("activityNo"), team.get("teamName"), team.get("memberLimit"), team.get("leaderUid")));

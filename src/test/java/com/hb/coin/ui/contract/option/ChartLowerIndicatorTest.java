@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.option;
 
+import static com.hb.coin.Taps.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
@@ -48,10 +49,10 @@ public class ChartLowerIndicatorTest {
         KChartView chart = page.binding.chartView;
         until(() -> chart.getAdapter() != null && chart.getAdapter().getCount() > 30);
 
-        page.requireView().findViewById(R.id.tvKdj).performClick();
+        tap(page.requireView().findViewById(R.id.tvKdj));
         assertTrue(chart.indicatorRenderer instanceof KdjIndicator);
         assertNotNull(chart.macdRect);
-        page.requireView().findViewById(R.id.tvRsi).performClick();
+        tap(page.requireView().findViewById(R.id.tvRsi));
         assertTrue(chart.indicatorRenderer instanceof RsiIndicator);
     }
 }

@@ -65,11 +65,11 @@ public class EventContractOrderTest {
     /** Types the amount, taps up and, once the coupons are in (then 100 ms), confirms the order dialog. */
     private static void orderUp(OptionFragment page, String amount) throws Exception {
         page.binding.editText.setText(amount);
-        page.requireView().findViewById(R.id.layoutBuyUp).performClick();
+        tap(page.requireView().findViewById(R.id.layoutBuyUp));
         until(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return page.getChildFragmentManager().findFragmentByTag("order") != null; });
         OptionOrderDialog confirm = (OptionOrderDialog) page.getChildFragmentManager().findFragmentByTag("order");
-        ((DialogOptionOrderBinding) confirm.binding).firstRoundLayout.performClick();
+        tap(((DialogOptionOrderBinding) confirm.binding).firstRoundLayout);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.option;
 
+import static com.hb.coin.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
 
@@ -51,7 +52,7 @@ public class OptionHistoryTest {
         assertEquals("+20 USDT", view.tvTab1.getText().toString()); // the amount staked today
 
         // the calendar icon opens the PnL calendar with the month's analysis; its top line is the total PnL
-        view.ivFilter.performClick();
+        tap(view.ivFilter);
         until(() -> page.getSupportFragmentManager().findFragmentByTag("option_profit_calendar") != null);
         OptionProfitCalendarDialog calendar = (OptionProfitCalendarDialog) page.getSupportFragmentManager().findFragmentByTag("option_profit_calendar");
         assertEquals("+16", ((DialogOptionProfitCalendarBinding) calendar.binding).monthText.getText().toString());
