@@ -1,5 +1,6 @@
 package com.hb.coin.ui.cfd;
 
+import static com.hb.coin.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
@@ -7,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -82,12 +86,21 @@ public class CfdTradeTest {
         main.selectTab(2);
         List<TradeMainFragment> trade = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
-        ((FragmentTradeMainBinding) trade.get(0).binding).followingTab.performClick();
+        tap(((FragmentTradeMainBinding) trade.get(0).binding).followingTab);
+        settle(((FragmentTradeMainBinding) trade.get(0).binding).contentPager);
         List<CfdTradeFragment> pages = new ArrayList<>();
         until(() -> { pages.clear(); MarketListTest.find(main.getSupportFragmentManager(), CfdTradeFragment.class, pages);
             return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null
                     && pages.get(0).viewModel.getContractCoin().getValue().getSymbol().equals(pages.get(0).viewModel.getSymbol()); });
         return pages.get(0);
+    }
+
+    /** Ends a pager's smooth scroll to its current page, frame by frame, as a device's drawing does (Robolectric draws no frames). */
+    static void settle(ViewPager pager) {
+        for (int i = 0; i < 200 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     private BigDecimal cfd(int slot) {
@@ -99,20 +112,21 @@ public class CfdTradeTest {
         CfdTradeFragment page = openCfdPage();
         FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
         assertEquals("20X", b.tvLeverage.getText().toString()); // the product's default leverage, which the leverage row's picker marks
-        b.layoutLeverage.performClick();
+        tap(b.layoutLeverage);
         assertTrue(page.getChildFragmentManager().findFragmentByTag("cfdLeverage") != null);
-        b.layoutCoin.performClick(); // the coin dialog's "all" tab: ETH, the second of the stand-in's products
+        tap(b.layoutCoin); // the coin dialog's "all" tab: ETH, the second of the stand-in's products
         CfdCoinSelectDialog coins = (CfdCoinSelectDialog) page.getChildFragmentManager().findFragmentByTag("cfdCoinSelectTrade");
         until(() -> coins.getTitleItems().size() >= 2);
         ((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager.setCurrentItem(1);
+        settle(((DialogCfdCoinChangeBinding) coins.getBinding()).viewPager);
         RecyclerView list = ((FragmentCoinChangeBinding) ((CfdCoinChangeFragment) coins.getTitleItems().get(1)).binding).rvList;
         until(() -> list.getChildCount() >= 2);
         Thread.sleep(600); // past the click guard
-        list.getChildAt(1).findViewById(R.id.layoutAll).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.layoutAll));
         until(() -> "eth_usdt".equals(page.viewModel.getSymbol()) && page.viewModel.getContractCoin().getValue().getSymbol().startsWith("eth"));
-        b.layoutSellPrice.performClick();
+        tap(b.layoutSellPrice);
         b.etAmount.setText("0.02");
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         until(() -> user.cfdPositions.size() == 1);
         assertEquals(2, user.cfdPositions.get(0).get("side"));
         assertEquals("eth_usdt", user.cfdPositions.get(0).get("symbol"));
@@ -131,13 +145,13 @@ public class CfdTradeTest {
 
         RecyclerView rows = ((FragmentCfdPositionBinding) positions.binding).positionList;
         until(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.btnClose).performClick(); // the row's close: its dialog, half the lots at the market
+        tap(rows.getChildAt(0).findViewById(R.id.btnClose)); // the row's close: its dialog, half the lots at the market
         CfdClosePositionDialog close = (CfdClosePositionDialog) positions.getChildFragmentManager().findFragmentByTag("cfdClose");
         ((DialogCfdClosePositionBinding) close.getBinding()).editText.setText("0.01");
-        ((DialogCfdClosePositionBinding) close.getBinding()).roundTextView.performClick();
+        tap(((DialogCfdClosePositionBinding) close.getBinding()).roundTextView);
         until(() -> "0.01".equals(user.cfdPositions.get(0).get("amount")) && !close.isAdded());
 
-        b.tvOneKey.performClick(); // on the positions tab: one-key close
+        tap(b.tvOneKey); // on the positions tab: one-key close
         until(() -> user.cfdPositions.isEmpty() && positions.getPositionAdapter().getData().isEmpty());
         assertEquals(1000, cfd(0).doubleValue(), 10);
     }
@@ -146,25 +160,25 @@ public class CfdTradeTest {
     public void aRestingLimitOnTheOrdersTabIsCancelledByTheBatchCancel() throws Exception {
         CfdTradeFragment page = openCfdPage();
         FragmentCfdTradeBinding b = (FragmentCfdTradeBinding) page.binding;
-        b.layoutOrderType.performClick(); // market -> limit
+        tap(b.layoutOrderType); // market -> limit
         b.etLimitPrice.setText("1000");
-        b.layoutUnit.performClick(); // the amount in USDT value
+        tap(b.layoutUnit); // the amount in USDT value
         CfdTradeUnitDialog unit = (CfdTradeUnitDialog) page.getChildFragmentManager().findFragmentByTag("cfdUnit");
-        ((DialogCfdTradeUnitBinding) unit.getBinding()).layoutUnitValue.performClick();
+        tap(((DialogCfdTradeUnitBinding) unit.getBinding()).layoutUnitValue);
         b.etAmount.setText("100");
-        b.btnSubmit.performClick();
+        tap(b.btnSubmit);
         until(() -> user.cfdOrders.size() == 1);
         assertEquals(0, new BigDecimal("0.1").compareTo(new BigDecimal((String) user.cfdOrders.get(0).get("amount")))); // 100 USDT at 1000
         assertTrue(cfd(1).signum() > 0); // the limit's margin is frozen
 
-        b.layoutTabOrder.performClick();
+        tap(b.layoutTabOrder);
         CfdEntrustFragment orders = (CfdEntrustFragment) page.getSubTabFragments().get(1);
         until(() -> orders.getEntrustAdapter().getData().size() == 1);
-        b.tvOneKey.performClick(); // on the orders tab: batch cancel
+        tap(b.tvOneKey); // on the orders tab: batch cancel
         until(() -> user.cfdOrders.isEmpty() && orders.getEntrustAdapter().getData().isEmpty());
         assertEquals(0, BigDecimal.ZERO.compareTo(cfd(1)));
 
-        b.ivTransfer.performClick(); // funds into the CFD account: the transfer page
+        tap(b.ivTransfer); // funds into the CFD account: the transfer page
         Intent transfer = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(FundTransferActivity.class.getName(), transfer.getComponent().getClassName());
         assertEquals(4, transfer.getIntExtra("type2", 0));
