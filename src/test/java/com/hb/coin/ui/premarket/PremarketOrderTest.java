@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,7 +88,8 @@ public class PremarketOrderTest {
                 && PremarketStore.INSTANCE.getQuotesBySymbol().containsKey(PremarketStore.getCurrentRound().getId())
                 && PremarketStore.leverage > 0); // and the round's trade rules (its detail)
         assertEquals(PremarketRoundStatus.TRADING, PremarketStore.getCurrentRound().getStatus());
-        page.binding.textView12.performClick(); // the pro form
+        tap(page.binding.textView12); // the pro form
+        shadowOf(Looper.getMainLooper()).idle(); // which settles before a price is typed into it
         return page;
     }
 
@@ -95,11 +99,6 @@ public class PremarketOrderTest {
         Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
         listener.setAccessible(true);
         ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
-    }
-
-    private static void tap(View v) throws InterruptedException {
-        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
-        v.performClick();
     }
 
     @Test
