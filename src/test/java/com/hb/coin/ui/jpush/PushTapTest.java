@@ -3,6 +3,7 @@ package com.hb.coin.ui.jpush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public class PushTapTest {
         assertTrue(main.jpushPopup.isShowing());
         assertEquals("Order filled", main.titleView.getText().toString());
 
-        main.containerLayout.performClick();
+        tap(main.containerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());

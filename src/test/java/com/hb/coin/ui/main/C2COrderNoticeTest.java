@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public class C2COrderNoticeTest {
         DialogC2cNoticeBinding view = (DialogC2cNoticeBinding) notice.getBinding();
         assertEquals("Bob", view.textView.getText().toString());
 
-        view.roundButton.performClick();
+        tap(view.roundButton);
         Intent page = shadowOf(main).getNextStartedActivity();
         while (page != null && !WebviewActivity.class.getName().equals(page.getComponent().getClassName())) page = shadowOf(main).getNextStartedActivity();
         String url = page.getStringExtra("url");

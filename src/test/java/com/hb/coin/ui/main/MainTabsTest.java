@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
@@ -56,7 +57,7 @@ public class MainTabsTest {
             item.getLocationInWindow(at);
             assertTrue("tab " + tab + " is drawn inside the window", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0
                     && at[0] >= 0 && at[1] >= 0 && at[0] + item.getWidth() <= window.getWidth() && at[1] + item.getHeight() <= window.getHeight());
-            item.performClick();
+            tap(item);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab, pager.getCurrentItem());
             assertEquals(tab, bar.getCurrentPosition());

@@ -3,6 +3,7 @@ package com.hb.coin.ui.main;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
@@ -54,7 +55,7 @@ public class WebLoginScanTest {
         DialogLoginAuthBinding b = (DialogLoginAuthBinding) dialog.binding;
         assertEquals("203.0.113.9", b.firstText.getText().toString());
         assertEquals("scanned", state.qrLogins.get("q42").get("status"));
-        b.okButton.performClick();
+        tap(b.okButton);
         until(() -> "confirmed".equals(state.qrLogins.get("q42").get("status")) && !dialog.isAdded()); // approved, the dialog closes
     }
 }

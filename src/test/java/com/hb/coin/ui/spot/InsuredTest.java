@@ -2,6 +2,7 @@ package com.hb.coin.ui.spot;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public class InsuredTest {
         InsuredGetBackDialog getBack = new InsuredGetBackDialog();
         getBack.setArguments(args);
         getBack.showNow(pairs.getSupportFragmentManager(), "getBack");
-        getBack.binding.tvButton.performClick();
+        tap(getBack.binding.tvButton);
         until(() -> Integer.valueOf(1).equals(holding.get("insuranceStatus")));
         assertEquals(0, new BigDecimal("17000").compareTo(user.balance("spot", "USDT")[0]));
         assertEquals(0, new BigDecimal("0.4").compareTo(user.balance("spot", "BTC")[0]));

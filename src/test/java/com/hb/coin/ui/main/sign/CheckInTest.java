@@ -3,6 +3,7 @@ package com.hb.coin.ui.main.sign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
@@ -46,7 +47,7 @@ public class CheckInTest {
         DialogSignBinding view = (DialogSignBinding) dialog.getBinding();
         until(() -> view.signButton.isEnabled() && "SIGN-7DAY".equals(dialog.signInNo));
 
-        view.signButton.performClick();
+        tap(view.signButton);
         until(() -> !view.signButton.isEnabled());
         assertEquals(1, me.signInDays.size());
         assertEquals(0, funds.add(BigDecimal.ONE).compareTo(me.balance("funds", "USDT")[0]));
