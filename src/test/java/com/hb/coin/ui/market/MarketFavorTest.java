@@ -2,12 +2,16 @@ package com.hb.coin.ui.market;
 
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
-import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,17 +46,33 @@ public class MarketFavorTest {
         State.User me = state.register("fay@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
         MarketCoinFragment page = MarketListTest.pulledSpotPage();
-        SpotEntity eth = null;
-        for (SpotEntity e : page.getAdapter().getData()) if (e.getSymbol().equals("ETH/USDT")) eth = e;
-        int at = page.getAdapter().getData().indexOf(eth);
-        assertTrue(at >= 0 && !eth.isCollected());
-        SpotEntity shown = eth;
+        int at = page.getAdapter().getData().indexOf(eth(page));
+        assertTrue(at >= 0 && !eth(page).isCollected());
         RecyclerView list = page.getBinding().shimmerRecyclerView;
 
-        tap(row(list, at).findViewById(R.id.ivCollect)); // the row's star
-        until(() -> me.spotFavs.contains("ETH/USDT") && shown.isCollected());
+        tap(star(list, at));
+        until(() -> me.spotFavs.contains("ETH/USDT") && eth(page).isCollected());
 
-        tap(row(list, at).findViewById(R.id.ivCollect));
-        until(() -> !me.spotFavs.contains("ETH/USDT") && !shown.isCollected());
+        tap(star(list, at));
+        until(() -> !me.spotFavs.contains("ETH/USDT") && !eth(page).isCollected());
+    }
+
+    /** The ETH/USDT row the page lists now (the socket's tickers replace the rows' entries). */
+    static SpotEntity eth(MarketCoinFragment page) {
+        for (SpotEntity e : page.getAdapter().getData()) if (e.getSymbol().equals("ETH/USDT")) return e;
+        return null;
+    }
+
+    /** The star of the list's row at the position, the list scrolled to it as a person swipes, once the list has redrawn the tickers pushed to it. */
+    static View star(RecyclerView list, int at) throws InterruptedException {
+        list.scrollToPosition(at);
+        View[] star = new View[1];
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+            star[0] = row == null ? null : row.itemView.findViewById(R.id.ivCollect);
+            return star[0] != null && star[0].isShown() && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates();
+        });
+        return star[0];
     }
 }

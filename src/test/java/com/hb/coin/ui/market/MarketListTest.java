@@ -3,8 +3,17 @@ package com.hb.coin.ui.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +36,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.LocaleManager;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentMarketBinding;
 import com.hb.coin.entity.SpotEntity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.spot.MarketCoinFragment;
@@ -56,7 +68,11 @@ public class MarketListTest {
     /** Starts the main screen, opens the Market tab and pulls its first spot page (USDT, all labels) down. */
     static MarketCoinFragment pulledSpotPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(1);
+        tap(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1)); // the Market tab of the bottom bar
+        List<MarketFragment> market = new ArrayList<>();
+        until(() -> { find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
+        tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 1)); // its "Spot" tab
+        frame(main);
         List<MarketCoinFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
@@ -72,6 +88,14 @@ public class MarketListTest {
         ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
         until(() -> !all.getAdapter().getData().isEmpty());
         return all;
+    }
+
+    /** Draws the window once, as a device does after a tap: a pager the tap moved ends its slide there. */
+    public static void frame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {

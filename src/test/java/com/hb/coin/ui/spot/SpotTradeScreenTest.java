@@ -3,10 +3,12 @@ package com.hb.coin.ui.spot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,7 +51,7 @@ public class SpotTradeScreenTest {
         UserStore.saveToken(state.login(me));
         Paper.book("common.db").write("spotConfirmSwitch", false); // trade setting: no confirmation dialog
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(2);
+        tap(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(2)); // the Trade tab of the bottom bar
         List<SpotFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
@@ -69,7 +71,7 @@ public class SpotTradeScreenTest {
         submit.getLocationInWindow(at);
         assertTrue("submit is drawn inside the window", submit.isShown() && submit.getHeight() > 0
                 && at[1] >= 0 && at[1] + submit.getHeight() <= window.getHeight() && at[0] + submit.getWidth() <= window.getWidth());
-        submit.performClick();
+        tap(submit);
         until(() -> !me.spotOrders.isEmpty());
         Map<String, Object> order = me.spotOrders.get(0);
         assertEquals("BUY", order.get("direction"));

@@ -3,9 +3,10 @@ package com.hb.coin.ui.market.contract;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,10 +48,8 @@ public class FuturesMarketFavorTest {
         assertFalse(page.getContractAdapter().getData().get(row).isCollected());
 
         RecyclerView list = page.getBinding().shimmerRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer to the tab switch's count as one
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivCollect).performClick();
+        tap(row(list, row).findViewById(R.id.ivCollect));
 
         until(() -> me.contractFavs.contains("eth_usdt"));
         // the page reloads its rows once the favourite is stored: ETH's row now carries the star

@@ -9,6 +9,7 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import app.websocket.ContractWsManager;
 import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.databinding.FragmentMarketBinding;
@@ -70,7 +72,7 @@ public class FuturesMarketListTest {
         MarketContractFragment page = futuresPage(backend);
         List<String> before = symbols(page);
 
-        page.getBinding().sortThird.performClick(); // the "latest price" header: descending first
+        tap(page.getBinding().sortThird); // the "latest price" header: descending first
         until(() -> !symbols(page).equals(before) && symbols(page).size() == before.size());
         List<ContractEntity> rows = page.getContractAdapter().getData();
         for (int i = 1; i < rows.size(); i++) assertTrue(rows.get(i - 1).getUsdRate() >= rows.get(i).getUsdRate());
@@ -116,10 +118,11 @@ public class FuturesMarketListTest {
     static MarketContractFragment futuresPage(StubServerRule backend) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> App.instance.getContractDb().getAllEntity().size() == backend.server().state.markets().size());
-        main.selectTab(1);
+        tap(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1)); // the Market tab of the bottom bar
         List<MarketFragment> market = new ArrayList<>();
         until(() -> { MarketListTest.find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
         tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 2)); // the "Futures" tab
+        MarketListTest.frame(main);
         List<MarketContractFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();

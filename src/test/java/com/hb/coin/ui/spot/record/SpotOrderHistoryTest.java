@@ -9,6 +9,7 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.SpotOrderHistoryEntity;
 import com.hb.coin.databinding.FragmentSpotWeituoBinding;
 import com.hb.coin.ui.spot.SpotViewModel;
+import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
 /** Spot order records (job G2): the history tab lists a filled and a cancelled order, a tap opens the order's detail. */
@@ -48,7 +50,8 @@ public class SpotOrderHistoryTest {
         next(trade.getCancelResult(), () -> trade.cancelSpotOrder(resting));
 
         SpotOrderActivity page = Robolectric.buildActivity(SpotOrderActivity.class).setup().get();
-        page.getBinding().viewPager.setCurrentItem(1); // the History tab
+        tap(((ViewGroup) page.getBinding().tabLayout.getChildAt(0)).getChildAt(1)); // the History tab
+        MarketListTest.frame(page);
         SpotWeituoHistoryFragment history = page.historyFragment;
         until(() -> history.getAdapter().getData().size() == 2);
         List<SpotOrderHistoryEntity> rows = history.getAdapter().getData();
