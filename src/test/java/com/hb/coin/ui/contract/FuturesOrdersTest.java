@@ -101,7 +101,7 @@ public class FuturesOrdersTest {
     private static ContractOrderActivity orderHistory(ContractFragment futures) throws Exception {
         while (shadowOf(futures.requireActivity()).getNextStartedActivity() != null) ; // what the screen opened before
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        futures.requireView().findViewById(R.id.iv_all).performClick();
+        tap(futures.requireView().findViewById(R.id.iv_all));
         Intent open = shadowOf(futures.requireActivity()).getNextStartedActivity();
         return Robolectric.buildActivity(ContractOrderActivity.class, open).setup().get();
     }
@@ -152,7 +152,9 @@ public class FuturesOrdersTest {
         assertEquals(user.entrusts.get(0).get("id"), plans.getAdapter().getData().get(0).getId());
         // the order lists' plan-order title, its plan tab and the listed row's cancel
         tap(row(futures.binding.recyclerView3, 2));
+        FuturesTradeTest.settle(futures.binding.autoHeightViewPager);
         tap(futures.planOrderFragment.binding.planTab);
+        FuturesTradeTest.settle(futures.planOrderFragment.binding.viewPager);
         tap(row(plans.binding.recyclerView, 0).findViewById(R.id.tvCancel));
         until(() -> user.entrusts.isEmpty());
         ticking(() -> plans.getAdapter().getData().isEmpty());
@@ -175,6 +177,7 @@ public class FuturesOrdersTest {
         ContractViewModel model = new ContractViewModel();
         assertEquals(Boolean.TRUE, next(model.liveEvent22, () -> model.spslAddPosition(1, p.getId(), "50000", "80000")));
         tap(row(futures.binding.recyclerView3, 2)); // the order lists' plan-order title
+        FuturesTradeTest.settle(futures.binding.autoHeightViewPager);
         ContractPlanSpslFragment tpsl = futures.planOrderFragment.limitSpslFragment; // its first tab
         ticking(() -> tpsl.getAdapter().getData().size() == 2);
         int stop = tpsl.getAdapter().getData().get(0).getPlanType() == 2 ? 0 : 1;
@@ -207,7 +210,7 @@ public class FuturesOrdersTest {
 
         // the history's bill icon: the futures bills book the close's realised PnL
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        orders.getBinding().ivSearch.performClick();
+        tap(orders.getBinding().ivSearch);
         OverviewRecordActivity bills = Robolectric.buildActivity(OverviewRecordActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         ticking(() -> page(bills, SecondOverviewRecordFragment.class) != null);

@@ -61,12 +61,12 @@ public class FuturesSettingsTest {
 
     /** Taps the page's leverage, types the leverage into the dialog and taps OK. */
     private static LeverDialog setLeverage(ContractFragment page, String leverage) throws Exception {
-        page.requireView().findViewById(R.id.layoutLever).performClick();
+        tap(page.requireView().findViewById(R.id.layoutLever));
         until(() -> page.getChildFragmentManager().findFragmentByTag("lever") != null);
         LeverDialog dialog = (LeverDialog) page.getChildFragmentManager().findFragmentByTag("lever");
         ((DialogLeverBinding) dialog.binding).leverInput.setText(leverage);
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
-        dialog.requireView().findViewById(R.id.tvOk).performClick();
+        tap(dialog.requireView().findViewById(R.id.tvOk));
         return dialog;
     }
 

@@ -5,13 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +73,8 @@ public class FuturesTradeTest {
         List<TradeMainFragment> trade = new ArrayList<>();
         until(() -> { trade.clear(); MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
             return !trade.isEmpty() && trade.get(0).getView() != null; });
-        ((FragmentTradeMainBinding) trade.get(0).binding).spotTab.performClick(); // the futures tab
+        tap(((FragmentTradeMainBinding) trade.get(0).binding).spotTab); // the futures tab
+        settle(((FragmentTradeMainBinding) trade.get(0).binding).contentPager);
         List<ContractFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
@@ -81,11 +85,21 @@ public class FuturesTradeTest {
         return pages.get(0);
     }
 
+    /** Runs the pager's page change to its end, as the screen's frames would (Robolectric draws none). */
+    public static void settle(ViewPager pager) throws InterruptedException {
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
+    }
+
     /** Types the quantity and taps open long (layoutBuy) or open short (layoutSell). */
     public static void open(ContractFragment page, String quantity, int button) throws Exception {
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100); // taps closer together count as one
+        shadowOf(Looper.getMainLooper()).idle(); // the answers already in, which may reset the form, before typing
         page.binding.editText3.setText(quantity);
-        page.requireView().findViewById(button).performClick();
+        tap(page.requireView().findViewById(button));
     }
 
     /** As open, then the order confirmation (on by default) placed with its OK. */
@@ -98,7 +112,7 @@ public class FuturesTradeTest {
     public static void confirm(ContractFragment page) throws Exception {
         until(() -> page.getChildFragmentManager().findFragmentByTag("contractOrder") != null);
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.tvOk).performClick();
+        tap(page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.tvOk));
     }
 
     /** The futures page of a signed-in user with a 0.1 BTC market long opened from its form and listed in its positions. */
@@ -123,7 +137,7 @@ public class FuturesTradeTest {
     public void openLongAndOpenShortFromTheFormAreListedAmongThePositions() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
         place(page, "0.1", R.id.layoutBuy);
-        until(() -> me.positions.size() == 1);
+        until(() -> me.positions.size() == 1 && page.holdFragment.getAdapter().getData().size() == 1);
         place(page, "0.2", R.id.layoutSell);
         until(() -> me.positions.size() == 2);
         assertEquals(1, me.positions.get(0).get("side"));
@@ -169,7 +183,7 @@ public class FuturesTradeTest {
     @Test
     public void aLimitLongBelowTheMarketRestsWithItsMarginFrozenAndIsListedAmongTheOpenOrders() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
-        page.requireView().findViewById(R.id.layoutMarketOrder).performClick(); // the order type list: limit
+        tap(page.requireView().findViewById(R.id.layoutMarketOrder)); // the order type list: limit
         until(() -> page.getChildFragmentManager().findFragmentByTag("tradeType") != null);
         RecyclerView types = ((DialogItemSelectBinding) ((ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("tradeType")).binding).itemList;
         tap(row(types, 1)); // limit
@@ -184,24 +198,21 @@ public class FuturesTradeTest {
     @Test
     public void marginAddedFromAnIsolatedPositionsDialogMovesFromTheAccountToThePosition() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
-        page.requireView().findViewById(R.id.layoutCangwei).performClick(); // margin mode: isolated
+        tap(page.requireView().findViewById(R.id.layoutCangwei)); // margin mode: isolated
         until(() -> page.getChildFragmentManager().findFragmentByTag("pModel") != null);
-        ((DialogMarginModelBinding) ((MarginModelDialog) page.getChildFragmentManager().findFragmentByTag("pModel")).binding).secondLayout.performClick();
+        tap(((DialogMarginModelBinding) ((MarginModelDialog) page.getChildFragmentManager().findFragmentByTag("pModel")).binding).secondLayout);
         place(page, "0.1", R.id.layoutBuy);
         until(() -> page.holdFragment.getAdapter().getData().size() == 1);
         assertEquals(2, me.positions.get(0).get("positionModel"));
         BigDecimal margin = new BigDecimal((String) me.positions.get(0).get("margin")), before = future(0);
 
-        RecyclerView rows = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.layoutBzj).performClick(); // the row's margin
+        tap(row(((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView, 0).findViewById(R.id.layoutBzj)); // the row's margin
         FragmentManager fm = page.holdFragment.getChildFragmentManager();
         until(() -> fm.findFragmentByTag("add_dialog") != null);
         ContractAddBzMoneyDialog add = (ContractAddBzMoneyDialog) fm.findFragmentByTag("add_dialog");
         ((DialogAddBzMoneyBinding) add.binding).etAmount.setText("50");
         Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
-        add.requireView().findViewById(R.id.tvOk).performClick();
+        tap(add.requireView().findViewById(R.id.tvOk));
         until(() -> !add.isAdded());
         assertEquals(0, margin.add(new BigDecimal("50")).compareTo(new BigDecimal((String) me.positions.get(0).get("margin"))));
         assertEquals(0, before.subtract(new BigDecimal("50")).compareTo(future(0)));

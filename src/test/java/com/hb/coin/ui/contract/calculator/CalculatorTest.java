@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.calculator;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class CalculatorTest {
         b.etOpenPrice.setText("100");
         b.etClosePrice.setText("110");
         b.etAmount.setText("2");
-        b.tvSure.performClick();
+        tap(b.tvSure);
         assertEquals("20.00 USDT", b.tvProfit.getText().toString()); // 2 x (110 - 100)
         assertEquals("100.00%", b.tvRate.getText().toString());     // 20 / (2 x 100 / 10)
     }

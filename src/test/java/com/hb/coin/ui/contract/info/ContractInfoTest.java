@@ -34,6 +34,7 @@ import com.hb.coin.databinding.FragmentContractAllInformationBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
 import com.hb.coin.ui.contract.ContractFragment;
 import com.hb.coin.ui.contract.FunctionContractDialog;
+import com.hb.coin.ui.contract.FuturesTradeTest;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
@@ -57,11 +58,12 @@ public class ContractInfoTest {
         List<TradeMainFragment> trade = new ArrayList<>();
         until(() -> { trade.clear(); MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
             return !trade.isEmpty() && trade.get(0).getView() != null; });
-        ((FragmentTradeMainBinding) trade.get(0).binding).spotTab.performClick(); // the futures tab
+        tap(((FragmentTradeMainBinding) trade.get(0).binding).spotTab); // the futures tab
+        FuturesTradeTest.settle(((FragmentTradeMainBinding) trade.get(0).binding).contentPager);
         List<ContractFragment> futures = new ArrayList<>();
         until(() -> { futures.clear(); MarketListTest.find(main.getSupportFragmentManager(), ContractFragment.class, futures);
             futures.removeIf(f -> !f.isResumed() || f.contractDetail == null); return !futures.isEmpty(); });
-        futures.get(0).requireView().findViewById(R.id.ivMore).performClick(); // the function dialog
+        tap(futures.get(0).requireView().findViewById(R.id.ivMore)); // the function dialog
         until(() -> futures.get(0).getChildFragmentManager().findFragmentByTag("function") != null);
         FunctionContractDialog functions = (FunctionContractDialog) futures.get(0).getChildFragmentManager().findFragmentByTag("function");
         until(() -> !functions.getFunctionList().isEmpty()); // its items follow the contract's stored row

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class CopyTradingTest {
         form.showSelectedCoins("BTCUSDT", true);
         FragmentFollowOrderSetBinding b = form.getBinding();
         b.maxAmountInput.setText("");
-        page.getBinding().tvOk.performClick();
+        tap(page.getBinding().tvOk);
         assertTrue(me.follows.isEmpty()); // no maximum: the page asks for one and sends nothing
 
         // fixed ratio 100 %, at most 200 USDT, take profit at 30 %, stop loss at 10 %
@@ -76,7 +77,7 @@ public class CopyTradingTest {
         b.maxAmountInput.setText("200");
         b.takeProfitInput.setText("30");
         b.stopLossInput.setText("10");
-        page.getBinding().tvOk.performClick();
+        tap(page.getBinding().tvOk);
         until(page::isFinishing);
         Map<?, ?> rule = (Map<?, ?>) ((List<?>) me.follows.get("90000002").get("userFollowCfgRules")).get(0);
         assertEquals("BTCUSDT", rule.get("contractName"));

@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
@@ -39,8 +40,8 @@ public class LeadTraderTest {
 
         TraderApplicationActivity page = Robolectric.buildActivity(TraderApplicationActivity.class).setup().get();
         until(() -> page.isFormValid && page.isTimerRunning()); // the conditions are met
-        page.getBinding().layoutMultiWareHouse.performClick(); // agrees to the terms
-        page.getBinding().tvTip2.performClick();
+        tap(page.getBinding().layoutMultiWareHouse); // agrees to the terms
+        tap(page.getBinding().tvTip2);
         until(() -> me.traderApplyStatus != null);
         assertEquals(0, (int) me.traderApplyStatus);
         until(() -> page.getBinding().layoutAgreeTerms.getVisibility() == View.VISIBLE);

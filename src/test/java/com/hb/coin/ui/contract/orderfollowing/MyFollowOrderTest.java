@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -46,9 +47,9 @@ public class MyFollowOrderTest {
         MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
         MyFollowOrderCurrentFragment current = page.currentFragment;
         until(() -> current.getAdapter().getData().size() == 1);
-        current.getBinding().roundTextView.performClick();
+        tap(current.getBinding().roundTextView);
         AlertTipDialog confirm = (AlertTipDialog) current.getChildFragmentManager().findFragmentByTag("one_key_ping_dialog");
-        confirm.getBinding().rightButton.performClick();
+        tap(confirm.getBinding().rightButton);
         until(() -> me.followOrders.isEmpty());
         until(() -> current.getAdapter().getData().isEmpty());
     }
@@ -67,7 +68,7 @@ public class MyFollowOrderTest {
 
         MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
         until(() -> page.getBinding().tvExpect.getText().toString().contains("12.5")); // the header's realised PnL: the trade bill
-        page.getBinding().headRecordImage.performClick();
+        tap(page.getBinding().headRecordImage);
         Intent open = shadowOf(page).getNextStartedActivity();
         BillActivity bills = Robolectric.buildActivity(BillActivity.class, open).setup().get();
         OuterBillFragment all = (OuterBillFragment) bills.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OuterBillFragment).findFirst().get();
