@@ -37,17 +37,17 @@ class CfdMarketFragment : BaseFragment<CfdViewModel, FragmentMarketSpotBinding>(
         ViewClickBinder.bindClicks(binding.imageView) { _ ->
             findNavController().navigate(R.id.cfd_search_dialog)
         }
-        // Any favourite change reloads the category ids. Observing on viewLifecycleOwner drops the
-        // observer when the view is destroyed, even if the fragment lives on.
+        // The loaded category ids (posted here by loadCategoryIds) build the market tabs
+        // (CfdMarketCallback's default branch). Observing on viewLifecycleOwner drops the observer
+        // when the view is destroyed, even if the fragment lives on.
         viewModel.addFavorLiveData.observe(viewLifecycleOwner) {
-            viewModel.loadCategoryIds()
+            CfdMarketCallback(this, 1).invoke(it)
         }
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
-        // The first load runs here rather than in initView. Later reloads come from
-        // addFavorLiveData.
+        // The first load runs here rather than in initView; its answer arrives on addFavorLiveData.
         viewModel.loadCategoryIds()
     }
 

@@ -74,6 +74,7 @@ public class SimulateFuturesTest {
         until(() -> { trade.clear(); MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
             return !trade.isEmpty() && trade.get(0).getView() != null; });
         tap(((FragmentTradeMainBinding) trade.get(0).binding).spotTab); // its futures tab
+        com.hb.coin.ui.contract.FuturesTradeTest.settle(((FragmentTradeMainBinding) trade.get(0).binding).contentPager);
         ContractFragment real = futuresPage(main.getSupportFragmentManager());
         View link = ((FragmentContractHoldBinding) real.holdFragment.binding).layoutNoBalanceBinding.textLayout;
         until(link::isShown); // the simulated line has said simulated trading is open for the user
