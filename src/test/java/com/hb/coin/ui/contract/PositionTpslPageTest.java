@@ -52,6 +52,7 @@ public class PositionTpslPageTest {
         until(() -> fm.findFragmentByTag("zyzs_dialog") != null);
         SpslDialog dialog = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");
         tap(row(((DialogSpslBinding) dialog.binding).rcHead, 1)); // the position tab
+        FuturesTradeTest.settle(((DialogSpslBinding) dialog.binding).viewPager); // the pager slides to it
 
         until(() -> page(dialog) != null);
         FragmentHoldZyzsBinding b = page(dialog).binding;
