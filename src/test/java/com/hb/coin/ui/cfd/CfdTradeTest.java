@@ -1,5 +1,6 @@
 package com.hb.coin.ui.cfd;
 
+import static com.hb.coin.ui.contract.FuturesTradeTest.settle;
 import static com.hb.coin.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -93,14 +91,6 @@ public class CfdTradeTest {
             return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null
                     && pages.get(0).viewModel.getContractCoin().getValue().getSymbol().equals(pages.get(0).viewModel.getSymbol()); });
         return pages.get(0);
-    }
-
-    /** Ends a pager's smooth scroll to its current page, frame by frame, as a device's drawing does (Robolectric draws no frames). */
-    static void settle(ViewPager pager) {
-        for (int i = 0; i < 200 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
     }
 
     private BigDecimal cfd(int slot) {
