@@ -29,12 +29,12 @@ public final class PayStatusCallback implements Function1 {
                 payStatusViewModel.orderDetailData.setValue(orderDetailResponse);
                 Boolean value = Boolean.FALSE;
                 // The detail is set before the event. The event is FALSE on both the success and
-                // the failure path, as text since the event carries a String.
-                payStatusViewModel.orderErrorEvent.setValue(String.valueOf(value));
+                // the failure path.
+                payStatusViewModel.orderErrorEvent.setValue(value);
                 return Unit.INSTANCE;
             default:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) result).getMessage());
-                this.viewModel.orderErrorEvent.setValue(String.valueOf(Boolean.FALSE));
+                this.viewModel.orderErrorEvent.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,9 @@ class PayStatusViewModel : CommonViewModel() {
     @JvmField val orderDetailData = SingleLiveEvent<OrderDetailResponse>()
 
     /**
-     * Carries the failure message text; a null exception message arrives as the string "null".
+     * FALSE once a load has ended, loaded or failed (PayStatusCallback).
      */
-    @JvmField val orderErrorEvent = SingleLiveEvent<String>()
+    @JvmField val orderErrorEvent = SingleLiveEvent<Boolean>()
 
     /**
      * 获取订单详情
@@ -32,10 +32,10 @@ class PayStatusViewModel : CommonViewModel() {
             {
                 // Failures never post here, so observers of orderDetailData only see loaded
                 // details.
-                orderDetailData.postValue(it as OrderDetailResponse)
+                PayStatusCallback(this, 0).invoke(it)
             }, {
                 // 失败
-                orderErrorEvent.postValue(it.message.toString())
+                PayStatusCallback(this, 1).invoke(it)
             },
             { },
             display = RequestDisplay.NULL
