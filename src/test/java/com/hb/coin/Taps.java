@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.ScrollView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -20,7 +23,8 @@ import viewclick.ViewClickBinder;
 
 /**
  * Taps as a person makes them: on a view that is shown with a size, inside the window once its scrolling parent has been
- * scrolled to it, well apart from the tap before (the pages' double-tap guards).
+ * scrolled to it (or swiped to it, where the parent keeps its place on a child's request), well apart from the tap before
+ * (the pages' double-tap guards).
  */
 public final class Taps {
     private Taps() {}
@@ -33,6 +37,14 @@ public final class Taps {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View window = view.getRootView();
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView) { // a finger's swipe on the nearest scrolling parent
+                ((View) p).scrollBy(0, at[1] < 0 ? at[1] : Math.max(0, at[1] + view.getHeight() - window.getHeight()));
+                shadowOf(Looper.getMainLooper()).idle();
+                view.getLocationInWindow(at);
+                break;
+            }
+        }
         assertTrue(view + " lies inside the window once scrolled to", at[0] < window.getWidth() && at[0] + view.getWidth() > 0
                 && at[1] < window.getHeight() && at[1] + view.getHeight() > 0);
         ViewClickBinder.lastClickTime = 0;

@@ -117,8 +117,7 @@ public class SimulateFuturesTest {
     /** A 0.1 long typed into the page's form, its open-long button and the order confirmation's OK. */
     private static void order(ContractFragment page) throws Exception {
         page.binding.editText3.setText("0.1");
-        // the simulator's open-long button lies below the window with nothing scrolling it there (left open: issue 44)
-        page.requireView().findViewById(R.id.layoutBuy).performClick();
+        tap(page.requireView().findViewById(R.id.layoutBuy));
         until(() -> page.getChildFragmentManager().findFragmentByTag("contractOrder") != null);
         tap(page.getChildFragmentManager().findFragmentByTag("contractOrder").requireView().findViewById(R.id.tvOk));
     }

@@ -74,8 +74,7 @@ public class OptionDemoOrderTest {
         OptionSimulateFragment fragment = demo;
         until(() -> fragment.getCurrentOption() != null);
         OptionSimulateFragment.getBinding(fragment).etMoney.setText("20");
-        // the demo page's up button lies below the window with nothing scrolling it there (left open: issue 41)
-        OptionSimulateFragment.getBinding(fragment).layoutBuyUp.performClick();
+        tap(OptionSimulateFragment.getBinding(fragment).layoutBuyUp);
         until(() -> me.simOptionOrders.size() == 1);
         assertEquals(0, new BigDecimal("9980").compareTo(me.simUsdt));
         assertEquals(0, new BigDecimal("5000").compareTo(me.balance("future", "USDT")[0])); // the live account is left alone
@@ -87,7 +86,7 @@ public class OptionDemoOrderTest {
         // once it has expired, the demo history page (the page's record icon) lists it settled
         me.simOptionOrders.get(0).put("closeTime", System.currentTimeMillis() - 1000);
         while (shadowOf(page).getNextStartedActivity() != null) ; // what the page opened before
-        OptionSimulateFragment.getBinding(fragment).ivRecord.performClick(); // below the window too (left open: issue 41)
+        tap(OptionSimulateFragment.getBinding(fragment).ivRecord);
         OptionSimulateHistoryRecordActivity history = started(page, OptionSimulateHistoryRecordActivity.class);
         OptionSimulateHistoryCloseFragment closed = null;
         for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof OptionSimulateHistoryCloseFragment) closed = (OptionSimulateHistoryCloseFragment) f;
