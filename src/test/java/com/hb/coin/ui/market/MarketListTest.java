@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +65,7 @@ public class MarketListTest {
         List<MarketFragment> market = new ArrayList<>();
         until(() -> { find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
         tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 1)); // its "Spot" tab
-        frame(main);
+        com.hb.coin.ui.contract.FuturesTradeTest.settle(((FragmentMarketBinding) market.get(0).binding).viewPager);
         List<MarketCoinFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
@@ -88,14 +81,6 @@ public class MarketListTest {
         ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
         until(() -> !all.getAdapter().getData().isEmpty());
         return all;
-    }
-
-    /** Draws the window once, as a device does after a tap: a pager the tap moved ends its slide there. */
-    public static void frame(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T> void find(FragmentManager fm, Class<T> type, List<T> out) {

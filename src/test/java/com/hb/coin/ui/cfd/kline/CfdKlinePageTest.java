@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +85,7 @@ public class CfdKlinePageTest {
         until(() -> { favourites.clear(); MarketListTest.find(main.getSupportFragmentManager(), HomeFavorFragment.class, favourites);
             return !favourites.isEmpty() && favourites.get(0).getView() != null && favourites.get(0).getBinding().roundLayoutFirst.isShown(); });
         tap(favourites.get(0).getBinding().roundLayoutFirst);
-        slid(favourites.get(0).getBinding().viewPager);
+        com.hb.coin.ui.contract.FuturesTradeTest.settle(favourites.get(0).getBinding().viewPager);
         List<CfdFavorFragment> cfdTab = new ArrayList<>();
         until(() -> { cfdTab.clear(); MarketListTest.find(favourites.get(0).getChildFragmentManager(), CfdFavorFragment.class, cfdTab);
             return !cfdTab.isEmpty() && cfdTab.get(0).getView() != null; });
@@ -96,11 +93,5 @@ public class CfdKlinePageTest {
         tap(cfdTab.get(0).getBinding().moreButton);
         CfdActivity cfd = started(main, CfdActivity.class);
         assertTrue(cfd.getFragments().get(1).getChildFragmentManager().findFragmentByTag("cfdOrderTab") != null);
-    }
-
-    /** Lets a pager's slide to the tapped page end: a second passes and the frame that draws its end comes (Robolectric draws none). */
-    static void slid(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
     }
 }

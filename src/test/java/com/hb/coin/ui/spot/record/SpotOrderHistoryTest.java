@@ -51,7 +51,7 @@ public class SpotOrderHistoryTest {
 
         SpotOrderActivity page = Robolectric.buildActivity(SpotOrderActivity.class).setup().get();
         tap(((ViewGroup) page.getBinding().tabLayout.getChildAt(0)).getChildAt(1)); // the History tab
-        MarketListTest.frame(page);
+        com.hb.coin.ui.contract.FuturesTradeTest.settle(page.getBinding().viewPager);
         SpotWeituoHistoryFragment history = page.historyFragment;
         until(() -> history.getAdapter().getData().size() == 2);
         List<SpotOrderHistoryEntity> rows = history.getAdapter().getData();
