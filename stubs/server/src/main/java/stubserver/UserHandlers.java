@@ -211,7 +211,7 @@ final class UserHandlers {
         return Json.obj("id", u.id, "username", u.username, "partnerType", 1, "memberLevel", "0", "loginCount", u.loginCount,
                 "token", token, "location", null, "country", country, "realName", "", "signInAbility", false,
                 "promotionCode", u.promotionCode, "superPartner", "", "promotionPrefix", "", "firstLevel", 1, "secondLevel", 1,
-                "memberRate", "", "key", "", "uid", u.uid, "partnerUrl", "", "exchangeRebateRate", "", "contractRebateRate", "",
+                "memberRate", "", "key", "", "uid", u.uid, "partnerUrl", "https://www.exchange.example/partner?code=" + u.promotionCode, "exchangeRebateRate", "", "contractRebateRate", "",
                 "mobilePhone", u.phone, "email", u.email, "deviceAuthToken", "", "optionRebateRate", "", "cfdRebateRate", "",
                 "optionSellRebateDiscountRate", "", "googleState", u.googleBound ? 1 : 0, "inBlacklist", u.inBlacklist, "hasPasskey", !u.passkeys.isEmpty());
     }

@@ -77,6 +77,7 @@ class PartnerActivity : BaseActivity<PartnerViewModel, ActivityPartnerBinding>()
                 binding.headerBackgroundImage -> {
                     finish()
                 }
+                binding.checkAddressLayout -> com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher(this, 21).invoke(it)
             }
         }
         binding.bottomBar.setOnBottomBarItemClickListener(object : TabSelectionChecker {

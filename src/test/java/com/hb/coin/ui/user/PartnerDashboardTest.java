@@ -2,6 +2,7 @@ package com.hb.coin.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
@@ -21,14 +22,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.LocaleManager;
-import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.entity.PartnerDetailBean;
+import com.hb.coin.ui.login.LoginViewModel;
 import stubserver.State;
 
-/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window. */
+/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window; its address control shows the partner's link. */
 @RunWith(AppTestRunner.class)
 public class PartnerDashboardTest {
 
@@ -47,7 +48,8 @@ public class PartnerDashboardTest {
         state.register("ted@example.com", "", "DE", "secret1", me.promotionCode);
         friend.deposits.add(new HashMap<>(Map.of("id", 1L, "coinUnit", "USDT", "money", "50", "protocol", "2", "txHash", "0xa",
                 "addTime", System.currentTimeMillis(), "status", 1))); // credited on chain
-        UserStore.saveToken(state.login(me));
+        LoginViewModel login = new LoginViewModel(); // signed in as the login screen does: token and profile stored
+        next(login.getLoginEvent(), () -> login.login("pam@example.com", "secret1", "DE", false));
 
         PartnerActivity page = Robolectric.buildActivity(PartnerActivity.class).setup().get();
         PartnerHomeFragment home = (PartnerHomeFragment) page.getFragments().get(0);
@@ -61,5 +63,8 @@ public class PartnerDashboardTest {
         assertEquals("2", ((TextView) card.findViewById(R.id.tvNumber)).getText().toString());
         tap(card.findViewById(R.id.tv1)); // its directly-invited label tells what it counts
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("tip1"));
+        tap(page.findViewById(R.id.layoutCheckAddress)); // the partner's address
+        PartnerOnlineDialog address = (PartnerOnlineDialog) page.getSupportFragmentManager().findFragmentByTag("address");
+        assertEquals("https://www.exchange.example/partner?code=" + me.promotionCode, address.getUrl());
     }
 }

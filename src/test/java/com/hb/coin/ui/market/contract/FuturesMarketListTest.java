@@ -122,7 +122,7 @@ public class FuturesMarketListTest {
         List<MarketFragment> market = new ArrayList<>();
         until(() -> { MarketListTest.find(main.getSupportFragmentManager(), MarketFragment.class, market); return !market.isEmpty(); });
         tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 2)); // the "Futures" tab
-        MarketListTest.frame(main);
+        com.hb.coin.ui.contract.FuturesTradeTest.settle(((FragmentMarketBinding) market.get(0).binding).viewPager);
         List<MarketContractFragment> pages = new ArrayList<>();
         until(() -> {
             pages.clear();
