@@ -3,11 +3,16 @@ package com.hb.coin.ui.contract;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -47,8 +52,12 @@ public class PositionTpslPageTest {
         State.User user = backend.server().state.register("hal@example.com", "", "DE", "secret1", "");
         ContractFragment page = FuturesTradeTest.openLong(backend, user);
 
-        // the position row's TP/SL button lies below the window in this layout (left open: issue 41)
-        row(((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView, 0).findViewById(R.id.tvZyzs).performClick();
+        RecyclerView list = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
+        until(() -> { // the positions pass (every 1.2 s) draws the row and the page grows to it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getChildCount() > 0;
+        });
+        tap(list.getChildAt(0).findViewById(R.id.tvZyzs));
         FragmentManager fm = page.holdFragment.getChildFragmentManager();
         until(() -> fm.findFragmentByTag("zyzs_dialog") != null);
         SpslDialog dialog = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");

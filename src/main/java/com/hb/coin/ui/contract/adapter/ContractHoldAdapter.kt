@@ -484,6 +484,14 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
     }
 
     /**
+     * The positions page refills the list it handed over and hands the same list over again on
+     * each pass; BRVAH 3 ignores the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ContractHoldEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
+    /**
      * Rebinds every row, but only when the mode actually changes. Assigning displayMode directly
      * does not refresh visible rows.
      */
