@@ -31,7 +31,7 @@ import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentHoldZyzsBinding;
 import stubserver.State;
 
-/** The position list's TP/SL dialog (H2 through the page): a position row's TP/SL button opens it, and its position tab's OK places both plans and closes the dialog. */
+/** The position list's TP/SL dialog (H2 through the page): a long opened after the list's first (empty) pass is drawn as a row, its TP/SL button opens the dialog, and its position tab's OK places both plans and closes the dialog. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class PositionTpslPageTest {
@@ -50,14 +50,16 @@ public class PositionTpslPageTest {
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State.User user = backend.server().state.register("hal@example.com", "", "DE", "secret1", "");
-        ContractFragment page = FuturesTradeTest.openLong(backend, user);
+        ContractFragment page = FuturesTradeTest.openFuturesPage(backend, user);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300)); // a first positions pass, with none
+        FuturesTradeTest.place(page, "0.1", R.id.layoutBuy);
 
         RecyclerView list = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
-        until(() -> { // the positions pass (every 1.2 s) draws the row and the page grows to it
+        until(() -> { // the next pass (every 1.2 s) draws the row and the page grows to it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.getChildCount() > 0;
+            return list.findViewById(R.id.tvZyzs) != null;
         });
-        tap(list.getChildAt(0).findViewById(R.id.tvZyzs));
+        tap(list.findViewById(R.id.tvZyzs));
         FragmentManager fm = page.holdFragment.getChildFragmentManager();
         until(() -> fm.findFragmentByTag("zyzs_dialog") != null);
         SpslDialog dialog = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");
