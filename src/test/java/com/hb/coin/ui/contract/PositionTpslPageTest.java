@@ -3,11 +3,16 @@ package com.hb.coin.ui.contract;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,7 +31,7 @@ import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentHoldZyzsBinding;
 import stubserver.State;
 
-/** The position list's TP/SL dialog (H2 through the page): a position row's TP/SL button opens it, and its position tab's OK places both plans and closes the dialog. */
+/** The position list's TP/SL dialog (H2 through the page): a long opened after the list's first (empty) pass is drawn as a row, its TP/SL button opens the dialog, and its position tab's OK places both plans and closes the dialog. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class PositionTpslPageTest {
@@ -45,10 +50,16 @@ public class PositionTpslPageTest {
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State.User user = backend.server().state.register("hal@example.com", "", "DE", "secret1", "");
-        ContractFragment page = FuturesTradeTest.openLong(backend, user);
+        ContractFragment page = FuturesTradeTest.openFuturesPage(backend, user);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300)); // a first positions pass, with none
+        FuturesTradeTest.place(page, "0.1", R.id.layoutBuy);
 
-        // the position row's TP/SL button lies below the window in this layout (left open: issue 41)
-        row(((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView, 0).findViewById(R.id.tvZyzs).performClick();
+        RecyclerView list = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
+        until(() -> { // the next pass (every 1.2 s) draws the row and the page grows to it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.findViewById(R.id.tvZyzs) != null;
+        });
+        tap(list.findViewById(R.id.tvZyzs));
         FragmentManager fm = page.holdFragment.getChildFragmentManager();
         until(() -> fm.findFragmentByTag("zyzs_dialog") != null);
         SpslDialog dialog = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");
