@@ -25,26 +25,28 @@ public final class BlacklistResponseHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 BlacklistListResponse response = (BlacklistListResponse) obj;
-                this.viewModel.getBlacklistLiveData().setValue(response);
-                // null on errorLiveData tells its observers the last load succeeded; the failure
-                // path (1) posts the error there instead.
-                this.viewModel.getErrorLiveData().setValue(null);
+                this.viewModel.getBlacklistLiveData().setValue(response.getData());
+                // FALSE is set only after the list has been published. The failure path (1) sets it
+                // too, so both outcomes of the load end the loading state.
+                this.viewModel.getErrorLiveData().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NetException e = (NetException) obj;
-                this.viewModel.getErrorLiveData().setValue(e);
+                this.viewModel.getErrorLiveData().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 BaseResponse response = (BaseResponse) obj;
-                this.viewModel.getRemoveMemberLiveData().setValue(response);
+                // Removal success publishes TRUE without reading the response body.
+                this.viewModel.getRemoveMemberLiveData().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
                 NetException e = (NetException) obj;
-                // Removal failure only shows the error, as removeMemberOnBlacklist's own failure does.
-                app.util.ToastUtils.showTip(e.getMessage());
+                // Removal failure publishes FALSE and shows the error.
+                com.google.common.base.u5d9_2.ᵢ(this.viewModel.getRemoveMemberLiveData(), Boolean.FALSE, e,
+                        com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             }
         }

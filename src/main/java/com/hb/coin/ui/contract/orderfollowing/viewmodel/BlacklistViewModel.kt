@@ -2,10 +2,9 @@ package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
 import app.util.ToastUtils
 import com.hb.coin.api.ApiRepository
-import com.hb.coin.api.response.contract.followOrder.BlacklistListResponse
+import com.hb.coin.api.response.contract.followOrder.BlacklistListDataResponse
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
-import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,17 +19,17 @@ class BlacklistViewModel:CommonViewModel() {
     /**
      * 黑名单列表 LiveData
      */
-    val blacklistLiveData:SingleLiveEvent<BlacklistListResponse> = SingleLiveEvent()
+    val blacklistLiveData:SingleLiveEvent<BlacklistListDataResponse> = SingleLiveEvent()
 
     /**
      * 移出黑名单
      */
-    val removeMemberLiveData:SingleLiveEvent<BaseResponse> = SingleLiveEvent()
+    val removeMemberLiveData:SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /**
-     * 错误回调
+     * 错误回调: FALSE once a load has ended, loaded or failed (BlacklistResponseHandler).
      */
-    val errorLiveData = SingleLiveEvent<Any>()
+    val errorLiveData = SingleLiveEvent<Boolean>()
 
     /**
      * 执行拉取黑名单列表
@@ -49,16 +48,11 @@ class BlacklistViewModel:CommonViewModel() {
                 )
             },
             {
-                blacklistLiveData.postValue(it)
-                // Posting null tells errorLiveData observers that the last load succeeded, so an
-                // error state left from an earlier attempt can be cleared.
-                errorLiveData.postValue(null)
+                BlacklistResponseHandler(this, 0).invoke(it)
             },
             {
                 ToastUtils.showTip(it.message)
-                // The error object itself goes to errorLiveData, so observers get more than the
-                // tip text.
-                errorLiveData.postValue(it)
+                BlacklistResponseHandler(this, 1).invoke(it)
             },
             {
                 // Calls getBlacklist again with the same pageNo and pageSize, which starts a fresh
@@ -85,10 +79,10 @@ class BlacklistViewModel:CommonViewModel() {
                 )
             },
             {
-                removeMemberLiveData.postValue(it)
+                BlacklistResponseHandler(this, 2).invoke(it)
             },
             {
-                ToastUtils.showTip(it.message)
+                BlacklistResponseHandler(this, 3).invoke(it)
             },
             {
                 ToastUtils.showTip(uid.toString())
