@@ -1,5 +1,6 @@
 // Part of the stand-in backend (stubs/server): a follower's own copy positions (current list, close all)
-// and the application to become a lead trader; the follow account's risk control and notification switches.
+// and the application to become a lead trader; the follow account's risk control and notification switches;
+// a lead trader's follow applications and blacklist.
 package stubserver;
 
 import java.util.ArrayList;
@@ -12,7 +13,9 @@ import java.util.Map;
  * minFollowAmountStr) in the futures account and no trader followed; it is then under review (status 0).
  * Risk control and notification settings are kept per user as last saved (every switch on until then).
  * A lead trader's follow applications are listed by nickname (the pending ones unless an auditStatus is
- * asked for); audit-apply passes (1) or refuses (2) a pending one.
+ * asked for); audit-apply passes (1) or refuses (2) a pending one. A lead trader's blacklist is listed in the
+ * order added; adding a user (a follower, from the trader's follower list) ends their follow of the trader
+ * (State.User.blacklist), removing takes them off the list.
  */
 final class FollowerHandlers {
     private FollowerHandlers() {}
@@ -83,6 +86,15 @@ final class FollowerHandlers {
             }
             return StubServer.fail(500, "no such application");
         });
+        s.authed("POST", "/rest/c/derivative/follow/user-blacklist/page-list", r -> Json.obj("records",
+                ConfigHandlers.page(r.user.followBlacklist, r.pi("pageNo", 1), r.pi("pageSize", 20)), "total", r.user.followBlacklist.size()));
+        s.authed("POST", "/rest/c/derivative/follow/user-blacklist/add", r -> {
+            State.User u = s.state.findUser(r.p("uid"));
+            if (!Integer.valueOf(1).equals(r.user.traderApplyStatus) || u == null) return StubServer.fail(500, "not a lead trader or no such user");
+            return r.user.blacklist(u) ? null : StubServer.fail(500, "already blacklisted");
+        });
+        s.authed("POST", "/rest/c/derivative/follow/user-blacklist/remove", r ->
+                r.user.followBlacklist.removeIf(b -> b.get("uid").equals(r.p("uid"))) ? null : StubServer.fail(500, "not blacklisted"));
         s.authed("GET", "/rest/c/derivative/follow/u/user/apply/condition", r -> condition(r.user));
         s.authed("GET", "/rest/c/derivative/follow/u/user/queryByUidAuditStatus", r ->
                 r.user.traderApplyStatus == null ? null : Json.obj("applyStatus", r.user.traderApplyStatus, "remark", ""));

@@ -140,6 +140,8 @@ public final class State {
         public final Map<String, Object> followRisk = new LinkedHashMap<>(), followRemind = new LinkedHashMap<>();
         /** A lead trader's applications from users who want to follow (ApplyFollowEntity rows; auditStatus 0 pending, 1 passed, 2 refused). */
         public final List<Map<String, Object>> followApplications = new ArrayList<>();
+        /** A lead trader's blacklist (BlacklistRecord rows: uid, nickname, pic, traderId, createTime), in the order added. */
+        public final List<Map<String, Object>> followBlacklist = new ArrayList<>();
         /** activityNo of the trading competitions the user has joined. */
         public final Set<String> competitionsJoined = new LinkedHashSet<>();
         /** Copy-trading account bills (BillRecord rows: id, symbol, operType, amount, amountStr, note, createTime), newest first. */
@@ -177,6 +179,14 @@ public final class State {
                 sim.balance("future", "USDT")[0] = new BigDecimal("10000");
             }
             return sim;
+        }
+
+        /** This lead trader blacklists the user: the user is listed and no longer follows this trader; false when already listed. */
+        public boolean blacklist(User u) {
+            for (Map<String, Object> b : followBlacklist) if (b.get("uid").equals(u.uid)) return false;
+            followBlacklist.add(Json.obj("uid", u.uid, "nickname", u.username, "pic", "", "traderId", uid, "createTime", System.currentTimeMillis()));
+            u.follows.remove(uid);
+            return true;
         }
 
         public BigDecimal[] balance(String account, String coin) {
