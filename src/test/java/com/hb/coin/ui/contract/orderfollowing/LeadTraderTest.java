@@ -2,10 +2,13 @@ package com.hb.coin.ui.contract.orderfollowing;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,10 +21,12 @@ import java.math.BigDecimal;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.ui.common.Common2Dialog;
 import stubserver.State;
 
-/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. */
+/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. A lead trader takes a user off the blacklist from the settings page. */
 @RunWith(AppTestRunner.class)
 public class LeadTraderTest {
 
@@ -45,5 +50,28 @@ public class LeadTraderTest {
         until(() -> me.traderApplyStatus != null);
         assertEquals(0, (int) me.traderApplyStatus);
         until(() -> page.getBinding().layoutAgreeTerms.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aLeadTraderTakesAUserOffTheBlacklist() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("lea@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        me.traderApplyStatus = 1;
+        me.blacklist(state.register("fay@example.com", "", "DE", "secret1", ""));
+
+        PersonalInfoSettingActivity settings = Robolectric.buildActivity(PersonalInfoSettingActivity.class).setup().get();
+        tap(settings.getBinding().nickNameLayout); // the blacklist row
+        BlacklistActivity page = started(settings, BlacklistActivity.class);
+        View listed = row(page.getBinding().recyclerView, 0);
+        assertEquals("fay@example.com", ((TextView) listed.findViewById(R.id.username)).getText().toString());
+        tap(listed.findViewById(R.id.tvCancelBlacklist));
+        Common2Dialog confirm = (Common2Dialog) page.getSupportFragmentManager().findFragmentByTag("cancel_blacklist");
+        tap(confirm.getBinding().btnConfirm);
+        until(() -> me.followBlacklist.isEmpty());
+        until(() -> page.getAdapterLazy().getData().isEmpty());
     }
 }
