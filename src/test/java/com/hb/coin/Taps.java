@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 import app.util.ResourceUtils;
 import viewclick.ViewClickBinder;
 
@@ -52,12 +54,11 @@ public final class Taps {
         view.performClick();
     }
 
-    /** The list's row at the position, once the list has laid it out. */
+    /** The list's row at the position, once a frame has drawn it there (the list scrolled to it, as a person does). */
     public static View row(RecyclerView list, int position) throws InterruptedException {
         until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+            if (list.getLayoutManager().findViewByPosition(position) == null) list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return list.getLayoutManager().findViewByPosition(position) != null;
         });
         return list.getLayoutManager().findViewByPosition(position);
