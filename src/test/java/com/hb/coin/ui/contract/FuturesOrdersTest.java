@@ -185,6 +185,7 @@ public class FuturesOrdersTest {
         until(() -> user.spsl.size() == 1);
         assertEquals(1, user.spsl.get(0).get("planType")); // the take-profit stays
         ticking(() -> tpsl.getAdapter().getData().size() == 1);
+        FuturesTradeTest.drawsRows(tpsl.binding.recyclerView, 1); // the list redraws without the cancelled row
     }
 
     @Test

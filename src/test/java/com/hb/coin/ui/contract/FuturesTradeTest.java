@@ -193,6 +193,23 @@ public class FuturesTradeTest {
         assertEquals(0, new BigDecimal("5").compareTo(future(1))); // 1000 * 0.1 / 20x frozen
         assertTrue(me.positions.isEmpty());
         until(() -> page.weituoFragment.getItemCount() == 1);
+        // the order lists' open-orders title: the list's pass draws the order, and a second order as a second row
+        tap(row(page.binding.recyclerView3, 1));
+        settle(page.binding.autoHeightViewPager);
+        RecyclerView orders = ((FragmentContractHoldBinding) page.weituoFragment.binding).recyclerView;
+        drawsRows(orders, 1);
+        page.binding.editText4.setText("1000"); // the form clears the price once an order is placed
+        place(page, "0.1", R.id.layoutBuy);
+        until(() -> me.openOrders.size() == 2);
+        drawsRows(orders, 2);
+    }
+
+    /** Waits, as the page's frames go by, until the list has drawn n order rows (each with its cancel button). */
+    static void drawsRows(RecyclerView list, int n) throws InterruptedException {
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getChildCount() == n && list.getChildAt(n - 1).findViewById(R.id.tvCancel) != null;
+        });
     }
 
     @Test

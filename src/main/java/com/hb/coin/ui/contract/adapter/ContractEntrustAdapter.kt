@@ -157,6 +157,14 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
     }
 
     /**
+     * The open-orders page refills the list it handed over and hands it over again; BRVAH 3 ignores
+     * the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ContractEntrustEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
+    /**
      * listType 2 keeps only entries with underlyingType 2, and a null list stays null.
      */
     override fun setList(newData: Collection<ContractEntrustEntity>?) {

@@ -38,6 +38,14 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
     var amountDecimals: Map<String, Int> = emptyMap()
     var priceDecimals: Map<String, Int> = emptyMap()
 
+    /**
+     * The plan-order page refills the list it handed over and hands it over again; BRVAH 3 ignores
+     * the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ContractEntrustEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
     //underlyingTypeFilter 为 2 时只保留 underlyingType 为 2 的委托
     override fun setList(list: Collection<ContractEntrustEntity>?) {
         // The filter is applied only when setList runs, so set underlyingTypeFilter first; any

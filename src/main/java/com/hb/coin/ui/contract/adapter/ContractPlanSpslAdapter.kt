@@ -41,6 +41,14 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
     var priceDecimals: Map<String, Int> = emptyMap()
 
 
+    /**
+     * The TP/SL page refills (or cancels from) the list it handed over and hands it over again;
+     * BRVAH 3 ignores the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ContractSpslListEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
     //underlyingTypeFilter 为 2 时只保留 underlyingType 为 2 的委托
     override fun setList(list: Collection<ContractSpslListEntity>?) {
         // The filter is applied only when setList runs, so set underlyingTypeFilter first; any

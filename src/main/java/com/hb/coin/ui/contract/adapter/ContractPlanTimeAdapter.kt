@@ -30,6 +30,14 @@ class ContractPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity,
     var amountMaps: Map<String, Int> = emptyMap()
     var priceMaps: Map<String, Int> = emptyMap()
 
+    /**
+     * The timed-close page refills the list it handed over and hands it over again; BRVAH 3 ignores
+     * the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ContractPlanTimeEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
     override fun setList(list: Collection<ContractPlanTimeEntity>?) {
         if (filterType == 2) {
             super.setList(list?.filter { it.underlyingType == 2 }?.toMutableList())

@@ -30,6 +30,14 @@ class MyFollowOrderCurrentAdapter :
 
     val sourceType: Int = 1
 
+    /**
+     * The copy-orders page refills (or recomputes) the list it handed over and hands it over again;
+     * BRVAH 3 ignores the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<MyFollowOrderEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
     // With filter 2 only entries whose underlyingType is 2 are kept
     override fun setList(data: Collection<MyFollowOrderEntity>?) {
         // Any filter value other than 2 passes the list through unchanged. Null data stays null

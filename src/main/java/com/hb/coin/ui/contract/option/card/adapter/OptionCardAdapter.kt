@@ -22,6 +22,14 @@ open class OptionCardAdapter :
     BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolder>(
         R.layout.item_option_card, null
     ) {
+    /**
+     * The card page refills the list of cards it handed over (after each card order) and hands it
+     * over again; BRVAH 3 ignores the list it already holds, so the rows are redrawn here.
+     */
+    override fun setNewInstance(list: MutableList<ExperienceGoldRecordEntity>?) {
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+    }
+
     final override fun convert(holder: BaseViewHolder, item: ExperienceGoldRecordEntity) {
         val binding = DataBindingUtil.getBinding<ItemOptionCardBinding>(holder.itemView)
         binding?.apply {
