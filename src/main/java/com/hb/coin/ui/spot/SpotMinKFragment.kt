@@ -99,8 +99,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         binding.recyclerView.layoutManager = mLayoutManager
         timeTypeAdapter.setNewData(timeTypeList)
         binding.recyclerView.adapter = timeTypeAdapter
-        timeTypeAdapter.setOnItemClickListener { _, _, position ->
-            val item = timeTypeList[position]
+        timeTypeAdapter.onItemClick = { item, _ ->
             lifecycleScope.launch {
                 delay(200)
                 klineTime = item.timeType

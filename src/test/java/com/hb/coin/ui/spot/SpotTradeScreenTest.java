@@ -3,10 +3,13 @@ package com.hb.coin.ui.spot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +32,7 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentMinkBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import io.paperdb.Paper;
@@ -78,5 +83,12 @@ public class SpotTradeScreenTest {
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal((String) order.get("price"))));
         assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal((String) order.get("amount"))));
         assertEquals(0, new BigDecimal("500").compareTo(me.balance("spot", "USDT")[1]));
+
+        // the mini K-line: the period tapped on its row is the one it stores and loads
+        tap(spot.getView().findViewById(R.id.layoutShowKline));
+        until(() -> spot.minKFragment != null && spot.minKFragment.getView() != null);
+        tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
+        until(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")); });
     }
 }
