@@ -26,6 +26,7 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityRechargeBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
+import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.ui.common.GoChargeDialog;
 import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
@@ -78,9 +79,9 @@ public class DepositAddressTest {
 
         RecentRechargeActivity recent = Robolectric.buildActivity(RecentRechargeActivity.class).setup().get();
         until(() -> recent.getRechargeRecordAdapter().getData().size() == 2);
-        ((ActivityRecentRechargeBinding) recent.binding).fourthLayout.performClick(); // the status filter
+        tap(((ActivityRecentRechargeBinding) recent.binding).fourthLayout); // the status filter
         ItemSelectDialog picker = (ItemSelectDialog) recent.getSupportFragmentManager().findFragmentByTag("tradeType");
-        picker.getHelper().onValueSelected(3); // arrived
+        tap(row(((DialogItemSelectBinding) picker.binding).itemList, 3)); // arrived
         until(() -> recent.getRechargeRecordAdapter().getData().size() == 1);
         assertEquals(1L, recent.getRechargeRecordAdapter().getData().get(0).getId());
     }
