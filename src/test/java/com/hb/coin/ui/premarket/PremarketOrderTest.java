@@ -67,6 +67,7 @@ public class PremarketOrderTest {
         pending.setAccessible(true);
         notSet.setAccessible(true);
         pending.set(PremarketStore.updates, notSet.get(null));
+        PremarketStore.leverage = 0; // an earlier test's round rules: openPage waits for this test's
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
