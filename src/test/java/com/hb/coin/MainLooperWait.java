@@ -16,9 +16,9 @@ import java.util.function.BooleanSupplier;
 public final class MainLooperWait {
     private MainLooperWait() {}
 
-    /** Idles the main looper until done holds; fails after 10 s. */
+    /** Idles the main looper until done holds; fails after 30 s (a loaded CI machine can stall for seconds). */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

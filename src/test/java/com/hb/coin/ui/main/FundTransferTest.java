@@ -44,7 +44,8 @@ public class FundTransferTest {
 
         tap(page.binding.accountLayout2); // the destination: futures
         SelectAccountDialog accounts = (SelectAccountDialog) page.getSupportFragmentManager().findFragmentByTag("selectAccount2");
-        tap(((DialogSelectAccountBinding) accounts.binding).constraintLayout3);
+        // the pick reloads the funding balance; it answers before the amount is typed, as a person waits for the page
+        next(page.viewModel.getFundAssetEvent(), () -> tap(((DialogSelectAccountBinding) accounts.binding).constraintLayout3));
         assertEquals(page.getString(com.hb.coin.R.string.heyuezhanghu_2), page.binding.contractAccountTextView.getText().toString());
         page.binding.accountNumberEditText.setText("250");
         tap(page.binding.sureTextView);
