@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,6 +25,17 @@ public final class MainLooperWait {
             Thread.sleep(10);
         }
         assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /**
+     * Lets the page's time pass, 100 ms a step, as its frames and timers would, until done holds; fails after 30 s.
+     * {@link #until} itself moves no clock, since a clock moving in every wait would fire other tests' timers.
+     */
+    public static void untilAfterFrames(BooleanSupplier done) throws InterruptedException {
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
     }
 
     /** Runs the call and returns which of the live data (by position) gets a value first afterwards. */

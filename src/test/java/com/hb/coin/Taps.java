@@ -1,6 +1,7 @@
 package com.hb.coin;
 
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 
 import app.util.ResourceUtils;
 import viewclick.ViewClickBinder;
@@ -56,9 +56,8 @@ public final class Taps {
 
     /** The list's row at the position, once a frame has drawn it there (the list scrolled to it, as a person does). */
     public static View row(RecyclerView list, int position) throws InterruptedException {
-        until(() -> {
+        untilAfterFrames(() -> {
             if (list.getLayoutManager().findViewByPosition(position) == null) list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return list.getLayoutManager().findViewByPosition(position) != null;
         });
         return list.getLayoutManager().findViewByPosition(position);

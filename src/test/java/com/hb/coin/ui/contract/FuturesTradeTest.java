@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,8 +87,7 @@ public class FuturesTradeTest {
 
     /** Runs the pager's page change to its end, as the screen's frames would (Robolectric draws none). */
     public static void settle(ViewPager pager) throws InterruptedException {
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        untilAfterFrames(() -> {
             pager.computeScroll();
             return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
         });
@@ -206,10 +205,7 @@ public class FuturesTradeTest {
 
     /** Waits, as the page's frames go by, until the list has drawn n order rows (each with its cancel button). */
     static void drawsRows(RecyclerView list, int n) throws InterruptedException {
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.getChildCount() == n && list.getChildAt(n - 1).findViewById(R.id.tvCancel) != null;
-        });
+        untilAfterFrames(() -> list.getChildCount() == n && list.getChildAt(n - 1).findViewById(R.id.tvCancel) != null);
     }
 
     @Test

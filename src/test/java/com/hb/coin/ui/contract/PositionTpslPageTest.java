@@ -1,6 +1,7 @@
 package com.hb.coin.ui.contract;
 
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,7 @@ public class PositionTpslPageTest {
         FuturesTradeTest.place(page, "0.1", R.id.layoutBuy);
 
         RecyclerView list = ((FragmentContractHoldBinding) page.holdFragment.binding).recyclerView;
-        until(() -> { // the next pass (every 1.2 s) draws the row and the page grows to it
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.findViewById(R.id.tvZyzs) != null;
-        });
+        untilAfterFrames(() -> list.findViewById(R.id.tvZyzs) != null); // the next pass (every 1.2 s) draws the row and the page grows to it
         tap(list.findViewById(R.id.tvZyzs));
         FragmentManager fm = page.holdFragment.getChildFragmentManager();
         until(() -> fm.findFragmentByTag("zyzs_dialog") != null);

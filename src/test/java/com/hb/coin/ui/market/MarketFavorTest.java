@@ -2,16 +2,14 @@ package com.hb.coin.ui.market;
 
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.tap;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,8 +65,7 @@ public class MarketFavorTest {
     static View star(RecyclerView list, int at) throws InterruptedException {
         list.scrollToPosition(at);
         View[] star = new View[1];
-        until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        untilAfterFrames(() -> {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
             star[0] = row == null ? null : row.itemView.findViewById(R.id.ivCollect);
             return star[0] != null && star[0].isShown() && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates();

@@ -3,13 +3,12 @@ package com.hb.coin.ui.spot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +86,6 @@ public class SpotTradeScreenTest {
         tap(spot.getView().findViewById(R.id.layoutShowKline));
         until(() -> spot.minKFragment != null && spot.minKFragment.getView() != null);
         tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
-        until(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")); });
+        untilAfterFrames(() -> "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")));
     }
 }
