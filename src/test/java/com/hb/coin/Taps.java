@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
-
 import app.util.ResourceUtils;
 import viewclick.ViewClickBinder;
 
