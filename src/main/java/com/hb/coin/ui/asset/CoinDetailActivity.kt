@@ -193,25 +193,27 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
         val urlRef = Ref.ObjectRef<String>().apply { element = imgUrl }
 
         // Only USDT gets a transfer action; it opens the fund transfer page for this coin.
+        // The mapper hands ll_transfer to llWithdraw, ll_recharge to llTransfer and ll_withdraw to llRecharge: each
+        // view gets the action its words name.
         if (coinId == "USDT") {
-            binding.llTransfer.bindClick {
+            binding.llWithdraw.bindClick {
                 CoinDetailClickHandler(this, urlRef, 1).invoke(it)
             }
         }
 
         // Deposit opens the recharge dialog for this coin; a guest is sent to sign in, and nothing
         // happens without a coin id.
-        binding.llRecharge.bindClick {
+        binding.llTransfer.bindClick {
             val bundle = Bundle()
-            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
+            if (isLogin(binding.llTransfer.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             RechargeDialog().apply { arguments = Bundle().apply { putString("coin", coinId) } }
                 .showNow(supportFragmentManager, "RechargeDialog")
         }
         // Withdraw opens the withdrawal type choice, once the user's security settings are loaded;
         // same guard as the deposit action.
-        binding.llWithdraw.bindClick {
+        binding.llRecharge.bindClick {
             val bundle = Bundle()
-            if (isLogin(binding.llWithdraw.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
+            if (isLogin(binding.llRecharge.context, bundle) || TextUtils.isEmpty(coinId)) return@bindClick Unit
             CoinDetailClickHandler(this, urlRef, 0).invoke(it)
         }
         binding.ivBack.bindClick {

@@ -84,14 +84,16 @@ class MyPaymentCodeActivity : BaseActivity<FcfViewModel, ActivityMyPaymentCodeBi
                 binding.layoutHistory,
                 binding.tvSaveQrcode,
                 binding.layoutSetCoin) {
+            // The mapper hands the layoutSetCoin view to the field layoutHistory and the layoutHistory view to
+            // layoutSetCoin: each view opens what its words name.
             when (it) {
-                binding.layoutHistory -> {
+                binding.layoutSetCoin -> {
                     startActivity(Intent(this, TransferRecordActivity::class.java))
                 }
                 binding.ivBack -> {
                     finish()
                 }
-                binding.layoutSetCoin -> {
+                binding.layoutHistory -> {
                     // In placeholder state SetCoinMoneyActivity opens blank. Otherwise it is prefilled
                     // with the current values.
                     if (isPlaceholder) {

@@ -12,10 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.api.CoinApiService
 import com.hb.coin.databinding.ActivityPersonalCenterBinding
 import com.hb.coin.api.response.UniversalResultResponse
-import com.hb.coin.ui.hibtpay.HibtPayHomeActivity
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import com.hb.coin.ui.login.LoginActivity
-import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.main.sign.GetUserSignStatusDataResponse
 import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.view.DialogActionListener
@@ -198,22 +195,34 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                 inviteLayout.visibility = if(it.existFunctionLimitation) View.VISIBLE else View.GONE
             }
 
+            // The mapper hands the layout's views to these fields in its own order (avatarImage is ivBack, arrowImage
+            // ivSign, settingsImage ivCustomer, feedbackLayout llTopTip, accountLayout layoutPoint, vipImage ivCopy,
+            // tradeLayout llKycAuth, inviteLayout llFunctionLimit, walletLayout llGoogleAuth, logoutButton
+            // btnAddGoogleAuth, paymentLayout llAccountSecurity, helpLayout llIdentity, aboutLayout
+            // llPreferencesSettings, notificationLayout llLineSwitching, securityLayout llAbout, kycStatusButton
+            // tvLogout): each view opens what its words name.
             setClickListeners(avatarImage){
-
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 0).invoke(it)
             }
 
             setClickListener(accountLayout){
-                // The points row opens the sign-in dialog.
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 14).invoke(it)
-            }
-
-            setClickListener(arrowImage){
-                // The points rule in the contribution point dialog.
+                // The points row: the points rule in the contribution point dialog.
                 PersonalCenterActionHandler(this@PersonalCenterActivity, 13).invoke(it)
             }
 
+            setClickListener(arrowImage){
+                // The sign-in icon opens the sign-in dialog.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 14).invoke(it)
+            }
+
             setClickListeners(settingsImage){
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 9).invoke(it)
+                // The customer service page.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 15).invoke(it)
+            }
+
+            setClickListener(vipImage){
+                // Copies the UID.
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 17).invoke(it)
             }
 
             setClickListener(feedbackLayout){
@@ -221,7 +230,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                 PersonalCenterActionHandler(this@PersonalCenterActivity, 16).invoke(it)
             }
 
-            setClickListeners(logoutButton){
+            setClickListeners(kycStatusButton){
                 // Mask 0: the default confirm text, title on the left, with a cancel button.
                 val dialog = PayFlowHelper.newAlertTipDialog(getString(R.string.tips), getString(R.string.app_logout), null, false, true, 0)
                 dialog.apply {
@@ -238,35 +247,28 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                 }
             }
 
-            setClickListener(paymentLayout){
-                startActivity(Intent(this@PersonalCenterActivity, HibtPayHomeActivity::class.java))
+            setClickListeners(logoutButton, walletLayout){
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 1).invoke(it)
             }
-            setClickListener(helpLayout){
-                // The customer service page.
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 15).invoke(it)
+            setClickListener(paymentLayout){
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 2).invoke(it)
+            }
+            setClickListeners(helpLayout, tradeLayout){
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 3).invoke(it)
             }
             setClickListener(inviteLayout){
                 PersonalCenterActionHandler(this@PersonalCenterActivity, 4).invoke(it)
             }
             setClickListener(aboutLayout){
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 11).invoke(it)
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 9).invoke(it)
             }
             setClickListener(notificationLayout){
-                // A signed-out user is sent to login instead of the message centre.
-                if (UserStore.isLoggedIn()) {
-                    startActivity(Intent(this@PersonalCenterActivity, MessageCenterActivity::class.java))
-                } else {
-                    startActivity(Intent(this@PersonalCenterActivity, LoginActivity::class.java))
-                }
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 10).invoke(it)
             }
             setClickListener(securityLayout){
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 2).invoke(it)
+                PersonalCenterActionHandler(this@PersonalCenterActivity, 11).invoke(it)
             }
             nicknameText.setText(getString(R.string.about))
-
-            setClickListener(kycStatusButton){
-                PersonalCenterActionHandler(this@PersonalCenterActivity, 3).invoke(it)
-            }
         }
     }
 

@@ -74,7 +74,7 @@ public class KycVerificationTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
 
         PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        KycHomeActivity home = open(KycHomeActivity.class, centre, ((ActivityPersonalCenterBinding) centre.binding).kycStatusButton);
+        KycHomeActivity home = open(KycHomeActivity.class, centre, centre.findViewById(R.id.llIdentity));
         until(() -> home.getAuthType() == 2); // the server's config: the app's own document pages
         KycAuthActivity auth = open(KycAuthActivity.class, home, home.binding.tvAuth);
         until(() -> auth.docItems.size() == 3 && !auth.selectedDocs.isEmpty()); // Germany's documents, the countries
@@ -108,7 +108,7 @@ public class KycVerificationTest {
         PersonalCenterActivity again = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         ActivityPersonalCenterBinding centreView = (ActivityPersonalCenterBinding) again.binding;
         until(() -> app.getString(R.string.PERSONAL_AUTH_FAILURE).contentEquals(centreView.vipLevelText.getText()));
-        KycHomeActivity failed = open(KycHomeActivity.class, again, centreView.kycStatusButton);
+        KycHomeActivity failed = open(KycHomeActivity.class, again, again.findViewById(R.id.llKycAuth));
         KycStatusActivity rejected = open(KycStatusActivity.class, failed, failed.binding.llFail);
         assertEquals(app.getString(R.string.kyc_audit_nopass), rejected.binding.tvTitle.getText().toString());
         until(() -> "The card's photo is blurred".contentEquals(rejected.binding.btnConfirm.getText()));

@@ -18,7 +18,7 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
-import com.hb.coin.databinding.ActivityPersonalCenterBinding;
+import com.hb.coin.R;
 import com.hb.coin.databinding.DialogAlertTipBinding;
 import com.hb.coin.ui.login.LoginActivity;
 import com.hb.coin.view.AlertTipDialog;
@@ -53,7 +53,7 @@ public class LogOutTest {
         assertEquals(erin, state.session(token));
 
         PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        tap(((ActivityPersonalCenterBinding) centre.binding).logoutButton);
+        tap(centre.findViewById(R.id.tvLogout));
         until(() -> centre.getSupportFragmentManager().findFragmentByTag("CustomColorDialog") != null);
         AlertTipDialog confirm = (AlertTipDialog) centre.getSupportFragmentManager().findFragmentByTag("CustomColorDialog");
         tap(((DialogAlertTipBinding) confirm.getBinding()).rightButton);

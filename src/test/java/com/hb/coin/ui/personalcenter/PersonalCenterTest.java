@@ -23,10 +23,15 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityPersonalCenterBinding;
+import com.hb.coin.ui.antiphishingcode.AntiPhishingCodeHomeActivity;
+import com.hb.coin.ui.kyc.KycHomeActivity;
 import com.hb.coin.ui.main.HomeFragment;
+import com.hb.coin.ui.main.WebviewActivity;
+import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
+import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity;
 import stubserver.State;
 
-/** The personal centre (job P1): the home avatar opens the guest centre, or once logged in the user's centre with its verification state and line latency. */
+/** The personal centre (job P1): the home avatar opens the guest centre, or once logged in the user's centre with its verification state and line latency, whose rows each open what their words name. */
 @RunWith(AppTestRunner.class)
 public class PersonalCenterTest {
 
@@ -55,5 +60,17 @@ public class PersonalCenterTest {
         ActivityPersonalCenterBinding view = (ActivityPersonalCenterBinding) centre.binding;
         until(() -> app.getString(R.string.uncertified).contentEquals(view.vipLevelText.getText())
                 && view.balanceText.getText().toString().endsWith(" ms"));
+
+        // each row, tapped by its id as a person sees it, opens what its words name
+        Object[][] rows = {{R.id.ivCustomer, WebviewActivity.class}, {R.id.llTopTip, AntiPhishingCodeHomeActivity.class},
+                {R.id.btnAddGoogleAuth, SetGoogleAuthActivity.class}, {R.id.llAccountSecurity, AccountSecurityActivity.class},
+                {R.id.llIdentity, KycHomeActivity.class}, {R.id.llPreferencesSettings, PreferencesSettingActivity.class},
+                {R.id.llAbout, AboutActivity.class}};
+        for (Object[] row : rows) {
+            tap(centre.findViewById((Integer) row[0]));
+            assertEquals(((Class<?>) row[1]).getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        }
+        tap(centre.findViewById(R.id.llLineSwitching));
+        assertTrue(centre.getSupportFragmentManager().findFragmentByTag("LineSwitchDialog") instanceof LineSwitchDialog);
     }
 }
