@@ -48,27 +48,32 @@ final class AssetHandlers {
         });
         s.authed("GET", "/uc/asset/wallet", r -> {
             List<Object> out = new ArrayList<>();
-            for (State.Coin c : st.coins.values()) {
-                BigDecimal avail = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
-                Map<String, Object> per = Json.obj();
-                for (String a : State.ACCOUNTS) {
-                    BigDecimal[] b = r.user.balance(a, c.unit);
-                    avail = avail.add(b[0]);
-                    frozen = frozen.add(b[1]);
-                    per.put(a.equals("future") ? "futureCoinAmount" : a + "CoinAmount", plain(b[0].add(b[1]), c.qtyScale));
-                }
-                BigDecimal price = st.priceNow(c);
-                Map<String, Object> m = Json.obj("balance", avail, "balanceStr", plain(avail, c.qtyScale), "frozenBalance", frozen,
-                        "frozenBalanceStr", plain(frozen, c.qtyScale), "coinId", c.unit, "quantityScale", c.qtyScale,
-                        "priceScale", c.priceScale, "usdRate", price, "imgUrl", "", "canWithdraw", 1, "canRecharge", 1,
-                        "value", avail.add(frozen).multiply(price).setScale(4, RoundingMode.HALF_UP), "coinName", c.unit,
-                        "minInternalTransferAmount", 0, "maxInternalTransferAmount", avail, "avgCost", "", "profit", "0",
-                        "profitStr", "0", "profitChg", "0", "monthlyProfit", "0", "monthlyProfitRate", "0", "totalProfit", "0",
-                        "totalProfitRate", "0", "startTime", "", "cfdCoinConvert", "0", "releaseBalance", 0, "releaseBalanceStr", "0");
-                m.putAll(per);
-                out.add(m);
-            }
+            for (State.Coin c : st.coins.values()) out.add(walletRow(st, r.user, c, State.ACCOUNTS));
             return out;
+        });
+        // one coin's row of that list (the coin page of the overall and spot lists), and its funding account alone
+        s.authed("POST", "/uc/extend/asset/wallet/unit", r -> {
+            State.Coin c = st.coins.get(r.p("unit").toUpperCase());
+            return c == null ? StubServer.fail(500, "unknown coin") : walletRow(st, r.user, c, State.ACCOUNTS);
+        });
+        s.authed("POST", "/uc/asset/funds-wallet/unit", r -> {
+            State.Coin c = st.coins.get(r.p("unit").toUpperCase());
+            return c == null ? StubServer.fail(500, "unknown coin") : walletRow(st, r.user, c, "funds");
+        });
+        // the funding account as a whole, valued in USDT (the stand-in keeps no price history, so no profit)
+        s.authed("POST", "/uc/asset/funds-walletInfo", r -> {
+            BigDecimal v = st.accountValue(r.user, "funds");
+            return Json.obj("coinId", "USDT", "coinName", "USDT", "balance", v, "balanceStr", v.toPlainString(), "value", v,
+                    "fundsCoinAmount", v.toPlainString(), "profit", "0", "profitStr", "0", "profitChg", "0", "monthlyProfit", "0",
+                    "monthlyProfitRate", "0", "totalProfit", "0", "totalProfitRate", "0");
+        });
+        // a coin's funding wallet, as the pay pages read it before paying from it
+        s.authed("POST", "/uc/asset/wallet/{}", r -> {
+            State.Coin c = st.coins.get(r.p("{}").toUpperCase());
+            if (c == null) return StubServer.fail(500, "unknown coin");
+            BigDecimal[] b = r.user.balance("funds", c.unit);
+            return Json.obj("balance", plain(b[0], c.qtyScale), "balanceStr", plain(b[0], c.qtyScale), "frozenBalance", plain(b[1], c.qtyScale),
+                    "coinId", c.unit, "coin", Json.obj("imgUrl", "", "quantityScale", c.qtyScale), "price", st.priceNow(c).toPlainString());
         });
         s.authed("POST", "/exchange/extend/spot-asset/wallet-balance", r -> spotAssets(st, r.user, "spot", ""));
         s.authed("GET", "/uc/asset/walletBalance", r -> spotAssets(st, r.user, "funds", r.p("coinUnit")));
@@ -136,6 +141,9 @@ final class AssetHandlers {
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
+        // the futures-transfer campaign's locked profit: the stand-in runs no such campaign, so nothing is held back
+        s.authed("POST", "/uc/future-transfer/activity-transfer-tips", r ->
+                Json.obj("activityStatus", 0, "profitAmount", 0, "profitAmountStr", "0", "validStatus", false));
         // transfer between the user's own accounts; the app names them SPOT (funds), SPOT2 (spot), SWAP, FOLLOW, CFD
         s.authed("POST", "/uc/asset-transfer/transfer", r -> {
             String from = account(r.p("from")), to = account(r.p("to"));
@@ -153,6 +161,28 @@ final class AssetHandlers {
 
     static String plain(BigDecimal v, int scale) {
         return v.setScale(scale, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** AssetWalletListEntity of one coin over the named accounts: their sum and each one's amount. */
+    static Map<String, Object> walletRow(State st, State.User u, State.Coin c, String... accounts) {
+        BigDecimal avail = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
+        Map<String, Object> per = Json.obj();
+        for (String a : accounts) {
+            BigDecimal[] b = u.balance(a, c.unit);
+            avail = avail.add(b[0]);
+            frozen = frozen.add(b[1]);
+            per.put(a.equals("future") ? "futureCoinAmount" : a + "CoinAmount", plain(b[0].add(b[1]), c.qtyScale));
+        }
+        BigDecimal price = st.priceNow(c);
+        Map<String, Object> m = Json.obj("balance", avail, "balanceStr", plain(avail, c.qtyScale), "frozenBalance", frozen,
+                "frozenBalanceStr", plain(frozen, c.qtyScale), "coinId", c.unit, "quantityScale", c.qtyScale,
+                "priceScale", c.priceScale, "usdRate", price, "imgUrl", "", "canWithdraw", 1, "canRecharge", 1,
+                "value", avail.add(frozen).multiply(price).setScale(4, RoundingMode.HALF_UP), "coinName", c.unit,
+                "minInternalTransferAmount", 0, "maxInternalTransferAmount", avail, "avgCost", "", "profit", "0",
+                "profitStr", "0", "profitChg", "0", "monthlyProfit", "0", "monthlyProfitRate", "0", "totalProfit", "0",
+                "totalProfitRate", "0", "startTime", "", "cfdCoinConvert", "0", "releaseBalance", 0, "releaseBalanceStr", "0");
+        m.putAll(per);
+        return m;
     }
 
     /** SpotAssetData rows of one account (spot or funds), all coins or the one named. */

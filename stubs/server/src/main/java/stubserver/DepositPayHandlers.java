@@ -44,6 +44,18 @@ final class DepositPayHandlers {
             }
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
         });
+        // one deposit of the user's: the recent list's row and a lookup that finds it credited open it
+        s.authed("POST", "/uc/recharge/info", r -> {
+            for (Map<String, Object> d : r.user.deposits) {
+                if (!r.p("id").equals(String.valueOf(d.get("id")))) continue;
+                String protocol = String.valueOf(d.get("protocol"));
+                return Json.obj("id", d.get("id"), "memberId", r.user.id, "addTime", d.get("addTime"), "arrivalTime", d.get("addTime"),
+                        "coinName", d.get("coinUnit"), "coinUnit", d.get("coinUnit"), "money", SpotHandlers.number(String.valueOf(d.get("money"))),
+                        "hash", d.get("txHash"), "protocol", protocol, "protocolName", st.networks.getOrDefault(protocol, ""),
+                        "address", r.user.depositAddresses.getOrDefault(protocol, ""), "memoTag", "", "logoUrl", "", "scanUrl", "", "status", d.get("status"));
+            }
+            return StubServer.fail(UserHandlers.ERR, "no such deposit");
+        });
         // rechargeStatus: 1 credited (rechargeId), 0 recovery started now, -2 already under recovery, -1 no such deposit
         s.authed("POST", "/uc/recharge-retrieve/query", r -> {
             for (Map<String, Object> d : r.user.deposits) {

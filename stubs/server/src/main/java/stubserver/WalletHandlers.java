@@ -44,24 +44,43 @@ final class WalletHandlers {
             if (r.user.googleBound && !AuthHandlers.totpMatches(r.user.googleSecret, r.p("googleCode"))) return StubServer.fail(500, "wrong Google verification code");
             String refused = checkFactor(st, r);
             if (refused != null) return StubServer.fail(500, refused);
-            String coin = r.p("coinName").toUpperCase();
-            BigDecimal amount = SpotHandlers.number(r.p("money"));
-            if (!st.coins.containsKey(coin) || r.p("address").isEmpty() || amount.signum() <= 0) return StubServer.fail(500, "invalid withdrawal");
-            BigDecimal[] b = r.user.balance("funds", coin);
-            if (b[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
-            b[0] = b[0].subtract(amount);
-            long id = st.nextRecordId++;
-            r.user.withdrawals.add(0, Json.obj("id", id, "addTime", System.currentTimeMillis(), "coinName", coin, "coinUnit", coin,
-                    "logoUrl", "", "money", amount, "status", 0, "address", r.p("address"), "protocol", r.p("coinprotocol"), "memo", r.p("memoTag")));
-            bill(st, r.user, WITHDRAW, coin, amount.negate(), r.p("address"));
-            return Json.obj("id", id);
+            return withdraw(st, r);
+        });
+        // to an address the book marks inspection-exempt a withdrawal needs no second factor
+        s.authed("POST", "/uc/withdraw/inspection-exempt-withdraw", r -> {
+            for (Map<String, Object> a : r.user.addressBook) {
+                if (r.p("address").equals(a.get("address")) && r.p("coinprotocol").equals(a.get("protocol")) && Boolean.TRUE.equals(a.get("inspectionExempt"))) {
+                    return withdraw(st, r);
+                }
+            }
+            return StubServer.fail(500, "the address is not inspection-exempt");
+        });
+        // one withdrawal of the user's, as the record list's row and the success page open it
+        s.authed("POST", "/uc/withdraw/detail", r -> {
+            for (Map<String, Object> w : r.user.withdrawals) {
+                if (!r.p("id").equals(String.valueOf(w.get("id")))) continue;
+                String money = ((BigDecimal) w.get("money")).toPlainString();
+                return Json.obj("id", w.get("id"), "memberId", r.user.id, "status", w.get("status"), "addTime", w.get("addTime"),
+                        "coinName", w.get("coinName"), "coinUnit", w.get("coinUnit"), "address", w.get("address"), "money", money,
+                        "realMoney", money, "fee", 0, "hash", "", "scanUrl", "", "protocol", w.get("protocol"),
+                        "protocolName", st.networks.getOrDefault(String.valueOf(w.get("protocol")), ""), "memoTag", w.get("memo"),
+                        "logoUrl", "", "winthdrawRefusal", "", "showInLatest", !Boolean.FALSE.equals(w.get("showInLatest")));
+            }
+            return StubServer.fail(500, "no such withdrawal");
         });
         // the withdraw page's checks of a typed address: its form on the chosen network, the screening list, and whether the book holds it
         s.authed("POST", "/uc/withdraw/check-address", r -> {
             String name = st.networks.get(r.p("protocol"));
             if (name == null) return StubServer.fail(500, "unknown network");
-            String form = name.equals("TRC20") ? "T[1-9A-HJ-NP-Za-km-z]{33}" : "0x[0-9a-fA-F]{40}";
-            return r.p("address").matches(form) ? null : StubServer.fail(500, "not a " + name + " address");
+            return r.p("address").matches(addressForm(name)) ? null : StubServer.fail(500, "not a " + name + " address");
+        });
+        // the networks with their address forms, which the scanner matches a scanned address against (this line answers code 200)
+        s.open("GET", "/api/chain/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, String> n : st.networks.entrySet()) {
+                out.add(Json.obj("protocol", Integer.valueOf(n.getKey()), "protocolName", n.getValue(), "addressRegex", addressForm(n.getValue())));
+            }
+            return StubServer.bare(Json.obj("code", 200, "msg", "success", "data", out));
         });
         s.authed("POST", "/uc/withdraw-address-book/check", r ->
                 st.riskyAddresses.contains(r.p("address")) ? StubServer.fail(500, "high-risk address") : null);
@@ -90,6 +109,16 @@ final class WalletHandlers {
                     "isSelect", false, "inspectionExempt", false, "effectStatus", 1));
             return null;
         });
+        s.authed("POST", "/uc/withdraw-address-book/edit", r -> {
+            if (r.p("address").isEmpty() || r.p("chainSymbol").isEmpty()) return StubServer.fail(500, "address required");
+            for (Map<String, Object> a : r.user.addressBook) {
+                if (!r.p("id").equals(a.get("id"))) continue;
+                a.putAll(Json.obj("address", r.p("address"), "network", r.p("protocol"), "protocol", r.p("protocol"), "chainSymbol", r.p("chainSymbol"),
+                        "protocolName", r.p("protocol"), "tag", r.p("tag")));
+                return null;
+            }
+            return StubServer.fail(500, "no such address");
+        });
         s.authed("POST", "/uc/withdraw-address-book/page", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : r.user.addressBook) {
@@ -102,11 +131,19 @@ final class WalletHandlers {
             List<Map<String, Object>> out = new ArrayList<>();
             java.util.Set<Object> seen = new java.util.HashSet<>();
             for (Map<String, Object> w : r.user.withdrawals) {
-                if (!seen.add(w.get("address"))) continue;
+                if (Boolean.FALSE.equals(w.get("showInLatest")) || !seen.add(w.get("address"))) continue;
                 out.add(Json.obj("id", String.valueOf(w.get("id")), "address", w.get("address"), "network", w.get("protocol"), "protocol", w.get("protocol"),
                         "chainSymbol", w.get("coinUnit"), "protocolName", w.get("protocol"), "tag", w.get("memo"), "isSelect", false, "inspectionExempt", false, "effectStatus", 1));
             }
             return out;
+        });
+        // taking an address off that list (its row's id is the latest withdrawal to it); a later withdrawal there lists it again
+        s.authed("POST", "/uc/withdraw-address-book/latest-withdraw/delete", r -> {
+            Object address = null;
+            for (Map<String, Object> w : r.user.withdrawals) if (r.p("id").equals(String.valueOf(w.get("id")))) address = w.get("address");
+            if (address == null) return StubServer.fail(500, "no such address");
+            for (Map<String, Object> w : r.user.withdrawals) if (address.equals(w.get("address"))) w.put("showInLatest", false);
+            return null;
         });
         s.authed("POST", "/uc/withdraw-address-book/delete", r -> {
             if (!r.user.addressBook.removeIf(a -> r.p("id").equals(a.get("id")))) return StubServer.fail(500, "no such address");
@@ -175,12 +212,26 @@ final class WalletHandlers {
                     "spot", Json.obj("symbol", spot.spotSymbol(), "trade", State.fmt(day[3], spot.priceScale), "returnsRate", change, "type", 1),
                     "future", Json.obj("symbol", spot.contractSymbol(), "trade", State.fmt(day[3], spot.priceScale), "returnsRate", change, "type", 2));
         });
-        s.authed("GET", "/financial/v2/product/recommendation-list", r -> {
+        s.authed("GET", "/financial/v2/product/recommendation-list", r -> recommended(st, ""));
+        // a coin's earn products: as the coin page lists them, and as withdraw and send pages ask whether the coin has any
+        s.authed("GET", "/financial/v2/product/guide-list", r -> recommended(st, r.p("coinUnit")));
+        s.authed("GET", "/financial/financial/product/guide/product", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> p : st.financeProducts) {
-                out.add(Json.obj("coinUnit", p.get("symbol"), "imgUrl", "", "interestRate", p.get("apy"), "period", p.get("term"), "productNo", p.get("id")));
-            }
+            for (Map<String, Object> p : st.financeProducts) if (r.p("symbol").equalsIgnoreCase(String.valueOf(p.get("symbol")))) out.add(p);
             return out;
+        });
+        // a flexible-savings redemption straight to the funding (toWalletType 1) or spot (4) account
+        s.authed("POST", "/financial/v2/redemption/current-auto-transfer", r -> {
+            String to = r.pi("toWalletType", 0) == 1 ? "funds" : r.pi("toWalletType", 0) == 4 ? "spot" : null, coin = r.p("coinUnit").toUpperCase();
+            BigDecimal amount = SpotHandlers.number(r.p("amount"));
+            if (to == null || !st.coins.containsKey(coin) || amount.signum() <= 0) return StubServer.fail(500, "invalid redemption");
+            BigDecimal[] from = r.user.balance("finance", coin), dest = r.user.balance(to, coin);
+            if (from[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+            from[0] = from[0].subtract(amount);
+            dest[0] = dest[0].add(amount);
+            bill(st, r.user, TRANSFER, "finance", coin, amount.negate(), to);
+            bill(st, r.user, TRANSFER, to, coin, amount, "finance");
+            return null;
         });
         for (String path : new String[] {"/financial/v2/position/current-position-group-list", "/financial/v2/position/fixed-position-group-list"}) {
             s.authed("GET", path, r -> Json.obj("records", new ArrayList<>(), "total", 0, "current", r.pi("pageNo", 1), "size", r.pi("pageSize", 10), "pages", 0));
@@ -208,6 +259,36 @@ final class WalletHandlers {
             }
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
         });
+    }
+
+    /** Takes an on-chain withdrawal (coinName, coinprotocol, address, memoTag, money) from the funding account and lists it. */
+    private static Object withdraw(State st, StubServer.Req r) {
+        String coin = r.p("coinName").toUpperCase();
+        BigDecimal amount = SpotHandlers.number(r.p("money"));
+        if (!st.coins.containsKey(coin) || r.p("address").isEmpty() || amount.signum() <= 0) return StubServer.fail(500, "invalid withdrawal");
+        BigDecimal[] b = r.user.balance("funds", coin);
+        if (b[0].compareTo(amount) < 0) return StubServer.fail(500, "insufficient balance");
+        b[0] = b[0].subtract(amount);
+        long id = st.nextRecordId++;
+        r.user.withdrawals.add(0, Json.obj("id", id, "addTime", System.currentTimeMillis(), "coinName", coin, "coinUnit", coin,
+                "logoUrl", "", "money", amount, "status", 0, "address", r.p("address"), "protocol", r.p("coinprotocol"), "memo", r.p("memoTag")));
+        bill(st, r.user, WITHDRAW, coin, amount.negate(), r.p("address"));
+        return Json.obj("id", id);
+    }
+
+    /** The form of an address on a network (by its name). */
+    static String addressForm(String network) {
+        return network.equals("TRC20") ? "T[1-9A-HJ-NP-Za-km-z]{33}" : "0x[0-9a-fA-F]{40}";
+    }
+
+    /** The seeded earn products as FinanceRecommendDataResponse rows, all or one coin's. */
+    private static List<Object> recommended(State st, String coin) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : st.financeProducts) {
+            if (!coin.isEmpty() && !coin.equalsIgnoreCase(String.valueOf(p.get("symbol")))) continue;
+            out.add(Json.obj("coinUnit", p.get("symbol"), "imgUrl", "", "interestRate", p.get("apy"), "period", p.get("term"), "productNo", p.get("id")));
+        }
+        return out;
     }
 
     /** null when the request carries a good code sent to the user's email or phone (and, if given, the login password). */

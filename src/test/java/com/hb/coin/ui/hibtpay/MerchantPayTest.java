@@ -32,7 +32,8 @@ import stubserver.State;
 /**
  * Paying a merchant with crypto (job N1): a scanned merchant code opens the pay page; the amount in the merchant's
  * currency is checked, confirmed with the email code and login password and paid in USDT from the funding account;
- * the status page shows the order and the pay home lists it.
+ * the status page shows the order and the pay home lists it. A scanned TRC20 address opens paying to it, which lists
+ * the funding wallets.
  */
 @RunWith(AppTestRunner.class)
 public class MerchantPayTest {
@@ -81,6 +82,14 @@ public class MerchantPayTest {
         assertEquals(0, new BigDecimal("9990").compareTo(me.balance("funds", "USDT")[0]));
         HibtPayHomeActivity home = Robolectric.buildActivity(HibtPayHomeActivity.class).setup().get(); // its recent payments
         until(() -> home.orderAdapter.getData().size() == 1);
+
+        // a scanned TRC20 address opens paying to it, which lists the funding wallets that go out on that network
+        HibtPayScanActivity addressScan = Robolectric.buildActivity(HibtPayScanActivity.class).create().get();
+        shadowOf(addressScan).getNextStartedActivity(); // its camera permission request
+        addressScan.handleScanText("TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE");
+        HibtPaySelectCoinActivity coins = Robolectric.buildActivity(HibtPaySelectCoinActivity.class, next(addressScan)).setup().get();
+        until(() -> !coins.getAdapter().getData().isEmpty());
+        assertEquals(0, new BigDecimal("9990").compareTo(new BigDecimal(coins.getAdapter().getData().get(0).getBalance())));
     }
 
     private static Intent next(Activity from) throws InterruptedException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityQueryRechargeRecordBinding;
+import com.hb.coin.databinding.ActivityRechargeDetailBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogSelectRechargeCoinBinding;
@@ -32,7 +34,8 @@ import stubserver.State;
 
 /**
  * Recovering a deposit that did not arrive (job M3): from the recent deposits page, the lookup page takes coin,
- * network and transaction hash; the found deposit goes under recovery and the result page shows its amount.
+ * network and transaction hash; the found deposit goes under recovery and the result page shows its amount. The
+ * deposit's row opens its detail with the amount.
  */
 @RunWith(AppTestRunner.class)
 public class DepositRecoveryTest {
@@ -53,6 +56,9 @@ public class DepositRecoveryTest {
         me.deposits.add(deposit);
 
         RecentRechargeActivity recent = Robolectric.buildActivity(RecentRechargeActivity.class).setup().get();
+        tap(row(((ActivityRecentRechargeBinding) recent.binding).recyclerView, 0)); // the deposit's detail, with the amount sent
+        RechargeDetailActivity detail = started(recent, RechargeDetailActivity.class);
+        until(() -> "+ 120".equals(((ActivityRechargeDetailBinding) detail.binding).tvAmount.getText().toString()));
         tap(((ActivityRecentRechargeBinding) recent.binding).thirdLayout);
         Intent lookup = shadowOf(recent).getNextStartedActivity();
         QueryRechargeRecordActivity page = Robolectric.buildActivity(QueryRechargeRecordActivity.class, lookup).setup().get();

@@ -42,7 +42,7 @@ import stubserver.State;
  * An on-chain withdrawal (job M4) on the withdraw page: the assets' coin list opens the withdraw-type dialog, whose
  * on-chain choice opens the page; a network picked, an address and amount typed, its OK (after the real-name reminder)
  * opens the confirm dialog and the security dialog, where a wrong email code is refused and the right one with the login
- * password creates the withdrawal, which the coin list's records page lists.
+ * password creates the withdrawal, which the coin list's records page lists; its row opens its detail.
  */
 @RunWith(AppTestRunner.class)
 public class WithdrawTest {
@@ -120,5 +120,9 @@ public class WithdrawTest {
         Record record = (Record) records.getRecordAdapter().getData().get(0);
         assertEquals("USDT", record.getCoinUnit());
         assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(record.getMoney().toString())));
+        tap(row(records.binding.rvWithdrawRecord, 0)); // its detail: where it went and how much
+        WithdrawDetailActivity detail = started(records, WithdrawDetailActivity.class);
+        until(() -> address.equals(detail.binding.tvTitle.getText().toString()));
+        assertEquals("- 100", detail.binding.tvCoin.getText().toString());
     }
 }
