@@ -157,6 +157,8 @@ public final class State {
         /** U-Card: the cardholder (AppCardholderInfoResVO fields, null until created) and the cards (AppMyCardResVO rows). */
         public Map<String, Object> cardholder;
         public final List<Map<String, Object>> cards = new ArrayList<>();
+        /** What the card network reports of the cards' use (AppCardTransactionListResVO rows with their cardId), newest first. */
+        public final List<Map<String, Object>> cardTransactions = new ArrayList<>();
         /** The fission code (a campaign inviter's share code) this user helped with ("" when none). */
         public String fissionBound = "";
         /** Insured spot holdings (coins bought with insurance); status 0 held, 1 taken back, 2 expired; all of them are the history. */

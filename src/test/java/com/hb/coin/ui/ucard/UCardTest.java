@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.util.LocaleManager;
@@ -38,7 +39,8 @@ import stubserver.State;
 
 /**
  * The crypto debit card (job N2): from the card home the cardholder form creates the cardholder, a virtual card
- * is applied for with a first top-up, the card page tops it up with the code the card mail sends, and freezes it.
+ * is applied for with a first top-up, the card page lists the card's use the card network reports, tops it up with
+ * the code the card mail sends, and freezes it.
  */
 @RunWith(AppTestRunner.class)
 public class UCardTest {
@@ -87,9 +89,12 @@ public class UCardTest {
         until(() -> me.cards.size() == 1);
         assertEquals(0, new BigDecimal("9895").compareTo(me.balance("funds", "USDT")[0]));
 
-        // the card page's recharge: 50 USDT after the mailed code, then its freeze
+        // the card page lists the card's use as the card network reports it; its recharge: 50 USDT after the mailed code, then its freeze
+        me.cardTransactions.add(new HashMap<>(Map.of("cardId", "1", "transactionId", "T1", "transactionType", "AUTHORIZATION", "amount", "12.5",
+                "currency", "USD", "merchantName", "Cafe", "createTime", System.currentTimeMillis())));
         UCardMainActivity main = Robolectric.buildActivity(UCardMainActivity.class).setup().get();
         until(() -> main.cardList.size() == 1);
+        until(() -> main.transactionAdapter.getData().size() == 1);
         ActivityUcardMainBinding m = (ActivityUcardMainBinding) main.getBinding();
         tap(m.rechargeButton);
         UCardRechargeDialog recharge = (UCardRechargeDialog) main.getSupportFragmentManager().findFragmentByTag("UCardRecharge");
