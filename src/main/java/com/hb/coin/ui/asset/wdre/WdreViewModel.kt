@@ -399,17 +399,17 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         coin: String,
         network: String,
         tag: String,
-        draftId: String
+        money: String
     ) {
         // Success and failure reach the confirm dialog as withdrawCreate's do.
         launchOnlyResult(
-            block = { ApiRepository.apiService.createExemptWithdraw(mapOf("address" to address, "coin" to coin, "network" to network, "tag" to tag, "draftId" to draftId)) },
+            block = { withdrawNoCheckCreateRequest(address, coin, network, tag, money) },
             success = { WdreResponseHandler(this, 9).invoke(it) },
             error = { WdreResponseHandler(this, 10).invoke(it) },
             retry = {
                 withdrawNoCheckCreate(
                     address,
-                    coin, network,tag,draftId
+                    coin, network,tag,money
                 )
             },
             display = RequestDisplay.NULL
