@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Contract specs: a contract's funding-rate history, one settlement every 8 hours back from the
- * latest, at the rate market/fundRate announces (0.0001).
+ * latest, at the rate market/fundRate announces (0.0001), and its trading hours.
  */
 final class ContractInfoHandlers {
     private ContractInfoHandlers() {}
@@ -22,6 +22,20 @@ final class ContractInfoHandlers {
                 out.add(Json.obj("symbol", c.contractSymbol(), "rate", "0.0001", "time", last - i * 28800_000L));
             }
             return Json.obj("data", out);
+        });
+        // a contract's trading week, Monday first: a crypto one trades all day every day (the same in any time zone), a
+        // TradFi one keeps the forex sessions (State.forexWeek, UTC)
+        s.open("GET", "/rest/c/future/market/tradeTimeConfig", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            List<Object> week = new ArrayList<>();
+            for (int d = 0; d < 7; d++) {
+                Object session = c.categoryId == 1 ? Json.list(Json.obj("openTime", "00:00", "closeTime", "23:59")) : st.forexWeek.get(d).get("session");
+                week.add(Json.obj("weekday", java.time.DayOfWeek.of(d + 1).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH),
+                        "session", session));
+            }
+            return Json.obj("tradeTime", week, "timestamp", System.currentTimeMillis(),
+                    "timeZone", c.categoryId == 1 && !r.p("timeZone").isEmpty() ? r.p("timeZone") : "UTC");
         });
     }
 }

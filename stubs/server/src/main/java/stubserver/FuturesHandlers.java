@@ -89,6 +89,73 @@ final class FuturesHandlers {
             r.user.futureHistory.add(0, o);
             return null;
         });
+        // modify a resting limit order: price and amount change (an open order's frozen margin follows them, a close may not
+        // exceed its position), TP/SL prices sent are kept; a price that now crosses the market fills it as order/open does
+        s.authed("POST", U + "order/modify", r -> {
+            Map<String, Object> o = find(r.user.openOrders, r.p("orderId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), price = SpotHandlers.number(r.p("price")), margin = null;
+            if (amount.signum() <= 0 || price.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price or amount");
+            BigDecimal[] b = r.user.balance("future", "USDT");
+            Map<String, Object> p = find(r.user.positions, String.valueOf(o.get("positionId")));
+            if (o.containsKey("margin")) {
+                BigDecimal old = new BigDecimal((String) o.get("margin"));
+                margin = price.multiply(amount).divide(BigDecimal.valueOf(((Number) o.get("leverage")).intValue()), 4, RoundingMode.UP);
+                if (b[0].add(old).compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+                b[0] = b[0].add(old).subtract(margin);
+                b[1] = b[1].subtract(old).add(margin);
+                o.put("margin", margin.toPlainString());
+                o.put("frozen", margin.toPlainString());
+            } else if (p == null || amount.compareTo(new BigDecimal((String) p.get("amount"))) > 0) {
+                return StubServer.fail(UserHandlers.ERR, "invalid amount");
+            }
+            o.put("price", price.toPlainString());
+            o.put("amount", amount.toPlainString());
+            for (String k : new String[] {"spPrice", "slPrice"}) if (!r.p(k).isEmpty()) o.put(k, r.p(k));
+            BigDecimal now = st.priceNow(st.bySpot((String) o.get("symbol")));
+            if (((Integer) o.get("side")) == 1 ? price.compareTo(now) >= 0 : price.compareTo(now) <= 0) {
+                r.user.openOrders.remove(o);
+                if (margin != null) {
+                    b[1] = b[1].subtract(margin);
+                    fill(r.user, o, price, nextId);
+                } else {
+                    close(r.user, p, o, price);
+                }
+            }
+            return null;
+        });
+        // reverse: the amount closes at the market and as much opens on the other side at the market, same leverage and
+        // margin mode; refused when what the close gives back does not cover the new margin and both fees
+        s.authed("POST", U + "order/reverse", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), held = new BigDecimal((String) p.get("amount"));
+            if (amount.signum() <= 0 || amount.compareTo(held) > 0) return StubServer.fail(UserHandlers.ERR, "invalid amount");
+            State.Coin c = st.bySpot((String) p.get("symbol"));
+            BigDecimal now = st.priceNow(c);
+            int side = (Integer) p.get("side"), leverage = ((Number) p.get("leverage")).intValue();
+            BigDecimal back = new BigDecimal((String) p.get("margin")).multiply(amount).divide(held, 4, RoundingMode.DOWN)
+                    .add(now.subtract(new BigDecimal((String) p.get("openPrice"))).multiply(amount).multiply(BigDecimal.valueOf(side == 1 ? 1 : -1)));
+            BigDecimal margin = now.multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+            BigDecimal fees = now.multiply(amount).multiply(MarketHandlers.TAKER_FEE).multiply(BigDecimal.valueOf(2));
+            BigDecimal[] b = r.user.balance("future", "USDT");
+            if (b[0].add(back).subtract(fees).compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            if (!UserHandlers.useCoupon(r.user, r.p("couponId"))) return StubServer.fail(UserHandlers.ERR, "coupon not available");
+            Map<String, Object> shut = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", side == 1 ? 2 : 1,
+                    "type", 0, "price", now.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "positionId", p.get("id"),
+                    "positionModel", p.get("positionModel"), "instrumentType", 1, "priceScale", c.priceScale,
+                    "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+            shut.put("orderId", shut.get("id"));
+            close(r.user, p, shut, now);
+            b[0] = b[0].subtract(margin);
+            Map<String, Object> open = Json.obj("id", "F" + nextId[0]++, "action", 1, "symbol", c.contractSymbol(), "side", side == 1 ? 2 : 1,
+                    "type", 0, "price", now.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "margin", margin.toPlainString(),
+                    "frozen", margin.toPlainString(), "filledAmount", "0", "positionModel", p.get("positionModel"), "openType", 1, "instrumentType", 1,
+                    "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+            open.put("orderId", open.get("id"));
+            fill(r.user, open, now, nextId);
+            return null;
+        });
         s.authed("POST", U + "position/margin/updated", r -> {
             Map<String, Object> p = find(r.user.positions, r.p("positionId"));
             BigDecimal m = SpotHandlers.number(r.p("margin"));
@@ -168,6 +235,13 @@ final class FuturesHandlers {
             r.user.positionClass = pc;
             return null;
         });
+        // the futures page's order unit (unitType 1 to 3; the futures page sends its unit pick + 1)
+        s.authed("POST", "/swap/preference/modify-setting", r -> {
+            int unit = r.pi("unitType", 0);
+            if (unit < 1 || unit > 3) return StubServer.fail(UserHandlers.ERR, "invalid unit type");
+            r.user.swapUnitType = unit;
+            return null;
+        });
         s.authed("GET", U + "order/finished", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
             if (!r.p("symbols").isEmpty()) out.removeIf(o -> !r.p("symbols").equalsIgnoreCase(String.valueOf(o.get("symbol"))));
@@ -178,6 +252,21 @@ final class FuturesHandlers {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.futureHistory, r);
             out.removeIf(o -> !Integer.valueOf(3).equals(o.get("status")));
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+        // Trading volume: the amount and value (USDT) the user's fills (of the symbol, else all) traded in the last 24 hours and 7 days.
+        s.authed("GET", U + "deal/statistics", r -> {
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (Map<String, Object> o : AssetHandlers.filter(r.user.futureHistory, r)) {
+                if (!Integer.valueOf(3).equals(o.get("status"))) continue;
+                long age = System.currentTimeMillis() - ((Number) o.get("updatedAt")).longValue();
+                for (int d = 0; d < 2; d++) {
+                    if (age > (d == 0 ? 1L : 7L) * 86_400_000L) continue;
+                    sums[2 * d] = sums[2 * d].add(new BigDecimal((String) o.get("filledAmount")));
+                    sums[2 * d + 1] = sums[2 * d + 1].add(new BigDecimal((String) o.get("filledValue")));
+                }
+            }
+            return Json.obj("amount24Hour", sums[0].toPlainString(), "volume24Hour", sums[1].toPlainString(),
+                    "amount7Day", sums[2].toPlainString(), "volume7Day", sums[3].toPlainString());
         });
         // Position history: one row for each filled close, the closed amount at its price with the realised PnL.
         s.authed("GET", U + "position/history", r -> {

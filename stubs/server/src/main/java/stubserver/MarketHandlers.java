@@ -137,6 +137,21 @@ final class MarketHandlers {
             }
             return null;
         });
+        // rank: the watchlist takes the order sent ({symbols:[...]}, each one of its markets; those not sent keep their order after them)
+        s.authed("POST", "/rest/c/future/u/optional/rank", r -> {
+            Object sent = r.json instanceof Map ? ((Map<?, ?>) r.json).get("symbols") : null;
+            if (!(sent instanceof List)) return StubServer.fail(UserHandlers.ERR, "no symbols");
+            Set<String> ranked = new LinkedHashSet<>();
+            for (Object sym : (List<?>) sent) {
+                State.Coin c = st.bySpot(String.valueOf(sym));
+                if (c == null || !r.user.contractFavs.contains(c.contractSymbol())) return StubServer.fail(UserHandlers.ERR, "not in the watchlist");
+                ranked.add(c.contractSymbol());
+            }
+            ranked.addAll(r.user.contractFavs);
+            r.user.contractFavs.clear();
+            r.user.contractFavs.addAll(ranked);
+            return null;
+        });
 
         // ---- futures (/rest/c/future/market)
         s.open("GET", "/rest/c/future/market/symbols", r -> {

@@ -79,6 +79,8 @@ public final class State {
         /** CFD watchlist symbols (btc_usdt form), in the order added. */
         public final Set<String> cfdFavs = new LinkedHashSet<>();
         public final Map<String, Integer> leverage = new LinkedHashMap<>();
+        /** The futures page's order unit (swap/preference/modify-setting: 1 to 3), 0 until the user picks one. */
+        public int swapUnitType;
         /** account type (funds, spot, future, cfd, follow, finance) -> coin -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> accounts = new LinkedHashMap<>();
         public final List<Map<String, Object>> positions = new ArrayList<>();

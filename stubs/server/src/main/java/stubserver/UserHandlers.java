@@ -105,6 +105,12 @@ final class UserHandlers {
         s.authed("POST", "/uc/approve/sync-push-info", r -> null);
         s.open("POST", "/uc/approve/account/get-swap-disclaimer", r -> Json.obj("id", "1",
                 "content", "Futures trading carries a high level of risk. Only trade with funds you can afford to lose."));
+        // signing that disclaimer (its id) marks the user's swapSignDisclaimer, so the futures page stops asking
+        s.authed("POST", "/uc/approve/account/sign-swap-disclaimer", r -> {
+            if (!"1".equals(r.p("id"))) return StubServer.fail(ERR, "no such disclaimer");
+            r.user.swapDisclaimer = 1;
+            return null;
+        });
         // the home screen asks on every resume, logged in or not
         // signInState: 0 no check-in to make (a visitor, no running activity), 1 today's check-in is open, 2 done today
         s.open("POST", "/activity/sign-in-activity/member-sign-enable", r -> Json.obj("memberId", r.user == null ? 0 : r.user.id,
