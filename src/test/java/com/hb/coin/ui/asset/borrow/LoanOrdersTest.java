@@ -34,7 +34,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
 import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** Crypto-backed loans (job M11) from the loans page: its BTC plan opens the borrow page, whose submit applies for a loan against BTC and opens its review, and its orders icon opens the loan orders page, whose second tab lists it under review; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
+/** Crypto-backed loans (job M11) from the loans page: its BTC plan opens the borrow page, whose submit applies for a loan against BTC and opens its review, and its orders icon opens the loan orders page, whose second tab lists it under review, and the review page's cancel withdraws it; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -76,6 +76,13 @@ public class LoanOrdersTest {
         LoanOrderVo loan = (LoanOrderVo) tab.getOrderAdapter().getData().get(0);
         assertEquals("BTC", loan.getPledgeCoin());
         assertEquals(500, loan.getLoanAmount().intValue());
+
+        // the review page's cancel withdraws the application: the loan is cancelled and its BTC comes back
+        BorrowCoinReviewActivity reviewPage = Robolectric.buildActivity(BorrowCoinReviewActivity.class, opened).setup().get();
+        tap(reviewPage.getBinding().tvCancle);
+        until(reviewPage::isFinishing);
+        assertEquals(5, me.loans.get(0).get("status"));
+        assertEquals(0, BigDecimal.ONE.compareTo(me.balance("funds", "BTC")[0]));
     }
 
     /**
