@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Contract specs: a contract's funding-rate history, one settlement every 8 hours back from the
- * latest, at the rate market/fundRate announces (0.0001), and its trading hours.
+ * latest, at the rate market/fundRate announces (0.0001), a TradFi contract's overnight fee history, and its trading hours.
  */
 final class ContractInfoHandlers {
     private ContractInfoHandlers() {}
@@ -20,6 +20,19 @@ final class ContractInfoHandlers {
             long last = State.now() / 28800 * 28800 * 1000;
             for (int i = Math.max(0, r.pi("page", 1) - 1) * size, end = i + size; c != null && i < end; i++) {
                 out.add(Json.obj("symbol", c.contractSymbol(), "rate", "0.0001", "time", last - i * 28800_000L));
+            }
+            return Json.obj("data", out);
+        });
+        // a TradFi contract's overnight fee history: one charge every UTC midnight back from the latest, at the rate the
+        // CFD products are charged (CfdMarketHandlers.OVERNIGHT_RATE)
+        s.open("GET", "/rest/c/future/market/overnightFeeRate/history", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            List<Object> out = new ArrayList<>();
+            int size = Math.max(1, r.pi("pageSize", 20));
+            long last = State.now() / 86400 * 86400 * 1000;
+            for (int i = Math.max(0, r.pi("page", 1) - 1) * size, end = i + size; i < end; i++) {
+                out.add(Json.obj("symbol", c.contractSymbol(), "rate", CfdMarketHandlers.OVERNIGHT_RATE, "time", last - i * 86400_000L));
             }
             return Json.obj("data", out);
         });
