@@ -68,7 +68,7 @@ public class HomeDashboardTest {
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         State state = backend.server().state;
-        state.banners.get(0).put("dayModeUrl", backend.baseUrl() + "/img/welcome.png");
+        state.banners.get(0).put("dayModeUrl", state.banners.get(2).get("dayModeUrl")); // the seed's placeholder picture
         State.User me = state.register("kim@example.com", "", "DE", "secret1", "");
         me.messages.add(new HashMap<>(Map.of("id", "1", "title", "Welcome", "isRead", 0)));
         UserStore.saveToken(state.login(me));
