@@ -39,11 +39,26 @@ public final class AuthHandlers {
             r.user.gestureHash = hmac(r.user.gestureSalt, pattern);
             return null;
         });
+        // closing it, or the permission to draw a new one, takes two of: the email's code (type 1), the phone's (type 2), the Google code, the login password
+        s.authed("POST", "/uc/member-gesture/code", r -> code(st, r.p("type").equals("1") ? r.user.email : r.p("type").equals("2") ? r.user.phone : ""));
+        s.authed("POST", "/uc/member-gesture/close-gesture", r -> {
+            if (r.user.gestureHash.isEmpty()) return StubServer.fail(UserHandlers.ERR, "no gesture lock set");
+            if (!proves(st, r.user, r, 2, "emailCode", "mobileCode", "googleCode", "password")) return StubServer.fail(UserHandlers.ERR, "wrong verification");
+            r.user.gestureSalt = "";
+            r.user.gestureHash = "";
+            return null;
+        });
+        s.authed("POST", "/uc/member-gesture/gesture-update-auth", r -> {
+            if (!proves(st, r.user, r, 2, "emailCode", "mobileCode", "googleCode", "password")) return StubServer.fail(UserHandlers.ERR, "wrong verification");
+            return Json.obj("gestureEnableToken", java.util.UUID.randomUUID().toString().replace("-", ""), "minLength", 4, "maxLength", 9,
+                    "uid", Long.parseLong(r.user.uid));
+        });
     }
 
     // ---- binding an email: a code mailed to the new address, and the phone's code, the login password or the Google code
     static void registerBindEmail(StubServer s) {
         State st = s.state;
+        s.authed("POST", "/uc/mobile/bind-email/code", r -> code(st, r.user.phone));
         s.authed("POST", "/uc/approve/sendMail-auth", r -> {
             State.User other = st.findUser(r.p("value"));
             if (other != null && other != r.user) return StubServer.fail(UserHandlers.ERR, "email already registered");
@@ -139,6 +154,24 @@ public final class AuthHandlers {
         long now = State.now();
         for (int step = -1; step <= 1; step++) if (totp(base32Key, now + step * 30L).equals(code.trim())) return true;
         return false;
+    }
+
+    /**
+     * A security step's proof: the request's fields named here hold the email's code, the phone's code, the Google code and the
+     * login password (a null name: not asked); each one given must be right, and at least [least] must be given.
+     */
+    static boolean proves(State st, State.User u, StubServer.Req r, int least, String email, String mobile, String google, String password) throws Exception {
+        String[] fields = {email, mobile, google, password};
+        int given = 0;
+        for (int i = 0; i < fields.length; i++) {
+            String v = fields[i] == null ? "" : r.p(fields[i]).trim();
+            if (v.isEmpty()) continue;
+            given++;
+            boolean right = i == 0 ? !u.email.isEmpty() && st.useCode(u.email, v) : i == 1 ? !u.phone.isEmpty() && st.useCode(u.phone, v)
+                    : i == 2 ? u.googleBound && totpMatches(u.googleSecret, v) : u.password.equals(v);
+            if (!right) return false;
+        }
+        return given >= least;
     }
 
     static String hmac(String key, String data) throws Exception {

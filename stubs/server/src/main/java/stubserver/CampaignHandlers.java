@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Campaign rewards: a red packet opened by its link (luckyMoneyKey and secret) is claimed once per
- * user into the funding account; a fission helper binds to the inviter's share code.
+ * user into the funding account; a fission helper binds to the inviter's share code; the boot ad's
+ * lucky-draw activity counts its views and clicks.
  */
 final class CampaignHandlers {
     private CampaignHandlers() {}
@@ -25,10 +26,21 @@ final class CampaignHandlers {
             funds[0] = funds[0].add(new BigDecimal(packet.get("amount").toString()));
             return Json.obj("amount", packet.get("amount"), "coin", packet.get("coin"), "prizeType", packet.get("prizeType"));
         });
+        // the lucky-draw activity the running boot ad points at: its views and clicks are counted (another activity is refused)
+        s.open("POST", "/activity/lucky-draw-activity-tracking/view", r -> track(st, r.p("activityNo"), 0));
+        s.open("POST", "/activity/lucky-draw-activity-tracking/clicks", r -> track(st, r.p("activityNo"), 1));
         s.authed("POST", "/fission/activity/fissionBind", r -> {
             if (r.p("fissionCode").isEmpty()) return StubServer.fail(UserHandlers.ERR, "no fission code");
             r.user.fissionBound = r.p("fissionCode");
             return null;
         });
+    }
+
+    private static Object track(State st, String activityNo, int click) {
+        Object ad = st.config.get("bootAd");
+        if (activityNo.isEmpty() || !(ad instanceof Map) || !activityNo.equals(((Map<?, ?>) ad).get("activityNo")))
+            return StubServer.fail(UserHandlers.ERR, "no such activity");
+        st.luckyDrawStats.computeIfAbsent(activityNo, k -> new int[2])[click]++;
+        return null;
     }
 }

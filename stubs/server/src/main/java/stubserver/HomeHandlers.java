@@ -30,6 +30,8 @@ final class HomeHandlers {
             return Json.obj("content", ConfigHandlers.page(found, r.pi("pageNo", 1), r.pi("pageSize", 10)));
         });
         s.open("GET", "/uc/coin/new-coin-online-info", r -> Json.obj("currentTime", System.currentTimeMillis(), "newCoinList", st.newCoinListings));
+        // the coin units the record filters offer
+        s.open("GET", "/uc/coin/unitSelect", r -> new ArrayList<>(st.coins.keySet()));
 
         // ---- daily check-in: one check-in per day, each paying the activity's reward into the funding account (the blind-box day gives a box instead)
         s.authed("GET", "/activity/sign-in-activity/running", r -> signIn(st, r.user));

@@ -382,14 +382,42 @@ final class OptionHandlers {
                 if (!r.p("uid").isEmpty() && !r.p("uid").equals(v.uid)) continue;
                 int agents = 0;
                 for (State.User w : invitees(st, v)) if (!invitees(st, w).isEmpty()) agents++;
-                out.add(Json.obj("uid", Long.parseLong(v.uid), "nickName", v.username, "promotionCode", v.promotionCode,
-                        "registerTime", v.createTime, "partnerType", 0, "straightOffNum", invitees(st, v).size(), "sonAgentNum", agents,
-                        "parentUid", Long.parseLong(r.user.uid), "exchangeRebateRate", "0", "contractRebateRate", "0",
-                        "optionRebateRate", "0", "cfdRebateRate", "0"));
+                out.add(Json.obj("uid", Long.parseLong(v.uid), "nickName", v.partnerRemark.isEmpty() ? v.username : v.partnerRemark, "promotionCode", v.promotionCode,
+                        "registerTime", v.createTime, "partnerType", v.partnerType, "straightOffNum", invitees(st, v).size(), "sonAgentNum", agents,
+                        "parentUid", Long.parseLong(r.user.uid), "exchangeRebateRate", v.rebateRates.getOrDefault("exchange", "0"),
+                        "contractRebateRate", v.rebateRates.getOrDefault("contract", "0"), "optionRebateRate", v.rebateRates.getOrDefault("option", "0"),
+                        "cfdRebateRate", v.rebateRates.getOrDefault("cfd", "0")));
             }
             int size = Math.max(r.pi("pageSize", 10), 1);
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "totalElements", out.size(),
                     "totalPages", (out.size() + size - 1) / size, "size", size, "number", Math.max(r.pi("pageNo", 1), 1) - 1);
+        });
+        // a direct invitee's rebate rates (fractions 0-1) and remark, set by the partner; upgraded to an agent with rates, or back to a direct client
+        s.authed("POST", "/uc/v2/partner-stat/edit", r -> {
+            State.User v = invitee(st, r.user, r.p("uid"));
+            if (v == null) return StubServer.fail(UserHandlers.ERR, "not your partner");
+            Object bad = rates(v, r);
+            if (bad != null) return bad;
+            if (!r.p("nickName").isEmpty()) v.partnerRemark = r.p("nickName");
+            return null;
+        });
+        s.authed("POST", "/uc/v2/partner-stat/upgrade", r -> {
+            State.User v = invitee(st, r.user, r.p("uid"));
+            if (v == null) return StubServer.fail(UserHandlers.ERR, "not your partner");
+            if (v.partnerType == 1) return StubServer.fail(UserHandlers.ERR, "already an agent");
+            Object bad = rates(v, r);
+            if (bad != null) return bad;
+            if (!r.p("nickName").isEmpty()) v.partnerRemark = r.p("nickName");
+            v.partnerType = 1;
+            return partnerRow(v);
+        });
+        s.authed("POST", "/uc/partner/downgrade", r -> {
+            State.User v = invitee(st, r.user, r.p("uid"));
+            if (v == null) return StubServer.fail(UserHandlers.ERR, "not your partner");
+            if (v.partnerType != 1) return StubServer.fail(UserHandlers.ERR, "not an agent");
+            v.partnerType = 2;
+            v.rebateRates.clear();
+            return partnerRow(v);
         });
         s.authed("GET", "/uc/partner/agent-child-stat", r -> {
             int kyc = 0, deposited = 0, traded = 0;
@@ -539,6 +567,30 @@ final class OptionHandlers {
     }
 
     /** The users who registered with u's invite code, oldest first. */
+    /** The partner's direct invitee of this uid, or null. */
+    static State.User invitee(State st, State.User partner, String uid) {
+        for (State.User v : invitees(st, partner)) if (v.uid.equals(uid)) return v;
+        return null;
+    }
+
+    /** Sets the four rebate rates of the request (fractions from 0 to 1); a refusal when one is not. */
+    static Object rates(State.User v, StubServer.Req r) {
+        String[][] fields = {{"exchange", "exchangeRebateRate"}, {"contract", "contractRebateRate"}, {"option", "optionRebateRate"}, {"cfd", "cfdRebateRate"}};
+        for (String[] f : fields) {
+            BigDecimal rate = SpotHandlers.number(r.p(f[1]));
+            if (r.p(f[1]).isEmpty() || rate.signum() < 0 || rate.compareTo(BigDecimal.ONE) > 0) return StubServer.fail(UserHandlers.ERR, "invalid rebate rate");
+        }
+        for (String[] f : fields) v.rebateRates.put(f[0], SpotHandlers.number(r.p(f[1])).stripTrailingZeros().toPlainString());
+        return null;
+    }
+
+    /** The partner row an upgrade or downgrade answers (PartnerInvitedBean: its fields beside the envelope's, not under data). */
+    static StubServer.Reply partnerRow(State.User v) {
+        Map<String, Object> out = StubServer.ok(null);
+        out.putAll(Json.obj("uid", v.uid, "referralCode", v.promotionCode, "partnerType", v.partnerType, "vipLevel", 0, "isMaxLevel", false));
+        return StubServer.bare(out);
+    }
+
     static List<State.User> invitees(State st, State.User u) {
         List<State.User> out = new ArrayList<>();
         for (State.User v : st.users.values()) if (v.invitedBy.equals(u.promotionCode)) out.add(v);

@@ -66,6 +66,31 @@ final class PriceAlertHandlers {
             }
             return new ArrayList<>(groups.values());
         });
+        // an alert that is on goes off when its trigger is met (1 the price reaches the limit from either side, 2 rises to it,
+        // 3 falls to it; 4 and 5 the 24h change rises or falls by changeLimit %): a price-alert message (tagType 9) in the
+        // inbox; a one-time alert (frequency 1) is then switched off, a repeating one (2) waits until the trigger lapses, a daily one (3) for the next day
+        st.due.add(() -> {
+            for (State.User u : st.users.values()) {
+                for (Map<String, Object> a : u.priceAlerts) {
+                    State.Coin c = st.bySpot((String) a.get("symbol"));
+                    if (c == null || !Integer.valueOf(1).equals(a.get("status"))) continue;
+                    double[] k = st.stats(c);
+                    int trigger = (Integer) a.get("triggerType"), side = st.priceNow(c).compareTo(SpotHandlers.number((String) a.get("priceLimit")));
+                    double chg = MarketHandlers.chg(k) * 100, limit = ((Number) a.get("changeLimit")).doubleValue();
+                    Object was = a.put("side", side);
+                    boolean hit = trigger == 1 ? was != null && !was.equals(side) : trigger == 2 ? side >= 0 : trigger == 3 ? side <= 0
+                            : trigger == 4 ? chg >= limit : chg <= -limit;
+                    boolean held = Boolean.TRUE.equals(a.put("held", hit));
+                    if (!hit || held || (Integer) a.get("frequency") == 3 && Integer.valueOf(HomeHandlers.today()).equals(a.get("firedDay"))) continue;
+                    a.put("firedDay", HomeHandlers.today());
+                    if ((Integer) a.get("frequency") == 1) a.put("status", 0);
+                    boolean up = trigger == 2 || trigger == 4 || trigger == 1 && Integer.valueOf(-1).equals(was);
+                    String symbol = (String) a.get("symbol");
+                    UserHandlers.message(u, symbol + " price alert", symbol + (trigger > 3 ? String.format(" changed %.2f%% in 24h", chg)
+                            : (up ? " rose to " : " fell to ") + st.priceNow(c).toPlainString()), 9, "{\"icon\":" + (up ? 1 : 2) + "}");
+                }
+            }
+        });
     }
 
     /** A known market and, for a price trigger (1-3), a price above zero; for a change trigger (4, 5), a change of at least 1 %. */

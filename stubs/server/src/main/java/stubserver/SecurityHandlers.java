@@ -1,7 +1,7 @@
 // Stands in for the app's backend (the exchange's REST and websocket servers): web sign-ins approved by the app and the account's security check.
 package stubserver;
 
-/** Approving a web sign-in by its QR code, the user's passkeys, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account must pass. */
+/** Approving a web sign-in by its QR code, binding a phone, the user's passkeys, the device-check receipts, and the security-check status the signed-in app polls: bound factors, identity verification, and the checks a blacklisted account must pass. */
 public final class SecurityHandlers {
     private SecurityHandlers() {}
 
@@ -25,11 +25,65 @@ public final class SecurityHandlers {
             st.issueCode(r.user.email);
             return null;
         });
+        // then the phone: its code (sent to area-number) and the email's code bind it
+        s.authed("POST", "/uc/approve/bind/phone", r -> {
+            State.User u = r.user;
+            String phone = r.p("phone").trim(), area = "";
+            for (java.util.Map<String, Object> c : st.countries) if (r.p("country").equals(c.get("zhName")) || r.p("country").equals(c.get("enName"))) area = (String) c.get("areaCode");
+            if (!u.phone.isEmpty()) return StubServer.fail(UserHandlers.ERR, "a phone is already bound");
+            if (phone.isEmpty() || area.isEmpty()) return StubServer.fail(UserHandlers.ERR, "phone and country are required");
+            if (st.findUser(phone) != null) return StubServer.fail(UserHandlers.ERR, "already registered");
+            if (!r.p("code").trim().equals(st.lastCode(area + "-" + phone)) || !st.useCode(u.email, r.p("mailCode"))) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            st.useCode(area + "-" + phone, r.p("code"));
+            u.phone = phone;
+            return null;
+        });
 
         // ---- passkeys: the list, and whether this device holds one of them (the user's, or anyone's before sign-in)
         s.authed("POST", "/uc/passkey/list", r -> r.user.passkeys);
         s.open("POST", "/uc/passkey/device-has-passkey", r -> st.users.values().stream().filter(u -> r.user == null || r.user == u)
                 .flatMap(u -> u.passkeys.stream()).anyMatch(k -> r.p("deviceId").equals(k.get("deviceId"))));
+        // adding or deleting one is proved by codes sent for it (and the Google code), or a delete by a passkey sign-in's token
+        s.authed("POST", "/uc/passkey/send-mail-code", r -> sendCode(st, r.user.email));
+        s.authed("POST", "/uc/passkey/send-sms-code", r -> sendCode(st, r.user.phone));
+        s.authed("POST", "/uc/passkey/registration/start", r -> {
+            if (!AuthHandlers.proves(st, r.user, r, 1, "emailCode", "smsCode", "googleCode", null)) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            String id = "reg-" + java.util.UUID.randomUUID(), challenge = java.util.UUID.randomUUID().toString().replace("-", "");
+            st.passkeyRegistrations.put(id, Json.obj("user", r.user, "deviceId", r.p("deviceId"), "deviceName", r.p("deviceName"), "challenge", challenge,
+                    "registrationStart", System.currentTimeMillis()));
+            return Json.obj("registrationId", id, "publicKeyCredentialCreationOptions", Json.obj("challenge", challenge, "timeout", 60000,
+                    "attestation", "none", "rp", Json.obj("id", "127.0.0.1", "name", "Exchange"),
+                    "user", Json.obj("id", r.user.uid, "name", r.user.username, "displayName", r.user.username),
+                    "pubKeyCredParams", Json.list(Json.obj("type", "public-key", "alg", -7)),
+                    "authenticatorSelection", Json.obj("authenticatorAttachment", "platform", "requireResidentKey", true, "residentKey", "required",
+                            "userVerification", "preferred")));
+        });
+        // the credential the device created for an open registration becomes a passkey of the account
+        s.authed("POST", "/uc/passkey/registration/finish", r -> {
+            java.util.Map<String, Object> reg = st.passkeyRegistrations.get(r.p("registrationId"));
+            Object credential = r.json instanceof java.util.Map ? ((java.util.Map<?, ?>) r.json).get("credential") : null;
+            Object keyId = credential instanceof java.util.Map ? ((java.util.Map<?, ?>) credential).get("id") : null;
+            if (reg == null || reg.get("user") != r.user || keyId == null) return StubServer.fail(UserHandlers.ERR, "passkey registration failed");
+            st.passkeyRegistrations.remove(r.p("registrationId"));
+            r.user.passkeys.add(Json.obj("id", keyId, "displayName", reg.get("deviceName"), "deviceName", reg.get("deviceName"), "deviceId", reg.get("deviceId"),
+                    "registrationStart", reg.get("registrationStart"), "registrationFinish", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", "/uc/passkey/delete", r -> {
+            java.util.Map<String, Object> key = passkey(r.user, r.p("passkeyId"));
+            if (key == null) return StubServer.fail(UserHandlers.ERR, "no such passkey");
+            boolean byPasskey = !r.p("authToken").isEmpty() && st.session(r.p("authToken")) == r.user;
+            if (!byPasskey && !AuthHandlers.proves(st, r.user, r, 1, "emailCode", "smsCode", "googleCode", null)) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            r.user.passkeys.remove(key);
+            return null;
+        });
+
+        // the device check's receipt after a sign-in, sign-up or event order is kept with the user
+        s.authed("POST", "/uc/risk/gee-guard/token", r -> {
+            if (r.p("geeToken").isEmpty() || !java.util.List.of("LOGIN", "REGISTER", "EVENT_ORDER").contains(r.p("scene"))) return StubServer.fail(UserHandlers.ERR, "invalid receipt");
+            r.user.geeTokens.add(Json.obj("scene", r.p("scene"), "geeToken", r.p("geeToken"), "time", System.currentTimeMillis()));
+            return null;
+        });
 
         s.authed("POST", "/uc/security-check/status", r -> {
             State.User u = r.user;
@@ -64,6 +118,17 @@ public final class SecurityHandlers {
             if (mail) u.email = value; else u.phone = plain;
             return null;
         });
+    }
+
+    private static java.util.Map<String, Object> passkey(State.User u, String id) {
+        for (java.util.Map<String, Object> k : u.passkeys) if (k.get("id").equals(id)) return k;
+        return null;
+    }
+
+    private static Object sendCode(State st, String to) {
+        if (to.isEmpty()) return StubServer.fail(UserHandlers.ERR, "not bound");
+        st.issueCode(to);
+        return null;
     }
 
     private static Object qrAnswer(State st, StubServer.Req r, String status) {

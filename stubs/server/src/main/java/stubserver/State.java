@@ -54,6 +54,10 @@ public final class State {
         public String uid, username, email = "", phone = "", country = "", password, promotionCode;
         /** The invite code given at registration ("" when none). */
         public String invitedBy = "";
+        /** As the inviter's partner: 2 a direct client, 1 an agent; the rebate rates the inviter grants (exchange, contract, option, cfd: fractions) and the inviter's remark. */
+        public int partnerType = 2;
+        public final Map<String, String> rebateRates = new LinkedHashMap<>();
+        public String partnerRemark = "";
         /** The code shown in the emails the exchange sends, so the user can tell them from phishing ("" until set). */
         public String antiPhishingCode = "";
         /** The gesture lock: salt and HmacSHA256(salt, pattern) in hex ("" until a pattern is set). */
@@ -119,6 +123,16 @@ public final class State {
         public final Map<String, Map<String, Object>> blindBoxes = new LinkedHashMap<>();
         /** The user's inbox, newest first (MeassageCenterEntity rows). */
         public final List<Map<String, Object>> messages = new ArrayList<>();
+        /** nid of the broadcast notices ({@link State#notices}) the user has read. */
+        public final Set<Object> readNotices = new LinkedHashSet<>();
+        /** P2P order chats, newest first (MeassageCenterEntity rows: otcOrderNo, name, msgContent, unreadCount, orderDirection, time, createTime). */
+        public final List<Map<String, Object>> c2cChats = new ArrayList<>();
+        /** The new-member tips skipped so far (the home and assets tips show while below 3). */
+        public int welfareSkipTip = 1;
+        /** Device codes the user signed in from; once there is one, a password sign-in from another needs the new-device check. */
+        public final Set<String> knownDevices = new LinkedHashSet<>();
+        /** Device-check receipts the app handed in (scene, geeToken, time). */
+        public final List<Map<String, Object>> geeTokens = new ArrayList<>();
         /** Deposit address per network (protocol) of this user. */
         public final Map<String, String> depositAddresses = new LinkedHashMap<>();
         /** Withdrawals (WithdrawRecord rows), internal sends and the bills (bill-list Record rows), newest first. */
@@ -260,6 +274,18 @@ public final class State {
     public final Map<String, Object> cardFees = new LinkedHashMap<>();
     /** Coins announced for listing (NewCoinEntity rows: unit, name, onlineTime, jumpSymbol), for the new-coin zone. */
     public final List<Map<String, Object>> newCoinListings = new ArrayList<>();
+    /** Notices to every user, newest first (MeassageCenterEntity rows by nid; tagType 1 new coin, 4 activity); each user's read ones are in User.readNotices. */
+    public final List<Map<String, Object>> notices = new ArrayList<>();
+    /** Rule texts by ruleCode, and the CFD risk disclaimer users sign. */
+    public final Map<String, String> commonRules = new LinkedHashMap<>();
+    public String cfdDisclaimer = "";
+    /** Merchant orders waiting for the user's payment, by orderNo: memberId (who pays), amount, coinSign, merchantName, status (0 unpaid, 1 paid). */
+    public final Map<String, Map<String, Object>> payOrders = new LinkedHashMap<>();
+    /** Views and clicks of the lucky-draw activities the boot ad points at, by activityNo: {views, clicks}. */
+    public final Map<String, int[]> luckyDrawStats = new LinkedHashMap<>();
+    /** Open new-device checks by deviceAuthToken (user, deviceCode) and passkey registrations by registrationId (user, deviceId, deviceName, challenge). */
+    public final Map<String, Map<String, Object>> deviceAuths = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> passkeyRegistrations = new LinkedHashMap<>();
     /** The running daily check-in activity (SignInfo) and its reward per check-in day; its blindBoxDay-th check-in gives a blind box holding blindBoxAmount of the award coin. */
     public final Map<String, Object> signInActivity = new LinkedHashMap<>();
     /** Work that falls due with time (event contracts expiring, pre-market rounds ending): run once a second under the state's lock. */
@@ -374,6 +400,11 @@ public final class State {
         signInActivity.putAll(Json.obj("id", 1, "signInNo", "SIGN-7DAY", "signInName", "7-day check-in", "status", 1, "totalDay", 7,
                 "signInDay", 7, "startTime", 1735689600000L, "endTime", 4102444800000L, "awardAmount", 1, "awardUnit", "USDT",
                 "blindBoxDay", 7, "blindBoxAmount", 5));
+        // the message centre's notice tabs: the announced listing and the running check-in
+        notice(1, "ARB (Arbitrum) lists soon", "ARB/USDT opens for trading in three days.");
+        notice(4, "7-day check-in", "Check in every day: 1 USDT a day and a blind box on day 7.");
+        commonRules.put("member_point_rule", "Points are earned by trading and by the daily check-in.");
+        cfdDisclaimer = "CFD trading carries a high level of risk. Only trade with funds you can afford to lose.";
         welfare.putAll(Json.obj("kycBonus", "10", "maxTotalBonus", "100", "rechargeBonus", "20", "registerBonus", "5",
                 "spotTradeBonus", "10", "swapTradeBonus", "20", "spotCondition", "100", "rechargeCondition", "100"));
 
@@ -413,6 +444,15 @@ public final class State {
         User demo = register("demo@example.com", "", "US", "Demo1234", "");
         demo.spotFavs.add("BTC/USDT");
         demo.contractFavs.add("btc_usdt");
+    }
+
+    /** A notice to every user, put at the top of {@link #notices}. */
+    public void notice(int tagType, String title, String content) {
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        notices.add(0, Json.obj("nid", 1000L + notices.size(), "mid", 0L, "tagType", tagType, "title", title, "content", content,
+                "jump", "", "jumpFlag", 0, "time", utc.format(new java.util.Date(now)), "createTime", now));
     }
 
     private void coin(String unit, String name, double base, int ps, int qs, int sort, boolean hot) {

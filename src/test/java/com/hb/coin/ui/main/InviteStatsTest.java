@@ -3,6 +3,7 @@ package com.hb.coin.ui.main;
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.started;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
@@ -22,7 +23,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityInviteFriendBinding;
 import stubserver.State;
 
-/** The invite page's statistics (job O3), opened from the home services' invite tile, count the friends who registered with the user's invite code. */
+/** The invite page's statistics (job O3), opened from the home services' invite tile, count the friends who registered with the user's invite code and show the code; the count opens the records of those friends. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class InviteStatsTest {
@@ -52,5 +53,12 @@ public class InviteStatsTest {
         InviteFriendActivity page = started(main, InviteFriendActivity.class);
         ActivityInviteFriendBinding view = (ActivityInviteFriendBinding) page.binding;
         until(() -> "1".contentEquals(view.tvInviteNumber.getText()));
+        until(() -> me.promotionCode.contentEquals(view.tvInviteCode.getText())); // the code the page shares
+
+        // the invited count opens the records, which list the friend
+        tap(view.layoutInviteNumber);
+        InvitationRecordActivity records = started(page, InvitationRecordActivity.class);
+        until(() -> records.getAdapter().getData().size() == 1);
+        assertEquals("gus@example.com", records.getAdapter().getData().get(0).getInvitedAccount());
     }
 }

@@ -3,6 +3,7 @@ package com.hb.coin.ui.user.messageCenter
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.uc.MeassageC2cResponse
 import com.hb.coin.api.response.uc.MeassageCenterEntity
 import com.hb.coin.api.response.uc.MeassageCenterResponse
 import com.hb.coin.common.AppUtils
@@ -30,6 +31,7 @@ class MessageCenterFragment : BaseFragment<MessageCenterViewModel, LayoutRefresh
     override fun initView(savedInstanceState: Bundle?) {
         type = arguments?.getInt("type", 0) ?: 0
 
+        if (type == 1) adapter.viewMode = 10005 // P2P chats: the adapter's C2C look (name, last message, unread count)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
         adapter.setEmptyView(R.layout.page_empty)
@@ -83,7 +85,8 @@ class MessageCenterFragment : BaseFragment<MessageCenterViewModel, LayoutRefresh
 
     /** Page 1 replaces the list, later pages append; a short page ends loading. */
     private fun showPage(response: Any?) {
-        val list: List<MeassageCenterEntity> = (response as? MeassageCenterResponse)?.data?.content ?: emptyList()
+        val list: List<MeassageCenterEntity> = (response as? MeassageCenterResponse)?.data?.content
+            ?: (response as? MeassageC2cResponse)?.data?.records ?: emptyList()
         viewModel.markTodayYesterday(list)
         if (pageNo == 1) {
             adapter.setList(list)
