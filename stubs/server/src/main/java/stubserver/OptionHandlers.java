@@ -53,12 +53,106 @@ final class OptionHandlers {
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
+        // selling early: the quote of an open order (live or demo), and its sale when its coin's sell rule lets it go now
+        s.authed("POST", "/option/event-order-sell/preview", r -> {
+            Map<String, Object> o = null;
+            for (Map<String, Object> x : r.user.optionOrders) if (x.get("orderId").equals(r.p("orderId"))) o = x;
+            for (Map<String, Object> x : r.user.simOptionOrders) if (x.get("orderId").equals(r.p("orderId"))) o = x;
+            if (o == null || !Integer.valueOf(1).equals(o.get("status"))) return StubServer.fail(500, "no such open order");
+            return Json.obj("sellGain", sellGain(st, o).toPlainString());
+        });
+        s.authed("POST", "/option/event-order-sell/place", r -> {
+            Map<String, Object> o = sellable(st, r.user, r.p("orderId"));
+            if (o == null) return StubServer.fail(500, "the order cannot be sold now");
+            BigDecimal gain = sellGain(st, o);
+            if (r.user.simOptionOrders.contains(o)) {
+                r.user.simUsdt = r.user.simUsdt.add(gain);
+            } else {
+                BigDecimal[] usdt = r.user.balance("future", "USDT");
+                usdt[0] = usdt[0].add(gain);
+            }
+            o.putAll(Json.obj("status", 3, "sellGain", gain.toPlainString(), "sellTime", System.currentTimeMillis(),
+                    "closePrice", st.priceNow(st.bySpot((String) o.get("symbol"))).toPlainString(),
+                    "bonusPayAmount", gain.subtract(new BigDecimal((String) o.get("amount"))).toPlainString(), "realAmount", gain.toPlainString()));
+            return Json.obj("sellGain", gain.toPlainString(), "openPrice", o.get("openPrice"), "indexPrice", o.get("closePrice"));
+        });
+        // prediction cards: an event contract staked with one of the user's coupons (its amount) for the coin's default period
+        s.authed("POST", "/option/option-prediction-order/place", r -> {
+            Map<String, Object> coin = null, card = null;
+            for (Map<String, Object> c : st.optionCoins) if (c.get("symbol").equals(sym(r.p("symbol")))) coin = c;
+            if (coin == null) return StubServer.fail(500, "unknown symbol");
+            for (Map<String, Object> c : r.user.coupons) if (c.get("couponNo").equals(r.p("couponNo"))) card = c;
+            if (card == null || !UserHandlers.useCoupon(r.user, r.p("couponNo"))) return StubServer.fail(500, "coupon not available");
+            Map<?, ?> period = null;
+            for (Object p : (List<?>) coin.get("periodInfoList")) if (((Map<?, ?>) p).get("period").equals(coin.get("defaultTimeUnit"))) period = (Map<?, ?>) p;
+            State.Coin c = st.bySpot((String) coin.get("symbol"));
+            long now = System.currentTimeMillis();
+            r.user.optionCardOrders.add(0, Json.obj("orderId", "K" + (nextId[0]++), "amount", String.valueOf(card.get("couponAmount")), "symbol", coin.get("symbol"),
+                    "direction", r.pi("direction", 1), "openPrice", st.priceNow(c).toPlainString(), "openTime", now,
+                    "closeTime", now + (Integer) period.get("period") * 1000L, "timeUnit", period.get("period"), "status", 1,
+                    "bonusPayRate", String.valueOf(period.get("bonusPayRate")), "couponNo", r.p("couponNo"), "priceScale", c.priceScale));
+            return null;
+        });
+        s.authed("POST", "/option/option-prediction-order/list", r -> {
+            OptionRecordHandlers.settle(st, r.user.optionCardOrders, won -> { BigDecimal[] usdt = r.user.balance("future", "USDT"); usdt[0] = usdt[0].add(won); });
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : r.user.optionCardOrders) {
+                if ((r.p("status").isEmpty() || r.p("status").equals(String.valueOf(o.get("status"))))
+                        && (r.p("symbol").isEmpty() || sym(r.p("symbol")).equals(o.get("symbol")))) out.add(o);
+            }
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
+        });
+        // the security checks a flagged account passes (State.User.checksRequired's numbers): a code sent to the phone or
+        // the email, the Google code, or the captcha's result (GeeTest's JSON, proved by its pass token)
+        s.authed("POST", "/option/risk-limit/check/sms-code", r -> riskCheck(r.user, 3, st.useCode(r.user.phone, r.p("code"))));
+        s.authed("POST", "/option/risk-limit/check/email-code", r -> riskCheck(r.user, 4, st.useCode(r.user.email, r.p("code"))));
+        s.authed("POST", "/option/risk-limit/check/google-code", r -> riskCheck(r.user, 5,
+                r.user.googleBound && AuthHandlers.totpMatches(r.user.googleSecret, r.p("code"))));
+        s.authed("POST", "/option/risk-limit/v2/check/geetest-code", r -> {
+            Object result;
+            try { result = Json.parse(r.p("validate")); } catch (RuntimeException e) { result = null; }
+            return riskCheck(r.user, 2, result instanceof Map && !String.valueOf(((Map<?, ?>) result).get("pass_token")).matches("|null"));
+        });
         // placing and selling early are open; no promotion is running on the option page
         s.open("GET", "/option/option-coin/event-switch", r -> Json.obj("status", 1, "sellStatus", 1, "isNormalContract", true));
         s.open("GET", "/option/option-activity/current-activity", r -> null);
         s.authed("GET", "/option/optional/list", r -> {
             List<Object> out = new ArrayList<>();
             for (String sym : r.user.optionFavs) out.add(Json.obj("symbol", sym));
+            return out;
+        });
+        // favourites are given as comma-separated symbols (BTCUSDT, btcusdt or BTC/USDT); rank puts them in the order given
+        s.authed("POST", "/option/optional/add", r -> {
+            List<String> syms = optionSymbols(st, r.p("symbols"));
+            if (syms == null) return StubServer.fail(500, "unknown symbol");
+            r.user.optionFavs.addAll(syms);
+            return null;
+        });
+        s.authed("POST", "/option/optional/cancel", r -> {
+            List<String> syms = optionSymbols(st, r.p("symbols"));
+            if (syms == null) return StubServer.fail(500, "unknown symbol");
+            r.user.optionFavs.removeAll(syms);
+            return null;
+        });
+        s.authed("POST", "/option/optional/rank", r -> {
+            List<String> syms = optionSymbols(st, r.p("symbols"));
+            if (syms == null) return StubServer.fail(500, "unknown symbol");
+            List<String> rest = new ArrayList<>(r.user.optionFavs);
+            rest.removeAll(syms);
+            syms.retainAll(r.user.optionFavs);
+            r.user.optionFavs.clear();
+            r.user.optionFavs.addAll(syms);
+            r.user.optionFavs.addAll(rest);
+            return null;
+        });
+        // the option coins not among the user's favourites, with their index price
+        s.open("GET", "/option/optional/recommendation-list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : st.optionCoins) {
+                if (r.user != null && r.user.optionFavs.contains(c.get("symbol"))) continue;
+                out.add(Json.obj("symbol", c.get("symbol"), "bonusPayRateRange", c.get("bonusPayRateRange"), "imgUrl", c.get("imgUrl"),
+                        "indexScale", c.get("indexScale"), "indexPrice", st.priceNow(st.bySpot((String) c.get("symbol"))).toPlainString(), "categoryId", 1));
+            }
             return out;
         });
         s.authed("POST", "/uc/approve/account/get-option-disclaimer", r -> Json.obj("content",
@@ -135,15 +229,35 @@ final class OptionHandlers {
         // ---------------------------------------------------------------- pre-market (up/down rounds)
         s.open("GET", "/rest/c/prediction/market/series/list", r -> {
             List<Object> out = new ArrayList<>();
+            for (Map<String, Object> se : st.premarketSeries) out.add(seriesRow(st, se));
+            return Json.obj("list", out);
+        });
+        // the same, of one asset and/or period when given
+        s.open("GET", "/rest/c/prediction/market/series", r -> {
+            List<Object> out = new ArrayList<>();
             for (Map<String, Object> se : st.premarketSeries) {
-                Map<String, Object> row = Json.obj();
-                row.putAll(se);
-                State.Coin c = st.coins.get((String) se.get("asset"));
-                row.put("currentPrice", st.priceNow(c).toPlainString());
-                row.put("currentRound", round(st, se, State.now() / periodSec(se)));
-                out.add(row);
+                if ((r.p("asset").isEmpty() || r.p("asset").equalsIgnoreCase((String) se.get("asset")))
+                        && (r.p("period").isEmpty() || r.p("period").equals(se.get("period")))) out.add(seriesRow(st, se));
             }
             return Json.obj("list", out);
+        });
+        // candles of a series' asset ("BTC-USD") of a type (M5, M15, H1, H4), the newest [limit] up to now or from [start] (s):
+        // candleData [symbol, type, open, high, low, close, time s]
+        s.open("GET", "/rest/c/prediction/market/round/candles", r -> {
+            Map<String, Object> se = null;
+            for (Map<String, Object> x : st.premarketSeries) if (r.p("symbol").equalsIgnoreCase(x.get("asset") + "-USD")) se = x;
+            if (se == null) return StubServer.fail(500, "unknown symbol");
+            State.Coin c = st.coins.get((String) se.get("asset"));
+            long period = MarketHandlers.periodSeconds(r.p("type")), to = State.now();
+            int limit = Math.max(1, Math.min(r.pi("limit", 60), 500));
+            long from = r.p("start").isEmpty() ? to - period * (limit - 1) : MarketHandlers.sec(r.p("start"), to);
+            List<Object> out = new ArrayList<>();
+            for (Object row : MarketHandlers.candles(st, c, from, to, period, limit)) {
+                List<?> k = (List<?>) row;
+                out.add(Json.obj("type", r.p("type"), "candleData", Json.list(r.p("symbol"), r.p("type"), k.get(1), k.get(2), k.get(3), k.get(4),
+                        String.valueOf(Long.parseLong((String) k.get(0)) / 1000))));
+            }
+            return out;
         });
         s.open("GET", "/rest/c/prediction/market/rounds", r -> {
             Map<String, Object> se = series(st, r.p("series"));
@@ -218,6 +332,10 @@ final class OptionHandlers {
             }
             return null;
         });
+        s.authed("POST", "/rest/c/prediction/u/optional/del", r -> {
+            for (Object slug : (List<?>) ((Map<?, ?>) r.json).get("seriesSlugs")) r.user.premarketFavorites.remove(String.valueOf(slug));
+            return null;
+        });
         s.authed("POST", "/rest/c/prediction/u/order/create", r -> {
             Map<String, Object> rd = roundBySlug(st, r.p("slug"));
             if (rd == null || !Boolean.TRUE.equals(rd.get("tradable"))) return StubServer.fail(500, "the round is not open for trading");
@@ -250,6 +368,58 @@ final class OptionHandlers {
             r.user.premarketOrders.add(0, order);
             return order;
         });
+        // closing (part of) a position in a running round: a market close, or a limit at or below the side's bid, sells at
+        // the bid (the side's price less a tick) into the futures account; a higher limit rests, its lots reserved, until
+        // cancelled or the round ends. A position closed whole is listed in the history with its PnL.
+        s.authed("POST", "/rest/c/prediction/u/order/close", r -> {
+            Map<String, Object> pos = null;
+            for (Map<String, Object> p : r.user.premarketPositions) if (p.get("position_id").equals(r.p("position_id")) && !p.containsKey("settlement_at")) pos = p;
+            if (pos == null) return StubServer.fail(500, "unknown position");
+            Map<String, Object> rd = roundBySlug(st, (String) pos.get("event_slug"));
+            if (rd == null || !Boolean.TRUE.equals(rd.get("tradable"))) return StubServer.fail(500, "the round is not open for trading");
+            BigDecimal qty = SpotHandlers.number(r.p("quantity")), available = new BigDecimal((String) pos.get("available_quantity"));
+            if (qty.signum() <= 0 || qty.compareTo(available) > 0) return StubServer.fail(500, "invalid quantity");
+            BigDecimal bid = new BigDecimal((String) rd.get("UP".equals(pos.get("outcome")) ? "upPrice" : "downPrice")).subtract(new BigDecimal("0.01"));
+            BigDecimal limit = r.p("order_type").equals("LIMIT") ? SpotHandlers.number(r.p("price")) : bid;
+            long now = System.currentTimeMillis();
+            Map<String, Object> order = Json.obj("order_id", "O" + (nextId[0]++), "client_order_id", r.p("client_order_id"), "event_slug", pos.get("event_slug"),
+                    "series_slug", pos.get("series_slug"), "outcome", pos.get("outcome"), "side", "SELL", "action", "CLOSE", "order_type", r.p("order_type"),
+                    "time_in_force", r.p("time_in_force"), "price", limit.toPlainString(), "quantity", qty.toPlainString(),
+                    "position_id", pos.get("position_id"), "created_at", now, "updated_at", now);
+            pos.put("available_quantity", available.subtract(qty).toPlainString());
+            if (limit.compareTo(bid) > 0) {
+                pos.put("reserved_quantity", SpotHandlers.number(String.valueOf(pos.get("reserved_quantity"))).add(qty).toPlainString());
+                order.putAll(Json.obj("status", "PROCESSING", "filled_quantity", "0", "remaining_quantity", qty.toPlainString()));
+            } else {
+                BigDecimal amount = qty.multiply(bid).setScale(4, RoundingMode.DOWN), left = new BigDecimal((String) pos.get("quantity")).subtract(qty);
+                BigDecimal[] usdt = r.user.balance("future", "USDT");
+                usdt[0] = usdt[0].add(amount);
+                BigDecimal closed = SpotHandlers.number(String.valueOf(pos.get("close_amount"))).add(amount);
+                pos.putAll(Json.obj("quantity", left.toPlainString(), "close_amount", closed.toPlainString(), "updated_at", now,
+                        "close_quantity", SpotHandlers.number(String.valueOf(pos.get("close_quantity"))).add(qty).toPlainString(), "close_avg_price", bid.toPlainString()));
+                if (left.signum() == 0) pos.putAll(Json.obj("status", "CLOSED", "settlement_at", now, "settlement_amount", closed.toPlainString(),
+                        "settlement_pnl", closed.subtract(new BigDecimal((String) pos.get("cost"))).toPlainString()));
+                order.putAll(Json.obj("status", "FILLED", "amount", amount.toPlainString(), "filled_quantity", qty.toPlainString(),
+                        "filled_avg_price", bid.toPlainString(), "remaining_quantity", "0"));
+            }
+            r.user.premarketOrders.add(0, order);
+            return order;
+        });
+        // a resting close gives its lots back to the position
+        s.authed("POST", "/rest/c/prediction/u/order/cancel", r -> {
+            Map<String, Object> order = null;
+            for (Map<String, Object> o : r.user.premarketOrders) if (o.get("order_id").equals(r.p("order_id"))) order = o;
+            if (order == null) return StubServer.fail(500, "unknown order");
+            if (!"PROCESSING".equals(order.get("status"))) return StubServer.fail(500, "the order is no longer open");
+            for (Map<String, Object> p : r.user.premarketPositions) {
+                if (!p.get("position_id").equals(order.get("position_id"))) continue;
+                BigDecimal qty = new BigDecimal((String) order.get("quantity"));
+                p.put("available_quantity", new BigDecimal((String) p.get("available_quantity")).add(qty).toPlainString());
+                p.put("reserved_quantity", new BigDecimal((String) p.get("reserved_quantity")).subtract(qty).toPlainString());
+            }
+            order.putAll(Json.obj("status", "CANCELED", "updated_at", System.currentTimeMillis()));
+            return order;
+        });
         s.authed("GET", "/rest/c/prediction/u/order/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : r.user.premarketOrders) if (r.p("event_slug").isEmpty() || r.p("event_slug").equals(o.get("event_slug"))) out.add(o);
@@ -274,9 +444,34 @@ final class OptionHandlers {
             }
             return Json.obj("positions", ConfigHandlers.page(out, r.pi("page", 1), r.pi("page_size", 20)), "total", out.size());
         });
-        // at a round's end its positions settle: each share of the winning side pays 1 USDT into the futures account
+        // the PnL of the positions settled or closed in a month ("yyyy-MM") per day (server's zone), with its rate on their cost
+        s.authed("GET", "/rest/c/prediction/u/position/pnl-calendar", r -> {
+            java.util.TreeMap<String, BigDecimal[]> days = new java.util.TreeMap<>();
+            for (Map<String, Object> o : r.user.premarketPositions) {
+                Object at = o.get("settlement_at");
+                if (at == null) continue;
+                String day = java.time.Instant.ofEpochMilli(((Number) at).longValue()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                if (!day.startsWith(r.p("month"))) continue;
+                BigDecimal[] d = days.computeIfAbsent(day, k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+                d[0] = d[0].add(new BigDecimal((String) o.get("settlement_pnl")));
+                d[1] = d[1].add(new BigDecimal((String) o.get("cost")));
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal[]> e : days.entrySet()) {
+                BigDecimal[] d = e.getValue();
+                items.add(Json.obj("date", e.getKey(), "pnl", d[0].toPlainString(),
+                        "pnlRate", d[1].signum() == 0 ? "0" : d[0].divide(d[1], 4, RoundingMode.HALF_UP).toPlainString()));
+            }
+            return Json.obj("month", r.p("month"), "items", items);
+        });
+        // at a round's end its positions settle: each share of the winning side pays 1 USDT into the futures account,
+        // and resting closes of it expire
         st.due.add(() -> {
             for (State.User u : st.users.values()) {
+                for (Map<String, Object> o : u.premarketOrders) {
+                    Map<String, Object> rd = "PROCESSING".equals(o.get("status")) ? roundBySlug(st, (String) o.get("event_slug")) : null;
+                    if (rd != null && "settled".equals(rd.get("status"))) o.put("status", "EXPIRED");
+                }
                 for (Map<String, Object> pos : u.premarketPositions) {
                     if (pos.containsKey("settlement_at")) continue;
                     Map<String, Object> rd = roundBySlug(st, (String) pos.get("event_slug"));
@@ -287,7 +482,7 @@ final class OptionHandlers {
                     usdt[0] = usdt[0].add(payout);
                     pos.putAll(Json.obj("status", "SETTLED", "result", won ? 1 : 2, "settlement_price", rd.get("finalPrice"),
                             "settlement_amount", payout.toPlainString(), "winning_payout", payout.toPlainString(),
-                            "settlement_pnl", payout.subtract(new BigDecimal((String) pos.get("cost"))).toPlainString(),
+                            "settlement_pnl", payout.add(SpotHandlers.number(String.valueOf(pos.get("close_amount")))).subtract(new BigDecimal((String) pos.get("cost"))).toPlainString(),
                             "available_quantity", "0", "settlement_at", ((Number) rd.get("roundEndTime")).longValue() * 1000, "updated_at", System.currentTimeMillis()));
                 }
             }
@@ -434,6 +629,63 @@ final class OptionHandlers {
         });
     }
 
+    /** An option symbol in the seed's form: BTCUSDT for btcusdt, BTC/USDT or btc_usdt. */
+    static String sym(String s) {
+        return s.trim().toUpperCase().replace("/", "").replace("_", "");
+    }
+
+    /** The option coins named in a comma-separated list, or null when one is not an option coin. */
+    static List<String> optionSymbols(State st, String csv) {
+        List<String> out = new ArrayList<>();
+        for (String one : csv.split(",")) {
+            if (one.trim().isEmpty()) continue;
+            boolean known = false;
+            for (Map<String, Object> c : st.optionCoins) known |= c.get("symbol").equals(sym(one));
+            if (!known) return null;
+            out.add(sym(one));
+        }
+        return out;
+    }
+
+    /** The user's open order (live or demo) whose coin's sell rule for its period lets it go now: held longer than minTime and shorter than maxTime seconds. */
+    static Map<String, Object> sellable(State st, State.User u, String orderId) {
+        List<Map<String, Object>> all = new ArrayList<>(u.optionOrders);
+        all.addAll(u.simOptionOrders);
+        for (Map<String, Object> o : all) {
+            if (!o.get("orderId").equals(orderId) || !Integer.valueOf(1).equals(o.get("status"))) continue;
+            long held = (System.currentTimeMillis() - ((Number) o.get("openTime")).longValue()) / 1000;
+            for (Map<String, Object> c : st.optionCoins) {
+                if (!c.get("symbol").equals(o.get("symbol"))) continue;
+                for (Object rule : (List<?>) c.get("sellRules")) {
+                    Map<?, ?> m = (Map<?, ?>) rule;
+                    if (m.get("timeUnit").equals(o.get("timeUnit")) && held > (Integer) m.get("minTime") && held < (Integer) m.get("maxTime")) return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What selling an open order early pays: the stake plus the period's rate on it for the share of the period gone by
+     * when the price is on the order's side, else the stake less that share.
+     */
+    static BigDecimal sellGain(State st, Map<String, Object> o) {
+        BigDecimal amount = new BigDecimal((String) o.get("amount")), open = new BigDecimal((String) o.get("openPrice"));
+        BigDecimal now = st.priceNow(st.bySpot((String) o.get("symbol")));
+        long start = ((Number) o.get("openTime")).longValue(), end = ((Number) o.get("closeTime")).longValue();
+        BigDecimal gone = BigDecimal.valueOf(Math.min(System.currentTimeMillis() - start, end - start)).divide(BigDecimal.valueOf(end - start), 4, RoundingMode.DOWN);
+        boolean ahead = Integer.valueOf(1).equals(o.get("direction")) ? now.compareTo(open) > 0 : now.compareTo(open) < 0;
+        BigDecimal factor = ahead ? BigDecimal.ONE.add(new BigDecimal((String) o.get("bonusPayRate")).multiply(gone)) : BigDecimal.ONE.subtract(gone);
+        return amount.multiply(factor).setScale(4, RoundingMode.DOWN);
+    }
+
+    /** A passed security check (ok) is marked verified; a failed one is refused. */
+    static Object riskCheck(State.User u, int check, boolean ok) {
+        if (!ok) return StubServer.fail(500, "wrong verification code");
+        if (!u.checksVerified.contains(check)) u.checksVerified.add(check);
+        return null;
+    }
+
     static Map<String, Object> competition(State st, String activityNo) {
         for (Map<String, Object> a : st.competitions) if (a.get("activityNo").equals(activityNo)) return a;
         return null;
@@ -500,6 +752,15 @@ final class OptionHandlers {
             out.put(keys[i], rows);
         }
         return out;
+    }
+
+    /** A series with its asset's price and its running round. */
+    static Map<String, Object> seriesRow(State st, Map<String, Object> se) {
+        Map<String, Object> row = Json.obj();
+        row.putAll(se);
+        row.put("currentPrice", st.priceNow(st.coins.get((String) se.get("asset"))).toPlainString());
+        row.put("currentRound", round(st, se, State.now() / periodSec(se)));
+        return row;
     }
 
     static Map<String, Object> series(State st, String slug) {

@@ -23,6 +23,7 @@ final class OptionRecordHandlers {
             for (State.User u : st.users.values()) {
                 settle(st, u.optionOrders, won -> { BigDecimal[] usdt = u.balance("future", "USDT"); usdt[0] = usdt[0].add(won); });
                 settle(st, u.simOptionOrders, won -> u.simUsdt = u.simUsdt.add(won));
+                settle(st, u.optionCardOrders, won -> { BigDecimal[] usdt = u.balance("future", "USDT"); usdt[0] = usdt[0].add(won); });
             }
         });
 
@@ -30,7 +31,19 @@ final class OptionRecordHandlers {
             List<Map<String, Object>> out = settled(st, r.user, r);
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
-        s.authed("POST", "/option/option-user-trade-analysis/pnl/v2/monthly", r -> monthly(st, r.user, r));
+        s.authed("POST", "/option/option-user-trade-analysis/pnl/v2/monthly", r -> monthly(settled(st, r.user, r), r.user, r));
+        s.authed("POST", "/option/event-order-sell/history", r -> sold(r.user.optionOrders, r));
+        // the settled orders of a symbol closed within [startTime, endTime] (ms), newest first, as the chart's close marks:
+        // [close time, coin, close price, stake, 1 for an up order or -1 for a down one]
+        s.authed("POST", "/option/option-order/close-order-history", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : settled(st, r.user, r)) {
+                if (!OptionHandlers.sym(r.p("symbol")).equals(o.get("symbol")) || out.size() >= r.pi("limit", 100)) continue;
+                out.add(Json.list(String.valueOf(o.get("closeTime")), "USDT", o.get("closePrice"), o.get("amount"),
+                        Integer.valueOf(1).equals(o.get("direction")) ? "1" : "-1"));
+            }
+            return out;
+        });
         // the index price of each second of one minute (minuteTs, unix seconds) up to now: the option's mark-price history
         s.open("GET", "/rest/c/future/market/index/history", r -> {
             List<Object> out = new ArrayList<>();
@@ -59,10 +72,10 @@ final class OptionRecordHandlers {
     }
 
     /** The PnL of settled orders per day (by close time, in the server's zone) of a month "yyyy-MM", the month's and the total. */
-    static Map<String, Object> monthly(State st, State.User u, StubServer.Req r) {
+    static Map<String, Object> monthly(List<Map<String, Object>> settled, State.User u, StubServer.Req r) {
         java.util.TreeMap<Integer, Map<String, Object>> days = new java.util.TreeMap<>();
         BigDecimal month = BigDecimal.ZERO, total = BigDecimal.ZERO;
-        for (Map<String, Object> o : settled(st, u, r)) {
+        for (Map<String, Object> o : settled) {
             BigDecimal pnl = new BigDecimal((String) o.get("bonusPayAmount"));
             total = total.add(pnl);
             java.time.LocalDate d = java.time.Instant.ofEpochMilli(((Number) o.get("closeTime")).longValue()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
@@ -112,11 +125,27 @@ final class OptionRecordHandlers {
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
         s.authed("POST", "/sim-event/event-order/history-summary-v2", r -> summary(settledDemo(st, r.user, r)));
+        s.authed("POST", "/sim-event/option-user-trade-analysis/pnl/v2/monthly", r -> monthly(settledDemo(st, r.user, r), r.user, r));
+        s.authed("POST", "/sim-event/event-order-sell/history", r -> sold(r.user.simOptionOrders, r));
         s.authed("POST", "/sim-event/event-order/list", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.simOptionOrders, r);
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
+    }
+
+    /** A page of the orders sold early (status 3) within [startTime, endTime] (ms, by sell time; empty = any), newest first. */
+    static Map<String, Object> sold(List<Map<String, Object>> orders, StubServer.Req r) {
+        long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
+        long to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : orders) {
+            if (!Integer.valueOf(3).equals(o.get("status"))) continue;
+            long at = ((Number) o.get("sellTime")).longValue();
+            if (at >= from && at <= to) out.add(o);
+        }
+        out.sort((a, b) -> Long.compare(((Number) b.get("sellTime")).longValue(), ((Number) a.get("sellTime")).longValue()));
+        return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
     }
 
     /** Settles the user's expired orders, then returns the settled ones closed within [startTime, endTime] (ms; empty = any). */

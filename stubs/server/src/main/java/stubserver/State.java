@@ -96,6 +96,9 @@ public final class State {
         public final List<Map<String, Object>> cfdBills = new ArrayList<>();
         /** Closed (parts of) CFD positions (TormeMexPositionEntity rows), newest first. */
         public final List<Map<String, Object>> cfdPositionHistory = new ArrayList<>();
+        /** Finished CFD orders (TormeMexOrderEntity rows: action 0 open, 1 close; state 1 filled, 2 cancelled), newest first, and the CFD leverage per product. */
+        public final List<Map<String, Object>> cfdOrderHistory = new ArrayList<>();
+        public final Map<String, Integer> cfdLeverage = new LinkedHashMap<>();
         public final List<Map<String, Object>> spotOrders = new ArrayList<>();
         /** Finished spot orders (filled or cancelled), newest first. */
         public final List<Map<String, Object>> spotHistory = new ArrayList<>();
@@ -105,6 +108,8 @@ public final class State {
         /** Event contracts of the demo account (same rows as optionOrders), paid from its own USDT. */
         public final List<Map<String, Object>> simOptionOrders = new ArrayList<>();
         public BigDecimal simUsdt = new BigDecimal("10000");
+        /** Event contracts placed with a prediction card (a coupon as the stake): same rows as optionOrders. */
+        public final List<Map<String, Object>> optionCardOrders = new ArrayList<>();
         /** Crypto-backed loans (LoanOrderVo rows: id, loanCoin, loanAmount, pledgeCoin, pledgeAmount, status, ...). */
         public final List<Map<String, Object>> loans = new ArrayList<>();
         /** Favourite event-contract symbols (BTCUSDT form). */
@@ -332,7 +337,9 @@ public final class State {
                     "bonusCallPayRate", "0.85", "bonusPutPayRate", "0.85", "maxPositionSizeLimit", 5, "minAmount", "5", "maxAmount", "1000"));
             optionCoins.add(Json.obj("symbol", u + "USDT", "indexScale", coins.get(u).priceScale, "coinScale", 2,
                     "timeUnitList", Json.list(60, 300), "defaultTimeUnit", 60, "periodInfoList", periods, "bonusPayRateRange", "80%-85%",
-                    "imgUrl", "", "langSymbolName", u + "USDT", "maxPositionSizeLimit", 5, "enablePut", 1, "enableCall", 1));
+                    "imgUrl", "", "langSymbolName", u + "USDT", "maxPositionSizeLimit", 5, "enablePut", 1, "enableCall", 1,
+                    // an order may be sold early between minTime and maxTime seconds after it opened
+                    "sellRules", Json.list(Json.obj("timeUnit", 60, "minTime", 10, "maxTime", 50), Json.obj("timeUnit", 300, "minTime", 30, "maxTime", 240))));
         }
         long day = 86400000L, t0 = System.currentTimeMillis();
         // a binary event: a YES and a NO option, each holding the market's prices (the order dialog reads them from its first entry)
