@@ -230,6 +230,7 @@ final class FuturesHandlers {
                     "createdAt", System.currentTimeMillis());
             if (market || (side == 1 ? price.compareTo(now) >= 0 : price.compareTo(now) <= 0)) {
                 r.user.cfdPositions.add(row);
+                CfdMarketHandlers.finished(r.user, row, 0, 1, amount, price);
             } else {
                 b[1] = b[1].add(margin);
                 r.user.cfdOrders.add(row);
@@ -242,6 +243,7 @@ final class FuturesHandlers {
             Map<String, Object> o = find(r.user.cfdOrders, r.p("orderId"));
             if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
             r.user.cfdOrders.remove(o);
+            CfdMarketHandlers.finished(r.user, o, 0, 2, BigDecimal.ZERO, null);
             BigDecimal[] b = r.user.balance("cfd", "USDT");
             BigDecimal m = new BigDecimal((String) o.get("margin"));
             b[1] = b[1].subtract(m);
@@ -267,6 +269,7 @@ final class FuturesHandlers {
                     "closeProfit", pnl.setScale(4, RoundingMode.HALF_UP).toPlainString(), "status", 2, "updatedAt", System.currentTimeMillis(),
                     "sortTime", System.currentTimeMillis()));
             r.user.cfdPositionHistory.add(0, closed);
+            CfdMarketHandlers.finished(r.user, p, 1, 1, amount, st.priceNow(st.bySpot((String) p.get("symbol"))));
             if (amount.compareTo(held) == 0) {
                 r.user.cfdPositions.remove(p);
             } else {

@@ -125,7 +125,7 @@ class CfdViewModel : CommonViewModel() {
             {
                 val body = HashMap<String, Any>()
                 body["symbol"] = symbol
-                ApiRepository.contractService.topPremarketOptional(ApiRepository.buildJsonBody(body))
+                ApiRepository.contractService.setOptionalTop(ApiRepository.buildJsonBody(body))
             },
             CfdViewModelResultHandler(this, symbol, 2),
             NetErrorHandler(24),
