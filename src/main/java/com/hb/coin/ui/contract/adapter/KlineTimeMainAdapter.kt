@@ -57,7 +57,8 @@ class KlineTimeMainAdapter :
             val visibility = if (item.timeType == "MORE") View.VISIBLE else View.GONE
             it.iconImage.visibility = visibility
         }
-        holder.itemView.setOnClickListener {
+        // Pages that take the tap through setOnItemClickListener (the option pages) keep that listener.
+        if (onItemClick != null) holder.itemView.setOnClickListener {
             onItemClick?.invoke(item, holder.bindingAdapterPosition)
             notifyDataSetChanged()
         }
