@@ -19,7 +19,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.cfd.ClosedCfdPosition;
 
-/** CFD history (I4): a closed CFD position is listed on the CFD history page's position-history tab (as the CFD page opens it). */
+/** CFD history (I4): a closed CFD position is listed on the CFD history page's position-history tab (as the CFD page opens it), its buy and close on the trade-record tab. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdHistoryTest {
@@ -36,5 +36,12 @@ public class CfdHistoryTest {
         TormeMexListFragment positions = (TormeMexListFragment) page.fragments.get(1);
         until(() -> positions.getPositionAdapter().getPositions().size() == 1);
         assertEquals("BTCUSDT", positions.getPositionAdapter().getPositions().get(0).getSymbol().toUpperCase());
+
+        // the trade-record tab (where the CFD trade page's history entry opens) lists the buy and, above it, its close
+        TormeMexActivity records = Robolectric.buildActivity(TormeMexActivity.class).setup().get();
+        TormeMexListFragment trades = (TormeMexListFragment) records.fragments.get(0);
+        until(() -> trades.getRecordAdapter().getRecords().size() == 2);
+        assertEquals(ActionType.CLOSE, trades.getRecordAdapter().getRecords().get(0).getActionType());
+        assertEquals(ActionType.BUY, trades.getRecordAdapter().getRecords().get(1).getActionType());
     }
 }

@@ -38,7 +38,7 @@ import com.hb.coin.ui.main.homefavor.HomeFavorFragment;
 import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
-/** CFD symbol detail and watchlist (I3): the home favourites' CFD tab opens the CFD page (I1) with its orders page in place; the CFD K-line page of a product stays open, its info tab shows the product's contract terms, and its star puts the product on the user's CFD watchlist. */
+/** CFD symbol detail and watchlist (I3): the home favourites' CFD tab opens the CFD page (I1) with its orders page in place; the CFD K-line page of a product stays open, its info tab shows the product's contract terms and trading hours, and its star puts the product on the user's CFD watchlist. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdKlinePageTest {
@@ -62,6 +62,7 @@ public class CfdKlinePageTest {
         FragmentCfdKlineInfoBinding info = (FragmentCfdKlineInfoBinding) page.getInfoFragment().binding;
         until(() -> page.getViewModel().getCfdAssets().getValue() != null);
         assertEquals("1", info.contractSizeText.getText().toString());
+        until(() -> "00:00-23:59".equals(info.timeMonText.getText().toString())); // Monday's trading hours: round the clock
         assertFalse(page.isFinishing());
 
         tap(page.binding.ivCollect);

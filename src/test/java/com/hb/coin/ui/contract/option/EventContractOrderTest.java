@@ -2,6 +2,7 @@ package com.hb.coin.ui.contract.option;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 
@@ -35,7 +36,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time, which the chart then marks; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -93,6 +94,10 @@ public class EventContractOrderTest {
         until(() -> Integer.valueOf(2).equals(order.get("status")));
         boolean won = new BigDecimal((String) order.get("closePrice")).compareTo(new BigDecimal((String) order.get("openPrice"))) > 0;
         assertEquals(0, new BigDecimal(won ? "5016" : "4980").compareTo(me.balance("future", "USDT")[0])); // a win: the 20 back and 80% of it
+
+        // the chart marks the settled order at its close once its candles load again (the 3-minute period)
+        tap(row(page.binding.recyclerView2, 2));
+        until(() -> page.binding.chartView.orderCloseList.size() == 1);
     }
 
     @Test

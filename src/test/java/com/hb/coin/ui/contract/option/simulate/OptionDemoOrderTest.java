@@ -31,6 +31,7 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivitySimulateShowBinding;
 import com.hb.coin.databinding.DialogOptionFunctionBinding;
+import com.hb.coin.databinding.DialogOptionSellBinding;
 import com.hb.coin.ui.contract.option.OptionFragment;
 import com.hb.coin.ui.contract.option.OptionFunctionDialog;
 import com.hb.coin.ui.main.MainActivity;
@@ -38,7 +39,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.view.BottomBar;
 import stubserver.State;
 
-/** Event contracts in demo mode (job J4): the Options tab's function dialog opens the demo by its SIMULATE tile; the demo page places an up order paid from the demo money, lists it among its open orders and, once expired, in the demo history. */
+/** Event contracts in demo mode (job J4): the Options tab's function dialog opens the demo by its SIMULATE tile; the demo page places an up order paid from the demo money, lists it among its open orders and in its order card (which quotes its sale) and, once expired, in the demo history. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class OptionDemoOrderTest {
@@ -82,6 +83,12 @@ public class OptionDemoOrderTest {
         // after the order the page reloads the demo open orders into its hold tab
         until(() -> fragment.getHoldFragment().getAllOrders().size() == 1);
         assertEquals("BTCUSDT", fragment.getHoldFragment().getAllOrders().get(0).getSymbol());
+        // and into its single-order card, which opens the sell dialog with the order's sell quote
+        until(() -> OptionSimulateFragment.getBinding(fragment).layoutOneOrderNew.isShown());
+        tap(OptionSimulateFragment.getBinding(fragment).layoutOneOrderNew);
+        OptionSimulateSellDialog sell = (OptionSimulateSellDialog) fragment.getChildFragmentManager().findFragmentByTag("optionSell");
+        until(() -> ((DialogOptionSellBinding) sell.binding).estimateAmountText.getText().toString().matches("\\+?[0-9.,]+ USDT"));
+        tap(((DialogOptionSellBinding) sell.binding).cancelButton);
 
         // once it has expired, the demo history page (the page's record icon) lists it settled
         me.simOptionOrders.get(0).put("closeTime", System.currentTimeMillis() - 1000);
