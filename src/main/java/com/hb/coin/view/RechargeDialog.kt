@@ -29,13 +29,13 @@ class RechargeDialog : BaseDialogFragment<WdreViewModel, DialogRechargeBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
-        // Without a coin, thirdLayout opens fast buy; with one (the "coin" argument its callers
-        // pass), thirdLayout opens that coin's deposit once the coin list arrives
-        // (RechargeDialogActionHandler 1).
+        // Without a coin, thirdLayout (the on-chain row) opens the deposit coin list
+        // (RechargeDialogActionHandler 0); with one (the "coin" argument its callers pass), it
+        // opens that coin's deposit once the coin list arrives (RechargeDialogActionHandler 1).
         if (TextUtils.isEmpty(argJson)) {
             binding.thirdLayout.click {
-                // 跳转极速买币
-                formatOnlineLink("zh-CN", "/c2c/#/fastbuy?coinid=1")
+                // 跳转充币
+                RechargeDialogActionHandler(this, 0).invoke(it)
                 dismiss()
             }
         } else {

@@ -8,31 +8,38 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityRechargeBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
-import com.hb.coin.ui.common.GoChargeDialog;
+import com.hb.coin.ui.asset.AssetsOverallFragment;
+import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.view.BottomBar;
 import com.hb.coin.view.ItemSelectDialog;
+import com.hb.coin.view.RechargeDialog;
 import stubserver.State;
 
-/** The deposit page (job M2), opened from the top-up dialog's on-chain row through the deposit coin list and its network list, shows the user's deposit address for the coin and network picked; the recent deposits page filters by status. */
+/** The deposit page (job M2), opened from the main screen's Assets tab (Deposit, then the deposit dialog's on-chain row) through the deposit coin list and its network list, shows the user's deposit address for the coin and network picked; the recent deposits page filters by status. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class DepositAddressTest {
 
     @Rule
@@ -47,12 +54,16 @@ public class DepositAddressTest {
         State.User me = state.register("bea@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
 
-        // the top-up dialog's on-chain row opens the deposit coin list, whose BTC row opens the network list
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GoChargeDialog charge = new GoChargeDialog();
-        charge.showNow(host.getSupportFragmentManager(), "GoChargeDialog");
-        tap(charge.getBinding().layoutOption1);
-        RechargeChoiceCoinActivity coins = started(host, RechargeChoiceCoinActivity.class);
+        // the Assets tab's Deposit opens the deposit dialog, whose on-chain row opens the deposit coin list, whose BTC row opens the network list
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(4));
+        List<AssetsOverallFragment> assets = new ArrayList<>();
+        until(() -> { assets.clear(); MarketListTest.find(main.getSupportFragmentManager(), AssetsOverallFragment.class, assets);
+            return !assets.isEmpty() && assets.get(0).getView() != null && assets.get(0).getBinding().assetsCommon.getMViewBinding().rllRecharge.isShown(); });
+        tap(assets.get(0).getBinding().assetsCommon.getMViewBinding().rllRecharge);
+        RechargeDialog deposit = (RechargeDialog) main.getSupportFragmentManager().findFragmentByTag("RechargeDialog");
+        tap(deposit.getBinding().thirdLayout);
+        RechargeChoiceCoinActivity coins = started(main, RechargeChoiceCoinActivity.class);
         until(() -> coins.getCoinAdapter().getData().size() > 1);
         assertEquals("BTC", coins.getCoinAdapter().getData().get(1).getUnit());
         tap(row(coins.getBinding().rvCoin, 1));
