@@ -6606,8 +6606,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       case 232: {
         if ("layout/dialog_face_to_face_qr_code_0".equals(tag)) {
           Object[] bindings = Access.map(component, view, 5, null, DialogFaceToFaceQrCodeBindingImpl.viewIdMap);
-          DialogFaceToFaceQrCodeBindingImpl binding = new DialogFaceToFaceQrCodeBindingImpl(component, view, ((ImageView) bindings[2])
-              , ((ImageView) bindings[3]), ((TextView) bindings[1])
+          // qrCodeImage (the QR drawn from the promotion code) is ivCode, shareImage (its tap dismisses) the close icon.
+          DialogFaceToFaceQrCodeBindingImpl binding = new DialogFaceToFaceQrCodeBindingImpl(component, view, ((ImageView) bindings[3])
+              , ((ImageView) bindings[2]), ((TextView) bindings[1])
               );
           binding.mDirtyFlags = -1L;
           ((RoundLinearLayout) bindings[0]).setTag(null);
@@ -6955,8 +6956,10 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text3 = (TextView) bindings[3];
             TextView text9 = (TextView) bindings[9];
             TextView text6 = (TextView) bindings[6];
+            // Options 1 to 3 are all, yes and no (JoinSelectDialogHandler 0, 1, 2: null, true, false), so the
+            // second row and tick are rlYes/ivYes and the third rlNo/ivNo.
             DialogIsJoinSelectBindingImpl binding = new DialogIsJoinSelectBindingImpl(component, view, root,
-                image4, image10, image7, relative2, relative8, relative5);
+                image4, image7, image10, relative2, relative5, relative8);
             // Setting all 64 bits of the dirty mask marks every binding expression as stale. The
             // first executeBindings pass then evaluates all of them, not only those changed later.
             // This is done before invalidateAll below, which asks for that pass.
@@ -7641,13 +7644,13 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             ImageView image27 = (ImageView) bindings[27];
             LinearLayout linear30 = (LinearLayout) bindings[30];
             RelativeLayout relative1 = (RelativeLayout) bindings[1];
-            RelativeLayout relative17 = (RelativeLayout) bindings[17];
-            RoundLinearLayout roundLinear22 = (RoundLinearLayout) bindings[22];
-            RoundLinearLayout roundLinear20 = (RoundLinearLayout) bindings[20];
+            RoundLinearLayout roundLinear17 = (RoundLinearLayout) bindings[17];
+            RelativeLayout relative22 = (RelativeLayout) bindings[22];
+            RelativeLayout relative20 = (RelativeLayout) bindings[20];
             RelativeLayout relative4 = (RelativeLayout) bindings[4];
             RoundLinearLayout roundLinear8 = (RoundLinearLayout) bindings[8];
             LinearLayout linear25 = (LinearLayout) bindings[25];
-            RelativeLayout relative14 = (RelativeLayout) bindings[14];
+            RoundLinearLayout roundLinear14 = (RoundLinearLayout) bindings[14];
             TextView text31 = (TextView) bindings[31];
             TextView text2 = (TextView) bindings[2];
             TextView text34 = (TextView) bindings[34];
@@ -7666,10 +7669,12 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             View view19 = (View) bindings[19];
             View view6 = (View) bindings[6];
             View view16 = (View) bindings[16];
+            // Each field gets the view its name says (layoutSell is the sell tab, layoutNo the NO option, etPrice
+            // the limit price, ivClose the close, ivTeam the cover and ivTeam2 the team picture).
             DialogPredictOrderBindingImpl binding = new DialogPredictOrderBindingImpl(component, view, seekBar29,
-                edit24, edit23, image32, image7, roundImage10, image11, linear30, relative1, relative17,
-                roundLinear22, roundLinear20, relative4, relative14, text31, text2, text34, text33, text28, text18,
-                roundText35, text21, text5, text12, text13, text26, text15, view3, view19, view6, view16);
+                edit23, edit24, image11, image32, roundImage10, image7, roundLinear8, relative1, relative4,
+                roundLinear14, roundLinear17, relative20, relative22, text2, text5, text9, text12, text13, text15,
+                roundText35, text18, text21, text28, text26, text31, text34, view3, view6, view16, view19);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
             Access.rootTag(binding, view);
@@ -7701,8 +7706,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text11 = (TextView) bindings[11];
             TextView text5 = (TextView) bindings[5];
             RoundTextView roundText8 = (RoundTextView) bindings[8];
+            // backgroundImage is ivBg and ivClose (the dialog's dismiss) the close icon, not the QR code ivCode.
             DialogPredictShareBindingImpl binding = new DialogPredictShareBindingImpl(component, view, linear1,
-                image14, image12, roundImage4, linear15, linear7, linear16, linear17, recycler6, text10, text9,
+                image2, image14, roundImage4, linear15, linear7, linear16, linear17, recycler6, text10, text9,
                 text3, text5, roundText8);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -7745,10 +7751,14 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text10 = (TextView) bindings[10];
             TextView text21 = (TextView) bindings[21];
             TextView text18 = (TextView) bindings[18];
+            // Each field gets the view its name says: coinIcon ivCoin (the event cover, hidden for team events; it
+            // was the close icon), teamLayout layoutTeam and myInfoLayout layoutMyInfo (the hold's section), the
+            // texts their tv*; avatarIcon (unused) has no view of its own and shares ivCoin, bottomLayout (unused)
+            // is layoutSave.
             DialogPredictShare2BindingImpl binding = new DialogPredictShare2BindingImpl(component, view, linear1,
-                image2, image24, image22, roundImage4, roundImage7, roundImage11, linear14, linear26, linear6,
-                linear27, text20, text13, text5, text16, text17, text19, text15, text8, text12, text3, text9,
-                text10, text21, text18);
+                image2, roundImage4, image22, roundImage7, roundImage11, roundImage4, linear6, linear14, linear26,
+                linear27, text3, text5, text8, text12, text9, text10, text13, text15, text16, text17, text18,
+                text19, text20, text21);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             Access.rootTag(binding, view);
@@ -8003,8 +8013,10 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         TextView view18 = (TextView) bindings[15];
         // Only part of the views cast above are constructor arguments. The order here must follow
         // the constructor's parameter list exactly.
+        // closeDateIcon (DateTimeAndCoinCallback 2, dismiss) is the date panel's ivCloseDate, closeCoinIcon (3, back
+        // to the dates) the coin panel's ivCloseCoinUnit.
         DialogRecordsByTimeLimitBindingImpl impl = new DialogRecordsByTimeLimitBindingImpl(component, view,
-            layout, picker, layout1, text, view1, view2, layout8, layout9, view9, view10, view14,
+            layout, picker, layout1, text, view2, view1, layout8, layout9, view9, view10, view14,
             view15, view16, view17);
         impl.mDirtyFlags = -1L;
         view.setTag(null);
@@ -8059,10 +8071,13 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         TextView view21 = (TextView) bindings[19];
         // Positional arguments again: several ImageViews and RoundRelativeLayouts share a type, so
         // an order slip here is not caught by the compiler.
+        // The fields as DateTimeOrCoinDialog and DateFilterHandler use them: firstIcon the time tip (ivTip),
+        // secondIcon and thirdIcon the two closes, fourth to sixth the 7/30/90-day ticks, the first to third
+        // filter layouts the 7/30/90-day rows, secondButton reset (tvReset) and thirdButton confirm (tvOk).
         DialogRecordsByTimeLimitOrCoinBindingImpl impl = new DialogRecordsByTimeLimitOrCoinBindingImpl(component,
-            view, layout, picker, layout1, text, view1, view2, view3, view4, view5, view9, layout2,
-            layout3, layout4, layout9, layout10, view11, view12, view13, view14, view15, view17, view18,
-            view19, view20);
+            view, layout, picker, layout1, text, view9, view2, view1, view4, view3, view5, layout3,
+            layout2, layout4, layout9, layout10, view11, view12, view13, view14, view15, view17, view19,
+            view18, view20);
         impl.mDirtyFlags = -1L;
         view.setTag(null);
         Access.rootTag(impl, view);
@@ -8338,8 +8353,10 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         LinearLayout layout1 = (LinearLayout) bindings[4];
         LinearLayout layout2 = (LinearLayout) bindings[5];
         RoundTextView view2 = (RoundTextView) bindings[2];
+        // The binding's layoutCopy (InviteLinkShareAction 2, the Telegram share) is the layoutTelegram row and its
+        // layoutSave (1, copy the link) the layoutSave row.
         DialogShareInviteLinkBindingImpl impl = new DialogShareInviteLinkBindingImpl(component, view, view1,
-            layout1, layout2, view2);
+            layout2, layout1, view2);
         // This root is a RoundLinearLayout and is cleared through slot 0 on the next line.
         impl.mDirtyFlags = -1L;
         ((RoundLinearLayout) bindings[0]).setTag(null);

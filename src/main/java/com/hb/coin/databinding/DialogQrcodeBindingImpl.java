@@ -34,12 +34,13 @@ public class DialogQrcodeBindingImpl extends DialogQrcodeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, qrcodeViewIds));
     }
     private DialogQrcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is cast to RoundImageView and slot 5 to RoundTextView. The layout elements must
-        // have those types or construction throws.
+        // secondImage (the coin's logo) is ivCoinCenter and qrcodeImage (the QR drawn from the code) ivCode. Slot 2
+        // is cast to RoundImageView and slot 5 to RoundTextView. The layout elements must have those types or
+        // construction throws.
         super(bindingComponent, root
             , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (RoundImageView) bindings[3]
+            , (ImageView) bindings[3]
+            , (RoundImageView) bindings[2]
             , (TextView) bindings[4]
             , (RoundTextView) bindings[5]
             );
