@@ -7231,7 +7231,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text9 = (TextView) bindings[9];
             TextView text1 = (TextView) bindings[1];
             DialogOrderTimeInForceBindingImpl binding = new DialogOrderTimeInForceBindingImpl(component, view,
-                image2, image12, image4, image8, roundRelative11, roundRelative3, roundRelative7);
+                image2, image4, image8, image12, roundRelative3, roundRelative7, roundRelative11);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
             Access.rootTag(binding, view);
