@@ -8299,8 +8299,8 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         ImageView view1 = (ImageView) bindings[14];
         ImageView view2 = (ImageView) bindings[12];
         RoundImageView view3 = (RoundImageView) bindings[5];
-        LinearLayout layout1 = (LinearLayout) bindings[15];
-        LinearLayout layout2 = (LinearLayout) bindings[16];
+        LinearLayout layout1 = (LinearLayout) bindings[16];
+        LinearLayout layout2 = (LinearLayout) bindings[15];
         LinearLayout layout3 = (LinearLayout) bindings[17];
         RoundLinearLayout layout4 = (RoundLinearLayout) bindings[13];
         RelativeLayout layout5 = (RelativeLayout) bindings[2];
