@@ -8370,8 +8370,8 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         ImageView view3 = (ImageView) bindings[7];
         LinearLayout layout2 = (LinearLayout) bindings[27];
         LinearLayout layout3 = (LinearLayout) bindings[21];
-        LinearLayout layout4 = (LinearLayout) bindings[18];
-        LinearLayout layout5 = (LinearLayout) bindings[11];
+        LinearLayout layout4 = (LinearLayout) bindings[11];
+        LinearLayout layout5 = (LinearLayout) bindings[18];
         LinearLayout layout6 = (LinearLayout) bindings[14];
         LinearLayout layout7 = (LinearLayout) bindings[17];
         LinearLayout layout8 = (LinearLayout) bindings[28];
