@@ -7234,7 +7234,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text9 = (TextView) bindings[9];
             TextView text1 = (TextView) bindings[1];
             DialogOrderTimeInForceBindingImpl binding = new DialogOrderTimeInForceBindingImpl(component, view,
-                image2, image12, image4, image8, roundRelative11, roundRelative3, roundRelative7);
+                image2, image4, image8, image12, roundRelative3, roundRelative7, roundRelative11);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
             Access.rootTag(binding, view);
@@ -8314,8 +8314,8 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         ImageView view1 = (ImageView) bindings[14];
         ImageView view2 = (ImageView) bindings[12];
         RoundImageView view3 = (RoundImageView) bindings[5];
-        LinearLayout layout1 = (LinearLayout) bindings[15];
-        LinearLayout layout2 = (LinearLayout) bindings[16];
+        LinearLayout layout1 = (LinearLayout) bindings[16];
+        LinearLayout layout2 = (LinearLayout) bindings[15];
         LinearLayout layout3 = (LinearLayout) bindings[17];
         RoundLinearLayout layout4 = (RoundLinearLayout) bindings[13];
         RelativeLayout layout5 = (RelativeLayout) bindings[2];
@@ -8387,8 +8387,8 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         ImageView view3 = (ImageView) bindings[7];
         LinearLayout layout2 = (LinearLayout) bindings[27];
         LinearLayout layout3 = (LinearLayout) bindings[21];
-        LinearLayout layout4 = (LinearLayout) bindings[18];
-        LinearLayout layout5 = (LinearLayout) bindings[11];
+        LinearLayout layout4 = (LinearLayout) bindings[11];
+        LinearLayout layout5 = (LinearLayout) bindings[18];
         LinearLayout layout6 = (LinearLayout) bindings[14];
         LinearLayout layout7 = (LinearLayout) bindings[17];
         LinearLayout layout8 = (LinearLayout) bindings[28];
