@@ -122,9 +122,7 @@ final class FuturesHandlers {
         s.authed("POST", U + "spsl/cancel/one", r -> {
             Map<String, Object> o = find(r.user.spsl, r.p("id"));
             if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
-            r.user.spsl.remove(o);
-            Map<String, Object> p = find(r.user.positions, (String) o.get("positionId"));
-            if (p != null) p.put(((Integer) o.get("planType")) == 1 ? "isSetSp" : "isSetSl", false);
+            cancelSpsl(r.user, o);
             return null;
         });
         // Plan (trigger) orders wait in the user's plans, unfilled and holding no margin, until cancelled (then in its plan history).
@@ -153,6 +151,178 @@ final class FuturesHandlers {
         s.authed("GET", U + "entrust/finished", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.entrustHistory, r);
             return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+        });
+        s.authed("POST", U + "entrust/modify", r -> {
+            Map<String, Object> o = find(r.user.entrusts, r.p("entrustId"));
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), trigger = SpotHandlers.number(r.p("triggerPrice"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such plan");
+            if (amount.signum() <= 0 || trigger.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid trigger price or amount");
+            o.putAll(Json.obj("amount", amount.toPlainString(), "triggerPrice", trigger.toPlainString(), "price", r.p("price"),
+                    "type", r.p("price").isEmpty() ? 0 : 1, "updatedAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", U + "entrust/cancelAll", r -> {
+            for (Map<String, Object> o : mine(st, r.user.entrusts, r)) {
+                r.user.entrusts.remove(o);
+                o.putAll(Json.obj("status", 4, "state", -4, "updatedAt", System.currentTimeMillis()));
+                r.user.entrustHistory.add(0, o);
+            }
+            return null;
+        });
+        // Trailing orders wait for their activation price (none: active at once), then follow the best price since
+        // (a buy the lowest, a sell the highest) and fill at the market once the price has come back from it by the
+        // callback rate (drawDownOffset, 0.01 = 1%); openType 2 spends marginAmount instead of a base amount.
+        s.authed("POST", U + "entrust/trailing/add", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            boolean byMargin = r.pi("openType", 1) == 2;
+            BigDecimal rate = SpotHandlers.number(r.p("drawDownOffset")), active = SpotHandlers.number(r.p("activePrice"));
+            BigDecimal size = SpotHandlers.number(r.p(byMargin ? "marginAmount" : "amount"));
+            if (rate.signum() <= 0 || rate.compareTo(BigDecimal.ONE) >= 0 || size.signum() <= 0 || active.signum() < 0)
+                return StubServer.fail(UserHandlers.ERR, "invalid callback rate or amount");
+            int leverage = r.pi("leverage", 20), side = r.pi("side", 1);
+            BigDecimal need = byMargin ? size : st.priceNow(c).multiply(size).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+            if (r.user.balance("future", "USDT")[0].compareTo(need) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            Map<String, Object> o = Json.obj("id", "T" + nextId[0]++, "uid", r.user.uid, "symbol", c.contractSymbol(), "planType", 3, "status", 0,
+                    "activePrice", active.toPlainString(), "activeType", r.pi("activeType", 2), "drawType", r.pi("drawDownType", 1),
+                    "drawDownOffset", rate.toPlainString(), "amount", byMargin ? "0" : size.toPlainString(),
+                    "marginAmount", byMargin ? size.toPlainString() : "0", "openType", byMargin ? 2 : 1, "side", side, "positionSide", side,
+                    "leverage", String.valueOf(leverage), "positionModel", r.pi("positionModel", 1), "instrumentType", 1,
+                    "couponId", r.p("couponId"), "filledAmount", "0", "createdAt", System.currentTimeMillis(), "updatedAt", System.currentTimeMillis());
+            activate(st, c, o);
+            r.user.trailing.add(0, o);
+            return null;
+        });
+        s.authed("GET", U + "entrust/trailing/unfinished", r -> AssetHandlers.filter(r.user.trailing, r));
+        s.authed("GET", U + "entrust/trailing/finished", r -> finished(r.user.trailingHistory, r));
+        s.authed("POST", U + "entrust/trailing/modify", r -> {
+            Map<String, Object> o = find(r.user.trailing, r.p("entrustId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            boolean byMargin = !r.p("marginAmount").isEmpty();
+            BigDecimal rate = SpotHandlers.number(r.p("drawDownOffset")), active = SpotHandlers.number(r.p("activePrice"));
+            BigDecimal size = SpotHandlers.number(r.p(byMargin ? "marginAmount" : "amount"));
+            if (rate.signum() <= 0 || rate.compareTo(BigDecimal.ONE) >= 0 || size.signum() <= 0 || active.signum() < 0)
+                return StubServer.fail(UserHandlers.ERR, "invalid callback rate or amount");
+            o.putAll(Json.obj(byMargin ? "marginAmount" : "amount", size.toPlainString(), "drawDownOffset", rate.toPlainString(),
+                    "activePrice", active.toPlainString(), "updatedAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", U + "entrust/trailing/cancel", r -> {
+            Map<String, Object> o = find(r.user.trailing, r.p("entrustId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            finish(r.user.trailing, r.user.trailingHistory, o, 4);
+            return null;
+        });
+        s.authed("POST", U + "entrust/trailing/cancelAll", r -> {
+            for (Map<String, Object> o : mine(st, r.user.trailing, r)) finish(r.user.trailing, r.user.trailingHistory, o, 4);
+            return null;
+        });
+        // Time-sliced (TWAP) orders: once active (at once, or when the price reaches activePrice) the amount fills at the
+        // market in equal parts, one each interval (s) over the duration (s); a part the balance does not cover ends it.
+        s.authed("POST", U + "entrust/twap/add", r -> {
+            State.Coin c = st.bySpot(r.p("symbol"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "unknown symbol");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), active = SpotHandlers.number(r.p("activePrice"));
+            int duration = r.pi("duration", 0), interval = r.pi("interval", 0), leverage = r.pi("leverage", 20);
+            if (amount.signum() <= 0 || interval <= 0 || duration < interval || active.signum() < 0)
+                return StubServer.fail(UserHandlers.ERR, "invalid amount, duration or interval");
+            BigDecimal need = st.priceNow(c).multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+            if (r.user.balance("future", "USDT")[0].compareTo(need) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
+            r.user.twaps.add(0, Json.obj("id", "W" + nextId[0]++, "symbol", c.contractSymbol(), "side", r.pi("side", 1), "price", "",
+                    "amount", amount.toPlainString(), "type", r.pi("type", 2), "leverage", leverage, "status", 0, "statusName", "Waiting",
+                    "activePrice", active.toPlainString(), "activeType", r.pi("activeType", 2), "stopPrice", r.p("stopPrice"),
+                    "stopType", r.pi("stopType", 2), "duration", duration, "interval", interval, "elapsedTime", 0, "filledAmount", "0",
+                    "realAmount", "0", "bestPriceType", r.pi("bestPriceType", 1), "bestPriceOffset", r.p("bestPriceOffset"),
+                    "positionModel", r.pi("positionModel", 1), "instrumentType", 1, "planType", 14, "underlyingType", 0,
+                    "deals", new java.util.ArrayList<Object>(), "createdAt", System.currentTimeMillis(), "updatedAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("GET", U + "entrust/twap/unfinished", r -> AssetHandlers.filter(r.user.twaps, r));
+        s.authed("GET", U + "entrust/twap/finished", r -> finished(r.user.twapHistory, r));
+        // A TWAP's fills (newest first) and their average price.
+        s.authed("GET", U + "entrust/twap/detail", r -> {
+            Map<String, Object> o = find(r.user.twaps, r.p("id"));
+            if (o == null) o = find(r.user.twapHistory, r.p("id"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            BigDecimal value = BigDecimal.ZERO, filled = new BigDecimal((String) o.get("filledAmount"));
+            @SuppressWarnings("unchecked") List<Map<String, Object>> deals = (List<Map<String, Object>>) o.get("deals");
+            for (Map<String, Object> d : deals) value = value.add(new BigDecimal((String) d.get("price")).multiply(new BigDecimal((String) d.get("amount"))));
+            String avg = filled.signum() == 0 ? "" : value.divide(filled, st.bySpot((String) o.get("symbol")).priceScale, RoundingMode.HALF_UP).toPlainString();
+            return Json.obj("avgPrice", avg, "deals", deals, "data", Json.list(o));
+        });
+        s.authed("POST", U + "entrust/twap/cancel", r -> {
+            Map<String, Object> o = find(r.user.twaps, r.p("entrustId"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            finish(r.user.twaps, r.user.twapHistory, o, 4);
+            return null;
+        });
+        s.authed("POST", U + "entrust/twap/cancelAll", r -> {
+            for (Map<String, Object> o : mine(st, r.user.twaps, r)) finish(r.user.twaps, r.user.twapHistory, o, 4);
+            return null;
+        });
+        // A position's TP/SL: normal ones (a trigger and a market or limit order price) wait in the user's TP/SL plans,
+        // trailing ones (planType 3) close the position at the market the way a trailing order fills.
+        s.authed("POST", U + "spsl/add/normal", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), trigger = SpotHandlers.number(r.p("triggerPrice"));
+            BigDecimal orderPrice = SpotHandlers.number(r.p("orderPrice"));
+            int orderType = r.pi("orderType", 2);
+            if (amount.signum() <= 0 || amount.compareTo(new BigDecimal((String) p.get("amount"))) > 0 || trigger.signum() <= 0
+                    || (orderType == 1 && orderPrice.signum() <= 0)) return StubServer.fail(UserHandlers.ERR, "invalid trigger price or amount");
+            boolean longPos = ((Integer) p.get("side")) == 1;
+            int spslSide = (trigger.compareTo(st.priceNow(st.bySpot((String) p.get("symbol")))) > 0) == longPos ? 1 : 2;
+            r.user.spsl.add(Json.obj("id", "P" + nextId[0]++, "uid", r.user.uid, "symbol", p.get("symbol"), "positionId", p.get("id"),
+                    "planType", spslSide, "spslSide", spslSide, "status", 1, "triggerPrice", trigger.toPlainString(), "triggerType", r.pi("triggerType", 1),
+                    "orderType", orderType, "orderPrice", orderType == 1 ? orderPrice.toPlainString() : "", "amount", amount.toPlainString(),
+                    "positionSide", p.get("side"), "side", longPos ? 2 : 1, "leverage", String.valueOf(p.get("leverage")),
+                    "positionModel", p.get("positionModel"), "instrumentType", 1, "createdAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", U + "spsl/modify/normal", r -> {
+            Map<String, Object> o = find(r.user.spsl, r.p("id"));
+            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), trigger = SpotHandlers.number(r.p("triggerPrice"));
+            if (amount.signum() <= 0 || trigger.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid trigger price or amount");
+            o.putAll(Json.obj("amount", amount.toPlainString(), "triggerPrice", trigger.toPlainString(), "orderPrice", r.p("orderPrice"),
+                    "updatedAt", System.currentTimeMillis()));
+            return null;
+        });
+        s.authed("POST", U + "spsl/add/retrace", r -> {
+            Map<String, Object> p = find(r.user.positions, r.p("positionId"));
+            if (p == null) return StubServer.fail(UserHandlers.ERR, "no such position");
+            BigDecimal amount = SpotHandlers.number(r.p("amount")), rate = SpotHandlers.number(r.p("drawDownOffset"));
+            BigDecimal active = SpotHandlers.number(r.p("activePrice"));
+            if (amount.signum() <= 0 || amount.compareTo(new BigDecimal((String) p.get("amount"))) > 0 || rate.signum() <= 0
+                    || rate.compareTo(BigDecimal.ONE) >= 0 || active.signum() < 0) return StubServer.fail(UserHandlers.ERR, "invalid callback rate or amount");
+            Map<String, Object> o = Json.obj("id", "P" + nextId[0]++, "uid", r.user.uid, "symbol", p.get("symbol"), "positionId", p.get("id"),
+                    "planType", 3, "status", 0, "activePrice", active.toPlainString(), "activeType", r.pi("activeType", 2),
+                    "drawType", r.pi("drawDownType", 1), "drawDownOffset", rate.toPlainString(), "drawOffset", rate.toPlainString(),
+                    "amount", amount.toPlainString(), "positionSide", p.get("side"), "side", ((Integer) p.get("side")) == 1 ? 2 : 1,
+                    "leverage", String.valueOf(p.get("leverage")), "positionModel", p.get("positionModel"), "openType", 1, "instrumentType", 1,
+                    "createdAt", System.currentTimeMillis(), "updatedAt", System.currentTimeMillis());
+            activate(st, st.bySpot((String) p.get("symbol")), o);
+            r.user.spsl.add(o);
+            return null;
+        });
+        // By position (PositionId, as the app spells it) or by planType (0: all).
+        s.authed("POST", U + "spsl/cancel/batch", r -> {
+            for (Map<String, Object> o : new java.util.ArrayList<>(r.user.spsl)) {
+                if (!r.p("PositionId").isEmpty() ? !r.p("PositionId").equals(o.get("positionId"))
+                        : r.pi("planType", 0) != 0 && r.pi("planType", 0) != (Integer) o.get("planType")) continue;
+                cancelSpsl(r.user, o);
+            }
+            return null;
+        });
+        s.authed("GET", U + "spsl/finished", r -> finished(spslHistory(r.user, false, false), r));
+        s.authed("GET", U + "spsl/cancel/finished", r -> finished(spslHistory(r.user, false, true), r));
+        s.authed("GET", U + "spsl/retrace/finished", r -> finished(spslHistory(r.user, true, false), r));
+        // Each second the trailing orders, TWAPs and trailing TP/SL of every account act on the prices since the last pass.
+        st.due.add(() -> {
+            for (State.User u : st.users.values()) {
+                act(st, u, nextId);
+                if (u.sim != null) act(st, u.sim, nextId);
+            }
         });
         s.authed("POST", U + "user/leverage/update", r -> {
             State.Coin c = st.bySpot(r.p("symbol"));
@@ -275,6 +445,153 @@ final class FuturesHandlers {
             }
             return null;
         });
+    }
+
+    /** One pass over the user's trailing orders, TWAPs and trailing TP/SL (planType 3) at the prices since the last one. */
+    private static void act(State st, State.User u, long[] nextId) {
+        for (Map<String, Object> o : new java.util.ArrayList<>(u.trailing)) {
+            State.Coin c = st.bySpot((String) o.get("symbol"));
+            BigDecimal price = retrace(st, c, o);
+            if (price == null) continue;
+            int leverage = Integer.parseInt((String) o.get("leverage"));
+            BigDecimal amount = ((Integer) o.get("openType")) == 2 ? new BigDecimal((String) o.get("marginAmount"))
+                    .multiply(BigDecimal.valueOf(leverage)).divide(price, c.qtyScale, RoundingMode.DOWN) : new BigDecimal((String) o.get("amount"));
+            boolean filled = open(u, c, (Integer) o.get("side"), amount, price, leverage, (Integer) o.get("positionModel"), nextId);
+            if (filled) o.putAll(Json.obj("filledAmount", amount.toPlainString(), "realAmount", amount.toPlainString(), "price", price.toPlainString()));
+            finish(u.trailing, u.trailingHistory, o, filled ? 3 : 4);
+        }
+        for (Map<String, Object> o : new java.util.ArrayList<>(u.spsl)) {
+            if (!Integer.valueOf(3).equals(o.get("planType")) || !u.spsl.contains(o)) continue;
+            State.Coin c = st.bySpot((String) o.get("symbol"));
+            BigDecimal price = retrace(st, c, o);
+            if (price == null) continue;
+            Map<String, Object> p = find(u.positions, (String) o.get("positionId"));
+            u.spsl.remove(o);
+            o.putAll(Json.obj("status", p == null ? 4 : 3, "updatedAt", System.currentTimeMillis()));
+            u.spslHistory.add(0, o);
+            if (p == null) continue;
+            BigDecimal amount = new BigDecimal((String) o.get("amount")).min(new BigDecimal((String) p.get("amount")));
+            Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", o.get("side"),
+                    "type", 0, "price", price.toPlainString(), "amount", amount.toPlainString(), "leverage", p.get("leverage"),
+                    "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1, "priceScale", c.priceScale,
+                    "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+            order.put("orderId", order.get("id"));
+            close(u, p, order, price);
+        }
+        long now = State.now();
+        for (Map<String, Object> o : new java.util.ArrayList<>(u.twaps)) {
+            State.Coin c = st.bySpot((String) o.get("symbol"));
+            int side = (Integer) o.get("side"), interval = (Integer) o.get("interval"), duration = (Integer) o.get("duration");
+            if (!o.containsKey("startedAt")) {
+                BigDecimal active = new BigDecimal((String) o.get("activePrice")), p = st.priceNow(c);
+                if (active.signum() > 0 && (side == 1 ? p.compareTo(active) > 0 : p.compareTo(active) < 0)) continue;
+                o.putAll(Json.obj("startedAt", now, "status", 1, "statusName", "Running"));
+            }
+            long start = ((Number) o.get("startedAt")).longValue();
+            int parts = duration / interval;
+            BigDecimal amount = new BigDecimal((String) o.get("amount")), filled = new BigDecimal((String) o.get("filledAmount"));
+            @SuppressWarnings("unchecked") List<Object> deals = (List<Object>) o.get("deals");
+            boolean ended = false;
+            for (int done = deals.size(); done < parts && start + (long) (done + 1) * interval <= now; done++) {
+                BigDecimal part = done == parts - 1 ? amount.subtract(filled) : amount.divide(BigDecimal.valueOf(parts), c.qtyScale, RoundingMode.DOWN);
+                BigDecimal p = State.scale(st.price(c, start + (long) (done + 1) * interval), c.priceScale);
+                if (!open(u, c, side, part, p, (Integer) o.get("leverage"), (Integer) o.get("positionModel"), nextId)) { ended = true; break; }
+                filled = filled.add(part);
+                deals.add(0, Json.obj("price", p.toPlainString(), "amount", part.toPlainString(), "createdAt", (start + (long) (done + 1) * interval) * 1000));
+            }
+            o.putAll(Json.obj("filledAmount", filled.toPlainString(), "realAmount", filled.toPlainString(),
+                    "elapsedTime", (int) Math.min(now - start, duration), "updatedAt", System.currentTimeMillis()));
+            if (ended || deals.size() >= parts) finish(u.twaps, u.twapHistory, o, ended ? 4 : 3);
+        }
+    }
+
+    /** A trailing order (or TP/SL) with no activation price is active from the price now on. */
+    private static void activate(State st, State.Coin c, Map<String, Object> o) {
+        o.put("checkedAt", State.now());
+        if (new BigDecimal((String) o.get("activePrice")).signum() > 0) return;
+        String now = st.priceNow(c).toPlainString();
+        o.putAll(Json.obj("status", 1, "realActivePrice", now, "bestPrice", now));
+    }
+
+    /**
+     * Walks a trailing order or TP/SL through the price of each second since the last pass: waiting (status 0) it
+     * becomes active once the price reaches its activation price (a buy at or below it, a sell at or above it); active,
+     * it keeps the best price since (a buy the lowest, a sell the highest). Returns the price of the second at which
+     * the price has come back from that best by the callback rate, else null.
+     */
+    private static BigDecimal retrace(State st, State.Coin c, Map<String, Object> o) {
+        boolean buy = ((Integer) o.get("side")) == 1;
+        BigDecimal active = new BigDecimal((String) o.get("activePrice")), rate = new BigDecimal((String) o.get("drawDownOffset"));
+        for (long t = ((Number) o.get("checkedAt")).longValue() + 1; t <= State.now(); t++) {
+            BigDecimal p = State.scale(st.price(c, t), c.priceScale);
+            o.put("checkedAt", t);
+            if (Integer.valueOf(0).equals(o.get("status"))) {
+                if (buy ? p.compareTo(active) > 0 : p.compareTo(active) < 0) continue;
+                o.putAll(Json.obj("status", 1, "realActivePrice", p.toPlainString(), "bestPrice", p.toPlainString()));
+            }
+            BigDecimal best = new BigDecimal((String) o.get("bestPrice"));
+            if (buy ? p.compareTo(best) < 0 : p.compareTo(best) > 0) {
+                o.put("bestPrice", p.toPlainString());
+            } else if (buy ? p.compareTo(best.multiply(BigDecimal.ONE.add(rate))) >= 0 : p.compareTo(best.multiply(BigDecimal.ONE.subtract(rate))) <= 0) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Opens (or adds to) a position at the market price p, as order/open does; false when the balance does not cover it. */
+    private static boolean open(State.User u, State.Coin c, int side, BigDecimal amount, BigDecimal p, int leverage, int positionModel, long[] nextId) {
+        BigDecimal margin = p.multiply(amount).divide(BigDecimal.valueOf(leverage), 4, RoundingMode.UP);
+        BigDecimal fee = p.multiply(amount).multiply(MarketHandlers.TAKER_FEE).setScale(4, RoundingMode.HALF_UP);
+        BigDecimal[] b = u.balance("future", "USDT");
+        if (amount.signum() <= 0 || b[0].compareTo(margin.add(fee)) < 0) return false;
+        b[0] = b[0].subtract(margin);
+        Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 1, "symbol", c.contractSymbol(), "side", side, "type", 0,
+                "price", p.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "margin", margin.toPlainString(),
+                "frozen", margin.toPlainString(), "filledAmount", "0", "positionModel", positionModel, "openType", 1, "instrumentType", 1,
+                "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+        order.put("orderId", order.get("id"));
+        fill(u, order, p, nextId);
+        return true;
+    }
+
+    /** Moves a trailing order or TWAP to its history: status 3 done, 4 cancelled. */
+    private static void finish(List<Map<String, Object>> open, List<Map<String, Object>> history, Map<String, Object> o, int status) {
+        open.remove(o);
+        o.putAll(Json.obj("status", status, "statusName", status == 3 ? "Completed" : "Cancelled", "updatedAt", System.currentTimeMillis()));
+        history.add(0, o);
+    }
+
+    /** Cancels a TP/SL plan: a position's own TP or SL (planType 1, 2) is no longer set on it. */
+    private static void cancelSpsl(State.User u, Map<String, Object> o) {
+        u.spsl.remove(o);
+        Map<String, Object> p = find(u.positions, (String) o.get("positionId"));
+        if (p != null && ((Integer) o.get("planType")) != 3) p.put(((Integer) o.get("planType")) == 1 ? "isSetSp" : "isSetSl", false);
+        o.putAll(Json.obj("status", 4, "updatedAt", System.currentTimeMillis()));
+        u.spslHistory.add(0, o);
+    }
+
+    /** Finished TP/SL plans: the trailing ones (planType 3) or the others, all or only the cancelled ones. */
+    private static List<Map<String, Object>> spslHistory(State.User u, boolean trailing, boolean cancelled) {
+        List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (Map<String, Object> o : u.spslHistory) {
+            if (Integer.valueOf(3).equals(o.get("planType")) == trailing && (!cancelled || Integer.valueOf(4).equals(o.get("status")))) out.add(o);
+        }
+        return out;
+    }
+
+    /** A page of finished rows: {data, total, page}. */
+    private static Map<String, Object> finished(List<Map<String, Object>> list, StubServer.Req r) {
+        List<Map<String, Object>> out = AssetHandlers.filter(list, r);
+        return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
+    }
+
+    /** The rows of a cancel-all: those of the request's symbol, or all when it names none. */
+    private static List<Map<String, Object>> mine(State st, List<Map<String, Object>> list, StubServer.Req r) {
+        State.Coin c = st.bySpot(r.p("symbol"));
+        List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (Map<String, Object> o : list) if (c == null || c.contractSymbol().equals(o.get("symbol"))) out.add(o);
+        return out;
     }
 
     /** Fills an open order at price: a position of the same symbol, side and model grows, else a new one opens. */

@@ -89,6 +89,11 @@ public final class State {
         public final List<Map<String, Object>> futureHistory = new ArrayList<>();
         /** Finished (cancelled) futures plan orders, newest first. */
         public final List<Map<String, Object>> entrustHistory = new ArrayList<>();
+        /** Trailing orders and time-sliced (TWAP) orders waiting or running, and the finished ones of each, newest first. */
+        public final List<Map<String, Object>> trailing = new ArrayList<>(), trailingHistory = new ArrayList<>();
+        public final List<Map<String, Object>> twaps = new ArrayList<>(), twapHistory = new ArrayList<>();
+        /** Finished TP/SL plans (cancelled or fired; planType 3 the trailing ones), newest first. */
+        public final List<Map<String, Object>> spslHistory = new ArrayList<>();
         /** CFD positions and resting CFD limit orders. */
         public final List<Map<String, Object>> cfdPositions = new ArrayList<>();
         public final List<Map<String, Object>> cfdOrders = new ArrayList<>();
