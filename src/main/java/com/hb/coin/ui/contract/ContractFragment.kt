@@ -11,6 +11,7 @@ import app.navigation.DialogNavigator
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
+import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
@@ -223,6 +224,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         viewModel.liveEvent08.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 15), 0))
         viewModel.liveEvent12.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 16), 0))
         viewModel.liveEvent36.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 20), 0))
+        // A trailing (3) or time-sliced (4) order placed, or -1 (refused)
+        viewModel.liveEvent15.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 7), 0))
 
         u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this, ContractObserver(this, 4))
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, ContractObserver(this, 5))
@@ -389,6 +392,16 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             app.util.ToastUtils.showTip(getString(R.string.please_input_num))
             return
         }
+        // A trailing order needs its callback rate (at least 0.1%), a time-sliced one its run time and
+        // frequency, as TradfiFragment checks them.
+        if (orderType2 == 3 && (inputText(binding.editText1).toDoubleOrNull() ?: 0.0) < 0.1) {
+            app.util.ToastUtils.showTip(getString(if (isZero(inputText(binding.editText1))) R.string.INPUT_CALL_BACK_RATE else R.string.CALL_BACK_RATE_RANGE))
+            return
+        }
+        if (orderType2 == 4 && (timeSetEntity.duration == 0 || getFrequency() == null)) {
+            app.util.ToastUtils.showTip(getString(if (timeSetEntity.duration == 0) R.string.PLEASE_SET_RUN_TIME else R.string.selectInterval))
+            return
+        }
         // Order confirmation, as the preferences page (ContractTradeSettingActivity) and the
         // dialog's "don't ask again" store it for the real or the simulated account: when on, the
         // order is placed from the confirmation dialog's OK.
@@ -397,8 +410,10 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         if (confirm) {
             val dialog = DialogNavigator.newContractOrderDialog(
                 isBuySide, leverage.toString(), contractSymbol, baseCoin, price, false, amount,
-                if (orderType2 == 1) 1 else 0, "--", contractDetail?.price ?: "--", "", false, "", "",
-                1, positionModel, "", "", "", "", "", contractDetail?.coinScale ?: 2, 0
+                orderType2, "--", contractDetail?.price ?: "--", "", false, "", "",
+                1, positionModel, inputText(binding.editText1), if (isPriceEnabled) inputText(binding.editText2) else "",
+                binding.layoutTimeWtBinding.runTimeText.text.toString(), binding.layoutTimeWtBinding.freqText.text.toString(),
+                Gson().toJson(timeSetEntity), contractDetail?.coinScale ?: 2, 0
             )
             dialog.showNow(childFragmentManager, "contractOrder")
             dialog.tradeHelper = TriggerListener { placeOrder(price, amount) }
@@ -414,9 +429,30 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun placeOrder(price: String, amount: String) {
         val detail = contractDetail ?: return
-        // order2 takes the picked type plus one: 1 limit, 2 market, 3 plan.
+        // Trailing and time-sliced orders go to their own calls with the form's fields, as
+        // TradfiFragment.placeOrder sends its modes 3 and 4; their answers (ContractViewModelObserver
+        // 13, ContractResponseHandler2 10) post the order result the page observes.
+        when (orderType2) {
+            3 -> {
+                viewModel.contractOrderFollow(
+                    if (isPriceEnabled) inputText(binding.editText2) else "0", if (depthType == 1) 1 else 2,
+                    NumberUtils.divideWithRounding(inputText(binding.editText1), "100", 5, false), amount, leverage,
+                    getTradeSide(), AppUtils.toLowerSymbol(detail.symbol, ""), amount, if (unitType == 2) 2 else 1,
+                    positionModel, couponRecord?.couponNo ?: ""
+                )
+                return
+            }
+            4 -> {
+                viewModel.contractOrderWtTime(
+                    timeSetEntity, getFrequency() ?: return, amount, leverage, getTradeSide(),
+                    AppUtils.toLowerSymbol(detail.symbol, ""), positionModel
+                )
+                return
+            }
+        }
+        // order2 takes the picked type plus one: 1 limit, 2 market, 3 plan (its trigger typed in etZyzs).
         val type = orderType2 + 1
-        val trigger = if (type == 3) binding.editText2.text.toString().replace(",", "") else ""
+        val trigger = if (type == 3) inputText(binding.editText7) else ""
         // u/order/open by symbol (the page's contract detail carries no numeric contract id):
         // a turnover (unit 2) is sent as the margin amount, a plan order as type 3 with its trigger.
         viewModel.launchOnlyResult(
@@ -540,9 +576,31 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         binding.textView33.isEnabled = enabled
     }
 
+    /** The margin mode's label (tvTradeType); tvTradeType2 names the order type. */
     fun updateModeViews() {
-        binding.textView42.text = getString(if (marginMode == 2) R.string.crossed else R.string.crossed)
+        binding.textView41.text = getString(if (positionModel == 2) R.string.fixed else R.string.crossed)
     }
+
+    /**
+     * Shows the inputs of the picked order type, as TradfiFragment.updateTabVisibility does: the
+     * time-sliced row for 4, the callback rate and activation price for 3, the trigger price for
+     * the plan (2), the price for limit and plan, TP/SL below 3 and the market label for market.
+     */
+    fun updateTabVisibility() {
+        binding.textView47.visibility = if (orderType2 == 4) View.VISIBLE else View.GONE
+        binding.layoutTimeWtBinding.root.visibility = if (orderType2 == 4) View.VISIBLE else View.GONE
+        if (orderType2 == 4) app.contract.AppUtils.bindArrowIcons(binding.layoutTimeWtBinding)
+        binding.roundTextView4.visibility = if (orderType2 == 1) View.VISIBLE else View.GONE
+        binding.linearLayout28.visibility = if (orderType2 == 2) View.VISIBLE else View.GONE
+        binding.linearLayout26.visibility = if (orderType2 < 3) View.VISIBLE else View.GONE
+        binding.roundLinearLayout4.visibility = if (orderType2 == 3) View.VISIBLE else View.GONE
+        binding.linearLayout10.visibility = if (orderType2 == 3) View.VISIBLE else View.GONE
+        binding.linearLayout19.visibility = if (orderType2 == 0 || orderType2 == 2) View.VISIBLE else View.GONE
+        updateModeViews()
+    }
+
+    /** The time-sliced order's frequency in seconds ("10S" picked in its row), or null while none is picked. */
+    fun getFrequency(): Int? = binding.layoutTimeWtBinding.freqText.text.toString().removeSuffix("S").toIntOrNull()
 
     fun applyModeUi() = updateModeViews()
 
@@ -685,6 +743,8 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         isDataReady = true
         viewModel.contractAgreement(AppUtils.toLowerSymbol(symbol, ""))
     }
+
+    private fun inputText(input: android.widget.EditText): String = input.text.toString().replace(",", "")
 
     private fun isZero(value: String?): Boolean =
         (value?.replace(",", "")?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO).signum() == 0

@@ -482,7 +482,7 @@ class ContractFragmentCallback2(
                         marginDialog.setArguments(bundle)
                         marginDialog.showNow(fragment.getChildFragmentManager(), "pModel")
                         // The picked margin mode (1 crossed, 2 fixed) is what placeOrder sends as positionModel.
-                        marginDialog.modelListener = OnValueSetListener { model -> fragment.positionModel = model }
+                        marginDialog.modelListener = OnValueSetListener { model -> fragment.positionModel = model; fragment.updateModeViews() }
                     }
 
                     R.id.layoutCoin -> {

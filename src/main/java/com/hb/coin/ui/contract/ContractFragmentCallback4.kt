@@ -124,7 +124,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
                             fragment.orderType2 = index
                         }
                     }
-                    fragment.updateModeViews()
+                    fragment.updateTabVisibility()
                     fragment.postViewUpdate()
                     fragment.refreshMaxValue()
                 }

@@ -31,8 +31,8 @@ suspend fun initContractFragment(fragment: ContractFragment) {
     fragment.arrangeTradeAreas()
     fragment.updateMiniKlineIcon()
     fragment.updateDirectionTabs()
-    // Only the first entry, market order, starts selected. Its label is also what textView43 is
-    // set to further down, so the two start in agreement.
+    // Only the first entry, market order, starts selected. Its label is also what textView42 (the
+    // order-type row) is set to further down, so the two start in agreement.
     val order = SelectEntity()
     order.name = fragment.getString(R.string.market_order_2)
     order.isSelect = true
@@ -159,15 +159,15 @@ suspend fun initContractFragment(fragment: ContractFragment) {
     rotateAnimation.fillAfter = true
     // Storing the end value means the next rotation starts where this one ends.
     fragment.sliderRatio = endRatio
-    fragment.updateModeViews()
+    fragment.updateTabVisibility()
     if (!fragment.hasBalance) {
         binding.linearLayout7.visibility = View.GONE
     }
     // The initial mode label reads crossed, and the order type reads market order.
-    binding.textView42.text =
+    binding.textView41.text =
         fragment.getString(R.string.crossed)
     binding.roundLinearLayout11.visibility = View.VISIBLE
-    binding.textView43.text =
+    binding.textView42.text =
         fragment.getString(R.string.market_order_2)
     val textWatcher: TextWatcher = ContractFragmentTextWatcher(fragment)
     binding.editText1.addTextChangedListener(textWatcher)

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,7 +53,8 @@ import stubserver.State;
 
 /**
  * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
- * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a position's TP/SL shows on the TP/SL tab,
+ * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a trailing and a time-sliced order placed
+ * from the form are listed on their tabs and cancelled there, which the server then holds as finished; a position's TP/SL shows on the TP/SL tab,
  * which cancels one; the page's all-orders icon opens the history, which lists the orders, their fills and the closed position, and
  * its bill icon the futures bills, which book the close's PnL.
  */
@@ -134,11 +136,8 @@ public class FuturesOrdersTest {
     public void planOrderPlacedOnTheFuturesPageIsListedOnItsPlanTabAndCancelledThere() throws Exception {
         ContractFragment futures = futuresPage();
         View form = futures.requireView();
-        tap(form.findViewById(R.id.layoutMarketOrder)); // the order-type list: market, limit, plan, ...
-        until(() -> futures.getChildFragmentManager().findFragmentByTag("tradeType") != null);
-        ItemSelectDialog types = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("tradeType");
-        tap(row(((DialogItemSelectBinding) types.binding).itemList, 2)); // plan
-        ((EditText) form.findViewById(R.id.etJhPrice)).setText("60000"); // trigger
+        pickType(futures, 2); // plan
+        ((EditText) form.findViewById(R.id.etZyzs)).setText("60000"); // trigger
         ((EditText) form.findViewById(R.id.etPrice)).setText("60000");
         ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
         tap(form.findViewById(R.id.layoutBuy));
@@ -166,6 +165,62 @@ public class FuturesOrdersTest {
         until(() -> done.size() == 1);
         assertEquals("60000", done.get(0).getTriggerPrice());
         assertEquals(4, done.get(0).getStatus());
+    }
+
+    /** Picks the order type at the row of the futures form's order-type list (market, limit, plan, trailing, time-sliced). */
+    private static void pickType(ContractFragment futures, int type) throws Exception {
+        tap(futures.requireView().findViewById(R.id.layoutMarketOrder));
+        until(() -> futures.getChildFragmentManager().findFragmentByTag("tradeType") != null);
+        ItemSelectDialog types = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("tradeType");
+        tap(row(((DialogItemSelectBinding) types.binding).itemList, type));
+        until(() -> futures.getChildFragmentManager().findFragmentByTag("tradeType") == null);
+    }
+
+    @Test
+    public void trailingAndTimeSlicedOrdersPlacedOnTheFuturesPageAreListedOnTheirTabsAndCancelledThere() throws Exception {
+        ContractFragment futures = futuresPage();
+        View form = futures.requireView();
+        pickType(futures, 3); // trailing: its callback rate shows, the price does not
+        assertTrue(form.findViewById(R.id.etCallBack).isShown());
+        assertTrue(!form.findViewById(R.id.etPrice).isShown());
+        ((EditText) form.findViewById(R.id.etCallBack)).setText("5"); // %
+        ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
+        tap(form.findViewById(R.id.layoutBuy));
+        FuturesTradeTest.confirm(futures);
+        until(() -> user.trailing.size() == 1);
+        assertEquals(0, new BigDecimal("0.05").compareTo(new BigDecimal((String) user.trailing.get(0).get("drawDownOffset"))));
+        assertTrue(user.positions.isEmpty());
+        // the order lists' plan-order title, its trailing tab and the listed row's cancel
+        tap(row(futures.binding.recyclerView3, 2));
+        FuturesTradeTest.settle(futures.binding.autoHeightViewPager);
+        tap(futures.planOrderFragment.binding.marketTab);
+        FuturesTradeTest.settle(futures.planOrderFragment.binding.viewPager);
+        ContractPlanSpslFragment trailing = futures.planOrderFragment.marketSpslFragment;
+        ticking(() -> trailing.getAdapter().getData().size() == 1);
+        tap(row(trailing.binding.recyclerView, 0).findViewById(R.id.tvCancel));
+        until(() -> user.trailing.isEmpty());
+        assertEquals(4, user.trailingHistory.get(0).get("status"));
+
+        pickType(futures, 4); // time-sliced: a run time of its row and a frequency of its list
+        ticking(() -> futures.binding.layoutTimeWtBinding.getRoot().isShown());
+        tap(futures.binding.layoutTimeWtBinding.timeText1); // 10 minutes
+        tap(futures.binding.layoutTimeWtBinding.layoutFreq);
+        until(() -> futures.getChildFragmentManager().findFragmentByTag("wtTime") != null);
+        ItemSelectDialog freq = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("wtTime");
+        tap(row(((DialogItemSelectBinding) freq.binding).itemList, 0)); // 10S
+        ((EditText) form.findViewById(R.id.etNumber)).setText("0.1");
+        tap(form.findViewById(R.id.layoutBuy));
+        FuturesTradeTest.confirm(futures);
+        until(() -> user.twaps.size() == 1);
+        assertEquals(600, user.twaps.get(0).get("duration"));
+        assertEquals(10, user.twaps.get(0).get("interval"));
+        tap(futures.planOrderFragment.binding.timeTab);
+        FuturesTradeTest.settle(futures.planOrderFragment.binding.viewPager);
+        ContractPlanTimeFragment sliced = futures.planOrderFragment.timeFragment;
+        ticking(() -> sliced.getAdapter().getData().size() == 1);
+        tap(row(sliced.binding.recyclerView, 0).findViewById(R.id.tvCancel));
+        until(() -> user.twaps.isEmpty());
+        assertEquals(4, user.twapHistory.get(0).get("status"));
     }
 
     @Test

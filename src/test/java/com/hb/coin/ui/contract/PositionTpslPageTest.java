@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract;
 
+import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.row;
@@ -13,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,9 +33,10 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogSpslBinding;
 import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentHoldZyzsBinding;
+import com.hb.coin.databinding.FragmentSpslFollowBinding;
 import stubserver.State;
 
-/** The position list's TP/SL dialog (H2 through the page): a long opened after the list's first (empty) pass is drawn as a row, its TP/SL button opens the dialog, and its position tab's OK places both plans and closes the dialog. */
+/** The position list's TP/SL dialog (H2 through the page): a long opened after the list's first (empty) pass is drawn as a row, its TP/SL button opens the dialog, and its position tab's OK places both plans and closes the dialog; opened again, its trailing tab places a trailing TP/SL the server holds for the position. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class PositionTpslPageTest {
@@ -71,11 +75,33 @@ public class PositionTpslPageTest {
         tap(b.tvOk);
         until(() -> user.spsl.size() == 2);
         until(() -> !dialog.isAdded());
+
+        // the dialog again, its third tab (trailing TP/SL): a 5% callback rate on the whole position
+        tap(list.findViewById(R.id.tvZyzs));
+        until(() -> fm.findFragmentByTag("zyzs_dialog") != null && fm.findFragmentByTag("zyzs_dialog") != dialog);
+        SpslDialog again = (SpslDialog) fm.findFragmentByTag("zyzs_dialog");
+        tap(row(((DialogSpslBinding) again.binding).rcHead, 2));
+        FuturesTradeTest.settle(((DialogSpslBinding) again.binding).viewPager);
+        until(() -> page(again, SpslFollowFragment.class) != null);
+        FragmentSpslFollowBinding trailing = page(again, SpslFollowFragment.class).binding;
+        trailing.etCallBack.setText("5");
+        tap(trailing.tvOk);
+        until(() -> user.spsl.size() == 3);
+        Map<String, Object> held = user.spsl.get(2);
+        assertEquals(3, held.get("planType"));
+        assertEquals(user.positions.get(0).get("id"), held.get("positionId"));
+        assertEquals(0, new BigDecimal("0.05").compareTo(new BigDecimal((String) held.get("drawDownOffset"))));
+        until(() -> !again.isAdded());
     }
 
     private static ContractHoldZyzsFragment page(SpslDialog dialog) {
+        return page(dialog, ContractHoldZyzsFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(SpslDialog dialog, Class<T> type) {
         for (Fragment f : dialog.getChildFragmentManager().getFragments())
-            if (f instanceof ContractHoldZyzsFragment && f.getView() != null) return (ContractHoldZyzsFragment) f;
+            if (type.isInstance(f) && f.getView() != null) return (T) f;
         return null;
     }
 }
