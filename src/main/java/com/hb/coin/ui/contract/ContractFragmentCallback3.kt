@@ -66,7 +66,7 @@ class ContractFragmentCallback3(
                 if (bean != null) {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Any running countdown is cancelled first, even when the new time has already
-                    // passed, so only one timer writes to textView42.
+                    // passed, so only one timer writes to textView51 (the funding countdown).
                     fragment.prefsA?.cancelTimer()
                     // A funding time at or before now starts no timer, and lastUpdateTime is left
                     // unchanged.
@@ -81,12 +81,12 @@ class ContractFragmentCallback3(
                         timer.listener = CountdownTickListener { days, hours, minutes, seconds ->
 
                             if (hours <= 0) {
-                                fragment.binding.textView42.text =
+                                fragment.binding.textView51.text =
                                     String.format("%02d", minutes) + " " + AppContextHolder.context.resources.getString(
                                         R.string.fen
                                     )
                             } else {
-                                fragment.binding.textView42.text =
+                                fragment.binding.textView51.text =
                                     String.format("%02d", hours) + " " + AppContextHolder.context.resources.getString(
                                         R.string.hourCount
                                     )
@@ -94,9 +94,9 @@ class ContractFragmentCallback3(
 
                             // A positive funding rate uses bar_st; zero or negative uses cl_green.
                             if ((bean.rate.toDoubleOrNull() ?: 0.0) > 0) {
-                                fragment.binding.textView42.setTextColor(R.color.bar_st)
+                                fragment.binding.textView51.setTextColor(R.color.bar_st)
                             } else
-                                fragment.binding.textView42.setTextColor(R.color.cl_green)
+                                fragment.binding.textView51.setTextColor(R.color.cl_green)
                         }
 
                     }

@@ -42,6 +42,8 @@ import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.databinding.DialogAddBzMoneyBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogMarginModelBinding;
+import com.hb.coin.databinding.DialogWtRuleBinding;
+import com.hb.coin.databinding.FragmentWtRuleBinding;
 import com.hb.coin.databinding.DialogPositionCloseBinding;
 import com.hb.coin.databinding.FragmentContractHoldBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
@@ -53,7 +55,7 @@ import stubserver.State;
 
 /**
  * Futures trading (jobs H1, H3) through the Trade tab's futures page: a quantity typed into the form opens a long
- * and a short, which the page's position list shows, a limit below the market rests among the open orders, an order
+ * and a short, which the page's position list shows, the order type's info icon opens its rules, a limit below the market rests among the open orders, an order
  * the balance does not cover is refused, margin is added to an isolated position from its row's dialog, and a position row's close dialog closes it at the market, paying the taker fee.
  */
 @RunWith(AppTestRunner.class)
@@ -65,7 +67,11 @@ public class FuturesTradeTest {
 
     private State.User me;
 
-    /** A user signed in on the main screen's Trade tab, futures page, once its contract and balance are in. */
+    /**
+     * A user signed in on the main screen's Trade tab, futures page, once its contract and balance are in and the
+     * copy-trading switch has rebuilt its position and order lists (ContractFragment.initLeadOrFollow): a list taken
+     * before that belongs to a page the rebuild drops, which no later answer redraws.
+     */
     public static ContractFragment openFuturesPage(StubServerRule backend, State.User user) throws Exception {
         UserStore.saveToken(backend.server().state.login(user));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -79,7 +85,7 @@ public class FuturesTradeTest {
         until(() -> {
             pages.clear();
             MarketListTest.find(main.getSupportFragmentManager(), ContractFragment.class, pages);
-            pages.removeIf(f -> !f.isResumed() || f.contractDetail == null || !f.isAccountLoaded);
+            pages.removeIf(f -> !f.isResumed() || f.contractDetail == null || !f.isAccountLoaded || f.followOrderSwitch.getUtype() != 0);
             return !pages.isEmpty();
         });
         return pages.get(0);
@@ -186,6 +192,16 @@ public class FuturesTradeTest {
         until(() -> page.getChildFragmentManager().findFragmentByTag("tradeType") != null);
         RecyclerView types = ((DialogItemSelectBinding) ((ItemSelectDialog) page.getChildFragmentManager().findFragmentByTag("tradeType")).binding).itemList;
         tap(row(types, 1)); // limit
+        // its info icon opens the order types' rules on the limit page, the coloured prices in its text
+        tap(page.requireView().findViewById(R.id.ivTradeTypeInfo2));
+        until(() -> page.getChildFragmentManager().findFragmentByTag("wtRule") != null);
+        WtRuleDialog rules = (WtRuleDialog) page.getChildFragmentManager().findFragmentByTag("wtRule");
+        untilAfterFrames(() -> ((DialogWtRuleBinding) rules.binding).viewPager.getCurrentItem() == 1);
+        WtRuleFragment limitRules = rules.getChildFragmentManager().getFragments().stream().map(f -> (WtRuleFragment) f)
+                .filter(f -> f.getPageType() == 1).findFirst().get();
+        assertEquals(page.getString(R.string.WT_RULE_TIPS_2), ((FragmentWtRuleBinding) limitRules.binding).tipsText.getText().toString());
+        rules.requireDialog().onBackPressed(); // the back key (its close icon, ivClose, shows no picture: 0x0)
+        until(() -> !rules.isAdded());
         page.binding.editText4.setText("1000"); // price
         place(page, "0.1", R.id.layoutBuy);
         until(() -> me.openOrders.size() == 1);
