@@ -680,11 +680,11 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         firstGuideShown = false
     }
 
-    /** Marks the chosen time-order preset (0 = none chosen). */
+    /** Marks the chosen time-order preset (0 = none chosen; 1-4 the row's children after the run time). */
     fun updateTabIndicators(index: Int) {
         selectedTimePreset = index
         val presets = binding.layoutTimeWtBinding.root as? android.view.ViewGroup ?: return
-        for (i in 0 until presets.childCount) presets.getChildAt(i).isSelected = i == index - 1
+        for (i in 0 until presets.childCount) presets.getChildAt(i).isSelected = index > 0 && i == index
     }
 
     @JvmField var selectedTimePreset = 0
