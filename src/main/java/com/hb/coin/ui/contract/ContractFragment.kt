@@ -11,6 +11,7 @@ import app.navigation.DialogNavigator
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
+import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
