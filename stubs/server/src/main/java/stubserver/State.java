@@ -132,6 +132,10 @@ public final class State {
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
         /** Copy-trading: the user's open copy positions (MyFollowOrderEntity rows, underlyingType per row). */
         public final List<Map<String, Object>> followOrders = new ArrayList<>();
+        /** Copy-trading: the user's closed copy positions (the same rows with closePrice and profit), newest first. */
+        public final List<Map<String, Object>> followHistory = new ArrayList<>();
+        /** Copy-trading: lead traders the user watches, and full ones the user asked to be told about when a place frees (uids, in the order added). */
+        public final Set<String> followWatches = new LinkedHashSet<>(), followReminders = new LinkedHashSet<>();
         /** Lead-trader application: null before applying, then 0 under review, 1 approved, 3 refused. */
         public Integer traderApplyStatus;
         /** A lead trader's follow type: 0 anyone may follow, 1 by approved application only. */

@@ -19,8 +19,8 @@ class FollowOrderViewModel : CommonViewModel() {
         // two page loaders below post nothing on failure.
         launchOnlyResult2(
             block = { ApiRepository.accountApi.getUserInformation() },
-            { userInformationEvent.postValue(it) },
-            { userInformationEvent.postValue(null) },
+            FollowOrderViewModelCallback(this, 0),
+            FollowOrderViewModelCallback(this, 1),
             retry = { loadUserInformation() },
             display = RequestDisplay.NULL,
         )
@@ -28,11 +28,11 @@ class FollowOrderViewModel : CommonViewModel() {
 
     //我的跟单
     fun loadMyFollowTraderAsset(pageNo: Int, pageSize: Int) {
-        // retry re-issues this same request with the same pageNo and pageSize. A failure posts
-        // nothing to traderAssetEvent.
+        // retry re-issues this same request with the same pageNo and pageSize. The rows go to
+        // followUserEvent, the follower's list (FollowOrderViewModelCallback 2); a failure posts nothing.
         launchOnlyResult(
             block = { ApiRepository.accountApi.getMyFollowTraderAsset(pageNo, pageSize) },
-            { traderAssetEvent.postValue(it) },
+            FollowOrderViewModelCallback(this, 2),
             { },
             retry = { loadMyFollowTraderAsset(pageNo, pageSize) },
             display = RequestDisplay.NULL,
@@ -40,9 +40,10 @@ class FollowOrderViewModel : CommonViewModel() {
     }
     //我的跟随
     fun loadMyFollowUsers(pageNo: Int, pageSize: Int) {
+        // The lead trader's followers go to traderAssetEvent, the leader's list (FollowOrderViewModelCallback 3).
         launchOnlyResult(
             block = { ApiRepository.accountApi.getMyFollowUser(pageNo, pageSize) },
-            { followUserEvent.postValue(it) },
+            FollowOrderViewModelCallback(this, 3),
             { },
             retry = { loadMyFollowUsers(pageNo, pageSize) },
             display = RequestDisplay.NULL,

@@ -7,10 +7,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
+import com.hb.coin.api.response.ApplyFollowOnNormalUserResponse
 import com.hb.coin.databinding.FragmentFollowingBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.ApplyFollowingAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowingViewModel
 import com.module.common.base.BaseFragment
+import com.module.common.mvvm.BaseResponse
 import java.lang.ref.WeakReference
 
 internal class ApplyFollowFragmentOnHomePage :
@@ -65,15 +67,14 @@ internal class ApplyFollowFragmentOnHomePage :
             FunctionObserver(ApplyFollowPageCallback(this, 0), 18)
         )
 
-        viewModel.followListEvent.observe(
-            this,
-            FunctionObserver(ApplyFollowPageCallback(this, 1), 18)
-        )
+        // The applications' page (the answer's data); a withdrawn application reloads it (callback 2).
+        viewModel.followListEvent.observe(this) {
+            if (it is ApplyFollowOnNormalUserResponse) ApplyFollowPageCallback(this, 1)(it.data)
+        }
 
-        viewModel.myFollowTraderEvent.observe(
-            this,
-            FunctionObserver(ApplyFollowPageCallback(this, 2), 18)
-        )
+        viewModel.cancelApplyEvent.observe(this) {
+            if (it is BaseResponse) ApplyFollowPageCallback(this, 2)(true)
+        }
 
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.TraderListResponse
 import com.hb.coin.databinding.FragmentConcernBinding
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.adapter.ConcernAdapter
@@ -62,7 +63,8 @@ class ConcernFragment: BaseFragment<ConcernFragmentViewModel, FragmentConcernBin
 
     }
     public override fun initObserver() {
-        viewModel.concernList.observe(this,  FunctionObserver(ConcernFragmentCallback(this,0),20 ))
+        // the watch list's page (the answer's data)
+        viewModel.concernList.observe(this, FunctionObserver({ it: Any -> ConcernFragmentCallback(this, 0)((it as TraderListResponse).data) }, 20))
         viewModel.cancelResult.observe(this,FunctionObserver(ConcernFragmentCallback(this,1),20))
 
     }

@@ -87,6 +87,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
         (viewModel as FollowHomeViewModel).userInformation.observe(this) {
             FollowHomeClickHandler(this, 7).invoke(it?.data)
+            // The counts label the tabs that the user's information has just built.
+            if (it != null) refreshData()
         }
 
         (viewModel as FollowHomeViewModel).marqueeData.observe(this) { data ->
@@ -466,8 +468,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     override fun onResume() {
         super.onResume()
         // Data and counts reload on every return to the screen, so the tab labels pick up changes
-        // made elsewhere.
-        refreshData()
+        // made elsewhere: the user's information first, then the counts (refreshData).
         (viewModel as FollowHomeViewModel).getUserInformation()
     }
 

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
+import com.hb.coin.api.response.UniversalResultResponse
+import com.hb.coin.api.response.contract.followOrder.MyFollowTraderResponse
 import com.hb.coin.databinding.FragmentFollowingBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.FollowingAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.FollowingViewModel
@@ -55,9 +57,13 @@ class FollowingFragment : BaseFragment<FollowingViewModel, FragmentFollowingBind
      * from page 1.
      */
     override fun initObserver() {
+        // The followed traders' page fills the list (FollowingFragmentCallback 1, the answer's data); a
+        // cancelled follow opens the cancel button again and reloads it (callback 2).
+        (viewModel as FollowingViewModel).myFollowTraderEvent.observe(this) {
+            if (it is MyFollowTraderResponse) FollowingFragmentCallback(this, 1)(it.data)
+        }
         (viewModel as FollowingViewModel).cancelFollowEvent.observe(this) {
-            if (canLoadMore)
-                loadData()
+            if (it is UniversalResultResponse) FollowingFragmentCallback(this, 2)(it)
         }
 
         (viewModel as FollowingViewModel).applyFollowEvent.observe(this) {

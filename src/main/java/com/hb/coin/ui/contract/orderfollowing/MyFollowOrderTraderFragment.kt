@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.MyFollowTraderResponse
 import com.hb.coin.databinding.FragmentRvAndLayoutBinding
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
 import com.hb.coin.ui.contract.orderfollowing.adapter.MyFollowOrderTraderAdapter
@@ -49,7 +50,7 @@ class MyFollowOrderTraderFragment : BaseFragment<MyFollowOrderViewModel, Fragmen
     override fun initObserver() {
         // Both results use the same handler class, told apart by its second argument: 0 takes a
         // page of followed traders, 1 the uid of a trader no longer followed.
-        viewModel.myFollowTraderResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 0), 2))
+        viewModel.myFollowTraderResult.observe(this, FunctionObserver({ it: Any? -> MyFollowOrderTraderCallback(this, 0)((it as MyFollowTraderResponse).data.records) }, 2))
         viewModel.cancelFollowResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 1), 2))
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
+import com.hb.coin.api.response.contract.followOrder.TraderSingleDetailResponse
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel
@@ -70,19 +71,12 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
             binding.llSure.visibility = View.VISIBLE
         }
         LogHelper.getInstance("TRADER_DETAIL_REFRESH").observe(this, OrderFollowingObserver(this, 6))
-        viewModel.traderDetailDayEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 0), 7))
-        viewModel.singleDataEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 1), 7))
-        viewModel.concernEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 2), 7))
-        viewModel.cancelConcernEvent.observe(
-            this,
-            FunctionObserver(
-                TraderDetailsCallback(
-                    this,
-                    3
-                ),
-                7
-            )
-        )
+        // Each answer goes to the callback that reads it: a watch and an unwatch (0, 1), the day ranges (2)
+        // and the trader's detail (3, its data).
+        viewModel.concernEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 0), 7))
+        viewModel.cancelConcernEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 1), 7))
+        viewModel.traderDetailDayEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 2), 7))
+        viewModel.singleDataEvent.observe(this, FunctionObserver({ it: Any -> TraderDetailsCallback(this, 3)((it as TraderSingleDetailResponse).data) }, 7))
         viewModel.getTraderDetailDay()
         binding.ivHelp.clicks(TraderDetailsCallback(this, 5))
        binding.llConcern.clicks(TraderDetailsCallback(this, 6))

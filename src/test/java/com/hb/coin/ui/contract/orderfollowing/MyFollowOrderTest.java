@@ -1,5 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util.LocaleManager;
@@ -25,7 +27,7 @@ import com.hb.coin.view.AlertTipDialog;
 import stubserver.Json;
 import stubserver.State;
 
-/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all; the bill page lists my copy-account bills. */
+/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all, the trader page the traders I follow; the bill page lists my copy-account bills. */
 @RunWith(AppTestRunner.class)
 public class MyFollowOrderTest {
 
@@ -43,10 +45,13 @@ public class MyFollowOrderTest {
         Map<String, Object> order = new HashMap<>(Map.of("id", "1", "orderId", "F1", "contractName", "BTCUSDT", "directionType", 1,
                 "price", "50000", "takeNum", "0.01", "cashDeposit", "50", "traderName", "Aurora", "underlyingType", 0));
         me.followOrders.add(order);
+        me.follows.put("90000001", new HashMap<>(Map.of("userFollowCfgRules", List.of(Map.of("contractName", "BTCUSDT", "maxNum", "200")))));
 
         MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
         MyFollowOrderCurrentFragment current = page.currentFragment;
         until(() -> current.getAdapter().getData().size() == 1);
+        until(() -> page.traderFragment.getAdapter().getData().size() == 1); // the trader tab: the trader I follow
+        assertEquals("Aurora", page.traderFragment.getAdapter().getData().get(0).getNickname());
         tap(current.getBinding().roundTextView);
         AlertTipDialog confirm = (AlertTipDialog) current.getChildFragmentManager().findFragmentByTag("one_key_ping_dialog");
         tap(confirm.getBinding().rightButton);

@@ -13,6 +13,7 @@ import app.datefilter.DateCoinStatusHandler
 
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
+import com.hb.coin.api.response.StringListResponse
 import com.hb.coin.databinding.DialogDateCoinStatusBinding
 import com.hb.coin.ui.asset.record.DialogTouchListener
 import com.hb.coin.ui.asset.record.GroupedAdapter
@@ -121,7 +122,8 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
 
-        viewModel.symbolList.observe(this, FunctionObserverAdapter(DateCoinStatusAction(this@DateCoinStatusDialog, 1), 8))
+        // the contracts' list (the answer's data)
+        viewModel.symbolList.observe(this, FunctionObserverAdapter({ it: Any? -> DateCoinStatusAction(this@DateCoinStatusDialog, 1)((it as StringListResponse).data) }, 8))
 
         arguments?.let {
             startTime = it.getLong("startTime", 0)

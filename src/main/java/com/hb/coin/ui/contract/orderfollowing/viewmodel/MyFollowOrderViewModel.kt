@@ -23,15 +23,10 @@ class MyFollowOrderViewModel : CommonViewModel() {
         // class follows that pattern.
         launchOnlyResult(
             { ApiRepository.apiService.cancelTakeProfitStopLoss(orderId) },
-            {
-                // Posts to cancelFollowResult, the event shared with cancelFollow. Here a failure
-                // posts null, whereas cancelFollow posts nothing on failure, so a null value can
-                // only come from this method.
-                cancelFollowResult.postValue(it)
-            },
-            {
-                cancelFollowResult.postValue(null)
-            },
+            // The result (true, or false with the server's message) goes to myFollowOrderCurrentResult,
+            // which the position list answers with a toast and a reload.
+            MyFollowOrderResultHandler(this, 9),
+            MyFollowOrderResultHandler(this, 10),
             { cancelAllTakeProfitStopLoss(orderId) },
             RequestDisplay.NULL
         )
@@ -59,12 +54,9 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun cancelTakeProfitStopLoss(planId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.cancelTakeProfitStopLoss(planId) },
-            {
-                cancelTakeProfitResult.postValue(it)
-            },
-            {
-                cancelTakeProfitResult.postValue(null)
-            },
+            // true or false (with the server's message) on userInformationResult, answered by the list
+            MyFollowOrderResultHandler(this, 12),
+            MyFollowOrderResultHandler(this, 13),
             { cancelTakeProfitStopLoss(planId) },
             RequestDisplay.NULL
         )
@@ -78,8 +70,9 @@ class MyFollowOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             { ApiRepository.apiService.followOrderClose(amount, positionId) },
-            { followOrderCloseResult.postValue(it) },
-            { followOrderCloseResult.postValue(null) },
+            // true or false (with the server's message) on myFollowOrderAccountResult, the close result
+            MyFollowOrderResultHandler(this, 5),
+            MyFollowOrderResultHandler(this, 6),
             { followOrderClose(amount, positionId) },
             RequestDisplay.NULL)
     }
@@ -208,7 +201,8 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun getFollowOrderSymbols(traderId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.getFollowOrderSymbols(traderId) },
-            { followOrderSymbolsResult.postValue(it) },
+            // the symbols (the answer's data) on myFollowTraderResult
+            MyFollowOrderResultHandler(this, 16),
             { },
             { getFollowOrderSymbols(traderId) },
             RequestDisplay.NULL
@@ -305,7 +299,8 @@ class MyFollowOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             { ApiRepository.apiService.getMyFollowTraderInfo(traderId) },
-            { myFollowTraderInfoResult.postValue(it) },
+            // the first copy setting on markPriceResult, where the settings page reads it
+            MyFollowOrderResultHandler(this, 0),
             { },
             { getMyFollowTraderInfo(traderId) },
             RequestDisplay.NULL
