@@ -71,7 +71,7 @@ class AllTraderActivityHandler(
                         false,
                         ""
                     ).run {
-                        showNow(activity.supportFragmentManager, "select_sort_rule")
+                        showNow(this@AllTraderActivityHandler.activity.supportFragmentManager, "select_sort_rule")
                         helper = AllTraderSortListener(this@AllTraderActivityHandler.activity, 1)
                     }
                 }
@@ -99,7 +99,7 @@ class AllTraderActivityHandler(
                 // An empty rule list opens no dialog.
                 if (list.isNotEmpty()) {
                     KycChartDispatcher.newItemSelectDialog(list, false, false, false, "").run {
-                        showNow(activity.supportFragmentManager, "select_sort_rule")
+                        showNow(this@AllTraderActivityHandler.activity.supportFragmentManager, "select_sort_rule")
                         helper = AllTraderSortListener(this@AllTraderActivityHandler.activity, 0)
                     }
                 }
