@@ -8757,10 +8757,10 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         RoundRelativeLayout layout4 = (RoundRelativeLayout) bindings[11];
         RoundRelativeLayout layout5 = (RoundRelativeLayout) bindings[3];
         RoundRelativeLayout layout6 = (RoundRelativeLayout) bindings[7];
-        // Of the seven ImageViews cast above, only view1 and view5..view7 are passed. The
-        // positions must match the constructor's parameter order.
+        // Of the seven ImageViews cast above, only view1 to view4 are passed. The positions must
+        // match the constructor's parameter order.
         DialogThemeModeBindingImpl impl = new DialogThemeModeBindingImpl(component, view, layout, view1,
-            view5, view6, view7, layout1, layout2, layout3, layout4, layout5, layout6);
+            view3, view4, view2, layout2, layout3, layout1, layout5, layout6, layout4);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
         Access.rootTag(impl, view);
