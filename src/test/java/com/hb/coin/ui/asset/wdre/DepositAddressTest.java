@@ -7,6 +7,7 @@ import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +30,9 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityRechargeBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
+import com.hb.coin.ui.asset.AssetFragment;
 import com.hb.coin.ui.asset.AssetsOverallFragment;
+import com.hb.coin.ui.asset.AssetsViewModel;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.view.BottomBar;
@@ -56,11 +59,14 @@ public class DepositAddressTest {
 
         // the Assets tab's Deposit opens the deposit dialog, whose on-chain row opens the deposit coin list, whose BTC row opens the network list
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<AssetFragment> tab = new ArrayList<>();
+        until(() -> { tab.clear(); MarketListTest.find(main.getSupportFragmentManager(), AssetFragment.class, tab); return !tab.isEmpty() && tab.get(0).getView() != null; });
+        // the tab builds its pages anew on each answer to its follow-order switch (asked when it starts and when it shows): the Deposit tapped is the one shown after both
+        List<Object> switches = new ArrayList<>();
+        ((AssetsViewModel) tab.get(0).viewModel).getFollowOrderSwitchEvent().observeForever(switches::add);
         tap(((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(4));
-        List<AssetsOverallFragment> assets = new ArrayList<>();
-        until(() -> { assets.clear(); MarketListTest.find(main.getSupportFragmentManager(), AssetsOverallFragment.class, assets);
-            return !assets.isEmpty() && assets.get(0).getView() != null && assets.get(0).getBinding().assetsCommon.getMViewBinding().rllRecharge.isShown(); });
-        tap(assets.get(0).getBinding().assetsCommon.getMViewBinding().rllRecharge);
+        until(() -> switches.size() == 2 && deposit(tab.get(0)) != null && deposit(tab.get(0)).isShown());
+        tap(deposit(tab.get(0)));
         RechargeDialog deposit = (RechargeDialog) main.getSupportFragmentManager().findFragmentByTag("RechargeDialog");
         tap(deposit.getBinding().thirdLayout);
         RechargeChoiceCoinActivity coins = started(main, RechargeChoiceCoinActivity.class);
@@ -75,6 +81,13 @@ public class DepositAddressTest {
         ActivityRechargeBinding view = (ActivityRechargeBinding) page.binding;
         until(() -> me.depositAddresses.containsKey("2") && !view.tvAddress.getText().toString().equals(page.getString(R.string.lt_address)));
         assertEquals(me.depositAddresses.get("2"), view.tvAddress.getText().toString());
+    }
+
+    /** The Deposit button of the Assets tab's overview page, as the tab shows it now. */
+    private static View deposit(AssetFragment tab) {
+        List<AssetsOverallFragment> pages = new ArrayList<>();
+        MarketListTest.find(tab.getChildFragmentManager(), AssetsOverallFragment.class, pages);
+        return pages.isEmpty() || pages.get(0).getView() == null ? null : pages.get(0).getBinding().assetsCommon.getMViewBinding().rllRecharge;
     }
 
     @Test
