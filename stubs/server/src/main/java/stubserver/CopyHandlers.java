@@ -48,17 +48,42 @@ final class CopyHandlers {
             return Json.obj("records", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size());
         });
         s.open("POST", "/rest/c/derivative/follow/u/trader/one", r -> {
-            for (Map<String, Object> t : st.leadTraders) {
-                if (!t.get("uid").equals(r.p("uid"))) continue;
-                Map<String, Object> row = Json.obj();
+            Map<String, Object> t = trader(st, r.p("uid"));
+            if (t != null) {
+                Map<String, Object> row = Json.obj("minFollowAmount", "10", "maxFollowAmount", "10000", "model", 1);
                 row.putAll(t);
                 row.putAll(Json.obj("flownum", t.get("followNum"), "traderFlowNum", String.valueOf(t.get("followNum")), "settleInDay", 30,
-                        "minFollowAmount", "10", "maxFollowAmount", "10000", "model", 1,
                         "isFollowing", r.user != null && r.user.follows.containsKey(r.p("uid")) ? 1 : 0,
                         "isWatch", r.user != null && r.user.followWatches.contains(r.p("uid")) ? 1 : 0));
                 return row;
             }
             return StubServer.fail(500, "no such trader");
+        });
+        // a lead trader's own settings page: the trader's row, as trader/one shows it; the edits store into the row
+        s.authed("GET", "/rest/c/derivative/follow/u/trader/traderInfoById", r -> {
+            Map<String, Object> t = trader(st, r.p("traderId"));
+            return t == null ? StubServer.fail(500, "no such trader") : t;
+        });
+        s.open("GET", "/rest/c/derivative/follow/u/trader/label/list", r -> st.traderLabels);
+        for (String field : new String[] {"label", "nickname", "description", "profitPercent"}) {
+            String path = field.equals("description") ? "Des" : Character.toUpperCase(field.charAt(0)) + field.substring(1);
+            s.authed("POST", "/rest/c/derivative/follow/u/trader/traderInfoEdit" + path, r -> {
+                Map<String, Object> t = trader(st, r.user.uid);
+                if (t == null) return StubServer.fail(500, "not a lead trader");
+                t.put(field, r.p(field));
+                return null;
+            });
+        }
+        s.authed("POST", "/rest/c/derivative/follow/u/trader/edit-trader-model", r -> {
+            Map<String, Object> t = trader(st, r.user.uid);
+            if (t == null) return StubServer.fail(500, "not a lead trader");
+            t.putAll(Json.obj("model", r.pi("model", 1), "minFollowAmount", r.p("minFollowAmount"), "maxFollowAmount", r.p("maxFollAmount")));
+            return null;
+        });
+        s.authed("POST", "/rest/c/derivative/follow/u/trader/disqualificationTrader", r -> {
+            if (trader(st, r.user.uid) == null) return StubServer.fail(500, "not a lead trader");
+            r.user.traderApplyStatus = null;
+            return null;
         });
         s.open("GET", "/rest/c/derivative/follow/u/trader/symbol", r -> {
             Map<String, Object> t = trader(st, r.p("traderId"));
@@ -183,8 +208,7 @@ final class CopyHandlers {
         });
         StubServer.Handler follow = r -> {
             boolean create = !r.path.endsWith("/update");
-            Map<String, Object> trader = null;
-            for (Map<String, Object> t : st.leadTraders) if (t.get("uid").equals(r.p("traderUid"))) trader = t;
+            Map<String, Object> trader = trader(st, r.p("traderUid"));
             if (trader == null) return StubServer.fail(500, "no such trader");
             if (create == r.user.follows.containsKey(r.p("traderUid"))) return StubServer.fail(500, create ? "already following" : "not following");
             List<?> rules = (List<?>) ((Map<?, ?>) r.json).get("userFollowCfgRules");
@@ -203,9 +227,14 @@ final class CopyHandlers {
         s.authed("POST", "/rest/c/derivative/follow/u/user/userFollowTrader/update", follow);
     }
 
-    /** The seeded lead trader with this uid, or null. */
+    /** The lead trader with this uid: a seeded one, or an approved user's own row (State.User.traderRow), else null. */
     static Map<String, Object> trader(State st, String uid) {
         for (Map<String, Object> t : st.leadTraders) if (t.get("uid").equals(uid)) return t;
-        return null;
+        State.User u = uid.isEmpty() ? null : st.findUser(uid);
+        if (u == null || !Integer.valueOf(1).equals(u.traderApplyStatus)) return null;
+        if (u.traderRow.isEmpty()) u.traderRow.putAll(Json.obj("id", u.id, "uid", u.uid, "nickname", u.username, "followNum", 0, "maxFollowPerson", 100,
+                "yield30Rate", BigDecimal.ZERO, "yield30WinRate", BigDecimal.ZERO, "profitPercent", 0.1, "symbol", "BTCUSDT,ETHUSDT", "level", 1, "utype", 1,
+                "description", "", "label", ""));
+        return u.traderRow;
     }
 }

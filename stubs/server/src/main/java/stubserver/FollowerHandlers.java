@@ -39,6 +39,8 @@ final class FollowerHandlers {
             List<Map<String, Object>> rows = r.user.followOrders;
             return Json.obj("records", ConfigHandlers.page(rows, r.pi("page", 1), r.pi("size", 10)), "total", rows.size());
         });
+        s.authed("GET", "/rest/c/derivative/follow/u/user/historyFollow", r ->
+                Json.obj("records", ConfigHandlers.page(r.user.followHistory, r.pi("page", 1), r.pi("size", 10)), "total", r.user.followHistory.size()));
         s.authed("POST", "/rest/c/derivative/follow/u/order/close", r -> {
             Map<String, Object> o = position(r);
             BigDecimal num = SpotHandlers.number(r.p("num")), held = o == null ? BigDecimal.ZERO : new BigDecimal(String.valueOf(o.get("takeNum")));
@@ -184,6 +186,13 @@ final class FollowerHandlers {
                 if (Integer.valueOf(1).equals(a.get("auditStatus"))) rows.add(follower(r.user, a.get("uid"), a.get("nickname"), a.get("createTime")));
             }
             return Json.obj("records", ConfigHandlers.page(rows, r.pi("page", 1), r.pi("size", 10)), "total", rows.size());
+        });
+        s.authed("POST", "/rest/c/derivative/follow/u/trader/followRemove", r -> {
+            State.User u = s.state.findUser(r.p("uid"));
+            boolean removed = u != null && u.follows.remove(r.user.uid) != null;
+            Map<String, Object> t = CopyHandlers.trader(s.state, r.user.uid);
+            if (removed && t != null) t.put("followNum", ((Number) t.get("followNum")).intValue() - 1);
+            return r.user.followApplications.removeIf(a -> a.get("uid").equals(r.p("uid"))) || removed ? null : StubServer.fail(500, "no such follower");
         });
         s.authed("POST", "/rest/c/derivative/follow/user-blacklist/page-list", r -> Json.obj("records",
                 ConfigHandlers.page(r.user.followBlacklist, r.pi("pageNo", 1), r.pi("pageSize", 20)), "total", r.user.followBlacklist.size()));

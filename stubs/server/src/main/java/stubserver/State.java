@@ -164,6 +164,8 @@ public final class State {
         public final Set<String> followWatches = new LinkedHashSet<>(), followReminders = new LinkedHashSet<>();
         /** Lead-trader application: null before applying, then 0 under review, 1 approved, 3 refused. */
         public Integer traderApplyStatus;
+        /** An approved lead trader's own row (as State.leadTraders' rows: nickname, description, label ids, profitPercent), made on first look-up. */
+        public final Map<String, Object> traderRow = new LinkedHashMap<>();
         /** A lead trader's follow type: 0 anyone may follow, 1 by approved application only. */
         public int traderScope;
         /** Copy-trading account risk control (stopLoss, stopLossPrice, stopProfit, stopProfitPrice) and notification switches (field -> 0/1). */
@@ -267,6 +269,9 @@ public final class State {
     public final List<Map<String, Object>> predictionEvents = new ArrayList<>();
     /** Copy-trading lead traders (Record rows); isFollowing/isWatch are per user and filled in when listed. */
     public final List<Map<String, Object>> leadTraders = new ArrayList<>();
+    /** The labels a lead trader picks on the settings page (LabelDataResponse rows), in its order: short, high, long. */
+    public final List<Object> traderLabels = Json.list(Json.obj("id", 1, "labelName", "Short term", "labelNameZh", "短线", "langCode", "en"),
+            Json.obj("id", 2, "labelName", "High yield", "labelNameZh", "高收益", "langCode", "en"), Json.obj("id", 3, "labelName", "Long term", "labelNameZh", "长线", "langCode", "en"));
     /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */
     public final List<Map<String, Object>> competitions = new ArrayList<>();
     /** Trading-game teams (activityNo, teamCode, teamName, leaderUid, isAudit, memberLimit, createAt, members: userId and joinTime). */

@@ -19,7 +19,6 @@ import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchEntity
-import com.google.gson.Gson
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentContractBinding
 import com.hb.coin.entity.CoinChangeEntity

@@ -172,23 +172,18 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             binding.tvAsset.text = "****"
         }
         //跟踪资金
-        ViewClickBinder.bind(binding.ivFollowFund) {
-        }
+        ViewClickBinder.bind(binding.ivFollowFund, FollowHomeClickHandler(this, 1))
 
         //交易资金
-        ViewClickBinder.bind(binding.ivTradeFund) {
-        }
+        ViewClickBinder.bind(binding.ivTradeFund, FollowHomeClickHandler(this, 2))
 
         //跟踪资金
-        ViewClickBinder.bind(binding.llFollowInfo) {
-        }
+        ViewClickBinder.bind(binding.llFollowInfo, FollowHomeClickHandler(this, 15))
         //跟踪资金
-        ViewClickBinder.bind(binding.llFollowing) {
-        }
+        ViewClickBinder.bind(binding.llFollowing, FollowHomeClickHandler(this, 3))
 
         //帮助圖標
-        ViewClickBinder.bind(binding.ivHelp) {
-        }
+        ViewClickBinder.bind(binding.ivHelp, FollowHomeClickHandler(this, 5))
 
         val irreversibleLossProfitColor = AppPrefs.getKLineColor()
         //风险值颜色
@@ -215,9 +210,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         }
 
         //选择跟单记录
-        ViewClickBinder.bind(binding.ivRecord) {}
+        ViewClickBinder.bind(binding.ivRecord, FollowHomeClickHandler(this, 14))
         //我跟的带单
-        ViewClickBinder.bind(binding.tvMyFollow) {}
+        ViewClickBinder.bind(binding.tvMyFollow, FollowHomeClickHandler(this, 4))
 
         // 注册下拉刷新
         val refreshLayout = binding.refreshLayout

@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import com.module.common.data.entity.UserInfoEntity;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
@@ -62,8 +63,16 @@ public class LeadTraderTest {
         UserStore.saveToken(state.login(me));
         me.traderApplyStatus = 1;
         me.blacklist(state.register("fay@example.com", "", "DE", "secret1", ""));
+        UserInfoEntity info = new UserInfoEntity();
+        info.setUid(me.uid);
+        UserStore.saveUserInfo(info);
 
-        PersonalInfoSettingActivity settings = Robolectric.buildActivity(PersonalInfoSettingActivity.class).setup().get();
+        FollowHomeActivity home = Robolectric.buildActivity(FollowHomeActivity.class).setup().get();
+        tap(home.getBinding().llFollowInfo); // my lead page
+        LeaderInfoActivity lead = started(home, LeaderInfoActivity.class);
+        tap(lead.getBinding().setImage);
+        PersonalInfoSettingActivity settings = started(lead, PersonalInfoSettingActivity.class);
+        until(() -> settings.getLabelResponses().size() == 3); // the labels to pick from
         tap(settings.getBinding().nickNameLayout); // the blacklist row
         BlacklistActivity page = started(settings, BlacklistActivity.class);
         View listed = row(page.getBinding().recyclerView, 0);
