@@ -65,15 +65,10 @@ final class CopyHandlers {
             return t == null ? StubServer.fail(500, "no such trader") : t;
         });
         s.open("GET", "/rest/c/derivative/follow/u/trader/label/list", r -> st.traderLabels);
-        for (String field : new String[] {"label", "nickname", "description", "profitPercent"}) {
-            String path = field.equals("description") ? "Des" : Character.toUpperCase(field.charAt(0)) + field.substring(1);
-            s.authed("POST", "/rest/c/derivative/follow/u/trader/traderInfoEdit" + path, r -> {
-                Map<String, Object> t = trader(st, r.user.uid);
-                if (t == null) return StubServer.fail(500, "not a lead trader");
-                t.put(field, r.p(field));
-                return null;
-            });
-        }
+        editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditLabel", "label");
+        editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditNickname", "nickname");
+        editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditDes", "description");
+        editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditProfitPercent", "profitPercent");
         s.authed("POST", "/rest/c/derivative/follow/u/trader/edit-trader-model", r -> {
             Map<String, Object> t = trader(st, r.user.uid);
             if (t == null) return StubServer.fail(500, "not a lead trader");
@@ -228,6 +223,16 @@ final class CopyHandlers {
     }
 
     /** The lead trader with this uid: a seeded one, or an approved user's own row (State.User.traderRow), else null. */
+    /** A lead trader's settings edit: the field, as the app sends it, stored into the trader's row. */
+    private static void editTrader(StubServer s, String path, String field) {
+        s.authed("POST", path, r -> {
+            Map<String, Object> t = trader(s.state, r.user.uid);
+            if (t == null) return StubServer.fail(500, "not a lead trader");
+            t.put(field, r.p(field));
+            return null;
+        });
+    }
+
     static Map<String, Object> trader(State st, String uid) {
         for (Map<String, Object> t : st.leadTraders) if (t.get("uid").equals(uid)) return t;
         State.User u = uid.isEmpty() ? null : st.findUser(uid);
