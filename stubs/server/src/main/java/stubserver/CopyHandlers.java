@@ -69,6 +69,15 @@ final class CopyHandlers {
         editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditNickname", "nickname");
         editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditDes", "description");
         editTrader(s, "/rest/c/derivative/follow/u/trader/traderInfoEditProfitPercent", "profitPercent");
+        // the symbols the lead trader leads ({symbols:[...]}), as trader/symbol lists them
+        s.authed("POST", "/rest/c/derivative/follow/u/trader/chooseSymbols", r -> {
+            Map<String, Object> t = trader(st, r.user.uid);
+            if (t == null) return StubServer.fail(500, "not a lead trader");
+            List<String> symbols = new ArrayList<>();
+            for (Object o : (List<?>) ((Map<?, ?>) r.json).get("symbols")) symbols.add(String.valueOf(o));
+            t.put("symbol", String.join(",", symbols));
+            return null;
+        });
         s.authed("POST", "/rest/c/derivative/follow/u/trader/edit-trader-model", r -> {
             Map<String, Object> t = trader(st, r.user.uid);
             if (t == null) return StubServer.fail(500, "not a lead trader");
