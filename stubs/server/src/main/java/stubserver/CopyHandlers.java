@@ -128,9 +128,24 @@ final class CopyHandlers {
             }
             return out;
         });
-        s.authed("GET", "/rest/c/derivative/follow/u/user/userInfoById", r -> Json.obj("id", r.user.id, "uid", r.user.uid, "nickname", r.user.username, "pic", "",
-                "utype", Integer.valueOf(1).equals(r.user.traderApplyStatus) ? 1 : 0, "isFollowOrder", r.user.follows.isEmpty() ? 0 : 1, "level", 1,
+        // the user's copy-trading profile: a lead trader's nickname is the trader row's (traderInfoEditNickname edits it)
+        s.authed("GET", "/rest/c/derivative/follow/u/user/userInfoById", r -> Json.obj("id", r.user.id, "uid", r.user.uid,
+                "nickname", trader(st, r.user.uid) == null ? r.user.username : trader(st, r.user.uid).get("nickname"), "pic", r.user.followPic,
+                "autoCancelFollow", r.user.autoCancelFollow, "utype", Integer.valueOf(1).equals(r.user.traderApplyStatus) ? 1 : 0, "isFollowOrder", r.user.follows.isEmpty() ? 0 : 1, "level", 1,
                 "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(r.user.createTime))));
+        s.authed("GET", "/rest/c/derivative/follow/u/trader/userPic", r -> State.TRADER_PICTURES);
+        s.authed("POST", "/rest/c/derivative/follow/u/user/avatar/update", r -> {
+            if (!State.TRADER_PICTURES.contains(r.p("pic"))) return StubServer.fail(500, "not one of the pictures");
+            r.user.followPic = r.p("pic");
+            Map<String, Object> t = trader(st, r.user.uid);
+            if (t != null) t.put("pic", r.user.followPic);
+            return null;
+        });
+        s.authed("POST", "/rest/c/derivative/follow/u/user/userInfoEditAutoCancelFollow", r -> {
+            if (!r.p("code").equals("0") && !r.p("code").equals("1")) return StubServer.fail(500, "invalid code");
+            r.user.autoCancelFollow = r.pi("code", 0);
+            return null;
+        });
         s.authed("GET", "/rest/c/derivative/follow/u/user/followNum", r -> Json.obj("followTraderNum", r.user.follows.size(),
                 "watchNum", r.user.followWatches.size(), "orderNum", r.user.followOrders.size()));
         s.authed("GET", "/rest/c/derivative/follow/u/user/myWatch", r -> {
@@ -231,7 +246,6 @@ final class CopyHandlers {
         s.authed("POST", "/rest/c/derivative/follow/u/user/userFollowTrader/update", follow);
     }
 
-    /** The lead trader with this uid: a seeded one, or an approved user's own row (State.User.traderRow), else null. */
     /** A lead trader's settings edit: the field, as the app sends it, stored into the trader's row. */
     private static void editTrader(StubServer s, String path, String field) {
         s.authed("POST", path, r -> {
@@ -242,11 +256,12 @@ final class CopyHandlers {
         });
     }
 
+    /** The lead trader with this uid: a seeded one, or an approved user's own row (State.User.traderRow), else null. */
     static Map<String, Object> trader(State st, String uid) {
         for (Map<String, Object> t : st.leadTraders) if (t.get("uid").equals(uid)) return t;
         State.User u = uid.isEmpty() ? null : st.findUser(uid);
         if (u == null || !Integer.valueOf(1).equals(u.traderApplyStatus)) return null;
-        if (u.traderRow.isEmpty()) u.traderRow.putAll(Json.obj("id", u.id, "uid", u.uid, "nickname", u.username, "followNum", 0, "maxFollowPerson", 100,
+        if (u.traderRow.isEmpty()) u.traderRow.putAll(Json.obj("id", u.id, "uid", u.uid, "nickname", u.username, "pic", u.followPic, "followNum", 0, "maxFollowPerson", 100,
                 "yield30Rate", BigDecimal.ZERO, "yield30WinRate", BigDecimal.ZERO, "profitPercent", 0.1, "symbol", "BTCUSDT,ETHUSDT", "level", 1, "utype", 1,
                 "description", "", "label", ""));
         return u.traderRow;

@@ -31,11 +31,13 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, ActivityAcc
     override fun initView(savedInstanceState: Bundle?) {
         // The observer indices 6 to 8 follow the click indices 0 to 5 below, so one handler class
         // covers every event on this screen.
-        viewModel.avatarEvent.observe(this, FunctionObserver(AccountSettingClickHandler(this, 6), 15))
+        // Each mode reads what its case expects: 6 the picture list, 7 whether the switch was saved,
+        // 8 the profile.
+        viewModel.avatarEvent.observe(this, FunctionObserver({ AccountSettingClickHandler(this, 6).invoke(it?.data) }, 15))
 
-        viewModel.userInfoEvent.observe(this,FunctionObserver(AccountSettingClickHandler(this, 7), 15))
+        viewModel.userInfoEvent.observe(this,FunctionObserver({ AccountSettingClickHandler(this, 8).invoke(it?.data) }, 15))
 
-        viewModel.autoFollowEvent.observe(this,FunctionObserver(AccountSettingClickHandler(this, 8), 15))
+        viewModel.autoFollowEvent.observe(this,FunctionObserver({ AccountSettingClickHandler(this, 7).invoke(it != null) }, 15))
 
         // The avatar is fetched only once per creation, unlike the user information, which is
         // fetched again in onResume.

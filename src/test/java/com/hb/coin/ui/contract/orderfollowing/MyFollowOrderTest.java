@@ -23,11 +23,13 @@ import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogUpdateAvatarBinding;
+import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog;
 import com.hb.coin.view.AlertTipDialog;
 import stubserver.Json;
 import stubserver.State;
 
-/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all, the trader page the traders I follow; the bill page lists my copy-account bills. */
+/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all, the trader page the traders I follow; the bill page lists my copy-account bills; the account settings change my picture and auto-cancel switch. */
 @RunWith(AppTestRunner.class)
 public class MyFollowOrderTest {
 
@@ -83,5 +85,28 @@ public class MyFollowOrderTest {
         all.selectTab(2, true); // the transfer kind's tab
         InnerBillFragment transfers = (InnerBillFragment) all.getTitleList().get(2);
         until(() -> transfers.adapterLazy.getValue().getData().size() == 1);
+    }
+
+    @Test
+    public void theAccountSettingsChangeMyPictureAndAutoCancel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("pic@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+
+        MyFollowOrderActivity page = Robolectric.buildActivity(MyFollowOrderActivity.class).setup().get();
+        tap(page.getBinding().peopleImage);
+        AccountSettingActivity settings = Robolectric.buildActivity(AccountSettingActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        until(() -> settings.selectedItems.size() == 5 && settings.currentKeyword.equals(State.TRADER_PICTURES.get(0)));
+        tap(settings.binding.switchImage);
+        until(() -> me.autoCancelFollow == 1 && settings.hasChanged);
+        tap(settings.binding.avatarLayout);
+        UpdateAvatarDialog dialog = (UpdateAvatarDialog) settings.getSupportFragmentManager().findFragmentByTag("update_avatar");
+        DialogUpdateAvatarBinding pictures = (DialogUpdateAvatarBinding) dialog.binding;
+        tap(pictures.avatarImage3);
+        tap(pictures.sureButton);
+        until(() -> me.followPic.equals(State.TRADER_PICTURES.get(2)));
     }
 }
