@@ -92,8 +92,8 @@ class BindMobileCallback(
                  activity.viewModel!!.bindPhone(
                      uff9euff9e_2.ˆ(activity.binding.editText3),
                      activity.countryZhName,
-                     uff9euff9e_2.ˆ(activity.binding.editText),
-                     uff9euff9e_2.ˆ(activity.binding.editText2)
+                     uff9euff9e_2.ˆ(activity.binding.editText2),
+                     uff9euff9e_2.ˆ(activity.binding.editText)
                  )
                 }
             }

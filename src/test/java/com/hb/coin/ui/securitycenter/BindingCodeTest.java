@@ -1,11 +1,9 @@
 package com.hb.coin.ui.securitycenter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.tap;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -18,6 +16,8 @@ import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.Taps;
+import com.hb.coin.databinding.ActivityBindMobileBinding;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.AuthHandlers;
@@ -63,17 +63,28 @@ public class BindingCodeTest {
         until(() -> user.googleBound);
     }
 
-    /** An email user taps the phone row: the check (Google) passes and the email's code for binding a phone leads to the phone binding page. */
+    /** An email user taps the phone row: the check (Google) passes and the email's code for binding a phone leads to the phone binding page, where the phone's code and the email's code bind the phone. */
     @Test
     public void thePhoneRowLeadsToBindingAPhone() throws Exception {
-        signIn(true);
+        State.User user = signIn(true);
         AccountSecurityActivity hub = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         until(hub::getPasskeyGuideShown); // the settings arrived: email bound, phone not
         tap(hub.binding.layoutPhone);
         until(() -> hub.getSupportFragmentManager().findFragmentByTag("secure_check") != null);
         tap(hub.getSupportFragmentManager().findFragmentByTag("secure_check").requireView().findViewById(R.id.tvSendSecurityCode));
-        until(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        assertEquals(BindMobileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(backend.lastCode("sam@example.com"));
+        BindMobileActivity page = Taps.started(hub, BindMobileActivity.class);
+        String mailCode = backend.lastCode("sam@example.com");
+        assertNotNull(mailCode);
+
+        ActivityBindMobileBinding b = page.binding;
+        until(() -> b.textView3.getText().length() > 0); // the first country's area code
+        b.editText.setText("15550003333");
+        String phone = b.textView3.getText().toString().replace("+", "") + "-15550003333";
+        tap(b.textView2); // the phone's code
+        until(() -> backend.lastCode(phone) != null);
+        b.editText3.setText(backend.lastCode(phone));
+        b.editText2.setText(mailCode);
+        tap(b.roundTextView);
+        until(() -> user.phone.equals("15550003333"));
     }
 }
