@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -123,6 +124,7 @@ class PremarketTradeFragment : Fragment() {
         ViewClickBinder.bind(b.imageView7, PremarketTradeClickHandler(this, 26))
         b.editText1.addTextChangedListener(PremarketInputWatcher(this, 0))
         b.editText2.addTextChangedListener(PremarketInputWatcher(this, 1))
+        b.editText2.doAfterTextChanged { if (!inputLocked) limitEdited = true } // a typed price is set, as a picked one
         b.editText3.addTextChangedListener(PremarketInputWatcher(this, 2))
         b.seekBar2.setOnSeekChangeListener(PremarketTradeListener(this, 0))
         b.seekBar1.setOnSeekChangeListener(PremarketTradeListener(this, 1))
