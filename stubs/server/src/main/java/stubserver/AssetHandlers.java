@@ -278,9 +278,14 @@ final class AssetHandlers {
     static BigDecimal followUnrealised(State st, State.User u) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> o : u.followOrders) {
-            sum = sum.add(pnl(st, String.valueOf(o.get("contractName")), Integer.valueOf(1).equals(o.get("directionType")), o.get("price"), o.get("takeNum")));
+            sum = sum.add(followPnl(st, o));
         }
         return sum.setScale(4, RoundingMode.HALF_UP);
+    }
+
+    /** A copy position's unrealised PnL at the price now. */
+    static BigDecimal followPnl(State st, Map<String, Object> o) {
+        return pnl(st, String.valueOf(o.get("contractName")), Integer.valueOf(1).equals(o.get("directionType")), o.get("price"), o.get("takeNum"));
     }
 
     /** Realised PnL booked on the copy account (bills of kind 1) since a time. */

@@ -182,7 +182,8 @@ public final class AuthHandlers {
         return hex.toString();
     }
 
-    private static Object code(State st, String target) {
+    /** Sends a code to the user's bound email or phone; refused when it is not bound. */
+    static Object code(State st, String target) {
         if (target.isEmpty()) return StubServer.fail(UserHandlers.ERR, "not bound");
         st.issueCode(target);
         return null;

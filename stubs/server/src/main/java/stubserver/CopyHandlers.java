@@ -107,7 +107,7 @@ final class CopyHandlers {
                     if (!t.get("nickname").equals(o.get("traderName"))) continue;
                     boolean closed = o.containsKey("closePrice");
                     BigDecimal profit = closed ? new BigDecimal(String.valueOf(o.get("profit")))
-                            : AssetHandlers.pnl(st, String.valueOf(o.get("contractName")), Integer.valueOf(1).equals(o.get("directionType")), o.get("price"), o.get("takeNum"));
+                            : AssetHandlers.followPnl(st, o);
                     BigDecimal deposit = new BigDecimal(String.valueOf(o.getOrDefault("cashDeposit", "0")));
                     State.Coin c = st.bySpot(String.valueOf(o.get("contractName")));
                     rows.add(Json.obj("positionId", o.get("orderId"), "symbol", c == null ? o.get("contractName") : c.contractSymbol(), "directionType", o.get("directionType"),
@@ -129,10 +129,12 @@ final class CopyHandlers {
             return out;
         });
         // the user's copy-trading profile: a lead trader's nickname is the trader row's (traderInfoEditNickname edits it)
-        s.authed("GET", "/rest/c/derivative/follow/u/user/userInfoById", r -> Json.obj("id", r.user.id, "uid", r.user.uid,
-                "nickname", trader(st, r.user.uid) == null ? r.user.username : trader(st, r.user.uid).get("nickname"), "pic", r.user.followPic,
-                "autoCancelFollow", r.user.autoCancelFollow, "utype", Integer.valueOf(1).equals(r.user.traderApplyStatus) ? 1 : 0, "isFollowOrder", r.user.follows.isEmpty() ? 0 : 1, "level", 1,
-                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(r.user.createTime))));
+        s.authed("GET", "/rest/c/derivative/follow/u/user/userInfoById", r -> {
+            Map<String, Object> t = trader(st, r.user.uid);
+            return Json.obj("id", r.user.id, "uid", r.user.uid, "nickname", t == null ? r.user.username : t.get("nickname"), "pic", r.user.followPic,
+                    "autoCancelFollow", r.user.autoCancelFollow, "utype", Integer.valueOf(1).equals(r.user.traderApplyStatus) ? 1 : 0, "isFollowOrder", r.user.follows.isEmpty() ? 0 : 1, "level", 1,
+                    "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(r.user.createTime)));
+        });
         s.authed("GET", "/rest/c/derivative/follow/u/trader/userPic", r -> State.TRADER_PICTURES);
         s.authed("POST", "/rest/c/derivative/follow/u/user/avatar/update", r -> {
             if (!State.TRADER_PICTURES.contains(r.p("pic"))) return StubServer.fail(500, "not one of the pictures");
@@ -177,7 +179,7 @@ final class CopyHandlers {
                 for (Map<String, Object> o : r.user.followOrders) {
                     if (!t.get("nickname").equals(o.get("traderName"))) continue;
                     deposit = deposit.add(new BigDecimal(String.valueOf(o.getOrDefault("cashDeposit", "0"))));
-                    unrealised = unrealised.add(AssetHandlers.pnl(st, String.valueOf(o.get("contractName")), Integer.valueOf(1).equals(o.get("directionType")), o.get("price"), o.get("takeNum")));
+                    unrealised = unrealised.add(AssetHandlers.followPnl(st, o));
                 }
                 for (Map<String, Object> o : r.user.followHistory) {
                     if (t.get("nickname").equals(o.get("traderName"))) realised = realised.add(new BigDecimal(String.valueOf(o.get("profit"))));

@@ -84,9 +84,12 @@ final class FollowerHandlers {
             for (Map<String, Object> o : r.user.followOrders) {
                 List<?> plans = (List<?>) o.get("takeProfitStopLoss");
                 if (plans == null) continue;
-                removed |= r.p("planId").equals(o.get("orderId")) && !plans.isEmpty();
-                if (r.p("planId").equals(o.get("orderId"))) plans.clear();
-                removed |= plans.removeIf(p -> r.p("planId").equals(((Map<?, ?>) p).get("planId")));
+                if (r.p("planId").equals(o.get("orderId"))) {
+                    removed |= !plans.isEmpty();
+                    plans.clear();
+                } else {
+                    removed |= plans.removeIf(p -> r.p("planId").equals(((Map<?, ?>) p).get("planId")));
+                }
             }
             return removed ? null : StubServer.fail(500, "no such plan");
         });

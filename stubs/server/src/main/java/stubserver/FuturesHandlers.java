@@ -65,11 +65,7 @@ final class FuturesHandlers {
             BigDecimal now = st.priceNow(c), price = market ? now : SpotHandlers.number(r.p("price"));
             boolean longPos = ((Integer) p.get("side")) == 1;
             if (price.signum() <= 0) return StubServer.fail(UserHandlers.ERR, "invalid price");
-            Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", longPos ? 2 : 1,
-                    "type", market ? 0 : 1, "price", price.toPlainString(), "amount", amount.toPlainString(),
-                    "leverage", p.get("leverage"), "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1,
-                    "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
-            order.put("orderId", order.get("id"));
+            Map<String, Object> order = closeOrder(p, c, market ? 0 : 1, amount, price, nextId);
             boolean fills = market || (longPos ? price.compareTo(now) <= 0 : price.compareTo(now) >= 0);
             if (fills) close(r.user, p, order, price); else r.user.openOrders.add(order);
             return null;
@@ -141,19 +137,9 @@ final class FuturesHandlers {
             BigDecimal[] b = r.user.balance("future", "USDT");
             if (b[0].add(back).subtract(fees).compareTo(margin) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
             if (!UserHandlers.useCoupon(r.user, r.p("couponId"))) return StubServer.fail(UserHandlers.ERR, "coupon not available");
-            Map<String, Object> shut = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", side == 1 ? 2 : 1,
-                    "type", 0, "price", now.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "positionId", p.get("id"),
-                    "positionModel", p.get("positionModel"), "instrumentType", 1, "priceScale", c.priceScale,
-                    "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
-            shut.put("orderId", shut.get("id"));
-            close(r.user, p, shut, now);
+            close(r.user, p, closeOrder(p, c, 0, amount, now, nextId), now);
             b[0] = b[0].subtract(margin);
-            Map<String, Object> open = Json.obj("id", "F" + nextId[0]++, "action", 1, "symbol", c.contractSymbol(), "side", side == 1 ? 2 : 1,
-                    "type", 0, "price", now.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "margin", margin.toPlainString(),
-                    "frozen", margin.toPlainString(), "filledAmount", "0", "positionModel", p.get("positionModel"), "openType", 1, "instrumentType", 1,
-                    "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
-            open.put("orderId", open.get("id"));
-            fill(r.user, open, now, nextId);
+            fill(r.user, openOrder(c, side == 1 ? 2 : 1, amount, now, leverage, margin, p.get("positionModel"), nextId), now, nextId);
             return null;
         });
         s.authed("POST", U + "position/margin/updated", r -> {
@@ -215,10 +201,7 @@ final class FuturesHandlers {
             r.user.entrustHistory.add(0, o);
             return null;
         });
-        s.authed("GET", U + "entrust/finished", r -> {
-            List<Map<String, Object>> out = AssetHandlers.filter(r.user.entrustHistory, r);
-            return Json.obj("data", ConfigHandlers.page(out, r.pi("page", 1), r.pi("size", 10)), "total", out.size(), "page", r.pi("page", 1));
-        });
+        s.authed("GET", U + "entrust/finished", r -> finished(r.user.entrustHistory, r));
         s.authed("POST", U + "entrust/modify", r -> {
             Map<String, Object> o = find(r.user.entrusts, r.p("entrustId"));
             BigDecimal amount = SpotHandlers.number(r.p("amount")), trigger = SpotHandlers.number(r.p("triggerPrice"));
@@ -274,12 +257,7 @@ final class FuturesHandlers {
                     "activePrice", active.toPlainString(), "updatedAt", System.currentTimeMillis()));
             return null;
         });
-        s.authed("POST", U + "entrust/trailing/cancel", r -> {
-            Map<String, Object> o = find(r.user.trailing, r.p("entrustId"));
-            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
-            finish(r.user.trailing, r.user.trailingHistory, o, 4);
-            return null;
-        });
+        s.authed("POST", U + "entrust/trailing/cancel", r -> cancel(r, r.user.trailing, r.user.trailingHistory));
         s.authed("POST", U + "entrust/trailing/cancelAll", r -> {
             for (Map<String, Object> o : mine(st, r.user.trailing, r)) finish(r.user.trailing, r.user.trailingHistory, o, 4);
             return null;
@@ -317,12 +295,7 @@ final class FuturesHandlers {
             String avg = filled.signum() == 0 ? "" : value.divide(filled, st.bySpot((String) o.get("symbol")).priceScale, RoundingMode.HALF_UP).toPlainString();
             return Json.obj("avgPrice", avg, "deals", deals, "data", Json.list(o));
         });
-        s.authed("POST", U + "entrust/twap/cancel", r -> {
-            Map<String, Object> o = find(r.user.twaps, r.p("entrustId"));
-            if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
-            finish(r.user.twaps, r.user.twapHistory, o, 4);
-            return null;
-        });
+        s.authed("POST", U + "entrust/twap/cancel", r -> cancel(r, r.user.twaps, r.user.twapHistory));
         s.authed("POST", U + "entrust/twap/cancelAll", r -> {
             for (Map<String, Object> o : mine(st, r.user.twaps, r)) finish(r.user.twaps, r.user.twapHistory, o, 4);
             return null;
@@ -563,12 +536,7 @@ final class FuturesHandlers {
             u.spslHistory.add(0, o);
             if (p == null) continue;
             BigDecimal amount = new BigDecimal((String) o.get("amount")).min(new BigDecimal((String) p.get("amount")));
-            Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", o.get("side"),
-                    "type", 0, "price", price.toPlainString(), "amount", amount.toPlainString(), "leverage", p.get("leverage"),
-                    "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1, "priceScale", c.priceScale,
-                    "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
-            order.put("orderId", order.get("id"));
-            close(u, p, order, price);
+            close(u, p, closeOrder(p, c, 0, amount, price, nextId), price);
         }
         long now = State.now();
         for (Map<String, Object> o : new java.util.ArrayList<>(u.twaps)) {
@@ -638,13 +606,29 @@ final class FuturesHandlers {
         BigDecimal[] b = u.balance("future", "USDT");
         if (amount.signum() <= 0 || b[0].compareTo(margin.add(fee)) < 0) return false;
         b[0] = b[0].subtract(margin);
+        fill(u, openOrder(c, side, amount, p, leverage, margin, positionModel, nextId), p, nextId);
+        return true;
+    }
+
+    /** A market order opening amount on a side at price p, holding its margin (fill turns it into a position). */
+    private static Map<String, Object> openOrder(State.Coin c, int side, BigDecimal amount, BigDecimal p, int leverage, BigDecimal margin,
+            Object positionModel, long[] nextId) {
         Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 1, "symbol", c.contractSymbol(), "side", side, "type", 0,
                 "price", p.toPlainString(), "amount", amount.toPlainString(), "leverage", leverage, "margin", margin.toPlainString(),
                 "frozen", margin.toPlainString(), "filledAmount", "0", "positionModel", positionModel, "openType", 1, "instrumentType", 1,
                 "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
         order.put("orderId", order.get("id"));
-        fill(u, order, p, nextId);
-        return true;
+        return order;
+    }
+
+    /** An order closing amount of position p (type 0 market, 1 limit) at price. */
+    private static Map<String, Object> closeOrder(Map<String, Object> p, State.Coin c, int type, BigDecimal amount, BigDecimal price, long[] nextId) {
+        Map<String, Object> order = Json.obj("id", "F" + nextId[0]++, "action", 2, "symbol", p.get("symbol"), "side", ((Integer) p.get("side")) == 1 ? 2 : 1,
+                "type", type, "price", price.toPlainString(), "amount", amount.toPlainString(),
+                "leverage", p.get("leverage"), "positionId", p.get("id"), "positionModel", p.get("positionModel"), "instrumentType", 1,
+                "priceScale", c.priceScale, "createdAt", System.currentTimeMillis(), "status", 2, "state", 1, "displayType", 1);
+        order.put("orderId", order.get("id"));
+        return order;
     }
 
     /** Moves a trailing order or TWAP to its history: status 3 done, 4 cancelled. */
@@ -652,6 +636,14 @@ final class FuturesHandlers {
         open.remove(o);
         o.putAll(Json.obj("status", status, "statusName", status == 3 ? "Completed" : "Cancelled", "updatedAt", System.currentTimeMillis()));
         history.add(0, o);
+    }
+
+    /** Cancels the trailing order or TWAP the request names (entrustId). */
+    private static Object cancel(StubServer.Req r, List<Map<String, Object>> open, List<Map<String, Object>> history) {
+        Map<String, Object> o = find(open, r.p("entrustId"));
+        if (o == null) return StubServer.fail(UserHandlers.ERR, "no such order");
+        finish(open, history, o, 4);
+        return null;
     }
 
     /** Cancels a TP/SL plan: a position's own TP or SL (planType 1, 2) is no longer set on it. */

@@ -98,8 +98,7 @@ final class LoanHandlers {
         s.authed("POST", "/rest/c/future/u/loan/order/repay", r -> {
             Map<String, Object> o = FuturesHandlers.find(r.user.loans, r.p("orderId"));
             if (o == null || !Integer.valueOf(2).equals(o.get("status"))) return StubServer.fail(UserHandlers.ERR, "no running loan with that id");
-            BigDecimal due = BigDecimal.ZERO;
-            for (Map<String, Object> log : interest(st, o)) due = due.add((BigDecimal) log.get("amount"));
+            BigDecimal due = due(st, o);
             BigDecimal principal = (BigDecimal) o.get("loanAmount");
             BigDecimal[] usdt = r.user.balance("funds", (String) o.get("loanCoin"));
             if (usdt[0].compareTo(principal.add(due)) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
@@ -117,8 +116,7 @@ final class LoanHandlers {
             for (Map<String, Object> o : r.user.loans) {
                 int status = (Integer) o.get("status");
                 if (status != 1 && status != 2) continue;
-                BigDecimal loan = status == 2 ? (BigDecimal) o.get("loanAmount") : BigDecimal.ZERO, due = BigDecimal.ZERO;
-                for (Map<String, Object> log : interest(st, o)) due = due.add((BigDecimal) log.get("amount"));
+                BigDecimal loan = status == 2 ? (BigDecimal) o.get("loanAmount") : BigDecimal.ZERO, due = due(st, o);
                 BigDecimal pledge = (BigDecimal) o.get("pledgeAmount"), worth = pledge.multiply(st.priceNow(st.coins.get((String) o.get("pledgeCoin"))));
                 principal = principal.add(loan);
                 unpaid = unpaid.add(due);
@@ -163,6 +161,13 @@ final class LoanHandlers {
             out.add(0, Json.obj("status", 40, "amount", loan.multiply(rate).setScale(8, RoundingMode.HALF_UP), "coin", o.get("loanCoin"), "createAt", at));
         }
         return out;
+    }
+
+    /** The interest a loan owes: the sum of its interest logs. */
+    private static BigDecimal due(State st, Map<String, Object> o) {
+        BigDecimal due = BigDecimal.ZERO;
+        for (Map<String, Object> log : interest(st, o)) due = due.add((BigDecimal) log.get("amount"));
+        return due;
     }
 
     /** The plan a loan was taken under. */

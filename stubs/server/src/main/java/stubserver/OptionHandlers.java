@@ -827,7 +827,6 @@ final class OptionHandlers {
         return start % periodSec(se) != 0 ? null : round(st, se, start / periodSec(se));
     }
 
-    /** The users who registered with u's invite code, oldest first. */
     /** The partner's direct invitee of this uid, or null. */
     static State.User invitee(State st, State.User partner, String uid) {
         for (State.User v : invitees(st, partner)) if (v.uid.equals(uid)) return v;
@@ -852,6 +851,7 @@ final class OptionHandlers {
         return StubServer.bare(out);
     }
 
+    /** The users who registered with u's invite code, oldest first. */
     static List<State.User> invitees(State st, State.User u) {
         List<State.User> out = new ArrayList<>();
         for (State.User v : st.users.values()) if (v.invitedBy.equals(u.promotionCode)) out.add(v);

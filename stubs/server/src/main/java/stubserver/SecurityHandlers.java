@@ -44,8 +44,8 @@ public final class SecurityHandlers {
         s.open("POST", "/uc/passkey/device-has-passkey", r -> st.users.values().stream().filter(u -> r.user == null || r.user == u)
                 .flatMap(u -> u.passkeys.stream()).anyMatch(k -> r.p("deviceId").equals(k.get("deviceId"))));
         // adding or deleting one is proved by codes sent for it (and the Google code), or a delete by a passkey sign-in's token
-        s.authed("POST", "/uc/passkey/send-mail-code", r -> sendCode(st, r.user.email));
-        s.authed("POST", "/uc/passkey/send-sms-code", r -> sendCode(st, r.user.phone));
+        s.authed("POST", "/uc/passkey/send-mail-code", r -> AuthHandlers.code(st, r.user.email));
+        s.authed("POST", "/uc/passkey/send-sms-code", r -> AuthHandlers.code(st, r.user.phone));
         s.authed("POST", "/uc/passkey/registration/start", r -> {
             if (!AuthHandlers.proves(st, r.user, r, 1, "emailCode", "smsCode", "googleCode", null)) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
             String id = "reg-" + java.util.UUID.randomUUID(), challenge = java.util.UUID.randomUUID().toString().replace("-", "");
@@ -122,12 +122,6 @@ public final class SecurityHandlers {
 
     private static java.util.Map<String, Object> passkey(State.User u, String id) {
         for (java.util.Map<String, Object> k : u.passkeys) if (k.get("id").equals(id)) return k;
-        return null;
-    }
-
-    private static Object sendCode(State st, String to) {
-        if (to.isEmpty()) return StubServer.fail(UserHandlers.ERR, "not bound");
-        st.issueCode(to);
         return null;
     }
 

@@ -272,13 +272,13 @@ public final class State {
     public final List<Map<String, Object>> predictionEvents = new ArrayList<>();
     /** Copy-trading lead traders (Record rows); isFollowing/isWatch are per user and filled in when listed. */
     public final List<Map<String, Object>> leadTraders = new ArrayList<>();
-    /** The labels a lead trader picks on the settings page (LabelDataResponse rows), in its order: short, high, long. */
     /** The copy-trading profile pictures a user picks from (u/trader/userPic): plain placeholders, one solid colour each (red, blue, green, orange, purple). */
     public static final List<Object> TRADER_PICTURES = Json.list("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN4amkKAANaAVQyQZovAAAAAElFTkSuQmCC",
             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQ63gKAAJTAYzS8q3uAAAAAElFTkSuQmCC",
             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNwXuAOAAJUASt8ma5FAAAAAElFTkSuQmCC",
             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP43cMAAAQNAYixJnTrAAAAAElFTkSuQmCC",
             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPoU1kFAAKgAV1CUK4HAAAAAElFTkSuQmCC");
+    /** The labels a lead trader picks on the settings page (LabelDataResponse rows), in its order: short, high, long. */
     public final List<Object> traderLabels = Json.list(Json.obj("id", 1, "labelName", "Short term", "labelNameZh", "短线", "langCode", "en"),
             Json.obj("id", 2, "labelName", "High yield", "labelNameZh", "高收益", "langCode", "en"), Json.obj("id", 3, "labelName", "Long term", "labelNameZh", "长线", "langCode", "en"));
     /** Trading competitions (MideBexListEntity rows); activityStatus 0 upcoming, 1 running, 2 ended. */

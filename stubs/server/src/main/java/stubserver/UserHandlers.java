@@ -224,14 +224,11 @@ final class UserHandlers {
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "isSuc", true);
         });
         // paying a merchant order of the user's from the funding account: a code to the user's email (else phone) confirms it
-        s.authed("POST", "/uc/pay/code", r -> {
-            Map<String, Object> order = st.payOrders.get(r.p("orderNo"));
-            if (order == null || !order.get("memberId").equals(r.user.id) || !Integer.valueOf(0).equals(order.get("status"))) return StubServer.fail(ERR, "no such order");
-            return sendTo(st, r.user.email.isEmpty() ? r.user.phone : r.user.email);
-        });
+        s.authed("POST", "/uc/pay/code", r -> unpaid(st, r) == null ? StubServer.fail(ERR, "no such order")
+                : sendTo(st, r.user.email.isEmpty() ? r.user.phone : r.user.email));
         s.authed("POST", "/uc/pay/confirmPay", r -> {
-            Map<String, Object> order = st.payOrders.get(r.p("orderNo"));
-            if (order == null || !order.get("memberId").equals(r.user.id) || !Integer.valueOf(0).equals(order.get("status"))) return StubServer.fail(ERR, "no such order");
+            Map<String, Object> order = unpaid(st, r);
+            if (order == null) return StubServer.fail(ERR, "no such order");
             if (!st.useCode(r.user.email.isEmpty() ? r.user.phone : r.user.email, r.p("code"))) return StubServer.fail(ERR, "wrong verification code");
             BigDecimal[] funds = r.user.balance("funds", (String) order.get("coinSign"));
             BigDecimal amount = new BigDecimal(String.valueOf(order.get("amount")));
@@ -240,6 +237,12 @@ final class UserHandlers {
             order.put("status", 1);
             return null;
         });
+    }
+
+    /** The request's merchant order (orderNo) when it is the user's to pay and unpaid, else null. */
+    private static Map<String, Object> unpaid(State st, StubServer.Req r) {
+        Map<String, Object> order = st.payOrders.get(r.p("orderNo"));
+        return order == null || !order.get("memberId").equals(r.user.id) || !Integer.valueOf(0).equals(order.get("status")) ? null : order;
     }
 
     /** The user's inbox messages of these tagTypes. */
