@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * A ViewPager whose height follows its current page: the current child is measured with an
  * unspecified height and the pager takes that height (plus padding). When the current page has
- * no view yet, the tallest child is used.
+ * no view yet, the tallest child is used. A pager whose layout gives it an exact height keeps it.
  */
 open class AutoHeightViewPager @JvmOverloads constructor(
     context: Context,
@@ -18,6 +18,7 @@ open class AutoHeightViewPager @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) return
         val width = (MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight).coerceAtLeast(0)
         val childWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
         val childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
