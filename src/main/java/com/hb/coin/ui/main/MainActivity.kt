@@ -298,6 +298,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this) {
             viewModel.getCurrencyAll()
         }
+        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, MainActivityObserver(this, 4))
 
         u2bd_2.ᐧ("HOTSCOIN_ASSETS").observe(this) {
             lifecycleScope.launch { refreshUserAssets() }

@@ -862,7 +862,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         isSecondarySpot = false
 
         ClickHelper.setClicks(
-            arrayOf<View>(binding.buyButton, binding.sellButton, binding.orderIcon),
+            arrayOf<View>(binding.minuteButton, binding.confirmButton, binding.indicatorLayout),
             KlineMainFragmentHandler(this, 2)
         )
 
@@ -870,11 +870,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // colour.
         val isGreen = AppPrefs.getKLineColor()?.toInt() == 1
         if (isGreen) {
-            u2bd_2.ʻˆ(binding.buyButton, true)
-            u2bd_2.ʻˆ(binding.sellButton, false)
+            u2bd_2.ʻˆ(binding.minuteButton, true)
+            u2bd_2.ʻˆ(binding.confirmButton, false)
         } else {
-            u2bd_2.ʻˆ(binding.buyButton, false)
-            u2bd_2.ʻˆ(binding.sellButton, true)
+            u2bd_2.ʻˆ(binding.minuteButton, false)
+            u2bd_2.ʻˆ(binding.confirmButton, true)
         }
 
         // The option list is loaded only for instrumentType 1; contract type and account data are
@@ -1171,17 +1171,17 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         when (instrumentType) {
             1 -> {
                 if (isSpot) {
-                    binding.buyButton.text = getString(R.string.buy)
-                    binding.sellButton.text = getString(R.string.sell)
+                    binding.minuteButton.text = getString(R.string.buy)
+                    binding.confirmButton.text = getString(R.string.sell)
                 } else {
-                    binding.buyButton.text = getString(R.string.kai_duo)
-                    binding.sellButton.text = getString(R.string.kai_kong)
+                    binding.minuteButton.text = getString(R.string.kai_duo)
+                    binding.confirmButton.text = getString(R.string.kai_kong)
                 }
             }
 
             2 -> {
-                binding.buyButton.text = getString(R.string.buy)
-                binding.sellButton.text = getString(R.string.sell)
+                binding.minuteButton.text = getString(R.string.buy)
+                binding.confirmButton.text = getString(R.string.sell)
             }
         }
     }
