@@ -1,11 +1,17 @@
 package klinewidget
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.chart.bridge.ChartStyleListener
 import com.google.android.material.tabs.TabLayout
 import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.ixrenix.chart.BaseKChartView
+import com.ixrenix.chart.act.KLineTimeSettingActivity
 import com.ixrenix.chart.chart.TimeStep
+import com.ixrenix.chart.dialog.KLineChartStyle2Dialog
 import com.ixrenix.chart.widget.KLineBaseWidget
 import com.ixrenix.chart.widget.KLineContractWidget
 
@@ -26,8 +32,28 @@ class WidgetClickListener(val widget: KLineContractWidget, val kind: Int) : View
             8 -> KLineBaseWidget.toggleMainIndex4(widget)
             13 -> KLineBaseWidget.resetMainIndex(widget)
             14 -> KLineBaseWidget.toggleSubMacd(widget)
-            // The remaining icons (full screen, all, TradingView icons) only close the more-time
-            // panel here.
+            // Full screen (and the TradingView full screen): the page's chart listener opens the
+            // full-screen K-line page.
+            5, 10 -> (widget.klineWidgetListener as? KlineNewFragment)?.klineListener?.onPageLoaded()
+            // "All" opens the time-step settings and closes the more-time panel.
+            6 -> {
+                v.context.startActivity(Intent(v.context, KLineTimeSettingActivity::class.java).putExtra("is_cfd", false))
+                widget.hideMoreTimeSelect()
+            }
+            // The TradingView style icon shows the chart style dialog in portrait.
+            11 -> widget.tradingViewWidget?.let { tv ->
+                if (widget.isPortrait) {
+                    val dialog = KLineChartStyle2Dialog()
+                    dialog.arguments = Bundle().apply {
+                        putBoolean("isPortrait", true)
+                        putBoolean("isBlackMode", tv.config?.isBlackMode == true)
+                    }
+                    dialog.showNow((tv.context as FragmentActivity).supportFragmentManager, "style")
+                    dialog.styleCallback = ChartStyleListener(tv)
+                }
+            }
+            // The TradingView indicator icon asks the chart page for its indicator dialog.
+            12 -> widget.tradingViewWidget?.webView?.callHandler("showIndicatorDialog")
             else -> widget.hideMoreTimeSelect()
         }
     }
