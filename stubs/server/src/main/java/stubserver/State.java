@@ -236,6 +236,8 @@ public final class State {
     public static final String LATEST_VERSION = "1.31.1";
 
     public final Map<String, Coin> coins = new LinkedHashMap<>();
+    /** Each coin's public links by unit: official site, white paper and block explorer (the K-line page's coin profile). */
+    public final Map<String, String[]> coinLinks = new LinkedHashMap<>();
     public final Map<Long, User> users = new LinkedHashMap<>();
     /** session token -> user */
     public final Map<String, User> sessions = new LinkedHashMap<>();
@@ -336,6 +338,15 @@ public final class State {
         coin("DOGE", "Dogecoin", 0.15, 5, 0, 5, false);
         coin("LTC", "Litecoin", 80, 2, 3, 6, false);
         coin("TRX", "Tron", 0.12, 5, 0, 7, false);
+        String[][] linkSeed = {{"USDT", "https://tether.to", "https://tether.to/en/whitepaper/", "https://etherscan.io/token/0xdac17f958d2ee523a2206206994597c13d831ec7"},
+                {"BTC", "https://bitcoin.org", "https://bitcoin.org/bitcoin.pdf", "https://blockchair.com/bitcoin"},
+                {"ETH", "https://ethereum.org", "https://ethereum.org/en/whitepaper/", "https://etherscan.io"},
+                {"SOL", "https://solana.com", "https://solana.com/solana-whitepaper.pdf", "https://explorer.solana.com"},
+                {"XRP", "https://xrpl.org", "https://xrpl.org/docs/concepts/consensus-protocol", "https://livenet.xrpl.org"},
+                {"DOGE", "https://dogecoin.com", "https://github.com/dogecoin/dogecoin", "https://blockchair.com/dogecoin"},
+                {"LTC", "https://litecoin.org", "https://litecoin.info/docs", "https://blockchair.com/litecoin"},
+                {"TRX", "https://tron.network", "https://tron.network/static/doc/white_paper_v_2_0.pdf", "https://tronscan.org"}};
+        for (String[] l : linkSeed) coinLinks.put(l[0], new String[] {l[1], l[2], l[3]});
         String[][] tradfiSeed = {{"AAPL", "Apple", "190", "2", "2", "2"}, {"TSLA", "Tesla", "250", "2", "2", "2"},
                 {"EUR", "Euro", "1.08", "5", "1", "4"}, {"GBP", "British Pound", "1.27", "5", "1", "4"},
                 {"XAU", "Gold", "2350", "2", "3", "5"}, {"XAG", "Silver", "28", "3", "2", "5"}};
