@@ -3,6 +3,7 @@ package com.hb.coin.ui.common.kline;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -24,14 +25,19 @@ import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.Taps;
+import com.hb.coin.databinding.FragmentKlineBinding;
+import com.hb.coin.ui.common.klinenew.KLineDetailsActivity;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
+import com.hb.coin.ui.spot.SpotFragment;
+import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked), its full-screen icon opens the full-screen K-line page, and Buy closes it onto the main screen's spot trade form at the symbol. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -58,6 +64,30 @@ public class KlinePageTest {
         until(() -> !trades.getTradeAdapter().getData().isEmpty());
         assertFalse(trades.getTradeAdapter().getData().get(0).getPrice().isEmpty());
         until(() -> "Bitcoin".contentEquals(info.getBinding().tvName.getText()));
+    }
+
+    @Test
+    public void downThePageToAnIndicatorFullScreenAndBuy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the markets the page is opened from
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "ETH/USDT")
+                .putExtra("isFromMarket", true).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
+        KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
+        tap(widget.indexKDJ); // below the first screen: the page scrolls down to the chart's lower indicators
+        assertTrue(widget.indexKDJ.isChecked());
+        tap(widget.kLineFull);
+        Taps.started(page, KLineDetailsActivity.class);
+        tap(((FragmentKlineBinding) one(page, KlineMainFragment.class).binding).minuteButton); // Buy
+        List<SpotFragment> form = new ArrayList<>();
+        until(() -> { form.clear(); MarketListTest.find(main.getSupportFragmentManager(), SpotFragment.class, form);
+            return main.binding.viewPager.getCurrentItem() == 2 && !form.isEmpty() && "ETH/USDT".equals(form.get(0).symbol); });
+        assertTrue(page.isFinishing());
+        assertTrue(form.get(0).isBuy);
     }
 
     @Test
