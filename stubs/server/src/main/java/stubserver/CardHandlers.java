@@ -38,6 +38,7 @@ final class CardHandlers {
             funds[0] = funds[0].subtract(cost);
             Map<String, Object> c = newCard(st, r.user, 1, "5355" + String.format("%012d", r.user.id * 100 + r.user.cards.size() + 1), "ACTIVE");
             c.put("balance", net(st, c, amount).toPlainString());
+            recharged(r.user, c, amount);
             return null;
         });
         // a physical card is applied for with its delivery address; the funding account pays the opening and mailing fees. The
@@ -107,7 +108,21 @@ final class CardHandlers {
             if (funds[0].compareTo(amount) < 0) return StubServer.fail(UserHandlers.ERR, "insufficient balance");
             funds[0] = funds[0].subtract(amount);
             c.put("balance", new BigDecimal((String) c.get("balance")).add(net(st, c, amount)).toPlainString());
+            recharged(r.user, c, amount);
             return null;
+        });
+        // a card's top-ups in a time range, newest first
+        s.authed("POST", "/card/recharge/page-list", r -> {
+            if (card(r.user, r.p("cardId")) == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+            java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
+            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : SpotHandlers.number(r.p("endTime")).longValue();
+            for (Map<String, Object> t : r.user.cardRecharges) {
+                long at = ((Number) t.get("createTime")).longValue();
+                if (r.p("cardId").equals(t.get("cardId")) && at >= from && at <= to) out.add(t);
+            }
+            int size = Math.max(1, r.pi("pageSize", 10));
+            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "current", r.pi("pageNo", 1), "size", size,
+                    "total", out.size(), "pages", (out.size() + size - 1) / size);
         });
         // a card's use as the card network reports it (State.User.cardTransactions), in a time range, of one transactionType or all
         s.authed("POST", "/card/transaction/page-list", r -> {
@@ -123,6 +138,41 @@ final class CardHandlers {
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "current", r.pi("pageNo", 1), "size", size,
                     "total", out.size(), "pages", (out.size() + size - 1) / size);
         });
+        // one transaction of the user's cards as the card network reported it, with the number of its card
+        s.authed("GET", "/card/transaction/detail", r -> {
+            for (Map<String, Object> t : r.user.cardTransactions) {
+                if (!t.get("transactionId").equals(r.p("transactionId"))) continue;
+                Map<String, Object> d = new java.util.LinkedHashMap<>(t);
+                Map<String, Object> c = card(r.user, (String) t.get("cardId"));
+                d.putAll(Json.obj("billingAmount", t.get("amount"), "billingCurrency", t.get("currency"), "transactionAmount", t.get("amount"),
+                        "transactionCurrency", t.get("currency"), "cardNumber", c == null ? "" : c.get("cardNo")));
+                return d;
+            }
+            return StubServer.fail(UserHandlers.ERR, "no such transaction");
+        });
+        // after the code the card mail sent: the credential the card's detail page opens with, and the card's number, CVV, expiry and holder
+        s.authed("POST", "/card/member-card/sensitive-credential", r -> {
+            Map<String, Object> c = card(r.user, r.p("cardId"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+            if (!st.useCode(r.user.email, r.p("validateCode"))) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            return Json.obj("credential", java.util.UUID.randomUUID().toString());
+        });
+        s.authed("POST", "/card/member-card/sensitive-info", r -> {
+            Map<String, Object> c = card(r.user, r.p("cardId"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+            if (!st.useCode(r.user.email, r.p("validateCode"))) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            return Json.obj("cardNo", c.get("cardNo"), "cardStatus", c.get("cardStatus"), "cvv", c.get("cardCVV"), "expireDate", c.get("cardExpiry"),
+                    "firstName", r.user.cardholder.get("firstName"), "lastName", r.user.cardholder.get("lastName"));
+        });
+        // the card's PIN (six digits), set after the code the card mail sent; an activated card's PIN stays with the card network
+        s.authed("POST", "/card/member-card/set-pin", r -> {
+            Map<String, Object> c = card(r.user, r.p("cardId"));
+            if (c == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+            if (!st.useCode(r.user.email, r.p("validateCode"))) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
+            if (!r.p("password").matches("\\d{6}")) return StubServer.fail(UserHandlers.ERR, "the PIN is six digits");
+            r.user.cardPins.put((String) c.get("cardId"), r.p("password"));
+            return null;
+        });
         s.authed("POST", "/card/member-card/freeze", r -> status(r, "ACTIVE", "FROZEN"));
         s.authed("POST", "/card/member-card/un-freeze", r -> status(r, "FROZEN", "ACTIVE"));
     }
@@ -136,6 +186,12 @@ final class CardHandlers {
                 "physicalCardPreStatus", 0, "virtualCardLimit", 5, "virtualCardNum", virtual);
         if (u.cardholder != null) info.putAll(u.cardholder);
         return info;
+    }
+
+    /** A top-up of the card, newest first in the user's recharge records (amount paid, in USDT). */
+    private static void recharged(State.User u, Map<String, Object> card, BigDecimal amount) {
+        u.cardRecharges.add(0, Json.obj("cardId", card.get("cardId"), "cardNo", card.get("cardNo"), "amount", amount.toPlainString(),
+                "currency", "USDT", "transactionType", "RECHARGE", "createTime", System.currentTimeMillis()));
     }
 
     /** A top-up as it reaches the card: the amount less the recharge fee of the card's kind. */

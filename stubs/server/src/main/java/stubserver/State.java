@@ -194,6 +194,9 @@ public final class State {
         public final List<Map<String, Object>> cards = new ArrayList<>();
         /** What the card network reports of the cards' use (AppCardTransactionListResVO rows with their cardId), newest first. */
         public final List<Map<String, Object>> cardTransactions = new ArrayList<>();
+        /** U-Card top-ups (AppCardRechargeRecordResVO rows with their cardId), newest first, and the PIN set on each card (by cardId). */
+        public final List<Map<String, Object>> cardRecharges = new ArrayList<>();
+        public final Map<String, String> cardPins = new LinkedHashMap<>();
         /** The fission code (a campaign inviter's share code) this user helped with ("" when none). */
         public String fissionBound = "";
         /** Insured spot holdings (coins bought with insurance); status 0 held, 1 taken back, 2 expired; all of them are the history. */

@@ -19,13 +19,13 @@ class UCardTransactionAdapter(
     val showCardNumber: Boolean = true, val titleResId: Int? = null
 ) : BaseQuickAdapter<UCardTransactionItem, BaseViewHolder>(R.layout.item_ucard_transaction) {
 
-    var itemClickListener: ((String) -> Unit)? = null
+    var itemClickListener: ((UCardTransactionItem) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: UCardTransactionItem) {
         val binding = DataBindingUtil.getBinding<ItemUcardTransactionBinding>(holder.itemView)
             ?: return
         binding.root.setOnClickListener {
-            itemClickListener?.invoke(item.transactionId)
+            itemClickListener?.invoke(item)
         }
         binding.merchantIcon.setImageResource(R.mipmap.icon_ucard_home_1)
         if (item.merchantName.isNullOrBlank() || item.merchantName == "-") {

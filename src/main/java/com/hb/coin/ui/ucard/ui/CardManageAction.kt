@@ -130,7 +130,7 @@ class CardManageAction(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_FREEZE")
                         }
-                        onConfirm = { d, confirmed -> SecurityVerifyEmailLauncher(this@CardManageAction.activity, 0).invoke(d, confirmed) }
+                        onConfirm = { _, _ -> SecurityVerifyEmailLauncher(this@CardManageAction.activity, 0).invoke(cardId, "U_CARD_FREEZE") }
                     }
                     dialog.showNow(activity.supportFragmentManager, "UCardFreezeConfirm_Freeze")
                 } else {
@@ -139,7 +139,7 @@ class CardManageAction(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_THAW")
                         }
-                        onConfirm = { d, confirmed -> SecurityVerifyEmailLauncher(this@CardManageAction.activity, 1).invoke(d, confirmed) }
+                        onConfirm = { _, _ -> SecurityVerifyEmailLauncher(this@CardManageAction.activity, 1).invoke(cardId, "U_CARD_THAW") }
                     }.showNow(activity.supportFragmentManager, "UCardUnFreezeConfirm")
                 }
             }

@@ -61,7 +61,7 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
             binding.btnModifyPassword.visibility = if (card.cardType == 1) View.GONE else View.VISIBLE
         }
 
-        // The fetched cards (btnFreeze) give this card's number, CVV and expiry, shown unless the
+        // The fetched cards give this card's number, CVV and expiry, shown unless the
         // card is hidden or its issuer does not allow it.
         viewModel.myCardInfoEvent.observe(this, Observer { cards ->
             val appMyCardResVO = cards?.firstOrNull { it.cardId == card?.cardId } ?: return@Observer
@@ -73,6 +73,9 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         })
         // A sensitive-data credential opens the card's details in UCardCardDetailDialog.
         viewModel.sensitiveCredentialEvent.observe(this, Observer { CardManageAction(this, 0).invoke(it) })
+        // The freeze and unfreeze answers update the button and the status.
+        viewModel.freezeCardEvent.observe(this, Observer { CardManageAction(this, 1).invoke(it) })
+        viewModel.unfreezeCardEvent.observe(this, Observer { CardManageAction(this, 2).invoke(it) })
 
         // Either transaction event reports RESULT_OK to the caller and closes the screen.
         viewModel.transactionRecordEvent.observe(this, Observer {
@@ -87,18 +90,17 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         binding.ivBack.click {
             finish()
         }
+        // The card's details after the email code.
         binding.btnFreeze.click {
-            card?.let { viewModel.getMyCardInfo(it) }
+            CardManageAction(this, 4).invoke(it)
         }
         binding.btnModifyPassword.click {
-            card?.let { viewModel.modifyCardPassword(it) }
+            CardManageAction(this, 5).invoke(it)
         }
+        // Freeze or unfreeze after the confirmation; the status comes from the intent extra, which is never
+        // refreshed on this screen.
         binding.btnViewDetail.click {
-            card?.let {
-                // This uses the status from the intent extra, which is never refreshed on this
-                // screen.
-                if (it.cardStatus.uppercase() == "FROZEN") viewModel.unfreezeCard(it) else viewModel.freezeCard(it)
-            }
+            CardManageAction(this, 6).invoke(it)
         }
     }
 

@@ -243,6 +243,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         // 初始化交易记录列表
         transactionAdapter = UCardTransactionAdapter(false).apply {
             itemClickListener = {
+                UCardMainCallback(this@UCardMainActivity, 0).invoke(it)
             }
         }
         binding.transactionsList.layoutManager = LinearLayoutManager(this)
@@ -255,22 +256,12 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
             finish()
         }
 
-        // 冻结/解冻按钮点击事件
+        // The mapper hands the layout's views to these fields in its own order (frozenImage is ivHelp, bannerLayout
+        // llFreeze, frozenLayout llLimit, limitLayout llMoreTransactions, indicatorsLayout llView, freezeLayout
+        // llIndicators, moreTransactionsLayout llPhysicalCardReviewBanner): each view opens what its words name.
+        // 帮助图标：常见问题
         binding.frozenImage.onSingleClick {
-            // A pending physical card gets the not-activated dialog instead of a freeze or
-            // unfreeze request.
-            val card = cardList.getOrNull(currentIndex) ?: return@onSingleClick Unit
-            if (isPendingPhysicalCard(card)) {
-                showPhysicalNotActivatedDialog()
-                return@onSingleClick Unit
-            }
-            // The freeze action toggles on the current status, compared without case.
-            val isFrozen = card.cardStatus.equals("FROZEN", ignoreCase = true)
-            if (isFrozen) {
-                viewModel.unfreeze(card.cardId)
-            } else {
-                viewModel.freeze(card.cardId)
-            }
+            UCardMainCallback(this, 1).invoke(it)
         }
 
         // 刷新按钮点击 - 刷新卡片详情
@@ -281,22 +272,24 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(UCardMainListener(this))
 
-        // 卡片切换指示器点击事件
+        // 查看卡片详情（邮箱验证后）
         binding.indicatorsLayout.onSingleClick {
+            UCardMainCallback(this, 3).invoke(it)
         }
 
-        // 拦截该区域的点击，防止父布局一起处理
+        // 冻结/解冻按钮点击事件（确认及邮箱验证后）
         binding.bannerLayout.onSingleClick {
+            UCardMainCallback(this, 4).invoke(it)
         }
 
-        // 冻结/解冻按钮点击事件（白色区域）
+        // 限额点击
         binding.frozenLayout.onSingleClick {
-            // Both the layout and the icon go through one handler, so they share the same checks.
-            binding.frozenImage.performClick()
+            UCardMainCallback(this, 5).invoke(it)
         }
 
         // 我的卡片按钮点击事件
         binding.myCardsLayout.onSingleClick {
+            UCardMainCallback(this, 6).invoke(it)
         }
 
         // 充值按钮点击事件
@@ -309,14 +302,23 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
             } else UCardMainCallback(this, 7).invoke(it)
         }
 
-        // 单日限额点击
+        // 更多交易记录
         binding.limitLayout.onSingleClick {
+            UCardMainCallback(this, 8).invoke(it)
         }
 
         // Tapping a card only scrolls to it; the idle scroll callback then selects it.
         cardPagerAdapter.setOnItemClickListener { _, _, position ->
             binding.cardsList.smoothScrollToPosition(position)
         }
+
+        // 余额刷新、持卡人信息、充值、冻结/解冻与敏感信息凭证的结果
+        viewModel.refreshBalanceEvent.observe(this) { UCardMainCallback(this, 11).invoke(it) }
+        viewModel.cardHolderInfoEvent.observe(this) { UCardMainCallback(this, 9).invoke(it) }
+        viewModel.rechargeEvent.observe(this) { UCardMainCallback(this, 16).invoke(it) }
+        viewModel.freezeCardEvent.observe(this) { UCardMainCallback(this, 14).invoke(it) }
+        viewModel.unfreezeCardEvent.observe(this) { UCardMainCallback(this, 15).invoke(it) }
+        viewModel.sensitiveCredentialEvent.observe(this) { UCardMainCallback(this, 13).invoke(it) }
 
         // 监听卡费试算结果
         viewModel.cardFeeInfoEvent.observe(this) {
@@ -371,7 +373,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
             selectedCard = cardList.getOrNull(currentIndex)
 
             // 只有一张卡或无卡时隐藏 indicator
-            binding.indicatorsLayout.visibility = if (cardList.size <= 1) View.GONE else View.VISIBLE
+            binding.freezeLayout.visibility = if (cardList.size <= 1) View.GONE else View.VISIBLE
 
             onCardSelected(currentIndex)
         }

@@ -151,7 +151,7 @@ internal class UCardMainCallback(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_FREEZE")
                         }
-                        onConfirm = { d, confirmed -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 0).invoke(d, confirmed) }
+                        onConfirm = { _, _ -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 0).invoke(cardId, "U_CARD_FREEZE") }
                     }
                     dialog.showNow(activity.supportFragmentManager, "UCardFreezeConfirm_Freeze")
                 } else {
@@ -160,7 +160,7 @@ internal class UCardMainCallback(
                             putString("arg_card_id", cardId)
                             putString("arg_email_type", "U_CARD_THAW")
                         }
-                        onConfirm = { d, confirmed -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 1).invoke(d, confirmed) }
+                        onConfirm = { _, _ -> SecurityEmailDialogLauncher(this@UCardMainCallback.activity, 1).invoke(cardId, "U_CARD_THAW") }
                     }
                     dialog.showNow(activity.supportFragmentManager, "UCardUnFreezeConfirm")
                 }
@@ -256,9 +256,10 @@ internal class UCardMainCallback(
     }
 
     private fun onCardholderInfo(info: AppCardholderInfoResVO?) {
-        // A null info counts as not pending and hides the apply layout.
+        // A null info counts as not pending and hides the apply layout (the review banner, which the mapper hands to
+        // moreTransactionsLayout).
         val isPending = info?.physicalCardPreStatus == 1
-        activity.binding.bannerLayout.setVisibility(if(isPending) View.VISIBLE else View.GONE)
+        activity.binding.moreTransactionsLayout.setVisibility(if(isPending) View.VISIBLE else View.GONE)
     }
 
     private fun onCardList(list: List<AppMyCardResVO>?) {

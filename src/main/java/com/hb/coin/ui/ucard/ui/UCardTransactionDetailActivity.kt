@@ -27,7 +27,7 @@ class UCardTransactionDetailActivity : BaseActivity<UCardViewModel, ActivityUcar
         ViewClickBinder.bind(binding.backImage, UCardTransactionDetailCallback(this, 1))
         ViewClickBinder.bind(binding.bottomLayout, UCardTransactionDetailCallback(this, 2))
 
-        viewModel.sendMailEvent.observe(this, DelegatingObserver<Any>(UCardTransactionDetailCallback(this, 0), 23))
+        viewModel.transactionDetailEvent.observe(this, DelegatingObserver(UCardTransactionDetailCallback(this, 0), 23))
 
         // A missing or empty id shows no dialog and sends no request.
         val transactionId = intent.getStringExtra("extra_transaction_id") ?: ""

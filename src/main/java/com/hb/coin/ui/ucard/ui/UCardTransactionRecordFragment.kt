@@ -39,7 +39,7 @@ class UCardTransactionRecordFragment :
         viewModel4 = ViewModelProvider(requireActivity()).get(UCardViewModel::class.java)
 
         adapter = UCardTransactionAdapter(showCardNumber = true).apply {
-            itemClickListener = { }
+            itemClickListener = { TransactionRecordCallback(this@UCardTransactionRecordFragment, 0).invoke(it) }
         }
 
         binding.recordList.layoutManager = LinearLayoutManager(requireContext())
