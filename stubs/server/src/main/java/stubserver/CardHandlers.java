@@ -173,8 +173,8 @@ final class CardHandlers {
             r.user.cardPins.put((String) c.get("cardId"), r.p("password"));
             return null;
         });
-        s.authed("POST", "/card/member-card/freeze", r -> status(r, "ACTIVE", "FROZEN"));
-        s.authed("POST", "/card/member-card/un-freeze", r -> status(r, "FROZEN", "ACTIVE"));
+        s.authed("POST", "/card/member-card/freeze", r -> status(st, r, "ACTIVE", "FROZEN"));
+        s.authed("POST", "/card/member-card/un-freeze", r -> status(st, r, "FROZEN", "ACTIVE"));
     }
 
     /** The cardholder info the home page and the card pages read (no holderId until one is created). */
@@ -224,9 +224,11 @@ final class CardHandlers {
         return null;
     }
 
-    private static Object status(StubServer.Req r, String from, String to) {
+    /** A freeze or unfreeze, after the code the card mail sent. */
+    private static Object status(State st, StubServer.Req r, String from, String to) {
         Map<String, Object> c = card(r.user, r.p("cardId"));
         if (c == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+        if (!st.useCode(r.user.email, r.p("validateCode"))) return StubServer.fail(UserHandlers.ERR, "wrong verification code");
         if (!from.equals(c.get("cardStatus"))) return StubServer.fail(UserHandlers.ERR, "the card is not " + from.toLowerCase());
         c.put("cardStatus", to);
         return null;

@@ -3,50 +3,83 @@ package com.hb.coin.ui.ucard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
+import io.paperdb.Paper;
+import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityApplyVirtualCardBinding;
+import com.hb.coin.databinding.ActivityCardManageBinding;
+import com.hb.coin.databinding.ActivityMyCardBinding;
+import com.hb.coin.databinding.ActivityUcardTransactionDetailBinding;
+import com.hb.coin.databinding.DialogUcardFreezeConfirmBinding;
+import com.hb.coin.databinding.DialogUcardLimitBinding;
+import com.hb.coin.databinding.FragmentUcardTransactionRecordBinding;
 import com.hb.coin.databinding.ActivityCreateCardholderBinding;
 import com.hb.coin.databinding.ActivityUcardHomeBinding;
 import com.hb.coin.databinding.ActivityUcardMainBinding;
 import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding;
 import com.hb.coin.databinding.DialogUcardRechargeBinding;
+import com.hb.coin.ui.main.HomeDashboardTest;
+import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.ucard.ui.ApplyVirtualCardActivity;
+import com.hb.coin.ui.ucard.ui.CardManageActivity;
 import com.hb.coin.ui.ucard.ui.CreateCardholderActivity;
+import com.hb.coin.ui.ucard.ui.MyCardActivity;
 import com.hb.coin.ui.ucard.ui.UCardHomeActivity;
 import com.hb.coin.ui.ucard.ui.UCardMainActivity;
+import com.hb.coin.ui.ucard.ui.UCardRechargeRecordFragment;
+import com.hb.coin.ui.ucard.ui.UCardTransactionDetailActivity;
+import com.hb.coin.ui.ucard.ui.UCardTransactionRecordActivity;
+import com.hb.coin.ui.ucard.ui.UCardTransactionRecordFragment;
+import com.hb.coin.ui.ucard.ui.dialog.UCardFreezeConfirmDialog;
+import com.hb.coin.ui.ucard.ui.dialog.UCardLimitDialog;
 import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog;
 import com.hb.coin.ui.ucard.ui.dialog.UCardRechargeDialog;
+import com.module.common.data.entity.ServiceEntity;
 import com.module.common.data.entity.UserSettingEntity;
 import stubserver.State;
 
 /**
  * The crypto debit card (job N2): from the card home the cardholder form creates the cardholder, a virtual card
- * is applied for with a first top-up, the card page lists the card's use the card network reports, tops it up with
- * the code the card mail sends, and freezes it.
+ * is applied for with a first top-up; the Home tab's card service opens the card page, which lists the card's use the
+ * card network reports and tops it up with the code the card mail sends; My cards opens the card, whose details show
+ * after the mailed code; the page shows the limits, More the records and a transaction's detail; the card is frozen
+ * and unfrozen after the confirmation and the mailed code.
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class UCardTest {
 
     @Rule
     public StubServerRule backend = new StubServerRule();
+
+    @After
+    public void stopSessionPoller() {
+        backend.stopSessionPoller();
+    }
 
     @Test
     public void aCardholderGetsAVirtualCardThatIsToppedUpAndFrozen() throws Exception {
@@ -89,29 +122,81 @@ public class UCardTest {
         until(() -> me.cards.size() == 1);
         assertEquals(0, new BigDecimal("9895").compareTo(me.balance("funds", "USDT")[0]));
 
-        // the card page lists the card's use as the card network reports it; its recharge: 50 USDT after the mailed code, then its freeze
+        // the card network reports the card's use; the Home tab's card service (on the home grid as the service page's setService
+        // keeps it) opens the card page, which lists it
         me.cardTransactions.add(new HashMap<>(Map.of("cardId", "1", "transactionId", "T1", "transactionType", "AUTHORIZATION", "amount", "12.5",
                 "currency", "USD", "merchantName", "Cafe", "createTime", System.currentTimeMillis())));
-        UCardMainActivity main = Robolectric.buildActivity(UCardMainActivity.class).setup().get();
+        ServiceEntity cardService = new ServiceEntity();
+        cardService.setCode("hibtCard");
+        cardService.setNeedLogin(true);
+        Paper.book("common.db").write("homeService", new ArrayList<>(List.of(cardService)));
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeDashboardTest.tapService(HomeDashboardTest.home(start), "hibtCard");
+        UCardMainActivity main = started(start, UCardMainActivity.class);
         until(() -> main.cardList.size() == 1);
         until(() -> main.transactionAdapter.getData().size() == 1);
         ActivityUcardMainBinding m = (ActivityUcardMainBinding) main.getBinding();
+
+        // its recharge: 50 USDT after the mailed code
         tap(m.rechargeButton);
         UCardRechargeDialog recharge = (UCardRechargeDialog) main.getSupportFragmentManager().findFragmentByTag("UCardRecharge");
         until(() -> recharge.availableBalance.signum() > 0);
         ((DialogUcardRechargeBinding) recharge.getBinding()).amountInput.setText("50");
         tap(((DialogUcardRechargeBinding) recharge.getBinding()).confirmButton);
-        SecurityVerifyEmailDialog verify = (SecurityVerifyEmailDialog) recharge.getChildFragmentManager()
-                .findFragmentByTag("SecurityVerifyEmail_Recharge");
+        mailedCode((SecurityVerifyEmailDialog) recharge.getChildFragmentManager().findFragmentByTag("SecurityVerifyEmail_Recharge"));
+        Map<String, Object> card = me.cards.get(0);
+        until(() -> new BigDecimal("148.5").compareTo(new BigDecimal((String) card.get("balance"))) == 0);
+        assertEquals(0, new BigDecimal("9845").compareTo(me.balance("funds", "USDT")[0]));
+        until(() -> recharge.getDialog() == null || !recharge.getDialog().isShowing());
+
+        // My cards -> the card -> its details after the mailed code
+        tap(m.myCardsLayout);
+        MyCardActivity mine = started(main, MyCardActivity.class);
+        until(() -> mine.virtualCardAdapter.getData().size() == 1);
+        tap(row(((ActivityMyCardBinding) mine.getBinding()).rvVirtualCards, 0));
+        CardManageActivity manage = started(mine, CardManageActivity.class);
+        tap(((ActivityCardManageBinding) manage.getBinding()).btnFreeze);
+        mailedCode((SecurityVerifyEmailDialog) manage.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_ViewDetail"));
+        until(() -> manage.getSupportFragmentManager().findFragmentByTag("UCardSensitiveDetail") != null);
+
+        // the limits
+        tap(m.frozenLayout);
+        UCardLimitDialog limits = (UCardLimitDialog) main.getSupportFragmentManager().findFragmentByTag("UCardLimit");
+        assertEquals("10000 USD", ((DialogUcardLimitBinding) limits.getBinding()).dailyPurchaseLimitText.getText().toString());
+        tap(((DialogUcardLimitBinding) limits.getBinding()).knowButton);
+
+        // More -> the records (the card's use and its two top-ups) -> a row's detail
+        tap(m.limitLayout);
+        UCardTransactionRecordActivity records = started(main, UCardTransactionRecordActivity.class);
+        List<UCardTransactionRecordFragment> pages = new ArrayList<>();
+        until(() -> { pages.clear(); for (Object page : records.getSupportFragmentManager().getFragments()) if (page instanceof UCardTransactionRecordFragment) pages.add((UCardTransactionRecordFragment) page);
+            return !pages.isEmpty() && pages.get(0).getAdapter().getData().size() == 1; });
+        for (Object page : records.getSupportFragmentManager().getFragments()) {
+            if (page instanceof UCardRechargeRecordFragment) until(() -> ((UCardRechargeRecordFragment) page).getAdapter().getData().size() == 2);
+        }
+        tap(row(((FragmentUcardTransactionRecordBinding) pages.get(0).getBinding()).recordList, 0));
+        UCardTransactionDetailActivity detail = started(records, UCardTransactionDetailActivity.class);
+        until(() -> "-12.5 USD".contentEquals(((ActivityUcardTransactionDetailBinding) detail.getBinding()).titleText.getText()));
+
+        // freeze with its confirmation and the mailed code, then unfreeze the same way
+        tap(m.bannerLayout);
+        tap(((DialogUcardFreezeConfirmBinding) ((UCardFreezeConfirmDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("UCardFreezeConfirm_Freeze")).getBinding()).confirmButton);
+        mailedCode((SecurityVerifyEmailDialog) main.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_Freeze"));
+        until(() -> "FROZEN".equals(card.get("cardStatus")) && "FROZEN".equals(main.cardList.get(0).getCardStatus()));
+        tap(m.bannerLayout);
+        tap(((DialogUcardFreezeConfirmBinding) ((UCardFreezeConfirmDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("UCardUnFreezeConfirm")).getBinding()).confirmButton);
+        mailedCode((SecurityVerifyEmailDialog) main.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_UnFreeze"));
+        until(() -> "ACTIVE".equals(card.get("cardStatus")));
+    }
+
+    /** Sends the card mail's code from the dialog, types the mailed code and confirms. */
+    private void mailedCode(SecurityVerifyEmailDialog verify) throws InterruptedException {
         DialogSecurityVerifyEmailBinding v = (DialogSecurityVerifyEmailBinding) verify.getBinding();
         tap(v.textFourth);
         until(() -> backend.lastCode("card@example.com") != null);
         v.emailCodeInput.setText(backend.lastCode("card@example.com"));
         tap(v.secondButton);
-        Map<String, Object> card = me.cards.get(0);
-        until(() -> new BigDecimal("148.5").compareTo(new BigDecimal((String) card.get("balance"))) == 0);
-        assertEquals(0, new BigDecimal("9845").compareTo(me.balance("funds", "USDT")[0]));
-        tap(m.frozenImage);
-        until(() -> "FROZEN".equals(card.get("cardStatus")));
     }
 }

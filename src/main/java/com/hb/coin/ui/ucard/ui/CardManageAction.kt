@@ -102,7 +102,7 @@ class CardManageAction(
                     }
                     // Once verified, action 0 of this callback sends cardId and the two values
                     // from the dialog to fetchCardSensitiveCredential.
-                    resultCallback = TransactionRecordCallback2(0, activity, cardId)
+                    resultCallback = TransactionRecordCallback2(0, this@CardManageAction.activity, cardId)
                 }
                 dialog.showNow(activity.supportFragmentManager, "SecurityVerifyEmail_ViewDetail")
             }

@@ -122,7 +122,7 @@ internal class UCardMainCallback(
                     arguments = Bundle().apply {
                         putString("arg_email_type","U_CARD_SENSITIVE")
                     }
-                    resultCallback = CardDialogCallback(0, cardId, activity, current)
+                    resultCallback = CardDialogCallback(0, cardId, this@UCardMainCallback.activity, current)
                 }
                 // showNow commits immediately, so the dialog is attached before this method
                 // returns.
