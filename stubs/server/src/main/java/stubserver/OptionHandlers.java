@@ -214,16 +214,59 @@ final class OptionHandlers {
             if (buy ? usdt[0].compareTo(value) < 0 : held.compareTo(shares) < 0) return StubServer.fail(500, "insufficient balance");
             usdt[0] = buy ? usdt[0].subtract(value) : usdt[0].add(value);
             if (hold == null) {
-                hold = Json.obj("id", "H" + (nextId[0]++), "eventId", e.get("id"), "eventName", e.get("eventName"), "eventStatus", e.get("status"),
-                        "status", 1, "optionId", option.get("id"), "optionName", option.get("optionName"), "optionSide", yes ? "YES" : "NO",
-                        "avgPrice", price.toPlainString(), "shares", "0", "investToken", "USDT");
+                hold = Json.obj("id", String.valueOf(nextId[0]++), "eventId", e.get("id"), "eventName", e.get("eventName"), "eventStatus", e.get("status"),
+                        "status", e.get("status"), "eventType", e.get("eventType"), "optionId", option.get("id"), "optionName", option.get("optionName"),
+                        "optionType", option.get("optionType"), "optionSide", yes ? "YES" : "NO", "avgPrice", price.toPlainString(), "shares", "0", "investToken", "USDT");
                 r.user.predictions.add(hold);
             }
             hold.put("shares", (buy ? held.add(shares) : held.subtract(shares)).toPlainString());
             hold.put("latestPrice", price.toPlainString());
             hold.put("holdValue", new BigDecimal((String) hold.get("shares")).multiply(price).setScale(4, RoundingMode.HALF_UP).toPlainString());
             if (new BigDecimal((String) hold.get("shares")).signum() == 0) r.user.predictions.remove(hold);
+            r.user.predictionTrades.add(0, Json.obj("tradeNo", "T" + (nextId[0]++), "orderType", r.p("orderType"), "eventId", e.get("id"),
+                    "eventName", e.get("eventName"), "eventType", e.get("eventType"), "optionId", option.get("id"), "optionName", option.get("optionName"),
+                    "optionType", option.get("optionType"), "optionSide", hold.get("optionSide"), "orderSide", buy ? "BUY" : "SELL", "price", price.toPlainString(),
+                    "shares", shares.toPlainString(), "amount", value.toPlainString(), "value", value.toPlainString(), "fee", "0", "investToken", "USDT",
+                    "tradeTime", System.currentTimeMillis()));
             return null;
+        });
+        // the user's holdings at their latest price: their value in all, and a page of them
+        s.authed("GET", "/prediction-market/position/getPositionValuation", r -> {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Map<String, Object> h : r.user.predictions) sum = sum.add(new BigDecimal((String) h.get("holdValue")));
+            return sum.toPlainString();
+        });
+        s.authed("GET", "/prediction-market/position/getPredictions", r ->
+                Json.obj("records", ConfigHandlers.page(r.user.predictions, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", r.user.predictions.size()));
+        // a drawn winning holding (status 4, isWinner 1) is exchanged at 1 USDT a share into the funds account, and then shows as exchanged (5)
+        s.authed("POST", "/prediction-market/position/exchange", r -> {
+            Map<String, Object> h = null;
+            for (Map<String, Object> x : r.user.predictions) if (x.get("id").equals(r.p("id"))) h = x;
+            if (h == null || !Integer.valueOf(4).equals(h.get("status")) || !Integer.valueOf(1).equals(h.get("isWinner"))) return StubServer.fail(500, "nothing to exchange");
+            BigDecimal shares = new BigDecimal((String) h.get("shares"));
+            BigDecimal[] usdt = r.user.balance("funds", "USDT");
+            usdt[0] = usdt[0].add(shares);
+            h.put("status", 5);
+            r.user.predictionExchanges.add(0, Json.obj("exchangeId", nextId[0]++, "eventId", h.get("eventId"), "eventName", h.get("eventName"),
+                    "eventType", h.get("eventType"), "optionId", h.get("optionId"), "optionName", h.get("optionName"), "optionType", h.get("optionType"),
+                    "optionSide", h.get("optionSide"), "shares", shares.toPlainString(), "exchangeValue", shares.toPlainString(), "exchangeDate", System.currentTimeMillis()));
+            return Json.obj("orderId", "X" + (nextId[0]++), "eventId", h.get("eventId"), "optionId", h.get("optionId"), "predictionSide", h.get("optionSide"),
+                    "side", "SELL", "orderType", "EXCHANGE", "orderStatus", "FILLED", "quantity", shares.toPlainString(), "executedQuantity", shares.toPlainString(),
+                    "avgExecutedPrice", "1", "remainingQuantity", "0", "createTime", System.currentTimeMillis());
+        });
+        s.authed("GET", "/prediction-market/position/getPredictionExchanges", r -> within(r.user.predictionExchanges, "exchangeDate", r));
+        s.authed("GET", "/prediction-market/order/getHistoryTrades", r -> within(r.user.predictionTrades, "tradeTime", r));
+        // orders placed at a limit price (LimitOrderRecord rows, orderTime s); market orders fill at once and show among the trades
+        s.authed("GET", "/prediction-market/order/getHistoryLimitOrders", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : r.user.predictionTrades) {
+                if (!"LIMIT".equals(t.get("orderType"))) continue;
+                out.add(Json.obj("orderNo", t.get("tradeNo"), "eventId", t.get("eventId"), "eventName", t.get("eventName"), "optionId", t.get("optionId"),
+                        "optionName", t.get("optionName"), "optionSide", t.get("optionSide"), "orderSide", t.get("orderSide"), "status", "FILLED",
+                        "limitPrice", t.get("price"), "limitShares", t.get("shares"), "filledPrice", t.get("price"), "filledShares", t.get("shares"),
+                        "filledValue", t.get("value"), "filledAmount", t.get("amount"), "fee", t.get("fee"), "orderTime", ((Long) t.get("tradeTime")) / 1000, "tradeTime", t.get("tradeTime")));
+            }
+            return within(out, "tradeTime", r);
         });
 
         // ---------------------------------------------------------------- pre-market (up/down rounds)
@@ -902,5 +945,17 @@ final class OptionHandlers {
     static Map<String, Object> event(State st, String id) {
         for (Map<String, Object> e : st.predictionEvents) if (e.get("id").equals(id)) return e;
         return null;
+    }
+
+    /** A page of the rows whose [timeKey] (ms) lies within [startTime, endTime] (ms; 0 or empty = any), as they are kept (newest first). */
+    static Map<String, Object> within(List<Map<String, Object>> rows, String timeKey, StubServer.Req r) {
+        long from = r.p("startTime").isEmpty() ? 0 : Long.parseLong(r.p("startTime"));
+        long to = r.p("endTime").isEmpty() || r.p("endTime").equals("0") ? Long.MAX_VALUE : Long.parseLong(r.p("endTime"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : rows) {
+            long at = ((Number) m.get(timeKey)).longValue();
+            if (at >= from && at <= to) out.add(m);
+        }
+        return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
     }
 }

@@ -154,6 +154,9 @@ public final class State {
         public final List<Map<String, Object>> addressBook = new ArrayList<>();
         /** Prediction-market holdings (PredictHoldEntity rows), one per event option and side. */
         public final List<Map<String, Object>> predictions = new ArrayList<>();
+        /** Prediction-market fills (PredictionTradeRecord rows, tradeTime ms, with the order's orderType) and exchanged holdings (PredictionExchangeRecord rows), newest first. */
+        public final List<Map<String, Object>> predictionTrades = new ArrayList<>();
+        public final List<Map<String, Object>> predictionExchanges = new ArrayList<>();
         /** Copy-trading: the lead traders this user follows, with the copy settings (traderUid -> body). */
         public final Map<String, Map<String, Object>> follows = new LinkedHashMap<>();
         /** Copy-trading: the user's open copy positions (MyFollowOrderEntity rows, underlyingType per row). */
@@ -398,13 +401,13 @@ public final class State {
         // a binary event: a YES and a NO option, each holding the market's prices (the order dialog reads them from its first entry)
         List<Object> sides = new ArrayList<>();
         for (String side : new String[] {"YES", "NO"}) {
-            Map<String, Object> option = Json.obj("id", side.equals("YES") ? "po1" : "po2", "eventId", "pe1", "optionName",
+            Map<String, Object> option = Json.obj("id", side.equals("YES") ? "1" : "2", "eventId", "1", "optionName",
                     side.equals("YES") ? "Yes" : "No", "optionType", side, "status", 1, "priceBuyYes", "0.40", "priceBuyNo", "0.62",
                     "priceSellYes", "0.38", "priceSellNo", "0.60", "percentage", "40");
             option.put("options", Json.list(new LinkedHashMap<>(option)));
             sides.add(option);
         }
-        predictionEvents.add(Json.obj("id", "pe1", "eventCode", "BTC100K", "eventName", "BTC above 100,000 USDT this month?",
+        predictionEvents.add(Json.obj("id", "1", "eventCode", "BTC100K", "eventName", "BTC above 100,000 USDT this month?",
                 "eventType", "BINARY", "eventGroup", "CRYPTO", "minBetOnce", "1", "maxBetOnce", "10000", "status", 2, "chance", "0.40",
                 "startTime", t0 - day, "endTime", t0 + 20 * day, "optionList", sides));
         String[][] traders = {{"Aurora", "0.42", "0.71"}, {"Borealis", "0.18", "0.64"}, {"Cirrus", "0.27", "0.58"}};

@@ -52,15 +52,15 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
         binding.ivBack.singleClick {
             finish()
         }
-        binding.ivQuestion.singleClick {
-        }
+        binding.ivQuestion.singleClick(PredictMainCallback(this, 3))
 
         // Pull-to-refresh and load-more each get their own PredictMainActivityListener instance.
         binding.refreshLayout.setOnRefreshListener(PredictMainActivityListener(this))
         binding.refreshLayout.setOnLoadMoreListener(PredictMainActivityListener(this))
 
-        binding.ivRecord.singleClick{
-        }
+        // The field ivRecord holds the type filter icon (ivType); the record icon has no field.
+        binding.ivRecord.singleClick(PredictMainCallback(this, 4))
+        binding.root.findViewById<View>(R.id.ivRecord).singleClick(PredictMainCallback(this, 5))
         binding.layoutMine.singleClick{
             // currentTab must be set before refreshTabs, which reads it; the pager then jumps to
             // that page without animation.

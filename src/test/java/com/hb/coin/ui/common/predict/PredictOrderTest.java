@@ -31,6 +31,8 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.Taps;
 import com.hb.coin.databinding.DialogPredictOrderBinding;
+import com.hb.coin.ui.common.predict.myprediction.MyPredictionFragment;
+import com.hb.coin.ui.common.predict.myprediction.PredictionMarketActivity;
 import com.hb.coin.ui.common.predict.newone.PredictItemFragment;
 import com.hb.coin.R;
 import com.hb.coin.ui.main.HomeFragment;
@@ -41,7 +43,8 @@ import stubserver.State;
 
 /**
  * Prediction markets (job K1) from the home page's prediction banner: the prediction page lists the events, an event's YES
- * opens the order dialog, which buys YES shares that the server holds for the user; a sale beyond the holding is refused.
+ * opens the order dialog, which buys YES shares that the server holds for the user; a sale beyond the holding is refused; the
+ * record icon opens the user's predictions, which show the holding.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -91,6 +94,18 @@ public class PredictOrderTest {
         tap(s.okButton);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(0, new BigDecimal("50").compareTo(new BigDecimal((String) me.predictions.get(0).get("shares"))));
+
+        // the record icon opens the user's predictions: the 50 YES shares and their value at 0.40 (20 USDT)
+        tap(s.closeIcon);
+        until(() -> !sell.isAdded());
+        tap(predict.findViewById(R.id.ivRecord));
+        PredictionMarketActivity mine = Taps.started(predict, PredictionMarketActivity.class);
+        List<MyPredictionFragment> held = new ArrayList<>();
+        until(() -> { held.clear(); MarketListTest.find(mine.getSupportFragmentManager(), MyPredictionFragment.class, held);
+            return !held.isEmpty() && !held.get(0).getAdapter().getData().isEmpty(); });
+        row(held.get(0).getBinding().recyclerView, 0);
+        assertEquals("50 Shares", held.get(0).getAdapter().getData().get(0).getQuantity());
+        until(() -> "20".contentEquals(mine.getBinding().tvHoldValue.getText()));
     }
 
     /** The order dialog the event row's YES opens. */

@@ -35,11 +35,8 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
         binding.ivBack.bindClick {
             finish()
         }
-        binding.layoutEvent.bindClick {
-            // Toggles between showing amountText and a "****" mask.
-            isAmountVisible = !isAmountVisible
-            updateAmountVisibility()
-        }
+        // The events tab leads back to the events; the amount's answer binds the eye (layoutEye).
+        binding.layoutEvent.bindClick(PredictionMarketEventHandler(this, 1))
         val data = mutableListOf<MarketCoinTitleData>()
         // Only the first title starts selected, matching the pager's initial page 0.
         data.add(MarketCoinTitleData(getString(R.string.my_prediction), true, "", "", false, false, 0))
@@ -116,6 +113,7 @@ class PredictionMarketActivity : BaseActivity<MyPredictionViewModel, ActivityPre
         }
         binding.viewPager.addOnPageChangeListener(pageListener!!)
 
+        viewModel.myPredictionValueResult.observe(this) { PredictionMarketEventHandler(this, 2).invoke(it.data) }
         viewModel.getMyPredictionValue()
 
         // After an error it reapplies the current mask state to tvHoldValue and the eye icons.
