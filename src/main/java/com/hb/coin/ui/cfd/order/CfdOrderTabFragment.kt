@@ -72,8 +72,8 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
         binding.tabOrderText.bindClick {
             binding.viewPager.currentItem = 1
         }
-        binding.tabPositionText.bindClick {
-        }
+        // one-key close on the positions page, cancel all on the orders page
+        binding.tabPositionText.bindClick { CfdOrderTabCallback(this, 2).invoke(it) }
         // ViewPager does not report the initial page through onPageSelected, so page 0 styling is
         // applied here by hand.
         updateTabStyles(0)

@@ -68,8 +68,8 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
             uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, requireContext())
         )
 
-        ViewClickBinder.doAction(binding.noBalanceLayout.iconLayout) { }
-        ViewClickBinder.doAction(binding.noBalanceLayout.buttonLayout) { }
+        ViewClickBinder.doAction(binding.noBalanceLayout.iconLayout, CfdPositionFragmentCallback(this, 8))
+        ViewClickBinder.doAction(binding.noBalanceLayout.buttonLayout, CfdPositionFragmentCallback(this, 10))
 
         // Row actions (CfdPositionFragmentCallback action numbers): prices 0, expand 12, share 11,
         // take-profit/stop-loss dialog 15, cancel one take-profit/stop-loss 14, close dialog 16.

@@ -110,8 +110,8 @@ class MideBexActivity : BaseActivity<MideBexViewModel, ActivityMideBexBinding>()
 
         binding.ivBack.click { finish() }
 
-        binding.ivShare.click {
-        }
+        // The field ivShare holds the record icon: my income.
+        binding.ivShare.click(MideBexActivityAction(this, 1))
 
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

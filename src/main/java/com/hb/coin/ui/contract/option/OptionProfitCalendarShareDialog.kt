@@ -112,6 +112,8 @@ class OptionProfitCalendarShareDialog : BaseDialogFragment<CommonViewModel, Dial
         binding.closeImage.click { dismissAllowingStateLoss() }
         binding.cancelText.click { dismissAllowingStateLoss() }
         binding.maskView.click { dismissAllowingStateLoss() }
+        binding.saveLayout.click(ShareDialogClickHandler(this, 1))
+        binding.tgLayout.click(ShareDialogClickHandler(this, 2))
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import viewclick.bindClick
+import app.alvemex.ClickDispatcher
 import com.hb.coin.R
 import com.hb.coin.ui.cfd.history.CfdHistoryMapper
 import com.hb.coin.databinding.ItemTormeMexRecordBinding
@@ -44,8 +45,7 @@ class TormeMexRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 状态为 2 时显示虚线下划线并可点击
     if (item.state == 2) {
       holder.binding.tvStatus.setDraw(true)
-      holder.binding.tvStatus.bindClick {
-      }
+      holder.binding.tvStatus.bindClick(ClickDispatcher(5, holder, item))
     } else {
       // A recycled row may come from a state-2 item, so the underline, listener and clickable flag
       // are all reset.

@@ -50,12 +50,13 @@ class PredictCoinActivity :
         }
 
         binding.backImage.bindClick { finish() }
-        binding.ruleImage.bindClick { }
+        // The mapper hands ruleImage the share icon (ivShare) and contentLayout the rule row (layoutRule).
+        binding.ruleImage.bindClick(PredictCoinClickHandler(this, 1))
 
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener(PredictListCallback(this, 0))
 
-        binding.contentLayout.bindClick { }
+        binding.contentLayout.bindClick(PredictCoinClickHandler(this, 2))
     }
 
 }

@@ -10,6 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemOptionHistoryRecordBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.OptionRecord
+import com.hb.coin.ui.securitycenter.CommonErrorHandler
 import com.hb.coin.utils.addThousandsSeparators
 import appcontext.AppContextHolder
 import app.util.AppPrefs
@@ -92,7 +93,7 @@ class OptionHistoryRecordAdapter :
                     noRelieveProfitLossText.text = "(+" + item.guaranteeAmount + ")"
 
 
-                    noRelieveProfitLossText.bind { }
+                    noRelieveProfitLossText.bind(CommonErrorHandler(29))
 
                 } else {
                     // The listener is also cleared here, so a recycled row without a guarantee

@@ -13,6 +13,7 @@ import com.hb.coin.databinding.ItemPredictSportDetailBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictOptionsCallback
 import viewclick.click
+import app.ui.listeners.ClickHandler
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -36,8 +37,7 @@ class PredictSportDetailAdapter :
         val binding = DataBindingUtil.getBinding<ItemPredictSportDetailBinding>(holder.itemView)
         binding?.apply {
             dashText.setDraw(true)
-            dashText.click {
-            }
+            dashText.click(ClickHandler(this@PredictSportDetailAdapter, 1))
             // A fresh chip adapter is made on every bind, so the click listeners below capture
             // this bind's list. The selection that outlives recycling lives in selectedOptionIds,
             // not in the adapter.
