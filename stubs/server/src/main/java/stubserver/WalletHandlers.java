@@ -68,6 +68,21 @@ final class WalletHandlers {
             }
             return StubServer.fail(500, "no such withdrawal");
         });
+        // cancelling a withdrawal still in review (status 0): it turns cancelled (4) and its amount goes back to the funding account
+        s.authed("POST", "/uc/withdraw/cancel", r -> {
+            for (Map<String, Object> w : r.user.withdrawals) {
+                if (!r.p("id").equals(String.valueOf(w.get("id")))) continue;
+                if (!"0".equals(String.valueOf(w.get("status")))) return StubServer.fail(500, "the withdrawal is no longer in review");
+                BigDecimal amount = (BigDecimal) w.get("money");
+                String coin = String.valueOf(w.get("coinName"));
+                BigDecimal[] b = r.user.balance("funds", coin);
+                b[0] = b[0].add(amount);
+                w.put("status", 4);
+                bill(st, r.user, WITHDRAW, coin, amount, String.valueOf(w.get("address")));
+                return null;
+            }
+            return StubServer.fail(500, "no such withdrawal");
+        });
         // the withdraw page's checks of a typed address: its form on the chosen network, the screening list, and whether the book holds it
         s.authed("POST", "/uc/withdraw/check-address", r -> {
             String name = st.networks.get(r.p("protocol"));

@@ -42,7 +42,8 @@ import stubserver.State;
  * An on-chain withdrawal (job M4) on the withdraw page: the assets' coin list opens the withdraw-type dialog, whose
  * on-chain choice opens the page; a network picked, an address and amount typed, its OK (after the real-name reminder)
  * opens the confirm dialog and the security dialog, where a wrong email code is refused and the right one with the login
- * password creates the withdrawal, which the coin list's records page lists; its row opens its detail.
+ * password creates the withdrawal, which the coin list's records page lists; its row opens its detail, where the
+ * withdrawal, still in review, is cancelled and its amount comes back.
  */
 @RunWith(AppTestRunner.class)
 public class WithdrawTest {
@@ -124,5 +125,11 @@ public class WithdrawTest {
         WithdrawDetailActivity detail = started(records, WithdrawDetailActivity.class);
         until(() -> address.equals(detail.binding.tvTitle.getText().toString()));
         assertEquals("- 100", detail.binding.tvCoin.getText().toString());
+
+        // still in review, it is cancelled from its detail page (the cancel button, field tvOk) and the 100 USDT come back
+        tap(detail.findViewById(R.id.tvCancelWithdraw));
+        until(detail::isFinishing);
+        assertEquals("4", String.valueOf(me.withdrawals.get(0).get("status")));
+        assertEquals(0, new BigDecimal("10000").compareTo(me.balance("funds", "USDT")[0]));
     }
 }
