@@ -103,7 +103,7 @@ class NoLoginPersonalCenterActivity :
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
-        binding.tvAbout.setText(spannable)
+        binding.tvTips.setText(spannable)
         val isNoLoginStatus = intent.getBooleanExtra("isFromMoreServicePage", false)
         // When opened from the more-service page, the line dialog appears at once on creation.
         if (isNoLoginStatus) {
@@ -121,12 +121,21 @@ class NoLoginPersonalCenterActivity :
             finish()
         }
         bindClicks(binding.ivCustomer) {
+            ClickGuard(this, 1).invoke(it)
+        }
+        binding.tvRegister.bindClick {
+            ClickGuard(this, 2).invoke(it)
+        }
+        binding.tvLogin.bindClick {
+            ClickGuard(this, 3).invoke(it)
         }
         binding.tvLineRssi.bindClick {
+            ClickGuard(this, 5).invoke(it)
         }
         binding.tvTips.bindClick {
         }
         binding.llAbout.bindClick {
+            ClickGuard(this, 6).invoke(it)
         }
         binding.llLineSwitching.bindClick {
             // 线路切换列表对话框。
@@ -138,13 +147,14 @@ class NoLoginPersonalCenterActivity :
             }
         }
         binding.llPreferencesSettings.bindClick {
+            ClickGuard(this, 4).invoke(it)
         }
 
         val aboutText: String = getString(R.string.about)
         val appName: String = "Nuvex"
         val registerText = "$aboutText $appName"
 
-        binding.tvRegister.text = registerText
+        binding.tvAbout.text = registerText
     }
 
     fun showLatency(t: Int) {
@@ -152,8 +162,8 @@ class NoLoginPersonalCenterActivity :
         if (t == DEFAULT_VALUE) return
         // 超时处理
         if (t > 3000) {
-            binding.tvLogin.text = "Time out"
-            binding.tvLogin.setTextColor(
+            binding.tvLineRssi.text = "Time out"
+            binding.tvLineRssi.setTextColor(
                 uff9euff9e_2.ᴵᴵ(
                     com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
                 )
@@ -164,8 +174,8 @@ class NoLoginPersonalCenterActivity :
         when (t) {
             in 501..3000 -> {
                 // 超过500ms时，显示红色并更新延迟时间
-                binding.tvLogin.text = "$t ms"
-                binding.tvLogin.setTextColor(
+                binding.tvLineRssi.text = "$t ms"
+                binding.tvLineRssi.setTextColor(
                     uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
                     )
@@ -174,8 +184,8 @@ class NoLoginPersonalCenterActivity :
 
             in 149..500 -> {
                 // 149ms到500ms时，显示橙色并更新延迟时间
-                binding.tvLogin.text = "$t ms"
-                binding.tvLogin.setTextColor(
+                binding.tvLineRssi.text = "$t ms"
+                binding.tvLineRssi.setTextColor(
                     uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_ff7800, this@NoLoginPersonalCenterActivity
                     )
@@ -184,8 +194,8 @@ class NoLoginPersonalCenterActivity :
 
             else -> {
                 // 延迟低于149ms时，显示绿色并更新延迟时间
-                binding.tvLogin.text = "$t ms"
-                binding.tvLogin.setTextColor(
+                binding.tvLineRssi.text = "$t ms"
+                binding.tvLineRssi.setTextColor(
                     uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_32bb69, this@NoLoginPersonalCenterActivity
                     )

@@ -25,13 +25,14 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityPersonalCenterBinding;
 import com.hb.coin.ui.antiphishingcode.AntiPhishingCodeHomeActivity;
 import com.hb.coin.ui.kyc.KycHomeActivity;
+import com.hb.coin.ui.login.LoginActivity;
 import com.hb.coin.ui.main.HomeFragment;
 import com.hb.coin.ui.main.WebviewActivity;
 import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity;
 import stubserver.State;
 
-/** The personal centre (job P1): the home avatar opens the guest centre, or once logged in the user's centre with its verification state and line latency, whose rows each open what their words name. */
+/** The personal centre (job P1): the home avatar opens the guest centre, whose login opens the sign-in page, or once logged in the user's centre with its verification state and line latency, whose rows each open what their words name. */
 @RunWith(AppTestRunner.class)
 public class PersonalCenterTest {
 
@@ -49,7 +50,11 @@ public class PersonalCenterTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
 
         tap(home.getBinding().homeAvatar);
-        assertEquals(NoLoginPersonalCenterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Intent guestOpen = shadowOf(host).getNextStartedActivity();
+        assertEquals(NoLoginPersonalCenterActivity.class.getName(), guestOpen.getComponent().getClassName());
+        NoLoginPersonalCenterActivity guest = Robolectric.buildActivity(NoLoginPersonalCenterActivity.class, guestOpen).setup().get();
+        tap(guest.findViewById(R.id.tvLogin)); // the guest signs in from here
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         State state = backend.server().state;
         UserStore.saveToken(state.login(state.register("lee@example.com", "", "DE", "secret1", "")));
