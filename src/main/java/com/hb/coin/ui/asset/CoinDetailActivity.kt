@@ -229,9 +229,11 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
             showTradeFinance = !showTradeFinance
             setShowTradeFinance()
         }
-        binding.layoutShowCoin.bindClick {}
-        binding.rlCoinSelect.bindClick {}
-        binding.rlCoinHeader.bindClick {}
+        // The mapper hands the eye (layoutEye) to layoutShowCoin, the trade tab (layoutShowTrade) to rlCoinSelect and the
+        // finance tab (layoutShowFinance) to rlCoinHeader: the eye shows or hides the amounts, each tab shows its section.
+        binding.layoutShowCoin.bindClick { CoinDetailCallback(this, 14).invoke(it) }
+        binding.rlCoinSelect.bindClick { CoinDetailCallback(this, 15).invoke(it) }
+        binding.rlCoinHeader.bindClick { CoinDetailCallback(this, 16).invoke(it) }
         binding.layoutShowFinance.bindClick {
             showTradeFinance = !showTradeFinance
             setShowTradeFinance()

@@ -223,6 +223,9 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
             if (copyText != null) {
                 val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
                 clipboard?.setPrimaryClip(ClipData.newPlainText("", copyText))
+            } else {
+                // the day pickers, the overview's date filter and the rebate tip
+                PartnerHomeInvokeAction(this, 0).invoke(view)
             }
         }
 

@@ -28,7 +28,7 @@ public final class CopyToClipboardAction implements Function1 {
         @Override
         public final Object invoke(final Object it) {
             int i = RechargeDetailActivity.position;
-            // Type 0 copies the address view and every other type copies the time view. Both go
+            // Type 0 copies the address view and every other type the trade hash view. Both go
             // through uff9euff9e_2.ˈ and use the clip label "label".
             switch (this.type) {
                 case 0:
@@ -39,7 +39,7 @@ public final class CopyToClipboardAction implements Function1 {
                     ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;
                 default:
-                    String text2 = kotlin.reflect.uff9euff9e_2.ˈ(this.binding.tvTime);
+                    String text2 = kotlin.reflect.uff9euff9e_2.ˈ(this.binding.tvTradeHashCopy);
                     ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", text2));
                     ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class QueryRechargeRecordFailureActivity : BaseActivity<QueryRechargeRecordViewM
     override fun initView(savedInstanceState: Bundle?) {
         binding.backImage.onClick { finish() }
         binding.contractLayout.onClick {
-            //customer
+            QueryRechargeFailureCallback(this, 1).invoke(it)
         }
     }
 

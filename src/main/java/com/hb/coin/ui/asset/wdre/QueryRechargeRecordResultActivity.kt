@@ -35,7 +35,7 @@ class QueryRechargeRecordResultActivity : BaseActivity<QueryRechargeRecordViewMo
 
         binding.backImage.onClick { finish() }
         binding.customerImage.onClick {
-            //在线客服
+            QueryRechargeResultCallback(this, 1).invoke(it)
         }
         binding.amountTitleText.text = getString(R.string.number) + "(" + coinUnit + ")"
         amount?.let {

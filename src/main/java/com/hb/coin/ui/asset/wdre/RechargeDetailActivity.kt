@@ -63,8 +63,8 @@ class RechargeDetailActivity :
         val detailBinding = binding
         ViewClickBinder.bindClick(detailBinding.ivBack) { RechargeDetailCallback(this, 0).invoke(it) }
         ViewClickBinder.bindClicks(detailBinding.ivCustomer) { RechargeDetailCallback(this, 1).invoke(it) }
-        ViewClickBinder.bindClick(detailBinding.ivWithdrawAddressCopy) { }
-        ViewClickBinder.bindClick(detailBinding.ivTradeHashCopy) { }
+        ViewClickBinder.bindClick(detailBinding.ivWithdrawAddressCopy) { CopyToClipboardAction(this, detailBinding, 0).invoke(it) }
+        ViewClickBinder.bindClick(detailBinding.ivTradeHashCopy) { CopyToClipboardAction(this, detailBinding, 1).invoke(it) }
         ViewClickBinder.bindClick(detailBinding.tvWhyMyRechargeNoReceiver) { RechargeDetailCallback(this, 4).invoke(it) }
         // Only shown for languages other than Chinese and Korean
         val isChinese = AppLanguageUtils.getLanguage() == "zh_CN"

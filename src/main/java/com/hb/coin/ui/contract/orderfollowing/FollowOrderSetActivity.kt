@@ -4,6 +4,7 @@ import app.util.ToastUtils
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.TraderInfoResponse
 import com.hb.coin.databinding.ActivityFollowOrderSetBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
 import com.module.common.base.BaseActivity
@@ -128,8 +129,9 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
 
 
         viewModel?.getTraderInfo(traderId)
-        viewModel?.traderInfoEvent?.observe(this) {
-            initialized = true
+        viewModel?.traderDetailEvent?.observe(this) {
+            // the trader (TraderInfoResponse.data) fills the header through FollowOrderSetClickHandler 4
+            FollowOrderSetClickHandler(this, 4).invoke((it as TraderInfoResponse).data)
         }
         // While the agreement is unchecked, tapping does nothing and shows no prompt.
         binding?.tvOk?.click {

@@ -14,6 +14,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountEntity
+import com.hb.coin.api.response.contract.followOrder.MyFollowTraderAllNumResponse
 import com.hb.coin.databinding.ActivityLeaderInfoBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
@@ -185,10 +186,14 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         viewModel.ordersLiveData.observe(this) { onOrdersSourceChanged(it as MyFollowOrderAccountEntity?) }
         viewModel.followOrderCloseAllResult.observe(this) { onCloseAllFollowOrderResult(it as Boolean?) }
         viewModel.followTraderResult.observe(this) { onTraderResult(it as Boolean?) }
+        // the followed traders' count (MyFollowTraderAllNumResponse.data) labels the traders tab (MyFollowOrderActivityCallback 6)
+        viewModel.myFollowTraderAllNumResult.observe(this) {
+            (it as? MyFollowTraderAllNumResponse)?.let { num -> MyFollowOrderActivityCallback(this, 6).invoke(num.data) }
+        }
     }
 
     private fun onOrderChangedListener(count: Int) {
-
+        MyFollowOrderActivityCallback(this, 0).invoke(count)
     }
 
     private fun onOrdersSourceChanged(list: MyFollowOrderAccountEntity?) {

@@ -138,8 +138,8 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
                 }
             }
         }
-        binding.resetTextView.bindClick {}
-        binding.forgetGesturePasswordTextView.bindClick {}
+        binding.resetTextView.bindClick { GestureLockCallback(this, 7).invoke(it) }
+        binding.forgetGesturePasswordTextView.bindClick { GestureLockCallback(this, 8).invoke(it) }
         binding.useOtherAccountLoginTextView.bindClick {
             viewModel.loginOut()
         }
