@@ -449,14 +449,18 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
     }
 
     /**
-     * Reloads the follow counts (trader, watch and order numbers) for the tab labels; a failed
-     * request keeps the last counts.
+     * Reloads the follow counts (trader, watch and order numbers), the followed traders (10) and
+     * the watch list (11) for the tab labels; a failed request keeps the last counts.
      */
     private fun refreshData() {
         if (!UserStore.isLoggedIn()) return
         lifecycleScope.launch {
             runCatching { (viewModel as FollowHomeViewModel).getMyFollowTraderAllNum() }
                 .onSuccess { (viewModel as FollowHomeViewModel).myFollowTraderAllNum.value = it }
+            runCatching { (viewModel as FollowHomeViewModel).getMyFollowUser(1, 10000) }
+                .onSuccess { (viewModel as FollowHomeViewModel).myFollowUser.value = it }
+            runCatching { (viewModel as FollowHomeViewModel).getMyConcern() }
+                .onSuccess { (viewModel as FollowHomeViewModel).myConcern.value = it }
         }
     }
 

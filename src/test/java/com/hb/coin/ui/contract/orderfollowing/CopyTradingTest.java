@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.MainLooperWait.next;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +27,7 @@ import java.util.Map;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.contract.followOrder.Record;
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter;
@@ -31,7 +35,7 @@ import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2). */
+/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2); the copy-trading home then counts the trader copied and, after a watch on a trader's page, the one watched. */
 @RunWith(AppTestRunner.class)
 public class CopyTradingTest {
 
@@ -85,5 +89,19 @@ public class CopyTradingTest {
         assertEquals("0.3000", rule.get("stopProfit"));
         assertEquals("0.1000", rule.get("stopLoss"));
         assertEquals(1, state.leadTraders.get(1).get("followNum"));
+
+        // the copy-trading home's tabs: one trader copied, none watched; a watch on a trader's page counts on the way back
+        ActivityController<FollowHomeActivity> homeScreen = Robolectric.buildActivity(FollowHomeActivity.class).setup();
+        FollowHomeActivity home = homeScreen.get();
+        until(() -> home.getTitleList().size() == 4 && home.getTitleList().get(1).getLabel().endsWith("(1)"));
+        assertTrue(home.getTitleList().get(2).getLabel().endsWith("(0)"));
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100);
+        tap(row(home.totalFragment.getBinding().rvList, 0));
+        TraderDetailsActivity details = started(home, TraderDetailsActivity.class);
+        tap(details.findViewById(R.id.llConcern));
+        until(() -> me.followWatches.size() == 1);
+        homeScreen.pause().resume();
+        until(() -> home.getTitleList().get(2).getLabel().endsWith("(1)"));
+        assertTrue(home.getTitleList().get(1).getLabel().endsWith("(1)"));
     }
 }
