@@ -147,7 +147,7 @@ class SecondOverviewRecordFragment : com.module.common.base.BaseFragment<SecondO
         // The second argument tells one observer class which of the three events it is handling.
         viewModel.dataEvent.observe(this, ObserverFunctionWrapper(SecondRecordFragmentObserver(this, 0), 21))
         viewModel.listEvent.observe(this, ObserverFunctionWrapper(SecondRecordFragmentObserver(this, 1), 21))
-        viewModel.contractEvent.observe(this, ObserverFunctionWrapper(SecondRecordFragmentObserver(this, 2), 21))
+        viewModel.loadingEvent.observe(this, ObserverFunctionWrapper(SecondRecordFragmentObserver(this, 2), 21))
     }
 
     /**

@@ -8,6 +8,7 @@ import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
+import android.content.ContextWrapper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -71,5 +73,7 @@ public class BillHistoryTest {
         assertEquals(0, new BigDecimal("40").compareTo(new BigDecimal(spot.tvTitle.getText().toString().substring(1))));
         assertEquals(0, new BigDecimal("-40").compareTo(new BigDecimal(funds.tvTitle.getText().toString())));
         assertEquals("USDT", funds.tvTime.getText().toString());
+        // each loaded page's end of loading takes its spinner away
+        until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == bills));
     }
 }
