@@ -3,12 +3,16 @@ package com.hb.coin.ui.market;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.MainLooperWait.untilAfterFrames;
+import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,11 +26,13 @@ import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentMarketBinding;
 import com.hb.coin.entity.SpotEntity;
+import com.hb.coin.ui.market.favor.MarketFavorFragment;
 import com.hb.coin.ui.market.spot.MarketCoinFragment;
 import stubserver.State;
 
-/** The star on a spot market row (job F3) adds the market to the user's watchlist and a second tap removes it. */
+/** The star on a spot market row (job F3) adds the market to the user's watchlist, which the Market tab's Favourites tab lists, and a second tap removes it. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class MarketFavorTest {
@@ -49,6 +55,18 @@ public class MarketFavorTest {
 
         tap(star(list, at));
         until(() -> me.spotFavs.contains("ETH/USDT") && eth(page).isCollected());
+        // the Market tab's "Favourites" tab: its spot list shows the watched market
+        List<MarketFragment> market = new ArrayList<>();
+        MarketListTest.find(page.requireActivity().getSupportFragmentManager(), MarketFragment.class, market);
+        tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 0));
+        List<MarketFavorFragment> favs = new ArrayList<>();
+        until(() -> {
+            favs.clear();
+            MarketListTest.find(page.requireActivity().getSupportFragmentManager(), MarketFavorFragment.class, favs);
+            favs.removeIf(f -> !Boolean.TRUE.equals(f.getSpotMode()) || f.getView() == null || !f.getBinding().rvHead.isShown());
+            return !favs.isEmpty() && favs.get(0).getCoinAdapter().getData().stream().anyMatch(e -> e.getSymbol().equals("ETH/USDT"));
+        });
+        tap(row(((FragmentMarketBinding) market.get(0).binding).rvTabs, 1));
 
         tap(star(list, at));
         until(() -> !me.spotFavs.contains("ETH/USDT") && !eth(page).isCollected());

@@ -36,7 +36,7 @@ class MarketFavorFragment :
      * Null only when the fragment has no arguments. Every check uses `== true`, so a null value
      * takes the contract branch.
      */
-    val spotMode: Boolean? by lazy { arguments?.getBoolean("spotMode", true) }
+    val spotMode: Boolean? by lazy { arguments?.getBoolean("isSpot", true) }
 
     /**
      * Starts as "normal" to pair with SORT_NORMAL. onSortChanged keeps this pairing whenever the
@@ -288,7 +288,7 @@ class MarketFavorFragment :
                     updateListVisibility()
                 }
 
-            viewModel.spotDbFavorEvent
+            viewModel.spotMarketDbEvent
 
                 .observe(viewLifecycleOwner) {
                     val result = it ?: return@observe
