@@ -344,7 +344,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
             .observe(this, FunctionObserverAdapter(KlineActivityHandler(this, 2), 1))
         viewModel.klineEvent
             .observe(this, FunctionObserverAdapter(KlineActivityHandler(this, 3), 1))
-        viewModel.dbKlineStockEvent
+        viewModel.priceNoticeExistEvent
             .observe(this, FunctionObserverAdapter(KlineActivityHandler(this, 4), 1))
 
         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, KlineEventObserver(this, 1))

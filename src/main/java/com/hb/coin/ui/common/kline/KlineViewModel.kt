@@ -254,7 +254,7 @@ class KlineViewModel : BaseContractViewModel() {
 
     fun getPriceNoticeExist(isContract: Int, symbol: String) {
         launchOnlyResult2({priceNoticeExistBlock(isContract, symbol)}, {
-            priceNoticeExistEvent.postValue(it)
+            priceNoticeExistEvent.postValue(it.data)
         }, retry = KlineStringIntAction(this, symbol, isContract, 1), display = RequestDisplay.NULL)
     }
 

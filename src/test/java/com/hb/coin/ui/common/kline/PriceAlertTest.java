@@ -2,6 +2,7 @@ package com.hb.coin.ui.common.kline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.tap;
 
@@ -32,7 +33,7 @@ import stubserver.State;
 
 /**
  * Price alerts (job F6) on the alerts page: its add dialog refuses OK without a price and sets an alert at the typed
- * price, which the page lists; selecting all and deleting empties the list.
+ * price, which the page lists and the K-line page's alert bell opens; selecting all and deleting empties the list.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -68,6 +69,14 @@ public class PriceAlertTest {
         view.etType.setText("999999");
         tap(view.tvOk);
         until(() -> me.priceAlerts.size() == 1 && !dialog.isAdded());
+
+        // the K-line page's alert bell opens the alerts list once the symbol has one
+        Intent kline = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity chart = Robolectric.buildActivity(KlineActivity.class, kline).setup().get();
+        until(() -> Boolean.TRUE.equals(chart.getCollected()));
+        tap(chart.binding.ivWarnning);
+        assertEquals(PriceNoticeActivity.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
 
         // the list as the page shows it when opened again (the add does not reload it)
         PriceNoticeActivity list = Robolectric.buildActivity(PriceNoticeActivity.class, open).setup().get();
