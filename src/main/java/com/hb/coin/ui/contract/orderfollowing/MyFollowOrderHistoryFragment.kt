@@ -3,6 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.os.Bundle
 import android.view.View
 import com.hb.coin.R
+import com.hb.coin.api.response.contract.followOrder.MyFollowOrderResponse
 import com.hb.coin.databinding.LayoutRefreshBinding
 import com.hb.coin.ui.contract.FunctionObserverAdapter
 import com.hb.coin.ui.contract.option.simulate.FollowingAdapterFactory
@@ -65,7 +66,7 @@ class MyFollowOrderHistoryFragment : BaseFragment<MyFollowOrderViewModel, Layout
     }
 
     override fun initObserver() {
-        viewModel.cancelFollowResult.observe(this, FunctionObserverAdapter(ResponseHandler(this, 4), 17))
+        viewModel.myFollowOrderHistoryResult.observe(this, FunctionObserverAdapter({ it: Any? -> ResponseHandler(this, 4)((it as MyFollowOrderResponse).data.records) }, 0))
     }
 
     fun loadMore() {

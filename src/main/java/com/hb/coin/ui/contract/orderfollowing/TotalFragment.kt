@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.SortDataResponse
+import com.hb.coin.api.response.contract.followOrder.SortResponse
+import com.hb.coin.api.response.contract.followOrder.TraderListResponse
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.databinding.FragmentTotalBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
@@ -89,8 +91,8 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
     }
 
     override fun initObserver() {
-        viewModel.traderListResult.observe(this, FunctionObserver(TotalFragmentHandler(this,0), 4))
-        viewModel.singleDataResult.observe(this, FunctionObserver(TotalFragmentHandler(this,2), 4))
+        viewModel.sortResult.observe(this, FunctionObserver({ it: SortResponse -> TotalFragmentHandler(this,0)(it.data) }, 4))
+        viewModel.traderListResult.observe(this, FunctionObserver({ it: TraderListResponse -> TotalFragmentHandler(this,2)(it.data) }, 4))
         LogHelper.get("REFRESH_TRADER_LIST")
             .observe(this, TotalFragmentObserver(this,0))
         LogHelper.get("FOLLOW_SUCCESS")

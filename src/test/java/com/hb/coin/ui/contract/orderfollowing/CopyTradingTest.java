@@ -35,7 +35,7 @@ import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2); the copy-trading home then counts the trader copied and, after a watch on a trader's page, the one watched. */
+/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2); the copy-trading home then lists the lead traders and counts the trader copied and, after a watch on a trader's page, the one watched. */
 @RunWith(AppTestRunner.class)
 public class CopyTradingTest {
 
@@ -90,15 +90,16 @@ public class CopyTradingTest {
         assertEquals("0.1000", rule.get("stopLoss"));
         assertEquals(1, state.leadTraders.get(1).get("followNum"));
 
-        // the copy-trading home's tabs: one trader copied, none watched; a watch on a trader's page (from the lead-trader list) counts on the way back
+        // the copy-trading home: its trader list, one trader copied, none watched; a watch on a listed trader's page counts on the way back
         ActivityController<FollowHomeActivity> homeScreen = Robolectric.buildActivity(FollowHomeActivity.class).setup();
         FollowHomeActivity home = homeScreen.get();
         until(() -> home.getTitleList().size() == 4 && home.getTitleList().get(1).getLabel().endsWith("(1)"));
         assertTrue(home.getTitleList().get(2).getLabel().endsWith("(0)"));
-        AllTraderActivity all = Robolectric.buildActivity(AllTraderActivity.class).setup().get();
+        until(() -> home.totalFragment.getAdapter().getData().size() == 3);
+        assertEquals("Aurora", home.totalFragment.getAdapter().getData().get(0).getNickname());
         Thread.sleep(ViewClickBinder.CLICK_INTERVAL + 100);
-        tap(row(all.getBinding().recyclerView, 0));
-        TraderDetailsActivity details = started(all, TraderDetailsActivity.class);
+        tap(row(home.totalFragment.getBinding().rvList, 0));
+        TraderDetailsActivity details = started(home, TraderDetailsActivity.class);
         tap(details.findViewById(R.id.llConcern));
         until(() -> me.followWatches.size() == 1);
         homeScreen.pause().resume();
