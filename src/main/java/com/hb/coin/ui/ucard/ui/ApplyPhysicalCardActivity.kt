@@ -134,7 +134,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
         // disabled.
         updateSubmitButton()
 
-        viewModel.unFreezeCardEvent.observe(
+        viewModel.applyPhysicalCardEvent.observe(
             this,
             FunctionObserverAdapter(ApplyPhysicalCardHandler(this, 0), 29)
         )
@@ -142,7 +142,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
             this,
             FunctionObserverAdapter(ApplyPhysicalCardHandler(this, 1), 29)
         )
-        viewModel.rechargeRecordEvent.observe(
+        viewModel.physicalCardFeeInfoEvent.observe(
             this,
             FunctionObserverAdapter(ApplyPhysicalCardHandler(this, 2), 29)
         )

@@ -177,10 +177,10 @@ class ApplyPhysicalCardHandler(
                         val cardNumber = kotlin.reflect.uff9euff9e_2.`ˈ`(activity.binding.textView4).replace("+", "")
                         // With no recipient country selected, an empty twoCode is sent.
                         val twoCode = activity.recipientCountry?.twoCode ?: ""
-                        val name = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText2)
-                        val address = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText)
+                        val name = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText3)
+                        val address = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText2)
                         val email = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText4)
-                        val phone = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText3)
+                        val phone = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText)
                         activity.viewModel.applyPhysicalCard(
                             cardNumber, twoCode, name, address, email, phone
                         )

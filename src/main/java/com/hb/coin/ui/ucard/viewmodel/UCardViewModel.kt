@@ -337,7 +337,7 @@ class UCardViewModel : BaseViewModel() {
 
     /** The six-field form: country, recipient, address, email and phone of the delivery. */
     fun applyPhysicalCard(areaCode: String, countryCode: String, recipientName: String, detailAddress: String, email: String, mobilePhone: String) {
-        request({ ApiRepository.tradeService.addPhysicalCardApply(areaCode, countryCode, detailAddress, mobilePhone, "", recipientName) },
+        request({ ApiRepository.tradeService.addPhysicalCardApply(areaCode, countryCode, detailAddress, mobilePhone, email, recipientName) },
             { UCardResponseHandler(this, 22).invoke(it) },
             { UCardResponseHandler(this, 23).invoke(it) })
     }
