@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -30,7 +31,13 @@ import io.paperdb.Paper;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.ActivityActivatePhysicalCardStep1Binding;
+import com.hb.coin.databinding.ActivityActivatePhysicalCardStep2Binding;
+import com.hb.coin.databinding.ActivityApplyPhysicalCardBinding;
 import com.hb.coin.databinding.ActivityApplyVirtualCardBinding;
+import com.hb.coin.databinding.ActivitySelectCardTypeBinding;
+import com.hb.coin.databinding.ActivitySelectCountryBinding;
+import com.hb.coin.databinding.ActivityUcardModifyPasswordBinding;
 import com.hb.coin.databinding.ActivityCardManageBinding;
 import com.hb.coin.databinding.ActivityMyCardBinding;
 import com.hb.coin.databinding.ActivityUcardTransactionDetailBinding;
@@ -44,7 +51,13 @@ import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding;
 import com.hb.coin.databinding.DialogUcardRechargeBinding;
 import com.hb.coin.ui.main.HomeDashboardTest;
 import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.ucard.ui.ActivatePhysicalCardStep1Activity;
+import com.hb.coin.ui.ucard.ui.ActivatePhysicalCardStep2Activity;
+import com.hb.coin.ui.ucard.ui.ApplyPhysicalCardActivity;
 import com.hb.coin.ui.ucard.ui.ApplyVirtualCardActivity;
+import com.hb.coin.ui.ucard.ui.SelectCardTypeActivity;
+import com.hb.coin.ui.ucard.ui.SelectCountryActivity;
+import com.hb.coin.ui.ucard.ui.UCardModifyPasswordActivity;
 import com.hb.coin.ui.ucard.ui.CardManageActivity;
 import com.hb.coin.ui.ucard.ui.CreateCardholderActivity;
 import com.hb.coin.ui.ucard.ui.MyCardActivity;
@@ -67,7 +80,8 @@ import stubserver.State;
  * is applied for with a first top-up; the Home tab's card service opens the card page, which lists the card's use the
  * card network reports and tops it up with the code the card mail sends; My cards opens the card, whose details show
  * after the mailed code; the page shows the limits, More the records and a transaction's detail; the card is frozen
- * and unfrozen after the confirmation and the mailed code.
+ * and unfrozen after the confirmation and the mailed code. My cards' add applies for a physical card, which is bound
+ * by its number and activated; My cards -> that card -> modify password sets its PIN after the mailed code.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
@@ -91,6 +105,7 @@ public class UCardTest {
         UserStore.saveToken(state.login(me));
         UserSettingEntity setting = new UserSettingEntity();
         setting.setEmailVerified("1");
+        setting.setEmail("card@example.com");
         UserStore.saveUserSetting(setting);
 
         // the card home's apply opens the cardholder form (no holder yet), whose confirm creates the holder
@@ -189,6 +204,67 @@ public class UCardTest {
                 .findFragmentByTag("UCardUnFreezeConfirm")).getBinding()).confirmButton);
         mailedCode((SecurityVerifyEmailDialog) main.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_UnFreeze"));
         until(() -> "ACTIVE".equals(card.get("cardStatus")));
+
+        // My cards -> add -> the physical card, applied for with its delivery address (the funding account pays 50 + 20 USDT)
+        tap(m.myCardsLayout);
+        MyCardActivity mine2 = started(main, MyCardActivity.class);
+        tap(((ActivityMyCardBinding) mine2.getBinding()).tvAdd);
+        until(() -> shadowOf(mine2).peekNextStartedActivity() != null);
+        ActivityController<SelectCardTypeActivity> typesPage = Robolectric.buildActivity(SelectCardTypeActivity.class, shadowOf(mine2).getNextStartedActivity()).setup();
+        SelectCardTypeActivity types = typesPage.get();
+        ActivitySelectCardTypeBinding t = (ActivitySelectCardTypeBinding) types.getBinding();
+        until(() -> types.cardholderInfo != null);
+        tap(t.activatePhysicalCardButton);
+        ApplyPhysicalCardActivity physical = started(types, ApplyPhysicalCardActivity.class);
+        ActivityApplyPhysicalCardBinding p = (ActivityApplyPhysicalCardBinding) physical.getBinding();
+        until(() -> !physical.getList().isEmpty() && physical.getUsdtBalance().signum() > 0 && "$50".contentEquals(p.textView3.getText()));
+        tap(p.roundLinearLayout);
+        SelectCountryActivity countries = started(physical, SelectCountryActivity.class);
+        tap(row(((ActivitySelectCountryBinding) countries.getBinding()).countryList, 1));
+        shadowOf(physical).receiveResult(countries.getIntent(), shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        p.editText3.setText("Ada Lovelace");
+        p.editText2.setText("Main St 1, Berlin");
+        p.editText4.setText("10115");
+        p.editText.setText("15123456");
+        tap(p.roundTextView);
+        until(() -> physical.getSupportFragmentManager().findFragmentByTag("CardPendingDialog_PhysicalCard") != null);
+        assertEquals(0, new BigDecimal("9775").compareTo(me.balance("funds", "USDT")[0]));
+
+        // back on the card types the card is mailed: activate binds it by the number printed on it with the mailed code, then
+        // activates it with the activation code and a PIN
+        physical.finish();
+        typesPage.pause().resume();
+        until(() -> types.getString(com.hb.coin.R.string.HIBT_CARD_ACTIVITE_CARD).contentEquals(t.activatePhysicalCardButton.getText()));
+        tap(t.activatePhysicalCardButton);
+        ActivatePhysicalCardStep1Activity bind = started(types, ActivatePhysicalCardStep1Activity.class);
+        ActivityActivatePhysicalCardStep1Binding b = (ActivityActivatePhysicalCardStep1Binding) bind.getBinding();
+        b.cardNumberEdit.setText((String) me.cardholder.get("mailedCardNo"));
+        tap(b.currencyText);
+        until(() -> backend.lastCode("card@example.com") != null);
+        b.emailVerifyEdit.setText(backend.lastCode("card@example.com"));
+        tap(b.nextButton);
+        ActivatePhysicalCardStep2Activity activate = started(bind, ActivatePhysicalCardStep2Activity.class);
+        ActivityActivatePhysicalCardStep2Binding c = (ActivityActivatePhysicalCardStep2Binding) activate.getBinding();
+        tap(c.getActivationCodeText);
+        until(() -> backend.lastCode("card@example.com") != null);
+        c.activationCodeEdit.setText(backend.lastCode("card@example.com"));
+        c.cardPasswordEdit.setText("123456");
+        tap(c.confirmButton);
+        Map<String, Object> plastic = me.cards.get(1);
+        until(() -> "ACTIVE".equals(plastic.get("cardStatus")));
+
+        // My cards -> the physical card -> modify password: the new PIN after the mailed code
+        tap(m.myCardsLayout);
+        MyCardActivity mine3 = started(main, MyCardActivity.class);
+        until(() -> mine3.physicalCardAdapter.getData().size() == 1);
+        tap(row(((ActivityMyCardBinding) mine3.getBinding()).rvPhysicalCards, 0));
+        CardManageActivity plasticManage = started(mine3, CardManageActivity.class);
+        tap(((ActivityCardManageBinding) plasticManage.getBinding()).btnModifyPassword);
+        UCardModifyPasswordActivity pin = started(plasticManage, UCardModifyPasswordActivity.class);
+        ((ActivityUcardModifyPasswordBinding) pin.getBinding()).newPasswordInput.setText("654321");
+        tap(((ActivityUcardModifyPasswordBinding) pin.getBinding()).confirmButton);
+        mailedCode((SecurityVerifyEmailDialog) pin.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_ModifyPassword"));
+        until(() -> "654321".equals(me.cardPins.get((String) plastic.get("cardId"))) && pin.isFinishing());
     }
 
     /** Sends the card mail's code from the dialog, types the mailed code and confirms. */
