@@ -198,6 +198,7 @@ class ChangeLoginPasswordActivity :
             updateSubmitButton()
         }
 
+        ViewClickBinder.bind(binding.ivBack, ChangeLoginPasswordCallback(this, 4))
         // The agreement row toggles the agreed flag submitting needs; the button submits the change.
         ViewClickBinder.bind(binding.llAgreeTerms, ChangePasswordClickHandler(0, binding, this))
         ViewClickBinder.bind(binding.tvSure, ChangePasswordClickHandler(binding, this))
