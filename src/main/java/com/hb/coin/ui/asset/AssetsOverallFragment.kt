@@ -11,6 +11,7 @@ import util.AppDataStore
 import viewclick.ViewClickBinder as ClickUtils
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.R
+import com.hb.coin.api.response.AssetDailyResponse
 import com.hb.coin.api.response.AssetGuideEntity
 import com.module.common.data.entity.JpushMsgEntity
 import com.hb.coin.common.AppUtils
@@ -160,6 +161,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
         u2bd_2.ᐧ("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
         u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this, AssetsOverallObserver(this, 3))
+        viewModel.assetsDailyEvent.observe(this) { u2bd_2.ᐧ<Any>("HIBT_ASSETS_DAILY").ʿ((it as AssetDailyResponse).data) }
         viewModel.fundAssetEvent.observe(
             this, AssetsOverallCallback(
                 this, 6

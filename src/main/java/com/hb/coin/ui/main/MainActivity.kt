@@ -395,6 +395,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.jpushEvent.observe(this, Observer {
             MainActivityResultHandler(this, 5).invoke(it)
         })
+        viewModel.networkEvent.observe(this, Observer {
+            MainActivityResultHandler(this, 0).invoke(it)
+        })
 
         BlacklistSecurityPoller.start()
         viewModel.getNetwork()

@@ -171,6 +171,8 @@ class WithdrawAddressDetailActivity :
             goBack()
         }
 
+        viewModel.addressEditEvent.observe(this) { WithdrawAddressDetailHandler(this, 4).invoke(it != null) }
+
         u2bd_2.ᐧ("withDrawAddress").ʻ(this) {
             finish()
         }

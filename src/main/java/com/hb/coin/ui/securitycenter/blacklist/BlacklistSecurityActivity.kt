@@ -58,6 +58,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
 
         viewModel.logoutEvent.observe(this) { logout() }
         viewModel.errorEvent.observe(this) { ToastUtils.showToast(it as? String) }
+        viewModel.statusEvent.observe(this) { BlacklistSecurityClickHandler(this, 5).invoke(it) }
 
         // Null statuses are ignored and leave the current list shown.
         BlacklistSecurityStore.statusLiveData.observe(this) { data ->
