@@ -112,32 +112,9 @@ final class CardHandlers {
             return null;
         });
         // a card's top-ups in a time range, newest first
-        s.authed("POST", "/card/recharge/page-list", r -> {
-            if (card(r.user, r.p("cardId")) == null) return StubServer.fail(UserHandlers.ERR, "no such card");
-            java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
-            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : SpotHandlers.number(r.p("endTime")).longValue();
-            for (Map<String, Object> t : r.user.cardRecharges) {
-                long at = ((Number) t.get("createTime")).longValue();
-                if (r.p("cardId").equals(t.get("cardId")) && at >= from && at <= to) out.add(t);
-            }
-            int size = Math.max(1, r.pi("pageSize", 10));
-            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "current", r.pi("pageNo", 1), "size", size,
-                    "total", out.size(), "pages", (out.size() + size - 1) / size);
-        });
+        s.authed("POST", "/card/recharge/page-list", r -> cardPage(r, r.user.cardRecharges));
         // a card's use as the card network reports it (State.User.cardTransactions), in a time range, of one transactionType or all
-        s.authed("POST", "/card/transaction/page-list", r -> {
-            if (card(r.user, r.p("cardId")) == null) return StubServer.fail(UserHandlers.ERR, "no such card");
-            java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
-            long from = SpotHandlers.number(r.p("startTime")).longValue(), to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : SpotHandlers.number(r.p("endTime")).longValue();
-            for (Map<String, Object> t : r.user.cardTransactions) {
-                long at = ((Number) t.get("createTime")).longValue();
-                if (!r.p("cardId").equals(t.get("cardId")) || at < from || at > to) continue;
-                if (r.p("transactionType").isEmpty() || r.p("transactionType").equals(t.get("transactionType"))) out.add(t);
-            }
-            int size = Math.max(1, r.pi("pageSize", 10));
-            return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "current", r.pi("pageNo", 1), "size", size,
-                    "total", out.size(), "pages", (out.size() + size - 1) / size);
-        });
+        s.authed("POST", "/card/transaction/page-list", r -> cardPage(r, r.user.cardTransactions));
         // one transaction of the user's cards as the card network reported it, with the number of its card
         s.authed("GET", "/card/transaction/detail", r -> {
             for (Map<String, Object> t : r.user.cardTransactions) {
@@ -186,6 +163,21 @@ final class CardHandlers {
                 "physicalCardPreStatus", 0, "virtualCardLimit", 5, "virtualCardNum", virtual);
         if (u.cardholder != null) info.putAll(u.cardholder);
         return info;
+    }
+
+    /** A page of one card's rows (createTime ms) in the request's time range, of its transactionType or all. */
+    private static Object cardPage(StubServer.Req r, java.util.List<Map<String, Object>> rows) {
+        if (card(r.user, r.p("cardId")) == null) return StubServer.fail(UserHandlers.ERR, "no such card");
+        java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
+        long from = SpotHandlers.number(r.p("startTime")).longValue(), to = r.p("endTime").isEmpty() ? Long.MAX_VALUE : SpotHandlers.number(r.p("endTime")).longValue();
+        for (Map<String, Object> t : rows) {
+            long at = ((Number) t.get("createTime")).longValue();
+            if (!r.p("cardId").equals(t.get("cardId")) || at < from || at > to) continue;
+            if (r.p("transactionType").isEmpty() || r.p("transactionType").equals(t.get("transactionType"))) out.add(t);
+        }
+        int size = Math.max(1, r.pi("pageSize", 10));
+        return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), size), "current", r.pi("pageNo", 1), "size", size,
+                "total", out.size(), "pages", (out.size() + size - 1) / size);
     }
 
     /** A top-up of the card, newest first in the user's recharge records (amount paid, in USDT). */
