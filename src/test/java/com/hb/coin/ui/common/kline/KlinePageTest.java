@@ -96,8 +96,10 @@ public class KlinePageTest {
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
         Robolectric.buildActivity(MainActivity.class).setup(); // the main screen opens the spot socket the page subscribes on
+        int port = java.net.URI.create(backend.baseUrl()).getPort(); // not the last test's client to its stopped server
         until(() -> ContractWsManager.spotLock.getSpotInstance().getWsClient() != null
-                && ContractWsManager.spotLock.getSpotInstance().getWsClient().isConnected());
+                && ContractWsManager.spotLock.getSpotInstance().getWsClient().isConnected()
+                && ContractWsManager.spotLock.getSpotInstance().getWsClient().getURI().getPort() == port);
         Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
                 .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
         KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
