@@ -25,11 +25,12 @@ import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.DialogPartnerFilterDateBinding;
 import com.hb.coin.entity.PartnerDetailBean;
 import com.hb.coin.ui.login.LoginViewModel;
 import stubserver.State;
 
-/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window; its address control shows the partner's link. */
+/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window; its address control shows the partner's link; the overview's date filter applies the 30-day preset with "Ok". */
 @RunWith(AppTestRunner.class)
 public class PartnerDashboardTest {
 
@@ -66,5 +67,16 @@ public class PartnerDashboardTest {
         tap(page.findViewById(R.id.layoutCheckAddress)); // the partner's address
         PartnerOnlineDialog address = (PartnerOnlineDialog) page.getSupportFragmentManager().findFragmentByTag("address");
         assertEquals("https://www.exchange.example/partner?code=" + me.promotionCode, address.getUrl());
+
+        // the overview's date filter: the 30-day preset, confirmed with "Ok"
+        tap(home.getBinding().layoutOverviewDate);
+        PartnerFilterDateDialog dates = (PartnerFilterDateDialog) page.getSupportFragmentManager().findFragmentByTag("partner_overview_date_filter");
+        DialogPartnerFilterDateBinding d = (DialogPartnerFilterDateBinding) dates.binding;
+        tap(d.todayLayout);
+        assertEquals("Ok", d.day30Text.getText().toString());
+        tap(d.day30Text);
+        assertEquals(app.getString(R.string.PARTNER_NEAR_30_DAYS), home.getBinding().tvOverviewDate.getText().toString());
+        assertEquals(dates.getStartTime(), home.getStartTime());
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("partner_overview_date_filter") == null); // closed
     }
 }
