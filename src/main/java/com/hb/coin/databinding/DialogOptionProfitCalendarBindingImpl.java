@@ -64,7 +64,7 @@ public class DialogOptionProfitCalendarBindingImpl extends DialogOptionProfitCal
             , (TextView) bindings[8]
             , (TextView) bindings[10]
             , (TextView) bindings[6]
-            , (TextView) bindings[4]
+            , (TextView) bindings[10] // goShareText: the picked day's PnL, which the share reads as profitText
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             );
