@@ -2,9 +2,12 @@ package com.hb.coin.ui.cfd.history;
 
 import static org.junit.Assert.assertEquals;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,10 +19,12 @@ import org.robolectric.annotation.Config;
 
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentTormeMexListBinding;
 import com.hb.coin.ui.cfd.ClosedCfdPosition;
 
-/** CFD history (I4): a closed CFD position is listed on the CFD history page's position-history tab (as the CFD page opens it), its buy and close on the trade-record tab. */
+/** CFD history (I4): a closed CFD position is listed on the CFD history page's position-history tab (as the CFD page opens it), its buy and close on the trade-record tab, whose labels read as words. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class CfdHistoryTest {
@@ -43,5 +48,7 @@ public class CfdHistoryTest {
         until(() -> trades.getRecordAdapter().getRecords().size() == 2);
         assertEquals(ActionType.CLOSE, trades.getRecordAdapter().getRecords().get(0).getActionType());
         assertEquals(ActionType.BUY, trades.getRecordAdapter().getRecords().get(1).getActionType());
+        View buy = row(((FragmentTormeMexListBinding) trades.getBinding()).historyList, 1); // its labels read as words
+        assertEquals("Weituoshuliang(Lots)", ((TextView) buy.findViewById(R.id.tvLeftTopLabel)).getText().toString());
     }
 }
