@@ -5570,10 +5570,11 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             TextView text12 = (TextView) bindings[12];
             TextView text13 = (TextView) bindings[13];
             TextView text20 = (TextView) bindings[20];
+            // each field gets the view of what the detail callback writes there (tvCoin the amount, tvTitle the address, tvMax the date)
             ActivityWithdrawDetailBindingImpl binding = new ActivityWithdrawDetailBindingImpl(bindingComponent,
-                    view, layout10, layout27, image1, image2, image6, image32, image22, image15, image29, image11,
-                    image19, layout33, layout30, layout5, text28, text4, text3, text39, text34, text36, text26, text8,
-                    text7, text38, text31, text9, text13, text20);
+                    view, layout10, layout33, image29, image1, image19, image32, image6, image15, image22, image11,
+                    image2, layout30, layout27, layout5, text34, text8, text13, text39, text4, text31, text38, text9,
+                    text7, text3, text36, text26, text20, text28);
             binding.mDirtyFlags = -1L;
             view.setTag(null);
             Access.rootTag(binding, view);

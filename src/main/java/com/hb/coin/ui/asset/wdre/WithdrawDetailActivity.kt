@@ -67,25 +67,21 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
         // shows the cancel toast and closes it (the callback's default case).
         viewModel.detailEvent.observe(this, Observer { WithdrawDetailCallback(this, 3).invoke(it) })
         viewModel.cancelEvent.observe(this, Observer { WithdrawDetailCallback(this, 4).invoke(it) })
-        // The mapper hands the layout's views to these fields in its own order: ivAddress is the back arrow (ivBack),
-        // ivBack the customer-service icon (ivCustomer), ivNetwork and ivClean the address and trade-hash copy icons,
-        // tvOk the cancel button (tvCancelWithdraw); each opens what its icon or words name.
+        // The mapper hands ivScan the customer-service icon (ivCustomer), ivAddress and ivClean the address and
+        // trade-hash copy icons, tvOk the cancel button (tvCancelWithdraw); each opens what its icon or words name.
         binding.apply {
             ivBack.setDebounceOnClickListener {
-                WithdrawDetailCallback(this@WithdrawDetailActivity, 1).invoke(it)
+                WithdrawDetailCallback(this@WithdrawDetailActivity, 0).invoke(it)
             }
             ivScan.setDebounceOnClickListener {
-                finish()
+                WithdrawDetailCallback(this@WithdrawDetailActivity, 1).invoke(it)
             }
             // Copies the trade hash (tvFee) and the address (tvTitle), as the detail callback fills them.
             ivClean.setDebounceOnClickListener {
                 ClipboardCopyAction(this@WithdrawDetailActivity, this, 1).invoke(it)
             }
-            ivNetwork.setDebounceOnClickListener {
-                ClipboardCopyAction(this@WithdrawDetailActivity, this, 0).invoke(it)
-            }
             ivAddress.setDebounceOnClickListener {
-                WithdrawDetailCallback(this@WithdrawDetailActivity, 0).invoke(it)
+                ClipboardCopyAction(this@WithdrawDetailActivity, this, 0).invoke(it)
             }
             tvOk.setDebounceOnClickListener {
                 WithdrawDetailCallback(this@WithdrawDetailActivity, 2).invoke(it)
