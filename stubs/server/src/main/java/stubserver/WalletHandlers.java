@@ -15,8 +15,8 @@ final class WalletHandlers {
     private WalletHandlers() {}
 
     /** Bill kinds (firstLevelBillType) and the account each bill is booked on (tradeType). */
-    static final int DEPOSIT = 1, WITHDRAW = 2, TRANSFER = 3, INTERNAL = 4;
-    static final String[] KINDS = {"", "Deposit", "Withdraw", "Transfer", "Internal transfer"};
+    static final int DEPOSIT = 1, INTERNAL = 2, WITHDRAW = 3, TRANSFER = 4; // the bill rows open a withdrawal (3) or deposit (1)
+    static final String[] KINDS = {"", "Deposit", "Internal transfer", "Withdraw", "Transfer"};
 
     static void register(StubServer s) {
         State st = s.state;
@@ -79,6 +79,7 @@ final class WalletHandlers {
                 b[0] = b[0].add(amount);
                 w.put("status", 4);
                 bill(st, r.user, WITHDRAW, coin, amount, String.valueOf(w.get("address")));
+                r.user.bills.get(0).put("businessNo", String.valueOf(w.get("id"))); // the row opens the withdrawal
                 return null;
             }
             return StubServer.fail(500, "no such withdrawal");
@@ -288,6 +289,7 @@ final class WalletHandlers {
         r.user.withdrawals.add(0, Json.obj("id", id, "addTime", System.currentTimeMillis(), "coinName", coin, "coinUnit", coin,
                 "logoUrl", "", "money", amount, "status", 0, "address", r.p("address"), "protocol", r.p("coinprotocol"), "memo", r.p("memoTag")));
         bill(st, r.user, WITHDRAW, coin, amount.negate(), r.p("address"));
+        r.user.bills.get(0).put("businessNo", String.valueOf(id));
         return Json.obj("id", id);
     }
 
