@@ -31,7 +31,7 @@ final class DepositPayHandlers {
             for (Map.Entry<String, String> n : st.networks.entrySet()) out.add(Json.obj("protocol", n.getKey(), "protocolName", n.getValue()));
             return out;
         });
-        // the recent deposits page (status 1 credited, 0 and -2 waiting)
+        // the recent deposits page (status 1 credited, 0 and -2 waiting); it and the detail read times in seconds
         s.authed("POST", "/uc/recharge/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             long from = WalletHandlers.time(r.p("startTime")), to = WalletHandlers.time(r.p("endTime"));
@@ -40,7 +40,7 @@ final class DepositPayHandlers {
                 if (!r.p("coinUnit").isEmpty() && !r.p("coinUnit").equalsIgnoreCase(String.valueOf(d.get("coinUnit")))) continue;
                 if (!r.p("status").isEmpty() && !r.p("status").equals(String.valueOf(d.get("status")))) continue;
                 if ((from > 0 && t < from) || (to > 0 && t > to)) continue;
-                out.add(Json.obj("id", d.get("id"), "addTime", t, "coinName", d.get("coinUnit"), "coinUnit", d.get("coinUnit"), "money", SpotHandlers.number(String.valueOf(d.get("money"))), "status", d.get("status")));
+                out.add(Json.obj("id", d.get("id"), "addTime", t / 1000, "coinName", d.get("coinUnit"), "coinUnit", d.get("coinUnit"), "money", SpotHandlers.number(String.valueOf(d.get("money"))), "status", d.get("status")));
             }
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
         });
@@ -49,7 +49,7 @@ final class DepositPayHandlers {
             for (Map<String, Object> d : r.user.deposits) {
                 if (!r.p("id").equals(String.valueOf(d.get("id")))) continue;
                 String protocol = String.valueOf(d.get("protocol"));
-                return Json.obj("id", d.get("id"), "memberId", r.user.id, "addTime", d.get("addTime"), "arrivalTime", d.get("addTime"),
+                return Json.obj("id", d.get("id"), "memberId", r.user.id, "addTime", (Long) d.get("addTime") / 1000, "arrivalTime", d.get("addTime"),
                         "coinName", d.get("coinUnit"), "coinUnit", d.get("coinUnit"), "money", SpotHandlers.number(String.valueOf(d.get("money"))),
                         "hash", d.get("txHash"), "protocol", protocol, "protocolName", st.networks.getOrDefault(protocol, ""),
                         "address", r.user.depositAddresses.getOrDefault(protocol, ""), "memoTag", "", "logoUrl", "", "scanUrl", "", "status", d.get("status"));

@@ -113,7 +113,9 @@ final class WalletHandlers {
             for (Map<String, Object> w : r.user.withdrawals) {
                 if (!r.p("coinName").isEmpty() && !r.p("coinName").equalsIgnoreCase(String.valueOf(w.get("coinName")))) continue;
                 if (!r.p("status").isEmpty() && !r.p("status").equals(String.valueOf(w.get("status")))) continue;
-                out.add(w);
+                Map<String, Object> row = new java.util.LinkedHashMap<>(w);
+                row.put("addTime", (Long) w.get("addTime") / 1000); // the record list reads seconds, the detail milliseconds
+                out.add(row);
             }
             return Json.obj("content", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 20)));
         });

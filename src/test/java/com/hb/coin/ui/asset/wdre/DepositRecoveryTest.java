@@ -1,6 +1,8 @@
 package com.hb.coin.ui.asset.wdre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
@@ -9,6 +11,9 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,14 +35,15 @@ import com.hb.coin.databinding.ActivityRechargeDetailBinding;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogSelectRechargeCoinBinding;
+import com.hb.coin.databinding.ItemWithdrawRecordBinding;
 import com.hb.coin.ui.asset.wdre.dialog.SelectRechargeCoinDialog;
 import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
 /**
  * Recovering a deposit that did not arrive (job M3): from the recent deposits page, the lookup page takes coin,
- * network and transaction hash; the found deposit goes under recovery and the result page shows its amount. The
- * deposit's row opens its detail with the amount.
+ * network and transaction hash (Next refuses an empty one); the found deposit goes under recovery and the result page
+ * shows its amount. The deposit's row opens its detail with the amount; both show the time it was sent.
  */
 @RunWith(AppTestRunner.class)
 public class DepositRecoveryTest {
@@ -56,9 +64,13 @@ public class DepositRecoveryTest {
         me.deposits.add(deposit);
 
         RecentRechargeActivity recent = Robolectric.buildActivity(RecentRechargeActivity.class).setup().get();
-        tap(row(((ActivityRecentRechargeBinding) recent.binding).recyclerView, 0)); // the deposit's detail, with the amount sent
+        View first = row(((ActivityRecentRechargeBinding) recent.binding).recyclerView, 0);
+        String sent = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(1735689600000L)); // the row and the detail show when it was sent
+        assertEquals(sent, ((ItemWithdrawRecordBinding) DataBindingUtil.getBinding(first)).addressText.getText().toString());
+        tap(first); // the deposit's detail, with the amount sent
         RechargeDetailActivity detail = started(recent, RechargeDetailActivity.class);
         until(() -> "+ 120".equals(((ActivityRechargeDetailBinding) detail.binding).tvAmount.getText().toString()));
+        assertEquals(sent, ((ActivityRechargeDetailBinding) detail.binding).tvTime.getText().toString());
         tap(((ActivityRecentRechargeBinding) recent.binding).thirdLayout);
         Intent lookup = shadowOf(recent).getNextStartedActivity();
         QueryRechargeRecordActivity page = Robolectric.buildActivity(QueryRechargeRecordActivity.class, lookup).setup().get();
@@ -72,7 +84,9 @@ public class DepositRecoveryTest {
         until(() -> page.getSupportFragmentManager().findFragmentByTag("tradeType") != null);
         ItemSelectDialog networks = (ItemSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType");
         tap(row(((DialogItemSelectBinding) networks.binding).itemList, 1)); // TRC20
+        assertFalse(view.nextText.isEnabled()); // Next refuses an empty transaction hash
         view.tradeHashInput.setText("0xfeed");
+        assertTrue(view.nextText.isEnabled());
         tap(view.nextText);
 
         until(() -> shadowOf(page).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.hb.coin.ui.asset.wdre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
@@ -8,7 +9,10 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Year;
 import java.util.List;
 
 import app.util.LocaleManager;
@@ -33,6 +38,7 @@ import com.hb.coin.databinding.DialogNetworkBinding;
 import com.hb.coin.databinding.DialogRealNameBinding;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.databinding.DialogWithdrawBinding;
+import com.hb.coin.databinding.ItemWithdrawRecordBinding;
 import com.hb.coin.ui.asset.wdre.response.Record;
 import com.hb.coin.ui.fcf.ChoiceCoinActivity;
 import com.hb.coin.ui.user.RealNameDialog;
@@ -42,7 +48,7 @@ import stubserver.State;
  * An on-chain withdrawal (job M4) on the withdraw page: the assets' coin list opens the withdraw-type dialog, whose
  * on-chain choice opens the page; a network picked, an address and amount typed, its OK (after the real-name reminder)
  * opens the confirm dialog and the security dialog, where a wrong email code is refused and the right one with the login
- * password creates the withdrawal, which the coin list's records page lists; its row opens its detail, where the
+ * password creates the withdrawal, which the coin list's records page lists (dated this year); its row opens its detail, where the
  * withdrawal, still in review, is cancelled and its amount comes back.
  */
 @RunWith(AppTestRunner.class)
@@ -121,7 +127,9 @@ public class WithdrawTest {
         Record record = (Record) records.getRecordAdapter().getData().get(0);
         assertEquals("USDT", record.getCoinUnit());
         assertEquals(0, new BigDecimal("100").compareTo(new BigDecimal(record.getMoney().toString())));
-        tap(row(records.binding.rvWithdrawRecord, 0)); // its detail: where it went and how much
+        View first = row(records.binding.rvWithdrawRecord, 0);
+        assertTrue(((ItemWithdrawRecordBinding) DataBindingUtil.getBinding(first)).addressText.getText().toString().startsWith(Year.now() + "/"));
+        tap(first); // its detail: where it went and how much
         WithdrawDetailActivity detail = started(records, WithdrawDetailActivity.class);
         until(() -> address.equals(detail.binding.tvTitle.getText().toString()));
         assertEquals("- 100", detail.binding.tvCoin.getText().toString());
