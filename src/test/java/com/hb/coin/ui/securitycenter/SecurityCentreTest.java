@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,14 +84,24 @@ public class SecurityCentreTest {
         ActivityChangeLoginPasswordBinding b = page.binding;
         tap(b.ivSendEmailVerificationCode);
         until(() -> b.ivSendEmailVerificationCode.getText().toString().matches("\\d\\ds")); // the email code's countdown runs
-        b.etPhoneVerificationCode.setText("Secret123"); // the old password
-        b.etEnterConfirmPassword.setText("Better456");
-        b.etEnterNewPassword.setText("Better456");
-        b.etEnterOldPassword.setText(backend.lastCode("sam@example.com"));
+        hinted(b.getRoot(), R.string.lt_enter_old_password).setText("Secret123");
+        hinted(b.getRoot(), R.string.lt_enter_new_password).setText("Better456");
+        hinted(b.getRoot(), R.string.lt_enter_confirm_password).setText("Better456");
+        hinted(b.getRoot(), R.string.lt_email_verification_code).setText(backend.lastCode("sam@example.com"));
         tap(b.llAgreeTerms);
         tap(b.tvSure);
         until(page::isFinishing);
         assertEquals("Better456", user.password);
+    }
+
+    /** The field whose hint reads the words. */
+    private static EditText hinted(View v, int words) {
+        if (v instanceof EditText && v.getContext().getString(words).equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = hinted(((ViewGroup) v).getChildAt(i), words);
+            if (e != null) return e;
+        }
+        return null;
     }
 
     @Test
