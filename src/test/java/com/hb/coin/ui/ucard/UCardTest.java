@@ -9,6 +9,7 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,6 +31,7 @@ import app.util.UserStore;
 import io.paperdb.Paper;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityActivatePhysicalCardStep1Binding;
 import com.hb.coin.databinding.ActivityActivatePhysicalCardStep2Binding;
@@ -270,7 +272,9 @@ public class UCardTest {
     /** Sends the card mail's code from the dialog, types the mailed code and confirms. */
     private void mailedCode(SecurityVerifyEmailDialog verify) throws InterruptedException {
         DialogSecurityVerifyEmailBinding v = (DialogSecurityVerifyEmailBinding) verify.getBinding();
-        tap(v.textFourth);
+        ArrayList<View> send = new ArrayList<>();
+        v.getRoot().findViewsWithText(send, verify.getString(R.string.lt_send_code), View.FIND_VIEWS_WITH_TEXT);
+        tap(send.get(0)); // the control that reads "Send code"
         until(() -> backend.lastCode("card@example.com") != null);
         v.emailCodeInput.setText(backend.lastCode("card@example.com"));
         tap(v.secondButton);
