@@ -2235,6 +2235,10 @@ public abstract class BaseKChartView extends ScrollScaleView {
         iconSize = new RectF(0, 0, widthPx, heightPx);
         // The candle/line layer every chart draws; it reads the typeface set above.
         mainDraw = new MainDraw(this);
+        // The lower indicators setChildDraw picks by name.
+        for (String name : new String[]{"MACD", "KDJ", "RSI", "WR"}) {
+            childDrawMap.put(name, new com.ixrenix.chart.draw.ChildDraw(this, name));
+        }
     }
 
     /**
