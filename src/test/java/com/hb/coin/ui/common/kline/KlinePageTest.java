@@ -33,11 +33,13 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.spot.SpotFragment;
 import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
+import com.ixrenix.chart.dialog.ChartSettingDialog;
+import com.ixrenix.chart.dialog.KLineChartStyle2Dialog;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked), its full-screen icon opens the full-screen K-line page, and Buy closes it onto the main screen's spot trade form at the symbol. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -80,14 +82,43 @@ public class KlinePageTest {
         KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
         tap(widget.indexKDJ); // below the first screen: the page scrolls down to the chart's lower indicators
         assertTrue(widget.indexKDJ.isChecked());
+        until(() -> widget.kChartView.childDrawMap.get("KDJ") == widget.kChartView.childDraw && widget.kChartView.childRect.height() > 0
+                && widget.kChartView.maxChildValue > widget.kChartView.minChildValue); // the K, D and J lines drawn under the chart
         tap(widget.kLineFull);
-        Taps.started(page, KLineDetailsActivity.class);
+        KLineDetailsActivity full = Taps.started(page, KLineDetailsActivity.class);
+        tap(full.binding.ivBack); // its close icon
+        assertTrue(full.isFinishing());
         tap(((FragmentKlineBinding) one(page, KlineMainFragment.class).binding).minuteButton); // Buy
         List<SpotFragment> form = new ArrayList<>();
         until(() -> { form.clear(); MarketListTest.find(main.getSupportFragmentManager(), SpotFragment.class, form);
             return main.binding.viewPager.getCurrentItem() == 2 && !form.isEmpty() && "ETH/USDT".equals(form.get(0).symbol); });
         assertTrue(page.isFinishing());
         assertTrue(form.get(0).isBuy);
+    }
+
+    @Test
+    public void tradingViewModeKeepsTheChartWidget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "ETH/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
+        KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
+        tap(widget.indexSetShowLayout); // index settings
+        tap(one(page, ChartSettingDialog.class).binding.chartModeTradingviewLayout);
+        tap(widget.tradingviewChartStyle); // the TradingView style icon shows the chart styles
+        one(page, KLineChartStyle2Dialog.class).dismissNow();
+        tap(widget.tradingviewChartIndex); // asks the H5 chart for its indicators
+        assertTrue(widget.tabLayout.isShown() && widget.kTimeStepSetting.isShown() && widget.indexSetShowLayout.isShown()
+                && chart.getKlineWidget().getChartTradingViewWidget().isShown() && chart.getKlineWidget().getChartTradingViewWidget().getWidth() > 0);
+        long later = System.currentTimeMillis() + 600; // past the mode rows' 500 ms guard
+        until(() -> System.currentTimeMillis() > later);
+        tap(widget.indexSetShowLayout); // and back to the base chart (the mode is saved)
+        tap(one(page, ChartSettingDialog.class).binding.chartModeBaseLayout);
+        assertTrue(widget.kChartView.isShown());
     }
 
     @Test
