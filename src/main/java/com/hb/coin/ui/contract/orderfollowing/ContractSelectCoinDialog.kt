@@ -18,7 +18,7 @@ import viewclick.onSingleClick
 
 /**
  * Bottom sheet listing coins in a two-column grid. The coins the user confirms are sent through
- * selectionEvent as a Bundle.
+ * selectionEvent, comma-joined.
  */
 class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogContractSelectCoinBinding>() {
     val coinAdapterLazy: ContractSelectCoinAdapter by lazy { FollowingAdapterFactory(12)() as ContractSelectCoinAdapter }
@@ -87,25 +87,8 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
             coinAdapterLazy.notifyDataSetChanged()
             updateSelectState(false)
         }
-        // Only coins still marked selected are returned. "allList" is added only when
-        // isAllSelected is set.
-        binding.tvOk.onSingleClick{
-            val strings: MutableList<String> = ArrayList()
-            val dataBeans: MutableList<CoinEntity> = coinAdapterLazy.data
-            for (i in dataBeans.indices) {
-                if (dataBeans[i].isSelect) {
-                    // Throws if a selected entry has no coin.
-                    strings.add(dataBeans[i].coin!!)
-                }
-            }
-            val bundle = Bundle()
-            bundle.putStringArrayList("selectMultipleList", ArrayList(strings))
-            if (isAllSelected) {
-                bundle.putStringArrayList("allList", ArrayList(strings))
-            }
-            selectionEvent.value=bundle
-            dismiss()
-        }
+        // The selected coins, comma-joined, to selectionEvent (the String the settings page reads)
+        binding.tvOk.onSingleClick(ContractSelectCoinDialogAction(this, 2))
         // Clears the search, which also hides the match count.
         binding.listView.onSingleClick{
             binding.searchNumText.text = ""

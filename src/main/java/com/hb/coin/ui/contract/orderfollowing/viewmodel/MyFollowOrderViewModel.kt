@@ -314,7 +314,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             { ApiRepository.apiService.getTraderInfo(traderId) },
-            { traderInfoResult.postValue(it) },
+            MyFollowOrderResultHandler(this, 19), // the trader (its data) on followOrderCloseResult, where the settings page reads it
             { },
             { getTraderInfo(traderId) },
             RequestDisplay.NULL
