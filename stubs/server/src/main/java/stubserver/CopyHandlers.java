@@ -52,6 +52,12 @@ final class CopyHandlers {
             if (t != null) {
                 Map<String, Object> row = Json.obj("minFollowAmount", "10", "maxFollowAmount", "10000", "model", 1);
                 row.putAll(t);
+                BigDecimal aum = BigDecimal.ZERO; // the funds the trader's followers commit (their copy settings' maximum)
+                for (State.User u : st.users.values()) {
+                    Map<String, Object> cfg = u.follows.get(r.p("uid"));
+                    if (cfg != null) aum = aum.add(SpotHandlers.number(String.valueOf(((Map<?, ?>) ((List<?>) cfg.get("userFollowCfgRules")).get(0)).get("maxNum"))));
+                }
+                row.put("yieldFundTotalStr", aum.toPlainString());
                 row.putAll(Json.obj("flownum", t.get("followNum"), "traderFlowNum", String.valueOf(t.get("followNum")), "settleInDay", 30,
                         "isFollowing", r.user != null && r.user.follows.containsKey(r.p("uid")) ? 1 : 0,
                         "isWatch", r.user != null && r.user.followWatches.contains(r.p("uid")) ? 1 : 0));
