@@ -5,7 +5,7 @@ import com.hb.coin.view.DialogActionListener
 
 /**
  * Confirm handler of the cancel-follow dialog on the followed-traders page: stops following the
- * trader of the tapped row; the row is removed when cancelFollowResult reports its uid.
+ * trader of the tapped row; the row is removed when myFollowTraderAllNumResult reports its uid.
  */
 class CancelFollowConfirmListener(private val target: MyFollowOrderTraderFragment, private val position: Int) : DialogActionListener {
     override fun onCancel() {

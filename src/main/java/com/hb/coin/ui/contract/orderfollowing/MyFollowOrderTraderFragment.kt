@@ -51,7 +51,7 @@ class MyFollowOrderTraderFragment : BaseFragment<MyFollowOrderViewModel, Fragmen
         // Both results use the same handler class, told apart by its second argument: 0 takes a
         // page of followed traders, 1 the uid of a trader no longer followed.
         viewModel.myFollowTraderResult.observe(this, FunctionObserver({ it: Any? -> MyFollowOrderTraderCallback(this, 0)((it as MyFollowTraderResponse).data.records) }, 2))
-        viewModel.cancelFollowResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 1), 2))
+        viewModel.myFollowTraderAllNumResult.observe(this, FunctionObserver(MyFollowOrderTraderCallback(this, 1), 2))
     }
 
 }

@@ -36,14 +36,12 @@ class MyFollowOrderViewModel : CommonViewModel() {
     val coinList = SingleLiveEvent<(ArrayList<CoinEntity>)>()
 
     /**
-     * A failure leaves cancelFollowResult untouched, so observers receive no signal.
+     * A failure leaves myFollowTraderAllNumResult untouched, so observers receive no signal.
      */
     fun cancelFollow(traderId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.cancelFollowTrader(traderId) },
-            {
-                cancelFollowResult.postValue(it)
-            },
+            com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener(1, this, traderId), // the uid on myFollowTraderAllNumResult
             { },
             { cancelFollow(traderId) },
             RequestDisplay.NULL
