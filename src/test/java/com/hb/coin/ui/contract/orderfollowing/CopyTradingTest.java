@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
-import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
@@ -35,7 +34,7 @@ import com.hb.coin.databinding.FragmentFollowOrderSetBinding;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2); the copy-trading home then lists the lead traders and counts the trader copied and, after a watch on a trader's page, the one watched. */
+/** Copy trading: the lead-trader list (job L1) and following a trader with copy settings on the settings page (job L2); the copy-trading home then lists the lead traders and counts the trader copied and, after a watch on a trader's page, the one watched; that page's follow button opens the settings page with the trader's figures and coins, one picked from its list. */
 @RunWith(AppTestRunner.class)
 public class CopyTradingTest {
 
@@ -70,7 +69,7 @@ public class CopyTradingTest {
         FollowOrderSetActivity page = Robolectric.buildActivity(FollowOrderSetActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         FollowOrderSetFragment form = page.setFragment;
-        form.showSelectedCoins("BTCUSDT", true);
+        until(() -> form.getSelectedCoins().equals("BTCUSDT,ETHUSDT")); // the trader's coins (its fetch), all picked at first
         FragmentFollowOrderSetBinding b = form.getBinding();
         b.maxAmountInput.setText("");
         tap(page.getBinding().tvOk);
@@ -84,7 +83,7 @@ public class CopyTradingTest {
         tap(page.getBinding().tvOk);
         until(page::isFinishing);
         Map<?, ?> rule = (Map<?, ?>) ((List<?>) me.follows.get("90000002").get("userFollowCfgRules")).get(0);
-        assertEquals("BTCUSDT", rule.get("contractName"));
+        assertEquals("BTCUSDT,ETHUSDT", rule.get("contractName"));
         assertEquals("200", rule.get("maxNum"));
         assertEquals("0.3000", rule.get("stopProfit"));
         assertEquals("0.1000", rule.get("stopLoss"));
@@ -102,8 +101,23 @@ public class CopyTradingTest {
         TraderDetailsActivity details = started(home, TraderDetailsActivity.class);
         tap(details.findViewById(R.id.llConcern));
         until(() -> me.followWatches.size() == 1);
+
+        // the trader page's follow button opens the settings page: the trader's figures, its coins; ETHUSDT alone picked from its list
+        tap(details.getBinding().llSure);
+        FollowOrderSetActivity set = started(details, FollowOrderSetActivity.class);
+        until(() -> "Aurora".contentEquals(set.getBinding().tvUser.getText()) && "0".contentEquals(set.getBinding().tvAssetPower.getText()));
+        FragmentFollowOrderSetBinding f = set.setFragment.getBinding();
+        until(() -> f.symbolsText.getText().toString().contains("ETH"));
+        tap(f.symbolsText);
+        ContractSelectCoinDialog coins = (ContractSelectCoinDialog) set.setFragment.getChildFragmentManager().findFragmentByTag("choiceCoin");
+        tap(row(coins.getBinding().rv, 0)); // BTCUSDT off
+        tap(coins.getBinding().tvOk);
+        f.maxAmountInput.setText("50");
+        tap(set.getBinding().tvOk);
+        until(set::isFinishing);
+        assertEquals("ethusdt", ((Map<?, ?>) ((List<?>) me.follows.get("90000001").get("userFollowCfgRules")).get(0)).get("contractName"));
         homeScreen.pause().resume();
         until(() -> home.getTitleList().get(2).getLabel().endsWith("(1)"));
-        assertTrue(home.getTitleList().get(1).getLabel().endsWith("(1)"));
+        assertTrue(home.getTitleList().get(1).getLabel().endsWith("(2)"));
     }
 }

@@ -3,6 +3,9 @@ package com.hb.coin.ui.contract.orderfollowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.ui.contract.FuturesTradeTest.settle;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.Taps.tap;
 
@@ -22,6 +25,7 @@ import java.util.Map;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogUpdateAvatarBinding;
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog;
@@ -29,7 +33,7 @@ import com.hb.coin.view.AlertTipDialog;
 import stubserver.Json;
 import stubserver.State;
 
-/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all, the trader page the traders I follow; the bill page lists my copy-account bills; the account settings change my picture and auto-cancel switch. */
+/** My copy trades as a follower (job L3): the current page lists my copy positions and one-key close closes them all, the trader page the traders I follow and its Cancel stops following one; the bill page lists my copy-account bills; the account settings change my picture and auto-cancel switch. */
 @RunWith(AppTestRunner.class)
 public class MyFollowOrderTest {
 
@@ -59,6 +63,16 @@ public class MyFollowOrderTest {
         tap(confirm.getBinding().rightButton);
         until(() -> me.followOrders.isEmpty());
         until(() -> current.getAdapter().getData().isEmpty());
+
+        // the Trader tab's Cancel stops following: the row goes, and the tab's count at the page's next refresh
+        until(() -> page.getTitleAdapter().getData().get(1).getLabel().endsWith("(1)"));
+        tap(row(page.getBinding().headRecyclerView, 1));
+        settle(page.getBinding().viewPager); // the pager slides to it
+        MyFollowOrderTraderFragment traders = page.traderFragment;
+        tap(row(traders.getBinding().recyclerView, 0).findViewById(R.id.tvCancel));
+        tap(((AlertTipDialog) traders.getChildFragmentManager().findFragmentByTag("cancel")).getBinding().rightButton);
+        until(() -> me.follows.isEmpty() && traders.getAdapter().getData().isEmpty());
+        untilAfterFrames(() -> page.getTitleAdapter().getData().get(1).getLabel().equals(page.getString(R.string.TRADER)));
     }
 
     @Test
