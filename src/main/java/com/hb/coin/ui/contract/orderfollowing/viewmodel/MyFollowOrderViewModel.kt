@@ -6,6 +6,7 @@ import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import com.hb.coin.entity.CoinEntity
 import com.hb.coin.dao.contract.ContractDao
 import com.module.common.em.RequestDisplay
@@ -41,7 +42,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     fun cancelFollow(traderId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.cancelFollowTrader(traderId) },
-            com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener(1, this, traderId), // the uid on myFollowTraderAllNumResult
+            TraderDetailsClickListener(1, this, traderId), // the uid on myFollowTraderAllNumResult
             { },
             { cancelFollow(traderId) },
             RequestDisplay.NULL
