@@ -6,6 +6,7 @@ import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.CommonViewModel
+import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import com.hb.coin.entity.CoinEntity
 import com.hb.coin.dao.contract.ContractDao
 import com.module.common.em.RequestDisplay
@@ -36,14 +37,12 @@ class MyFollowOrderViewModel : CommonViewModel() {
     val coinList = SingleLiveEvent<(ArrayList<CoinEntity>)>()
 
     /**
-     * A failure leaves cancelFollowResult untouched, so observers receive no signal.
+     * A failure leaves myFollowTraderAllNumResult untouched, so observers receive no signal.
      */
     fun cancelFollow(traderId: String) {
         launchOnlyResult(
             { ApiRepository.apiService.cancelFollowTrader(traderId) },
-            {
-                cancelFollowResult.postValue(it)
-            },
+            TraderDetailsClickListener(1, this, traderId), // the uid on myFollowTraderAllNumResult
             { },
             { cancelFollow(traderId) },
             RequestDisplay.NULL
@@ -314,7 +313,7 @@ class MyFollowOrderViewModel : CommonViewModel() {
     ) {
         launchOnlyResult(
             { ApiRepository.apiService.getTraderInfo(traderId) },
-            { traderInfoResult.postValue(it) },
+            MyFollowOrderResultHandler(this, 19), // the trader (its data) on followOrderCloseResult, where the settings page reads it
             { },
             { getTraderInfo(traderId) },
             RequestDisplay.NULL
