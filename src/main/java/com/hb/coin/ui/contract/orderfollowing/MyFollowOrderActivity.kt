@@ -189,6 +189,8 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
         // the followed traders' count (MyFollowTraderAllNumResponse.data) labels the traders tab (MyFollowOrderActivityCallback 6)
         viewModel.myFollowTraderAllNumResult.observe(this) {
             (it as? MyFollowTraderAllNumResponse)?.let { num -> MyFollowOrderActivityCallback(this, 6).invoke(num.data) }
+            // a cancelled trader's uid (the Trader tab's cancel): the count is asked again
+            if (it is String) viewModel.getMyFollowTraderAllNum()
         }
     }
 

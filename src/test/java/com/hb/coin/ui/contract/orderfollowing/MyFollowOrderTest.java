@@ -64,7 +64,7 @@ public class MyFollowOrderTest {
         until(() -> me.followOrders.isEmpty());
         until(() -> current.getAdapter().getData().isEmpty());
 
-        // the Trader tab's Cancel stops following: the row goes, and the tab's count at the page's next refresh
+        // the Trader tab's Cancel stops following: the row goes, and the tab's count
         until(() -> page.getTitleAdapter().getData().get(1).getLabel().endsWith("(1)"));
         tap(row(page.getBinding().headRecyclerView, 1));
         settle(page.getBinding().viewPager); // the pager slides to it
