@@ -149,66 +149,20 @@ class CoinChangeFragment :
             if (isSpotMode == true) {
                 binding.rvList.adapter = spotAdapter
                 spotAdapter.setEmptyView(R.layout.page_empty)
-                // Clicks on both views are registered, but only ivCollect triggers an action.
+                // CoinChangeListener takes the star and the row (layoutAll).
                 spotAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-                spotAdapter.setOnItemChildClickListener { _, view, position ->
-                    val item = spotAdapter.getItem(position)
-                    when (view.id) {
-                        R.id.ivCollect -> {
-                            // If the user is logged out, checkLogin opens the login screen and
-                            // returns false, so no collect request is sent.
-                            if (checkLogin()) {
-                                // The tag tells the favourite events of this list apart from
-                                // other screens', as CoinChangeListener does.
-                                val tag = if (isKlineEnabled == true) "changeSpotFavor" else "changeSpot"
-                                if (!item.isCollected) {
-                                    viewModel.spotAddFavor(item.sort, item.symbol, tag)
-                                } else {
-                                    viewModel.spotDeleteFavor(item.symbol, tag)
-                                }
-                            }
-                        }
-                    }
-                }
+                spotAdapter.setOnItemChildClickListener(CoinChangeListener(this, 0))
             } else {
                 binding.rvList.adapter = contractAdapter
                 contractAdapter.setEmptyView(R.layout.page_empty)
                 contractAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-                contractAdapter.setOnItemChildClickListener { _, view, position ->
-                    val item = contractAdapter.getItem(position)
-                    when (view.id) {
-                        R.id.ivCollect -> {
-                            if (checkLogin()) {
-                                val tag = if (isKlineEnabled == true) "changeContractFavor" else "changeContract"
-                                if (!item.isCollected) {
-                                    viewModel.contractAddFavor(item.symbol, tag, instrumentType)
-                                } else {
-                                    viewModel.contractDeleteFavor(item.symbol, tag, instrumentType)
-                                }
-                            }
-                        }
-                    }
-                }
+                contractAdapter.setOnItemChildClickListener(CoinChangeListener(this, 1))
             }
         else if (instrumentType == 2) {
             binding.rvList.adapter = stockAdapter
             stockAdapter.setEmptyView(R.layout.page_empty)
             stockAdapter.addChildClickViewIds(R.id.ivCollect, R.id.layoutAll)
-            stockAdapter.setOnItemChildClickListener { _, view, position ->
-                val item = stockAdapter.getItem(position)
-                when (view.id) {
-                    R.id.ivCollect -> {
-                        if (checkLogin()) {
-                            val tag = if (isKlineEnabled == true) "changeContractFavor" else "changeContract"
-                            if (!item.isCollected) {
-                                viewModel.contractAddFavor(item.symbol, tag, instrumentType)
-                            } else {
-                                viewModel.contractDeleteFavor(item.symbol, tag, instrumentType)
-                            }
-                        }
-                    }
-                }
-            }
+            stockAdapter.setOnItemChildClickListener(CoinChangeListener(this, 2))
         }
 
         // With no animator, rows are not animated when the timer redraws the whole list or new

@@ -59,7 +59,7 @@ public class MarketListTest {
     }
 
     /** Starts the main screen, opens the Market tab and pulls its first spot page (USDT, all labels) down. */
-    static MarketCoinFragment pulledSpotPage() throws Exception {
+    public static MarketCoinFragment pulledSpotPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1)); // the Market tab of the bottom bar
         List<MarketFragment> market = new ArrayList<>();

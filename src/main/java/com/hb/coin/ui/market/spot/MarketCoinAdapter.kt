@@ -151,7 +151,7 @@ open class MarketCoinAdapter :
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chg = item.chg * 100
             u2bd_2.ʻⁱ(it.secondButton, chg)
-            ClickBinder.bind(it.rootLayout, ClickDispatcher(15, item, this))
+            ClickBinder.bind(it.contentLayout, ClickDispatcher(15, item, this))
         }
 
     }
