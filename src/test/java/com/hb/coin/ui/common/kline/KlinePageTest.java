@@ -164,6 +164,7 @@ public class KlinePageTest {
         });
     }
 
+    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin. */
     @Test
     public void marketsRowOpensThePageAndItsPickerChangesTheCoin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -35,6 +35,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.databinding.FragmentMarketBinding;
 import com.hb.coin.databinding.ItemMarketSpotBinding;
+import com.hb.coin.ui.common.kline.KlineActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.entity.ContractEntity;
 import com.hb.coin.ui.market.MarketFragment;
@@ -42,7 +43,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 
 /**
- * The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server;
+ * The Market tab's futures page (job F2) lists the perpetual markets the main screen stored from the server, and a row opens its K-line page;
  * a tap on a sort header reorders its rows; a row's price follows the futures socket's ticker pushes.
  */
 @RunWith(AppTestRunner.class)
@@ -65,6 +66,9 @@ public class FuturesMarketListTest {
         List<String> served = new ArrayList<>();
         for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
         assertEquals(served, symbols(page));
+        tap(row(page.getBinding().shimmerRecyclerView, served.indexOf("ETH/USDT")).findViewById(R.id.layoutAll)); // a row opens its K-line page
+        KlineActivity kline = com.hb.coin.Taps.started(page.requireActivity(), KlineActivity.class);
+        assertTrue("ETH/USDT".equals(kline.getSymbol()) && !kline.isSpot());
     }
 
     @Test
