@@ -145,7 +145,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
         }
         // true when the server saved the pattern, false when it refused it (GestureLockResultHandler)
         viewModel.setPasswordResult.observe(this, {
-            if (it == true) showSuccessAndFinish()
+            GestureLockCallback(this, 0).invoke(it)
         })
         viewModel.verifyResult.observe(this, { result ->
             isVerifyPending = false
@@ -156,7 +156,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             if (result == true) {
                 isLockedOut = false
                 AppPrefs.setGestureErrorCount(DEFAULT_CODE)
-                finish()
+                GestureLockCallback(this, 2).invoke(true)
             } else {
                 AppPrefs.setGestureErrorCount(AppPrefs.getGestureErrorCount() + 1)
                 showErrorTip(
@@ -172,7 +172,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             }
         })
         viewModel.loginOutResult.observe(this, {
-            returnToLogin()
+            GestureLockCallback(this, 3).invoke(it)
         })
         u2bd_2.ᐧ("HOTSCOIN_LOGOUT").observe(this) {
             finish()

@@ -127,8 +127,7 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
             // leaves exactly two sections visible, which checkSubmitButtonStatus relies on.
             if (userVo!!.googleStatus == 0) {
                 if (userVo?.emailVerified == "1") {
-                    // Both branches show the same sections and set mode 1. They differ only in
-                    // whether tvPasswordError is shown.
+                    // Both set mode 1; without a phone its section (which the submit checks) stays hidden.
                     if (userVo?.phoneVerified == "1") {
                         binding.llEmailVerify.visibility = View.VISIBLE
                         binding.llPhoneVerify.visibility = View.VISIBLE
@@ -137,7 +136,7 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
                         binding.tvPasswordError.visibility = View.VISIBLE
                         lockMode = 1
                     } else {
-                        binding.llPhoneVerify.visibility = View.VISIBLE
+                        binding.llPhoneVerify.visibility = View.GONE
                         binding.llEmailVerify.visibility = View.VISIBLE
                         binding.llLoginPasswordVerify.visibility = View.GONE
                         binding.llLogin.visibility = View.GONE
@@ -204,18 +203,18 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
 
 
         viewModel.closeResultEvent.observe(this,
-            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 0).invoke(it) }, 23)
+            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 4).invoke(it) }, 23)
         )
         viewModel.updateTokenEvent.observe(this,
-            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 1).invoke(it) }, 23)
+            FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 2).invoke(it) }, 23)
         )
         viewModel.fetchTokenEvent
-            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 2).invoke(it) }, 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 3).invoke(it) }, 23))
 
         viewModel.emailCodeEvent
-            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 3).invoke(it) }, 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 0).invoke(it) }, 23))
         viewModel.phoneCodeEvent
-            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 4).invoke(it) }, 23))
+            .observe(this, FunctionObserverAdapter<Any?>({ OpenOrChangeGestureLockHandler(this, 1).invoke(it) }, 23))
     }
 
 }

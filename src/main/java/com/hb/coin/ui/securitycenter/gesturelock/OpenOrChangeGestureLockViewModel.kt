@@ -13,14 +13,13 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
     val phoneCodeEvent = SingleLiveEvent<Any>()
 
     /**
-     * On failure closeResultEvent is set to null, so its observer gets either the server result or
-     * null.
+     * The answers reach closeResultEvent as true/false (OpenOrChangeGestureLockResultHandler 5, 6).
      */
     fun closeGestureLockPassword(emailCode: String, googleCode: String, mobileCode: String, password: String) {
         launchOnlyResult(
             { ApiRepository.accountApi.closeMemberGesture(emailCode, googleCode, mobileCode, password) },
-            closeResultEvent::setValue,
-            { closeResultEvent.value = null },
+            { OpenOrChangeGestureLockResultHandler(this, 5).invoke(it) },
+            { OpenOrChangeGestureLockResultHandler(this, 6).invoke(it) },
             retry = { closeGestureLockPassword(emailCode, googleCode, mobileCode, password) },
             requestDisplay = RequestDisplay.NULL
         )
@@ -32,22 +31,21 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
     fun fetchUpdateGestureAuthToken(emailCode: String, googleCode: String, mobileCode: String, password: String) {
         launchOnlyResult(
             { ApiRepository.accountApi.updateGestureAuth(emailCode, googleCode, mobileCode, password) },
-            fetchTokenEvent::setValue,
-            { updateTokenEvent.setValue(null) },
+            { OpenOrChangeGestureLockResultHandler(this, 7).invoke(it) },
+            { OpenOrChangeGestureLockResultHandler(this, 1).invoke(it) },
             retry = { fetchUpdateGestureAuthToken(emailCode, googleCode, mobileCode, password) },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     /**
-     * Success and failure both post to emailCodeEvent, so its observer must handle either a result
-     * or an error value.
+     * Success and failure both post a Boolean to emailCodeEvent (OpenOrChangeGestureLockResultHandler 0, 2).
      */
     fun sendEmail() {
         launchOnlyResult(
             { ApiRepository.accountApi.sendGestureCode("1") },
-            emailCodeEvent::setValue,
-            emailCodeEvent::setValue,
+            { OpenOrChangeGestureLockResultHandler(this, 0).invoke(it) },
+            { OpenOrChangeGestureLockResultHandler(this, 2).invoke(it) },
             retry = { sendEmail() },
             requestDisplay = RequestDisplay.NULL
         )
@@ -55,13 +53,13 @@ class OpenOrChangeGestureLockViewModel : CommonViewModel() {
 
     /**
      * The same endpoint as sendEmail; only the argument differs ("2" here, "1" there). Success and
-     * failure both go to phoneCodeEvent.
+     * failure both post a Boolean to phoneCodeEvent.
      */
     fun sendPhone() {
         launchOnlyResult(
             { ApiRepository.accountApi.sendGestureCode("2") },
-            phoneCodeEvent::setValue,
-            phoneCodeEvent::setValue,
+            { OpenOrChangeGestureLockResultHandler(this, 3).invoke(it) },
+            { OpenOrChangeGestureLockResultHandler(this, 4).invoke(it) },
             retry = { sendPhone() },
             requestDisplay = RequestDisplay.NULL
         )
