@@ -62,6 +62,8 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
             val entity: SearchSymbolEntity = adapter.data[position]
             when (view.id) {
                 R.id.ll_search_content -> {
+                    // A spot row opens its spot K-line page (ItemChildClickListener's result-page case).
+                    if (entity.isSpot) ItemChildClickListener(this, 1).onItemChildClick(position, view) else
                     when (instrumentType) {
                         1 -> {
                             // The chart opens for this page's instrument type (lever "", first

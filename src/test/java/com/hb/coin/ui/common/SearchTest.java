@@ -1,6 +1,9 @@
 package com.hb.coin.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.hb.coin.Taps.row;
+import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +24,14 @@ import app.util.LocaleManager;
 import com.hb.coin.App;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.databinding.FragmentSearchBinding;
+import com.hb.coin.ui.common.kline.KlineActivity;
 import com.hb.coin.databinding.ActivitySearchBinding;
 import com.hb.coin.entity.SearchSymbolEntity;
 import com.hb.coin.entity.SpotEntity;
 import stubserver.State;
 
-/** Search (job E5): typing a coin lists the stored markets whose coin matches, and a new text replaces the results. */
+/** Search (job E5): typing a coin lists the stored markets whose coin matches, and a new text replaces the results; a result's row opens its spot K-line page. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
@@ -55,6 +60,10 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         until(() -> !symbols(spot).contains("ETH/USDT") && symbols(spot).contains("BTC/USDT"));
         assertEquals(List.of("BTC/USDT"), symbols(spot));
+        tap(row(((FragmentSearchBinding) spot.binding).recyclerView, 0)); // the result's row opens its spot K-line page
+        android.content.Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(KlineActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue("BTC/USDT".equals(open.getStringExtra("symbol")) && open.getBooleanExtra("isSpot", false));
     }
 
     private static List<String> symbols(SearchResultFragment page) {
