@@ -174,7 +174,39 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
 
 
         searchAdapter.addChildClickViewIds(R.id.iv_collect_search, R.id.ll_search_content)
-        searchAdapter.setOnItemChildClickListener(ItemChildClickListener(this, 2))
+        searchAdapter.setOnItemChildClickListener { adapter, view, position ->
+            when (view.id) {
+                R.id.iv_collect_search -> {
+                    u2bd_2.ᐧ("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
+                        putSerializable(
+                            "searchSymbolEntity",
+                            searchAdapter.data[position]
+                        )
+
+                        // A tap on the star posts the entry with textView7 as its source.
+                        putInt("from", R.id.textView7)
+                    })
+                }
+
+                R.id.ll_search_content -> {
+                    // A tap on the row posts only when the entry is not collected yet; a null
+                    // collect counts as not collected.
+                    val item = (adapter.data[position] as? SearchSymbolEntity) ?: return@setOnItemChildClickListener
+                    if (item.isCollect != true) {
+                        u2bd_2.ᐧ("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
+                            putSerializable(
+                                "searchSymbolEntity",
+                                item
+                            )
+
+                            // This path reports textView6 as its source.
+                            putInt("from", R.id.textView6)
+                        })
+                    }
+                }
+
+            }
+        }
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
