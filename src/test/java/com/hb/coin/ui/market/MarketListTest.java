@@ -32,12 +32,16 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.FragmentMarketBinding;
+import com.hb.coin.Taps;
+import com.hb.coin.databinding.ActivityKlineBinding;
 import com.hb.coin.entity.SpotEntity;
+import com.hb.coin.ui.common.CoinChangeFragment;
+import com.hb.coin.ui.common.kline.KlineActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.spot.MarketCoinFragment;
 import stubserver.State;
 
-/** The Market tab (job F1): pulling its spot page down lists the stand-in server's markets of the page's quote unit (USDT). */
+/** The Market tab (job F1): pulling its spot page down lists the stand-in server's markets of the page's quote unit (USDT); a row opens its K-line page (F4), whose coin picker changes the coin. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class MarketListTest {
@@ -56,6 +60,30 @@ public class MarketListTest {
         for (SpotEntity e : all.getAdapter().getData()) shown.add(e.getSymbol());
         for (State.Coin c : backend.server().state.markets()) served.add(c.spotSymbol());
         assertEquals(served, shown);
+    }
+
+    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin. */
+    @Test
+    public void marketsRowOpensThePageAndItsPickerChangesTheCoin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        MarketCoinFragment market = pulledSpotPage(); // Markets tab -> Spot
+        tap(row(market.getBinding().shimmerRecyclerView, at(market.getAdapter().getData(), "BTC/USDT")).findViewById(R.id.layoutAll));
+        KlineActivity page = Taps.started(market.requireActivity(), KlineActivity.class);
+        assertEquals("BTC/USDT", page.getSymbol());
+        tap(((ActivityKlineBinding) page.binding).layoutCoin); // the title's coin picker
+        List<CoinChangeFragment> lists = new ArrayList<>();
+        until(() -> { lists.clear(); find(page.getSupportFragmentManager(), CoinChangeFragment.class, lists);
+            lists.removeIf(f -> f.getView() == null || !f.getView().isShown() || at(f.getSpotAdapter().getData(), "ETH/USDT") < 0);
+            return !lists.isEmpty(); });
+        tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
+        until(() -> "ETH/USDT".equals(page.getSymbol()) && page.getSupportFragmentManager().findFragmentByTag("coinSelect") == null);
+    }
+
+    private static int at(List<SpotEntity> rows, String symbol) {
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).getSymbol().equals(symbol)) return i;
+        return -1;
     }
 
     /** Starts the main screen, opens the Market tab and pulls its first spot page (USDT, all labels) down. */

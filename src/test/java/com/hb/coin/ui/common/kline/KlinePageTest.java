@@ -1,10 +1,8 @@
 package com.hb.coin.ui.common.kline;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
-import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -26,18 +24,13 @@ import app.util.LocaleManager;
 import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
-import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.Taps;
-import com.hb.coin.databinding.ActivityKlineBinding;
 import com.hb.coin.databinding.FragmentKlineBinding;
-import com.hb.coin.entity.SpotEntity;
-import com.hb.coin.ui.common.CoinChangeFragment;
 import com.hb.coin.ui.common.klinenew.KLineDetailsActivity;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
-import com.hb.coin.ui.market.spot.MarketCoinFragment;
 import com.hb.coin.ui.spot.SpotFragment;
 import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
 import com.ixrenix.chart.dialog.ChartSettingDialog;
@@ -193,30 +186,6 @@ public class KlinePageTest {
             for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(btc, t), btc.priceScale))) return true;
             return false;
         });
-    }
-
-    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin. */
-    @Test
-    public void marketsRowOpensThePageAndItsPickerChangesTheCoin() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.pointApp(app);
-        LocaleManager.applyLocale(app);
-        MarketCoinFragment market = MarketListTest.pulledSpotPage(); // Markets tab -> Spot
-        tap(row(market.getBinding().shimmerRecyclerView, at(market.getAdapter().getData(), "BTC/USDT")).findViewById(R.id.layoutAll));
-        KlineActivity page = Taps.started(market.requireActivity(), KlineActivity.class);
-        assertEquals("BTC/USDT", page.getSymbol());
-        tap(((ActivityKlineBinding) page.binding).layoutCoin); // the title's coin picker
-        List<CoinChangeFragment> lists = new ArrayList<>();
-        until(() -> { lists.clear(); MarketListTest.find(page.getSupportFragmentManager(), CoinChangeFragment.class, lists);
-            lists.removeIf(f -> f.getView() == null || !f.getView().isShown() || at(f.getSpotAdapter().getData(), "ETH/USDT") < 0);
-            return !lists.isEmpty(); });
-        tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
-        until(() -> "ETH/USDT".equals(page.getSymbol()) && page.getSupportFragmentManager().findFragmentByTag("coinSelect") == null);
-    }
-
-    private static int at(List<SpotEntity> rows, String symbol) {
-        for (int i = 0; i < rows.size(); i++) if (rows.get(i).getSymbol().equals(symbol)) return i;
-        return -1;
     }
 
     private static <T extends Fragment> T one(KlineActivity page, Class<T> type) throws InterruptedException {
