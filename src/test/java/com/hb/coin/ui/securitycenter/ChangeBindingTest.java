@@ -91,7 +91,7 @@ public class ChangeBindingTest {
         tap(hub.binding.layoutPhone);
         ChangeMobileActivity page = Taps.started(hub, ChangeMobileActivity.class);
         ActivityChangeMobileBinding b = page.binding;
-        until(() -> b.tvPhoneAddress.getText().length() > 0); // the first country's area code
+        until(() -> b.tvPhoneCode.getText().toString().startsWith("+")); // the first country's area code (the layout's placeholder words stand until the list arrives)
 
         b.etNewPhoneNumber.setText("15550002222");
         String newPhone = b.tvPhoneAddress.getText() + "-15550002222";
