@@ -35,6 +35,7 @@ import app.router.AppHelper
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.data.entity.WsCfdIndexEntity
+import com.module.common.http.exception.NetException
 import com.module.common.view.ViewPagerAdapter2
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -753,8 +754,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         viewModel.priceText.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.refreshTime.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.openEvent.observe(viewLifecycleOwner) { CfdTradeCallback(this, 2).invoke(it) }
-        viewModel.leverageEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
-        viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it.toString()) } }
+        viewModel.leverageEvent.observe(viewLifecycleOwner) { ((it as? NetException)?.message ?: it as? String)?.let { ToastUtils.showTip(it) } }
+        viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { ((it as? NetException)?.message ?: it as? String)?.let { ToastUtils.showTip(it) } }
 
         // ── CFD 列表页 ViewModel 状态 ──
         cfdViewModel().stateHolder.hideLoading.observe(viewLifecycleOwner) { dismissLoadingView() }

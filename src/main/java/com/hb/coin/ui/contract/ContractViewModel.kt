@@ -1350,8 +1350,8 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         // Both outcome handlers are built without a reference to this view model.
         launchOnlyResult(
             request = { getUserSettingRequest() },
-            responseOkHandler = NetExceptionHandler(3),
-            responseNoOkHandler = NetExceptionHandler(4),
+            responseOkHandler = ContractNetErrorHandler(3),
+            responseNoOkHandler = ContractNetErrorHandler(4),
             responseErrorHandler = ContractViewModelAction(this, 3),
             requestDisplay = RequestDisplay.NULL
         )

@@ -221,7 +221,6 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         viewModel.loadAsset(coin, quote, symbol)
         viewModel.loadInsuredHold(symbol)
         viewModel.loadActivityState()
-        viewModel.loadMyCoupon()
     }
 
     /** 24h figures of the pair, taken from the local market table. */

@@ -3,12 +3,15 @@ package com.hb.coin.ui.cfd;
 import static com.hb.coin.ui.contract.FuturesTradeTest.settle;
 import static com.hb.coin.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -90,6 +94,8 @@ public class CfdTradeTest {
         until(() -> { pages.clear(); MarketListTest.find(main.getSupportFragmentManager(), CfdTradeFragment.class, pages);
             return !pages.isEmpty() && pages.get(0).isResumed() && pages.get(0).viewModel.getContractCoin().getValue() != null
                     && pages.get(0).viewModel.getContractCoin().getValue().getSymbol().equals(pages.get(0).viewModel.getSymbol()); });
+        Toast shown = ShadowToast.getLatestToast(); // the page's answers (risk tiers, leverage) are no words to toast
+        assertFalse(shown != null && ((TextView) shown.getView().findViewById(R.id.tv_toast)).getText().toString().contains("Response("));
         return pages.get(0);
     }
 

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.ixrenix.chart.provider.modul.KLineBase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -37,6 +41,7 @@ import com.hb.coin.databinding.ActivityKlineBinding;
 import com.hb.coin.entity.SpotEntity;
 import com.hb.coin.ui.common.CoinChangeFragment;
 import com.hb.coin.ui.common.kline.KlineActivity;
+import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.spot.MarketCoinFragment;
 import stubserver.State;
@@ -62,7 +67,7 @@ public class MarketListTest {
         assertEquals(served, shown);
     }
 
-    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin. */
+    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin, whose history the chart then holds once. */
     @Test
     public void marketsRowOpensThePageAndItsPickerChangesTheCoin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +77,10 @@ public class MarketListTest {
         tap(row(market.getBinding().shimmerRecyclerView, at(market.getAdapter().getData(), "BTC/USDT")).findViewById(R.id.layoutAll));
         KlineActivity page = Taps.started(market.requireActivity(), KlineActivity.class);
         assertEquals("BTC/USDT", page.getSymbol());
+        until(() -> candles(page).size() > 100);
+        settle();
+        int direct = candles(page).size(); // as the row opened it
+        double btcClose = candles(page).get(direct - 1).getClosePrice();
         tap(((ActivityKlineBinding) page.binding).layoutCoin); // the title's coin picker
         List<CoinChangeFragment> lists = new ArrayList<>();
         until(() -> { lists.clear(); find(page.getSupportFragmentManager(), CoinChangeFragment.class, lists);
@@ -79,6 +88,28 @@ public class MarketListTest {
             return !lists.isEmpty(); });
         tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
         until(() -> "ETH/USDT".equals(page.getSymbol()) && page.getSupportFragmentManager().findFragmentByTag("coinSelect") == null);
+        until(() -> candles(page).size() > 100 && candles(page).get(candles(page).size() - 1).getClosePrice() != btcClose);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the page's 1.5 s poll runs twice
+        settle();
+        List<KLineBase> eth = candles(page); // the new coin's history once, times only going forward
+        assertEquals(direct, eth.size());
+        for (int i = 1; i < eth.size(); i++) assertTrue(eth.get(i).getT() > eth.get(i - 1).getT());
+    }
+
+    /** The candles of the page's chart (none while it has no chart widget). */
+    private static List<KLineBase> candles(KlineActivity page) {
+        List<KlineNewFragment> charts = new ArrayList<>();
+        find(page.getSupportFragmentManager(), KlineNewFragment.class, charts);
+        for (KlineNewFragment c : charts)
+            if (c.getKlineWidget() != null) return new ArrayList<>(c.getKlineWidget().getChartAdapter().getDataList());
+        return new ArrayList<>();
+    }
+
+    /** Lets every answer already asked for arrive (two seconds of the main looper's work). */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        until(() -> System.currentTimeMillis() >= end);
     }
 
     private static int at(List<SpotEntity> rows, String symbol) {

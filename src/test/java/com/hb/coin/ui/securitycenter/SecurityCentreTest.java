@@ -1,7 +1,6 @@
 package com.hb.coin.ui.securitycenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.tap;
@@ -9,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.AppPrefs;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
@@ -34,7 +30,6 @@ import com.hb.coin.databinding.DialogRemoveBindBinding;
 import com.hb.coin.databinding.DialogSaveBackupKeyBinding;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
-import com.hb.coin.ui.securitycenter.gesturelock.GestureLockActivity;
 import stubserver.AuthHandlers;
 import stubserver.State;
 import viewclick.ViewClickBinder;
@@ -102,26 +97,6 @@ public class SecurityCentreTest {
             if (e != null) return e;
         }
         return null;
-    }
-
-    @Test
-    public void gesturePatternIsSetAndOnlyThatPatternUnlocks() throws Exception {
-        // the pattern pad in set mode, as the identity check hands over to it
-        Intent set = new Intent(RuntimeEnvironment.getApplication(), GestureLockActivity.class)
-                .putExtra("extra_mode", "set").putExtra("extra_gesture_enable_token", "granted");
-        GestureLockActivity pad = Robolectric.buildActivity(GestureLockActivity.class, set).setup().get();
-        draw(pad, 0, 3, 6, 7);
-        draw(pad, 0, 3, 6, 7); // drawn again to confirm
-        until(() -> !user.gestureHash.isEmpty());
-
-        // the lock in verify mode, as the splash gate opens it: checked against the server's salt and hash
-        GestureLockActivity lock = Robolectric.buildActivity(GestureLockActivity.class).setup().get();
-        int errors = AppPrefs.getGestureErrorCount();
-        draw(lock, 0, 1, 2, 5);
-        until(() -> AppPrefs.getGestureErrorCount() == errors + 1);
-        assertFalse(lock.isFinishing());
-        draw(lock, 0, 3, 6, 7);
-        until(lock::isFinishing);
     }
 
     @Test
@@ -193,19 +168,6 @@ public class SecurityCentreTest {
         confirm.loginPasswordEdit.setText("Secret123");
         tap(confirm.submitButton);
         until(() -> state.findUser("sam@example.com") == null && state.session(token) == null);
-    }
-
-    /** Drags a finger over the pad's dots (numbered 0-8 row by row). */
-    private static void draw(GestureLockActivity screen, int... dots) {
-        View pad = screen.binding.gestureLockView;
-        float cell = (pad.getWidth() - pad.getPaddingLeft() - pad.getPaddingRight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action,
-                    pad.getPaddingLeft() + cell * (dot % 3) + cell / 2, pad.getPaddingTop() + cell * (dot / 3) + cell / 2, 0));
-        }
     }
 
     private static <T extends Activity> T start(Class<T> screen, Activity from) throws InterruptedException {

@@ -84,14 +84,14 @@ class KlineEventObserver(
                         fragment.updateContractInfoVisibility()
                         fragment.isNeedRefresh = true
                         fragment.isRequestPending = false
-                        // Cached entities are cleared before the history and data requests, so
-                        // nothing from the previous symbol stays.
+                        // Cached entities are cleared before the history request, so nothing
+                        // from the previous symbol stays. On this full refresh it asks the detail,
+                        // whose answer asks the candles once (as a direct open does).
                         fragment.spotEntity = null
                         fragment.contractEntity = null
                         fragment.stockEntity = null
                         fragment.updateTradeButtons()
                         fragment.requestKlineHistory()
-                        fragment.requestChartData()
                         if (fragment.instrumentType == 2) {
                             fragment.companyFragment?.let { company ->
                                 val lower = symbol.lowercase()

@@ -293,20 +293,16 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      * 拉取最新K线
      */
     fun refreshLatestKline() {
-        // The history requests answer through the same chart cases, which push the candles onto
-        // the chart once the first load is done.
+        // The answer's newest candle replaces or extends the chart's running one
+        // (latestKlineEvent); the history cases would take it as an older page.
         if (isSpot) {
-            viewModel.getKlineSpotHistory(
-                symbol, lastRequestTime.toString(), System.currentTimeMillis().toString(),
-                AppUtils.toKlineInterval(klinePeriod)
-            )
+            viewModel.getSpotLatestKline(lastRequestTime, symbol, AppUtils.toKlineInterval(klinePeriod))
             return
         }
         // The contract range ends 1500 ms before now, which matches the polling delay in
         // startTimer.
-        viewModel.getKlineContractHistory(
-            klineLimit, if (instrumentType == 1) 0 else 1, symbol, contractPeriod,
-            (System.currentTimeMillis() - 1500).toString()
+        viewModel.getContractLatestKline(
+            klineLimit, if (instrumentType == 1) 0 else 1, System.currentTimeMillis() - 1500, symbol, contractPeriod
         )
     }
 
@@ -930,6 +926,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             .observe(this, KlineMainObserver(this, 6))
 
         viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 20), 4))
+        viewModel.latestKlineEvent.observe(this) { klineNewFragment?.updateLatestKline(it) }
         viewModel.optionOrderCloseEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 21), 4))
         viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 22), 4))
 

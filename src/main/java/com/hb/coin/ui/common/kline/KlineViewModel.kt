@@ -17,6 +17,8 @@ import com.hb.coin.entity.SpotEntity
 import org.slf4j.helpers.u2bd_2
 import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.hb.coin.common.toLowerSymbol
+import com.hb.coin.common.AppUtils
+import com.tortato.contract_provider.model.KLineEntity
 
 /**
  * Kline screen view model: every request runs with RequestDisplay.NULL and delivers its result
@@ -279,6 +281,27 @@ class KlineViewModel : BaseContractViewModel() {
             contractKlineHistoryEvent.postValue(it?.data)
         }, retry = KlineTextAction(this, symbol, isLast, type, start_time, listNullTime, 0),
             requestDisplay = RequestDisplay.NULL)
+    }
+
+    /** The chart poll's newest candle (KlineMainFragment.refreshLatestKline), for the running bar. */
+    val latestKlineEvent = SingleLiveEvent<KLineEntity>()
+
+    /** Spot candles from [from] to now; the newest is posted on latestKlineEvent. */
+    fun getSpotLatestKline(from: Long, symbol: String, type: String) {
+        launchOnlyResult2({ spotKlineHistoryBlock(symbol, from.toString(), System.currentTimeMillis().toString(), type) }, {
+            it.lastOrNull()?.let { row -> postLatestKline(row.toList(), symbol) }
+        }, retry = {}, display = RequestDisplay.NULL)
+    }
+
+    /** Contract candles up to [end] (newest first); the newest is posted on latestKlineEvent. */
+    fun getContractLatestKline(limit: Int, listNullTime: Int, end: Long, symbol: String, type: String) {
+        launchOnlyResult({ contractKlineHistoryBlock(symbol, limit, type, end.toString(), listNullTime) }, {
+            it?.data?.firstOrNull()?.let { row -> postLatestKline(row, symbol) }
+        }, requestDisplay = RequestDisplay.NULL)
+    }
+
+    private fun postLatestKline(row: List<*>, symbol: String) {
+        latestKlineEvent.postValue(AppUtils.toKLineEntity(row).apply { symbols = symbol.toLowerSymbol("") })
     }
 
     /**
