@@ -754,8 +754,10 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         viewModel.priceText.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.refreshTime.observe(viewLifecycleOwner) { updateEquityLabels() }
         viewModel.openEvent.observe(viewLifecycleOwner) { CfdTradeCallback(this, 2).invoke(it) }
-        viewModel.leverageEvent.observe(viewLifecycleOwner) { ((it as? NetException)?.message ?: it as? String)?.let { ToastUtils.showTip(it) } }
-        viewModel.riskLimitsEvent.observe(viewLifecycleOwner) { ((it as? NetException)?.message ?: it as? String)?.let { ToastUtils.showTip(it) } }
+        // Both carry answers too (the order dialog reads them); only a failure's words are toasted.
+        val tipWords = Observer<Any?> { ((it as? NetException)?.message ?: it as? String)?.let { ToastUtils.showTip(it) } }
+        viewModel.leverageEvent.observe(viewLifecycleOwner, tipWords)
+        viewModel.riskLimitsEvent.observe(viewLifecycleOwner, tipWords)
 
         // ── CFD 列表页 ViewModel 状态 ──
         cfdViewModel().stateHolder.hideLoading.observe(viewLifecycleOwner) { dismissLoadingView() }
