@@ -88,8 +88,7 @@ public class MarketListTest {
             return !lists.isEmpty(); });
         tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
         until(() -> "ETH/USDT".equals(page.getSymbol()) && page.getSupportFragmentManager().findFragmentByTag("coinSelect") == null);
-        until(() -> candles(page).size() > 100 && candles(page).get(candles(page).size() - 1).getClosePrice() != btcClose);
-        settle();
+        until(() -> { List<KLineBase> c = candles(page); return c.size() > 100 && c.get(c.size() - 1).getClosePrice() != btcClose; });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the page's 1.5 s poll runs twice
         settle();
         List<KLineBase> eth = candles(page); // the new coin's history once, times only going forward
