@@ -313,9 +313,10 @@ final class MarketHandlers {
 
     static List<Object> candles(State st, State.Coin c, long from, long to, long period, int max) {
         List<Object> out = new ArrayList<>();
-        long start = from / period * period;
+        long start = from / period * period, now = State.now();
         if ((to - start) / period + 1 > max) start = (to / period - max + 1) * period;
-        for (long t = start; t <= to; t += period) out.add(java.util.Arrays.asList((Object[]) st.candle(c, t, period)));
+        // the running period's candle ends at the current second, as the sockets push it
+        for (long t = start; t <= to; t += period) out.add(java.util.Arrays.asList((Object[]) st.candle(c, t, t <= now && now < t + period ? now - t + 1 : period)));
         return out;
     }
 

@@ -136,12 +136,14 @@ public class KlinePageTest {
         KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         State st = backend.server().state;
-        // the hour's candle as the history gives it closes at the hour's end; the pushed one at the current price
+        // the history's running hour closes at the second it was asked; a pushed candle at the price of a later second
+        long[] loaded = {0};
         until(() -> {
             List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
             if (candles.size() < 100) return false;
+            if (loaded[0] == 0) loaded[0] = State.now();
             double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
-            for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(st.bySpot("BTC/USDT"), t), 2))) return true;
+            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(st.bySpot("BTC/USDT"), t), 2))) return true;
             return false;
         });
     }
@@ -178,12 +180,14 @@ public class KlinePageTest {
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         State st = backend.server().state;
         State.Coin btc = st.bySpot("BTC/USDT");
-        // the history's running hour closes at the hour's end; the candle pushed on its .candle. channel at the current price
+        // the history's running hour closes at the second it was asked; the candle pushed on its .candle. channel at a later second's price
+        long[] loaded = {0};
         until(() -> {
             List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
             if (candles.size() < 100) return false;
+            if (loaded[0] == 0) loaded[0] = State.now();
             double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
-            for (long t = State.now(); t > State.now() - 5; t--) if (close == Double.parseDouble(State.fmt(st.price(btc, t), btc.priceScale))) return true;
+            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(btc, t), btc.priceScale))) return true;
             return false;
         });
     }
