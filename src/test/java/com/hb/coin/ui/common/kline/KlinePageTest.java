@@ -135,17 +135,7 @@ public class KlinePageTest {
                 .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
         KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
-        State st = backend.server().state;
-        // the history's running hour closes at the second it was asked; a pushed candle at the price of a later second
-        long[] loaded = {0};
-        until(() -> {
-            List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
-            if (candles.size() < 100) return false;
-            if (loaded[0] == 0) loaded[0] = State.now();
-            double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
-            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(st.bySpot("BTC/USDT"), t), 2))) return true;
-            return false;
-        });
+        followsPushes(chart, backend.server().state, "BTC/USDT");
     }
 
     @Test
@@ -178,16 +168,19 @@ public class KlinePageTest {
                 .putExtra("isFromMarket", false).putExtra("lever", "20x").putExtra("instrumentType", 1).putExtra("lastItem", 0);
         KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
-        State st = backend.server().state;
-        State.Coin btc = st.bySpot("BTC/USDT");
-        // the history's running hour closes at the second it was asked; the candle pushed on its .candle. channel at a later second's price
+        followsPushes(chart, backend.server().state, "BTC/USDT"); // pushed on its .candle. channel
+    }
+
+    /** The history's running hour closes at the second it was asked; a pushed candle at the price of a later second. */
+    private static void followsPushes(KlineNewFragment chart, State st, String symbol) throws InterruptedException {
+        State.Coin coin = st.bySpot(symbol);
         long[] loaded = {0};
         until(() -> {
             List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
             if (candles.size() < 100) return false;
             if (loaded[0] == 0) loaded[0] = State.now();
             double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
-            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(btc, t), btc.priceScale))) return true;
+            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(coin, t), coin.priceScale))) return true;
             return false;
         });
     }
