@@ -30,6 +30,7 @@ import com.hb.coin.databinding.FragmentKlineBinding;
 import com.hb.coin.ui.common.klinenew.KLineDetailsActivity;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.ui.main.MainViewModelWsOpener;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.spot.SpotFragment;
 import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
@@ -126,9 +127,12 @@ public class KlinePageTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen opens the spot socket the page subscribes on
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the main screen opens the spot socket the page subscribes on
         int port = java.net.URI.create(backend.baseUrl()).getPort(); // not the last test's client to its stopped server
-        until(() -> ContractWsManager.spotLock.getSpotInstance().getWsClient() != null
+        // nor one the earlier tests' main screens opened (their 3 s socket checks outlive them), which this one's own opening replaces
+        until(() -> ContractWsManager.spotLock.getSpotInstance().getCallback() instanceof MainViewModelWsOpener
+                && ((MainViewModelWsOpener) ContractWsManager.spotLock.getSpotInstance().getCallback()).viewModel == main.getViewModel()
+                && ContractWsManager.spotLock.getSpotInstance().getWsClient() != null
                 && ContractWsManager.spotLock.getSpotInstance().getWsClient().isConnected()
                 && ContractWsManager.spotLock.getSpotInstance().getWsClient().getURI().getPort() == port);
         Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
@@ -161,8 +165,10 @@ public class KlinePageTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen opens the contract socket (on the server's http line)
-        until(() -> ContractWsManager.contractLock.getContractInstance().getWsClient() != null
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the main screen opens the contract socket (on the server's http line)
+        until(() -> ContractWsManager.contractLock.getContractInstance().getCallback() instanceof MainViewModelWsOpener
+                && ((MainViewModelWsOpener) ContractWsManager.contractLock.getContractInstance().getCallback()).viewModel == main.getViewModel()
+                && ContractWsManager.contractLock.getContractInstance().getWsClient() != null
                 && ContractWsManager.contractLock.getContractInstance().getWsClient().isConnected());
         Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", false).putExtra("symbol", "BTC/USDT")
                 .putExtra("isFromMarket", false).putExtra("lever", "20x").putExtra("instrumentType", 1).putExtra("lastItem", 0);
