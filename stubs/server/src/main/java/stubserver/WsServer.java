@@ -19,8 +19,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Websocket pushes of tickers. /market/ws (spot): after a TickerEvent subscribe, every second one
- * {"resType":"qStats","data":SpotEntity} per market; after a SymbolEvent subscribe (param.symbol), every second
- * {"resType":"qKline","data":WsKlineEntity} of the symbol's running candle per period. /ws/future/wi and /ws/cfd/wi: after
+ * {"resType":"qStats","data":SpotEntity} per market; after a KlineEvent subscribe (param.symbol, param.type the period), every
+ * second {"resType":"qKline","data":WsKlineEntity} of that symbol's running candle, for the connection's last KlineEvent
+ * subscription (an UnSubscribe of its symbol ends them). /ws/future/wi and /ws/cfd/wi: after
  * {"event":"subscribe","channel":"<sym>.ticker"|"*.ticker"|"<sym>.index"|"*.index"}, every second
  * {"type":"<sym>.ticker","data":[...]} or {"type":"<sym>.index","data":[price, time]}; after "<sym>.candle.<period>",
  * {"type":<channel>,"data":[time, open, high, low, close, volume, turnover]} of the running candle; "auth" binds
@@ -45,7 +46,7 @@ final class WsServer {
         final String path;
         final Set<String> channels = new CopyOnWriteArraySet<>(); // read by the push loop while the reader adds
         volatile boolean spotTickers;
-        final Set<String> spotSymbols = new CopyOnWriteArraySet<>();
+        volatile String[] kline; // the last KlineEvent subscription: symbol and the pushed period's name
         volatile State.User user;
 
         Conn(Socket socket, String path) { this.socket = socket; this.path = path; }
@@ -177,10 +178,14 @@ final class WsServer {
             boolean sub = "Subscribe".equalsIgnoreCase(String.valueOf(m.get("eventAction")));
             String type = String.valueOf(m.get("eventType"));
             if (type.equals("TickerEvent")) c.spotTickers = sub;
-            if (type.equals("SymbolEvent") && param instanceof Map) {
+            if (type.equals("KlineEvent") && param instanceof Map) {
                 String symbol = String.valueOf(((Map<?, ?>) param).get("symbol"));
-                if (sub) c.spotSymbols.add(symbol);
-                else c.spotSymbols.remove(symbol);
+                long seconds = MarketHandlers.periodSeconds(String.valueOf(((Map<?, ?>) param).get("type")));
+                String period = null;
+                for (String p : SPOT_PERIODS) if (MarketHandlers.periodSeconds(p) == seconds) period = p;
+                String[] last = c.kline;
+                if (sub) c.kline = period == null ? null : new String[] {symbol, period};
+                else if (last != null && last[0].equals(symbol)) c.kline = null;
             }
             if (type.equals("UserEvent")) c.user = sub ? state.session(token) : null;
             return;
@@ -233,16 +238,14 @@ final class WsServer {
                         out.add(Json.write(Json.obj("resType", "qStats", "data", MarketHandlers.spotEntity(state, coin, c.user))));
                     }
                 }
-                for (String symbol : c.spotSymbols) {
-                    State.Coin coin = state.bySpot(symbol);
-                    if (coin == null) continue;
-                    for (String period : SPOT_PERIODS) { // the running candle of each period, closing at the current price
-                        long p = MarketHandlers.periodSeconds(period.replace("min", "")), now = State.now(), start = now / p * p;
-                        String[] k = state.candle(coin, start, now - start + 1);
-                        out.add(Json.write(Json.obj("resType", "qKline", "data", Json.obj("symbol", coin.spotSymbol(), "period", period,
-                                "time", start * 1000, "openPrice", k[1], "highestPrice", k[2], "lowestPrice", k[3], "closePrice", k[4],
-                                "volume", k[5], "amount", k[5], "turnover", 0))));
-                    }
+                String[] kline = c.kline;
+                State.Coin coin = kline == null ? null : state.bySpot(kline[0]);
+                if (coin != null) { // the running candle of the subscribed period, closing at the current price
+                    long p = MarketHandlers.periodSeconds(kline[1]), now = State.now(), start = now / p * p;
+                    String[] k = state.candle(coin, start, now - start + 1);
+                    out.add(Json.write(Json.obj("resType", "qKline", "data", Json.obj("symbol", coin.spotSymbol(), "period", kline[1],
+                            "time", start * 1000, "openPrice", k[1], "highestPrice", k[2], "lowestPrice", k[3], "closePrice", k[4],
+                            "volume", k[5], "amount", k[5], "turnover", 0))));
                 }
                 return out;
             }

@@ -479,9 +479,8 @@ abstract class KLineBaseWidget(
             val fragment = listener as KlineNewFragment
             val widget = fragment.klineWidget
             if (widget != null && !widget.isTradingViewType) {
-                // The old period's candles are dropped and the host page loads the new step.
+                // The old period's candles are dropped and the host page loads the new step (resetKLineCache asks it).
                 fragment.resetKLineCache()
-                fragment.klineListener?.onTimeStepSelected(timeStep)
             }
         }
         binding.kChartView.setScaleXMax(binding.kChartView.scaleXMax)

@@ -354,8 +354,8 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         binding.textView25.text = if (price.isEmpty()) "" else "≈$price"
     }
 
+    /** The form's coin label; a detail answered for the pair the form left (newSymbol) does not set the form back to it. */
     fun updateCoinInfo(newSymbol: String) {
-        if (newSymbol.isNotEmpty() && newSymbol != symbol) setSymbol(newSymbol)
         binding.textView8.text = coin
     }
 

@@ -326,10 +326,8 @@ class SpotFragmentHandler2(
                     (fragment.binding as FragmentSpotBinding).textView31,
                     spotEntityData.chg * 100
                 )
-                
-                fragment.lifecycleScope.launch {
-                    (fragment.viewModel as SpotViewModel).loadSpotCoin(fragment.symbol)
-                }
+                // The detail is not asked again here: both paths that bring this entity (requestSymbolInfo and case 0's
+                // end) ask or answered it, and case 0 asks this entity again, so asking it here looped without end.
                 Unit
             }
             4 -> {

@@ -161,8 +161,8 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         }
 
         u2bd_2.ᐧ(WsKlineEntity::class.java.name).ʻ(this, Observer<WsKlineEntity> { model ->
-            // Only pushes of this symbol and timeframe apply.
-            if (model.title.equals(symbol, true) && model.period == klineTime && kLineAdapter.count > 0) {
+            // Only pushes of this timeframe apply (the socket carries the symbol of the last KlineEvent subscription).
+            if (AppUtils.toLongIntervalName(klineTime) == model.period && kLineAdapter.count > 0) {
                 binding.chartView.lazyRefresh()
                 val candle = KChartBean().apply {
                     date = model.time

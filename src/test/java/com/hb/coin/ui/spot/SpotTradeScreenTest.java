@@ -31,12 +31,13 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.FragmentMinkBinding;
+import com.hb.coin.entity.KChartBean;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import io.paperdb.Paper;
 import stubserver.State;
 
-/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) and submitted with the button scrolled into a 360x640dp window rests at the server. */
+/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) and submitted with the button scrolled into a 360x640dp window rests at the server; the mini K-line loads the period tapped on its row and its running candle follows the spot socket's pushes. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class SpotTradeScreenTest {
@@ -87,5 +88,15 @@ public class SpotTradeScreenTest {
         until(() -> spot.minKFragment != null && spot.minKFragment.getView() != null);
         tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
         untilAfterFrames(() -> "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")));
+        State.Coin coin = state.bySpot(spot.symbol);
+        List<KChartBean> candles = spot.minKFragment.getKLineAdapter().dataSource;
+        long[] loaded = {0};
+        until(() -> { // its running candle takes the price of a second after its history loaded, which only the socket pushes
+            if (candles.size() < 100) return false;
+            if (loaded[0] == 0) loaded[0] = State.now();
+            double close = candles.get(candles.size() - 1).getClose();
+            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(state.price(coin, t), coin.priceScale))) return true;
+            return false;
+        });
     }
 }

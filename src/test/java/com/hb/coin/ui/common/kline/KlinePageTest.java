@@ -1,5 +1,6 @@
 package com.hb.coin.ui.common.kline;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
@@ -7,6 +8,10 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -33,6 +39,8 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.main.MainViewModelWsOpener;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.spot.SpotFragment;
+import com.ixrenix.chart.adapter.TimeStepMoreAdapter;
+import com.ixrenix.chart.chart.TimeStep;
 import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
 import com.ixrenix.chart.dialog.ChartSettingDialog;
 import com.ixrenix.chart.dialog.KLineChartStyle2Dialog;
@@ -40,7 +48,7 @@ import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -77,7 +85,8 @@ public class KlinePageTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the markets the page is opened from
         Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "ETH/USDT")
                 .putExtra("isFromMarket", true).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
-        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        ActivityController<KlineActivity> opened = Robolectric.buildActivity(KlineActivity.class, open).setup();
+        KlineActivity page = opened.get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
         KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
@@ -95,6 +104,46 @@ public class KlinePageTest {
             return main.binding.viewPager.getCurrentItem() == 2 && !form.isEmpty() && "ETH/USDT".equals(form.get(0).symbol); });
         assertTrue(page.isFinishing());
         assertTrue(form.get(0).isBuy);
+        opened.pause().stop().destroy(); // as the system ends the finished page
+        long settled = System.currentTimeMillis() + 3000; // the form's first answers (its saved pair's) have arrived
+        until(() -> System.currentTimeMillis() > settled);
+        assertEquals("ETH/USDT", form.get(0).symbol);
+        assertEquals("ETH/USDT", form.get(0).detailEntity.getSymbol());
+    }
+
+    @Test
+    public void aPeriodFromMoreLoadsItsHistoryOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "SOL/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
+        until(() -> candles.size() > 100);
+        int history = candles.size();
+        KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
+        View more = null; // the tab after the time tabs
+        for (int i = 0; i < widget.tabLayout.getTabCount(); i++) {
+            View custom = widget.tabLayout.getTabAt(i).getCustomView();
+            TextView text = custom == null ? null : custom.findViewById(com.ixrenix.chart.R.id.text1);
+            if (text != null && app.getString(com.ixrenix.chart.R.string.more_1).contentEquals(text.getText())) more = (View) custom.getParent();
+        }
+        long t = SystemClock.uptimeMillis(); // a finger on More opens the more-time panel on release
+        more.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        more.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        int min5 = ((TimeStepMoreAdapter) widget.timeStepRecyclerView.getAdapter()).getDataList().indexOf(TimeStep.MIN_5);
+        tap(Taps.row(widget.timeStepRecyclerView, min5));
+        until(() -> candles.size() > 100 && time(candles, candles.size() - 1) - time(candles, candles.size() - 2) == 300_000);
+        long settled = System.currentTimeMillis() + 3000; // every answer the switch asked for has arrived
+        until(() -> System.currentTimeMillis() > settled);
+        assertEquals(history, candles.size());
+        for (int i = 1; i < candles.size(); i++) assertTrue(time(candles, i) > time(candles, i - 1));
+    }
+
+    private static long time(List<?> candles, int i) {
+        return ((KLineBase) candles.get(i)).getT();
     }
 
     @Test
@@ -104,7 +153,8 @@ public class KlinePageTest {
         LocaleManager.applyLocale(app);
         Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "ETH/USDT")
                 .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
-        KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
+        ActivityController<KlineActivity> opened = Robolectric.buildActivity(KlineActivity.class, open).setup();
+        KlineActivity page = opened.get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
         KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
@@ -120,6 +170,7 @@ public class KlinePageTest {
         tap(widget.indexSetShowLayout); // and back to the base chart (the mode is saved)
         tap(one(page, ChartSettingDialog.class).binding.chartModeBaseLayout);
         assertTrue(widget.kChartView.isShown());
+        opened.pause().stop().destroy(); // closed: its later answers reach no page of the next test
     }
 
     @Test
