@@ -124,7 +124,7 @@ public class FuturesTradeTest {
     public static ContractFragment openLong(StubServerRule backend, State.User user) throws Exception {
         ContractFragment page = openFuturesPage(backend, user);
         place(page, "0.1", R.id.layoutBuy);
-        until(() -> page.holdFragment.getAdapter().getData().size() == 1);
+        untilAfterFrames(() -> page.holdFragment.getAdapter().getData().size() == 1); // the list's refresh waits on the page's clock
         return page;
     }
 
