@@ -142,14 +142,14 @@ public class FuturesTradeTest {
     public void openLongAndOpenShortFromTheFormAreListedAmongThePositions() throws Exception {
         ContractFragment page = openFuturesPage(backend, me);
         place(page, "0.1", R.id.layoutBuy);
-        until(() -> me.positions.size() == 1 && page.holdFragment.getAdapter().getData().size() == 1);
+        untilAfterFrames(() -> me.positions.size() == 1 && page.holdFragment.getAdapter().getData().size() == 1);
         place(page, "0.2", R.id.layoutSell);
         until(() -> me.positions.size() == 2);
         assertEquals(1, me.positions.get(0).get("side"));
         assertEquals(2, me.positions.get(1).get("side"));
         assertEquals("0.2", me.positions.get(1).get("amount"));
 
-        until(() -> page.holdFragment.getAdapter().getData().size() == 2);
+        untilAfterFrames(() -> page.holdFragment.getAdapter().getData().size() == 2);
         List<ContractHoldEntity> rows = page.holdFragment.getAdapter().getData();
         assertEquals(1, rows.get(0).getSide());
         assertEquals(2, rows.get(1).getSide());
@@ -231,7 +231,7 @@ public class FuturesTradeTest {
         until(() -> page.getChildFragmentManager().findFragmentByTag("pModel") != null);
         tap(((DialogMarginModelBinding) ((MarginModelDialog) page.getChildFragmentManager().findFragmentByTag("pModel")).binding).secondLayout);
         place(page, "0.1", R.id.layoutBuy);
-        until(() -> page.holdFragment.getAdapter().getData().size() == 1);
+        untilAfterFrames(() -> page.holdFragment.getAdapter().getData().size() == 1);
         assertEquals(2, me.positions.get(0).get("positionModel"));
         BigDecimal margin = new BigDecimal((String) me.positions.get(0).get("margin")), before = future(0);
 
