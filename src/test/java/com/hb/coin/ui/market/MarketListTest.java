@@ -92,7 +92,7 @@ public class MarketListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the page's 1.5 s poll runs twice
         settle();
         List<KLineBase> eth = candles(page); // the new coin's history once, times only going forward
-        assertEquals(direct, eth.size());
+        assertTrue(eth.size() == direct || eth.size() == direct + 1); // one more where the hour turned while the page polled
         for (int i = 1; i < eth.size(); i++) assertTrue(eth.get(i).getT() > eth.get(i - 1).getT());
     }
 
