@@ -32,6 +32,7 @@ import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.FragmentMinkBinding;
 import com.hb.coin.entity.KChartBean;
+import com.hb.coin.ui.common.kline.KlinePageTest;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import io.paperdb.Paper;
@@ -88,15 +89,7 @@ public class SpotTradeScreenTest {
         until(() -> spot.minKFragment != null && spot.minKFragment.getView() != null);
         tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
         untilAfterFrames(() -> "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")));
-        State.Coin coin = state.bySpot(spot.symbol);
-        List<KChartBean> candles = spot.minKFragment.getKLineAdapter().dataSource;
-        long[] loaded = {0};
-        until(() -> { // its running candle takes the price of a second after its history loaded, which only the socket pushes
-            if (candles.size() < 100) return false;
-            if (loaded[0] == 0) loaded[0] = State.now();
-            double close = candles.get(candles.size() - 1).getClose();
-            for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(state.price(coin, t), coin.priceScale))) return true;
-            return false;
-        });
+        List<KChartBean> candles = spot.minKFragment.getKLineAdapter().dataSource; // its running candle follows the socket's pushes
+        KlinePageTest.followsPushes(state, spot.symbol, candles::size, () -> candles.get(candles.size() - 1).getClose());
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.DoubleSupplier;
+import java.util.function.IntSupplier;
 
 import app.util.LocaleManager;
 import com.hb.coin.App;
@@ -228,15 +230,19 @@ public class KlinePageTest {
         followsPushes(chart, backend.server().state, "BTC/USDT"); // pushed on its .candle. channel
     }
 
-    /** The history's running hour closes at the second it was asked; a pushed candle at the price of a later second. */
     private static void followsPushes(KlineNewFragment chart, State st, String symbol) throws InterruptedException {
+        List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
+        followsPushes(st, symbol, candles::size, () -> ((KLineBase) candles.get(candles.size() - 1)).getClosePrice());
+    }
+
+    /** The history's running candle closes at the second it was asked; a pushed candle at the price of a later second. */
+    public static void followsPushes(State st, String symbol, IntSupplier size, DoubleSupplier lastClose) throws InterruptedException {
         State.Coin coin = st.bySpot(symbol);
         long[] loaded = {0};
         until(() -> {
-            List<?> candles = chart.getKlineWidget().getChartAdapter().getDataList();
-            if (candles.size() < 100) return false;
+            if (size.getAsInt() < 100) return false;
             if (loaded[0] == 0) loaded[0] = State.now();
-            double close = ((KLineBase) candles.get(candles.size() - 1)).getClosePrice();
+            double close = lastClose.getAsDouble();
             for (long t = State.now(); t >= loaded[0] + 2; t--) if (close == Double.parseDouble(State.fmt(st.price(coin, t), coin.priceScale))) return true;
             return false;
         });
