@@ -49,7 +49,9 @@ public final class Taps {
         assertTrue(view + " lies inside the window once scrolled to", at[0] < window.getWidth() && at[0] + view.getWidth() > 0
                 && at[1] < window.getHeight() && at[1] + view.getHeight() > 0);
         ViewClickBinder.lastClickTime = 0;
+        ViewClickBinder.cacheStamp = 0;
         ResourceUtils.lastClickTime = 0;
+        ResourceUtils.cacheStamp = 0;
         view.performClick();
     }
 
