@@ -9,11 +9,13 @@ import static com.hb.coin.Taps.tap;
 import android.app.Application;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -48,6 +50,11 @@ public class DepositAddressTest {
     @Rule
     public StubServerRule backend = new StubServerRule();
 
+    @After
+    public void stopSessionPoller() {
+        backend.stopSessionPoller();
+    }
+
     @Test
     public void depositPageShowsTheAddressOfTheChosenNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -58,7 +65,8 @@ public class DepositAddressTest {
         UserStore.saveToken(state.login(me));
 
         // the Assets tab's Deposit opens the deposit dialog, whose on-chain row opens the deposit coin list, whose BTC row opens the network list
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = opened.get();
         List<AssetFragment> tab = new ArrayList<>();
         until(() -> { tab.clear(); MarketListTest.find(main.getSupportFragmentManager(), AssetFragment.class, tab); return !tab.isEmpty() && tab.get(0).getView() != null; });
         // the tab builds its pages anew on each answer to its follow-order switch (asked when it starts and when it shows): the Deposit tapped is the one shown after both
@@ -81,6 +89,7 @@ public class DepositAddressTest {
         ActivityRechargeBinding view = (ActivityRechargeBinding) page.binding;
         until(() -> me.depositAddresses.containsKey("2") && !view.tvAddress.getText().toString().equals(page.getString(R.string.lt_address)));
         assertEquals(me.depositAddresses.get("2"), view.tvAddress.getText().toString());
+        opened.pause().stop().destroy(); // closed: its later answers (a 4000 from the next test's server) log no one out
     }
 
     /** The Deposit button of the Assets tab's overview page, as the tab shows it now. */

@@ -10,11 +10,13 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +47,13 @@ public class EventContractOrderTest {
     public StubServerRule backend = new StubServerRule();
 
     private State.User me;
+    private ActivityController<MainActivity> opened;
+
+    @After
+    public void closeTheMainScreen() {
+        opened.pause().stop().destroy(); // its later answers (a 4000 from the next test's server) log no one out
+        backend.stopSessionPoller();
+    }
 
     /** The event contracts tab of the main screen, signed in, once its option and balance are loaded. */
     private OptionFragment openEventTab() throws Exception {
@@ -54,7 +63,8 @@ public class EventContractOrderTest {
         State state = backend.server().state;
         me = state.register("opal@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = opened.get();
         main.selectTab(3);
         List<OptionFragment> pages = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), OptionFragment.class, pages);
