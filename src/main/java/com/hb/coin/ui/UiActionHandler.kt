@@ -59,7 +59,7 @@ class UiActionHandler(
             7 -> withdrawResultClick(p1 as View)
             8 -> if (receiver is InSiteTransferViewModel) {
                 // No finance recommendation for this coin: an empty list hides the entry.
-                receiver.financeCoin.value = FinanceRecommendResponse()
+                receiver.financeCoin.value = FinanceRecommendResponse().data
             } else shared(p1)
             13 -> if (receiver is Ref.BooleanRef) togglePredictEnded() else shared(p1)
             15 -> if (receiver is MideBexDetailActivity) showGameSymbols() else shared(p1)

@@ -55,6 +55,7 @@ public class InSiteTransferTest {
         InSiteTransferActivity page = Robolectric.buildActivity(InSiteTransferActivity.class, open).setup().get();
         until(() -> !page.getMemoText().isEmpty()); // the coin's configuration loaded
         ActivityInSiteTransferBinding view = page.binding;
+        until(page::getGuideShown); // the coin's earn guide: USDT's products, with their best rate
         tap(view.roundConstraintLayout); // to a UID
         view.editText5.setText(friend.uid);
         view.editText3.setText("25");

@@ -111,7 +111,8 @@ class InSiteTransferViewModel : CommonViewModel() {
 
     fun getFinanceCoin(coin: String) {
         launchOnlyResult(
-            { ApiRepository.futureService.getFinanceCoin(coin) },
+            // the coin's earn guide, as the withdraw page asks it (InSiteTransferResponseCallback 0 reads its FinanceRecommendResponse)
+            { ApiRepository.futureService.getFinanceGuideList(coin) },
             success = InSiteTransferResponseCallback(
                 this,
                 0
