@@ -217,7 +217,7 @@ object AppUtils {
         if (v == "REAL" || v == "m1") return PERIODS[0]
         return PERIODS.firstOrNull { it.step == v || it.contract == v || it.spot == v || it.label == v }
             ?: PERIODS.firstOrNull { it.contract.equals(v, true) || it.spot.equals(v, true) || it.label.equals(v, true) }
-            ?: PERIODS.firstOrNull { "${it.minutes}min" == v || "${it.minutes}m" == v }
+            ?: PERIODS.firstOrNull { "${it.minutes}min" == v || "${it.minutes}m" == v || "m${it.minutes}" == v }
     }
 
     /** Spot period of a step or code: "MIN_15" gives "15m"; unknown gives "60m". */

@@ -38,7 +38,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import io.paperdb.Paper;
 import stubserver.State;
 
-/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) and submitted with the button scrolled into a 360x640dp window rests at the server; the mini K-line loads the period tapped on its row and its running candle follows the spot socket's pushes. */
+/** The Trade tab's spot page (job G1): a limit buy typed into its form (price and amount, the quantity follows) and submitted with the button scrolled into a 360x640dp window rests at the server; the mini K-line follows the spot socket's pushes at the period it opens with (1H) and loads the period tapped on its row. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppStartTest.DeviceDebug.class)
 public class SpotTradeScreenTest {
@@ -84,12 +84,17 @@ public class SpotTradeScreenTest {
         assertEquals(0, new BigDecimal("0.5").compareTo(new BigDecimal((String) order.get("amount"))));
         assertEquals(0, new BigDecimal("500").compareTo(me.balance("spot", "USDT")[1]));
 
-        // the mini K-line: the period tapped on its row is the one it stores and loads
+        // the mini K-line: at the period it opens with (1H) its running candle follows the socket's pushes;
+        // the period tapped on its row is the one it stores and loads
         tap(spot.getView().findViewById(R.id.layoutShowKline));
         until(() -> spot.minKFragment != null && spot.minKFragment.getView() != null);
-        tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
-        untilAfterFrames(() -> "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")));
-        List<KChartBean> candles = spot.minKFragment.getKLineAdapter().dataSource; // its running candle follows the socket's pushes
+        List<KChartBean> candles = spot.minKFragment.getKLineAdapter().dataSource;
         KlinePageTest.followsPushes(state, spot.symbol, candles::size, () -> candles.get(candles.size() - 1).getClose());
+        tap(row(((FragmentMinkBinding) spot.minKFragment.binding).recyclerView, 1)); // 5m
+        untilAfterFrames(() -> {
+            List<KChartBean> now = spot.minKFragment.getKLineAdapter().dataSource;
+            return "m5".equals(Paper.book("common.db").read("spot_kline_time_2", "")) && now.size() > 100
+                    && now.get(now.size() - 1).getDate() - now.get(now.size() - 2).getDate() == 5 * 60_000;
+        });
     }
 }
