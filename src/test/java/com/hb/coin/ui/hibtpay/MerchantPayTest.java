@@ -8,6 +8,8 @@ import static com.hb.coin.Taps.tap;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Map;
 
 import app.util.LocaleManager;
@@ -31,7 +34,7 @@ import stubserver.State;
 
 /**
  * Paying a merchant with crypto (job N1): a scanned merchant code opens the pay page; the amount in the merchant's
- * currency is checked, confirmed with the email code and login password and paid in USDT from the funding account;
+ * currency, typed on the page's keypad, is checked, confirmed with the email code and login password and paid in USDT from the funding account;
  * the status page shows the order and the pay home lists it. A scanned TRC20 address opens paying to it, which lists
  * the funding wallets.
  */
@@ -61,9 +64,10 @@ public class MerchantPayTest {
         PayActivity payPage = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
         ActivityPayBinding amountView = (ActivityPayBinding) payPage.binding;
         until(() -> payPage.getAvailableBalance() > 0);
-        amountView.accountNumberEdit.setText("250000"); // VND at 0.00004 USDT each
+        for (String key : new String[] {"2", "5", "7", "Delete", "0", "0", "0", "0"}) tap(byWord(payPage, key)); // its keypad
+        assertEquals("250000", amountView.accountNumberEdit.getText().toString()); // VND at 0.00004 USDT each
         assertEquals("10 USDT", amountView.paymentLimitText.getText().toString());
-        tap(payPage.findViewById(com.hb.coin.R.id.btnConfirm));
+        tap(byWord(payPage, "Confirm"));
 
         PayConfirmActivity confirm = Robolectric.buildActivity(PayConfirmActivity.class, next(payPage)).setup().get();
         until(() -> confirm.getAmount() > 0);
@@ -90,6 +94,15 @@ public class MerchantPayTest {
         HibtPaySelectCoinActivity coins = Robolectric.buildActivity(HibtPaySelectCoinActivity.class, next(addressScan)).setup().get();
         until(() -> !coins.getAdapter().getData().isEmpty());
         assertEquals(0, new BigDecimal("9990").compareTo(new BigDecimal(coins.getAdapter().getData().get(0).getBalance())));
+    }
+
+    /** The one shown text view that reads the word, as a person finds a key. */
+    private static View byWord(Activity page, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));
+        assertEquals(word, 1, found.size());
+        return found.get(0);
     }
 
     private static Intent next(Activity from) throws InterruptedException {
