@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * traderInfo answers an approved lead trader (State.User.traderApplyStatus 1): the copy account's balance as
- * the total, the passed follow applications as followers, the follow type edit-trader-scope last saved. The bill types are one trade kind (1, realized
+ * the total, the passed follow applications as followers, the follow type edit-trader-scope and the follow model
+ * (model, minimum, maximum) edit-trader-model last saved. The bill types are one trade kind (1, realized
  * profit and loss) and one transfer kind (2, transfer in); a bill page lists State.User.followBills of the
  * named contract, kinds and "yyyy-MM-dd HH:mm:ss" range (each left open when not sent). A repeated query
  * parameter keeps its last value here (StubServer.parseForm), which is why each group has one kind.
@@ -27,9 +28,10 @@ final class FollowBillTeamHandlers {
             int followers = 0;
             for (Map<String, Object> a : r.user.followApplications) if (Integer.valueOf(1).equals(a.get("auditStatus"))) followers++;
             long days = (System.currentTimeMillis() - r.user.createTime) / 86_400_000L + 1;
+            Map<String, Object> row = CopyHandlers.trader(st, r.user.uid); // the follow model edit-trader-model last saved
             return Json.obj("nickname", r.user.username, "pic", "", "total", r.user.balance("follow", "USDT")[0], "waitPrice", 0, "totalGet", 0,
-                    "flownum", followers, "maxFollowPerson", 100, "settleInDay", days, "model", 1, "scope", r.user.traderScope, "authPrivateScope", false,
-                    "minFollowAmount", "10", "maxFollowAmount", "10000", "enforcementFollowFlag", false);
+                    "flownum", followers, "maxFollowPerson", 100, "settleInDay", days, "model", row.getOrDefault("model", 1), "scope", r.user.traderScope, "authPrivateScope", false,
+                    "minFollowAmount", row.getOrDefault("minFollowAmount", "10"), "maxFollowAmount", row.getOrDefault("maxFollowAmount", "10000"), "enforcementFollowFlag", false);
         });
         s.authed("POST", "/rest/c/derivative/follow/u/trader/edit-trader-scope", r -> {
             int scope = r.pi("scope", -1);

@@ -98,12 +98,8 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                 )
             }
         }
-        // Shows a toast, signals the caller through liveEvent, then dismisses the dialog.
-        viewModel.myFollowUserEvent.observe(this) {
-            ToastUtils.showTip(getString(R.string.text_modified_successfully))
-            liveEvent.value = "true"
-            dismiss()
-        }
+        // A saved model (true) shows a toast, signals the caller through liveEvent, then dismisses the dialog.
+        viewModel.myFollowUserEvent.observe(this) { FollowOrderModelDialogCallback(this, 4).invoke(it) }
     }
 
     /**

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -27,7 +28,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.common.Common2Dialog;
 import stubserver.State;
 
-/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. A lead trader takes a user off the blacklist from the settings page. */
+/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. A lead trader takes a user off the blacklist from the settings page, and saves the classic follow model with new limits: the dialog closes and the page reloads them. */
 @RunWith(AppTestRunner.class)
 public class LeadTraderTest {
 
@@ -67,9 +68,7 @@ public class LeadTraderTest {
         info.setUid(me.uid);
         UserStore.saveUserInfo(info);
 
-        FollowHomeActivity home = Robolectric.buildActivity(FollowHomeActivity.class).setup().get();
-        tap(home.getBinding().llFollowInfo); // my lead page
-        LeaderInfoActivity lead = started(home, LeaderInfoActivity.class);
+        LeaderInfoActivity lead = myLeadPage();
         tap(lead.getBinding().setImage);
         PersonalInfoSettingActivity settings = started(lead, PersonalInfoSettingActivity.class);
         until(() -> settings.getLabelResponses().size() == 3); // the labels to pick from
@@ -82,5 +81,44 @@ public class LeadTraderTest {
         tap(confirm.getBinding().btnConfirm);
         until(() -> me.followBlacklist.isEmpty());
         until(() -> page.getAdapterLazy().getData().isEmpty());
+    }
+
+    @Test
+    public void aLeadTraderSavesTheClassicFollowModel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("leo@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        me.traderApplyStatus = 1;
+        UserInfoEntity info = new UserInfoEntity();
+        info.setUid(me.uid);
+        UserStore.saveUserInfo(info);
+
+        LeaderInfoActivity lead = myLeadPage();
+        until(() -> "leo@example.com".equals(lead.getBinding().userText.getText().toString())); // the header loaded
+        FollowOrderModelDialog dialog = modelDialog(lead);
+        tap(dialog.getBinding().rowLayout1); // the classic row
+        dialog.getBinding().inputEditText2.setText("25"); // the minimum
+        dialog.getBinding().inputEditText1.setText("4000"); // the maximum
+        tap(dialog.getBinding().confirmButton);
+        until(() -> lead.getSupportFragmentManager().findFragmentByTag("model") == null); // closed
+        assertEquals("Modify success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        until(() -> "Classic follow order".equals(lead.getBinding().classicText.getText().toString())); // reloaded
+        assertEquals("25", modelDialog(lead).getBinding().inputEditText2.getText().toString());
+    }
+
+    /** The copy-trading home's own lead card opens my lead page. */
+    private static LeaderInfoActivity myLeadPage() throws InterruptedException {
+        FollowHomeActivity home = Robolectric.buildActivity(FollowHomeActivity.class).setup().get();
+        tap(home.getBinding().llFollowInfo);
+        return started(home, LeaderInfoActivity.class);
+    }
+
+    /** The lead page's follow-model row opens the follow-model dialog. */
+    private static FollowOrderModelDialog modelDialog(LeaderInfoActivity lead) {
+        tap(lead.getBinding().classicLayout);
+        return (FollowOrderModelDialog) lead.getSupportFragmentManager().findFragmentByTag("model");
     }
 }

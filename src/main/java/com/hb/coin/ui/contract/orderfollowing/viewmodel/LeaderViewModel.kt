@@ -22,8 +22,8 @@ class LeaderViewModel : CommonViewModel() {
     val operationResultEvent = SingleLiveEvent<Any>()
     val traderDetailEvent = SingleLiveEvent<Any>()
     /**
-     * Shared by three calls with different payloads: addBlockFollow posts the uid,
-     * updateFollowModel the response, updateFollowType the scope Int.
+     * Shared by calls with different payloads: addBlockFollow posts the uid, auditApply a
+     * Boolean, updateFollowType the scope Int.
      */
     val followUserEvent = SingleLiveEvent<Any>()
     /**
@@ -172,7 +172,8 @@ class LeaderViewModel : CommonViewModel() {
             json.put("maxFollAmount", maxFollAmount)
             ApiRepository.accountApi.editTraderModel(json.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
         }, {
-            followUserEvent.value = it
+            // the follow-model dialog waits on this (FollowOrderModelDialogCallback: true closes it)
+            myFollowUserEvent.value = true
         }, {
             errorEvent.value = it
         }, {
