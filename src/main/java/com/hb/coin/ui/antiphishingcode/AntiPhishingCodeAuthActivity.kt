@@ -158,8 +158,10 @@ class AntiPhishingCodeAuthActivity :
             binding.etLoginPassword.setText("")
         }
 
-        ViewClickBinder.bind(binding.tvSendFromEmail, AuthActivityCallback(this, 8))
-        ViewClickBinder.bind(binding.tvSendFromPhone) {
+        // The gesture page's binding names these views as that page uses them: tvPaste reads "Send
+        // from email", tvOther "Send from phone" and tvSendFromPhone "Paste".
+        ViewClickBinder.bind(binding.tvPaste, AuthActivityCallback(this, 8))
+        ViewClickBinder.bind(binding.tvOther) {
             // pending is set on every tap, but a code is requested only in modes 1 and 3, both
             // with argument 0.
             pending = true
@@ -170,11 +172,8 @@ class AntiPhishingCodeAuthActivity :
                 viewModel.sendAntiPhishingCode("2")
             }
         }
-        // tvPaste and tvOther both put the clipboard text into the code field.
-        ViewClickBinder.bind(binding.tvPaste) {
-            GeneralUtils.pasteFromClipboard(this, binding.etPhoneVerify)
-        }
-        ViewClickBinder.bind(binding.tvOther) {
+        // "Paste" puts the clipboard text into the code field.
+        ViewClickBinder.bind(binding.tvSendFromPhone) {
             GeneralUtils.pasteFromClipboard(this, binding.etPhoneVerify)
         }
 
@@ -248,12 +247,16 @@ class AntiPhishingCodeAuthActivity :
         // Set after the watchers are attached, so the typed code is masked like a password.
         binding.etPhoneVerify.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
-        viewModel.fetchSuccessEvent.observe(this) {
+        // A sent code (type "1" email, "2" phone) starts its control's countdown
+        // (AuthActivityCallback 1 / 2); a failed send lets that control send again.
+        viewModel.sendSuccessEvent.observe(this) {
             showSuccess(it)
+            AuthActivityCallback(this, if (it == "1") 1 else 2).invoke(true)
         }
 
-        viewModel.fetchErrorEvent.observe(this) {
+        viewModel.sendErrorEvent.observe(this) {
             showError(it)
+            AuthActivityCallback(this, if (it == "1") 1 else 2).invoke(false)
         }
 
         viewModel.setCodeSuccessEvent.observe(this) {

@@ -68,11 +68,11 @@ class AntiPhishingCodeViewModel : CommonViewModel() {
                 ApiRepository.accountApi.sendAntiPhishingCode(type)
             },
             {
-                // The type is echoed so the observer can tell which send request succeeded.
+                // The type is echoed so the observer can tell which send request succeeded or failed.
                 sendSuccessEvent.value = type
             },
             {
-                sendErrorEvent.value = null
+                sendErrorEvent.value = type
             },
             retry = {
                 sendAntiPhishingCode(type)

@@ -79,7 +79,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     antiPhishingCodeAuthActivity.countDownTimer = countdownController2;
                     // Whole seconds to milliseconds, so 60 gives 60000.
                     countdownController2.startTimer(antiPhishingCodeAuthActivity.countdownSeconds * 1000);
-                    // Listener index 0 restores tvSendFromEmail and sendEnabled when this countdown
+                    // Listener index 0 restores tvPaste and sendEnabled when this countdown
                     // finishes.
                     countdownController2.listener = new AuthCodeSendListener(this.activity, 0);
                 } else {

@@ -30,14 +30,14 @@ public final class AuthCodeSendListener implements CountDownListener {
             case 0:
                 AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity = this.activity;
                 ViewDataBinding viewDataBinding = antiPhishingCodeAuthActivity.binding;
-                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding).tvSendFromEmail.setText(antiPhishingCodeAuthActivity.getString(R.string.sendCode));
+                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding).tvPaste.setText(antiPhishingCodeAuthActivity.getString(R.string.sendCode));
                 // Until here sendEnabled stays false, so taps during the countdown send nothing.
                 this.activity.setSendEnabled(true);
                 return;
             default:
                 AntiPhishingCodeAuthActivity antiPhishingCodeAuthActivity2 = this.activity;
                 ViewDataBinding viewDataBinding2 = antiPhishingCodeAuthActivity2.binding;
-                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding2).tvSendFromPhone.setText(antiPhishingCodeAuthActivity2.getString(R.string.sendCode));
+                ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding2).tvOther.setText(antiPhishingCodeAuthActivity2.getString(R.string.sendCode));
                 // Until here codeEnabled stays false, so taps during the countdown send nothing.
                 this.activity.codeEnabled = true;
                 return;
@@ -52,7 +52,7 @@ public final class AuthCodeSendListener implements CountDownListener {
                 // and 'S' are passed along with the label.
                 if (strArr.length != 0) {
                     ViewDataBinding viewDataBinding = this.activity.binding;
-                    TextView textView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding).tvSendFromEmail;
+                    TextView textView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding).tvPaste;
                     StringBuilder builder = new StringBuilder();
                     u5d9_2.ﹶ(builder, strArr[strArr.length - 1], 'S', textView);
                     return;
@@ -61,7 +61,7 @@ public final class AuthCodeSendListener implements CountDownListener {
             default:
                 if (strArr.length != 0) {
                     ViewDataBinding viewDataBinding2 = this.activity.binding;
-                    TextView textView2 = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding2).tvSendFromPhone;
+                    TextView textView2 = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding2).tvOther;
                     StringBuilder builder = new StringBuilder();
                     u5d9_2.ﹶ(builder, strArr[strArr.length - 1], 'S', textView2);
                     return;

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
@@ -28,7 +30,7 @@ import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import stubserver.State;
 import viewclick.ViewClickBinder;
 
-/** Setting the anti-phishing code (job C7) from the security centre: the code page's new code is checked, the auth page sends the email code, and that code sets it (a wrong one is refused); the code page shows it. */
+/** Setting the anti-phishing code (job C7) from the security centre: the code page's new code is checked, the auth page's "Send from email" sends the email code and counts down, and that code sets it (a wrong one is refused); the code page shows it. */
 @RunWith(AppTestRunner.class)
 public class AntiPhishingCodeTest {
 
@@ -52,8 +54,12 @@ public class AntiPhishingCodeTest {
         set.binding.psdEdit.setText("Owl42");
         tap(set.binding.okButton);
         AntiPhishingCodeAuthActivity auth = started(set, AntiPhishingCodeAuthActivity.class);
-        tap(auth.binding.tvSendFromEmail);
+        ArrayList<View> send = new ArrayList<>(); // the control that reads "Send from email", as a person finds it
+        auth.getWindow().getDecorView().findViewsWithText(send, "Send from email", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, send.size());
+        tap(send.get(0));
         until(() -> backend.lastCode("ida@example.com") != null);
+        until(() -> ((TextView) send.get(0)).getText().toString().matches("\\d+S")); // the sent code's countdown runs on it
         String code = backend.lastCode("ida@example.com");
 
         auth.binding.etEmailVerify.setText(code.equals("000000") ? "111111" : "000000");
