@@ -138,7 +138,7 @@ class AssetsViewModel : CommonViewModel() {
     fun loadUcCoinList() {
         launchOnlyResult(
             { getUcCoinList() },
-            { ucCoinListEvent.value = it },
+            AssetsResponseHandler(this, 28), // its last branch: the coin list (UcCoinListResponse.data) -> ucCoinListEvent
             error = { },
             retry = { loadUcCoinList() },
             display = RequestDisplay.NULL

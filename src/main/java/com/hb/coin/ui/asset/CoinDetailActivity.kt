@@ -265,7 +265,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 12
             )
         )
-        viewModel.cfdProfitEvent.observe(
+        viewModel.ucCoinListEvent.observe(
             this@CoinDetailActivity,
             ObserverFunctionWrapper(
                 CoinDetailCallback(

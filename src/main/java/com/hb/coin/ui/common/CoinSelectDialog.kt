@@ -15,6 +15,9 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogCoinChangeBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.market.MarketViewModel
+import com.hb.coin.ui.market.getSimuleteDbCount
+import com.hb.coin.ui.market.getSpotDbCount
+import com.hb.coin.ui.market.getStockDbCount
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
 import app.contract.AppUtils.Companion.newCoinLabelFragment
@@ -194,18 +197,18 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
             .ʻ(this, ChangeObserver(this, 0))
         // In contract mode, instrumentType values other than 1 or 2 load no count at all.
         if (isSpot == true) {
-            viewModel.loadSpotDbCount("USDT")
-            viewModel.loadSpotDbCount("/USDC")
-            viewModel.loadSpotDbCount("/BTC")
+            viewModel.getSpotDbCount("USDT")
+            viewModel.getSpotDbCount("/USDC")
+            viewModel.getSpotDbCount("/BTC")
         } else if (isSpot == false) {
             if (instrumentType == 1) {
                 if (AppPrefs.isContractNormal()) {
                     viewModel.loadContractDbCount()
                 } else {
-                    viewModel.loadSimulateDbCount()
+                    viewModel.getSimuleteDbCount()
                 }
             } else if (instrumentType == 2) {
-                viewModel.fetchStockDbCount()
+                getStockDbCount(instrumentType, viewModel)
             }
         }
         // K-line mode holds a single page, so index 0 is the only valid one.

@@ -3,15 +3,13 @@ package com.hb.coin.ui.market
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
-import com.google.common.reflect.ufe76_2
 import com.hb.coin.App
-import com.hb.coin.dao.MyDatabase_Impl
 
 fun MarketViewModel.getSimuleteDbCount() {
     App.instance.simulateDb?.let {
         // Count all rows of SimulateEntity directly through Room
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SimulateEntity", 0)
-        val database: RoomDatabase = (it as ufe76_2).ˎ as MyDatabase_Impl
+        val database: RoomDatabase = App.instance.database
         // Room rejects this blocking query while a suspending transaction is open on this thread.
         database.assertNotSuspendingTransaction()
         val cursor = DBUtil.query(database, query, false, null)

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -46,7 +48,7 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.spot.MarketCoinFragment;
 import stubserver.State;
 
-/** The Market tab (job F1): pulling its spot page down lists the stand-in server's markets of the page's quote unit (USDT); a row opens its K-line page (F4), whose coin picker changes the coin. */
+/** The Market tab (job F1): pulling its spot page down lists the stand-in server's markets of the page's quote unit (USDT); a row opens its K-line page (F4), whose coin picker counts the USDT markets on its tab and changes the coin. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class MarketListTest {
@@ -67,7 +69,7 @@ public class MarketListTest {
         assertEquals(served, shown);
     }
 
-    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); a row of the title's coin picker changes the page's coin, whose history the chart then holds once. */
+    /** Markets tab -> Spot -> a row opens its K-line page (F1 -> F4); the title's coin picker shows the stored USDT markets' count on its tab, and a row of it changes the page's coin, whose history the chart then holds once. */
     @Test
     public void marketsRowOpensThePageAndItsPickerChangesTheCoin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -86,6 +88,8 @@ public class MarketListTest {
         until(() -> { lists.clear(); find(page.getSupportFragmentManager(), CoinChangeFragment.class, lists);
             lists.removeIf(f -> f.getView() == null || !f.getView().isShown() || at(f.getSpotAdapter().getData(), "ETH/USDT") < 0);
             return !lists.isEmpty(); });
+        String usdt = "USDT(" + backend.server().state.markets().size() + ")"; // its USDT tab counts the stored USDT markets
+        until(() -> shows(page.getSupportFragmentManager().findFragmentByTag("coinSelect").requireView(), usdt));
         tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
         until(() -> "ETH/USDT".equals(page.getSymbol()) && page.getSupportFragmentManager().findFragmentByTag("coinSelect") == null);
         until(() -> { List<KLineBase> c = candles(page); return c.size() > 100 && c.get(c.size() - 1).getClosePrice() != btcClose; });
@@ -103,6 +107,14 @@ public class MarketListTest {
         for (KlineNewFragment c : charts)
             if (c.getKlineWidget() != null) return new ArrayList<>(c.getKlineWidget().getChartAdapter().getDataList());
         return new ArrayList<>();
+    }
+
+    /** Whether a shown text view under the root reads the words. */
+    private static boolean shows(View root, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !words.contentEquals(((TextView) v).getText()));
+        return !found.isEmpty();
     }
 
     /** Lets every answer already asked for arrive (two seconds of the main looper's work). */
