@@ -133,8 +133,8 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
 
         val vm = viewModel
-        // Observers are bound to this dialog's lifecycle. Each send event fires only after a
-        // successful request.
+        // Observers are bound to this dialog's lifecycle. Each send event carries TRUE after a
+        // sent code and FALSE after a failed request.
         vm.emailSentEvent.observe(this, FunctionObserverAdapter(SafeAuthDialogAction(this, 2), 19))
         vm.phoneSentEvent.observe(this, FunctionObserverAdapter(SafeAuthDialogAction(this, 3), 19))
         vm.passKeyFinishResult.observe(this, FunctionObserverAdapter(SafeAuthDialogAction(this, 4), 19))

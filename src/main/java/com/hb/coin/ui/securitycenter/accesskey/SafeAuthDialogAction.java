@@ -47,9 +47,9 @@ public final class SafeAuthDialogAction implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             }
-            // Phone code-send result. On success, any running countdown is cancelled before a new
-            // one replaces it, so two phone timers never run at once. On failure, the phone flag
-            // is set back to true at once.
+            // Email code-send result (emailSentEvent). On success, any running countdown is
+            // cancelled before a new one replaces it, so two email timers never run at once. On
+            // failure, the email flag is set back to true at once.
             case 2:
                 if (((Boolean) input).booleanValue()) {
                     CountdownController countdownController = dialog.phoneCountdown;
@@ -60,15 +60,15 @@ public final class SafeAuthDialogAction implements Function1 {
                     dialog.phoneCountdown = newCountdownController;
                     // countdownSeconds is turned into milliseconds, so 60 becomes 60000.
                     newCountdownController.startTimer(dialog.countdownSeconds * 1000);
-                    // Callback mode 0 ties this countdown to the phone side; mode 3 uses 1 for
-                    // email.
+                    // Callback mode 0 ties this countdown to the email label; mode 3 uses 1 for
+                    // the phone label.
                     newCountdownController.listener = new SafeAuthDialogCallback(dialog, 0);
                 } else {
                     dialog.canSendEmail = true;
                 }
                 result = Unit.INSTANCE;
                 break;
-            // Same steps as mode 2, using the email countdown and the email flag.
+            // Same steps as mode 2 for the phone result (phoneSentEvent), its label and flag.
             case 3:
                 if (((Boolean) input).booleanValue()) {
                     CountdownController countdownController = dialog.emailCountdown;

@@ -18,7 +18,8 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
     /**
      * from picks the endpoint: 1 (withdraw) /uc/withdraw/code, 4 (address book)
      * /uc/withdraw-address-book/code, and anything else /uc/internal-transfer/code with isFcf as
-     * qrTransfer. Argument 1 requests the email channel; errors are ignored.
+     * qrTransfer. Argument 1 requests the email channel; SafeAuthResultObserver posts TRUE (sent)
+     * or FALSE (failed) on emailSentEvent.
      */
     fun sendEmail(from : Int,isFcf:Boolean){
         launchOnlyResult(
@@ -29,18 +30,15 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
                     else -> ApiRepository.accountApi.sendInternalTransferCode(1,isFcf)
                 }
             },
-            success = {
-                emailSentEvent.call()
-            },
-            error = {
-            },
-            retry = { from },
+            success = { SafeAuthResultObserver(this, 0).invoke(it) },
+            error = { SafeAuthResultObserver(this, 1).invoke(it) },
+            retry = { SafeAuthRetryAction(this, from, 0).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
 
     /**
-     * Same routing as sendEmail, with argument 2 for the phone channel.
+     * Same routing as sendEmail, with argument 2 for the phone channel; results on phoneSentEvent.
      */
     fun sendPhone(from : Int,isFcf:Boolean){
         launchOnlyResult(
@@ -51,12 +49,9 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
                     else -> ApiRepository.accountApi.sendInternalTransferCode(2,isFcf)
                 }
             },
-            success = {
-                phoneSentEvent.call()
-            },
-            error = {
-            },
-            retry = { from },
+            success = { SafeAuthResultObserver(this, 2).invoke(it) },
+            error = { SafeAuthResultObserver(this, 3).invoke(it) },
+            retry = { SafeAuthRetryAction(this, from, 1).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }

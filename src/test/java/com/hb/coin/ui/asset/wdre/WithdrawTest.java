@@ -47,7 +47,8 @@ import stubserver.State;
 /**
  * An on-chain withdrawal (job M4) on the withdraw page: the assets' coin list opens the withdraw-type dialog, whose
  * on-chain choice opens the page; a network picked, an address and amount typed, its OK (after the real-name reminder)
- * opens the confirm dialog and the security dialog, where a wrong email code is refused and the right one with the login
+ * opens the confirm dialog and the security dialog, where the sent email code starts the send label's countdown, a wrong
+ * email code is refused and the right one with the login
  * password creates the withdrawal, which the coin list's records page lists (dated this year); its row opens its detail, where the
  * withdrawal, still in review, is cancelled and its amount comes back.
  */
@@ -106,6 +107,7 @@ public class WithdrawTest {
         DialogSafeAuthBinding auth = (DialogSafeAuthBinding) confirm.authDialog.getBinding();
         tap(auth.sendFromEmailText);
         until(() -> backend.lastCode("cal@example.com") != null);
+        until(() -> auth.sendFromEmailText.getText().toString().matches("\\d+S")); // the sent code starts the label's countdown
 
         // a wrong code is refused, as the page's toast says, and moves nothing
         auth.emailVerifyEdit.setText("999999");
