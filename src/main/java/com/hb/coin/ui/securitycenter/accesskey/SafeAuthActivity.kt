@@ -88,9 +88,9 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
         ClickBinder.bindClicks(arrayOf(binding.send1Text,binding.backImage,binding.send2Text,binding.okText,binding.serviceLayout),SafeAuthInvoker(this, 1))
         viewModel.registrationStartResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 0), 18))
         viewModel.passKeyStartResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 2), 18))
-        viewModel.passkeyListResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 3), 18))
-        viewModel.passkeyRegFinishResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 4), 18))
-        viewModel.passkeyModifyNameResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 5), 18))
+        viewModel.passkeyRegFinishResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 3), 18))
+        viewModel.passkeySendEmailResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 4), 18))
+        viewModel.passkeySendPhoneResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 5), 18))
         viewModel.passkeyDeleteResult.observe(this, FunctionObserverAdapter(SafeAuthInvoker(this, 6), 18))
     }
     override fun getRootView(): View = binding.rootLayout

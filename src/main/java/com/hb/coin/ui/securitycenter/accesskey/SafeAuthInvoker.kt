@@ -12,6 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySafeAuthBinding
 import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.utils.CountdownController
+import com.module.common.mvvm.BaseResponse
 import kotlin.reflect.uff9euff9e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import app.util.UserStore
 
 // index selects the callback: 0 passkey options response, 1 click handling,
 // 2 loading finished, 3 registration result, 4 email code sent, 5 sms code sent, else delete result
+// (3 to 6 get AccessKeyViewModel's answer, a BaseResponse posted on success only)
 class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -168,7 +170,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                 activity.dismissJpushDialog()
             }
             3 -> {
-                val p2 = p1 as Boolean
+                val p2 = p1 is BaseResponse
                 activity.dismissJpushDialog()
                 if (p2) {
                     val u = UserStore.getUserInfo()
@@ -182,7 +184,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                 }
             }
             4 -> {
-                val p3 = p1 as Boolean
+                val p3 = p1 is BaseResponse
                 activity.dismissJpushDialog()
                 val dismissJpushDialog = p3
                 if (dismissJpushDialog) {
@@ -201,7 +203,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                 }
             }
             5 -> {
-                val p4 = p1 as Boolean
+                val p4 = p1 is BaseResponse
 
                 activity.dismissJpushDialog()
                 val dialog = p4
@@ -216,7 +218,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                 }
             }
             else -> {
-                val b = p1 as Boolean
+                val b = p1 is BaseResponse
                 // On false nothing is shown and the screen stays open.
                 if (b) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, activity.getString(R.string.shancgg))

@@ -1,8 +1,10 @@
 package com.hb.coin.ui.securitycenter.accesskey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.started;
 import static com.hb.coin.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.LocaleManager;
@@ -30,7 +33,7 @@ import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
 
-/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys, learns this device holds one, and a delete whose passkey check the server refuses shows the refusal. */
+/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys, learns this device holds one, and a delete whose passkey check the server refuses shows the refusal; a key made on another device is deleted on the code page by the email and SMS codes, whose "Send code" starts its countdown, and the page closes. */
 @RunWith(AppTestRunner.class)
 public class PasskeyTest {
 
@@ -46,7 +49,7 @@ public class PasskeyTest {
     public void thePasskeyPageListsTheAccountsPasskeys() throws Exception {
         backend.pointApp(RuntimeEnvironment.getApplication());
         LocaleManager.applyLocale(RuntimeEnvironment.getApplication());
-        State.User user = backend.server().state.register("sam@example.com", "", "DE", "Secret123", "");
+        State.User user = backend.server().state.register("sam@example.com", "15550002222", "DE", "Secret123", "");
         user.passkeys.add(new HashMap<>(Map.of("id", "pk1", "displayName", "Work phone", "deviceName", "Pixel-8", "deviceId", "d1",
                 "registrationStart", 1_700_000_000_000L, "registrationFinish", 1_700_000_001_000L)));
         LoginViewModel login = new LoginViewModel();
@@ -59,7 +62,8 @@ public class PasskeyTest {
         assertEquals(AccessKeyActivity.class.getName(), next.getComponent().getClassName());
 
         io.paperdb.Paper.book("common.db").write("jpush_code", "d1"); // this device holds the listed passkey
-        AccessKeyActivity page = Robolectric.buildActivity(AccessKeyActivity.class, next).setup().get();
+        ActivityController<AccessKeyActivity> shown = Robolectric.buildActivity(AccessKeyActivity.class, next).setup();
+        AccessKeyActivity page = shown.get();
         until(() -> page.getAdapter().getData().size() == 1);
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
         until(() -> page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
@@ -69,5 +73,24 @@ public class PasskeyTest {
         tap(page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete));
         tap(((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton);
         until(() -> "no passkey on this device".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a key made on another device: back on the page (it lists again on resume) this device holds none, so its delete asks for codes
+        user.passkeys.add(new HashMap<>(Map.of("id", "pk7", "displayName", "Old tablet", "deviceName", "Tab-S7", "deviceId", "d7",
+                "registrationStart", 1_700_000_000_000L, "registrationFinish", 1_700_000_001_000L)));
+        shown.pause().resume();
+        until(() -> !page.isSelectMode && page.getAdapter().getData().size() == 1);
+        tap(page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete));
+        tap(((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton);
+        SafeAuthActivity codes = started(page, SafeAuthActivity.class);
+        assertEquals("Send code", codes.binding.send1Text.getText().toString());
+        tap(codes.binding.send1Text);
+        until(() -> codes.binding.send1Text.getText().toString().matches("\\d+S")); // the email code sent starts its countdown
+        tap(codes.binding.send2Text);
+        until(() -> backend.lastCode("15550002222") != null);
+        codes.binding.code1Input.setText(backend.lastCode("sam@example.com"));
+        codes.binding.code2Input.setText(backend.lastCode("15550002222"));
+        tap(codes.binding.okText);
+        until(codes::isFinishing);
+        assertTrue(user.passkeys.isEmpty());
     }
 }
