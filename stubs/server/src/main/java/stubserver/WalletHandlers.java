@@ -220,7 +220,7 @@ final class WalletHandlers {
             return null;
         });
 
-        // the asset tab's guide cards and earn lists: the seeded earn products; the stand-in keeps no earn positions
+        // the asset tab's guide cards and earn lists: the seeded earn products
         s.authed("POST", "/uc/asset/guide", r -> {
             Map<String, Object> product = st.financeProducts.get(0);
             State.Coin spot = st.markets().get(0);
@@ -251,9 +251,19 @@ final class WalletHandlers {
             bill(st, r.user, TRANSFER, to, coin, amount, "finance");
             return null;
         });
-        for (String path : new String[] {"/financial/v2/position/current-position-group-list", "/financial/v2/position/fixed-position-group-list"}) {
-            s.authed("GET", path, r -> Json.obj("records", new ArrayList<>(), "total", 0, "current", r.pi("pageNo", 1), "size", r.pi("pageSize", 10), "pages", 0));
-        }
+        // the user's earn positions, a group a coin: the flexible ones are the finance account's holdings; the stand-in keeps no fixed-term ones
+        s.authed("GET", "/financial/v2/position/current-position-group-list", r -> {
+            List<Object> all = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal[]> e : r.user.accounts.getOrDefault("finance", Map.of()).entrySet()) {
+                State.Coin c = st.coins.get(e.getKey());
+                BigDecimal held = e.getValue()[0].add(e.getValue()[1]);
+                if (c == null || held.signum() == 0) continue;
+                all.add(Json.obj("coinUnit", c.unit, "amount", held.toPlainString(), "convertValue", held.multiply(st.priceNow(c)).toPlainString(),
+                        "imgUrl", "", "period", 0, "positionNo", "flex-" + c.unit, "anticipationInterest", "0", "orderList", new ArrayList<>()));
+            }
+            return positionPage(r, all);
+        });
+        s.authed("GET", "/financial/v2/position/fixed-position-group-list", r -> positionPage(r, new ArrayList<>()));
         s.authed("POST", "/uc/member-bill/bill-type", r -> {
             List<Object> first = new ArrayList<>(), second = new ArrayList<>(), trade = new ArrayList<>();
             for (int k = 1; k < KINDS.length; k++) {
@@ -298,6 +308,13 @@ final class WalletHandlers {
     /** The form of an address on a network (by its name). */
     static String addressForm(String network) {
         return network.equals("TRC20") ? "T[1-9A-HJ-NP-Za-km-z]{33}" : "0x[0-9a-fA-F]{40}";
+    }
+
+    /** A page of earn position groups (FinanceFixedPositonDataResponse). */
+    private static Map<String, Object> positionPage(StubServer.Req r, List<Object> all) {
+        int size = Math.max(1, r.pi("pageSize", 10));
+        return Json.obj("records", ConfigHandlers.page(all, r.pi("pageNo", 1), size), "total", all.size(), "current", r.pi("pageNo", 1),
+                "size", size, "pages", (all.size() + size - 1) / size);
     }
 
     /** The seeded earn products as FinanceRecommendDataResponse rows, all or one coin's. */

@@ -27,8 +27,9 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
     @JvmField
     val pageSize = 1000
     /**
-     * The "type" argument the finance page gives each child (1 fixed, 0 flexible); 0 without
-     * arguments. Computed on first access, then fixed for this fragment.
+     * The "type" argument the finance page gives each child (1 the flexible positions, 0 the
+     * fixed ones: loadData asks them so); 0 without arguments. Computed on first access, then
+     * fixed for this fragment.
      */
     val fragmentType by lazy { arguments?.getInt("type") ?: 0 }
 

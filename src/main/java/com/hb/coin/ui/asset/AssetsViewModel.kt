@@ -45,13 +45,13 @@ class AssetsViewModel : CommonViewModel() {
     val assetsEvent = SingleLiveEvent<Any>()
 
     /**
-     * The error value goes to assetsEvent too, so observers of this Any-typed event must handle
-     * both success and error values.
+     * The wallets go to fundAssetCoinEvent as their rows (AssetsResponseHandler 8), where the
+     * overview's wallet list reads them. The error value goes to assetsEvent.
      */
     fun loadAssets() {
         launchOnlyResult(
             { getAssets() },
-            { assetsEvent.value = it },
+            AssetsResponseHandler(this, 8),
             error = { assetsEvent.value = it },
             retry = { loadAssets() },
             display = RequestDisplay.NULL
@@ -339,7 +339,7 @@ class AssetsViewModel : CommonViewModel() {
     fun loadFixedPosition(pageNum: Int, pageSize: Int) {
         launchOnlyResult(
             { getFixedPosition(pageNum, pageSize) },
-            { fixedPositionEvent.value = it },
+            AssetsResponseHandler(this, 19), // the records -> financeRecommendEvent, the earn tab's type 0 list
             error = { },
             retry = { loadFixedPosition(pageNum, pageSize) },
             display = RequestDisplay.NULL
@@ -365,7 +365,7 @@ class AssetsViewModel : CommonViewModel() {
     fun loadCurrentPosition(pageNum: Int, pageSize: Int) {
         launchOnlyResult(
             { getCurrentPosition(pageNum, pageSize) },
-            { currentPositionEvent.value = it },
+            AssetsResponseHandler(this, 10), // the records -> financeCoinEvent, the earn tab's type 1 list
             error = { },
             retry = { loadCurrentPosition(pageNum, pageSize) },
             display = RequestDisplay.NULL
