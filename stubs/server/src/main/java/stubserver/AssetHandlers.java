@@ -139,6 +139,7 @@ final class AssetHandlers {
         s.authed("POST", "/event/event-order/list", r -> {
             List<Map<String, Object>> out = filter(r.user.optionOrders, r);
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            out.replaceAll(OptionHandlers::listed);
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
         // the futures-transfer campaign's locked profit: the stand-in runs no such campaign, so nothing is held back

@@ -51,6 +51,7 @@ final class OptionHandlers {
         s.authed("POST", "/option/option-order/list", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.optionOrders, r);
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            out.replaceAll(OptionHandlers::listed);
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
         // selling early: the quote of an open order (live or demo), and its sale when its coin's sell rule lets it go now
@@ -716,6 +717,14 @@ final class OptionHandlers {
             out.add(sym(one));
         }
         return out;
+    }
+
+    /** An event order as the order lists send it: an open one with its time left to the close (closeCountDownMs, ms). */
+    static Map<String, Object> listed(Map<String, Object> o) {
+        if (!Integer.valueOf(1).equals(o.get("status"))) return o;
+        Map<String, Object> row = new java.util.LinkedHashMap<>(o);
+        row.put("closeCountDownMs", ((Number) o.get("closeTime")).longValue() - System.currentTimeMillis());
+        return row;
     }
 
     /** The user's open order (live or demo) whose coin's sell rule for its period lets it go now: held longer than minTime and shorter than maxTime seconds. */

@@ -130,6 +130,7 @@ final class OptionRecordHandlers {
         s.authed("POST", "/sim-event/event-order/list", r -> {
             List<Map<String, Object>> out = AssetHandlers.filter(r.user.simOptionOrders, r);
             if (!r.p("status").isEmpty()) out.removeIf(m -> !r.p("status").equals(String.valueOf(m.get("status"))));
+            out.replaceAll(OptionHandlers::listed);
             return Json.obj("records", ConfigHandlers.page(out, r.pi("pageNo", 1), r.pi("pageSize", 10)), "total", out.size());
         });
     }

@@ -29,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * whose ticker and index data are objects naming their fields ({symbol, close, open, high, low, buyPrice, sellPrice, chg, volume, turnover,
  * usdRate, priceScale, nowTime} and {symbol, buyPrice, sellPrice, cha, nowTime}); after "overnightFee.rate", every second
  * {"type":"overnightFee.rate","data":{longOvernightFeeRate, shortOvernightFeeRate, time, ts, ...}} with the rates by symbol ("btcusdt").
+ * On /ws/future/wi after "auth" and "user.event.order", {"type":"user.event.order","ts":...,"data":{status, symbol, orderId}} for each of the
+ * user's event-contract orders (on the simulated line the demo account's) placed (status 1), settled (2) or sold early (3) since the auth, within a second.
  */
 final class WsServer {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
@@ -44,12 +46,18 @@ final class WsServer {
     private static final class Conn {
         final Socket socket;
         final String path;
+        final boolean sim;
         final Set<String> channels = new CopyOnWriteArraySet<>(); // read by the push loop while the reader adds
         volatile boolean spotTickers;
         volatile String[] kline; // the last KlineEvent subscription: symbol and the pushed period's name
         volatile State.User user;
+        /** The statuses of the user's event orders as this socket last told them (user.event.order), by order id. */
+        final Map<Object, Object> eventOrders = new java.util.HashMap<>();
 
-        Conn(Socket socket, String path) { this.socket = socket; this.path = path; }
+        Conn(Socket socket, String path, boolean sim) { this.socket = socket; this.path = path; this.sim = sim; }
+
+        /** The user's event-contract orders this socket tells of: the demo account's on the simulated line. */
+        List<Map<String, Object>> eventOrderList() { return sim ? user.simOptionOrders : user.optionOrders; }
 
         synchronized void send(int opcode, byte[] payload) throws IOException {
             OutputStream out = socket.getOutputStream();
@@ -90,7 +98,8 @@ final class WsServer {
         String path = lines[0].split(" ").length > 1 ? lines[0].split(" ")[1] : "/";
         int q = path.indexOf('?');
         if (q >= 0) path = path.substring(0, q);
-        if (path.startsWith(StubServer.SIM + "/")) path = path.substring(StubServer.SIM.length()); // the simulated line's futures socket pushes the same
+        boolean sim = path.startsWith(StubServer.SIM + "/");
+        if (sim) path = path.substring(StubServer.SIM.length()); // the simulated line's futures socket pushes the same (its event orders the demo account's)
         String key = null;
         for (String l : lines) {
             int i = l.indexOf(':');
@@ -115,7 +124,7 @@ final class WsServer {
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
                 + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
-        Conn c = new Conn(s, path);
+        Conn c = new Conn(s, path, sim);
         conns.add(c);
         try {
             readLoop(c);
@@ -194,7 +203,11 @@ final class WsServer {
         if (event.equalsIgnoreCase("PING")) {
             c.text("PONG");
         } else if (event.equals("auth")) {
-            c.user = state.session(String.valueOf(m.get("token")));
+            synchronized (state) { // the token's user, and its event orders as they stand now: only later changes are pushed
+                c.user = state.session(String.valueOf(m.get("token")));
+                c.eventOrders.clear();
+                if (c.user != null) for (Map<String, Object> o : c.eventOrderList()) c.eventOrders.put(o.get("orderId"), o.get("status"));
+            }
         } else if (event.equals("subscribe") || event.equals("unsubscribe")) {
             for (String ch : String.valueOf(m.get("channel")).split(",")) {
                 ch = ch.trim();
@@ -270,6 +283,13 @@ final class WsServer {
                     String[] k = state.candle(coin, start, now - start + 1);
                     out.add(Json.write(Json.obj("type", ch, "ts", System.currentTimeMillis(), "data", Json.list(k[0], k[1], k[2], k[3], k[4], k[5],
                             State.fmt(Double.parseDouble(k[5]) * Double.parseDouble(k[4]), 2)))));
+                }
+            }
+            if (c.path.equals("/ws/future/wi") && c.user != null && c.channels.contains("user.event.order")) { // each event order placed (1), settled (2) or sold (3) since the last look
+                for (Map<String, Object> o : c.eventOrderList()) {
+                    if (o.get("status").equals(c.eventOrders.put(o.get("orderId"), o.get("status")))) continue;
+                    out.add(Json.write(Json.obj("type", "user.event.order", "ts", System.currentTimeMillis(),
+                            "data", Json.obj("status", o.get("status"), "symbol", o.get("symbol"), "orderId", o.get("orderId")))));
                 }
             }
             if (c.path.equals("/ws/cfd/wi") && c.channels.contains("overnightFee.rate")) { // every product's rates (those of /rest/c/cfd/market/overnightFeeRate) by "btcusdt"

@@ -135,6 +135,8 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
                 AppHelper.startLoginActivity(requireActivity())
             }
         })
+        // The open orders this list asked for (requestOrderList).
+        viewModel.orderListData.observe(this) { OptionHoldClickHandler(this, 4).invoke(it) }
         u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, Observer<OptionOrderEvent> {
             // A symbol already in lastSymbols is ignored until a load removes it, so repeated
             // events for one symbol queue a single reload.

@@ -56,7 +56,7 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
     }
 
     /**
-     * Posted with the sell answer before the dialog closes (the option page reloads its orders).
+     * Set to true once the sell answer arrived, before the dialog closes (the open orders are reloaded).
      */
     @JvmField
     val pendingEvent = SingleLiveEvent<Any?>()
@@ -146,7 +146,7 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             binding.confirmButton.stopLoading()
             ToastUtils.showToast(it.msg)
             onSellListener?.invoke()
-            pendingEvent.value = it
+            pendingEvent.value = true
             dismiss()
         }
 

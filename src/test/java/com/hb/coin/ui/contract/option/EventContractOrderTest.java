@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 
 import android.app.Application;
 import android.os.Looper;
@@ -33,12 +34,13 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogOptionOrderBinding;
+import com.hb.coin.databinding.DialogOptionSellBinding;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time, which the chart then marks; an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time, which the chart then marks; the positions list shows a bought order, whose Sell in its sell window opens the sell dialog, whose confirm sells it (the list then empty); an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -108,6 +110,25 @@ public class EventContractOrderTest {
         // the chart marks the settled order at its close once its candles load again (the 3-minute period)
         tap(row(page.binding.recyclerView2, 2));
         until(() -> page.binding.chartView.orderCloseList.size() == 1);
+    }
+
+    @Test
+    public void aBoughtOrderIsListedAndSoldInItsSellWindow() throws Exception {
+        OptionFragment page = openEventTab();
+        orderUp(page, "20");
+        OptionHoldFragment hold = page.getHoldFragment();
+        until(() -> hold.getAdapter().getData().size() == 1); // the positions list under the chart
+        Map<String, Object> order = me.optionOrders.get(0);
+        assertEquals(order.get("orderId"), hold.getAdapter().getData().get(0).getOrderId());
+
+        // the seed's rule sells a 60 s order 10 to 50 s after it opened (held past 10 whole seconds): from then, the page's countdown opens Sell
+        until(() -> System.currentTimeMillis() - (Long) order.get("openTime") > 11_000);
+        untilAfterFrames(() -> hold.getAdapter().getData().get(0).getCanSell());
+        tap(row(hold.binding.recyclerView, 0).findViewById(R.id.tvSell));
+        OptionSellDialog sell = (OptionSellDialog) hold.getChildFragmentManager().findFragmentByTag("optionSell");
+        tap(((DialogOptionSellBinding) sell.binding).confirmButton);
+        until(() -> Integer.valueOf(3).equals(order.get("status")));
+        until(() -> !sell.isAdded() && hold.getAdapter().getData().isEmpty());
     }
 
     @Test
