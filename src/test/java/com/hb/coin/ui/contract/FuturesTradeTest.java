@@ -178,11 +178,11 @@ public class FuturesTradeTest {
         closeFirst(page, "0.1");
         until(() -> me.positions.isEmpty() && me.futureHistory.get(0).get("profit") != null);
         assertEquals(5000, future(0).doubleValue(), 30); // margin back, +- the few seconds' PnL
-        // the close is charged the taker fee, 0.05% of its filled value, beside the margin and PnL it gives back
+        // the close is charged the taker fee, 0.05% of its filled value to four places, beside the margin and PnL it gives back
         Map<String, Object> closed = me.futureHistory.get(0);
-        BigDecimal fee = new BigDecimal((String) closed.get("filledValue")).multiply(new BigDecimal("0.0005"));
+        BigDecimal fee = new BigDecimal((String) closed.get("filledValue")).multiply(new BigDecimal("0.0005")).setScale(4, RoundingMode.HALF_UP);
         BigDecimal back = before.add(margin).add(new BigDecimal((String) closed.get("profit"))).subtract(fee);
-        assertEquals(0, back.setScale(4, RoundingMode.HALF_UP).compareTo(future(0)));
+        assertEquals(0, back.compareTo(future(0)));
     }
 
     @Test
