@@ -82,7 +82,9 @@ public final class ChartObserver extends DataSetObserver {
                         }
                     } else {
                         chartView.updateScrollEnable(chartView.getDataLength());
-                        chartView.chartAdapter.getResetShowPosition();
+                        if (chartView.chartAdapter.getResetShowPosition()) {
+                            chartView.updateTranslateX(chartView.getMinTranslate());
+                        }
                     }
                 } else {
                     chartView.setItemsCount(count);
