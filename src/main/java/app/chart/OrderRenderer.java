@@ -83,6 +83,16 @@ public final class OrderRenderer {
             // Orders whose trade time maps to no K-line index return a negative value and are
             // skipped.
             if (ize < 0) continue;
+            double price = 0.0;
+            String ap = bean.getAvePrice();
+            if (ap != null && !ap.isEmpty()) {
+                try {
+                    price = Double.parseDouble(ap);
+                } catch (Exception ignored) {
+                    // An order whose price cannot be read is left out of the stats.
+                    continue;
+                }
+            }
             TradeStats ats = (TradeStats) statsByIndex.get(ize);
             if (ats == null) {
                 ats = new TradeStats();
@@ -91,20 +101,12 @@ public final class OrderRenderer {
                 statsByIndex.put(ize, ats);
             }
             double amount = 0.0;
-            double price = 0.0;
             String ta = bean.getTradedAmount();
             if (ta != null && !ta.isEmpty()) {
                 try {
-                    // An empty or unparseable amount or price counts as 0, yet the order is still
-                    // counted, which lowers the average.
+                    // An empty or unparseable amount, or an empty price, counts as 0, yet the order
+                    // is still counted, which lowers the average.
                     amount = Double.parseDouble(ta);
-                } catch (Exception ignored) {
-                }
-            }
-            String ap = bean.getAvePrice();
-            if (ap != null && !ap.isEmpty()) {
-                try {
-                    price = Double.parseDouble(ap);
                 } catch (Exception ignored) {
                 }
             }
