@@ -74,8 +74,8 @@ public final class ChartClickListener implements View.OnClickListener {
          }
          case 6: {
             flag = KLineBaseWidget.DEFAULT_FLAG;
-            // the bundle is filled but not attached to the intent
-            BaseBundle bundle = new Bundle();
+            // the bundle is filled and attached to the intent
+            Bundle bundle = new Bundle();
             CoinProducer producer = widget.coinProducer;
             if (producer != null) {
                // The ordinal depends on CoinProducer's declaration order.
@@ -84,6 +84,7 @@ public final class ChartClickListener implements View.OnClickListener {
             int settingFlag = KLineTimeSettingActivity.DEFAULT_FLAG;
             Intent intent = new Intent();
             intent.putExtra("is_cfd", false);
+            intent.putExtras(bundle);
             Context context = widget.context;
             intent.setClass(context, KLineTimeSettingActivity.class);
             // widget.context starts the activity directly, so it must be an Activity context;
