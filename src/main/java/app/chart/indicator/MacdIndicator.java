@@ -74,7 +74,6 @@ public final class MacdIndicator extends IndicatorRenderer {
                     drawBar( canvas, kChart, stopX, v[Codes.code14+ (i == 0 ? 0 : stride)], paintDif, paintDea);
                 } else {
                     drawBar(canvas, kChart, stopX, v[Codes.code14 + (i == 0 ? 0 : stride)], paintBarPos, paintBarNeg);
-                    drawBar(canvas, kChart, stopX, v[Codes.code14 + (i == 0 ? 0 : stride)], paintBarPos, paintBarNeg);
                 }
                 break;
             case 6004:
@@ -83,7 +82,6 @@ public final class MacdIndicator extends IndicatorRenderer {
                 if((v.length >  Codes.counter && !(v[Codes.code14]> v[  Codes.code14+stride]) )){
                     drawBar(  canvas, kChart, stopX, v[Codes.code14 + (i == 0 ? 0 : stride)], paintDif, paintDea);
                 } else {
-                    drawBar(  canvas, kChart, stopX, v[Codes.code14 + (i == 0 ? 0 : stride)], paintBarPos, paintBarNeg);
                     drawBar(  canvas, kChart, stopX, v[Codes.code14 + (i == 0 ? 0 : stride)], paintBarPos, paintBarNeg);
                 }
                 break;
