@@ -60,8 +60,12 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     changeShareRateViewModel = (ChangeShareRateViewModel) changeAlveMexRateDialog.viewModel;
                     DialogChangeProfitRateBinding dialogBinding = (DialogChangeProfitRateBinding) changeAlveMexRateDialog.binding;
                     // parseDouble throws NumberFormatException for text that is not a number, so
-                    // the input must hold a numeric rate here.
-                    changeShareRateViewModel.updateRate(Double.parseDouble(uff9euff9e_2.ˆ(dialogBinding.etRate)));
+                    // input that is not a numeric rate is ignored here.
+                    try {
+                        changeShareRateViewModel.updateRate(Double.parseDouble(uff9euff9e_2.ˆ(dialogBinding.etRate)));
+                    } catch (NumberFormatException e) {
+                        return Unit.INSTANCE;
+                    }
                 }
                 return Unit.INSTANCE;
         }
