@@ -79,8 +79,8 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                         val calendar = Calendar.getInstance()
                         u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                         calendar[Calendar.MINUTE] = 0
-                        // 86399990 ms after the day start is 23:59:59.990 on that day.
-                        u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399990
+                        // 86399999 ms after the day start is 23:59:59.999 on that day.
+                        u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
                     }
                 }
             }
