@@ -46,7 +46,7 @@ public final class MarketContractResultAction implements Function1 {
 
                 // A page shorter than pageSize is treated as the last one. With pageSize 20, 13
                 // items stop further loading, while exactly 20 allow another request.
-                if (it.size() < fragment.getPageSize()) {
+                if (it == null || it.size() < fragment.getPageSize()) {
                     fragment.setLoadingMore(false);
                 } else {
                     fragment.setLoadingMore(true);
