@@ -42,7 +42,7 @@ class MarketCoinAction(private val fragment: MarketCoinFragment, private val kin
                 // A page shorter than pageSize is treated as the last one. For example, with
                 // pageSize 20, a page of 13 sets isLoaded to false and a full page of 20 sets it
                 // to true.
-                if (it!!.size < fragment.pageSize) {
+                if (it == null || it.size < fragment.pageSize) {
                     fragment.isLoaded = false
                 } else {
                     fragment.isLoaded = true
