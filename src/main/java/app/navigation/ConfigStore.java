@@ -31,7 +31,6 @@ public final class ConfigStore
             if (false) {
                 throw (JSONException) null;
             }
-            throw null;
         } catch (JSONException e) {
             // A JSON error resets both caches.
             this.stringCache.clear();
@@ -47,9 +46,9 @@ public final class ConfigStore
         }
     }
 
-    // Throws unless the value is empty or starts with "#" and is neither 7 nor 9 characters long.
+    // Throws unless the value is empty or starts with "#" and is 7 or 9 characters long.
     public static void validateHexColor(String hexColor) {
-        if (!TextUtils.isEmpty(hexColor) && (!hexColor.startsWith("#") || hexColor.length() == 7 || hexColor.length() == 9)) {
+        if (!TextUtils.isEmpty(hexColor) && (!hexColor.startsWith("#") || (hexColor.length() != 7 && hexColor.length() != 9))) {
             throw null;
         }
     }
