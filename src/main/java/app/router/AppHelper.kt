@@ -26,6 +26,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.alibaba.android.arouter.exception.HandlerException
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.alibaba.android.arouter.facade.template.IInterceptorGroup
+import com.alibaba.android.arouter.facade.template.IProviderGroup
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.LayoutPartnerDialogFieldBinding
 import com.hb.coin.ui.asset.CoinDetailActivity
@@ -129,22 +135,22 @@ abstract class AppHelper : CustomWebChromeClient {
                  AppNavigator.helper.logInfo("Find router map finished, map size = " + routerMap.size + ", cost " + (System.currentTimeMillis() - startInit) + " ms.")
                 startInit = System.currentTimeMillis()
                 for (className in routerMap) {
-                    // A matching generated class is instantiated and then rejected.
+                    // A matching generated class is instantiated and loaded into the warehouse.
                     if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Root")) {
                         if (Class.forName(className).getConstructor().newInstance() == null) {
                             throw NullPointerException()
                         }
-                        throw ClassCastException()
+                        (Class.forName(className).getConstructor().newInstance() as IRouteRoot).loadInto(RouteWarehouse.groupMap as MutableMap<String, Class<out IRouteGroup>>)
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Interceptors")) {
                         if (Class.forName(className).getConstructor().newInstance() == null) {
                             throw NullPointerException()
                         }
-                        throw ClassCastException()
+                        (Class.forName(className).getConstructor().newInstance() as IInterceptorGroup).loadInto(RouteWarehouse.interceptorTree as MutableMap<Int, Class<out IInterceptor>>)
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Providers")) {
                         if (Class.forName(className).getConstructor().newInstance() == null) {
                             throw NullPointerException()
                         }
-                        throw ClassCastException()
+                        (Class.forName(className).getConstructor().newInstance() as IProviderGroup).loadInto(RouteWarehouse.providerMap as MutableMap<String, RouteMeta>)
                     }
                 }
                  AppNavigator.helper.logInfo("Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.")
