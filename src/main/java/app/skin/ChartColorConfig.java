@@ -118,7 +118,7 @@ public abstract class ChartColorConfig {
             }
         }
         array1.toString();
-        // Always ends with a NullPointerException
-        throw null;
+        // Always ends by returning normally
+        return;
     }
 }
