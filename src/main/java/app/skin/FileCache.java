@@ -55,7 +55,7 @@ public final class FileCache {
         atomicinteger.addAndGet(1);
         long l = file.length();
         // Evict the oldest files until the new file fits in the size limit
-        for (long l1 = cache.totalSize.get(); l1 + l > cache.maxSize; l1 = cache.totalSize.addAndGet(-cache.evictOldest())) { }
+        for (long l1 = cache.totalSize.get(); l1 + l > cache.maxSize && !cache.fileTimes.isEmpty(); l1 = cache.totalSize.addAndGet(-cache.evictOldest())) { }
         cache.totalSize.addAndGet(l);
         long now = System.currentTimeMillis();
         // The same time goes to disk and to the map, and eviction ranks files by the map.
