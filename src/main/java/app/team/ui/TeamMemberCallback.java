@@ -67,6 +67,7 @@ public final class TeamMemberCallback implements Function1<Object, Unit> {
                     BaseViewModel baseViewModel = fragment.viewModel;
                     Object obj = baseViewModel;
                     obj = obj == null ? null : obj;
+                    fragment.pageNo = 1;
                     String teamCode = fragment.teamCode;
                     String keyword = fragment.searchKeyword;
                     ((MyTeamViewModel) obj).fetchMemberList(1, fragment.pageSize, teamCode, keyword);
