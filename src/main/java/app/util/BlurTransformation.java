@@ -50,6 +50,10 @@ public final class BlurTransformation extends BitmapTransformation {
         scriptIntrinsicBlur.forEach(allOut);
         // The blur result stays in the allocation until it is copied back into bitmap2.
         allOut.copyTo(bitmap2);
+        allIn.destroy();
+        allOut.destroy();
+        scriptIntrinsicBlur.destroy();
+        rs.destroy();
 
         return bitmap2;
     }
