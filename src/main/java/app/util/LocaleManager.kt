@@ -122,7 +122,7 @@ object LocaleManager {
         // 한국어 -> kor
         if (currentLocaleInfo.symbol == "ko_KR") return "kor"
         // 힌디어, 인도네시아어 -> ind
-        if (currentLocaleInfo.symbol == "hi" || currentLocaleInfo.symbol == "id_ID") return "ind"
+        if (currentLocaleInfo.symbol == "hi_IN" || currentLocaleInfo.symbol == "id_ID") return "ind"
         // 베트남어 -> vie
         if (currentLocaleInfo.symbol == "vi_VN") return "vie"
         // 그 외 -> eng

@@ -232,7 +232,7 @@ object AppLanguageUtils {
             "zho-hk"
         }else if (getLanguage() == "ko_KR") {
             "kor"
-        }else if (getLanguage() == "hi") {
+        }else if (getLanguage() == "hi_IN") {
             "ind"
         }else if (getLanguage() == "vi_VN") {
             "vie"
