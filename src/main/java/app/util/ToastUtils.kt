@@ -96,7 +96,7 @@ object ToastUtils {
                 toast!!.show()
             }
         } catch (e: Exception) {
-            Log.e("logger", e.localizedMessage)
+            Log.e("logger", e.localizedMessage ?: e.toString())
         }
     }
 
@@ -225,27 +225,32 @@ object ToastUtils {
             val mGlobalClass: Class<out Any?> = mGlobal.getType() as Class<out Any?>
             val mViews = mGlobalClass.getDeclaredField("mViews")
             val mRoots = mGlobalClass.getDeclaredField("mRoots")
+            val mParamsField = mGlobalClass.getDeclaredField("mParams")
             mViews.setAccessible(true)
             mRoots.setAccessible(true)
+            mParamsField.setAccessible(true)
             val mGlobalObj = mGlobal.get(mWindowManager)
             val viewsObj = mViews.get(mGlobalObj)
             val views: ArrayList<View> = viewsObj as ArrayList<View>
             if (!views.isEmpty()) {
-                // mViews and mRoots are parallel lists. Entry i is kept or dropped in both, so
-                // their indexes stay paired.
+                // mViews, mRoots and mParams are parallel lists. Entry i is kept or dropped in all
+                // of them, so their indexes stay paired.
                 val viewsNew: ArrayList<View> = ArrayList<View>(views.size)
                 val rootsNew = ArrayList<Any?>(views.size)
+                val paramsNew = ArrayList<Any?>(views.size)
                 for (i in views.indices) {
                     val mParams = views[i].getParent()
                     if (mParams != null) {
                         viewsNew.add(views[i])
                         rootsNew.add((mRoots.get(mGlobal.get(mWindowManager)) as ArrayList<Any?>)[i])
+                        paramsNew.add((mParamsField.get(mGlobal.get(mWindowManager)) as ArrayList<Any?>)[i])
                     }
                 }
                 // The lists are replaced only when at least one view was dropped.
                 if (views.size != viewsNew.size) {
                     mViews.set(mGlobal.get(mWindowManager), viewsNew)
                     mRoots.set(mGlobal.get(mWindowManager), rootsNew)
+                    mParamsField.set(mGlobal.get(mWindowManager), paramsNew)
                 }
             }
         } catch (e: Exception) {

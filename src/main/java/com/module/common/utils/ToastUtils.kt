@@ -78,8 +78,10 @@ object ToastUtils {
             mGloballFiled.isAccessible = true
             val mViewFiled = mGloballFiled.type.getDeclaredField("mViews")
             val mParamsFiled = mGloballFiled.type.getDeclaredField("mRoots")
+            val mLayoutParamsFiled = mGloballFiled.type.getDeclaredField("mParams")
             mViewFiled.isAccessible = true
             mParamsFiled.isAccessible = true
+            mLayoutParamsFiled.isAccessible = true
             // Reads the mViews list from the mGlobal object held by the window manager. mRoots is
             // read from the same object, so indices in the two lists line up.
             val value = mViewFiled[mGloballFiled[mWindowManager]]
@@ -88,22 +90,25 @@ object ToastUtils {
                 return
             val mView2Remove: MutableList<View> = ArrayList(viewArray.size);
             val mParams2Remove: MutableList<Any?> = ArrayList(viewArray.size);
+            val mLayoutParams2Remove: MutableList<Any?> = ArrayList(viewArray.size);
             for (i in viewArray.indices) {
                 if ((viewArray[i] as View).parent != null) {
                     // keep every view that still has a parent, together with its root at the same index
                     mView2Remove.add(viewArray[i] as View);
                     val params = mParamsFiled[mGloballFiled[mWindowManager]] as ArrayList<*>
                     mParams2Remove.add(params[i])
+                    mLayoutParams2Remove.add((mLayoutParamsFiled[mGloballFiled[mWindowManager]] as ArrayList<*>)[i])
                 }
             }
             // No view was dropped, so both lists are left untouched.
             if (viewArray.size == mView2Remove.size)
                 return
 
-            // Both lists are replaced together, so each kept view stays at the same index as its
-            // root.
+            // The three lists are replaced together, so each kept view stays at the same index as
+            // its root and its layout params.
             mViewFiled.set(mGloballFiled[mWindowManager], mView2Remove)
             mParamsFiled.set(mGloballFiled[mWindowManager], mParams2Remove)
+            mLayoutParamsFiled.set(mGloballFiled[mWindowManager], mLayoutParams2Remove)
         } catch (e: Exception) {
             e.printStackTrace()
         }
