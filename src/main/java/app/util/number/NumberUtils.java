@@ -246,7 +246,7 @@ public abstract class NumberUtils {
                         case 'D' :
                             try {
                                 Double d = Double.valueOf(numeric);
-                                if (!(d.isInfinite() || (d.floatValue() == 0.0D && !isZero))) {
+                                if (!(d.isInfinite() || (d.doubleValue() == 0.0D && !isZero))) {
                                     return d;
                                 }
                             } catch (NumberFormatException nfe) { // NOPMD
