@@ -124,10 +124,11 @@ abstract class AppUtils : Callback {
          */
         @JvmStatic
         fun formatPercent(value: String?): String {
-            val raw = value?.trim().orEmpty().removeSuffix("%")
+            val trimmed = value?.trim().orEmpty()
+            val raw = trimmed.removeSuffix("%")
             if (raw.isEmpty()) return "--"
             val decimal = toBigDecimal(raw)
-                .multiply(BigDecimal("100"))
+                .multiply(if (raw.length < trimmed.length) BigDecimal.ONE else BigDecimal("100"))
                 .setScale(2, RoundingMode.DOWN)
             return (if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros())
                 .toPlainString() + "%"
