@@ -228,12 +228,13 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         // Every failure is swallowed. When nothing has focus, the keyboard is left as it is.
         fun hideKeyboard(ctx: Activity) {
             try {
-                if (ctx.currentFocus != null) {
-                    ctx.currentFocus!!.clearFocus()
+                val focus = ctx.currentFocus
+                if (focus != null) {
+                    focus.clearFocus()
                 }
                 val inputManager =
                     ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.hideSoftInputFromWindow(ctx.currentFocus!!.windowToken, 0)
+                inputManager.hideSoftInputFromWindow(focus!!.windowToken, 0)
             } catch (ignored: Exception) {
             }
         }
