@@ -170,15 +170,13 @@ class CompositeHelper : ComponentProvider, LevelLogger, MessageLogger, Instantia
     }
 
     /** The spot socket manager (ContractWsManager.spotLock), made on the first call. */
-    @Synchronized
     fun getSpotInstance(): ContractWsManager {
-        return ContractWsManager.spotInstance ?: ContractWsManager(0).also { ContractWsManager.spotInstance = it }
+        return synchronized(ContractWsManager.spotLock) { ContractWsManager.spotInstance ?: ContractWsManager(0).also { ContractWsManager.spotInstance = it } }
     }
 
     /** The contract socket manager (ContractWsManager.contractLock), made on the first call. */
-    @Synchronized
     fun getContractInstance(): ContractWsManager {
-        return ContractWsManager.contractInstance ?: ContractWsManager(1).also { ContractWsManager.contractInstance = it }
+        return synchronized(ContractWsManager.contractLock) { ContractWsManager.contractInstance ?: ContractWsManager(1).also { ContractWsManager.contractInstance = it } }
     }
 
     companion object {
