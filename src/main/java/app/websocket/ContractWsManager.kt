@@ -148,6 +148,7 @@ class ContractWsManager(v: Int) {
     fun connectContractWs(callback_: MainViewModelWsOpener?) {
         callback = callback_
         var url = AppPrefs.getFirstNetworkLine().replace("https", "wss")
+        url = url.replace("http", "ws")
         url = "$url/ws/future/wi"
         Log.i("合约ws地址", url)
         // The previous client is closed first, so each manager holds at most one socket.
@@ -294,11 +295,13 @@ class ContractWsManager(v: Int) {
 
     fun unsubscribeSpotEvent(eventType: String?, symbol: String?, type: String?) {
         val entity = buildSpotEntity(eventType, symbol, type, false, "")
-        // While offline this does nothing, so a queued entry in the active list is kept.
+        // While offline the queued entry is removed from the active list.
         if (callback != null && wsClient != null && wsClient!!.isConnected) {
             Log.i("ws数据现货订阅取消 " + wsClient!!.isConnected, Gson().toJson(entity))
             wsClient!!.send(Gson().toJson(entity))
             updateSpotEntity(spotPendingChannels, entity, false)
+        } else {
+            updateSpotEntity(spotActiveChannels, entity, false)
         }
     }
 

@@ -47,7 +47,7 @@ class ContractWsManager private constructor() {
     fun connectContract(callback: SocketDataCallback) {
         this.callback = callback
         val LINE = AppConfigUtils.getSingleNetworkLine()
-        val contractUrl: String = LINE.replace("https", "wss") + "/ws/future/wi"
+        val contractUrl: String = LINE.replace("https", "wss").replace("http", "ws") + "/ws/future/wi"
 
         // The old client is closed first, so only one socket feeds the callback.
         if (contractWsClient != null) {

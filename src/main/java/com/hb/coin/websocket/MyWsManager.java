@@ -140,7 +140,7 @@ public class MyWsManager {
 
         startTimer();
 
-        contractWsUrl = AppConfigUtils.INSTANCE.getSingleNetworkLine().replace("https", "wss") + "/ws/future/wi";
+        contractWsUrl = AppConfigUtils.INSTANCE.getSingleNetworkLine().replace("https", "wss").replace("http", "ws") + "/ws/future/wi";
 
         if (contractWsClient != null) {
             contractWsClient.close();
