@@ -50,10 +50,12 @@ public final class DataCollectionController {
                 return initialDelay;
             }
             long coldDelay = config.getColdDelay();
-            if (this.coldTags.contains(key)) {
-                coldDelay = 0L;
-            } else {
-                this.coldTags.add(key);
+            synchronized (this.coldTags) {
+                if (this.coldTags.contains(key)) {
+                    coldDelay = 0L;
+                } else {
+                    this.coldTags.add(key);
+                }
             }
             long totalDelay = coldDelay + initialDelay;
             Logger2.info("DataCollectionController", "tag:" + key + " scd:" + stateId + " calc delay:" + (totalDelay / 1000L) + "s (cold:" + (coldDelay / 1000L) + "s + extra:" + (initialDelay / 1000L) + "s)");
