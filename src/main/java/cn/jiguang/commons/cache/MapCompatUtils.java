@@ -17,13 +17,13 @@ public final class MapCompatUtils {
     public static <K, V> int trimMap(ConcurrentHashMap<K, V> map, int maxSize, double ratio) {
         try {
             int currentSize = map.size();
-            // Maps at or below 1000 entries are left alone. Example: 1500 entries gives a target
-            // of 750 removals.
-            if (currentSize <= DEFAULT_MAX_SIZE) {
+            // Maps at or below maxSize entries are left alone. Example: 1500 entries with a ratio
+            // of 0.5 gives a target of 750 removals.
+            if (currentSize <= maxSize) {
                 return 0;
             }
 
-            int targetRemovalCount = (int)(currentSize * DEFAULT_CLEANUP_RATIO);
+            int targetRemovalCount = (int)(currentSize * ratio);
             int removedCount = 0;
 
             // 使用keySet().iterator()来遍历和清理
