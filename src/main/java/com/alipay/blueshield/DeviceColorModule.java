@@ -77,7 +77,7 @@ public class DeviceColorModule implements IDeviceColorModule {
             }
 
             ai.b("color_info", "invoke", bf.d(scene), errorParams);
-            result = "";
+            return "";
         }
 
         double endTime = System.currentTimeMillis();
