@@ -178,6 +178,7 @@ public class TrustedTerminalManager {
         }
 
         if (0 != error) {
+            module = null;
             ah.c("SEC_SDK-ttm", "获取模块失败：" + error);
         } else {
             new StringBuilder("获取模块成功: ").append(clazz.getName());
