@@ -61,13 +61,14 @@ public class TrustedTerminalUtils {
     }
 
     /**
-     * Exceptions from creating or submitting the task are caught. The method returns false in
-     * every case.
+     * Exceptions from creating or submitting the task are caught. The method returns true once
+     * the task is submitted, and false when an exception is caught.
      */
     private static boolean preInitInternal(Context context, int preInitSwitch) {
         try {
             TrustedTerminalUtils$1 task = new TrustedTerminalUtils$1(context, preInitSwitch);
             bg.a().a(task);
+            return true;
         } catch (Throwable e) {
             ah.b("SEC_SDK-ttm", "TTM pre init failed: ", e);
         }
