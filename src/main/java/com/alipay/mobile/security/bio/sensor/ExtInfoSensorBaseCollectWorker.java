@@ -159,6 +159,9 @@ public class ExtInfoSensorBaseCollectWorker implements SensorEventListener {
      * True only when every sensor of the type was found and destroy() has not run since.
      */
     public boolean isLive() {
+        if (mSensorEntity == null) {
+            return false;
+        }
         for (int i = 0; i < mSensorEntity.length; i++) {
             if (mSensorEntity[i] == null) {
                 return false;
