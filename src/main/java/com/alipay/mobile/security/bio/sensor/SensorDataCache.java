@@ -3,11 +3,13 @@ package com.alipay.mobile.security.bio.sensor;
 import android.hardware.Sensor;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @Description: 用于将采集的传感器数据进行分类存储。支持设备方向、设备运动数据的存储
@@ -23,7 +25,7 @@ public class SensorDataCache {
      * At most four fraction digits are kept and trailing zeros are dropped: 1.234567 gives
      * "1.2346" and 3.0 gives "3".
      */
-    DecimalFormat decimalFormat =new DecimalFormat("#.####");// 最多保留4位小数
+    DecimalFormat decimalFormat =new DecimalFormat("#.####", new DecimalFormatSymbols(Locale.US));// 最多保留4位小数
 
     /**
      * 添加传感器采集的结果，添加到对应的方法中.
