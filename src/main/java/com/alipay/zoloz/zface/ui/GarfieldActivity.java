@@ -105,17 +105,18 @@ public class GarfieldActivity extends BaseFaceActivity implements AlertUtils.Ale
 
     // Default collection time, used when the presenter, its config or the coll section is missing.
     int collectTime = 20;
+    // Remote timings are in milliseconds and become whole seconds by truncation: 2500 ms gives 2.
+    // Without the coll section both prompts default to the collection time.
+    int liftPhoneTimeDelay = collectTime;
+    int showQuitTimeDelay = collectTime;
     if (mZFacePresenter != null) {
       FaceRemoteConfig faceConfig = mZFacePresenter.getRemoteConfig();
       if (faceConfig != null && faceConfig.getColl() != null) {
         collectTime = faceConfig.getColl().getTime();
+        liftPhoneTimeDelay = faceConfig.getColl().getLift_phone_start_time() / 1000;
+        showQuitTimeDelay = faceConfig.getColl().getQuit_button_start_time() / 1000;
       }
     }
-
-    // Remote timings are in milliseconds and become whole seconds by truncation: 2500 ms gives 2.
-    // This assumes the remote config and its coll section are present.
-    int liftPhoneTimeDelay = mZFacePresenter.getRemoteConfig().getColl().getLift_phone_start_time() / 1000;
-    int showQuitTimeDelay = mZFacePresenter.getRemoteConfig().getColl().getQuit_button_start_time() / 1000;
     guideController = new GuideController(this, layoutAllView, liftPhoneTimeDelay, showQuitTimeDelay, collectTime);
     guideManager = new GuideManager(this, new GarfieldGuideCallback(this));
     guideController.setListener(guideManager);
