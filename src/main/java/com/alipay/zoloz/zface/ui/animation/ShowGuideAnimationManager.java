@@ -89,7 +89,7 @@ public class ShowGuideAnimationManager extends AnimationManager {
     super.start(animationItem);
     cancelShowBigAnimator();
     if (getCurrentStatus() == GuideStatus.LIFT_PHONE) {
-      CameraConfig.viewScale = START_SIZE;
+      CameraConfig.viewScale = isShowBigView ? END_SIZE : START_SIZE;
       showBigView();
     } else {
       CameraConfig.viewScale = 0.0001f;
