@@ -144,8 +144,8 @@ public class IdentityDocService extends BaseIdentityDocService {
             public void run() {
                 // 1. 工作流配置
                 Config docAlgoConfig = JSON.parseObject(algorithmConfig, Config.class);
-                Log.e(TAG, "Doc.config() docAlgoConfig : " + docAlgoConfig.toString());
-                boolean ret = IdentityDoc.config(delegate, docAlgoConfig);
+                Log.e(TAG, "Doc.config() docAlgoConfig : " + docAlgoConfig);
+                boolean ret = docAlgoConfig != null && IdentityDoc.config(delegate, docAlgoConfig);
                 if (!ret) {
                     for (IDocCallback callback : iDocCallbacks) {
                         callback.onEvent(-4, "Configuration failure");
@@ -209,7 +209,7 @@ public class IdentityDocService extends BaseIdentityDocService {
                     }
                 };
             }
-            cacheRunnable.frame = frame;
+            cacheRunnable.frame = deepFrame;
             processThreadHandler.post(cacheRunnable);
             processed = true;
         }
