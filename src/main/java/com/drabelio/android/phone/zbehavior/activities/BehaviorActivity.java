@@ -436,10 +436,11 @@ public class BehaviorActivity extends BioFragmentContainer implements ResultList
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getY(0)<= topBarHeight) {
+        if (event.getY(0)<= topBarHeight && mFragment instanceof ZbehaviorFragment) {
             MotionEvent customEvent = MotionEvent.obtain(event);
             customEvent.setAction(MotionEvent.ACTION_UP);
-            ((ZbehaviorFragment)mFragment).dispatchTouch(event);
+            ((ZbehaviorFragment)mFragment).dispatchTouch(customEvent);
+            customEvent.recycle();
         } else if (mFragment != null && mFragment instanceof ZbehaviorFragment) {
             ((ZbehaviorFragment) mFragment).dispatchTouch(event);
         }
@@ -449,10 +450,11 @@ public class BehaviorActivity extends BioFragmentContainer implements ResultList
 
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
-        if (event.getY(0) <= topBarHeight) {
+        if (event.getY(0) <= topBarHeight && mFragment instanceof ZbehaviorFragment) {
             MotionEvent customEvent = MotionEvent.obtain(event);
             customEvent.setAction(MotionEvent.ACTION_HOVER_EXIT);
-            ((ZbehaviorFragment)mFragment).dispatchGenericMotion(event);
+            ((ZbehaviorFragment)mFragment).dispatchGenericMotion(customEvent);
+            customEvent.recycle();
         } else if (mFragment != null && mFragment instanceof ZbehaviorFragment) {
             ((ZbehaviorFragment) mFragment).dispatchGenericMotion(event);
         }
