@@ -133,9 +133,9 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
                         .ifBlank { item.symbolId }
                         .lowercase()
                         .substringBefore(".")
+                        .replace("usdt", "")
                         .replace("_usd", "")
                         .replace("-usd", "")
-                        .replace("usdt", "")
                         .substringBefore("-")
                         .substringBefore("_")
 
