@@ -40,7 +40,7 @@ object ApiRepository {
     var futureService = ApiFactory.create(getFutureBaseUrl())
 
     /** 合约备用接口，绑定合约基础 URL */
-    val futureServiceBackup = ApiFactory.create(getFutureBaseUrl())
+    var futureServiceBackup = ApiFactory.create(getFutureBaseUrl())
 
     /** 模拟环境合约接口 */
     var simService = ApiFactory.create(getSimFutureBaseUrl())
@@ -148,6 +148,7 @@ object ApiRepository {
         // original one apart from the line.
         cachedService = (ApiFactory.createWithTimeout(10L, newLine))
         apiService = ApiFactory.create(getFutureBaseUrl())
+        futureServiceBackup = ApiFactory.create(getFutureBaseUrl())
         simService = ApiFactory.create(getSimFutureBaseUrl())
         // When isContractNormal is false, futureService keeps its current instance, which may
         // still point at the simulation URL set by switchFutureLine.
@@ -281,8 +282,8 @@ object ApiRepository {
      * 重建合约接口：为 true 时使用合约基础 URL，否则使用模拟环境 URL
      */
     fun switchFutureLine(useRealLine: Boolean) {
-        // Only futureService is replaced. futureServiceBackup keeps the URL it was built with at
-        // startup.
+        // Only futureService is replaced. futureServiceBackup keeps the contract base URL set at
+        // startup or by updateLine.
         if (useRealLine) {
             futureService = ApiFactory.create(getFutureBaseUrl())
             return
