@@ -1626,8 +1626,8 @@ interface ApiService {
     @POST("/uc/internal-transfer/member-exist")
     suspend fun checkMemberExist(
         @Field("areaCode") areaCode: String? = "",
-        @Field("areaCode") email: String? = "",
-        @Field("areaCode") mobile: String? = "",
+        @Field("email") email: String? = "",
+        @Field("mobile") mobile: String? = "",
     ): BaseResponse
 
     /// 内部转账校验
