@@ -3417,6 +3417,7 @@ interface CoinApiService {
     @GET("rest/c/future/u/invest/summary")
     suspend fun getInvestSummary(): UniversalResultResponse
 
+    @FormUrlEncoded
     @POST("/rest/c/derivative/follow/u/position/sync-position")
     suspend fun syncPosition(
         @Field("uid") uid: String?,
@@ -5815,8 +5816,8 @@ interface CoinApiService {
     @POST("/uc/internal-transfer/member-exist")
     suspend fun checkInternalTransferMember(
         @Field("areaCode") areaCode: String,
-        @Field("areaCode") email: String,
-        @Field("areaCode") mobile: String
+        @Field("email") email: String,
+        @Field("mobile") mobile: String
     ): BaseResponse
 
     /**
