@@ -6,4 +6,4 @@ package com.hb.coin.api.response.premarket
 data class PremarketPricePoint(
     var p: String = "",
     var t: Long = 0L,
-)
+) : java.io.Serializable
