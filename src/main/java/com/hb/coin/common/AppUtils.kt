@@ -457,7 +457,7 @@ object AppUtils {
         val d = market.data
         if (hasTicker(d)) {
             e.usdRate = d.dbl(0)
-            e.close = d.str(2)
+            e.close = d.str(0)
             e.open = d.str(2)
             e.lastDayClose = d.str(2)
             e.high = d.str(3)
@@ -479,7 +479,7 @@ object AppUtils {
         val d = market.data
         if (hasTicker(d)) {
             e.usdRate = d.dbl(0)
-            e.close = d.str(2)
+            e.close = d.str(0)
             e.high = d.str(3)
             e.low = d.str(4)
             e.volume = d.str(5)

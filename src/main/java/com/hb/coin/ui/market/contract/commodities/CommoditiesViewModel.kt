@@ -200,7 +200,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
 
                     item.logoUrl = it.logoUrl
                     item.high = it.data[3] as String
-                    item.close = it.data[2] as String
+                    item.close = it.data[0] as String
                     item.low = it.data[4] as String
                     item.usdRate =
                         (it.data[0] as String).toDouble()

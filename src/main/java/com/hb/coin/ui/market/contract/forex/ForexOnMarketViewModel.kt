@@ -109,7 +109,7 @@ class ForexOnMarketViewModel : BaseContractViewModel() {
                     if (coin.quoteDecimal > -1) priceScale = coin.quoteDecimal
                     if (data != null && data.size >= 8) {
                         usdRate = (data[0] as String).toDouble()
-                        close = data[2] as String
+                        close = data[0] as String
                         high = data[3] as String
                         low = data[4] as String
                         volume = data[5] as String
