@@ -41,7 +41,7 @@ object NumberFormatUtils {
         // or this throws NumberFormatException.
         val precision = split[0].toInt()
         return if (tar.contains(".")) {
-            "$precision.${split[1]}"
+            "$precision.${split.getOrElse(1) { "" }}"
         } else {
             precision.toString()
         }

@@ -75,7 +75,7 @@ public class FaceToFaceTransferTest {
         FcfTransferActivity page = Robolectric.buildActivity(FcfTransferActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
         until(() -> page.getFee() > 0 && page.getUserSetting() != null); // balance and settings loaded
         ActivityTransferBinding view = (ActivityTransferBinding) page.binding;
-        view.markInput.setText("25");
+        view.markInput.setText("25."); // typed with a trailing point, as on the way to cents: it is 25
         tap(view.okButton);
 
         until(() -> page.getSupportFragmentManager().findFragmentByTag("trans") != null);
