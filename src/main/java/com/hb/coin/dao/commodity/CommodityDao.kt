@@ -115,7 +115,7 @@ interface CommodityDao {
      * Room re-runs this query and emits a new list whenever the commodity table changes. Ordered
      * by sort ascending.
      */
-    @Query("SELECT * FROM commodity ORDER BY sort ASC")
+    @Query("SELECT * FROM commodity WHERE code IN (:symbols) ORDER BY sort ASC")
     fun findBySymbols(vararg symbols: String): LiveData<List<CommodityEntity>>
 
     @Query("DELETE FROM commodity")
@@ -135,10 +135,10 @@ interface CommodityDao {
     fun update(entity: CommodityEntity)
 
     /**
-     * Deletes every row whose sort value is not in the list. An empty list deletes all rows,
+     * Deletes every row whose code is not in the list. An empty list deletes all rows,
      * because NOT IN () is true in SQLite.
      */
-    @Query("DELETE FROM commodity WHERE sort NOT IN (:symbols)")
+    @Query("DELETE FROM commodity WHERE code NOT IN (:symbols)")
     fun deleteOldData(symbols: List<String>)
 
     /**

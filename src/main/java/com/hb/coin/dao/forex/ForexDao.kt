@@ -138,10 +138,10 @@ interface ForexDao {
     fun update(entity: ForexEntity)
 
     /**
-     * Deletes every row whose sort is not in the list. An empty list deletes all rows, since NOT
+     * Deletes every row whose code is not in the list. An empty list deletes all rows, since NOT
      * IN () is true in SQLite.
      */
-    @Query("DELETE FROM forex WHERE sort NOT IN (:symbols)")
+    @Query("DELETE FROM forex WHERE code NOT IN (:symbols)")
     fun deleteOldData(symbols: List<String>)
 
     /**

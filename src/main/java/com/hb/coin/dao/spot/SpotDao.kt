@@ -83,10 +83,10 @@ interface SpotDao {
     fun update(entity: List<SpotEntity>)
 
     /**
-     * Deletes every row whose sort is not in the list. An empty list deletes all rows, since NOT
+     * Deletes every row whose code is not in the list. An empty list deletes all rows, since NOT
      * IN () is true in SQLite.
      */
-    @Query("DELETE FROM spot WHERE sort NOT IN (:symbols)")
+    @Query("DELETE FROM spot WHERE code NOT IN (:symbols)")
     fun deleteOldData(symbols:List<String>)
 
     /**
