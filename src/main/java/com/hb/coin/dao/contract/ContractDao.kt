@@ -98,7 +98,7 @@ interface ContractDao {
     /**
      * Room emits a fresh list each time the contract table changes. Ordered by sort ascending.
      */
-    @Query("SELECT * FROM contract ORDER BY sort ASC")
+    @Query("SELECT * FROM contract WHERE code IN (:symbols) ORDER BY sort ASC")
     fun findBySymbols(vararg symbols: String):LiveData<List<ContractEntity>>
 
     @Query("DELETE FROM contract")
