@@ -119,7 +119,7 @@ interface ForexDao {
     /**
      * Room pushes a new list whenever the forex table changes. Ordered by sort ascending.
      */
-    @Query("SELECT * FROM forex ORDER BY sort ASC")
+    @Query("SELECT * FROM forex WHERE code IN (:symbols) ORDER BY sort ASC")
     fun findBySymbols(vararg symbols: String): LiveData<List<ForexEntity>>
 
     @Query("DELETE FROM forex")
