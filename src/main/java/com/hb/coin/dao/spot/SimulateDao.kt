@@ -100,7 +100,7 @@ interface SimulateDao {
     /**
      * Room re-emits the list whenever the simulate table changes. Ordered by sort ascending.
      */
-    @Query("SELECT * FROM simulate ORDER BY sort ASC")
+    @Query("SELECT * FROM simulate WHERE code IN (:symbols) ORDER BY sort ASC")
     fun findBySymbols(vararg symbols: String):LiveData<List<SimulateEntity>>
 
     @Query("DELETE FROM simulate")
