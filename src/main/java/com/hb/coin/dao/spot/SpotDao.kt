@@ -67,7 +67,7 @@ interface SpotDao {
     @Query("SELECT * FROM spot ORDER BY sort ASC")
     fun getAllEntity():List<SpotEntity>
 
-    @Query("SELECT * FROM spot ORDER BY sort ASC")
+    @Query("SELECT * FROM spot WHERE code IN (:symbols) ORDER BY sort ASC")
     fun findBySymbols(symbols: List<String>):List<SpotEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -150,28 +150,28 @@ interface SpotDao {
     @Query("SELECT * FROM spot WHERE unit = :query ORDER BY volume DESC LIMIT :pageSize OFFSET :offset")
     fun getAllEntityVolAsc(query: String, pageSize: Int, offset: Int):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE unit = :unit ORDER BY change_percent DESC")
+    @Query("SELECT * FROM spot WHERE unit = :unit AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY change_percent DESC")
     fun getSearchChgAsc(query: String, unit:String):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE unit = :unit ORDER BY change_percent ASC")
+    @Query("SELECT * FROM spot WHERE unit = :unit AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY change_percent ASC")
     fun getSearchChgDesc(query: String, unit:String):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE unit = :unit ORDER BY sort ASC")
+    @Query("SELECT * FROM spot WHERE unit = :unit AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY sort ASC")
     fun getSearchPriceDesc(query: String, unit:String):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE unit = :unit ORDER BY sort DESC")
+    @Query("SELECT * FROM spot WHERE unit = :unit AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY sort DESC")
     fun getSearchPriceAsc(query: String, unit:String):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE is_collected = :isCollected ORDER BY change_percent DESC")
+    @Query("SELECT * FROM spot WHERE is_collected = :isCollected AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY change_percent DESC")
     fun getSearchChgAsc2(query: String, isCollected:Boolean):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE is_collected = :isCollected ORDER BY change_percent ASC")
+    @Query("SELECT * FROM spot WHERE is_collected = :isCollected AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY change_percent ASC")
     fun getSearchChgDesc2(query: String, isCollected:Boolean):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE is_collected = :isCollected ORDER BY sort ASC")
+    @Query("SELECT * FROM spot WHERE is_collected = :isCollected AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY sort ASC")
     fun getSearchPriceDesc2(query: String, isCollected:Boolean):List<SpotEntity>
 
-    @Query("SELECT * FROM spot WHERE is_collected = :isCollected ORDER BY sort DESC")
+    @Query("SELECT * FROM spot WHERE is_collected = :isCollected AND (code LIKE '%' || :query || '%' OR english_name LIKE '%' || :query || '%' OR chinese_name LIKE '%' || :query || '%') ORDER BY sort DESC")
     fun getSearchPriceAsc2(query: String, isCollected:Boolean):List<SpotEntity>
 
     /**
