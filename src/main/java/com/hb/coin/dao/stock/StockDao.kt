@@ -74,12 +74,11 @@ interface StockDao {
     fun getMaxSort(isCollected: Boolean): Int
 
     @Query(
-        ("SELECT * FROM t_stock ORDER BY symbol DESC "
-                + "LIMIT :pageSize OFFSET :offset")
+        ("SELECT * FROM t_stock GROUP BY symbol HAVING vol >0 "
+                + "ORDER BY symbol DESC LIMIT :pageSize OFFSET :offset")
     )
     /**
-     * Same query as the paged getAllEntityQuick, with no vol filter, unlike the ascending symbol
-     * pages.
+     * Same vol filter as the ascending symbol pages.
      */
     fun getAllEntitySymbolDesc(pageSize: Int, offset: Int): List<StockEntity>
 

@@ -390,7 +390,7 @@ public final class StockDao_Impl implements StockDao {
 
   @Override
   public List<StockEntity> getAllEntitySymbolDesc(final int pageSize, final int offset) {
-    final String _sql = "SELECT * FROM StockEntity ORDER BY symbol DESC LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM StockEntity GROUP BY symbol HAVING turnover > 0 ORDER BY symbol DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, pageSize);
     _statement.bindLong(2, offset);
