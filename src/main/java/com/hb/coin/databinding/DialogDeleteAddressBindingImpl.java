@@ -28,7 +28,7 @@ public class DialogDeleteAddressBindingImpl extends DialogDeleteAddressBinding {
 
     public DialogDeleteAddressBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivClose,
             RoundTextView tvCancel, RoundTextView tvOk) {
-        super(bindingComponent, root, ivClose, tvCancel, tvOk);
+        super(bindingComponent, root, ivClose, tvOk, tvCancel);
     }
 
     @Override

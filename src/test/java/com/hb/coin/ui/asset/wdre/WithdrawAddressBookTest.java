@@ -88,7 +88,7 @@ public class WithdrawAddressBookTest {
         // the row's delete icon and the delete dialog's confirm: the list reloads when the delete is answered
         tap(row(page.getBinding().addressList, 0).findViewById(R.id.ivDelete));
         AddressDeleteDialog delete = (AddressDeleteDialog) page.getChildFragmentManager().findFragmentByTag("delete");
-        tap(delete.requireView().findViewById(R.id.tvOk)); // its OK (the binding's confirmButton field holds tvCancel)
+        tap(delete.requireView().findViewById(R.id.tvOk)); // its OK (the binding's confirmButton)
         until(() -> page.getAdapter().getData().isEmpty());
         assertTrue(me.addressBook.isEmpty());
     }
