@@ -253,6 +253,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 finish()
             } else {
                 val intent = Intent()
+                val pushData = getIntent().getStringExtra("jpushInfo")
+                if (!pushData.isNullOrEmpty()) intent.putExtra("jpushInfo", pushData)
                 intent.setClass(this, MainActivity::class.java)
                 startActivity(intent)
                 finish()
@@ -371,8 +373,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             }
         }
 
-        // A push payload is read only on a cold start with no deep link, and MainActivity receives
-        // it under the same "jpushInfo" key.
+        // On a cold start a push payload is read only when there is no deep link, and MainActivity
+        // receives it under the same "jpushInfo" key.
         pushInfo = getIntent().getStringExtra("jpushInfo")
 
         val apiHostList = AppPrefs.getDefaultApiHosts()

@@ -58,6 +58,12 @@ public class PushTapTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(push.notificationExtras, next.getStringExtra("jpushInfo"));
+
+        // the splash, with the main screen already up, hands the payload on to a new main screen
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals(push.notificationExtras, toMain.getStringExtra("jpushInfo"));
     }
 
     @Test
