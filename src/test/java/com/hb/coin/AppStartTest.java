@@ -13,6 +13,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import io.paperdb.Paper;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,9 @@ public class AppStartTest {
             activity = start(next);
         }
         assertEquals("the splash hands on to the main screen", "com.hb.coin.ui.main.MainActivity", activity.getClass().getName());
+        // the server's switch config (showTradFi on) is stored and loaded: TradFi stays shown
+        MainLooperWait.until(() -> Paper.book("common.db").contains("app_config"));
+        assertTrue("the server's TradFi switch is kept", App.instance.getAppConfig().getShowTradFi());
     }
 
     private static Activity start(Intent intent) throws Exception {

@@ -80,7 +80,7 @@ public final class SplashConfigHandler implements Function1 {
                     boolean
                             showCommodities = config.getShowCommodities();
                     ((ConfigEntity) target).setShowCommodities(showCommodities);
-                    ((ConfigEntity) target).setShowTradFi(false);
+                    ((ConfigEntity) target).setShowTradFi(config.getShowTradFi());
                     ArrayList list = AppDataStore.list;
                     String str = String.valueOf(Paper.book("common.db")
                             .read("app_config", AppDataStore.defaultAppConfig));
