@@ -292,14 +292,14 @@ class AntiPhishingCodeAuthActivity :
         // Each visible block adds at most one to the count. The button needs exactly two: with
         // three counted, it stays off.
         var filledCount =
-            if (binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) {
+            if (binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) {
             filledCount++
         }
-        if (binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
+        if (binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) {
             filledCount++
         }
-        if (binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
             filledCount++
         }
         // For example, mode 1 with two counted fields enables submit. Mode 4 with one non-empty
