@@ -124,15 +124,18 @@ class MultiScreenTextWatcher(
                         // This clear runs with the listener still attached, so it re-enters
                         // afterTextChanged with empty text.
                         etBox.setText("")
+                        return
                     }
                     if (editable.length > 100) {
                         // Trimming runs here rather than in onTextChanged, which is empty for this
                         // type. For example, 130 characters become the first 100, with the cursor
-                        // placed after them. The clear icon is not updated on this path.
+                        // placed after them. The clear icon is shown on this path.
                         etBox.removeTextChangedListener(this)
                         etBox.setText(editable.subSequence(0, 100).toString())
                         etBox.setSelection(100)
                         etBox.addTextChangedListener(this)
+                        (activity.binding as ActivitySearchTraderBinding).clearImage.visibility =
+                            View.VISIBLE
                     } else {
                         etBox.setSelection(editable.length)
                         if (etBox.text.isEmpty()) {
