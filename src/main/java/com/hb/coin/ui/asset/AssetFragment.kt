@@ -51,6 +51,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     private var followOrderFragment: AssetsFollowOrderFragment? = null
     private var pagerAdapter: ViewPagerAdapter2? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     @JvmField var showCfd: Boolean = false
     private var hasFollowOrder: Boolean = false
     @JvmField val fragments = ArrayList<Fragment>()
@@ -133,12 +134,16 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                 coroutineScope {
                     // Moves to the next stage: a bonusStage of 1 sends 2. Any code other than "0"
                     // is shown as a toast and the config is not reloaded.
-                    val response = ApiRepository.tradeService.activitySkip(bonusStage + 1)
-                    if (response.code != "0") {
-                        ToastHelper.show(response.message)
-                    } else {
-                        //刷新界面
-                        viewModel.loadActivityConfig()
+                    try {
+                        val response = ApiRepository.tradeService.activitySkip(bonusStage + 1)
+                        if (response.code != "0") {
+                            ToastHelper.show(response.message)
+                        } else {
+                            //刷新界面
+                            viewModel.loadActivityConfig()
+                        }
+                    } catch (e: Exception) {
+                        Log.i("AssetFragment", "activitySkip failed, ${e.message}")
                     }
                 }
             }
@@ -383,6 +388,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         }
 
         // 添加 ViewPager 页面切换监听
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -391,16 +397,17 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
             ) {
             }
 
-            // Passing false only moves the title highlight. It leaves currentPosition and
-            // currentItem alone, so the pager is not set again from inside its own callback.
+            // Passing false only moves the title highlight. It leaves currentItem alone, so the
+            // pager is not set again from inside its own callback.
             override fun onPageSelected(position: Int) {
+                currentPosition = position
                 changeTab(position, false)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }.also { pageChangeListener = it })
         // Removing the follow tab can leave the old index past the end. With 7 tabs and
         // currentPosition 6, turning follow off gives 6 tabs, so 6 >= 6 falls back to the first
         // tab.
