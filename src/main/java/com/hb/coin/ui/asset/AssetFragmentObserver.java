@@ -181,11 +181,11 @@ public final class AssetFragmentObserver implements Observer {
                             // The tip shows only while skipTip is below 3 and expireTime is above
                             // 0. The skip count is copied onto the fragment before showActivityTip
                             // runs.
-                            if ((state != null ? Integer.valueOf(state.getSkipTip()) : null).intValue() < 3) {
+                            if (state != null && state.getSkipTip() < 3) {
                                 BaseViewModel model2 = fragment.viewModel;
                                 ActivityStateEntity state1 = (ActivityStateEntity) ((AssetsViewModel) (model2 == null
                                         ? null : model2)).activityState.getValue();
-                                if ((state1 != null ? state1.getExpireTime() : null) > 0L) {
+                                if (state1 != null && state1.getExpireTime() > 0L) {
                                     BaseViewModel model3 = fragment.viewModel;
                                     ActivityStateEntity state2 = (ActivityStateEntity) ((AssetsViewModel) (model3
                                             == null ? null : model3)).activityState.getValue();
