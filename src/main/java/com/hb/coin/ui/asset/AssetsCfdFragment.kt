@@ -133,7 +133,8 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         // Without assets, margin, available, balance and bonus keep their previous text.
         val assets = snapshot.assets ?: return
         binding.tvMargin.text = formatCurrency(assets.margin, 4)
-        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcFrozenBalance(snapshot))
+        binding.tvUse.text = formatCurrency(CfdTradeCalc.calcAvailableBalance(assets))
+        binding.tvFrozenMargin.text = formatCurrency(assets.frozen)
         binding.tvBalance.text = formatCurrency(assets.amount)
         binding.tvBonus.text = formatCurrency(assets.point)
     }
