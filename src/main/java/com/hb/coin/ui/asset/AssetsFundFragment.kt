@@ -114,10 +114,14 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
             (it as SmartRefreshLayout).finishRefresh()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // Finish the refresh indicator after a short delay
+            // Advance to the next page, then finish the load-more indicator after a short delay
+            if (isSearching || !isValueFilterOn) {
+                currentPage++
+                updatePage()
+            }
             lifecycleScope.launch {
                 delay(1000)
-                (it as SmartRefreshLayout).finishRefresh()
+                (it as SmartRefreshLayout).finishLoadMore()
             }
         }
     }
@@ -201,6 +205,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
                 searchResults.add(asset)
             }
         }
+        currentPage = 1
         updatePage()
     }
 
