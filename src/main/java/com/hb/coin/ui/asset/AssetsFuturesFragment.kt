@@ -176,7 +176,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
     fun updateLoanSummary(result: GetLoanUserSummaryResp?) {
         if (result != null) {
             // The collateral block is hidden when the pledge value is zero.
-            if (result.data.pledgeValue!!.toDouble() == 0.0) {
+            if ((result.data.pledgeValue?.toDouble() ?: 0.0) == 0.0) {
                 binding.layoutB.visibility = View.GONE
             } else {
                 binding.layoutB.visibility = View.VISIBLE
