@@ -45,7 +45,7 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
         }
         u2bd_2.ᐧ("HIBT_OVERALL_RESET").ʻ(this) {
             // The overall page's pager holds this page at 0 and the account page at 1.
-            (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(1, false)
+            (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(0, false)
         }
         u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this) {
             walletList.clear()
