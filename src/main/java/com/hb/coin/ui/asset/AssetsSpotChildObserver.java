@@ -8,6 +8,7 @@ import com.hb.coin.ui.asset.adapter.AssetsSpotItemAdapter;
 import com.module.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
@@ -51,7 +52,7 @@ public final class AssetsSpotChildObserver implements Observer {
                         fragment.filterList(fragment.hideSmall);
                     } else {
                         ArrayList list = new ArrayList<>();
-                        for (AssetWalletListEntity entity : (ArrayList<AssetWalletListEntity>) fragment.walletList) {
+                        for (AssetWalletListEntity entity : (Iterable<AssetWalletListEntity>) (Iterable) fragment.walletList) {
                             if (!ufe73_2.ʻʻ(true, entity.getCoinId(), keyword)
                                     && !ufe73_2.ʻʻ(true, entity.getCoinName(), keyword)) {
                                 continue;
@@ -83,7 +84,7 @@ public final class AssetsSpotChildObserver implements Observer {
                     // The backing list is cleared and handed to the adapter as the same instance,
                     // with the empty page shown.
                     fragment.walletList.clear();
-                    fragment.getAdapter().setList(fragment.walletList);
+                    fragment.getAdapter().setList((Collection) fragment.walletList);
                     fragment.getAdapter().setEmptyLayout(R.layout.page_empty);
                     return;
                 }
