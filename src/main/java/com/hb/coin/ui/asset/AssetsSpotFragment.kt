@@ -98,8 +98,10 @@ class AssetsSpotFragment :
         binding.refreshLayout.setOnRefreshListener { viewModel.loadSpotAssetAll() }
         // Load-more only moves the page over data already in memory. It does not fetch.
         binding.refreshLayout.setOnLoadMoreListener { layout ->
-            pageIndex++
-            updatePage()
+            if (!hideSmallAssets || searching) {
+                pageIndex++
+                updatePage()
+            }
             lifecycleScope.launch { refreshAfterDelay(binding.refreshLayout) }
         }
     }
@@ -174,7 +176,8 @@ class AssetsSpotFragment :
             assetsAdapter.setEmptyView(R.layout.page_empty)
             assetsAdapter.setList(emptyList())
         } else {
-            // pageIndex is not reset here; the current page is used.
+            // A new search always starts again from the first page.
+            pageIndex = 1
             updatePage()
         }
     }
