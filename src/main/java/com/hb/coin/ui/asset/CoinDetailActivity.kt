@@ -442,7 +442,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                     )
                 )
 
-            if (coinId != "USDT" || coinId != "CSDT") {
+            if (coinId != "USDT" && coinId != "CSDT") {
                 // Average cost is converted into the chosen currency and set to priceScale
                 // decimals.
                 binding.tvName.text = AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
@@ -499,7 +499,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
             binding.tvFrozenMoney.setText("****")
             binding.tvKeYongMoney.setText("****")
             binding.tvFrozen.setText("****")
-            if (coinId != "USDT" || coinId != "CSDT") {
+            if (coinId != "USDT" && coinId != "CSDT") {
                 binding.tvName.setText("****")
                 binding.tvWinLose30Day.setText("****")
                 binding.tvWinLoseAllTitle.setText("****")
