@@ -96,7 +96,7 @@ class AssetsSpotItemAdapter :
             } else if (textBalance.toDouble() == 0.0) {
                 false
             } else {
-                !isHideZeroBalance()
+                true
             }
 
         }
