@@ -19,6 +19,9 @@ class BorrowCoinAddCoinClickHandler : Function1<Any?, Unit?> {
     val activity: BorrowCoinAddCoinActivity
     val coinIdRef: Ref.ObjectRef<String>
 
+    /** The watcher this handler last put on the amount field, removed before the next one goes on. */
+    private var amountWatcher: OrderAmountTextWatcher? = null
+
     constructor(coinIdRef: Ref.ObjectRef<String>, otherActivity: BorrowCoinAddCoinActivity) {
         this.branch = 1
         this.coinIdRef = coinIdRef
@@ -76,6 +79,8 @@ class BorrowCoinAddCoinClickHandler : Function1<Any?, Unit?> {
                 val watcher = OrderAmountTextWatcher(16, 0, data.quantityScale)
 
                 val editText = (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).etNumber
+                amountWatcher?.let { editText.removeTextChangedListener(it) }
+                amountWatcher = watcher
                 editText.addTextChangedListener(watcher)
                 break
             }
