@@ -71,7 +71,7 @@ class BorrowCoinMainCallback(
                 // entering 2 shows the maximum tip.
                 if (etCoin.isEmpty() || etCoin.toDouble() == 0.0) {
                     activity.showToast(R.string.NUMBER_DYW_INPUT);
-                } else if (etCoin.toDouble() > activity.coinCode.toDouble()) {
+                } else if (etCoin.toDouble() > (activity.coinCode.toDoubleOrNull() ?: 0.0)) {
                     ToastUtils.showTip(activity.getString(R.string.MAX_BORROW) + activity.coinCode + activity.pledgeCoin);
                 } else if (etUsdt.isEmpty() || etUsdt.toDouble() == 0.0) {
                     activity.showToast(R.string.INPUT_BORROW_NUMBER);
@@ -173,7 +173,7 @@ class BorrowCoinMainCallback(
                 // Without a chosen pledge coin the first plan is taken; otherwise the plan for
                 // that coin, keeping the current plan when none matches.
                 if (activity.pledgeCoin.isNullOrEmpty()) {
-                    activity.loanPlan = value.list[0]
+                    value.list.firstOrNull()?.let { activity.loanPlan = it }
                 } else {
                     value.list.firstOrNull { it.pledgeCoin == activity.pledgeCoin }?.let { activity.loanPlan = it }
                 }

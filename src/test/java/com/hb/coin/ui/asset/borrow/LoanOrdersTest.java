@@ -2,6 +2,7 @@ package com.hb.coin.ui.asset.borrow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.started;
@@ -33,8 +34,9 @@ import com.hb.coin.api.response.LoanOrderVo;
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
 import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
+import stubserver.StubServer;
 
-/** Crypto-backed loans (job M11) from the loans page: its BTC plan opens the borrow page, whose submit applies for a loan against BTC and opens its review, and its orders icon opens the loan orders page, whose second tab lists it under review, and the review page's cancel withdraws it; a loan beyond the collateral held is stopped on the page with the most it can pledge. */
+/** Crypto-backed loans (job M11) from the loans page: its BTC plan opens the borrow page, whose submit applies for a loan against BTC and opens its review, and its orders icon opens the loan orders page, whose second tab lists it under review, and the review page's cancel withdraws it; a loan beyond the collateral held, or submitted before the balance came, is stopped on the page with the most it can pledge. */
 @RunWith(AppTestRunner.class)
 public class LoanOrdersTest {
 
@@ -104,12 +106,17 @@ public class LoanOrdersTest {
         tap(row(loans.getBinding().recyclerView, 0));
         BorrowCoinMainActivity borrow = started(loans, BorrowCoinMainActivity.class);
         until(() -> !borrow.coinCode.isEmpty() && borrow.loanPlan != null);
+        indexPrice();
+        return borrow;
+    }
+
+    /** The BTC index price, as the futures socket posts it to the borrow page. */
+    private static void indexPrice() {
         ContractIndexPriceEntity index = new ContractIndexPriceEntity();
         index.setType("btc_usdt.index");
         index.setData(Arrays.asList("30000", "0"));
         u2bd_2.ᐧ(ContractIndexPriceEntity.class.getName()).post(index);
         shadowOf(Looper.getMainLooper()).idle();
-        return borrow;
     }
 
     @Test
@@ -126,6 +133,30 @@ public class LoanOrdersTest {
         tap(borrow.getBinding().tvOk);
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
         assertEquals("Max borrow0.000000BTC", tip.getText().toString()); // the BTC held (none, at BTC's 6 places)
+        assertFalse(borrow.isFinishing());
+        assertEquals(0, me.loans.size());
+    }
+
+    @Test
+    public void aLoanSubmittedBeforeTheBalanceCameIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("early@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        me.balance("funds", "BTC")[0] = new BigDecimal("1");
+        backend.server().authed("GET", "/uc/asset/walletBalance", r -> StubServer.fail(500, "unavailable")); // the balance never comes
+        BorrowCoinShowActivity loans = loansPage();
+        tap(row(loans.getBinding().recyclerView, 0));
+        BorrowCoinMainActivity borrow = started(loans, BorrowCoinMainActivity.class);
+        until(() -> borrow.loanPlan != null);
+        indexPrice();
+        borrow.getBinding().etCoin.setText("0.05");
+        borrow.getBinding().etUsdt.setText("500");
+        tap(borrow.getBinding().tvOk); // stopped on the page with the max tip, as with no BTC held
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast);
+        assertTrue(tip.getText().toString().startsWith("Max borrow"));
         assertFalse(borrow.isFinishing());
         assertEquals(0, me.loans.size());
     }
