@@ -105,6 +105,7 @@ class BorrowCoinShowActivity :
      */
     override fun onResume() {
         super.onResume()
+        pageNumber = initialPageIndex
        requestPage()
         viewModel.getLoanOrderSoon()
     }
