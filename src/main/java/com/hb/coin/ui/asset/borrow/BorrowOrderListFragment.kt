@@ -59,6 +59,7 @@ class BorrowOrderListFragment: BaseFragment<BorrowOrderViewModel, FragmentRvBind
         super.onResume()
         // Reloads on every resume, including the first display, so returning to this screen shows
         // current data.
+        pageNum = 1
         loadData()    // 不管是初次加载 or resume，反正刷新数据就行
     }
 
