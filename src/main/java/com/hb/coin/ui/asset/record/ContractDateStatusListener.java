@@ -65,7 +65,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         LocalDate now = LocalDate.now();
         long currentTimeMillis = System.currentTimeMillis();
         // When the end date is today, endTime stays at the current time instead of the day's end.
-        // For any other day, 86,399,990 ms is 23 h 59 min 59.990 s, added to the day's zero-minute
+        // For any other day, 86,399,999 ms is 23 h 59 min 59.999 s, added to the day's zero-minute
         // value.
         if (!parse.isEqual(now)) {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd");
@@ -73,7 +73,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat2, dateText, calendar2, 11, 0);
             calendar2.set(12, 0);
             // end of the chosen day
-            currentTimeMillis = 86399990 + androidx.viewpager.widget.u2bb_2.ˆ(calendar2, 13, 0, 14, 0);
+            currentTimeMillis = 86399999 + androidx.viewpager.widget.u2bb_2.ˆ(calendar2, 13, 0, 14, 0);
         }
         contractDateCoinStatusDialog.endTime = currentTimeMillis;
     }

@@ -64,10 +64,10 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, str, calendar, 11, 0);
             calendar.set(12, 0);
             // Start of the selected day plus almost a whole day
-            time = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0) + 86399990;
+            time = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0) + 86399999;
         }
-        // The end is either now or the day's start plus 86,399,990 ms, which is 86,400,000 minus
-        // 10, so 10 ms short of the next midnight.
+        // The end is either now or the day's start plus 86,399,999 ms, which is 86,400,000 minus
+        // 1, so the last millisecond before the next midnight.
         this.dialog.endTime = time;
     }
 
