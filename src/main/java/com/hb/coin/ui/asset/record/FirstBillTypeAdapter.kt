@@ -15,7 +15,7 @@ import kotlin.reflect.uff9euff9e_2
  */
 class FirstBillTypeAdapter :
     BaseQuickAdapter<FirstLevelBillType, BaseViewHolder>(R.layout.item_first_bill_type, null) {
-    val selectedPosition = -1
+    var selectedPosition = -1
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // convert reads this binding back with getBinding, which returns null for an unbound view
         // and skips the whole row update.
