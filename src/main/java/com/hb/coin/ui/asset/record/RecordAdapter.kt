@@ -48,6 +48,9 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
             tvTitle.text = ""
             tvStatus.text = ""
             tvRemark.text = ""
+            tvTime.text = ""
+            tvSubtitle.text = ""
+            tvAmount.text = ""
             // The icon is shown only when businessNo is non-empty.
             ivIcon.visibility = if (0 == item.businessNo.length) View.GONE else View.VISIBLE
             //币种
