@@ -34,10 +34,10 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
                         check,
                         2,
                     )
+                } ?: run {
+                    activity.binding.textView4.text =
+                        "≈" + GeneralUtils.addThousandsSeparators(check) + " USDT"
                 }
-                // Set after the currency call, so textView4 ends with this "≈ … USDT" text.
-                activity.binding.textView4.text =
-                    "≈" + GeneralUtils.addThousandsSeparators(check) + " USDT"
             } else {
                 activity.binding.textView4.visibility = View.GONE
             }

@@ -130,8 +130,9 @@ class InSiteTransferHandler(
                         val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3))
                         activity.currency?.also {
                             org.slf4j.helpers.u2bd_2.ʼˉ(activity.binding.textView4, it, decimal2, 2)
+                        } ?: run {
+                            activity.binding.textView4.text = "≈" + GeneralUtils.addThousandsSeparators(decimal2) + " USDT"
                         }
-                        activity.binding.textView4.text = "≈" + GeneralUtils.addThousandsSeparators(decimal2) + " USDT"
                     }
                 }
             }
