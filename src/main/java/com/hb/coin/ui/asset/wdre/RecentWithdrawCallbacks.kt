@@ -41,6 +41,7 @@ class RecentWithdrawCallbacks(private val activity: RecentWithdrawActivity) : Fi
         } else if (selection == ResourceUtils.getString2(R.string.yiquxiao)) {
             activity.statusCode = "4"
         }
+        activity.page = 1
         (activity.viewModel as RecentWithdrawViewModel).fetchWithdrawRecord(
             activity.coinUnit, if (activity.startTime.toInt() == 0) "" else DateFormatUtils.format(
                 "yyyy-MM-dd HH:mm:ss",
@@ -58,6 +59,7 @@ class RecentWithdrawCallbacks(private val activity: RecentWithdrawActivity) : Fi
         // HH:mm:ss".
         activity.startTime = startTime
         activity.endTime = endTime
+        activity.page = 1
         (activity.viewModel as RecentWithdrawViewModel).fetchWithdrawRecord(
             activity.coinUnit, if (startTime.toInt() == 0) "" else DateFormatUtils.format(
                 "yyyy-MM-dd HH:mm:ss",
