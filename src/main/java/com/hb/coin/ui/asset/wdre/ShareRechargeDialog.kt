@@ -24,7 +24,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
         // Without arguments the views keep their layout defaults and no QR image is set.
         arguments?.let {
             // toString() on a missing key gives the text "null" rather than an empty string. The
-            // same applies to every field read below.
+            // same applies to every field read below except the memo.
             val coin = it.getString("coin").toString()
             binding.networkText.text = coin
             binding.coinText.text = "${getString(R.string.to_hibt_recharge)} $coin"
@@ -36,7 +36,7 @@ class ShareRechargeDialog : BaseDialogFragment<CommonViewModel, DialogShareRecha
             val noteString = it.getString("network").toString()
             binding.minCoinText.text = noteString
 
-            val memoString = it.getString("memo").toString()
+            val memoString = it.getString("memo").orEmpty()
             // The memo row is made visible only for a non-empty memo and is never hidden here.
             if (!TextUtils.isEmpty(memoString)) {
                 binding.codeLayout.visibility = View.VISIBLE
