@@ -317,7 +317,10 @@ class WithdrawActivityCallback(
               ToastUtils.showTip(activity.getString(R.string.tibishul))
               return Unit
             }
-            val input = uff9euff9e_2.ˆ(withdrawBinding.etNumber).toDouble()
+            val input = uff9euff9e_2.ˆ(withdrawBinding.etNumber).toDoubleOrNull() ?: run {
+              ToastUtils.showTip(activity.getString(R.string.tibishul))
+              return Unit
+            }
             if (activity.minAmount.toDouble() > input) {
               ToastUtils.showTip(activity.getString(R.string.danbizuixiao) + ": " + activity.minAmount + activity.coin)
               return Unit
