@@ -58,7 +58,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
     override fun getRootView() = binding.layoutNetwork
     override fun initView(savedInstanceState: Bundle?) {
         // The same id is reused by the polling loop in onResume, so it is kept in a field.
-        withdrawId = intent.getStringExtra("id").toString()
+        withdrawId = intent.getStringExtra("id").orEmpty()
         if (withdrawId.isNotEmpty()) {
             showJpushDialog()
             viewModel.fetchWithdrawDetail(withdrawId)
