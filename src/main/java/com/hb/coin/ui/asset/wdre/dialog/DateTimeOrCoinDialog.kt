@@ -159,7 +159,7 @@ class DateTimeOrCoinDialog :
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
         val endsToday = endTime >= today
-        val daysBack = ((today - startTime) / 86400000L).toInt()
+        val daysBack = Math.round((today - startTime) / 86400000.0).toInt()
         updateQuickButtons(if (endsToday && daysBack in listOf(6, 29, 89)) daysBack else -1)
     }
 
