@@ -37,6 +37,7 @@ class IpLookup(private val model: LoginViewModel) {
                 // postValue is used because this runs off the main thread.
                 model.ipEvent.postValue(append)
             }
+            response.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

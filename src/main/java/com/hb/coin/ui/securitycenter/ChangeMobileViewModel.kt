@@ -142,6 +142,7 @@ class ChangeMobileViewModel : CommonViewModel() {
                     Log.i("acme app", "IP地址: $ip")
                     ipResult.postValue(ip.replace("\n", ""))
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

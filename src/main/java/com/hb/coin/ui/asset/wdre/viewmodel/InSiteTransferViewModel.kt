@@ -67,6 +67,7 @@ class InSiteTransferViewModel : CommonViewModel() {
                     Log.i("sample wallet", "IP地址: $ip")
                     ipAddress.postValue(ip.replace("\n", ""))
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
