@@ -126,7 +126,7 @@ class CfdAccountRiskDialog :
         val marginText = summary.occupiedMargin.ifEmpty { summary.assets.margin }
         binding.fifthTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, marginText)))
 
-        // Overwrites the available balance that updateBalance wrote to the same view.
-        binding.firstTextView.text = GeneralUtils.addThousandsSeparators(CfdTradeCalc.calcFrozenBalance(summary))
+        // Writes the available balance from the summary's assets to the view updateBalance also fills.
+        binding.firstTextView.text = GeneralUtils.addThousandsSeparators(CfdTradeCalc.calcAvailableBalance(summary.assets))
     }
 }
