@@ -46,6 +46,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
                     } else {
                         uiState.data + CategoryTypeEntity(0, getString(R.string.str_all))
                     }
+                    mFragments.clear()
                     categories.forEach { category ->
                         val isAll = category.category == 0
                         mFragments.add(
@@ -99,7 +100,7 @@ class CfdBillActivity : BaseActivity<CfdBillViewModel, ActivityCfdBillBinding>()
                         // For category 0, the "all" label is also checked, so only the "all" tab
                         // matches.
                         item is CfdBillCategoryFragment && item.category == type.category &&
-                                item.getString(R.string.str_all) == item.tabName
+                                this@CfdBillActivity.getString(R.string.str_all) == item.tabName
                     } else {
                         item is CfdBillCategoryFragment && item.category == type.category
                     }
