@@ -86,11 +86,11 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
 
         // Collect events
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
-            .ʻ(this, CfdChangeObserver(this, 0))
+            .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 0))
 
         // Real-time WebSocket quotes
         u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
-            .ʻ(this, CfdChangeObserver(this, 1))
+            .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 1))
     }
 
     fun cacheVisibleSymbols() {
