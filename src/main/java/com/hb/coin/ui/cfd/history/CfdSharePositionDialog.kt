@@ -81,7 +81,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             // Set the profit color by the K-line color setting:
             // negative with setting other than 1, or non-negative with setting 1, shows green; else red
             run {
-                if (!TextUtils.isEmpty(profitStr) && profitStr != "0" && profitStr != "0.0" && profitStr != "0.00") {
+                if (!TextUtils.isEmpty(data.profit) && data.profit != "0" && data.profit != "0.0" && data.profit != "0.00") {
                     // The sign is read from the formatted string, not from data.profit.
                     val isNegative = profitStr.contains("-")
                     val colorVal = AppPrefs.getKLineColor() == 1
