@@ -165,7 +165,7 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
             }
             val availableBalance = CfdTradeCalc.calcAvailableBalance(assets)
             // This runs after the snapshot branch, so equityText ends with the available balance
-            // even though updateCfdAssets wrote the frozen balance there.
+            // of these assets.
             binding?.equityText?.text = availableBalance
         } else {
             val hiddenText = if (isShowAssets) "--" else "****"
@@ -205,8 +205,9 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
         val occupiedMargin = snapshot.occupiedMargin.ifEmpty { snapshot.assets?.margin.orEmpty() }
         binding?.transferText?.text =
             GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, occupiedMargin)))
-        val frozenBalance = CfdTradeCalc.calcFrozenBalance(snapshot)
-        binding?.equityText?.text = frozenBalance
+        (snapshot.assets ?: UserStore.getUserAssets()?.cfdAssets)?.let {
+            binding?.equityText?.text = CfdTradeCalc.calcAvailableBalance(it)
+        }
     }
 
     /**
