@@ -109,7 +109,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
             entity.priceDecimal > 0 -> entity.priceDecimal
             else -> 0
         }
-        binding.decimalText.text = "${entity.quoteDecimal}"
+        binding.makerText.text = "$decimal"
         binding.contractSizeText.text = entity.contractSize.ifEmpty { "--" }
         // Falls back to the market minimum when the limit minimum is empty, and shows "--" if both
         // are empty.
