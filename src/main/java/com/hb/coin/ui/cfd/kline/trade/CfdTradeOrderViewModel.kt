@@ -335,7 +335,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
             },
             error = { action?.invoke(null) },
             finish = {
-                if (getOrderSlot(slot).leverage != newLeverage) {
+                if (getOrderSlot(slot).leverage != targetLeverage) {
                     action?.invoke(getOrderSlot(slot).leverage)
                 }
             },
