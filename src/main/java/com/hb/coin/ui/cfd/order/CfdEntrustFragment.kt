@@ -96,7 +96,10 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
     }
 
     override fun initObserver() {
-        viewModel.orders.observe(viewLifecycleOwner) { entrustAdapter.setList(it) }
+        viewModel.orders.observe(viewLifecycleOwner) {
+            entrustAdapter.setList(it)
+            binding.refreshLayout.finishRefresh()
+        }
         viewModel.prices.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
         viewModel.coins.observe(viewLifecycleOwner) { entrustAdapter.notifyDataSetChanged() }
         if (!isShareVm) {
