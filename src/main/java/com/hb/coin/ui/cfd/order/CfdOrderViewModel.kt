@@ -314,7 +314,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult2(preHttp = {
             ApiRepository.futureService.getCfdMarketSymbol(topic)
         }, onSuccess = { data ->
-            data.data?.symbolInfo?.let { coins.value = coins.value.orEmpty() + mapOf(topic to it) }
+            data.data?.symbolInfo?.let { coins.value = coins.value.orEmpty() + mapOf(u2bd_2.ˋˋ(topic) to it) }
         }, onError = {
         }, postHttp = { overlayCoinDetail(topic) },
             requestDisplay = RequestDisplay.NULL
