@@ -73,12 +73,12 @@ class CfdPositionAdapter :
             // colors.
             setBackgroundColor(
                 if (isBuy) uff9euff9e_2.ᴵᴵ(
-                    if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green_10
+                    if (CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green_10
                     else com.hb.exchange.R.color.color_red_1A,
                     this@CfdPositionAdapter.context
                 )
                 else uff9euff9e_2.ᴵᴵ(
-                    if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_red_1A
+                    if (CfdColors.isGreenUp()) com.hb.exchange.R.color.color_red_1A
                     else com.hb.exchange.R.color.color_green_10,
                     this@CfdPositionAdapter.context
                 )
