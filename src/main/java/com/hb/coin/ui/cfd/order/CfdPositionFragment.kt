@@ -84,10 +84,10 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
             viewModel.loadAll()
         }
         u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH")
-            .observe(this) { viewModel.loadAll() }
+            .observe(viewLifecycleOwner) { viewModel.loadAll() }
 
         u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS")
-            .observe(this) { updateEmptyState() }
+            .observe(viewLifecycleOwner) { updateEmptyState() }
     }
 
     override fun onResume() {
