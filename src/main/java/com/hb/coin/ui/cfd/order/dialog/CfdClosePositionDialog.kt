@@ -162,6 +162,9 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         // Once stored, the loaded coin is used by later picker, quote coin and estimate updates.
         orderViewModel.loadMarketSymbol(position.symbol) { coin ->
             contractCoin = coin
+            setupPickers()
+            updateQuoteCoin()
+            updateEstimatedPnl()
         }
     }
 
