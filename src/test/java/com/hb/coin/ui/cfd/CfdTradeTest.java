@@ -6,13 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -38,8 +42,10 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogCfdClosePositionBinding;
 import com.hb.coin.databinding.DialogCfdCoinChangeBinding;
+import com.hb.coin.databinding.DialogCfdModifyOrderBinding;
 import com.hb.coin.databinding.DialogCfdTradeUnitBinding;
 import com.hb.coin.databinding.FragmentCoinChangeBinding;
+import com.hb.coin.databinding.FragmentCfdKlineAssetBinding;
 import com.hb.coin.databinding.FragmentCfdPositionBinding;
 import com.hb.coin.databinding.FragmentCfdTradeBinding;
 import com.hb.coin.databinding.FragmentTradeMainBinding;
@@ -47,10 +53,12 @@ import com.module.common.data.entity.ContractBalanceEntity;
 import com.hb.coin.ui.SplashViewModel;
 import com.hb.coin.ui.cfd.coin.CfdCoinChangeFragment;
 import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog;
+import com.hb.coin.ui.cfd.kline.CfdKlineAssetFragment;
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeUnitDialog;
 import com.hb.coin.ui.cfd.order.CfdEntrustFragment;
 import com.hb.coin.ui.cfd.order.CfdPositionFragment;
 import com.hb.coin.ui.cfd.order.dialog.CfdClosePositionDialog;
+import com.hb.coin.ui.cfd.order.dialog.CfdModifyOrderDialog;
 import com.hb.coin.ui.main.FundTransferActivity;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
@@ -134,6 +142,17 @@ public class CfdTradeTest {
         until(() -> account.cfdBalanceLiveData.getValue() instanceof ContractBalanceEntity
                 && new BigDecimal(((ContractBalanceEntity) account.cfdBalanceLiveData.getValue()).getMargin()).signum() > 0);
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(((ContractBalanceEntity) account.cfdBalanceLiveData.getValue()).getAmount())));
+        // the asset tab's available balance: the net value less the frozen and the margin, also after an equity push (before, the margin was not taken off)
+        tap(b.layoutTabAsset);
+        TextView available = ((FragmentCfdKlineAssetBinding) ((CfdKlineAssetFragment) page.getSubTabFragments().get(2)).binding).equityText;
+        CfdEquitySnapshot before = CfdEquityManager.INSTANCE.getEquitySummary();
+        untilAfterFrames(() -> CfdEquityManager.INSTANCE.getEquitySummary() != before); // the next push
+        ContractBalanceEntity held = CfdEquityManager.INSTANCE.getEquitySummary().getAssets(); // the balance the push was made from
+        assertTrue(new BigDecimal(held.getMargin()).signum() > 0);
+        BigDecimal availableBalance = new BigDecimal(held.getNetValue()).subtract(new BigDecimal(held.getFrozen())).subtract(new BigDecimal(held.getMargin()));
+        assertEquals(availableBalance + " shown as " + available.getText(), 0, availableBalance.compareTo(new BigDecimal(available.getText().toString())));
+        tap(b.layoutTabPosition);
+        settle(b.vpSub);
 
         CfdPositionFragment positions = (CfdPositionFragment) page.getSubTabFragments().get(0);
         until(() -> positions.getPositionAdapter().getData().size() == 1);
@@ -170,6 +189,21 @@ public class CfdTradeTest {
         tap(b.layoutTabOrder);
         CfdEntrustFragment orders = (CfdEntrustFragment) page.getSubTabFragments().get(1);
         until(() -> orders.getEntrustAdapter().getData().size() == 1);
+        // the row's modify: its seek bar moved to 0.5% of the 0.1 lots fills a plain amount (before, "5.0E-4"), which the confirm sends
+        settle(b.vpSub);
+        View modifyButton = orders.getEntrustAdapter().getViewByPosition(0, R.id.btnModify);
+        ViewParent scroll = modifyButton.getParent(); // the Trade tab's page, swiped up to the row's buttons
+        while (!(scroll instanceof NestedScrollView && ((View) scroll).canScrollVertically(1))) scroll = scroll.getParent();
+        int[] at = new int[2];
+        modifyButton.getLocationInWindow(at);
+        ((View) scroll).scrollBy(0, at[1] + modifyButton.getHeight() - modifyButton.getRootView().getHeight());
+        tap(modifyButton);
+        CfdModifyOrderDialog modify = (CfdModifyOrderDialog) orders.getChildFragmentManager().findFragmentByTag("cfdModifyOrder");
+        DialogCfdModifyOrderBinding form = (DialogCfdModifyOrderBinding) modify.getBinding();
+        form.seekBar.setProgress(0.5f);
+        assertEquals("0.0005", form.etPrice.getText().toString());
+        tap(form.btnConfirm);
+        until(() -> new BigDecimal("0.0005").compareTo(new BigDecimal((String) user.cfdOrders.get(0).get("amount"))) == 0 && !modify.isAdded());
         tap(b.tvOneKey); // on the orders tab: batch cancel
         until(() -> user.cfdOrders.isEmpty() && orders.getEntrustAdapter().getData().isEmpty());
         assertEquals(0, BigDecimal.ZERO.compareTo(cfd(1)));

@@ -73,10 +73,10 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
                 })
         }
         binding.seekBar.setOnSeekChangeListener { p ->
-            val all = amountText.toDouble()
+            val all = amountText.toBigDecimal()
             // Seek progress is a percentage of amountText, e.g. amount "2.5" at progress 40 gives
             // 2.5 / 100 * 40 = 1.0.
-            binding.etPrice.setText(all.div(100).times(p).toString())
+            binding.etPrice.setText(all.multiply(p.toString().toBigDecimal()).divide(100.toBigDecimal()).stripTrailingZeros().toPlainString())
         }
 
         orderViewModel.coins.observe(viewLifecycleOwner) {
