@@ -122,9 +122,9 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
                 else -> entry?.buyPrice.orEmpty()
             }.takeIf { it.isNotEmpty() } ?: return@observe
             if (side == 1) {
-                buyPrice = price
-            } else {
                 sellPrice = price
+            } else {
+                buyPrice = price
             }
             updateDefaultPriceHint()
             updateSlProfit()
@@ -138,6 +138,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
 
         orderViewModel!!.loadMarketSymbol(position!!.symbol) { w ->
             contractCoin = w
+            initPickers()
         }
     }
 
