@@ -108,7 +108,7 @@ class CoinChangeDataHandler(
                 }
                 // A full page means more rows may follow. With pageSize 20, 20 rows set hasLoaded
                 // true and 12 rows set it false.
-                if (tempDatas!!.size < fragment.pageSize) {
+                if ((tempDatas?.size ?: 0) < fragment.pageSize) {
                     fragment.hasLoaded = false
                 } else {
                     fragment.hasLoaded = true
@@ -180,7 +180,7 @@ class CoinChangeDataHandler(
                         fragment.contractAdapter.addData(datas)
                     }
                 }
-                if (tempDatas!!.size < fragment.pageSize) {
+                if ((tempDatas?.size ?: 0) < fragment.pageSize) {
                     fragment.hasLoaded = false
                 } else {
                     fragment.hasLoaded = true
@@ -234,7 +234,7 @@ class CoinChangeDataHandler(
                 val tempDatas = p1 as List<SpotEntity>?
                 val datas: List<SpotEntity>
                 if (tempDatas.isNullOrEmpty()) {
-                    Log.i("搜索币种", "获取数据空 : " + tempDatas!!.size)
+                    Log.i("搜索币种", "获取数据空 : " + (tempDatas?.size ?: 0))
                     fragment.hasLoaded = false
                     if (fragment.page == 0) {
                         fragment.spotAdapter.setList(java.util.ArrayList())
@@ -276,7 +276,7 @@ class CoinChangeDataHandler(
                 }
                 // hasLoaded follows the page size in the same way as case 2: fewer rows than
                 // pageSize means no more pages.
-                if (tempDatas!!.size < fragment.pageSize) {
+                if ((tempDatas?.size ?: 0) < fragment.pageSize) {
                     fragment.hasLoaded = false
                 } else {
                     fragment.hasLoaded = true
@@ -374,7 +374,7 @@ class CoinChangeDataHandler(
                     }
                 }
 
-                if (tempDatas!!.size < fragment.pageSize) {
+                if ((tempDatas?.size ?: 0) < fragment.pageSize) {
                     fragment.hasLoaded = false
                 } else {
                     fragment.hasLoaded = true
