@@ -260,15 +260,15 @@ class CoinChangeFragment :
             if (isKlineEnabled == true) {
                 viewModel.klineSpotDataList.observe(viewLifecycleOwner, CoinChangeListObserver(this, 0))
             } else {
-                viewModel.orderSpotDataList.observe(this, CoinChangeListObserver(this, 7))
+                viewModel.orderSpotDataList.observe(viewLifecycleOwner, CoinChangeListObserver(this, 7))
                 viewModel.orderSpotDataList4.observe(viewLifecycleOwner, CoinChangeListObserver(this, 8))
             }
             // Live updates for spot rows arrive here alongside the list queries.
             u2bd_2.`ᐧ`(WsDataEntity::class.java.name).observe(
-                this,
+                viewLifecycleOwner,
                 CoinChangeUpdateObserver(this, 2),
             )
-            viewModel.orderSpotSymbolList60.observe(this, CoinChangeListObserver(this, 9))
+            viewModel.orderSpotSymbolList60.observe(viewLifecycleOwner, CoinChangeListObserver(this, 9))
             viewModel.orderSpotSymbolList12.observe(viewLifecycleOwner, CoinChangeListObserver(this, 10))
         } else {
             if (isKlineEnabled == true) {
@@ -282,7 +282,7 @@ class CoinChangeFragment :
             } else {
                 if (isStockMode) {
                     if (instrumentType == 1) {
-                        viewModel.contractList.observe(this, CoinChangeListObserver(this, 13))
+                        viewModel.contractList.observe(viewLifecycleOwner, CoinChangeListObserver(this, 13))
                         viewModel.contractListMerge.observe(
                             viewLifecycleOwner,
                             CoinChangeListObserver(this, 14),
@@ -290,7 +290,7 @@ class CoinChangeFragment :
                     } else {
                         if (instrumentType == 2) {
                             viewModel.stockListContract.observe(
-                                this,
+                                viewLifecycleOwner,
                                 CoinChangeListObserver(this, 1),
                             )
                             viewModel.stockListContractMerger.observe(
@@ -300,7 +300,7 @@ class CoinChangeFragment :
                         }
                     }
                 } else {
-                    viewModel.contractSimulateList.observe(this, CoinChangeListObserver(this, 3))
+                    viewModel.contractSimulateList.observe(viewLifecycleOwner, CoinChangeListObserver(this, 3))
                     viewModel.contractFavorSimulateList.observe(
                         viewLifecycleOwner,
                         CoinChangeListObserver(this, 4),
@@ -309,10 +309,10 @@ class CoinChangeFragment :
             }
 
             u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).observe(
-                this,
+                viewLifecycleOwner,
                 CoinChangeUpdateObserver(this, 0),
             )
-            viewModel.orderContractSymbolList.observe(this, CoinChangeListObserver(this, 5))
+            viewModel.orderContractSymbolList.observe(viewLifecycleOwner, CoinChangeListObserver(this, 5))
             viewModel.orderContractFavoritesList.observe(
                 viewLifecycleOwner,
                 CoinChangeListObserver(this, 6),
@@ -321,7 +321,7 @@ class CoinChangeFragment :
 
         // Collect changes are observed in every mode, spot or not.
         u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).observe(
-            this,
+            viewLifecycleOwner,
             CoinChangeUpdateObserver(this, 1),
         )
     }
