@@ -195,8 +195,13 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
 
 
         // The favorites title starts selected, so this moves the selection to index 1 and shows
-        // that page first.
-        selectTab(1, true)
+        // that page first; without favorites the first title is selected in place.
+        if (AppPrefs.isContractNormal()) {
+            selectTab(1, true)
+        } else if (titles.isNotEmpty()) {
+            titles[0].isSelect = true
+            titleAdapter.notifyItemChanged(0)
+        }
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -210,6 +215,11 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                 // The pager has already moved here, so anim is false to avoid setting currentItem
                 // again.
                 selectTab(position, false)
+                val selected = titles.indexOfFirst { it.isSelect }
+                if (selected >= 0 && selected != position) {
+                    binding.pager.currentItem = selected
+                    return
+                }
                 binding.recyclerView.scrollToPosition(position)
             }
 
@@ -333,10 +343,11 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
 
     fun setUsdtCount(count: Int) {
         usdtCount = count
-        // Index 1 is the USDT tab only when the favorites tab sits at 0, so this relabels
-        // titles[1] and needs at least two titles. A count of 12 gives "USDT(12)", or the USDM or
+        // Index 1 is the USDT tab only when the favorites tab sits at 0; otherwise it is index 0.
+        // A count of 12 gives "USDT(12)", or the USDM or
         // STOCK label for non-spot types 1 and 2.
-        if (titles.size > 1) {
+        val usdtIndex = if (AppPrefs.isContractNormal()) 1 else 0
+        if (titles.size > usdtIndex) {
             var str = "USDT($usdtCount)"
             if (isSpot == false) {
                 when (instrumentType) {
@@ -349,7 +360,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
                     }
                 }
             }
-            titles[1].label = str
+            titles[usdtIndex].label = str
             titleAdapter.notifyDataSetChanged()
         }
     }
