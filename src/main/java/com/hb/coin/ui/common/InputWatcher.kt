@@ -183,6 +183,14 @@ class InputWatcher private constructor(
                     binding.okText.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                     binding.okText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
 
+                    if (LocaleManager.getCurrentLocaleInfo().symbol == "vi_VN") {
+                        binding.zhangText.visibility = View.GONE
+                        binding.zhang2Text.visibility = View.VISIBLE
+                    } else {
+                        binding.zhangText.visibility = View.VISIBLE
+                        binding.zhang2Text.visibility = View.GONE
+                    }
+
                     // While is1000 is set the seek bar is not moved. Only a value below
                     // maxLeverage clears the flag and refreshes the risk tips, and the flag stays
                     // cleared until something else sets it.
