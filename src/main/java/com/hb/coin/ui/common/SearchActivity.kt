@@ -264,7 +264,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
 
                         // Cleared only when the spot database exists. When it is null, the
                         // previous hot list is shown again unchanged.
-                        hotSearchData.clear()
+                        val fresh = ArrayList<SearchSymbolEntity>()
 
                         for (contract in contracts) {
                             (SearchSymbolEntity()).apply {
@@ -276,12 +276,16 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                                 profit = contract.chg
                                 priceScale = contract.priceScale
                             }.apply hotSearch@{
-                                hotSearchData.add(this@hotSearch)
+                                fresh.add(this@hotSearch)
                             }
+                        }
+                        withContext(Dispatchers.Main) {
+                            hotSearchData.clear()
+                            hotSearchData.addAll(fresh)
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        // Hands the adapter a copy, so a later clear on the IO thread cannot
+                        // Hands the adapter a copy, so a later clear cannot
                         // change the list it is showing.
                         searchAdapter.setNewData(hotSearchData.toMutableList())
                     }
