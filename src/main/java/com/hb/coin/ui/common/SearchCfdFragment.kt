@@ -30,6 +30,8 @@ import app.websocket.WsManager
 class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>() {
     val adapter: SearchItemAdapter by lazy { SearchItemAdapter() }
     val tradFiList = ArrayList<TradFiEntity>()
+    // Latest live tick per symbol, applied when rows are rebuilt from tradFiList.
+    private val latestTicks = HashMap<String?, WsCfdDataEntity>()
     /**
      * Holds keys produced by AppUtils.genWsAccountSymbol, so every lookup must pass the symbol
      * through the same call.
@@ -85,6 +87,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
         }
         viewModel.cfdList.observe(viewLifecycleOwner) { list ->
             tradFiList.clear()
+            latestTicks.clear()
             list?.let { tradFiList.addAll(it) }
             filterSymbols()
         }
@@ -115,6 +118,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
         }
         ᐧ(WsCfdDataEntity::class.java.name).observe(this) { wsEntity ->
             val ws = wsEntity as? WsCfdDataEntity ?: return@observe
+            latestTicks[ws.symbol] = ws
             // Updates matching rows in place and redraws only those rows, not the whole list.
             adapter.data.forEachIndexed { index, item ->
                 if (item.symbol == ws.symbol) {
@@ -153,6 +157,11 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
                 isCollect = collectedSymbols.contains(AppUtils.genWsAccountSymbol(item.symbol))
                 price = item.usdRate
                 profit = item.chg
+                val tick = latestTicks[item.symbol]
+                if (tick != null) {
+                    price = tick.usdRate
+                    profit = tick.chg
+                }
                 priceScale = item.priceScale
                 isSearch = true
                 // Rows receive the normalised query, not the raw input.
