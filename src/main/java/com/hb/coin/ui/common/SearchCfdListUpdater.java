@@ -33,20 +33,20 @@ public final class SearchCfdListUpdater implements Function1<Object, Unit> {
                 // new contents. A null input leaves it empty.
                 tradFiList.clear();
                 tradFiList.addAll(list == null ? EmptyList.INSTANCE : list);
-                fragment.filterData();
+                fragment.filterSymbols();
                 return Unit.INSTANCE;
             }
             default: {
                 SearchCfdFragment fragment = this.fragment;
-                Set collectSet = fragment.collectSet;
+                Set collectSet = fragment.getCollectedSymbols();
                 collectSet.clear();
                 // Symbols go through formatSymbol before entering the set, so lookups must format
                 // the same way. Entries that format alike collapse into one.
                 for (Object symbol : list == null ? EmptyList.INSTANCE : list) {
                     collectSet.add(AppUtils.formatSymbol((String) symbol));
                 }
-                // Both branches re-run filterData once the data is replaced.
-                fragment.filterData();
+                // Both branches re-run filterSymbols once the data is replaced.
+                fragment.filterSymbols();
                 return Unit.INSTANCE;
             }
         }
