@@ -42,7 +42,7 @@ public final class SearchCfdObserver implements Observer {
                 String key = (String) obj;
                 SearchCfdFragment fragment = this.fragment;
                 // A null key becomes "", so filterData never sees null.
-                fragment.searchKey = key == null ? "" : key;
+                fragment.setSearchText(key == null ? "" : key);
                 fragment.filterData();
                 return;
             }
