@@ -25,7 +25,10 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import app.navigation2.AppNavigator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.slf4j.helpers.u2bd_2
 
@@ -38,6 +41,8 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
      */
     val isSpot by lazy { binding.root.findViewById<TextView>(R.id.tv_tab_product) == null }
     var instrumentType = -1
+    private var searchJob: Job? = null
+    private val searchMutex = Mutex()
 
     override fun getLayoutId(): Int = R.layout.fragment_search
 
@@ -127,12 +132,13 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
         })
     }
     override fun initObserver() {
-        // Each emitted search string starts its own IO coroutine, so several searches can run at
-        // the same time.
+        // Each emitted search string starts its own IO coroutine and cancels the previous one;
+        // searches run one at a time.
         u2bd_2.ᐧ<String>("HIBT_SEARCH_SYMBOL").ʻ(this, Observer {
             //搜索
-            lifecycleScope.launch(Dispatchers.IO) {
-                getData(it)
+            searchJob?.cancel()
+            searchJob = lifecycleScope.launch(Dispatchers.IO) {
+                searchMutex.withLock { getData(it) }
             }
         })
 
