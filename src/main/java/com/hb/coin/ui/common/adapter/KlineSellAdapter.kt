@@ -53,7 +53,8 @@ class KlineSellAdapter protected constructor() :
         holder.setVisible(R.id.progress_pb, true)
 
         // 更新进度条
-        holder.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progress = (item.amount * 100 / 0.0).toInt()
+        val maxAmount = data.maxOf { it.amount }
+        holder.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progress = (item.amount * 100 / maxAmount).toInt()
     }
 
 }
