@@ -20,8 +20,10 @@ suspend fun CoroutineScope.contractDbSync(data: List<ContractCoinEntity>, it1: C
         val item = ContractMarketEntity()
         item.symbol = data[i].symbol
         for (item1 in it1.data) {
-            item.data = item1.data
-            break
+            if (item1.symbol == data[i].symbol) {
+                item.data = item1.data
+                break
+            }
         }
         item.underlyingType = data[i].underlyingType
         item.categoryId = data[i].categoryId
