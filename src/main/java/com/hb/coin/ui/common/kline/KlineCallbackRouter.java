@@ -66,7 +66,7 @@ public final class KlineCallbackRouter implements Function1 {
                 }
                 // More pages are assumed only when this page came back full; e.g. with pageSize
                 // 20, 20 items keeps loading on and 15 items ends it.
-                companyNewsFragment.loadingMore = companyReportDataEntity.getData().size() >= companyNewsFragment.pageSize;
+                companyNewsFragment.loadingMore = data != null && data.size() >= companyNewsFragment.pageSize;
                 // Scrolling and releasing the load-more footer happen only after a load-more
                 // request, never on the first page.
                 if (companyNewsFragment.page != 1) {
@@ -92,9 +92,9 @@ public final class KlineCallbackRouter implements Function1 {
                 // adapter, so on page 1 the old list is replaced by the empty one.
                 if (data2 == null || data2.isEmpty()) {
                     if (companyReportFragment.page == 1) {
-                        companyReportFragment.getReportAdapter().replaceData((Collection) companyReportDataEntity2.getData());
+                        companyReportFragment.getReportAdapter().replaceData((Collection) (data2 == null ? new ArrayList() : data2));
                     } else {
-                        companyReportFragment.getReportAdapter().addData((Collection) companyReportDataEntity2.getData());
+                        companyReportFragment.getReportAdapter().addData((Collection) (data2 == null ? new ArrayList() : data2));
                     }
                     companyReportFragment.loadingMore = false;
                 } else if (companyReportFragment.page == 1) {
@@ -102,7 +102,7 @@ public final class KlineCallbackRouter implements Function1 {
                 } else {
                     companyReportFragment.getReportAdapter().addData((Collection) companyReportDataEntity2.getData());
                 }
-                companyReportFragment.loadingMore = companyReportDataEntity2.getData().size() >= companyReportFragment.pageSize;
+                companyReportFragment.loadingMore = data2 != null && data2.size() >= companyReportFragment.pageSize;
                 if (companyReportFragment.page != 1) {
                     FragmentRvBinding fragmentRvBinding3 = (FragmentRvBinding) companyReportFragment.binding;
                     if (fragmentRvBinding3 == null) {
