@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.google.common.base.u5d9_2
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinInfoDetail
@@ -92,6 +93,10 @@ class KlineCoinInfoBinder(
                         }
                     } catch (e: JSONException) {
                         // On JSONException the raw detail text is rendered as it is.
+                        val html = fragment.buildHtml(coinInfo.detailText)
+                        binding.webView.loadDataWithBaseURL("about:blank", html, "text/html", "UTF-8", null)
+                    } catch (e: JsonParseException) {
+                        // On JsonParseException the raw detail text is rendered as it is.
                         val html = fragment.buildHtml(coinInfo.detailText)
                         binding.webView.loadDataWithBaseURL("about:blank", html, "text/html", "UTF-8", null)
                     }
