@@ -44,8 +44,8 @@ class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBindin
 
         // Pushed order books always redraw: one side of the spot book (PanEntity) or a whole
         // contract book (ContractPanEntity), each only for the open pair.
-        u2bd_2.ᐧ(PanEntity::class.java.name).observe(this, KlineDepthObserver(this, 0))
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this, KlineDepthObserver(this, 1))
+        u2bd_2.ᐧ(PanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 0))
+        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 1))
     }
 
     /**
