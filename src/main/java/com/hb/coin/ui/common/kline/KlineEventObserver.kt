@@ -26,7 +26,7 @@ class KlineEventObserver(
                 val entity = (value as? CoinChangeEntity)?.takeIf { it.type == 0 } ?: return
                 if (activity.isSpot != entity.isSpot ||
                     activity.symbol != entity.symbol ||
-                    entity.instrumentType == activity.instrumentType
+                    entity.instrumentType != activity.instrumentType
                 ) {
                     // On a non-spot screen, a change whose isNormalContract differs from
                     // isContract is dropped and the current symbol stays.
