@@ -316,7 +316,7 @@ class KlineFragmentCallback(
                     list.add(AppUtils.toKChartBean(item))
                 }
                 // chartList is computed here, before the single-candle check below, and it is the
-                // list passed to resetData and addFirst.
+                // list passed to resetData and addFirst; a padded single candle resets from list.
                 val chartList = list.reversed()
                 fragment.isLoadingData = true
                 val freshLoad = fragment.isFreshLoad
@@ -338,7 +338,7 @@ class KlineFragmentCallback(
                         bean.close = 0.0
                         bean.volume = 0.0
                         list.add(0, bean)
-                        fragment.chartAdapter.resetData(chartList, true, true)
+                        fragment.chartAdapter.resetData(list, true, true)
                     }
                 } else {
                     Log.i("K\u7ebf https", "kTime: " + fragment.spotKlineTime + "  " + list.size + "  oneTime: " + oneTime)
