@@ -623,13 +623,15 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                     sumWinLoseNoZhu.toString(),
                                     holdList[i].sameCoinWinLose
                                 )
+                                val avgDuoPrice = if (holdList[i].side != 1 && holdList[i].sumDuoNumberCoin > 0) math.divide(12, holdList[i].sumDuoPrice, holdList[i].sumDuoNumberCoin.toString()) else holdList[i].sumDuoPrice
+                                val avgKongPrice = if (holdList[i].side == 1 && holdList[i].sumKongNumberCoin > 0) math.divide(12, holdList[i].sumKongPrice, holdList[i].sumKongNumberCoin.toString()) else holdList[i].sumKongPrice
                                 val temp1 = math.multiplyDefault(
                                     16,
                                     8,
                                     math.subtract(
                                         16,
-                                        holdList[i].sumDuoPrice,
-                                        holdList[i].sumKongPrice
+                                        avgDuoPrice,
+                                        avgKongPrice
                                     ),
                                     if (holdList[i].side == 1) holdList[i].sumDuoNumber else holdList[i].sumKongNumber
                                 )

@@ -421,13 +421,15 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     totalWinLose.toString(),
                                     holdList[index].sameCoinWinLose
                                 )
-                            // E is the side-1 average price minus the other bucket. G = E × this
+                            // E is the long average price minus the short average price. G = E × this
                             // side's summed quantity.
+                            val avgDuoPrice = if (t.side != 1 && t.sumDuoNumberCoin > 0) DecimalMath.divideWithRounding(t.sumDuoPrice, t.sumDuoNumberCoin.toString(), 12, false) else t.sumDuoPrice
+                            val avgKongPrice = if (t.side == 1 && t.sumKongNumberCoin > 0) DecimalMath.divideWithRounding(t.sumKongPrice, t.sumKongNumberCoin.toString(), 12, false) else t.sumKongPrice
                             val E = DecimalMath
                                 .subtract(
                                     16,
-                                    holdList[index].sumDuoPrice,
-                                    holdList[index].sumKongPrice
+                                    avgDuoPrice,
+                                    avgKongPrice
                                 )
 
                             val G = DecimalMath

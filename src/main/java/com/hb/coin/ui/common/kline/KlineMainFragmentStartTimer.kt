@@ -374,10 +374,12 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                             // sumDuoPrice and sumKongPrice are at different stages here. The
                             // position's own side was averaged in the earlier pass; the opposite
                             // side is still a plain sum of open prices, or "0" when it is empty.
+                            val avgDuoPrice = if (pendingLabels[i].side != 1 && pendingLabels[i].sumDuoNumberCoin > 0) DecimalMath.divide(12, pendingLabels[i].sumDuoPrice, pendingLabels[i].sumDuoNumberCoin.toString()) else pendingLabels[i].sumDuoPrice
+                            val avgKongPrice = if (pendingLabels[i].side == 1 && pendingLabels[i].sumKongNumberCoin > 0) DecimalMath.divide(12, pendingLabels[i].sumKongPrice, pendingLabels[i].sumKongNumberCoin.toString()) else pendingLabels[i].sumKongPrice
                             val temp3 = DecimalMath.multiplyDefault(
                                 16,
                                 8,
-                                DecimalMath.subtract(16, pendingLabels[i].sumDuoPrice, pendingLabels[i].sumKongPrice),
+                                DecimalMath.subtract(16, avgDuoPrice, avgKongPrice),
                                 if (pendingLabels[i].side == 1) pendingLabels[i].sumDuoNumber else pendingLabels[i].sumKongNumber
                             )
                             // resFinal is lastSymbol plus the other symbols' PnL, minus sumBzj,

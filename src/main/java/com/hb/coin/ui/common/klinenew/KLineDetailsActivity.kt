@@ -456,9 +456,11 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     )
                     // Open-price difference times the entry's own side quantity. Its size against
                     // bal picks one of the four liquidation formulas below.
+                    val avgDuoPrice = if (holdList[i].side != 1 && holdList[i].sumDuoNumberCoin > 0) DecimalMath.divide(12, holdList[i].sumDuoPrice, holdList[i].sumDuoNumberCoin.toString()) else holdList[i].sumDuoPrice
+                    val avgKongPrice = if (holdList[i].side == 1 && holdList[i].sumKongNumberCoin > 0) DecimalMath.divide(12, holdList[i].sumKongPrice, holdList[i].sumKongNumberCoin.toString()) else holdList[i].sumKongPrice
                     val priceValue = DecimalMath.multiply(
                         16, 8,
-                        DecimalMath.subtract(16, holdList[i].sumDuoPrice, holdList[i].sumKongPrice),
+                        DecimalMath.subtract(16, avgDuoPrice, avgKongPrice),
                         if (holdList[i].side == 1) holdList[i].sumDuoNumber else holdList[i].sumKongNumber
                     )
                     val bal = DecimalMath.subtract(

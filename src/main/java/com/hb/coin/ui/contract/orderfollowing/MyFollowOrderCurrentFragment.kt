@@ -357,7 +357,9 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                     } else {
                         orders[i].sumKongNumber
                     }
-                    val price = multiplyDefault(16,8,subtract(16,orders[i].sumDuoPrice,orders[i].sumKongPrice),temp3)
+                    val avgDuoPrice = if (orders[i].directionType != 1 && orders[i].sumDuoNumberCoin > 0) divideWithRounding(orders[i].sumDuoPrice,orders[i].sumDuoNumberCoin.toString(),12, false) else orders[i].sumDuoPrice
+                    val avgKongPrice = if (orders[i].directionType == 1 && orders[i].sumKongNumberCoin > 0) divideWithRounding(orders[i].sumKongPrice,orders[i].sumKongNumberCoin.toString(),12, false) else orders[i].sumKongPrice
+                    val price = multiplyDefault(16,8,subtract(16,avgDuoPrice,avgKongPrice),temp3)
                     val temp2 = subtract(16,add(16,amount,winlose),sumBzj.toString())
                     val res = subtract(16,temp2,price)
                     Log.i("持仓计算" + i, "sumWinLose: " + sumWinLose + "  allList[i].sameCoinWinLose: " + orders[i].sameCoinWinLose + "   winlose: " + winlose +"   res:"+res +" bal:" + temp2 + "   price："+price)
