@@ -122,9 +122,8 @@ class KlineMainObserver(
                                 )
                         }
                         klineEntity.symbols = fragment.symbol.toLowerSymbol("")
-                        // The !! throws if klineNewFragment is null when a matching candle
-                        // arrives.
-                        fragment.klineNewFragment!!.updateLatestKline(klineEntity)
+                        // The candle is skipped if klineNewFragment is null when it arrives.
+                        fragment.klineNewFragment?.updateLatestKline(klineEntity)
                     }
                 }
             }
@@ -181,10 +180,9 @@ class KlineMainObserver(
                                     fragment.contractEntity = ContractEntity()
                                 }
                                 for (i in fragment.pendingLabels.indices) {
-                                    // The lowered entity symbol is compared with the label symbol
-                                    // as stored, so label symbols must already be lowercase to
-                                    // match.
-                                    if (entity.symbol.toLowerSymbol("") == fragment.pendingLabels[i].symbol) {
+                                    // The lowered entity symbol is compared with the lowered
+                                    // label symbol.
+                                    if (entity.symbol.toLowerSymbol("") == fragment.pendingLabels[i].symbol.toLowerSymbol("")) {
                                         // toPlainString avoids exponent notation: usdRate 1.0E-5
                                         // becomes "0.000010".
                                         fragment.pendingLabels[i].currentPrice =
