@@ -293,11 +293,11 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
         val orderBook = contractDetail?.orderBook
         if (orderBook != null) {
             orderBook.maxAmountBid =
-                orderBook.bid.sumOf {
+                orderBook.bid.orEmpty().sumOf {
                     it.amount
                 }
             orderBook.maxAmountAsk =
-                orderBook.ask.sumOf {
+                orderBook.ask.orEmpty().sumOf {
                     it.amount
                 }
 
