@@ -34,6 +34,7 @@ class KlineOrderPanObserver(val fragment: KlineOrderFragment, val kind: Int) : O
                                         tempMakeBuy.clear()
                                         tempMakeBuy.addAll(items.subList(0, fragment.depth))
                                     } else {
+                                        tempMakeBuy.clear()
                                         tempMakeBuy.addAll(items)
                                     }
                                 }
@@ -50,6 +51,7 @@ class KlineOrderPanObserver(val fragment: KlineOrderFragment, val kind: Int) : O
                                         fragment.askList.clear()
                                         fragment.askList.addAll(tempMakeSell.subList(0, fragment.depth))
                                     } else {
+                                        fragment.askList.clear()
                                         fragment.askList.addAll(tempMakeSell)
                                     }
                                     fragment.trimToDepth(fragment.askList)
