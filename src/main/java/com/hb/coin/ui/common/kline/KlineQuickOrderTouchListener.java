@@ -69,11 +69,11 @@ public final class KlineQuickOrderTouchListener implements View.OnTouchListener 
                     return false;
                 }
             }
-            // A release after dragging snaps to an edge. A release that never passed the slop
+            // A release after dragging snaps to an edge. An up that never passed the slop
             // counts as a click.
             if (klineActivity.isDragging()) {
                 klineActivity.animateToEdge(view, parentView);
-            } else {
+            } else if (actionMasked == 1) {
                 view.performClick();
             }
             return true;
