@@ -48,6 +48,7 @@ class KlineTradingObserver(val fragment: Fragment, val kind: Int) : Observer<Any
                         // drop the overflow from the end so only the newest pageSize trades remain
                         if (fragment.tradeAdapter.data.size > fragment.pageSize) for (index in 0 until fragment.tradeAdapter.data.size - fragment.pageSize)
                             fragment.tradeAdapter.data.removeAt(fragment.tradeAdapter.data.size - 1)
+                        fragment.tradeAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.DoubleSupplier;
@@ -32,9 +34,11 @@ import app.util.LocaleManager;
 import com.hb.coin.App;
 import com.hb.coin.AppStartTest;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.Taps;
 import com.hb.coin.databinding.FragmentKlineBinding;
+import com.hb.coin.entity.WsTradeEventEntity;
 import com.hb.coin.ui.common.klinenew.KLineDetailsActivity;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.main.MainActivity;
@@ -48,9 +52,10 @@ import com.ixrenix.chart.dialog.ChartSettingDialog;
 import com.ixrenix.chart.dialog.KLineChartStyle2Dialog;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
+import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server, and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -77,6 +82,17 @@ public class KlinePageTest {
         until(() -> !trades.getTradeAdapter().getData().isEmpty());
         assertFalse(trades.getTradeAdapter().getData().get(0).getPrice().isEmpty());
         until(() -> "Bitcoin".contentEquals(info.getBinding().tvName.getText()));
+
+        // a trade the spot socket pushes (its qDeal frame, as the socket hands it on) shows on top of the list
+        WsTradeEventEntity deal = new WsTradeEventEntity();
+        deal.setMsg("[{\"symbol\":\"BTC/USDT\",\"price\":\"" + trades.getTradeAdapter().getData().get(0).getPrice()
+                + "\",\"amount\":\"7.777\",\"direction\":\"BUY\",\"time\":" + System.currentTimeMillis() + "}]");
+        u2bd_2.ᐧ(WsTradeEventEntity.class.getName()).post(deal);
+        untilAfterFrames(() -> {
+            View top = trades.binding.rvList.getLayoutManager().findViewByPosition(0);
+            TextView amount = top == null ? null : top.findViewById(R.id.tvNumber);
+            return amount != null && new BigDecimal("7.777").compareTo(new BigDecimal(amount.getText().toString())) == 0;
+        });
     }
 
     @Test
