@@ -40,7 +40,7 @@ fun KlineViewModel.loginFinish(credential: String,id : String) {
 
     try {
         // 发送请求并获取响应
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
 
         // 检查响应是否成功
         if (response.code == 200) {
@@ -51,8 +51,10 @@ fun KlineViewModel.loginFinish(credential: String,id : String) {
             ToastUtils.showTip("登录成功")
 
         }
+        }
     } catch (e: IOException) {
         // 处理 I/O 异常
         e.printStackTrace()
+        ToastUtils.showTip("登录失败")
     }
 }
