@@ -22,11 +22,12 @@ suspend fun KlineViewModel.loginStar() {
     }
 
     try {
-        val response = client.newCall(request).execute()
-        if (response.code == 200) {
-            val responseBody = response.body?.string() ?: ""
-            Log.i("acme exchange", "生物识别loginStar返回: $responseBody")
-            optionListEvent.postValue(responseBody)
+        client.newCall(request).execute().use { response ->
+            if (response.code == 200) {
+                val responseBody = response.body?.string() ?: ""
+                Log.i("acme exchange", "生物识别loginStar返回: $responseBody")
+                optionListEvent.postValue(responseBody)
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
