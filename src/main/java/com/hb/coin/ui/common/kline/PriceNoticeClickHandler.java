@@ -148,8 +148,16 @@ public final class PriceNoticeClickHandler implements Function1 {
                         }
 
                         // Zero is checked after parsing, so "0", "0.0" and "00" are all rejected
-                        // alike. The text has to parse as a double at this point.
-                        if (Double.parseDouble(kotlin.reflect.uff9euff9e_2.ˆ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType)) == 0) {
+                        // alike. Text that does not parse as a double is rejected as well.
+                        double inputPrice;
+                        try {
+                            inputPrice = Double.parseDouble(kotlin.reflect.uff9euff9e_2.ˆ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showTip(R.string.PLEASE_INPUT_PRICE);
+                            unit = Unit.INSTANCE;
+                            return unit;
+                        }
+                        if (inputPrice == 0) {
                             ToastUtils.showTip(R.string.CAN_NOT_BE_0);
                             unit = Unit.INSTANCE;
                             return unit;
