@@ -171,7 +171,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                             return@bind Unit
                         }
                         val value = binding.etType.text
-                        if (value.toString().toDouble().toInt() < 1) {
+                        if ((value.toString().toDoubleOrNull() ?: 0.0).toInt() < 1) {
                             ToastUtils.toast(R.string.enter_price_tips)
                             return@bind Unit
                         }
@@ -352,7 +352,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             } else if (triggerType == 2) {
                 // The target must be strictly above the current price. Equal to it counts as
                 // invalid.
-                if (inputStr.toDouble() <= acutaPrice) {
+                if ((inputStr.toDoubleOrNull() ?: acutaPrice) <= acutaPrice) {
                     isValidInput = false
                     binding.tvTips.text = getString(R.string.PRICE_HIGH_TIPS)
                     binding.tvTips.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
@@ -371,7 +371,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             } else if (triggerType == 3) {
                 // The target must be strictly below the current price. Equal to it counts as
                 // invalid.
-                if (inputStr.toDouble() >= acutaPrice) {
+                if ((inputStr.toDoubleOrNull() ?: acutaPrice) >= acutaPrice) {
                     isValidInput = false
                     binding.tvTips.text = getString(R.string.PRICE_LOW_TIPS)
                     binding.tvTips.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))

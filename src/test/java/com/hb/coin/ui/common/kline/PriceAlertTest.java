@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
@@ -27,13 +28,16 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.uc.PriceNoticeListData;
+import com.hb.coin.databinding.DialogItemSelectBinding;
 import com.hb.coin.databinding.DialogPriceNoticeBinding;
 import com.hb.coin.ui.main.MainActivity;
+import com.hb.coin.view.ItemSelectDialog;
 import stubserver.State;
 
 /**
- * Price alerts (job F6) on the alerts page: its add dialog refuses OK without a price and sets an alert at the typed
- * price, which the page lists and the K-line page's alert bell opens; selecting all and deleting empties the list.
+ * Price alerts (job F6): with none yet, the K-line page's alert bell offers the alert types first, and "rises to" with a lone "."
+ * typed asks for a price above the live one. On the alerts page: its add dialog refuses OK without a price and sets an alert at
+ * the typed price, which the page lists and the K-line page's alert bell opens; selecting all and deleting empties the list.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
@@ -51,6 +55,25 @@ public class PriceAlertTest {
         State.User me = state.register("gus@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
         Robolectric.buildActivity(MainActivity.class).setup(); // the main screen's market socket brings the live prices
+
+        // with no alert yet, the K-line page's alert bell offers the alert types first: "rises to", then a lone "." typed
+        // (the start of ".5") is no price above the live one
+        Intent kline = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        KlineActivity first = Robolectric.buildActivity(KlineActivity.class, kline).setup().get();
+        until(() -> Boolean.FALSE.equals(first.getCollected()));
+        tap(first.binding.ivWarnning);
+        ItemSelectDialog types = (ItemSelectDialog) first.getSupportFragmentManager().findFragmentByTag("type");
+        tap(row(((DialogItemSelectBinding) types.binding).itemList, 1)); // rises to
+        PriceNoticeDialog riseTo = (PriceNoticeDialog) first.getSupportFragmentManager().findFragmentByTag("noticeAdd");
+        DialogPriceNoticeBinding riseView = (DialogPriceNoticeBinding) riseTo.binding;
+        until(() -> riseTo.getAcutaPrice() > 0 && !riseView.tvPrice.getText().toString().isEmpty());
+        riseView.etType.setText(".");
+        assertEquals(first.getString(R.string.PRICE_HIGH_TIPS), riseView.tvTips.getText().toString());
+        assertTrue(riseTo.isAdded());
+        tap(riseView.ivClose);
+        assertTrue(me.priceAlerts.isEmpty());
+
         Intent open = new Intent(app, PriceNoticeActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT");
         PriceNoticeActivity page = Robolectric.buildActivity(PriceNoticeActivity.class, open).setup().get();
 
@@ -71,8 +94,6 @@ public class PriceAlertTest {
         until(() -> me.priceAlerts.size() == 1 && !dialog.isAdded());
 
         // the K-line page's alert bell opens the alerts list once the symbol has one
-        Intent kline = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
-                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
         KlineActivity chart = Robolectric.buildActivity(KlineActivity.class, kline).setup().get();
         until(() -> Boolean.TRUE.equals(chart.getCollected()));
         tap(chart.binding.ivWarnning);
