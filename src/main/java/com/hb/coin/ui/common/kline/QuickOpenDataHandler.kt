@@ -271,7 +271,7 @@ class QuickOpenDataHandler(
             12 -> {
                 val pan = data as ContractPanEntity?
 
-                pan.let {
+                pan?.let {
                     val contract = owner.contractDetail
 
                     // The order book is applied only once a contract detail is loaded; otherwise
