@@ -32,10 +32,11 @@ suspend fun KlineViewModel.registrationFinish(credential: String?, id: String?) 
         build()
     }
     try {
-        val response = client.newCall(request).execute()
-        if (response.code == 200) {
-            val responseBody = response.body?.string() ?: ""
-            Log.i("acme exchange", "生物识别registrationFinish返回: $responseBody")
+        client.newCall(request).execute().use { response ->
+            if (response.code == 200) {
+                val responseBody = response.body?.string() ?: ""
+                Log.i("acme exchange", "生物识别registrationFinish返回: $responseBody")
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
