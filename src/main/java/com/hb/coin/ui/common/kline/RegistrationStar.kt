@@ -27,11 +27,12 @@ suspend fun KlineViewModel.registrationStar() {
         build()
     }
     try {
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
         if (response.code == 200) {
             val responseBody = response.body?.string() ?: ""
             Log.i("acme exchange", "生物识别registrationStar返回: $responseBody")
             futureAssetsEvent.postValue(responseBody)
+        }
         }
     } catch (e: IOException) {
         e.printStackTrace()
