@@ -68,9 +68,9 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
                 if (view.getId() == R.id.ivCopy) {
                     Context fragmentActivity = (FragmentActivity) fragment.activityRef.get();
                     if (fragmentActivity != null) {
-                        // Copy indexes holdList, while closing indexes filteredList. Index i
-                        // must be valid in whichever list the branch reads.
-                        String id2 = ((ContractHoldEntity) fragment.holdList.get(i)).getId();
+                        // Copy and closing both index filteredList, the shown list. Index i
+                        // must be valid in it.
+                        String id2 = ((ContractHoldEntity) fragment.filteredList.get(i)).getId();
                         ((ClipboardManager) fragmentActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", id2));
                     }
                     // The success toast shows even when the activity is gone and nothing was
