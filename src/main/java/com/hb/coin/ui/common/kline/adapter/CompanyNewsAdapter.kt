@@ -27,10 +27,10 @@ open class CompanyNewsAdapter : BaseQuickAdapter<CompanyReportEtity, BaseViewHol
         DataBindingUtil.getBinding<ItemCompanyNewsBinding>(holder.itemView)
             ?.let { binding ->
                 binding.titleText.text=etity.title
-                binding.dateText.text=etity.source
+                binding.sourceText.text=etity.source
                 // created_at is read as milliseconds since the epoch and shown as year-month-day
                 // with a 24-hour time.
-                binding.sourceText.text= DateFormatUtils.formatDate(
+                binding.dateText.text= DateFormatUtils.formatDate(
                     "yyyy-MM-dd HH:mm",
                     Date(etity.created_at)
                 )
