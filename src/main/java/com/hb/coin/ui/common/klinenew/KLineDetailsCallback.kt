@@ -172,6 +172,9 @@ class KLineDetailsCallback(
                 if (activity.isStopped && data.size == 0) {
                     activity.klineFragment?.sendEmptyBars()
                 }
+                if (data.size == 0) {
+                    return
+                }
                 val kList: MutableList<IKLineEntity> = ArrayList()
                 for (item in data) {
                     val bean = KLineEntity()
@@ -216,6 +219,9 @@ class KLineDetailsCallback(
 
                 if (activity.isStopped && list.size == 0) {
                     activity.klineFragment?.sendEmptyBars()
+                }
+                if (list.size == 0) {
+                    return
                 }
 
                 for (item in list) {
