@@ -82,8 +82,8 @@ class KLineUpdateObserver(
             2 -> {
                 // 合约/股票实时行情
                 val data = value as WsContractDataEntity?
-                if (activity.isSpot || data == null || !activity.isSpot ||
-                    data.symbol.lowercase() != AppUtils.toLowerSymbol(activity.symbol, "")
+                if (activity.isSpot || data == null ||
+                    AppUtils.toLowerSymbol(data.symbol, "") != AppUtils.toLowerSymbol(activity.symbol, "")
                 ) return
 
                 // An instrumentType other than 1 or 2 consumes the tick without updating anything.

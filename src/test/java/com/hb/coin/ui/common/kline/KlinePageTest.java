@@ -55,7 +55,7 @@ import app.websocket.ContractWsManager;
 import org.slf4j.helpers.u2bd_2;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes. TradingView mode keeps the chart widget, its tabs and icons. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes, its full-screen page's quote the ticker it pushes. TradingView mode keeps the chart widget, its tabs and icons. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -244,6 +244,10 @@ public class KlinePageTest {
         KlineActivity page = Robolectric.buildActivity(KlineActivity.class, open).setup().get();
         KlineNewFragment chart = one(page, KlineNewFragment.class);
         followsPushes(chart, backend.server().state, "BTC/USDT"); // pushed on its .candle. channel
+        tap(chart.getKlineWidget().binding.kLineFull); // the full-screen page's quote follows the ticker the contract socket pushes
+        KLineDetailsActivity full = Taps.started(page, KLineDetailsActivity.class);
+        followsPushes(backend.server().state, "BTC/USDT", () -> full.getContractEntity() == null ? 0 : 100, () -> Double.parseDouble(full.getContractEntity().getClose()));
+        until(() -> new BigDecimal(full.getContractEntity().getHigh()).compareTo(new BigDecimal(full.binding.tvHigh.getText().toString().replace(",", ""))) == 0);
     }
 
     private static void followsPushes(KlineNewFragment chart, State st, String symbol) throws InterruptedException {
