@@ -98,6 +98,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
         pairStatus = PairStatus()
         pairStatus?.setPair(symbol)
         nightMode = ThemeHelper.isNightMode(context)
+        klineWidget?.let { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
         klineWidget = context?.let { KLineContractWidget(it, viewLifecycleOwner) }
         val klineWidgetConfig = ChartParams().apply {
             priceRange = 4
