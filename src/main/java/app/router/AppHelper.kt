@@ -137,20 +137,23 @@ abstract class AppHelper : CustomWebChromeClient {
                 for (className in routerMap) {
                     // A matching generated class is instantiated and loaded into the warehouse.
                     if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Root")) {
-                        if (Class.forName(className).getConstructor().newInstance() == null) {
+                        val group = Class.forName(className).getConstructor().newInstance()
+                        if (group == null) {
                             throw NullPointerException()
                         }
-                        (Class.forName(className).getConstructor().newInstance() as IRouteRoot).loadInto(RouteWarehouse.groupMap as MutableMap<String, Class<out IRouteGroup>>)
+                        (group as IRouteRoot).loadInto(RouteWarehouse.groupMap as MutableMap<String, Class<out IRouteGroup>>)
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Interceptors")) {
-                        if (Class.forName(className).getConstructor().newInstance() == null) {
+                        val group = Class.forName(className).getConstructor().newInstance()
+                        if (group == null) {
                             throw NullPointerException()
                         }
-                        (Class.forName(className).getConstructor().newInstance() as IInterceptorGroup).loadInto(RouteWarehouse.interceptorTree as MutableMap<Int, Class<out IInterceptor>>)
+                        (group as IInterceptorGroup).loadInto(RouteWarehouse.interceptorTree as MutableMap<Int, Class<out IInterceptor>>)
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter\$\$Providers")) {
-                        if (Class.forName(className).getConstructor().newInstance() == null) {
+                        val group = Class.forName(className).getConstructor().newInstance()
+                        if (group == null) {
                             throw NullPointerException()
                         }
-                        (Class.forName(className).getConstructor().newInstance() as IProviderGroup).loadInto(RouteWarehouse.providerMap as MutableMap<String, RouteMeta>)
+                        (group as IProviderGroup).loadInto(RouteWarehouse.providerMap as MutableMap<String, RouteMeta>)
                     }
                 }
                  AppNavigator.helper.logInfo("Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.")
