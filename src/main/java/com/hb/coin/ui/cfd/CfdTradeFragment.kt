@@ -790,6 +790,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any> {
             orderViewModel().loadAll()
         })
+        u2bd_2.ᐧ<Any>("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, CfdTradeObserver(this, 2))
 
         // ── 平仓/撤单操作结果 ──
         orderViewModel().closeResult.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
@@ -804,6 +805,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any> {
             cfdViewModel().loadCfdAssets()
         })
+        u2bd_2.ᐧ<Any>("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeObserver(this, 4))
     }
 
     /** 数量输入框 hint：按输入方式显示最小手数 / 最小价值 / 最小成本 */

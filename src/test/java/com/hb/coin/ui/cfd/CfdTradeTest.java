@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -78,8 +79,11 @@ public class CfdTradeTest {
     /** The main screen starts the session's security poller; it outlives the test, so it is stopped as a logout does. */
     @After
     public void stopSessionPoller() {
+        if (opened != null) opened.pause().stop().destroy(); // closed: its later answers reach no page of the next test
         backend.stopSessionPoller();
     }
+
+    private ActivityController<MainActivity> opened;
 
     /** The CFD page of the Trade tab (shown once the splash's CFD config says so), signed in, its product loaded. */
     private CfdTradeFragment openCfdPage() throws Exception {
@@ -92,7 +96,8 @@ public class CfdTradeTest {
         new SplashViewModel().fetchCfdConfig();
         until(() -> App.instance.getCfdConfig().getShowCfd());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = opened.get();
         main.selectTab(2);
         List<TradeMainFragment> trade = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), TradeMainFragment.class, trade);
@@ -144,6 +149,7 @@ public class CfdTradeTest {
         assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(((ContractBalanceEntity) account.cfdBalanceLiveData.getValue()).getAmount())));
         // the asset tab's available balance: the net value less the frozen and the margin, also after an equity push (before, the margin was not taken off)
         tap(b.layoutTabAsset);
+        until(() -> new BigDecimal(CfdEquityManager.INSTANCE.getBalance().getMargin()).signum() > 0); // the tab's balance reaches the equity
         TextView available = ((FragmentCfdKlineAssetBinding) ((CfdKlineAssetFragment) page.getSubTabFragments().get(2)).binding).equityText;
         CfdEquitySnapshot before = CfdEquityManager.INSTANCE.getEquitySummary();
         untilAfterFrames(() -> CfdEquityManager.INSTANCE.getEquitySummary() != before); // the next push
@@ -165,6 +171,8 @@ public class CfdTradeTest {
         ((DialogCfdClosePositionBinding) close.getBinding()).editText.setText("0.01");
         tap(((DialogCfdClosePositionBinding) close.getBinding()).roundTextView);
         until(() -> "0.01".equals(user.cfdPositions.get(0).get("amount")) && !close.isAdded());
+        until(() -> CfdEquityManager.INSTANCE.getPositions().size() == 1 // the order refresh reloads the equity's positions
+                && "0.01".equals(CfdEquityManager.INSTANCE.getPositions().get(0).getAmount()));
 
         tap(b.tvOneKey); // on the positions tab: one-key close
         until(() -> user.cfdPositions.isEmpty() && positions.getPositionAdapter().getData().isEmpty());
