@@ -171,7 +171,7 @@ public class CfdTradeTest {
         ((DialogCfdClosePositionBinding) close.getBinding()).editText.setText("0.01");
         tap(((DialogCfdClosePositionBinding) close.getBinding()).roundTextView);
         until(() -> "0.01".equals(user.cfdPositions.get(0).get("amount")) && !close.isAdded());
-        until(() -> CfdEquityManager.INSTANCE.getPositions().size() == 1 // the order refresh reloads the equity's positions
+        untilAfterFrames(() -> CfdEquityManager.INSTANCE.getPositions().size() == 1 // the order refresh, half a second on, reloads the equity's positions
                 && "0.01".equals(CfdEquityManager.INSTANCE.getPositions().get(0).getAmount()));
 
         tap(b.tvOneKey); // on the positions tab: one-key close

@@ -117,7 +117,7 @@ public class CopyTradingTest {
         until(set::isFinishing);
         assertEquals("ethusdt", ((Map<?, ?>) ((List<?>) me.follows.get("90000001").get("userFollowCfgRules")).get(0)).get("contractName"));
         homeScreen.pause().resume();
-        until(() -> home.getTitleList().get(2).getLabel().endsWith("(1)"));
-        assertTrue(home.getTitleList().get(1).getLabel().endsWith("(2)"));
+        until(() -> home.getTitleList().get(2).getLabel().endsWith("(1)") // the counts and the copied list answer apart
+                && home.getTitleList().get(1).getLabel().endsWith("(2)"));
     }
 }
