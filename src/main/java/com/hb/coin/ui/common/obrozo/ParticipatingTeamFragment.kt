@@ -150,7 +150,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
             }
             else ->{
                 if(teamList != null){
-                    val listSort = teamList!!.sortedWith { o1, o2 -> if(o1.profitAmount.toDouble() >= o2.profitAmount.toDouble()) 0 else 1 }
+                    val listSort = teamList!!.sortedWith { o1, o2 -> o2.profitAmount.toDouble().compareTo(o1.profitAmount.toDouble()) }
                     adapter.setList(listSort)
                 }
             }
