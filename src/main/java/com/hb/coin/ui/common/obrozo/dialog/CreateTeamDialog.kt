@@ -338,10 +338,10 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
             }
         }
 
-        // This is reached only when every enabled condition check has passed. canSubmit then keeps
-        // the value set by the last check that ran, or its earlier value if none ran. It is forced
-        // to false when either input satisfies uff9euff9e_2.ˊ.
+        // This is reached only when every enabled condition check has passed. canSubmit is then set
+        // to true, or forced to false when either input satisfies uff9euff9e_2.ˊ.
         if (!uff9euff9e_2.ˊ(binding.descriptionInput) && !uff9euff9e_2.ˊ(binding.nameInput)) {
+            canSubmit = true
             updateSubmitButton()
             return
         } else {
