@@ -108,6 +108,7 @@ class BindMobileViewModel : CommonViewModel() {
                     // observers.
                     ipAddress.postValue(ip.replace("\n", ""))
                 }
+                response.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

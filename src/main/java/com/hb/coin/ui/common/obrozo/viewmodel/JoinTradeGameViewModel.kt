@@ -50,6 +50,7 @@ class JoinTradeGameViewModel : CommonViewModel() {
                 // Newlines are stripped so observers get the address on one line.
                 ipAddress.postValue("$ipAddressValue".replace("\n", ""))
             }
+            response.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
