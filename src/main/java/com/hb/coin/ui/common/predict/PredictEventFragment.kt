@@ -43,6 +43,7 @@ class PredictEventFragment() :
         }
         // The list is requested again on every resume, not only the first time the fragment
         // appears.
+        pageNo = 1
         loadPredictList()
     }
 
