@@ -30,9 +30,8 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
 
     override fun onResume() {
         super.onResume()
-        // Each return to the foreground resets the highlight to tab 0, but the pager page is left
-        // where it was.
-        currentTab = DEFAULT_TAB
+        // Each return to the foreground syncs the highlight with the pager's current page.
+        currentTab = binding.vp.currentItem
         refreshTabs()
     }
 
