@@ -269,6 +269,9 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         })
         binding.numberInput.addTextChangedListener(InputWatcher(this))
         ClickUtils.setOnClick(binding.closeIcon) {
+            binding.canBuyText.text = "--"
+            binding.numberInput.setText("")
+            binding.teamIcon1.requestFocus()
             dismiss()
         }
         ClickUtils.setOnClick(binding.priceTypeText) {
