@@ -42,9 +42,8 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
         listAdapter.setEmptyView(R.layout.page_empty)
         listAdapter.dataHelper = u5d9u5d9_2(this, 25)
         
-        // When logged out, this returns before the observers and refresh listeners are registered.
-        if (!UserStore.isLoggedIn()) return
-        viewModel.fetchMyPredictionRecords(pageNo, pageSize)
+        // When logged out, no records are fetched here; observers and refresh listeners are still registered.
+        if (UserStore.isLoggedIn()) viewModel.fetchMyPredictionRecords(pageNo, pageSize)
         
         //初始化数据监听
         initObserver()
