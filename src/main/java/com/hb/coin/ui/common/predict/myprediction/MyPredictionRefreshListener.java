@@ -19,8 +19,10 @@ public final class MyPredictionRefreshListener implements OnRefreshListener, OnL
     // pageNo is reset before the login check, so a logged-out refresh still restarts paging but
     // sends no request.
     this.fragment.pageNo = 1;
-    if (!UserStore.isLoggedIn())
+    if (!UserStore.isLoggedIn()) {
+      ((SmartRefreshLayout) refreshLayout).finishRefresh();
       return;
+    }
     ((MyPredictionViewModel) this.fragment.viewModel).fetchMyPredictionRecords(this.fragment.pageNo, this.fragment.pageSize);
     ((SmartRefreshLayout) refreshLayout).finishRefresh();
   }
