@@ -191,7 +191,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
 
     // 整数金额不显示小数，否则保留两位小数
     fun formatAmount(value: Double): String =
-        if (value % 1 == 0.0) value.toInt().toString() else String.format("%.2f", value)
+        if (value % 1 == 0.0) value.toLong().toString() else String.format("%.2f", value)
 
     // 输入为空时禁用确定按钮；有输入时由 validateAmount 决定
     fun updateButtonStatus() {

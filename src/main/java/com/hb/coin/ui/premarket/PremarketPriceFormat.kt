@@ -28,7 +28,7 @@ object PremarketPriceFormat {
 
     fun formatWholeOrTwoDecimals(value: Double): String {
         if (value % 1.0 == 0.0) {
-            return value.toInt().toString()
+            return value.toLong().toString()
         }
         return formatTwoDecimals(value)
     }

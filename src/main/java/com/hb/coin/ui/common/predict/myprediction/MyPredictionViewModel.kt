@@ -57,7 +57,7 @@ class MyPredictionViewModel : CommonViewModel() {
             // A remainder of exactly 0.0 means the value has no fractional part, so it can be
             // printed as an integer.
             return if (value % 1 == 0.0) {
-                value.toInt().toString()
+                value.toLong().toString()
             } else {
                 "%.2f".format(value)
             }
