@@ -75,7 +75,7 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
                         } else {
                             if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.PREDICTION_LOTTERY_DRAW_PENDING,_status)) {
                                 it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, context))
-                                it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                                it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a, context))
                             }
                             else {
                                 it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
