@@ -343,10 +343,10 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         val currentTime = System.currentTimeMillis()
 
         val step = timeSpanMs
-        // Each of the 500 points is one full range apart, so the window reaches far back. For
-        // example, "1h" gives 500 hours (about 20.8 days), "1d" gives 500 days, and "all" gives
-        // 500 × 365 days.
-        val startTime = currentTime - step * pointCount
+        // Each of the 500 points is one full range apart, as on the detail page: "1h" asks for
+        // 500 hours and "1d" for 500 days. "all" (500 × 365 days) would reach before the epoch,
+        // so the start is held at 0.
+        val startTime = maxOf(0L, currentTime - step * pointCount)
         val endTime = currentTime
 
         // "all" 按 1M 请求
