@@ -171,8 +171,8 @@ class PredictItemAdapter :
                 val adapter = PredictCryptoMultiRowAdapter()
 
                 // Only the first block whose optionType equals eventType is shown, capped at three
-                // rows. If no block matches, the list stays empty and the show-more row is left as
-                // it was.
+                // rows. If no block matches, the list stays empty and the show-more row is hidden.
+                holder.setGone(R.id.layoutShowMore, true)
                 for (block in item.optionList) {
                     if (block.optionType == item.eventType) {
                         adapter.setList(block.options.take(3))
@@ -204,6 +204,8 @@ class PredictItemAdapter :
 
             3 -> {
                 // Team images load only when eventData is present.
+                holder.getView<ImageView>(R.id.ivHome).setImageDrawable(null)
+                holder.getView<ImageView>(R.id.ivAway).setImageDrawable(null)
                 item.eventData?.let { it ->
                     ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivHome), it.homeImage)
 
