@@ -17,15 +17,16 @@ class PredictNormalPriceLegendAdapter : BaseQuickAdapter<PredictOptionsEntity, B
 
     override fun convert(holder: BaseViewHolder, item: PredictOptionsEntity) {
         val viewDot = holder.getView<View>(R.id.viewDot)
-        // The colour depends on the item's position in data. Rows past the fourth keep whatever
-        // background their view already had.
-        val index = data.indexOf(item)
+        // The colour depends on the item's position in data. Rows past the fourth get no dot
+        // colour.
+        val index = holder.layoutPosition - headerLayoutCount
 
         when (index) {
             0 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
             1 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
             2 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, context))
             3 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_2D6AF7, context))
+            else -> viewDot.background = null
         }
 
         holder.setText(R.id.tvPrice, item.optionName)
