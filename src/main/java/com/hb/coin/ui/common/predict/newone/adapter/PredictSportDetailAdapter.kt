@@ -49,6 +49,9 @@ class PredictSportDetailAdapter :
                     recyclerView.visibility = View.VISIBLE
                     // optionLayout2 is the draw slot, and two-way markets never use it.
                     spotSelectLayout.optionLayout2.visibility = View.GONE
+                    val priceSlotVisibility = if (item.options.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+                    spotSelectLayout.optionLayout3.visibility = priceSlotVisibility
+                    spotSelectLayout.optionLayout1.visibility = priceSlotVisibility
                     if (item.optionType == "SPREAD") {
                         WdreHelper.setTextRes(AppContextHolder.context, R.string.SPORT_OPTION_1, firstText)
                         val list=ArrayList<PredictOptionsEntity>()
