@@ -94,6 +94,7 @@ class MideBexActivity : BaseActivity<MideBexViewModel, ActivityMideBexBinding>()
                     AppHelper.startLoginActivity(this@MideBexActivity)
                 } else {
                     isSwitchingPage = true
+                    binding.refreshLayout.setNoMoreData(false)
                     // isSwitchingPage stays true for the 500 ms before the pager is laid out
                     // again.
                     lifecycleScope.launch { 
