@@ -103,7 +103,10 @@ public final class MideBexFragmentCallback implements Function1
 
 				fragment.dismissLoadingView();
 
-				// This path applies the empty-state handling whatever the current page is.
+				// This path applies the empty-state handling only for the first page.
+				if (fragment.page != 1)
+					return Unit.INSTANCE;
+
 				if (fragment.isAll)
 					fragment.getAdapter().setEmptyView(R.layout.page_empty);
 				else {
