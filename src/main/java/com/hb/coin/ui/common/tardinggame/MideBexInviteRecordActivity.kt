@@ -75,7 +75,11 @@ class MideBexInviteRecordActivity :
                 true -> {
                     // Paging stops when a page returns fewer rows than pageSize. For example, 13
                     // rows against a page size of 20 ends load-more.
-                    binding.refreshLayout.finishLoadMore(0, true, answer!!.data.data.size < pageSize)
+                    if (answer == null) {
+                        binding.refreshLayout.finishLoadMore(0, false, false)
+                        return@Observer
+                    }
+                    binding.refreshLayout.finishLoadMore(0, true, answer.data.data.size < pageSize)
                     recordAdapter.addData(answer.data.data)
                 }
             }
