@@ -49,7 +49,9 @@ class Share2Dialog : BaseDialogFragment<CommonViewModel, DialogShare2Binding>() 
                 AppContextHolder.appContext.resources.getString(R.string.inviteCode) + ": " +
                         UserStore.getUserInfo()?.promotionCode.orEmpty()
             val promotionUrl =
-                UserStore.getUserInfo()?.promotionPrefix + UserStore.getUserInfo()?.promotionCode
+                UserStore.getUserInfo()?.let { info ->
+                    if (info.promotionPrefix != null && info.promotionCode != null) info.promotionPrefix + info.promotionCode else ""
+                }.orEmpty()
             if (promotionUrl.isNotEmpty()) {
                 // A QR code that fails to build is only logged, and the image keeps its layout
                 // default.
