@@ -141,11 +141,11 @@ class ChangeBzMoneyDialogHandler(
                     dialog.apply {
                         // Only the first bid and ask entries are read. updateAmountDisplay still
                         // runs when both are null.
-                        it?.bid?.let { bid ->
-                            priceLimit = u2bd_2.ʼˎ(BigDecimal(bid[0].price).toPlainString())
+                        it?.bid?.firstOrNull()?.let { bid ->
+                            priceLimit = u2bd_2.ʼˎ(BigDecimal(bid.price).toPlainString())
                         }
-                        it?.ask?.let { ask ->
-                            precision = u2bd_2.ʼˎ(BigDecimal(ask[0].price).toPlainString())
+                        it?.ask?.firstOrNull()?.let { ask ->
+                            precision = u2bd_2.ʼˎ(BigDecimal(ask.price).toPlainString())
                         }
                         updateAmountDisplay()
                     }
