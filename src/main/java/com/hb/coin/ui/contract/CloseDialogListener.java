@@ -20,8 +20,8 @@ public final class CloseDialogListener implements ClientEventCallback, DialogAct
 
     @Override
     public final void onClientEvent(C2CSocketClient client) {
-        // Ignored while the text watcher is mid-update or after the field was emptied, since both
-        // leave isSpslEnabled false.
+        // Ignored while the text watcher is mid-update, since it clears isSpslEnabled until the
+        // text has been handled.
         if (this.dialog.isSpslEnabled) {
             CloseDialogTextWatcher priceSelectAdapter;
             // attempts is used as a percentage of amount.

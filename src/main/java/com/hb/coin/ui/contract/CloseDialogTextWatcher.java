@@ -30,12 +30,12 @@ public final class CloseDialogTextWatcher extends DecimalTextWatcher {
             case 0:
                 super.afterTextChanged(editable);
                 ContractOrderCloseDialog closeDialog = this.dialog;
-                // Cleared while the text is handled and set back only for non-empty input. Empty
-                // text leaves it false, which blocks CloseDialogListener.
+                // Cleared while the text is handled and set back once the text has been handled.
                 closeDialog.isSpslEnabled = false;
                 if (TextUtils.isEmpty(editable)) {
                     ((DialogPositionCloseBinding) this.dialog.getBinding()).seekBar.setProgress(0.0f);
                     this.dialog.calculateProfit();
+                    this.dialog.isSpslEnabled = true;
                 } else {
                     Double valueOf = Double.valueOf(Double.parseDouble(editable.toString()));
                     // An entry above dialog.amount is clamped back to amount and the slider is
