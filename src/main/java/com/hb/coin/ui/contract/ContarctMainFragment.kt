@@ -72,6 +72,7 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
      * contract and option). setVp relies on that.
      */
     val fragmentList: MutableList<Fragment> = ArrayList<Fragment>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     /**
      * Builds the contract-only pager at once, so a page shows before the option switch arrives.
      * The observer rebuilds it later if the switch turns the option page on.
@@ -130,6 +131,7 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             // pages the limit is 1.
             binding.autoHeightViewPager.offscreenPageLimit = fragmentList.size - 1
         }
+        pageChangeListener?.let { binding.autoHeightViewPager.removeOnPageChangeListener(it) }
         binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
@@ -141,7 +143,7 @@ class ContarctMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
 
             override fun onPageScrollStateChanged(p0: Int) {
             }
-        })
+        }.also { pageChangeListener = it })
 
         binding.textView1.clickNoRepeat {
             chanegItem(0 ,true)
