@@ -199,10 +199,11 @@ class ContractAddBzMoneyDialogAction(
                                 item.maxValue,
                                 dialog.amount
                             )
-                            // When the room left is not positive, this returns early, skipping the
-                            // second refreshAddText and the InputWatcher.
+                            // When the room left is not positive, this refreshes the text and
+                            // returns early, skipping the InputWatcher.
                             if (resultValue.toDouble() <= 0.0) {
                                 dialog.maxAddText = "0"
+                                dialog.refreshAddText()
                                 return
                             } else {
                                 // The add limit is the smaller of the tier room and the balance.
