@@ -31,7 +31,7 @@ public final class ContractFocusListener implements View.OnFocusChangeListener {
                         PopupWindow window = contractFragment.popupWindow;
                         // The popup is rebuilt only when it is not already on screen, so an open
                         // popup keeps its current content.
-                        if (!(window != null ? window.isShowing() : null)) {
+                        if (window == null || !window.isShowing()) {
                             contractFragment.updatePopupWindow();
                         }
                     }
