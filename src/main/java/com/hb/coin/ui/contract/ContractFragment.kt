@@ -474,7 +474,22 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
 
     fun addPositionAtMarket(price: String, number: String, isBuy: Boolean, lever: Int, symbol: String, coinScale: Int) {
         this.isBuySide = isBuy
-        placeOrder(price, number)
+        // A market order (type 2) on the position's own symbol and leverage.
+        viewModel.launchOnlyResult(
+            block = {
+                order2(
+                    number, "0", lever, marginMode, price,
+                    getTradeSide(), false, false, "", "", AppUtils.toLowerSymbol(symbol, ""), 1,
+                    2, "", 1, false, positionModel, 1, couponRecord?.couponNo ?: ""
+                )!!
+            },
+            success = {
+                app.util.ToastUtils.showTip(getString(R.string.orderSuccess))
+                u2bd_2.ᐧ(if (hasBalance) "ContractOrder" else "ContractOrder_simulate").post(true)
+                resetTradeViews()
+            },
+            display = com.module.common.em.RequestDisplay.TOAST
+        )
     }
 
     fun checkRiskLimit(lever: Int, newValue: String, enableValue: String, risk: Any?): Boolean = true
