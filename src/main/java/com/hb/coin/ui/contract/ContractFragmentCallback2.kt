@@ -55,6 +55,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundLinearLayout
 
+private val planPriceWatchers = java.util.WeakHashMap<View, ContractFragmentTextWatcher>()
+
 /** Single dispatcher implementing Kotlin (Any?) -> Any? lambdas for ContractFragment. */
 class ContractFragmentCallback2(
     @JvmField val fragment: ContractFragment,
@@ -143,6 +145,8 @@ class ContractFragmentCallback2(
                     fragment.binding.editText6.addTextChangedListener(fragment.holdViewModel)
                     fragment.binding.editText5.addTextChangedListener(fragment.buyViewModel)
                     val planPriceWatcher = ContractFragmentTextWatcher(detail.priceScale, fragment, 1)
+                    planPriceWatchers.remove(fragment.binding.editText2)?.let { fragment.binding.editText2.removeTextChangedListener(it) }
+                    planPriceWatchers[fragment.binding.editText2] = planPriceWatcher
                     fragment.binding.editText2.addTextChangedListener(planPriceWatcher)
                     // scaleFactor is 10^priceScale, so defaultAmount is the smallest price unit.
                     // For example, priceScale 2 gives 1/100 = "0.01". The Int product is exact
@@ -310,9 +314,8 @@ class ContractFragmentCallback2(
                     R.id.ivCard -> {
                         if (fragment.buyItemList.size > 0) {
                             val listJson = Gson().toJson(fragment.buyItemList)
-                            // couponRecord!! throws when no coupon is selected, so this relies on
-                            // action 5 choosing a record whenever buyItemList is non-empty.
-                            val couponDialog = DialogNavigator.newCouponDialog(listJson, fragment.couponRecord!!.couponNo, 248, null, null)
+                            // When action 5 selected no coupon, an empty coupon number is passed.
+                            val couponDialog = DialogNavigator.newCouponDialog(listJson, fragment.couponRecord?.couponNo ?: "", 248, null, null)
                             couponDialog.showNow(fragment.getChildFragmentManager(), "show_coupon")
                             couponDialog.listener = ContractFragmentCallback4(fragment, 4)
                         }
