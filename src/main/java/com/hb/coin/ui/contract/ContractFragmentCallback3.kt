@@ -94,9 +94,9 @@ class ContractFragmentCallback3(
 
                             // A positive funding rate uses bar_st; zero or negative uses cl_green.
                             if ((bean.rate.toDoubleOrNull() ?: 0.0) > 0) {
-                                fragment.binding.textView51.setTextColor(R.color.bar_st)
+                                fragment.binding.textView51.setTextColor(AppContextHolder.context.resources.getColor(R.color.bar_st))
                             } else
-                                fragment.binding.textView51.setTextColor(R.color.cl_green)
+                                fragment.binding.textView51.setTextColor(AppContextHolder.context.resources.getColor(R.color.cl_green))
                         }
 
                     }
