@@ -140,7 +140,7 @@ suspend fun initContractFragment(fragment: ContractFragment) {
         binding.linearLayout9.visibility = View.GONE
         fragment.initLeadOrFollow()
     }
-    val endRatio = R.id.tvAllPositionRisk.toFloat()
+    val endRatio = fragment.sliderRatio
     // The pivot sits at 73% of the view's own width and 50% of its height.
     val pointX = 0.73f
     val pointY = 0.5f

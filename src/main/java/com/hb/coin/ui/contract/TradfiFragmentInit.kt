@@ -109,7 +109,7 @@ suspend fun TradfiFragment.initAfterDelay (){
         binding.textView1.visibility = View.GONE
         initLeadOrFollow()
     }
-    val toDegrees = R.id.tvAllPositionRisk.toFloat()
+    val toDegrees = rotationDegrees
     // Pivot type 1 is relative to the view itself, so rotation turns around 73% of its width and
     // 50% of its height.
     val rotateAnimation = RotateAnimation(
