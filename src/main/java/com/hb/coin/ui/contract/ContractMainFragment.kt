@@ -53,6 +53,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     }
 
     private var refreshJob: Job? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     @JvmField var equity = "0"
     @JvmField var usedMargin = "0"
     @JvmField val holdList: MutableList<ContractHoldEntity> = ArrayList()
@@ -90,19 +91,24 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             } else {
                 if (binding.autoHeightViewPager.currentItem == 1 && tradfiEnabled) binding.autoHeightViewPager.currentItem = 2
                 else binding.autoHeightViewPager.currentItem = 0
+                val onTradfi = binding.autoHeightViewPager.currentItem == 2
                 // Clear the flag before rebuilding so the option page is left out and the tradfi
                 // page moves from index 2 to 1.
                 optionEnabled = false
                 setupViewPager()
 
-                updateTabs(if (tradfiEnabled) 0 else 0, true)
+                updateTabs(if (onTradfi) 1 else 0, true)
             }
         }
 
         val showTradfiEvent = u2bd_2.ᐧ<Boolean>("LIVEEVENT_MSG_TRADFI")
         showTradfiEvent.ʻ(this) { enable ->
-            binding.textView5.isVisible = enable
+            binding.textView7.isVisible = enable
             if (enable) {
+                if (!tradfiEnabled) {
+                    tradfiEnabled = true
+                    setupViewPager()
+                }
                 viewModel.getOptionSwitch()
             } else {
                 if (binding.autoHeightViewPager.currentItem == 2 && optionEnabled) binding.autoHeightViewPager.currentItem = 1
@@ -338,14 +344,16 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         binding.autoHeightViewPager.setAdapter(adapter)
         // An off-screen page limit is set only when there is more than one tab.
         if (tabFragments.size > 1) WdreHelper.setPageLimit(tabFragments, 1, binding.autoHeightViewPager)
-        binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.autoHeightViewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {
                 binding.autoHeightViewPager.requestLayout()
                 updateTabs(position, false)
             }
-        })
+        }
+        binding.autoHeightViewPager.addOnPageChangeListener(pageChangeListener!!)
 
         // The pager always starts on the contract tab after a rebuild.
         binding.autoHeightViewPager.setCurrentItem(0)
