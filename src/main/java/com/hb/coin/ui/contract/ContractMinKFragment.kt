@@ -73,6 +73,10 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         if (this.symbol == symbol) {
             return
         }
+        if (!isNormalContract) {
+            WsSubscriptionManager.getInstance()
+                .unsubscribe(AppUtils.toLowerSymbol(this.symbol, "") + ".candle." + timeType)
+        }
         this.symbol = symbol
         scale = scale
         binding.chartView.setScale(scale)
@@ -166,6 +170,10 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
         timeAdapter.onItemClick = { data, _ ->
             // 更新选中状态
             timeTypes.forEach { it.isSelect = it == data }
+            if (!isNormalContract) {
+                WsSubscriptionManager.getInstance()
+                    .unsubscribe(AppUtils.toLowerSymbol(symbol, "") + ".candle." + timeType)
+            }
             timeType = data.timeType
             binding.chartView.resetChartScale()
             if(isNormalContract) {
