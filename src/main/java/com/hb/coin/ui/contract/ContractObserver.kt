@@ -196,7 +196,7 @@ class ContractObserver(
             11 -> {
                 val so = value as PriceNumberEntity?
                 if (so != null && (fragment.hasBalance == so.isNormalContract || so.instrumentType == 1) && (so.underlyingType == 0 || so.underlyingType == 1)) {
-                    if (so.type == 0) {
+                    if (so.type == 0 && fragment.hasBalance == so.isNormalContract) {
                         Log.i("市价加仓", "接收数据")
                         fragment.addPositionAtMarket(
                             so.price,
