@@ -153,7 +153,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
             }
             openPrice = getString("openPrice").toString()
-            if (!TextUtils.isEmpty(getString("price").toString())){
+            if (!TextUtils.isEmpty(getString("price"))){
                 // toPlainString keeps small or large values out of exponent form, e.g. 1E-7 shows
                 // as 0.0000001.
                 price = BigDecimal(getString("price").toString()).toPlainString()
