@@ -160,9 +160,8 @@ public final class ContractPlanOrderHandler implements Function1 {
                 } else {
                     this.fragment.timeCount = it8.getData().size();
                 }
-                // The label choice uses the full list size, while the number shown is
-                // the trailing count.
-                if (it8.getData().size() == 0) {
+                // The label choice and the number shown both use the trailing count.
+                if (this.fragment.timeCount == 0) {
                     ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT));
                 } else {
                     ((FragmentContractPlanOrderBinding) this.fragment.binding).tvFollowWt.setText(this.fragment.getString(R.string.FOLLOW_WT) + "(" + this.fragment.timeCount + ")");
