@@ -277,9 +277,9 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
                 // at scale 0.
                 if (dpc >= 1) {
                     // For a step of exactly 1, the scale-0 quotient is the label. For a larger
-                    // step, NumberFormatUtils.zerosOfLength(symbol.length) is appended to the quotient as
-                    // text rather than multiplied back. So a quotient of 123 becomes "123"
-                    // followed by those zeros.
+                    // step, NumberFormatUtils.zerosOfLength(symbol.length) (length - 1 zeros) is
+                    // appended to the quotient as text rather than multiplied back. So a quotient
+                    // of 123 with a step of 10 becomes "1230".
                     if (dpc == 1.0) itemsBean.price =
                         app.util.DecimalMath.divideWithRounding(tmp, symbol, 0, false)
                     else itemsBean.price =
@@ -523,7 +523,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
         launchOnlyResult(
             request = { getCoinRequest(coinId) },
             responseOkHandler = ContractViewModelBoolIntAction(this, clickGone, isPrice, 0),
-            responseErrorHandler = { getCoin(coinId) },
+            responseErrorHandler = { getCoin(coinId, clickGone, isPrice) },
             requestDisplay = RequestDisplay.NULL
         )
     }
