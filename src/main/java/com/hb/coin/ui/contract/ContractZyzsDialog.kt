@@ -379,7 +379,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     " +${dialog.lossValue} ",
                     " ${rate}% ",
                     dialog.binding.zyPriceInput.text.toString(),
-                    true
+                    false
                 )
             } else {
 
