@@ -536,7 +536,7 @@ class DialogClickListener(
                     // is only checked in limit mode.
                     R.id.tvOk -> {
                         val text = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.chaInput)
-                        if (wtSetDialog.isBuy && (TextUtils.isEmpty(text) || text.toDouble() <= 0)
+                        if (wtSetDialog.isBuy && (TextUtils.isEmpty(text) || (text.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             if (wtSetDialog.isPercent) {
                                 ToastUtils.showTip(R.string.CHA_NOT_NULL_TIPS_1)
@@ -547,14 +547,14 @@ class DialogClickListener(
                         }
 
                         val text1 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.jhPriceInput)
-                        if (wtSetDialog.activePriceEnabled && (TextUtils.isEmpty(text1) || text1.toDouble() <= 0)
+                        if (wtSetDialog.activePriceEnabled && (TextUtils.isEmpty(text1) || (text1.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_ACTIVATE_PRICE)
                             return
                         }
 
                         val text2 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.stopPriceInput)
-                        if (wtSetDialog.stopPriceEnabled && (TextUtils.isEmpty(text2) || text2.toDouble() <= 0)
+                        if (wtSetDialog.stopPriceEnabled && (TextUtils.isEmpty(text2) || (text2.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_STOP_PRICE)
                             return
