@@ -63,7 +63,7 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
             val tv2 = getString("tv2")
             binding?.layoutRow2?.visibility = if (tv2.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding?.inputEditText2?.setText(tv2)
-            tv3 = getString("tv3").toString()
+            tv3 = getString("tv3") ?: ""
             binding?.layoutRow3?.visibility = if (tv3.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding?.inputEditText3?.setText(tv3)
             val tv4 = getString("tv4")
