@@ -29,7 +29,7 @@ public final class EditWtPriceWatcher extends DecimalTextWatcher {
             case 0:
                 super.afterTextChanged(editable);
                 // Caps the input at 1000
-                if (!TextUtils.isEmpty(editable) && Double.parseDouble(editable.toString()) > 1000.0d) {
+                if (!TextUtils.isEmpty(editable) && Double.parseDouble(NumberFormatUtils.stripLoneDot(editable.toString())) > 1000.0d) {
                     org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.getBinding().inputEditText2, "1000");
                     return;
                 }
