@@ -16,7 +16,7 @@ fun ContractViewModel.fetchContractUserInfo() {
         .build()
     try {
         // execute() blocks, so this must run off the main thread.
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
         if (response.code == 200) {
             val jsonContent = response.body?.string() ?: ""
             // Empty body or missing "data"/"isOpenSim" throws JSONException, caught below, leaving
@@ -25,6 +25,7 @@ fun ContractViewModel.fetchContractUserInfo() {
             app.util.AppPrefs.setOpenContractSimulate(isOpenSim)
             // postValue, not setValue, because this runs on a background thread.
             liveEvent40.postValue(isOpenSim)
+        }
         }
     } catch (e: Exception) {
         e.printStackTrace()
