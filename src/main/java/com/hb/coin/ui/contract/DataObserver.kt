@@ -22,7 +22,7 @@ class DataObserver(
                 val entity = obj as ContractIndexPriceEntity?
                 if (entity != null && fragment.isFeatureEnabled == entity.isNormalContract &&
                     fragment.symbol == AppUtils.toSlashSymbol(entity.type.replace(".index", "", false)) &&
-                    entity.data.size > 1
+                    entity.data.size > 0
                 ) {
                     fragment.markPrice = BigDecimal(entity.data[0] as String).toPlainString()
                     fragment.binding.tvNewPrice.text =

@@ -22,7 +22,7 @@ class HoldZyzsObserver(
                 val wsContractMarkEntity = obj as ContractIndexPriceEntity?
                 if (wsContractMarkEntity != null && fragment.isDefaultTheme == wsContractMarkEntity.isNormalContract && fragment.symbol == AppUtils.toSlashSymbol(
                         wsContractMarkEntity.type.replace(".index", "", false)
-                    ) && wsContractMarkEntity.data.size > 1
+                    ) && wsContractMarkEntity.data.size > 0
                 ) {
                     // toPlainString avoids exponent notation, e.g. 1E+3 becomes "1000". A
                     // non-numeric entry throws NumberFormatException.
