@@ -53,12 +53,11 @@ public final class ContractWeituoClickHandler implements Function1 {
                         contractCancelListener.onValueSelected(contractWeituoFragment.isFilterEnabled ? filteredList.size() : entrustList.size());
                     }
                 } else if (view.getId() == R.id.tvCancelAll && contractWeituoFragment.getAdapter().getData().size() > 0) {
-                    // With the filter on, this cancels with instrument type 1 and the symbol of
-                    // the first shown row. With it off, it passes the fragment's instrumentType
-                    // and an empty symbol.
+                    // With the filter on, this cancels with the fragment's instrumentType and the
+                    // symbol of the first shown row. With it off, it passes an empty symbol.
                     if (contractWeituoFragment.isFilterEnabled) {
                         BaseViewModel baseViewModel = contractWeituoFragment.viewModel;
-                        ((ContractViewModel) baseViewModel).orderCancelAll(1, contractWeituoFragment.underlyingType, SymbolUtils.formatSymbol(((ContractEntrustEntity) contractWeituoFragment.getAdapter().getData().get(0)).getSymbol(), ""));
+                        ((ContractViewModel) baseViewModel).orderCancelAll(contractWeituoFragment.instrumentType, contractWeituoFragment.underlyingType, SymbolUtils.formatSymbol(((ContractEntrustEntity) contractWeituoFragment.getAdapter().getData().get(0)).getSymbol(), ""));
                     } else {
                         BaseViewModel baseViewModel2 = contractWeituoFragment.viewModel;
                         ((ContractViewModel) baseViewModel2).orderCancelAll(contractWeituoFragment.instrumentType, contractWeituoFragment.underlyingType, "");

@@ -54,7 +54,7 @@ public final class PlanActionHandler implements Function1 {
                 } else if (it.getId() == com.hb.coin.R.id.tvCancelAll && this.fragment.getAdapter().getData().size() > 0) {
                     if (this.fragment.hasPendingPlan) {
                         ContractViewModel viewModel = (ContractViewModel) this.fragment.viewModel;
-                        viewModel.orderPlanCancelAll(1, this.fragment.underlyingType, AppUtils.toLowerSymbol(((ContractEntrustEntity) this.fragment.getAdapter().getData().get(0)).getSymbol(), ""));
+                        viewModel.orderPlanCancelAll(this.fragment.instrumentType, this.fragment.underlyingType, AppUtils.toLowerSymbol(((ContractEntrustEntity) this.fragment.getAdapter().getData().get(0)).getSymbol(), ""));
                     } else {
                         ContractViewModel viewModel2 = (ContractViewModel) this.fragment.viewModel;
                         viewModel2.orderPlanCancelAll(this.fragment.instrumentType, this.fragment.underlyingType, "");
