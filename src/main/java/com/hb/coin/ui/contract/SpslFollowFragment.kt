@@ -135,25 +135,26 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         binding.bubbleBar.setProgress(100f)
 
         // bubbleBar 拖动回调
-        binding.bubbleBar.setOnSeekChangeListener { _: Float ->
-            binding.etNumber.setText(numberAll)
+        binding.bubbleBar.setOnSeekChangeListener { progress: Float ->
+            // progress percent of numberAll, cut to amountScale as SpslFollowCallback does.
+            binding.etNumber.setText(u2bd_2.ʼˎ(DecimalMath.multiply(amountScale, 8, DecimalMath.divideWithRounding(numberAll, "100", 8, false), Math.round(progress).toString())))
             binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
         }
 
         binding.tvPer1.bindClick {
-            binding.etNumber.setText("$numberAll")
+            binding.etNumber.setText("${numberAll.toBigDecimal().multiply(BigDecimal("0.01"))}")
             binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
             binding.bubbleBar.setProgress(1f)
         }
         binding.tvPer5.bindClick {
             // `toBigDecimal` throws NumberFormatException when `numberAll` is empty or the text
             // "null".
-            binding.etNumber.setText("${numberAll.toBigDecimal().multiply(BigDecimal(0.05))}")
+            binding.etNumber.setText("${numberAll.toBigDecimal().multiply(BigDecimal("0.05"))}")
             binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
             binding.bubbleBar.setProgress(5f)
         }
         binding.tvPer10.bindClick {
-            binding.etNumber.setText("${numberAll.toBigDecimal().multiply(BigDecimal(0.1))}")
+            binding.etNumber.setText("${numberAll.toBigDecimal().multiply(BigDecimal("0.1"))}")
             binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
             binding.bubbleBar.setProgress(10f)
         }
