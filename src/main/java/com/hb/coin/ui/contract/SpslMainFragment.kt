@@ -324,8 +324,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         } else {
             takeProfit
         }
-        // For followers, etWtPrice is read as the take-profit value and etCfMoney as the stop
-        // value. If either is empty, nothing is sent.
+        // For followers, etWtPrice (the quantity field) is sent as closeNum and etCfMoney as the
+        // trigger price. If either is empty, nothing is sent.
         if (isFromFollower) {
             //跟单
             val takeProfit = u5d9_2.ˉ(binding.etWtPrice)
@@ -358,8 +358,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         // Both the price field and the quantity field must be non-empty; otherwise the derived
         // field is cleared rather than left stale.
         if (!TextUtils.isEmpty(openPrice2) && !TextUtils.isEmpty(openPrice1)) {
-            // Every '.' is removed, so "1.25" becomes "125" before the subtraction.
-            val openPrice00: String = openPrice2.replace(".", "")
+            // The entered price is used as typed in the subtraction.
+            val openPrice00: String = openPrice2
             var diff = DecimalMath.subtract(pricePrecision + 1, openPrice00, openPrice)
             if (!isBuy) {
                 diff = DecimalMath.subtract(pricePrecision + 1, openPrice, openPrice00)
