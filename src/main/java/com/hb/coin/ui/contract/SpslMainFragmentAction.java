@@ -130,11 +130,14 @@ public final class SpslMainFragmentAction implements Function1 {
                     // FragmentTextWatcher: 2 for money, 0 for price, 1 for quantity. These fields
                     // are what FragmentTextWatcher and SpslMainFragmentListener detach and
                     // reattach.
+                    spslMainFragment.binding.etCfMoney.removeTextChangedListener(spslMainFragment.tertiaryWatcher);
+                    spslMainFragment.binding.etCfPrice.removeTextChangedListener(spslMainFragment.amountWatcher);
+                    spslMainFragment.binding.etWtPrice.removeTextChangedListener(spslMainFragment.secondaryWatcher);
                     spslMainFragment.tertiaryWatcher = new FragmentTextWatcher(spslMainFragment, pricePrecision, 2);
                     EditText moneyInput = spslMainFragment.binding.etCfMoney;
                     FragmentTextWatcher moneyWatcher = spslMainFragment.tertiaryWatcher;
-                    // Each call adds another listener, so the watchers run once per detail
-                    // callback received.
+                    // Each call replaces the previous listener, so each watcher runs once per
+                    // text change.
                     moneyInput.addTextChangedListener(moneyWatcher);
                     spslMainFragment.amountWatcher = new FragmentTextWatcher(spslMainFragment, pricePrecision, 0);
                     EditText priceInput = spslMainFragment.binding.etCfPrice;
