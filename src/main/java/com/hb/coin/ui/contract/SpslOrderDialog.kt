@@ -70,17 +70,18 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
 
         val number1 = u5d9_2.ˏ(number, ' ')
         binding!!.tvZhu.text = number1.append(u2bd_2.ⁱ(instrumentType, symbol)).toString()
-        setOnClick(binding!!.tvTitle1, binding!!.ivClose, binding!!.root) { v ->
+        setOnClick(binding!!.tvTitle1, binding!!.ckOnly, binding!!.tvOk, binding!!.ivClose, binding!!.root) { v ->
             when (v.id) {
 
-                R.id.ll_title_one2 -> {
+                R.id.ll_title_one2, R.id.ckOnly -> {
                     binding!!.ivSelect.isSelected = !binding!!.ivSelect.isSelected
                     // submitted always mirrors the checkbox after each toggle.
                     submitted = binding!!.ivSelect.isSelected
                 }
 
-                R.id.tv_ok -> {
+                R.id.tv_ok, R.id.tvOk -> {
                     activity?.let { BaseEncoder.hideKeyboard(it) }
+                    callback?.refresh()
                     // dismissAllowingStateLoss does not throw if the state has already been saved.
                     dismissAllowingStateLoss()
                 }
