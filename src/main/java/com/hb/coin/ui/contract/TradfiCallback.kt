@@ -366,9 +366,9 @@ class TradfiCallback(
                                     String.format("%02d", hours) + " " + ResourceHelper.context.resources.getString(R.string.hourCount)
                             }
                             if ((fundRate.toDoubleOrNull() ?: 0.0) > 0) {
-                                fragment.binding.textView51.setTextColor(R.color.bar_st)
+                                fragment.binding.textView51.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.bar_st, fragment.context))
                             } else {
-                                fragment.binding.textView51.setTextColor(R.color.cl_green)
+                                fragment.binding.textView51.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.cl_green, fragment.context))
                             }
                         }
                     }
@@ -739,13 +739,13 @@ class TradfiCallback(
                     }
 
                     R.id.ivCard -> {
-                        // The non-null assertion depends on type 14 having chosen a record
-                        // whenever it added coupons to buyItems2. That does not happen when every
-                        // coupon's amount is 0 or a requested couponNo is never matched.
+                        // Type 14 may add coupons to buyItems2 without choosing a record, when
+                        // every coupon's amount is 0 or a requested couponNo is never matched;
+                        // then no coupon number is passed as selected.
                         if (fragment.buyItems2.size > 0) {
                             val couponDialog = DialogNavigator.newCouponDialog(
                                 Gson().toJson(fragment.buyItems2),
-                                fragment.experienceGoldRecord!!.couponNo, 248,
+                                fragment.experienceGoldRecord?.couponNo ?: "", 248,
                                 null, null
                             )
                             couponDialog.showNow(fragment.childFragmentManager, "show_coupon")
