@@ -221,7 +221,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     var followOrderSwitch: FollowOrderSwitchEntity? = null
 
-    val followOrderFragment: MyFollowOrderCurrentFragment //跟单委托
+    val followOrderFragment: MyFollowOrderCurrentFragment by lazy { MyFollowOrderCurrentFragment() } //跟单委托
 
     // versions from TradfiFragment.3.kt not kept in TradfiFragment.kt
     var entrustFragment: ContractWeituoFragment? = null
@@ -398,7 +398,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     private val buyAdapterLazy by lazy {
-        TradfiDefaultListFactory<ContractBuyPriceBean>(R.layout.item_contract_buy_price_layout, 3).apply {
+        ContractAdapterFactory().apply {
             delegate<com.module.common.bean.ContractBuyPriceBean>(R.layout.item_contract_buy_price_layout) {
                 bind { data: com.module.common.bean.ContractBuyPriceBean ->
                     val itemBinding = getBinding<ItemContractBuyPriceLayoutBinding>()
@@ -420,7 +420,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var currentTab: Int = 0
 
     private val couponListLazy by lazy {
-        TradfiDefaultListFactory<ContractCouponListEntity>(R.layout.item_coupon_dialog2,4).apply {
+        ContractAdapterFactory().apply {
             delegate<ContractCouponListEntity>(R.layout.item_coupon_dialog2){
                 bind{
                     val itemBinding = getBinding<ItemCouponDialogBinding>()
