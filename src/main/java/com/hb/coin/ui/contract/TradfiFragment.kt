@@ -210,6 +210,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var lastChangeRate: Double = 0.0
     var entrustTimeSet = ContractWtTimeSetEntity()
     private var pagerAdapter: ViewPagerAdapter2? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private var pendingTask: TradfiInputWatcher? = null
     var displayText = ""
     @JvmField var leveragePopup: PopupWindow? = null
@@ -262,12 +263,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // steps have finished.
         isResumed = false
 
-        if (UserStore.isLoggedIn()){
-            // Polling is started only in the logged-in branch of onResume, so it is cancelled only
-            // here.
-            timerJob?.cancel()
-            timerJob = null
-        }
+        // Polling is started only in the logged-in branch of onResume; it is cancelled here
+        // whatever the login state is now.
+        timerJob?.cancel()
+        timerJob = null
         // 关闭弹窗
         noticeDialog?.setDialogVisible(false)
         noticePopup?.dismiss()
@@ -643,7 +642,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         titleAdapter.setList(titleList)
         // A tapped title shows its page; the page listener below marks the title.
         titleAdapter.onItemClick = listener.ItemClickListener { position, _ -> binding.autoHeightViewPager.currentItem = position }
-        binding.autoHeightViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.autoHeightViewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
@@ -657,7 +657,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        binding.autoHeightViewPager.addOnPageChangeListener(pageChangeListener!!)
 
         Log.i("合约跟单", "初始哈： " + followOrderSwitch?.followTraderFlag + "   " + selectedCoinIndex + "   " + fragmentList.size)
         if (selectedCoinIndex > titleList.size) selectedCoinIndex = 0
@@ -692,7 +693,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     placeOrder(entrustType, price)
                     return
                 }
-                if (checkRisk(entrustType, price, false, leverage2, symbol, contractDetail!!.coinScale)) {
+                val amount = (if (isBuy) getBuyAmountText() else getSellAmountText()) ?: ""
+                if (checkRisk(price, amount, false, leverage2, symbol, contractDetail!!.coinScale)) {
                     placeOrder(entrustType, price)
                 }
             }
@@ -844,13 +846,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                             return
                         }
                     } else if (unitType == 2) {
-                        // A percentage entry is measured by buyDefaultPercent or selectedPrice, so
-                        // those lateinit fields must be set before this path runs. An empty
-                        // minimum from getMinSellAmount skips the check.
+                        // A percentage entry is measured by getQuantityText, the USDT value on
+                        // the buy or sell button. An empty minimum from getMinSellAmount skips
+                        // the check.
                         val currentSelectedNum =
                             if (isBuy) {
                                 if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
-                                    buyDefaultPercent
+                                    getQuantityText()
                                 } else if (unitType == 1) {
                                     buyCoinAmount
                                 } else {
@@ -858,7 +860,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                                 }
                             } else {
                                 if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
-                                    selectedPrice
+                                    getQuantityText()
                                 } else if (unitType == 1) {
                                     amountText
                                 } else {
@@ -1306,6 +1308,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     var stopLossWatcher: TradfiInputWatcher? = null
+    private var triggerWatcher: TradfiInputWatcher? = null
     var currentTabIndex = 0
     var coroutineJob: kotlinx.coroutines.Job? = null
     var selectedPosition = 0
@@ -1391,7 +1394,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             binding.editText7.addTextChangedListener(openPriceWatcher)
             binding.editText6.addTextChangedListener(takeProfitWatcher)
             binding.editText5.addTextChangedListener(stopLossPriceWatcher)
+            triggerWatcher?.let { binding.editText2.removeTextChangedListener(it) }
             val triggerPriceWatcher = TradfiInputWatcher(entity.priceScale, this, 1)
+            triggerWatcher = triggerPriceWatcher
             binding.editText2.addTextChangedListener(triggerPriceWatcher)
 
             // Smallest step for the scale, e.g. scale 2 gives 1 / 100
@@ -2146,7 +2151,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                                 12,
                                 8,
                                 entry.price,
-                                BigDecimalUtil.divide(entry.amount, entry.filledAmount, 12, false)
+                                BigDecimalUtil.subtract(12, entry.amount, entry.filledAmount)
                             ).toDouble()
                         }
                     }
@@ -2272,6 +2277,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 val bzj = BigDecimalUtil.divide(persent, justPay, 4, false)
                 buyCoinMax = BigDecimalUtil.multiply(detail.coinScale, 8, buyCoinMaxBzj, bzj)
                 sellCoinMax = BigDecimalUtil.multiply(detail.coinScale, 8, sellCoinMaxBzj, bzj)
+                buyCoinAmount = buyCoinMax
+                sellCoinAmount = sellCoinMax
                 if (unitType == 1) {
                     binding.roundTextView3.text = "≈" + buyCoinMax + " " + baseCoin
                     binding.roundTextView7.text = "≈" + sellCoinMax + " " + baseCoin
@@ -2318,8 +2325,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // maximum by the same fraction.
                     val buyRatio = BigDecimalUtil.divide(inputAmount, buyUsdtMaxBzj, 12, false)
                     buyCoinMax = BigDecimalUtil.multiply(detail.coinScale, 8, buyCoinMaxBzj, buyRatio)
+                    buyCoinAmount = buyCoinMax
                     val sellRatio = BigDecimalUtil.divide(inputAmount, sellUsdtMaxBzj, 12, false)
                     sellCoinMax = BigDecimalUtil.multiply(detail.coinScale, 8, sellCoinMaxBzj, sellRatio)
+                    sellCoinAmount = sellCoinMax
                     binding.textView12.text = buyCoinMax
                     binding.textView14.text = sellCoinMax
                 }
@@ -2639,7 +2648,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     /** 弹出充值弹窗 */
     fun showChargeDialog() {
         if (isNormalContract) {
-            if (availableBalance.toDouble() > 0 && leverage2 == 1000) {
+            if ((availableBalance.toDoubleOrNull() ?: 0.0) > 0 && leverage2 == 1000) {
                 ToastUtils.showTip(R.string.financial_isAllowPriceAllPrice)
                 return
             }
