@@ -292,7 +292,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
         fragment.isLoaded = true
         fragment.pageIndex = index
         if (fragment.isResumed() && fragment.currentTab > 0) {
-            if (!fragment.leveragePopup?.isShowing!!) fragment.updateMinOrderTip()
+            if (fragment.leveragePopup?.isShowing != true) fragment.updateMinOrderTip()
         }
     }
 
