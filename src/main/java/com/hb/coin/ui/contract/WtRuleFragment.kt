@@ -139,7 +139,7 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
             val tips1Index = tips1String.indexOf(bboString)
             val tips1Span1 = SpannableStringBuilder(tips1String)
             // indexOf gives -1 when the bbo text is absent, which leaves the tips unstyled.
-            if (tips1Index > 0) {
+            if (tips1Index >= 0) {
                 // INCLUSIVE_INCLUSIVE lets text inserted at either edge of the span take the
                 // colour too.
                 tips1Span1.setSpan(tips1Span, tips1Index, tips1Index + bboString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
