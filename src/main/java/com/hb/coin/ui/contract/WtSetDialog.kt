@@ -295,6 +295,10 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
                             ToastUtils.showTip(R.string.costInputTip)
                             return@clicks null
                         }
+                        if (!isSet) {
+                            ToastUtils.showTip(R.string.costInputTip)
+                            return@clicks null
+                        }
                     }
 
                     // An enabled active price must be numeric and above 0.0001. Otherwise a toast
