@@ -208,7 +208,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                     binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${u2bd_2.ⁱ(scale, entity.symbol)})"
                     binding.tvValue6.text = u2bd_2.י(entity.amount, entity.symbol, amountDecimals)
 
-                    // This branch always labels the row as closing, and passes positionSide == 1
+                    // This branch always labels the row as closing, and passes positionSide != 1
                     // with the label.
                     if (entity.positionSide == 1) {
                         binding.tvAction1.text =
@@ -217,7 +217,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         binding.tvAction1.text =
                             "${ResourceUtils.getString2(R.string.pingkong)}"
                     }
-                    u2bd_2.ʻˉ(binding.tvAction1, entity.positionSide == 1)
+                    u2bd_2.ʻˉ(binding.tvAction1, entity.positionSide != 1)
                 }
             }
         }
