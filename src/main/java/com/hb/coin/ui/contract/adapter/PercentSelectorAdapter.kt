@@ -12,6 +12,8 @@ import kotlin.reflect.uff9euff9e_2
 class PercentSelectorAdapter :
     BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_percent_selector) {
 
+    private var defaultMarginEnd: Int? = null
+
     override fun convert(holder: BaseViewHolder, item: CommonEntity) {
         val binding = DataBindingUtil.getBinding<ItemPercentSelectorBinding>(holder.itemView)
         binding?.let {
@@ -19,8 +21,11 @@ class PercentSelectorAdapter :
             val layoutParams = it.roundTextView.layoutParams as? RecyclerView.LayoutParams
             // 最后一项去掉右边距
             layoutParams?.let { record ->
+                if (defaultMarginEnd == null) defaultMarginEnd = record.marginEnd
                 if (holder.adapterPosition == itemCount - 1) {
                     record.marginEnd = 0
+                } else {
+                    record.marginEnd = defaultMarginEnd ?: record.marginEnd
                 }
             }
             it.roundTextView.layoutParams = layoutParams
