@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             }
             case 17: {
                 StockFragment this_initViewModel = (StockFragment) target;
-                if (this_initViewModel.getCoinTitleAdapter().getData().size() > 0) {
+                if (this_initViewModel.getCoinTitleAdapter().getData().size() > 1) {
                     MarketCoinTitleData titleData = (MarketCoinTitleData) this_initViewModel.getCoinTitleAdapter().getData().get(1);
                     // The second title entry shows the order count in parentheses when it is
                     // positive. For example, 3 gives the orders text followed by "(3)", while 0 or
@@ -320,6 +320,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 if (TextUtils.isEmpty(symbol)) {
                     FragmentContractOrderBinding fragmentContractOrderBinding = (FragmentContractOrderBinding) ((ContractOrderDealFragment) target).binding;
                     WdreHelper.setTextFromResource(AppContextHolder.context, R.string.all, fragmentContractOrderBinding.textView);
+                    ((ContractOrderDealFragment) target).keyword = AppUtils.toLowerSymbol(symbol, "");
                 } else {
                     ContractOrderDealFragment this_showInstrumentDialog = (ContractOrderDealFragment) target;
                     int instrumentType2 = ((SelectContractDialog) payload).instrumentType;
@@ -365,7 +366,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderEntrustFragment contractOrderEntrustFragment = (ContractOrderEntrustFragment) target;
-                // Unlike kind 10, the symbol is assigned even when the input is empty, taking
+                // As in kind 10, the symbol is assigned even when the input is empty, taking
                 // whatever toLowerSymbol(symbol, "") returns.
                 contractOrderEntrustFragment.symbol = AppUtils.toLowerSymbol(symbol, "");
                 contractOrderEntrustFragment.page = 1;
