@@ -95,7 +95,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
                     }
                 }
                 binding.addImage.id ->{
-                    if (leverage < maxValue.toInt() && binding.leverInput.isEnabled) {
+                    if (leverage < (maxValue.toIntOrNull() ?: leverage) && binding.leverInput.isEnabled) {
                         leverage += leverageStep
                         binding.seekBar.progress = leverage
                         updateLeverageView(true)
