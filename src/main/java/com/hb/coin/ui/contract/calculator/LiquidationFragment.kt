@@ -427,7 +427,10 @@ class LiquidationFragment :
         val detail = contractDetail ?: return
         binding.tvOpenPrice.isVisible = false
         //获取杠杆系数
-        val localLeverage = leverage.toInt()
+        val localLeverage = leverage.toIntOrNull() ?: run {
+            binding.tvCalResult.text = "-- USDT"
+            return
+        }
         val coinScale = detail.coinScale
         val priceValue = price.toDoubleOrNull()
         val amountValue = amount.toDoubleOrNull()
@@ -532,6 +535,7 @@ class LiquidationFragment :
                     AppContextHolder.context,
                     com.hb.exchange.R.mipmap.icon_toast_error
                 )
+                binding.tvCalResult.text = "-- USDT"
                 return
             }
 
