@@ -394,7 +394,13 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     val direction = if (ivLong.visibility == View.VISIBLE) "1" else "-1"
                     // toPlainString keeps exponent notation such as 1E-8 out of the string passed
                     // to DecimalMath.
-                    val amountVal = BigDecimal(uff9euff9e_2.ˆ(etAmount)).toPlainString()
+                    val amountVal = BigDecimal(
+                        if (inputAmount.contains("%")) {
+                            if (direction == "1") longProfit else shortProfit
+                        } else {
+                            uff9euff9e_2.ˆ(etAmount)
+                        }
+                    ).toPlainString()
                     val dirAmount =
                         DecimalMath.multiplyDefault(16, 8, amountVal, direction)
                     val closeStr = uff9euff9e_2.ˆ(etClosePrice)
@@ -405,7 +411,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     )
                     android.support.v4.media.u2bb_2.ʻʻ("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
                     tvProfit.text = "${GeneralUtils.formatTwoDecimals(gain)} USDT"
-                    val amountStr = uff9euff9e_2.ˆ(etAmount)
+                    val amountStr = amountVal
                     // Return on margin is gain / (amount × open / leverage). For example, 20 / (2
                     // × 100 / 10) = 1.
                     val posLoss = DecimalMath.divideWithRounding(
