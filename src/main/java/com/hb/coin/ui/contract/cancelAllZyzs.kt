@@ -14,7 +14,7 @@ import org.json.JSONObject
 suspend fun cancelAllZyzs(positionId: String,symbol: String?,instrumentType: Int): BaseResponse? {
 
     return ApiRepository.futureService.cancelTpSlBatch(JSONObject().apply {
-            put("PositionId",positionId)
+            put("positionId",positionId)
             put("symbol", AppUtils.orDefault(symbol,""))
             put("instrumentType",instrumentType)
         }.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
