@@ -221,6 +221,8 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
     private suspend fun loadCommodity() {
         val commodityDao = App.instance.getCommodityDaoDb()
         if (commodityDao != null) {
+            // A search in list mode reads every row so that the filter below sees all of them.
+            val limit = if (TextUtils.isEmpty(searchText)) pageSize else Int.MAX_VALUE
             // Reads favorLazy directly; isFavor() returns the same value.
             val symbols = if (favorLazy == true) {
                 // 收藏模式
@@ -248,27 +250,26 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
                 when (sortField) {
                     "price" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.getAllEntityPriceAsc(pageSize, 0)
+                            commodityDao.getAllEntityPriceAsc(limit, 0)
                         } else {
-                            commodityDao.getAllEntityPriceDesc(pageSize, 0)
+                            commodityDao.getAllEntityPriceDesc(limit, 0)
                         }
                     }
                     "rate" -> {
                         if (sortType == SortView.Type.SORT_UP) {
-                            commodityDao.getAllEntityChgAsc(pageSize, 0)
+                            commodityDao.getAllEntityChgAsc(limit, 0)
                         } else {
-                            commodityDao.getAllEntityChgDesc(pageSize, 0)
+                            commodityDao.getAllEntityChgDesc(limit, 0)
                         }
                     }
                     else -> {
-                        commodityDao.getAllEntityQuick(pageSize, 0)
+                        commodityDao.getAllEntityQuick(limit, 0)
                     }
                 }
             }
 
-            // The search filter runs on rows already fetched. In list mode only the first pageSize
-            // rows (20, or 10 on a lower phone) are searched, while favourites mode searches every
-            // favourite row.
+            // The search filter runs on rows already fetched. In list mode a search fetches every
+            // row, while favourites mode searches every favourite row.
             val list = if (!TextUtils.isEmpty(searchText)){
                 symbols.filter {
                     it.coin.contains(searchText, ignoreCase = true) || it.symbol.contains(searchText, ignoreCase = true)
