@@ -239,23 +239,23 @@ class ForexCommoditiesOnContractFragment :
         percentRecyclerView.layoutManager =
             LinearLayoutManager(percentRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         percentRecyclerView.adapter = percentAdapterLazy.value as PercentSelectorAdapter
-        // The percent chips are rebuilt on every resume with 10% marked, the same as the default
+        // The percent chips are rebuilt on every resume, marking the chip that matches
         // curPercentSelect.
         percentSelectList = ArrayList()
         val entity = CommonEntity()
-        entity.isSelect = true
+        entity.isSelect = curPercentSelect == 10
         entity.text = "10%"
         percentSelectList.add(entity)
         val entity1 = CommonEntity()
-        entity1.isSelect = false
+        entity1.isSelect = curPercentSelect == 20
         entity1.text = "20%"
         percentSelectList.add(entity1)
         val entity2 = CommonEntity()
-        entity2.isSelect = false
+        entity2.isSelect = curPercentSelect == 50
         entity2.text = "50%"
         percentSelectList.add(entity2)
         val entity3 = CommonEntity()
-        entity3.isSelect = false
+        entity3.isSelect = curPercentSelect == 100
         entity3.text = "100%"
         percentSelectList.add(entity3)
         (percentAdapterLazy.value as PercentSelectorAdapter).setList(percentSelectList)
@@ -525,7 +525,7 @@ class ForexCommoditiesOnContractFragment :
             // buyBzjMax and sellBzjMax have coinName, "USDT" and spaces removed first.
             if (orderUnitType == 2) {
                 if (isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > longMax) {
+                    if (inputAmount > longMax) {
                         PayFlowHelper.newAlertTipDialog(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3), null, null, null, 0x30
@@ -534,7 +534,7 @@ class ForexCommoditiesOnContractFragment :
                     }
                 }
                 if (!isLong) {
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(binding.etNumber).toDouble() > shortMax) {
+                    if (inputAmount > shortMax) {
                         PayFlowHelper.newAlertTipDialog(
                             getString(com.hb.coin.R.string.tishi),
                             getString(com.hb.coin.R.string.risk_confrim_tips_3), null, null, null, 0x30
@@ -1066,11 +1066,11 @@ class ForexCommoditiesOnContractFragment :
                     binding.tvLongAbleAmount.visibility = View.VISIBLE
                     binding.tvShortAbleAmount.visibility = View.VISIBLE
                     val longOrderValue1 = BigDecimalUtils.multiply(12, 8, buyPrice, buyAmount)
-                    org.slf4j.helpers.u2bd_2.ʼˎ(
+                    sxf_buyMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, longOrderValue1)
                     )
                     val shortOrderValue1 = BigDecimalUtils.multiply(12, 8, sellPrice, sellAmount)
-                    org.slf4j.helpers.u2bd_2.ʼˎ(
+                    sxf_sellMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, shortOrderValue1)
                     )
                     return
@@ -1120,8 +1120,8 @@ class ForexCommoditiesOnContractFragment :
         val stopLoss = kotlin.reflect.uff9euff9e_2.ˆ(binding.etZs).toBigDecimalOrNull()
         // Take-profit and stop-loss are sent only when the switch is on and the field parses to
         // something other than zero.
-        val hasTakeProfit = isProfitLossEnabled && takeProfit != null && takeProfit != BigDecimal.ZERO
-        val hasStopLoss = isProfitLossEnabled && stopLoss != null && stopLoss != BigDecimal.ZERO
+        val hasTakeProfit = isProfitLossEnabled && takeProfit != null && takeProfit.compareTo(BigDecimal.ZERO) != 0
+        val hasStopLoss = isProfitLossEnabled && stopLoss != null && stopLoss.compareTo(BigDecimal.ZERO) != 0
         val margin = if (isLong) {
             sxf_buyMargin.replace("USDT", "", false).trim()
         } else {
