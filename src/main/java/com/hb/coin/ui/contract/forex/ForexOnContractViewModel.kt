@@ -56,7 +56,7 @@ class ForexOnContractViewModel : OrderViewModel() {
             )
 
             try {
-                val response = call.execute()
+                call.execute().use { response ->
 
                 // Only a 200 status is read; any other status leaves both the stored flag and
                 // isOpenSim unchanged, with nothing posted.
@@ -75,6 +75,7 @@ class ForexOnContractViewModel : OrderViewModel() {
                     // postValue rather than setValue because this runs on an IO thread.
                     isOpenSim.postValue(isOpen)
 
+                }
                 }
 
             } catch (e: Exception) {
