@@ -233,7 +233,11 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
         // 当切换到自选标签时，刷新收藏状态
         if (position == 0) {
             Log.i("demo market", "切换到自选页面，刷新收藏数据")
-            viewModel.getForexDbFavorCount()
+            if (isCommodity) {
+                lifecycleScope.launch { viewModel.getCommodityDbFavorCount() }
+            } else {
+                viewModel.getForexDbFavorCount()
+            }
         }
     }
 
