@@ -197,6 +197,7 @@ class ContractMarkPriceFragment :
         // paging works again for the new interval.
         chartAdapter.dataSource.clear()
         chartAdapter.notifyDataSetChanged()
+        pageType = 1
         requestKlineData()
     }
 
