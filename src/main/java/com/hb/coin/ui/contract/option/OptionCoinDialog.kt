@@ -94,13 +94,13 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
             if (state == 1) {
                 // Sorting a copy leaves coinList in its received order for state 0.
                 adapter.setList(ArrayList(coinList).apply {
-                    sortBy { it.symbol }
+                    sortBy { it.markPrice }
                 })
             } else if (state == 0) {
                 adapter.setList(coinList)
             } else {
                 adapter.setList(ArrayList(coinList).apply {
-                    sortByDescending { it.symbol }
+                    sortByDescending { it.markPrice }
                 })
             }
         }
@@ -108,7 +108,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
         binding.firstSortView.setOnSortClickLister { sortView, state ->
             resetSortExcept(this, sortView.id)
             if (state == 1) {
-                adapter.setList(coinList.apply {
+                adapter.setList(ArrayList(coinList).apply {
                     sortBy {
                         it.minTime
                     }
@@ -116,7 +116,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
             } else if (state == 0) {
                 adapter.setList(coinList)
             } else {
-                adapter.setList(coinList.apply {
+                adapter.setList(ArrayList(coinList).apply {
                     sortByDescending {
                         it.minTime
                     }
