@@ -739,6 +739,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // The delayed refresh is removed so it cannot run while paused. onResume posts it again.
         binding.refreshLayout.removeCallbacks(refreshRunnable)
         guidePopup?.dismiss()
+        countdownTimer?.cancelTimer()
     }
 
     override fun onResume() {
@@ -1335,6 +1336,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         fragments.add(sell)
         binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
         PagerHelper.setup(fragments, 1, binding.viewPager)
+        marketTitles.clear()
         marketTitles.add(
             MarketCoinTitleData(
                 getString(R.string.now_hold),
