@@ -57,8 +57,9 @@ class OptionFragmentObserver(
                                 Log.i("期权","resetKlineData  LIVEEVENT_MSG_OPTION_COIN")
                                 fragment.setEntity(false)
                                 fragment.klineJob?.cancel()
-                                // The previous kline job is cancelled, and a new reset starts only
-                                // when none is pending and the fragment is resumed.
+                                fragment.klineResetPending = false
+                                // The previous kline job is cancelled and its pending flag
+                                // cleared, so a new reset starts whenever the fragment is resumed.
                                 if (!fragment.klineResetPending && fragment.isResumed) {
                                     fragment.klineJob = fragment.lifecycleScope.launch {
                                         fragment.klineResetPending = true
