@@ -248,7 +248,7 @@ class OptionHistoryRecordActivity :
 
     //Open calendar page
     fun openProfitCalendarWithPrefetch(clamped: Pair<Int, Int>, monthStr: String) {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             val analysis = withContext(Dispatchers.IO) {
                 // Any failure yields an empty analysis object, so the calendar dialog still opens.
                 try {
