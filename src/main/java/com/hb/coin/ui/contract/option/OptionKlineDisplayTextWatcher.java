@@ -43,8 +43,13 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                 OptionKlineDisplayDialog optionKlineDisplayDialog = this.dialog;
                 if (!isEmpty) {
                     // parseInt throws NumberFormatException for text that is not a whole number or
-                    // is beyond int range, such as "3000000000". Nothing here catches it.
-                    int value = Integer.parseInt(String.valueOf(editable));
+                    // is beyond int range, such as "3000000000". Such text is treated as above 100.
+                    int value;
+                    try {
+                        value = Integer.parseInt(String.valueOf(editable));
+                    } catch (NumberFormatException e) {
+                        value = Integer.MAX_VALUE;
+                    }
                     ViewDataBinding fallback = null;
                     // 0 becomes 1 and values above 100 become 100, for example 150 gives 100.
                     // Negative values are not caught by either branch.
@@ -75,7 +80,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                 OptionKlineDisplayDialog optionKlineDisplayDialog = this.dialog;
                 if (!isEmpty) {
                     // Same parse and overflow rule as the count field.
-                    int value = Integer.parseInt(String.valueOf(editable));
+                    int value;
+                    try {
+                        value = Integer.parseInt(String.valueOf(editable));
+                    } catch (NumberFormatException e) {
+                        value = Integer.MAX_VALUE;
+                    }
                     ViewDataBinding fallback = null;
                     if (value == 0) {
                         ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
