@@ -199,6 +199,9 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
                 }else{
                     selectedDay= null
                     emptyDay = day
+                    selectedDate = LocalDate.of(year, month, day)
+                    selectedDayPnl = 0.0
+                    selectedDayBreakEven = true
                 }
             }
         }
