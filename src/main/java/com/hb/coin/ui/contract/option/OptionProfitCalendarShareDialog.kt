@@ -47,7 +47,7 @@ class OptionProfitCalendarShareDialog : BaseDialogFragment<CommonViewModel, Dial
             // Malformed or unreadable JSON falls back to an empty list, so the grid shows no days.
             val days = runCatching {
                 val gson = Gson()
-                gson.fromJson<List<OptionProfitCalendarDay>>(daysJson, object : TypeToken<List<OptionProfitCalendarDay>>() {}.type)
+                gson.fromJson<List<OptionProfitCalendarDay>>(daysJson, object : TypeToken<List<OptionProfitCalendarDay>>() {}.type) ?: emptyList()
             }.getOrDefault(emptyList())
 
             // Seven columns, one per weekday.
