@@ -49,7 +49,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         // Any parse failure falls back to an empty list, so the options label then shows a count
         // of 0.
         val eventContractList = try {
-            Gson().fromJson<List<OptionListEntity>>(eventContractInfo, object : TypeToken<List<OptionListEntity>>() {}.type)
+            Gson().fromJson<List<OptionListEntity>>(eventContractInfo, object : TypeToken<List<OptionListEntity>>() {}.type) ?: emptyList()
         } catch (e: Throwable) {
             emptyList()
         }
@@ -103,6 +103,11 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
             }
 
             override fun onPageSelected(position: Int) {
+                if (position == 0 && !UserStore.isLoggedIn()) {
+                    selectTab(0)
+                    binding.vp.currentItem = 1
+                    return
+                }
                 // Clamped so the remembered tab is always 0 or 1, whatever index the pager
                 // reports.
                 selectedTab = MathUtils.clamp(position, 0, 1)
