@@ -102,7 +102,7 @@ class OptionTradingParamActivity :
         } else {
             binding.layoutSellNumber.isVisible = true
             binding.tvSymbol.text =
-                "${u2bd_2.ʼˎ(entity.selloutCountLimit)} USDT"
+                "${u2bd_2.ʼˎ(entity.selloutCountLimit)}${AppGlobals.context.resources.getString(R.string.NUMBERS_5)}"
         }
         adapter.setNewData(entity.periodInfoList.toMutableList())
     }
