@@ -54,7 +54,7 @@ class OptionSimulateActivity : BaseActivity<SimulateViewModel, ActivitySimulateB
 
         val bundle = Bundle()
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragmentMain, fragment)
             .commit()
     }
