@@ -80,7 +80,7 @@ class OptionSimulateHistoryCloseFragment :
             return
         }
         val dataList: List<OptionRecord> = records.records
-        if (dataList.isEmpty()) {
+        if (dataList.isEmpty() && pageNo == 1) {
             getAdapter().setList(null)
             getAdapter().setEmptyView(R.layout.page_empty)
             hasMore = false
