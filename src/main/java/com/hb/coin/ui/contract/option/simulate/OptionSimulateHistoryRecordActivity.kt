@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.viewpager.widget.ViewPager
 import viewclick.clickNoRepeat
 import com.google.gson.Gson
@@ -168,9 +169,9 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             dateTabAdapter.notifyDataSetChanged()
             val (startTime, endTime) = getDateRange(position)
             viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
-            // Changing the date resets the record type and goes back to page 1, so records from
-            // the old range are not appended.
-            closeFragment?.recordType = 0
+            // Changing the date sets the record type to the chosen tab and goes back to page 1, so
+            // records from the old range are not appended.
+            closeFragment?.recordType = position
             closeFragment?.pageNo = 1
             closeFragment?.requestRecords()
         }
@@ -323,7 +324,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             bundle.putInt("initialMonth", clamped.second)
             dialog.arguments = bundle
             // showNow commits the dialog synchronously under a fixed tag.
-            dialog.showNow(supportFragmentManager, "option_profit_calendar")
+            lifecycle.whenStarted { dialog.showNow(supportFragmentManager, "option_profit_calendar") }
         }
     }
 
