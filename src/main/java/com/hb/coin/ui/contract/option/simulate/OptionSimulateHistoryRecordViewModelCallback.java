@@ -62,8 +62,8 @@ public final class OptionSimulateHistoryRecordViewModelCallback implements Funct
                 optionSimulateHistoryRecordViewModel.getHistoryRecordTotalEvent().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                // A mark-price response is posted on historyRecordFailEvent.
-                optionSimulateHistoryRecordViewModel.getHistoryRecordFailEvent().setValue((HistoryMarkPriceResponse) obj);
+                // A mark-price response is posted on marketIndexEvent.
+                optionSimulateHistoryRecordViewModel.getMarketIndexEvent().setValue((HistoryMarkPriceResponse) obj);
                 return Unit.INSTANCE;
             default:
                 optionSimulateHistoryRecordViewModel.getMarketIndexEvent().setValue(((OptionListResponse) obj).getData());
