@@ -124,11 +124,11 @@ class OptionSimulatePreferenceSettingActivity : BaseActivity<OptionSimulateViewM
 
     fun refreshSwitches() {
         // 同步开关图标和下单间隔输入区域的显隐。
-        binding.ivSwitchOrderAmountMemory.setImageDrawable(AppContextHolder.getDrawable(if (orderVoiceEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
+        binding.ivSwitchOrderConfirm.setImageDrawable(AppContextHolder.getDrawable(if (orderVoiceEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
         binding.ivSwitchNewOrder.setImageDrawable(AppContextHolder.getDrawable(if (newOrderEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
         binding.ivSwitchOrderInterval.setImageDrawable(AppContextHolder.getDrawable(if (closeVoiceEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
 
-        binding.ivBack.setImageDrawable(AppContextHolder.getDrawable(if (intervalEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
+        binding.ivSwitchOrderAmountMemory.setImageDrawable(AppContextHolder.getDrawable(if (intervalEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
         binding.ivSwitchOrderCloseVoice.setImageDrawable(AppContextHolder.getDrawable(if (confirmEnabled) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off, this))
 
         // Visibility of the input area follows intervalEnabled.
