@@ -136,9 +136,9 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
      * month picker (OptionProfitCalendarMonthCallback) calls it after switching the month.
      */
     suspend fun reloadMonthData(toPrevious: Boolean) {
-        // If the request fails, an empty VO is used instead. The calendar still refreshes,
-        // with amounts that do not parse shown as 0.
-        val resp: ContractOptionUserTradeAnalysisVO = withContext(Dispatchers.IO) {
+        // If the first load fails, the figures taken from the arguments stay; a failed month
+        // switch uses an empty VO. The calendar still refreshes.
+        val resp: ContractOptionUserTradeAnalysisVO? = withContext(Dispatchers.IO) {
             try {
                 // The loader, when set, replaces the network call. The year and month are read
                 // at the moment of the call.
@@ -148,10 +148,10 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
                             formatMonth(this@OptionProfitCalendarDialog.year, this@OptionProfitCalendarDialog.month)
                         ).data
             } catch (e: Exception) {
-                ContractOptionUserTradeAnalysisVO()
+                null
             }
         }
-        applyAnalysis(resp)
+        if (resp != null || !toPrevious) applyAnalysis(resp ?: ContractOptionUserTradeAnalysisVO())
         // 数据加载完，默认选中上一天；否则恢复该月记录的选中日期
         if (toPrevious) {
             val yesterday: LocalDate = OptionCompatUtils.previousDay(LocalDate.now())
@@ -189,6 +189,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
            val recorded : Int?= selectedDayByMonth[key]
             val dateYear : Int? = selectedDate?.takeIf { it.year == year && it.monthValue == month }?.dayOfMonth
             selectedDay = recorded ?: dateYear
+            if (selectedDay == null) { selectedDate = null; selectedDayPnl = 0.0; selectedDayBreakEven = false }
             selectedDay?.let { day ->
                 val vo: ContractOptionUserTradeDailyAnalysisVO? = dailyVos[day]
                 if (vo != null && !isBlankAmount(vo.tradeAmount)) {

@@ -131,13 +131,13 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
      * is restored. The month picker (ProfitCalendarMonthCallback) calls it after switching months.
      */
     suspend fun reloadMonthData(selectDefaultYesterday: Boolean) {
-        // A failed request is swallowed and an empty VO is applied instead, so the figures
-        // taken from the arguments are overwritten.
+        // A failed first load keeps the figures taken from the arguments; a failed month switch
+        // applies an empty VO instead.
         val vo = withContext(Dispatchers.IO) {
           try { ApiRepository.quoteService.getOptionMonthlyPnlAnalysis(formatMonthTitle(year, month)).data }
-            catch (e: Exception) { ContractOptionUserTradeAnalysisVO() }
+            catch (e: Exception) { null }
         }
-       applyAnalysis(vo)
+       if (vo != null || !selectDefaultYesterday) applyAnalysis(vo ?: ContractOptionUserTradeAnalysisVO())
 
         // 默认选中昨天；无交易数据时作为空白日选中
         if (selectDefaultYesterday) {
@@ -172,6 +172,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
                 if (s.year == year && s.monthValue == month) targetDay = s.dayOfMonth
             }
             selectedDay = targetDay
+            if (targetDay == null) { selectedDate = null; selectedDayPnl = 0.0; selectedDayBreakEven = false }
             targetDay?.let { day ->
                 val dayVo = dayDataMap[day]
                 if (dayVo != null && !isZeroAmount(dayVo.tradeAmount)) {
@@ -179,7 +180,10 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
                     selectedDate = LocalDate.of(year, month, day)
                     selectedDayPnl = netPnl(dayVo).toDouble()
                     selectedDayBreakEven = isBreakEven(dayVo.profit, dayVo.loss)
-                } else { selectedDay = null; selectedEmptyDay = day }
+                } else {
+                    selectedDay = null; selectedEmptyDay = day
+                    selectedDate = LocalDate.of(year, month, day); selectedDayPnl = 0.0; selectedDayBreakEven = true
+                }
             }
         }
         refreshCalendar()
