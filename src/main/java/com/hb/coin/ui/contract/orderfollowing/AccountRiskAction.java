@@ -44,9 +44,10 @@ public final class AccountRiskAction implements Function1 {
                             com.hb.exchange.R.mipmap.icon_toast_error);
                     unit = Unit.INSTANCE;
                 } else {
+                    try {
                     Number stopLoss;
                     // An empty field is sent as 0. Other text goes through Double.parseDouble, so
-                    // input like "1,5" or "." throws NumberFormatException.
+                    // input like "1,5" or "." shows the error toast and no request is sent.
                     if (kotlin.reflect.uff9euff9e_2.ˆ(((ActivityAccountRiskControlBinding) context.binding).editMaxLoss).length() == 0) {
                         stopLoss = 0;
                     } else {
@@ -60,6 +61,10 @@ public final class AccountRiskAction implements Function1 {
                     }
                     ((AccountRiskViewModel) context.viewModel)
                             .updateRiskConfig(stopLoss, context.lowerLimit.doubleValue(), stopProfit, context.upperLimit.doubleValue());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastRes(com.hb.coin.R.string.FOLLOW_MAX_LOSS_ERROR,
+                                com.hb.exchange.R.mipmap.icon_toast_error);
+                    }
                     unit = Unit.INSTANCE;
                 }
                 return unit;
