@@ -68,17 +68,25 @@ public final class AccountRiskTextWatcher extends DecimalTextWatcher {
             default:
                 if (TextUtils.isEmpty(text)) {
                     activity.binding.editMaxProfit.setHint("0.00");
-                    activity.binding.tvTip2.setText(new StringBuilder(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS))
-                            .append(' ')
-                            .append(new BigDecimal(kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal)))
-                            .append(" USDT").toString());
+                    try {
+                        activity.binding.tvTip2.setText(new StringBuilder(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS))
+                                .append(' ')
+                                .append(new BigDecimal(kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal)))
+                                .append(" USDT").toString());
+                    } catch (NumberFormatException e) {
+                        activity.binding.tvTip2.setText("error");
+                    }
                 } else {
-                    String profitInput = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editMaxProfit);
-                    String assets = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal);
-                    // The estimate is maximum profit plus total. For example, 200 + 1000 gives
-                    // 1200 USDT.
-                    activity.upperLimit = new BigDecimal(profitInput).add(new BigDecimal(assets));
-                    activity.binding.tvTip2.setText(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS) + " " + activity.upperLimit + " USDT");
+                    try {
+                        String profitInput = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editMaxProfit);
+                        String assets = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal);
+                        // The estimate is maximum profit plus total. For example, 200 + 1000 gives
+                        // 1200 USDT.
+                        activity.upperLimit = new BigDecimal(profitInput).add(new BigDecimal(assets));
+                        activity.binding.tvTip2.setText(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS) + " " + activity.upperLimit + " USDT");
+                    } catch (NumberFormatException e) {
+                        activity.binding.tvTip2.setText("error");
+                    }
                 }
                 break;
         }
