@@ -61,7 +61,7 @@ class ContractSelectCoinDialog : BaseDialogFragment<MyFollowOrderViewModel, Dial
           }
             coinAdapterLazy.setList(coinList)
             if (list.size>0) {
-                binding.tvChoice.text = list.size.toString()
+                binding.tvChoice.text = coinList.count { it.isSelect }.toString()
             }
             isAllSelected = list.size == listall.size
             binding.ivChoiceAll.isSelected = isAllSelected
