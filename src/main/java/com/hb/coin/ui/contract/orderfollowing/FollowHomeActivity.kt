@@ -197,9 +197,8 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             binding.ivTradeEye.isSelected = true
             binding.ivTradeEyeOpen.isSelected = false
             binding.tvNoRelieveProfit.text = lastValue.toString()
-            // 1.0f is not negative, so the revealed value always takes the non-negative colour,
-            // whatever the sign of lastValue.
-            updateChangeColor(true, 1.0f)
+            // The revealed value takes the colour that matches the sign of lastValue.
+            updateChangeColor(true, lastValue.toFloat())
         }
         ViewClickBinder.bind(binding.ivTradeEyeOpen) {
             binding.ivTradeEye.isSelected = false
