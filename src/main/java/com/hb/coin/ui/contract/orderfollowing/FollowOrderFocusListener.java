@@ -29,6 +29,15 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
         this.target = obj;
     }
 
+    // Text that is not a number counts as zero, so it gets the same hint as zero.
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         ViewDataBinding viewDataBinding = null;
@@ -52,7 +61,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                         ((DialogFollowOrderModelBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).labelTextView2.setVisibility(0);
                     } else {
                         ViewDataBinding viewDataBinding5 = followOrderModelDialog.getBinding();
-                        double parseDouble = Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).inputEditText2));
+                        double parseDouble = parseAmount(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).inputEditText2));
                         ViewDataBinding viewDataBinding6 = followOrderModelDialog.getBinding();
                         // The cross check runs only when inputEditText1 holds a value. With it
                         // empty, any entry here clears and hides the label, with no sign check, so
@@ -61,7 +70,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                             ViewDataBinding viewDataBinding7 = followOrderModelDialog.getBinding();
                             // This field may not exceed inputEditText1. For example, 50 against 30
                             // shows INPUT_WRONG, while 30 against 30 passes on to the sign check.
-                            if (parseDouble > Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
+                            if (parseDouble > parseAmount(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
                                 ViewDataBinding viewDataBinding8 = followOrderModelDialog.getBinding();
                                 TextView textView2 = ((DialogFollowOrderModelBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).labelTextView2;
                                 Context context2 = AppContextHolder.appContext;
@@ -131,13 +140,13 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                         ((DialogFollowOrderModelBinding) (viewDataBinding22 == null ? null : viewDataBinding22)).labelTextView1.setVisibility(0);
                     } else {
                         ViewDataBinding viewDataBinding23 = followOrderModelDialog2.getBinding();
-                        double parseDouble2 = Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding23 == null ? null : viewDataBinding23)).inputEditText1));
+                        double parseDouble2 = parseAmount(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding23 == null ? null : viewDataBinding23)).inputEditText1));
                         ViewDataBinding viewDataBinding24 = followOrderModelDialog2.getBinding();
                         // As in mode 0, an empty inputEditText2 skips both the comparison and the
                         // sign check and clears the label.
                         if (uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding24 == null ? null : viewDataBinding24)).inputEditText2).length() > 0) {
                             ViewDataBinding viewDataBinding25 = followOrderModelDialog2.getBinding();
-                            if (parseDouble2 < Double.parseDouble(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
+                            if (parseDouble2 < parseAmount(uff9euff9e_2.ˆ(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
                                 ViewDataBinding viewDataBinding26 = followOrderModelDialog2.getBinding();
                                 TextView textView5 = ((DialogFollowOrderModelBinding) (viewDataBinding26 == null ? null : viewDataBinding26)).labelTextView1;
                                 Context context5 = AppContextHolder.appContext;
