@@ -77,14 +77,14 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
                     updateStyle()
                 }
             }
-            // Both fields must be non-empty. Text made only of spaces passes this check and is
-            // sent as an empty string after trim().
+            // Both fields must be non-empty. Text made only of spaces is rejected like empty
+            // text.
             confirmButton.click {
-                if (inputEditText2.text.toString().isEmpty()) {
+                if (inputEditText2.text.toString().isBlank()) {
                     ToastUtils.showTip(getString(R.string.prompt_please_enter))
                     return@click null
                 }
-                if (inputEditText1.text.toString().isEmpty()) {
+                if (inputEditText1.text.toString().isBlank()) {
                     ToastUtils.showTip(getString(R.string.prompt_please_enter))
                     return@click null
                 }
