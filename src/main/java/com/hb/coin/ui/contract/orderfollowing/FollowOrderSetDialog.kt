@@ -55,10 +55,13 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
             }
         }
         binding?.run {
-            // Confirm and both close controls all call submitFollowOrder. The dialog dismisses only on a
-            // true result.
-            clickAll(arrayOf<View>(tvOk, tvClose, ivClose)) {
+            // Confirm calls submitFollowOrder; the dialog dismisses only on a true result.
+            // Both close controls dismiss the dialog.
+            clickAll(arrayOf<View>(tvOk)) {
                 setFragment?.submitFollowOrder()
+            }
+            clickAll(arrayOf<View>(tvClose, ivClose)) {
+                dismiss()
             }
         }
 
