@@ -50,14 +50,15 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         binding = fml.binding;
                         EditText etMax2 = (binding == null ? null : binding).maxAmountInput;
                         String str = kotlin.reflect.uff9euff9e_2.ˆ(etMax2);
-                        // Both the input and defaultValue must parse as floats; text such as "."
-                        // or "-" throws NumberFormatException out of the listener.
-                        float inputVal = Float.parseFloat(str);
-                        float defVal = Float.parseFloat(fml.defaultValue);
+                        // Input that does not parse as a float, such as "." or "-", counts as zero;
+                        // a defaultValue that does not parse sets no upper bound.
+                        Float parsedInput = StringsKt.toFloatOrNull(str);
+                        Float defVal = StringsKt.toFloatOrNull(fml.defaultValue);
+                        float inputVal = parsedInput == null ? 0.0f : parsedInput;
                         // The upper bound is checked before non-positive values. With defaultValue
                         // "1000", input 1500 shows FOLLOW_ASSETS_TITLE_3, 0 shows the prompt, and
                         // 500 clears the error.
-                        if (inputVal > defVal) {
+                        if (defVal != null && inputVal > defVal) {
                             binding = fml.binding;
                             TextView tvErr3 = (binding == null ? null : binding).tvMoneyError;
                             Context ctx2 = AppContextHolder.appContext;
@@ -133,10 +134,11 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         tvError2.setVisibility(vis5);
                     } else {
                         // the level must lie between 1 and 125
-                        float num = Float.parseFloat(rawLevel);
+                        Float parsedLevel = StringsKt.toFloatOrNull(rawLevel);
+                        float num = parsedLevel == null ? 0.0f : parsedLevel;
                         // The level is compared as a float, so fractions within range pass: "0.5"
-                        // fails, "2.5" passes, "125.5" fails. Non-numeric text throws
-                        // NumberFormatException.
+                        // fails, "2.5" passes, "125.5" fails. Non-numeric text counts as 0 and
+                        // gets the same message.
                         if (num < 1.0f) {
                             binding2 = fml.binding;
                             TextView tvError3 = (binding2 == null ? null : binding2).tvLevelError;
@@ -209,8 +211,8 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         String rawText2 = kotlin.reflect.uff9euff9e_2.ˆ(etMax4);
                         CharSequence sb2 = StringsKt.trim((CharSequence) rawText2);
                         String withinBounds = sb2.toString();
-                        double inputVal2 = Double.parseDouble(withinBounds);
-                        double defVal2 = Double.parseDouble(fml2.defaultValue);
+                        Double inputVal2 = StringsKt.toDoubleOrNull(withinBounds);
+                        Double defVal2 = StringsKt.toDoubleOrNull(fml2.defaultValue);
                     }
                 }
                 break;
