@@ -247,7 +247,6 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
 
     //提交数据
     fun submitFollowOrder() {
-        showLoadingDialog(this)
         if (uff9euff9e_2.ˎ(binding.maxAmountInput.text.toString())) {
             showTip(R.string.PLEASE_INPUT_MAX_FOLLOW_ORDER_MONEY)
             return
@@ -255,6 +254,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         if (isIntellect) {
             // Intelligent following takes only the coins and the max amount from the form. Every
             // other field is sent as a fixed 1 or an empty string.
+            showLoadingDialog(this)
             viewModel.followTrader(
                 isCreate,
                 traderId,
@@ -336,6 +336,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             WdreHelper.logAppended(StringBuilder().append(traderId).append("    "), contractId, "用户跟随交易员 traderUid")
             // The server receives codes, not booleans: the checkbox is sent as 1 or 0, buy mode as
             // 1 and sell mode as 2, margin mode as 2 and ratio mode as 1.
+            showLoadingDialog(this)
             viewModel.followTrader(
                 isCreate,
                 traderId,
