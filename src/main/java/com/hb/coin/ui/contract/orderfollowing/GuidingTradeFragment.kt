@@ -50,6 +50,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
 
         // Titles follow the page order: 0 is the current page and 1 is the history page. Only the
         // first starts selected, matching currentItem = 0 below.
+        titles.clear()
         titles.add(
             MarketCoinTitleData(
                 AppContext.context.resources.getString(R.string.NOW_LEAD_ORDER),
@@ -62,6 +63,7 @@ class GuidingTradeFragment : BaseFragment<TotalFragmentViewModel, FragmentGuidin
         binding?.recyclerView?.adapter = titleAdapter
         titleAdapter.onAttachedToRecyclerView(binding!!.recyclerView)
         // Each child page gets its own Bundle carrying the same traderId.
+        fragmentListLazy.value.clear()
         fragmentListLazy.value.add(CurrentGuideTradeFragment().apply {
             val bundle = Bundle()
             bundle.putString("traderId", traderId)

@@ -56,6 +56,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
     override fun initView(savedInstanceState: Bundle?) {
         // The first title starts selected to match currentItem 0. selectTab expects at most one
         // selected title and falls back to index 0 if none is.
+        titleList.clear()
         titleList.add(
             MarketCoinTitleData(
                 AppContext.context.resources.getString(R.string.NOW_LEAD_ORDER),
@@ -76,6 +77,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
         // refreshCurrentPage treats every index other than 0 as the entrust page.
         holdFragment = DialogNavigator.newContractHoldFragment(1, AppPrefs.getCoinContract(), true, false, false, 1, 0)
         holdFragment!!.riskListener = AppNavigator(24)
+        fragmentList.clear()
         fragmentList.add(holdFragment!!)
         fragmentList.add(entrustFragment)
 
