@@ -51,7 +51,11 @@ class HistoryGuideTradeFragment :
             val result = (it as? CurrentOrHistoryTradeResponse)?.data
             result?.run {
                 val historyList = records?.toMutableList() ?: arrayListOf()
-                adapter.setList(historyList)
+                if (this@HistoryGuideTradeFragment.pageNum == 1) {
+                    adapter.setList(historyList)
+                } else {
+                    adapter.addData(historyList)
+                }
                 // The response decides whether the next load-more asks for another page: more
                 // pages remain while current is below pages.
                 this@HistoryGuideTradeFragment.hasMore = (current ?: 0) < (pages ?: 0)
