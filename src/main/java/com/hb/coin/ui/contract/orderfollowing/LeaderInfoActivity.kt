@@ -60,6 +60,7 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
 
     override fun onResume() {
         super.onResume()
+        paused = false
         // Trader info is reloaded every time the screen returns to the foreground.
         viewModel.getTraderInfo()
     }
@@ -301,9 +302,11 @@ class LeaderInfoActivity : BaseActivity<LeaderViewModel, ActivityLeaderInfoBindi
         if (isAmountShow) {
             binding.eyeOpenImage.visibility = View.VISIBLE
             binding.eyeImage.visibility = View.GONE
-            binding.assetText.text =
-                BigDecimal(amountText).setScale(4, RoundingMode.DOWN).toPlainString()
-                    .string2Thousands().string2DisplayString()
+            if (amountText.isNotEmpty()) {
+                binding.assetText.text =
+                    BigDecimal(amountText).setScale(4, RoundingMode.DOWN).toPlainString()
+                        .string2Thousands().string2DisplayString()
+            }
 
             // With no trader info yet, only the asset text changes; the other fields keep their
             // text.
