@@ -386,9 +386,9 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                             Log.i("持仓计算" + i, "空仓 负数：  "+orders[i].closePrice + "  res: " + res + "  allList[i].sumDuoNumber：" + orders[i].sumDuoNumber + " allList[i].sumKongNumber:" + orders[i].sumKongNumber+ "  temp3: " + temp3 + "    amount: " + amount + "  winlose:" + winlose + "  temp2： "+temp2 + "    temp1: " + temp1 + "   allList[i].sumDuoValue:" + orders[i].sumDuoValue + "  allList[i].sumKongValue:" +orders[i].sumKongValue+ "  sumBzj:" + sumBzj)
                         } else {
                             val temp1 = subtract(16,add(16,orders[i].sumKongValue.toString(),add(16,amount,winlose)),sumBzj.toString())
-                            // Only this branch writes pingPrice; closePrice is left as it was.
-                            orders[i].pingPrice = u2bd_2.ʼˎ(divideWithRounding(temp1, BigDecimal(orders[i].sumKongNumber ).toPlainString() , orders[i].priceScale, false))
-                            Log.i("持仓计算： $i", "空仓 ：  "+orders[i].pingPrice + "  " + orders[i].pingPrice + "   temp1： " + temp1)
+                            // Like the other branches, this one writes closePrice.
+                            orders[i].closePrice = u2bd_2.ʼˎ(divideWithRounding(temp1, BigDecimal(orders[i].sumKongNumber ).toPlainString() , orders[i].priceScale, false))
+                            Log.i("持仓计算： $i", "空仓 ：  "+orders[i].closePrice + "  " + orders[i].closePrice + "   temp1： " + temp1)
                         }
                     }
                 }
