@@ -35,7 +35,6 @@ class MyFollowOrderTraderCallback(val fragment: MyFollowOrderTraderFragment, val
                 }
                 if (insertIndex != -1) {
                     fragment.adapter.removeAt(insertIndex)
-                    fragment.adapter.notifyItemRemoved(insertIndex)
                 }
                 // Load-more is re-enabled, and the empty check runs, even when no row matched.
                 fragment.loadMoreState.value = true
