@@ -262,7 +262,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                     // value below 1 as its default of 1.
                     fragmentOuterBillBinding5.viewPager.setOffscreenPageLimit(outerBillFragment2.getTitleList().size() - 1);
                     FragmentOuterBillBinding fragmentOuterBillBinding6 = (FragmentOuterBillBinding) outerBillFragment2.binding;
-                    fragmentOuterBillBinding6.viewPager.addOnPageChangeListener(new OuterBillPageChangeListener(outerBillFragment2));
+                    fragmentOuterBillBinding6.viewPager.setOnPageChangeListener(new OuterBillPageChangeListener(outerBillFragment2));
                     FragmentOuterBillBinding fragmentOuterBillBinding7 = (FragmentOuterBillBinding) outerBillFragment2.binding;
                     // Start on the "all" page, which is the tab marked selected.
                     fragmentOuterBillBinding7.viewPager.setCurrentItem(0);
