@@ -32,7 +32,7 @@ class PersonalInfoSettingActivity constructor() : BaseActivity<PersonalInfoSetti
                         com.hb.exchange.R.color.color_brand_green, this))
                     binding.shortImage.setVisibility(android.view.View.VISIBLE)
                     binding.labelTipText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
-                        com.hb.exchange.R.color.color_text_on_brand, this))
+                        com.hb.exchange.R.color.color_text_main, this))
                 } else {
                     binding.shortLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
                         com.hb.exchange.R.color.color_first_grade_stroke, this))
