@@ -23,8 +23,7 @@ public final class SortSelectionListener implements IndexSelectedListener {
         switch (this.kind) {
             case 0:
                 TotalFragment totalFragment = this.fragment;
-                // Only kind 0 resets page. The other kind also requests page 1 but leaves the page
-                // counter where it was.
+                // Both kinds reset page before requesting page 1.
                 totalFragment.page = 1;
                 // i must be within getTraderList(). The option's value is sent as the sort type
                 // for the reload.
@@ -40,6 +39,7 @@ public final class SortSelectionListener implements IndexSelectedListener {
                 return;
             default:
                 TotalFragment totalFragment2 = this.fragment;
+                totalFragment2.page = 1;
                 totalFragment2.filterKeyword = ((SortDataResponse) totalFragment2.getTraderList().get(i)).getKey();
                 ((SortDataResponse) totalFragment2.getTraderList().get(i)).getValue();
                 String value2 = ((SortDataResponse) totalFragment2.getTraderList().get(i)).getValue();
