@@ -20,10 +20,11 @@ class TotalFragmentHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // Sort rules are appended to traderList. A null list adds nothing, but
+                // Sort rules replace the contents of traderList. A null list adds nothing, but
                 // pendingList is still rebuilt from the rules already held.
                 val list = p1 as List<SortDataResponse>?
                 if (list != null) {
+                    fragment.traderList.clear()
                     list.forEach { data ->
                         fragment.traderList.add(data)
                     }
@@ -54,9 +55,9 @@ class TotalFragmentHandler(
                 // set.
                 if (fragment.traderList.isNotEmpty()) {
                     fragment.needsRefresh = false
+                    (fragment.binding as FragmentTotalBinding).tvTotal.text =
+                        fragment.traderList[0].key
                 }
-                (fragment.binding as FragmentTotalBinding).tvTotal.text =
-                    fragment.traderList[0].key
             }
 
             1 -> {
