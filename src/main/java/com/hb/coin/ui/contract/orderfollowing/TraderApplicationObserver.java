@@ -154,12 +154,12 @@ public final class TraderApplicationObserver implements Function1 {
                         if (viewDataBinding11 == null) {
                             viewDataBinding11 = null;
                         }
-                        ((ActivityTraderApplicationBinding) viewDataBinding11).viewDivider.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) viewDataBinding11).viewDivider.setVisibility(8);
                         ViewDataBinding viewDataBinding12 = traderApplicationActivity.binding;
                         if (viewDataBinding12 != null) {
                             activityTraderApplicationBinding = viewDataBinding12;
                         }
-                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -187,12 +187,12 @@ public final class TraderApplicationObserver implements Function1 {
                         if (viewDataBinding15 == null) {
                             viewDataBinding15 = null;
                         }
-                        ((ActivityTraderApplicationBinding) viewDataBinding15).viewDivider.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) viewDataBinding15).viewDivider.setVisibility(8);
                         ViewDataBinding viewDataBinding16 = traderApplicationActivity.binding;
                         if (viewDataBinding16 != null) {
                             activityTraderApplicationBinding = viewDataBinding16;
                         }
-                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -220,12 +220,12 @@ public final class TraderApplicationObserver implements Function1 {
                         if (viewDataBinding19 == null) {
                             viewDataBinding19 = null;
                         }
-                        ((ActivityTraderApplicationBinding) viewDataBinding19).viewDivider.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) viewDataBinding19).viewDivider.setVisibility(8);
                         ViewDataBinding viewDataBinding20 = traderApplicationActivity.binding;
                         if (viewDataBinding20 != null) {
                             activityTraderApplicationBinding = viewDataBinding20;
                         }
-                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(0);
+                        ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).layoutFailureStatus.setVisibility(8);
                     }
                 }
                 return Unit.INSTANCE;
