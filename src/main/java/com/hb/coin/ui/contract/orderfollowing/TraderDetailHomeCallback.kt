@@ -81,9 +81,9 @@ class TraderDetailHomeCallback(val fragment: TraderDetailHomeFragment, val caseI
                         select.isSelect = if (fragment.dayRangeText.isEmpty()) (i == 1) else (fragment.lazyList[i] == fragment.dayRangeText)
                         fragment.lazyCache.value.add(select)
                     }
-                    // The active period always becomes the second entry, whatever was marked
-                    // above. lazyList needs at least two entries or this throws.
-                    fragment.dayRangeText = fragment.lazyList[1]
+                    // With no period chosen yet, the active period becomes the second entry.
+                    // lazyList needs at least two entries or this throws.
+                    if (fragment.dayRangeText.isEmpty()) fragment.dayRangeText = fragment.lazyList[1]
                     // dayRangeText must be numeric text, since toInt() throws otherwise. Detail is
                     // requested only once a traderId is set.
                     if (fragment.traderId.isNotEmpty()) (fragment.viewModel as TotalFragmentViewModel).getSingleData(fragment.dayRangeText.toInt(), fragment.traderId)
