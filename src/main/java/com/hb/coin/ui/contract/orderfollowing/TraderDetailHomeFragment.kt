@@ -88,9 +88,8 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     override fun initView(savedInstanceState: Bundle?) {
         val traderDetailStr = arguments?.getString("traderDetail")
     
-        // If the argument is missing, toString() turns the null into the text "null", not an empty
-        // string, and that text is what the check below sees.
-        traderId = arguments?.getString("traderId").toString()
+        // A missing argument is read as an empty string, so the check below takes the JSON branch.
+        traderId = arguments?.getString("traderId") ?: ""
         if (!uff9euff9e_2.`ˎ`(traderId)){
             viewModel.getTraderDetailDay()
     
@@ -108,21 +107,21 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
         }
 
         // Taps pass 7, 30 or 90 as the day range; most views lead to the 90-day layout.
-        binding.tvHl2.bindClick { bindTrend(7,traderDetail!!) }
-        binding.tvHl1.bindClick { bindTrend(30,traderDetail!!) }
-        binding.tvHl6.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHl2.bindClick { selectRange(7) }
+        binding.tvHl1.bindClick { selectRange(30) }
+        binding.tvHl6.bindClick { selectRange(90) }
         binding.tvVolumeDesc.bindClick { binding.tvVolumeDesc.visibility = View.GONE }
-        binding.tvTitleCoin.bindClick { bindTrend(7,traderDetail!!) }
-        binding.tvKDepth.bindClick { bindTrend(30,traderDetail!!) }
-        binding.tvDayTotalBuy.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvDayTotalSell.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvHlTimeFt.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvKChartMore.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvTitleCoin.bindClick { selectRange(7) }
+        binding.tvKDepth.bindClick { selectRange(30) }
+        binding.tvDayTotalBuy.bindClick { selectRange(90) }
+        binding.tvDayTotalSell.bindClick { selectRange(90) }
+        binding.tvHlTimeFt.bindClick { selectRange(90) }
+        binding.tvKChartMore.bindClick { selectRange(90) }
 
 
-        binding.tvHl4.bindClick { bindTrend(90,traderDetail!!) }
-        binding.tvHl7.bindClick { bindTrend(90,traderDetail!!) }
-        binding.layoutZdPbl.bindClick { bindTrend(90,traderDetail!!) }
+        binding.tvHl4.bindClick { selectRange(90) }
+        binding.tvHl7.bindClick { selectRange(90) }
+        binding.layoutZdPbl.bindClick { selectRange(90) }
 
     }
 
@@ -135,8 +134,8 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
         }
 
         viewModel.traderDetailDayResult.observe(this) {
-            // The day list only refreshes the 7-day layout of the detail already shown.
-            traderDetail?.let { detail -> bindTrend(7, detail) }
+            // The day list only refreshes the current range's layout of the detail already shown.
+            traderDetail?.let { detail -> bindTrend(dayRange, detail) }
         }
     }
 
@@ -197,7 +196,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
     /**
      * i should be 7, 30 or 90; any other value only refreshes the charts. The trend lists don't
-     * depend on i, because only the labels change per range. tvTitle's color is never set here, so
+     * depend on i; they come from the detail fetched for that range. tvTitle's color is never set here, so
      * it keeps the color from bindDetail.
      */
     fun bindTrend(i: Int, it: TraderSingleDetailDataResponse){
@@ -288,10 +287,9 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
             }
             90 -> {
-                // Both charts are forced visible for 90 days, even when the emptiness checks above
-                // hid them.
-                binding.mKDepthChartView.visibility = View.VISIBLE
-                binding.mKChartView.visibility = View.VISIBLE
+                // Both charts follow the same emptiness checks as above.
+                binding.mKDepthChartView.visibility = if (lowValues.isNotEmpty() && lowLabels.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.mKChartView.visibility = if (changeValues.isNotEmpty() && changeLabels.isNotEmpty()) View.VISIBLE else View.GONE
                 // dayRange was set from i at the top, so it is 90 here.
                 binding.tvHl2.text = ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_RATE,dayRange)
                 binding.tvHl1.text =  ResourceUtils.getFormattedString(R.string.FOLLOW_DAY_PROFIT_LOSS,90)
@@ -326,6 +324,15 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     }
 
 
+
+    private fun selectRange(days: Int) {
+        dayRangeText = days.toString()
+        if (!uff9euff9e_2.`ˎ`(traderId)) {
+            viewModel.getSingleData(days, traderId)
+        } else {
+            traderDetail?.let { detail -> bindTrend(days, detail) }
+        }
+    }
 
     /**
      * Gains are red and losses green unless kLineColor is 1, which swaps them. Zero counts as a
