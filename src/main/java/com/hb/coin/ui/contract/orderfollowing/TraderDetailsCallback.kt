@@ -98,11 +98,11 @@ fun onTraderDates(activity: TraderDetailsActivity,p1: Any?){
             val entity = SelectEntity().apply {
                 this.name = "${activity.getTraderList()[i]}${DrawableResolver.appContext.resources.getString(R.string.day_ri)}"
                 // When pageSize is "30", the second tab is preselected by position. Otherwise a
-                // tab is selected only if its full name, which includes the day suffix, equals
+                // tab is selected only if its day value, without the day suffix, equals
                 // pageSize.
                 this.isSelect = if(activity.pageSize=="30"){
                     i == 1
-                }else this.name == activity.pageSize
+                }else "${activity.getTraderList()[i]}" == activity.pageSize
             }
             activity.tabFragments.add(entity)
         }
@@ -302,6 +302,9 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
                 putString("traderDetail", str)
                 putString("traderId", "")
             }
+            // homeFragment is lateinit and unset before the first detail; the pager has no adapter
+            // until the first detail sets one below.
+            val firstDetail = binding?.vp?.adapter == null
             activity.homeFragment=fragment
             activity.fragments.add(fragment)
             activity.fragments.add(
@@ -324,7 +327,9 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
             activity.getCoinTitles().add(data)
             activity.getCoinTitles().add(data2)
             activity.titleAdapter.setList(activity.getCoinTitles())
-            binding?.vp?.addOnPageChangeListener(TraderDetailsPageChangeListener(activity))
+            if (firstDetail) {
+                binding?.vp?.addOnPageChangeListener(TraderDetailsPageChangeListener(activity))
+            }
             activity.titleAdapter.onItemClick = TraderDetailsListener(activity)
             activity.homeFragment?.let { homeFragment ->
                 // 先判断Fragment是否处于可安全操作的状态
