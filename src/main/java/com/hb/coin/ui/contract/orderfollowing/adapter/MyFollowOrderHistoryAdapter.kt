@@ -85,16 +85,19 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
                 )
             }
 
-            // createTime is epoch milliseconds. A zero or negative value leaves the view's
-            // previous text in place.
+            // createTime is epoch milliseconds. A zero or negative value shows "--".
             if (item.createTime > 0) {
                 openTimeText.text =
                     DateFormatUtils.formatDate("yyyy/MM/dd", Date(item.createTime))
+            } else {
+                openTimeText.text = "--"
             }
 
             if (item.updateTime > 0) {
                 closeTimeText.text =
                     DateFormatUtils.formatDate("yyyy/MM/dd", Date(item.updateTime))
+            } else {
+                closeTimeText.text = "--"
             }
             openPriceText.text = u2bd_2.ʼˎ(item.price)
             closePriceText.text = u2bd_2.ʼˎ(item.closePrice)
