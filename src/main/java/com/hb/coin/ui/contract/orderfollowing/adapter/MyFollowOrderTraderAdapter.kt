@@ -31,11 +31,11 @@ class MyFollowOrderTraderAdapter : BaseQuickAdapter<MyFollowTraderEntity, BaseVi
 
             binding.tv1.text = item.userFollowTotalAmountStr
             binding.tv2.text = item.userProfitStr
-            // BigDecimal(String) throws NumberFormatException on empty or non-numeric input. DOWN
+            // Empty or non-numeric input is shown as zero. DOWN
             // truncates toward zero, e.g. "12.34567" → "12.3456".
             binding.tv3.text = u2bd_2.ʻ(
                 u2bd_2.ʼˎ(
-                    BigDecimal(item.currentCashDepositStr)
+                    (item.currentCashDepositStr?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                         .setScale(4, RoundingMode.DOWN).toPlainString()
                 )
             )
