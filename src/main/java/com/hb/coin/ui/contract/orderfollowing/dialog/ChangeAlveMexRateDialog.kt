@@ -70,7 +70,7 @@ class ChangeAlveMexRateDialog :
             // Disabled: not clickable, first background and third text colour. Enabled: brand
             // green with on-brand text.
             if (!isEnabled) {
-                dialog.binding.btnCancel.apply {
+                dialog.binding.btnConfirm.apply {
                     this.isEnabled = false
                     setBackgroundResource(R.color.color_bg_first)
                     setTextColor(
@@ -80,7 +80,7 @@ class ChangeAlveMexRateDialog :
                     )
                 }
             } else {
-                dialog.binding.btnCancel.apply {
+                dialog.binding.btnConfirm.apply {
                     this.isEnabled = true
                     setBackgroundResource(R.color.color_brand_green)
                     setTextColor(
