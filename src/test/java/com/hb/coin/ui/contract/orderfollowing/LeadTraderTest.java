@@ -26,9 +26,10 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.common.Common2Dialog;
+import com.hb.coin.ui.contract.orderfollowing.dialog.ConfirmCancelTraderDialog;
 import stubserver.State;
 
-/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. A lead trader takes a user off the blacklist from the settings page, and saves the classic follow model with new limits: the dialog closes and the page reloads them. */
+/** Becoming a lead trader (job L4): a user who meets the conditions agrees to the terms and applies; the page shows the application under review. A lead trader takes a user off the blacklist from the settings page, or gives up lead trading there, and saves the classic follow model with new limits: the dialog closes and the page reloads them. */
 @RunWith(AppTestRunner.class)
 public class LeadTraderTest {
 
@@ -81,6 +82,31 @@ public class LeadTraderTest {
         tap(confirm.getBinding().btnConfirm);
         until(() -> me.followBlacklist.isEmpty());
         until(() -> page.getAdapterLazy().getData().isEmpty());
+    }
+
+    @Test
+    public void aLeadTraderGivesUpLeadTrading() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        State state = backend.server().state;
+        State.User me = state.register("lex@example.com", "", "DE", "secret1", "");
+        UserStore.saveToken(state.login(me));
+        me.traderApplyStatus = 1;
+        me.followPic = ""; // no picture: the avatar keeps its small placeholder, so the rows below it stay on the screen
+        UserInfoEntity info = new UserInfoEntity();
+        info.setUid(me.uid);
+        UserStore.saveUserInfo(info);
+
+        LeaderInfoActivity lead = myLeadPage();
+        tap(lead.getBinding().setImage);
+        PersonalInfoSettingActivity settings = started(lead, PersonalInfoSettingActivity.class);
+        until(() -> settings.getLabelResponses().size() == 3); // the page loaded
+        tap(settings.getBinding().labelTipView); // the cancel-trader row
+        ConfirmCancelTraderDialog confirm = (ConfirmCancelTraderDialog) settings.getSupportFragmentManager().findFragmentByTag("cancel_trader");
+        tap(confirm.getBinding().secondRoundTextView); // its confirm button
+        until(() -> me.traderApplyStatus == null); // no longer a lead trader
+        until(() -> settings.getSupportFragmentManager().findFragmentByTag("cancel_trader") == null); // closed
     }
 
     @Test

@@ -24,15 +24,15 @@ class ConfirmCancelTraderDialog : BaseDialogFragment<CommonViewModel, DialogCanc
         gravity = Gravity.BOTTOM
         ViewClickBinder.setClickListeners(arrayOf<View>(binding.secondRoundTextView, binding.imageView ,binding.roundTextView)) { view ->
             when(view.id){
-                R.id.cancelButton ->{
+                R.id.tvCancel ->{
                     // dismissAllowingStateLoss does not throw if the host state was already saved.
                     this.dismissAllowingStateLoss()
                 }
-                R.id.imageView ->{
+                R.id.ivClose ->{
                     this.dismissAllowingStateLoss()
                 }
                 // The callback runs before the dialog is dismissed.
-                R.id.roundTextView ->{
+                R.id.tvSure ->{
                     calculator?.onConfirm()
                     this.dismiss()
                 }
