@@ -34,7 +34,7 @@ class BillViewModel:CommonViewModel() {
             {
             },
             {
-                ToastUtils.showTip(this.toString())
+
             },
             requestDisplay = RequestDisplay.NULL
         )
