@@ -69,6 +69,7 @@ class ContractOrderDetailCallback(
                 val adapter = activity.adapter
                 adapter.setList(data.deals)
                 val e = data.order ?: return
+                val alreadyShown = activity.entity === e
                 activity.entity = e
                 adapter.symbol = e.symbol
 
@@ -131,8 +132,10 @@ class ContractOrderDetailCallback(
 
                 // The entity was already stored in activity.entity, so this shift stays on that
                 // object. State 0 becomes 1 ("normal"), and state 2 becomes 3 (cancelled). A
-                // second run with the same object shifts it one more step.
-                e.state = e.state + 1
+                // second run with the same object leaves it as it is.
+                if (!alreadyShown) {
+                    e.state = e.state + 1
+                }
                 if (e.state == 1 || e.state == 2) {
                     val any = b.tvClosePrice
                     val context = appcontext.AppContextHolder.context
