@@ -79,8 +79,8 @@ class ContractOrderPlanTimeFragment :BaseFragment<ContractOrderViewModel,
     @JvmField
     var pageNum = 1
     fun loadData() {
-        // The request captures this pageNum, keyword and both types. A failed request only ends
-        // the refresh or load-more indicator.
+        // The request captures this pageNum, keyword and both types. A failed request ends the
+        // refresh or load-more indicator and steps a load-more's pageNum back, so it is retried.
         val page = pageNum
         lifecycleScope.launch {
             val response = runCatching {
@@ -89,6 +89,7 @@ class ContractOrderPlanTimeFragment :BaseFragment<ContractOrderViewModel,
             if (response == null) {
                 binding.smartRefreshLayout.finishRefresh(false)
                 binding.smartRefreshLayout.finishLoadMore(false)
+                if (page > 1 && pageNum == page) pageNum = page - 1
                 return@launch
             }
             ContractOrderPlanTimeCallback(this@ContractOrderPlanTimeFragment, 3)
