@@ -270,6 +270,7 @@ class ContractOrderDealAdapter :
                 }
             } else {
                 it.tvPerp.setDraw(false)
+                it.tvPerp.setOnClickListener(null)
                 it.tvPerp.text = StringBuilder()
                     .append(ResourceUtils.getString2(R.string.shouxf))
                     .append("(USDT)")
