@@ -95,6 +95,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 binding.tvTimeUpdate.text =
                     "${ResourceUtils.getString2(R.string.shouxf)}(USDT)"
                 binding.tvLever.text = item.fee.toDefaultString()
+                binding.tvTimeUpdate.setOnClickListener(null)
             }
             binding.tvTimeWeituo.text =
                 "${ResourceUtils.getString2(R.string.shuliang)}(${
