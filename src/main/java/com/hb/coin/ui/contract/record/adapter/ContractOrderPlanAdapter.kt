@@ -76,8 +76,8 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
             u2bd_2.ʻˈ(binding.tvStatus, isLong, ResourceUtils.getString2(R.string.kai_duo), ResourceUtils.getString2(R.string.kai_kong))
 
             // Only status 2 puts a value, the frozen amount, under the margin header. A null
-            // status or a status with no branch here (such as 5) leaves tvTitle5 and tvDivide
-            // unchanged.
+            // status or a status with no branch here (such as 5) shows "--" in tvTitle5 and
+            // tvDivide.
             when (item.status?.toInt()) {
                 1 -> {
                     binding.tvDivide.text = "--"
@@ -97,6 +97,10 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                 }
                 6 -> {
                     binding.tvTitle5.text = ResourceUtils.getString2(R.string.weituo_type_6)
+                    binding.tvDivide.text = "--"
+                }
+                else -> {
+                    binding.tvTitle5.text = "--"
                     binding.tvDivide.text = "--"
                 }
             }
