@@ -145,7 +145,7 @@ class ContractOrderPlanSpslAdapter :
                     } else {
                         binding.tvTitle3.text = getString2(R.string.pingkong)
                     }
-                    u2bd_2.ʻˉ(binding.tvTitle3, item.positionSide == 1)
+                    u2bd_2.ʻˉ(binding.tvTitle3, item.positionSide != 1)
                 }
 
                 //time
@@ -248,18 +248,18 @@ class ContractOrderPlanSpslAdapter :
 
 
         // Runs after the positionId text is set and overwrites it for these four locales with
-        // item.id, not positionId, at 10dp. It does so even when layoutInfo is gone. Other locales
+        // a reworded positionId label at 10dp. It does so even when layoutInfo is gone. Other locales
         // keep the positionId text at 12dp. Every branch sets a size so a recycled row never keeps
         // the previous one.
         when (locale) {
             "id_ID" -> {
                 binding.tvContent4.text =
-                    "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.id}"
+                    "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.positionId}"
                 binding.tvContent4.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             }
             "vi_VN", "en_US", "hi_IN" -> {
                 binding.tvContent4.text =
-                    "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.id}"
+                    "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.positionId}"
                 binding.tvContent4.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             }
             else -> {
