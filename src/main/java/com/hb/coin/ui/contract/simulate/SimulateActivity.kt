@@ -65,9 +65,11 @@ class SimulateActivity :
                     putBoolean("isNormalContract",false)
                 }
             }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentMain, itemFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragmentMain, itemFragment)
+                .commit()
+        }
     }
 
 }
