@@ -156,8 +156,11 @@ class SimulateViewModel:CommonViewModel() {
             simulateEntityList.add(entity)
         }
 
-        // Appends to simulateList without clearing it first.
-        simulateList.addAll(simulateEntityList)
+        // Replaces the contents of simulateList.
+        synchronized(simulateList) {
+            simulateList.clear()
+            simulateList.addAll(simulateEntityList)
+        }
         saveContractData(simulateEntityList)
     }
 
@@ -193,8 +196,10 @@ class SimulateViewModel:CommonViewModel() {
            // If simulateDb is null, simulateList is left unchanged.
            allDb?.let {
                val allSimulate = allDb.getAllEntity()
-               simulateList.clear()
-               simulateList.addAll(allSimulate)
+               synchronized(simulateList) {
+                   simulateList.clear()
+                   simulateList.addAll(allSimulate)
+               }
            }
     }
 
@@ -261,10 +266,12 @@ class SimulateViewModel:CommonViewModel() {
             val data = viewModel.getGson().fromJson(mString, ContractMarketEntity::class.java)
             data.symbol = data.symbol.replace(".ticker","",false)
             val convertData = AppUtils.toContractEntity(data)
-            for (simulate in viewModel.simulateList) {
-                if (simulate.symbol == convertData.symbol){
-                    convertData.priceScale = simulate.priceScale
-                    break
+            synchronized(viewModel.simulateList) {
+                for (simulate in viewModel.simulateList) {
+                    if (simulate.symbol == convertData.symbol){
+                        convertData.priceScale = simulate.priceScale
+                        break
+                    }
                 }
             }
 
