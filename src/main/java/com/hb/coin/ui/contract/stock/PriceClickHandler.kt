@@ -61,6 +61,8 @@ class PriceClickHandler(
     val caseIndex: Int
 ) : Function1<Any?, Any?> {
 
+    private var activatePriceWatcher: StockPriceTextWatcher? = null
+
     /**
      * data must be a View; the cast fails for anything else. Ids with no branch do nothing.
      */
@@ -130,7 +132,7 @@ class PriceClickHandler(
                 // With no coupons there is nothing to choose, so no dialog opens.
                 if (fragment.couponList.size > 0) {
                     val dialog = DialogNavigator.newCouponDialog(Gson().toJson(fragment.couponList),
-                        fragment.couponEntity!!.couponNo, 248, null, null)
+                        fragment.couponEntity?.couponNo ?: "", 248, null, null)
                     dialog.showNow(fragment.childFragmentManager, "show_coupon")
                     dialog.listener = StockActionDispatcher(fragment, 3)
                 }
@@ -578,7 +580,9 @@ class PriceClickHandler(
                     fragment.binding.editText7.addTextChangedListener(fragment.watcher7)
                     fragment.binding.editText6.addTextChangedListener(fragment.watcher6)
                     fragment.binding.editText5.addTextChangedListener(fragment.watcher5)
-                    fragment.binding.editText2.addTextChangedListener(StockPriceTextWatcher(entity.priceScale, fragment, 1))
+                    activatePriceWatcher?.let { fragment.binding.editText2.removeTextChangedListener(it) }
+                    activatePriceWatcher = StockPriceTextWatcher(entity.priceScale, fragment, 1)
+                    fragment.binding.editText2.addTextChangedListener(activatePriceWatcher)
 
                     var multiplier = 1
                     // The step is one unit in the last decimal place: 1 / 10^scale at that scale.
