@@ -47,6 +47,7 @@ suspend fun StockBaseViewModel.saveStockData(marketList: List<StockEntity>) {
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
         //新增与更新
         for (item in marketList) {
