@@ -117,7 +117,7 @@ internal suspend fun StockFragment.initDelayed() {
         initLeadOrFollow()
 
         // the animation is built but not started; only its end angle is kept
-        val toDegrees = R.id.tvAllPositionRisk.toFloat()
+        val toDegrees = currentRotation
         val rotateAnimation = RotateAnimation(currentRotation, toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.73f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         rotateAnimation.fillAfter = true
         rotateAnimation.duration = 2000
