@@ -169,7 +169,7 @@ class StockObserver(
             }
             10 -> {
                 val entity = obj as PriceNumberEntity? ?: return
-                if (fragment.normalContract != entity.isNormalContract && entity.instrumentType != 2) return
+                if (fragment.normalContract != entity.isNormalContract || entity.instrumentType != 2) return
                 fragment.apply {
                     checkRiskLimit(
                         entity.price,
