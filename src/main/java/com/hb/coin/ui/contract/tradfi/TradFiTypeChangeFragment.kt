@@ -27,6 +27,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
     val entityList = mutableListOf<TradFiEntity>()
     val tradFiEvent = SingleLiveEvent<Any>()
     var currentPosition = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun getLayoutId() = R.layout.layout_refresh_vp
     override fun getLoadingTarget(): View = binding.linearLayout
@@ -42,7 +43,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
         viewModel.loadCategoryIdList()
         viewModel.marketEvent.observe(viewLifecycleOwner,
                 FunctionObserver(TradfiTypeChangeCallback(this, 0), 19))
-        viewModel.tradFiListEvent2.observe(this,
+        viewModel.tradFiListEvent2.observe(viewLifecycleOwner,
                 FunctionObserver(TradfiTypeChangeCallback(this, 1), 19))
         viewModel.favorListEvent.observe(viewLifecycleOwner,
                 FunctionObserver(TradfiTypeChangeCallback(this, 2), 19))
@@ -90,8 +91,9 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
         if (fragmentList.size > 1) {
             u5d9_2.ᴵᴵ(fragmentList, 1, binding.viewPager)
         }
-        // setupTabs runs from initView and from buildFragments, and each call adds another
-        // listener.
+        // setupTabs runs from initView and from buildFragments, and each call replaces the
+        // previous listener.
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
@@ -120,7 +122,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
             }
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { pageChangeListener = it })
         titleAdapter.onAttachedToRecyclerView(binding.recyclerView)
         titleAdapter.setOnItemClickListener(TradFiRefreshListener(this))
         // Restores the page kept in currentPosition after the adapter is replaced. 0 is the
