@@ -84,7 +84,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
                 adapter.remove(entity)
                 favorites.remove(entity)
             } else {
-                adapter.addData(entity)
+                if (entity !in adapter.data) adapter.addData(entity)
                 favorites.add(entity)
             }
         }
@@ -113,7 +113,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
             adapter.notifyDataSetChanged()
         }, 20))
 
-        viewModel.tradFiListEvent.observe(this, FunctionObserver(
+        viewModel.tradFiListEvent.observe(viewLifecycleOwner, FunctionObserver(
             { value: Any ->
                 val data = value as List<TradFiEntity>
                 val list = AppUtils.mergeTradFiData(coinList, data)
