@@ -18,6 +18,7 @@ class TradfiCoinUpdateCallback(val fragment: TradfiCoinChangeFragment, val kind:
                 fragment.coinList.addAll(value)
                 (fragment.binding as FragmentCoinChangeBinding).refreshLayout.finishRefresh()
                 if (fragment.coinList.size == 0) {
+                    fragment.adapter.setList(fragment.coinList)
                     fragment.adapter.setEmptyView(R.layout.page_empty)
                 } else {
                     if (!fragment.isFavor) {
@@ -33,11 +34,8 @@ class TradfiCoinUpdateCallback(val fragment: TradfiCoinChangeFragment, val kind:
                 value as List<String>
 
                 var list = fragment.favorites
-                if (fragment.isFavor) {
-                    // The list is emptied only in favorites mode. In the other mode, matched rows
-                    // are added on top of what it already holds.
-                    list.clear()
-                }
+                // The list is emptied before matched rows are added, in either mode.
+                list.clear()
                 for (i in 0 until fragment.coinList.size) {
                     var isCollect = false
                     for (symbol in value) {
