@@ -189,6 +189,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 // allCoins.
                 isFiltering = !cleanText.isNullOrEmpty()
                 if (!isFiltering) {
+                    job?.cancel()
                     loadNextPage()
                     return
                 }
@@ -196,11 +197,12 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 // update, because withContext checks for cancellation on entry.
                 job?.cancel()
                 // Filter off the main thread, then update the list on the main thread
+                val coinsSnapshot = ArrayList(allCoins)
                 job = scope.launch {
                     try {
                         if (cleanText != null) {
-                            filteredCoins.clear()
-                            for (coin in allCoins) {
+                            val matches = ArrayList<AssetWalletListEntity>()
+                            for (coin in coinsSnapshot) {
                                 // Case-insensitive substring match on either coinId or coinName.
                                 // Locale.ROOT keeps lowercasing the same whatever the device
                                 // language is.
@@ -209,10 +211,12 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                                     || coin.coinName.lowercase(Locale.ROOT)
                                         .contains(cleanText.lowercase(Locale.ROOT))
                                 ) {
-                                    filteredCoins.add(coin)
+                                    matches.add(coin)
                                 }
                             }
                             withContext(Dispatchers.Main) {
+                                filteredCoins.clear()
+                                filteredCoins.addAll(matches)
                                 // An empty result clears the list and shows the empty page,
                                 // because loadNextPage would leave the old rows in place.
                                 if (filteredCoins.isNotEmpty()) {
