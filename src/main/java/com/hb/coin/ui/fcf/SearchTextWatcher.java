@@ -31,7 +31,6 @@ public final class SearchTextWatcher implements TextWatcher {
 			ActivityChoiceCoinBinding activityChoiceCoinBinding = null;
 			Object resolvedBinding = binding != null ? binding : activityChoiceCoinBinding;
 			((ActivityChoiceCoinBinding) resolvedBinding).etSearch.setText("");
-			activity.loadNextPage();
 			activity.filtering = false;
 			return;
 		}
