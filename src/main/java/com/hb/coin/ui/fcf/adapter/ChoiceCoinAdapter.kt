@@ -49,7 +49,7 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
                 val totalBalance = (if (isFormatted){
                     DecimalMath.add(-1, DecimalMath.formatDouble(entity.balance, 16), DecimalMath.formatDouble(entity.frozenBalance, 16))
                 }else{
-                    BigDecimal("${entity.balance}").setScale(16, RoundingMode.DOWN).toPlainString()
+                    BigDecimal("${entity.balance}").add(BigDecimal("${entity.frozenBalance}")).setScale(16, RoundingMode.DOWN).toPlainString()
                 })
                 //币种数量 = 可用+冻结
                 changeText.text = GeneralUtils.addThousandsSeparators(
