@@ -203,6 +203,12 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
 
     override fun getLayoutId(): Int = com.hb.coin.R.layout.activity_hibt_pay_scan
 
+    override fun onResume() {
+        super.onResume()
+        // 扫码结果处理前已暂停识别（如跳转登录页），返回本页时恢复识别
+        if (initialized) cameraScan?.setAnalyzeImage(true)
+    }
+
     override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
         cameraScan.setPlayBeep(true)
@@ -483,7 +489,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                                     val traceId = response.data?.traceId ?: qrCodeModel?.traceId ?: ""
                                     val showAmount = try {
                                         // Truncated to two decimals, e.g. 12.349 becomes "12.34".
-                                        scale2(amount.toString())
+                                        scale2(BigDecimal.valueOf(amount).toPlainString())
                                     } catch (e: Exception) {
                                         String.format("%.2f", amount)
                                     }
@@ -498,7 +504,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                                         try {
                                             // The amount divided by the trade price, e.g. 250000 /
                                             // 25000.0 = 10.0, shown as "10.00".
-                                            scale2((amount / tradePriceStr.toDouble()).toString())
+                                            scale2(BigDecimal.valueOf(amount / tradePriceStr.toDouble()).toPlainString())
                                         } catch (e: Exception) {
                                             String.format("%.2f", amount / tradePriceStr.toDouble())
                                         }

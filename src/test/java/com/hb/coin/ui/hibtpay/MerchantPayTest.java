@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.util.LocaleManager;
@@ -86,6 +87,16 @@ public class MerchantPayTest {
         assertEquals(0, new BigDecimal("9990").compareTo(me.balance("funds", "USDT")[0]));
         HibtPayHomeActivity home = Robolectric.buildActivity(HibtPayHomeActivity.class).setup().get(); // its recent payments
         until(() -> home.orderAdapter.getData().size() == 1);
+
+        // a scanned merchant code that carries its bill (20,000,000 VND) opens confirming that amount
+        String billQr = qr.replace("5802VN", "5408200000005802VN");
+        Map<String, Object> bill = new HashMap<>(state.payCodes.get(qr));
+        bill.put("amount", new BigDecimal("20000000"));
+        state.payCodes.put(billQr, bill);
+        HibtPayScanActivity billScan = Robolectric.buildActivity(HibtPayScanActivity.class).create().get();
+        shadowOf(billScan).getNextStartedActivity(); // its camera permission request
+        billScan.handleScanText(billQr);
+        assertEquals("20000000.00", next(billScan).getStringExtra("orderAmount")); // shown and sent as the order amount
 
         // a scanned TRC20 address opens paying to it, which lists the funding wallets that go out on that network
         HibtPayScanActivity addressScan = Robolectric.buildActivity(HibtPayScanActivity.class).create().get();
