@@ -401,7 +401,7 @@ class PayActivity : BaseActivity<PayConfirmViewModel, ActivityPayBinding>() {
                         8,
                         2,
                         inputText,
-                        orderView.tradePrice.toString()
+                        java.math.BigDecimal.valueOf(orderView.tradePrice.toDouble()).toPlainString()
                     )
                     convertedStr.toDoubleOrNull() ?: 0.0
                 } else {
