@@ -195,12 +195,12 @@ class PayStatusCallback(private val activity: PayStatusActivity, private val mod
 
                             var pasteOrderId = d.orderNo
                             if (pasteOrderId.isEmpty()) pasteOrderId = "--"
-                            binding.orderIdText.text = pasteOrderId
+                            binding.payCryptoText.text = pasteOrderId
                             activity.binding.pasteOrderIdImage.visibility = if (pasteOrderId.isEmpty() || pasteOrderId == "--") View.GONE else View.VISIBLE
                             activity.binding.pasteOrderIdImage.setOnClickListener(CopyClickListener(pasteOrderId, activity, 1))
                         } else {
                             // With no data, only these fields are reset. codeText, statusText,
-                            // orderNoText, tipsText and the copy icons keep whatever they showed
+                            // payCryptoText, tipsText and the copy icons keep whatever they showed
                             // before.
                             binding.exchangeRateText.text = "--"
                             binding.orderAmountText.text = "--"

@@ -25,6 +25,7 @@ import java.util.Map;
 import app.util.LocaleManager;
 import app.util.UserStore;
 import com.hb.coin.AppTestRunner;
+import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.ActivityPayBinding;
 import com.hb.coin.databinding.ActivityPayConfirmBinding;
@@ -83,7 +84,9 @@ public class MerchantPayTest {
 
         PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, next(confirm)).setup().get();
         Map<String, Object> order = me.payments.get(0);
-        until(() -> ((ActivityPayStatusBinding) status.binding).orderIdText.getText().toString().equals(order.get("orderNo")));
+        until(() -> ((ActivityPayStatusBinding) status.binding).codeText.getText().toString().equals(order.get("merchantBankAccountName"))); // loaded
+        assertEquals(app.getString(R.string.paySuccess), ((ActivityPayStatusBinding) status.binding).orderIdText.getText().toString()); // its status label
+        until(() -> ((ActivityPayStatusBinding) status.binding).payCryptoText.getText().toString().equals(order.get("orderNo")));
         assertEquals(0, new BigDecimal("9990").compareTo(me.balance("funds", "USDT")[0]));
         HibtPayHomeActivity home = Robolectric.buildActivity(HibtPayHomeActivity.class).setup().get(); // its recent payments
         until(() -> home.orderAdapter.getData().size() == 1);
