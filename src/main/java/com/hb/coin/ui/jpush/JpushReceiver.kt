@@ -118,7 +118,7 @@ class JpushReceiver : JPushMessageReceiver() {
             if (!TextUtils.isEmpty(it.msgId)) {
                 val item = Gson().fromJson(
                     it.notificationExtras, JpushMsgEntity::class.java
-                )
+                ) ?: return@let
                 //开始跳转页面
                 val activity = context?:return
                 val app = App.instance
@@ -218,12 +218,13 @@ class JpushReceiver : JPushMessageReceiver() {
                 (method("POST", formBody))
             }.build()
             try {
-                val response = httpClient.newCall(request).execute()
-                // Only a 200 body is read and logged; other statuses and IOExceptions are logged
-                // only, with no retry.
-                if (response.code == 200) {
-                    val ap = response.body?.string() ?: ""
-                    Log.i("acme exchange", "$TAG" + "sendId返回: " + ap)
+                httpClient.newCall(request).execute().use { response ->
+                    // Only a 200 body is read and logged; other statuses and IOExceptions are logged
+                    // only, with no retry.
+                    if (response.code == 200) {
+                        val ap = response.body?.string() ?: ""
+                        Log.i("acme exchange", "$TAG" + "sendId返回: " + ap)
+                    }
                 }
 
             } catch (e: IOException) {
