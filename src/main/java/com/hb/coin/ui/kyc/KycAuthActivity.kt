@@ -53,11 +53,10 @@ class KycAuthActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         ImageLoader.load(binding.ivCountry, UserStore.getUserInfo()?.country?.countryImageUrl)
-        // toString() on a null chain gives the text "null", not "", so a user without a country
-        // sends "null" in these fields.
-        countryName = UserStore.getUserInfo()?.country?.name.toString()
-        countryTwoCode = UserStore.getUserInfo()?.country?.twoCode.toString()
-        countryIsoCode = UserStore.getUserInfo()?.country?.isoCode.toString()
+        // A user without a country leaves these fields empty rather than the text "null".
+        countryName = UserStore.getUserInfo()?.country?.name?.toString() ?: ""
+        countryTwoCode = UserStore.getUserInfo()?.country?.twoCode?.toString() ?: ""
+        countryIsoCode = UserStore.getUserInfo()?.country?.isoCode?.toString() ?: ""
         binding.tvCountryTxt.text = UserStore.getUserInfo()?.country?.enName
 
         binding.rvKycDocType.adapter = docTypeAdapter.value
