@@ -51,6 +51,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                     // branch below.
                     if (manualCheck) {
                         // 人工审核
+                        dismissJpushDialog()
                         val flagPair = "country" to "${intent.getStringExtra("country")}"
                         val twoCodePair = "twoCode" to "${intent.getStringExtra("twoCode")}"
                         val cardTypePair = "cardType" to "${intent.getStringExtra("cardType")}"
