@@ -69,10 +69,11 @@ class KycReadyHandler(private val activity: KycReadyActivity, private val mode: 
                     val onError = KycReadyHandler(activity, 3)
                     val onCompleted = KycSdkStateCallback2(activity, 1)
                     // The builder below runs only when no instance is stored. An existing instance
-                    // is dismissed but kept, so the launch reuses it with the token it was built
-                    // with.
+                    // is dismissed and cleared, so the launch uses a new one built with the
+                    // current token.
                     if (activity.sdk != null) {
                         activity.sdk?.dismiss()
+                        activity.sdk = null
                     }
                     if (activity.sdk == null) {
                         Log.i(
