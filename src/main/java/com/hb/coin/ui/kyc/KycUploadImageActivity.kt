@@ -127,14 +127,19 @@ class KycUploadImageActivity :
                     try {
                         val result = ApiRepository.tradeService.getOssSignature()!!
                         if (result.code != "0") {
+                            dismissJpushDialog()
                             showTip(result.message)
                             return@launch
                         }
-                        val data = result.data ?: return@launch
+                        val data = result.data ?: run {
+                            dismissJpushDialog()
+                            return@launch
+                        }
                         //oss上传文件路径
                         val key  = data.dir + System.currentTimeMillis() + "_" + filename
                         //需要转化成可读的在oss上传的路径
-                        var file = File(getRealPathFromURI(fileUri!!)!!)
+                        val tempFile = File(getRealPathFromURI(fileUri!!)!!)
+                        var file = tempFile
                         // 30 * 1024 * 1024 = 31,457,280 bytes. Larger files are re-encoded as JPEG
                         // at quality 90 into cacheDir, and that copy is uploaded instead.
                         if (file.length() > 30 * 1024 * 1024) {
@@ -150,16 +155,30 @@ class KycUploadImageActivity :
                         // uploaded file.
                         AppUtils.uploadFileToOss(data.accessid, data.policy, data.signature, key, file, data.host,
                             object : okhttp3.Callback {
-                                override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {}
+                                override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {
+                                    tempFile.delete()
+                                    runOnUiThread {
+                                        dismissJpushDialog()
+                                        showTip(e.message)
+                                    }
+                                }
 
                                 override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
-                                    //显示图片 (okhttp answers on its own thread)
-                                    runOnUiThread { loadImageOnUi(path, key, requestCode) }
+                                    response.use {
+                                        tempFile.delete()
+                                        if (it.isSuccessful) {
+                                            //显示图片 (okhttp answers on its own thread)
+                                            runOnUiThread { loadImageOnUi(path, key, requestCode) }
+                                        } else {
+                                            runOnUiThread { dismissJpushDialog() }
+                                        }
+                                    }
                                 }
                             })
                     } catch (e: Exception) {
-                        // Upload and policy errors are only logged, and no slot is filled.
+                        // Upload and policy errors are logged, the dialog is closed, and no slot is filled.
                         e.printStackTrace()
+                        dismissJpushDialog()
                     }
                 }
             }
