@@ -51,9 +51,9 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         // Applies the default hasInput of false before the username extra is read.
         updateButtonState()
 
-        // As with country, a missing username becomes "null", which is non-empty and sets hasInput
-        // to true.
-        val username = intent.getStringExtra("username").toString()
+        // Unlike country, a missing username becomes an empty string, which leaves hasInput
+        // false.
+        val username = intent.getStringExtra("username") ?: ""
 
         hasInput = username.isNotEmpty()
 
