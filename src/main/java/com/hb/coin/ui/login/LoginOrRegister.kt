@@ -13,6 +13,7 @@ import app.util.ToastUtils
 import app.util.UserStore
 import app.contract.AppUtils as WebNavigator
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import org.slf4j.helpers.LogHelper
 
 /**
@@ -123,6 +124,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         loginEvent.postValue(bean)
 
     } catch(error: Exception) {
+        if (error is CancellationException) throw error
         // The toast shows "null" when the exception has no message.
         ToastUtils.showTip(error.message.toString())
     }
