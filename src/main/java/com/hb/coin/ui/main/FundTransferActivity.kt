@@ -63,7 +63,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         type = intent.getIntExtra("type", 0)
         type2 = intent.getIntExtra("type2", 1)
         val currency = intent.getStringExtra("coin").toString()
-        val imgUrl = intent.getStringExtra("imgUrl").toString()
+        val imgUrl = intent.getStringExtra("imgUrl") ?: ""
 
         if (TextUtils.isEmpty(currency).not()) {
             coin = currency
@@ -150,7 +150,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     // Only a new contract destination (code 2) triggers the futures transfer
                     // fetch.
                     if (!swapDisclaimer && !UserStore.refreshPending && code == 2) {
-                        if (!(type == 2 && type2 == 4 && !cfdDisclaimer && !UserStore.settingPending)) {
+                        if (!(type == 4 && code == 2 && !cfdDisclaimer && !UserStore.settingPending)) {
                             viewModel.contractAgreement(LocaleManager.currentLocaleInfo.languageTag)
                         }
                     }
@@ -570,12 +570,12 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
 
 
     /**
-     * Unparsable text counts as positive, not as non-positive. A formatted value with separators
-     * such as "1,000" throws, returns false, and is kept as is.
+     * Unparsable text counts as positive, not as non-positive. Thousands separators, as in
+     * "1,000", are removed before parsing.
      */
     private fun isNonPositive(value: String): Boolean {
         return try {
-            BigDecimal(value).compareTo(BigDecimal.ZERO) <= 0
+            BigDecimal(GeneralUtils.removeCommas(value)).compareTo(BigDecimal.ZERO) <= 0
         } catch (e: NumberFormatException) {
             Log.i("sample app", "The string is not a valid number.")
             false
