@@ -777,7 +777,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             // and loans 100 this gives 650 − 30 − 100 = 520. As the destination (type2Balance),
             // loans are not subtracted, which gives 620.
             availableBalance =
-                DecimalMath.subtract(8, DecimalMath.add(8, appendIfNew, m.unLosses), m.loans.toString())
+                DecimalMath.subtract(8, DecimalMath.add(8, appendIfNew, m.unLosses), m.loans ?: "0")
             availableBalance = formatTransferBalance(availableBalance)
 
             if (isNonPositive(availableBalance)) {

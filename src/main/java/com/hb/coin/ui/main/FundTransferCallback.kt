@@ -67,7 +67,7 @@ class FundTransferCallback(val branch: Int, val activity: FundTransferActivity) 
                     result = DecimalMath.subtract(8, result, balance.frozen)
                     result = DecimalMath.add(8, result, balance.unLosses)
                     activity.contractBalance = FundTransferActivity.formatAmount(
-                        DecimalMath.subtract(8, result, balance.loans.toString())
+                        if (balance.loans != null) DecimalMath.subtract(8, result, balance.loans.toString()) else result
                     )
                     WdreHelper.appendAndLog(
                         StringBuilder("initObserver->mContractAccountBalance = "),
