@@ -51,6 +51,7 @@ public final class FundTransferResponseHandler implements Function1 {
                // The tip is the activity's total profit as a double, 0.0 when absent.
                FutureTransferActivityTipResponse tipResponse = (FutureTransferActivityTipResponse) obj;
                fundTransferViewModel.getFutureTransferTipsEvent().setValue(tipResponse != null && tipResponse.getData() != null
+                       && tipResponse.getData().getProfitAmount() != null
                        ? tipResponse.getData().getProfitAmount().doubleValue() : 0.0);
                break;
            case 2:
