@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 homeRankFragment?.newCoinAdapter?.run {
                     if (data.size > 0) {
                         for (i in 0 until data.size) {
-                            if (data[i].sort.toLong() >= System.currentTimeMillis() - 1000) {
+                            if (!TextUtils.isEmpty(data[i].sort) && data[i].sort.toLong() >= System.currentTimeMillis() - 1000) {
                                 // 当前交易对的数据有更新, 通知适配器更新该项
                                 notifyItemChanged(i)
                             }
@@ -202,6 +202,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         var needRebuildTabs = false
 
         if (insuranceEnabled != App.instance!!.appConfig.insuranceEnable) {
+          if (!App.instance!!.appConfig.insuranceEnable) {
             for (i in 0 until serviceAdapter.data.size) {
                 if (serviceAdapter.data[i].code == "insurance") {
                     // Break right after removing, because the list shrinks and the index loop
@@ -219,6 +220,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 }
             }
             binding.homeRankContent.setInsured(false)
+          } else {
+            viewModel.buildServiceList()
+            binding.homeRankContent.setInsured(true)
+            binding.homeRankContent.initTabs()
+          }
             val rankView = binding.homeRankContent
             rankView.adapter.refreshList(rankView.labelList)
             needRebuildTabs = true
