@@ -131,6 +131,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
     @JvmField var sellDepthTracker: ContractFragmentTextWatcher? = null
     @JvmField var holdViewModel: ContractFragmentTextWatcher? = null
     @JvmField var buyViewModel: ContractFragmentTextWatcher? = null
+    @JvmField var planPriceWatcher: ContractFragmentTextWatcher? = null
     @JvmField var buyPriceHolder: CountdownController? = null
     @JvmField var prefsA: CountdownController? = null
 

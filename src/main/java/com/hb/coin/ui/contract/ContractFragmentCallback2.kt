@@ -55,8 +55,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundLinearLayout
 
-private val planPriceWatchers = java.util.WeakHashMap<View, ContractFragmentTextWatcher>()
-
 /** Single dispatcher implementing Kotlin (Any?) -> Any? lambdas for ContractFragment. */
 class ContractFragmentCallback2(
     @JvmField val fragment: ContractFragment,
@@ -144,10 +142,9 @@ class ContractFragmentCallback2(
                     fragment.binding.editText7.addTextChangedListener(fragment.buyDepthTracker)
                     fragment.binding.editText6.addTextChangedListener(fragment.holdViewModel)
                     fragment.binding.editText5.addTextChangedListener(fragment.buyViewModel)
-                    val planPriceWatcher = ContractFragmentTextWatcher(detail.priceScale, fragment, 1)
-                    planPriceWatchers.remove(fragment.binding.editText2)?.let { fragment.binding.editText2.removeTextChangedListener(it) }
-                    planPriceWatchers[fragment.binding.editText2] = planPriceWatcher
-                    fragment.binding.editText2.addTextChangedListener(planPriceWatcher)
+                    fragment.planPriceWatcher?.let { fragment.binding.editText2.removeTextChangedListener(it) }
+                    fragment.planPriceWatcher = ContractFragmentTextWatcher(detail.priceScale, fragment, 1)
+                    fragment.binding.editText2.addTextChangedListener(fragment.planPriceWatcher)
                     // scaleFactor is 10^priceScale, so defaultAmount is the smallest price unit.
                     // For example, priceScale 2 gives 1/100 = "0.01". The Int product is exact
                     // only up to scale 9.
