@@ -9,7 +9,7 @@ import app.util.ToastUtils
 
 internal suspend fun checkAssetWallet(paySignObj: JSONObject, activity: MainActivity) {
     try {
-        val result = ApiRepository.apiService.getAssetWallet("${paySignObj["coinSign"]}")
+        val result = ApiRepository.apiService.getAssetWallet(paySignObj["coinSign"]!!.toString())
         // Only code "0" opens the wallet page; any other code shows the server's message.
         if (result.code == "0") {
             val id = WebviewActivity.DEFAULT_MODE4
@@ -17,6 +17,8 @@ internal suspend fun checkAssetWallet(paySignObj: JSONObject, activity: MainActi
         } else {
             ToastUtils.showTip(result.message)
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any thrown failure, including network errors, ends in the QR code error toast.
         ToastUtils.showToastRes(R.string.qrcode_error, com.hb.exchange.R.mipmap.icon_toast_error)

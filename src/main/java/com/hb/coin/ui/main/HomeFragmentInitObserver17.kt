@@ -15,7 +15,7 @@ internal suspend fun HomeFragment.initObserver17(paySignObj: Ref.ObjectRef<JSONO
         try {
             // Requires a non-null element with a coinSign. Any failure, including a missing
             // element, shows the QR error tip.
-            val mCoinSign = paySignObj.element!!["coinSign"].toString()
+            val mCoinSign = paySignObj.element!!["coinSign"]!!.toString()
             val response = ApiRepository.tradeService.getAssetWallet(mCoinSign)
             // The wallet page opens only on code "0", with the whole pay sign object passed as
             // JSON in the query.
@@ -25,6 +25,8 @@ internal suspend fun HomeFragment.initObserver17(paySignObj: Ref.ObjectRef<JSONO
             } else {
                 ToastUtils.showTip(response.message)
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             ToastUtils.showTipRes(R.string.qrcode_error)
         }
