@@ -46,7 +46,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                     // "activity" is tested before "http", so a URL containing "activity" opens the
                     // in-app web view, not the external browser.
                     if (it.contains("activity")) {
-                        val params = it.split("?")[1]
+                        val params = it.split("?").getOrElse(1) { "" }
                         if (params.isNotEmpty()) {
                             val paramArray = params.split("&")
                             if (paramArray.isNotEmpty()) {
@@ -57,9 +57,9 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                                 paramArray.forEach { param ->
                                     val keys = param.split("=")
                                     if (keys[0] == "id") {
-                                        id = keys[1]
+                                        id = keys.getOrElse(1) { "" }
                                     } else if (keys[0] == "password") {
-                                        password = keys[1]
+                                        password = keys.getOrElse(1) { "" }
                                     }
                                 }
                                 // One non-empty value is enough. A missing one stays empty, e.g.
@@ -96,7 +96,8 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                         // Any other non-empty string is treated as URL-encoded AES ciphertext,
                         // decrypted with owner.secretKey.
                         Log.i("COINLY_TAG", "paysign: $it")
-                        val res = app.util2.AppUtils.decryptAes(URLDecoder.decode(it, "UTF-8"), owner.secretKey)
+                        val res = runCatching { URLDecoder.decode(it, "UTF-8") }.getOrNull()
+                            ?.let { s -> app.util2.AppUtils.decryptAes(s, owner.secretKey) } ?: ""
                         // An empty decryption result shows the QR-code error. The payload is
                         // handled only for a logged-in user.
                         if (res.isNotEmpty()) {
