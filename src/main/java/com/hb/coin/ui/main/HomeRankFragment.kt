@@ -192,7 +192,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             }
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             binding.rvRecommend.adapter?.notifyDataSetChanged()
         }
 
@@ -248,7 +248,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             }
         }
 
-        viewModel.contractSymbolsByTypeEvent.observe(this) { markets ->
+        viewModel.contractSymbolsByTypeEvent.observe(viewLifecycleOwner) { markets ->
             recommendAdapter.setList(markets as List<FavorRecommendEntity>)
         }
 
@@ -273,10 +273,10 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
         u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
             loadSortData()
         }
-        u2bd_2.ᐧ(WsDataEntity::class.java.getName()).ʻ(this) {
+        u2bd_2.ᐧ(WsDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
             spotAdapter.notifyDataSetChanged()
         }
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.getName()).ʻ(this) {
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
             swapAdapter.notifyDataSetChanged()
         }
     }

@@ -88,11 +88,11 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
         )
     }
     override fun initObserver() {
-        viewModel.listEvent.observe(this, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
+        viewModel.listEvent.observe(viewLifecycleOwner, DelegatingObserver<Any>(DialogClickHandler(this, 2), 14))
 
         // Acts only when source is "INSURED_MAIN": a spot push patches chg and usdRate of the
         // matching row (InsuredFragmentObserver 0).
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) { t ->
+        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(viewLifecycleOwner) { t ->
             t?.let {
                 if(source=="INSURED_MAIN"){
                     InsuredFragmentObserver(this, 0).onChanged(t)
@@ -102,7 +102,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
 
         // Acts only when source is "INSURED_LIST": a list change reloads the list
         // (InsuredFragmentObserver 1).
-        u2bd_2.ᐧ("INSURED_LIST").observe(this) { t ->
+        u2bd_2.ᐧ("INSURED_LIST").observe(viewLifecycleOwner) { t ->
             t?.let {
                 if(source=="INSURED_LIST"){
                     InsuredFragmentObserver(this, 1).onChanged(t)
