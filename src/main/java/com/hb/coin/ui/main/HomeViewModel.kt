@@ -297,7 +297,7 @@ class HomeViewModel : ScanViewModel() {
         val cacheJson = Paper.book("common.db")
             .read<Any?>(
                 "home_adv_cache",
-                AppPrefs.systemNoticeText
+                ""
             ).toString()
         // The cache is parsed only when the stored text is non-empty.
         if (cacheJson.length > 0) {
@@ -466,7 +466,7 @@ class HomeViewModel : ScanViewModel() {
 
             val reward = ServiceItemEntity()
             reward.title = R.string.service_reward
-            reward.imgId = R.mipmap.icon_service_blind
+            reward.imgId = R.mipmap.icon_service_reward
             reward.code = "reward"
             reward.needLogin = false
             reward.ltFive = false
