@@ -50,10 +50,10 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
             // Cleared before the null check, so a response without records still allows the next
             // refresh or load-more.
             isLoading = false
-            val list = (it as InvitationRecordResponse).data?.records ?: return@Observer
-            /* 当前全部记录已加载完毕，不再执行下拉加载操作 */
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            val list = (it as InvitationRecordResponse).data?.records ?: return@Observer
+            /* 当前全部记录已加载完毕，不再执行下拉加载操作 */
             // A page shorter than pageSize ends paging. For example, 13 records turn load-more
             // off, while exactly 20 leave it on for one more request.
             val isAllDataLoaded = list.size < pageSize
@@ -64,12 +64,14 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
                 adapter.data.clear()
             }
 
-            adapter.setList(list)
+            if (pageNum == 1) adapter.setList(list) else adapter.addData(list)
             adapter.notifyDataSetChanged()
         })
         viewModel.errorEvent.observe(this, Observer {
             // Passing false ends the header or footer animation in its failed state, not the
             // success state.
+            isLoading = false
+            if (pageNum > 1) pageNum--
             binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
         })
@@ -78,6 +80,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
             // request is sent.
             if (!isLoading) {
                 pageNum = 1
+                isLoading = true
                 viewModel.getInviteRecord(pageNum, pageSize)
             } else {
                 binding.refreshLayout.finishRefresh()
@@ -85,7 +88,8 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
         }
         binding.refreshLayout.setOnLoadMoreListener {
             if (!isLoading) {
-                // The page number stays raised even if this request fails.
+                // The page number is lowered again if this request fails.
+                isLoading = true
                 viewModel.getInviteRecord(++pageNum, pageSize)
             } else {
                 binding.refreshLayout.finishLoadMore()
