@@ -127,7 +127,7 @@ class InviteFriendAction(val acti: InviteFriendActivity, val i: Int) :
                         uri?.let {
                             // 通过 ContentResolver 将 bitmap 保存为图片文件
                             AppContextHolder.appContext.contentResolver.openOutputStream(it)
-                                ?.let { outputStream ->
+                                ?.use { outputStream ->
                                     bitmap?.compress(
                                         Bitmap.CompressFormat.JPEG, 100, outputStream
                                     )
