@@ -42,6 +42,8 @@ class LineProbeCallback(private val activity: MainActivity, private val startTim
                 Log.i("ACME_TAG 登录状态： 4000-check=" + code, value)
             }
         } catch (e: Exception) {
+        } finally {
+            response.close()
         }
         // Over 2000 ms counts as slow. This check runs even if the login check above throws.
         if (duration > 2000L) {
