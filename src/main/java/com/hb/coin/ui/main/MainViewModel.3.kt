@@ -84,13 +84,15 @@ class MainViewModel : BaseViewModel<IModel>() {
             val request: Request = Request.Builder().url(url).build()
             try {
                 val response: Response = client.newCall(request).execute()
-                // Only status 200 posts a result. Other codes post nothing, and a missing body is
-                // parsed as an empty string.
-                if (response.code == 200) {
-                    val data: String = response.body?.string()?:""
-                    Log.i("app network","线路: $data")
-                    val info = u2c6().ʼ(NetworkResponse::class.java, data) as NetworkResponse?
-                    contractFavorEvent.postValue(info)
+                response.use {
+                    // Only status 200 posts a result. Other codes post nothing, and a missing body is
+                    // parsed as an empty string.
+                    if (response.code == 200) {
+                        val data: String = response.body?.string()?:""
+                        Log.i("app network","线路: $data")
+                        val info = u2c6().ʼ(NetworkResponse::class.java, data) as NetworkResponse?
+                        contractFavorEvent.postValue(info)
+                    }
                 }
             } catch (e: IOException) {
                 // Only IOException is caught. A parse failure is not caught here.
