@@ -230,7 +230,7 @@ class MainViewModel : StockBaseViewModel() {
             {
                 spotMarketEvent.postValue(MainEvent.SPOT_MARKET_ALL)
             },
-            retry = { getSpotMarketAll(false) },
+            retry = { getSpotMarketAll(isweb) },
             display = RequestDisplay.NULL
         )
     }
@@ -749,9 +749,11 @@ class MainViewModel : StockBaseViewModel() {
         val request: Request = Request.Builder().url("https://route-config.example/ip.json?v=$second").build()
         try {
             val response: Response = client.newCall(request).execute()
-            if (response.code == 200) {
-                val data: String = response.body?.string() ?: ""
-                networkEvent.postValue(Gson().fromJson(data, NetworkResponse::class.java))
+            response.use {
+                if (response.code == 200) {
+                    val data: String = response.body?.string() ?: ""
+                    networkEvent.postValue(Gson().fromJson(data, NetworkResponse::class.java))
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
