@@ -31,8 +31,8 @@ internal suspend fun MainActivity.probeNapiLines() {
 
     var bestLatency = Long.MAX_VALUE
     var foundValidLine = false
-    // Index 0 is read before the size check, so an empty list throws here.
-    var bestLine = lineList[0]
+    // An empty list has no line to keep, so the probe ends here.
+    var bestLine = lineList.getOrNull(0) ?: return
 
     // With a single line there is nothing to compare, so the current line is kept.
     if (lineList.size <= 1) return
