@@ -37,11 +37,9 @@ class ResultAndClickHandler(private val target: Any, private val type: Int) :
                 if (selectedImageUri != null) {
                     try {
                         try {
-                            bitmap = BitmapFactory.decodeStream(
-                                qrCodeScanActivity.contentResolver.openInputStream(
-                                    selectedImageUri
-                                )
-                            )
+                            bitmap = qrCodeScanActivity.contentResolver.openInputStream(
+                                selectedImageUri
+                            )?.use { BitmapFactory.decodeStream(it) }
                         } catch (e: FileNotFoundException) {
                             // Here a missing file is only printed and bitmap stays null. The next
                             // line then throws, and the outer catch shows the load-failure tip.
