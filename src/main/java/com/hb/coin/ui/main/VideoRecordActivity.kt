@@ -103,14 +103,18 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                 contentResolver.query(fileUri, proj, null, null, null)
                             // A null cursor gives an empty path.
                             val filePath: String = if (cursor != null) {
-                                cursor.moveToFirst()
-                                val columnIndex = cursor.getColumnIndex(proj[0])
-                                val path = cursor.getString(columnIndex)
-                                cursor.close()
-                                path
+                                try {
+                                    cursor.moveToFirst()
+                                    val columnIndex = cursor.getColumnIndex(proj[0])
+                                    val path = cursor.getString(columnIndex) ?: ""
+                                    path
+                                } finally {
+                                    cursor.close()
+                                }
                             } else ""
                             val file = File(filePath)
-                            LoadingDialog(this@VideoRecordActivity).show(false)
+                            val loading = LoadingDialog(this@VideoRecordActivity)
+                            loading.show(false)
                             ossBean?.let {
                                 AppUtils.uploadFileToOss(
                                     it.accessid,
@@ -120,13 +124,26 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                     file,
                                     it.host,
                                     object : okhttp3.Callback {
-                                        override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {}
+                                        override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {
+                                            this@VideoRecordActivity.runOnUiThread {
+                                                loading.dialog?.dismiss()
+                                                this@VideoRecordActivity.setResult(RESULT_CANCELED)
+                                                this@VideoRecordActivity.finish()
+                                            }
+                                        }
 
                                         override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                                            val stored = response.isSuccessful
+                                            response.close()
+                                            if (!stored) {
+                                                onFailure(call, java.io.IOException())
+                                                return
+                                            }
                                             // The URL joins host and object key with "/". For example,
                                             // host "H" and dir "v/1000_a.mp4" give "H/v/1000_a.mp4".
                                             val videoUrl = it.host + "/" + dir
                                             this@VideoRecordActivity.runOnUiThread {
+                                                loading.dialog?.dismiss()
                                                 // The web page that opened this one takes the URL from "videoUpload" (recVideoData).
                                                 org.slf4j.helpers.u2bd_2.ᐧ("videoUpload").post(videoUrl)
                                                 this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
@@ -138,6 +155,8 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                             }
                         }
                     } catch (e: Exception) {
+                        setResult(RESULT_CANCELED)
+                        finish()
                     }
                 }
             }
