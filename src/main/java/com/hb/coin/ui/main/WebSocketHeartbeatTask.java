@@ -49,7 +49,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                     contractWsManager.setRetryLimit(i);
                     if (!spotClient.isConnected()) {
                         contractWsManager.connectMarketWs((MainViewModelWsOpener) contractWsManager.getCallback());
-                    } else if (i == 3) {
+                    } else if (i >= 3) {
                         contractWsManager.setRetryLimit(0);
                         contractWsManager.getWsClient().send("ping");
                     }
@@ -129,7 +129,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                     // tick tries connect().
                     if (c2CSocketClient.running) {
                         int i2 = c2CSocketClient.attempts;
-                        if (i2 == 3) {
+                        if (i2 >= 3) {
                             c2CSocketClient.attempts = 0;
                             C2CSocketClient.socket.send("{\"ping\": 1}");
                             Log.i("C2CSocketClient", "ws ping ========");
