@@ -152,7 +152,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                             "enable" to true
                         )
                         val py = JSON.toJSONString(param)
-                        val java = "pushLiveEventCancel{" + py + "}";
+                        val java = "pushLiveEventCancel(" + py + ")";
                         binding.htWebview.evaluateJavascript(java, null);
                     })
                 }
@@ -476,7 +476,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             binding.htWebview.post {
 
 
-                val positionType = if(it.side.equals("long")) "CLOSE_LONG" else "CLOSE_SHORT"
+                val positionType = if(later[1].equals("long")) "CLOSE_LONG" else "CLOSE_SHORT"
                 val param = mapOf(
                     "data" to  mapOf(
                         "contracts" to it.symbol,
@@ -670,6 +670,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                 it.cancel(true)
             }
         }
+        scheduler.shutdownNow()
 
         super.onDestroy()
 
