@@ -65,14 +65,14 @@ public final class BillboardClickHandler implements Function1 {
                 // Unlike kind 0, the coin here is always the raw symbol, not taken from the jump
                 // symbol.
                 CoinChangeEntity coinChangeEntity = new CoinChangeEntity();
-                if (marketBillboardEntity.getJumpSymbol().length() == 0) {
+                if (marketBillboardEntity.getJumpSymbol() == null || marketBillboardEntity.getJumpSymbol().length() == 0) {
                     coinChangeEntity.setSymbol(marketBillboardEntity.getSymbol() + "/USDT");
                 } else {
                     coinChangeEntity.setSymbol(marketBillboardEntity.getJumpSymbol());
                 }
                 coinChangeEntity.setCoin(marketBillboardEntity.getSymbol());
                 ArrayList list = AppPrefs.apiHostList;
-                AppPrefs.setCoinSpot(coinChangeEntity.getSymbol() + "/USDT");
+                AppPrefs.setCoinSpot(coinChangeEntity.getSymbol());
                 coinChangeEntity.setSpot(true);
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity);
                 return Unit.INSTANCE;
