@@ -66,6 +66,8 @@ class HomeRankItemAdapter :
             // 类型为 NEW_COIN 或 MARKET_VALUE 时隐藏 rateText
             if (item.type == newCoinType || item.type == marketValueType) {
                 it.rateText.visibility = View.GONE
+            } else {
+                it.rateText.visibility = View.VISIBLE
             }
 
             // 类型为 MARKET_VALUE 时，处理市值显示
@@ -86,6 +88,9 @@ class HomeRankItemAdapter :
                     formattedValue,
                     LocaleManager.getCurrentLocaleInfo().unit
                 )
+            } else {
+                it.rightLayout.visibility = View.VISIBLE
+                it.subtitleText.visibility = View.GONE
             }
 
             ClickBinder.bind(it.leftLayout, UiActionHandler(4, item, this))
