@@ -77,6 +77,7 @@ class NewCoinBannerAdapter(datas: ArrayList<NewCoinEntity?>, val activity: NewCo
 
         // A new controller on every bind, so this item never picks up the timer of an item bound
         // earlier to the same holder.
+        holder.countDown?.cancelTimer()
         holder.countDown = CountdownController()
         val milliseconds = data.onlineTime
         val countDown = holder.countDown!!
