@@ -27,7 +27,7 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
         val density = AppContextHolder.app!!.getResources().getDisplayMetrics().density
         // Rounds 8dp to the nearest pixel, e.g. density 2.75 gives (22 + 0.5).toInt() = 22 px top
         // and bottom.
-        layoutAllView.setPadding(0, (density * 8 + 0.5f).toInt(), -10, (density * 8 + 0.5f).toInt())
+        layoutAllView.setPadding(0, (density * 8 + 0.5f).toInt(), 0, (density * 8 + 0.5f).toInt())
     }
 
     override fun convert(holder: BaseViewHolder, item: TradFiEntity, payloads: List<Any>) {

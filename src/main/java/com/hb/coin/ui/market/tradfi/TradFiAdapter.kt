@@ -44,7 +44,7 @@ open class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
         }
 
         val pr1 = if (listStyle == 1) {
-            -10
+            0
         } else {
             (16.0f * AppUtils.appContext.resources.displayMetrics.density + 0.5f).toInt()
         }
