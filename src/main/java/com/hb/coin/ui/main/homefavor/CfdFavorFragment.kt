@@ -190,6 +190,9 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         }
         viewModel.cfdFavorList.observe(viewLifecycleOwner) { result ->
             if (result.isNullOrEmpty()) {
+                favorList.clear()
+                favorAdapter.setList(emptyList())
+                showState(CfdLoadState.SUCCESS)
                 binding.rankHeaderLayout.visibility = View.INVISIBLE
             } else {
                 favorList.clear()
@@ -286,6 +289,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
     private fun updateFavorList(
         collect: List<String>
     ) {
+        showState(CfdLoadState.SUCCESS)
         // Keys are normalized with toKeySymbol so differently written forms of one symbol match;
         // if two entries share a key, the later one wins.
         val mapData = favorList.associateBy { AppUtils.toKeySymbol(it.symbol) }
