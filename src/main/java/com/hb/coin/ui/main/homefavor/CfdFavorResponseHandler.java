@@ -43,7 +43,7 @@ public final class CfdFavorResponseHandler implements Function1 {
                         new CfdFavorViewModel$deleteCfdFavor$2$1(id = (String) this.value, null), 2);
                 // LiveData.setValue must run on the main thread, so this handler must be invoked
                 // there.
-                cfdFavorViewModel.getErrorMessage().setValue(Boolean.TRUE);
+                cfdFavorViewModel.getDeleteResult().setValue(id);
                 // The removal is recorded locally under type "cfd". The add in case 1 is recorded
                 // the same way with true.
                 CfdFavorViewModel.saveCollectEntity(id, "cfd", false);
