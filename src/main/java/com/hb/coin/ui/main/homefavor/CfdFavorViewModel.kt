@@ -8,6 +8,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 
@@ -106,18 +107,20 @@ class CfdFavorViewModel : HomeCfdViewModel() {
                 cfdFavorList.value = list
             }
         }
+        var saveJob: Job? = null
         launchOnlyResult(
             block = { ApiRepository.contractService.getCfdOptionalList(null, null, null) },
             success = { response ->
                 val symbols = response.data?.symbols.orEmpty()
                 favorListData.postValue(symbols)
                 // 保存已收藏 symbol 顺序
-                viewModelScope.launch(Dispatchers.IO) {
+                saveJob = viewModelScope.launch(Dispatchers.IO) {
                     CfdMarketCache.saveCollectedOrder(symbols)
                 }
             },
             complete = {
                 viewModelScope.launch(Dispatchers.IO) {
+                    saveJob?.join()
                     // The list is reloaded from the cache after the request, not built from the
                     // response, and it is read on IO.
                     cfdFavorList.postValue(CfdMarketCache.loadMarketEntities())
