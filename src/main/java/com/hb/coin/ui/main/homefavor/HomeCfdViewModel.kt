@@ -18,6 +18,7 @@ import com.hb.coin.entity.TradFiEntity
 import com.module.common.em.RequestDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 open class HomeCfdViewModel : CommonViewModel() {
 
@@ -137,9 +138,11 @@ open class HomeCfdViewModel : CommonViewModel() {
             }
             // A list already set, for example from the network, is never replaced by the older
             // disk copy.
-            if (cfdList.value.isNullOrEmpty()) {
-                cfdList.postValue(cached)
-                loadState.postValue(CfdLoadState.SUCCESS)
+            withContext(Dispatchers.Main) {
+                if (cfdList.value.isNullOrEmpty()) {
+                    cfdList.value = cached
+                    loadState.value = CfdLoadState.SUCCESS
+                }
             }
         }
     }
