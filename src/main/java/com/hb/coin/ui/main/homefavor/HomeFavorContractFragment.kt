@@ -74,7 +74,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
                 requestData()
             }
         org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
-            .ʻ(this) {
+            .ʻ(viewLifecycleOwner) {
                 viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             }
         // Listen for home refresh request
@@ -83,7 +83,7 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
                 requestData()
             }
         org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
-            .ʻ(this) {
+            .ʻ(viewLifecycleOwner) {
                 rankAdapter.notifyDataSetChanged()
             }
     }

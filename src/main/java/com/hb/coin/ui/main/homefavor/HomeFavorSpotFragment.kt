@@ -81,7 +81,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 spotAdapter.setList(spotList)
             }
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             val isLoggedIn = UserStore.isLoggedIn()
             if (isLoggedIn) {
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
@@ -95,7 +95,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             requestData()
         }
         // 推送后重新调整列表高度
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this) {
+        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // Posted so the rows are laid out before the first child's height is read.
             if (binding.rvRecommend.visibility == View.VISIBLE) {
                 binding.rvRecommend.post {

@@ -77,13 +77,13 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
     override fun initObserver() {
         viewModel.tradFiMarket.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 1), 16))
         viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
-        LogHelper.channel("HOTSCOIN_CURRENCY").observe(this, HomeTradFiObserver(this, 1))
+        LogHelper.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, HomeTradFiObserver(this, 1))
         LogHelper.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
         if (fromType == 1) {
             LogHelper.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 0))
             viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 0), 16))
         }
-        LogHelper.channel(WsContractDataEntity::class.java.name).observe(this, HomeTradFiObserver(this, 3))
+        LogHelper.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 3))
     }
 
     override fun lazyLoad() {
