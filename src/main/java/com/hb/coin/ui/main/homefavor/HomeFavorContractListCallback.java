@@ -131,7 +131,7 @@ public final class HomeFavorContractListCallback implements Function1 {
                         }
                         textView.setText(SelectCountFormatter.formatSelectCount(i));
                         ViewDataBinding binding8 = homeFavorContractFragment2.binding;
-                        ((FragmentMainRankBinding) (binding8 != null ? binding8 : null)).rvRecommend.post(new HomeFavorContractLayoutRunnable(homeFavorContractFragment2, 0));
+                        ((FragmentMainRankBinding) (binding8 != null ? binding8 : null)).rvRecommend.post(new HomeFavorContractLayoutRunnable(homeFavorContractFragment2, 1));
                     }
                 }
                 return Unit.INSTANCE;
