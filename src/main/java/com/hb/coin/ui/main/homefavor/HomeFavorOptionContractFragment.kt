@@ -40,6 +40,7 @@ class HomeFavorOptionContractFragment :
     private val optionList = LinkedHashMap<String, OptionListEntity>()
     private var symbols = emptyList<OptionFavorSymbolVO>()
     private var optionMarketData = emptyList<OptionListEntity>()
+    private var checkEmptyAfterCancel = false
     @JvmField
     var sortType = SortView.Type.SORT_NORMAL
     @JvmField
@@ -98,15 +99,19 @@ class HomeFavorOptionContractFragment :
         optionViewModel.favorCancelEvent.observe(viewLifecycleOwner) {
             // The list is fetched again without the removed favourite.
             optionViewModel.fetchMyOptionFavor()
-            // Deleting the last favorite hides the more entry and loads recommendations to fill
-            // the empty state.
-            if (optionAdapter.data.isEmpty()) {
-                binding.rtvRecommend.visibility = View.GONE
-                optionViewModel.fetchMyOptionRecommendFavor()
-            }
+            checkEmptyAfterCancel = true
         }
         optionViewModel.myOptionFavorEvent.observe(viewLifecycleOwner) { symbolList ->
             symbols = symbolList ?: emptyList()
+            // Deleting the last favorite hides the more entry and loads recommendations to fill
+            // the empty state.
+            if (checkEmptyAfterCancel) {
+                checkEmptyAfterCancel = false
+                if (symbols.isEmpty()) {
+                    binding.rtvRecommend.visibility = View.GONE
+                    optionViewModel.fetchMyOptionRecommendFavor()
+                }
+            }
             refreshFavorList()
         }
         optionViewModel.recommendFavorEvent.observe(viewLifecycleOwner) {
