@@ -142,7 +142,7 @@ public final class HomeFavorSpotCallback implements Function1 {
                 }
                 return unit;
             default:
-                List<FavorRecommendEntity> it4 = (List) obj;
+                List it4 = (List) obj;
                 if (it4 != null) {
                     // spotList is stored first so the empty-favourites branch can restore it
                     // later.
