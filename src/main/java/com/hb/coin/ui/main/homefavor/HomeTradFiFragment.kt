@@ -32,7 +32,7 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
         // getInt yields 0 when arguments exist but lack "fromType"; the default is kept only when
         // there are no arguments at all.
         fromType = arguments?.getInt("fromType") ?: fromType
-        arguments?.getString("info").toString().let {
+        arguments?.getString("info").orEmpty().let {
             if (it.isNotBlank()) {
                 val type = object : TypeToken<List<TradFiEntity>>() {}.type
                 entities = Gson().fromJson(it, type)
