@@ -9,6 +9,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.GotoMarketEntity
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.main.HomeViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -20,11 +21,14 @@ import app.util.ToastUtils
  */
 class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
     (Any?) -> Unit {
+    private var currencyJob: Job? = null
+
     override fun invoke(it: Any?) {
         when (kind) {
             0-> {
                 if ((it as List<*>).isNotEmpty()) {
-                    fragment.lifecycleScope.launch {
+                    currencyJob?.cancel()
+                    currencyJob = fragment.lifecycleScope.launch {
                         (fragment.viewModel as HomeViewModel).getCurrencyInfo(2)
                             .collectLatest { info ->
                                 fragment.tradFiAdapter.currencyInfo = info
