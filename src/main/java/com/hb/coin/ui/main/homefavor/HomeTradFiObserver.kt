@@ -6,6 +6,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.ui.main.HomeViewModel
 import com.module.common.data.entity.WsContractDataEntity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -15,6 +16,7 @@ import org.slf4j.helpers.u2bd_2
  * WsContractDataEntity. Passing a value of the wrong type throws ClassCastException.
  */
 class HomeTradFiObserver(val fragment: HomeTradFiFragment, val kind: Int) : Observer<Any?> {
+    private var currencyInfoJob: Job? = null
     override fun onChanged(it: Any?) {
         when (kind) {
             0 -> {
@@ -22,13 +24,14 @@ class HomeTradFiObserver(val fragment: HomeTradFiFragment, val kind: Int) : Obse
                 // Only non-spot entries with underlyingType 2 trigger a refresh. All other collect
                 // events are ignored.
                 if (!entity.isSpot && entity.underlyingType == 2) {
-                    fragment.lifecycleScope.launch {
+                    currencyInfoJob?.cancel()
+                    currencyInfoJob = fragment.lifecycleScope.launch {
 
                         (fragment.viewModel as HomeViewModel).getCurrencyInfo(2)
                             .collectLatest { info ->
                                 fragment.tradFiAdapter.currencyInfo = info
-                                // collectLatest keeps collecting for as long as lifecycleScope
-                                // lives, and every emission redraws the whole list.
+                                // collectLatest keeps collecting until the next matching event or
+                                // until lifecycleScope ends, and every emission redraws the whole list.
                                 fragment.tradFiAdapter.notifyDataSetChanged()
                             }
 
