@@ -453,6 +453,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
         u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
 
         // Page swipes update the tab selection; tab clicks, set just below, move the pager.
+        binding.pager.clearOnPageChangeListeners()
         binding.pager.addOnPageChangeListener(MarketLabelPageListener(this))
         adapter.onTabClickListener = { position -> selectTab(position, true) }
     }

@@ -22,6 +22,7 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
     val titles = arrayListOf<MarketCoinTitleData>()
     @JvmField
     val fragments = arrayListOf<Fragment>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     override fun getLayoutId() = R.layout.fragment_tradfi_type
     override fun getLoadingTarget(): View = binding.headLayout
 
@@ -30,7 +31,7 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
         // Both callbacks are registered before initTabs, so data that arrives later lands in the
         // same titles and fragments lists.
         viewModel.marketEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter({ TradFiCategoryCallback(this, 0).invoke(it) }, 17))
-        viewModel.tradFiListEvent2.observe(this, ObserverFunctionAdapter({ TradFiCategoryCallback(this, 1).invoke(it) }, 17))
+        viewModel.tradFiListEvent2.observe(viewLifecycleOwner, ObserverFunctionAdapter({ TradFiCategoryCallback(this, 1).invoke(it) }, 17))
         initTabs()
     }
 
@@ -57,7 +58,8 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
         if (fragments.size > 1) {
             WdreHelper.setPageLimit(fragments, 1, binding.contentPager)
         }
-        binding.contentPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.contentPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(position: Int) {
                 // The pager is measured again after each page change.
@@ -89,7 +91,9 @@ class TradFiTypeFragment : BaseFragment<TradFiMainViewModel, FragmentTradfiTypeB
             }
 
             override fun onPageScrollStateChanged(p0: Int) {}
-        })
+        }
+        pageChangeListener = listener
+        binding.contentPager.addOnPageChangeListener(listener)
         marketTitleAdapter.onAttachedToRecyclerView(binding.headerRecycler)
         marketTitleAdapter.itemListener = HomeFavorItemClickListener(this, 2)
     }
