@@ -80,10 +80,10 @@ public final class SignDialogObserver implements Function1<Object, Unit> {
                     // reuse the tag of one still showing.
                     String tag = "blind_box_open_" + System.currentTimeMillis();
                     try {
-                        // Once state is saved, the queued show() is used instead of the
-                        // synchronous showNow(). A failure of either is caught below.
+                        // Once state is saved, a queued commit that allows state loss is used
+                        // instead of the synchronous showNow(). A failure of either is caught below.
                         if (signDialog.isStateSaved()) {
-                            signBlindBoxDialog.show(signDialog.getChildFragmentManager(), tag);
+                            signDialog.getChildFragmentManager().beginTransaction().add(signBlindBoxDialog, tag).commitAllowingStateLoss();
                         } else {
                             signBlindBoxDialog.showNow(signDialog.getChildFragmentManager(), tag);
                         }
