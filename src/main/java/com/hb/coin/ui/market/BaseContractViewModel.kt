@@ -314,11 +314,11 @@ open class BaseContractViewModel : CommonViewModel(){
                         withContext(Dispatchers.IO) {
                             when (instrumentType) {
                                 1 -> { // 合约
-                                    // The contract lookup uses the lower-cased symbol. The other
-                                    // tables look the symbol up as passed.
+                                    // The contract lookup uses the slash form of the lower-cased
+                                    // symbol. The other tables look the symbol up as passed.
                                     App.instance.contractDb?.let { db ->
                                         val lowerSymbol = AppUtils.toLowerSymbol(symbol, "")
-                                        val e = db.findBySymbol(lowerSymbol)
+                                        val e = db.findBySymbol(AppUtils.toSlashSymbol(lowerSymbol))
                                         e?.let {
                                             it.isCollected = true
                                             it.coin = u2bd_2.ᵎ(it.symbol)
