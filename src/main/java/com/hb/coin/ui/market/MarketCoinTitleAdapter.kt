@@ -1,6 +1,7 @@
 package com.hb.coin.ui.market
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -101,8 +102,10 @@ class MarketCoinTitleAdapter(
         // Size is in dp, not sp, so it does not follow the system font-scale setting.
         binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
         if (boldText) {
-            binding.titleText.typeface =
-                ResourcesCompat.getFont(AppContextHolder.context, com.hb.exchange.R.font.harmony_regular)
+            binding.titleText.setTypeface(
+                ResourcesCompat.getFont(AppContextHolder.context, com.hb.exchange.R.font.harmony_regular),
+                Typeface.BOLD
+            )
         } else {
             binding.titleText.typeface =
                 ResourcesCompat.getFont(AppContextHolder.context, com.hb.exchange.R.font.harmony_regular)
