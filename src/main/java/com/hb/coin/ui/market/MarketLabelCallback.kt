@@ -79,8 +79,8 @@ class MarketLabelCallback(
         // pages in the same order.
         val fr: Fragment = fragment.fragments[curryItem]
         if (fr is MarketFavorFragment) {
-          // No dialog opens while the list is visible.
-          if ((fr as MarketFavorFragment).listVisible) return
+          // No dialog opens while the list is hidden.
+          if (!(fr as MarketFavorFragment).listVisible) return
           // A null or false spotMode maps to 1.
           val mPos =
               if ((fr as MarketFavorFragment).spotMode == true) 0 else 1

@@ -294,7 +294,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
             // the visible favourites page reports. Any other fragment hides it.
             val data = fragments[position]
             binding.imageView.isGone = when (data) {
-                is MarketFavorFragment -> data.listVisible
+                is MarketFavorFragment -> !data.listVisible
                 is MarketFavorOptionContractFragment -> data.emptyState
                 is CfdFavorFragment -> data.favorEmpty
                 else -> true
