@@ -79,6 +79,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
 
             // Exactly one title starts selected; selectTab finds the current tab through this
             // flag.
+            titles.clear()
             titles.add(
                 MarketCoinTitleData(
                     app.resources.getString(com.hb.coin.R.string.spot)
@@ -174,6 +175,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
             // Each type string must match a branch in initVp. An unmatched type adds no page, and
             // every later tab would then point at the wrong fragment.
             this.titles.run {
+                clear()
                 add(
                     MarketCoinTitleData(
                         getString(R.string.hotRank),
@@ -303,13 +305,11 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
     }
 
     /**
-     * Builds one page per title, in title order, then adds the fixed home pages. Only the spot
-     * type clears first, because its tabs come from a loaded list.
+     * Builds one page per title, in title order, then adds the fixed home pages. The list is
+     * cleared first, so a repeated call does not keep the old pages.
      */
     fun initVp() {
-        if (labelType == 1) {
-            fragments.clear()
-        }
+        fragments.clear()
         titles.forEachIndexed { index, _ ->
             if (labelType == 1) {
                 // The first spot tab gets an empty type; each later tab passes its own label.
