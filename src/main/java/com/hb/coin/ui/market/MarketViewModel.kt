@@ -11,6 +11,7 @@ import com.hb.coin.dao.stock.StockDao
 import com.hb.coin.view.SortView
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -121,7 +122,12 @@ class MarketViewModel : BaseContractViewModel() {
         val body = ApiRepository.gson.toJson(mapOf("instrumentType" to marketType, "symbols" to list))
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch {
-            ApiRepository.contractService.rankContractFavorites(body)
+            try {
+                ApiRepository.contractService.rankContractFavorites(body)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                loadFailedEvent.value = true
+            }
         }
     }
 
@@ -129,7 +135,12 @@ class MarketViewModel : BaseContractViewModel() {
         viewModelScope.launch {
             // The result is paired with marketType so the observer can tell which market the list
             // belongs to. underlyingType 2 as in addFavorRank.
-            favorListEvent.value = FavorListEvent(ApiRepository.contractService.getOptionalList(marketType, 2), marketType)
+            try {
+                favorListEvent.value = FavorListEvent(ApiRepository.contractService.getOptionalList(marketType, 2), marketType)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                loadFailedEvent.value = true
+            }
         }
     }
 
@@ -161,7 +172,7 @@ class MarketViewModel : BaseContractViewModel() {
                 val sb = StringBuilder()
                 sb.append("{\"underlyingType\":")
                 sb.append(underlyingType)
-                sb.append(",\"symbols\":[\"")
+                sb.append(if (symbols.isEmpty()) ",\"symbols\":[" else ",\"symbols\":[\"")
                 for (i in symbols.indices) {
                     // Quotes and commas are added only between elements; the opening and closing
                     // quotes come from the surrounding appends. For example, ["A","B"] gives
@@ -174,7 +185,7 @@ class MarketViewModel : BaseContractViewModel() {
                             .append("\",\"")
                     }
                 }
-                sb.append("\"]}")
+                sb.append(if (symbols.isEmpty()) "]}" else "\"]}")
                 val body = sb.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 ApiRepository.contractService.rankContractFavorites(body)
             },
