@@ -244,7 +244,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
         )
 
         viewModel.singleEvent.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 // A negative selectPosition is clamped to 0, so -1 opens the first tab. Passing
                 // true also moves the pager.
                 selectTab(

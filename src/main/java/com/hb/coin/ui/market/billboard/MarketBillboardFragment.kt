@@ -86,7 +86,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             binding.layoutTitle.visibility = View.VISIBLE
 
             // Whenever the stored currency changes, every row is rebound with it.
-            u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(this) {
+            u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
                 normalAdapter.currency = u2bd_2.ᵢ()
                 normalAdapter.notifyDataSetChanged()
             }
@@ -159,7 +159,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
         }
         // Price updates change the rows in place, matched by symbol. While scrolling, the refresh
         // is deferred to pendingPositions and flushed on idle. A null payload changes nothing.
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) {
+        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(viewLifecycleOwner) {
             val wsData = it as? WsDataEntity
             if (type != "NEW_COIN" && type != "MARKET_VALUE" && type != "VOLUME") {
                 if (!scrolling) {

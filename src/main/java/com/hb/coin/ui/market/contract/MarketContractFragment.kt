@@ -117,7 +117,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
                 getContractAdapter().addData(list)
             }
         }
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, MarketContractObserver(this, 0))
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketContractObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
             getContractAdapter().notifyDataSetChanged()
         }
@@ -125,14 +125,14 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             getContractAdapter().notifyDataSetChanged()
         }
         //收藏的交易对发生通知时，刷新数据
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this) {
+        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // Clears the backing data without notifying the adapter. The list is redrawn when the
             // page-0 response calls setList.
             getContractAdapter().data.clear()
             page = 0
             viewModel.getContractMarketDbDefault(sortType, sortField, page, pageSize)
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             getContractAdapter().data.clear()
             page = 0
             viewModel.getContractMarketDbDefault(sortType,sortField, page, pageSize)

@@ -92,7 +92,7 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
     }
 
     override fun initObserver() {
-        viewModel.optionListData.observe(this) {
+        viewModel.optionListData.observe(viewLifecycleOwner) {
             dataList.clear()
             if (it.isNotEmpty()) {
                 dataList.addAll(it)
@@ -100,13 +100,13 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
             sortList()
         }
         // Re-sorts and redraws the current data without fetching again.
-        viewModel.optionListTimerFlow.observe(this) {
+        viewModel.optionListTimerFlow.observe(viewLifecycleOwner) {
             sortList()
         }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this) {
+        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner) {
             getOptionAdapter().notifyDataSetChanged()
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             scheduleRefresh()
         }
 

@@ -303,7 +303,7 @@ class MarketFavorFragment :
 
             // Every spot WebSocket update re-runs the sorted query, so prices and order stay
             // current.
-            LogHelper.on(WsDataEntity::class.java.name).observe(this, Observer<WsDataEntity> {
+            LogHelper.on(WsDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsDataEntity> {
                 loadData()
             })
         } else {
@@ -328,12 +328,12 @@ class MarketFavorFragment :
                 }
 
             LogHelper.on(WsContractDataEntity::class.java.name)
-                .observe(this, Observer<WsContractDataEntity> {
+                .observe(viewLifecycleOwner, Observer<WsContractDataEntity> {
                     loadData()
                 })
         }
 
-        LogHelper.on(CoinCollectEntity::class.java.name).observe(this, Observer<CoinCollectEntity> {
+        LogHelper.on(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinCollectEntity> {
             // The reload runs in lifecycleScope, so a pending delay is cancelled if the fragment
             // is destroyed first.
             binding.rvHead.post {
@@ -354,7 +354,7 @@ class MarketFavorFragment :
 
         // A currency change reloads only the recommendations. The favourites list is left as it
         // is.
-        LogHelper.on("HOTSCOIN_CURRENCY").observe(this, Observer<Any> {
+        LogHelper.on("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, Observer<Any> {
             if (spotMode == true) {
                 viewModel.loadFavorRecommendSpot()
             } else {
