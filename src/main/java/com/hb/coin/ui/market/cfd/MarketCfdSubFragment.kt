@@ -140,11 +140,11 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
             }
         }
 
-        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(this) { ticker ->
+        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { ticker ->
             adapter.updatePrice(ticker as? WsCfdDataEntity)
         }
 
-        LogHelper.liveEvent("HOTSCOIN_CURRENCY").observe(this) {
+        LogHelper.liveEvent("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.updateRate()
         }
     }
@@ -184,6 +184,7 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         }
         if (filteredList.isEmpty()) {
             adapter.setEmptyView(R.layout.page_empty)
+            adapter.setList(filteredList)
         } else {
             adapter.setList(filteredList)
         }

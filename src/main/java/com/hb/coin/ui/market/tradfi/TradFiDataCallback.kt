@@ -26,6 +26,7 @@ class TradFiDataCallback(private val fragment: TradFiSubFragment, private val in
                     (fragment.viewModel as TradFiViewModel).loadContractFavorList(fragment.categoryId)
                 } else {
                     fragment.adapter.setEmptyView(R.layout.page_empty)
+                    fragment.adapter.setList(updateEntries)
                 }
                 (fragment.binding as FragmentMarketSpotCoinBinding).refreshLayout.finishRefresh()
                 // For fromType 2 the ticker subscription runs after the view handles its queued work,

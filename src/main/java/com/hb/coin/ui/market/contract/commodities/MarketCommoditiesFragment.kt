@@ -78,7 +78,7 @@ class MarketCommoditiesFragment :
             Observer(MarketCommoditiesObserver(this, 0))
         )
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
-            .observe(this, MarketCommoditiesObserver2(this, 0))
+            .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 0))
 
         viewModel.contractFavorLiveData.observe(
             viewLifecycleOwner,
@@ -90,10 +90,10 @@ class MarketCommoditiesFragment :
         )
 
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
-            .observe(this, MarketCommoditiesObserver2(this, 1))
+            .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 1))
 
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
-            .observe(this, MarketCommoditiesObserver2(this, 2))
+            .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 2))
     }
 
 

@@ -83,13 +83,13 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         viewModel.forexListResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 0), 22))
         // The second MarketForexObserver argument picks its branch: 0 for contract quotes, 1 for
         // collect changes, 2 for currency.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, MarketForexObserver(this, 0))
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketForexObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 1), 22))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 2), 22))
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
-            .ʻ(this, MarketForexObserver(this, 1))
+            .ʻ(viewLifecycleOwner, MarketForexObserver(this, 1))
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
-            .ʻ(this, MarketForexObserver(this, 2))
+            .ʻ(viewLifecycleOwner, MarketForexObserver(this, 2))
     }
 
     override fun getLayoutId() = R.layout.fragment_market_spot_coin
