@@ -126,14 +126,16 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
         }
         //收藏的交易对发生通知时，刷新数据
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
-            // Clears the backing data without notifying the adapter. The list is redrawn when the
+            // Clears the backing data and notifies the adapter. The list is redrawn when the
             // page-0 response calls setList.
             getContractAdapter().data.clear()
+            getContractAdapter().notifyDataSetChanged()
             page = 0
             viewModel.getContractMarketDbDefault(sortType, sortField, page, pageSize)
         }
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             getContractAdapter().data.clear()
+            getContractAdapter().notifyDataSetChanged()
             page = 0
             viewModel.getContractMarketDbDefault(sortType,sortField, page, pageSize)
         }
