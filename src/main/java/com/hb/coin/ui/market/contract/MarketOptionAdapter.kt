@@ -23,7 +23,7 @@ class MarketOptionAdapter :
     BaseQuickAdapter<OptionListEntity, BaseViewHolder>(R.layout.item_market_option) {
     override fun convert(holder: BaseViewHolder, entity: OptionListEntity) {
         val binding =
-            DataBindingUtil.getBinding<ItemMarketOptionBinding>(holder.itemView) ?: return
+            DataBindingUtil.bind<ItemMarketOptionBinding>(holder.itemView) ?: return
         val rawSymbol = entity.symbol
         binding.coinName.text = rawSymbol.toCompactSymbol()
         binding.percentText.text = AppContextHolder.context.resources.getString(R.string.OPTION)
