@@ -260,6 +260,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                             newItem.apply {
                                 isCollected = existingEntity.isCollected
                                 sort = existingEntity.sort
+                                coin = u2bd_2.ᵎ(newItem.symbol)
                             }
                             dao.update(newItem)
                         } else {

@@ -133,6 +133,7 @@ class ForexOnMarketViewModel : BaseContractViewModel() {
                     if (stored != null) {
                         row.isCollected = stored.isCollected
                         row.sort = stored.sort
+                        row.coin = u2bd_2.ᵎ(row.symbol)
                         dao.update(row)
                     } else {
                         row.coin = u2bd_2.ᵎ(row.symbol)

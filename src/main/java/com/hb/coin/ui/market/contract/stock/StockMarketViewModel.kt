@@ -90,10 +90,11 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     f.sort = stockBySymbol.sort
                                     f.logoUrl = stockBySymbol.logoUrl
                                     f.name = stockBySymbol.name
+                                    f.coin = u2bd_2.ᵎ(f.symbol)
                                     stockDaoDb.update(f)
                                 } else {
-                                    // Only new rows get coin derived from the symbol; existing
-                                    // rows keep theirs.
+                                    // New and updated rows alike get coin derived from the
+                                    // symbol.
                                     f.coin = u2bd_2.ᵎ(f.symbol)
                                     stockDaoDb.insert(f)
                                 }
