@@ -38,7 +38,7 @@ public final class StockListCallback implements kotlin.jvm.functions.Function1<O
                 }
                 // A full page means more may follow. With pageSize 20, a page of 20 items keeps
                 // load-more on and a page of 19 turns it off.
-                if (list.size() >= marketStockFragment.pageSize) {
+                if (list != null && list.size() >= marketStockFragment.pageSize) {
                     marketStockFragment.needsRefresh = true;
                 } else {
                     marketStockFragment.needsRefresh = false;
