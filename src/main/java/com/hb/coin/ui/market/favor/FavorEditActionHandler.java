@@ -65,15 +65,17 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                     dialog.updateSelectCount();
                 } else if (id == R.id.tvDelete) {
                     List items = dialog.getAdapter().getData();
-                    // All selected items are counted into selectMode before any delete request
+                    // All selected items are added to pendingDeletes before any delete request
                     // goes out. The count is then complete before a removal callback (kind 4 and
                     // up) can decrement it.
                     Iterator<CoinFavEntity> it = items.iterator();
+                    int pending = 0;
                     while (it.hasNext()) {
                         if (it.next().isSelect()) {
-                            dialog.selectMode++;
+                            pending++;
                         }
                     }
+                    dialog.pendingDeletes += pending;
                     List items2 = dialog.getAdapter().getData();
                     Iterator<CoinFavEntity> it2 = items2.iterator();
                     while (it2.hasNext()) {
@@ -169,8 +171,8 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                 // Each result lowers the pending count set by delete. The toast and label change
                 // happen only when it reaches 0, for example on the third result after three were
                 // selected. The symbol is removed from the dialog either way.
-                int remaining = dialog2.selectMode - 1;
-                dialog2.selectMode = remaining;
+                int remaining = dialog2.pendingDeletes - 1;
+                dialog2.pendingDeletes = remaining;
                 if (remaining == 0) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog2.getString(R.string.removeSuccess));
                     FavorEditDialog dialog3 = this.dialog;
@@ -183,8 +185,8 @@ public final class FavorEditActionHandler implements Function1<Object, Unit> {
                 // Handled exactly like kind 4.
                 String symbol2 = (String) arg;
                 FavorEditDialog dialog4 = this.dialog;
-                int remaining2 = dialog4.selectMode - 1;
-                dialog4.selectMode = remaining2;
+                int remaining2 = dialog4.pendingDeletes - 1;
+                dialog4.pendingDeletes = remaining2;
                 if (remaining2 == 0) {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog4.getString(R.string.removeSuccess));
                     FavorEditDialog dialog5 = this.dialog;

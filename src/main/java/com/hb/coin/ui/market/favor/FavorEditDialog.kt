@@ -36,6 +36,9 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
     var allSelected = false
     @JvmField
     var selectMode = 0
+    /** Removal results still awaited after a delete; kept apart from selectMode's edit toggle. */
+    @JvmField
+    var pendingDeletes = 0
     var favorList: List<TradFiEntity> = mutableListOf()
     /** Set once the order changed (drag, or an item moved to the top), so save sends the order. */
     @JvmField
