@@ -65,11 +65,14 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                         if (contractAdapter != null) {
                             if (isCollect) {
                                 fragment.lifecycleScope.launch {
-                                    // Unlike the spot branch, this add leaves listVisible and
-                                    // singleEvent unchanged.
+                                    // As in the spot branch, this add resets listVisible and
+                                    // singleEvent.
                                     App.instance.contractDb?.findBySymbol(symbol)?.let { it ->
                                         it.symbol = symbol
                                         contractAdapter.addData(it)
+                                        fragment.listVisible = false
+                                        fragment.singleEvent.value = false
+                                        fragment.updateListVisibility()
                                     }
                                 }
                             } else {
