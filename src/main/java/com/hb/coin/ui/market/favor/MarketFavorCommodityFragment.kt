@@ -109,9 +109,9 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                     4
                 ), 25))
 
-        // The fragment itself owns these bus observers, not viewLifecycleOwner. Both
+        // viewLifecycleOwner owns these bus observers, so they end with the view. Both
         // WsContractDataEntity observers, modes 3 and 1, receive every event.
-        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(this, MarketFavorCommodityObserver(
+        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             3
         )
@@ -126,17 +126,17 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                 this,
                 1
             ), 25))
-        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(this, MarketFavorCommodityObserver(
+        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             1
         )
         )
-        EventBusHelper.get(CoinCollectEntity::class.java.name).observe(this, MarketFavorCommodityObserver(
+        EventBusHelper.get(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             0
         )
         )
-        EventBusHelper.get("HOTSCOIN_CURRENCY").observe(this, MarketFavorCommodityObserver(
+        EventBusHelper.get("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             2
         )

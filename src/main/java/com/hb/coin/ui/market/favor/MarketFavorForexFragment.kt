@@ -85,7 +85,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             ObserverFunctionAdapter(MarketFavorForexAction(this, 2), 26)
         )
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).bindEvent(
-            this,
+            viewLifecycleOwner,
             FavorForexObserver(this, 1)
         )
         viewModel.contractFavorLiveData.observe(
@@ -98,16 +98,16 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
         )
         // Binds the same event key as above a second time, with a different handler.
         u2bd_2.ᐧ(WsContractDataEntity::class.java.name).bindEvent(
-            this,
+            viewLifecycleOwner,
             FavorForexObserver(this, 2)
         )
 
         u2bd_2.ᐧ(CoinCollectEntity::class.java.name).bindEvent(
-            this,
+            viewLifecycleOwner,
             FavorForexObserver(this, 0)
         )
         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").bindEvent(
-            this,
+            viewLifecycleOwner,
             FavorForexObserver(this, 3)
         )
     }

@@ -139,7 +139,7 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         // again when the view is recreated.
         viewModel.favorListEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 1)))
         viewModel.favorListEvent2.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 2)))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this,
+        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner,
             TradFiSubFavorObserver(this, 1)
         )
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 3)))
@@ -148,9 +148,9 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         u2bd_2.ᐧ(
             CoinCollectEntity::class.java.name
         ).ʻ(
-            this, TradFiSubFavorObserver(this, 0)
+            viewLifecycleOwner, TradFiSubFavorObserver(this, 0)
         )
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, TradFiSubFavorObserver(this, 2))
+        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, TradFiSubFavorObserver(this, 2))
     }
 
     /**

@@ -115,7 +115,7 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
             // The number given to each handler tells it which event stream delivered the data.
             tradFiListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 0), 2))
             favorListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 1), 2))
-            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).`ʻ`(this@TradFiSubFragment, TradFiChangeObserver(this@TradFiSubFragment, 2))
+            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 2))
 
             contractFavorLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 2), 2))
             contractDeleteLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 3), 2))
@@ -123,12 +123,12 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
 
         //收藏事件
         u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʻ`(
-            this@TradFiSubFragment,
+            viewLifecycleOwner,
             TradFiChangeObserver(this@TradFiSubFragment, 0)
         )
 
         //币种变化事件
-        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(this@TradFiSubFragment, TradFiChangeObserver(this@TradFiSubFragment, 1))
+        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 1))
     }
 
     override fun lazyLoad() {
