@@ -51,6 +51,7 @@ class TradFiDataCallback(private val fragment: TradFiSubFragment, private val in
                         }
                     }
                 }
+                fragment.adapter.notifyDataSetChanged()
             }
 
             2 -> {
