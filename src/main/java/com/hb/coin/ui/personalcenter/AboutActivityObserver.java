@@ -101,8 +101,8 @@ public final class AboutActivityObserver implements Function1<Object, Unit> {
                     appVersionName = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
                 } catch (PackageManager.NameNotFoundException e) {
                 }
-                Log.i("AboutActivity", sb.append(appVersionName).append(" new version = ").append(it6.getData().getName()).append(" isUpdate = ").append(it6.getData().getUpdate()).toString());
                 CheckVersionEntity data = it6.getData();
+                Log.i("AboutActivity", sb.append(appVersionName).append(" new version = ").append(data != null ? data.getName() : null).append(" isUpdate = ").append(data != null ? String.valueOf(data.getUpdate()) : null).toString());
                 // The update row stays hidden when data is null or no update is offered;
                 // versionInfo is replaced only when an update is available.
                 if (data != null && data.getUpdate()) {
