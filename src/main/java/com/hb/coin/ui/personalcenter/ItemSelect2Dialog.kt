@@ -46,9 +46,10 @@ class ItemSelect2Dialog : BaseDialogFragment<CommonViewModel, DialogItemSelectBi
                     // Every passed item is added here, not only the selected ones. These are the
                     // same objects as in the adapter, so toggles show up here too.
                     selectedItems.addAll(this@run)
-                    // A tap flips isSelect on that item alone. Several items can be selected at
-                    // once, and the full refresh redraws every checkmark.
+                    // A tap flips isSelect on that item. In single-choice mode the other items are
+                    // cleared first, and the full refresh redraws every checkmark.
                     setOnItemClickListener { adapter, view, position ->
+                            if (!chooseMore) data.forEachIndexed { i, e -> if (i != position) e.isSelect = false }
                             getItem(position).isSelect = !getItem(position).isSelect
                             notifyDataSetChanged()
                     }
