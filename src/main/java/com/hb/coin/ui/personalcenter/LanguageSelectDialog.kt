@@ -46,7 +46,7 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.frameLayout.clearAnimation()
+        binding.secondImageView.clearAnimation()
     }
 
     override fun getLayoutId() = R.layout.dialog_language_select

@@ -207,7 +207,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.rootLayout.clearAnimation()
+        binding.backImage.clearAnimation()
     }
 
     override fun onResume() {
