@@ -15,8 +15,9 @@ open class LineSwitchAdapter :
 
 
     override fun convert(helper: BaseViewHolder, item: LineSwitchItem) {
-        // The binding is created in onViewAttachedToWindow. A view without one is left untouched.
-        val binding: ItemLineSwitchBinding? = DataBindingUtil.getBinding(helper.itemView)
+        // The binding is created here if onViewAttachedToWindow has not created it yet.
+        val binding: ItemLineSwitchBinding? = DataBindingUtil.getBinding<ItemLineSwitchBinding>(helper.itemView)
+            ?: DataBindingUtil.bind<ItemLineSwitchBinding>(helper.itemView)
         binding?.let {
 
             // A selected line gets the brand-green stroke and a visible check image.
