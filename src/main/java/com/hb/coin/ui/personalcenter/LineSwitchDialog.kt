@@ -70,7 +70,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         }
 
         binding.recheckLayout.bindClick {
-            checkNetworkLineAndUpdateTime(true)
+            if (!isChecking) checkNetworkLineAndUpdateTime(true)
         }
 
         checkNetworkLineAndUpdateTime(false)
@@ -196,7 +196,7 @@ class LineSwitchDialog: BaseDialogFragment<CommonViewModel, DialogLineSwitchBind
         networkList.forEachIndexed { i, s ->
             if(s == app.util.AppPrefs.getNetworkLine()) index = i
         }
-        lineSelectListener?.let { listener ->
+        if (index < lineAdapter.data.size) lineSelectListener?.let { listener ->
             val lineRssi = (lineAdapter.data[index] as LineSwitchItem).lineRssi
             // 仅在延迟值为数字时回调
             if ((lineRssi.toIntOrNull() ?: "") != "") {
