@@ -305,7 +305,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                      balanceText.setText("Time out")
                      balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
                  }
-                 (501..2999).contains(latency) ->{
+                 (500..3000).contains(latency) ->{
                      balanceText.setText("$latency ms")
                      balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
                  }
