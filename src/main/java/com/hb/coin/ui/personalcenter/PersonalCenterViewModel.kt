@@ -18,9 +18,8 @@ class PersonalCenterViewModel():CommonViewModel() {
     val loginOutEvent = SingleLiveEvent<UniversalResultResponse>()
 
     /**
-     * Success posts the rule text (PersonalCenterObserver 0). The complete handler posts an empty
-     * text, so observers also see a blank value after a success and must treat it as no rule.
-     * Failures are otherwise silent.
+     * Success posts the rule text (PersonalCenterObserver 0).
+     * Failures are silent.
      */
     fun getUserPoint() {
         launchOnlyResult2(
@@ -29,7 +28,7 @@ class PersonalCenterViewModel():CommonViewModel() {
             },
             success = { PersonalCenterObserver(this, 0).invoke(it) },
             error = { },
-            complete = { userPointEvent.value = "" },
+            complete = { },
             retry = { getUserPoint() },
             display = RequestDisplay.NULL
         )
@@ -50,15 +49,13 @@ class PersonalCenterViewModel():CommonViewModel() {
     }
 
     fun getUserSignStatus() {
-        // As with the point rule, an empty sign status is posted on completion, so observers must
-        // ignore the blank status.
         launchOnlyResult2(
             {
                 ApiRepository.tradeService.getMemberSignStatus()
             },
             success = { PersonalCenterObserver(this, 1).invoke(it) },
             error = { },
-            complete = { signStatusEvent.value = GetUserSignStatusDataResponse() },
+            complete = { },
             retry = { getUserSignStatus() },
             display = RequestDisplay.NULL
         )
