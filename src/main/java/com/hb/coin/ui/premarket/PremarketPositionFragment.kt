@@ -152,7 +152,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
                         0.0
                     }
                     val seriesTitle = PremarketSeriesTitleCache.getTitle(pos.seriesSlug).orEmpty().ifBlank {
-                        PremarketSeriesTitleCache.getTitle(eventSlug).toString()
+                        PremarketSeriesTitleCache.getTitle(eventSlug).orEmpty()
                     }
                     val trading = settlingBySlug[eventSlug] == true
                     // True when the round is not trading and either there is no mark or PnL is
@@ -285,7 +285,7 @@ class PremarketPositionFragment : BaseFragment<PremarketViewModel, FragmentPrema
             requireContext(),
             PremarketConfirmData(
                 seriesTitle = PremarketSeriesTitleCache.getTitle(position.seriesSlug).orEmpty().ifBlank {
-                    PremarketSeriesTitleCache.getTitle(position.eventSlug).toString()
+                    PremarketSeriesTitleCache.getTitle(position.eventSlug).orEmpty()
                 },
                 roundLabel = position.roundLabel,
                 contractText = "${position.side.label} ${position.side.priceText}",
