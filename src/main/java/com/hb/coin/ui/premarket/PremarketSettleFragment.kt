@@ -123,12 +123,14 @@ class PremarketSettleFragment : BaseFragment<PremarketViewModel, FragmentPremark
                         rewardText = rewardText,
                         timeText = timeText
                     )
-                    // The signature leaves out cost, open, settle, final and reward, so a change
-                    // only in those fields is skipped as unchanged.
+                    // The signature covers every shown text, so a change in any of them is rendered.
                     signature.append(item.settlementId).append('|')
                         .append(title).append('|').append(item.roundLabel).append('|')
                         .append(resultText).append('|').append(pnlText).append('|')
                         .append(lotsText).append('|').append(timeText).append('|').append(up)
+                        .append('|').append(costText).append('|').append(openText)
+                        .append('|').append(settleText).append('|').append(finalText)
+                        .append('|').append(rewardText)
                         .append(';')
                 }
                 val sig = signature.toString()
