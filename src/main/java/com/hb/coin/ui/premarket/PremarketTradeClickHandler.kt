@@ -246,7 +246,7 @@ class PremarketTradeClickHandler(
                             val maxBuy = if (maxPosition > 0.0) Math.min(maxAmount, maxPosition) else maxAmount
                             if (amount > maxBuy.coerceAtLeast(0.0) + 1e-06) {
                                 ToastUtils.showTip(
-                                    "${p.getString(R.string.MAX_ORDER_MONEY)}${PremarketStore.maxPosition}" + "USDT"
+                                    "${p.getString(R.string.MAX_ORDER_MONEY)}${maxBuy.coerceAtLeast(0.0)}" + "USDT"
                                 )
                                 return
                             }
@@ -297,7 +297,7 @@ class PremarketTradeClickHandler(
                     // Lots are capped by calcRoundedAmount(price) only while hasPending is set.
                     if (PremarketStore.optionBalanceLoaded && lots > maxBuy + 1e-06) {
                         ToastUtils.showTip(
-                            "${p.getString(R.string.MAX_ORDER_MONEY)}${PremarketStore.maxPosition}" + "USDT"
+                            "${p.getString(R.string.MAX_ORDER_MONEY)}${PremarketUtils.getMaxAllowedRate()}" + "USDT"
                         )
                         return
                     }
