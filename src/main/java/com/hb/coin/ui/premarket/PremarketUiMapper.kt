@@ -128,7 +128,7 @@ object PremarketUiMapper {
         return PremarketOrder2(
             orderId = order.orderId,
             baseSymbol = market?.base ?: order.eventSlug.substringBefore("-").substringBefore(" ").trim().let { if (it.length <= 6) it.uppercase(Locale.US) else it },
-            minutes = market?.minutes ?: minutes,
+            minutes = minutes,
             roundLabel = resolveRoundWindow(minutes, order.eventSlug, rounds),
             action = if ((order.side.ifBlank { order.action }).normalizeStatus().let { it == "2" || it == "SELL" }) PremarketAction.SELL else PremarketAction.BUY,
             side = order.outcome.parseOutcomeSide(),

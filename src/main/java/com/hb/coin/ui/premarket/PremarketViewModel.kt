@@ -77,9 +77,6 @@ class PremarketViewModel : CommonViewModel() {
                 val name = symbol?.symbolId ?: dto.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
                     if (it.length <= 6) it.uppercase(Locale.US) else it
                 }
-                // The display period prefers the market's minutes, while the round window below
-                // uses the slug-derived minutes.
-                val periodMinutes = symbol?.minutes ?: minutes
                 val round = PremarketUiMapper.resolveRoundWindow(minutes, dto.eventSlug, rounds)
                 val side = dto.outcome.parseOutcomeSide()
                 // Percent of the stake, e.g. pnl 2.5 on amount 10 gives 25.0. A zero amount gives
@@ -104,7 +101,7 @@ class PremarketViewModel : CommonViewModel() {
                     )
                 }
                 PremarketSettlement(
-                    positionId, name, periodMinutes, round, side, win, pnl, pnlRate, quantity, amount,
+                    positionId, name, minutes, round, side, win, pnl, pnlRate, quantity, amount,
                     openPrice, settlementAmount, settlementPrice, payout, timeText, time, dto.result, dto.eventSlug
                 )
             }
@@ -512,7 +509,7 @@ class PremarketViewModel : CommonViewModel() {
                 baseSymbol = symbol?.symbolId ?: pos.eventSlug.substringBefore("-").substringBefore(" ").trim().let {
                     if (it.length <= 6) it.uppercase(Locale.US) else it
                 },
-                minutes = symbol?.minutes ?: minutes,
+                minutes = minutes,
                 roundLabel = PremarketUiMapper.resolveRoundWindow(minutes, pos.eventSlug, rounds),
                 side = pos.outcome.parseOutcomeSide(),
                 lots = qty,
