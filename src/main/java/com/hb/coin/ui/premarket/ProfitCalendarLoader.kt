@@ -19,7 +19,7 @@ object ProfitCalendarLoader {
                 dateNum = syntheticTime,
                 profit = if (amount > 0.0) mapper.formatTwoDecimals(amount) else "0",
                 loss = if (amount < 0.0) mapper.formatTwoDecimals(-amount) else "0",
-                winCount = if (day.pnl.isBlank()) 0 else 1,
+                winCount = if (day.pnl.isBlank() || amount < 0.0) 0 else 1,
                 tradeCount = if (day.pnl.isBlank()) 0 else 1
             )
         }
