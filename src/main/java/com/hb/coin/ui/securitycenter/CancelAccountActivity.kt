@@ -60,6 +60,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
     /** Clears the agreement tick once the closing request has been sent. */
     fun resetState() {
         isCancelling = false
+        binding.ivBack.isSelected = false
     }
 
     // Swaps the form for the result panel once the account has been cancelled
