@@ -86,8 +86,9 @@ class ChangeEmailTextWatcher(
                         // The watcher is removed before setText so the rewrite does not re-enter
                         // onTextChanged. "1234567" is cut to "123456" with the cursor at the end.
                         binding.etCode.removeTextChangedListener(this)
-                        binding.etCode.setText(it.subSequence(0,6).toString())
-                        binding.etCode.setSelection(6)
+                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
+                        binding.etCode.setText(trimmed)
+                        binding.etCode.setSelection(trimmed.length)
                         binding.etCode.addTextChangedListener(this)
                     }else{
                         val digitsOnly = it.filter { char -> char.isDigit() }.toString()
@@ -107,8 +108,9 @@ class ChangeEmailTextWatcher(
                     // Same six-character, digits-only rule as mode 0, applied to etNewEmail.
                     if (it.length > 6) {
                         binding.etNewEmail.removeTextChangedListener(this)
-                        binding.etNewEmail.setText(it.subSequence(0,6).toString())
-                        binding.etNewEmail.setSelection(6)
+                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
+                        binding.etNewEmail.setText(trimmed)
+                        binding.etNewEmail.setSelection(trimmed.length)
                         binding.etNewEmail.addTextChangedListener(this)
                     }else{
                         val digitsOnly = it.filter { char -> char.isDigit() }.toString()

@@ -35,8 +35,9 @@ class RemoveBindTextWatcher(
                         // The watcher is detached first because setText inside onTextChanged would
                         // re-enter it. Pasting "12345678" leaves "123456" with the cursor at 6.
                         binding.googleAuthCodeEdit.removeTextChangedListener(this)
-                        binding.googleAuthCodeEdit.setText(it.subSequence(0, 6).toString())
-                        binding.googleAuthCodeEdit.setSelection(6)
+                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
+                        binding.googleAuthCodeEdit.setText(trimmed)
+                        binding.googleAuthCodeEdit.setSelection(trimmed.length)
                         binding.googleAuthCodeEdit.addTextChangedListener(this)
                     } else {
                         // Ensure only digits
