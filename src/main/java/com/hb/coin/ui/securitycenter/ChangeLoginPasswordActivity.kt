@@ -413,15 +413,13 @@ class ChangeLoginPasswordActivity :
                 // Digits are formatted with Locale.US so they stay ASCII and two wide, e.g. 5
                 // becomes "05s".
                 if (time < 60) {
-                    binding.ivSendEmailVerificationCode.visibility = View.INVISIBLE
+                    binding.ivSendEmailVerificationCode.visibility = View.VISIBLE
                     binding.tvEmailVerificationCode.visibility = View.INVISIBLE
-                    binding.tvPhoneVerificationCode.visibility = View.VISIBLE
                     binding.ivSendEmailVerificationCode.text =
                         String.format(java.util.Locale.US, "%02d", time) + "s"
                 } else {
                     binding.ivSendEmailVerificationCode.visibility = View.INVISIBLE
                     binding.tvEmailVerificationCode.visibility = View.VISIBLE
-                    binding.tvPhoneVerificationCode.visibility = View.INVISIBLE
                     // Dropping the controller makes the next startTimerEmail build a fresh one
                     // instead of reusing a finished one.
                     emailTimer = null
