@@ -38,9 +38,9 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 } else {
                     activityChangeMobileBinding.etNewPhoneNumber.setText("");
                 }
-                // The clear icon gets 8 (GONE) when the helper returns true for the editable, and
-                // 0 (VISIBLE) otherwise.
-                int i = kotlin.reflect.uff9euff9e_2.ˎ(editable) ? 8 : 0;
+                // The clear icon gets 8 (GONE) when the helper returns true for the field's current
+                // text, and 0 (VISIBLE) otherwise.
+                int i = kotlin.reflect.uff9euff9e_2.ˎ(activityChangeMobileBinding.etNewPhoneNumber.getText()) ? 8 : 0;
                 activityChangeMobileBinding.ivCleanPhone.setVisibility(i);
                 this.activity.updateSubmitButton();
                 return;

@@ -17,10 +17,10 @@ class DigitLimitTextWatcher(
         when (mode) {
             0 -> {
                 s?.let {
-                    // Over six characters keeps the first six, e.g. "1234567" becomes "123456".
+                    // Over six characters keeps the first six digits, e.g. "1234567" becomes "123456".
                     // The listener is detached around setText so the rewrite does not re-enter
                     // this watcher.
-                    if (it.length > 6) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(it.subSequence(0, 6).toString()); binding.editText3.setSelection(6); binding.editText3.addTextChangedListener(this) }
+                    if (it.length > 6) { val f = it.filter { c -> c.isDigit() }.take(6).toString(); binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) }
                     else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) } }
                 }
             }
@@ -31,7 +31,7 @@ class DigitLimitTextWatcher(
                 s?.let {
                     // Same rule as mode 0, applied to the second code field. Any mode other than 0
                     // or 1 lands here.
-                    if (it.length > 6) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(it.subSequence(0, 6).toString()); binding.editText2.setSelection(6); binding.editText2.addTextChangedListener(this) }
+                    if (it.length > 6) { val f = it.filter { c -> c.isDigit() }.take(6).toString(); binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) }
                     else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) } }
                 }
             }
@@ -42,7 +42,7 @@ class DigitLimitTextWatcher(
             // The submit button state is refreshed after every edit, including right after the
             // field is cleared.
             0 -> { s?.let { if (it.toString().contains("\n")) { binding.editText3.setText("") } }; activity.updateSubmitButton() }
-            1 -> { s?.let { if (it.toString().contains("\n")) { binding.editText.setText("") } }; binding.imageView2.visibility = if (uff9euff9e_2.ˎ(s)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
+            1 -> { s?.let { if (it.toString().contains("\n")) { binding.editText.setText("") } }; binding.imageView2.visibility = if (uff9euff9e_2.ˎ(binding.editText.text)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
             else -> { s?.let { if (it.toString().contains("\n")) { binding.editText2.setText("") } }; activity.updateSubmitButton() }
         }
     }
