@@ -52,10 +52,8 @@ class ChangeEmailTextWatcher(
                     }
                 }
                 // The clear icon is visible only while the email field has text.
-                binding.ivClear.visibility =if (ColorResolver.isEmptyText(s)) View.GONE else View.VISIBLE
-                // s is nullable here. Kotlin's toString on null gives "null", so the activity
-                // would receive that string.
-                activity.onInputChangedOutsideTouchable(s.toString(),(activity.binding as ActivityChangeEmailBinding).layoutTip)
+                binding.ivClear.visibility =if (ColorResolver.isEmptyText(binding.etEmail.text)) View.GONE else View.VISIBLE
+                activity.onInputChangedOutsideTouchable(binding.etEmail.text.toString(),(activity.binding as ActivityChangeEmailBinding).layoutTip)
                 activity.updateSubmitState()
             }
         }

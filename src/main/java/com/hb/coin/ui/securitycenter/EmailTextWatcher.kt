@@ -49,11 +49,11 @@ class EmailTextWatcher(
 
                   val digitsOnly = maybeText.filter { it.isDigit() }.toString()
                     // 限制最大长度为 6 位
-                    if (maybeText.length > 6) {
+                    if (digitsOnly.length > 6) {
                         // The listener is detached around setText so that the programmatic change
                         // does not re-enter this method.
                         binding.editText2.removeTextChangedListener(this)
-                        binding.editText2.setText(maybeText.subSequence(0, 6).toString())
+                        binding.editText2.setText(digitsOnly.substring(0, 6))
                         binding.editText2.setSelection(6) // 光标挪到最后
                         binding.editText2.addTextChangedListener(this)
                         return
@@ -108,7 +108,7 @@ class EmailTextWatcher(
                 val imageView3 = binding.imageView3
 
                 activity.updateSubmitButton()
-                val editable = p0
+                val editable = binding.editText4.text
                 // Both icons show only while the field has text. A null Editable leaves them
                 // unchanged.
                 if (editable != null) {
@@ -134,7 +134,7 @@ class EmailTextWatcher(
                         binding.editText.setText("")
                     }
                 }
-                val toString = p0.toString()
+                val toString = binding.editText.text.toString()
                 // The current text and roundLinearLayout are handed to the activity on every
                 // change.
                 activity.onInputChangedOutsideTouchable(

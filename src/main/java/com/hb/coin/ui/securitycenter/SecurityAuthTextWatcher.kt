@@ -35,7 +35,7 @@ class SecurityAuthTextWatcher(val binding: ActivityGoogleSecurityAuthBinding, va
 
                 if (s != null) {
                     // The clean and eye icons are visible only while the field holds text.
-                    if (s.length > 0) {
+                    if (bindingx.loginPasswordEditText.length() > 0) {
                         bindingx.cleanPasswordImage.visibility = View.VISIBLE
                         bindingx.passwordEyeImage.visibility = View.VISIBLE
                     } else {
