@@ -62,12 +62,13 @@ class PasswordInputWatcher(
                 // 只允许数字，限制 6 位
                 if (s != null) {
                     // Cutting to length and dropping non-digits are separate steps. Input longer
-                    // than 6 is only cut to 6. Non-digits are filtered out on a later change of 6
-                    // or fewer characters.
+                    // than 6 has its non-digits dropped and is then cut to 6. Shorter input only
+                    // has its non-digits filtered out.
                     if (s.length > 6) {
                         binding.etEmailVerificationCode.removeTextChangedListener(this)
-                        binding.etEmailVerificationCode.setText(s.subSequence(0, 6).toString())
-                        binding.etEmailVerificationCode.setSelection(6)
+                        val limitedText = s.filter { Character.isDigit(it) }.take(6).toString()
+                        binding.etEmailVerificationCode.setText(limitedText)
+                        binding.etEmailVerificationCode.setSelection(limitedText.length)
                         binding.etEmailVerificationCode.addTextChangedListener(this)
                     } else {
                         val builder = StringBuilder()
@@ -96,8 +97,9 @@ class PasswordInputWatcher(
                     s == null -> {}
                     s.length > 6 -> {
                         binding.etEnterOldPassword.removeTextChangedListener(this)
-                        binding.etEnterOldPassword.setText(s.subSequence(0, 6).toString())
-                        binding.etEnterOldPassword.setSelection(6)
+                        val limitedText = s.filter { Character.isDigit(it) }.take(6).toString()
+                        binding.etEnterOldPassword.setText(limitedText)
+                        binding.etEnterOldPassword.setSelection(limitedText.length)
                         binding.etEnterOldPassword.addTextChangedListener(this)
                     }
                     else -> {
