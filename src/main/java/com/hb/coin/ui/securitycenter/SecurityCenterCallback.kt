@@ -63,7 +63,7 @@ class SecurityCenterCallback(
                 // A first element that is not an integer is only logged. A positive first element
                 // is taken as the cancel step and opens the dialog. Zero or below shows the
                 // failure view, with reasons built from the whole list.
-                if (list.isNotEmpty() && list[0].toIntOrNull() == null) {
+                if (list.isEmpty() || list[0].toIntOrNull() == null) {
                     Log.i(
                         "CancelAccountActivity",
                         "initObserver: it[0] isn't Int"
