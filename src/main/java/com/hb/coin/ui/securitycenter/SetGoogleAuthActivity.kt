@@ -28,7 +28,7 @@ import viewclick.setOnSingleClickListener
 class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGoogleAuthBinding>() {
     @JvmField var guideView: GuideHighView? = null
 
-    var guideShown = true
+    var guideShown = false
 
     /** Whether the user settings say Google authentication is bound (SetGoogleAuthHandler keeps it in step with the screen). */
     @JvmField var isGoogleBound = false
