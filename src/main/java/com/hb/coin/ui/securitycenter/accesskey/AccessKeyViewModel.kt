@@ -265,6 +265,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                     registrationStartResult.postValue(body)
                 } else {
                     Log.i("demo app", "生物识别registrationStar返回 异常: ")
+                    response.close()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
