@@ -155,7 +155,8 @@ class PaySafeAuthDialog :
                     binding.loginPasswordVerifyLayout.visibility = View.VISIBLE
                     binding.phoneVerifyLayout.visibility = View.GONE
                     binding.emailVerifyLayout.visibility = View.GONE
-                    binding.changeVerifyPhoneText.visibility = View.VISIBLE
+                    binding.changeVerifyPhoneText.visibility =
+                        if (phoneVerified == "1") View.VISIBLE else View.GONE
                     authType = 3
                 }
             }

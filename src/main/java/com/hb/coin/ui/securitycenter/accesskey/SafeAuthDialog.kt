@@ -97,7 +97,8 @@ class SafeAuthDialog : BasePskDialogFragment<SafeAuthViewModel, DialogSafeAuthBi
                     binding.loginPasswordVerifyLayout.visibility = View.VISIBLE
                     binding.phoneVerifyLayout.visibility = View.GONE
                     binding.emailVerifyLayout.visibility = View.GONE
-                    binding.changeVerifyPhoneText.visibility = View.VISIBLE
+                    binding.changeVerifyPhoneText.visibility =
+                        if (userSetting.phoneVerified == "1") View.VISIBLE else View.GONE
                     verifyType = 3
                 }
             }
