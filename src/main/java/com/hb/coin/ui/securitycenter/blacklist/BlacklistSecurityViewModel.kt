@@ -23,13 +23,14 @@ class BlacklistSecurityViewModel : CommonViewModel() {
         val userSrt = UserStore.getUserToken()
         // Shared counter: each call takes a new, strictly increasing id.
         val requestId = BlacklistSecurityPoller.pollSequence.incrementAndGet()
+        errorEvent.postValue(null)
         launchOnlyResult(
             block = { ApiRepository.accountApi.getSecurityCheckStatus() },
             success = SecurityCheckStatusHandler(userSrt, requestId, this),
             error = { error ->
                 errorEvent.postValue(error.message)
             },
-            complete = { errorEvent.postValue(null) },
+            complete = { },
             display = RequestDisplay.NULL
         )
     }
