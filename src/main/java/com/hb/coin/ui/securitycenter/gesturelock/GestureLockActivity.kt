@@ -29,6 +29,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
     val maxErrorCount = 5
     var pendingToken = ""
     var isLockedOut = false
+    private var observersAdded = false
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -143,6 +144,9 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
         binding.useOtherAccountLoginTextView.bindClick {
             viewModel.loginOut()
         }
+        // Observers below are registered once, on the first resume.
+        if (observersAdded) return
+        observersAdded = true
         // true when the server saved the pattern, false when it refused it (GestureLockResultHandler)
         viewModel.setPasswordResult.observe(this, {
             GestureLockCallback(this, 0).invoke(it)
