@@ -146,7 +146,6 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                     activity.binding.successMessageTextView.visibility = View.VISIBLE
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
-                    return Unit
                 }
                 u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("")
                 u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
