@@ -42,12 +42,13 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
             binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Counts the filled inputs, only among sections that are currently visible. Hidden
-        // sections never add to the count.
-        var filled = if (binding.llLoginPasswordVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) {
+        // sections never add to the count. Each input is paired with the section that holds it,
+        // as GestureLockSubmitHandler checks them.
+        var filled = if (binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) {
             filled++
         }
-        if (binding.llLogin.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
             filled++
         }
         if (binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0) {
