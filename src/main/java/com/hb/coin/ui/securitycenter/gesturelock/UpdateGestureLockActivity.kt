@@ -14,7 +14,7 @@ import app.util.ThemeHelper
 import app.util.UserStore
 
 class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, ActivityUpdateGestureLockBinding>() {
-    @JvmField var needsStatusRefresh = false
+    @JvmField var needsStatusRefresh = true
     override fun getLayoutId(): Int {
         return R.layout.activity_update_gesture_lock
     }
@@ -38,7 +38,7 @@ class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, Acti
     }
 
     /**
-     * The switch follows the server only after the gesture screen has been opened from here. The
+     * The switch follows the server on every status, since the flag starts set. The
      * flag is never reset, so every later status updates it.
      */
     private val gestureLockStatusObserver = Observer<Any?> { status ->
