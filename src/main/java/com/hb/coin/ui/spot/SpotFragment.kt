@@ -331,7 +331,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
     }
 
     fun updateHintLabels() {
-        binding.editText3.hint = getString(R.string.price) + " (" + quote + ")"
+        binding.editText4.hint = getString(R.string.price) + " (" + quote + ")"
         binding.editText.hint = if (isMoneyMode) {
             getString(R.string.jiaoyie) + " (" + quote + ")"
         } else {
