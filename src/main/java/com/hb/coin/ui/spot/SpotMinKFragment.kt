@@ -102,6 +102,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         timeTypeAdapter.onItemClick = { item, _ ->
             lifecycleScope.launch {
                 delay(200)
+                val oldKlineTime = klineTime
                 klineTime = item.timeType
                 Paper.book("common.db").write("spot_kline_time_2", klineTime)
                 val size = timeTypeList.size
@@ -116,9 +117,10 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
                     kLineAdapter.resetData(ArrayList())
                     isFirstLoad = true
                     showLoading()
-                    if (klineTime.isNotEmpty()) {
-                        ContractWsManager.spotInstance?.unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
+                    if (oldKlineTime.isNotEmpty()) {
+                        ContractWsManager.spotInstance?.unsubscribeSpotEvent("KlineEvent", symbol, oldKlineTime)
                     }
+                    ContractWsManager.spotInstance?.subscribeSpotEvent("KlineEvent", symbol, klineTime)
                     requestKlineData()
                 }
             }
@@ -195,7 +197,11 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
         if (symbol == mySymbol) {
             return
         }
+        if (symbol.isNotEmpty()) {
+            ContractWsManager.spotInstance?.unsubscribeSpotEvent("KlineEvent", symbol, klineTime)
+        }
         symbol = mySymbol
+        ContractWsManager.spotInstance?.subscribeSpotEvent("KlineEvent", symbol, klineTime)
         this.scale = myScale
         binding.chartView.setScale(myScale)
         binding.chartView.setItemCount(0)
