@@ -74,8 +74,14 @@ class SpotPriceChangeListener(
                     // Money-mode sell parses the balance shown in textView5. Empty text or "--"
                     // stops here. The quote name, spaces and commas are stripped, e.g. "1,234.5"
                     // becomes "1234.5".
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView5))) return
-                    if ("--" == uff9euff9e_2.ˈ(fragment.binding.textView5)) return
+                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView5)) ||
+                        "--" == uff9euff9e_2.ˈ(fragment.binding.textView5)
+                    ) {
+                        fragment.bindPriceWatcher(true)
+                        fragment.marketWatcher = fragment.createPriceWatcher()
+                        fragment.binding.editText2.addTextChangedListener(fragment.marketWatcher)
+                        return
+                    }
                     val rawBalance = GeneralUtils.removeCommas(
                         ufe73_2.ˏ(
                             ufe73_2.ˏ(
