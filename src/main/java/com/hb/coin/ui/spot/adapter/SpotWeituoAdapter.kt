@@ -79,7 +79,9 @@ open class SpotWeituoAdapter :
         binding.textView6.text = priceValue
 
         // 设置进度环
-        val progress = if (item.amount.toDouble() > 0) ((item.tradedAmount.toDouble() / item.amount.toDouble()) * 100).toInt() else 0
+        val amountValue = item.amount.trim().replace(",", "").toDoubleOrNull() ?: 0.0
+        val tradedValue = item.tradedAmount.trim().replace(",", "").toDoubleOrNull() ?: 0.0
+        val progress = if (amountValue > 0) ((tradedValue / amountValue) * 100).toInt() else 0
         binding.progressRing.apply {
             this.progress = MathUtils.clamp(progress, 0, 100)
             this.isRising = isBuy
