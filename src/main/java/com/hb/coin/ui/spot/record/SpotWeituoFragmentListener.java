@@ -41,10 +41,10 @@ public final class SpotWeituoFragmentListener implements RefreshListener, ItemCl
 			}
 			if (view.getId() == R.id.tvCoin) {
 				// Coin taps do nothing when no action listener is attached.
-				SpotOrderActivityTabListener onActionListener = spotWeituoFragment.onActionListener;
+				kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onActionListener = spotWeituoFragment.onActionListener;
 				if (onActionListener != null) {
 					String symbol = ((SpotWeituoEntity) spotWeituoFragment.getAdapter().getData().get(position)).getSymbol();
-					onActionListener.activity.selectCoin(symbol);
+					onActionListener.invoke(symbol);
 				}
 			}
 		}
