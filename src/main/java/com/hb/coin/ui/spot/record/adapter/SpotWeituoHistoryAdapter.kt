@@ -92,7 +92,7 @@ open class SpotWeituoHistoryAdapter() :
             val isLimitPrice = item.type == "LIMIT_PRICE"
             // A limit order with a zero price is labelled as market price instead of showing 0.
             if (isLimitPrice) {
-                if (item.price.toDouble() == 0.0) {
+                if ((item.price.trim().replace(",", "").toDoubleOrNull() ?: 0.0) == 0.0) {
                     binding.textView6.setText(context.getString(R.string.shijia))
                 } else {
                     binding.textView6.setText(formatWithScale(item.priceScale, item.price))
