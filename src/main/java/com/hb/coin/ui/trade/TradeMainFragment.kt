@@ -133,7 +133,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
         // yet, uff9euff9e_2.ˊ is set and initVp opens page 2 later when showCfd is true.
         u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
             val index = params as? Int ?: return@Observer
-            if (showCfd || index >= 2) {
+            if (showCfd) {
                 scrollToCfdTab()
             } else {
                 uff9euff9e_2.ˊ = true
