@@ -108,10 +108,9 @@ public final class UCardRechargeClickHandler implements Function1 {
                     // This stored value is what the recharge check compares against. A balance
                     // that does not parse is stored as zero.
                     uCardRechargeDialog.availableBalance = bigDecimal == null ? BigDecimal.ZERO : bigDecimal;
-                    String balanceStr = usdtAsset.getBalanceStr();
                     // The display keeps at most 8 decimals and cuts off the rest, so 1.234567899
                     // shows as 1.23456789. It never rounds up past the real balance.
-                    str = u2bd_2.ʼˎ(new BigDecimal(balanceStr).setScale(8, RoundingMode.DOWN).toPlainString());
+                    str = u2bd_2.ʼˎ(uCardRechargeDialog.availableBalance.setScale(8, RoundingMode.DOWN).toPlainString());
                 } else {
                     uCardRechargeDialog.availableBalance = BigDecimal.ZERO;
                     str = "0";

@@ -77,7 +77,7 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
             val balanceText = if (usdt != null) {
                 usdtBalance = usdt.balanceStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 // Rounding down to 8 places keeps the shown balance from exceeding the real one.
-                u2bd_2.ʼˎ(BigDecimal(usdt.balanceStr).setScale(8, RoundingMode.DOWN).toPlainString())
+                u2bd_2.ʼˎ(usdtBalance.setScale(8, RoundingMode.DOWN).toPlainString())
             } else {
                 usdtBalance = BigDecimal.ZERO
                 "0"
