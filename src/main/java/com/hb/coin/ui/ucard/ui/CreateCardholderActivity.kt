@@ -123,6 +123,7 @@ class CreateCardholderActivity : BaseActivity<UCardViewModel, ActivityCreateCard
                     showCountry(phoneCountry)
                 }
             }
+            updateSubmitButton()
         })
         // Overwrites any restored draft with these values, and the email is upper-cased. The
         // button is refreshed at the end because the email and country changes fire no watcher.
