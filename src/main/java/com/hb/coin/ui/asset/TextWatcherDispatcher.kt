@@ -472,7 +472,7 @@ class TextWatcherDispatcher(
                 } else {
                     val filtered = mutableListOf<CoinEntity>()
                     for (item in self.coinList) {
-                        if (item.coin.contains(s.toString(), ignoreCase = true)) {
+                        if (item.coin.contains(keyword, ignoreCase = true)) {
                             filtered.add(item)
                         }
                     }

@@ -385,9 +385,9 @@ public final class LiveDataObserver implements TextWatcher {
                 if (!TextUtils.isEmpty(s)) {
                     ArrayList<CoinEntity> arrayList = new ArrayList<>();
                     for (CoinEntity coinEntity : (ArrayList<CoinEntity>) contractSelectCoin2Dialog.coinList) {
-                        // Filtering checks each coin against the raw text. The adapter keyword
-                        // above holds the processed form.
-                        if (ufe73_2.ʻʻ(true, coinEntity.getCoin(), s.toString())) {
+                        // Filtering checks each coin against the processed keyword, the same
+                        // form the adapter keyword above holds.
+                        if (ufe73_2.ʻʻ(true, coinEntity.getCoin(), keyword)) {
                             arrayList.add(coinEntity);
                         }
                     }
