@@ -133,6 +133,8 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         // An empty cardId or "0" has no real card behind it, so no transaction request is sent.
         if (card != null && card.cardId.isNotEmpty() && card.cardId != "0") {
             viewModel.fetchCardTransactionRecordForMain(card.cardId)
+        } else {
+            transactionAdapter.setList(emptyList())
         }
 
         // 更新 indicator 颜色
@@ -435,12 +437,12 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
     fun refreshCardDetail(withLoading: Boolean) {
         // An empty list or an out-of-range index skips the request and the loading indicator.
         if (cardList.isEmpty() || currentIndex < 0 || currentIndex >= cardList.size) return
-        if (withLoading) {
-            showLoading()
-        }
         val cardId = cardList[currentIndex].cardId
         // Same empty or "0" cardId rule as for transactions.
         if (cardId.isNotEmpty() && cardId != "0") {
+            if (withLoading) {
+                showLoading()
+            }
             viewModel.fetchCardDetail(cardId)
         }
     }
