@@ -47,8 +47,8 @@ class UCardTransactionDetailCallback(
                                     }
                                 titleText
                                     .text = "${amount}${data.billingAmount} ${data.billingCurrency}"
-                                // Text and colour are set together. An unknown status reads as
-                                // approved but keeps whatever colour dateText already had.
+                                // Text and colour are set together. An unknown status shows the
+                                // placeholder in the main text colour.
                                 dateText
                                     .text =
                                     when (data.transactionStatus.uppercase(Locale.ROOT)) {
@@ -87,7 +87,17 @@ class UCardTransactionDetailCallback(
                                                 )
                                             activity.getString(R.string.ALREADY_REJECT)
                                         }
-                                        else -> activity.getString(R.string.ucard_detail_status_approved)
+                                        else -> {
+                                            dateText
+                                                .setTextColor(
+                                                    uff9euff9e_2
+                                                        .ᴵᴵ(
+                                                            com.hb.exchange.R.color.color_text_main,
+                                                            activity,
+                                                        ),
+                                                )
+                                            activity.getString(R.string.ucard_detail_placeholder)
+                                        }
                                     }
                                 // Unknown types show the same label as AUTHORIZATION.
                                 noteText
