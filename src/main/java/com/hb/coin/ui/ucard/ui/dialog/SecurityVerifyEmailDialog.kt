@@ -28,7 +28,7 @@ class SecurityVerifyEmailDialog :
         heightRatio = 1f
         val s = UserStore.getUserSetting()?.email.orEmpty()
         val txt = if (s.isNotEmpty()) {
-            val idx = s.indexOf('.')
+            val idx = s.indexOf('@')
             if (idx > 0) {
                 s.take(4) + "****" + s.substring(idx)
             } else {
