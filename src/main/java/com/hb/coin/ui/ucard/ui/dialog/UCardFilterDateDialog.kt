@@ -132,9 +132,13 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
         }
 
         binding.okButton.clickWithTrigger {
-            // toLong() comes first to avoid Int overflow: 89 * 86,400,000 = 7,689,600,000 ms,
-            // which is above Int.MAX_VALUE. A span exactly at the limit passes.
-            if (endTime - startTime > maxDays.toLong() * 24 * 60 * 60 * 1000) {
+            // The limit is counted in calendar days from the start, so an end at any time on
+            // the last allowed day passes. An end before the start goes on to the listener,
+            // which turns it away with its own tip.
+            val limit = Calendar.getInstance()
+            limit.timeInMillis = startTime
+            limit.add(Calendar.DAY_OF_MONTH, maxDays + 1)
+            if (endTime >= limit.timeInMillis) {
                 ToastUtils.showToast(getString(R.string.invalid_time_range))
             } else {
                 // The range goes to the host screen's view model, then the dialog closes.
