@@ -43,6 +43,11 @@ class UCardLimitDialog : BaseDialogFragment<CommonViewModel, DialogUcardLimitBin
         binding.atmSectionDivider.visibility = atmVisibility
         binding.dailyAtmRow.visibility = atmVisibility
         binding.monthAtmRow.visibility = atmVisibility
+        // The amount texts are not inside these rows in the layout, and the yearly one has no
+        // row at all, so the three ATM amounts are hidden themselves.
+        binding.dailyAtmLimitText.visibility = atmVisibility
+        binding.monthAtmLimitText.visibility = atmVisibility
+        binding.yearAtmLimitText.visibility = atmVisibility
 
         binding.closeIcon.clickWithTrigger {
             dismissAllowingStateLoss()
