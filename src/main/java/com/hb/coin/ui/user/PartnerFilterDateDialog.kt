@@ -251,10 +251,10 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
         val sdf = SimpleDateFormat("yyyy/MM/dd")
         val endDate = sdf.parse(todayStr)
 
-        // Both texts parse to local midnight, so the difference is a whole number of days, and abs
-        // makes the order irrelevant. A 30-day preset gives 30; integer division drops any
-        // remainder.
-        val diffDays = (Math.abs(sdf.parse(startStr).time - endDate.time) / (1000 * 60 * 60 * 24)).toInt()
+        // Both texts parse to local midnight, so the difference is a whole number of days up to a
+        // daylight saving hour, and abs makes the order irrelevant. A 30-day preset gives 30; half a
+        // day is added before integer division so the result rounds to the nearest day.
+        val diffDays = ((Math.abs(sdf.parse(startStr).time - endDate.time) + (1000 * 60 * 60 * 12)) / (1000 * 60 * 60 * 24)).toInt()
 
         val isEndDateToday = LocalDate.now().minus(0, ChronoUnit.DAYS).format(
             com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()
