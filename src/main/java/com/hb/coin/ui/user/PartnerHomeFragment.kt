@@ -28,9 +28,11 @@ import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBinding>() {
     lateinit var rebateChartFragment: PartnerChartFragment
@@ -267,10 +269,10 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
     }
 
     fun updateHistoryRangeLabel(dayRange: Int) {
-        val startDate = LocalDate.now().minus(dayRange.toLong(), ChronoUnit.DAYS)
+        val startDate = LocalDate.now(ZoneOffset.ofHours(8)).minus(dayRange.toLong(), ChronoUnit.DAYS)
             .format(DateFormatters.dayFormatter())
 
-        val endDate = LocalDate.now().minus(1, ChronoUnit.DAYS)
+        val endDate = LocalDate.now(ZoneOffset.ofHours(8)).minus(1, ChronoUnit.DAYS)
             .format(DateFormatters.dayFormatter())
 
         binding.tvDate.text = "$startDate 00:00 - $endDate 23:59(UTC+8)"
@@ -284,20 +286,21 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
     fun updateDateRangeLabel() {
         // With dayRange 1 the start is today. With 7 it is six days back, so today counts as one
         // of the days.
-        val startDate = LocalDate.now().minus((dayRange - 1).toLong(), ChronoUnit.DAYS)
+        val startDate = LocalDate.now(ZoneOffset.ofHours(8)).minus((dayRange - 1).toLong(), ChronoUnit.DAYS)
             .format(DateFormatters.dayFormatter())
         // The end is the current moment rather than the end of the day.
-        val endDate = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(System.currentTimeMillis()))
+        val endDate = SimpleDateFormat("yyyy-MM-dd HH:mm").apply { timeZone = TimeZone.getTimeZone("GMT+08:00") }
+            .format(Date(System.currentTimeMillis()))
 
         binding.tvDate2.text = "$startDate 00:00 - $endDate(UTC+8)"
     }
 
-    // Today's range, from 00:00:00.000 to 23:59:59.999, set only once
+    // Today's range, from 00:00:00.000 to 23:59:59.999, set on the first refresh and again once the day has passed
     fun initTimeRange() {
-        // The guard makes the range fixed at the first refresh: later refreshes reuse the same
-        // day's bounds even after midnight, because nothing shown resets startTime or endTime to
-        // 0.
-        if (startTime == 0L && endTime == 0L) {
+        // The guard keeps the today range within a day: later refreshes reuse the same day's
+        // bounds until the current time passes endTime, then the range is computed again. A range
+        // picked in the filter dialog (tabIndex other than 0) is kept.
+        if ((startTime == 0L && endTime == 0L) || (tabIndex == 0 && System.currentTimeMillis() > endTime)) {
             val beginCursor = Calendar.getInstance()
             beginCursor.add(Calendar.DATE, 0 - 0)
 
