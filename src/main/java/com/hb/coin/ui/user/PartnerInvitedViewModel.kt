@@ -146,13 +146,14 @@ class PartnerInvitedViewModel : CommonViewModel() {
                     this.cfdRebateRate = cfdRebateRate
                     // A blank or "--" remark is sent as null and leaves the local remark
                     // unchanged.
-                    if (remark.isNotEmpty() && remark != "--") this.remark = remark
+                    if (remark.isNotBlank() && remark != "--") this.remark = remark
                 }
                 PartnerInvitedBean.parseDecimal(merged)
                 replacePartner(partnerItem, merged)
+                ratioModifyResult.value = PartnerEditResult(true, "")
             },
-            error = { _ -> },
-            complete = { ratioModifyResult.value = PartnerEditResult(true, "") },
+            error = { _ -> ratioModifyResult.value = PartnerEditResult(false, "") },
+            complete = {},
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -184,9 +185,10 @@ class PartnerInvitedViewModel : CommonViewModel() {
                 }
                 PartnerInvitedBean.parseDecimal(merged)
                 replacePartner(partnerItem, merged)
+                remarkModifyResult.value = PartnerEditResult(true, "")
             },
-            error = { _ -> },
-            complete = { remarkModifyResult.value = PartnerEditResult(true, "") },
+            error = { _ -> remarkModifyResult.value = PartnerEditResult(false, "") },
+            complete = {},
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -216,7 +218,7 @@ class PartnerInvitedViewModel : CommonViewModel() {
                         // The partner type may change here, which is why replacePartner matches on
                         // the old item.
                         this.partnerType = it.partnerType
-                        if (remark.isNotEmpty() && remark != "--") this.remark = remark
+                        if (remark.isNotBlank() && remark != "--") this.remark = remark
                         this.contractRebateRate = contractRebateRate
                         this.spotRebateRate = spotRebateRate
                         this.optionRebateRate = optionRebateRate
