@@ -42,8 +42,8 @@ class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R
                     binding.tvNickname
                 )
             }
-            // The rank is prefixed with "0", so position 0 shows "01".
-            binding.tvRoi.text = "0${getItemPosition(item) + 1}"
+            // Ranks below ten are prefixed with "0", so position 0 shows "01".
+            binding.tvRoi.text = (getItemPosition(item) + 1).toString().padStart(2, '0')
             binding.tvRoi.setTextColor(
                 uff9euff9e_2.ᴵᴵ(
                     if (getItemPosition(item) > 2) com.hb.exchange.R.color.color_45485E
