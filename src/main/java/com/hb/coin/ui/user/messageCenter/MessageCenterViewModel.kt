@@ -5,6 +5,7 @@ import com.hb.coin.api.response.uc.MeassageCenterEntity
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -36,6 +37,15 @@ class MessageCenterViewModel : CommonViewModel(){
      */
     private var todayYesterdayState = 0
 
+    /** The UTC time text with or without milliseconds, as the list rows read it; else createTime. */
+    private fun utcTime(entity: MeassageCenterEntity): Long {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val plainFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        plainFormat.timeZone = TimeZone.getTimeZone("UTC")
+        return (format.parse(entity.time, ParsePosition(0)) ?: plainFormat.parse(entity.time, ParsePosition(0)))?.time ?: entity.createTime
+    }
+
     /**
      * 标记列表中的今天/更早消息
      * noMyTables true-取createTime
@@ -48,7 +58,8 @@ class MessageCenterViewModel : CommonViewModel(){
         }
         // The timestamp comes from createTime when noMyTables is true, else from time. In that
         // case time is read as a millisecond string when removeMill is true, or otherwise as a UTC
-        // "yyyy-MM-dd'T'HH:mm:ss.SSS" string. A malformed value throws from toLong or parse.
+        // "yyyy-MM-dd'T'HH:mm:ss.SSS" string, or without the .SSS part; text that reads as neither
+        // falls back to createTime. A malformed value throws from toLong.
         var bLong = 0L
         if(noMyTables == true){
             bLong = list[0].createTime
@@ -56,10 +67,7 @@ class MessageCenterViewModel : CommonViewModel(){
             if(removeMill == true){
                 bLong = list[0].time.toLong()
             }else{
-                val time = list[0].time
-                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
-                format.timeZone = TimeZone.getTimeZone("UTC")
-                bLong = format.parse(time).time
+                bLong = utcTime(list[0])
             }
         }
 
@@ -103,10 +111,7 @@ class MessageCenterViewModel : CommonViewModel(){
                         if(removeMill == true){
                             bLong = list[i].time.toLong()
                         }else{
-                            val time = list[i].time
-                            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
-                            format.timeZone = TimeZone.getTimeZone("UTC")
-                            bLong = format.parse(time).time
+                            bLong = utcTime(list[i])
                         }
                     }
 
@@ -139,10 +144,7 @@ class MessageCenterViewModel : CommonViewModel(){
                     if(removeMill == true){
                         bLong = list[i].time.toLong()
                     }else{
-                        val time = list[i].time
-                        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
-                        format.timeZone = TimeZone.getTimeZone("UTC")
-                        bLong = format.parse(time).time
+                        bLong = utcTime(list[i])
                     }
                 }
 

@@ -17,6 +17,7 @@ import appcontext.AppContextHolder
 import net.csdn.roundview.RoundTextView
 import org.json.JSONObject
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -77,11 +78,12 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                     } else if (mEntity.tagType == 9) {
                         tagText.text = ResourceUtils.getString(R.string.CUSTOM_PRICE_ALERT)
                     }
+                    iconImage.setImageDrawable(null)
                     try {
                         if (!TextUtils.isEmpty(mEntity.extra)) {
                             val obj = JSONObject(mEntity.extra)
                             // A missing "icon" key throws and is caught below. Icon values other
-                            // than 0, 1 and 2 keep the previous drawable.
+                            // than 0, 1 and 2 leave the icon empty.
                             val type = obj.getInt("icon")
                             when (type) {
                                 0 -> iconImage.setImageDrawable(ResourceUtils.getDrawable(com.hb.exchange.R.mipmap.icon_msg_price_0))
@@ -107,7 +109,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                             }
                         }
                     } catch (e: Exception) {
-                        // Malformed extra: the icon is left as it is
+                        // Malformed extra: the icon stays cleared
                     }
                 } else if (mEntity.tagType >= 71 && mEntity.tagType <= 94) {
                     titleText.maxLines = 3
@@ -141,6 +143,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                 } else if (mEntity.tagType == 9) {
                     tagText.text = ResourceUtils.getString(R.string.CUSTOM_PRICE_ALERT)
                 }
+                iconImage.setImageDrawable(null)
                 try {
                     if (!TextUtils.isEmpty(mEntity.extra)) {
                         val obj = JSONObject(mEntity.extra)
@@ -166,7 +169,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                         }
                     }
                 } catch (e: Exception) {
-                    // Malformed extra: the icon is left as it is
+                    // Malformed extra: the icon stays cleared
                 }
             } else if (viewMode == 10004) {
                 titleText.maxLines = 100
@@ -185,20 +188,22 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                 iconImage.setImageDrawable(AppContextHolder.getIconDrawable(com.hb.exchange.R.mipmap.icon_msg_c2c, AppContextHolder.context))
             }
             // Empty time falls back to createTime. Time text holding a colon is read as a UTC
-            // timestamp with milliseconds, and any other text as epoch milliseconds. A parse or
-            // number error in either case is not caught in this method.
+            // timestamp with or without milliseconds, and any other text as epoch milliseconds.
+            // Text that cannot be read in either case falls back to createTime.
             var time: Long = 0
             if (TextUtils.isEmpty(mEntity.time)) {
                 time = mEntity.createTime
             } else {
                 if (mEntity.time.contains(":")) {
-                    // The pattern needs the .SSS part, so text that stops at whole seconds will
-                    // not parse.
+                    // The first pattern needs the .SSS part; text that stops at whole seconds is
+                    // read with the second pattern.
                     val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                     format.timeZone = TimeZone.getTimeZone("UTC")
-                    time = format.parse(mEntity.time).time
+                    val plainFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                    plainFormat.timeZone = TimeZone.getTimeZone("UTC")
+                    time = (format.parse(mEntity.time, ParsePosition(0)) ?: plainFormat.parse(mEntity.time, ParsePosition(0)))?.time ?: mEntity.createTime
                 } else {
-                    time = mEntity.time.toLong()
+                    time = mEntity.time.toLongOrNull() ?: mEntity.createTime
                 }
             }
             val startCalendar = Calendar.getInstance()
