@@ -98,7 +98,7 @@ public abstract class BitmapUtils {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            // The stream is flushed and closed only when compression succeeds.
+            // The stream is flushed only when compression succeeds; it is always closed.
             if (bm != null && bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
                 fos.close();
@@ -107,6 +107,14 @@ public abstract class BitmapUtils {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
 
         return file;
@@ -140,6 +148,14 @@ public abstract class BitmapUtils {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
 
         // 添加到媒体库，这样可以立即在相册中看到
