@@ -163,18 +163,18 @@ object BitmapUtils {
         }
 
         try {
-            val fos = FileOutputStream(file)
-
-            if (bitmap != null) {
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                    fos.flush()
-                    fos.close()
-                    // The toast shows only when compress reports success.
-                    if (showToast)
-                        ToastUtils.showToast(
-                            R.string.imageSavedSuccessfully,
-                            com.hb.exchange.R.mipmap.icon_right_2
-                        )
+            FileOutputStream(file).use { fos ->
+                if (bitmap != null) {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                        fos.flush()
+                        fos.close()
+                        // The toast shows only when compress reports success.
+                        if (showToast)
+                            ToastUtils.showToast(
+                                R.string.imageSavedSuccessfully,
+                                com.hb.exchange.R.mipmap.icon_right_2
+                            )
+                    }
                 }
             }
 
@@ -205,17 +205,17 @@ object BitmapUtils {
         }
 
         try {
-            val fos = FileOutputStream(file)
-
-            if (bitmap != null) {
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                    fos.flush()
-                    fos.close()
-                    if (showToast)
-                        ToastUtils.showToast(
-                            R.string.imageSavedSuccessfully,
-                            com.hb.exchange.R.mipmap.icon_right_2
-                        )
+            FileOutputStream(file).use { fos ->
+                if (bitmap != null) {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                        fos.flush()
+                        fos.close()
+                        if (showToast)
+                            ToastUtils.showToast(
+                                R.string.imageSavedSuccessfully,
+                                com.hb.exchange.R.mipmap.icon_right_2
+                            )
+                    }
                 }
             }
 
