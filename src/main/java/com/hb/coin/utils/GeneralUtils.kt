@@ -257,7 +257,7 @@ object GeneralUtils {
         if (
             !TextUtils.isEmpty(value) && value.toDouble() != 0.0
         ) {
-            val value1 = value.toDouble()
+            val value1 = Math.abs(value.toDouble())
             if (value1 >= 0.0 && value1 < 1000.0) {
                 if (!TextUtils.isEmpty(value) && u2bb_2.ⁱ(
                         "-?[0-9]+(\\.[0-9]+)?",
@@ -321,7 +321,7 @@ object GeneralUtils {
                     }
             } else {
                 if (bigDecimal.toPlainString().indexOf(".") > -1) {
-                    output = bigDecimal.toPlainString().trimEnd('0')
+                    output = bigDecimal.toPlainString().trimEnd('0').removeSuffix(".")
                 } else {
                     output = bigDecimal.toPlainString()
                 }
@@ -453,7 +453,7 @@ object GeneralUtils {
 
     @JvmStatic
     fun updateCurrencyRate(): String {
-        if (AppPrefs.getCurrency() !== "USDT") {
+        if (AppPrefs.getCurrency() != "USDT") {
             val type = object : TypeToken<List<CurrencyAllEntity>>() {}.type
             val mutableList: MutableList<CurrencyAllEntity> = Gson()
                 .fromJson(AppPrefs.getCurrencyAll(), type)
@@ -608,11 +608,11 @@ fun formatTwoDecimals(input: String?): String {
     if (input.isNullOrBlank()) return "0.00"
 
     return try {
-        // Truncates, so "1.239" gives "1.23". String.format uses the default locale, which can
-        // make the separator a comma.
+        // Truncates, so "1.239" gives "1.23". String.format uses Locale.US, so the separator is
+        // always a dot.
         val number = BigDecimal(input)
             .setScale(2, RoundingMode.DOWN)
-        String.format("%.2f", number)
+        String.format(Locale.US, "%.2f", number)
     } catch (e: NumberFormatException) {
         "0.00"
     }
