@@ -44,7 +44,7 @@ class GuidePopupUtils(private val activity: Activity) {
      */
     fun showGuides() {
         // With an empty queue nothing is shown and currentPopup is left unchanged.
-        if (guideQueue.isNotEmpty()) {
+        if (guideQueue.isNotEmpty() && currentPopup?.isShowing != true) {
             showNextGuide()
         }
     }
