@@ -37,7 +37,7 @@ object NumberDataUtils {
             } else {
                 val bigDecimal = BigDecimal(number.toPlainString())
                 formattedStr = if (bigDecimal.toPlainString().indexOf(".") > -1) {
-                    number.toPlainString().trimEnd('0')
+                    number.toPlainString().trimEnd('0').removeSuffix(".")
                 } else {
                     BigDecimal(number.toPlainString()).toPlainString()
                 }
