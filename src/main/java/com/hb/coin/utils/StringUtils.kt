@@ -81,10 +81,10 @@ object StringUtils {
             fileSizeString = len.toString() + "B"
         } else if (len < 10 * 1024) {
             // [1KB, 10KB)
-            fileSizeString = "${len * 100 / 1024 / 100}KB"
+            fileSizeString = "${(len * 100 / 1024).toFloat() / 100}KB"
         } else if (len < 100 * 1024) {
             // [10KB, 100KB)
-            fileSizeString = "${len * 10 / 1024 / 10}KB"
+            fileSizeString = "${(len * 10 / 1024).toFloat() / 10}KB"
         } else if (len < 1024 * 1024) {
             // [100KB, 1MB)，个位取整
             fileSizeString = "${len / 1024}KB"
@@ -94,19 +94,19 @@ object StringUtils {
                 // 1572864 bytes gives 150, then 1.5, then "1.50MB".
                 fileSizeString = df.format((len * 100 / 1024 / 1024).toFloat() / 100) + "MB"
             else
-                fileSizeString = "${len * 100 / 1024 / 1024 / 100}MB"
+                fileSizeString = "${(len * 100 / 1024 / 1024).toFloat() / 100}MB"
         } else if (len < 100 * 1024 * 1024) {
             // [10MB, 100MB)，keepZero 时保留一位小数
             if (keepZero)
                 fileSizeString = df1.format((len * 10 / 1024 / 1024).toFloat() / 10) + "MB"
             else
-                fileSizeString = "${len * 10 / 1024 / 1024 / 10}MB"
+                fileSizeString = "${(len * 10 / 1024 / 1024).toFloat() / 10}MB"
         } else if (len < 1024 * 1024 * 1024) {
             // [100MB, 1G)，个位取整
             fileSizeString = "${len / 1024 / 1024}MB"
         } else {
             // [1GB, ...)
-            fileSizeString = "${len * 100 / 1024 / 1024 / 1024 / 100}GB"
+            fileSizeString = "${(len * 100 / 1024 / 1024 / 1024).toFloat() / 100}GB"
         }
         return fileSizeString
     }
@@ -163,7 +163,7 @@ object StringUtils {
         while (matcher.find()) {
             quote = matcher.group(1)
             src = if (quote == null || quote.trim { it <= ' ' }.isEmpty())
-                matcher.group(2).split("//s+")[0]
+                matcher.group(2).split(Regex("\\s+"))[0]
             else
                 matcher.group(2)
             imgUrls.add(src)
@@ -197,7 +197,7 @@ object StringUtils {
             val n = string[i] - '0'
             if (i != len - 1 && n != 0) {
                 sb.append(digit[n]).append(unit[len - 2 - i]) //非个位数，并且该数字不是0
-            } else {
+            } else if (n != 0 || len == 1 || (i != len - 1 && string[i + 1] != '0')) {
                 sb.append(digit[n])
             }
         }
@@ -216,10 +216,10 @@ object StringUtils {
      */
     fun formatNumber(value: String?, scale: Int): String {
         if (TextUtils.isEmpty(value)) return "0"
-        val num = value!!.toDouble()
+        val num = Math.abs(value!!.toDouble())
         if (num == 0.0) {
             return "0"
-        } else if (num >= 0.0 && num < 1000.0) {
+        } else if (num < 1000.0) {
             // scale applies only below 1000. The K, M and B results always use two places: 1234567
             // gives "1.23M".
             return BigDecimalUtils.format(scale, value).wipeZeros()
