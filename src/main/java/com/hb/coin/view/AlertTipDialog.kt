@@ -54,7 +54,7 @@ class AlertTipDialog() : BaseDialogFragment<CommonViewModel, DialogAlertTipBindi
         if (!TextUtils.isEmpty(content2)) {
             binding.messageText.visibility = View.VISIBLE
             binding.messageText.text = content2
-            arguments?.getInt("content2_color")?.let {
+            arguments?.takeIf { it.containsKey("content2_color") }?.getInt("content2_color")?.let {
                 binding.messageText.setTextColor(it)
             }
         }
