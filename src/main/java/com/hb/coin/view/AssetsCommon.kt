@@ -571,6 +571,9 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
         else
             updateProfit(this.profit,this.profitChg)
 
+        if(mode==5)
+            updateFollowAssets()
+
         updateUnrealProfit(unrealProfit,profitChg)
         mViewBinding.viewZst.invalidate()
         mViewBinding.viewZstAll.invalidate()
