@@ -87,8 +87,9 @@ class BarChartView : View {
 
         if (mData.size == 0) return
 
-        // Reset on every draw because the tooltip code below leaves textPaint in another colour.
+        // Reset on every draw because the tooltip code below leaves textPaint in another colour and size.
         textPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, ResUtils.appContext)
+        textPaint.textSize = UIUtils.dp2px(12f).toFloat()
         val xFirstValue = formatDate(mData[0].time)
         val textBounds = Rect()
         textPaint.getTextBounds(xFirstValue, 0, xFirstValue.length, textBounds)
