@@ -14,6 +14,8 @@ class DownloadProgressListener(private val target: Any, private val type: Int) :
     override fun done(file: File) {
         when (type) {
             0 -> {
+                // Completion restores the layout even when the length was unknown.
+                downloading(1, 1)
 
             }
             1 -> {
@@ -65,6 +67,7 @@ class DownloadProgressListener(private val target: Any, private val type: Int) :
     override fun downloading(total: Int, current: Int) {
         when (type) {
             0 -> {
+                if (total == -1) return
                 // Dividing as a Double avoids integer truncation to 0: current 512 of total 2048
                 // gives 25.
                 val p: Int = ((current / total.toDouble()) * 100).toInt()
