@@ -49,7 +49,7 @@ class FollowingProgressBar @JvmOverloads constructor(
         val progressWidth = (progress * contentWidth) / 100
 
         // 居中绘制
-        val centerY = (contentHeight / 2).toFloat()
+        val centerY = (paddingTop + contentHeight / 2).toFloat()
         // 轨道区域（完整轨道）
         val trackRect = RectF(
             paddingLeft.toFloat(),
