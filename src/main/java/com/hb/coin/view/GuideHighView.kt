@@ -278,7 +278,10 @@ class GuideHighView(
             buttonTextColor?.let { button.setTextColor(it) }
             buttonBackgroundColor?.let { button.setBackgroundColor(it) }
             button.setPadding(buttonPaddingHorizontal, button.paddingTop, buttonPaddingHorizontal, button.paddingBottom)
-            button.setOnClickListener { onButtonClick?.invoke() }
+            button.setOnClickListener {
+                guide.dismiss()
+                onButtonClick?.invoke()
+            }
             if (hideStyle == HideStyle.TAP_INSIDE_ALWAYS) {
                 guide.setOnClickListener { guide.dismiss() }
             }
