@@ -234,7 +234,7 @@ class HomeActivityView @JvmOverloads constructor(
                 AppContextHolder.appContext.resources.getString(R.string.activity1text)
                     .replace("{bonus}", "$bonus")
         } else if (bonus.indexOf("USDT") > 0) {
-            bonus = bonus.substring(0, bonus.indexOf("USDT")) + " USDT"
+            bonus = bonus.substring(0, bonus.indexOf("USDT")).trimEnd() + " USDT" + bonus.substring(bonus.indexOf("USDT") + 4)
             binding.homeActivityInfo.text =
                 AppContextHolder.appContext.resources.getString(R.string.activity1text)
                     .replace("{bonus}", "$bonus")
