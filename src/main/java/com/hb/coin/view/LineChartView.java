@@ -214,8 +214,8 @@ public class LineChartView extends View {
         // A null or empty list is ignored, and the old data and flatLine stay as they were.
         if (dataPoints != null && !dataPoints.isEmpty()) {
             // The view stores the caller's list, not a copy, so this clears whichever list was
-            // passed last time.
-            this.dataPoints.clear(); // 清空之前的数据
+            // passed last time, unless the same list is passed again.
+            if (this.dataPoints != dataPoints) this.dataPoints.clear(); // 清空之前的数据
             this.dataPoints = dataPoints; // 设置新的数据
 
             maxValue = dataPoints.get(0).getTotalAsset();
