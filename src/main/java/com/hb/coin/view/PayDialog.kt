@@ -78,6 +78,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                 balance = response.data?.balanceStr?.toDouble()
                 binding.textThird.text = json.getString("merchantName")
                 binding.textFirst.text = json.getString("amount")
+                if (balance == null) return@launch
                 // Built from the string form to avoid the binary expansion of the double;
                 // truncates, e.g. 12.349 shows "12.34".
                 binding.textFourth.text = BigDecimal(balance.toString()).setScale(2, RoundingMode.DOWN).toPlainString()
