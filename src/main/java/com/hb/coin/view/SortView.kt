@@ -54,13 +54,13 @@ class SortView : LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sort_view, this, true)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        // A click picks the next code from sortState: 0 gives 1, 1 gives 2, 2 gives -1. Only
+        // A click picks the next code from sortState: 0 gives 1, 1 gives 2, 2 gives 0. Only
         // setSelect writes sortState, so each click starts from the value setSelect last stored.
         setOnClickListener {
                     when (sortState) {
                         DEFAULT_STATE -> applySortState(1, true)
                         1 -> applySortState(2, true)
-                        2 -> applySortState(-1, true)
+                        2 -> applySortState(DEFAULT_STATE, true)
                     }
         }
     }
