@@ -222,6 +222,8 @@ class StockChartView(
             Pair(x, y)
         }
 
+        if (points.isEmpty()) return
+
         // 构建渐变区域路径
         val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
@@ -269,7 +271,7 @@ class StockChartView(
                 val label = when {
                     // A flat series drops trailing zeros: 0.40 becomes "0.4%" and 1.00 becomes
                     // "1%".
-                    isAllEqual -> "${String.format("%.2f", value).trimEnd('0').trimEnd('.')}%"
+                    isAllEqual -> "${String.format("%.2f", value).trimEnd('0').trimEnd('.', ',')}%"
                     else -> "${String.format("%.2f", value)}%"
                 }
 
@@ -321,7 +323,7 @@ class StockChartView(
             canvas.drawText(lastLabel, lastTextX, textY, axisTextPaint)
 
             // 4. 高亮选中点 & 绘制带文字的气泡
-            selectedIndex?.let { idx ->
+            selectedIndex?.takeIf { it in points.indices }?.let { idx ->
                 val (cx, cy) = points[idx]
                 if (idx in values.indices) {
                     val bubbleWidth = UIUtils.dp2px(70F)
