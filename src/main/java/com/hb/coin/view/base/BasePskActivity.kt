@@ -63,6 +63,7 @@ abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding
 
             is PasswordCredential -> {
                 Log.i("生物识别", "登录PasswordCredential   ${credential.id}")
+                viewModel.passKeyDoneEvent.value =getString(R.string.ACCESS_KEY_EROOR)
             }
 
             is CustomCredential -> {

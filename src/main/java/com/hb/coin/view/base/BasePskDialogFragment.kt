@@ -76,6 +76,7 @@ abstract class BasePskDialogFragment<VM : AccessKeyBaseViewModel, DB : ViewDataB
                     "生物识别",
                     "登录PasswordCredential   ${credential.id}"
                 )
+                viewModel.passKeyDoneEvent.value = getString(R.string.ACCESS_KEY_EROOR)
             }
 
             is CustomCredential -> {
