@@ -486,9 +486,21 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (klineStatus == STATUS_ANIMATING && indexToX(endIndex) + translateX <= chartWidth) {
+            startPulseAnimation();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         handler.removeCallbacks(countdownRunnable);
         countdownScheduled = false;
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -521,7 +533,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             case IND_MACD: {
                 float bottom = (float) (double) (macdRect.bottom + timeAxisHeight);
                 paint.setShader(new LinearGradient(x, mainBottom, x, bottom, areaColorTop, areaColorBottom, mode));
-                canvas.drawRect(0.0F, mainBottom, (float) viewWidth, macdRect.bottom, paint);
+                canvas.drawRect(0.0F, mainBottom, (float) viewWidth, bottom, paint);
                 break;
             }
             case IND_VOL_MACD: {
@@ -1139,7 +1151,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             lineY = selectedY;
             Rect main = mainRect;
             int paddingTop = chartPaddingTop;
-            if (lineY < main.top + paddingTop) return;
+            if (lineY < main.top) return;
             int mainBottom = main.bottom;
             double mainBottomY = mainBottom;
             if (lineY < mainBottomY) {
@@ -2669,13 +2681,13 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
     }
 
     /**
-     * When all data fits, x is taken as a view position: translateX is added back and the result
-     * is rounded to the nearest candle. Otherwise x must already be in data space and is
-     * truncated. Example: x 64 with itemWidth 10 at scale 1.5 gives index 4 in the second branch.
+     * x is in data space. When all data fits, the result is rounded to the nearest candle.
+     * Otherwise it is truncated. Example: x 64 with itemWidth 10 at scale 1.5 gives index 4 in
+     * the second branch.
      */
     public final int xToIndex(double x) {
         return (int) (getDataLength() < chartWidth
-                ? (x + translateX) / itemWidth / mScaleX + 0.5
+                ? x / itemWidth / mScaleX + 0.5
                 : x / itemWidth / getScaleX());
     }
 
