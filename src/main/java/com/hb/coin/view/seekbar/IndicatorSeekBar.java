@@ -203,7 +203,13 @@ public class IndicatorSeekBar extends com.warkiz.widget.IndicatorSeekBar {
     public void setTickCount(int tickCount) {
         this.tickCount = tickCount < 2 ? 0 : tickCount;
         super.setTickCount(tickCount);
+        int count = this.tickCount;
+        positions = new float[count];
+        for (int i = 0; i < count; i++) {
+            positions[i] = trackLeft() + (trackRight() - trackLeft()) * i / (count - 1);
+        }
         requestLayout();
+        invalidate();
     }
 
     /** Progress as a whole percentage of the range: min gives 0, max gives 100. */
