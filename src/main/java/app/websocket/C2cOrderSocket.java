@@ -27,8 +27,9 @@ public final class C2cOrderSocket extends WsConnection {
       Log.i("C2CSocketClient", "message");
       Log.i("C2CSocketClient", message);
       try {
-         // Any frame containing "pong" anywhere is dropped without a callback
-         if (!message.contains("pong")) {
+         // A frame containing "pong" and no "channel" field is taken as the heartbeat reply
+         // and dropped; frames that carry a channel are always parsed.
+         if (!message.contains("pong") || message.contains("\"channel\"")) {
             JSONObject jsonObject;
             jsonObject = new JSONObject(message);
             String channel = jsonObject.getString("channel");

@@ -43,9 +43,9 @@ public class C2CSocketClient extends WebSocketClient {
         LogMyUtils.INSTANCE.i("C2CSocketClient", "message");
         LogMyUtils.INSTANCE.i("C2CSocketClient", message);
         try {
-            // Any frame containing "pong" anywhere in its text is dropped unparsed, even a data
-            // frame that happens to contain that word.
-            if(!message.contains("pong")){
+            // A frame containing "pong" and no "channel" field is taken as the heartbeat reply
+            // and dropped unparsed; frames that carry a channel are always parsed.
+            if(!message.contains("pong") || message.contains("\"channel\"")){
                 JSONObject jsonObject = new JSONObject(message);
                 String resChannel = jsonObject.getString("channel");
                 callback.onCallback(resChannel, message);
