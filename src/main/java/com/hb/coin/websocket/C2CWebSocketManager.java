@@ -22,6 +22,7 @@ public class C2CWebSocketManager {
     private Timer mTimer;
     private TimerTask mTimerTask;
     boolean isConnected = false;
+    private volatile boolean isConnecting = false;
     private String socketUrl = "";
 
 
@@ -56,6 +57,7 @@ public class C2CWebSocketManager {
                 // Subscriptions are sent on every open, so each reconnect subscribes to all three
                 // order channels again.
                 isConnected = true;
+                isConnecting = false;
                 if (mTimer != null) {
                     mTimer.cancel();
                     mTimerTask.cancel();
@@ -73,6 +75,7 @@ public class C2CWebSocketManager {
             @Override
             public void onError(Exception ex) {
                 isConnected = false;
+                isConnecting = false;
             }
 
             @Override
@@ -98,6 +101,7 @@ public class C2CWebSocketManager {
             @Override
             public void onClose(int code, String reason) throws URISyntaxException {
                 isConnected = false;
+                isConnecting = false;
             }
 
             @Override
@@ -107,6 +111,7 @@ public class C2CWebSocketManager {
 
 
         });
+        isConnecting = true;
         socketClient.connect();
 
     }
@@ -183,7 +188,8 @@ public class C2CWebSocketManager {
     int timeSum = 0;
 
     /**
-     * Meant to be called on a recurring tick. While disconnected, every tick reconnects. For
+     * Meant to be called on a recurring tick. While disconnected, every tick reconnects unless a
+     * connection attempt is still in progress. For
      * example, after 5 ticks offline timeSum is 5, so the first connected tick pings and resets it
      * to 0.
      */
@@ -194,7 +200,9 @@ public class C2CWebSocketManager {
         timeSum += 1;
         if (!isConnected) {
             try {
-                connectWS();
+                if (!isConnecting) {
+                    connectWS();
+                }
             } catch (URISyntaxException e) {
 
             }

@@ -15,6 +15,8 @@ import app.websocket.WsManager;
 
 import java.net.URISyntaxException;
 
+import org.java_websocket.enums.ReadyState;
+
 /**
  * Periodic task for MainActivity. Kind 0 runs one heartbeat tick across all sockets; any other
  * kind runs the activity's pending task.
@@ -126,7 +128,7 @@ public final class WebSocketHeartbeatTask implements Runnable {
                 if (c2CSocketClient != null && UserStore.isLoggedIn()) {
                     c2CSocketClient.attempts++;
                     // While running, a ping goes out every third tick; while not running, each
-                    // tick tries connect().
+                    // tick tries connect() unless the current socket is still connecting.
                     if (c2CSocketClient.running) {
                         int i2 = c2CSocketClient.attempts;
                         if (i2 >= 3) {
@@ -134,7 +136,8 @@ public final class WebSocketHeartbeatTask implements Runnable {
                             C2CSocketClient.socket.send("{\"ping\": 1}");
                             Log.i("C2CSocketClient", "ws ping ========");
                         }
-                    } else {
+                    } else if (C2CSocketClient.socket == null
+                            || C2CSocketClient.socket.getReadyState() != ReadyState.NOT_YET_CONNECTED) {
                         try {
                             // connect() can throw URISyntaxException without declaring it
                             if (false) {
