@@ -138,11 +138,12 @@ class ContractWsManager(v: Int) {
 
     fun unsubscribeMatchingChannels(name: String) {
         for (e in contractPendingChannels.indices) {
-            // This is a substring match, and matching entries stay in the pending list.
+            // This is a substring match, and the matching entries are removed after the loop.
             if (contractPendingChannels[e].channel.contains(name)) {
                 unsubscribeChannel(contractPendingChannels[e].channel)
             }
         }
+        contractPendingChannels.removeAll { it.channel.contains(name) }
     }
 
     fun connectContractWs(callback_: MainViewModelWsOpener?) {
@@ -175,13 +176,14 @@ class ContractWsManager(v: Int) {
     }
 
     fun subscribeDeepChannel(coinType: String) {
-        // While offline, the deep channel is only recorded in the active list. Once connected,
-        // every candle, trade and deep channel is dropped first, so one deep channel is live at a
-        // time.
+        // While offline, the old candle, trade and deep entries are dropped from the active list
+        // and only the new deep channel is recorded there. Once connected, every candle, trade and
+        // deep channel is dropped first, so one deep channel is live at a time.
         if (callback == null || wsClient == null || !wsClient!!.isConnected) {
             val wsChannelEntity = WsChannelEntity()
             wsChannelEntity.event = "subscribe"
             wsChannelEntity.channel = AppUtils.toLowerSymbol(coinType, "") + ".deep"
+            contractActiveChannels.removeAll { it.channel.contains(".candle.") || it.channel.contains("trade") || it.channel.contains("deep") }
             updateChannelEntity(contractActiveChannels, wsChannelEntity, true)
         } else {
             unsubscribeAllMarketChannels()

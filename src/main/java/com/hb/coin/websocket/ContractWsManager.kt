@@ -217,8 +217,8 @@ class ContractWsManager private constructor() {
         if (callback != null) {
             if (contractWsClient != null) {
                 if (contractWsClient!!.isConnected) {
-                    // Offline, only the new deep is queued, and old deep, trade and candle entries
-                    // stay in the ready list.
+                    // Offline, old deep, trade and candle entries are dropped from the ready list
+                    // before the new deep is queued.
                     closeDeepTradeCandle()
                     subWs("${AppUtils.toContractSymbol(newCoin, "")}.deep", true)
                     return
@@ -228,6 +228,7 @@ class ContractWsManager private constructor() {
         val depthEntity = WsChannelEntity()
         depthEntity.event = "subscribe"
         depthEntity.channel = AppUtils.toContractSymbol(newCoin, "") + ".deep"
+        contractReadyList.removeAll { it.channel.contains(".candle.") || it.channel.contains("trade") || it.channel.contains("deep") }
         checkEvent(contractReadyList, depthEntity, true)
     }
 
@@ -235,8 +236,8 @@ class ContractWsManager private constructor() {
         if (callback != null) {
             if (contractWsClient != null) {
                 if (contractWsClient!!.isConnected) {
-                    // Unsubscribes only candle and trade channels but clears the whole list, so
-                    // other channels are no longer tracked for replay.
+                    // Unsubscribes only candle and trade channels and removes only those from the
+                    // list, so other channels stay tracked for replay.
                     for (i in 0 until contractChannelList.size) {
                         if (contractChannelList[i].channel.contains(".candle.")) {
                             unSubWs(contractChannelList[i].channel, false)
@@ -244,7 +245,7 @@ class ContractWsManager private constructor() {
                             unSubWs(contractChannelList[i].channel, false)
                         }
                     }
-                    contractChannelList.clear()
+                    contractChannelList.removeAll { it.channel.contains(".candle.") || it.channel.contains("trade") }
                 }
             }
         }
@@ -289,11 +290,12 @@ class ContractWsManager private constructor() {
 
     fun closeSingle(channel: String) {
         for (i in 0 until contractChannelList.size) {
-            // Matching is by substring, and the matched entries stay in contractChannelList.
+            // Matching is by substring, and the matched entries are removed after the loop.
             if (contractChannelList[i].channel.contains(channel)) {
                 unSubWs(contractChannelList[i].channel, false)
             }
         }
+        contractChannelList.removeAll { it.channel.contains(channel) }
     }
 
     //计时器发送心跳

@@ -84,9 +84,10 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
                         }
                         i++
                     }
-                    // Unlike the spot branch, this clear happens only when the socket was
-                    // connected, so pending entries survive a disconnected close.
-                    contractInstance.contractPendingChannels.clear()
+                    // Only the unsubscribed candle and trade entries leave the pending list, so
+                    // the channels still open stay tracked for replay. Unlike the spot branch, this
+                    // happens only when the socket was connected.
+                    contractInstance.contractPendingChannels.removeAll { it.channel.contains(".candle.") || it.channel.contains("trade") }
                 }
             }
             return
