@@ -40,6 +40,8 @@ public class MyWsManager {
 
     private Timer mTimer;
     private TimerTask mTimerTask;
+    private volatile boolean contractConnecting = false;
+    private volatile int contractGen = 0;
 
     private String baseWsUrl;
     public MyWsManager() {
@@ -59,7 +61,9 @@ public class MyWsManager {
                         LogMyUtils.INSTANCE.i("ws发送心跳", ping);
                         contractWsClient.send(ping);
                     } else {
-                        if(callbackContract!=null) connectContract(callbackContract);
+                        synchronized (MyWsManager.this) {
+                            if(callbackContract!=null && !contractConnecting) connectContract(callbackContract);
+                        }
                     }
                 } catch (Exception e) {
 
@@ -122,6 +126,7 @@ public class MyWsManager {
                 setWsDataSpot();
                 sumSpotTimes++;
                 if(sumSpotTimes>4){
+                    sumSpotTimes=0;
                     sendChangeNet();
                 }
             }
@@ -135,7 +140,7 @@ public class MyWsManager {
         spotWsClient.connect();
     }
 
-    public void connectContract(SocketDataCallback callback) throws URISyntaxException {
+    public synchronized void connectContract(SocketDataCallback callback) throws URISyntaxException {
         this.callbackContract = callback;
 
         startTimer();
@@ -147,9 +152,11 @@ public class MyWsManager {
             contractWsClient = null;
         }
         this.callbackContract = callback;
+        final int gen = ++contractGen;
         contractWsClient = new MyWebSocketClient(contractWsUrl, false, false, new SocketCallback() {
             @Override
             public void onOpen() {
+                if (gen == contractGen) contractConnecting = false;
                 LogMyUtils.INSTANCE.i("MyWsManager","contractWsClient.onOpen: "+ contractWsClient.isConnected);
                 sumContractTimes=0;
                 if (UserInfoUtils.INSTANCE.isLogin()) {
@@ -178,6 +185,7 @@ public class MyWsManager {
             public void onError(Exception ex) {
                 sumContractTimes++;
                 LogMyUtils.INSTANCE.i("ws重连合约","onError: "+sumContractTimes);
+                if (gen == contractGen) contractConnecting = false;
                 if(sumContractTimes>4){
                     sumContractTimes=0;
                     sendChangeNet();
@@ -190,9 +198,11 @@ public class MyWsManager {
             public void onClose(int code, String reason) {
                 setWsDataContract();
                 LogMyUtils.INSTANCE.i("ws重连合约","onClose");
+                if (gen == contractGen) contractConnecting = false;
             }
         });
 
+        contractConnecting = true;
         contractWsClient.connect();
     }
 
@@ -315,10 +325,10 @@ public class MyWsManager {
 
             LogMyUtils.INSTANCE.i("ws订阅 关闭   数据库操作","[\"UNSUBSCRIBE\\nid:sub-" + id);
         }else{
-            WsChannelEntity entity = new WsChannelEntity();
-            entity.setChannel("[" + tViewId);
-            if(isSpot) spotReadyList.add(entity);
-            else contractReadyList.add(entity);
+            List<WsChannelEntity> readyList = isSpot ? spotReadyList : contractReadyList;
+            for (int i = readyList.size() - 1; i >= 0; i--) {
+                if (Integer.valueOf(id).equals(readyList.get(i).getId())) readyList.remove(i);
+            }
         }
     }
 
@@ -409,7 +419,7 @@ public class MyWsManager {
             }
         } else {
             boolean isOk = isWsOk(isSpot);
-            if (isOk) {
+            if (!isOk) {
                 if (isSpot) {
                     for (int i = 0; i < spotChannelList.size(); i++) {
                         if (spotChannelList.get(i).getChannel().contains("thumb")) {
@@ -439,7 +449,7 @@ public class MyWsManager {
                         for (int i = 0; i < contractChannelList.size(); i++) {
                             if (contractChannelList.get(i).getChannel().contains("thumb")) {
                                 contractChannelList.get(i).setOpen(false);
-                                unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                unsubscribeContract(contractChannelList.get(i));
                             }
                         }
                     }
@@ -468,7 +478,7 @@ public class MyWsManager {
                 for (int i = 0; i < contractChannelList.size(); i++) {
                     if (contractChannelList.get(i).getChannel().contains(type)) {
                         contractChannelList.get(i).setOpen(false);
-                        unsubscribe(isSpot,contractChannelList.get(i).getId());
+                        unsubscribeContract(contractChannelList.get(i));
                         contractChannelList.remove(i);
                         return;
                     }
@@ -492,25 +502,24 @@ public class MyWsManager {
                         unsubscribe(isSpot,spotChannelList.get(i).getId());
                     }
                 }
+                spotChannelList.clear();
                 if(entity!=null){
-                    spotChannelList.clear();
                     spotChannelList.add(entity);
                 }
             } else {
+                List<WsChannelEntity> kept = new ArrayList<>();
                 for (int i = 0; i < contractChannelList.size(); i++) {
                     if(contractChannelList.get(i).getChannel().contains(".ticker")||
                             contractChannelList.get(i).getChannel().contains(".index")
                     ) {
-                        entity=contractChannelList.get(i);
+                        kept.add(contractChannelList.get(i));
                     }else{
                         contractChannelList.get(i).setOpen(false);
                         unsubscribeContract(contractChannelList.get(i));
                     }
                 }
-                if(entity!=null){
-                    contractChannelList.clear();
-                    contractChannelList.add(entity);
-                }
+                contractChannelList.clear();
+                contractChannelList.addAll(kept);
             }
         }
     }
@@ -691,7 +700,7 @@ public class MyWsManager {
                         if(contractChannelList.get(i).getChannel().equals(latestTradeCon)){
                             if(!open){
                                 contractChannelList.get(i).setOpen(false);
-                                unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                unsubscribeContract(contractChannelList.get(i));
                             }
                         }
 
@@ -699,7 +708,7 @@ public class MyWsManager {
                             if(!open){
                                 if(isIndex){
                                     contractChannelList.get(i).setOpen(false);
-                                    unsubscribe(isSpot,contractChannelList.get(i).getId());
+                                    unsubscribeContract(contractChannelList.get(i));
                                 }
                             }
 

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.java_websocket.enums.ReadyState;
+
 public class SimulateWsManager {
     private int count = 0;     //订阅的条数
     private static SimulateWsManager myWsManager;
@@ -56,7 +58,9 @@ public class SimulateWsManager {
                         contractWsClient.send(s);
 
                     } else {
-                        if (callbackContract != null) {
+                        // A client still connecting is left alone, so a slow handshake can finish.
+                        if (callbackContract != null && (contractWsClient == null
+                                || contractWsClient.getReadyState() != ReadyState.NOT_YET_CONNECTED)) {
                             connectContract(callbackContract);
                         }
                     }
