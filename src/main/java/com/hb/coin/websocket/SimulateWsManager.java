@@ -188,6 +188,7 @@ public class SimulateWsManager {
 
         WsChannelEntity wsChannelEntity = new WsChannelEntity();
         wsChannelEntity.setChannel(channel);
+        wsChannelEntity.setId(index);
         if (!contractWsClient.isConnected) {
             return index;
         }
@@ -216,12 +217,18 @@ public class SimulateWsManager {
     public void unsubscribe(int id) {
         String data = "[\"UNSUBSCRIBE\\nid:sub-" + id + "\\n\\n\\u0000\"]";
         if (isWsOk()) {
-            contractWsClient.send(data);
+            for (int i = 0; i < contractChannelList.size(); i++) {
+                if (contractChannelList.get(i).getId() == id) {
+                    unsubscribeContract(contractChannelList.get(i));
+                }
+            }
             LogMyUtils.INSTANCE.i("ws订阅 关闭   数据库操作", "[\"UNSUBSCRIBE\\nid:sub-" + id);
         } else {
-            WsChannelEntity wsChannelEntity = new WsChannelEntity();
-            wsChannelEntity.setChannel(data);
-            contractReadyList.add(wsChannelEntity);
+            for (int i = contractReadyList.size() - 1; i >= 0; i--) {
+                if (contractReadyList.get(i).getId() == id) {
+                    contractReadyList.remove(i);
+                }
+            }
         }
 
     }
@@ -232,7 +239,11 @@ public class SimulateWsManager {
             contractWsClient.send(new Gson().toJson(wsChannelEntity));
             LogMyUtils.INSTANCE.i("ws数据订阅  取消", new Gson().toJson(wsChannelEntity));
         } else {
-            contractReadyList.add(wsChannelEntity);
+            for (int i = contractReadyList.size() - 1; i >= 0; i--) {
+                if (wsChannelEntity.getChannel().equals(contractReadyList.get(i).getChannel())) {
+                    contractReadyList.remove(i);
+                }
+            }
         }
     }
 
@@ -272,6 +283,9 @@ public class SimulateWsManager {
             for (int i = 0; i < contractChannelList.size(); i++) {
                 if (contractChannelList.get(i).getChannel().contains("thumb")) {
                     contractChannelList.get(i).setOpen(false);
+                    unsubscribeContract(contractChannelList.get(i));
+                    contractChannelList.remove(i);
+                    i--;
                 }
             }
         } else {
@@ -306,21 +320,19 @@ public class SimulateWsManager {
 
     public void closeWsData() {
         if (!isWsOk()) return;
-        WsChannelEntity mWsChannelEntity = null;
+        List<WsChannelEntity> mWsChannelEntityList = new ArrayList<>();
         for (int i = 0; i < contractChannelList.size(); i++) {
             if (contractChannelList.get(i).getChannel().contains(".ticker") ||
                     contractChannelList.get(i).getChannel().contains(".index")) {
-                mWsChannelEntity = contractChannelList.get(i);
+                mWsChannelEntityList.add(contractChannelList.get(i));
             } else {
                 contractChannelList.get(i).setOpen(false);
                 unsubscribeContract(contractChannelList.get(i));
             }
         }
 
-        if (mWsChannelEntity != null) {
-            contractChannelList.clear();
-            contractChannelList.add(mWsChannelEntity);
-        }
+        contractChannelList.clear();
+        contractChannelList.addAll(mWsChannelEntityList);
     }
 
     public void startWsdata(String channel) {
@@ -357,7 +369,7 @@ public class SimulateWsManager {
         }
     }
 
-    public int subscribe(String channel, boolean isMink) {
+    public synchronized int subscribe(String channel, boolean isMink) {
         int index = count;
         count++;
         String id = "sub-" + index;
