@@ -420,7 +420,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         maxVolValue = Float.MIN_VALUE;
         minVolValue = Float.MAX_VALUE;
         maxChildValue = Float.MIN_VALUE;
-        minChildValue = Float.MIN_VALUE;
+        minChildValue = Float.MAX_VALUE;
 
         // Visible index range
         startIndex = binarySearchIndex(0, 0.0F / scaleX - translateX, dataCount - 1);
@@ -508,7 +508,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                     mainRect.top + baseLine, textPaint);
             // The lowest label is clamped at 0, so a padded negative minimum prints as 0.
             canvas.drawText(formatPrice(Math.max(minMainPrice, 0.0)),
-                    mainRect.right - textPaint.measureText(formatPrice(maxMainPrice)),
+                    mainRect.right - textPaint.measureText(formatPrice(Math.max(minMainPrice, 0.0))),
                     mainRect.bottom - textHeight + baseLine, textPaint);
 
             // Row i shows min + (rows - i) * step. Example: 3 rows over 92..208 give a step of
@@ -1666,6 +1666,15 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public void onChartReady() {
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (priceSubscriber != null) {
+            priceSubscriber.dispose();
+            priceSubscriber = null;
+        }
+    }
+
     /**
      * Replaces any pending runnable so that only one 5-second timer is ever queued.
      */
@@ -1832,6 +1841,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                         mainRect.right - doubleWidth - dpToPx(26), baseLine(y) + textHeight, paint);
             }
             priceLabelRect = null;
+            canvas.restore();
             return;
         }
 
