@@ -998,6 +998,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     @Override
     public final void onLongPress(MotionEvent e) {
         isLongPress = true;
+        selectAtTouch(e);
     }
 
     /**

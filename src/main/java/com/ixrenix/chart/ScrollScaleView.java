@@ -154,6 +154,8 @@ public abstract class ScrollScaleView extends RelativeLayout implements
     @Override
     public void onLongPress(MotionEvent e) {
         isLongPress = true;
+        selectAtTouch(e);
+        invalidate();
     }
 
     @Override
