@@ -2,6 +2,7 @@ package com.ixrenix.chart.act
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import com.ixrenix.chart.R
 import com.ixrenix.chart.base.CommonViewModel
@@ -34,17 +35,21 @@ class KLineHeightSetActivity : BaseActivity<CommonViewModel, ActivityKLineHeight
         binding.sideBar.setSlideTextFormatter {
             "${it}%";
         }
+        // The slider hands both listeners its value plus 50 already, the offset refreshSetting adds.
         binding.sideBar.setOnSlideBarReleaseListener { sliderValue ->
             applyHeightPercent(sliderValue);
         }
         binding.sideBar.setSlideBarPercentListener { sliderValue ->
             applyHeightPercent(sliderValue);
         }
-        // Runs on every layout pass of the slider, re-reading the stored value and reapplying it
-        // each time.
-        binding.sideBar.viewTreeObserver.addOnGlobalLayoutListener {
-            refreshSetting();
-        }
+        // Runs once on the first layout pass of the slider, reading the stored value and applying
+        // it.
+        binding.sideBar.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.sideBar.viewTreeObserver.removeOnGlobalLayoutListener(this);
+                refreshSetting();
+            }
+        })
         binding.btnReset.setOnClickListener {
             // Slider value 25 plus the same 50 offset refreshSetting adds gives height percent 75.
             binding.sideBar.setPercent(25);
