@@ -33,7 +33,9 @@ class KLineTimeSettingActivity : BaseActivity<CommonViewModel, ActivityKLineTime
         };
         // Four columns with 16dp spacing in both directions.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 4);
-        binding.recyclerView.addItemDecoration(GridSpacingItemSizeDecoration(NumberUtils.dpToPx(16f), NumberUtils.dpToPx(16f)))
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(GridSpacingItemSizeDecoration(NumberUtils.dpToPx(16f), NumberUtils.dpToPx(16f)))
+        }
         binding.recyclerView.adapter = timeStepAdapter;
         // Taps only change the in-memory selection; nothing is stored until save.
         timeStepAdapter.onItemClickListener = { _, position ->
