@@ -159,9 +159,14 @@ public class PairStatus implements Parcelable, ICoinVo, Cloneable {
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this == obj) return true;
-        if (obj == null) return false;
+        if (!(obj instanceof PairStatus)) return false;
         PairStatus pairStatus = (PairStatus) obj;
         return pair.equals(pairStatus.pair);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(pair);
     }
 
     /**
@@ -451,7 +456,7 @@ public class PairStatus implements Parcelable, ICoinVo, Cloneable {
 
     @Override
     public String getMinPriceFormat() {
-        if (maxPrice == null || "null".equalsIgnoreCase(maxPrice)) {
+        if (minPrice == null || "null".equalsIgnoreCase(minPrice)) {
             return "";
         }
         return NumberFormatter.formatRounded(NumberUtils.parseNumber(minPrice), 0, getPercent(), false);
