@@ -20,6 +20,8 @@ public class BktDrawerLayout extends DrawerLayout {
 
     public BktDrawerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        skinHelper = new SkinBackgroundHelper(this);
+        skinHelper.loadAttributes(attrs, 0);
     }
 
     public BktDrawerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
@@ -49,7 +51,7 @@ public class BktDrawerLayout extends DrawerLayout {
     @Override
     public void setBackgroundResource(@DrawableRes int backgroundResId) {
         super.setBackgroundResource(backgroundResId);
-        // Only the three-argument constructor creates the helper. With the other constructors,
+        // The one-argument constructor does not create the helper. With that constructor,
         // background changes are not skinned.
         if (skinHelper != null) {
             skinHelper.backgroundResId = backgroundResId;
