@@ -505,7 +505,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
                 dragging = true;
                 float x = event.getX();
                 // Stops parent containers from taking over the drag. The lock is released on
-                // ACTION_UP.
+                // ACTION_UP or ACTION_CANCEL.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -530,6 +530,10 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
                     invalidate();
                 }
                 super.performClick();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                getParent().requestDisallowInterceptTouchEvent(false);
                 break;
             case MotionEvent.ACTION_UP:
                 dragging = false;
