@@ -23,7 +23,7 @@ import kotlin.reflect.uff9euff9e_2;
  */
 public class BktTrendChart extends LineChart {
 
-    public final BktBaseTrendLineChart.Trend trend = BktBaseTrendLineChart.Trend.NONE;
+    public BktBaseTrendLineChart.Trend trend = BktBaseTrendLineChart.Trend.NONE;
     public boolean showGradient = true;
     public SkinBackgroundHelper styleHelper;
 
