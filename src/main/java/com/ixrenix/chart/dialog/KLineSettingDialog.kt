@@ -131,7 +131,7 @@ class KLineSettingDialog protected constructor() : XXFDialog<Boolean>(null, 0), 
 
     override fun show() {
         super.show()
-        (getLifecycle() as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+        (getLifecycle() as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
     }
 
 fun  applyUpDownColors() {
