@@ -453,9 +453,8 @@ abstract class KLineBaseWidget(
                 }
             }
             val step = selectedTimeStep
-            // A step without its own tab lights the More tab only for these four steps. Any other
-            // such step leaves nothing highlighted.
-            if (step == TimeStep.MIN_1 || step == TimeStep.MIN_5 || step == TimeStep.MIN_30 || step == TimeStep.WEEK_1) {
+            // In portrait, a step without its own tab lights the More tab.
+            if (isPortrait && mainTimeSteps?.contains(step) != true) {
                 moreTabText?.let {
                     it.setBackgroundColor(selectColor)
                     it.setTextColor(colorOn)
@@ -860,10 +859,8 @@ abstract class KLineBaseWidget(
         if (isPortrait) {
             val timeSteps = AppUtils.getKLineTimeSteps(coinProducer)
             val current = mainTimeSteps
-            // The lists count as equal when the sizes match and every new step is already present,
-            // so order is ignored. For example, [MIN_1, MIN_5] and [MIN_5, MIN_1] match, and so do
-            // [MIN_1, MIN_1, MIN_5] and [MIN_1, MIN_5, MIN_5].
-            if (current == null || current.size != timeSteps.size || !current.containsAll(timeSteps)) {
+            // The lists count as equal only when they hold the same steps in the same order.
+            if (current == null || current != timeSteps) {
                 mainTimeSteps = timeSteps
             }
             // Portrait tabs are rebuilt on every call, even when mainTimeSteps was kept.
