@@ -292,7 +292,7 @@ class TradingViewWebviewNew {
     fun updateCallHandlerBars(symbol:String,interval:TimeStep){
         val jsonObject=JSONObject()
         jsonObject.put("symbol",symbol)
-        jsonObject.put("interval",interval)
+        jsonObject.put("interval",KlineTradingViewUtil.convertNativeTimeToTradingView(interval.apiText))
         webView!!.callHandler("updateBars",jsonObject)
     }
 
