@@ -1,12 +1,14 @@
 package com.hb.coin.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.slf4j.helpers.u2bd_2;
 
 import app.util.LocaleManager;
@@ -28,7 +31,7 @@ import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogLoginAuthBinding;
 import stubserver.State;
 
-/** Approving a web sign-in by scanning its QR code (B5): the scanner hands the code to the home page, which asks the user and confirms it. */
+/** Approving a web sign-in by scanning its QR code (B5): the scanner hands the code to the home page, which asks the user and confirms it; a scanned plain text with a percent sign shows the unreadable-code tip. */
 @RunWith(AppTestRunner.class)
 public class WebLoginScanTest {
 
@@ -57,5 +60,19 @@ public class WebLoginScanTest {
         assertEquals("scanned", state.qrLogins.get("q42").get("status"));
         tap(b.okButton);
         until(() -> "confirmed".equals(state.qrLogins.get("q42").get("status")) && !dialog.isAdded()); // approved, the dialog closes
+    }
+
+    @Test
+    public void aScannedPlainTextWithAPercentSignIsAnUnreadableCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        u2bd_2.ᐧ("QR_SCAN").ʿ("50%off"); // as the scanner posts a code it cannot place
+        until(() -> ShadowToast.getLatestToast() != null && "Qrcode error".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString()));
+        assertTrue(home.isAdded() && !host.isFinishing()); // the home page stays up
     }
 }

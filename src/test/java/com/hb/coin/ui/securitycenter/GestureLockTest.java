@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -63,6 +66,8 @@ public class GestureLockTest {
         until(() -> check.binding.tvPaste.getText().toString().matches("\\d+S")); // its countdown runs
         check.binding.etEmailVerify.setText(backend.lastCode("sam@example.com"));
         check.binding.etGoogleVerify.setText("Secret123"); // the field that reads "Login password"
+        assertEquals(ContextCompat.getColor(check, com.hb.exchange.R.color.color_brand_green), // the submit turns active
+                ((ColorDrawable) check.binding.tvOk.getBackground()).getColor());
         tap(check.binding.tvOk);
         GestureLockActivity pad = start(GestureLockActivity.class, check);
         draw(pad, 0, 3, 6, 7);

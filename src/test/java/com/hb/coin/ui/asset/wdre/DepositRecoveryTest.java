@@ -43,7 +43,8 @@ import stubserver.State;
 /**
  * Recovering a deposit that did not arrive (job M3): from the recent deposits page, the lookup page takes coin,
  * network and transaction hash (Next refuses an empty one); the found deposit goes under recovery and the result page
- * shows its amount. The deposit's row opens its detail with the amount; both show the time it was sent.
+ * shows its amount. The deposit's row (its amount without trailing zeros) opens its detail with the amount; both show
+ * the time it was sent.
  */
 @RunWith(AppTestRunner.class)
 public class DepositRecoveryTest {
@@ -59,7 +60,7 @@ public class DepositRecoveryTest {
         State state = backend.server().state;
         State.User me = state.register("gus@example.com", "", "DE", "secret1", "");
         UserStore.saveToken(state.login(me));
-        Map<String, Object> deposit = new HashMap<>(Map.of("id", 7L, "coinUnit", "USDT", "money", "120", "protocol", "2",
+        Map<String, Object> deposit = new HashMap<>(Map.of("id", 7L, "coinUnit", "USDT", "money", "120.00", "protocol", "2",
                 "txHash", "0xfeed", "addTime", 1735689600000L, "status", 0));
         me.deposits.add(deposit);
 
@@ -67,6 +68,7 @@ public class DepositRecoveryTest {
         View first = row(((ActivityRecentRechargeBinding) recent.binding).recyclerView, 0);
         String sent = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(1735689600000L)); // the row and the detail show when it was sent
         assertEquals(sent, ((ItemWithdrawRecordBinding) DataBindingUtil.getBinding(first)).addressText.getText().toString());
+        assertEquals("+ 120", ((ItemWithdrawRecordBinding) DataBindingUtil.getBinding(first)).titleText.getText().toString());
         tap(first); // the deposit's detail, with the amount sent
         RechargeDetailActivity detail = started(recent, RechargeDetailActivity.class);
         until(() -> "+ 120".equals(((ActivityRechargeDetailBinding) detail.binding).tvAmount.getText().toString()));
@@ -92,7 +94,7 @@ public class DepositRecoveryTest {
         until(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent result = shadowOf(page).getNextStartedActivity();
         assertEquals(QueryRechargeRecordResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("120", result.getStringExtra("amount"));
+        assertEquals("120.00", result.getStringExtra("amount"));
         assertEquals(-2, deposit.get("status"));
     }
 }
