@@ -19,6 +19,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.hb.coin.api.response.CurrencyAllEntity
+import com.hb.coin.common.wipeZeros
 import com.hb.coin.entity.SelectEntity
 import com.hb.exchange.R
 import appcontext.AppContextHolder
@@ -321,7 +322,7 @@ object GeneralUtils {
                     }
             } else {
                 if (bigDecimal.toPlainString().indexOf(".") > -1) {
-                    output = bigDecimal.toPlainString().trimEnd('0').removeSuffix(".")
+                    output = bigDecimal.toPlainString().wipeZeros()
                 } else {
                     output = bigDecimal.toPlainString()
                 }

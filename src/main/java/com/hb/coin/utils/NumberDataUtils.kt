@@ -1,5 +1,6 @@
 package com.hb.coin.utils
 
+import com.hb.coin.common.wipeZeros
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -37,7 +38,7 @@ object NumberDataUtils {
             } else {
                 val bigDecimal = BigDecimal(number.toPlainString())
                 formattedStr = if (bigDecimal.toPlainString().indexOf(".") > -1) {
-                    number.toPlainString().trimEnd('0').removeSuffix(".")
+                    number.toPlainString().wipeZeros()
                 } else {
                     BigDecimal(number.toPlainString()).toPlainString()
                 }

@@ -858,9 +858,8 @@ abstract class KLineBaseWidget(
     fun refreshTimeSteps() {
         if (isPortrait) {
             val timeSteps = AppUtils.getKLineTimeSteps(coinProducer)
-            val current = mainTimeSteps
             // The lists count as equal only when they hold the same steps in the same order.
-            if (current == null || current != timeSteps) {
+            if (mainTimeSteps != timeSteps) {
                 mainTimeSteps = timeSteps
             }
             // Portrait tabs are rebuilt on every call, even when mainTimeSteps was kept.

@@ -188,14 +188,13 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 // Decides which list getCurrentList returns. Clearing the text switches back to
                 // allCoins.
                 isFiltering = !cleanText.isNullOrEmpty()
-                if (!isFiltering) {
-                    job?.cancel()
-                    loadNextPage()
-                    return
-                }
                 // Only the latest text is filtered. A cancelled job does not reach the main-thread
                 // update, because withContext checks for cancellation on entry.
                 job?.cancel()
+                if (!isFiltering) {
+                    loadNextPage()
+                    return
+                }
                 // Filter off the main thread, then update the list on the main thread
                 val coinsSnapshot = ArrayList(allCoins)
                 job = scope.launch {

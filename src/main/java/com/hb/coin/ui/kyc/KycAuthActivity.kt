@@ -54,9 +54,9 @@ class KycAuthActivity :
 
         ImageLoader.load(binding.ivCountry, UserStore.getUserInfo()?.country?.countryImageUrl)
         // A user without a country leaves these fields empty rather than the text "null".
-        countryName = UserStore.getUserInfo()?.country?.name?.toString() ?: ""
-        countryTwoCode = UserStore.getUserInfo()?.country?.twoCode?.toString() ?: ""
-        countryIsoCode = UserStore.getUserInfo()?.country?.isoCode?.toString() ?: ""
+        countryName = UserStore.getUserInfo()?.country?.name ?: ""
+        countryTwoCode = UserStore.getUserInfo()?.country?.twoCode ?: ""
+        countryIsoCode = UserStore.getUserInfo()?.country?.isoCode ?: ""
         binding.tvCountryTxt.text = UserStore.getUserInfo()?.country?.enName
 
         binding.rvKycDocType.adapter = docTypeAdapter.value

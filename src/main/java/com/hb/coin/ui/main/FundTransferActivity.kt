@@ -150,7 +150,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     // Only a new contract destination (code 2) triggers the futures transfer
                     // fetch.
                     if (!swapDisclaimer && !UserStore.refreshPending && code == 2) {
-                        if (!(type == 4 && code == 2 && !cfdDisclaimer && !UserStore.settingPending)) {
+                        if (!(type == 4 && !cfdDisclaimer && !UserStore.settingPending)) {
                             viewModel.contractAgreement(LocaleManager.currentLocaleInfo.languageTag)
                         }
                     }

@@ -60,12 +60,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
             binding.refreshLayout.setEnableLoadMore(!isAllDataLoaded)
 
             /* 刷新时先清空原先列表 */
-            if (pageNum == 1 && adapter.data.isNotEmpty()) {
-                adapter.data.clear()
-            }
-
             if (pageNum == 1) adapter.setList(list) else adapter.addData(list)
-            adapter.notifyDataSetChanged()
         })
         viewModel.errorEvent.observe(this, Observer {
             // Passing false ends the header or footer animation in its failed state, not the

@@ -31,11 +31,9 @@ internal suspend fun MainActivity.probeNapiLines() {
 
     var bestLatency = Long.MAX_VALUE
     var foundValidLine = false
-    // An empty list has no line to keep, so the probe ends here.
-    var bestLine = lineList.getOrNull(0) ?: return
-
-    // With a single line there is nothing to compare, so the current line is kept.
+    // With no line or a single line there is nothing to compare, so the current line is kept.
     if (lineList.size <= 1) return
+    var bestLine = lineList[0]
 
     lineList.forEach { line ->
         val testStartTime = System.currentTimeMillis()

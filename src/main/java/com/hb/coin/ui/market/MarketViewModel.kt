@@ -172,20 +172,12 @@ class MarketViewModel : BaseContractViewModel() {
                 val sb = StringBuilder()
                 sb.append("{\"underlyingType\":")
                 sb.append(underlyingType)
-                sb.append(if (symbols.isEmpty()) ",\"symbols\":[" else ",\"symbols\":[\"")
-                for (i in symbols.indices) {
-                    // Quotes and commas are added only between elements; the opening and closing
-                    // quotes come from the surrounding appends. For example, ["A","B"] gives
-                    // {"underlyingType":2,"symbols":["A","B"]}. Symbols are not escaped, so each
-                    // one must be plain text without quotes.
-                    if (i == symbols.size - 1) {
-                        sb.append(symbols[i])
-                    } else {
-                        sb.append(symbols[i])
-                            .append("\",\"")
-                    }
-                }
-                sb.append(if (symbols.isEmpty()) "]}" else "\"]}")
+                // Symbols are not escaped, so each one must be plain text without quotes. For
+                // example, ["A","B"] gives {"underlyingType":2,"symbols":["A","B"]}, and an empty
+                // list gives "symbols":[].
+                sb.append(",\"symbols\":")
+                sb.append(symbols.joinToString(",", "[", "]") { "\"" + it + "\"" })
+                sb.append("}")
                 val body = sb.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 ApiRepository.contractService.rankContractFavorites(body)
             },

@@ -15,9 +15,8 @@ open class LineSwitchAdapter :
 
 
     override fun convert(helper: BaseViewHolder, item: LineSwitchItem) {
-        // The binding is created here if onViewAttachedToWindow has not created it yet.
-        val binding: ItemLineSwitchBinding? = DataBindingUtil.getBinding<ItemLineSwitchBinding>(helper.itemView)
-            ?: DataBindingUtil.bind<ItemLineSwitchBinding>(helper.itemView)
+        // bind returns the view's existing binding, or creates it if onViewAttachedToWindow has not.
+        val binding: ItemLineSwitchBinding? = DataBindingUtil.bind<ItemLineSwitchBinding>(helper.itemView)
         binding?.let {
 
             // A selected line gets the brand-green stroke and a visible check image.

@@ -80,45 +80,27 @@ class ChangeEmailTextWatcher(
         when(mode) {
             0 -> {
                 s?.let {
-                    if (it.length > 6) {
-                        // The watcher is removed before setText so the rewrite does not re-enter
-                        // onTextChanged. "1234567" is cut to "123456" with the cursor at the end.
+                    // Non-digits are dropped and the rest is cut to six, with the cursor at the end:
+                    // "12-34" becomes "1234", "1234567" becomes "123456". The watcher is removed
+                    // before setText so the rewrite does not re-enter onTextChanged.
+                    val digitsOnly = it.filter { char -> char.isDigit() }.take(6).toString()
+                    if (it.toString() != digitsOnly) {
                         binding.etCode.removeTextChangedListener(this)
-                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
-                        binding.etCode.setText(trimmed)
-                        binding.etCode.setSelection(trimmed.length)
+                        binding.etCode.setText(digitsOnly)
+                        binding.etCode.setSelection(digitsOnly.length)
                         binding.etCode.addTextChangedListener(this)
-                    }else{
-                        val digitsOnly = it.filter { char -> char.isDigit() }.toString()
-
-                        // Non-digits are dropped: "12-34" becomes "1234", with the cursor at 4.
-                        if (it.toString() != digitsOnly) {
-                            binding.etCode.removeTextChangedListener(this)
-                            binding.etCode.setText(digitsOnly)
-                            binding.etCode.setSelection(digitsOnly.length)
-                            binding.etCode.addTextChangedListener(this)
-                        }
                     }
                 }
             }
             1 -> {
                 s?.let {
                     // Same six-character, digits-only rule as mode 0, applied to etNewEmail.
-                    if (it.length > 6) {
+                    val digitsOnly = it.filter { char -> char.isDigit() }.take(6).toString()
+                    if (it.toString() != digitsOnly) {
                         binding.etNewEmail.removeTextChangedListener(this)
-                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
-                        binding.etNewEmail.setText(trimmed)
-                        binding.etNewEmail.setSelection(trimmed.length)
+                        binding.etNewEmail.setText(digitsOnly)
+                        binding.etNewEmail.setSelection(digitsOnly.length)
                         binding.etNewEmail.addTextChangedListener(this)
-                    }else{
-                        val digitsOnly = it.filter { char -> char.isDigit() }.toString()
-
-                        if (it.toString() != digitsOnly) {
-                            binding.etNewEmail.removeTextChangedListener(this)
-                            binding.etNewEmail.setText(digitsOnly)
-                            binding.etNewEmail.setSelection(digitsOnly.length)
-                            binding.etNewEmail.addTextChangedListener(this)
-                        }
                     }
 
                 }

@@ -17,11 +17,10 @@ class DigitLimitTextWatcher(
         when (mode) {
             0 -> {
                 s?.let {
-                    // Over six characters keeps the first six digits, e.g. "1234567" becomes "123456".
+                    // Only digits are kept, at most six, e.g. "1234567" becomes "123456".
                     // The listener is detached around setText so the rewrite does not re-enter
                     // this watcher.
-                    if (it.length > 6) { val f = it.filter { c -> c.isDigit() }.take(6).toString(); binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) }
-                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) } }
+                    val f = it.filter { c -> c.isDigit() }.take(6).toString(); if (it.toString() != f) { binding.editText3.removeTextChangedListener(this); binding.editText3.setText(f); binding.editText3.setSelection(f.length); binding.editText3.addTextChangedListener(this) }
                 }
             }
             // The phone field gets no length or digit rule here, only the checks in
@@ -31,8 +30,7 @@ class DigitLimitTextWatcher(
                 s?.let {
                     // Same rule as mode 0, applied to the second code field. Any mode other than 0
                     // or 1 lands here.
-                    if (it.length > 6) { val f = it.filter { c -> c.isDigit() }.take(6).toString(); binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) }
-                    else { val f = it.filter { c -> c.isDigit() }.toString(); if (it.toString() != f) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) } }
+                    val f = it.filter { c -> c.isDigit() }.take(6).toString(); if (it.toString() != f) { binding.editText2.removeTextChangedListener(this); binding.editText2.setText(f); binding.editText2.setSelection(f.length); binding.editText2.addTextChangedListener(this) }
                 }
             }
         }

@@ -61,62 +61,27 @@ class PasswordInputWatcher(
             3 -> {
                 // 只允许数字，限制 6 位
                 if (s != null) {
-                    // Cutting to length and dropping non-digits are separate steps. Input longer
-                    // than 6 has its non-digits dropped and is then cut to 6. Shorter input only
-                    // has its non-digits filtered out.
-                    if (s.length > 6) {
+                    // Non-digits are dropped and the rest is cut to 6. The field is rewritten only
+                    // when that changes it, so typing plain digits leaves the text and cursor
+                    // alone. For example, "12a4" becomes "124" with the cursor at 3.
+                    val filtered = s.filter { Character.isDigit(it) }.take(6).toString()
+                    if (s.toString() != filtered) {
                         binding.etEmailVerificationCode.removeTextChangedListener(this)
-                        val limitedText = s.filter { Character.isDigit(it) }.take(6).toString()
-                        binding.etEmailVerificationCode.setText(limitedText)
-                        binding.etEmailVerificationCode.setSelection(limitedText.length)
+                        binding.etEmailVerificationCode.setText(filtered)
+                        binding.etEmailVerificationCode.setSelection(filtered.length)
                         binding.etEmailVerificationCode.addTextChangedListener(this)
-                    } else {
-                        val builder = StringBuilder()
-                        for (i in 0 until s.length) {
-                            val c = s[i]
-                            if (Character.isDigit(c)) {
-                                builder.append(c)
-                            }
-                        }
-                        val filtered = builder.toString()
-                        // The field is rewritten only when a character was dropped, so typing
-                        // plain digits leaves the text and cursor alone. For example, "12a4"
-                        // becomes "124" with the cursor at 3.
-                        if (s.toString() != filtered) {
-                            binding.etEmailVerificationCode.removeTextChangedListener(this)
-                            binding.etEmailVerificationCode.setText(filtered)
-                            binding.etEmailVerificationCode.setSelection(filtered.length)
-                            binding.etEmailVerificationCode.addTextChangedListener(this)
-                        }
                     }
                 }
             }
             else -> {
                 // 只允许数字，限制 6 位
-                when {
-                    s == null -> {}
-                    s.length > 6 -> {
+                if (s != null) {
+                    val filtered = s.filter { Character.isDigit(it) }.take(6).toString()
+                    if (s.toString() != filtered) {
                         binding.etEnterOldPassword.removeTextChangedListener(this)
-                        val limitedText = s.filter { Character.isDigit(it) }.take(6).toString()
-                        binding.etEnterOldPassword.setText(limitedText)
-                        binding.etEnterOldPassword.setSelection(limitedText.length)
+                        binding.etEnterOldPassword.setText(filtered)
+                        binding.etEnterOldPassword.setSelection(filtered.length)
                         binding.etEnterOldPassword.addTextChangedListener(this)
-                    }
-                    else -> {
-                        val builder = StringBuilder()
-                        for (i in 0 until s.length) {
-                            val c = s[i]
-                            if (Character.isDigit(c)) {
-                                builder.append(c)
-                            }
-                        }
-                        val filtered = builder.toString()
-                        if (s.toString() != filtered) {
-                            binding.etEnterOldPassword.removeTextChangedListener(this)
-                            binding.etEnterOldPassword.setText(filtered)
-                            binding.etEnterOldPassword.setSelection(filtered.length)
-                            binding.etEnterOldPassword.addTextChangedListener(this)
-                        }
                     }
                 }
             }

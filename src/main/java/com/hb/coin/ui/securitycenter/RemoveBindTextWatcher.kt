@@ -31,24 +31,15 @@ class RemoveBindTextWatcher(
         when(mode) {
             0 -> {
                 s?.let {
-                    if (it.length > 6) {
-                        // The watcher is detached first because setText inside onTextChanged would
-                        // re-enter it. Pasting "12345678" leaves "123456" with the cursor at 6.
+                    // Only digits are kept, at most six: "a1b2" becomes "12", and pasting
+                    // "12345678" leaves "123456", with the cursor at the new end. The watcher is
+                    // detached first because setText inside onTextChanged would re-enter it.
+                    val digitsOnly = it.filter { char -> char.isDigit() }.take(6).toString()
+                    if (it.toString() != digitsOnly) {
                         binding.googleAuthCodeEdit.removeTextChangedListener(this)
-                        val trimmed = it.filter { char -> char.isDigit() }.take(6).toString()
-                        binding.googleAuthCodeEdit.setText(trimmed)
-                        binding.googleAuthCodeEdit.setSelection(trimmed.length)
+                        binding.googleAuthCodeEdit.setText(digitsOnly)
+                        binding.googleAuthCodeEdit.setSelection(digitsOnly.length)
                         binding.googleAuthCodeEdit.addTextChangedListener(this)
-                    } else {
-                        // Ensure only digits
-                        val digitsOnly = it.filter { char -> char.isDigit() }.toString()
-                        // "a1b2" becomes "12" and the cursor moves to position 2, the new end.
-                        if (it.toString() != digitsOnly) {
-                            binding.googleAuthCodeEdit.removeTextChangedListener(this)
-                            binding.googleAuthCodeEdit.setText(digitsOnly)
-                            binding.googleAuthCodeEdit.setSelection(digitsOnly.length)
-                            binding.googleAuthCodeEdit.addTextChangedListener(this)
-                        }
                     }
                 }
             }

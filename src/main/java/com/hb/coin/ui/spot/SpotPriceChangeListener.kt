@@ -72,38 +72,34 @@ class SpotPriceChangeListener(
                     }
                 } else if (fragment.isMoneyMode) {
                     // Money-mode sell parses the balance shown in textView5. Empty text or "--"
-                    // stops here. The quote name, spaces and commas are stripped, e.g. "1,234.5"
+                    // fills nothing. The quote name, spaces and commas are stripped, e.g. "1,234.5"
                     // becomes "1234.5".
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView5)) ||
-                        "--" == uff9euff9e_2.ˈ(fragment.binding.textView5)
+                    if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView5)) &&
+                        "--" != uff9euff9e_2.ˈ(fragment.binding.textView5)
                     ) {
-                        fragment.bindPriceWatcher(true)
-                        fragment.marketWatcher = fragment.createPriceWatcher()
-                        fragment.binding.editText2.addTextChangedListener(fragment.marketWatcher)
-                        return
-                    }
-                    val rawBalance = GeneralUtils.removeCommas(
-                        ufe73_2.ˏ(
+                        val rawBalance = GeneralUtils.removeCommas(
                             ufe73_2.ˏ(
-                                uff9euff9e_2.ˈ(fragment.binding.textView5),
-                                fragment.quote,
+                                ufe73_2.ˏ(
+                                    uff9euff9e_2.ˈ(fragment.binding.textView5),
+                                    fragment.quote,
+                                    "",
+                                    false
+                                ),
+                                " ",
                                 "",
                                 false
-                            ),
-                            " ",
-                            "",
-                            false
+                            )
                         )
-                    )
-                    u2bd_2.ʻᵔ(
-                        fragment.binding.editText,
-                        DecimalMath.multiplyDefault(
-                            detailEntity.priceScale,
-                            8,
-                            rawBalance,
-                            depth
+                        u2bd_2.ʻᵔ(
+                            fragment.binding.editText,
+                            DecimalMath.multiplyDefault(
+                                detailEntity.priceScale,
+                                8,
+                                rawBalance,
+                                depth
+                            )
                         )
-                    )
+                    }
                 } else {
                     // Market sell by quantity fills quoteAvailable × fraction at coinScale.
                     u2bd_2.ʻᵔ(

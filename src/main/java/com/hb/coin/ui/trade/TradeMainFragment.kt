@@ -132,7 +132,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
         // A null or non-Int first parameter ignores the event. If the CFD page cannot be shown
         // yet, uff9euff9e_2.ˊ is set and initVp opens page 2 later when showCfd is true.
         u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
-            val index = params as? Int ?: return@Observer
+            if (params !is Int) return@Observer
             if (showCfd) {
                 scrollToCfdTab()
             } else {

@@ -203,11 +203,7 @@ public class IndicatorSeekBar extends com.warkiz.widget.IndicatorSeekBar {
     public void setTickCount(int tickCount) {
         this.tickCount = tickCount < 2 ? 0 : tickCount;
         super.setTickCount(tickCount);
-        int count = this.tickCount;
-        positions = new float[count];
-        for (int i = 0; i < count; i++) {
-            positions[i] = trackLeft() + (trackRight() - trackLeft()) * i / (count - 1);
-        }
+        layoutTicks();
         requestLayout();
         invalidate();
     }
@@ -286,12 +282,17 @@ public class IndicatorSeekBar extends com.warkiz.widget.IndicatorSeekBar {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        layoutTicks();
+        currentPosition = thumbX();
+    }
+
+    /** Spreads the tick marks evenly over the track. */
+    private void layoutTicks() {
         int count = tickCount >= 2 ? tickCount : 0;
         positions = new float[count];
         for (int i = 0; i < count; i++) {
             positions[i] = trackLeft() + (trackRight() - trackLeft()) * i / (count - 1);
         }
-        currentPosition = thumbX();
     }
 
     // ------------------------------------------------------------------ drawing

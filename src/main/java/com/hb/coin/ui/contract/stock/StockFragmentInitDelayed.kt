@@ -2,7 +2,6 @@ package com.hb.coin.ui.contract.stock
 
 import android.animation.ObjectAnimator
 import android.view.View
-import android.view.animation.RotateAnimation
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import appcontext.AppContextHolder
@@ -116,16 +115,6 @@ internal suspend fun StockFragment.initDelayed() {
 
         initLeadOrFollow()
 
-        // the animation is built but not started; only its end angle is kept
-        val toDegrees = currentRotation
-        val rotateAnimation = RotateAnimation(currentRotation, toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.73f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
-        rotateAnimation.fillAfter = true
-        rotateAnimation.duration = 2000
-
-        rotateAnimation.fillAfter = true
-        // Later rotations built from currentRotation start at this angle even though this
-        // animation never ran.
-        currentRotation = toDegrees
         updateTradeUi()
 
         if (!normalContract) {

@@ -84,7 +84,6 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
                 adapter.remove(entity)
                 favorites.remove(entity)
             } else {
-                if (entity !in adapter.data) adapter.addData(entity)
                 favorites.add(entity)
             }
         }

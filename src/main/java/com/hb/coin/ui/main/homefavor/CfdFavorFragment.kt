@@ -189,13 +189,12 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             hasLoaded = true
         }
         viewModel.cfdFavorList.observe(viewLifecycleOwner) { result ->
+            favorList.clear()
             if (result.isNullOrEmpty()) {
-                favorList.clear()
                 favorAdapter.setList(emptyList())
                 showState(CfdLoadState.SUCCESS)
                 binding.rankHeaderLayout.visibility = View.INVISIBLE
             } else {
-                favorList.clear()
                 favorList.addAll(result.map { with(CfdMarketCache) { it.toTradFiEntity() } })
                 updateFavorList(favorList.map { it.symbol })
             }

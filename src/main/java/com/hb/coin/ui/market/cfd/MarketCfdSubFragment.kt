@@ -184,10 +184,8 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         }
         if (filteredList.isEmpty()) {
             adapter.setEmptyView(R.layout.page_empty)
-            adapter.setList(filteredList)
-        } else {
-            adapter.setList(filteredList)
         }
+        adapter.setList(filteredList)
         // Resubscribe after every list change so socket channels match the symbols shown.
         subscribeSymbols()
     }

@@ -29,7 +29,6 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
     val maxErrorCount = 5
     var pendingToken = ""
     var isLockedOut = false
-    private var observersAdded = false
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -60,6 +59,41 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
      */
     override fun prepareData() {
         showErrorTipsDialog()
+        // Registered once, from onCreate.
+        // true when the server saved the pattern, false when it refused it (GestureLockResultHandler)
+        viewModel.setPasswordResult.observe(this, {
+            GestureLockCallback(this, 0).invoke(it)
+        })
+        viewModel.verifyResult.observe(this, { result ->
+            isVerifyPending = false
+            binding.gestureLockView.reset()
+            binding.gesturePreviewView.clear()
+            // A true result means the pattern matched: the stored error count goes back to 0 and
+            // the lock closes.
+            if (result == true) {
+                isLockedOut = false
+                AppPrefs.setGestureErrorCount(DEFAULT_CODE)
+                GestureLockCallback(this, 2).invoke(true)
+            } else {
+                AppPrefs.setGestureErrorCount(AppPrefs.getGestureErrorCount() + 1)
+                showErrorTip(
+                    AppContextHolder.context.resources.getString(R.string.SECURITY_GESTRUE_PASSWORD_ERROR) +
+                        "(${AppPrefs.getGestureErrorCount()}/${AppPrefs.getGestureFailedAttempts()})"
+                )
+                // With a limit of 5, the fifth failure makes the count 5 and locks input. The
+                // dialog below then forces logout.
+                if (AppPrefs.getGestureErrorCount() >= AppPrefs.getGestureFailedAttempts()) {
+                    isLockedOut = true
+                }
+                showErrorTipsDialog()
+            }
+        })
+        viewModel.loginOutResult.observe(this, {
+            GestureLockCallback(this, 3).invoke(it)
+        })
+        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").observe(this) {
+            finish()
+        }
     }
 
     override fun onResume() {
@@ -143,43 +177,6 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
         binding.forgetGesturePasswordTextView.bindClick { GestureLockCallback(this, 8).invoke(it) }
         binding.useOtherAccountLoginTextView.bindClick {
             viewModel.loginOut()
-        }
-        // Observers below are registered once, on the first resume.
-        if (observersAdded) return
-        observersAdded = true
-        // true when the server saved the pattern, false when it refused it (GestureLockResultHandler)
-        viewModel.setPasswordResult.observe(this, {
-            GestureLockCallback(this, 0).invoke(it)
-        })
-        viewModel.verifyResult.observe(this, { result ->
-            isVerifyPending = false
-            binding.gestureLockView.reset()
-            binding.gesturePreviewView.clear()
-            // A true result means the pattern matched: the stored error count goes back to 0 and
-            // the lock closes.
-            if (result == true) {
-                isLockedOut = false
-                AppPrefs.setGestureErrorCount(DEFAULT_CODE)
-                GestureLockCallback(this, 2).invoke(true)
-            } else {
-                AppPrefs.setGestureErrorCount(AppPrefs.getGestureErrorCount() + 1)
-                showErrorTip(
-                    AppContextHolder.context.resources.getString(R.string.SECURITY_GESTRUE_PASSWORD_ERROR) +
-                        "(${AppPrefs.getGestureErrorCount()}/${AppPrefs.getGestureFailedAttempts()})"
-                )
-                // With a limit of 5, the fifth failure makes the count 5 and locks input. The
-                // dialog below then forces logout.
-                if (AppPrefs.getGestureErrorCount() >= AppPrefs.getGestureFailedAttempts()) {
-                    isLockedOut = true
-                }
-                showErrorTipsDialog()
-            }
-        })
-        viewModel.loginOutResult.observe(this, {
-            GestureLockCallback(this, 3).invoke(it)
-        })
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").observe(this) {
-            finish()
         }
     }
 

@@ -10,6 +10,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 
+/** The UTC time text with or without milliseconds, as the list rows read it; else createTime. */
+internal fun utcTime(entity: MeassageCenterEntity): Long {
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    val plainFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+    plainFormat.timeZone = TimeZone.getTimeZone("UTC")
+    return (format.parse(entity.time, ParsePosition(0)) ?: plainFormat.parse(entity.time, ParsePosition(0)))?.time ?: entity.createTime
+}
+
 /**
  * desc: 消息相关viewmodel
  */
@@ -36,15 +45,6 @@ class MessageCenterViewModel : CommonViewModel(){
      * 今天/更早标记的状态：0-未判断 1-首条为今天 2-已出现非今天的消息
      */
     private var todayYesterdayState = 0
-
-    /** The UTC time text with or without milliseconds, as the list rows read it; else createTime. */
-    private fun utcTime(entity: MeassageCenterEntity): Long {
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" )
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        val plainFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        plainFormat.timeZone = TimeZone.getTimeZone("UTC")
-        return (format.parse(entity.time, ParsePosition(0)) ?: plainFormat.parse(entity.time, ParsePosition(0)))?.time ?: entity.createTime
-    }
 
     /**
      * 标记列表中的今天/更早消息

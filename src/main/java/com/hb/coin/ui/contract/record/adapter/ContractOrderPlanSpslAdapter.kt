@@ -252,12 +252,7 @@ class ContractOrderPlanSpslAdapter :
         // keep the positionId text at 12dp. Every branch sets a size so a recycled row never keeps
         // the previous one.
         when (locale) {
-            "id_ID" -> {
-                binding.tvContent4.text =
-                    "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.positionId}"
-                binding.tvContent4.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-            }
-            "vi_VN", "en_US", "hi_IN" -> {
+            "id_ID", "vi_VN", "en_US", "hi_IN" -> {
                 binding.tvContent4.text =
                     "ID ${ContextHolder.context.resources.getString(R.string.positionC).lowercase(Locale.getDefault())} :${item.positionId}"
                 binding.tvContent4.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)

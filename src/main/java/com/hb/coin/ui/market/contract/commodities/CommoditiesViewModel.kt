@@ -252,6 +252,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                     if (!TextUtils.isEmpty(newItem.symbol)) {
                         val symbol = newItem.symbol
                         val existingEntity = dao.findBySymbol(symbol)
+                        newItem.coin = u2bd_2.ᵎ(newItem.symbol)
 
                         // Refreshed market data must not reset the user's favourite flag or custom
                         // order, so both are copied from the stored row.
@@ -260,12 +261,10 @@ class CommoditiesViewModel : BaseContractViewModel() {
                             newItem.apply {
                                 isCollected = existingEntity.isCollected
                                 sort = existingEntity.sort
-                                coin = u2bd_2.ᵎ(newItem.symbol)
                             }
                             dao.update(newItem)
                         } else {
                             // 新条目（直接插入）
-                            newItem.coin = u2bd_2.ᵎ(newItem.symbol)
                             dao.insert(newItem)
                         }
                     }

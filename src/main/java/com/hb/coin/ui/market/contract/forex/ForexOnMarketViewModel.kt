@@ -130,13 +130,12 @@ class ForexOnMarketViewModel : BaseContractViewModel() {
             App.instance.forexDaoDb?.let { dao ->
                 rows.filter { it.symbol.isNotEmpty() }.forEach { row ->
                     val stored = dao.findBySymbol(row.symbol)
+                    row.coin = u2bd_2.ᵎ(row.symbol)
                     if (stored != null) {
                         row.isCollected = stored.isCollected
                         row.sort = stored.sort
-                        row.coin = u2bd_2.ᵎ(row.symbol)
                         dao.update(row)
                     } else {
-                        row.coin = u2bd_2.ᵎ(row.symbol)
                         dao.insert(row)
                     }
                 }

@@ -82,6 +82,8 @@ class StockMarketViewModel : BaseContractViewModel() {
                             if (!TextUtils.isEmpty(f!!.symbol)) {
                                 val symbol = f.symbol
                                 val stockBySymbol = stockDaoDb.findBySymbol(symbol)
+                                // New and updated rows alike get coin derived from the symbol.
+                                f.coin = u2bd_2.ᵎ(f.symbol)
                                 // An existing row keeps its stored isCollected, sort, logoUrl and
                                 // name. The refresh therefore replaces market figures without
                                 // clearing favourites or the saved order.
@@ -90,12 +92,8 @@ class StockMarketViewModel : BaseContractViewModel() {
                                     f.sort = stockBySymbol.sort
                                     f.logoUrl = stockBySymbol.logoUrl
                                     f.name = stockBySymbol.name
-                                    f.coin = u2bd_2.ᵎ(f.symbol)
                                     stockDaoDb.update(f)
                                 } else {
-                                    // New and updated rows alike get coin derived from the
-                                    // symbol.
-                                    f.coin = u2bd_2.ᵎ(f.symbol)
                                     stockDaoDb.insert(f)
                                 }
                             }

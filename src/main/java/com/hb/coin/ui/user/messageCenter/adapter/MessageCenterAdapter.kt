@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.MeassageCenterEntity
 import com.hb.coin.databinding.ItemMessageCenterBinding
+import com.hb.coin.ui.user.messageCenter.utcTime
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import app.util.AppPrefs
 import app.util.DateTimeUtils
@@ -16,12 +17,9 @@ import app.util.ResourceUtils
 import appcontext.AppContextHolder
 import net.csdn.roundview.RoundTextView
 import org.json.JSONObject
-import java.text.DateFormat
-import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHolder>(R.layout.item_message_center) {
     // Message category shown by this list; 10000 picks the look from each item's tag type
@@ -195,13 +193,8 @@ class MessageCenterAdapter : BaseQuickAdapter<MeassageCenterEntity, BaseViewHold
                 time = mEntity.createTime
             } else {
                 if (mEntity.time.contains(":")) {
-                    // The first pattern needs the .SSS part; text that stops at whole seconds is
-                    // read with the second pattern.
-                    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
-                    format.timeZone = TimeZone.getTimeZone("UTC")
-                    val plainFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                    plainFormat.timeZone = TimeZone.getTimeZone("UTC")
-                    time = (format.parse(mEntity.time, ParsePosition(0)) ?: plainFormat.parse(mEntity.time, ParsePosition(0)))?.time ?: mEntity.createTime
+                    // Same reading as the view model's today/earlier marks.
+                    time = utcTime(mEntity)
                 } else {
                     time = mEntity.time.toLongOrNull() ?: mEntity.createTime
                 }
