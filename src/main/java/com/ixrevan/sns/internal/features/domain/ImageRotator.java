@@ -31,10 +31,14 @@ public final class ImageRotator {
             angle += 360;
         }
         ExifInterface exif = new ExifInterface(imagePath);
+        // A missing tag reads as 0 (undefined), which rotate() keeps, so start from "normal".
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+        if (orientation < ExifInterface.ORIENTATION_NORMAL || orientation > ExifInterface.ORIENTATION_ROTATE_270) {
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
+        }
         // The angle is added to the rotation already recorded rather than replacing it. For
-        // example, an existing 90 plus 90 gives normalize(180).
-        String newOrientation = String.valueOf(AngleUtils.normalize(exif.getRotationDegrees() + angle));
-        exif.setAttribute(ExifInterface.TAG_ORIENTATION, newOrientation);
+        // example, an existing 90 plus 90 gives 180, stored as the matching orientation code.
+        exif.rotate(angle);
         exif.saveAttributes();
     }
 }
