@@ -48,6 +48,7 @@ internal class CameraTraceCollector(
         try {
             if (cameraId == null) {
                 logError(TAG, "Camera ID is null")
+                thread.quitSafely()
                 callback()
                 return
             }
@@ -55,9 +56,11 @@ internal class CameraTraceCollector(
 
         } catch (e: SecurityException) {
             logError(TAG, "Missing permission", e)
+            thread.quitSafely()
             callback()
         } catch (e: Throwable) {
             logError(TAG, "Error ${e.message}", e)
+            thread.quitSafely()
             callback()
         }
     }
@@ -114,6 +117,7 @@ internal class CameraTraceCollector(
 
         override fun onDisconnected(camera: CameraDevice) {
             logDebug(TAG, "Camera disconnected")
+            camera.close()
             thread.quitSafely()
             handler.post {
                 callback()
@@ -122,6 +126,7 @@ internal class CameraTraceCollector(
 
         override fun onError(camera: CameraDevice, error: Int) {
             logError(TAG, "Camera error $error")
+            camera.close()
             thread.quitSafely()
             handler.post {
                 callback()
