@@ -91,7 +91,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         val currentView = currentFocus
         // Only finger-up and move events can hide the keyboard; a plain press leaves it open.
         if (currentView != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE)) {
-            if (currentView is EditText && !currentView.javaClass.simpleName.startsWith("android.webkit.", ignoreCase = false)) {
+            if (currentView is EditText && !currentView.javaClass.name.startsWith("android.webkit.", ignoreCase = false)) {
                 val location = IntArray(2)
                 currentView.getLocationOnScreen(location)
                 // This turns the screen touch point into the view's parent coordinates, so it can
