@@ -145,7 +145,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
                 
                 else -> {
                     if (animated) {
-                        window?.setWindowAnimations(com.google.android.material.R.style.Theme_MaterialComponents_Dialog)
+                        window?.setWindowAnimations(android.R.style.Animation_Dialog)
                     }
                 }
             }
@@ -209,7 +209,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> : Di
         
         try {
             if (isAdded) {
-                manager.beginTransaction().remove(this).commit()
+                manager.beginTransaction().remove(this).commitNow()
             }
             super.showNow(manager, tag)
         } catch (e: Exception) {
