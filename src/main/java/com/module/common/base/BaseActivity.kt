@@ -229,6 +229,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             loading.dialog?.dismiss()
         }
         jpushPopup?.dismiss()
+        hideFullLoading()
 
         binding?.unbind()
 

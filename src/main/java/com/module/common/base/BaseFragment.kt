@@ -143,7 +143,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             loadingView?.clearAnimation()
             dialog?.dismiss()
         }
-        binding!!.unbind()
+        dismissLoadingView()
+        if (this::binding.isInitialized) binding!!.unbind()
         super.onDestroy()
         Log.d("lifecycle",this::class.java.simpleName+"===>onDestroy")
     }
