@@ -44,9 +44,9 @@ object TimeUtils {
      */
     fun getUtcMillis(millis: Long): Long {
         val calendar = getCalendar(millis)
-        // Only Calendar.ZONE_OFFSET, the standard offset, is subtracted. DST_OFFSET is not read
-        // here. In a +8 zone this removes 28,800,000 ms.
-        return millis - calendar[Calendar.ZONE_OFFSET]
+        // Calendar.ZONE_OFFSET and DST_OFFSET, the full local offset, are subtracted.
+        // In a +8 zone this removes 28,800,000 ms.
+        return millis - calendar[Calendar.ZONE_OFFSET] - calendar[Calendar.DST_OFFSET]
     }
 
     /**
@@ -54,7 +54,7 @@ object TimeUtils {
      */
     fun getMillis(millis: Long): Long {
         val utcMillis = getUtcMillis(millis)
-        // Returns the input shifted by (8 h minus the local standard offset). In a +8 zone that is
+        // Returns the input shifted by (8 h minus the local offset). In a +8 zone that is
         // 0, so the input comes back unchanged; in a UTC zone 28,800,000 ms are added.
         return utcMillis + (8 * 60 * 60 * 1000)
     }
@@ -97,11 +97,11 @@ object TimeUtils {
     }
 
     fun getCurDateTimeText(): String {
-        // Every language tag other than en-US gets the numeric dotted pattern. "kk" is hour 1 to
-        // 24, so midnight prints as 24.
+        // Every language tag other than en-US gets the numeric dotted pattern. "HH" is hour 0 to
+        // 23, so midnight prints as 00.
         return format(
             curMillis,
-            if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "yyyy.MM.dd kk:mm:ss" else "MMM.dd yyyy kk:mm:ss"
+            if (AppConfigUtils.languageTag != Locale.US.toLanguageTag()) "yyyy.MM.dd HH:mm:ss" else "MMM.dd yyyy HH:mm:ss"
         )
     }
 
@@ -769,9 +769,9 @@ object TimeUtils {
         cal1.time = date1
         val cal2 = Calendar.getInstance()
         cal2.time = date2
-        val dayOfYear1 = cal1[Calendar.DAY_OF_YEAR]
-        val dayOfYear2 = cal2[Calendar.DAY_OF_YEAR]
-        return Math.abs(dayOfYear2 - dayOfYear1)
+        val day1 = LocalDate.of(cal1[Calendar.YEAR], cal1[Calendar.MONTH] + 1, cal1[Calendar.DAY_OF_MONTH])
+        val day2 = LocalDate.of(cal2[Calendar.YEAR], cal2[Calendar.MONTH] + 1, cal2[Calendar.DAY_OF_MONTH])
+        return Math.abs(ChronoUnit.DAYS.between(day1, day2)).toInt()
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -779,9 +779,9 @@ object TimeUtils {
         val sdf = SimpleDateFormat("yyyy/MM/dd")
         val date1 = sdf.parse(dateStr1)
         val date2 = sdf.parse(dateStr2)
-        // The absolute gap is rounded down to whole days, so dates 36 h apart give 1.
+        // The absolute gap is rounded to the nearest whole day, so a 23 h gap across a DST change gives 1.
         val diff: Long = Math.abs(date2.time - date1.time)
-        return (diff / (24 * 60 * 60 * 1000)) .toInt()
+        return ((diff + 12 * 60 * 60 * 1000) / (24 * 60 * 60 * 1000)) .toInt()
     }
 
     @SuppressLint("SimpleDateFormat")

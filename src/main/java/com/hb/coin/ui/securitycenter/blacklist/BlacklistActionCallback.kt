@@ -237,7 +237,8 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
         val dateFormat: DateFormat = SimpleDateFormat("yyyy/MM/dd")
         val startDate: Date = dateFormat.parse(resetText)
         // This is the absolute day count between the two labels, so their order does not matter.
-        val daysDiff = (Math.abs(dateFormat.parse(weituoText).time - startDate.time) / 86400000).toInt()
+        // Half a day is added before the division, so a span an hour short across a DST change still counts whole.
+        val daysDiff = ((Math.abs(dateFormat.parse(weituoText).time - startDate.time) + 43200000) / 86400000).toInt()
         val today = LocalDate.now()
         val unit = ChronoUnit.DAYS
         // Subtracting zero units yields today, formatted like the labels for comparison.
