@@ -60,7 +60,7 @@ abstract class DecimalTextWatcher(private val integerDigits: Int, private val de
                 return
             }
             // 判断小数
-            if (str.length - posDot - 1 > decimalDigits!! && decimalDigits != -1) {
+            if (decimalDigits != null && decimalDigits != -1 && str.length - posDot - 1 > decimalDigits) {
                 // With decimalDigits 2, "1.234" loses index 4 and becomes "1.23".
                 s.delete(posDot + decimalDigits + 1, posDot + decimalDigits + 2)
             }
