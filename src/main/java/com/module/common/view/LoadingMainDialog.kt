@@ -30,7 +30,7 @@ class LoadingMainDialog(private val mContext: Activity) {
         ivImage = layout.findViewById<View>(R.id.iv_loading) as ImageView
         val loadingDialog = Dialog(mContext, R.style.CustomDialog).apply {
             setCancelable(cancelable)
-            setCanceledOnTouchOutside(true)
+            setCanceledOnTouchOutside(cancelable)
             setContentView(layout)
         }
         this.mLoadingDialog = loadingDialog
