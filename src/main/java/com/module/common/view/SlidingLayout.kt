@@ -62,7 +62,7 @@ class SlidingLayout   : FrameLayout {
         }
 
         override fun run() {
-            layout!!.getHeight()
+            layout!!.initialHeight = layout!!.getHeight()
         }
     }
 
