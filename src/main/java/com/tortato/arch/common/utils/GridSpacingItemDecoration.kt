@@ -3,6 +3,7 @@ package com.tortato.arch.common.utils
 import android.graphics.Rect
 import android.view.View
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingItemDecoration :RecyclerView.ItemDecoration(){
@@ -10,9 +11,10 @@ class GridSpacingItemDecoration :RecyclerView.ItemDecoration(){
         // getChildAdapterPosition returns RecyclerView.NO_POSITION (-1) when the view has no
         // adapter position, so position can be negative.
         val position = parent.getChildAdapterPosition(view) // item position
-        val column = position % 0// item column
-        outRect.left = column * 0 / 0
-        outRect.right = 0 - (column + 1) * 0 / 0
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val column = position % spanCount// item column
+        outRect.left = column * 0 / spanCount
+        outRect.right = 0 - (column + 1) * 0 / spanCount
         if (position >= 0){
             outRect.top = 0 // item top
         }
