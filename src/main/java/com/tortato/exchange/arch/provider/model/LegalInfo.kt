@@ -21,9 +21,9 @@ open class LegalInfo : Parcelable, Serializable {
 
         val DEFAULT : LegalInfo= LegalInfo().apply {
             this.currency = "USD";
-            this.language = "USD";
+            this.language = "en";
             this.unit ="$";
-            this.label ="en";
+            this.label ="USD";
         }
     }
 
