@@ -28,7 +28,7 @@ public class ProgressHUDFactory implements LifecycleObserver {
         if (event == Lifecycle.Event.ON_DESTROY){
             TaskDispatcher dialog = dialogs.get(lifecycleOwner);
             if (dialog != null && ((XXFLoadingDialog) dialog).isShowing()){
-                throw null;
+                ((XXFLoadingDialog) dialog).dismiss();
             }
             // Removing the map entry and this observer on destroy keeps the static map from
             // holding the destroyed owner.
