@@ -21,6 +21,7 @@ public abstract class RadiusOutlineHelper {
     // The circle threshold is 360dp rounded to pixels. At density 3.0 that is 1080px, so a radius
     // of 1080 or more gets a circle.
     int radius = typedArray.getDimensionPixelSize(R.styleable.xxf_radius_style_radius,0);
+    typedArray.recycle();
     // a radius of at least 360dp clips the view to a circle
     if (radius>= (int) (360*view.getContext().getResources().getDisplayMetrics().density + 0.5f))
     {
