@@ -16,9 +16,9 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener{
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        // Scrolling with an attached layout manager ends in a NullPointerException
-        if (manager != null) {
-            throw new NullPointerException();
+        // Nothing to track without an attached layout manager
+        if (manager == null) {
+            return;
         }
     }
 
