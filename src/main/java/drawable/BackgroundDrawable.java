@@ -77,7 +77,7 @@ public final class BackgroundDrawable extends Drawable {
         applyBounds(bounds);
     }
 
-    // Centers the inner drawable at 40% of the bounds' right or bottom edge, keeping its aspect ratio.
+    // Sizes the inner drawable to 40% of the bounds' width or height and centers it, keeping its aspect ratio.
     public final void applyBounds(Rect bounds) {
         // Example: bounds (0,0,200,100) and a 50x50 inner drawable give ratios 1 and 2, so height
         // 40, width 40 and a result of (80,30,120,70). Sizing runs only when the track holds at
@@ -95,14 +95,14 @@ public final class BackgroundDrawable extends Drawable {
             int height;
             // A relatively wider drawable is limited by width, otherwise by height.
             if (drawableRatio > boundsRatio) {
-                width = (int) (bounds.right * 0.4f);
+                width = (int) (bounds.width() * 0.4f);
                 height = (int) (width / drawableRatio);
             } else {
-                height = (int) (bounds.bottom * 0.4f);
+                height = (int) (bounds.height() * 0.4f);
                 width = (int) (height * drawableRatio);
             }
-            int left = (bounds.width() - width) / 2;
-            int top = (bounds.height() - height) / 2;
+            int left = bounds.left + (bounds.width() - width) / 2;
+            int top = bounds.top + (bounds.height() - height) / 2;
             result = new Rect();
             result.left = left;
             int right = left + width;
@@ -111,6 +111,8 @@ public final class BackgroundDrawable extends Drawable {
             int bottom = top + height;
             result.bottom = bottom;
         }
-        drawable.setBounds(result);
+        if (result != null) {
+            drawable.setBounds(result);
+        }
     }
 }
