@@ -10,12 +10,12 @@ public final class StringPair {
     public final boolean equals(Object obj)
     {
         boolean flag = false;
-        if (!(obj instanceof Pair))
+        if (!(obj instanceof StringPair))
         {
             return false;
         } else
         {
-            Pair pair = (Pair)obj;
+            StringPair pair = (StringPair)obj;
             Object obj1 = pair.first;
             Object obj2 = first;
             // Each field matches when both references are identical or the other's non-null value
