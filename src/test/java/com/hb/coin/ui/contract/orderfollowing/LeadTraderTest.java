@@ -47,7 +47,8 @@ public class LeadTraderTest {
         me.balance("future", "USDT")[0] = new BigDecimal("500");
 
         TraderApplicationActivity page = Robolectric.buildActivity(TraderApplicationActivity.class).setup().get();
-        until(() -> page.isFormValid && page.isTimerRunning()); // the conditions are met
+        // the conditions are met, and the page has its not-yet-applied status (a later one would reset it to the form)
+        until(() -> page.isFormValid && page.isTimerRunning() && page.viewModel.getTraderApplyStatusResult().getValue() != null);
         tap(page.getBinding().layoutMultiWareHouse); // agrees to the terms
         tap(page.getBinding().tvTip2);
         until(() -> me.traderApplyStatus != null);
