@@ -106,6 +106,7 @@ public class FuturesSettingsTest {
         FragmentManager fm = page.requireActivity().getSupportFragmentManager();
         until(() -> fm.findFragmentByTag("pos_model") != null);
         PositionModelDialog modes = (PositionModelDialog) fm.findFragmentByTag("pos_model");
+        until(() -> modes.getViewModel().liveEvent41.getValue() != null); // its mode answer resets the pick: tap after it
         tap(modes.requireView().findViewById(R.id.layoutShuang));
         tap(modes.requireView().findViewById(R.id.tvOk));
         until(() -> !modes.isAdded());

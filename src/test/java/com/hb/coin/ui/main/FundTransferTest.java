@@ -10,6 +10,7 @@ import static com.hb.coin.MainLooperWait.until;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import kotlinx.coroutines.JobKt;
 
 import app.util.LocaleManager;
 import app.util.UserStore;
@@ -44,8 +46,10 @@ public class FundTransferTest {
 
         tap(page.binding.accountLayout2); // the destination: futures
         SelectAccountDialog accounts = (SelectAccountDialog) page.getSupportFragmentManager().findFragmentByTag("selectAccount2");
-        // the pick reloads the funding balance; it answers before the amount is typed, as a person waits for the page
-        next(page.viewModel.getFundAssetEvent(), () -> tap(((DialogSelectAccountBinding) accounts.binding).constraintLayout3));
+        tap(((DialogSelectAccountBinding) accounts.binding).constraintLayout3);
+        // the amount is typed once the page has no request left (its view model's coroutines), as a person waits for the page: the
+        // pick's funding reload and one left from the opening, read before the transfer, would put the old balance back after its reload
+        until(() -> !JobKt.getJob(ViewModelKt.getViewModelScope(page.viewModel).getCoroutineContext()).getChildren().iterator().hasNext());
         assertEquals(page.getString(com.hb.coin.R.string.heyuezhanghu_2), page.binding.contractAccountTextView.getText().toString());
         page.binding.accountNumberEditText.setText("250");
         tap(page.binding.sureTextView);
