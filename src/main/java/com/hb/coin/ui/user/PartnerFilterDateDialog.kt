@@ -16,6 +16,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerFilterDateBinding
 import com.hb.coin.databinding.FragmentPartnerHomeBinding
 import com.module.common.base.BaseDialogFragment
+import com.module.common.utils.TimeUtils
 
 class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartnerFilterDateBinding> () {
 
@@ -248,13 +249,8 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
         val todayStr = uff9euff9e_2.ˈ(binding.todayText)
         val startStr = uff9euff9e_2.ˈ(binding.resetText)
 
-        val sdf = SimpleDateFormat("yyyy/MM/dd")
-        val endDate = sdf.parse(todayStr)
-
-        // Both texts parse to local midnight, so the difference is a whole number of days up to a
-        // daylight saving hour, and abs makes the order irrelevant. A 30-day preset gives 30; half a
-        // day is added before integer division so the result rounds to the nearest day.
-        val diffDays = ((Math.abs(sdf.parse(startStr).time - endDate.time) + (1000 * 60 * 60 * 12)) / (1000 * 60 * 60 * 24)).toInt()
+        // The whole days between the two dates, in either order: a 30-day preset gives 30.
+        val diffDays = TimeUtils.calculateDateDifference2(startStr, todayStr)
 
         val isEndDateToday = LocalDate.now().minus(0, ChronoUnit.DAYS).format(
             com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()

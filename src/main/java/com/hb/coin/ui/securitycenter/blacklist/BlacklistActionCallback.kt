@@ -53,6 +53,7 @@ import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterViewModel
 import com.hb.coin.utils.CountDownCallback
 import com.hb.coin.utils.CountDownListener
+import com.module.common.utils.TimeUtils
 import com.hb.coin.view.OnDateSelectListener
 import com.hb.coin.view.OnTabSelectListener
 import com.hb.exchange.R
@@ -63,13 +64,11 @@ import galois.GaloisPolynomial
 import io.github.inflationx.viewpump.FallbackViewCreator
 import io.reactivex.functions.Function as ArrayFunction
 import java.io.EOFException
-import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Arrays
 import java.util.Calendar
-import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.uff9euff9e_2
@@ -234,11 +233,8 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
         val resetText = uff9euff9e_2.ˈ(weituoBinding1.tvReset)
         val weituoBinding2 = activity.binding as FragmentSpotWeituoBinding
         val weituoText = uff9euff9e_2.ˈ(weituoBinding2.tvWeituo)
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy/MM/dd")
-        val startDate: Date = dateFormat.parse(resetText)
         // This is the absolute day count between the two labels, so their order does not matter.
-        // Half a day is added before the division, so a span an hour short across a DST change still counts whole.
-        val daysDiff = ((Math.abs(dateFormat.parse(weituoText).time - startDate.time) + 43200000) / 86400000).toInt()
+        val daysDiff = TimeUtils.calculateDateDifference2(resetText, weituoText)
         val today = LocalDate.now()
         val unit = ChronoUnit.DAYS
         // Subtracting zero units yields today, formatted like the labels for comparison.

@@ -2,7 +2,6 @@ package com.ixrevan.sns.internal.features.domain;
 
 import androidx.exifinterface.media.ExifInterface;
 
-import com.ixrevan.sns.internal.core.common.AngleUtils;
 import com.ixrevan.sns.internal.features.presentation.camera.photo.document.DocumentCaptureLogger;
 import com.ixrevan.sns.internal.log.LogManager;
 
