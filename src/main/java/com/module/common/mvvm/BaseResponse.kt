@@ -6,12 +6,12 @@ open class BaseResponse : Serializable {
     /**
      * message and msg map separate keys; each stays empty when absent.
      */
-    @u2beuff9e.u2bc("message")
+    @com.google.gson.annotations.SerializedName("message")
     var message: String = ""//服务器返回的提示信息
 
-    @u2beuff9e.u2bc("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     var msg: String = ""//服务器返回的提示信息
 
-    @u2beuff9e.u2bc("code")
+    @com.google.gson.annotations.SerializedName("code")
     var code: String = ""
 }

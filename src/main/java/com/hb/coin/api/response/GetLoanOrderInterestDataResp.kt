@@ -4,12 +4,12 @@ import com.module.common.mvvm.BaseResponse
 
 import java.io.Serializable
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 /**
  * interestLogs defaults to an empty list, but the type still allows null, so readers must handle
  * both.
  */
 data class GetLoanOrderInterestDataResp(
-    @u2bc("interestLogs") val interestLogs: List<LoanInterestLog>? = emptyList()
+    @SerializedName("interestLogs") val interestLogs: List<LoanInterestLog>? = emptyList()
 ) : BaseResponse(), Serializable

@@ -4,11 +4,11 @@ import com.module.common.mvvm.BaseResponse
 
 import java.io.Serializable
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default builds an empty inner object, so a no-argument instance never has a null data.
  */
 data class GetLoanOrderInterestResp(
-    @u2bc("data") var data: GetLoanOrderInterestDataResp = GetLoanOrderInterestDataResp()
+    @SerializedName("data") var data: GetLoanOrderInterestDataResp = GetLoanOrderInterestDataResp()
 ) : BaseResponse(), Serializable

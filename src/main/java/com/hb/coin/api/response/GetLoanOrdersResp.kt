@@ -4,12 +4,12 @@ import com.module.common.mvvm.BaseResponse
 
 import java.io.Serializable
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 /**
  * data starts as an empty GetLoanOrdersDataResp, so a no-argument instance has a null list and a
  * total of 0.
  */
 data class GetLoanOrdersResp(
-    @u2bc("data") var data: GetLoanOrdersDataResp = GetLoanOrdersDataResp()
+    @SerializedName("data") var data: GetLoanOrdersDataResp = GetLoanOrdersDataResp()
 ) : BaseResponse(), Serializable

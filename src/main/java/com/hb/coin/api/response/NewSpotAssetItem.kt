@@ -1,6 +1,6 @@
 package com.hb.coin.api.response
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,85 +9,85 @@ import java.io.Serializable
  * or String. Each amount comes in two forms: a Double and a matching preformatted String.
  */
 data class NewSpotAssetItem(
-    @field:u2bc("avgCost")
+    @field:SerializedName("avgCost")
     var avgCost: Double = 0.0,
-    @field:u2bc("avgCostStr")
+    @field:SerializedName("avgCostStr")
     var avgCostStr: String = "",
-    @field:u2bc("balance")
+    @field:SerializedName("balance")
     var balance: Double = 0.0,
-    @field:u2bc("balanceStr")
+    @field:SerializedName("balanceStr")
     var balanceStr: String = "",
-    @field:u2bc("canRecharge")
+    @field:SerializedName("canRecharge")
     var canRecharge: Int = 0,
-    @field:u2bc("canWithdraw")
+    @field:SerializedName("canWithdraw")
     var canWithdraw: Int = 0,
-    @field:u2bc("coinId")
+    @field:SerializedName("coinId")
     var coinId: String = "",
-    @field:u2bc("coinName")
+    @field:SerializedName("coinName")
     var coinName: String = "",
-    @field:u2bc("endTime")
+    @field:SerializedName("endTime")
     var endTime: String = "",
-    @field:u2bc("frozenBalance")
+    @field:SerializedName("frozenBalance")
     var frozenBalance: Double = 0.0,
-    @field:u2bc("frozenBalanceStr")
+    @field:SerializedName("frozenBalanceStr")
     var frozenBalanceStr: String = "",
-    @field:u2bc("id")
+    @field:SerializedName("id")
     var id: Long = 0,
-    @field:u2bc("imgUrl")
+    @field:SerializedName("imgUrl")
     var imgUrl: String = "",
-    @field:u2bc("isLock")
+    @field:SerializedName("isLock")
     var isLock: String = "",
-    @field:u2bc("memberId")
+    @field:SerializedName("memberId")
     var memberId: Long = 0,
-    @field:u2bc("monthlyProfit")
+    @field:SerializedName("monthlyProfit")
     var monthlyProfit: Double = 0.0,
-    @field:u2bc("monthlyProfitRate")
+    @field:SerializedName("monthlyProfitRate")
     var monthlyProfitRate: Double = 0.0,
-    @field:u2bc("monthlyProfitRateStr")
+    @field:SerializedName("monthlyProfitRateStr")
     var monthlyProfitRateStr: String = "",
-    @field:u2bc("monthlyProfitStr")
+    @field:SerializedName("monthlyProfitStr")
     var monthlyProfitStr: String = "",
-    @field:u2bc("name")
+    @field:SerializedName("name")
     var name: String = "",
-    @field:u2bc("nameCn")
+    @field:SerializedName("nameCn")
     var nameCn: String = "",
-    @field:u2bc("priceScale")
+    @field:SerializedName("priceScale")
     var priceScale: Int = 0,
-    @field:u2bc("profit")
+    @field:SerializedName("profit")
     var profit: Double = 0.0,
-    @field:u2bc("profitChg")
+    @field:SerializedName("profitChg")
     var profitChg: Double = 0.0,
-    @field:u2bc("profitChgStr")
+    @field:SerializedName("profitChgStr")
     var profitChgStr: String = "",
-    @field:u2bc("profitStr")
+    @field:SerializedName("profitStr")
     var profitStr: String = "",
-    @field:u2bc("quantityScale")
+    @field:SerializedName("quantityScale")
     var quantityScale: Int = 0,
-    @field:u2bc("releaseBalance")
+    @field:SerializedName("releaseBalance")
     var releaseBalance: Double = 0.0,
-    @field:u2bc("releaseBalanceStr")
+    @field:SerializedName("releaseBalanceStr")
     var releaseBalanceStr: String = "",
-    @field:u2bc("spotAssetId")
+    @field:SerializedName("spotAssetId")
     var spotAssetId: String = "",
-    @field:u2bc("startTime")
+    @field:SerializedName("startTime")
     var startTime: String = "",
-    @field:u2bc("totalProfit")
+    @field:SerializedName("totalProfit")
     var totalProfit: Double = 0.0,
-    @field:u2bc("totalProfitRate")
+    @field:SerializedName("totalProfitRate")
     var totalProfitRate: Double = 0.0,
-    @field:u2bc("totalProfitRateStr")
+    @field:SerializedName("totalProfitRateStr")
     var totalProfitRateStr: String = "",
-    @field:u2bc("totalProfitStr")
+    @field:SerializedName("totalProfitStr")
     var totalProfitStr: String = "",
-    @field:u2bc("usdRate")
+    @field:SerializedName("usdRate")
     var usdRate: Double = 0.0,
-    @field:u2bc("usdRateStr")
+    @field:SerializedName("usdRateStr")
     var usdRateStr: String = "",
-    @field:u2bc("value")
+    @field:SerializedName("value")
     var value: Double = 0.0,
-    @field:u2bc("valueStr")
+    @field:SerializedName("valueStr")
     var valueStr: String = "",
-    @field:u2bc("version")
+    @field:SerializedName("version")
     var version: Int = 0
 ): Serializable {
     // Empty rate/value strings fall back to "1"; an empty name falls back to the coin name.

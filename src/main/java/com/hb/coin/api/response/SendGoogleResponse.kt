@@ -2,12 +2,12 @@ package com.hb.coin.api.response
 
 import com.module.common.mvvm.BaseResponse
 import java.io.Serializable
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must null-check it before reading link or secret.
  */
 data class SendGoogleResponse(
-    @u2bc("data")
+    @SerializedName("data")
     var data: SendGoogleDataResponse? = null
 ) : BaseResponse(), Serializable

@@ -1,7 +1,7 @@
 package com.hb.coin.api.response.cfd
 
+import com.google.gson.annotations.SerializedName
 import com.module.common.mvvm.BaseResponse
-import u2beuff9e.u2bc
 
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  * @Description cfd交易日程表
  */
 data class CfdTradingScheduleResponse(
-    @u2bc("data") var data: CfdTradingScheduleEntity? = null
+    @SerializedName("data") var data: CfdTradingScheduleEntity? = null
 ): BaseResponse(), Serializable

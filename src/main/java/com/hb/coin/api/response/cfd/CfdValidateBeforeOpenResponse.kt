@@ -1,7 +1,7 @@
 package com.hb.coin.api.response.cfd
 
+import com.google.gson.annotations.SerializedName
 import com.module.common.mvvm.BaseResponse
-import u2beuff9e.u2bc
 
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  * @Description cfd开仓前校验
  */
 data class CfdValidateBeforeOpenResponse(
-    @u2bc("data") var data: CfdValidateBeforeOpenEntity? = null
+    @SerializedName("data") var data: CfdValidateBeforeOpenEntity? = null
 ): BaseResponse(), Serializable

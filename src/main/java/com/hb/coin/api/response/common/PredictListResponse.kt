@@ -1,7 +1,7 @@
 package com.hb.coin.api.response.common
 
+import com.google.gson.annotations.SerializedName
 import com.module.common.mvvm.BaseResponse
-import u2beuff9e.u2bc
 
 import java.io.Serializable
 
@@ -9,6 +9,6 @@ import java.io.Serializable
  * When built without arguments, data starts as an empty record rather than null.
  */
 data class PredictListResponse(
-    @u2bc("data")
+    @SerializedName("data")
     var data: PredictRecordEntity = PredictRecordEntity()
 ):BaseResponse(),Serializable

@@ -3,28 +3,28 @@ package com.hb.coin.ui.main.sign
 import java.io.Serializable
 
 data class SignInAward(
-    @u2beuff9e.u2bc("awardAmount")
+    @com.google.gson.annotations.SerializedName("awardAmount")
     val awardAmount: Number = 0,
-    @u2beuff9e.u2bc("awardBusinessId")
+    @com.google.gson.annotations.SerializedName("awardBusinessId")
     val awardBusinessId: Int = 0,
-    @u2beuff9e.u2bc("awardRelationType")
+    @com.google.gson.annotations.SerializedName("awardRelationType")
     val awardRelationType: Int = 0,
-    @u2beuff9e.u2bc("awardUnit")
+    @com.google.gson.annotations.SerializedName("awardUnit")
     val awardUnit: String = "",
-    @u2beuff9e.u2bc("accumulativeSignInNum")
+    @com.google.gson.annotations.SerializedName("accumulativeSignInNum")
     val accumulativeSignInNum: Int = 0,
-    @u2beuff9e.u2bc("isSignIn")
+    @com.google.gson.annotations.SerializedName("isSignIn")
     val isSignIn: Boolean = false,
-    @u2beuff9e.u2bc("memberId")
+    @com.google.gson.annotations.SerializedName("memberId")
     val memberId: Number = 0,
-    @u2beuff9e.u2bc("signInAwardType")
+    @com.google.gson.annotations.SerializedName("signInAwardType")
     val signInAwardType: Int = 0,
-    @u2beuff9e.u2bc("signInDateNum")
+    @com.google.gson.annotations.SerializedName("signInDateNum")
     val signInDateNum: Int = 0,
-    @u2beuff9e.u2bc("signInNo")
+    @com.google.gson.annotations.SerializedName("signInNo")
     val signInNo: String = "",
-    @u2beuff9e.u2bc("signInNum")
+    @com.google.gson.annotations.SerializedName("signInNum")
     val signInNum: Int = 0,
-    @u2beuff9e.u2bc("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     val uid: Number = 0
 ): Serializable

@@ -7,23 +7,23 @@ import java.io.Serializable
  * readers must still handle null rather than assume an empty list.
  */
 data class SignInDetailData(
-    @u2beuff9e.u2bc("accumulativeSignInNum")
+    @com.google.gson.annotations.SerializedName("accumulativeSignInNum")
     val accumulativeSignInNum: Int = 0,
-    @u2beuff9e.u2bc("signInAwards")
+    @com.google.gson.annotations.SerializedName("signInAwards")
     val signInAwards: List<SignInAward>? = arrayListOf(),
-    @u2beuff9e.u2bc("accumulativeSignInAwards")
+    @com.google.gson.annotations.SerializedName("accumulativeSignInAwards")
     val accumulativeSignInAwards: List<SignInAward>? = arrayListOf(),
-    @u2beuff9e.u2bc("signInfo")
+    @com.google.gson.annotations.SerializedName("signInfo")
     val signInfo: SignInfo? = null,
-    @u2beuff9e.u2bc("sysTime")
+    @com.google.gson.annotations.SerializedName("sysTime")
     val sysTime: Number = 0,
-    @u2beuff9e.u2bc("sysDateNum")
+    @com.google.gson.annotations.SerializedName("sysDateNum")
     val sysDateNum: Number = 0,
-    @u2beuff9e.u2bc("todaySignIn")
+    @com.google.gson.annotations.SerializedName("todaySignIn")
     val todaySignIn: Boolean = false,
-    @u2beuff9e.u2bc("memberSignDateNum")
+    @com.google.gson.annotations.SerializedName("memberSignDateNum")
     val memberSignDateNum: Int = 0,
-    @u2beuff9e.u2bc("signInEnable")
+    @com.google.gson.annotations.SerializedName("signInEnable")
     val signInEnable: Boolean = false
 
 

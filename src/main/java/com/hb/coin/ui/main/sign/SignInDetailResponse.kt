@@ -7,6 +7,6 @@ import java.io.Serializable
  * data defaults to an empty SignInDetailData but remains nullable; check before use.
  */
 data class SignInDetailResponse(
-    @u2beuff9e.u2bc("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: SignInDetailData? = SignInDetailData()
 ): BaseResponse(), Serializable

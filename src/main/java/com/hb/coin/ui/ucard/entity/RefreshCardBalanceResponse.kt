@@ -2,12 +2,12 @@ package com.hb.coin.ui.ucard.entity
 
 import com.module.common.mvvm.BaseResponse
 import java.io.Serializable
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the card list, data is nullable here, so callers must handle a missing card.
  */
 data class RefreshCardBalanceResponse(
-    @field:u2bc("data")
+    @field:SerializedName("data")
     val data: AppMyCardResVO? = null
 ) : BaseResponse(), Serializable

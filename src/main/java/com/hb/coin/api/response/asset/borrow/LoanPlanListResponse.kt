@@ -1,7 +1,7 @@
 package com.hb.coin.api.response.asset.borrow
 
+import com.google.gson.annotations.SerializedName
 import com.module.common.mvvm.BaseResponse
-import u2beuff9e.u2bc
 import java.io.Serializable
 
 /**
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class LoanPlanListResponse (
     /** 列表 */
-    @field:u2bc("data") var data: LoanPlanListData = LoanPlanListData()
+    @field:SerializedName("data") var data: LoanPlanListData = LoanPlanListData()
 ) : BaseResponse(), Serializable

@@ -1,7 +1,7 @@
 package com.hb.coin.api.response.asset.borrow
 
+import com.google.gson.annotations.SerializedName
 import com.module.common.mvvm.BaseResponse
-import u2beuff9e.u2bc
 import java.io.Serializable
 
 /**
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class LoanUserSummaryResponse (
     /** 个人统计 */
-    @field:u2bc("data") var data: LoanUserSummaryData = LoanUserSummaryData()
+    @field:SerializedName("data") var data: LoanUserSummaryData = LoanUserSummaryData()
 ) : BaseResponse(), Serializable

@@ -1,6 +1,6 @@
 package com.hb.coin.api.response.cfd.bill
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * @Description cfd账单
  */
 data class CfdBillRecordDataEntity(
-    @u2bc("total") var total: Int = 0,
-    @u2bc("data") var data: List<CfdBillRecordEntity> = emptyList()
+    @SerializedName("total") var total: Int = 0,
+    @SerializedName("data") var data: List<CfdBillRecordEntity> = emptyList()
 ): Serializable

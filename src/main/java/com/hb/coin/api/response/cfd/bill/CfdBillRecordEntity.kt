@@ -1,6 +1,6 @@
 package com.hb.coin.api.response.cfd.bill
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,40 +9,40 @@ import java.io.Serializable
  * floating-point rounding is applied.
  */
 data class CfdBillRecordEntity(
-    @u2bc("amount")
+    @SerializedName("amount")
     var amount: String = "", // 数量
-    @u2bc("balance")
+    @SerializedName("balance")
     var balance: String = "", // 余额
-    @u2bc("categoryId")
+    @SerializedName("categoryId")
     var categoryId: Int = 0, // 分类id
-    @u2bc("coin")
+    @SerializedName("coin")
     var coin: String = "", // 币种
-    @u2bc("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Long = 0, // 创建时间
-    @u2bc("deductionChange")
+    @SerializedName("deductionChange")
     var deductionChange: String = "", // 抵扣变化
-    @u2bc("event")
+    @SerializedName("event")
     var event: Int = 0, // 事件id
-    @u2bc("fee")
+    @SerializedName("fee")
     var fee: String = "", // 手续费
-    @u2bc("id")
+    @SerializedName("id")
     var id: String = "", // ID
-    @u2bc("instrumentType")
+    @SerializedName("instrumentType")
     var instrumentType: Int = 0, // 金融产品类型
-    @u2bc("loans")
+    @SerializedName("loans")
     var loans: String = "",
-    @u2bc("note")
+    @SerializedName("note")
     var note: String = "",
-    @u2bc("pointChange")
+    @SerializedName("pointChange")
     var pointChange: String = "",
-    @u2bc("positionModel")
+    @SerializedName("positionModel")
     var positionModel: Int = 0, // 仓位模式
-    @u2bc("positionSide")
+    @SerializedName("positionSide")
     var positionSide: Int = 0, // 持仓方向
-    @u2bc("symbol")
+    @SerializedName("symbol")
     var symbol: String = "", // 品种
-    @u2bc("tag")
+    @SerializedName("tag")
     var tag: String = "",
-    @u2bc("underlyingType")
+    @SerializedName("underlyingType")
     var underlyingType: Int = 0 // 标的物类型
 ) : Serializable

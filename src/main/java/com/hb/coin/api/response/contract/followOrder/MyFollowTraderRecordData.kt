@@ -1,6 +1,6 @@
 package com.hb.coin.api.response.contract.followOrder
 
-import u2beuff9e.u2bc
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ data class MyFollowTraderRecordData(
     /**
      * records 	array<MyFollowTraderEntity>	我的跟单交易员列表
      */
-    @u2bc("records")
+    @SerializedName("records")
     var records:List<MyFollowTraderEntity> = emptyList(),
     /** 总条数 */
     var total: Long = 0
