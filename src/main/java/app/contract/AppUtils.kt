@@ -54,7 +54,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor as u2c8
-import kotlinx.serialization.internal.u2bbu2ca
 
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -999,11 +998,11 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         }
     }
 
-    override fun decodeByteElement(descriptor: u2bbu2ca, i: Int): Byte {
+    override fun decodeByteElement(descriptor: u2c8, i: Int): Byte {
         return decodeByte()
     }
 
-    override fun decodeShortElement(descriptor: u2bbu2ca, i: Int): Short {
+    override fun decodeShortElement(descriptor: u2c8, i: Int): Short {
         return decodeShort()
     }
 
@@ -1026,7 +1025,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return true
     }
 
-    override fun decodeCharElement(descriptor: u2bbu2ca, i: Int): Char {
+    override fun decodeCharElement(descriptor: u2c8, i: Int): Char {
         return decodeChar()
     }
 
@@ -1044,7 +1043,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
     }
 
-    override fun decodeInlineElement(descriptor: u2bbu2ca, i: Int): Decoder {
+    override fun decodeInlineElement(descriptor: u2c8, i: Int): Decoder {
         return decodeInline(descriptor.getElementDescriptor(i))
     }
 

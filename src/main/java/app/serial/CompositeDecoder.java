@@ -2,7 +2,6 @@ package app.serial;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.u2bbu2ca;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
@@ -12,12 +11,9 @@ import kotlinx.serialization.modules.SerializersModule;
 public interface CompositeDecoder extends kotlinx.serialization.encoding.CompositeDecoder {
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    /**
-     * Byte, char, short and inline element reads take u2bbu2ca instead of SerialDescriptor.
-     */
-    byte decodeByteElement(u2bbu2ca descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(u2bbu2ca descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
@@ -25,7 +21,7 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
 
     float decodeFloatElement(SerialDescriptor descriptor, int index);
 
-    Decoder decodeInlineElement(u2bbu2ca descriptor, int index);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
 
     int decodeIntElement(SerialDescriptor descriptor, int index);
 
@@ -38,7 +34,7 @@ public interface CompositeDecoder extends kotlinx.serialization.encoding.Composi
 
     <T> T decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue);
 
-    short decodeShortElement(u2bbu2ca descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
     String decodeStringElement(SerialDescriptor descriptor, int index);
 

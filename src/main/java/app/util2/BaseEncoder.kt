@@ -77,7 +77,6 @@ import kotlin.text.ufe73_2.ʻʻ
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.u2bbu2ca
 
 /**
  * Every primitive encodeX throws through throwNotSerializable unless a subclass overrides it. Each
@@ -101,7 +100,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
     }
 
     override fun encodeDouble(value: Double) = throwNotSerializable(value)
-    override fun encodeCharElement(descriptor: u2bbu2ca, index: Int, value: Char) {
+    override fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char) {
         beginElement(descriptor, index)
         encodeChar(value)
     }
@@ -117,7 +116,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
     }
     override fun encodeByte(value: Byte) = throwNotSerializable(value)
 
-    override fun encodeByteElement(descriptor: u2bbu2ca, index: Int, value: Byte) {
+    override fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte) {
         beginElement(descriptor, index)
         encodeByte(value)
     }
@@ -143,7 +142,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             }
         }
     }
-    override fun encodeInlineElement(descriptor: u2bbu2ca, index: Int): Encoder {
+    override fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder {
         beginElement(descriptor, index)
         // The element's own descriptor is passed on, and encodeInline returns this.
         return encodeInline(descriptor.getElementDescriptor(index))
@@ -173,7 +172,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
     }
     override fun encodeShort(value: Short) = throwNotSerializable(value)
 
-    override fun encodeShortElement(descriptor: u2bbu2ca, index: Int, value: Short) {
+    override fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short) {
         beginElement(descriptor, index)
         encodeShort(value)
     }
