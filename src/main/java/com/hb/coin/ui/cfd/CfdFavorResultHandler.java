@@ -31,7 +31,7 @@ public final class CfdFavorResultHandler implements Function1 {
                 CfdViewModel viewModel = this.viewModel;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(viewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         (coroutineScope, continuation) -> {
                             viewModel.saveRankedOrder(items);
@@ -49,7 +49,7 @@ public final class CfdFavorResultHandler implements Function1 {
                 BaseResponse response = (BaseResponse) obj;
                 CfdViewModel viewModel = this.viewModel;
                 ArrayList idList = items;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     viewModel.saveFavorBatchCollected(idList);
                     return Unit.INSTANCE;
                 }, 2);

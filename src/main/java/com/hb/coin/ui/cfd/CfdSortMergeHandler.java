@@ -27,7 +27,7 @@ public final class CfdSortMergeHandler implements Function1 {
                 CfdViewModel viewModel = this.viewModel;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(viewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         (coroutineScope, continuation) -> {
                             viewModel.applySortResponse(response, this.items, this.position);
@@ -45,7 +45,7 @@ public final class CfdSortMergeHandler implements Function1 {
                 CfdViewModel viewModel = this.viewModel;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(viewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         (coroutineScope, continuation) -> {
                             viewModel.applySymbols(this.items, this.position);

@@ -51,7 +51,7 @@ public final class CfdViewModelCallback implements Function1 {
                 }
                 final List optionalSymbols = symbols;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                        kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                             cfdViewModel.saveOptionalOrder(optionalSymbols);
                             return Unit.INSTANCE;
                         },
@@ -62,7 +62,7 @@ public final class CfdViewModelCallback implements Function1 {
             case 1: {
                 object = (NetException)object;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null, (coroutineScope, continuation) -> {
+                        kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                             cfdViewModel.postOptionalList();
                             return Unit.INSTANCE;
                         },

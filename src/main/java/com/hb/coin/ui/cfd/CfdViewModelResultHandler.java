@@ -40,7 +40,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                 self.getSymbolsLiveData().setValue(EmptyList.INSTANCE);
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(self),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         (coroutineScope, continuation) -> {
                             self.postFilteredSymbols((Integer) this.argument);
@@ -64,7 +64,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                 String symbol = (String) this.argument;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(
                         ViewModelKt.getViewModelScope(self),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         (coroutineScope, continuation) -> {
                             self.saveTopFavorCollected(symbol);

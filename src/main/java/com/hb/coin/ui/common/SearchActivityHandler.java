@@ -40,7 +40,7 @@ public final class SearchActivityHandler implements Function1<Object, Unit> {
       case 0:
          List list = (List)p1;
          LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-         UiDispatcher mainDispatcher = kotlinx.coroutines.u2cau2ca_2.ʻ;
+         UiDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Work on the received list is started on the activity's lifecycle scope with the UI
          // dispatcher.
          kotlinx.coroutines.u2bdu2bd_2.ᵔ(lifecycleScope, UiDispatcherHolder.dispatcher, null, new SearchActivity$initObserve$1$1(list, this.activity, null), 2);

@@ -67,11 +67,11 @@ public final class MainResultHandler implements Function1 {
             case 2:
                 // The coroutine is only started here, and openSpotWs runs without waiting for it
                 // to finish.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new MainViewModel$getSpotMarketAll$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getSpotMarketAll$3$1(mainViewModel, null), 2);
                 mainViewModel.openSpotWs();
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new MainViewModel$getContractMarketSymbols$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketSymbols$3$1(mainViewModel, null), 2);
                 mainViewModel.openContractWs();
                 return Unit.INSTANCE;
             case 4:
@@ -86,7 +86,7 @@ public final class MainResultHandler implements Function1 {
                         RequestDisplay.NULL, 1992);
                 return Unit.INSTANCE;
             case 5:
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.u2cau2ca_2.ʻ, null, new MainViewModel$getContractMarketAll$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketAll$3$1(mainViewModel, null), 2);
                 mainViewModel.openContractWs();
                 return Unit.INSTANCE;
             case 6:

@@ -45,7 +45,7 @@ public final class KlineResponseHandler implements Function1 {
                 if (response != null) {
                     KlineViewModel klineViewModel = (KlineViewModel) this.target;
                     kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
-                            kotlinx.coroutines.u2cau2ca_2.ʻ, null,
+                            kotlinx.coroutines.Dispatchers.getIO(), null,
                             (scope, continuation) -> ContractDbSyncKt.contractDbSync(scope, (List) this.extra, response, continuation), 2);
                 }
                 return Unit.INSTANCE;

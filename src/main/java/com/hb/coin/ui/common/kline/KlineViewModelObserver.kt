@@ -23,8 +23,8 @@ import com.hb.coin.api.response.contract.ContractRiskResponse
 import com.hb.coin.api.response.contract.option.OptionListResponse
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.ContractBalanceResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u2cau2ca_2
 
 /**
  * eventType decides both the cast and the target LiveData. value must match that type, or the cast
@@ -39,7 +39,7 @@ class KlineViewModelObserver(private val viewModel: KlineViewModel, private val 
                 // A null or empty list skips the check; otherwise it runs in viewModelScope and is
                 // cancelled when the view model is cleared.
                 if (symbols.isNotEmpty()) {
-                    viewModel.viewModelScope.launch(u2cau2ca_2.`ʻ`) {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.checkSpotDbBlock(symbols)
                     }
                 }

@@ -38,7 +38,7 @@ public final class SpotFavorCallback implements Function1 {
                 // Hands firstArg, false and secondArg to spotAddOrDeleteFavor in
                 // the view-model scope; the add branch passes true.
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null,
+                        kotlinx.coroutines.Dispatchers.getIO(), null,
                         (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, false, str, continuation), 2);
                 // klineEvent carries the new favourite state: false after removal, true after
                 // adding.
@@ -49,7 +49,7 @@ public final class SpotFavorCallback implements Function1 {
                 String str3 = this.secondArg;
                 BaseContractViewModel klineViewModel2 = this.viewModel;
                 kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel2),
-                        kotlinx.coroutines.u2cau2ca_2.ʻ, null,
+                        kotlinx.coroutines.Dispatchers.getIO(), null,
                         (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, true, str3, continuation), 2);
                 this.viewModel.getKlineEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

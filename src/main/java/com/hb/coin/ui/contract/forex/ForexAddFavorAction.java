@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2cau2ca_2;
 
 /**
  * Starts the add-favorite coroutine for symbol and position in the view model's scope. The invoke

@@ -14,7 +14,6 @@ import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2cau2ca_2;
 
 /**
  * What target and payload must be depends on type. A mismatch throws ClassCastException only when

@@ -13,8 +13,8 @@ import com.hb.coin.entity.CommodityEntity
 import com.hb.coin.entity.ForexEntity
 import com.hb.coin.entity.StockEntity
 import com.module.common.em.RequestDisplay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u2cau2ca_2
 import com.hb.coin.ui.contract.stock.saveForexData as syncForexData
 import com.hb.coin.ui.contract.stock.saveStockData as syncStockData
 import app.util.AppPrefs
@@ -155,19 +155,19 @@ open class StockBaseViewModel : CommonViewModel() {
     // Saves through the table sync of SaveForexData.kt: rows no longer listed go, new ones are
     // added, kept ones keep their collected flag and sort. If the DAO is null, nothing is written.
     fun saveForexData(list: List<ForexEntity>) {
-        viewModelScope.launch(u2cau2ca_2.ʻ) {
+        viewModelScope.launch(Dispatchers.IO) {
             syncForexData(list)
         }
     }
 
     fun saveStockData(list: List<StockEntity>) {
-        viewModelScope.launch(u2cau2ca_2.ʻ) {
+        viewModelScope.launch(Dispatchers.IO) {
             syncStockData(list)
         }
     }
 
     fun saveCommodityData(list: List<CommodityEntity>) {
-        viewModelScope.launch(u2cau2ca_2.ʻ) {
+        viewModelScope.launch(Dispatchers.IO) {
             val commodityDao = App.instance.commodityDaoDb
             if (commodityDao != null) {
                 commodityDao.deleteAll()

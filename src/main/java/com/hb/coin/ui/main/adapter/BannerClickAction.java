@@ -27,8 +27,8 @@ import kotlin.reflect.uff9euff9e_2;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
 import kotlinx.coroutines.internal.u5d9_2;
 
 import app.navigation2.AppNavigator;
@@ -187,7 +187,7 @@ public final class BannerClickAction implements Function1 {
                                             if (baseActivity != null) {
                                                 baseActivity.showLoading();
                                             }
-                                            CoroutineDispatcher dispatcher = u2cau2ca_2.ʻ;
+                                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                             adapter.startLoadCardholder(activity6, baseActivity);
                                         } else {
                                             int i = LoginActivity.INITIAL_STATE;

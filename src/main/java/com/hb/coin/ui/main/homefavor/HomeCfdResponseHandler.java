@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import json.JsonUtils;
-import kotlinx.coroutines.u2cau2ca_2;
+import kotlinx.coroutines.Dispatchers;
 import mapper.CategoryMapper;
 import storage.SpUtils;
 import util.LanguageManager;
@@ -45,7 +45,7 @@ public final class HomeCfdResponseHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 HomeCfdViewModel homeCfdViewModel = this.model;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeCfdViewModel), u2cau2ca_2.ʻ, null,
+                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeCfdViewModel), Dispatchers.getIO(), null,
                         new HomeCfdViewModel$getCfdData$3$1(homeCfdViewModel, null), 2);
                 return Unit.INSTANCE;
             }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
 
 import app.websocket.ContractWsManager;
 
@@ -46,7 +46,7 @@ public final class MarketAllResponseHandler implements Function1<Object, Unit> {
             ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
             StockMarketViewModel stockMarketViewModel = this.model;
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(stockMarketViewModel);
-            u2d1u2c6.u2bf dispatcher = u2cau2ca_2.ʻ;
+            u2d1u2c6.u2bf dispatcher = Dispatchers.getIO();
             int i = this.index;
             // The argument 0 is fixed here, while the sort type and sort field are forwarded
             // unchanged.

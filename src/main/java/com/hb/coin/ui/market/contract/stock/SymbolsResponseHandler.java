@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.hb.coin.api.response.contract.ContractCoinListResponse;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.u2cau2ca_2;
 
 /**
  * Passes the coin list response, its index and the model to
@@ -26,7 +26,7 @@ public final class SymbolsResponseHandler implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj) {
         ContractCoinListResponse response = (ContractCoinListResponse) obj;
         StockMarketViewModel stockMarketViewModel = this.model;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockMarketViewModel), u2cau2ca_2.ʻ, null, new StockMarketViewModel$getStockMarketSymbols$6$1(response, this.index, stockMarketViewModel, null), 2);
+        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockMarketViewModel), Dispatchers.getIO(), null, new StockMarketViewModel$getStockMarketSymbols$6$1(response, this.index, stockMarketViewModel, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }
