@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.TimerTask;
 
-import kotlinx.coroutines.internal.u5d9_2;
 import kotlinx.coroutines.u2bdu2bd_2;
 
 /**

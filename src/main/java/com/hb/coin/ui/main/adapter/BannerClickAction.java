@@ -29,7 +29,6 @@ import kotlin.text.ufe73_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.u2bdu2bd_2;
-import kotlinx.coroutines.internal.u5d9_2;
 
 import app.navigation2.AppNavigator;
 import app.router.AppHelper;
