@@ -70,7 +70,7 @@ public final class CfdFavorListener implements RefreshListener, LoadMoreListener
                 for (CfdRecommendEntity item : list) {
                     // count only grows, so the negative check is reached only after int overflow.
                     if (item.isSelect() && ++count < 0) {
-                        kotlin.collections.ufe73_2.ˈ();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                     }
                 }
                 rtvAdd.setText(String.valueOf(count));

@@ -208,7 +208,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     SelectEntity limitEntity = new SelectEntity();
                     limitEntity.setName(fragment.getString(R.string.xianjia));
                     limitEntity.setSelect(orderType == 1);
-                    final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(kotlin.collections.ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
+                    final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(kotlin.collections.CollectionsKt.mutableListOf(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
                     dialog.setHelper(new u5d9u5d9_2(fragment, 18));
                     dialog.showNow(fragment.getChildFragmentManager(), "cfdOrderType");
                 }

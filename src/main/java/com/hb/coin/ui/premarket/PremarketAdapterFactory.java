@@ -94,7 +94,7 @@ public final class PremarketAdapterFactory implements Function0 {
             case 21:
                 int i4 = PartnerActivity.TAB_PLAN;
                 // Each call creates new home and invited fragment instances, in that array order.
-                return kotlin.collections.ufe73_2.ʿ(new Fragment[]{new PartnerHomeFragment(), new PartnerInvitedFragment()});
+                return kotlin.collections.CollectionsKt.listOf(new Fragment[]{new PartnerHomeFragment(), new PartnerInvitedFragment()});
             case 22:
                 int i5 = PartnerActivity.TAB_PLAN;
                 return new ArrayList();

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.u2071u2071_2;
-import kotlin.collections.ufe73_2;
 
 import app.util2.BaseEncoder;
 
@@ -85,7 +84,7 @@ public final class RangeScrollStrategy extends BaseEncoder {
             int i = index++;
             // i becomes negative only after the counter wraps past Integer.MAX_VALUE elements.
             if (i < 0) {
-                ufe73_2.ˉ();
+                CollectionsKt.throwIndexOverflow();
             }
 
             // If first is greater than second, nothing is added.

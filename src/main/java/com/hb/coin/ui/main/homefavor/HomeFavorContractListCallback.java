@@ -124,7 +124,7 @@ public final class HomeFavorContractListCallback implements Function1 {
                                 // The count can only go negative by int overflow, and that path
                                 // ends in a throw.
                                 if (((FavorRecommendEntity) it.next()).isSelect() && (i = i + 1) < 0) {
-                                    kotlin.collections.ufe73_2.ˈ();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -154,7 +154,7 @@ public final class HomeFavorContractListCallback implements Function1 {
                         Iterator it2 = list4.iterator();
                         while (it2.hasNext()) {
                             if (((FavorRecommendEntity) it2.next()).isSelect() && (i3 = i3 + 1) < 0) {
-                                kotlin.collections.ufe73_2.ˈ();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -111,7 +111,7 @@ public final class CommodityFavorCallback implements Function1<Object, Unit> {
                 while (it.hasNext()) {
                     // count overflow guard
                     if (((FavorRecommendEntity) it.next()).isSelect() && ++selected2 < 0) {
-                        kotlin.collections.ufe73_2.ˈ();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

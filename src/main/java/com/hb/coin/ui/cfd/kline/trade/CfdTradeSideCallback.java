@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.ufe73_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 
@@ -317,7 +317,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                 limitEntity.setName(cfdTradeSideFragment17.getString(com.hb.coin.R.string.xianjia));
                 // z is false, so the limit item is marked only for order type 1.
                 limitEntity.setSelect(orderType == 1 ? true : z);
-                ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog(ufe73_2.ʼ(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
+                ItemSelectDialog orderTypeDialog = KycChartDispatcher.newItemSelectDialog(CollectionsKt.mutableListOf(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
                 orderTypeDialog.setHelper(new TradeSideInputListener(cfdTradeSideFragment17, 2));
                 orderTypeDialog.showNow(cfdTradeSideFragment17.requireParentFragment().getChildFragmentManager(), "cfdOrderType_" + cfdTradeSideFragment17.getSide());
                 return Unit.INSTANCE;
