@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.ufe76_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import appcontext.AppContextHolder;
@@ -63,7 +63,7 @@ public final class CfdCoinSelectLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 final List<Pair<String, Integer>> tabNames = new ArrayList<>(
-                        ufe76_2.ˊ(categories, 10));
+                        CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (final TradfiListEntity category : categories) {
                     tabNames.add(new Pair<>(category.getName(), category.getCategoryId()));
                 }

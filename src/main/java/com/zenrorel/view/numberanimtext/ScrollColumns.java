@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.ufe76_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.BaseEncoder;
 
@@ -77,7 +77,7 @@ public final class ScrollColumns {
         int i = this.charSpacing;
         ArrayList arrayList = this.columns;
         int spacing = Math.max(0, arrayList.size() - 1) * i;
-        ArrayList widths = new ArrayList(ufe76_2.ˊ(arrayList, 10));
+        ArrayList widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             widths.add(Float.valueOf(((DigitColumn) it.next()).maxWidth));
@@ -167,7 +167,7 @@ public final class ScrollColumns {
             }
             i++;
         }
-        ArrayList charLists = new ArrayList(ufe76_2.ˊ(columnList, 10));
+        ArrayList charLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnList, 10));
         Iterator it2 = columnList.iterator();
         while (it2.hasNext()) {
             charLists.add(((DigitColumn) it2.next()).chars);

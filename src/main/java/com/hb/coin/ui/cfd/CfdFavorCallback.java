@@ -89,7 +89,7 @@ public final class CfdFavorCallback implements Function1 {
             if (!((CfdRecommendEntity)item).isSelect()) continue;
             selected.add(item);
         }
-        ArrayList symbols = new ArrayList(kotlin.collections.ufe76_2.ˊ(selected, 10));
+        ArrayList symbols = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (CfdRecommendEntity entity : (ArrayList<CfdRecommendEntity>)selected) {
             symbols.add(entity.getSymbol());
         }

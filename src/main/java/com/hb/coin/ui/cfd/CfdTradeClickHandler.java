@@ -234,7 +234,7 @@ public final class CfdTradeClickHandler implements Function1 {
                         String leverageText = kotlin.reflect.uff9euff9e_2.ˈ(((FragmentCfdTradeBinding) binding).tvLeverage);
                         // Current leverage label such as "10x" or "10X"
                         final int parseInt = Integer.parseInt(kotlin.text.ufe73_2.ˏ(kotlin.text.ufe73_2.ˏ(leverageText, "x", "", false), "X", "", false));
-                        ArrayList arrayList = new ArrayList(kotlin.collections.ufe76_2.ˊ(availableLeverages, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableLeverages, 10));
                         for (Number number : availableLeverages) {
                             int intValue = number.intValue();
                             SelectEntity selectEntity = new SelectEntity();

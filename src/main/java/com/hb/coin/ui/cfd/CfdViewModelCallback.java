@@ -132,7 +132,7 @@ public final class CfdViewModelCallback implements Function1 {
                         named.add(entity);
                     }
                 }
-                ArrayList categoryIds = new ArrayList(kotlin.collections.ufe76_2.ˊ(named, 10));
+                ArrayList categoryIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(named, 10));
                 for (TradfiListEntity entity : (ArrayList<TradfiListEntity>)named) {
                     categoryIds.add(Integer.valueOf(entity.getCategoryId()));
                 }

@@ -85,7 +85,7 @@ public final class PremarketOrderListHandler implements Function1 {
                     }
                 }
                 MutableLiveData updates = PremarketStore.updates;
-                ArrayList arrayList4 = new ArrayList(kotlin.collections.ufe76_2.ˊ(arrayList, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (PremarketOrder premarketOrder2 : arrayList) {
                     // Each order is built against the store's markets and rounds as they are when
                     // the response arrives.

@@ -58,7 +58,7 @@ public final class PremarketPositionHistoryHandler implements Function1 {
         } else {
             MutableLiveData updates2 = PremarketStore.updates;
             List<PremarketSettlement> arrayList = PremarketStore.trades;
-            ArrayList arrayList2 = new ArrayList(kotlin.collections.ufe76_2.ˊ(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (PremarketSettlement settlement : arrayList) {
                 arrayList2.add(settlement.settlementId);
             }

@@ -37,7 +37,7 @@ public final class PremarketSeriesListHandler implements Function1 {
                 // membership check.
                 Set set = CollectionsKt.toSet((Iterable) ((PremarketOptionalResponse) obj).getData().getSeriesSlugs());
                 List list2 = list;
-                ArrayList mapList = new ArrayList(kotlin.collections.ufe76_2.ˊ(list2, 10));
+                ArrayList mapList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     PremarketSeries premarketSeries = (PremarketSeries) iterator.next();
@@ -54,7 +54,7 @@ public final class PremarketSeriesListHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List list3 = list;
-                ArrayList mapList2 = new ArrayList(kotlin.collections.ufe76_2.ˊ(list3, 10));
+                ArrayList mapList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator iterator2 = list3.iterator();
                 while (iterator2.hasNext()) {
                     // Used when the favourites lookup is not available: every row is built with

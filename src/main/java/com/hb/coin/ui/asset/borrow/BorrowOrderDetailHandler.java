@@ -502,7 +502,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     Iterable iterable = increasePledgeLogs;
                     // The list is pre-sized from the source size, with 10 as the fallback when the
                     // size is unknown.
-                    ArrayList arrayList = new ArrayList(kotlin.collections.ufe76_2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         LoanIncreasePledgeLog loanIncreasePledgeLog = (LoanIncreasePledgeLog) it.next();

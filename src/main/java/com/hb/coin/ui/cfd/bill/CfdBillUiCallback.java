@@ -26,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.u2071_2;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -103,7 +102,7 @@ public final class CfdBillUiCallback implements Function1 {
                     arrayList2.add(cfdBillCategoryFragment);
                 }
                 // Titles are collected in the same tab order, so strArr[i] labels page i.
-                ArrayList arrayList3 = new ArrayList(ufe76_2.ˊ(iterable, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(((CfdBillBalanceBillTab) it3.next()).getName());

@@ -15,7 +15,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
@@ -65,7 +64,7 @@ public final class CfdSubDataCallback implements Function1 {
                     list = symbols;
                 }
                 // Normalize the collected symbols so they can be matched against the entities
-                ArrayList keys = new ArrayList(ufe76_2.ˊ(list, 10));
+                ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     keys.add(AppUtils.toKeySymbol((String) iterator.next()));

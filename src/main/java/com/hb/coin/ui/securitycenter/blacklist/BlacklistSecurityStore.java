@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ufe76_2;
 
 public abstract class BlacklistSecurityStore {
     /**
@@ -23,7 +22,7 @@ public abstract class BlacklistSecurityStore {
      */
     public static List<BlacklistVerifyMethod> getVerifyMethods() {
         ArrayList<BlacklistVerifyMethod> arrayList = verifyMethods;
-        ArrayList arrayList2 = new ArrayList(ufe76_2.ˊ(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (BlacklistVerifyMethod blacklistVerifyMethod : arrayList) {
             arrayList2.add(new BlacklistVerifyMethod(blacklistVerifyMethod.type, blacklistVerifyMethod.completed));
         }

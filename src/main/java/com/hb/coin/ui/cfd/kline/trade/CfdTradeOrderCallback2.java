@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
@@ -121,7 +120,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 // Null riskValues is treated as empty, so riskLeverages is still replaced rather
                 // than left stale.
                 Iterable iterable = (Iterable) (riskValues == null ? EmptyList.INSTANCE : riskValues);
-                ArrayList arrayList = new ArrayList(ufe76_2.ˊ(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CfdRiskValueEntity cfdRiskValueEntity : (Iterable<CfdRiskValueEntity>) iterable) {
                     arrayList.add(Integer.valueOf(cfdRiskValueEntity.getMaxLeverage()));
                 }

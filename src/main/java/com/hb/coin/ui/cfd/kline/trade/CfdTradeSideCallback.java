@@ -22,7 +22,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 
 import app.util.AppPrefs;
@@ -332,7 +331,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                     ToastUtils.showTip(cfdTradeSideFragment18.getString(com.hb.coin.R.string.cfd_trade_leverage_empty));
                 } else {
                     int leverage2 = cfdTradeSideFragment18.getSideState().getLeverage();
-                    ArrayList<SelectEntity> leverageEntities = new ArrayList<>(ufe76_2.ˊ(availableLeverages, 10));
+                    ArrayList<SelectEntity> leverageEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableLeverages, 10));
                     // Items keep the list order, so a picked position matches the index in
                     // availableLeverages, which the helper also receives.
                     for (Number item : availableLeverages) {

@@ -31,8 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.ufe76_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
@@ -82,7 +82,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     emptyList = records;
                 }
                 Iterable iterable = (Iterable) emptyList;
-                Collection arrayList = new ArrayList(ufe76_2.ˊ(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     PredictionOption predictionOption = (PredictionOption) it2.next();
@@ -165,7 +165,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     records2 = EmptyList.INSTANCE;
                 }
                 Iterable iterable2 = (Iterable) records2;
-                Collection arrayList2 = new ArrayList(ufe76_2.ˊ(iterable2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     PredictionLimitOrderRecord predictionLimitOrderRecord = (PredictionLimitOrderRecord) it3.next();
@@ -226,7 +226,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     records3 = EmptyList.INSTANCE;
                 }
                 Iterable iterable3 = (Iterable) records3;
-                Collection arrayList3 = new ArrayList(ufe76_2.ˊ(iterable3, 10));
+                Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it4 = iterable3.iterator();
                 while (it4.hasNext()) {
                     PredictionExchangeRecord predictionExchangeRecord = (PredictionExchangeRecord) it4.next();
@@ -267,7 +267,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     records4 = EmptyList.INSTANCE;
                 }
                 Iterable iterable4 = (Iterable) records4;
-                Collection arrayList4 = new ArrayList(ufe76_2.ˊ(iterable4, 10));
+                Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it5 = iterable4.iterator();
                 while (it5.hasNext()) {
                     PredictionTradeRecord predictionTradeRecord = (PredictionTradeRecord) it5.next();
