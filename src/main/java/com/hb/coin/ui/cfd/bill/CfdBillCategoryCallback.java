@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +44,7 @@ public final class CfdBillCategoryCallback implements Function1 {
                 }
                 CfdBillActivity cfdBillActivity = (CfdBillActivity) activity;
                 // The name map comes from the host activity's view model. If the host is not
-                // CfdBillActivity or no map is held yet, a fallback map from u2ceu2ce_2 is used
+                // CfdBillActivity or no map is held yet, the empty MapsKt.emptyMap() is used
                 // instead of null.
                 if (cfdBillActivity != null) {
                     BaseViewModel baseViewModel = cfdBillActivity.viewModel;
@@ -54,7 +54,7 @@ public final class CfdBillCategoryCallback implements Function1 {
                     map = null;
                 }
                 if (map == null) {
-                    map2 = u2ceu2ce_2.ʼ();
+                    map2 = MapsKt.emptyMap();
                 } else {
                     map2 = map;
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +36,7 @@ public final class ContractOrderDealLambda implements Function1 {
             ContractOrderDealAdapter adapter = fragment.getAdapter();
             // A null map is replaced before assignment.
             if (map == null) {
-                map = u2ceu2ce_2.ʼ();
+                map = MapsKt.emptyMap();
             }
             adapter.setPrecisionMap(map);
             // A redraw only happens when rows exist.

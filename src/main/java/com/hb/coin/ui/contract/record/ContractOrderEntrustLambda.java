@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +46,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
                 ContractOrderEntrustAdapter adapter = fragment.getEntrustAdapter();
                 // A null map is replaced before assignment.
                 if (map == null) {
-                    map = u2ceu2ce_2.ʼ();
+                    map = MapsKt.emptyMap();
                 }
                 adapter.setAmountScales(map);
                 if (!adapter.getData().isEmpty()) {
@@ -58,7 +58,7 @@ public final class ContractOrderEntrustLambda implements Function1 {
                 Map map = (Map) object;
                 ContractOrderEntrustAdapter adapter = fragment.getEntrustAdapter();
                 if (map == null) {
-                    map = u2ceu2ce_2.ʼ();
+                    map = MapsKt.emptyMap();
                 }
                 // No redraw follows, unlike the amount-scale update above.
                 adapter.setPriceScales(map);

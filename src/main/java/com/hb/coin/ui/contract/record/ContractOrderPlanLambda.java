@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +36,7 @@ public final class ContractOrderPlanLambda implements Function1 {
             ContractOrderPlanAdapter adapter = fragment.getPlanAdapter();
             // A null map is replaced before assignment.
             if (map == null) {
-                map = u2ceu2ce_2.ʼ();
+                map = MapsKt.emptyMap();
             }
             adapter.setAmountScales(map);
             if (!adapter.getData().isEmpty()) {
@@ -48,7 +48,7 @@ public final class ContractOrderPlanLambda implements Function1 {
             Map map = (Map) object;
             ContractOrderPlanAdapter adapter = fragment.getPlanAdapter();
             if (map == null) {
-                map = u2ceu2ce_2.ʼ();
+                map = MapsKt.emptyMap();
             }
             adapter.setPriceScales(map);
             // Here price-scale updates also redraw when rows exist, as amount scales do.

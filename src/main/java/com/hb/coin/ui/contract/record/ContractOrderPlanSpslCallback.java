@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,9 +36,9 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
             case 0: {
                 Map map = (Map) obj;
                 ContractOrderPlanSpslAdapter adapter = this.fragment.getAdapter();
-                // A null map is replaced by u2ceu2ce_2.ʼ() before it is stored on the adapter.
+                // A null map is replaced by MapsKt.emptyMap() before it is stored on the adapter.
                 if (map == null) {
-                    map = u2ceu2ce_2.ʼ();
+                    map = MapsKt.emptyMap();
                 }
                 adapter.setAmountScales(map);
                 // The list is redrawn only when the adapter already holds rows. With no rows,
@@ -52,7 +52,7 @@ public final class ContractOrderPlanSpslCallback implements Function1 {
                 Map map = (Map) obj;
                 ContractOrderPlanSpslAdapter adapter = this.fragment.getAdapter();
                 if (map == null) {
-                    map = u2ceu2ce_2.ʼ();
+                    map = MapsKt.emptyMap();
                 }
                 adapter.setPriceScales(map);
                 // This repeats the mode 0 rule, applied here to the price scales.

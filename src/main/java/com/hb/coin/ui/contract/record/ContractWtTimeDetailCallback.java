@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,11 +33,11 @@ public final class ContractWtTimeDetailCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 Map map = (Map) obj;
-                // A null map is replaced by u2ceu2ce_2.ʼ(), so unitMap and the adapter's
+                // A null map is replaced by MapsKt.emptyMap(), so unitMap and the adapter's
                 // precisionMap always receive the same object.
                 if (map == null) {
                     int i = ContractWtTimeDetailActivity.DEFAULT_INDEX;
-                    map = u2ceu2ce_2.ʼ();
+                    map = MapsKt.emptyMap();
                 }
                 contractWtTimeDetailActivity.setUnitMap(map);
                 WtTimeDetailAdapter detailAdapter = contractWtTimeDetailActivity.getDetailAdapter();

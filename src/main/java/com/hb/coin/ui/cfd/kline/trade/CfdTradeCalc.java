@@ -26,7 +26,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.u2ceu2ce_2;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.u2071_2;
 import kotlin.text.ufe73_2;
@@ -70,7 +70,7 @@ public final class CfdTradeCalc {
     }
 
     /** symbol → 汇率 缓存。 */
-    public static volatile Object rateMap = u2ceu2ce_2.ʼ();
+    public static volatile Object rateMap = MapsKt.emptyMap();
 
     /** 批量更新 symbol→汇率 缓存。 */
     public static void loadRateMap(List<ContractMarketEntity> entities) {
