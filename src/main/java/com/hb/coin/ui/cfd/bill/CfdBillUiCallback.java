@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.u2071_2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -67,7 +66,7 @@ public final class CfdBillUiCallback implements Function1 {
                 String string = (context == null ? null : context).getResources().getString(R.string.all);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Object obj2 = null;
-                ListBuilder builder = u2071_2.ʻ();
+                ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
                 // A synthetic "All" tab with category 0 always goes first. Server tabs with
                 // category 0 are dropped below, so "All" appears only once.
                 builder.add(new CfdBillBalanceBillTab(0, emptyList, string));
