@@ -74,7 +74,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.u2071_2
 import kotlin.text.ufe73_2
 
 import net.csdn.roundview.RoundTextView
@@ -484,7 +483,7 @@ abstract class AppHelper : CustomWebChromeClient {
         @JvmStatic
         fun formatPercent(value: String): String {
             if (value.isEmpty()) return value
-            val number = u2071_2.ʿ(ufe73_2.ˏ(value, "%", "", false).trim()) ?: return value
+            val number = ufe73_2.ˏ(value, "%", "", false).trim().toDoubleOrNull() ?: return value
             val raw = number.toString()
             val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", raw)
             val decimal = if (!isNumber) "0" else BigDecimal(raw).setScale(1, RoundingMode.DOWN).toPlainString()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.u2071_2;
+import kotlin.text.StringsKt;
 
 import app.util2.AppUtils;
 
@@ -28,7 +28,7 @@ public final class ViewOrTextFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String it = (String) value;
-                return u2071_2.ʿ(it);
+                return StringsKt.toDoubleOrNull(it);
         }
     }
 }

@@ -99,7 +99,7 @@ public final class CfdViewModelCallback implements Function1 {
                             : DecimalMath.add(2, data.getAmount(), data.getProfit());
                     if (assets != null) {
                         // An unparsable net value is stored as a total of 0.0.
-                        Double total = kotlin.text.u2071_2.ʿ(netValue);
+                        Double total = kotlin.text.StringsKt.toDoubleOrNull(netValue);
                         assets.setCfdTotal(total != null ? total.doubleValue() : 0.0);
                     }
                     UserStore.saveUserAssets(assets);

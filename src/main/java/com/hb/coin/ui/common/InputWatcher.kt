@@ -24,7 +24,6 @@ import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.u2071_2
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -469,7 +468,7 @@ class InputWatcher private constructor(
                 if (empty) {
                     ChangeAlveMexRateDialog.setConfirmEnabled(dialog, false)
                 } else {
-                    val current = u2071_2.ʿ(s.toString())
+                    val current = s.toString().toDoubleOrNull()
                     // A maximum that is not an integer string gives null, and then no cap is
                     // applied.
                     val max = dialog.maxAlveMexRate.toIntOrNull()

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.u2071_2;
+import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 import org.slf4j.helpers.u2bd_2;
 
@@ -79,7 +79,7 @@ public final class PayConfirmCallback implements Function1 {
                     // A null result or any parse exception falls back to 0.0, so amount is
                     // always assigned.
                     try {
-                        Double tmp = u2071_2.ʿ(rounded);
+                        Double tmp = StringsKt.toDoubleOrNull(rounded);
                         parsed = tmp != null ? tmp : 0.0;
                     } catch (Exception ignored) {
                         parsed = 0.0;

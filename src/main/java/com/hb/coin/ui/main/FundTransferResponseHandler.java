@@ -76,7 +76,7 @@ public final class FundTransferResponseHandler implements Function1 {
                    }
                    if (userAssets != null) {
                        // A null parse result counts as a total of 0.0.
-                       Double parseDouble = kotlin.text.u2071_2.ʿ(netValue);
+                       Double parseDouble = kotlin.text.StringsKt.toDoubleOrNull(netValue);
                        if (parseDouble != null) {
                            add = parseDouble.doubleValue();
                        } else {

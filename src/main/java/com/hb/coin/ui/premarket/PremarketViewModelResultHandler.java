@@ -66,7 +66,7 @@ public final class PremarketViewModelResultHandler implements Function1 {
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12, DecimalMath.add(12, data.getAmount(), losses), data.getFrozen()),
                             data.getMargin()), data.getIsolatedFrozen()), data.getIsolatedMargin()));
-                    Double parsed = kotlin.text.u2071_2.ʿ(kotlin.text.ufe73_2.ˏ(!ufe73_2.ʻʻ(false, available, "-") ? available
+                    Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.ufe73_2.ˏ(!ufe73_2.ʻʻ(false, available, "-") ? available
                             : "0", ",", "", false));
                     // A value that cannot be parsed counts as 0.0.
                     double spendable = parsed != null ? parsed : 0.0;

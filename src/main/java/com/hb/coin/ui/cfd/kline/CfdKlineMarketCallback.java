@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.u2071_2;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 class serves many fragment callbacks. The type field picks the branch in invoke,
@@ -284,7 +284,7 @@ public final class CfdKlineMarketCallback implements Function1 {
                     fragmentCfdKlineMarketBinding.tabOrderText.setText(cfdKlineMarketFragment4.formatPrice(syncedQuoteData.get(2)));
                     // Only a non-null, positive result updates the USD rate. Zero or negative
                     // keeps the old rate.
-                    Number rate = u2071_2.ʿ(syncedQuoteData.get(0));
+                    Number rate = StringsKt.toDoubleOrNull(syncedQuoteData.get(0));
                     if (rate != null) {
                         Number positiveRate = rate.doubleValue() > 0.0d ? rate : null;
                         if (positiveRate != null) {

@@ -29,7 +29,7 @@ import app.util.UserStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.u2071_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback for the kline screen's requests: the action passed in picks which response or
@@ -156,7 +156,7 @@ public final class KlineResponseHandler implements Function1 {
                         total = data4.getNetValue();
                     }
                     if (userAssetsEntity != null) {
-                        Double cfdTotal = u2071_2.ʿ(total);
+                        Double cfdTotal = StringsKt.toDoubleOrNull(total);
                         // A null result from the conversion is stored as 0.0.
                         userAssetsEntity.setCfdTotal(cfdTotal != null ? cfdTotal.doubleValue() : 0.0);
                     }

@@ -28,7 +28,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import kotlin.text.u2071_2;
 import kotlin.text.ufe73_2;
 
 import org.slf4j.helpers.u2bd_2;
@@ -111,7 +110,7 @@ public final class CfdTradeCalc {
         if (input.length() == 0) {
             return false;
         }
-        Double parsed = u2071_2.ʿ(input);
+        Double parsed = StringsKt.toDoubleOrNull(input);
         return parsed != null && parsed.doubleValue() > 0.0d;
     }
 
@@ -223,7 +222,7 @@ public final class CfdTradeCalc {
         String lockedDec = DecimalMath.subtract(12, snapshot.getNetValue(), freezing);
         // parseDouble only runs after the earlier parse check passes, relying on short-circuit
         // evaluation.
-        boolean lockedValid = lockedDec.length() != 0 && u2071_2.ʿ(lockedDec) != null && !(Double.parseDouble(lockedDec) < 0.0d);
+        boolean lockedValid = lockedDec.length() != 0 && StringsKt.toDoubleOrNull(lockedDec) != null && !(Double.parseDouble(lockedDec) < 0.0d);
         if (!lockedValid) {
             lockedDec = "0";
         }
@@ -243,7 +242,7 @@ public final class CfdTradeCalc {
         String netValueStr = !TextUtils.isEmpty(contractBalanceEntity.getNetValue()) ? contractBalanceEntity.getNetValue() : DecimalMath.add(4, contractBalanceEntity.getAmount(), contractBalanceEntity.getProfit());
         String netMinusFrozenStr = DecimalMath.subtract(12, netValueStr, contractBalanceEntity.getFrozen());
         String avail = DecimalMath.subtract(4, netMinusFrozenStr, contractBalanceEntity.getMargin());
-        if (avail.length() != 0 && u2071_2.ʿ(avail) != null) {
+        if (avail.length() != 0 && StringsKt.toDoubleOrNull(avail) != null) {
             if (!(Double.parseDouble(avail) < 0.0d)) {
                 str = avail;
                 return u2bd_2.ʼˎ(str);
@@ -297,7 +296,7 @@ public final class CfdTradeCalc {
     public static String safeContractSize(ContractCoinEntity entity) {
         String size = entity == null ? null : entity.getContractSize();
         String sizeText = size == null ? "" : size;
-        if (sizeText.length() == 0 || u2071_2.ʿ(sizeText) == null || Double.parseDouble(sizeText) <= 0.0d) {
+        if (sizeText.length() == 0 || StringsKt.toDoubleOrNull(sizeText) == null || Double.parseDouble(sizeText) <= 0.0d) {
             return "1";
         }
         return sizeText;
@@ -515,7 +514,7 @@ public final class CfdTradeCalc {
                     }
                     String rate = hit == null ? null : hit.getRate();
                     String fxRate = rate == null ? "" : rate;
-                    if (fxRate.length() != 0 && u2071_2.ʿ(fxRate) != null && !(Double.parseDouble(fxRate) <= 0.0d)) {
+                    if (fxRate.length() != 0 && StringsKt.toDoubleOrNull(fxRate) != null && !(Double.parseDouble(fxRate) <= 0.0d)) {
                         return fxRate;
                     }
                 } catch (Exception e) {
