@@ -91,7 +91,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                     return;
                 }
                 // keep at most the first 6 characters, digits only
-                CharSequence substring = kotlin.text.u1427u1427_2.ﾞ(6, charSequence);
+                CharSequence substring = kotlin.text.StringsKt.take(charSequence, 6);
                 StringBuilder sb2 = new StringBuilder();
                 for (int i4 = 0; i4 < substring.length(); i4++) {
                     char charAt = substring.charAt(i4);
@@ -117,7 +117,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                     return;
                 }
                 // keep at most the first 6 characters, digits only
-                CharSequence substring2 = kotlin.text.u1427u1427_2.ﾞ(6, charSequence);
+                CharSequence substring2 = kotlin.text.StringsKt.take(charSequence, 6);
                 StringBuilder sb4 = new StringBuilder();
                 for (int i4 = 0; i4 < substring2.length(); i4++) {
                     char charAt = substring2.charAt(i4);

@@ -8,7 +8,6 @@ import com.hb.coin.databinding.ActivityInSiteTransferBinding;
 
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
-import kotlin.text.u1427u1427_2;
 
 // Types 0 and 2 keep at most 20 digits, type 1 at most 50 characters; any other type shows the input length counter.
 public final class InputLimitWatcher implements TextWatcher {
@@ -77,9 +76,9 @@ public final class InputLimitWatcher implements TextWatcher {
                     if (charSequence == null) {
                         return;
                     }
-                    // The digit filter runs on the result of u1427u1427_2.ﾞ with 20. For the
+                    // The digit filter runs on the result of StringsKt.take with 20. For the
                     // characters 1, 2, a, 3 the loop keeps "123".
-                    CharSequence limited = u1427u1427_2.ﾞ(20, charSequence);
+                    CharSequence limited = StringsKt.take(charSequence, 20);
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i5 = 0; i5 < limited.length(); i5++) {
                         char charAt = limited.charAt(i5);
@@ -100,11 +99,11 @@ public final class InputLimitWatcher implements TextWatcher {
                     return;
                 case 1:
                     // Text of 50 characters or fewer is never rewritten. Only longer text goes
-                    // through u1427u1427_2.ﾞ with 50.
+                    // through StringsKt.take with 50.
                     if (charSequence == null || charSequence.length() <= 50) {
                         return;
                     }
-                    String stringBuilder3 = u1427u1427_2.ﾞ(50, charSequence).toString();
+                    String stringBuilder3 = StringsKt.take(charSequence, 50).toString();
                     this.binding.editText1.setText(stringBuilder3);
                     this.binding.editText1.setSelection(stringBuilder3.length());
                     return;
@@ -113,7 +112,7 @@ public final class InputLimitWatcher implements TextWatcher {
                         return;
                     }
                     // Same rule as type 0, applied to editText5.
-                    CharSequence limited2 = u1427u1427_2.ﾞ(20, charSequence);
+                    CharSequence limited2 = StringsKt.take(charSequence, 20);
                     StringBuilder stringBuilder4 = new StringBuilder();
                     for (int i8 = 0; i8 < limited2.length(); i8++) {
                         char charAt2 = limited2.charAt(i8);

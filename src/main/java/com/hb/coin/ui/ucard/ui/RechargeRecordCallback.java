@@ -55,7 +55,7 @@ public final class RechargeRecordCallback implements Function1 {
                 while (it.hasNext()) {
                     AppCardRechargeRecordResVO appCardRechargeRecordResVO = (AppCardRechargeRecordResVO) it.next();
                     // Masked card number: long numbers are shortened before display
-                    String str = "**** " + (appCardRechargeRecordResVO.getCardNo().length() > 4 ? kotlin.text.u1427u1427_2.ᐧᐧ(4, appCardRechargeRecordResVO.getCardNo()) : appCardRechargeRecordResVO.getCardNo());
+                    String str = "**** " + (appCardRechargeRecordResVO.getCardNo().length() > 4 ? kotlin.text.StringsKt.takeLast(appCardRechargeRecordResVO.getCardNo(), 4) : appCardRechargeRecordResVO.getCardNo());
                     String str2 = "";
                     // A createTime of zero or less leaves the time text empty instead of
                     // formatting it.

@@ -8,7 +8,6 @@ import com.hb.coin.R
 import com.hb.coin.ui.ucard.entity.AppCardTransactionDetailResVO
 import dateutil.DateFormatUtils
 import kotlin.reflect.uff9euff9e_2
-import kotlin.text.u1427u1427_2
 import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 import java.util.Date
 import java.util.Locale
@@ -159,7 +158,7 @@ class UCardTransactionDetailCallback(
                                         // Numbers of four characters or fewer are shown whole
                                         // after the mask.
                                         if (it.length > 4) {
-                                            "**** ${u1427u1427_2.ᐧᐧ(4, it)}"
+                                            "**** ${it.takeLast(4)}"
                                         } else {
                                             "**** $it"
                                         }
