@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.descriptors.SerialDescriptor as u2c8
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -998,23 +998,23 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         }
     }
 
-    override fun decodeByteElement(descriptor: u2c8, i: Int): Byte {
+    override fun decodeByteElement(descriptor: SerialDescriptor, i: Int): Byte {
         return decodeByte()
     }
 
-    override fun decodeShortElement(descriptor: u2c8, i: Int): Short {
+    override fun decodeShortElement(descriptor: SerialDescriptor, i: Int): Short {
         return decodeShort()
     }
 
-    override fun decodeEnum(descriptor: u2c8): Int {
+    override fun decodeEnum(descriptor: SerialDescriptor): Int {
         decodeValue()
     }
 
-    override fun decodeBooleanElement(descriptor: u2c8, i: Int): Boolean {
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, i: Int): Boolean {
         return decodeBoolean()
     }
 
-    override fun decodeStringElement(descriptor: u2c8, i: Int): String {
+    override fun decodeStringElement(descriptor: SerialDescriptor, i: Int): String {
         return decodeString()
     }
 
@@ -1025,7 +1025,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return true
     }
 
-    override fun decodeCharElement(descriptor: u2c8, i: Int): Char {
+    override fun decodeCharElement(descriptor: SerialDescriptor, i: Int): Char {
         return decodeChar()
     }
 
@@ -1039,23 +1039,23 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
     abstract fun putChar(c: Char): u2ca
 
-    override fun <T : Any> decodeNullableSerializableElement(descriptor: u2c8, i: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? {
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: SerialDescriptor, i: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? {
         return if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
     }
 
-    override fun decodeInlineElement(descriptor: u2c8, i: Int): Decoder {
+    override fun decodeInlineElement(descriptor: SerialDescriptor, i: Int): Decoder {
         return decodeInline(descriptor.getElementDescriptor(i))
     }
 
-    override fun decodeDoubleElement(descriptor: u2c8, i: Int): Double {
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, i: Int): Double {
         return decodeDouble()
     }
 
-    override fun decodeLongElement(descriptor: u2c8, i: Int): Long {
+    override fun decodeLongElement(descriptor: SerialDescriptor, i: Int): Long {
         return decodeLong()
     }
 
-    override fun decodeIntElement(descriptor: u2c8, i: Int): Int {
+    override fun decodeIntElement(descriptor: SerialDescriptor, i: Int): Int {
         return decodeInt()
     }
 
@@ -1063,14 +1063,14 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return ˆˆ(seq, charset)
     }
 
-    override fun decodeFloatElement(descriptor: u2c8, i: Int): Float {
+    override fun decodeFloatElement(descriptor: SerialDescriptor, i: Int): Float {
         return decodeFloat()
     }
 
-    override fun endStructure(descriptor: u2c8) {
+    override fun endStructure(descriptor: SerialDescriptor) {
     }
 
-    override fun <T> decodeSerializableElement(descriptor: u2c8, i: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T {
+    override fun <T> decodeSerializableElement(descriptor: SerialDescriptor, i: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T {
         return decodeSerializableValue(deserializer)
     }
 
@@ -1092,11 +1092,11 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
      * Nested structures reuse this same instance, and endStructure does nothing, so no state is
      * kept per nesting level.
      */
-    override fun beginStructure(descriptor: u2c8): CompositeDecoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder {
         return this
     }
 
-    override fun decodeInline(descriptor: u2c8): Decoder {
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder {
         return this
     }
 
