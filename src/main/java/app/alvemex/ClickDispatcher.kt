@@ -69,7 +69,7 @@ import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardAdapter
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterTypeAdapter
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterTypeDialog
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -168,13 +168,13 @@ class ClickDispatcher(
                     val rotationAnim = ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 180f, 0f).setDuration(200)
                     rotationAnim.start()
                     binding.recyclerList.visibility = View.GONE
-                    binding.layoutList.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, adapter.context))
+                    binding.layoutList.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.white, adapter.context))
                 } else {
                     // 展开列表
                     val rotationAnim = ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 0f, 180f).setDuration(200)
                     rotationAnim.start()
                     binding.recyclerList.visibility = View.VISIBLE
-                    binding.layoutList.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, adapter.context))
+                    binding.layoutList.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.white, adapter.context))
                 }
             }
             
@@ -188,13 +188,13 @@ class ClickDispatcher(
                     val rotationAnim = ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 180f, 0f).setDuration(200)
                     rotationAnim.start()
                     binding.recyclerList.visibility = View.GONE
-                    binding.layoutList.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, adapter.context))
+                    binding.layoutList.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, adapter.context))
                 } else {
                     // 展开列表
                     val rotationAnim = ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 0f, 180f).setDuration(200)
                     rotationAnim.start()
                     binding.recyclerList.visibility = View.VISIBLE
-                    binding.layoutList.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, adapter.context))
+                    binding.layoutList.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, adapter.context))
                 }
             }
             
@@ -256,7 +256,7 @@ class ClickDispatcher(
                     } else {
                         // The name is stored on the dialog only on the accepted-range path, so
                         // rejected ranges keep the previous name.
-                        dialog.inviteeName = uff9euff9e_2.ˆ(binding.inviteeNameInput)
+                        dialog.inviteeName = ScreenHelpers.inputText(binding.inviteeNameInput)
                         val nickname = dialog.inviteeName
                         val listener = dialog.datePicker
                         if (listener != null) {
@@ -287,7 +287,7 @@ class ClickDispatcher(
                 val clipboard = (holder as MyTeamFragment).requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the text currently shown in tvTradingVolumeRanking, not a value from the
                 // model.
-                val clip = ClipData.newPlainText("label", uff9euff9e_2.ˈ((data as FragmentMyTeamBinding).tvTradingVolumeRanking))
+                val clip = ClipData.newPlainText("label", ScreenHelpers.viewText((data as FragmentMyTeamBinding).tvTradingVolumeRanking))
                 clipboard.setPrimaryClip(clip)
                 // The success message shows right after the clip is set and does not read the
                 // clipboard back.
@@ -344,7 +344,7 @@ class ClickDispatcher(
                                     dialog.realNameEligible,
                                     dialog.buildTeamBindPhone,
                                     dialog.phoneVerifiedFlag,
-                                    uff9euff9e_2.ˈ(dialog.binding.text21),
+                                    ScreenHelpers.viewText(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
                                     context.gameEntity?.activityNo
@@ -378,7 +378,7 @@ class ClickDispatcher(
                                     dialog.realNameEligible,
                                     dialog.buildTeamBindPhone,
                                     dialog.phoneVerifiedFlag,
-                                    uff9euff9e_2.ˈ(dialog.binding.text21),
+                                    ScreenHelpers.viewText(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
                                     context.listEntity?.activityNo
@@ -410,7 +410,7 @@ class ClickDispatcher(
                                     dialog.realNameEligible,
                                     dialog.buildTeamBindPhone,
                                     dialog.phoneVerifiedFlag,
-                                    uff9euff9e_2.ˈ(dialog.binding.text21),
+                                    ScreenHelpers.viewText(dialog.binding.text21),
                                     toInt,
                                     teamMemberLimit,
                                     context.mideBex?.activityNo
@@ -446,7 +446,7 @@ class ClickDispatcher(
             
             // 更新昵称
             11 -> {
-                ((holder as UpdateNickNameDialog).viewModel as UpdateNicknameViewModel).updateNickname(uff9euff9e_2.ˆ((data as DialogUpdateNicknameBinding).nicknameInput))
+                ((holder as UpdateNickNameDialog).viewModel as UpdateNicknameViewModel).updateNickname(ScreenHelpers.inputText((data as DialogUpdateNicknameBinding).nicknameInput))
             }
             
             // 成交记录手续费说明
@@ -456,7 +456,7 @@ class ClickDispatcher(
                 val ctx = adapter.context as FragmentActivity
                 val message = AppGlobals.context.resources.getString(R.string.FOCUS_PING_FEE_TIPS)
                 // The tip title is whatever tvPerp displays for this row.
-                val title = uff9euff9e_2.ˈ(binding.tvPerp)
+                val title = ScreenHelpers.viewText(binding.tvPerp)
                 PayFlowHelper.newTipDialog(
                     title,
                     message,
@@ -471,7 +471,7 @@ class ClickDispatcher(
                 val ctx = adapter.context as FragmentActivity
                 val message = AppGlobals.context.resources.getString(R.string.FOCUS_PING_FEE_TIPS)
                 // The title comes from tvTimeUpdate here, not from tvPerp as in the deal records.
-                val title = uff9euff9e_2.ˈ(binding.tvTimeUpdate)
+                val title = ScreenHelpers.viewText(binding.tvTimeUpdate)
                 PayFlowHelper.newTipDialog(
                     title,
                     message,

@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.ChangeShareRateViewModel
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * One handler type serves several dialog callbacks; the action fixed at construction picks the
@@ -40,7 +40,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     DialogChangeProfitRateBinding rateBinding = (DialogChangeProfitRateBinding) this.dialog.binding;
                     // Reads the input when this callback runs, not the value sent by updateRate.
                     // For example, "12.5" is shown as "12.5%".
-                    String rate = new StringBuilder().append(uff9euff9e_2.ˆ(rateBinding.etRate)).append('%').toString();
+                    String rate = new StringBuilder().append(ScreenHelpers.inputText(rateBinding.etRate)).append('%').toString();
                     ActivityPersonalInfoSettingBinding binding = (ActivityPersonalInfoSettingBinding) listener.activity.binding;
                     binding.shortText.setText(rate);
                 }
@@ -62,7 +62,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     // parseDouble throws NumberFormatException for text that is not a number, so
                     // input that is not a numeric rate is ignored here.
                     try {
-                        changeShareRateViewModel.updateRate(Double.parseDouble(uff9euff9e_2.ˆ(dialogBinding.etRate)));
+                        changeShareRateViewModel.updateRate(Double.parseDouble(ScreenHelpers.inputText(dialogBinding.etRate)));
                     } catch (NumberFormatException e) {
                         return Unit.INSTANCE;
                     }

@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.UpdateIntroductionViewMo
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Action 0 submits, action 1 applies a successful update, and any other action handles clicks.
@@ -35,7 +35,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                 updateIntroductionViewModel = (UpdateIntroductionViewModel) this.dialog.viewModel;
                 dialogUpdateIntroductionBinding = (DialogUpdateIntroductionBinding) this.dialog.binding;
                 // Only sends the text. The screen is updated later, by action 1.
-                updateIntroductionViewModel.updateDescription(uff9euff9e_2.ˆ(dialogUpdateIntroductionBinding.introductionInput));
+                updateIntroductionViewModel.updateDescription(ScreenHelpers.inputText(dialogUpdateIntroductionBinding.introductionInput));
                 return Unit.INSTANCE;
             case 1:
                 UpdateIntroductionDialog updateIntroductionDialog = this.dialog;
@@ -44,7 +44,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                     dialogUpdateIntroductionBinding = (DialogUpdateIntroductionBinding) updateIntroductionDialog.binding;
                     // Reads the input again when the update is applied, so this is the current
                     // text and not necessarily the text that was submitted.
-                    String introduction = uff9euff9e_2.ˆ(dialogUpdateIntroductionBinding.introductionInput);
+                    String introduction = ScreenHelpers.inputText(dialogUpdateIntroductionBinding.introductionInput);
                     // Both branches store the text on the activity and then show it in titleText,
                     // so the result is the same for every callback action.
                     switch (callback.kind) {

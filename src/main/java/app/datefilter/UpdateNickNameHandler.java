@@ -10,7 +10,7 @@ import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Action 0 handles the update result. Any other action handles clicks, of which only ivClose does
@@ -38,7 +38,7 @@ public final class UpdateNickNameHandler implements Function1 {
                         dialogUpdateNicknameBinding = (DialogUpdateNicknameBinding) updateNickNameDialog.binding;
                         // The input is read when the result arrives, so the listener gets the text
                         // as it stands then.
-                        updateNickNameDialog.getListener().onNicknameChanged(uff9euff9e_2.ˆ(dialogUpdateNicknameBinding.nicknameInput));
+                        updateNickNameDialog.getListener().onNicknameChanged(ScreenHelpers.inputText(dialogUpdateNicknameBinding.nicknameInput));
                     }
                     updateNickNameDialog.dismiss();
                     u5d9_2.ـ(com.hb.coin.R.string.success, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);

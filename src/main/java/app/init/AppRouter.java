@@ -8,7 +8,7 @@ import com.hb.coin.App;
 
 import java.util.Objects;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import app.lifecycle.fragment.FragmentRegistrationCallback;
 import app.navigation2.AppNavigator;
@@ -70,7 +70,7 @@ public abstract class AppRouter {
         try {
             // Failures here are printed and ignored, so lifecycle callback registration below
             // still happens.
-            uff9euff9e_2.ᴵ(RouteWarehouse.groupMap, RouteWarehouse.routeMap);
+            ScreenHelpers.loadRouteGroups(RouteWarehouse.groupMap, RouteWarehouse.routeMap);
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -10,7 +10,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 
@@ -41,7 +41,7 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
                                 val indexPrice = it.data[0] as String
                                 activity.selectedEntity?.let { it2 ->
                                     val color = if (AppPrefs.getKLineColor() == 1) R.color.color_green else R.color.color_red
-                                    val slotColor = uff9euff9e_2.ᴵᴵ(color, activity)
+                                    val slotColor = ScreenHelpers.colorOf(color, activity)
                                     // The price is truncated, not rounded, to indexScale digits:
                                     // "1234.5678" at scale 2 becomes "1234.56" before grouping.
                                     activity.binding.tvWr.text = GeneralUtils.addThousandsSeparators(BigDecimal(indexPrice).setScale(it2.indexScale, RoundingMode.DOWN).toPlainString())

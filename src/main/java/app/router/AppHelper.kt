@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 
 import net.csdn.roundview.RoundTextView
@@ -243,8 +243,8 @@ abstract class AppHelper : CustomWebChromeClient {
             val context = view.context
             val textColor = if (useGreen) R.color.color_green else R.color.color_red
             val background = if (useGreen) R.color.color_green_10 else R.color.color_red_1A
-            val text = uff9euff9e_2.ᴵᴵ(textColor, context)
-            val bg = uff9euff9e_2.ᴵᴵ(background, context)
+            val text = ScreenHelpers.colorOf(textColor, context)
+            val bg = ScreenHelpers.colorOf(background, context)
             view.setTextColor(text)
 
             // A RoundTextView only gets its background color set. Any other view gets a new
@@ -284,9 +284,9 @@ abstract class AppHelper : CustomWebChromeClient {
         fun buildRatioText(context: Context, first: String, second: String): SpannableString {
             val text = u2be.ᵔ(first, " / ", second)
             val spannable = SpannableString(text)
-            val mainColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-            val greenColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
-            val redColor = uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
+            val mainColor = ScreenHelpers.colorOf(R.color.color_text_main, context)
+            val greenColor = ScreenHelpers.colorOf(R.color.color_green, context)
+            val redColor = ScreenHelpers.colorOf(R.color.color_red, context)
             spannable.setSpan(ForegroundColorSpan(mainColor), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // A "--" placeholder keeps the main color set above; only real values get green or
             // red.
@@ -698,7 +698,7 @@ abstract class AppHelper : CustomWebChromeClient {
             input.isEnabled = true
             input.isFocusable = true
             input.isFocusableInTouchMode = true
-            input.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, input.context))
+            input.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, input.context))
             input.setBackgroundResource(R.drawable.bg_edit)
             input.setHint(hint)
             input.setText(value)
@@ -719,7 +719,7 @@ abstract class AppHelper : CustomWebChromeClient {
             input.isCursorVisible = false
             input.isLongClickable = false
             input.keyListener = null
-            input.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, input.context))
+            input.setTextColor(ScreenHelpers.colorOf(R.color.color_text_third, input.context))
             input.setBackgroundResource(com.hb.coin.R.drawable.bg_edit_partner_readonly)
         }
 
@@ -902,7 +902,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 }
             } ?: coinDetailIntent.putExtra("releaseBalance", "0")
             coinDetailIntent.putExtra("type", if (isPartnerView) 1 else 2)
-            coinDetailIntent.putExtra("imgUrl", if (!uff9euff9e_2.ˎ(item.imgUrl)) item.imgUrl else item.coin.imgUrl)
+            coinDetailIntent.putExtra("imgUrl", if (!ScreenHelpers.isNullOrEmpty(item.imgUrl)) item.imgUrl else item.coin.imgUrl)
             coinDetailIntent.putExtra("coinId", item.coinId)
             coinDetailIntent.putExtra("usdRate", if (isPartnerView) BigDecimal(item.usdRateStr).setScale(16, RoundingMode.DOWN).toPlainString() else item.coin.usdRateStr)
             coinDetailIntent.putExtra("quantityScale", item.quantityScale)

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import drawable.BackgroundDrawable;
 import drawable.KeyframeDefaults;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Image Loader 图片加载封装类
@@ -80,7 +80,7 @@ public abstract class ImageLoader {
         ArrayList apiHostList = AppPrefs.apiHostList;
         // The background color follows night mode: a dark color at night and a light one
         // otherwise.
-        int color = !ThemeHelper.isNightMode(null) ? uff9euff9e_2.ᴵᴵ(R.color.color_F2F4F5, appcontext.AppContextHolder.appCtx) : uff9euff9e_2.ᴵᴵ(R.color.color_212327, appcontext.AppContextHolder.appCtx);
+        int color = !ThemeHelper.isNightMode(null) ? ScreenHelpers.colorOf(R.color.color_F2F4F5, appcontext.AppContextHolder.appCtx) : ScreenHelpers.colorOf(R.color.color_212327, appcontext.AppContextHolder.appCtx);
 
         BackgroundDrawable backgroundDrawable = new BackgroundDrawable(drawable, color, KeyframeDefaults.DEFAULT);
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Arrays;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import appcontext.AppContextHolder;
 
@@ -18,7 +18,7 @@ public abstract class ResourceUtils {
     public static int getColor(int colorResId) {
         Context context = AppContextHolder.context;
         // This uses AppContextHolder.context, which may be null here.
-        return uff9euff9e_2.ᴵᴵ(colorResId, context == null ? null : context);
+        return ScreenHelpers.colorOf(colorResId, context == null ? null : context);
     }
     public static String getFormattedString(int resId, Object... args) {
         Context context = AppContextHolder.context;

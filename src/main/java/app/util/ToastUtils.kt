@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import com.google.common.base.u5d9_2
 import com.module.common.R
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * One Toast and its views are cached and reused across calls. They are rebuilt when night mode
@@ -200,8 +200,8 @@ object ToastUtils {
      */
     fun applyToastTheme(context: Context) {
         val themedContext = ThemeHelper.createThemedContext(context)
-        val toastBg = uff9euff9e_2.ᴵᴵ(R.color.color_toast_bg, themedContext)
-        val textColor = uff9euff9e_2.ᴵᴵ(R.color.color_toast_text, themedContext)
+        val toastBg = ScreenHelpers.colorOf(R.color.color_toast_bg, themedContext)
+        val textColor = ScreenHelpers.colorOf(R.color.color_toast_text, themedContext)
         val cornerRadiusPx = themedContext.resources.getDimension(R.dimen.dp_8)
 
         if (toastRoot != null) {

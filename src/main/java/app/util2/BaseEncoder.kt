@@ -610,7 +610,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
         fun removeBlankCategories(categories: List<CfdCategoryEntity>): ArrayList<CfdCategoryEntity> {
             val categoryList = ArrayList<CfdCategoryEntity>()
             for (category in categories) {
-                if (!kotlin.reflect.uff9euff9e_2.ˏ(category.name)) {
+                if (!kotlin.reflect.ScreenHelpers.isHiddenCategory(category.name)) {
                     categoryList.add(category)
                 }
             }

@@ -84,6 +84,6 @@ public final class ColorResolver {
 
     /** Ids of the CFD categories the "All" list leaves out. */
     public static Set<Integer> excludedCategoryIds() {
-        return uff9euff9e_2.ʿ();
+        return ScreenHelpers.excludedCategoryIds();
     }
 }

@@ -11,7 +11,7 @@ import com.hb.coin.ui.cfd.coin.CfdCoinChangeFragment;
 import java.util.Collections;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import listener.OnItemChildClickListener;
 import refresh.RefreshListener;
@@ -69,7 +69,7 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
             // The call below is skipped when switching in place. The entity is still built and the
             // symbol still stored.
             if (!fragment.getSwitchInPlace()) {
-                uff9euff9e_2.ـ(fragment.requireContext(), entity);
+                ScreenHelpers.openCfdKline(fragment.requireContext(), entity);
             }
             final CoinChangeEntity coinChangeEntity = new CoinChangeEntity();
             coinChangeEntity.setSymbol(entity.getSymbol());

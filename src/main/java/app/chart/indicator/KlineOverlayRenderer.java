@@ -28,7 +28,7 @@ import com.module.common.utils.UIUtils;
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Draws the main price pane: candles or a close-price line, MA or BOLL lines with their legend,
@@ -316,8 +316,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                 // A stored color mode of 1 swaps red and green. A null preference is treated like
                 // any value other than 1.
                 Integer kLineColor = AppPrefs.getKLineColor();
-                int openColor = ((kLineColor != null) && kLineColor == 1) ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, AppContextHolder.appContext) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, AppContextHolder.appContext);
-                int closeColor =((kLineColor != null) && kLineColor == 1) ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, AppContextHolder.appContext) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, AppContextHolder.appContext);
+                int openColor = ((kLineColor != null) && kLineColor == 1) ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, AppContextHolder.appContext) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, AppContextHolder.appContext);
+                int closeColor =((kLineColor != null) && kLineColor == 1) ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, AppContextHolder.appContext) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, AppContextHolder.appContext);
                 // openPaint and closePaint are the winPaint and lossPaint fields themselves, so
                 // these colors persist on those paints after this draw.
                 openPaint.setColor(openColor);
@@ -403,7 +403,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                             // afterwards, because the same paint draws the values of every other
                             // row.
                             int  selectedColor = selectedTextPaint.getColor();
-                            selectedTextPaint.setColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, AppContextHolder.appContext));
+                            selectedTextPaint.setColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, AppContextHolder.appContext));
                             if (!time.isEmpty()) {
                                 canvas.drawText(time, currentX, (float) rowTop, selectedTextPaint);
                             }
@@ -428,7 +428,7 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
                             canvas.drawText(price, currentX, (float) rowTop, closePaint);
                             currentX += closePaint.measureText(price);
                             int  selectedColor = selectedTextPaint.getColor();
-                            selectedTextPaint.setColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, AppContextHolder.appContext));
+                            selectedTextPaint.setColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, AppContextHolder.appContext));
                             if (!time.isEmpty()) {
                                 canvas.drawText(time, currentX, (float) rowTop, selectedTextPaint);
                             }
@@ -624,8 +624,8 @@ public final class KlineOverlayRenderer extends IndicatorRenderer {
             // Comparing through Integer.valueOf(1).equals treats a null preference as "not mode 1"
             // without unboxing null.
             final boolean colorModeOne = Integer.valueOf(1).equals(AppPrefs.getKLineColor());
-            final int colBuy = colorModeOne ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, AppContextHolder.appContext) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, AppContextHolder.appContext);
-            final int colSell = colorModeOne ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, AppContextHolder.appContext) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, AppContextHolder.appContext);
+            final int colBuy = colorModeOne ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, AppContextHolder.appContext) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, AppContextHolder.appContext);
+            final int colSell = colorModeOne ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, AppContextHolder.appContext) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, AppContextHolder.appContext);
 
             or.labelPaint.setTextSize(or.dp(10));
             Paint.FontMetrics fm = or.labelPaint.getFontMetrics();

@@ -13,7 +13,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import appcontext.AppContextHolder;
 
@@ -61,7 +61,7 @@ public final class ContractLiqTipAction implements Function1 {
                     Context context = AppContextHolder.context;
                     content = (context == null ? null : context).getResources().getString(R.string.FUTURES_LIQ_TIP_1);
                 }
-                String matchCoin = uff9euff9e_2.ˈ(binding.tvContent6);
+                String matchCoin = ScreenHelpers.viewText(binding.tvContent6);
 
                 Context context = AppContextHolder.context;
                 String confirmBt = (context != null ? context : null).getResources().getString(R.string.ok);
@@ -79,7 +79,7 @@ public final class ContractLiqTipAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 FragmentActivity activity = (FragmentActivity) adapter.getContext();
-                String matchCoin = uff9euff9e_2.ˈ(binding.tvTime3);
+                String matchCoin = ScreenHelpers.viewText(binding.tvTime3);
                 Context context = AppContextHolder.context;
                 String content = (context == null ? null : context).getResources().getString(R.string.FUTURES_LIQ_TIP_2);
 

@@ -17,7 +17,7 @@ import com.hb.coin.ui.common.obrozo.dialog.ShareInviteLinkDialog;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
@@ -51,7 +51,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 if (dialogShareInviteLinkBinding == null) {
                     dialogShareInviteLinkBinding = null;
                 }
-                String obj2 = StringsKt.trim(uff9euff9e_2.ˈ(dialogShareInviteLinkBinding.tvOk)).toString();
+                String obj2 = StringsKt.trim(ScreenHelpers.viewText(dialogShareInviteLinkBinding.tvOk)).toString();
                 if (!ufe73_2.ˑ(obj2, "http://", true) && !ufe73_2.ˑ(obj2, "https://", true)) {
                     z = false;
                 } else {
@@ -80,7 +80,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                     dialogShareInviteLinkBinding2 = null;
                 }
                 boolean z2 = true;
-                String obj3 = StringsKt.trim(uff9euff9e_2.ˈ(dialogShareInviteLinkBinding2.tvOk)).toString();
+                String obj3 = StringsKt.trim(ScreenHelpers.viewText(dialogShareInviteLinkBinding2.tvOk)).toString();
                 if (!ufe73_2.ˑ(obj3, "http://", true) && !ufe73_2.ˑ(obj3, "https://", true)) {
                     z2 = false;
                 }

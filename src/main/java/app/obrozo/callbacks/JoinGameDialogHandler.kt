@@ -21,7 +21,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import app.dispatch.DispatchingListener
 import app.util.UserStore
 import app.util2.AppUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Click and observer callbacks of [JoinGameDialog], chosen by [caseId].
@@ -89,8 +89,8 @@ class JoinGameDialogHandler(
                                     val selectedSportType = selectedSportType
                                     // The team code sent is read from the input field and shadows
                                     // the property checked above.
-                                    val teamCode = uff9euff9e_2.ˆ(binding.inputText)
-                                    val activityTitle = uff9euff9e_2.ˈ(binding.text21)
+                                    val teamCode = ScreenHelpers.inputText(binding.inputText)
+                                    val activityTitle = ScreenHelpers.viewText(binding.text21)
                                     PayFeeDialog().apply {
                                         arguments =
                                             bundleOf(
@@ -111,7 +111,7 @@ class JoinGameDialogHandler(
                         }
                         val activityNo = bean.activityNo
                         val selectedSportType = selectedSportType
-                        val teamCode = uff9euff9e_2.ˆ(binding.inputText)
+                        val teamCode = ScreenHelpers.inputText(binding.inputText)
                         viewModel.joinGame(
                             activityNo, selectedSportType, teamCode
                         )
@@ -247,7 +247,7 @@ class JoinGameDialogHandler(
                                     )
                                     putString(
                                         "selectedTeamName",
-                                        uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text14)
+                                        ScreenHelpers.viewText(this@JoinGameDialogHandler.dialog.binding.text14)
                                     )
                                 }
                             }.apply {
@@ -273,7 +273,7 @@ class JoinGameDialogHandler(
                         } else {
                             RegistrationSuccessDialog().apply {
                                 arguments = bundleOf(
-                                    "activityTitle" to uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text21),
+                                    "activityTitle" to ScreenHelpers.viewText(this@JoinGameDialogHandler.dialog.binding.text21),
                                     "sportType" to this@JoinGameDialogHandler.dialog.selectedSportType,
                                 )
                                 // This is added to the bundle built just above. activityType falls
@@ -298,7 +298,7 @@ class JoinGameDialogHandler(
                         status
                         AppliedJoinTeamDialog().apply {
                             arguments = Bundle().apply {
-                                putString("activityTitle", uff9euff9e_2.ˈ(this@JoinGameDialogHandler.dialog.binding.text21))
+                                putString("activityTitle", ScreenHelpers.viewText(this@JoinGameDialogHandler.dialog.binding.text21))
                                 putString("teamName", this@JoinGameDialogHandler.dialog.mUnAvailableCountry)
                             }
                         }.run {
@@ -347,7 +347,7 @@ class JoinGameDialogHandler(
                                 TeamInformationActivity::class.java
                             )
                                 .apply {
-                                    uff9euff9e_2.ﹶ(this, this@run)
+                                    ScreenHelpers.putTeamGameExtras(this, this@run)
                                 }
                                 .run {
                                     requireActivity().startActivity(this)

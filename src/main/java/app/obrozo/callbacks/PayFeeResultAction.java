@@ -19,7 +19,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Handles PayFeeDialog events. Branch 0 is the close click, branch 1 receives a JoinGameResponse,
@@ -68,7 +68,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                 case 0:
                                     JoinGameDialog joinGameDialog = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding = joinGameDialog.binding;
-                                    String charSequence = uff9euff9e_2.ˈ((dialogJoinGameBinding != null ? dialogJoinGameBinding : null).text21);
+                                    String charSequence = ScreenHelpers.viewText((dialogJoinGameBinding != null ? dialogJoinGameBinding : null).text21);
                                     String str = joinGameDialog.getSelectedSportType();
                                     int activityType = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog = new RegistrationSuccessDialog();
@@ -84,7 +84,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                 case 1:
                                     JoinGameDialog joinGameDialog2 = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding2 = joinGameDialog2.binding;
-                                    String charSequence2 = uff9euff9e_2.ˈ((dialogJoinGameBinding2 != null ? dialogJoinGameBinding2 : null).text21);
+                                    String charSequence2 = ScreenHelpers.viewText((dialogJoinGameBinding2 != null ? dialogJoinGameBinding2 : null).text21);
                                     String str2 = joinGameDialog2.getSelectedSportType();
                                     int activityType2 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog2 = new RegistrationSuccessDialog();
@@ -96,7 +96,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                 default:
                                     JoinGameDialog joinGameDialog3 = joinGameSelection.dialog;
                                     DialogJoinGameBinding dialogJoinGameBinding3 = joinGameDialog3.binding;
-                                    String charSequence3 = uff9euff9e_2.ˈ((dialogJoinGameBinding3 != null ? dialogJoinGameBinding3 : null).text21);
+                                    String charSequence3 = ScreenHelpers.viewText((dialogJoinGameBinding3 != null ? dialogJoinGameBinding3 : null).text21);
                                     String str3 = joinGameDialog3.getSelectedSportType();
                                     int activityType3 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog3 = new RegistrationSuccessDialog();

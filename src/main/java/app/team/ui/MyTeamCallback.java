@@ -31,7 +31,7 @@ import org.slf4j.helpers.u2bd_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 
 /**
@@ -111,8 +111,8 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 						int i = StringsKt.indexOf(sb2.toString(), '/', 0, false) + 1;
 						StringBuilder sb3 = new StringBuilder();
 						sb3.append(memberLimit);
-						spannableString.setSpan(new ForegroundColorSpan(uff9euff9e_2
-								.ᴵᴵ(com.hb.exchange.R.color.color_text_second, textView2.getContext())), i,
+						spannableString.setSpan(new ForegroundColorSpan(ScreenHelpers
+								.colorOf(com.hb.exchange.R.color.color_text_second, textView2.getContext())), i,
 								i + sb3.toString().length(), 33);
 
 						textView2.setText(spannableString);
@@ -311,14 +311,14 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 				return Unit.INSTANCE;
 			}
 
-			if (uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode).length() == 0) {
+			if (ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode).length() == 0) {
 				return Unit.INSTANCE;
 			}
 
 			String mActivityNo = fragment.getActivityNo();
 
 			String mTeamCode = fragment.getInfoShareUrl();
-			String mInviteCode = uff9euff9e_2.ˈ(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);
+			String mInviteCode = ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);
 
 			ShareInviteLinkDialog dialog1 = new ShareInviteLinkDialog();
 			Bundle shareBundle = u2be.ˉ("activityNo", mActivityNo, "teamCode", mTeamCode);

@@ -10,7 +10,7 @@ import com.hb.coin.ui.common.obrozo.viewmodel.MyTeamViewModel;
 import com.module.common.mvvm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import app.util.ResourceUtils;
 import listener.ItemClickListener;
@@ -44,7 +44,7 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 			if (teamMemberFragment != null) {
 				String teamCode = fragment.getInfoShareUrl();
 				FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
-				String searchText = uff9euff9e_2.ˆ(fragmentMyTeamBinding.etSearchCreator);
+				String searchText = ScreenHelpers.inputText(fragmentMyTeamBinding.etSearchCreator);
 				teamMemberFragment.pageNo = nextTab;
 				BaseViewModel viewModel = teamMemberFragment.viewModel;
 				((MyTeamViewModel) viewModel).fetchMemberList(nextTab, teamMemberFragment.pageSize, teamCode,

@@ -9,7 +9,7 @@ import com.hb.coin.ui.common.obrozo.TeamMemberFragment;
 import com.hb.coin.ui.common.obrozo.viewmodel.MyTeamViewModel;
 import com.module.common.mvvm.BaseViewModel;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Each kind runs a different body. Kind 0 refetches team info when true arrives, kind 1 stores the
@@ -51,7 +51,7 @@ public final class MyTeamObserver implements Observer {
                 if (teamMemberFragment != null) {
                     String str = fragment.getInfoShareUrl();
                     ViewDataBinding viewDataBinding = fragment.binding;
-                    String invokeNoArgs = uff9euff9e_2.ˆ(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
+                    String invokeNoArgs = ScreenHelpers.inputText(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
                     teamMemberFragment.searchMembers(str, invokeNoArgs);
                 }
                 if (fragment.getActivityNo().length() > 0) {

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import app.util.ResourceUtils;
 
@@ -88,7 +88,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                     ViewDataBinding binding = frag.binding;
                     // The search text is read at request time, so each page uses whatever is
                     // currently typed.
-                    String invokeNoArgs = uff9euff9e_2.ˆ(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
+                    String invokeNoArgs = ScreenHelpers.inputText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
                     ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
                 }
             }
@@ -114,7 +114,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                 int pageNo = frag.pageNo;
                 int selectedIndex = frag.selectedIndex;
                 ViewDataBinding binding = frag.binding;
-                String invokeNoArgs = uff9euff9e_2.ˆ(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
+                String invokeNoArgs = ScreenHelpers.inputText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
                 ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
             }
         }

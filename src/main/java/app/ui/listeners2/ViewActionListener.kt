@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * kind selects the behaviour. target and extra carry context whose type depends on kind and on the
@@ -222,7 +222,7 @@ class ViewActionListener(
         val v = target
         when (kind) {
             // The record is passed on as JSON text.
-            1 -> uff9euff9e_2.ٴ(((v as View?)!!).context, Gson().toJson(p as PredictRecordListEntity))
+            1 -> ScreenHelpers.openPredictDetail(((v as View?)!!).context, Gson().toJson(p as PredictRecordListEntity))
             2 -> {
                 val now = System.currentTimeMillis()
                 // Only kind 2 is throttled. The other kinds open on every click.
@@ -232,7 +232,7 @@ class ViewActionListener(
                         Gson().toJson(p as PredictRecordListEntity))
                 }
             }
-            else -> uff9euff9e_2.ٴ((v as PredictItemAdapter).context, Gson().toJson(p as PredictRecordListEntity))
+            else -> ScreenHelpers.openPredictDetail((v as PredictItemAdapter).context, Gson().toJson(p as PredictRecordListEntity))
         }
     }
 }

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import com.ixrenix.chart.draw.MainDraw;
 
@@ -499,7 +499,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         // Roughly -ascent: adding it to a y places the top of the text at that y.
         float baseLine = (textHeight - fm.bottom - fm.top) / 2;
         textPaint.setTypeface(typeface);
-        textPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, getContext()));
+        textPaint.setColor(ScreenHelpers.colorOf(R.color.C4, getContext()));
 
         // Main chart scale marks
         if (mainDraw != null) {
@@ -624,7 +624,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                     Paint tagPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     tagPaint.setTypeface(getTypeface());
                     tagPaint.setTextSize(mainDraw.getTextSize());
-                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, mainDraw.getContext()));
+                    tagPaint.setColor(ScreenHelpers.colorOf(R.color.C4, mainDraw.getContext()));
                     float tagY = priceToY((float) maxPoint.getHighPrice());
                     // The arrow points back at the candle: text starts at the candle when on the
                     // right, and ends at it otherwise.
@@ -643,7 +643,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                     Paint tagPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     tagPaint.setTypeface(getTypeface());
                     tagPaint.setTextSize(draw.getTextSize());
-                    tagPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, draw.getContext()));
+                    tagPaint.setColor(ScreenHelpers.colorOf(R.color.C4, draw.getContext()));
                     float descent = tagPaint.getFontMetrics().descent;
                     float tagY = priceToY((float) minPoint.getLowPrice());
                     if (minTagOnRight) {
@@ -701,7 +701,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                         float rectHeight = limitTextHeight + doublePadding;
                         float cornerRadius = dpToPx(4);
 
-                        int bgColor = uff9euff9e_2.ᴵᴵ(android.R.color.white, AppContextHolder.context);
+                        int bgColor = ScreenHelpers.colorOf(android.R.color.white, AppContextHolder.context);
 
                         for (Map.Entry<String, List<LimitPriceLine>> entry : grouped.entrySet()) {
                             String priceStr = entry.getKey();
@@ -791,13 +791,13 @@ public abstract class BaseKChartView extends ScrollScaleView {
                             String textStr = showPriceTag ? priceStr : "";
                             float textWidth = showPriceTag ? limitLabelPaint.measureText(textStr) : 0;
                             float ptw = showPriceTag ? textWidth + doublePadding : 0;
-                            int lineColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, AppContextHolder.context);
+                            int lineColor = ScreenHelpers.colorOf(com.module.common.R.color.color_green, AppContextHolder.context);
                             if (!visibleLines.isEmpty()) {
                                 LimitPriceLine first = visibleLines.get(0);
                                 if (first.getColor() != 0) {
                                     lineColor = first.getColor();
                                 } else {
-                                    lineColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green,
+                                    lineColor = ScreenHelpers.colorOf(com.module.common.R.color.color_green,
                                             AppContextHolder.context);
                                 }
                             }
@@ -963,10 +963,10 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 }
                 float timeTop = getHeight() - halfTextHeight - dpToPx(6);
                 float timeBottom = getHeight();
-                blackLabelPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C4, getContext()));
+                blackLabelPaint.setColor(ScreenHelpers.colorOf(R.color.C4, getContext()));
                 canvas.drawRoundRect(new RectF(timeTextX, timeTop, endTimeStampX, timeBottom), dpToPx(2), dpToPx(2), blackLabelPaint);
 
-                labelBg2pt.setColor(uff9euff9e_2.ᴵᴵ(R.color.white, getContext()));
+                labelBg2pt.setColor(ScreenHelpers.colorOf(R.color.white, getContext()));
                 canvas.drawText(fTimeStr, timeTextX + dpToPx(2), timeBottom - dpToPx(2), labelBg2pt);
                 canvas.restore();
             }
@@ -1792,14 +1792,14 @@ public abstract class BaseKChartView extends ScrollScaleView {
             float bottom = y + halfHeight;
             canvas.drawRoundRect(new RectF(mainRect.right - contentWidth - dpToPx(7), top - dpToPx(1),
                     mainRect.right - dpToPx(2), bottom + dpToPx(1)), dpToPx(4), dpToPx(4), bgPaint);
-            paint.setColor(uff9euff9e_2.ᴵᴵ(com.module.common.R.color.white, AppContextHolder.context));
+            paint.setColor(ScreenHelpers.colorOf(com.module.common.R.color.white, AppContextHolder.context));
             paint.setStrokeWidth(dpToPx(1));
             paint.setStyle(style);
             paint.measureText(timeStepText);
             canvas.drawText(text, mainRect.right - contentWidth - dpToPx(3), baseLine(y), paint);
             if (selectedTimeStep != TimeStep.REAL) {
                 float timeStampWidth = paint.measureText(timeStepText);
-                paint.setColor(uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_text_main, AppContextHolder.context));
+                paint.setColor(ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, AppContextHolder.context));
                 canvas.drawText(timeStepText, mainRect.right - timeStampWidth - dpToPx(2),
                         baseLine(y) + AppHelper.dpToPx(getContext(), 10.0F) + dpToPx(2), paint);
             }
@@ -1817,7 +1817,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 observed.subscribe(subscriber);
                 priceSubscriber = subscriber;
             }
-            paint.setColor(uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_text_main, AppContextHolder.context));
+            paint.setColor(ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, AppContextHolder.context));
             float lineEnd = chartWidth - contentWidth - dpToPx(6);
             paint.setPathEffect(new DashPathEffect(new float[]{10, 4}, 0));
             // The dash runs from just after the newest candle to the label.
@@ -1857,13 +1857,13 @@ public abstract class BaseKChartView extends ScrollScaleView {
         RectF labelRect = new RectF(labelLeft, labelTop, labelRight, labelBottom);
         Paint.Style style = Paint.Style.FILL;
         bgPaint.setStyle(style);
-        bgPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.C11, getContext()));
+        bgPaint.setColor(ScreenHelpers.colorOf(R.color.C11, getContext()));
         canvas.drawRoundRect(labelRect, dpToPx(2), dpToPx(2), bgPaint);
         priceLabelRect = labelRect;
                 Integer kLineColor = AppPrefs.getKLineColor();
         // A K-line colour preference of 1 selects Up, and anything else, null included, selects
         // Down. The same rule picks the arrow icon in initView.
-        paint.setColor(uff9euff9e_2.ᴵᴵ(kLineColor == null || kLineColor.intValue() != 1 ? com.module.common.R.color.Down
+        paint.setColor(ScreenHelpers.colorOf(kLineColor == null || kLineColor.intValue() != 1 ? com.module.common.R.color.Down
                 : com.module.common.R.color.Up, getContext()));
         paint.setStyle(style);
         canvas.drawText(text, labelLeft + hPadding, baseLine(y), paint);
@@ -1878,7 +1878,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             Integer lineKLineColor = AppPrefs.getKLineColor();
             int colorRes = lineKLineColor == null || lineKLineColor.intValue() != 1
                     ? com.module.common.R.color.Down : com.module.common.R.color.Up;
-            priceLineColor = uff9euff9e_2.ᴵᴵ(colorRes, getContext());
+            priceLineColor = ScreenHelpers.colorOf(colorRes, getContext());
         }
         paint.setColor(priceLineColor);
         paint.setPathEffect(new DashPathEffect(new float[]{10, 4}, 0));
@@ -2028,7 +2028,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
             } else {
                 Paint dash = new Paint(Paint.ANTI_ALIAS_FLAG);
                 int lineColor = tagLabel.getSecondPartTextColor() != 0 ? tagLabel.getSecondPartTextColor()
-                        : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, AppContextHolder.context);
+                        : ScreenHelpers.colorOf(com.module.common.R.color.color_green, AppContextHolder.context);
                 dash.setColor(lineColor);
                 dash.setStrokeWidth(dpToPx(1));
                 dash.setPathEffect(new DashPathEffect(new float[]{dpToPx(1.5f), dpToPx(1.5f)}, 0));
@@ -2059,12 +2059,12 @@ public abstract class BaseKChartView extends ScrollScaleView {
                     String p2 = parts.length > 1 ? parts[1] : "";
                     if (p2.isEmpty()) {
                         int textColor1 = label1.getTextColor() != 0 ? label1.getTextColor()
-                                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.white, AppContextHolder.context);
+                                : ScreenHelpers.colorOf(com.module.common.R.color.white, AppContextHolder.context);
                         labelTextPaint.setColor(textColor1);
                         labelTextPaint.setTextSize(paint.getTextSize());
                         labelTextPaint.setTypeface(typeface);
                         int bgColor = label1.getBackgroundColor() != 0 ? label1.getBackgroundColor()
-                                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_text_main, AppContextHolder.context);
+                                : ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, AppContextHolder.context);
                         labelBgPaint.setColor(bgColor);
                         labelBgPaint.setStyle(Paint.Style.FILL);
                         float halfText = textHeight / 2;
@@ -2079,7 +2079,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                             w1 *= segBoxWidth / wTotal;
                         }
                         int p1BgColor = label1.getFirstPartBackgroundColor() != 0 ? label1.getFirstPartBackgroundColor()
-                                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, AppContextHolder.context);
+                                : ScreenHelpers.colorOf(com.module.common.R.color.color_green, AppContextHolder.context);
                         int p1TextColor = label1.getFirstPartTextColor() != 0 ? label1.getFirstPartTextColor()
                                 : getContext().getResources().getColor(android.R.color.white);
                         float halfText = textHeight / 2;
@@ -2100,9 +2100,9 @@ public abstract class BaseKChartView extends ScrollScaleView {
                         labelTextPaint.setColor(p1TextColor);
                         canvas.drawText(p1, currentX + hPadding, baseLine(centerY), labelTextPaint);
                         int p2BgColor = label1.getSecondPartBackgroundColor() != 0 ? label1.getSecondPartBackgroundColor()
-                                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.white, AppContextHolder.context);
+                                : ScreenHelpers.colorOf(com.module.common.R.color.white, AppContextHolder.context);
                         int p2BorderColor = label1.getSecondPartTextColor() != 0 ? label1.getSecondPartTextColor()
-                                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, AppContextHolder.context);
+                                : ScreenHelpers.colorOf(com.module.common.R.color.color_green, AppContextHolder.context);
                         labelBgPaint.setColor(p2BgColor);
                         RectF rightRect = new RectF(splitX, topPart, currentX + segBoxWidth, bottomPart);
                         Path rightPath = new Path();
@@ -2170,8 +2170,8 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public final void drawOpenPriceTag(Canvas canvas, KLineLabel label, float baseline, String openApply,
                                        float labelPaddingX, float rect1Left, float rect1Right) {
         int borderColor = label.getSecondPartTextColor() != 0 ? label.getSecondPartTextColor()
-                : uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, AppContextHolder.context);
-        int bgColor = uff9euff9e_2.ᴵᴵ(android.R.color.white, AppContextHolder.context);
+                : ScreenHelpers.colorOf(com.module.common.R.color.color_green, AppContextHolder.context);
+        int bgColor = ScreenHelpers.colorOf(android.R.color.white, AppContextHolder.context);
         labelTextPaint.setTextSize(textPaint.getTextSize());
         labelTextPaint.setTypeface(typeface);
         Paint.FontMetrics midfm = labelTextPaint.getFontMetrics();

@@ -20,7 +20,7 @@ import com.hb.coin.view.DepthGestureListener;
 
 import depth.DepthData;
 import app.skin.NumberFormatter;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import app.chart.countdown.Marker;
 import app.util.AppPrefs;
 import app.util2.AppUtils;
@@ -633,33 +633,33 @@ public class DepthView extends View {
         marginMiddle = array.getDimension(R.styleable.DepthView_marginMiddle, 10f);
 
         fontSize = array.getDimension(R.styleable.DepthView_fontSize, 10f);
-        fontColor = array.getColor(R.styleable.DepthView_fontColor, uff9euff9e_2.ᴵᴵ(R.color.C5, context));
-        int fontColorOfFinger = array.getColor(R.styleable.DepthView_fontColorOfFinger, uff9euff9e_2.ᴵᴵ(R.color.C4, context));
+        fontColor = array.getColor(R.styleable.DepthView_fontColor, ScreenHelpers.colorOf(R.color.C5, context));
+        int fontColorOfFinger = array.getColor(R.styleable.DepthView_fontColorOfFinger, ScreenHelpers.colorOf(R.color.C4, context));
 
         scale = array.getFloat(R.styleable.DepthView_scale, 1f);
 
-        lineColor = array.getColor(R.styleable.DepthView_lineColor, uff9euff9e_2.ᴵᴵ(R.color.Up, context));
+        lineColor = array.getColor(R.styleable.DepthView_lineColor, ScreenHelpers.colorOf(R.color.Up, context));
         // The lineColor attribute is always replaced. Preference 1 gives green bids; any other
         // value gives red bids.
         if (AppPrefs.getKLineColor() == 1) {
-            lineColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, context);
+            lineColor = ScreenHelpers.colorOf(com.module.common.R.color.color_green, context);
         } else {
-            lineColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_red, context);
+            lineColor = ScreenHelpers.colorOf(com.module.common.R.color.color_red, context);
         }
-        gradientStartColor = array.getColor(R.styleable.DepthView_gradientStartColor, uff9euff9e_2.ᴵᴵ(R.color.C2_alpha_10, context));
-        int gradientEndColor = array.getColor(R.styleable.DepthView_gradientEndColor, uff9euff9e_2.ᴵᴵ(R.color.C2_alpha_10, context));
-        crossLineColor = array.getColor(R.styleable.DepthView_crossLineColor, uff9euff9e_2.ᴵᴵ(R.color.C5, context));
-        textBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.BC2, context);
+        gradientStartColor = array.getColor(R.styleable.DepthView_gradientStartColor, ScreenHelpers.colorOf(R.color.C2_alpha_10, context));
+        int gradientEndColor = array.getColor(R.styleable.DepthView_gradientEndColor, ScreenHelpers.colorOf(R.color.C2_alpha_10, context));
+        crossLineColor = array.getColor(R.styleable.DepthView_crossLineColor, ScreenHelpers.colorOf(R.color.C5, context));
+        textBackgroundColor = ScreenHelpers.colorOf(R.color.BC2, context);
 
-        line2Color = array.getColor(R.styleable.DepthView_line2Color, uff9euff9e_2.ᴵᴵ(R.color.Down, context));
+        line2Color = array.getColor(R.styleable.DepthView_line2Color, ScreenHelpers.colorOf(R.color.Down, context));
         // Set opposite to lineColor, so bids and asks always get different colors.
         if (AppPrefs.getKLineColor() == 1) {
-            line2Color = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_red, context);
+            line2Color = ScreenHelpers.colorOf(com.module.common.R.color.color_red, context);
         } else {
-            line2Color = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_green, context);
+            line2Color = ScreenHelpers.colorOf(com.module.common.R.color.color_green, context);
         }
-        gradient2StartColor = array.getColor(R.styleable.DepthView_gradient2StartColor, uff9euff9e_2.ᴵᴵ(R.color.C3_alpha_10, context));
-        int gradient2EndColor = array.getColor(R.styleable.DepthView_gradient2EndColor, uff9euff9e_2.ᴵᴵ(R.color.C3_alpha_10, context));
+        gradient2StartColor = array.getColor(R.styleable.DepthView_gradient2StartColor, ScreenHelpers.colorOf(R.color.C3_alpha_10, context));
+        int gradient2EndColor = array.getColor(R.styleable.DepthView_gradient2EndColor, ScreenHelpers.colorOf(R.color.C3_alpha_10, context));
 
         boolean isNeedGrid = array.getBoolean(R.styleable.DepthView_isNeedGrid, false);
         isNeedCrossLine = array.getBoolean(R.styleable.DepthView_isNeedCrossLine, true);

@@ -329,10 +329,10 @@ open class u5d9u5d9_2(
                     (binding as DialogWarningBinding).okButton.text =
                         "${getString(R.string.withdrawRiskWarnIAgreeAddress)}"
                     (binding as DialogWarningBinding).okButton.setBackgroundColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+                        kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
                     )
                     (binding as DialogWarningBinding).okButton.setTextColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context)
+                        kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context)
                     )
                 }
             }
@@ -597,10 +597,10 @@ open class u5d9u5d9_2(
                             )
                         })"
                     (binding as DialogWarningBinding).okButton.setBackgroundColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, context)
+                        kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, context)
                     )
                     (binding as DialogWarningBinding).okButton.setTextColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, context)
+                        kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, context)
                     )
                 }
             }

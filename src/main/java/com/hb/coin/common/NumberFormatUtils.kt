@@ -5,14 +5,14 @@ import android.widget.EditText
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.removeCommas
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import market.MarketEngine
 import org.slf4j.helpers.u2bd_2
 
 object NumberFormatUtils {
     @JvmStatic
     fun clampToMin(mIndicatorContainer: EditText, d: String) {
-        val et_text = uff9euff9e_2.ˆ(mIndicatorContainer)
+        val et_text = ScreenHelpers.inputText(mIndicatorContainer)
         // An empty field is filled with d instead of being clamped.
         if (TextUtils.isEmpty(et_text)) {
             u2bd_2.ʻᵔ(mIndicatorContainer, d)
@@ -171,7 +171,7 @@ object NumberFormatUtils {
     //控制最大值
     @JvmStatic
     fun clampToMax(et: EditText, d: String) {
-        uff9euff9e_2.ˆ(et).let { et_text ->
+        ScreenHelpers.inputText(et).let { et_text ->
             if (!TextUtils.isEmpty(et_text) && et_text.toDouble() >= d.toDouble()) {
                 var rest = MarketEngine.applyMax(-1, et_text, d)
 

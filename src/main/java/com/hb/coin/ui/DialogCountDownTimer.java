@@ -10,7 +10,7 @@ import com.hb.coin.ui.contract.option.OptionAgreementDialog;
 import com.hb.coin.view.SplashAdDialog;
 import com.module.common.base.BaseDialogFragment;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import appcontext.AppContextHolder;
 
@@ -43,7 +43,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 // "(0S)".
                 dialog.binding.confirmButton.setText("(" + (int) (millisUntilFinished / 1000) + "S)" + dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dddddd, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dddddd, dialog.getContext())
                 );
                 break;
             }
@@ -51,7 +51,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 CfdAgreementBeforeFundTransferDialog dialog = (CfdAgreementBeforeFundTransferDialog) fragment;
                 dialog.binding.confirmButton.setText("(" + (int) (millisUntilFinished / 1000) + "S)" + dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dddddd, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dddddd, dialog.getContext())
                 );
                 break;
             }
@@ -59,7 +59,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 CfdAgreementDialog dialog = (CfdAgreementDialog) fragment;
                 dialog.binding.confirmButton.setText("(" + (int) (millisUntilFinished / 1000) + "S)" + dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
                 );
                 break;
             }
@@ -67,7 +67,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 AgreementDialog dialog = (AgreementDialog) fragment;
                 dialog.binding.confirmButton.setText("(" + (int) (millisUntilFinished / 1000) + "S)" + dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
                 );
                 break;
             }
@@ -75,7 +75,7 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 OptionAgreementDialog dialog = (OptionAgreementDialog) fragment;
                 dialog.binding.actionButton.setText("(" + (int) (millisUntilFinished / 1000) + "S)" + dialog.getString(R.string.knowThat));
                 dialog.binding.actionButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, dialog.getContext())
                 );
                 break;
             }
@@ -100,10 +100,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 AgreementBeforeFundTransferDialog dialog = (AgreementBeforeFundTransferDialog) fragment;
                 dialog.binding.confirmButton.setText(dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
                 );
                 dialog.binding.confirmButton.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
                 dialog.setAgreed(true);
                 // Cancelling and clearing the dialog's timer reference keeps the dialog from
@@ -118,10 +118,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 CfdAgreementBeforeFundTransferDialog dialog = (CfdAgreementBeforeFundTransferDialog) fragment;
                 dialog.binding.confirmButton.setText(dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
                 );
                 dialog.binding.confirmButton.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
                 dialog.setAgreed(true);
                 if (dialog.getCountDownTimer() != null) {
@@ -134,10 +134,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 CfdAgreementDialog dialog = (CfdAgreementDialog) fragment;
                 dialog.binding.confirmButton.setText(dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
                 );
                 dialog.binding.confirmButton.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
                 dialog.setAgreed(true);
                 if (dialog.getTimer() != null) {
@@ -152,10 +152,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 AgreementDialog dialog = (AgreementDialog) fragment;
                 dialog.binding.confirmButton.setText(dialog.getString(R.string.termGuid_accept));
                 dialog.binding.confirmButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
                 );
                 dialog.binding.confirmButton.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
                 dialog.setAgreed(true);
                 if (dialog.getTimer() != null) {
@@ -168,10 +168,10 @@ public final class DialogCountDownTimer extends CountDownTimer {
                 OptionAgreementDialog dialog = (OptionAgreementDialog) fragment;
                 dialog.binding.actionButton.setText(dialog.getString(R.string.knowThat));
                 dialog.binding.actionButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog.getContext())
                 );
                 dialog.binding.actionButton.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.getContext())
                 );
                 dialog.setAgreed(true);
                 if (dialog.getCountDownTimer() != null) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import util.AppDataStore;
 import util.ClickState;
@@ -86,7 +86,7 @@ public final class SplashConfigHandler implements Function1 {
                             .read("app_config", AppDataStore.defaultAppConfig));
                     // The cache is read and compared only when this check passes; otherwise target
                     // is always written.
-                    Boolean hasCode = !uff9euff9e_2.ˎ(str);
+                    Boolean hasCode = !ScreenHelpers.isNullOrEmpty(str);
                     if (hasCode) {
                         String jsonValue = String.valueOf(Paper.book("common.db")
                                 .read("app_config", AppDataStore.defaultAppConfig));

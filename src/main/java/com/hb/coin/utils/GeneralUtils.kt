@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.Hashtable
 import java.util.Locale
 import kotlin.ranges.IntRange
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util2.BaseEncoder
 
@@ -97,8 +97,8 @@ object GeneralUtils {
         rows: List<PasswordRuleItem>,
         state: PasswordRuleState,
     ) {
-        val green = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
-        val red = uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
+        val green = ScreenHelpers.colorOf(R.color.color_green, context)
+        val red = ScreenHelpers.colorOf(R.color.color_red, context)
 
         val items = listOf(
             state.r1Ok,

@@ -39,7 +39,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -272,7 +272,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
                 mViewBinding.tvWinLose.text = text
                 mViewBinding.tvWinLose.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(CfdColors.profitColorRes(profit), mViewBinding.tvWinLose.context));
+                    ScreenHelpers.colorOf(CfdColors.profitColorRes(profit), mViewBinding.tvWinLose.context));
             }
             else {
                 // Other modes convert profit into the display currency by multiplying by
@@ -288,7 +288,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
         else
         {
             mViewBinding.tvWinLose.text = "****"
-            mViewBinding.tvWinLose.setTextColor( uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext()));
+            mViewBinding.tvWinLose.setTextColor( ScreenHelpers.colorOf(R.color.color_text_main, getContext()));
         }
     }
 
@@ -304,22 +304,22 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun selectPeriod(days: String) {
         with(mViewBinding) {
-            tvDay7.setTextColor(if (days == "7") uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, getContext()))
-            tvDay7.setBackgroundColor(if (days == "7") uff9euff9e_2.ᴵᴵ(R.color.color_f7f7f7, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.transparent, getContext()))
-            tvDay30.setTextColor(if (days == "30") uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, getContext()))
-            tvDay30.setBackgroundColor(if (days == "30") uff9euff9e_2.ᴵᴵ(R.color.color_f7f7f7, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.transparent, getContext()))
-            tvDay90.setTextColor(if (days == "90") uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, getContext()))
-            tvDay90.setBackgroundColor(if (days == "90") uff9euff9e_2.ᴵᴵ(R.color.color_f7f7f7, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.transparent, getContext()))
-            tvDay180.setTextColor(if (days == "180") uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, getContext()))
-            tvDay180.setBackgroundColor(if (days == "180") uff9euff9e_2.ᴵᴵ(R.color.color_f7f7f7, getContext())
-                else uff9euff9e_2.ᴵᴵ(R.color.transparent, getContext()))
+            tvDay7.setTextColor(if (days == "7") ScreenHelpers.colorOf(R.color.color_text_main, getContext())
+                else ScreenHelpers.colorOf(R.color.color_text_second, getContext()))
+            tvDay7.setBackgroundColor(if (days == "7") ScreenHelpers.colorOf(R.color.color_f7f7f7, getContext())
+                else ScreenHelpers.colorOf(R.color.transparent, getContext()))
+            tvDay30.setTextColor(if (days == "30") ScreenHelpers.colorOf(R.color.color_text_main, getContext())
+                else ScreenHelpers.colorOf(R.color.color_text_second, getContext()))
+            tvDay30.setBackgroundColor(if (days == "30") ScreenHelpers.colorOf(R.color.color_f7f7f7, getContext())
+                else ScreenHelpers.colorOf(R.color.transparent, getContext()))
+            tvDay90.setTextColor(if (days == "90") ScreenHelpers.colorOf(R.color.color_text_main, getContext())
+                else ScreenHelpers.colorOf(R.color.color_text_second, getContext()))
+            tvDay90.setBackgroundColor(if (days == "90") ScreenHelpers.colorOf(R.color.color_f7f7f7, getContext())
+                else ScreenHelpers.colorOf(R.color.transparent, getContext()))
+            tvDay180.setTextColor(if (days == "180") ScreenHelpers.colorOf(R.color.color_text_main, getContext())
+                else ScreenHelpers.colorOf(R.color.color_text_second, getContext()))
+            tvDay180.setBackgroundColor(if (days == "180") ScreenHelpers.colorOf(R.color.color_f7f7f7, getContext())
+                else ScreenHelpers.colorOf(R.color.transparent, getContext()))
             viewZstAll.clearOnNextDraw = true
             viewZstAll.invalidate()
         }
@@ -345,7 +345,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         else {
             mViewBinding.tvUnrealProfit.text = "****"
-            mViewBinding.tvUnrealProfit.setTextColor( uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext()));
+            mViewBinding.tvUnrealProfit.setTextColor( ScreenHelpers.colorOf(R.color.color_text_main, getContext()));
         }
     }
 
@@ -366,7 +366,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llAssetsTwo.visibility = View.GONE
                 llFinance.visibility = View.GONE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
                 viewZst.visibility = View.VISIBLE
                 tvDay7.isSelected = true
@@ -381,7 +381,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llAssetsTwo.visibility = View.GONE
                 llFinance.visibility = View.GONE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
             } else if(pos == 2) {
                 getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -389,7 +389,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llAssetsTwo.visibility = View.GONE
                 llFinance.visibility = View.GONE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
             } else if(pos == 3) {
                 getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -397,7 +397,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llAssetsTwo.visibility = View.VISIBLE
                 llFinance.visibility = View.GONE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
                 dashText2.setText(AppContextHolder.context.resources.getString(com.hb.coin.R.string.TODAY_WIN_LOSE))
             }
@@ -408,7 +408,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llFinance.visibility = View.VISIBLE
                 ivRecord.visibility = View.VISIBLE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
             } else if(pos==5){
                 // Mode 5 only hides the win/lose row; the other sections keep whatever visibility
@@ -421,7 +421,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 llAssetsTwo.visibility = View.VISIBLE
                 llFinance.visibility = View.GONE
                 pandingStyle.visibility = View.VISIBLE
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_main, getContext())
+                ScreenHelpers.colorOf(R.color.color_text_main, getContext())
                 dashText2.invalidate()
                 dashText2.setText(AppContextHolder.context.resources.getString(com.hb.coin.R.string.TODAY_WIN_LOSE))
                 showCfdEquity()

@@ -194,15 +194,15 @@ public final class AssetsCommonAction implements Function1 {
                 if (tipMode != 3) {
                     if (tipMode != 4) {
                         if (tipMode == 6) {
-                            title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
+                            title = kotlin.reflect.ScreenHelpers.viewText(tipBinding.tvWinLoseTitle);
                             tips = AppContextHolder.appContext.getResources().getString(R.string.cfd_today_realized_pnl_tips);
                         }
                     } else {
-                        title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
+                        title = kotlin.reflect.ScreenHelpers.viewText(tipBinding.tvWinLoseTitle);
                         tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_4);
                     }
                 } else {
-                    title = kotlin.reflect.uff9euff9e_2.ˈ(tipBinding.tvWinLoseTitle);
+                    title = kotlin.reflect.ScreenHelpers.viewText(tipBinding.tvWinLoseTitle);
                     tips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_2);
                 }
                 // The default branch uses the same "winlose_dialog" tag, so both dialogs share it.
@@ -210,7 +210,7 @@ public final class AssetsCommonAction implements Function1 {
                 return Unit.INSTANCE;
             // Any caseId above 9 lands here and takes its title from dashTextSecond.
             default:
-                String todayTitle = kotlin.reflect.uff9euff9e_2.ˈ(assetsCommon.viewBinding.dashTextSecond);
+                String todayTitle = kotlin.reflect.ScreenHelpers.viewText(assetsCommon.viewBinding.dashTextSecond);
                 String todayTips = AppContextHolder.appContext.getResources().getString(R.string.today_win_lose_tips_3);
                 PayFlowHelper.newAlertTipDialog(todayTitle, todayTips, null, null, null, 124).showNow(((FragmentActivity) assetsCommon.getContext()).getSupportFragmentManager(), "winlose_dialog");
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.module.common.utils.UIUtils
 import com.hb.coin.entity.ChartEntity
 import com.hb.exchange.R
 import kotlin.math.max
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder as ResUtils
 import app.util.ThemeHelper
@@ -44,11 +44,11 @@ class BarChartView : View {
 
         // 初始化柱形画笔
         barPaint.color =
-            uff9euff9e_2.ᴵᴵ(R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(R.color.color_brand_green, context)
         barPaint.style = Paint.Style.FILL
 
         // 初始化文本画笔
-        textPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, ResUtils.appContext)
+        textPaint.color = ScreenHelpers.colorOf(R.color.color_text_second, ResUtils.appContext)
         textPaint.textSize = UIUtils.dp2px(12f).toFloat()
         textPaint.isAntiAlias = true
 
@@ -88,7 +88,7 @@ class BarChartView : View {
         if (mData.size == 0) return
 
         // Reset on every draw because the tooltip code below leaves textPaint in another colour and size.
-        textPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, ResUtils.appContext)
+        textPaint.color = ScreenHelpers.colorOf(R.color.color_text_second, ResUtils.appContext)
         textPaint.textSize = UIUtils.dp2px(12f).toFloat()
         val xFirstValue = formatDate(mData[0].time)
         val textBounds = Rect()
@@ -260,7 +260,7 @@ class BarChartView : View {
         }
     }
 
-    fun resolveColor(i: Int): Int = uff9euff9e_2.ᴵᴵ(i, getContext())
+    fun resolveColor(i: Int): Int = ScreenHelpers.colorOf(i, getContext())
 
 
     /**

@@ -17,7 +17,7 @@ import com.hb.coin.databinding.DialogC2cNoticeBinding
 import com.hb.coin.entity.C2CNoticeEntity
 import com.module.common.base.BaseDialogFragment
 import viewclick.bind
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as ResUtils
 
 /**
@@ -36,7 +36,7 @@ class C2CNoticeDialog : BaseDialogFragment<CommonViewModel, DialogC2cNoticeBindi
 
 
         val blurPaint = Paint().apply {
-            color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_cacaca, getContext())
+            color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_cacaca, getContext())
             maskFilter = BlurMaskFilter(80f, BlurMaskFilter.Blur.NORMAL)
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         }

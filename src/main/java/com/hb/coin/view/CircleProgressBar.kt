@@ -9,7 +9,7 @@ import com.module.common.utils.UIUtils
 import com.hb.coin.entity.CoinDetailEntity
 import com.hb.exchange.R
 import kotlin.math.min
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 
 /**
@@ -26,7 +26,7 @@ class CircleProgressBar @JvmOverloads constructor(
     private val defaultColor: Int
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val trackColor = uff9euff9e_2.ᴵᴵ(R.color.color_toast_text, context)
+    private val trackColor = ScreenHelpers.colorOf(R.color.color_toast_text, context)
     private val strokeWidth: Float // 环形宽度
     var allPercent = "0"
     /**
@@ -37,11 +37,11 @@ class CircleProgressBar @JvmOverloads constructor(
 
 
     init {
-        defaultColor = uff9euff9e_2.ᴵᴵ(R.color.color_7aca3d, context)
-        val color2 = uff9euff9e_2.ᴵᴵ(R.color.color_38d4ab, context)
-        val color3 = uff9euff9e_2.ᴵᴵ(R.color.color_cc53d2, context)
-        val color4 = uff9euff9e_2.ᴵᴵ(R.color.color_f6a200, context)
-        val color5 = uff9euff9e_2.ᴵᴵ(R.color.color_4787fc, context)
+        defaultColor = ScreenHelpers.colorOf(R.color.color_7aca3d, context)
+        val color2 = ScreenHelpers.colorOf(R.color.color_38d4ab, context)
+        val color3 = ScreenHelpers.colorOf(R.color.color_cc53d2, context)
+        val color4 = ScreenHelpers.colorOf(R.color.color_f6a200, context)
+        val color5 = ScreenHelpers.colorOf(R.color.color_4787fc, context)
         strokeWidth = UIUtils.dp2px(15f).toFloat()
     }
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import com.hb.coin.R
 import com.module.common.utils.UIUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Draws a ticket outline behind its children: a rounded rectangle with semicircular notches at
@@ -31,11 +31,11 @@ class CouponTicketFrameView @JvmOverloads constructor(
 
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+        color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
     }
     private val notchPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+        color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
     }
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -55,7 +55,7 @@ class CouponTicketFrameView @JvmOverloads constructor(
         )
     }
 
-    private var borderColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+    private var borderColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
 
     init {
         setClipChildren(false)
@@ -119,9 +119,9 @@ class CouponTicketFrameView @JvmOverloads constructor(
      */
     fun setTicketSelected(selected: Boolean) {
         borderColor = if (selected) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         }
         borderPaint.color = borderColor
         dashPaint.color = borderColor

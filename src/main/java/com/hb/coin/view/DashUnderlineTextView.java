@@ -33,7 +33,7 @@ public class DashUnderlineTextView extends AppCompatTextView {
         super(context, attrs, defStyle);
         this.linePaint = new Paint();
         Context context1 = AppContextHolder.appContext;
-        kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context1 == null ? null : context1);
+        kotlin.reflect.ScreenHelpers.colorOf(R.color.color_first_grade_stroke, context1 == null ? null : context1);
 
         this.underlineEnabled = true;
         // 1 is LAYER_TYPE_SOFTWARE, so the dashed path effect below is drawn through a software

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import androidx.core.math.MathUtils
 
 /**
@@ -20,7 +20,7 @@ class FollowingProgressBar @JvmOverloads constructor(
 
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
+        color = ScreenHelpers.colorOf(R.color.color_green, context)
     }
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL

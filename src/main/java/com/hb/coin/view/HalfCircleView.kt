@@ -11,7 +11,7 @@ import android.view.View
 import com.module.common.utils.UIUtils
 import androidx.core.math.MathUtils
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class HalfCircleView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class HalfCircleView @JvmOverloads constructor(
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = 30f
-        color = uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
+        color = ScreenHelpers.colorOf(R.color.color_first_grade_stroke, context)
         strokeCap = Paint.Cap.ROUND
     }
     private val greenPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -8,11 +8,11 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.LinearLayout
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class HighLightView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = uff9euff9e_2.ᴵᴵ(R.color.white, context)
+        color = ScreenHelpers.colorOf(R.color.white, context)
         // Setting color resets alpha, so alpha must come after it. 200 of 255 gives a translucent
         // white.
         alpha = 200

@@ -94,7 +94,7 @@ public final class HomeDataObserver implements Observer {
                 // set from there.
                 LineDataSet style = new LineDataSet(messages);
                 common.callback = style;
-                int green = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,
+                int green = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,
                         common.getContext());
                 // colors may start null. It is created if needed, then cleared so it holds exactly
                 // one colour.
@@ -109,13 +109,13 @@ public final class HomeDataObserver implements Observer {
                 style.lineWidth = Utils.convertDpToPixel(10.0F);
                 style.drawValues = false;
                 style.mode = LineDataSet$Mode.CUBIC_BEZIER;
-                style.fillColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_line_second,
+                style.fillColor = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_line_second,
                         common.getContext());
                 style.fillDrawable = AppContextHolder.getDrawable(R.drawable.assets_chart_bg,
                         AppContextHolder.appContext);
 
                 LineDataSet linearStyle = new LineDataSet(messages);
-                int linearGreen = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,
+                int linearGreen = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,
                         common.getContext());
                 if (linearStyle.colors == null) {
                     linearStyle.colors = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class HomeDataObserver implements Observer {
                 linearStyle.drawValues = false;
                 linearStyle.mode = LineDataSet$Mode.LINEAR;
                 linearStyle.highlightEnabled = false;
-                linearStyle.fillColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_line_second,
+                linearStyle.fillColor = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_line_second,
                         common.getContext());
                 linearStyle.fillDrawable = AppContextHolder.getDrawable(R.drawable.assets_chart_bg,
                         AppContextHolder.appContext);

@@ -262,7 +262,7 @@ public class LineChartView extends View {
 
         linePaint = new Paint();
         Context context = AppContextHolder.appContext;
-        linePaint.setColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_brand_green,context==null?null:context));
+        linePaint.setColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_brand_green,context==null?null:context));
         // Widths and sizes are given in dp and converted to pixels here.
         linePaint.setStrokeWidth(UIUtils.INSTANCE.dp2px(2f)); // 2dp line width
         linePaint.setAntiAlias(true);
@@ -271,7 +271,7 @@ public class LineChartView extends View {
         // For the text
         textPaint = new Paint();
         Context context2 = AppContextHolder.appContext;
-        textPaint.setColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second,context2==null?null:context2));
+        textPaint.setColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_text_second,context2==null?null:context2));
         textPaint.setTextSize(UIUtils.INSTANCE.dp2px(12f)); // 12dp text size
         textPaint.setAntiAlias(true);
 

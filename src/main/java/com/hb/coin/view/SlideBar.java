@@ -46,10 +46,10 @@ public class SlideBar extends View {
         // With null attrs every read returns its default. Indices used: 3 text size, 2 letter
         // spacing, 1 bottom spacing, 0 circle radius.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.hb.coin.R.styleable.SlideBar);
-        float dimension = obtainStyledAttributes.getDimension(3, kotlin.reflect.uff9euff9e_2.ʾ(context, 10.0f));
-        this.letterSpacing = obtainStyledAttributes.getDimension(2, kotlin.reflect.uff9euff9e_2.ʾ(context, 10.0f));
-        this.bottomSpacing = obtainStyledAttributes.getDimension(1, kotlin.reflect.uff9euff9e_2.ʾ(context, 6.0f));
-        this.circleRadius = obtainStyledAttributes.getDimension(0, kotlin.reflect.uff9euff9e_2.ʾ(context, 8.0f));
+        float dimension = obtainStyledAttributes.getDimension(3, kotlin.reflect.ScreenHelpers.dpToPx(context, 10.0f));
+        this.letterSpacing = obtainStyledAttributes.getDimension(2, kotlin.reflect.ScreenHelpers.dpToPx(context, 10.0f));
+        this.bottomSpacing = obtainStyledAttributes.getDimension(1, kotlin.reflect.ScreenHelpers.dpToPx(context, 6.0f));
+        this.circleRadius = obtainStyledAttributes.getDimension(0, kotlin.reflect.ScreenHelpers.dpToPx(context, 8.0f));
         obtainStyledAttributes.recycle();
 
         Paint paint = new Paint();
@@ -96,7 +96,7 @@ public class SlideBar extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         if (widthMode != MeasureSpec.EXACTLY) {
-            widthSize = kotlin.reflect.uff9euff9e_2.ʾ(getContext(), 20.0f);
+            widthSize = kotlin.reflect.ScreenHelpers.dpToPx(getContext(), 20.0f);
         }
         if (heightMode != MeasureSpec.EXACTLY) {
             // Wrap height is bottomSpacing*(n-1) + letterSpacing*(n+1) + padding. For example, 26

@@ -16,7 +16,7 @@ import android.view.View
 import com.hb.exchange.R
 import appcontext.AppContextHolder
 import kotlin.math.abs
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.module.common.utils.UIUtils
 import app.util.AppPrefs
 import app.util.ThemeHelper
@@ -47,13 +47,13 @@ class StockChartView(
     }
 
     val textPaintGreen = Paint().apply {
-        color = uff9euff9e_2.ᴵᴵ(R.color.color_green, context)// 文字颜色
+        color = ScreenHelpers.colorOf(R.color.color_green, context)// 文字颜色
         textSize = UIUtils.dp2px(10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
 
     val textPaintRed = Paint().apply {
-        color = uff9euff9e_2.ᴵᴵ(R.color.color_red, context)// 文字颜色
+        color = ScreenHelpers.colorOf(R.color.color_red, context)// 文字颜色
         textSize = UIUtils.dp2px(10F).toFloat() // 绘制10dp的文字
         textAlign = Paint.Align.LEFT // 文字起始位置，
     }
@@ -93,13 +93,13 @@ class StockChartView(
     // ——— 工具方法：渐变、点击选中 ———
     private fun getDynamicGradient(): LinearGradient {
 
-        val bgSecond = uff9euff9e_2.ᴵᴵ(R.color.color_bg_second, context)
+        val bgSecond = ScreenHelpers.colorOf(R.color.color_bg_second, context)
         val isDarkTheme = ThemeHelper.isNightMode(context)
         val startColor : Int
         when (AppPrefs.getKLineColor()) {
             1 -> {
                 startColor = if(isDarkTheme) {
-                    uff9euff9e_2.ᴵᴵ(R.color.color_green_10, context)
+                    ScreenHelpers.colorOf(R.color.color_green_10, context)
                 } else {
                     0xFFE8F9F0.toInt()
                 }
@@ -123,7 +123,7 @@ class StockChartView(
             }
             else -> {
                 startColor = if(isDarkTheme) {
-                    uff9euff9e_2.ᴵᴵ(R.color.color_red_1A, context)
+                    ScreenHelpers.colorOf(R.color.color_red_1A, context)
                 } else {
                     0xFFFFFDFD.toInt()
                 }
@@ -150,8 +150,8 @@ class StockChartView(
     private fun getDynamicColor(): Int {
 
         return when (AppPrefs.getKLineColor()) {
-            1 ->  uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
-            else -> uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
+            1 ->  ScreenHelpers.colorOf(R.color.color_green, context)
+            else -> ScreenHelpers.colorOf(R.color.color_red, context)
         }
     }
 
@@ -179,7 +179,7 @@ class StockChartView(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        axisTextPaint.color=uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+        axisTextPaint.color=ScreenHelpers.colorOf(R.color.color_text_second, context)
         // Colours are read again on every draw, so a theme or rise/fall colour change shows on the
         // next invalidate.
         linePaint.color = getDynamicColor()//修改画笔颜色
@@ -257,7 +257,7 @@ class StockChartView(
 
         if(showDashedGrid) {
             val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-            dashPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
+            dashPaint.color = ScreenHelpers.colorOf(R.color.color_first_grade_stroke, context)
             dashPaint.style = Paint.Style.STROKE
             dashPaint.strokeWidth = UIUtils.dp2px(0.5F).toFloat()
             dashPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
@@ -354,16 +354,16 @@ class StockChartView(
 
                     //画气泡内部填充色
                     val bubbleFillPaint = Paint().apply {
-                        color = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)// 气泡背景色
+                        color = ScreenHelpers.colorOf(R.color.color_text_main, context)// 气泡背景色
                         style = Paint.Style.FILL
                     }
 
                     //画气泡描边色
                     val bubbleStrokePaint = Paint().apply {
                         color = if(ThemeHelper.isNightMode(context)) {
-                            uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
+                            ScreenHelpers.colorOf(R.color.color_first_grade_stroke, context)
                         } else {
-                            uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
+                            ScreenHelpers.colorOf(R.color.color_text_main, context)
                         } // 气泡描边色
                         style = Paint.Style.STROKE
                         strokeWidth = UIUtils.dp2px(1F).toFloat()
@@ -380,9 +380,9 @@ class StockChartView(
                     // 4. 绘制文字（如日期）
                     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                         color = if(ThemeHelper.isNightMode(context)) {
-                            uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+                            ScreenHelpers.colorOf(R.color.color_text_second, context)
                         } else {
-                            uff9euff9e_2.ᴵᴵ(R.color.color_text_on_accent, context)
+                            ScreenHelpers.colorOf(R.color.color_text_on_accent, context)
                         }
                         textSize = textPaintWhite.textSize // 文字大小
                         // 文字起始位置，
@@ -431,10 +431,10 @@ class StockChartView(
 
                 val colorFill = when(AppPrefs.getKLineColor()) {
                     1 -> {
-                        uff9euff9e_2.ᴵᴵ(R.color.color_green, context)
+                        ScreenHelpers.colorOf(R.color.color_green, context)
                     }
                     else -> {
-                        uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
+                        ScreenHelpers.colorOf(R.color.color_red, context)
                     }
                 }
 
@@ -463,7 +463,7 @@ class StockChartView(
 
                 // 5. 创建虚线画笔
                 val dashPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                    color = uff9euff9e_2.ᴵᴵ(R.color.color_first_grade_stroke, context)
+                    color = ScreenHelpers.colorOf(R.color.color_first_grade_stroke, context)
                     style = Paint.Style.STROKE // 描边模式
                     strokeWidth = 2f // 线宽
                     pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)

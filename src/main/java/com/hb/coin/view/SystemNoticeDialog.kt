@@ -14,7 +14,7 @@ import com.hb.coin.databinding.DialogSysNoticeBinding
 import com.module.common.base.BaseDialogFragment
 import util.AppDataStore
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class SystemNoticeDialog : BaseDialogFragment<CommonViewModel, DialogSysNoticeBinding>() {
 
@@ -29,7 +29,7 @@ class SystemNoticeDialog : BaseDialogFragment<CommonViewModel, DialogSysNoticeBi
         fullscreenFlags = true
         touchOutsideDismiss = true
         val blurPaint = Paint().apply {
-            color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_cacaca, context)
+            color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_cacaca, context)
             maskFilter = BlurMaskFilter(80f, BlurMaskFilter.Blur.NORMAL)
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         }

@@ -9,7 +9,7 @@ import com.ixrenix.chart.databinding.ActivityKLineSettingBinding
 import com.ixrenix.chart.model.KLineModelItem
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.skin.ChartColorConfig
 import app.skin.PrefsHelper
 import viewclick.ViewClickBinder
@@ -64,15 +64,15 @@ class KLineSettingActivity : BaseActivity<CommonViewModel, ActivityKLineSettingB
     fun getRiseDownItem(): KLineRiseDownItem {
         val pairs = ChartColorConfig.redGreenPairs
         if (PrefsHelper.getBoolean("KEY_IS_BLINDNESS")) {
-            if (uff9euff9e_2.`ᴵᴵ`(R.color.Up, this) == -2328021) {
+            if (ScreenHelpers.colorOf(R.color.Up, this) == -2328021) {
                 return KLineRiseDownItem.RED_UP
             }
-            uff9euff9e_2.`ᴵᴵ`(R.color.Up, this)
+            ScreenHelpers.colorOf(R.color.Up, this)
         } else {
-            if (uff9euff9e_2.`ᴵᴵ`(R.color.Up, this) == -15680419) {
+            if (ScreenHelpers.colorOf(R.color.Up, this) == -15680419) {
                 return KLineRiseDownItem.RED_UP
             }
-            uff9euff9e_2.`ᴵᴵ`(R.color.Up, this)
+            ScreenHelpers.colorOf(R.color.Up, this)
         }
         return KLineRiseDownItem.RED_DOWN
     }

@@ -11,7 +11,7 @@ import com.ixrenix.chart.R
 import com.ixrenix.chart.databinding.ItemKlineSetOrderBinding
 import com.module.common.data.entity.StringSelectEntity
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class KlineSetOrderAdapter : BaseQuickAdapter<StringSelectEntity, BaseViewHolder>(R.layout.item_kline_set_order) {
 
@@ -26,10 +26,10 @@ class KlineSetOrderAdapter : BaseQuickAdapter<StringSelectEntity, BaseViewHolder
             // Both branches set the stroke colour and the icon visibility, so a recycled row never
             // keeps the previous item's selection look.
             if (item.isSelect) {
-                roundContainer.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_brand_green, holder.itemView.context))
+                roundContainer.setStrokeColor(ScreenHelpers.colorOf(com.module.common.R.color.color_brand_green, holder.itemView.context))
                 selectIcon.visibility = View.VISIBLE
             } else {
-                roundContainer.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_first_grade_stroke, holder.itemView.context))
+                roundContainer.setStrokeColor(ScreenHelpers.colorOf(com.module.common.R.color.color_first_grade_stroke, holder.itemView.context))
                 selectIcon.visibility = View.GONE
             }
         }

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.YAxis;
 
 import app.contract.AppUtils;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Line chart for the asset curve; description, legend and both y axes are hidden.
@@ -53,13 +53,13 @@ public class BktAssetCurveChart extends LineChart {
 
         switch (trend) {
             case UP:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
             case DOWN:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Down_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Down_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
             case NONE:
                 return new int[]{AppUtils.getAppColor(R.color.G2_alpha_14), AppUtils.getAppColor(R.color.G2_alpha_0)};
             case FLAT:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
         }
         // Reached only for a Trend value with no case above, so callers then get null instead of
         // an array.
@@ -69,16 +69,16 @@ public class BktAssetCurveChart extends LineChart {
     public int getLineColor() {
         switch (trend) {
             case DOWN:
-                return uff9euff9e_2.ᴵᴵ(R.color.Down, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Down, AppRouter.getApplication());
             case NONE:
                 return AppUtils.getAppColor(R.color.G2);
             case UP:
-                return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
             case FLAT:
-                return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
         }
         // Any Trend value without a case above falls back to the Up colour.
-        return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+        return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
     }
 
 
@@ -127,7 +127,7 @@ public class BktAssetCurveChart extends LineChart {
 
         XAxis xAxis = getXAxis();
 
-        xAxis.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C4, AppRouter.getApplication()));
+        xAxis.setTextColor(ScreenHelpers.colorOf(R.color.C4, AppRouter.getApplication()));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
@@ -140,11 +140,11 @@ public class BktAssetCurveChart extends LineChart {
 
         YAxis yAxisR = getAxisLeft();
         yAxisR.setLabelCount(5, false);
-        yAxisR.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C4, AppRouter.getApplication()));
+        yAxisR.setTextColor(ScreenHelpers.colorOf(R.color.C4, AppRouter.getApplication()));
         yAxisR.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         yAxisR.setDrawGridLines(true);
         yAxisR.setAxisLineWidth(0.5f);
-        yAxisR.setAxisLineColor(uff9euff9e_2.ᴵᴵ(R.color.divider, AppRouter.getApplication()));
+        yAxisR.setAxisLineColor(ScreenHelpers.colorOf(R.color.divider, AppRouter.getApplication()));
         yAxisR.setGridColor(Color.TRANSPARENT);
 
         getAxisRight().setEnabled(false);

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.utils.Utils
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import skin.support.R
 
@@ -68,7 +68,7 @@ class BktMultiLineChart @JvmOverloads constructor(
         // 设置x轴属性
         xAxis.apply {
             // 颜色
-            ʿ = uff9euff9e_2.ᴵᴵ(com.ixrenix.chart.R.color.C4, AppRouter.getApplication())
+            ʿ = ScreenHelpers.colorOf(com.ixrenix.chart.R.color.C4, AppRouter.getApplication())
             // 位置
             ʻʻ = XAxis.XAxisPosition.BOTTOM
             // 是否绘制x轴的线
@@ -78,7 +78,7 @@ class BktMultiLineChart @JvmOverloads constructor(
             // 5 dp converted to pixels for the current density, e.g. 15 px at density 3.0.
             ʽ = Utils.convertDpToPixel(5f)
             // 线的颜色
-            ˊ = uff9euff9e_2.ᴵᴵ(com.ixrenix.chart.R.color.C6, AppRouter.getApplication())
+            ˊ = ScreenHelpers.colorOf(com.ixrenix.chart.R.color.C6, AppRouter.getApplication())
             // 设置是否绘制网格线
             ᴵᴵ = true
         }
@@ -87,14 +87,14 @@ class BktMultiLineChart @JvmOverloads constructor(
             // 设置数显示的个数
             ʿ(5, false)
             // 颜色
-            ʿ = uff9euff9e_2.ᴵᴵ(com.ixrenix.chart.R.color.C4, AppRouter.getApplication())
+            ʿ = ScreenHelpers.colorOf(com.ixrenix.chart.R.color.C4, AppRouter.getApplication())
             // Y轴的显示位置
             ʽʽ = YAxis.YAxisLabelPosition.OUTSIDE_CHART
             // 是否绘制y轴的线
             ٴ = true
             // 0.5 dp converted to pixels, e.g. 1.5 px at density 3.0.
             ˉ = Utils.convertDpToPixel(0.5f)
-            ˈ = uff9euff9e_2.ᴵᴵ(com.ixrenix.chart.R.color.C6, AppRouter.getApplication())
+            ˈ = ScreenHelpers.colorOf(com.ixrenix.chart.R.color.C6, AppRouter.getApplication())
             // 线的颜色
             ˊ = 0
         }

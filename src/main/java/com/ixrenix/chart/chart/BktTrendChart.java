@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.YAxis;
 
 import app.contract.AppUtils;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Trend line chart; description, legend and the right axis are hidden.
@@ -53,13 +53,13 @@ public class BktTrendChart extends LineChart {
 
         switch (trend) {
             case UP:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
             case DOWN:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Down_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Down_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
             case NONE:
                 return new int[]{AppUtils.getAppColor(R.color.Up_chart_line_fill_start), Color.TRANSPARENT};
             case FLAT:
-                return new int[]{uff9euff9e_2.ᴵᴵ(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
+                return new int[]{ScreenHelpers.colorOf(R.color.Up_chart_line_fill_start, AppRouter.getApplication()), Color.TRANSPARENT};
         }
         // Reached only for a Trend value with no case above, so callers then get null instead of
         // an array.
@@ -69,16 +69,16 @@ public class BktTrendChart extends LineChart {
     public int getLineColor() {
         switch (trend) {
             case DOWN:
-                return uff9euff9e_2.ᴵᴵ(R.color.Down, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Down, AppRouter.getApplication());
             case NONE:
                 return AppUtils.getAppColor(R.color.Up);
             case UP:
-                return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
             case FLAT:
-                return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+                return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
         }
         // Any Trend value without a case above falls back to the Up colour.
-        return uff9euff9e_2.ᴵᴵ(R.color.Up, AppRouter.getApplication());
+        return ScreenHelpers.colorOf(R.color.Up, AppRouter.getApplication());
     }
 
     public BktBaseTrendLineChart.Trend getTrend() {
@@ -124,24 +124,24 @@ public class BktTrendChart extends LineChart {
 
         XAxis xAxis = getXAxis();
 
-        xAxis.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C4, AppRouter.getApplication()));
+        xAxis.setTextColor(ScreenHelpers.colorOf(R.color.C4, AppRouter.getApplication()));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         // With force true, exactly two labels are drawn, one at each end of the x range.
         xAxis.setLabelCount(2, true);
         xAxis.setYOffset(5f);
-        xAxis.setGridColor(uff9euff9e_2.ᴵᴵ(R.color.divider, AppRouter.getApplication()));
+        xAxis.setGridColor(ScreenHelpers.colorOf(R.color.divider, AppRouter.getApplication()));
         xAxis.setDrawLabels(true);
 
         YAxis yAxisR = getAxisLeft();
         yAxisR.setLabelCount(5, false);
-        yAxisR.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C4, AppRouter.getApplication()));
+        yAxisR.setTextColor(ScreenHelpers.colorOf(R.color.C4, AppRouter.getApplication()));
         yAxisR.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         // Grid lines are enabled, but the grid colour set below is transparent, so none are
         // visible.
         yAxisR.setDrawGridLines(true);
         yAxisR.setAxisLineWidth(0.5f);
-        yAxisR.setAxisLineColor(uff9euff9e_2.ᴵᴵ(R.color.divider, AppRouter.getApplication()));
+        yAxisR.setAxisLineColor(ScreenHelpers.colorOf(R.color.divider, AppRouter.getApplication()));
         yAxisR.setGridColor(Color.TRANSPARENT);
 
         // Only the right axis is hidden, so the left axis keeps its labels and its 0.5 wide line.

@@ -15,7 +15,7 @@ import com.hb.coin.ui.common.klinenew.KlineNewFragment
 import com.hb.coin.ui.common.klinenew.KlineNewFragmentHolder
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.CommonViewModel
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import viewclick.bind
@@ -233,16 +233,16 @@ class ChartSettingDialog :
         val sideBar = binding.sideBar
         val sideBarContext = sideBar.context
         if (isBlackMode) {
-            val trackColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_dark, sideBarContext)
+            val trackColor = ScreenHelpers.colorOf(R.color.chart_seekbar_track_dark, sideBarContext)
             sideBar.selectedColor = trackColor
             sideBar.unselectedColor = trackColor
-            sideBar.bubbleBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_dark, sideBarContext)
-            sideBar.bubbleTextColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_text_dark, sideBarContext)
+            sideBar.bubbleBackgroundColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_bg_dark, sideBarContext)
+            sideBar.bubbleTextColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_text_dark, sideBarContext)
         } else {
-            sideBar.selectedColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_selected_light, sideBarContext)
-            sideBar.unselectedColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_track_unselected_light, sideBarContext)
-            sideBar.bubbleBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_light, sideBarContext)
-            sideBar.bubbleTextColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_text_light, sideBarContext)
+            sideBar.selectedColor = ScreenHelpers.colorOf(R.color.chart_seekbar_track_selected_light, sideBarContext)
+            sideBar.unselectedColor = ScreenHelpers.colorOf(R.color.chart_seekbar_track_unselected_light, sideBarContext)
+            sideBar.bubbleBackgroundColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_bg_light, sideBarContext)
+            sideBar.bubbleTextColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_text_light, sideBarContext)
         }
         sideBar.invalidate()
         // The bubble text shows klineHeight, not the slider's current position.
@@ -370,16 +370,16 @@ class ChartSettingDialog :
     }
 
     fun updateTypeButtonColors() {
-        var selectedColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_brand_green, requireContext())
-        var defaultColor = uff9euff9e_2.ᴵᴵ(
+        var selectedColor = ScreenHelpers.colorOf(com.module.common.R.color.color_brand_green, requireContext())
+        var defaultColor = ScreenHelpers.colorOf(
             com.module.common.R.color.color_first_grade_stroke, requireContext()
         )
         val selectedFontColor =
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 R.color.C1, requireContext()
             )
         val defaultFontColor =
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 R.color.C4, requireContext()
             )
         // The two mode layouts are always given opposite states.
@@ -411,14 +411,14 @@ class ChartSettingDialog :
     }
 
     fun updateModelButtonColors() {
-        val selectedColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_brand_green, requireContext())
-        val defaultColor =  uff9euff9e_2.ᴵᴵ(
+        val selectedColor = ScreenHelpers.colorOf(com.module.common.R.color.color_brand_green, requireContext())
+        val defaultColor =  ScreenHelpers.colorOf(
             com.module.common.R.color.color_first_grade_stroke, requireContext()
         )
         // Selected and default text use the same colour, so only the stroke and the icon mark the
         // choice.
-        val selectedFontColor =  uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_text_main, requireContext())
-        val defaultFontColor = uff9euff9e_2.ᴵᴵ(com.module.common.R.color.color_text_main, requireContext())
+        val selectedFontColor =  ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, requireContext())
+        val defaultFontColor = ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, requireContext())
 
         // Resets all three options to the unselected look before highlighting one, so exactly one
         // of them shows as selected.

@@ -20,7 +20,7 @@ import com.ixrenix.chart.databinding.DialogKLineSettingBinding
 import com.ixrenix.chart.model.KLineRiseDownItem
 import com.ixrenix.chart.model.KLineTypeItem
 import com.zenrorel.arch.dialog.XXFDialog
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import chartsetting.CoinProducerHelper
 import flow.FlowAdapter
 
@@ -140,16 +140,16 @@ fun  applyUpDownColors() {
     var selected =KLineRiseDownItem.RED_UP
     // The colour-blind flag decides which fixed Up colour value counts as the red-up scheme.
     if (PrefsHelper.getFlag("KEY_IS_BLINDNESS")) {
-    if (uff9euff9e_2.ᴵᴵ(R.color.Up, context) == -2328021) {
+    if (ScreenHelpers.colorOf(R.color.Up, context) == -2328021) {
     selected = KLineRiseDownItem.RED_UP
     } else {
-    uff9euff9e_2.ᴵᴵ(R.color.Up, context)
+    ScreenHelpers.colorOf(R.color.Up, context)
     }
     } else {
-    if (uff9euff9e_2.ᴵᴵ(R.color.Up, context) == -15680419) {
+    if (ScreenHelpers.colorOf(R.color.Up, context) == -15680419) {
     selected = KLineRiseDownItem.RED_UP
     } else {
-    uff9euff9e_2.ᴵᴵ(R.color.Up, context)
+    ScreenHelpers.colorOf(R.color.Up, context)
     }
     }
 }

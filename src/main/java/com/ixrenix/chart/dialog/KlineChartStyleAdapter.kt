@@ -10,7 +10,7 @@ import com.ixrenix.chart.databinding.DialogItemKLineStyleBinding
 import com.ixrenix.chart.widget.KLineChartStyle
 import com.zenrorel.view.recyclerview.adapter.XXFRecyclerAdapter
 import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Lists the chart styles. An item counts as selected when its value equals the stored
@@ -47,7 +47,7 @@ class KlineChartStyleAdapter : XXFRecyclerAdapter<DialogItemKLineStyleBinding, K
             if (data.value == value) {
                 binding.klineStyleIcon.setBackgroundResource(data.selResId)
                 binding.klineStyleText.text = recyclerView?.context?.getString(data.textResId);
-                binding.klineStyleText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.C1, recyclerView?.context))
+                binding.klineStyleText.setTextColor(ScreenHelpers.colorOf(R.color.C1, recyclerView?.context))
                 if (isNightMode) {
                     binding.klineStyleLayout.setBackgroundResource(R.drawable.bg_item_chart_style_s_night)
                 } else {

@@ -6,7 +6,7 @@ import com.ixrenix.chart.R;
 import com.ixrenix.chart.model.KLineRiseDownItem;
 
 import app.skin.PrefsHelper;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /** K-line settings read back from the app's theme and preferences. */
 public final class KLineUtil {
@@ -20,7 +20,7 @@ public final class KLineUtil {
      * current mode (blindness or normal); a match is RED_UP, anything else RED_DOWN.
      */
     public KLineRiseDownItem getCurrentRiseDown(Context context) {
-        int up = uff9euff9e_2.ᴵᴵ(R.color.Up, context);
+        int up = ScreenHelpers.colorOf(R.color.Up, context);
         int red = PrefsHelper.getBoolean("KEY_IS_BLINDNESS") ? -2328021 : -15680419;
         return up == red ? KLineRiseDownItem.RED_UP : KLineRiseDownItem.RED_DOWN;
     }

@@ -51,7 +51,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import java.util.ArrayList
 import java.util.HashMap
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import appcontext.AppContextHolder as AppContext
 import app.router.AppHelper
@@ -430,10 +430,10 @@ abstract class KLineBaseWidget(
      * tab whose step text matches is highlighted and the method stops.
      */
     fun setTimeSelectView(needChangeView: Boolean) {
-        val selectColor = uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_bg_first, context)
-        val colorOn = uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_text_main, context)
-        val colorOff = uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_text_second, context)
-        val transparentColor = uff9euff9e_2.`ᴵᴵ`(R.color.transparent, AppContext.context)
+        val selectColor = ScreenHelpers.colorOf(com.module.common.R.color.color_bg_first, context)
+        val colorOn = ScreenHelpers.colorOf(com.module.common.R.color.color_text_main, context)
+        val colorOff = ScreenHelpers.colorOf(com.module.common.R.color.color_text_second, context)
+        val transparentColor = ScreenHelpers.colorOf(R.color.transparent, AppContext.context)
         for (timeView in timeViewList) {
             val textView = timeView.view.findViewById<TextView>(R.id.text1)!!
             textView.setBackgroundColor(transparentColor)
@@ -555,7 +555,7 @@ abstract class KLineBaseWidget(
         val backColor = if (AppUtils.getThemeName(klineWidgetConfig, isDark) == "Dark") {
             -15328738
         } else {
-            uff9euff9e_2.`ᴵᴵ`(com.module.common.R.color.color_bg_second, context)
+            ScreenHelpers.colorOf(com.module.common.R.color.color_bg_second, context)
         }
         binding.tradingviewWidgetContiner?.setBackgroundColor(backColor)
         binding.tradingViewContiner?.setBackgroundColor(backColor)
@@ -1077,13 +1077,13 @@ abstract class KLineBaseWidget(
         // The resolved Up color is compared with a fixed value for each mode. A match gives
         // RED_UP, and anything else gives RED_DOWN.
         val type: KLineRiseDownItem = if (isBlindness) {
-            if (uff9euff9e_2.`ᴵᴵ`(R.color.Up, context) != -2328021) {
+            if (ScreenHelpers.colorOf(R.color.Up, context) != -2328021) {
                 KLineRiseDownItem.RED_DOWN
             } else {
                 KLineRiseDownItem.RED_UP
             }
         } else {
-            if (uff9euff9e_2.`ᴵᴵ`(R.color.Up, context) != -15680419) {
+            if (ScreenHelpers.colorOf(R.color.Up, context) != -15680419) {
                 KLineRiseDownItem.RED_DOWN
             } else {
                 KLineRiseDownItem.RED_UP
@@ -1122,8 +1122,8 @@ abstract class KLineBaseWidget(
         val chartView = binding.kChartView
         val mainDraw = chartView.mainDraw
         val drawContext = mainDraw.context
-        mainDraw.setSelectorTextColor(uff9euff9e_2.`ᴵᴵ`(R.color.C4, drawContext))
-        mainDraw.setSelectorValueColor(uff9euff9e_2.`ᴵᴵ`(R.color.C1, drawContext))
+        mainDraw.setSelectorTextColor(ScreenHelpers.colorOf(R.color.C4, drawContext))
+        mainDraw.setSelectorValueColor(ScreenHelpers.colorOf(R.color.C1, drawContext))
         chartView.setSelectorDialogBackgroundColor(chartView.getColorById(R.color.C12))
         // The size listener and TradingView resizing are set only in portrait.
         if (isPortrait) {

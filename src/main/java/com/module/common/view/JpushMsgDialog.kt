@@ -23,7 +23,7 @@ import appcontext.AppContextHolder.getDrawable as getDrawableBackground
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
         fullscreenFlags = true
         touchOutsideDismiss = true
         val backgroundPaint = Paint()
-        backgroundPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_cacaca, mContext)
+        backgroundPaint.color = ScreenHelpers.colorOf(R.color.color_cacaca, mContext)
         backgroundPaint.maskFilter = BlurMaskFilter(80f, BlurMaskFilter.Blur.NORMAL)
         backgroundPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         val canvas = Canvas()

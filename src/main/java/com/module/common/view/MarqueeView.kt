@@ -17,7 +17,7 @@ import com.google.common.base.u5d9_2
 import com.module.common.R
 import appcontext.AppContextHolder.mContext
 import util.AppDataStore.getKLineColor as getKlineColorMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * ViewFlipper whose rows each show "name label content" for one message, flipping every mvInterval
@@ -101,11 +101,11 @@ class MarqueeView : ViewFlipper {
         // Covers name, space and label. For a 3-char name and a 4-char label this is 8. The space
         // before the content falls in the second span.
         val firstLength = follow.length + translatorName.length + 1
-        val mainColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
+        val mainColor = ScreenHelpers.colorOf(R.color.color_text_main, context)
         // Mode 1 colours the content with color_text_other, and every other mode uses red.
         val lineColor = when (getKlineColorMode() == 1) {
-            true -> uff9euff9e_2.ᴵᴵ(R.color.color_text_other, context)
-            false -> uff9euff9e_2.ᴵᴵ(R.color.color_red, context)
+            true -> ScreenHelpers.colorOf(R.color.color_text_other, context)
+            false -> ScreenHelpers.colorOf(R.color.color_red, context)
         }
         val style: SpannableString = SpannableString(content).apply {
             setSpan(ForegroundColorSpan(mainColor), 0, firstLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -8,7 +8,7 @@ import com.hb.coin.ui.contract.option.OptionFragment
 import com.hb.coin.ui.premarket.PremarketPositionFragment
 import com.hb.coin.ui.premarket.PremarketUiHelper
 import com.tiktok.appevents.TTAppEventLogger
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /** Runs one of several deferred callbacks on [target], picked by [kind]. */
 class u2c6(
@@ -97,7 +97,7 @@ class u2c6(
                                     holder.setText(R.id.tvPnl, list[i].pnlText)
                                     // Settling rows use the main text colour; otherwise the colour
                                     // follows pnlRise.
-                                    holder.setTextColor(R.id.tvPnl, if (list[i].pnlSettling) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, adapter.context) else PremarketUiHelper.getPriceColor(adapter.context, list.get(i).pnlRise))
+                                    holder.setTextColor(R.id.tvPnl, if (list[i].pnlSettling) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, adapter.context) else PremarketUiHelper.getPriceColor(adapter.context, list.get(i).pnlRise))
                                     holder.setText(R.id.tvValue, list[i].valueText)
                                 }
                             }

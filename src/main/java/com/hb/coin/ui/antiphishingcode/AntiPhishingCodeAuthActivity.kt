@@ -17,7 +17,7 @@ import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 import app.contract.AppUtils as WebviewNavigator
 import app.util.ToastUtils
@@ -285,21 +285,21 @@ class AntiPhishingCodeAuthActivity :
     // Submitting needs two filled visible inputs, or the single code input in mode 4
     fun checkSubmitButtonStatus() {
         // An empty code field hides its error text and restores the normal background.
-        if (uff9euff9e_2.ˆ(binding.etPhoneVerify).length == 0) {
+        if (ScreenHelpers.inputText(binding.etPhoneVerify).length == 0) {
             binding.tvPhoneError.visibility = View.GONE
             binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Each visible block adds at most one to the count. The button needs exactly two: with
         // three counted, it stays off.
         var filledCount =
-            if (binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) {
+            if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify).length > 0) {
             filledCount++
         }
-        if (binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) {
+        if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword).length > 0) {
             filledCount++
         }
-        if (binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).length > 0) {
             filledCount++
         }
         // For example, mode 1 with two counted fields enables submit. Mode 4 with one non-empty
@@ -307,14 +307,14 @@ class AntiPhishingCodeAuthActivity :
         submitEnabled = filledCount == 2 ||
                 (verifyMode == 4 &&
                         binding.etPhoneVerify.visibility == View.VISIBLE &&
-                        uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0)
+                        ScreenHelpers.inputText(binding.etPhoneVerify).length > 0)
         binding.tvOk.setBackgroundColor(
-            if (submitEnabled) uff9euff9e_2.ᴵᴵ(R.color.color_brand_green, this)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_button_not_activate_status_bg, this)
+            if (submitEnabled) ScreenHelpers.colorOf(R.color.color_brand_green, this)
+            else ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, this)
         )
         binding.tvOk.setTextColor(
-            if (submitEnabled) uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, this)
+            if (submitEnabled) ScreenHelpers.colorOf(R.color.color_text_on_brand, this)
+            else ScreenHelpers.colorOf(R.color.color_text_second, this)
         )
     }
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.antiphishingcode
 import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Click handlers of [AntiPhishingCodeAuthActivity]: submitting the codes and switching the verification mode.
@@ -23,21 +23,21 @@ class AntiPhishingCodeAuthListener(
                     // The first matching branch shows its toast and ends the click, so an empty
                     // field blocks the request and only one toast appears.
                     when {
-                        binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).isEmpty() -> {
+                        binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).isEmpty() -> {
                             activity.showToast(R.string.shurshoujyanzm)
                         }
 
-                        binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword)
+                        binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword)
                             .isEmpty() -> {
                             activity.showToast(R.string.qingshuryouxyzm)
                         }
 
-                        binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify)
+                        binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify)
                             .isEmpty() -> {
                             activity.showToast(R.string.qinshurgugeyzm)
                         }
 
-                        binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify)
+                        binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify)
                             .isEmpty() -> {
                             activity.showToast(R.string.GOOGLE_PLEASE_ENTER_LOGIN_PASSWORD)
                         }
@@ -50,8 +50,8 @@ class AntiPhishingCodeAuthListener(
                                     // 密码/邮箱
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify)
+                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
+                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify)
                                     )
                                 }
 
@@ -62,8 +62,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
+                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
+                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -72,8 +72,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = uff9euff9e_2.ˆ(binding.etLoginPassword),
-                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify)
+                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
+                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -82,8 +82,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify),
-                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify)
+                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify),
+                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -91,8 +91,8 @@ class AntiPhishingCodeAuthListener(
                                     // 邮箱/谷歌
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        emailCode = uff9euff9e_2.ˆ(binding.etEmailVerify),
-                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify)
+                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify),
+                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -100,8 +100,8 @@ class AntiPhishingCodeAuthListener(
                                     // 谷歌/短信
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        googleCode = uff9euff9e_2.ˆ(binding.etGoogleVerify),
-                                        mobileCode = uff9euff9e_2.ˆ(binding.etPhoneVerify),
+                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify),
+                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify),
                                     )
                                 }
                                 }

@@ -9,7 +9,7 @@ import app.util.ToastUtils
 import app.util.UserStore
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as ResUtils
 
 // index 0：关闭页面；1：处理点击事件；其他：收到 true 时跳转到防钓鱼码验证页面
@@ -35,7 +35,7 @@ class AntiPhishingCodeClickHandler(
                         }
                         // Input that is empty after trimming gets a tip toast and is never sent to
                         // the view model.
-                        if (uff9euff9e_2.ˆ(activity.binding.psdEdit).trim().toString().isEmpty()) {
+                        if (ScreenHelpers.inputText(activity.binding.psdEdit).trim().toString().isEmpty()) {
                             ToastUtils.showToastRes(
                                 R.string.SECURITY_ENTER_PHISHING_CODE_TIPS,
                                 com.hb.exchange.R.mipmap.icon_toast_tip
@@ -65,7 +65,7 @@ class AntiPhishingCodeClickHandler(
                             }
 
                         (activity.viewModel as AntiPhishingCodeViewModel).checkNewAntiPhishingCode(
-                            uff9euff9e_2.ˆ(activity.binding.psdEdit).trim().toString()
+                            ScreenHelpers.inputText(activity.binding.psdEdit).trim().toString()
                         )
                     }
 
@@ -102,8 +102,8 @@ class AntiPhishingCodeClickHandler(
                         }
 
                         // 更新光标位置
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.psdEdit))) {
-                            activity.binding.psdEdit.setSelection(uff9euff9e_2.ˆ(activity.binding.psdEdit).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.psdEdit))) {
+                            activity.binding.psdEdit.setSelection(ScreenHelpers.inputText(activity.binding.psdEdit).length)
                         }
                     }
 
@@ -132,8 +132,8 @@ class AntiPhishingCodeClickHandler(
                         }
 
                         // 更新光标位置
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.newPsdEdit))) {
-                            activity.binding.newPsdEdit.setSelection(uff9euff9e_2.ˆ(activity.binding.newPsdEdit).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.newPsdEdit))) {
+                            activity.binding.newPsdEdit.setSelection(ScreenHelpers.inputText(activity.binding.newPsdEdit).length)
                         }
                     }
                 }

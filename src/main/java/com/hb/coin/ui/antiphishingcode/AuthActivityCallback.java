@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
@@ -175,9 +175,9 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 ViewDataBinding viewDataBinding6 = this.activity.binding;
                 // Changing the input type can move the cursor, so it is put back at the end. Empty
                 // text is skipped.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etLoginPassword))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etLoginPassword))) {
                     ViewDataBinding viewDataBinding7 = this.activity.binding;
-                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword.setSelection(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword).length());
+                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword.setSelection(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword).length());
                 }
                 return unit;
 

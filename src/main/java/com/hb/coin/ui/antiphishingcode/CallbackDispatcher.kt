@@ -69,7 +69,7 @@ import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundLinearLayout
 import com.module.common.utils.PermissionUtils
 import app.router.AppHelper
@@ -440,7 +440,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                     if (parsedEntity != null) {
                         val context19: Context = fragment19.requireActivity()
                         val intent19 = Intent(context19, TeamInformationActivity::class.java)
-                        uff9euff9e_2.ﹶ(intent19, parsedEntity)
+                        ScreenHelpers.putTeamGameExtras(intent19, parsedEntity)
                         context19.startActivity(intent19)
                     } else { // 파싱 실패
                         val context19: Context = fragment19.requireActivity()
@@ -450,7 +450,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                         // well, and the activity opens without the entity.
                         if (!detailData.isNullOrBlank()) {
                             runCatching {
-                                uff9euff9e_2.ﹶ(intent19, Gson().fromJson(detailData, MideBexListEntity::class.java))
+                                ScreenHelpers.putTeamGameExtras(intent19, Gson().fromJson(detailData, MideBexListEntity::class.java))
                             }
                         }
                         context19.startActivity(intent19)

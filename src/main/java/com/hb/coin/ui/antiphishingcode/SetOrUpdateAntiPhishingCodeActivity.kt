@@ -15,7 +15,7 @@ import com.hb.coin.databinding.ActivitySetOrUpdateAntiPhishingCodeBinding
 import com.hb.coin.utils.RuleViews
 import com.module.common.base.BaseActivity
 import util.AppDataStore
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as DrawableResolver
 
 /**
@@ -65,7 +65,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
         }
         // A new code the server accepted opens the auth screen with it.
         viewModel.checkResultEvent.observe(this) { AntiPhishingCodeClickHandler(this, 2).invoke(it) }
-        val inactiveColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+        val inactiveColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
         // Icon Colors
         iconItems.forEach { (f1, f2) ->
             val cry = DrawableResolver.getDrawable(R.mipmap.icon_cry, DrawableResolver.appContext)
@@ -120,7 +120,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
                 binding.okButton -> {
                     // The typed text is sent as is, blank included; nothing in this handler checks
                     // isCodeEntered first.
-                    viewModel.checkNewAntiPhishingCode(uff9euff9e_2.ˆ(binding.psdEdit))
+                    viewModel.checkNewAntiPhishingCode(ScreenHelpers.inputText(binding.psdEdit))
                 }
                 binding.cleanPsdIcon -> binding.psdEdit.text?.clear()
                 binding.cleanNewPsdIcon -> binding.psdEdit.text?.clear()
@@ -143,9 +143,9 @@ class SetOrUpdateAntiPhishingCodeActivity :
         okButton.apply {
             setBackgroundColor(
                 if (isCodeEntered) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@SetOrUpdateAntiPhishingCodeActivity)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@SetOrUpdateAntiPhishingCodeActivity)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_button_not_activate_status_bg,
                         this@SetOrUpdateAntiPhishingCodeActivity
                     )
@@ -153,9 +153,9 @@ class SetOrUpdateAntiPhishingCodeActivity :
             )
             setTextColor(
                 if (isCodeEntered) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this@SetOrUpdateAntiPhishingCodeActivity)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this@SetOrUpdateAntiPhishingCodeActivity)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this@SetOrUpdateAntiPhishingCodeActivity)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this@SetOrUpdateAntiPhishingCodeActivity)
                 }
             )
         }
@@ -167,7 +167,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
     fun resetIconColors() {
         // Must match the initial rule styling in initView, or an error would leave rows looking
         // different from a fresh screen.
-        val inactiveColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+        val inactiveColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
         iconItems.forEach { (icon, text) ->
             icon.setImageDrawable(
                 DrawableResolver.getDrawable(R.mipmap.icon_cry, DrawableResolver.appContext)

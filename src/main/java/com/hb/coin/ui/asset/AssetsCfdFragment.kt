@@ -18,7 +18,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.hb.coin.common.DecimalUtils
 import app.util2.AppUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -119,7 +119,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
                 tvMargin.text = HIDDEN_ASSET_AMOUNT
                 tvFrozenMargin.text = HIDDEN_ASSET_AMOUNT
                 tvUnset.text = HIDDEN_ASSET_AMOUNT
-                tvUnset.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tvUnset.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 tvMarginRatio.text = HIDDEN_ASSET_AMOUNT
             }
             return
@@ -127,7 +127,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         binding.tvCapital.text = formatCurrency(snapshot.netValue)
         binding.tvUnset.run {
             text = AppUtils.formatSignedAmount(snapshot.unrealizedPnl)
-            setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(snapshot.unrealizedPnl), context))
+            setTextColor(ScreenHelpers.colorOf(PnlColors.profitColorRes(snapshot.unrealizedPnl), context))
         }
         binding.tvMarginRatio.text = snapshot.marginRatioText
         // Without assets, margin, available, balance and bonus keep their previous text.
@@ -149,7 +149,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
                 tvMargin.text = HIDDEN_ASSET_AMOUNT
                 tvFrozenMargin.text = HIDDEN_ASSET_AMOUNT
                 tvUnset.text = HIDDEN_ASSET_AMOUNT
-                tvUnset.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tvUnset.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 tvBalance.text = HIDDEN_ASSET_AMOUNT
                 tvBonus.text = HIDDEN_ASSET_AMOUNT
                 tvMarginRatio.text = HIDDEN_ASSET_AMOUNT
@@ -182,7 +182,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
         val openWithMarket = AppUtils.addDecimalStrings(data.profit, data.isolatedProfit)
         binding.tvUnset.run {
             text = AppUtils.formatSignedAmount(openWithMarket)
-            setTextColor(uff9euff9e_2.ᴵᴵ(PnlColors.profitColorRes(openWithMarket), context))
+            setTextColor(ScreenHelpers.colorOf(PnlColors.profitColorRes(openWithMarket), context))
         }
         binding.tvBalance.text = formatCurrency(data.amount)
         binding.tvBonus.text = formatCurrency(data.point)

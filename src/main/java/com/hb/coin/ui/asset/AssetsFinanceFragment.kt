@@ -17,7 +17,7 @@ import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import viewclick.singleClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 class AssetsFinanceFragment :
@@ -163,12 +163,12 @@ class AssetsFinanceFragment :
     fun setTabStyle(tv: TextView, cond: Boolean) {
         tv.setTextColor(
             if (cond) {
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_main,
                     context
                 )
             } else {
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_second,
                     context
                 )

@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.adapter.AssetsLeaderAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
 import viewclick.singleClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 class AssetsFollowOrderFragment :
@@ -73,7 +73,7 @@ class AssetsFollowOrderFragment :
 
         // 设置颜色和样式
         val proportionColorSpan =
-            ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
         // INCLUSIVE_INCLUSIVE extends the color to text inserted at either edge of the span.
         spannableString.setSpan(
             proportionColorSpan,

@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.adapter.AssetsFundAdapter
 import com.module.common.base.BaseFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import viewclick.click
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -170,7 +170,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         val query = if (u5d9_2.ʽʽ(binding.searchEdit)) {
             null
         } else {
-            uff9euff9e_2.ˆ(binding.searchEdit).trim().toString()
+            ScreenHelpers.inputText(binding.searchEdit).trim().toString()
         }
 
         if (query == null) {

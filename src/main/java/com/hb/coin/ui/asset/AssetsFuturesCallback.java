@@ -87,7 +87,7 @@ public final class AssetsFuturesCallback implements Function1 {
       switch (i) {
          case 0:
             int i2 = BorrowCoinShowActivity.initialPageIndex;
-            kotlin.reflect.uff9euff9e_2.ˑ(assetsFuturesFragment.requireActivity());
+            kotlin.reflect.ScreenHelpers.openCryptoLoan(assetsFuturesFragment.requireActivity());
             return;
          // Cases 0 and 3 return early, so only the tip cases reach the shared showNow call below.
          case 3:

@@ -26,7 +26,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -202,11 +202,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
             val current: Boolean = (0 == position)
             binding.assetsTab.setTextColor(
                 if (current) {
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main, requireContext()
                     )
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, requireContext())
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, requireContext())
                 }
             )
             binding.assetsTab.isSelected = current
@@ -216,11 +216,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
             val current: Boolean = (1 == position)
             binding.spotTab.setTextColor(
                 if (current) {
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main,requireContext()
                     )
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,requireContext())
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second,requireContext())
                 }
             )
             binding.spotTab.isSelected = current

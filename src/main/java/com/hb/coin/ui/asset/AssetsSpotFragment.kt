@@ -14,7 +14,7 @@ import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.asset.adapter.AssetsFundAdapter as AssetsSpotNewAdapter
 import com.module.common.base.BaseFragment
 import viewclick.onClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore as AccountManager
@@ -77,7 +77,7 @@ class AssetsSpotFragment :
         u2bcu2bc_2.ˑ(activity) { binding.searchEdit.clearFocus() }
 
         // 🔥 搜索
-        binding.searchIcon.onClick { searchAssets(uff9euff9e_2.ˆ(binding.searchEdit).trim().toString()) }
+        binding.searchIcon.onClick { searchAssets(ScreenHelpers.inputText(binding.searchEdit).trim().toString()) }
         binding.searchEdit.setOnFocusChangeListener { _, hasFocus -> binding.searchEdit.isSelected = hasFocus }
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -153,7 +153,7 @@ class AssetsSpotFragment :
                 }
             } else {
                 searching = true
-                searchAssets(uff9euff9e_2.ˆ(binding.searchEdit).trim().toString())
+                searchAssets(ScreenHelpers.inputText(binding.searchEdit).trim().toString())
             }
         }
     }

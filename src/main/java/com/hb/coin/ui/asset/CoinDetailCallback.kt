@@ -163,7 +163,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                     activity.totalProfitRate = entity.totalProfitRate
                     // profit and profitChange keep their previous values unless this check on
                     // entity.profit fails.
-                    if (!kotlin.reflect.uff9euff9e_2.ˎ(entity.profit)) {
+                    if (!kotlin.reflect.ScreenHelpers.isNullOrEmpty(entity.profit)) {
                         activity.profit = entity.profit
                         activity.profitChange = entity.profitChg
                     }
@@ -181,7 +181,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         if (entity.fundsCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_7aca3d, activity
                                 )
                             )
@@ -196,7 +196,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         if (entity.spotCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_4787fc, activity
                                 )
                             )
@@ -211,7 +211,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         if (entity.futureCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_f6a200, activity
                                 )
                             )
@@ -226,7 +226,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         if (entity.financeCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_cc53d2, activity
                                 )
                             )
@@ -237,7 +237,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         if (entity.followCoinAmount.toDouble() > 0) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_38d4ab, activity
                                 )
                             )
@@ -252,7 +252,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         ) {
                             val detailEntity = CoinDetailEntity()
                             detailEntity.color = (
-                                kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                                kotlin.reflect.ScreenHelpers.colorOf(
                                     com.hb.exchange.R.color.color_e06c75, activity
                                 )
                             )

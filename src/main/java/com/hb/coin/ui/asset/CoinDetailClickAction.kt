@@ -12,7 +12,7 @@ import com.hb.coin.ui.securitycenter.RemoveBindDialog
 import com.hb.coin.ui.securitycenter.RemoveBindViewModel
 import com.hb.coin.view.RechargeDialog
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
 
 /**
@@ -78,8 +78,8 @@ class CoinDetailClickAction(
                if (flag == dialog.getString(R.string.SECURITY_REMOVE_GOOGLE_AUTH)) {
                    val i = index as DialogRemoveBindBinding
                    (dialog.viewModel as RemoveBindViewModel).removeGoogleBind(
-                       uff9euff9e_2.ˆ(i.googleAuthCodeEdit),
-                       uff9euff9e_2.ˆ(i.loginPasswordEdit)
+                       ScreenHelpers.inputText(i.googleAuthCodeEdit),
+                       ScreenHelpers.inputText(i.loginPasswordEdit)
                    )
                } else {
                    // A null type makes the click do nothing.
@@ -87,10 +87,10 @@ class CoinDetailClickAction(
                    if (type != null) {
                        (dialog.viewModel as RemoveBindViewModel).removeBind(
                            type,
-                           uff9euff9e_2.ˆ(
+                           ScreenHelpers.inputText(
                                (index as DialogRemoveBindBinding).googleAuthCodeEdit
                            ),
-                           uff9euff9e_2.ˆ((index as DialogRemoveBindBinding).loginPasswordEdit)
+                           ScreenHelpers.inputText((index as DialogRemoveBindBinding).loginPasswordEdit)
                        )
                    }
                }

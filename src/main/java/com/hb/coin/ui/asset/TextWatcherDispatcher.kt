@@ -56,7 +56,7 @@ import com.hb.coin.ui.ucard.ui.SelectCountryActivity
 import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 import org.slf4j.helpers.u2bd_2
 import app.ucard.entity.CountryItem
@@ -290,7 +290,7 @@ class TextWatcherDispatcher(
                         val newLength = s.length
                         binding.tradeHashInput.setSelection(newLength)
                         self.updateButtonState()
-                        if (uff9euff9e_2.ˆ(binding.tradeHashInput).length == 0) {
+                        if (ScreenHelpers.inputText(binding.tradeHashInput).length == 0) {
                             binding.hashCloseImage.setVisibility(View.GONE)
                         } else {
                             binding.hashCloseImage.setVisibility(View.VISIBLE)
@@ -347,8 +347,8 @@ class TextWatcherDispatcher(
                 if (TextUtils.isEmpty(s)) {
                     binding.textView3.setText("--")
                     binding.textView2.setText("--")
-                    binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, self.context))
-                    binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, self.context))
+                    binding.textView3.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, self.context))
+                    binding.textView2.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, self.context))
                 } else {
                     // Works out the up payout from the stake: input × rate ÷ 100, rounded at
                     // coinScale, plus the input. For example, 100 with a rate of 80 gives 100 × 80
@@ -422,8 +422,8 @@ class TextWatcherDispatcher(
                 if (TextUtils.isEmpty(s)) {
                     OptionSimulateFragment.getBinding(self).tvBonusAmountUp.setText("--")
                     binding.tvBonusAmountDown.setText("--")
-                    binding.tvBonusAmountUp.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, self.context))
-                    binding.tvBonusAmountDown.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_main, self.context))
+                    binding.tvBonusAmountUp.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, self.context))
+                    binding.tvBonusAmountDown.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, self.context))
                 } else {
                     // The same payout steps as the option screen, using the rates from
                     // periodEntity. For example, 200 with a put rate of 90 gives 180 + 200 = 380
@@ -610,7 +610,7 @@ class TextWatcherDispatcher(
                     // The password counts as valid only when both this field and the new-password
                     // field are non-empty. The submit button is refreshed on every path.
                     if (s != null && !TextUtils.isEmpty(s)) {
-                        val newPsd = uff9euff9e_2.ˆ(binding.newPsdEdit)
+                        val newPsd = ScreenHelpers.inputText(binding.newPsdEdit)
                         self.isPasswordValid = !TextUtils.isEmpty(newPsd)
                     } else {
                         self.isPasswordValid = false

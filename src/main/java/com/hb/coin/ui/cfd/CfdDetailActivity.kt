@@ -19,7 +19,7 @@ class CfdDetailActivity : Activity() {
             startActivity(Intent().setClassName(this, "com.hb.coin.ui.cfd.bill.CfdBillActivity"))
         } else {
             // The K-line page loads the rest (name, scale, prices) by symbol.
-            kotlin.reflect.uff9euff9e_2.ـ(this, CfdEntity().also { it.symbol = symbol })
+            kotlin.reflect.ScreenHelpers.openCfdKline(this, CfdEntity().also { it.symbol = symbol })
         }
         finish()
     }

@@ -84,7 +84,7 @@ public final class CfdFavorListener implements RefreshListener, LoadMoreListener
                 CfdEntity item = (CfdEntity) CollectionsKt.getOrNull(fragment.getSymbolAdapter().getData(), position);
                 // A null item ends the click without opening anything.
                 if (item != null) {
-                    kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(), item);
+                    kotlin.reflect.ScreenHelpers.openCfdKline(fragment.requireContext(), item);
                     return;
                 }
                 return;

@@ -55,6 +55,6 @@ OnItemClickListener {
         CfdEntity entity = (CfdEntity)CollectionsKt.getOrNull(cfdSymbolListFragment.getAdapter().getData(), position);
         // A null entity is ignored and nothing is opened.
         if (entity == null) return;
-        kotlin.reflect.uff9euff9e_2.ـ(cfdSymbolListFragment.requireContext(), entity);
+        kotlin.reflect.ScreenHelpers.openCfdKline(cfdSymbolListFragment.requireContext(), entity);
     }
 }

@@ -162,7 +162,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     return unit;
                 }
                 int klineFlag = CfdKlineActivity.NO_FLAG;
-                kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(), cfdEntity);
+                kotlin.reflect.ScreenHelpers.openCfdKline(fragment.requireContext(), cfdEntity);
                 return unit;
             }
             case 8: {
@@ -231,7 +231,7 @@ public final class CfdTradeClickHandler implements Function1 {
                         if (binding == null) {
                             binding = null;
                         }
-                        String leverageText = kotlin.reflect.uff9euff9e_2.ˈ(((FragmentCfdTradeBinding) binding).tvLeverage);
+                        String leverageText = kotlin.reflect.ScreenHelpers.viewText(((FragmentCfdTradeBinding) binding).tvLeverage);
                         // Current leverage label such as "10x" or "10X"
                         final int parseInt = Integer.parseInt(kotlin.text.ufe73_2.ˏ(kotlin.text.ufe73_2.ˏ(leverageText, "x", "", false), "X", "", false));
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableLeverages, 10));

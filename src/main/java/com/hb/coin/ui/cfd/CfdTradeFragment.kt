@@ -41,7 +41,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import app.cfd.cache.CfdMarketCache
 import viewclick.onClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.hb.coin.ui.cfd.CfdColors as ColorHelper
 import app.util.AppPrefs
@@ -485,7 +485,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
                 CfdTradeCalc.format(2, profit)
             }
             view.text = getString(R.string.ABOUT_YK) + " " + scaled + " USDT"
-            view.setTextColor(uff9euff9e_2.ᴵᴵ(ColorHelper.riseFallColor(profit), context))
+            view.setTextColor(ScreenHelpers.colorOf(ColorHelper.riseFallColor(profit), context))
             view.visibility = View.VISIBLE
             return
         }
@@ -567,12 +567,12 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     /** 处理外部跳转带来的待选币对与方向 */
     fun restoreSavedSymbol() {
-        val pendingSymbol = uff9euff9e_2.ˎ
-        val pendingSide = uff9euff9e_2.ˋ
+        val pendingSymbol = ScreenHelpers.pendingCfdSymbol
+        val pendingSide = ScreenHelpers.pendingCfdSide
         // The pending values are cleared before use, so an external jump is applied once, even
         // though both initView and onResume call this.
-        uff9euff9e_2.ˎ = ""
-        uff9euff9e_2.ˋ = 0
+        ScreenHelpers.pendingCfdSymbol = ""
+        ScreenHelpers.pendingCfdSide = 0
         if (pendingSymbol.isNotEmpty()) {
             val current = currentEntity
             if (current == null || !AppUtils.isSameSymbol(current.symbol ?: "", pendingSymbol)) {
@@ -598,8 +598,8 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
 
     /** 子 Tab 标题颜色、指示条、字体与批量操作文字 */
     fun updateTabColors(selectedTab: Int) {
-        val textSelected = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val textUnselected = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+        val textSelected = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val textUnselected = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
         binding.tvTabPosition.setTextColor(if (selectedTab == 0) textSelected else textUnselected)
         binding.tvTabOrder.setTextColor(if (selectedTab == 1) textSelected else textUnselected)
         binding.tvTabAsset.setTextColor(if (selectedTab == 2) textSelected else textUnselected)
@@ -837,42 +837,42 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val isBuy = selectedSide == 1
         val buyLayout = binding.layoutBuyPrice
         val buyBackground = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
+            ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green_10 else com.hb.exchange.R.color.color_red_1A, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
         }
         val buyStroke = if (isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
         }
-        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
-        val buyStrokeDefault = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
+        val buyStrokeDefault = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         buyLayout.setBackgroundColor(buyBackground)
         buyLayout.setStrokeColor(if (!isBuy) buyStrokeDefault else buyStroke)
 
         val sellLayout = binding.layoutSellPrice
         val sellBackground = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
+            ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red_1A else com.hb.exchange.R.color.color_green_10, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
         }
         val sellStroke = if (!isBuy) {
-            uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
+            ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
         }
-        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
-        val sellStrokeDefault = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
+        val sellStrokeDefault = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         sellLayout.setBackgroundColor(sellBackground)
         sellLayout.strokeColor = if (isBuy) sellStrokeDefault else sellStroke
 
-        binding.tvBuyPrice.setTextColor(uff9euff9e_2.ᴵᴵ(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context))
-        binding.tvSellPrice.setTextColor(uff9euff9e_2.ᴵᴵ(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+        binding.tvBuyPrice.setTextColor(ScreenHelpers.colorOf(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context))
+        binding.tvSellPrice.setTextColor(ScreenHelpers.colorOf(if (ColorHelper.isGreenUp()) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
 
         // 主按钮文字 + 背景色
         binding.btnSubmit.setText(if (isBuy) R.string.buy else R.string.sell)
-        binding.btnSubmit.setBackgroundColor(uff9euff9e_2.ᴵᴵ(ColorHelper.sideColor(isBuy), context))
+        binding.btnSubmit.setBackgroundColor(ScreenHelpers.colorOf(ColorHelper.sideColor(isBuy), context))
     }
 
     /** 持仓/委托 Tab 的筛选 symbol：筛选模式下为当前币对，否则为全部 */

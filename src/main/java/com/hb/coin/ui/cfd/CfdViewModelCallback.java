@@ -128,7 +128,7 @@ public final class CfdViewModelCallback implements Function1 {
                 for (TradfiListEntity entity : entities) {
                     // Each entity that passes the name check adds its category id to the excluded
                     // set. Every entity in those categories is then dropped from the posted list.
-                    if (kotlin.reflect.uff9euff9e_2.ˏ(entity.getName())) {
+                    if (kotlin.reflect.ScreenHelpers.isHiddenCategory(entity.getName())) {
                         named.add(entity);
                     }
                 }

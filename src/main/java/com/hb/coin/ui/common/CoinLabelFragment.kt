@@ -20,7 +20,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter
 import app.util.AppPrefs
 import app.util.UserStore
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.router.AppHelper
 
 class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBinding>() {
@@ -38,7 +38,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, requireContext()).let {
+        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, requireContext()).let {
             binding.layoutHeader.setBackgroundColor(it)
             binding.pager.setBackgroundColor(it)
         }

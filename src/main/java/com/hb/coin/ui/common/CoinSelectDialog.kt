@@ -21,7 +21,7 @@ import com.hb.coin.ui.market.getStockDbCount
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
 import app.contract.AppUtils.Companion.newCoinLabelFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -235,9 +235,9 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
 
     fun setTabTextColor(view: TextView, isSelect: Boolean) {
         if (isSelect) {
-            view.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, getContext()))
+            view.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, getContext()))
         } else {
-            view.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, getContext()))
+            view.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, getContext()))
         }
     }
 }

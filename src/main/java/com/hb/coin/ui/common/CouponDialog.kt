@@ -11,7 +11,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCouponBinding
 import com.hb.coin.ui.common.adapter.CouponAdapter
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 import com.hb.exchange.R as R2
 
@@ -148,11 +148,11 @@ class CouponDialog : BaseDialogFragment<CommonViewModel, DialogCouponBinding>() 
         // The second button takes the brand colours while at least one item is selected, and the
         // neutral colours otherwise.
         if (adapter.data.any { it.isSelect }) {
-            binding.tvSure.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_brand_green, context))
-            binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_on_brand, context))
+            binding.tvSure.setBackgroundColor(ScreenHelpers.colorOf(R2.color.color_brand_green, context))
+            binding.tvSure.setTextColor(ScreenHelpers.colorOf(R2.color.color_text_on_brand, context))
         } else {
-            binding.tvSure.setBackgroundColor(uff9euff9e_2.ᴵᴵ(R2.color.color_bg_first, context))
-            binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(R2.color.color_text_second, context))
+            binding.tvSure.setBackgroundColor(ScreenHelpers.colorOf(R2.color.color_bg_first, context))
+            binding.tvSure.setTextColor(ScreenHelpers.colorOf(R2.color.color_text_second, context))
         }
     }
 }

@@ -23,7 +23,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -96,13 +96,13 @@ class InputWatcher private constructor(
                 val binding = dialog.binding
                 // The button state follows redeemAmountEdit itself, not s, so it matches the field
                 // this watcher is attached to.
-                if (uff9euff9e_2.ˆ(binding.redeemAmountEdit).length > 0) {
+                if (ScreenHelpers.inputText(binding.redeemAmountEdit).length > 0) {
                     binding.redeemNowButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    binding.redeemNowButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
+                    binding.redeemNowButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
                     binding.redeemNowButton.setEnabled(true)
                 } else {
                     binding.redeemNowButton.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-                    binding.redeemNowButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, dialog.context))
+                    binding.redeemNowButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, dialog.context))
                     binding.redeemNowButton.setEnabled(false)
                 }
             }
@@ -180,7 +180,7 @@ class InputWatcher private constructor(
 
                     binding.okText.setEnabled(true)
                     binding.okText.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    binding.okText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
+                    binding.okText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
 
                     if (LocaleManager.getCurrentLocaleInfo().symbol == "vi_VN") {
                         binding.zhangText.visibility = View.GONE
@@ -238,7 +238,7 @@ class InputWatcher private constructor(
                     binding.seekBar.setProgress(0f)
                     binding.okText.isEnabled = false
                     binding.okText.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-                    binding.okText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, dialog.context))
+                    binding.okText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, dialog.context))
                 }
             }
             6 -> { // ClosePositionFragment
@@ -247,21 +247,21 @@ class InputWatcher private constructor(
                 val binding = fragment.binding
                 // Toggle the clear icon of the input whose label is hidden
                 if (binding.shortLabel.visibility == View.GONE) {
-                    val empty = uff9euff9e_2.ˊ(binding.filledNumInput)
+                    val empty = ScreenHelpers.isInputBlank(binding.filledNumInput)
                     if (!empty) {
                         binding.transferIcon.visibility = View.VISIBLE
                     } else {
                         binding.transferIcon.visibility = View.GONE
                     }
                 } else if (binding.calResultLabel.visibility == View.GONE) {
-                    val empty = uff9euff9e_2.ˊ(binding.openPriceInput)
+                    val empty = ScreenHelpers.isInputBlank(binding.openPriceInput)
                     if (!empty) {
                         binding.shortIcon.visibility = View.VISIBLE
                     } else {
                         binding.shortIcon.visibility = View.GONE
                     }
                 } else if(binding.symbolLabel.visibility == View.GONE){
-                    val empty = uff9euff9e_2.ˊ(binding.amountInput)
+                    val empty = ScreenHelpers.isInputBlank(binding.amountInput)
                     if (!empty) {
                         binding.longIcon.visibility = View.VISIBLE
                     } else {
@@ -270,13 +270,13 @@ class InputWatcher private constructor(
                 }
 
                 // Enable sure button
-                if (!uff9euff9e_2.ˊ(binding.filledNumInput) && !uff9euff9e_2.ˊ(binding.openPriceInput) && !uff9euff9e_2.ˊ(binding.amountInput)) {
+                if (!ScreenHelpers.isInputBlank(binding.filledNumInput) && !ScreenHelpers.isInputBlank(binding.openPriceInput) && !ScreenHelpers.isInputBlank(binding.amountInput)) {
                     binding.sureButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    binding.sureButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, fragment.context))
+                    binding.sureButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, fragment.context))
                     binding.sureButton.setEnabled(true)
                 } else {
                     binding.sureButton.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-                    binding.sureButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, fragment.context))
+                    binding.sureButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, fragment.context))
                     binding.sureButton.setEnabled(false)
                 }
             }
@@ -291,7 +291,7 @@ class InputWatcher private constructor(
                     binding.okText.setEnabled(true)
                     binding.okText.setBackgroundResource(R.color.color_brand_green)
                     binding.okText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, dialog.context)
+                        ScreenHelpers.colorOf(R.color.color_text_on_brand, dialog.context)
                     )
 
                     // Both texts get the same value below; the language only decides which of the
@@ -351,7 +351,7 @@ class InputWatcher private constructor(
                     binding.okText.setEnabled(false)
                     binding.okText.setBackgroundResource(R.color.color_bg_first)
                     binding.okText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             R.color.color_text_third,
                             dialog.context
                         )
@@ -364,21 +364,21 @@ class InputWatcher private constructor(
                 val binding = fragment.binding
                 // Toggle the clear icon of the input whose label is hidden
                 if (binding.tvOpenPrice.visibility == View.GONE) {
-                    val empty = uff9euff9e_2.ˊ(binding.etOpenPrice)
+                    val empty = ScreenHelpers.isInputBlank(binding.etOpenPrice)
                     if (!empty) {
                         binding.ivCleanOpenPrice.visibility = View.VISIBLE
                     } else {
                         binding.ivCleanOpenPrice.visibility = View.GONE
                     }
                 } else if (binding.tvClosePrice.visibility == View.GONE) {
-                    val empty = uff9euff9e_2.ˊ(binding.etClosePrice)
+                    val empty = ScreenHelpers.isInputBlank(binding.etClosePrice)
                     if (!empty) {
                         binding.ivCleanClosePrice.visibility = View.VISIBLE
                     } else {
                         binding.ivCleanClosePrice.visibility = View.GONE
                     }
                 } else if (binding.tvCoin.visibility == View.GONE) {
-                    val empty = uff9euff9e_2.ˊ(binding.etAmount)
+                    val empty = ScreenHelpers.isInputBlank(binding.etAmount)
                     if (!empty) {
                         binding.ivCleanAmount.visibility = View.VISIBLE
                     } else {
@@ -387,13 +387,13 @@ class InputWatcher private constructor(
                 }
 
                 // Enable sure button
-                if (!uff9euff9e_2.ˊ(binding.etOpenPrice) && !uff9euff9e_2.ˊ(binding.etClosePrice) && !uff9euff9e_2.ˊ(binding.etAmount)) {
+                if (!ScreenHelpers.isInputBlank(binding.etOpenPrice) && !ScreenHelpers.isInputBlank(binding.etClosePrice) && !ScreenHelpers.isInputBlank(binding.etAmount)) {
                     binding.tvSure.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, fragment.context))
+                    binding.tvSure.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, fragment.context))
                     binding.tvSure.setEnabled(true)
                 } else {
                     binding.tvSure.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-                    binding.tvSure.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, fragment.context))
+                    binding.tvSure.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, fragment.context))
                     binding.tvSure.setEnabled(false)
                     binding.tvLongMarginAmount.text = "-- USDT"
                     binding.tvShortMarginAmount.text = "-- USDT"

@@ -115,7 +115,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         }
                         CfdEntity cfdEntity2Cfd;
                         if (tradFiEntity != null) {
-                            cfdEntity2Cfd = kotlin.reflect.uff9euff9e_2.ــ(tradFiEntity);
+                            cfdEntity2Cfd = kotlin.reflect.ScreenHelpers.toCfdEntity(tradFiEntity);
                         } else {
                             // The fallback has only what the search row carries: price becomes
                             // usdRate, profit becomes chg, and the coin becomes the full name.
@@ -128,7 +128,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                             cfdEntity2Cfd.setCollected(searchSymbolEntity2.isCollect());
                         }
                         int i7 = CfdKlineActivity.initialTab;
-                        kotlin.reflect.uff9euff9e_2.ـ(((SearchCfdFragment) obj).requireContext(), cfdEntity2Cfd);
+                        kotlin.reflect.ScreenHelpers.openCfdKline(((SearchCfdFragment) obj).requireContext(), cfdEntity2Cfd);
                     }
                 }
                 return;

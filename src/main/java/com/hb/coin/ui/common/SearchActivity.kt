@@ -23,7 +23,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.view.ViewPagerAdapter
 import viewclick.onClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -335,8 +335,8 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
 
     private fun setTabStyle(view: TextView, selected: Boolean) {
         view.setTextColor(
-            if (selected) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this)
+            if (selected) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this)
         )
         if (selected) {
             view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)

@@ -12,7 +12,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemSearchOptionCoinBinding
 import com.hb.coin.ui.contract.option.adapter.OptionCoinAdapter
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.ʼˎ
 import org.slf4j.helpers.ˆ
 import org.slf4j.helpers.u2bd_2
@@ -50,7 +50,7 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
         setTextFromResource(AppContextHolder.context, R.string.OPTION, mBinding.percentText)
         mBinding.coinImage.isVisible = false
         if (isBonusMode) {
-            mBinding.yongxuText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
+            mBinding.yongxuText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, holder.itemView.context))
             mBinding.yongxuText.text = item.bonusPayRateRange
             // Going through toString() keeps the float's printed digits, and DOWN truncates, e.g.
             // 1.23456 at scale 2 gives "1.23". Bonus mode formats the price even when it is zero
@@ -59,9 +59,9 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
                 BigDecimal(item.markPrice.toString()).setScale(item.indexScale, RoundingMode.DOWN).toPlainString()
             )
         } else {
-            mBinding.percentText.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f7f7f7, holder.itemView.context))
-            mBinding.nameText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
-            mBinding.yongxuText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, holder.itemView.context))
+            mBinding.percentText.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f7f7f7, holder.itemView.context))
+            mBinding.nameText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
+            mBinding.yongxuText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, holder.itemView.context))
             // Non-positive prices show "--" instead of a number.
             if (item.markPrice > 0) {
                 mBinding.nameText.text = GeneralUtils.formatNumberWithCommas(
@@ -72,9 +72,9 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
             }
             mBinding.yongxuText.text = item.bonusPayRateRange
         }
-        val rowColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context)
-        val selectRowColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
-        val selectColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_gray_bg, holder.itemView.context)
+        val rowColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context)
+        val selectRowColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
+        val selectColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_gray_bg, holder.itemView.context)
         if (isBonusMode) {
             val selectValue = selectedSymbol.trim()
             mBinding.percentText.setBackgroundColor(selectColor)

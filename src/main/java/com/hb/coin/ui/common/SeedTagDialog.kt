@@ -11,7 +11,7 @@ import com.hb.coin.databinding.DialogSeedTagBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.spot.SpotFragmentHandler
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as DrawableResolver
 
 /**
@@ -95,14 +95,14 @@ class SeedTagDialog : BaseDialogFragment<CommonViewModel, DialogSeedTagBinding>(
         if (isChecked){
             binding.roundTextView.apply {
                 isEnabled = true
-                setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@SeedTagDialog.context))
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this@SeedTagDialog.context))
+                setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@SeedTagDialog.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this@SeedTagDialog.context))
             }
         }else{
             binding.roundTextView.apply {
                 isEnabled = false
-                setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dddddd, this@SeedTagDialog.context))
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this@SeedTagDialog.context))
+                setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dddddd, this@SeedTagDialog.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this@SeedTagDialog.context))
             }
         }
         binding.roundTextView.alpha = if(isChecked) 1.0f else 0.5f

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ActivityTradeSettingBinding
 import com.module.common.base.BaseActivity
 import app.util.AppPrefs
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundRelativeLayout
 import appcontext.AppContextHolder as DrawableResolver
 
@@ -113,7 +113,7 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
         selected: Boolean
     ) {
         container.setStrokeColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 if (selected) {
                     com.hb.exchange.R.color.color_brand_green
                 } else {
@@ -137,7 +137,7 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
         updateOptionState(binding.layoutThird, binding.ivFourth, tradeMode == 0)
         updateOptionState(binding.layoutFirst, binding.ivSecond, tradeMode == 1)
         updateOptionState(binding.layoutSecond, binding.ivThird, tradeMode == 2)
-        val normalTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+        val normalTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
         binding.tvThird.setTextColor(normalTextColor)
         binding.tvFirst.setTextColor(normalTextColor)
         binding.tvSecond.setTextColor(normalTextColor)
@@ -148,7 +148,7 @@ class TradeSettingActivity : BaseActivity<CommonViewModel, ActivityTradeSettingB
         val isMainPage = tradeAreaPosition == defaultAreaIndex
         updateOptionState(binding.layoutFifth, binding.ivSeventh, isMainPage)
         updateOptionState(binding.layoutFourth, binding.ivSixth, !isMainPage)
-        val normalTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+        val normalTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
         binding.tvFifth.setTextColor(normalTextColor)
         binding.tvFourth.setTextColor(normalTextColor)
     }

@@ -41,8 +41,8 @@ class AllCloseDialog : BaseDialogFragment<CommonViewModel,DialogAllCloseBinding>
             "${getString(R.string.marketPing)} $typeId ${getString(R.string.Perp)} $directionStr ${mLever}x ${getString(R.string.marketPingPosition)} $finished ${getString(
                 R.string.q_q
             )}"
-        val colorDirection = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (isBuy) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context))
-        val colorFinished = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, context))
+        val colorDirection = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(if (isBuy) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context))
+        val colorFinished = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, context))
         // Span ranges come from the first occurrence of each word in content. If directionStr is 3
         // chars and starts at 12, its color covers 12 until 15.
         val startIndex = content.indexOf(directionStr)

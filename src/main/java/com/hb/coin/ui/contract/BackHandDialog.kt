@@ -35,7 +35,7 @@ class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>
                 binding.textLever.visibility = View.VISIBLE
                 // Red when mIsBuy, green otherwise, the reverse of AllCloseDialog's direction
                 // colors.
-                binding.textLever.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (mIsBuy) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+                binding.textLever.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(if (mIsBuy) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
             }
             bundle.getString("symbol").toString().let {
                 org.slf4j.helpers.u2bd_2.ʾ(binding.textCoin, binding.textPerp, it, 1, true)

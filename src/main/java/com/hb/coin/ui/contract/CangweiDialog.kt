@@ -47,13 +47,13 @@ class CangweiDialog : BaseDialogFragment<ContractViewModel, DialogCangweiBinding
      */
     fun refreshStyle() {
         if (isQuan) {
-            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
             binding.secondImageView.visibility = View.VISIBLE
             binding.thirdImageView.visibility = View.GONE
         } else {
-            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
-            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.firstRoundLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.secondRoundLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             binding.secondImageView.visibility = View.GONE
             binding.thirdImageView.visibility = View.VISIBLE
         }

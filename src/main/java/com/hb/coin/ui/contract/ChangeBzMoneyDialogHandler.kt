@@ -11,7 +11,7 @@ import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.PriceNumberEntity
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -52,11 +52,11 @@ class ChangeBzMoneyDialogHandler(
                             }
                         }
                         R.id.tvOk -> {
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAmount))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAmount))) {
                                 app.util.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
                                 return
                             }
-                            val amount = uff9euff9e_2.ˆ(binding.etAmount)
+                            val amount = ScreenHelpers.inputText(binding.etAmount)
                                 .toDouble()
                             // 校验数量
                             if (isFinished) {
@@ -69,7 +69,7 @@ class ChangeBzMoneyDialogHandler(
                                 }
                             } else {
                                 // 校验金额  约购买多少
-                                val buyNum = uff9euff9e_2.ˈ(binding.tvAboutBuy)
+                                val buyNum = ScreenHelpers.viewText(binding.tvAboutBuy)
                                     .replace(" $coin", "").toDouble()
                                 if (buyNum > resultAmount.toDouble()) {
                                     app.util.ToastUtils.showTip(getString(R.string.bzjbz))
@@ -97,7 +97,7 @@ class ChangeBzMoneyDialogHandler(
                             priceNumberEntity.number = if (isFinished) {
                                 u5d9_2.ˉ(binding.etAmount)
                             } else {
-                                uff9euff9e_2.ˈ(binding.tvAboutBuy)
+                                ScreenHelpers.viewText(binding.tvAboutBuy)
                                     .replace(" $coin", "")
                             }
                             // Published under the entity's class name as key

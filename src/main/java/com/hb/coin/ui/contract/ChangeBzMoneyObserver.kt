@@ -10,7 +10,7 @@ import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.WsContractDataEntity
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -38,7 +38,7 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
                     Log.i("市价加仓","entity.canOrder: $canOrder  it.isChangeLever ${isChangeLever}")
                     // Sends 1 in quantity mode and 2 otherwise, with the input text passed twice.
                     dialog.viewModel.orderAdd(if (dialog.isFinished) 1 else 2,
-                        uff9euff9e_2.ˆ(dialog.binding.etAmount), uff9euff9e_2.ˆ(dialog.binding.etAmount),
+                        ScreenHelpers.inputText(dialog.binding.etAmount), ScreenHelpers.inputText(dialog.binding.etAmount),
                         dialog.contractCoinId)
                 }
             }

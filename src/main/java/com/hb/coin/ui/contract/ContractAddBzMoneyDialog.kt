@@ -16,7 +16,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppContext
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 
@@ -88,10 +88,10 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
      */
     fun refreshMaxState() {
         if (useMaxMode) {
-            binding.tvBalance.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
-            binding.tvBalance.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-            binding.tvBzMoneyAdd.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-            binding.tvBzMoneyAdd.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
+            binding.tvBalance.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
+            binding.tvBalance.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
+            binding.tvBzMoneyAdd.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvBzMoneyAdd.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context))
             binding.tvBalance.typeface =
                 ResourcesCompat.getFont(AppContext.context, com.hb.exchange.R.font.harmony_medium)
             binding.tvBzMoneyAdd.typeface =
@@ -99,10 +99,10 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
             binding.tvCoinTitle.text = getString(R.string.MAX_ADD)
             binding.llBalance.visibility = View.VISIBLE
         } else {
-            binding.tvBzMoneyAdd.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
-            binding.tvBzMoneyAdd.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-            binding.tvBalance.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-            binding.tvBalance.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
+            binding.tvBzMoneyAdd.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
+            binding.tvBzMoneyAdd.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
+            binding.tvBalance.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvBalance.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context))
             binding.tvBzMoneyAdd.typeface =
                 ResourcesCompat.getFont(AppContext.context, com.hb.exchange.R.font.harmony_medium)
             binding.tvBalance.typeface =

@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.ContractRiskEntity
 import com.hb.coin.common.CommonUtils
 import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.hb.coin.ui.common.InputWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils as TipUtils
@@ -73,7 +73,7 @@ class ContractAddBzMoneyDialogAction(
                     }
                     R.id.tvOk -> {
                         if (u5d9_2.ʽʽ((dialog.binding as DialogAddBzMoneyBinding).etAmount)
-                            || uff9euff9e_2.ˆ((dialog.binding as DialogAddBzMoneyBinding).etAmount).trim().toString().toDouble() == 0.0
+                            || ScreenHelpers.inputText((dialog.binding as DialogAddBzMoneyBinding).etAmount).trim().toString().toDouble() == 0.0
                         ) {
                             TipUtils.showTip(dialog.getString(R.string.INPUT_MONEY))
                             return

@@ -188,19 +188,19 @@ class ContractFragmentCallback2(
                     // matching name is marked selected. Both adapters then take their priceScale
                     // from that value's decimal places, overriding the detail.priceScale set
                     // above.
-                    if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView22))) {
+                    if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView22))) {
                         var idx = 0
                         val count = fragment.tradeList.size
                         while (idx < count) {
-                            if (fragment.tradeList[idx].name == kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                            if (fragment.tradeList[idx].name == kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView22)) {
                                 fragment.tradeList[idx].isSelect = true
                             }
                             ++idx
                         }
                         fragment.sellAdapter.priceScale =
-                            NumberFormatUtils.getDecimalPlaces(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView22))
+                            NumberFormatUtils.getDecimalPlaces(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView22))
                         fragment.buyAdapter.priceScale =
-                            NumberFormatUtils.getDecimalPlaces(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView22))
+                            NumberFormatUtils.getDecimalPlaces(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView22))
                     }
                     fragment.refreshDefaults()
                 }
@@ -211,7 +211,7 @@ class ContractFragmentCallback2(
             1 -> {
                 // The dialog opens only when the value from textView27, with commas removed, is
                 // non-empty and a contract detail is loaded.
-                val priceStr = GeneralUtils.removeCommas(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))
+                val priceStr = GeneralUtils.removeCommas(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))
                 if (!TextUtils.isEmpty(priceStr)) {
                     val detail = fragment.contractDetail
                     if (detail != null) {
@@ -247,7 +247,7 @@ class ContractFragmentCallback2(
                             2 -> fragment.defaultAmount
                             else -> "1"
                         }
-                        val curVal = kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText3)
+                        val curVal = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
                         // Percent input steps by whole percent and is capped at 100. The fraction
                         // is truncated before adding, so "12.7%" becomes "13%", "100%" stays
                         // "100%", and a lone "%" becomes "1%".
@@ -342,7 +342,7 @@ class ContractFragmentCallback2(
 
                     R.id.ivKline -> {
                         AppNavigator.openKline(0, 96, fragment.requireActivity(), fragment.contractSymbol,
-                            kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView28), false)
+                            kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView28), false)
                     }
 
                     R.id.ivMiniKlineToggle, R.id.layoutKlineMinShow, R.id.layoutKlineMinShowBottom -> {
@@ -364,7 +364,7 @@ class ContractFragmentCallback2(
                             2 -> fragment.defaultAmount
                             else -> "1"
                         }
-                        val curVal = kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText3)
+                        val curVal = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
                         // An empty field is left as it is. Percent input decrements by one and
                         // never goes below "0%".
                         if (TextUtils.isEmpty(curVal)) {
@@ -552,7 +552,7 @@ class ContractFragmentCallback2(
                         val detail = fragment.contractDetail
                         if (detail != null) {
                             val unlockLv1000 = detail.canOpenLv1000
-                            val maxLever = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))
+                            val maxLever = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))
                             // The matched risk entry is passed to the dialog as JSON.
                             val leverDialog = AppHelper.newLeverDialog(fragment.leverage, detail.maxLeverage, fragment.contractSymbol,
                                 AppUtils.toLowerSymbol(detail.symbol, ""), if (fragment.isAccountLoaded) 2 else 1, fragment.amountText2,
@@ -724,10 +724,10 @@ class ContractFragmentCallback2(
                         var tipContent = tipText
                         // The tip text is chosen by comparing the current label with the zengjin
                         // string, so both wordings depend on the same localized resource.
-                        if (kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin)) {
+                        if (kotlin.reflect.ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin)) {
                             tipContent = fragment.getString(R.string.zengjin_tips)
                         }
-                        val tipDialog = PayFlowHelper.newAlertTipDialog(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7), tipContent, null, null, null, 124)
+                        val tipDialog = PayFlowHelper.newAlertTipDialog(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7), tipContent, null, null, null, 124)
                         tipDialog.showNow(fragment.getChildFragmentManager(), "contract_head_title3")
                     }
 
@@ -755,11 +755,11 @@ class ContractFragmentCallback2(
                     R.id.tvOtherPrice -> {
                         fragment.isFirstResume = !fragment.isFirstResume
                         fragment.binding.roundTextView5.setTextColor(
-                            if (fragment.isFirstResume) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.getContext()) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, fragment.getContext()))
+                            if (fragment.isFirstResume) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.getContext()) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, fragment.getContext()))
                         fragment.binding.roundTextView5.setStrokeColor(
-                            if (fragment.isFirstResume) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.getContext()) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.getContext()))
+                            if (fragment.isFirstResume) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.getContext()) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.getContext()))
                         fragment.binding.roundTextView5.setBackgroundColor(
-                            if (fragment.isFirstResume) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1ad7f269, fragment.getContext()) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.getContext()))
+                            if (fragment.isFirstResume) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1ad7f269, fragment.getContext()) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.getContext()))
                         fragment.binding.roundTextView1.visibility = if (fragment.isFirstResume) View.VISIBLE else View.GONE
                         fragment.binding.roundLinearLayout15.visibility = if (!fragment.isFirstResume) View.VISIBLE else View.GONE
                         fragment.refreshMaxValue()
@@ -778,7 +778,7 @@ class ContractFragmentCallback2(
                         val titleStr = fragment.getString(R.string.zhiyingzhisun)
                         val line1 = fragment.getString(R.string.FUTURES_TPSL_TIP_1)
                         val line2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
-                        val warningColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, fragment.getContext())
+                        val warningColor = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.getContext())
                         val tipDialog = AlertTipDialog()
                         val bundle = androidx.camera.core.impl.u2be.ˉ("title", titleStr, "content", line1)
                         bundle.putString("content2", line2)
@@ -968,10 +968,10 @@ class ContractFragmentCallback2(
                                 val orderType = fragment.orderType2
                                 var priceStr = ""
                                 if (orderType == 1) {
-                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))) {
+                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))) {
                                         detail.price
                                     } else {
-                                        NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))
+                                        NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))
                                     }
                                 } else if (fragment.isFirstResume) {
                                     if (fragment.isBuySide) {
@@ -982,10 +982,10 @@ class ContractFragmentCallback2(
                                         priceStr = fragment.buyItems[0].price
                                     }
                                 } else {
-                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4))) {
+                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4))) {
                                         detail.price
                                     } else {
-                                        kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4)
+                                        kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)
                                     }
                                 }
                                 // When no price is found, for example because the book side is
@@ -1159,7 +1159,7 @@ class ContractFragmentCallback2(
 
             17 -> {
                 val duration = fragment.timeSetEntity.duration
-                val timeStr = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
+                val timeStr = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val timeDialog = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", timeStr)

@@ -196,7 +196,7 @@ class ContractFragmentCallback3(
                 val v = map as View
                 // The current text of textView2 pre-selects the first entry with the same name;
                 // flags already set on other entries are not cleared here.
-                val title = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.freqText)
+                val title = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.freqText)
                 for (y in 0 until fragment.getLeverageList().size) {
                     if ((fragment.getLeverageList()[y] as SelectEntity).name == title) {
                         (fragment.getLeverageList()[y] as SelectEntity).apply {

@@ -13,7 +13,7 @@ import com.hb.coin.view.IndexSelectedListener
 import app.util.AppPrefs
 import app.util.StatusCallback
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
@@ -74,7 +74,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
             7 -> {
                 // This runs only when the picked name differs from the shown text. The decimal
                 // places for both adapters change only when that name is non-null.
-                if ((fragment.tradeList[index] as SelectEntity).name != uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                if ((fragment.tradeList[index] as SelectEntity).name != ScreenHelpers.viewText(fragment.binding.textView22)) {
                     fragment.binding.textView22.text = (fragment.tradeList[index] as SelectEntity).name
                     (fragment.tradeList[index] as SelectEntity).name?.let {
                         fragment.buyAdapter.decimalPlaces = NumberFormatUtils.getDecimalPlaces(it)
@@ -110,7 +110,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
             }
             0 -> {
                 // Picking the entry already shown skips the mode update and refreshes.
-                if (uff9euff9e_2.ˈ(fragment.binding.textView42) != fragment.predictList[index].name) {
+                if (ScreenHelpers.viewText(fragment.binding.textView42) != fragment.predictList[index].name) {
                     fragment.binding.textView42.text = fragment.predictList[index].name
                     // 前两项的类型值互换，其余与下标相同
                     when (index) {

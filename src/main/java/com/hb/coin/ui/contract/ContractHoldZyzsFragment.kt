@@ -21,7 +21,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -387,14 +387,14 @@ class ContractHoldZyzsFragment :
      * displayed text.
      */
     val formattedPrice: String
-        get() = GeneralUtils.removeCommas(uff9euff9e_2.ˈ(binding.tvNewPrice))
+        get() = GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.tvNewPrice))
 
     /**
      * Recomputes etZsMoney from etZsPrice. In limit mode, a long uses (trigger-open)*qty and a
      * short uses (open-trigger)*qty. Example: long, open 100, trigger 95, qty 2 gives -10.
      */
     fun refreshTriggerPrice() {
-        var triggerPriceText = uff9euff9e_2.ˆ(binding.etZsPrice)
+        var triggerPriceText = ScreenHelpers.inputText(binding.etZsPrice)
         val formattedPrice = this.formattedPrice
 
         zszyWatcher?.let { binding.etZsMoney.removeTextChangedListener(it) }
@@ -451,7 +451,7 @@ class ContractHoldZyzsFragment :
      * 1.999 = 95.0475 at priceScale 4.
      */
     fun refreshTriggerAmount() {
-        val triggerPriceText = uff9euff9e_2.ˆ(binding.etZsMoney)
+        val triggerPriceText = ScreenHelpers.inputText(binding.etZsMoney)
         // etZsPrice is written below, so its watcher is detached until the end. Otherwise the
         // setText would fire the price-to-amount refresh and the two fields would keep rewriting
         // each other.
@@ -496,7 +496,7 @@ class ContractHoldZyzsFragment :
                 // calculateStopProfitText is called for its sign. It also updates tvZsWinlow and
                 // the layout visibility.
                 if (calculateStopProfitText(triggerPriceText).contains("-")) {
-                    validateStopProfit(uff9euff9e_2.ˆ(binding.etZsPrice), openPrice)
+                    validateStopProfit(ScreenHelpers.inputText(binding.etZsPrice), openPrice)
                 }
             }
         } else {
@@ -513,7 +513,7 @@ class ContractHoldZyzsFragment :
      * the entered price against the open price, not the latest price.
      */
     fun refreshStopProfitPrice() {
-        var zyEntrustPriceText = uff9euff9e_2.ˆ(binding.etZyPrice)
+        var zyEntrustPriceText = ScreenHelpers.inputText(binding.etZyPrice)
         val formattedPrice = this.formattedPrice
 
         zsyyWatcher?.let { binding.etZyMoney.removeTextChangedListener(it) }
@@ -563,7 +563,7 @@ class ContractHoldZyzsFragment :
      * Inverse of refreshStopProfitPrice, using the same formula as refreshTriggerAmount.
      */
     fun refreshStopProfitAmount() {
-        val triggerAmountText = uff9euff9e_2.ˆ(binding.etZyMoney)
+        val triggerAmountText = ScreenHelpers.inputText(binding.etZyMoney)
 
         zyyyWatcher?.let { binding.etZyPrice.removeTextChangedListener(it) }
         if (!TextUtils.isEmpty(triggerAmountText)) {
@@ -595,7 +595,7 @@ class ContractHoldZyzsFragment :
                 } else {
                     // Validates the current price before clearing it, so the tip reflects the old
                     // value only until the field is emptied.
-                    validateStopLoss(uff9euff9e_2.ˆ(binding.etZyPrice), openPrice)
+                    validateStopLoss(ScreenHelpers.inputText(binding.etZyPrice), openPrice)
                     binding.etZyPrice.setText("")
                     binding.tvZyTips.visibility = View.GONE
                 }
@@ -603,7 +603,7 @@ class ContractHoldZyzsFragment :
                 // This call may already validate when its result is negative, because call=true.
                 val calculatedValue = calculateStopLossText(triggerAmountText, true)
                 if (!calculatedValue.contains("-")) {
-                    validateStopLoss(uff9euff9e_2.ˆ(this@ContractHoldZyzsFragment.binding.etZyPrice), openPrice)
+                    validateStopLoss(ScreenHelpers.inputText(this@ContractHoldZyzsFragment.binding.etZyPrice), openPrice)
                 } else {
                     showPriceTips(calculatedValue, true, false)
                 }
@@ -644,7 +644,7 @@ class ContractHoldZyzsFragment :
             // validateStopLoss calls back in with call=false. Without this flag a negative result
             // would recurse between the two methods.
             if (call) {
-                validateStopLoss(uff9euff9e_2.ˆ(binding.etZyPrice), openPrice)
+                validateStopLoss(ScreenHelpers.inputText(binding.etZyPrice), openPrice)
             }
         } else {
             binding.tvZyTips.visibility = View.GONE
@@ -692,14 +692,14 @@ class ContractHoldZyzsFragment :
                 showPriceTips("-", true, true)
             } else {
                 binding.tvZyTips.visibility = View.GONE
-                calculateStopLossText(uff9euff9e_2.ˆ(binding.etZyMoney), false)
+                calculateStopLossText(ScreenHelpers.inputText(binding.etZyMoney), false)
             }
         } else {
             if (price.toDouble() > price2.toDouble()) {
                 showPriceTips("-", true, true)
             } else {
                 binding.tvZyTips.visibility = View.GONE
-                calculateStopLossText(uff9euff9e_2.ˆ(binding.etZyMoney), false)
+                calculateStopLossText(ScreenHelpers.inputText(binding.etZyMoney), false)
             }
         }
     }
@@ -716,14 +716,14 @@ class ContractHoldZyzsFragment :
                 showPriceTips("-", false, true)
             } else {
                 binding.tvZsTips.visibility = View.GONE
-                calculateStopProfitText(uff9euff9e_2.ˆ(binding.etZsMoney))
+                calculateStopProfitText(ScreenHelpers.inputText(binding.etZsMoney))
             }
         } else {
             if (price.toDouble() < price2.toDouble()) {
                 showPriceTips("-", false, true)
             } else {
                 binding.tvZsTips.visibility = View.GONE
-                calculateStopProfitText(uff9euff9e_2.ˆ(binding.etZsMoney))
+                calculateStopProfitText(ScreenHelpers.inputText(binding.etZsMoney))
             }
         }
     }

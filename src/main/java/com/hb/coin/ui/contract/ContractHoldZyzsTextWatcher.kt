@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.View
 import com.module.common.view.DecimalTextWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -24,12 +24,12 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
                         u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-")
                     }
                     if (s.toString().length == 1 && s.toString() != "-") {
-                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-" + uff9euff9e_2.ˆ(fragment.binding.etZsMoney))
+                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-" + ScreenHelpers.inputText(fragment.binding.etZsMoney))
                     }
                 }
                 fragment.binding.ivDeleteZsMoney.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
                 // 内容仅为"-"时不触发更新
-                if (uff9euff9e_2.ˆ(fragment.binding.etZsMoney) != "-") {
+                if (ScreenHelpers.inputText(fragment.binding.etZsMoney) != "-") {
                     fragment.refreshTriggerAmount()
                 }
             }

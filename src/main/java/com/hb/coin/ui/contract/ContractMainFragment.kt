@@ -382,8 +382,8 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     fun updateTabs(tab: Int, shouldChange: Boolean) {
         val binding = binding!!
         val context = requireContext()
-        val selectedColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-        val unselectedColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+        val selectedColor = kotlin.reflect.ScreenHelpers.colorOf(R.color.color_text_main, context)
+        val unselectedColor = kotlin.reflect.ScreenHelpers.colorOf(R.color.color_text_second, context)
 
         binding.textView1.setTextColor(if (tab == 0) selectedColor else unselectedColor)
 

@@ -17,7 +17,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.exchange.R
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -89,13 +89,13 @@ class ContractObserver(
                         // falls in red; every other mode does the reverse.
                         if (chg >= 0.0) {
                             binding.textView27.setTextColor(
-                                if (colorMode != 1) uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
-                                else uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
+                                if (colorMode != 1) ScreenHelpers.colorOf(R.color.color_red, fragment.context)
+                                else ScreenHelpers.colorOf(R.color.color_green, fragment.context)
                             )
                         } else {
                             binding.textView27.setTextColor(
-                                if (colorMode != 1) uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
-                                else uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
+                                if (colorMode != 1) ScreenHelpers.colorOf(R.color.color_green, fragment.context)
+                                else ScreenHelpers.colorOf(R.color.color_red, fragment.context)
                             )
                         }
                         fragment.contractDetail?.let { detail ->

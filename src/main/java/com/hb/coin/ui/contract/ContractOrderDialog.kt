@@ -13,7 +13,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.DialogOrderBinding
 import com.hb.coin.entity.ContractWtTimeSetEntity
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ResourceUtils
@@ -76,15 +76,15 @@ class ContractOrderDialog :
             // is 0.
             if (isBuy) {
                 if (type != 0) {
-                    binding.buttonOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    binding.buttonOk.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 } else {
-                    binding.buttonOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    binding.buttonOk.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             } else {
                 if (type != 0) {
-                    binding.buttonOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    binding.buttonOk.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
-                    binding.buttonOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    binding.buttonOk.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
             }
             u2bd_2.ʻˈ(

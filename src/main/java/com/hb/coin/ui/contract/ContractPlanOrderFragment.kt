@@ -18,7 +18,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter2
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 import app.util2.BaseEncoder
 
@@ -104,40 +104,40 @@ class ContractPlanOrderFragment :
      */
     fun updateTabColors() {
         binding.planTab.setTextColor(
-            if (currentTab == 1) uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+            if (currentTab == 1) ScreenHelpers.colorOf(R.color.color_text_main, context)
+            else ScreenHelpers.colorOf(R.color.color_text_second, context)
         )
         
         binding.limitTab.setTextColor(
-            if (currentTab == 0) uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+            if (currentTab == 0) ScreenHelpers.colorOf(R.color.color_text_main, context)
+            else ScreenHelpers.colorOf(R.color.color_text_second, context)
         )
 
         binding.planTab.setBackgroundColor(
-            if (currentTab == 1) uff9euff9e_2.ᴵᴵ(R.color.color_bg_first, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.transparent, context)
+            if (currentTab == 1) ScreenHelpers.colorOf(R.color.color_bg_first, context)
+            else ScreenHelpers.colorOf(R.color.transparent, context)
         )
 
         binding.limitTab.setBackgroundColor(
-            if (currentTab == 0) uff9euff9e_2.ᴵᴵ(R.color.color_bg_first, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.transparent, context)
+            if (currentTab == 0) ScreenHelpers.colorOf(R.color.color_bg_first, context)
+            else ScreenHelpers.colorOf(R.color.transparent, context)
         )
         binding.marketTab.setTextColor(
-            if (currentTab == 2) uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+            if (currentTab == 2) ScreenHelpers.colorOf(R.color.color_text_main, context)
+            else ScreenHelpers.colorOf(R.color.color_text_second, context)
         )
         binding.marketTab.setBackgroundColor(
-            if (currentTab == 2) uff9euff9e_2.ᴵᴵ(R.color.color_bg_first, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.transparent, context)
+            if (currentTab == 2) ScreenHelpers.colorOf(R.color.color_bg_first, context)
+            else ScreenHelpers.colorOf(R.color.transparent, context)
         )
 
         binding.timeTab.setTextColor(
-            if (currentTab == 3) uff9euff9e_2.ᴵᴵ(R.color.color_text_main, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+            if (currentTab == 3) ScreenHelpers.colorOf(R.color.color_text_main, context)
+            else ScreenHelpers.colorOf(R.color.color_text_second, context)
         )
         binding.timeTab.setBackgroundColor(
-            if (currentTab == 3) uff9euff9e_2.ᴵᴵ(R.color.color_bg_first, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.transparent, context)
+            if (currentTab == 3) ScreenHelpers.colorOf(R.color.color_bg_first, context)
+            else ScreenHelpers.colorOf(R.color.transparent, context)
         )
 
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.databinding.FragmentContractBinding;
 import com.module.common.data.entity.PanEntity;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Fills the price field. The default is the text already typed in editText4.
@@ -21,7 +21,7 @@ public final class ContractPriceRefresher implements OnActionListener {
   public final void onAction() {
     ContractFragment fragment = this.fragment;
     ViewDataBinding binding = fragment.binding;
-    String price = uff9euff9e_2.ˆ(((FragmentContractBinding) (binding == null ? null : binding)).editText4);
+    String price = ScreenHelpers.inputText(((FragmentContractBinding) (binding == null ? null : binding)).editText4);
     // Prefer the best order-book price over the typed one when available.
     if (fragment.isFirstResume) {
       if (fragment.isBuySide) {

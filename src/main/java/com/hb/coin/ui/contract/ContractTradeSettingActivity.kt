@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ActivityContractTradeSettingBinding
 import com.module.common.base.BaseActivity
 import appcontext.AppContextHolder as DrawableResolver
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundRelativeLayout
 import app.util.AppPrefs
 
@@ -124,9 +124,9 @@ class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContr
         updateSwitchView(binding.cardKlineBottom, binding.ivKlineBottomCheck, klinePosition == 1)
         updateSwitchView(binding.cardKlineHide, binding.ivKlineHideCheck, klinePosition == 2)
 
-        binding.tvKlineTop.setTextColor(uff9euff9e_2.ᴵᴵ(if (klinePosition == 0) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
-        binding.tvKlineBottom.setTextColor(uff9euff9e_2.ᴵᴵ(if (klinePosition == 1) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
-        binding.tvKlineHide.setTextColor(uff9euff9e_2.ᴵᴵ(if (klinePosition == 2) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
+        binding.tvKlineTop.setTextColor(ScreenHelpers.colorOf(if (klinePosition == 0) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
+        binding.tvKlineBottom.setTextColor(ScreenHelpers.colorOf(if (klinePosition == 1) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
+        binding.tvKlineHide.setTextColor(ScreenHelpers.colorOf(if (klinePosition == 2) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
     }
 
     fun updateAreaTabs() {
@@ -134,8 +134,8 @@ class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContr
         updateSwitchView(binding.cardTradeStart, binding.ivTradeStartCheck, isTradeStart)
         updateSwitchView(binding.cardTradeEnd, binding.ivTradeEndCheck, !isTradeStart)
 
-        binding.tvTradeStart.setTextColor(uff9euff9e_2.ᴵᴵ(if (isTradeStart) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
-        binding.tvTradeEnd.setTextColor(uff9euff9e_2.ᴵᴵ(if (!isTradeStart) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
+        binding.tvTradeStart.setTextColor(ScreenHelpers.colorOf(if (isTradeStart) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
+        binding.tvTradeEnd.setTextColor(ScreenHelpers.colorOf(if (!isTradeStart) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_second, this))
     }
 
     /**
@@ -155,7 +155,7 @@ class ContractTradeSettingActivity : BaseActivity<CommonViewModel, ActivityContr
      */
     fun updateSwitchView(view: RoundRelativeLayout, ivCheck: ImageView, isSelected: Boolean) {
         val colorRes = if (isSelected) com.hb.exchange.R.color.color_brand_green else com.hb.exchange.R.color.color_first_grade_stroke
-        view.setStrokeColor(uff9euff9e_2.ᴵᴵ(colorRes, this))
+        view.setStrokeColor(ScreenHelpers.colorOf(colorRes, this))
         ivCheck.visibility = if (isSelected) View.VISIBLE else View.GONE
     }
 

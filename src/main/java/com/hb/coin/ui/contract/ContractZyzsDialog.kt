@@ -190,12 +190,12 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
                     getString(R.string.zyzs_tips4) + porcut + getString(R.string.zyzs_tips5)
         // Each range needs its own span object, because setting a span that is already attached
         // moves it instead of adding a second range.
-        val color1 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-        val color2 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+        val color1 = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+        val color2 = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         // The color is red when the shown value has a minus sign and green otherwise, so "+" and
         // "0" values are green.
-        val color3 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
-        val color4 = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+        val color3 = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
+        val color4 = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(if (value.contains("-")) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
         // Each span goes on the first occurrence of its text. All four fragments are part of
         // message, so indexOf never returns -1. If a fragment also appears earlier, for example a
         // value equal to the price, the color lands on the earlier copy. Callers pad value and

@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogHoldBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.math.abs
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.google.common.base.UiUtils
 
@@ -71,19 +71,19 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
      */
     fun updateStrokeColors() {
         binding.tvButtonFour.strokeColor = if (selectedIndex == 0) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         }
         binding.tvButtonTwo.strokeColor = if (selectedIndex == 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         }
         binding.tvButtonThree.strokeColor = if (selectedIndex == 2) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.DialogLeverBinding
 import com.hb.coin.ui.common.InputWatcher
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.google.common.base.UiUtils
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
@@ -167,7 +167,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
         }
         if (!is1000) {
             binding.infoLayout.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_main_color_15, context)
             )
             binding.tipsImage.setImageDrawable(
                 AppContextHolder.getDrawable(
@@ -175,7 +175,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
                 )
             )
             binding.tipsText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             )
             binding.tipsText.setText(getString(R.string.lever_tips))
         } else {
@@ -183,7 +183,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
             // shown it stays shown.
             binding.infoLayout.setVisibility(View.VISIBLE)
             binding.infoLayout.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a, context)
             )
             binding.tipsImage.setImageDrawable(
                 AppContextHolder.getDrawable(
@@ -191,7 +191,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
                 )
             )
             binding.tipsText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context)
             )
             binding.tipsText.setText(getString(R.string.lever_tips_thou))
             u5d9_2.ﾞﾞ(StringBuilder(), riskMaxValue, " USDT", binding.zhangText)

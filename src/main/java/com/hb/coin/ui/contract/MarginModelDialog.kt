@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogMarginModelBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.google.common.base.UiUtils
 
 class MarginModelDialog : BaseDialogFragment<CommonViewModel, DialogMarginModelBinding>() {
@@ -53,13 +53,13 @@ class MarginModelDialog : BaseDialogFragment<CommonViewModel, DialogMarginModelB
     fun updateModelSelection() {
         // Any value other than 1, including 0, marks the second option as selected.
         if (positionModel == 1) {
-            binding.firstLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
-            binding.secondLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.firstLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
+            binding.secondLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
             binding.select1Image.setVisibility(View.VISIBLE)
             binding.select2Image.setVisibility(View.GONE)
         } else {
-            binding.firstLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
-            binding.secondLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            binding.firstLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
+            binding.secondLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
             binding.select1Image.setVisibility(View.GONE)
             binding.select2Image.setVisibility(View.VISIBLE)
         }

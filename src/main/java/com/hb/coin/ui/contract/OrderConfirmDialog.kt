@@ -11,7 +11,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogOrderConfirmBinding
 import com.hb.coin.ui.UiActionHandler
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.google.common.base.UiUtils
 
 class OrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogOrderConfirmBinding>() {
@@ -28,7 +28,7 @@ class OrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogOrderConfir
         val coin = bundle?.getString("coin")
         val httpZhang = bundle?.getString("httpZhang")
 
-        val textColor = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, context))
+        val textColor = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, context))
         val zhangText: String
         // 0 uses R.string.cont, 1 uses the coin name, and 2 uses USDT. Any other value, or null
         // when there are no arguments, gives an empty unit.

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.DialogPositionModelBinding
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPositionModelBinding>() {
 
@@ -46,14 +46,14 @@ class PositionModelDialog : BaseDialogFragment<ContractViewModel, DialogPosition
         // Only 1 selects the long card. Any other value shows the short card, so a mode of 2 and a
         // mode of 0 look the same.
         if (selectedMode == 1) {
-            binding.firstLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            binding.thirdLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            binding.firstLayout.strokeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+            binding.thirdLayout.strokeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
             
             binding.secondImage.visibility = View.VISIBLE
             binding.thirdImage.visibility = View.GONE
         } else {
-            binding.firstLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
-            binding.thirdLayout.strokeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            binding.firstLayout.strokeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            binding.thirdLayout.strokeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
             
             binding.secondImage.visibility = View.GONE
             binding.thirdImage.visibility = View.VISIBLE

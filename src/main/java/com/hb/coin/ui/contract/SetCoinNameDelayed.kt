@@ -10,10 +10,10 @@ import kotlinx.coroutines.delay
 private suspend fun ContractFragment.setCoinNameDelayed() {
     delay(1500)
     // Only an empty price input is filled, so a price typed during the 1.5 s wait stays.
-    if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4))) {
+    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
         org.slf4j.helpers.u2bd_2.ʻᵔ(
             binding.editText4,
-            NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))
+            NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
         )
     }
 }

@@ -8,7 +8,7 @@ import com.hb.coin.entity.CommonEntity
 import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import kotlin.jvm.internal.Ref
 import listener.ItemClickListener
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 // Handles a selection in one of the fragment's spinner popups, chosen by caseIndex.
@@ -136,7 +136,7 @@ class SpinnerItemClickListener(
                 // from etNumber, is closableQuantity handed over with it.
                 if (position == 1) {
                     if (TextUtils.isEmpty(
-                            uff9euff9e_2.ˆ(
+                            ScreenHelpers.inputText(
                                 binding3.etNumber
                             )
                         )

@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.bindClick
 
 /**

@@ -28,7 +28,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import io.paperdb.Paper
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding>() {
@@ -347,8 +347,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     }
 
     fun refreshAmount() {
-        val openPrice2 = uff9euff9e_2.ˆ(binding.etCfMoney)
-        val openPrice1 = uff9euff9e_2.ˆ(binding.etWtPrice)
+        val openPrice2 = ScreenHelpers.inputText(binding.etCfMoney)
+        val openPrice1 = ScreenHelpers.inputText(binding.etWtPrice)
         // The watcher is detached before etCfPrice is written and re-attached afterwards. setText
         // fires TextWatchers, so leaving it attached would make this update trigger amountWatcher
         // itself.

@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
 import java.util.TimeZone
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.bindClick
 
 class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeBinding>() {
@@ -93,11 +93,11 @@ class TradeTimeMainDialog : BaseDialogFragment<CommonViewModel, DialogTradeTimeB
      */
     fun updateTabColors() {
         if (currentPage == 0) {
-            binding!!.tvOption2.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-            binding!!.tvOption1.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
+            binding!!.tvOption2.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
+            binding!!.tvOption1.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context))
         } else {
-            binding!!.tvOption2.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
-            binding!!.tvOption1.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding!!.tvOption2.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context))
+            binding!!.tvOption1.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
     }
 }

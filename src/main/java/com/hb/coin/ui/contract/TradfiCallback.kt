@@ -175,10 +175,10 @@ class TradfiCallback(
                                 // editText4. Each falls back to entity.price when empty, except
                                 // the market case, which falls back to "".
                                 val originPrice = if(fragment.orderMode==1){
-                                    if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))) {
+                                    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))) {
                                         entity.price
                                     } else {
-                                        StepUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))
+                                        StepUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))
                                     }
                                 }else{
                                     if(fragment.isMarketOrder){
@@ -196,10 +196,10 @@ class TradfiCallback(
                                             }
                                         }
                                     }else{
-                                        if(TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4))){
+                                        if(TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4))){
                                             entity.price
                                         }else{
-                                            kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4)
+                                            kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)
                                         }
                                     }
                                 }
@@ -366,9 +366,9 @@ class TradfiCallback(
                                     String.format("%02d", hours) + " " + ResourceHelper.context.resources.getString(R.string.hourCount)
                             }
                             if ((fundRate.toDoubleOrNull() ?: 0.0) > 0) {
-                                fragment.binding.textView51.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.bar_st, fragment.context))
+                                fragment.binding.textView51.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.bar_st, fragment.context))
                             } else {
-                                fragment.binding.textView51.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.cl_green, fragment.context))
+                                fragment.binding.textView51.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.cl_green, fragment.context))
                             }
                         }
                     }
@@ -539,7 +539,7 @@ class TradfiCallback(
             19 -> {
                 // duration is in seconds; see the presets below, where 600 is 10 minutes.
                 val addTime = fragment.entrustTimeSet.duration
-                val hourStr: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
+                val hourStr: String = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val appDialog1 = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", hourStr)
@@ -574,7 +574,7 @@ class TradfiCallback(
                 fragment.selectOrderType(4)
             }
             24 -> {
-                val current: String = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.freqText)
+                val current: String = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.freqText)
                 // Only the first item whose name matches the shown text is marked. Other items
                 // keep their previous isSelect.
                 for (i in 0 until fragment.tabItems.size) {
@@ -591,7 +591,7 @@ class TradfiCallback(
             25 -> {
                 // Commas are stripped so the dialog receives a plain number. The current time
                 // settings travel as JSON.
-                val nowPrice = GeneralUtils.removeCommas(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))
+                val nowPrice = GeneralUtils.removeCommas(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))
                 if (!TextUtils.isEmpty(nowPrice)) {
                     fragment.contractDetail?.let {
                         val priceScale = it.priceScale
@@ -647,10 +647,10 @@ class TradfiCallback(
                     R.id.tvHeadTitle4 -> {
                         var tip = fragment.getString(R.string.dikoujin_tips)
                         // The tip follows whichever label is currently shown.
-                        if(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7)==fragment.getString(R.string.zengjin)){
+                        if(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7)==fragment.getString(R.string.zengjin)){
                             tip = fragment.getString(R.string.zengjin_tips)
                         }
-                        val title = kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7)
+                        val title = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7)
                         val dialog = PayFlowHelper.newAlertTipDialog(title, tip, null, null, null, 124)
                         dialog.showNow(fragment.childFragmentManager, "contract_head_title3")
                     }
@@ -701,9 +701,9 @@ class TradfiCallback(
                     }
                     R.id.tvOtherPrice->{
                         fragment.isMarketOrder = !fragment.isMarketOrder
-                        fragment.binding.roundTextView5.setTextColor( if (fragment.isMarketOrder) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, fragment.context))
-                        fragment.binding.roundTextView5.setStrokeColor(if (fragment.isMarketOrder) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
-                        fragment.binding.roundTextView5.setBackgroundColor(if (fragment.isMarketOrder) kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1ad7f269, fragment.context) else kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
+                        fragment.binding.roundTextView5.setTextColor( if (fragment.isMarketOrder) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.context) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, fragment.context))
+                        fragment.binding.roundTextView5.setStrokeColor(if (fragment.isMarketOrder) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.context) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
+                        fragment.binding.roundTextView5.setBackgroundColor(if (fragment.isMarketOrder) kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1ad7f269, fragment.context) else kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
                         fragment.binding.roundTextView1.visibility = if (fragment.isMarketOrder) View.VISIBLE else View.GONE
                         fragment.binding.roundLinearLayout15.visibility = if (fragment.isMarketOrder) View.GONE else View.VISIBLE
                         // Max volume is recalculated because the market flag changes which price
@@ -767,7 +767,7 @@ class TradfiCallback(
                     R.id.ivDeleteZy -> fragment.binding.editText6.setText("")
 
                     R.id.ivKline -> {
-                        AppNavigator.openKline(0, 32, fragment.requireActivity(), fragment.symbol, kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView28), false)
+                        AppNavigator.openKline(0, 32, fragment.requireActivity(), fragment.symbol, kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView28), false)
                     }
                     R.id.ivMinusNumber -> {
                         // The step is 1 for contracts, amountStep for the coin unit and
@@ -777,7 +777,7 @@ class TradfiCallback(
                             1 -> amountStep = fragment.amountStep
                             2 -> amountStep = fragment.minBuyAmountText
                         }
-                        val edit = kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText3)
+                        val edit = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
                         if (TextUtils.isEmpty(edit)) {
                             return
                         }
@@ -823,7 +823,7 @@ class TradfiCallback(
                             1 -> amountStep = fragment.amountStep
                             2 -> amountStep = fragment.minBuyAmountText
                         }
-                        val edit = kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText3)
+                        val edit = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
                         // Percent is capped at 100, and a bare "%" becomes "1%". Only "%" reaches
                         // the else branch, because an empty string contains no "%".
                         if (edit.contains("%")) {
@@ -874,7 +874,7 @@ class TradfiCallback(
                         val content1: String = fragment.getString(R.string.zhiyingzhisun)
                         val content2 = fragment.getString(R.string.FUTURES_TPSL_TIP_1)
                         val content3 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
-                        val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, fragment.context)
+                        val color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                         val appDialog = AlertTipDialog()
                         val bundle = androidx.camera.core.impl.u2be.ˉ("title", content1, "content", content2)
                         bundle.putString("content2", content3)
@@ -1021,7 +1021,7 @@ class TradfiCallback(
                         fragment.contractDetail?.let {
                             val detailMaxLeverage = it.canOpenLv1000
                             val detailHoldVolume = it.shareNumber //单张大小
-                            val selectLever = StepUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView27))//填入的当前委托价
+                            val selectLever = StepUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView27))//填入的当前委托价
                             val appDialog = AppHelper.newLeverDialog(
                                 fragment.leverage2,
                                 it.maxLeverage,

@@ -47,7 +47,7 @@ import com.google.common.base.u5d9_2
 import com.google.gson.Gson
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.removeCommas
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.ui.common.CouponDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -730,11 +730,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // orderModes 0 and 2 need a price unless isMarketOrder is set. orderMode 2 also needs
         // editText7 filled.
         if (orderMode == 0 || orderMode == 2) {
-            if (!isMarketOrder && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
+            if (!isMarketOrder && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
                     u2bd_2.ʻᵔ(
                         binding.editText4,
-                        NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(binding.textView27))
+                        NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.textView27))
                     )
                 }
                 // The empty price field is only prefilled from textView27 through
@@ -743,14 +743,14 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 u2bd_2.ʻـ(binding.editText4)
                 return
             }
-            if (orderMode == 2 && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText7))) {
+            if (orderMode == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText7))) {
                 showTip(getString(R.string.chufajiatishi))
                 u2bd_2.ʻـ(binding.editText7)
                 return
             }
         }
         if (!dualSideMode) {
-            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText3))) {
+            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
                 showTip(getString(R.string.qtxshul))
                 u2bd_2.ʻـ(binding.editText3)
                 return
@@ -758,7 +758,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         }
         // "%", "0%" and "0" count as no quantity, even in dualSideMode where the emptiness check
         // above is skipped.
-        if (uff9euff9e_2.ˆ(binding.editText3) == "%" || uff9euff9e_2.ˆ(binding.editText3) == "0%" || uff9euff9e_2.ˆ(binding.editText3) == "0") {
+        if (ScreenHelpers.inputText(binding.editText3) == "%" || ScreenHelpers.inputText(binding.editText3) == "0%" || ScreenHelpers.inputText(binding.editText3) == "0") {
             showTip(getString(R.string.qtxshul))
             u2bd_2.ʻـ(binding.editText3)
             return
@@ -767,7 +767,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             if (isCheckEnabled) {
                 // While textView11 still shows placeholderText, there is no balance to compare
                 // against, so the order is dropped without a tip.
-                if (uff9euff9e_2.ˈ(binding.textView11) == placeholderText) {
+                if (ScreenHelpers.viewText(binding.textView11) == placeholderText) {
                     return
                 }
                 val amount = (getBuyAmountText() ?: "")
@@ -779,9 +779,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 // Balance labels are reduced to a number by removing baseCoin, "USDT", spaces and
                 // commas. For example, "1,234.5 USDT" becomes 1234.5.
                 val usableAmount =
-                    uff9euff9e_2.ˈ(binding.textView11).replace(baseCoin, "").replace("USDT", "")
+                    ScreenHelpers.viewText(binding.textView11).replace(baseCoin, "").replace("USDT", "")
                         .replace(" ", "").removeCommas().toDouble()
-                val buyAmount2 = uff9euff9e_2.ˈ(binding.textView13).replace(baseCoin, "")
+                val buyAmount2 = ScreenHelpers.viewText(binding.textView13).replace(baseCoin, "")
                     .replace("USDT", "")
                     .replace(" ", "").removeCommas().toDouble()
 
@@ -798,7 +798,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
 
                 } else if (unitType == 2) {
-                    val sss = uff9euff9e_2.ˆ(binding.editText3)
+                    val sss = ScreenHelpers.inputText(binding.editText3)
                     if (!sss.contains("%")) {
                         if (isBuy && sss.toDouble() > usableAmount) {
                             showLeverageTip()
@@ -851,20 +851,20 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         // the check.
                         val currentSelectedNum =
                             if (isBuy) {
-                                if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+                                if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
                                     getQuantityText()
                                 } else if (unitType == 1) {
                                     buyCoinAmount
                                 } else {
-                                    uff9euff9e_2.ˆ(binding.editText3)
+                                    ScreenHelpers.inputText(binding.editText3)
                                 }
                             } else {
-                                if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+                                if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
                                     getQuantityText()
                                 } else if (unitType == 1) {
                                     amountText
                                 } else {
-                                    uff9euff9e_2.ˆ(binding.editText3)
+                                    ScreenHelpers.inputText(binding.editText3)
                                 }
                             }
                         minOrderAmount = getMinSellAmount()
@@ -893,11 +893,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         showTip(getString(R.string.INPUT_CALL_BACK_RATE))
                         return
                     }
-                    if (uff9euff9e_2.ˆ(binding.editText1).trim().toString().toDouble() == 0.0) {
+                    if (ScreenHelpers.inputText(binding.editText1).trim().toString().toDouble() == 0.0) {
                         showTip(getString(R.string.INPUT_CALL_BACK_RATE))
                         return
                     }
-                    if (uff9euff9e_2.ˆ(binding.editText1).trim().toString().toDouble() < 0.1) {
+                    if (ScreenHelpers.inputText(binding.editText1).trim().toString().toDouble() < 0.1) {
                         showTip(getString(R.string.CALL_BACK_RATE_RANGE))
                         return
                     }
@@ -907,7 +907,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                             showTip(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                             return
                         }
-                        if (uff9euff9e_2.ˆ(binding.editText2).trim().toString().toDouble() == 0.0) {
+                        if (ScreenHelpers.inputText(binding.editText2).trim().toString().toDouble() == 0.0) {
                             showTip(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                             return
                         }
@@ -1025,7 +1025,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 leverage2.toString(),
                 symbol,
                 baseCoin,
-                uff9euff9e_2.ˆ(binding.editText4),
+                ScreenHelpers.inputText(binding.editText4),
                 isMarketOrder,
                 if (isBuy) amount else buyAmount,
                 orderMode,
@@ -1033,24 +1033,24 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // In unitType 1, the shown quantity comes from textView12 for buy and
                     // textView14 for sell. In other unit types it comes from editText3.
                     if (isBuy) {
-                        uff9euff9e_2.ˈ(binding.textView12)
+                        ScreenHelpers.viewText(binding.textView12)
                     } else {
-                        uff9euff9e_2.ˈ(binding.textView14)
+                        ScreenHelpers.viewText(binding.textView14)
                     }
                 } else {
                     u5d9_2.ˉ(binding.editText3)
                 },
-                uff9euff9e_2.ˈ(binding.textView27),
-                uff9euff9e_2.ˈ(binding.textView29),
+                ScreenHelpers.viewText(binding.textView27),
+                ScreenHelpers.viewText(binding.textView29),
                 isHedgeMode,
-                uff9euff9e_2.ˆ(binding.editText6),
-                uff9euff9e_2.ˆ(binding.editText5),
+                ScreenHelpers.inputText(binding.editText6),
+                ScreenHelpers.inputText(binding.editText5),
                 1,
                 leverage,
                 u5d9_2.ˉ(binding.editText1),
                 if (flagReady) u5d9_2.ˉ(binding.editText2) else "",
-                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.runTimeText),
-                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText),
+                ScreenHelpers.viewText(binding.layoutTimeWtBinding.runTimeText),
+                ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText),
                 Gson().toJson(entrustTimeSet),
                 contractDetail?.coinScale ?: 2,
                 0
@@ -1438,18 +1438,18 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             // The finest precision becomes the default.
             binding.textView22.text = positionAdapter[0].name
             positionAdapter[0].isSelect = true
-            if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView22))) {
+            if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView22))) {
                 // textView22 was just set to entry 0, so this matches entry 0 and any entries with
                 // the same name.
                 for (i in 0 until positionAdapter.size) {
-                    if (positionAdapter[i].name == uff9euff9e_2.ˈ(binding.textView22)) {
+                    if (positionAdapter[i].name == ScreenHelpers.viewText(binding.textView22)) {
                         positionAdapter[i].isSelect = true
                     }
                 }
                 // The book adapters then use the scale of the chosen depth precision instead of
                 // the contract's priceScale.
-                sellAdapter.priceScale = DecimalUtils.getScale(uff9euff9e_2.ˈ(binding.textView22))
-                buyAdapter.priceScale = DecimalUtils.getScale(uff9euff9e_2.ˈ(binding.textView22))
+                sellAdapter.priceScale = DecimalUtils.getScale(ScreenHelpers.viewText(binding.textView22))
+                buyAdapter.priceScale = DecimalUtils.getScale(ScreenHelpers.viewText(binding.textView22))
             }
             clearDeepCache()
         }
@@ -1465,7 +1465,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     fun resetPriceChange() {
         binding.textView46.text = "0.00 USDT"
-        binding.textView46.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+        binding.textView46.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         binding.textView4.text = "0.00%"
         animateChangeIcon(0.0)
     }
@@ -1488,8 +1488,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     fun updateBidList() {
         // With no depth precision or no order book, the current rows are kept unchanged.
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView22))) {
-            val text = uff9euff9e_2.ˈ(binding.textView22)
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView22))) {
+            val text = ScreenHelpers.viewText(binding.textView22)
             val orderBook = contractDetail?.orderBook
             val aggregateBidPan = if (orderBook != null && text != null) ContractViewModel.aggregateBidPan(
                 orderBook,
@@ -1509,8 +1509,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun updateAskList() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView22))) {
-            val text = uff9euff9e_2.ˈ(binding.textView22)
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView22))) {
+            val text = ScreenHelpers.viewText(binding.textView22)
             val orderBook = contractDetail?.orderBook
             val aggregateAskPan = if (orderBook != null && text != null) ContractViewModel.aggregateAskPan(
                 orderBook,
@@ -1993,7 +1993,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun updateAmountText() {
-        val value = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
+        val value = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
 
         if (value.contains("%")) {
             binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
@@ -2001,7 +2001,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         }
 
         val timeStr = kotlin.text.ufe73_2.ˏ(
-            kotlin.reflect.uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText),
+            kotlin.reflect.ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText),
             "S",
             "",
             false,
@@ -2047,7 +2047,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     private var selectedIndex = 0
 
     fun refreshMaxVolume() {
-        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))) {
+        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))) {
             setPlaceholderText()
             return
         }
@@ -2056,8 +2056,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             setPlaceholderText()
             return
         }
-        val inputPrice = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4)
-        val inputAmount = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
+        val inputPrice = kotlin.reflect.ScreenHelpers.inputText(binding.editText4)
+        val inputAmount = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
 
         // Without contract details the method returns with the labels as they were; no placeholder
         // is set.
@@ -2066,22 +2066,22 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // This is 1 / leverage2 at 16 decimals, the margin share of the position value. For
         // example, leverage 10 gives 0.1.
         val levSue = BigDecimalUtil.divide(ten, leverage2.toString(), 16, false)
-        val maxTextUsdt6 = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))
+        val maxTextUsdt6 = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
         val buyCoinMaxBzv: String
         // Modes 0 and 2 price from the typed price. The other modes price from the order book
         // lists.
         if (orderMode == 0 || orderMode == 2) {
-            if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4))) {
+            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
                 setPlaceholderText()
                 return
             }
-            if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(binding.dashUnderlineTextView9))) {
+            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.dashUnderlineTextView9))) {
                 setPlaceholderText()
                 return
             }
             buyPrice = inputPrice
             sellPrice = NumberFormatUtils.clampValue(buyAdapter2[0].price, maxTextUsdt6, inputPrice)
-            val price = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.dashUnderlineTextView9))
+            val price = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.dashUnderlineTextView9))
             buyCoinMaxBzv = BigDecimalUtil.subtract(detail.priceScale, price, inputPrice)
         } else {
             val price: String = buyItems[buyItems.size - 1].price
@@ -2099,7 +2099,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         val buyDiff = if (orderMode != 0 && orderMode != 2) {
             BigDecimalUtil.subtract(
                 detail.priceScale,
-                NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.dashUnderlineTextView9)),
+                NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.dashUnderlineTextView9)),
                 buyPrice
             )
         } else {
@@ -2115,7 +2115,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (orderMode != 0 && orderMode != 2) {
             sellUsdtMaxBzv = BigDecimalUtil.subtract(
                 12,
-                NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.dashUnderlineTextView9)),
+                NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.dashUnderlineTextView9)),
                 sellPrice
             )
         }
@@ -2243,7 +2243,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
             // A negative result, such as when usage exceeds the tier limit, is shown as 0. The
             // working values are also reset so the amount estimates below start from 0.
-            if (kotlin.reflect.uff9euff9e_2.ˈ(binding.textView11).contains("-")) {
+            if (kotlin.reflect.ScreenHelpers.viewText(binding.textView11).contains("-")) {
                 com.google.common.base.u5d9_2.ﾞ(
                     StringBuilder("0 "),
                     if (unitType == 1) baseCoin else "USDT",
@@ -2252,7 +2252,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 buyCoinMaxBzj = "0"
                 buyUsdtMaxBzj = "0"
             }
-            if (kotlin.reflect.uff9euff9e_2.ˈ(binding.textView13).contains("-")) {
+            if (kotlin.reflect.ScreenHelpers.viewText(binding.textView13).contains("-")) {
                 com.google.common.base.u5d9_2.ﾞ(
                     StringBuilder("0 "),
                     if (unitType == 1) baseCoin else "USDT",
@@ -2483,16 +2483,16 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             if (orderMode == 1) {
                 // Market orders (mode 1) take the quantity from textView27. Other modes prefer
                 // editText4 and fall back to textView27. If both are empty the quantity stays "1".
-                if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))) {
-                    quantity = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))
+                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))) {
+                    quantity = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
                 }
                 minAmount = item.marketMinSellAmount
             } else {
-                if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4))) {
-                    quantity = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText4)
+                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
+                    quantity = kotlin.reflect.ScreenHelpers.inputText(binding.editText4)
                 } else {
-                    if (!TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))) {
-                        quantity = NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(binding.textView27))
+                    if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))) {
+                        quantity = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
                     }
                 }
                 minAmount = item.limitMinAmount
@@ -2519,10 +2519,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getSellAmountText(): String? {
-        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
+        val text = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+        if (kotlin.reflect.ScreenHelpers.inputText(binding.editText3).contains("%")) {
             return sellCoinAmount
         }
         return if (unitType == 2) sellCoinAmount else text
@@ -2530,10 +2530,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getBuyAmountText(): String? {
-        val text = kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3)
+        val text = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+        if (kotlin.reflect.ScreenHelpers.inputText(binding.editText3).contains("%")) {
             return buyCoinAmount
         }
         return if (unitType == 2) buyCoinAmount else text
@@ -2692,17 +2692,17 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun getQuantityText(): String {
-        var fuckerText = uff9euff9e_2.ˆ(binding.editText3)
+        var fuckerText = ScreenHelpers.inputText(binding.editText3)
         // A "%" entry in unitType 2 is replaced by the amount on the buy or sell button. The
         // direction word, spaces, "USDT" and "≈" are stripped so only the number is sent.
         if (fuckerText.contains("%") && unitType == 2) {
             fuckerText = if (isBuy) {
-                uff9euff9e_2.ˈ(binding.roundTextView3).replace(getString(R.string.kai_duo), "")
+                ScreenHelpers.viewText(binding.roundTextView3).replace(getString(R.string.kai_duo), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("≈", "")
             } else {
-                uff9euff9e_2.ˈ(binding.roundTextView7).replace(getString(R.string.kai_kong), "")
+                ScreenHelpers.viewText(binding.roundTextView7).replace(getString(R.string.kai_kong), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("≈", "")
@@ -2712,9 +2712,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // typed.
         if (unitType == 1) {
             fuckerText = if (isBuy) {
-                uff9euff9e_2.ˈ(binding.textView12)
+                ScreenHelpers.viewText(binding.textView12)
             } else {
-                uff9euff9e_2.ˈ(binding.textView14)
+                ScreenHelpers.viewText(binding.textView14)
             }
         }
         return fuckerText
@@ -2760,7 +2760,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             4 -> {
                 viewModel.contractOrderWtTime(
                     entrustTimeSet,
-                    uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
+                    ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
                     price,
                     leverage2,
                     if (isBuy) 1 else 2,
@@ -2772,8 +2772,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 val quantityText = getQuantityText()
                 val contractType = leverage2
                 val directionType = if (isBuy) 1 else 2
-                val hasTakeProfit = !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText5))
-                val hasStopLoss = !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText6))
+                val hasTakeProfit = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5))
+                val hasStopLoss = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6))
                 val takeProfitPrice = u5d9_2.ˉ(binding.editText5)
                 val stopLossPrice = u5d9_2.ˉ(binding.editText6)
                 val apiSymbolName = AppUtils.toLowerSymbol(apiName, "")

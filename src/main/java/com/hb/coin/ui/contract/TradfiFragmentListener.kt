@@ -20,7 +20,7 @@ import com.hb.coin.view.GuideHighViewCallback
 import com.hb.coin.view.IndexSelectedListener
 import guide.GuideStepListener
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
@@ -39,7 +39,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
             0 -> {
                 // Only acts when the chosen name differs from the shown label, so picking the
                 // current entry again does not reset tabs or max volume.
-                if (uff9euff9e_2.ˈ(fragment.binding.textView42) != fragment.orderList[index].name) {
+                if (ScreenHelpers.viewText(fragment.binding.textView42) != fragment.orderList[index].name) {
                     fragment.binding.textView42.text = fragment.orderList[index].name
                     // The first two entries are swapped: index 0 gives orderMode 1, index 1 gives
                     // 0, and any other index is kept (index 3 gives 3).
@@ -140,7 +140,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
 
             7 -> {
                 val decimalPlaces: String? = fragment.positionAdapter[index].name
-                val isSame = decimalPlaces == uff9euff9e_2.ˈ(fragment.binding.textView22)
+                val isSame = decimalPlaces == ScreenHelpers.viewText(fragment.binding.textView22)
                 if (!isSame) {
                     fragment.binding.textView22.text = fragment.positionAdapter[index].name
                     val name = fragment.positionAdapter[index].name

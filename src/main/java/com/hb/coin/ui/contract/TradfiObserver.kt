@@ -22,7 +22,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
@@ -78,17 +78,17 @@ class TradfiObserver(
                             if (it.chg >= 0) {
                                 binding.textView27.setTextColor(
                                     if (AppPrefs.getKLineColor() != 1) {
-                                        uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
+                                        ScreenHelpers.colorOf(R.color.color_red, fragment.context)
                                     } else {
-                                        uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
+                                        ScreenHelpers.colorOf(R.color.color_green, fragment.context)
                                     }
                                 )
                             } else {
                                 binding.textView27.setTextColor(
                                     if (AppPrefs.getKLineColor() != 1) {
-                                        uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
+                                        ScreenHelpers.colorOf(R.color.color_green, fragment.context)
                                     } else {
-                                        uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
+                                        ScreenHelpers.colorOf(R.color.color_red, fragment.context)
                                     }
                                 )
                             }

@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.FragmentWtRuleBinding
 import com.hb.coin.ui.asset.wdre.setTextFromResource
 import com.module.common.base.BaseFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.bindClick
 
 /**
@@ -96,13 +96,13 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
      * text.
      */
     fun updateTabState(isBuy: Boolean) {
-        binding.buyButton.setTextColor(if (isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context) else uff9euff9e_2.ᴵᴵ(
+        binding.buyButton.setTextColor(if (isBuy) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context) else ScreenHelpers.colorOf(
             com.hb.exchange.R.color.color_text_second, context))
-        binding.buyButton.setBackgroundColor(if (isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context) else uff9euff9e_2.ᴵᴵ(
+        binding.buyButton.setBackgroundColor(if (isBuy) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context) else ScreenHelpers.colorOf(
             com.hb.exchange.R.color.color_bg_first, context))
-        binding.sellText.setTextColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context) else uff9euff9e_2.ᴵᴵ(
+        binding.sellText.setTextColor(if (!isBuy) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context) else ScreenHelpers.colorOf(
             com.hb.exchange.R.color.color_text_second, context))
-        binding.sellText.setBackgroundColor(if (!isBuy) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context) else uff9euff9e_2.ᴵᴵ(
+        binding.sellText.setBackgroundColor(if (!isBuy) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context) else ScreenHelpers.colorOf(
             com.hb.exchange.R.color.color_bg_first, context))
         if (pageType==1){
             if (isBuy){
@@ -134,7 +134,7 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
     fun updateTipText(isBuy: Boolean){
         if (pageType==0){
             val tips1String = appContext.resources.getString(R.string.WT_RULE_TIPS_1)
-            val tips1Span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            val tips1Span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             val bboString = appContext.resources.getString(R.string.bbo)
             val tips1Index = tips1String.indexOf(bboString)
             val tips1Span1 = SpannableStringBuilder(tips1String)
@@ -148,14 +148,14 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
         }else if (pageType==1){
             if (isBuy){
                 val tips2String = appContext.resources.getString(R.string.WT_RULE_TIPS_2)
-                val tips2Span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                val tips2Span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 val lowString = appContext.resources.getString(R.string.LOW_1500)
                 // Colours the LOW_1500 text inside the buy tips. The sell branch mirrors this with
                 // HIGH_3000.
                 val tips2Index = tips2String.indexOf(lowString)
                 val tips2Span1 = SpannableStringBuilder(tips2String)
                 tips2Span1.setSpan(tips2Span, tips2Index, tips2Index + lowString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                val tips2Span2 = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                val tips2Span2 = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 // This literal must appear verbatim in the tips resource. Its 7 characters give a
                 // span from index i to i + 7.
                 val defaultString = "3000(B)"
@@ -164,12 +164,12 @@ class WtRuleFragment : BaseFragment<CommonViewModel, FragmentWtRuleBinding>() {
                 binding.tipsText.text = tips2Span1
             }else{
                 val tips2String = appContext.resources.getString(R.string.WT_RULE_TIPS_2_SELL)
-                val tips2Span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                val tips2Span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 val lowString = appContext.resources.getString(R.string.HIGH_3000)
                 val tips2Index = tips2String.indexOf(lowString)
                 val tips2Span1 = SpannableStringBuilder(tips2String)
                 tips2Span1.setSpan(tips2Span, tips2Index, tips2Index + lowString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                val tips2Span2 = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                val tips2Span2 = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 // Sell side counterpart of "3000(B)", also 7 characters long.
                 val defaultString = "1500(C)"
                 val tips2Index2 = tips2String.indexOf(defaultString)

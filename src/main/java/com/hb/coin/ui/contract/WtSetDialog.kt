@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.base.BaseDialogFragment
 import viewclick.clicks
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder as DrawableResolver
 import com.module.common.utils.BigDecimalUtils
@@ -62,10 +62,10 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * limitViewLayout, shows only while isBuy is true.
      */
     fun updateColors() {
-        val layoutSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
-        val layoutNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
-        val textSelect = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val textNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+        val layoutSelect = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
+        val layoutNormal = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
+        val textSelect = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val textNormal = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
 
         binding.limitText.setBackgroundColor(if (isBuy) layoutSelect  else layoutNormal)
         binding.marketText.setBackgroundColor(if (isBuy) layoutNormal else layoutSelect)

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ActivityPayBinding;
 import com.hb.coin.databinding.FragmentMyTeamBinding;
 import com.hb.coin.ui.common.obrozo.MyTeamFragment;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * PayActivity 与 MyTeamFragment 的焦点变化处理器
@@ -56,7 +56,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         .getSystemService("input_method")).showSoftInput(view, 1);
                     binding.llIsNeedAudit.setVisibility(View.VISIBLE);
                     binding.ivSearch.setVisibility(View.GONE);
-                } else if (uff9euff9e_2.ˊ(binding.etSearchCreator)) {
+                } else if (ScreenHelpers.isInputBlank(binding.etSearchCreator)) {
                     // 失去焦点时按输入框状态隐藏审批开关，显示搜索按钮
                     ((InputMethodManager) fragment.requireActivity()
                         .getSystemService("input_method"))

@@ -2,7 +2,7 @@ package com.hb.coin.ui.hibtpay
 
 import android.view.View
 import com.hb.coin.databinding.ActivityPayBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Maps a keypad position to its key. Positions 0-3 and 6-10 follow the keypad layout, not digit
@@ -22,7 +22,7 @@ class KeypadClickListener(
             // 小数点
             4 -> {
                 view?.accountNumberEdit?.let { input ->
-                    val textValue = uff9euff9e_2.ˆ(input)
+                    val textValue = ScreenHelpers.inputText(input)
                     // Only one decimal point is allowed. An empty or "0" field becomes "0.", so
                     // the value never starts with a dot.
                     if (!textValue.contains(".")) {
@@ -34,7 +34,7 @@ class KeypadClickListener(
             // 退格
             5 -> {
                 view?.accountNumberEdit?.let { input ->
-                    val textValue = uff9euff9e_2.ˆ(input)
+                    val textValue = ScreenHelpers.inputText(input)
                     // Backspace on an empty field does nothing.
                     if (textValue.isNotEmpty()) {
                         org.slf4j.helpers.u2bd_2.ʻᵔ(

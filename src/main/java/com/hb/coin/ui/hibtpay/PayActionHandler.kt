@@ -11,7 +11,7 @@ import appcontext.AppContextHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +30,7 @@ class PayActionHandler(
                 // launched and is not reset here.
                 if (activity.payInProgress) return
                 val inputView = (activity.binding as? ActivityPayBinding)?.accountNumberEdit
-                val amountText = inputView?.let { uff9euff9e_2.ˆ(it) } ?: ""
+                val amountText = inputView?.let { ScreenHelpers.inputText(it) } ?: ""
                 // Unparseable text counts as 0, so it gets the same toast as an empty or zero
                 // amount.
                 val amountNum = if (TextUtils.isEmpty(amountText)) 0.0 else amountText.toDoubleOrNull() ?: 0.0

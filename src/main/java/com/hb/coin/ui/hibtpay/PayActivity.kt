@@ -20,7 +20,7 @@ import com.hb.coin.ui.hibtpay.viewmodel.PayConfirmViewModel
 import com.hb.coin.utils.AmountUtils
 import com.hb.exchange.R
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2.ᴵᴵ as colorOf
+import kotlin.reflect.ScreenHelpers.colorOf
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.updateText
 import com.module.common.utils.BigDecimalUtils as DecimalUtils

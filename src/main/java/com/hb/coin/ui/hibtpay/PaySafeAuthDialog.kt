@@ -16,7 +16,7 @@ import com.hb.coin.ui.hibtpay.viewmodel.PaySafeAuthViewModel
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.base.BasePskDialogFragment
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,21 +47,21 @@ class PaySafeAuthDialog :
     fun refreshOkButtonState() {
         // The password error text and background are reset only once the field is empty, not while
         // it still holds text.
-        if (uff9euff9e_2.ˆ(binding.loginPasswordEdit).length == 0) {
+        if (ScreenHelpers.inputText(binding.loginPasswordEdit).length == 0) {
             binding.passwordErrorText.visibility = View.GONE
             binding.loginLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Only visible layouts are counted, so text left in a hidden field cannot enable
         // submission.
         var filledCount =
-            if (binding.googleVerifyLayout.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.googleVerifyEdit).length > 0) 1 else 0
-        if (binding.emailVerifyLayout.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.emailVerifyEdit).length > 0) {
+            if (binding.googleVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.googleVerifyEdit).length > 0) 1 else 0
+        if (binding.emailVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.emailVerifyEdit).length > 0) {
             filledCount++
         }
-        if (binding.phoneVerifyLayout.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.phoneVerifyEdit).length > 0) {
+        if (binding.phoneVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.phoneVerifyEdit).length > 0) {
             filledCount++
         }
-        if (binding.loginPasswordVerifyLayout.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.loginPasswordEdit).length > 0) {
+        if (binding.loginPasswordVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.loginPasswordEdit).length > 0) {
             filledCount++
         }
         // Every branch of initView shows exactly two of the four layouts, so requiring exactly two
@@ -69,12 +69,12 @@ class PaySafeAuthDialog :
         canSubmit = filledCount == 2
         val okButton = binding.okButton
         okButton.setBackgroundColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(R.color.color_brand_green, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_button_not_activate_status_bg, context)
+            if (canSubmit) ScreenHelpers.colorOf(R.color.color_brand_green, context)
+            else ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, context)
         )
         okButton.setTextColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, context)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context)
+            if (canSubmit) ScreenHelpers.colorOf(R.color.color_text_on_brand, context)
+            else ScreenHelpers.colorOf(R.color.color_text_second, context)
         )
     }
 

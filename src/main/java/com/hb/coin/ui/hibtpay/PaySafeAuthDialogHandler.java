@@ -13,7 +13,7 @@ import com.hb.coin.utils.GeneralUtils;
 import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import appcontext.AppContextHolder;
 
 /**
@@ -101,8 +101,8 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 }
                 // The cursor is moved back to the end of any existing text after the input type
                 // changes.
-                if (!TextUtils.isEmpty(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
-                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setSelection(uff9euff9e_2.\u02C6(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit).length());
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setSelection(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit).length());
                     break;
                 } else {
                     break;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Each kind is a separate handler for KycAuthActivity, chosen at construction.
@@ -59,9 +59,9 @@ public final class KycAuthCallback implements Function1 {
                     if (binding == null) {
                         binding = null;
                     }
-                    ((ActivityKycAuthBinding) binding).tvNext.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, kycAuthActivity));
+                    ((ActivityKycAuthBinding) binding).tvNext.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, kycAuthActivity));
                     ViewDataBinding binding2 = kycAuthActivity.binding;
-                    ((ActivityKycAuthBinding) (binding2 != null ? binding2 : null)).tvNext.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, kycAuthActivity));
+                    ((ActivityKycAuthBinding) (binding2 != null ? binding2 : null)).tvNext.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, kycAuthActivity));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -300,22 +300,22 @@ class KycUploadImageActivity :
         // Submit is enabled only when every visible slot holds an OSS key.
         if(cardType == "2"){
             if(!frontPath.isNullOrEmpty() && !handheldPath.isNullOrEmpty()){
-                binding.submitButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this))
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+                binding.submitButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this))
+                binding.submitButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
                 binding.submitButton.isEnabled = true
             }else{
-                binding.submitButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, this))
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_B0B3BB, this))
+                binding.submitButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, this))
+                binding.submitButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_B0B3BB, this))
                 binding.submitButton.isEnabled = false
             }
         }else {
             if(!frontPath.isNullOrEmpty() && !backPath.isNullOrEmpty() && !handheldPath.isNullOrEmpty()){
-                binding.submitButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this))
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+                binding.submitButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this))
+                binding.submitButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
                 binding.submitButton.isEnabled = true
             }else{
-                binding.submitButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, this))
-                binding.submitButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_B0B3BB, this))
+                binding.submitButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, this))
+                binding.submitButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_B0B3BB, this))
                 binding.submitButton.isEnabled = false
             }
         }

@@ -80,7 +80,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 super.updateDrawState(paint);
                 paint.setUnderlineText(true);
                 // This colour replaces the link colour that super.updateDrawState set just above.
-                paint.setColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, (InviteFriendActivity) activity));
+                paint.setColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, (InviteFriendActivity) activity));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import app.util.ImageLoader
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.LocaleManager
 import org.slf4j.helpers.u2bd_2
 
@@ -122,9 +122,9 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         // Recomputed from the visible field rather than the username extra, so the button reflects
         // what the field actually holds.
         hasInput = if (isPhone) {
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAccountPhone))
+            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAccountPhone))
         } else {
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAccountEmail))
+            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAccountEmail))
         }
         updateButtonState()
     }
@@ -146,8 +146,8 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
      * each pair is visible and one tab title uses the main colour.
      */
     fun updateModeViews() {
-        binding.tvPhoneVerify.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhone) R.color.color_text_main else R.color.color_text_second, this))
-        binding.tvEmailVerify.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhone) R.color.color_text_second else R.color.color_text_main, this))
+        binding.tvPhoneVerify.setTextColor(ScreenHelpers.colorOf(if (isPhone) R.color.color_text_main else R.color.color_text_second, this))
+        binding.tvEmailVerify.setTextColor(ScreenHelpers.colorOf(if (isPhone) R.color.color_text_second else R.color.color_text_main, this))
         binding.viewPhoneVerify.visibility = if (isPhone) View.VISIBLE else View.GONE
         binding.viewEmailVerify.visibility = if (!isPhone) View.VISIBLE else View.GONE
         binding.tvVerifyTitle.setText(getString(if (isPhone) com.hb.coin.R.string.shoujihaoma else com.hb.coin.R.string.mailbox))
@@ -161,8 +161,8 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
      * Only colours change; tvOk stays bound to its click handler whatever hasInput is.
      */
     fun updateButtonState() {
-        binding.tvOk.setBackgroundColor(uff9euff9e_2.ᴵᴵ(if (hasInput) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
-        binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(if (hasInput) R.color.color_text_on_brand else R.color.color_text_second, this))
+        binding.tvOk.setBackgroundColor(ScreenHelpers.colorOf(if (hasInput) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
+        binding.tvOk.setTextColor(ScreenHelpers.colorOf(if (hasInput) R.color.color_text_on_brand else R.color.color_text_second, this))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.google.common.base.u5d9_2;
 import com.hb.coin.databinding.ActivityForgetPsdBinding;
 import com.module.common.mvvm.BaseViewModel;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +43,7 @@ public final class ForgetPsdCaptchaListener implements GTCaptcha4Client.OnSucces
             LoginViewModel loginViewModel2 = (LoginViewModel) (baseViewModel2 != null ? baseViewModel2 : null);
             ViewDataBinding viewDataBinding2 = this.this$0.binding;
             // Only the email is trimmed before sending; the phone number is not.
-            loginViewModel2.forgetPsdEmail(StringsKt.trim(uff9euff9e_2.ˆ(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).etAccountEmail)).toString(), str, "geetest");
+            loginViewModel2.forgetPsdEmail(StringsKt.trim(ScreenHelpers.inputText(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).etAccountEmail)).toString(), str, "geetest");
         }
     }
 }

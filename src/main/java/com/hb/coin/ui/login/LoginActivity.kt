@@ -17,7 +17,7 @@ import com.hb.coin.ui.contract.record.CallbackDispatcher
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.json.JSONObject
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
@@ -148,8 +148,8 @@ class LoginActivity :
 
 
     fun updateInputMode() {
-        binding.agreeText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneMode) R.color.color_text_main else R.color.color_text_second, this))
-        binding.subtitleText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneMode) R.color.color_text_second else R.color.color_text_main, this))
+        binding.agreeText.setTextColor(ScreenHelpers.colorOf(if (isPhoneMode) R.color.color_text_main else R.color.color_text_second, this))
+        binding.subtitleText.setTextColor(ScreenHelpers.colorOf(if (isPhoneMode) R.color.color_text_second else R.color.color_text_main, this))
         binding.titleText.text = if (isPhoneMode) getString(com.hb.coin.R.string.shoujihaoma) else getString(com.hb.coin.R.string.mailbox)
         // Exactly one entry area is visible: the code layout in phone mode, the account layout in
         // email mode.
@@ -172,10 +172,10 @@ class LoginActivity :
         if (isPhoneMode) {
             // Phone mode joins the area code without its plus sign, a hyphen and the number, e.g.
             // "+44" and "7700900123" give "44-7700900123".
-            val country = uff9euff9e_2.ˈ(binding.tipText).replace("+", "") + '-'
-            viewModel.sendSMS(account, captchaProvider, country + uff9euff9e_2.ˆ(binding.passwordInput).trim().toString())
+            val country = ScreenHelpers.viewText(binding.tipText).replace("+", "") + '-'
+            viewModel.sendSMS(account, captchaProvider, country + ScreenHelpers.inputText(binding.passwordInput).trim().toString())
         } else {
-            viewModel.sendMail(account, captchaProvider, uff9euff9e_2.ˆ(binding.accountInput).trim().toString())
+            viewModel.sendMail(account, captchaProvider, ScreenHelpers.inputText(binding.accountInput).trim().toString())
         }
     }
 
@@ -212,14 +212,14 @@ class LoginActivity :
     }
 
     fun updateButtonState() {
-        binding.loginButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(if (isButtonEnabled) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
+        binding.loginButton.setBackgroundColor(ScreenHelpers.colorOf(if (isButtonEnabled) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
         binding.loginButton.setTextColor(
             if (isButtonEnabled) {
                 // While the button is enabled, the text color is the same whether or not the user
                 // has agreed.
-                if (isAgreed) uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this) else uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this)
+                if (isAgreed) ScreenHelpers.colorOf(R.color.color_text_on_brand, this) else ScreenHelpers.colorOf(R.color.color_text_on_brand, this)
             } else {
-                uff9euff9e_2.ᴵᴵ(R.color.color_text_second, this)
+                ScreenHelpers.colorOf(R.color.color_text_second, this)
             }
         )
     }

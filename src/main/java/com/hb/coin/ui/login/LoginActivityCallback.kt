@@ -21,7 +21,7 @@ import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.hb.coin.utils.GeeGuardUtils
 import com.module.common.data.entity.UserInfoEntity
 import com.tiktok.appevents.base.EventName
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -95,8 +95,8 @@ class LoginActivityCallback(
                         }
 
                         // 保持光标在输入框末尾
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.codeInput))) {
-                            activity.binding.codeInput.setSelection(uff9euff9e_2.ˆ(activity.binding.codeInput).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.codeInput))) {
+                            activity.binding.codeInput.setSelection(ScreenHelpers.inputText(activity.binding.codeInput).length)
                         }
                     }
 
@@ -106,11 +106,11 @@ class LoginActivityCallback(
                         // When isAgreed is false, only the account field has to be filled to
                         // enable the button. When it is true, the code field must be filled too.
                         if (!activity.isAgreed) activity.isButtonEnabled =
-                            !TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.accountInput))
+                            !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))
                         else activity.isButtonEnabled = !TextUtils.isEmpty(
-                            uff9euff9e_2.ˆ(activity.binding.accountInput)
+                            ScreenHelpers.inputText(activity.binding.accountInput)
                         ) && !TextUtils.isEmpty(
-                            uff9euff9e_2.ˆ(activity.binding.codeInput)
+                            ScreenHelpers.inputText(activity.binding.codeInput)
                         )
                         activity.updateButtonState()
                     }
@@ -143,11 +143,11 @@ class LoginActivityCallback(
                                                 activity.updateInputMode()
                         // Same enabling rule as email mode, but read from the phone field.
                         if (!activity.isAgreed) activity.isButtonEnabled =
-                            !TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.passwordInput))
+                            !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))
                         else activity.isButtonEnabled = !TextUtils.isEmpty(
-                            uff9euff9e_2.ˆ(activity.binding.passwordInput)
+                            ScreenHelpers.inputText(activity.binding.passwordInput)
                         ) && !TextUtils.isEmpty(
-                            uff9euff9e_2.ˆ(activity.binding.codeInput)
+                            ScreenHelpers.inputText(activity.binding.codeInput)
                         )
                         activity.updateButtonState()
                     }
@@ -173,12 +173,12 @@ class LoginActivityCallback(
                         // code field when isAgreed is true.
                         if (!activity.isButtonEnabled) return
                         if (activity.isPhoneMode) {
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.passwordInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.shurshoujhm))
                                 return
                             }
                         } else {
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.accountInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.please_write_email))
                                 return
                             }
@@ -196,7 +196,7 @@ class LoginActivityCallback(
                         // When it is false, captcha verification starts with false, and only error
                         // 601 below restarts it with true.
                         if (activity.isAgreed) {
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.codeInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.codeInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.please_write_pwd))
                                 return
                             }
@@ -222,19 +222,19 @@ class LoginActivityCallback(
                             if (activity.isAgreed) View.VISIBLE else View.GONE
                         if (activity.isPhoneMode) {
                             if (!activity.isAgreed) activity.isButtonEnabled =
-                                !TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.passwordInput))
+                                !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))
                             else activity.isButtonEnabled = !TextUtils.isEmpty(
-                                uff9euff9e_2.ˆ(activity.binding.passwordInput)
+                                ScreenHelpers.inputText(activity.binding.passwordInput)
                             ) && !TextUtils.isEmpty(
-                                uff9euff9e_2.ˆ(activity.binding.codeInput)
+                                ScreenHelpers.inputText(activity.binding.codeInput)
                             )
                         } else {
                             if (!activity.isAgreed) activity.isButtonEnabled =
-                                !TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.accountInput))
+                                !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))
                             else activity.isButtonEnabled = !TextUtils.isEmpty(
-                                uff9euff9e_2.ˆ(activity.binding.accountInput)
+                                ScreenHelpers.inputText(activity.binding.accountInput)
                             ) && !TextUtils.isEmpty(
-                                uff9euff9e_2.ˆ(activity.binding.codeInput)
+                                ScreenHelpers.inputText(activity.binding.codeInput)
                             )
                         }
                         u5d9_2.ᴵ(
@@ -332,7 +332,7 @@ class LoginActivityCallback(
                     val isPhone = activity.isPhoneMode
                     val phone = activity.countryName
                     val replace: String =
-                        uff9euff9e_2.ˈ(activity.binding.tipText).replace("+", "")
+                        ScreenHelpers.viewText(activity.binding.tipText).replace("+", "")
                     val intent = u5d9_2.ʽ(
                         "userName",
                         trimmedText,

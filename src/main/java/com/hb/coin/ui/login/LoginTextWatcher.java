@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.hb.coin.databinding.ActivityLoginBinding;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Watches one login field. Type 0 drives phoneClear, type 1 drives accountClear, and any other
@@ -37,7 +37,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).codeInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
                     loginActivity.updateButtonState();
                 }
@@ -56,7 +56,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).codeInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
                     loginActivity.updateButtonState();
                 }
@@ -71,9 +71,9 @@ public final class LoginTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(editable)) {
                     loginActivity.isButtonEnabled = false;
                 } else if (loginActivity.isPhoneMode) {
-                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).passwordInput));
                 } else {
-                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityLoginBinding) loginActivity.binding).accountInput));
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).accountInput));
                 }
                 loginActivity.updateButtonState();
                 return;

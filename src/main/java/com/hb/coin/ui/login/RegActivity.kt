@@ -20,7 +20,7 @@ import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.StringResultCallback
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
 
@@ -144,8 +144,8 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
 
     /** Shows the phone or the email entry, whichever isPhoneRegister picks. */
     fun refreshRegisterType() {
-        binding.phoneRegText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneRegister) R.color.color_text_main else R.color.color_text_second, this))
-        binding.emailRegText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isPhoneRegister) R.color.color_text_second else R.color.color_text_main, this))
+        binding.phoneRegText.setTextColor(ScreenHelpers.colorOf(if (isPhoneRegister) R.color.color_text_main else R.color.color_text_second, this))
+        binding.emailRegText.setTextColor(ScreenHelpers.colorOf(if (isPhoneRegister) R.color.color_text_second else R.color.color_text_main, this))
         binding.regTitleText.text = getString(if (isPhoneRegister) com.hb.coin.R.string.shoujihaoma else com.hb.coin.R.string.mailbox)
         binding.phoneLayout.visibility = if (isPhoneRegister) View.VISIBLE else View.GONE
         binding.emailLayout.visibility = if (isPhoneRegister) View.GONE else View.VISIBLE
@@ -158,8 +158,8 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
     }
 
     fun refreshSubmitButton() {
-        binding.regText.setBackgroundColor(uff9euff9e_2.ᴵᴵ(if (isSubmitEnabled) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
-        binding.regText.setTextColor(uff9euff9e_2.ᴵᴵ(if (isSubmitEnabled) R.color.color_text_on_brand else R.color.color_text_second, this))
+        binding.regText.setBackgroundColor(ScreenHelpers.colorOf(if (isSubmitEnabled) R.color.color_brand_green else R.color.color_button_not_activate_status_bg, this))
+        binding.regText.setTextColor(ScreenHelpers.colorOf(if (isSubmitEnabled) R.color.color_text_on_brand else R.color.color_text_second, this))
     }
 
     /** Keeps countryName in step with the shown area code and flag. */
@@ -172,9 +172,9 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
     /** Captcha passed: sends the registration code to the phone or the mailbox. */
     fun sendVerificationCode(token: String) {
         if (isPhoneRegister) {
-            viewModel.sendSMSReg(countryName, uff9euff9e_2.ˆ(binding.phoneAccountField).trim().toString(), token, captchaType)
+            viewModel.sendSMSReg(countryName, ScreenHelpers.inputText(binding.phoneAccountField).trim().toString(), token, captchaType)
         } else {
-            viewModel.sendMailReg(uff9euff9e_2.ˆ(binding.emailAccountField).trim().toString(), token, captchaType)
+            viewModel.sendMailReg(ScreenHelpers.inputText(binding.emailAccountField).trim().toString(), token, captchaType)
         }
     }
 

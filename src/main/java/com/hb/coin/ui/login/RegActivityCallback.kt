@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
 import com.module.common.data.entity.UserInfoEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
 
 /**
@@ -33,7 +33,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     val isPhone = activity.isPhoneRegister
                     // The plus sign is stripped before the code is passed on, so "+86" becomes
                     // "86".
-                    val phoneCode = uff9euff9e_2.`ˈ`(activity.binding.phoneCodeText).replace("+", "", false)
+                    val phoneCode = ScreenHelpers.viewText(activity.binding.phoneCodeText).replace("+", "", false)
                     val country = activity.countryName
                     val promotion = u5d9_2.`ˉ`(activity.binding.inviteCodeField)
                     val intent = u5d9_2.`ʽ`("userName", account, "isPhone", isPhone)
@@ -118,12 +118,12 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                         return
                     }
                     if (activity.isPhoneRegister) {
-                        if (TextUtils.isEmpty(uff9euff9e_2.`ˆ`(activity.binding.phoneAccountField))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.phoneAccountField))) {
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.shurshoujhm))
                             return
                         }
                     } else {
-                        if (TextUtils.isEmpty(uff9euff9e_2.`ˆ`(activity.binding.emailAccountField))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.emailAccountField))) {
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.please_write_email))
                             return
                         }
@@ -138,7 +138,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     if (!u5d9_2.`ʽʽ`(activity.binding.inviteCodeField)) {
                         activity.showJpushDialog()
                         (activity.viewModel as LoginViewModel).checkInviteCode(
-                            uff9euff9e_2.`ˆ`(activity.binding.inviteCodeField).trim().toString()
+                            ScreenHelpers.inputText(activity.binding.inviteCodeField).trim().toString()
                         )
                     } else {
                         activity.startCaptchaVerify()
@@ -159,12 +159,12 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     // the visible input.
                     activity.isPhoneRegister = false
                     activity.refreshRegisterType()
-                    activity.isSubmitEnabled = !TextUtils.isEmpty(uff9euff9e_2.`ˆ`(activity.binding.emailAccountField))
+                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.emailAccountField))
                     activity.refreshSubmitButton()
                 } else if (clickedView.id == com.hb.coin.R.id.layoutPhoneReg) {
                     activity.isPhoneRegister = true
                     activity.refreshRegisterType()
-                    activity.isSubmitEnabled = !TextUtils.isEmpty(uff9euff9e_2.`ˆ`(activity.binding.phoneAccountField))
+                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.phoneAccountField))
                     activity.refreshSubmitButton()
                 }
             }

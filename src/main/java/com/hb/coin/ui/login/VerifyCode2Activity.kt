@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ActivityVerifyCode2Binding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class VerifyCode2Activity : BaseActivity<LoginViewModel, ActivityVerifyCode2Binding>() {
@@ -117,12 +117,12 @@ class VerifyCode2Activity : BaseActivity<LoginViewModel, ActivityVerifyCode2Bind
      */
     fun updateButtonColors() {
         binding.okButton.setBackgroundColor(
-            if (isActive) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg, this)
+            if (isActive) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg, this)
         )
         binding.okButton.setTextColor(
-            if (isActive) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+            if (isActive) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
         )
     }
 
@@ -131,10 +131,10 @@ class VerifyCode2Activity : BaseActivity<LoginViewModel, ActivityVerifyCode2Bind
         if (sendState == COUNTING_STATE) {
             // The remaining seconds get an "S" suffix, so "42" shows as "42S".
             binding.sendText.text = message + "S"
-            binding.sendText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this))
+            binding.sendText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this))
         } else if (sendState == INITIAL_STATE) {
             WdreHelper.setTextFromResource(DrawableResolver.context, R.string.send, binding.sendText)
-            binding.sendText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_text, this))
+            binding.sendText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_text, this))
         }
     }
 

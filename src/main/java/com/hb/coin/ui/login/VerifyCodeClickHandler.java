@@ -16,7 +16,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Click and result callbacks for VerifyCode2Activity. actionId picks the branch, and the branches
@@ -70,7 +70,7 @@ public final class VerifyCodeClickHandler implements Function1 {
                     String str = verifyCode2Activity.token;
                     int i4 = verifyCode2Activity.mode;
                     // Mode 2 reads the google code field; every other mode reads the code field.
-                    String rawText = i4 != 2 ? u5d9_2.ˉ(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : uff9euff9e_2.ˆ(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
+                    String rawText = i4 != 2 ? u5d9_2.ˉ(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : ScreenHelpers.inputText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
                     String str2 = verifyCode2Activity.country;
                     boolean z2 = verifyCode2Activity.isPhone;
                     ((LoginViewModel) baseViewModel3).loginNewDevice(str, rawText, str2, z2, i4);

@@ -207,7 +207,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             updateButtonStatus()
         }
         binding.allTextView.clickNoRepeat {
-            val c = kotlin.reflect.uff9euff9e_2.ˈ(binding.spotAccountTextView)
+            val c = kotlin.reflect.ScreenHelpers.viewText(binding.spotAccountTextView)
             if (com.google.common.base.u5d9_2.ʻʻ(DrawableResolver.appContext, R.string.FOLLOW_ACCOUNT, c) && coin != "USDT") {
                 return@clickNoRepeat
             }
@@ -459,16 +459,16 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
 
     fun updateButtonStatus() {
         binding.apply {
-            val isEmpty = kotlin.reflect.uff9euff9e_2.ˊ(accountNumberEditText)
+            val isEmpty = kotlin.reflect.ScreenHelpers.isInputBlank(accountNumberEditText)
             val view: RoundTextView = sureTextView
             if (!isEmpty) {
                 view.isEnabled = true
                 view.setBackgroundResource(ExchangeR.color.color_brand_green)
-                view.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_on_brand, this@FundTransferActivity))
+                view.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(ExchangeR.color.color_text_on_brand, this@FundTransferActivity))
             } else {
                 view.isEnabled = false
                 view.setBackgroundResource(ExchangeR.color.color_bg_first)
-                view.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_third, this@FundTransferActivity))
+                view.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(ExchangeR.color.color_text_third, this@FundTransferActivity))
             }
         }
     }
@@ -839,7 +839,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                 com.google.common.base.u5d9_2.ʻʻ(
                     DrawableResolver.appContext,
                     R.string.FOLLOW_ACCOUNT,
-                    kotlin.reflect.uff9euff9e_2.ˈ(binding.spotAccountTextView)
+                    kotlin.reflect.ScreenHelpers.viewText(binding.spotAccountTextView)
                 )
             // For the follow account the occupied row shows the follow balance instead of the
             // frozen amount.

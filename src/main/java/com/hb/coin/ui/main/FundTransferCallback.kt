@@ -11,7 +11,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -173,7 +173,7 @@ class FundTransferCallback(val branch: Int, val activity: FundTransferActivity) 
                     // The tip dialog appears only when validStatus is true, activityStatus is 1,
                     // the edit-text check is false and the input is larger than profitAmount. In
                     // every other case the transfer request goes ahead directly.
-                    if (futureTip.validStatus != true || futureTip.activityStatus != 1 || uff9euff9e_2.ˊ(activity.binding.accountNumberEditText) || !lt) {
+                    if (futureTip.validStatus != true || futureTip.activityStatus != 1 || ScreenHelpers.isInputBlank(activity.binding.accountNumberEditText) || !lt) {
                         activity.viewModel.getFutureTransfer(validAmount, fromLabel, toLabel, activity.coinId)
                     } else {
                         activity.dismissLoading()

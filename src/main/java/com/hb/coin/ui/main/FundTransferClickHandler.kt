@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityFundTransferBinding
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util2.AppUtils
 import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
@@ -107,7 +107,7 @@ class FundTransferClickHandler(
 
                 // A futures leg needs the contract agreement first: unless the disclaimer is
                 // signed or a refresh is pending, request the agreement and stop when
-                // uff9euff9e_2.ˊ on the amount field is false. CFD to futures is exempt here while
+                // ScreenHelpers.isInputBlank on the amount field is false. CFD to futures is exempt here while
                 // its notice is still unseen, because the CFD notice block below handles it.
                 if ((activity.accountType1 == FUTURES_ACCOUNT ||
                         activity.accountType2 == FUTURES_ACCOUNT) &&
@@ -116,7 +116,7 @@ class FundTransferClickHandler(
                         activity.accountType2 == FUTURES_ACCOUNT &&
                         !(activity.noticeShown || UserStore.isSettingPending))
                 ) {
-                    if (!uff9euff9e_2.ˊ(binding.accountNumberEditText)) {
+                    if (!ScreenHelpers.isInputBlank(binding.accountNumberEditText)) {
                         activity.viewModel.contractAgreement(
                             LocaleManager.getCurrentLocaleInfo().languageTag
                         )
@@ -126,7 +126,7 @@ class FundTransferClickHandler(
 
                 // CFD to futures, futures to CFD and coin transfers require the CFD notice; while
                 // it is unseen and no setting is pending, request it and send no transfer.
-                if (!uff9euff9e_2.ˊ(binding.accountNumberEditText)) {
+                if (!ScreenHelpers.isInputBlank(binding.accountNumberEditText)) {
                     if (activity.accountType1 == CFD_ACCOUNT &&
                         activity.accountType2 == FUTURES_ACCOUNT
                     ) {
@@ -158,10 +158,10 @@ class FundTransferClickHandler(
                 // The amount is capped at the balance. Coin transfers compare as decimals and keep
                 // a plain string; other types compare as Double. For example, 150 typed with a
                 // balance of 100 rewrites the field and the amount becomes 100.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(activity.binding.accountNumberEditText))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountNumberEditText))) {
                     if (activity.isCoinTransfer()) {
                         val amountString = GeneralUtils.removeCommas(
-                            uff9euff9e_2.ˆ(activity.binding.accountNumberEditText)
+                            ScreenHelpers.inputText(activity.binding.accountNumberEditText)
                         )
                         val balance = GeneralUtils.removeCommas(activity.balance)
                         if (AppUtils.compareDecimals(amountString, balance) > 0) {
@@ -176,7 +176,7 @@ class FundTransferClickHandler(
                             amount = BigDecimal(AppUtils.toBigDecimal(amountString).toPlainString())
                         }
                     } else if (
-                        GeneralUtils.removeCommas(uff9euff9e_2.ˆ(activity.binding.accountNumberEditText)).toDouble() >
+                        GeneralUtils.removeCommas(ScreenHelpers.inputText(activity.binding.accountNumberEditText)).toDouble() >
                         GeneralUtils.removeCommas(activity.balance).toDouble()
                     ) {
                         u2bd_2.ʻᵔ(
@@ -202,7 +202,7 @@ class FundTransferClickHandler(
                     )
                 } else if (activity.swapSignDisclaimer ||
                     UserStore.isRefreshPending ||
-                    uff9euff9e_2.ˊ(binding.accountNumberEditText)
+                    ScreenHelpers.isInputBlank(binding.accountNumberEditText)
                 ) {
                     activity.prepareTransfer()
                     activity.viewModel.getFutureTransferTips()

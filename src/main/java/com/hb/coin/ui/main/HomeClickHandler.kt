@@ -21,7 +21,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.spot.InsuredActivity
 import com.hb.coin.ui.user.PartnerActivity
 import com.hb.coin.ui.user.messageCenter.MessageCenterActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
@@ -139,7 +139,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             "safe" -> SecurityNavigator.startAccountSecurity(fragment.context as Activity)
             "transfer" -> FundTransferActivity.start(fragment.context as Activity, 0, "")
-            "newCoin" -> uff9euff9e_2.ᐧ(fragment.context as Activity)
+            "newCoin" -> ScreenHelpers.openNewCoinZone(fragment.context as Activity)
             "message" -> {
                 val context = fragment.context as Activity
                 val intent = Intent()
@@ -161,7 +161,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             "arena" -> u2bd_2.ʼʼ(fragment.context as Activity)
             "options" -> u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").put("")
             "follow" -> AppNavigator.openFollowHome(fragment.context as Activity)
-            "loan" -> uff9euff9e_2.ˑ(fragment.context as Activity)
+            "loan" -> ScreenHelpers.openCryptoLoan(fragment.context as Activity)
             "prediction" -> u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").put("1")
             "cardPay" -> {
                 val context = fragment.context as Activity
@@ -214,7 +214,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             }
             AppNavigator.openKline(0, 112, fragment.context as Activity, symbol, null, true)
         } else if (item.itemType == 1) {
-            uff9euff9e_2.ᐧ(fragment.context as Activity)
+            ScreenHelpers.openNewCoinZone(fragment.context as Activity)
         }
     }
 

@@ -45,7 +45,7 @@ import appcontext.AppContextHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -441,7 +441,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             binding.homeCustomer.visibility = View.VISIBLE
             binding.tvAssetsHide.visibility = View.VISIBLE
         }
-        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         binding.dashUnderlineView.invalidate()
         // 先加载banner数据
         viewModel.loadBannerList()
@@ -712,7 +712,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         binding
             .tvWinLose
             .setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             )
     }
 }

@@ -67,7 +67,7 @@ import app.util.UserStore
 import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -620,7 +620,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             null
         }
         if (currentBinding != null) {
-            val toolbar = uff9euff9e_2.ᴵᴵ(backgroundColor, this)
+            val toolbar = ScreenHelpers.colorOf(backgroundColor, this)
             currentBinding.rootLayout.setBackgroundColor(toolbar)
         }
     }
@@ -890,7 +890,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // A snapshot is iterated so that changes to mActivityList while activities finish do not
         // affect the loop.
         val activities = App.instance.mActivityList.toList()
-        val plan = uff9euff9e_2.ⁱ(activities.map {
+        val plan = ScreenHelpers.planLogout(activities.map {
             PageState(it.componentName.className, it.isFinishing, it.isDestroyed)
         })
         for (activity in activities) {

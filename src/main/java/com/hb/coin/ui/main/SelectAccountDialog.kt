@@ -60,9 +60,9 @@ class SelectAccountDialog : BaseDialogFragment<CommonViewModel, DialogSelectAcco
 
             // 确定选中
             val colorBrandGreen =
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
             val colorFirstGradeStroke =
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
             // At most one container gets the green stroke and check icon. A typeSelect outside 0
             // to 4 leaves none marked.
             binding.constraintLayout4.setStrokeColor(if (typeSelect == 1) colorBrandGreen else colorFirstGradeStroke)

@@ -121,7 +121,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, this)
+        val color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, this)
         window.decorView.setBackgroundColor(color)
         findViewById<View>(android.R.id.content)?.setBackgroundColor(color)
 
@@ -686,7 +686,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             .fitsSystemWindows(true)
             .init()
 
-        val color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, this)
+        val color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, this)
 
         findViewById<View>(
             android.R.id.content

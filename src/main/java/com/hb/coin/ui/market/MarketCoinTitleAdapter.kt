@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ItemMarketCoinTitleBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import listener.ItemClickListener
 
 /**
@@ -58,9 +58,9 @@ class MarketCoinTitleAdapter(
         val binding: ItemMarketCoinTitleBinding? = DataBindingUtil.getBinding(helper.itemView)
         binding ?: return
         val context = helper.itemView.context
-        val mainTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val secondTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-        val thirdTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, context)
+        val mainTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val secondTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+        val thirdTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, context)
         val selected = item.isSelect
         when (styleType) {
             1 -> {
@@ -71,7 +71,7 @@ class MarketCoinTitleAdapter(
             2 -> {
                 if (selected) {
                     binding.rootLayout.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context)
                     )
                     binding.titleText.setTextColor(mainTextColor)
                 } else {
@@ -88,12 +88,12 @@ class MarketCoinTitleAdapter(
             else -> {
                 if (selected) {
                     binding.rootLayout.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, context)
                     )
                     binding.titleText.setTextColor(mainTextColor)
                 } else {
                     binding.rootLayout.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
                     )
                     binding.titleText.setTextColor(thirdTextColor)
                 }

@@ -40,7 +40,7 @@ import io.paperdb.Paper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -255,7 +255,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
     fun showLatency(row: ItemNetDetectRowBinding, ok: Boolean, ms: Long) {
         if (!ok) {
             row.titleText.text = getString(R.string.netDetectFailed)
-            row.titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, AppContext.context))
+            row.titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, AppContext.context))
             return
         }
         row.titleText.text = "$ms ms"
@@ -265,7 +265,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
             ms < 500 -> com.hb.exchange.R.color.color_ff7800
             else -> com.hb.exchange.R.color.color_red
         }
-        row.titleText.setTextColor(uff9euff9e_2.ᴵᴵ(color, AppContext.context))
+        row.titleText.setTextColor(ScreenHelpers.colorOf(color, AppContext.context))
     }
 
     // 标识当前线路
@@ -281,7 +281,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
             val row = lineRows.getOrNull(i) ?: return@forEachIndexed
             row.resultText.text = getLineLabel(line)
             row.subtitleText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     if (line.address != null) com.hb.exchange.R.color.color_red
                     else com.hb.exchange.R.color.color_text_second,
                     AppContext.context
@@ -291,7 +291,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
             // A missing latency is shown as 0 ms rather than hiding the row.
             if (line.reachable) showLatency(row, line.address == null, line.latency ?: 0) else {
                 row.titleText.text = getString(R.string.netDetectPending)
-                row.titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, AppContext.context))
+                row.titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, AppContext.context))
             }
         }
     }
@@ -313,7 +313,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
                 val hasFailed = !isEligible && !result.skipped
                 row.resultText.text = result.module
                 row.subtitleText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         if (hasFailed) com.hb.exchange.R.color.color_red
                         else com.hb.exchange.R.color.color_text_second,
                         AppContext.context
@@ -325,10 +325,10 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
                 // only then is it shown as passed or failed.
                 if (result.skipped) {
                     row.titleText.text = getString(R.string.netDetectNotLogin)
-                    row.titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, AppContext.context))
+                    row.titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, AppContext.context))
                 } else if (!result.enabled) {
                     row.titleText.text = getString(R.string.netDetectPending)
-                    row.titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, AppContext.context))
+                    row.titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, AppContext.context))
                 } else if (isEligible) showLatency(row, true, result.durationMs ?: 0L) else showLatency(row, false, result.durationMs ?: 0L)
             }
         }

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogKLineUpDownColorSettingBinding
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.main.DelegatingObserver
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, DialogKLineUpDownColorSettingBinding>() {
@@ -29,22 +29,22 @@ class KLineSettingDialog : BaseDialogFragment<KLineSettingDialogViewModel, Dialo
             // The current scheme's card gets the brand-green stroke and the other card a neutral
             // stroke. Only the current card's check icon is visible.
             if (isGreenUpRedDown) {
-                binding.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlGreenUpRedDown.setStrokeColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                binding.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlRedUpGreenDown.setStrokeColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))
                 binding.ivSelectGreenUpRedDown.isVisible = true
                 binding.ivSelectRedUpGreenDown.isVisible = false
             } else {
-                binding.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlRedUpGreenDown.setStrokeColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_brand_green,
                     context
                 ))
-                binding.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(
+                binding.rlGreenUpRedDown.setStrokeColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_first_grade_stroke,
                     context
                 ))

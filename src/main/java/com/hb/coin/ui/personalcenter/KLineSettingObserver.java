@@ -12,7 +12,7 @@ import com.module.common.mvvm.BaseViewModel;
 import app.util.AppPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Types 0 to 2 expect the clicked View; any other type expects the save result, which may be null.
@@ -67,8 +67,8 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                         // With no binding the outlines are skipped, but the color callback below
                         // still runs.
                         if (dialogKLineUpDownColorSettingBinding3 != null) {
-                            dialogKLineUpDownColorSettingBinding3.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
-                            dialogKLineUpDownColorSettingBinding3.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
+                            dialogKLineUpDownColorSettingBinding3.rlGreenUpRedDown.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
+                            dialogKLineUpDownColorSettingBinding3.rlRedUpGreenDown.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
                             dialogKLineUpDownColorSettingBinding3.ivSelectGreenUpRedDown.setVisibility(View.VISIBLE);
                             dialogKLineUpDownColorSettingBinding3.ivSelectRedUpGreenDown.setVisibility(View.GONE);
                         }
@@ -89,8 +89,8 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                             }
                             DialogKLineUpDownColorSettingBinding dialogKLineUpDownColorSettingBinding5 = dialogKLineUpDownColorSettingBinding;
                             if (dialogKLineUpDownColorSettingBinding5 != null) {
-                                dialogKLineUpDownColorSettingBinding5.rlRedUpGreenDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
-                                dialogKLineUpDownColorSettingBinding5.rlGreenUpRedDown.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
+                                dialogKLineUpDownColorSettingBinding5.rlRedUpGreenDown.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, kLineSettingDialog.getContext()));
+                                dialogKLineUpDownColorSettingBinding5.rlGreenUpRedDown.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, kLineSettingDialog.getContext()));
                                 dialogKLineUpDownColorSettingBinding5.ivSelectRedUpGreenDown.setVisibility(View.VISIBLE);
                                 dialogKLineUpDownColorSettingBinding5.ivSelectGreenUpRedDown.setVisibility(View.GONE);
                             }

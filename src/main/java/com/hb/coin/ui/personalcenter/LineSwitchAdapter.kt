@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemLineSwitchBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 open class LineSwitchAdapter :
     BaseQuickAdapter<LineSwitchItem, BaseViewHolder>(R.layout.item_line_switch, null) {
@@ -22,12 +22,12 @@ open class LineSwitchAdapter :
             // A selected line gets the brand-green stroke and a visible check image.
             if (item.isSelected) {
                 it.rootLayout.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, helper.itemView.context)
                 )
                 it.selectImage.visibility = View.VISIBLE
             } else {
                 it.rootLayout.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context)
                 )
                 it.selectImage.visibility = View.GONE
             }
@@ -43,23 +43,23 @@ open class LineSwitchAdapter :
             } else if (lineRssi.toInt() > 3000) {
                 it.titleText.text = "time out"
                 it.titleText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, helper.itemView.context)
                 )
             } else if (lineRssi.toInt() in 501..3000) {
                 u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, helper.itemView.context)
                 )
             } else if (lineRssi.toInt() in 149..500) {
                 u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7800, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7800, helper.itemView.context)
                 )
 
             } else if (lineRssi.toInt() < 150) {
                 u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_32bb69, helper.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_32bb69, helper.itemView.context)
                 )
             }
         }

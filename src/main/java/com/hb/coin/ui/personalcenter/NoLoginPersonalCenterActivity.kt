@@ -16,7 +16,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.base.CommonViewModel
 import viewclick.bindClick
 import viewclick.bindClicks
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import app.net.ApiFactory
 import app.util.AppPrefs
@@ -79,7 +79,7 @@ class NoLoginPersonalCenterActivity :
         val spannable = SpannableString(notLoginTips)
 
         // 设置整个文本的颜色
-        val colorWhite = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+        val colorWhite = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
         spannable.setSpan(
             ForegroundColorSpan(colorWhite),
             0,
@@ -93,7 +93,7 @@ class NoLoginPersonalCenterActivity :
         // Both markers must be present. If the translated tip lacks either one, only the
         // whole-text colour applies.
         if (valueStartIndex != -1 && usdtIndex != -1) {
-            val colorOther = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this)
+            val colorOther = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, this)
             // This span is added after the whole-text span, so its colour shows over the range
             // from "100 " to the end of "USDT".
             spannable.setSpan(
@@ -164,7 +164,7 @@ class NoLoginPersonalCenterActivity :
         if (t > 3000) {
             binding.tvLineRssi.text = "Time out"
             binding.tvLineRssi.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
                 )
             )
@@ -176,7 +176,7 @@ class NoLoginPersonalCenterActivity :
                 // 超过500ms时，显示红色并更新延迟时间
                 binding.tvLineRssi.text = "$t ms"
                 binding.tvLineRssi.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_red, this@NoLoginPersonalCenterActivity
                     )
                 )
@@ -186,7 +186,7 @@ class NoLoginPersonalCenterActivity :
                 // 149ms到500ms时，显示橙色并更新延迟时间
                 binding.tvLineRssi.text = "$t ms"
                 binding.tvLineRssi.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_ff7800, this@NoLoginPersonalCenterActivity
                     )
                 )
@@ -196,7 +196,7 @@ class NoLoginPersonalCenterActivity :
                 // 延迟低于149ms时，显示绿色并更新延迟时间
                 binding.tvLineRssi.text = "$t ms"
                 binding.tvLineRssi.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_32bb69, this@NoLoginPersonalCenterActivity
                     )
                 )

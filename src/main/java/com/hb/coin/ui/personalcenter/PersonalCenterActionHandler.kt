@@ -30,7 +30,7 @@ import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -92,30 +92,30 @@ class PersonalCenterActionHandler(
                             messageImage.visibility = View.VISIBLE
                             messageImage.setImageResource(R.mipmap.icon_personal_gou)
                             userIdText.text=""
-                            tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, activity))
-                            vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, activity))
+                            tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, activity))
+                            vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, activity))
                             vipLevelText.text= activity.getString(R.string.certified)
                         } else if (it.realVerified == "0" && it.realAuditing == "1") {
                             messageImage.visibility = View.GONE
                             userIdText.text=activity.getString(R.string.PERSONAL_AUTH_ING)
-                            userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, activity))
-                            tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a, activity))
-                            vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, activity))
+                            userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, activity))
+                            tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a, activity))
+                            vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, activity))
                             vipLevelText.text= activity.getString(R.string.PERSONAL_AUTH_ING)
                         } else if (it.realVerified == "0" && it.realAuditing == "0" && it.realNameRejectReason.length > 0) {
                             messageImage.visibility = View.VISIBLE
                             messageImage.setImageResource(R.mipmap.icon_gantanhao)
                             userIdText.text=activity.getString(R.string.PERSONAL_AUTH_FAILURE)
-                            userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
-                            tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, activity))
-                            vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                            userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
+                            tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, activity))
+                            vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                             vipLevelText.text= activity.getString(R.string.PERSONAL_AUTH_FAILURE)
                         } else {
                             messageImage.visibility = View.GONE
                             userIdText.text=activity.getString(R.string.uncertified)
-                            userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
-                            tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, activity))
-                            vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
+                            userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity))
+                            tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, activity))
+                            vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity))
                             vipLevelText.text= activity.getString(R.string.uncertified)
                         }
                         // A memberPoint of 0 or less hides accountLayout, but phoneText is still
@@ -289,7 +289,7 @@ class PersonalCenterActionHandler(
                 // 创建普通字符型ClipData
                 val mClipData = ClipData.newPlainText(
                     "label",
-                    uff9euff9e_2.ˈ((activity.binding as ActivityPersonalCenterBinding).emailText)
+                    ScreenHelpers.viewText((activity.binding as ActivityPersonalCenterBinding).emailText)
                 )
                 cm.setPrimaryClip(mClipData)
                 u5d9_2.ـ(

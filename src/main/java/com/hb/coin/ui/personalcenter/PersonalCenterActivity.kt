@@ -18,7 +18,7 @@ import com.hb.coin.ui.main.sign.SignDialog
 import com.hb.coin.view.DialogActionListener
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.net.ApiFactory
@@ -160,30 +160,30 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
                     messageImage.visibility = View.VISIBLE
                     userIdText.setText("")
                     messageImage.setImageResource(R.mipmap.icon_personal_gou)
-                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,this@PersonalCenterActivity))
-                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green,this@PersonalCenterActivity))
                     vipLevelText.setText(getString(R.string.certified))
                 } else  if (userSetting.realVerified == "0" && userSetting.realAuditing == "1") {
                     messageImage.visibility = View.GONE
                     userIdText.setText(getString(R.string.PERSONAL_AUTH_ING))
-                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
-                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a,this@PersonalCenterActivity))
-                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
+                    userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming,this@PersonalCenterActivity))
                     vipLevelText.setText(getString(R.string.PERSONAL_AUTH_ING))
                 } else  if (userSetting.realVerified == "0" && userSetting.realAuditing == "0" && userSetting.realNameRejectReason.isNotEmpty()) {
                     messageImage.visibility = View.VISIBLE
                     messageImage.setImageResource(R.mipmap.icon_gantanhao)
                     userIdText.setText(getString(R.string.PERSONAL_AUTH_FAILURE))
-                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
-                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,this@PersonalCenterActivity))
-                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                    userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
                     vipLevelText.setText(getString(R.string.PERSONAL_AUTH_FAILURE))
                 } else {
                     messageImage.visibility = View.GONE
                     userIdText.setText(getString(R.string.uncertified))
-                    userIdText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
-                    tradeLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8,this@PersonalCenterActivity))
-                    vipLevelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
+                    userIdText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
+                    tradeLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8,this@PersonalCenterActivity))
+                    vipLevelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main,this@PersonalCenterActivity))
                     vipLevelText.setText(getString(R.string.uncertified))
                 }
 
@@ -303,19 +303,19 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterViewModel, ActivityPer
              when{
                  latency > 3000 ->{
                      balanceText.setText("Time out")
-                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                     balanceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
                  }
                  (500..3000).contains(latency) ->{
                      balanceText.setText("$latency ms")
-                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
+                     balanceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red,this@PersonalCenterActivity))
                  }
                  (149..499).contains(latency) ->{
                      balanceText.setText("$latency ms")
-                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7800,this@PersonalCenterActivity))
+                     balanceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7800,this@PersonalCenterActivity))
                  }
                  latency < 150 ->{
                      balanceText.setText("$latency ms")
-                     balanceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_32bb69,this@PersonalCenterActivity))
+                     balanceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_32bb69,this@PersonalCenterActivity))
                  }
              }
          }

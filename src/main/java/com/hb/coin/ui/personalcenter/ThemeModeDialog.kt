@@ -10,7 +10,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogThemeModeBinding
 import com.module.common.base.BaseDialogFragment
 import viewclick.clickNoRepeat
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 主题模式切换弹窗
@@ -29,8 +29,8 @@ class ThemeModeDialog : BaseDialogFragment<CommonViewModel, DialogThemeModeBindi
         val currentMode = arguments?.getInt("currentMode", AppPrefs.getThemeMode())
             ?: AppPrefs.getThemeMode()
         // 初始化选中状态
-        val activeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-        val inactiveColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        val activeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+        val inactiveColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
 
         // 设置选中状态的边框色
         binding.rlLightMode.setStrokeColor(if (currentMode == 0) activeColor else inactiveColor)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /** 历史结算列表适配器 */
 class PremarketHistoryAdapter :
@@ -18,9 +18,9 @@ class PremarketHistoryAdapter :
         // Odd layout positions get one background and even ones get the other, so rows alternate;
         // position 0 counts as even.
         if (holder.layoutPosition % 2 == 1){
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         // 无预设名称时按币种和周期拼接标题
         val title = PremarketSeriesTitleCache.getTitle(item.eventSlug) ?: run {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.ui.UiActionHandler
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /** 委托列表适配器 */
 class PremarketOrderAdapter(val actionListener: PremarketOrderHandler) :
@@ -19,9 +19,9 @@ class PremarketOrderAdapter(val actionListener: PremarketOrderHandler) :
         val isUp = item.side == PremarketSide.UP
         val color = PremarketUiHelper.getPriceColor(context, isUp)
         if (holder.layoutPosition % 2 == 1) {
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         PremarketUiHelper.bindSideIcon(holder, isUp)
         // 无预设名称时按币种和周期拼接标题

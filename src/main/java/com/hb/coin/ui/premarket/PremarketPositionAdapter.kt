@@ -4,7 +4,7 @@ import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /** 持仓列表适配器 */
 class PremarketPositionAdapter(
@@ -19,9 +19,9 @@ class PremarketPositionAdapter(
     override fun convert(holder: BaseViewHolder, item: PremarketPositionRow) {
         val isUp = item.position.side == PremarketSide.UP
         if (holder.layoutPosition % 2 == 1) {
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            holder.setBackgroundColor(R.id.content, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            holder.setBackgroundColor(R.id.content, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         PremarketUiHelper.bindSideIcon(holder, isUp)
         // Removes the literal "(USDT)" from the label; a translation without that exact text is
@@ -33,7 +33,7 @@ class PremarketPositionAdapter(
         holder.setText(R.id.tvTitle5, context.getString(R.string.ping_number) + "(${context.getString(R.string.cont)}" + ")")
         // While settling, PnL uses the neutral main text colour instead of the rise/fall colour.
         val pnlColor = if (item.pnlSettling) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
             PremarketUiHelper.getPriceColor(context, item.pnlRise)
         }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.premarket
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class PremarketSettleAdapter : BaseQuickAdapter<PremarketSettleRow, BaseViewHolder>(R.layout.item_premarket_settle) {
 
@@ -14,9 +14,9 @@ class PremarketSettleAdapter : BaseQuickAdapter<PremarketSettleRow, BaseViewHold
         holder.setBackgroundColor(
             R.id.content,
             if (holder.layoutPosition % 2 == 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
             }
         )
         holder.setText(R.id.tvTitle, item.title)

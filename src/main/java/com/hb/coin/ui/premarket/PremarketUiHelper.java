@@ -36,7 +36,7 @@ public abstract class PremarketUiHelper {
         if (isUp == z2) {
             z = true;
         }
-        return kotlin.reflect.uff9euff9e_2.ᴵᴵ(z ? R.color.color_03ad791a : R.color.color_e033331a, context);
+        return kotlin.reflect.ScreenHelpers.colorOf(z ? R.color.color_03ad791a : R.color.color_e033331a, context);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class PremarketUiHelper {
         if (isUp == z2) {
             z = true;
         }
-        return kotlin.reflect.uff9euff9e_2.ᴵᴵ(z ? R.color.color_green : R.color.color_red, context);
+        return kotlin.reflect.ScreenHelpers.colorOf(z ? R.color.color_green : R.color.color_red, context);
     }
 
     public static final void bindSideIcon(BaseViewHolder holder, boolean isHighSide) {
@@ -63,8 +63,8 @@ public abstract class PremarketUiHelper {
             boolean z = value == 1;
             upIcon = AppContextHolder.getDrawable(z ? com.hb.coin.R.mipmap.icon_arrow_up_green : com.hb.coin.R.mipmap.icon_arrow_up_red, AppContextHolder.context);
             downIcon = AppContextHolder.getDrawable(z ? com.hb.coin.R.mipmap.icon_arrow_down_red : com.hb.coin.R.mipmap.icon_arrow_down_green, AppContextHolder.context);
-            upColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(z ? R.color.color_03ad791a : R.color.color_e033331a, holder.itemView.getContext());
-            downColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(z ? R.color.color_e033331a : R.color.color_03ad791a, holder.itemView.getContext());
+            upColor = kotlin.reflect.ScreenHelpers.colorOf(z ? R.color.color_03ad791a : R.color.color_e033331a, holder.itemView.getContext());
+            downColor = kotlin.reflect.ScreenHelpers.colorOf(z ? R.color.color_e033331a : R.color.color_03ad791a, holder.itemView.getContext());
         }
         ((ImageView) holder.getView(com.hb.coin.R.id.ivSide)).setImageDrawable(isHighSide ? upIcon : downIcon);
         ((RoundLinearLayout) holder.getView(com.hb.coin.R.id.layoutSide)).setBackgroundColor(isHighSide ? upColor : downColor);

@@ -20,7 +20,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmailBinding>() {
@@ -165,7 +165,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
     fun updateSubmitButton() {
         // An empty password hides linearLayout5 and restores the linearLayout3 background,
         // whichever row is visible.
-        if (uff9euff9e_2.ˆ(binding.editText4).length == 0) { //密码
+        if (ScreenHelpers.inputText(binding.editText4).length == 0) { //密码
             binding.linearLayout5.setVisibility(View.GONE)
             binding.linearLayout3.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
@@ -189,11 +189,11 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
             if (enabled) {
                 // 按钮可用状态
                 binding.roundTextView.setBackgroundResource(R.color.color_brand_green)
-                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
+                binding.roundTextView.setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, this))
             } else {
                 // 按钮不可用状态
                 binding.roundTextView.setBackgroundResource(R.color.color_bg_first)
-                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
+                binding.roundTextView.setTextColor(ScreenHelpers.colorOf(R.color.color_text_third, this))
             }
         }
     }

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -199,10 +199,10 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
                 // Put the cursor back at the end after the input type change. This is skipped when
                 // the field is empty.
                 ViewDataBinding viewDataBinding6 = bindEmailActivity.binding;
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText4))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText4))) {
                     ViewDataBinding viewDataBinding7 = bindEmailActivity.binding;
                     ActivityBindEmailBinding activityBindEmailBinding6 = (ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7);
-                    activityBindEmailBinding6.editText4.setSelection(uff9euff9e_2.ˆ(activityBindEmailBinding6.editText4).length());
+                    activityBindEmailBinding6.editText4.setSelection(ScreenHelpers.inputText(activityBindEmailBinding6.editText4).length());
                 }
                 return Unit.INSTANCE;
             // Paste the clipboard into editText3. A toast appears only when pasting reports

@@ -8,7 +8,7 @@ import com.module.common.mvvm.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -36,12 +36,12 @@ public final class BindEmailSubmitHandler implements Function1 {
             case 0:
                 int i2 = BindEmailActivity.DEFAULT_SHOW_TYPE;
                 // An empty email field only shows a toast; no request is made.
-                if (uff9euff9e_2.ˊ(activityBindEmailBinding.editText)) {
+                if (ScreenHelpers.isInputBlank(activityBindEmailBinding.editText)) {
                     bindEmailActivity.getClass();
                     app.util.ToastUtils.showToastRes(R.string.qingshuryouxyzm, com.hb.exchange.R.mipmap.icon_toast_tip);
                     unit = Unit.INSTANCE;
                 } else {
-                    String email = uff9euff9e_2.ˆ(activityBindEmailBinding.editText);
+                    String email = ScreenHelpers.inputText(activityBindEmailBinding.editText);
                     bindEmailActivity.getClass();
                     boolean matches = new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(email);
                     if (!matches) {
@@ -66,25 +66,25 @@ public final class BindEmailSubmitHandler implements Function1 {
                     BaseViewModel baseViewModel = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel = (BindEmailViewModel) (baseViewModel == null ? null : baseViewModel);
                     ViewDataBinding viewDataBinding2 = bindEmailActivity.binding;
-                    String str = uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).editText2);
+                    String str = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).editText2);
                     ViewDataBinding viewDataBinding3 = bindEmailActivity.binding;
-                    String str2 = uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).editText);
+                    String str2 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).editText);
                     ViewDataBinding viewDataBinding4 = bindEmailActivity.binding;
-                    bindEmailViewModel.bindEmail(str, str2, uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).editText5), "", "");
+                    bindEmailViewModel.bindEmail(str, str2, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).editText5), "", "");
                 } else if (activityBindEmailBinding.linearLayout2.getVisibility() == 0) {
                     BaseViewModel baseViewModel2 = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel2 = (BindEmailViewModel) (baseViewModel2 == null ? null : baseViewModel2);
                     ViewDataBinding viewDataBinding5 = bindEmailActivity.binding;
-                    String str3 = uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).editText2);
+                    String str3 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).editText2);
                     ViewDataBinding viewDataBinding6 = bindEmailActivity.binding;
-                    bindEmailViewModel2.bindEmail(str3, uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText), "", "", uff9euff9e_2.ˆ(activityBindEmailBinding.editText3));
+                    bindEmailViewModel2.bindEmail(str3, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText), "", "", ScreenHelpers.inputText(activityBindEmailBinding.editText3));
                 } else if (activityBindEmailBinding.linearLayout4.getVisibility() == 0) {
                     BaseViewModel baseViewModel3 = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel3 = (BindEmailViewModel) (baseViewModel3 == null ? null : baseViewModel3);
                     ViewDataBinding viewDataBinding7 = bindEmailActivity.binding;
-                    String str4 = uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).editText2);
+                    String str4 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).editText2);
                     ViewDataBinding viewDataBinding8 = bindEmailActivity.binding;
-                    bindEmailViewModel3.bindEmail(str4, uff9euff9e_2.ˆ(((ActivityBindEmailBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).editText), "", uff9euff9e_2.ˆ(activityBindEmailBinding.editText4), "");
+                    bindEmailViewModel3.bindEmail(str4, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).editText), "", ScreenHelpers.inputText(activityBindEmailBinding.editText4), "");
                 }
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.AliyunCaptchaDialog
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMobileBinding>() {
@@ -104,11 +104,11 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
             if (enabled) {
                 // 按钮可用状态
                 binding.roundTextView.setBackgroundResource(R.color.color_brand_green)
-                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
+                binding.roundTextView.setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, this))
             } else {
                 // 按钮不可用状态
                 binding.roundTextView.setBackgroundResource(R.color.color_bg_first)
-                binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
+                binding.roundTextView.setTextColor(ScreenHelpers.colorOf(R.color.color_text_third, this))
             }
         }
     }

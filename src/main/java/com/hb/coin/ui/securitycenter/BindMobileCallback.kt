@@ -10,7 +10,7 @@ import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.api.response.UniversalResultResponse
 import com.hb.coin.ui.login.CountryDialog
 import com.hb.coin.utils.CountdownController
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Same pattern as ChangeMobileCallback: type picks the branch, and p1 is cast to what that
@@ -88,12 +88,12 @@ class BindMobileCallback(
             }
             6 -> {
                 val it = p1 as View?
-                if (!uff9euff9e_2.ˊ(activity.binding.editText) && !uff9euff9e_2.ˊ(activity.binding.editText3)) {
+                if (!ScreenHelpers.isInputBlank(activity.binding.editText) && !ScreenHelpers.isInputBlank(activity.binding.editText3)) {
                  activity.viewModel!!.bindPhone(
-                     uff9euff9e_2.ˆ(activity.binding.editText3),
+                     ScreenHelpers.inputText(activity.binding.editText3),
                      activity.countryZhName,
-                     uff9euff9e_2.ˆ(activity.binding.editText2),
-                     uff9euff9e_2.ˆ(activity.binding.editText)
+                     ScreenHelpers.inputText(activity.binding.editText2),
+                     ScreenHelpers.inputText(activity.binding.editText)
                  )
                 }
             }

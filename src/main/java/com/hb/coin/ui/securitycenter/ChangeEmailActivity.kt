@@ -24,7 +24,7 @@ import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import viewclick.ViewClickBinder
 import viewclick.clickWithTrigger
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChangeEmailBinding>() {
 
@@ -155,10 +155,10 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
         binding.btnSubmit.isEnabled = canSubmit
         if (submitEnabled) {
             binding.btnSubmit.setBackgroundResource(R.color.color_brand_green)
-            binding.btnSubmit.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this))
+            binding.btnSubmit.setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, this))
         } else {
             binding.btnSubmit.setBackgroundResource(R.color.color_bg_first)
-            binding.btnSubmit.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this))
+            binding.btnSubmit.setTextColor(ScreenHelpers.colorOf(R.color.color_text_third, this))
         }
     }
 

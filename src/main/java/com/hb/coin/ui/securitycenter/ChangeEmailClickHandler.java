@@ -43,11 +43,11 @@ public final class ChangeEmailClickHandler implements Function1 {
                 // The checks run in order and stop at the first failure: the helper test on
                 // etEmail, then the address pattern, then a send already in progress. Verification
                 // starts only when all three pass.
-                if (kotlin.reflect.uff9euff9e_2.ˊ(editText)) {
+                if (kotlin.reflect.ScreenHelpers.isInputBlank(editText)) {
                     changeEmailActivity.getClass();
                     ToastUtils.showToastRes(com.hb.coin.R.string.please_write_email, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
-                } else if (!new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(kotlin.reflect.uff9euff9e_2.ˆ(editText))) {
+                } else if (!new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(kotlin.reflect.ScreenHelpers.inputText(editText))) {
                     ToastUtils.showToastRes(com.hb.coin.R.string.emailvail, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
                 } else if (changeEmailActivity.isEmailCountingDown) {
@@ -64,7 +64,7 @@ public final class ChangeEmailClickHandler implements Function1 {
                     changeEmailViewModel = null;
                 }
                 // The arguments are etCode, etNewEmail (the second code), then etEmail, in that order.
-                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etCode), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etNewEmail), kotlin.reflect.uff9euff9e_2.ˆ(activityChangeEmailBinding.etEmail));
+                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etCode), kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etNewEmail), kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etEmail));
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ import com.hb.coin.utils.PasswordRuleState
 import com.hb.coin.utils.RuleViews
 import com.module.common.base.BaseActivity
 import kotlin.ranges.IntRange
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as DrawableResolver
 import viewclick.ViewClickBinder
 
@@ -93,7 +93,7 @@ class ChangeLoginPasswordActivity :
         // checkNewPasswordValidity overwrites this on the first edit.
         passwordRules.forEach {
             it.icon.setImageDrawable(DrawableResolver.getDrawable(R.mipmap.icon_cry, DrawableResolver.context))
-            it.label.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this))
+            it.label.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this))
         }
 
         //判断手机和邮箱验证码显示布局
@@ -306,7 +306,7 @@ class ChangeLoginPasswordActivity :
             append(text2)
         }
         val spannableString = SpannableString(text)
-        val color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+        val color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
         // The span starts at text1.length + 1, one character into the three-space separator, and
         // runs to the end. With text1 "ab " (length 3) the text is "ab    xyz" (length 9) and
         // indices 4..9 are coloured, so text2 always gets the colour and text1 never does.
@@ -381,7 +381,7 @@ class ChangeLoginPasswordActivity :
                 binding.tvSure.isEnabled = true
                 binding.tvSure.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                 binding.tvSure.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_on_brand,
                         this
                     )
@@ -390,7 +390,7 @@ class ChangeLoginPasswordActivity :
                 binding.tvSure.isEnabled = false
                 binding.tvSure.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                 binding.tvSure.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_third,
                         this
                     )

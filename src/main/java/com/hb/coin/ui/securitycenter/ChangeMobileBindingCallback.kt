@@ -4,7 +4,7 @@ import android.view.View
 import app.util.ToastUtils
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityChangeMobileBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class ChangeMobileBindingCallback(
     private val binding: ActivityChangeMobileBinding,
@@ -19,7 +19,7 @@ class ChangeMobileBindingCallback(
         when (type) {
             0 -> {
                 val it = p1 as View?
-                if (uff9euff9e_2.ˊ(binding.etNewPhoneNumber)) {
+                if (ScreenHelpers.isInputBlank(binding.etNewPhoneNumber)) {
                     activity.showToast(R.string.shurshoujhm)
                     return Unit
                 }
@@ -32,20 +32,20 @@ class ChangeMobileBindingCallback(
             }
             else -> {
                 val it = p1 as View?
-                if (uff9euff9e_2.ˊ(binding.etNewPhoneNumber)) {
+                if (ScreenHelpers.isInputBlank(binding.etNewPhoneNumber)) {
                     ToastUtils.showTip(activity.getString(R.string.shurshoujhm))
                     return Unit
                 }
-                if (uff9euff9e_2.ˊ(binding.etNewPhoneVerificationCode) || uff9euff9e_2.ˊ(binding.etOldEmailVerificationCode)) {
+                if (ScreenHelpers.isInputBlank(binding.etNewPhoneVerificationCode) || ScreenHelpers.isInputBlank(binding.etOldEmailVerificationCode)) {
                     ToastUtils.showTip(activity.getString(R.string.shurshoujyanzm))
                     return Unit
                 }
                 // The number is sent as "<address text>-<number>". For example, "+86" and
                 // "13800000000" give "+86-13800000000".
                 activity.viewModel!!.getBindNewPhoneOrNewEmail(
-                    uff9euff9e_2.ˆ(binding.etNewPhoneVerificationCode),
-                    uff9euff9e_2.ˆ(binding.etOldEmailVerificationCode),
-                    "${uff9euff9e_2.ˈ(binding.tvPhoneAddress)}-${uff9euff9e_2.ˆ(binding.etNewPhoneNumber)}"
+                    ScreenHelpers.inputText(binding.etNewPhoneVerificationCode),
+                    ScreenHelpers.inputText(binding.etOldEmailVerificationCode),
+                    "${ScreenHelpers.viewText(binding.tvPhoneAddress)}-${ScreenHelpers.inputText(binding.etNewPhoneNumber)}"
 
                 )
             }

@@ -40,7 +40,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 }
                 // The clear icon gets 8 (GONE) when the helper returns true for the field's current
                 // text, and 0 (VISIBLE) otherwise.
-                int i = kotlin.reflect.uff9euff9e_2.ˎ(activityChangeMobileBinding.etNewPhoneNumber.getText()) ? 8 : 0;
+                int i = kotlin.reflect.ScreenHelpers.isNullOrEmpty(activityChangeMobileBinding.etNewPhoneNumber.getText()) ? 8 : 0;
                 activityChangeMobileBinding.ivCleanPhone.setVisibility(i);
                 this.activity.updateSubmitButton();
                 return;

@@ -6,7 +6,7 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
 import com.hb.exchange.R as ExchangeR
 
@@ -39,20 +39,20 @@ class ChangePasswordClickHandler(val type: Int,
                 // the first one that fails shows a toast.
                 if (binding.tvSure.isEnabled) {
                     val bindingx = activity.binding as ActivityChangeLoginPasswordBinding
-                    if (uff9euff9e_2.ˊ(bindingx.etPhoneVerificationCode)) {
+                    if (ScreenHelpers.isInputBlank(bindingx.etPhoneVerificationCode)) {
                         ToastUtils.showToastRes(R.string.oldpwd_no_null, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (uff9euff9e_2.ˊ(bindingx.etEnterConfirmPassword)) {
+                    } else if (ScreenHelpers.isInputBlank(bindingx.etEnterConfirmPassword)) {
                         ToastUtils.showToastRes(R.string.newpwd_no_null, ExchangeR.mipmap.icon_toast_tip)
                     } else if (!activity.newPasswordValid) {
-                    } else if (uff9euff9e_2.ˆ(bindingx.etPhoneVerificationCode) == uff9euff9e_2.ˆ(bindingx.etEnterConfirmPassword)) {
+                    } else if (ScreenHelpers.inputText(bindingx.etPhoneVerificationCode) == ScreenHelpers.inputText(bindingx.etEnterConfirmPassword)) {
                         ToastUtils.showToastRes(R.string.newandold_no_null, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (uff9euff9e_2.ˆ(bindingx.etEnterConfirmPassword) != uff9euff9e_2.ˆ(bindingx.etEnterNewPassword)) {
+                    } else if (ScreenHelpers.inputText(bindingx.etEnterConfirmPassword) != ScreenHelpers.inputText(bindingx.etEnterNewPassword)) {
                         ToastUtils.showToastRes(R.string.fotpassvail, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.isShowPhoneVerification && uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode)) {
+                    } else if (activity.isShowPhoneVerification && ScreenHelpers.isInputBlank(bindingx.etEmailVerificationCode)) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.isShowEmailVerification && uff9euff9e_2.ˊ(bindingx.etEnterOldPassword)) {
+                    } else if (activity.isShowEmailVerification && ScreenHelpers.isInputBlank(bindingx.etEnterOldPassword)) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (activity.isShowPhoneVerification && activity.isShowEmailVerification && (uff9euff9e_2.ˊ(bindingx.etEmailVerificationCode) || uff9euff9e_2.ˊ(bindingx.etEnterOldPassword))) {
+                    } else if (activity.isShowPhoneVerification && activity.isShowEmailVerification && (ScreenHelpers.isInputBlank(bindingx.etEmailVerificationCode) || ScreenHelpers.isInputBlank(bindingx.etEnterOldPassword))) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
                     } else if (!activity.confirmPasswordValid) {
                         // Submission stays blocked until confirmPasswordValid, the type 0 toggle,
@@ -63,11 +63,11 @@ class ChangePasswordClickHandler(val type: Int,
                         // phone, the first argument is "". With only email, the last is "". With
                         // neither flag set, a click that passes validation sends nothing.
                         if (activity.isShowPhoneVerification && activity.isShowEmailVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(uff9euff9e_2.ˆ(binding.etEnterOldPassword), uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), uff9euff9e_2.ˆ(binding.etEmailVerificationCode))
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.inputText(binding.etEnterOldPassword), ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), ScreenHelpers.inputText(binding.etEmailVerificationCode))
                         } else if (activity.isShowPhoneVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword("", uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), uff9euff9e_2.ˆ(binding.etEmailVerificationCode))
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword("", ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), ScreenHelpers.inputText(binding.etEmailVerificationCode))
                         } else if (activity.isShowEmailVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(uff9euff9e_2.ˆ(binding.etEnterOldPassword), uff9euff9e_2.ˆ(binding.etEnterConfirmPassword), uff9euff9e_2.ˆ(binding.etPhoneVerificationCode), "")
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.inputText(binding.etEnterOldPassword), ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), "")
                         }
                     }
                 }
@@ -85,8 +85,8 @@ class ChangePasswordClickHandler(val type: Int,
                 }
                 // After the input type changes, the caret goes back to the end of any existing
                 // text.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etPhoneVerificationCode))) {
-                    binding.etPhoneVerificationCode.setSelection(uff9euff9e_2.ˆ(binding.etPhoneVerificationCode).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etPhoneVerificationCode))) {
+                    binding.etPhoneVerificationCode.setSelection(ScreenHelpers.inputText(binding.etPhoneVerificationCode).length)
                 }
             }
             3 -> {
@@ -97,8 +97,8 @@ class ChangePasswordClickHandler(val type: Int,
                 } else {
                     binding.etEnterConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 }
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etEnterConfirmPassword))) {
-                    binding.etEnterConfirmPassword.setSelection(uff9euff9e_2.ˆ(binding.etEnterConfirmPassword).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etEnterConfirmPassword))) {
+                    binding.etEnterConfirmPassword.setSelection(ScreenHelpers.inputText(binding.etEnterConfirmPassword).length)
                 }
             }
             else -> {
@@ -109,8 +109,8 @@ class ChangePasswordClickHandler(val type: Int,
                 } else {
                     binding.etEnterNewPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 }
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etEnterNewPassword))) {
-                    binding.etEnterNewPassword.setSelection(uff9euff9e_2.ˆ(binding.etEnterNewPassword).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etEnterNewPassword))) {
+                    binding.etEnterNewPassword.setSelection(ScreenHelpers.inputText(binding.etEnterNewPassword).length)
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.module.common.view.LoadingDialog
 import com.module.common.view.MyWebView
 import com.module.common.view.CustomWebChromeClient
 import com.module.common.view.ViewPager2Adapter
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 
 // Runs one of several deferred actions, chosen by mode, on the given target.
@@ -140,7 +140,7 @@ class DeferredAction : Function0<Any?> {
                 val adapter = target as ContractHoldAdapter
                 val colorId = com.ixrenix.chart.R.color.C12_alpha_50
                 val theme = adapter.context
-                val bgColor = uff9euff9e_2.ᴵᴵ(colorId, theme)
+                val bgColor = ScreenHelpers.colorOf(colorId, theme)
                 return ColorDrawable(bgColor)
             }
             else -> {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.hb.coin.databinding.ActivityBindMobileBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 // Keeps the code fields to at most six digits and clears a field once it holds a line break.
 class DigitLimitTextWatcher(
@@ -40,7 +40,7 @@ class DigitLimitTextWatcher(
             // The submit button state is refreshed after every edit, including right after the
             // field is cleared.
             0 -> { s?.let { if (it.toString().contains("\n")) { binding.editText3.setText("") } }; activity.updateSubmitButton() }
-            1 -> { s?.let { if (it.toString().contains("\n")) { binding.editText.setText("") } }; binding.imageView2.visibility = if (uff9euff9e_2.ˎ(binding.editText.text)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
+            1 -> { s?.let { if (it.toString().contains("\n")) { binding.editText.setText("") } }; binding.imageView2.visibility = if (ScreenHelpers.isNullOrEmpty(binding.editText.text)) View.GONE else View.VISIBLE; activity.updateSubmitButton() }
             else -> { s?.let { if (it.toString().contains("\n")) { binding.editText2.setText("") } }; activity.updateSubmitButton() }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding
 import com.hb.exchange.R
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 修改登录密码页各输入框的输入限制，[caseId] 决定处理哪一个输入框。
@@ -100,13 +100,13 @@ class PasswordInputWatcher(
                     activity.binding.etPhoneVerificationCode.setText("")
                 }
                 activity.binding.ivConfirmPasswordEye.visibility =
-                    if (uff9euff9e_2.`ˎ`(s)) View.GONE else View.VISIBLE
+                    if (ScreenHelpers.isNullOrEmpty(s)) View.GONE else View.VISIBLE
                 activity.updateSubmitButton()
             }
             1 -> {
                 // 控制清除图标是否显示，并校验新密码
                 activity.binding.ivEnterAgainNewPsdClose.visibility =
-                    if (uff9euff9e_2.`ˎ`(s)) View.GONE else View.VISIBLE
+                    if (ScreenHelpers.isNullOrEmpty(s)) View.GONE else View.VISIBLE
                 val text = s.toString()
                 if (text.contains("\n")) {
                     activity.binding.etEnterConfirmPassword.setText("")
@@ -114,15 +114,15 @@ class PasswordInputWatcher(
                     // drawable and color_text_second, and marks newPasswordValid false. Any other
                     // text goes to checkNewPasswordValidity.
                     activity.newPasswordValid = false
-                    val color = uff9euff9e_2.`ᴵᴵ`(R.color.color_text_second, activity)
+                    val color = ScreenHelpers.colorOf(R.color.color_text_second, activity)
                     activity.passwordRules.forEach {
                         it.icon.setImageDrawable(
                             AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_cry, AppContextHolder.appContext)
                         )
                         it.label.setTextColor(color)
                     }
-                } else if (uff9euff9e_2.`ˎ`(s)) {
-                    val color = uff9euff9e_2.`ᴵᴵ`(R.color.color_text_second, activity)
+                } else if (ScreenHelpers.isNullOrEmpty(s)) {
+                    val color = ScreenHelpers.colorOf(R.color.color_text_second, activity)
                     activity.passwordRules.forEach {
                         it.icon.setImageDrawable(
                             AppContextHolder.getDrawable(com.hb.coin.R.mipmap.icon_cry, AppContextHolder.appContext)
@@ -143,7 +143,7 @@ class PasswordInputWatcher(
                     binding.etEnterNewPassword.setText("")
                 }
                 binding.ivCleanConfirmPassword.visibility =
-                    if (uff9euff9e_2.`ˎ`(s)) View.GONE else View.VISIBLE
+                    if (ScreenHelpers.isNullOrEmpty(s)) View.GONE else View.VISIBLE
                 activity.updateSubmitButton()
             }
             3 -> {

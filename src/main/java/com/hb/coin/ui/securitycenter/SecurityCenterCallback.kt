@@ -15,7 +15,7 @@ import com.hb.coin.databinding.DialogSaveBackupKeyBinding
 import com.hb.coin.ui.contract.ContractUiCallback
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
 import com.hb.exchange.R as RExchange
 
@@ -45,7 +45,7 @@ class SecurityCenterCallback(
                 val binding = target as ActivityBindMobileBinding
                 // The phone field is checked first and isSubmitEnabled second. The captcha starts
                 // only when both checks pass.
-                if (uff9euff9e_2.`ˊ`(binding.editText)) {
+                if (ScreenHelpers.isInputBlank(binding.editText)) {
                     ToastUtils.showToastRes(R.string.shurshoujhm, RExchange.mipmap.icon_toast_tip)
                 } else if ((payload as BindMobileActivity).isSubmitEnabled) {
                     ToastUtils.showToastRes(R.string.delayGetRegCode, RExchange.mipmap.icon_toast_tip)

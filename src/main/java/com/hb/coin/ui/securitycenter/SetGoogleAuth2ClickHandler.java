@@ -40,7 +40,7 @@ public final class SetGoogleAuth2ClickHandler implements Function1 {
         int clickCode = SetGoogleAuth2Activity.REQUEST_CODE;
         switch (actionIndex) {
             case 0:
-                String text = kotlin.reflect.uff9euff9e_2.ˈ(activitySetGoogleAuth2Binding.googleSecretText);
+                String text = kotlin.reflect.ScreenHelpers.viewText(activitySetGoogleAuth2Binding.googleSecretText);
                 SaveBackupKeyDialog saveBackupKeyDialog = new SaveBackupKeyDialog();
                 // Set before show(); SaveBackupKeyDialogClick reads this field to start the next
                 // screen.

@@ -87,8 +87,8 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
                                         resources.displayMetrics
                                     )
                                 )
-                                .setButtonTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_white, this))
-                                .setButtonTextBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_pink_main, this))
+                                .setButtonTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_white, this))
+                                .setButtonTextBackgroundColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_pink_main, this))
                                 .setButtonPaddingHorizontal(16)
                                 .setOnButtonClickListener {
                                     Paper.book(FILE_NAME).write(SHOW_GOOGLE_AUTH_GUIDE, true)
@@ -142,7 +142,7 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
         val tipsText = binding.googleTipsText
         val fullText = getString(R.string.downGoogle)
         val linkText = getString(R.string.GOOGLECLICKDOWNLOAD)
-        val linkColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this)
+        val linkColor = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, this)
         val onLinkClick = {
             // Opens the Play Store page of Google's apps
             val intent = Intent(Intent.ACTION_VIEW)

@@ -19,7 +19,7 @@ import viewclick.clicks
 import util.AppDataStore
 import app.util.LocaleManager
 import app.util.ThemeHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class SetGoogleSecurityAuthActivity :
     BaseEmailActivity<SetGoogleSecurityAuthViewModel, ActivityGoogleSecurityAuthBinding>() {
@@ -192,7 +192,7 @@ class SetGoogleSecurityAuthActivity :
     fun refreshSubmitButton() {
         // Clearing the password also hides its tip and resets the field background, whether or not
         // the button state changes.
-        if (uff9euff9e_2.ˆ(binding.loginPasswordEditText).isEmpty()){
+        if (ScreenHelpers.inputText(binding.loginPasswordEditText).isEmpty()){
             binding.passwordTipLayout.visibility = View.GONE
             binding.loginLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
@@ -215,10 +215,10 @@ class SetGoogleSecurityAuthActivity :
                 isEnabled = enabled
                 if (isSubmitEnabled) {
                     setBackgroundResource(R.color.color_brand_green)
-                    setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this@SetGoogleSecurityAuthActivity))
+                    setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, this@SetGoogleSecurityAuthActivity))
                 } else {
                     setBackgroundResource(R.color.color_bg_first)
-                    setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_third, this@SetGoogleSecurityAuthActivity))
+                    setTextColor(ScreenHelpers.colorOf(R.color.color_text_third, this@SetGoogleSecurityAuthActivity))
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.login.ForgetPsdActivity
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
 import com.hb.exchange.R as ExchangeR
 
@@ -132,8 +132,8 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             }
             // Changing the input type is followed by putting the caret back at the end, but only
             // when there is text.
-            if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(bindingx.loginPasswordEditText))) {
-                bindingx.loginPasswordEditText.setSelection(uff9euff9e_2.ˆ(bindingx.loginPasswordEditText).length)
+            if (!TextUtils.isEmpty(ScreenHelpers.inputText(bindingx.loginPasswordEditText))) {
+                bindingx.loginPasswordEditText.setSelection(ScreenHelpers.inputText(bindingx.loginPasswordEditText).length)
             }
         }
             else -> {

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogOrderTimeInForceBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class OrderTimeInForceDialog : BaseDialogFragment<CommonViewModel, DialogOrderTimeInForceBinding>() {
 
@@ -58,8 +58,8 @@ class OrderTimeInForceDialog : BaseDialogFragment<CommonViewModel, DialogOrderTi
     fun updateSelection() {
         // The colours are looked up on every call. Selected and unselected layouts differ only in
         // stroke colour and tick visibility.
-        val selectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-        val normalColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        val selectedColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+        val normalColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         binding.apply {
             layoutIoc.strokeColor = if (selectedTimeInForce == "GTC") selectedColor else normalColor
             layoutFok.strokeColor = if (selectedTimeInForce == "IOC") selectedColor else normalColor

@@ -9,7 +9,7 @@ import com.hb.coin.entity.CoinChangeEntity
 import com.hb.exchange.R
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -45,11 +45,11 @@ class SpotChangeObserver(
                             val colorMode = AppPrefs.getKLineColor()
                             if (colorMode == null || colorMode != 1) {
                                 fragment.binding.textView15.setTextColor(
-                                    uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
+                                    ScreenHelpers.colorOf(R.color.color_red, fragment.context)
                                 )
                             } else {
                                 fragment.binding.textView15.setTextColor(
-                                    uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
+                                    ScreenHelpers.colorOf(R.color.color_green, fragment.context)
                                 )
                             }
                         } else {
@@ -57,11 +57,11 @@ class SpotChangeObserver(
                             val colorMode = AppPrefs.getKLineColor()
                             if (colorMode == null || colorMode != 1) {
                                 fragment.binding.textView15.setTextColor(
-                                    uff9euff9e_2.ᴵᴵ(R.color.color_green, fragment.context)
+                                    ScreenHelpers.colorOf(R.color.color_green, fragment.context)
                                 )
                             } else {
                                 fragment.binding.textView15.setTextColor(
-                                    uff9euff9e_2.ᴵᴵ(R.color.color_red, fragment.context)
+                                    ScreenHelpers.colorOf(R.color.color_red, fragment.context)
                                 )
                             }
                         }
@@ -138,11 +138,11 @@ class SpotChangeObserver(
                 // t is ignored. The currency is reloaded before the asset value and converted
                 // price are recomputed.
                 fragment.currencyEntity = u2bd_2.ᵢ()
-                fragment.updateAssetValue(uff9euff9e_2.ˆ(fragment.binding.editText4))
+                fragment.updateAssetValue(ScreenHelpers.inputText(fragment.binding.editText4))
                 // The converted price is shown only when textView15 has text. It is expanded from
                 // zero notation, multiplied by baseUsdRateStr at priceScale, then passed as a
                 // Double with the "≈" prefix.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView15))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.textView15))) {
                     val currencyEntity = fragment.currencyEntity
                     val entity = fragment.spotEntity
                     if (currencyEntity != null && entity != null) {
@@ -153,7 +153,7 @@ class SpotChangeObserver(
                                 entity.priceScale,
                                 8,
                                 NumberFormatUtils.expandZeroNotation(
-                                    uff9euff9e_2.ˈ(fragment.binding.textView15)
+                                    ScreenHelpers.viewText(fragment.binding.textView15)
                                 ),
                                 entity.baseUsdRateStr
                             ).toDouble(),

@@ -2,7 +2,7 @@ package com.hb.coin.ui.spot
 
 import android.text.TextUtils
 import com.hb.coin.common.NumberFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import org.slf4j.helpers.u2bd_2
 
@@ -12,13 +12,13 @@ suspend fun SpotFragment.fillEditText4IfEmpty() {
     delay(800)
 
     if (TextUtils.isEmpty(
-            uff9euff9e_2.ˆ(binding.editText4)
+            ScreenHelpers.inputText(binding.editText4)
         )
     ) {
         u2bd_2.ʻᵔ(
             binding.editText4,
             NumberFormatUtils.expandZeroNotation(
-                uff9euff9e_2.ˈ(binding.textView15)
+                ScreenHelpers.viewText(binding.textView15)
             )
         )
     }

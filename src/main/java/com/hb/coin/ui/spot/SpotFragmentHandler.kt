@@ -7,7 +7,7 @@ import com.hb.coin.ui.common.SelectionCallback
 import com.hb.coin.utils.CountDownListener
 import com.hb.coin.view.IndexSelectedListener
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Listener for SpotFragment: selector choices, coupon selection, countdown, popup state and time-in-force.
@@ -25,7 +25,7 @@ open class SpotFragmentHandler(
     override fun onValueSelected(position: Int) {
         when (selectorType) {
             5 -> {
-                val newSelection = uff9euff9e_2.ˈ(fragment.binding.textView16) != fragment.selectItems[position].name
+                val newSelection = ScreenHelpers.viewText(fragment.binding.textView16) != fragment.selectItems[position].name
                 if (newSelection) {
                     fragment.binding.textView16.setText(fragment.selectItems[position].name)
                     // Position 0 is money mode; every other index means quantity mode.
@@ -39,7 +39,7 @@ open class SpotFragmentHandler(
                 }
             }
             3 -> {
-                val newSelection = uff9euff9e_2.ˈ(fragment.binding.textView30) != fragment.buyAdapter[position].name
+                val newSelection = ScreenHelpers.viewText(fragment.binding.textView30) != fragment.buyAdapter[position].name
                 if (newSelection) {
                     fragment.binding.textView30.setText(fragment.buyAdapter[position].name)
                     // Index 1 is the market order; it hides the price rows (8 is View.GONE, 0 is
@@ -62,7 +62,7 @@ open class SpotFragmentHandler(
                 val name = fragment.recordItems[position].name
                 // The label is shown in zero notation, so it is expanded before being compared
                 // with the raw item name.
-                val newSelection = name != NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(fragment.binding.textView13))
+                val newSelection = name != NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(fragment.binding.textView13))
                 if (newSelection) {
                     fragment.binding.textView13.setText(NumberFormatUtils.toZeroNotation(fragment.recordItems[position].name.toString()))
                     val selectedName = fragment.recordItems[position].name

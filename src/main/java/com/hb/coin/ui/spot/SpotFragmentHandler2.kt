@@ -41,7 +41,7 @@ import com.hb.coin.view.RechargeDialog
 import com.hb.coin.view.SystemNoticeDialog
 import io.paperdb.Paper
 import app.navigation2.AppNavigator as KlineLauncher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
 import org.slf4j.helpers.u2bd_2
@@ -205,8 +205,8 @@ class SpotFragmentHandler2(
                 (fragment.binding as FragmentSpotBinding).editText2.addTextChangedListener(marketWatcher)
                 
                 // Update USD price display
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22))) {
-                    fragment.updateUsdPrice(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22))
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22))) {
+                    fragment.updateUsdPrice(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22))
                 }
                 
                 // Update adapters with new precision
@@ -232,10 +232,10 @@ class SpotFragmentHandler2(
                 fragment.recordItems[0].isSelect = true
                 
                 // Handle existing selection
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView13))) {
                     for (i in 0 until fragment.recordItems.size) {
                         if (fragment.recordItems[i].name == 
-                            NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))) {
+                            NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView13))) {
                             fragment.recordItems[i].isSelect = true
                         }
                     }
@@ -243,11 +243,11 @@ class SpotFragmentHandler2(
                     // option, not priceScale.
                     fragment.sellAdapter.pricePrecision =
                         NumberFormatUtils.getDecimalPlaces(
-                            NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))
+                            NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView13))
                         )
                     fragment.buyItems.pricePrecision =
                         NumberFormatUtils.getDecimalPlaces(
-                            NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView13))
+                            NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView13))
                         )
                 }
                 
@@ -616,7 +616,7 @@ class SpotFragmentHandler2(
                         // Calculate quantity based on order type
                         val quantity = when {
                             fragment.isMarketOrder -> {
-                                if (TextUtils.isEmpty(uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText))) {
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
                                     u2bd_2.ʻـ((fragment.binding as FragmentSpotBinding).editText)
                                     return Unit
@@ -626,28 +626,28 @@ class SpotFragmentHandler2(
                                 if (fragment.isMoneyMode) {
                                     val detailEntity = fragment.detailEntity
                                     if (detailEntity != null) {
-                                        val price = uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22)
+                                        val price = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                         val expandedPrice = NumberFormatUtils.expandZeroNotation(price)
-                                        uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText).toString()
+                                        ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText).toString()
                                             .let { enteredValue ->
                                                 DecimalMath.divideWithRounding(enteredValue, expandedPrice, detailEntity.showQuantityScale + 1, false)
                                             }
                                     } else {
-                                        uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText)
+                                        ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
                                     }
                                 } else {
-                                    uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText)
+                                    ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
                                 }
                             }
                             else -> {
                                 // When a limit price is empty, the field is filled with the latest
                                 // price (if one is shown) and focused, and nothing is placed. The
                                 // user has to tap again to submit.
-                                if (TextUtils.isEmpty(uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText4))) {
-                                    if (!TextUtils.isEmpty(uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4))) {
+                                    if (!TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22))) {
                                         // Fill with current price
                                         val expandedPrice = NumberFormatUtils.expandZeroNotation(
-                                            uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22)
+                                            ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                         )
                                         u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText4, expandedPrice)
                                     }
@@ -657,7 +657,7 @@ class SpotFragmentHandler2(
                                     return Unit
                                 }
                                 
-                                if (TextUtils.isEmpty(uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3))) {
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
                                     // Focus moves to the empty quantity field so it can be filled
                                     // in.
@@ -665,17 +665,17 @@ class SpotFragmentHandler2(
                                     return Unit
                                 }
                                 
-                                uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3)
+                                ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
                             }
                         }
                         
                         val detailEntity = fragment.detailEntity
                         if (detailEntity != null) {
                             // Get price
-                            var price = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText4)
+                            var price = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
                             if (fragment.isMarketOrder) {
                                 price = NumberFormatUtils.expandZeroNotation(
-                                    uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22)
+                                    ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                 )
                             }
                             
@@ -697,7 +697,7 @@ class SpotFragmentHandler2(
                                 // minTurnover itself, because the field holds an amount, not a
                                 // quantity.
                                 if (fragment.isMarketOrder && fragment.isMoneyMode) {
-                                    if (uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText).toDouble() < 
+                                    if (ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText).toDouble() < 
                                         detailEntity.minTurnover.toDouble()) {
                                         ToastUtils.showTip(
                                             fragment.getString(com.hb.coin.R.string.order_num_min) + 
@@ -717,7 +717,7 @@ class SpotFragmentHandler2(
                             // Check sufficient balance
                             if (fragment.isMarketOrder) {
                                 val expandedPrice = NumberFormatUtils.expandZeroNotation(
-                                    uff9euff9e_2.ˈ((fragment.binding as FragmentSpotBinding).textView22)
+                                    ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                 )
                                 // A market buy is checked against its estimated total at the
                                 // latest price. A market sell is checked against the quantity
@@ -742,7 +742,7 @@ class SpotFragmentHandler2(
                                 if (fragment.isBuy) {
                                     // For a limit buy the total field (editText2) is compared with
                                     // availableBalance, not the quantity.
-                                    val buyAmount = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText2)
+                                    val buyAmount = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
                                     if (buyAmount.toDouble() > fragment.availableBalance.toDouble()) {
                                         fragment.showGoChargeDialog()
                                         return Unit
@@ -771,9 +771,9 @@ class SpotFragmentHandler2(
                                 val dialog = OrderDialog()
                                 val dialogArgs = u2be.ˊ("isBuy", "symbol", detailEntity.symbol, fragment.isBuy)
                                 dialogArgs.putString("coin", fragment.coin)
-                                dialogArgs.putString("price", uff9euff9e_2.ˆ(priceInput))
-                                dialogArgs.putString("number", uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3))
-                                dialogArgs.putString("orderPrice", uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText2))
+                                dialogArgs.putString("price", ScreenHelpers.inputText(priceInput))
+                                dialogArgs.putString("number", ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3))
+                                dialogArgs.putString("orderPrice", ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2))
                                 dialogArgs.putString("type", if (fragment.isMarketOrder) "MARKET_PRICE" else "LIMIT_PRICE")
                                 dialogArgs.putBoolean("isUsdt", fragment.isMoneyMode)
                                 dialogArgs.putInt("baseDecimal", baseDecimal)
@@ -918,7 +918,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusPrice -> {
                         val minusStep = fragment.coinStep
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText4)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
                         
                         fragment.hideRefreshing()
                         
@@ -937,7 +937,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddPrice -> {
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText4)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
                         val addStep = fragment.coinStep
                         
                         fragment.hideRefreshing()
@@ -953,9 +953,9 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusNumber -> {
                         val minusStep = fragment.quoteStep
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
                         
-                        android.util.Log.i("现货现货", "数量减小:  ${uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3)}          $minusStep")
+                        android.util.Log.i("现货现货", "数量减小:  ${ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)}          $minusStep")
                         fragment.hideRefreshing()
                         
                         if (TextUtils.isEmpty(currentText)) {
@@ -970,11 +970,11 @@ class SpotFragmentHandler2(
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, minusStep)
                             u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText3, newValue)
-                            android.util.Log.i("现货现货", "数量减小:  $newValue    ${uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3)}    $currentText   ${currentText.toDouble()}          $minusStep")
+                            android.util.Log.i("现货现货", "数量减小:  $newValue    ${ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)}    $currentText   ${currentText.toDouble()}          $minusStep")
                         }
                     }
                     com.hb.coin.R.id.ivAddNumber -> {
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText3)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
                         val addStep = fragment.quoteStep
                         
                         fragment.hideRefreshing()
@@ -988,7 +988,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusNeedPrice -> {
                         val minusStep = fragment.coinStep
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText2)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
                         
                         fragment.hideRefreshing()
                         
@@ -1007,7 +1007,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddNeedPrice -> {
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText2)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
                         val addStep = fragment.coinStep
                         
                         fragment.hideRefreshing()
@@ -1020,7 +1020,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddMoneyMarket -> {
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
                         // In money mode the field is an amount, so it moves by coinStep. Otherwise
                         // it moves by quoteStep.
                         val addStep = if (fragment.isMoneyMode) fragment.coinStep else fragment.quoteStep
@@ -1036,7 +1036,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusMoneyMarket -> {
                         val subtractStep = if (fragment.isMoneyMode) fragment.coinStep else fragment.quoteStep
-                        val currentText = uff9euff9e_2.ˆ((fragment.binding as FragmentSpotBinding).editText)
+                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
                         
                         fragment.hideRefreshing()
                         

@@ -144,8 +144,8 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
         fragment.requestSymbolInfo()
         // The field is filled from textView15 only while it is empty and textView15 has text, so a
         // price the user already typed survives a refresh.
-        if (TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˆ(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView15)))
-            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.uff9euff9e_2.ˈ(fragment.binding.textView15)))
+        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
+            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
         (layoutHolder.layout as SmartRefreshLayout).finishRefresh()
     }
 }

@@ -18,7 +18,7 @@ import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.hb.exchange.R
 import com.module.common.base.BaseFragment
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
@@ -143,7 +143,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             setControlFview(true)
             // Prices are drawn with the symbol's scale.
             setScale(scale)
-            commonTextPaint.color = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, AppGlobals.context)
+            commonTextPaint.color = ScreenHelpers.colorOf(R.color.color_text_main, AppGlobals.context)
         }
         // Loading starts only when a symbol argument is present.
         arguments?.getString("symbol")?.let {

@@ -6,7 +6,7 @@ import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
 import app.util.DecimalMath
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 
@@ -74,13 +74,13 @@ class SpotPriceChangeListener(
                     // Money-mode sell parses the balance shown in textView5. Empty text or "--"
                     // fills nothing. The quote name, spaces and commas are stripped, e.g. "1,234.5"
                     // becomes "1234.5".
-                    if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView5)) &&
-                        "--" != uff9euff9e_2.ˈ(fragment.binding.textView5)
+                    if (!TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.textView5)) &&
+                        "--" != ScreenHelpers.viewText(fragment.binding.textView5)
                     ) {
                         val rawBalance = GeneralUtils.removeCommas(
                             ufe73_2.ˏ(
                                 ufe73_2.ˏ(
-                                    uff9euff9e_2.ˈ(fragment.binding.textView5),
+                                    ScreenHelpers.viewText(fragment.binding.textView5),
                                     fragment.quote,
                                     "",
                                     false
@@ -126,7 +126,7 @@ class SpotPriceChangeListener(
                     }
                 // The empty price is filled first because the divisions and products below read
                 // editText4.
-                if (TextUtils.isEmpty(uff9euff9e_2.ˆ(fragment.binding.editText4))) {
+                if (TextUtils.isEmpty(ScreenHelpers.inputText(fragment.binding.editText4))) {
                     u2bd_2.ʻᵔ(fragment.binding.editText4, fragment.getDefaultPrice())
                 }
                 if (fragment.isBuy) {
@@ -135,14 +135,14 @@ class SpotPriceChangeListener(
                         // Buy quantity = volume ÷ price at showQuantityScale, e.g. 250 ÷ 50 = 5.
                         val amount = DecimalMath.divideWithRounding(
                             volumeValue,
-                            uff9euff9e_2.ˆ(fragment.binding.editText4),
+                            ScreenHelpers.inputText(fragment.binding.editText4),
                             it.showQuantityScale,
                             false
                         )
                         u2bd_2.ʻᵔ(fragment.binding.editText3, amount)
                         Log.i(
                             "现货现货",
-                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${uff9euff9e_2.ˆ(fragment.binding.editText4)}"
+                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${ScreenHelpers.inputText(fragment.binding.editText4)}"
                         )
                     }
                 } else {
@@ -172,7 +172,7 @@ class SpotPriceChangeListener(
                                 entity.priceScale,
                                 8,
                                 amount,
-                                uff9euff9e_2.ˆ(fragment.binding.editText4)
+                                ScreenHelpers.inputText(fragment.binding.editText4)
                             )
                         )
                     }

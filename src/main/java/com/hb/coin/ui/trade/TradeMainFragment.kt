@@ -36,7 +36,7 @@ import app.util.ThemeHelper
 import app.util.UserStore
 import viewclick.ViewClickBinder
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -130,13 +130,13 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     override fun initObserver() {
         u2bd_2.ᐧ("MAIN_SWITCH").observe(this, TradeMainObserver(this, 0))
         // A null or non-Int first parameter ignores the event. If the CFD page cannot be shown
-        // yet, uff9euff9e_2.ˊ is set and initVp opens page 2 later when showCfd is true.
+        // yet, ScreenHelpers.pendingCfdTab is set and initVp opens page 2 later when showCfd is true.
         u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
             if (params !is Int) return@Observer
             if (showCfd) {
                 scrollToCfdTab()
             } else {
-                uff9euff9e_2.ˊ = true
+                ScreenHelpers.pendingCfdTab = true
             }
         })
         viewModel.riskEvent.observe(this) { result ->
@@ -218,8 +218,8 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
      */
     fun updateTabColors(position: Int, scrollToPage: Boolean) {
         val ctx = requireContext()
-        val mainColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, ctx)
-        val secondColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, ctx)
+        val mainColor = ScreenHelpers.colorOf(R.color.color_text_main, ctx)
+        val secondColor = ScreenHelpers.colorOf(R.color.color_text_second, ctx)
 
         binding.forexTab.setTextColor(if (position == 0) mainColor else secondColor)
         binding.spotTab.setTextColor(if (position == 1) mainColor else secondColor)
@@ -295,8 +295,8 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
         binding.contentPager.addOnPageChangeListener(PageChangeListener(this))
 
         // A pending request to open the CFD tab is consumed once
-        val defaultIndex = if (uff9euff9e_2.ˊ && showCfd) {
-            uff9euff9e_2.ˊ = false
+        val defaultIndex = if (ScreenHelpers.pendingCfdTab && showCfd) {
+            ScreenHelpers.pendingCfdTab = false
             2
         } else 0
         binding.contentPager.setCurrentItem(defaultIndex)
@@ -340,7 +340,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     fun scrollToCfdTab() {
         if (!showCfd) return
         // The pending request is cleared even if page 2 does not exist yet.
-        uff9euff9e_2.ˊ = false
+        ScreenHelpers.pendingCfdTab = false
         val cfdIndex = 2
         if (cfdIndex < fragments.size) {
             updateTabColors(cfdIndex, true)

@@ -8,7 +8,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogAuthBinding
 import com.module.common.base.BaseDialogFragment
 import viewclick.clicks
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class AuthDialog : BaseDialogFragment<CommonViewModel, DialogAuthBinding>() {
     var phoneAuth: String = ""
@@ -34,18 +34,18 @@ class AuthDialog : BaseDialogFragment<CommonViewModel, DialogAuthBinding>() {
             // The tertiary button belongs to phone, the primary to email and the secondary to
             // Google; each one is restyled only when its own flag is exactly "0".
             binding.tertiaryButton.text = AppContext.context.resources.getString(R.string.toVerify)
-            binding.tertiaryButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
-            binding.tertiaryButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            binding.tertiaryButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
+            binding.tertiaryButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
         }
         if (emailAuth == "0") {
             binding.primaryButton.text = AppContext.context.resources.getString(R.string.toVerify)
-            binding.primaryButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
-            binding.primaryButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            binding.primaryButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
+            binding.primaryButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
         }
         if (googleAuth == "0") {
             binding.secondaryButton.text = AppContext.context.resources.getString(R.string.toVerify)
-            binding.secondaryButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
-            binding.secondaryButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            binding.secondaryButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
+            binding.secondaryButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
         }
 
         // Every listed view only dismisses the dialog, and the host is not told which one was

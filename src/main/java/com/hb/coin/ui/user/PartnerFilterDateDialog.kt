@@ -6,7 +6,7 @@ import android.view.View
 import com.hb.coin.R
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import viewclick.singleClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -205,9 +205,9 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
 
     fun syncPickerToInput() {
         val dateStr = if (startSelected) {
-            uff9euff9e_2.ˈ(binding.resetText)
+            ScreenHelpers.viewText(binding.resetText)
         } else {
-            uff9euff9e_2.ˈ(binding.todayText)
+            ScreenHelpers.viewText(binding.todayText)
         }
 
         val parts = dateStr.split("/")
@@ -246,15 +246,15 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
     }
 
     fun detectPresetFromDates() {
-        val todayStr = uff9euff9e_2.ˈ(binding.todayText)
-        val startStr = uff9euff9e_2.ˈ(binding.resetText)
+        val todayStr = ScreenHelpers.viewText(binding.todayText)
+        val startStr = ScreenHelpers.viewText(binding.resetText)
 
         // The whole days between the two dates, in either order: a 30-day preset gives 30.
         val diffDays = TimeUtils.calculateDateDifference2(startStr, todayStr)
 
         val isEndDateToday = LocalDate.now().minus(0, ChronoUnit.DAYS).format(
             com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()
-        ) == uff9euff9e_2.ˈ(binding.todayText)
+        ) == ScreenHelpers.viewText(binding.todayText)
         // A preset is recognised only when the end date equals today. Any other range ends as -1,
         // which updatePresetButtons shows with no preset lit.
         when {
@@ -282,10 +282,10 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
 
 
     fun updatePresetButtons(selectedPresetType: Int) {
-        val activeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,context)
-        val normalStroke = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke,context)
-        val activeText = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,context)
-        val normalText = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,context)
+        val activeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,context)
+        val normalStroke = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke,context)
+        val activeText = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main,context)
+        val normalText = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second,context)
 
         // Preset 0 lights day365Layout, 30 lights todayLayout and 365 lights day30Layout. Any
         // other value, including -1, lights none of them.
@@ -315,8 +315,8 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
      */
     fun updateStrokeColors() {
 
-        val activeColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,context)
-        val normalColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke,context)
+        val activeColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,context)
+        val normalColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke,context)
 
         binding.startTimeText.setStrokeColor(if (startSelected) activeColor else normalColor)
         binding.endTimeText.setStrokeColor(if (!startSelected) activeColor else normalColor)

@@ -10,7 +10,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.module.common.data.entity.UserInfoEntity
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
 
@@ -35,10 +35,10 @@ class PartnerHomeInvokeAction(
                         AppUtils.copyToClipboard(info.uid)
                     }
                     R.id.ivCopyInviteUrl -> {
-                        AppUtils.copyToClipboard(uff9euff9e_2.ˈ(fragment.binding!!.tvInviteUrl))
+                        AppUtils.copyToClipboard(ScreenHelpers.viewText(fragment.binding!!.tvInviteUrl))
                     }
                     R.id.ivCopyInviteCode -> {
-                        AppUtils.copyToClipboard(uff9euff9e_2.ˈ(fragment.binding!!.tvInviteCode))
+                        AppUtils.copyToClipboard(ScreenHelpers.viewText(fragment.binding!!.tvInviteCode))
                     }
                     R.id.layoutDay1 -> {
                         // The shared list is changed in place so the dialog opens with the entry
@@ -46,7 +46,7 @@ class PartnerHomeInvokeAction(
                         // entry's name is also empty.
                         val recentDays = fragment.recentDaysList
                         for (i in recentDays.indices) {
-                            recentDays[i].isSelect = recentDays[i].name == uff9euff9e_2.ˈ(fragment.binding!!.tvDay1)
+                            recentDays[i].isSelect = recentDays[i].name == ScreenHelpers.viewText(fragment.binding!!.tvDay1)
                         }
                         KycChartDispatcher.newItemSelectDialog(
                             recentDays,
@@ -62,7 +62,7 @@ class PartnerHomeInvokeAction(
                     R.id.layoutDay2 -> {
                         val options = fragment.dayOptionList
                         for (i in options.indices) {
-                            options[i].isSelect = options[i].name == uff9euff9e_2.ˈ(fragment.binding!!.tvDay2)
+                            options[i].isSelect = options[i].name == ScreenHelpers.viewText(fragment.binding!!.tvDay2)
                         }
                         KycChartDispatcher.newItemSelectDialog(
                             options,

@@ -15,7 +15,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
 import app.router.AppHelper.Companion.setupEditableField
 import app.router.AppHelper.Companion.setupReadOnlyField
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 
@@ -133,7 +133,7 @@ class PartnerModifyRatioDialog :
             // Only the marker is coloured: "Spot rate" becomes "*Spot rate" with index 0 in red. A
             // label that already starts with "*" is not doubled; its own star is coloured.
             spannable.setSpan(
-                ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(R.color.color_red, labelText.context)),
+                ForegroundColorSpan(ScreenHelpers.colorOf(R.color.color_red, labelText.context)),
                 0,
                 REQUIRED_MARKER_TEXT.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -2,7 +2,7 @@ package com.hb.coin.ui.user
 
 import com.hb.coin.view.IndexSelectedListener
 import java.util.ArrayList
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Receives the index picked in the day dialogs. Kind 0 is for tvDay1 and any other kind for
@@ -17,7 +17,7 @@ class PartnerSelectListener(
         when (kind) {
             0 -> { // layoutDay1 的选择结果
                 // Picking the option already shown returns, so nothing reloads.
-                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay1) == fragment.recentDaysList[position].name) return
+                if (ScreenHelpers.viewText(fragment.binding!!.tvDay1) == fragment.recentDaysList[position].name) return
 
                 // value must parse as an Int, or NumberFormatException is thrown before any label
                 // or chart changes.
@@ -39,7 +39,7 @@ class PartnerSelectListener(
                 fragment.depositChartFragment.loadData()
             }
             else -> { // layoutDay2 的选择结果
-                if (uff9euff9e_2.ˈ(fragment.binding!!.tvDay2) == fragment.dayOptionList[position].name) return
+                if (ScreenHelpers.viewText(fragment.binding!!.tvDay2) == fragment.dayOptionList[position].name) return
                 fragment.binding!!.tvDay2.text = fragment.dayOptionList[position].name
                 // dayRange is set before requestData runs.
                 fragment.dayRange = Integer.parseInt(fragment.dayOptionList[position].value)

@@ -13,7 +13,7 @@ import appcontext.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Click handler for the upgrade dialog. Selector 0 cancels; any other value validates the inputs
@@ -45,27 +45,27 @@ public final class PartnerUpgradeClickListener implements Function1 {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                String title = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
+                String title = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
                 ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                String firstText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
+                String firstText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
                 ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
                 }
-                String fourthText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
+                String fourthText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
                 ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
-                String thirdText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
+                String thirdText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
                 ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }
-                String secondText = uff9euff9e_2.ˆ(((DialogPartnerUpgradeBinding) viewDataBinding5).firstPercentField.valueInput);
+                String secondText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding5).firstPercentField.valueInput);
                 // Only the four rate fields are required; the remark from secondField may be empty. If
                 // any rate is empty, the dialog stays open with partnerRepo intact, so the user
                 // can correct it and retry.

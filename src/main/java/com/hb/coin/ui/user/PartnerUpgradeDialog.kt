@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogPartnerUpgradeBinding
 import com.hb.coin.databinding.LayoutPartnerDialogPercentFieldBinding
 import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
@@ -56,7 +56,7 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
             val labelSpannable = SpannableString(labelText).apply {
                 setSpan(
                     ForegroundColorSpan(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             R.color.color_red,
                             labelView.context
                         )

@@ -7,7 +7,7 @@ import com.module.common.base.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Click handler shared by the remark dialog's buttons. $parcelParentId picks the action: 0 only
@@ -34,7 +34,7 @@ public final class RemarkDialogClickListener implements Function1<Object, Unit> 
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                String remark = uff9euff9e_2.ˆ(((DialogPartnerModifyRemarkBinding) viewDataBinding).secondField.valueInput);
+                String remark = ScreenHelpers.inputText(((DialogPartnerModifyRemarkBinding) viewDataBinding).secondField.valueInput);
                 // With no callback attached, a submit does nothing. The dialog is not dismissed
                 // here and the callback is kept, so every further tap sends another modify
                 // request.

@@ -13,7 +13,7 @@ import java.io.Serializable
 import java.net.URLDecoder
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder
@@ -138,7 +138,7 @@ class SplashAdAction(
                             (capture1 as SplashAdDialog).dismiss()
                         }
                         7 -> {
-                            uff9euff9e_2.ᐧ(
+                            ScreenHelpers.openNewCoinZone(
                                 (capture1 as SplashAdDialog).requireActivity()
                             )
                             (capture1 as SplashAdDialog).dismiss()

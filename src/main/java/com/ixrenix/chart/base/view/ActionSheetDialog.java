@@ -14,7 +14,7 @@ import com.hb.coin.ui.common.kline.DialogStyle;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import appcontext.AppContextHolder;
 
@@ -57,8 +57,8 @@ public class ActionSheetDialog<T> extends com.zenrorel.view.base.ActionSheetDial
         Application application = AppRouter.getApplication();
         Drawable background = AppContextHolder.getDrawable(R.drawable.arch_bg_action_sheet_dialog, application);
         Drawable itemBackground = AppContextHolder.getDrawable(com.zenrorel.bktstyles.R.color.BC1, application);
-        int textColor = uff9euff9e_2.ᴵᴵ(R.color.C1, application);
-        int secondaryTextColor = uff9euff9e_2.ᴵᴵ(R.color.C4, application);
+        int textColor = ScreenHelpers.colorOf(R.color.C1, application);
+        int secondaryTextColor = ScreenHelpers.colorOf(R.color.C4, application);
         DialogStyle style = new DialogStyle(0);
         style.background = background;
         style.itemBackground = itemBackground;

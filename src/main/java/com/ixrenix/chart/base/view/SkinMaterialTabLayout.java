@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.ixrenix.chart.R;
 import com.google.android.material.tabs.TabLayout;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import app.util2.BaseEncoder;
 
@@ -44,12 +44,12 @@ public class SkinMaterialTabLayout extends TabLayout {
         // Each filtered value is stored back, and zero means that color is skipped.
         indicatorColorRes = BaseEncoder.zeroIfLeadingOne(indicatorColorRes);
         if (indicatorColorRes != 0) {
-            setSelectedTabIndicatorColor(uff9euff9e_2.ᴵᴵ(indicatorColorRes, getContext()));
+            setSelectedTabIndicatorColor(ScreenHelpers.colorOf(indicatorColorRes, getContext()));
         }
         backgroundColorRes = BaseEncoder.zeroIfLeadingOne(backgroundColorRes);
         tabTextColorRes = BaseEncoder.zeroIfLeadingOne(tabTextColorRes);
         if (tabTextColorRes != 0) {
-            @ColorInt int textColor = uff9euff9e_2.ᴵᴵ(tabTextColorRes, getContext());
+            @ColorInt int textColor = ScreenHelpers.colorOf(tabTextColorRes, getContext());
             // Only the selected color is replaced. The unselected color keeps its current default,
             // and nothing changes when no text colors are set.
             if (getTabTextColors() != null) {

@@ -23,7 +23,7 @@ import com.ixrenix.chart.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import slidebar.CoinUtils;
 import slidebar.NumberFormat2;
@@ -99,8 +99,8 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
         int selectedColorId = input.getResourceId(R.styleable.SlideBarCustomerView_sbcvSelectedColor, R.color.C2);
         int unselectedColorId = input.getResourceId(R.styleable.SlideBarCustomerView_sbcvUnSelectedColor, R.color.BC1);
 
-        selectedColor = uff9euff9e_2.ᴵᴵ(selectedColorId, context);
-        unselectedColor = uff9euff9e_2.ᴵᴵ(unselectedColorId, context);
+        selectedColor = ScreenHelpers.colorOf(selectedColorId, context);
+        unselectedColor = ScreenHelpers.colorOf(unselectedColorId, context);
 
         textSize = input.getDimensionPixelSize(R.styleable.SlideBarCustomerView_sbcvTextSize, 40);
         pointSize = input.getDimensionPixelSize(R.styleable.SlideBarCustomerView_sbcvPointSize, NumberUtils.dpToPx(16));
@@ -120,8 +120,8 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
         pointPositions = new float[length];
 
         // 初始化默认气泡颜色（亮色模式）
-        bubbleBackgroundColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_bg_light, context);
-        bubbleTextColor = uff9euff9e_2.ᴵᴵ(R.color.chart_seekbar_bubble_text_light, context);
+        bubbleBackgroundColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_bg_light, context);
+        bubbleTextColor = ScreenHelpers.colorOf(R.color.chart_seekbar_bubble_text_light, context);
 
         if (touchBitmapId == 0) {
             thumbBitmap = ((BitmapDrawable) AppContextHolder.getDrawable(R.drawable.icon_sliderbar_thumb,context)).getBitmap();

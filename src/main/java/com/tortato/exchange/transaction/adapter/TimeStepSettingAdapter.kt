@@ -10,7 +10,7 @@ import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.databinding.ListItemTimeStepSettingBinding
 import com.zenrorel.view.recyclerview.adapter.XXFRecyclerAdapter
 import com.zenrorel.view.recyclerview.adapter.XXFViewHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class TimeStepSettingAdapter : XXFRecyclerAdapter<ListItemTimeStepSettingBinding, TimeStep>() {
 
@@ -24,8 +24,8 @@ class TimeStepSettingAdapter : XXFRecyclerAdapter<ListItemTimeStepSettingBinding
     override fun onAttachedToRecyclerView(view: RecyclerView) {
         super.onAttachedToRecyclerView(view);
         this.recyclerView?.context?.also {
-            uff9euff9e_2.`ᴵᴵ`(R.color.Up, it)
-            uff9euff9e_2.`ᴵᴵ`(R.color.Down, it)
+            ScreenHelpers.colorOf(R.color.Up, it)
+            ScreenHelpers.colorOf(R.color.Down, it)
         }
     }
 

@@ -18,7 +18,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.youth.banner.adapter.BannerAdapter
 import appcontext.AppContextHolder as AppGlobals
 import app.alvemex.ClickDispatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundLinearLayout
 import net.csdn.roundview.RoundView
 import app.util.ImageLoader
@@ -51,7 +51,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
             ).append(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
                 .append(AppGlobals.context.resources.getString(R.string.GET)).append(data.income).append("USDT").toString()
                 .apply {
-                    val span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context))
+                    val span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
                     // The income is always appended, so indexOf finds it. For example, income
                     // "12.5" found at 30 gives the span 30..38, which covers the four digits plus
                     // "USDT".
@@ -70,7 +70,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
                     AppGlobals.context.resources.getString(R.string.MAX_DEAL)
                 ).append(' ').append(data.trade).append(data.symbol).toString()
                 .apply {
-                    val span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context))
+                    val span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
                     // The span covers the trade amount and the symbol appended right after it. For
                     // example, trade "100" at 20 with symbol "BTC" gives 20..26.
                     val start = indexOf(data.trade)
@@ -83,7 +83,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
             WdreHelper.setTextFromResource(AppGlobals.context, R.string.ASSET_GUIDE_CONTRACT, titleView)
             u2be.ﹶ(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
                 .append(AppGlobals.context.resources.getString(R.string.MAX_RETURN_RATE)).append(' ').append(data.returnsRate).toString().apply {
-                    val span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context))
+                    val span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
                     // Only the return rate is highlighted; it ends the string.
                     val start = indexOf(data.returnsRate)
                     val builder = SpannableStringBuilder(this)
@@ -93,7 +93,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
         }
         //设置不同的字体大小
 
-        val textSize = if (uff9euff9e_2.ˈ(contentTextView).length > 55) {
+        val textSize = if (ScreenHelpers.viewText(contentTextView).length > 55) {
             9.8f
         } else {
             11f
@@ -105,23 +105,23 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
         // Of the three indicator views, the one matching data.type gets color_text_main and the
         // others color_text_second. Any other type leaves all three in color_text_second.
         val item1Background = if (data.type == 0) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
         }
         holder.item1View.setBackgroundColor(item1Background)
 
         val item2Background = if (data.type == 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
         }
         holder.item2View.setBackgroundColor(item2Background)
 
         val item3Background = if (data.type == 2) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
         }
 
         holder.item3View.setBackgroundColor(item3Background)

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ItemAssetJpushMsgBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.JpushMsgEntity
 import appcontext.AppContextHolder as AppGlobals
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Push messages of type "10" or "51" show as completed in green. Every other type shows as being
@@ -22,9 +22,9 @@ open class AssetJpushMsgAdapter : BaseQuickAdapter<JpushMsgEntity, BaseViewHolde
             // Only the first row hides its divider.
             divider.isGone = holder.bindingAdapterPosition == 0
             val roundColor = if (item.messageType != "10" && item.messageType != "51") {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, this@AssetJpushMsgAdapter.context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, this@AssetJpushMsgAdapter.context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this@AssetJpushMsgAdapter.context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this@AssetJpushMsgAdapter.context)
             }
             roundView.setBackgroundColor(roundColor)
             tvSecond.setTextColor(roundColor)

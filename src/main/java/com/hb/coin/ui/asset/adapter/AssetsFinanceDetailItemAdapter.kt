@@ -13,7 +13,7 @@ import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder as AppGlobals
 import app.alvemex.ClickDispatcher
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -75,8 +75,8 @@ class AssetsFinanceDetailItemAdapter : BaseQuickAdapter<FixedOrderList, BaseView
             val context = root.context
             tvButton.apply {
                 text = AppGlobals.context.resources.getString(R.string.finance_earning)
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-                setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+                setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
             }
         }
 

@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.followOrder.MyFollowTraderAssetEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.ItemAssetFollowOrderBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
@@ -74,8 +74,8 @@ class AssetsFollowAdapter :
                 // fills through ʻˑ. Keep both branches in step if more fields are styled.
                 binding.tvFirst.text = "****"
                 binding.tvSecond.text = "****"
-                binding.tvFirst.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                binding.tvSecond.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvFirst.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvSecond.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 binding.tvThird.text = "****"
                 binding.tvFourth.text = "****"
                 binding.tvFourth.text = "****"

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemAssetLeadOrderBinding
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder as ClickUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ImageLoader
@@ -41,11 +41,11 @@ class AssetsLeaderAdapter :
             binding.tvFifth.text = item.userName
             val tssyString1 = AppContextHolder.context.resources.getString(R.string.LAST_PROFIT_SHARE_2)
             binding.dashTextFirst.text = tssyString1
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             binding.dashTextFirst.invalidate()
             val tssyString2  = AppContextHolder.context.resources.getString(R.string.ACCUM_PROFIT_SHARE_2)
             binding.dashTextSecond.text = tssyString2
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             binding.dashTextSecond.invalidate()
             // Dashes become slashes, e.g. "a-b-c" shows as "a/b/c".
             val string = item.followTime.replace("-", "/")

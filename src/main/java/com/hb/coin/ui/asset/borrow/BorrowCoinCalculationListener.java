@@ -11,7 +11,7 @@ import org.slf4j.helpers.u2bd_2;
 import app.util.StatusCallback;
 import app.util.DecimalMath;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Keeps the pledged coin amount and the USDT amount in step through the plan's pledge ratio and
@@ -34,14 +34,14 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
     @Override
     public final void onChanged() {
         BorrowCoinMainActivity borrowCoinMainActivity = this.activity;
-        if (!uff9euff9e_2.ˎ(borrowCoinMainActivity.price)) {
+        if (!ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.price)) {
             String trimmedText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin);
             String usdtText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
             LoanPlanListEntity loanPlanListEntity = borrowCoinMainActivity.loanPlan;
             // With no plan selected, no field, tip or rate is touched.
             if (loanPlanListEntity != null) {
                 // Fill in the empty field from the other one, detaching its watcher meanwhile
-                if (!uff9euff9e_2.ˎ(trimmedText) && uff9euff9e_2.ˎ(usdtText)) {
+                if (!ScreenHelpers.isNullOrEmpty(trimmedText) && ScreenHelpers.isNullOrEmpty(usdtText)) {
                     DecimalTextWatcher decimalTextWatcher = borrowCoinMainActivity.amountWatcher;
                     // The watcher is taken off etUsdt before the write, so the computed text does
                     // not trigger it.
@@ -59,7 +59,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt.addTextChangedListener(borrowCoinMainActivity.amountWatcher);
                     borrowCoinMainActivity.submitEnabled = true;
                     borrowCoinMainActivity.updateSubmitButtonStyle();
-                } else if (uff9euff9e_2.ˎ(trimmedText) && !uff9euff9e_2.ˎ(usdtText)) {
+                } else if (ScreenHelpers.isNullOrEmpty(trimmedText) && !ScreenHelpers.isNullOrEmpty(usdtText)) {
                     DecimalTextWatcher decimalTextWatcher2 = borrowCoinMainActivity.coinWatcher;
                     if (decimalTextWatcher2 != null) {
                         ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin.removeTextChangedListener(decimalTextWatcher2);
@@ -81,14 +81,14 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                 usdtText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
                 // The coin tip shows only when the coin amount is numerically above coinCode.
                 // parseDouble throws NumberFormatException on text that is not numeric.
-                if (uff9euff9e_2.ˎ(trimmedText) || uff9euff9e_2.ˎ(borrowCoinMainActivity.coinCode)) {
+                if (ScreenHelpers.isNullOrEmpty(trimmedText) || ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.coinCode)) {
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvCoinTips.setVisibility(8);
                 } else if (Double.parseDouble(trimmedText) > Double.parseDouble(borrowCoinMainActivity.coinCode)) {
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvCoinTips.setVisibility(0);
                 } else {
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvCoinTips.setVisibility(8);
                 }
-                if (uff9euff9e_2.ˎ(usdtText)) {
+                if (ScreenHelpers.isNullOrEmpty(usdtText)) {
                     ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
                 } else {
                     // With ratioPassed, the tip reads the min-max range and shows only when the
@@ -98,7 +98,7 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                         StringBuilder stringBuilder = new StringBuilder();
                         u5d9_2.ᐧ(AppContextHolder.context, R.string.jiedaishuliang, stringBuilder, ' ');
                         u5d9_2.ﾞ(stringBuilder.append(borrowCoinMainActivity.minAmount).append('-'), borrowCoinMainActivity.maxAmount, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
-                        if (uff9euff9e_2.ˎ(borrowCoinMainActivity.minAmount)) {
+                        if (ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.minAmount)) {
                             ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
                         } else if (Double.parseDouble(usdtText) < Double.parseDouble(borrowCoinMainActivity.minAmount) || Double.parseDouble(usdtText) > Double.parseDouble(borrowCoinMainActivity.maxAmount)) {
                             ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(0);

@@ -15,7 +15,7 @@ import com.hb.coin.ui.user.PartnerEditResult
 import com.hb.coin.ui.user.PartnerInvitedViewModel
 import com.module.common.mvvm.BaseResponse
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Five handlers share this class, chosen by branch. other, second and third are cast only inside
@@ -133,9 +133,9 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
                 val nameInput = dialogCreateTeamBinding.nameInput
                 // If either input fails the ˊ check, or no league is selected, the click returns
                 // without creating a team.
-                if (!uff9euff9e_2.ˊ(nameInput)) {
+                if (!ScreenHelpers.isInputBlank(nameInput)) {
                     val descriptionInput = dialogCreateTeamBinding.descriptionInput
-                    if (!uff9euff9e_2.ˊ(descriptionInput)) {
+                    if (!ScreenHelpers.isInputBlank(descriptionInput)) {
                         val selectedLeague = this.second
                         if (selectedLeague != null) {
                             val dialogFragment = this.third as CreateTeamDialog
@@ -144,9 +144,9 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
 
                             // The agreement flag is sent as 1 or 0.
                             val httpEntryCount = if (dialogFragment.isAgreed) 1 else 0
-                            val teamEntryCost = uff9euff9e_2.ˆ(nameInput).toInt()
+                            val teamEntryCost = ScreenHelpers.inputText(nameInput).toInt()
                             val teamLevel = selectedLeague as String
-                            val descriptionPromotion = uff9euff9e_2.ˆ(descriptionInput)
+                            val descriptionPromotion = ScreenHelpers.inputText(descriptionInput)
 
                             viewModel.createTeam(
                                 httpEntryCount,

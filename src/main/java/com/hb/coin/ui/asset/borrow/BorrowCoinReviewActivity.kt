@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ActivityBorrowCoinReviewBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Read-only summary of a borrow order. The only action is cancelling it.
@@ -40,14 +40,14 @@ class BorrowCoinReviewActivity : BaseActivity<BorrowCoinViewModel, ActivityBorro
         binding.tvContent1.text = tv1
         if (isGreen) {
             binding.tvContent1.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_green,
                     this
                 )
             )
         } else {
             binding.tvContent1.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_red,
                     this
                 )

@@ -64,7 +64,7 @@ class BorrowObserver(
                 // A quote needs at least two entries; only data[0] is read, and single-entry
                 // messages are skipped.
                 if (entity.data.size <= 1) return
-                if (kotlin.reflect.uff9euff9e_2.ˎ(activity.price)) {
+                if (kotlin.reflect.ScreenHelpers.isNullOrEmpty(activity.price)) {
                     // data[0] must be a numeric String. There is no catch here, so a bad value
                     // propagates out of onChanged. toPlainString avoids exponent form, e.g. 1E-7
                     // becomes 0.0000001.
@@ -313,7 +313,7 @@ class BorrowObserver(
                             )
                         )
                         dialog.binding.hintText.setTextColor(
-                            kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                            kotlin.reflect.ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_text_main,
                                 dialog.context
                             )
@@ -326,7 +326,7 @@ class BorrowObserver(
                             )
                         )
                         dialog.binding.hintText.setTextColor(
-                            kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                            kotlin.reflect.ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_red,
                                 dialog.context
                             )

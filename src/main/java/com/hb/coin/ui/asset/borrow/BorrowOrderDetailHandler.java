@@ -265,7 +265,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string = context7.getResources().getString(com.hb.coin.R.string.audit);
                             TextView textView6 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView6.setText(string);
-                            textView6.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView6.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         case 2:
                             ImageView imageView2 = activityBorrowOrderDetailBinding2.ivCopyOrderId;
@@ -285,7 +285,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string2 = context9.getResources().getString(com.hb.coin.R.string.BORROW_LOAN_IN_PROGRESS);
                             TextView textView7 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView7.setText(string2);
-                            textView7.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView7.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         case 3:
                             ImageView imageView3 = activityBorrowOrderDetailBinding2.ivCopyOrderId;
@@ -308,7 +308,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string3 = context11.getResources().getString(com.hb.coin.R.string.yiquxiao);
                             TextView textView9 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView9.setText(string3);
-                            textView9.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView9.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         case 4:
                             ImageView imageView4 = activityBorrowOrderDetailBinding2.ivCopyOrderId;
@@ -327,7 +327,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string4 = context13.getResources().getString(com.hb.coin.R.string.yiwancheng);
                             TextView textView10 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView10.setText(string4);
-                            textView10.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView10.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         // Status 5 leaves the hint view's visibility as set by the collateral
                         // block above.
@@ -347,7 +347,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string5 = context15.getResources().getString(com.hb.coin.R.string.BORROW_LIQUIDATED);
                             TextView textView11 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView11.setText(string5);
-                            textView11.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView11.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         case 6:
                             ImageView imageView6 = activityBorrowOrderDetailBinding2.ivCopyOrderId;
@@ -369,7 +369,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string6 = context18.getResources().getString(com.hb.coin.R.string.yiquxiao);
                             TextView textView13 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView13.setText(string6);
-                            textView13.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView13.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                         default:
                             activityBorrowOrderDetailBinding2.llLoan.setVisibility(8);
@@ -381,7 +381,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                             String string7 = context19.getResources().getString(com.hb.coin.R.string.all);
                             TextView textView14 = activityBorrowOrderDetailBinding2.tvLiquidationType;
                             textView14.setText(string7);
-                            textView14.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
+                            textView14.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, borrowOrderDetailActivity));
                             break;
                     }
                     ViewDataBinding viewDataBinding19 = borrowOrderDetailActivity.binding;

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class ContractDateCoinStatusDialog :
     BaseDialogFragment<DateOrCoinViewModel, DialogDateCoinStatusBinding>() {
@@ -227,14 +227,14 @@ class ContractDateCoinStatusDialog :
         // The button being edited gets the green stroke, then the picker moves to that button's
         // date.
         binding.dealButton.strokeColor = if (startSelected) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         }
         binding.resetButton.strokeColor = if (startSelected) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         }
         applyDateToPicker()
     }
@@ -243,7 +243,7 @@ class ContractDateCoinStatusDialog :
         // 根据当前选择（startSelected）取出按钮上的日期文本
         val button = if (startSelected) binding.dealButton else binding.resetButton
         // 这里假设按钮显示为 "yyyy/MM/dd" 格式
-        val text = uff9euff9e_2.ˈ(button)
+        val text = ScreenHelpers.viewText(button)
         // The text must be "yyyy/MM/dd": "2024/03/05" gives 2024, 3 and 5. With fewer than three
         // parts the picker keeps its date, and a part that is not a number throws.
         val parts = text.split("/")

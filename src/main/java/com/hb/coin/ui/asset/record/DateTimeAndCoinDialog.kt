@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Bill filter: a date range (start/end buttons over one picker, at most a year) and one coin from
@@ -109,9 +109,9 @@ class DateTimeAndCoinDialog :
 
     fun updateStrokeColors() {
         val context = requireContext()
-        binding.secondFilterButton.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.secondFilterButton.strokeColor = ScreenHelpers.colorOf(
             if (isStartSelected) com.hb.exchange.R.color.color_brand_green else com.hb.exchange.R.color.color_first_grade_stroke, context)
-        binding.okButton.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.okButton.strokeColor = ScreenHelpers.colorOf(
             if (isStartSelected) com.hb.exchange.R.color.color_first_grade_stroke else com.hb.exchange.R.color.color_brand_green, context)
         applyDateToPicker()
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemFirstBillTypeBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 1级账单类型适配器
@@ -32,11 +32,11 @@ class FirstBillTypeAdapter :
                 // previous row's colors.
                 if (holder.adapterPosition == selectedPosition) {
                     //已选中
-                    setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context))
-                    setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                    setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context))
+                    setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 } else {
-                    setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-                    setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                    setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
+                    setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
                 }
             }
             // Applies the binding now so the row is drawn with the new values in this pass.

@@ -12,7 +12,7 @@ import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_overview_record) {
 
@@ -124,10 +124,10 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
             // The overrides below replace only the text, so this colour stays.
             if (item.amount.toFloat() >= 0) {
                 tvTitle.text = "+${formatAmount(item.amountStr)}"
-                tvTitle.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, mContext))
+                tvTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, mContext))
             } else {
                 tvTitle.text = formatAmount(item.amountStr)
-                tvTitle.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, mContext))
+                tvTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, mContext))
             }
             // These overrides run in order and the last match wins. For example,
             // firstLevelBillType 7 with type 18 ends showing amountStr, because the check at 329
@@ -152,9 +152,9 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
                         tvQuantity.text = AppContextHolder.context.resources.getString(R.string.gasFee) + " "
                         tvTotal.text = formatAmount(item.chainFeeStr)
                         if (item.chainFee.toFloat() < 0) {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, mContext))
                         } else {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, mContext))
                         }
                     }
 
@@ -162,9 +162,9 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
                         tvQuantity.text = AppContextHolder.context.resources.getString(R.string.shouxufei) + " "
                         tvTotal.text = formatAmount(item.feeStr)
                         if (item.fee.toFloat() < 0) {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, mContext))
                         } else {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, mContext))
                         }
                     }
 
@@ -172,9 +172,9 @@ class RecordAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_ove
                         tvQuantity.text = AppContextHolder.context.resources.getString(R.string.shouxufei) + " "
                         tvTotal.text = formatAmount(item.feeStr)
                         if (item.fee.toFloat() < 0) {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, mContext))
                         } else {
-                            tvTotal.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, mContext))
+                            tvTotal.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, mContext))
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.util.DecimalMath
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.view.DecimalTextWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -16,7 +16,7 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
     override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
 
-        if (uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
+        if (ScreenHelpers.inputText(activity.binding.editText3).length > 0) {
 
             if (activity.coinSymbol != "USDT"
                 && activity.coinSymbol != "CSDT" && activity.coinPrice.isNotEmpty()) {
@@ -25,7 +25,7 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
                     2,
                     8,
                     activity.coinPrice,
-                    uff9euff9e_2.ˆ(activity.binding.editText3)
+                    ScreenHelpers.inputText(activity.binding.editText3)
                 )
                 activity.currency?.let {
                     u2bd_2.ʼˉ(

@@ -33,7 +33,7 @@ public final class ClipboardCopyAction implements Function1 {
                 Context context = activity;
                 View view = (View) obj;
                 int position = WithdrawDetailActivity.position;
-                String text = kotlin.reflect.uff9euff9e_2.ˈ(binding.tvTitle);
+                String text = kotlin.reflect.ScreenHelpers.viewText(binding.tvTitle);
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast assumes the
                 // service exists on this device.
                 Object systemService = context.getSystemService("clipboard");
@@ -51,7 +51,7 @@ public final class ClipboardCopyAction implements Function1 {
                 Context context = activity;
                 View view = (View) obj;
                 int position = WithdrawDetailActivity.position;
-                String text = kotlin.reflect.uff9euff9e_2.ˈ(binding.tvFee);
+                String text = kotlin.reflect.ScreenHelpers.viewText(binding.tvFee);
                 Object systemService = context.getSystemService("clipboard");
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 ClipData newPlainText = ClipData.newPlainText("label", text);

@@ -29,17 +29,17 @@ public final class CopyToClipboardAction implements Function1 {
         public final Object invoke(final Object it) {
             int i = RechargeDetailActivity.position;
             // Type 0 copies the address view and every other type the trade hash view. Both go
-            // through uff9euff9e_2.ˈ and use the clip label "label".
+            // through ScreenHelpers.viewText and use the clip label "label".
             switch (this.type) {
                 case 0:
-                    String text = kotlin.reflect.uff9euff9e_2.ˈ(this.binding.tvAddress);
+                    String text = kotlin.reflect.ScreenHelpers.viewText(this.binding.tvAddress);
                     ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", text));
                     // The toast follows setPrimaryClip, which replaces the earlier clipboard
                     // content. It appears whatever text was copied, including empty text.
                     ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;
                 default:
-                    String text2 = kotlin.reflect.uff9euff9e_2.ˈ(this.binding.tvTradeHashCopy);
+                    String text2 = kotlin.reflect.ScreenHelpers.viewText(this.binding.tvTradeHashCopy);
                     ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", text2));
                     ToastUtils.showToastRes(R.string.copy_success, R.mipmap.icon_right_2);
                     return Unit.INSTANCE;

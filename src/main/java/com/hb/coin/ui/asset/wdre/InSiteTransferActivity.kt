@@ -228,7 +228,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         // start with the label for only the label to take the secondary color while the balance
         // keeps the default.
         spannableString.setSpan(
-            ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)),
+            ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)),
             0,
             prefixLength,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -286,24 +286,24 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         binding.roundLinearLayout6.visibility = View.GONE
         binding.roundLinearLayout8.visibility = View.VISIBLE
 
-        val strokeGroup = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this)
+        val strokeGroup = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this)
         binding.roundTextView3.setStrokeColor(strokeGroup)
-        val strokeTabDisabled = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this)
+        val strokeTabDisabled = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this)
         binding.roundTextView1.setStrokeColor(strokeTabDisabled)
         binding.roundConstraintLayout.setStrokeColor(
-            kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this)
+            kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this)
         )
         binding.roundTextView3.setBackgroundColor(
-            kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, this)
+            kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, this)
         )
         binding.roundTextView1.setBackgroundColor(
-            kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, this)
+            kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, this)
         )
-        val bgSelectedType = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_20, this)
+        val bgSelectedType = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_20, this)
         binding.roundConstraintLayout.setBackgroundColor(bgSelectedType)
-        binding.roundTextView3.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_8D919D, this))
-        binding.roundTextView1.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_8D919D, this))
-        val main = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+        binding.roundTextView3.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_8D919D, this))
+        binding.roundTextView1.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_8D919D, this))
+        val main = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
         binding.textView21.setTextColor(main)
     }
 
@@ -316,10 +316,10 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
 
     // Refreshes the amount preview and enables the confirm button only when the fields of the current input mode are filled
     fun updateConfirmButton() {
-        if (!kotlin.reflect.uff9euff9e_2.ˊ(binding.editText3)) {
+        if (!kotlin.reflect.ScreenHelpers.isInputBlank(binding.editText3)) {
             val label: TextView = binding.textView1
             val builder = StringBuilder()
-            var amount = DecimalMath.multiply(8, 2, kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3), coinPrice)
+            var amount = DecimalMath.multiply(8, 2, kotlin.reflect.ScreenHelpers.inputText(binding.editText3), coinPrice)
             try {
                 val decimal = BigDecimal(amount)
                 // A zero result becomes a plain "0" instead of keeping its scale, as in "0E-8".
@@ -341,20 +341,20 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
             val filled = when (inputMode) {
                 // Mode 0 also needs textView15 to hold an area code, which showCountry writes as
                 // "+areaCode".
-                0 -> !kotlin.reflect.uff9euff9e_2.ˋ(b.textView15) &&
-                    !kotlin.reflect.uff9euff9e_2.ˊ(b.editText4) &&
-                    !kotlin.reflect.uff9euff9e_2.ˊ(amountInput)
-                1 -> !kotlin.reflect.uff9euff9e_2.ˊ(b.editText1) && !kotlin.reflect.uff9euff9e_2.ˊ(amountInput)
-                2 -> !kotlin.reflect.uff9euff9e_2.ˊ(b.editText5) && !kotlin.reflect.uff9euff9e_2.ˊ(amountInput)
+                0 -> !kotlin.reflect.ScreenHelpers.isViewTextEmpty(b.textView15) &&
+                    !kotlin.reflect.ScreenHelpers.isInputBlank(b.editText4) &&
+                    !kotlin.reflect.ScreenHelpers.isInputBlank(amountInput)
+                1 -> !kotlin.reflect.ScreenHelpers.isInputBlank(b.editText1) && !kotlin.reflect.ScreenHelpers.isInputBlank(amountInput)
+                2 -> !kotlin.reflect.ScreenHelpers.isInputBlank(b.editText5) && !kotlin.reflect.ScreenHelpers.isInputBlank(amountInput)
                 else -> return
             }
             if (filled) {
                 confirm.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                confirm.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+                confirm.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
                 confirm.isEnabled = true
             } else {
                 confirm.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-                confirm.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+                confirm.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
                 confirm.isEnabled = false
             }
         }

@@ -120,14 +120,14 @@ class InSiteTransferHandler(
                 if (response != null) {
                     // coinPrice receives usdRate as text even when the estimate is hidden.
                     activity.coinPrice = response.usdRate.toString()
-                    if (kotlin.reflect.uff9euff9e_2.ˊ(activity.binding.editText3)) {
+                    if (kotlin.reflect.ScreenHelpers.isInputBlank(activity.binding.editText3)) {
                         activity.binding.textView4.visibility = View.GONE
                     } else {
                         val decimal: String = response.usdRate.toString()
                         val binding: ActivityInSiteTransferBinding = activity.binding
                         // The estimate is the amount multiplied by usdRate. For example, 4 at a
                         // usdRate of 2.5 gives "≈10 USDT".
-                        val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3))
+                        val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.ScreenHelpers.inputText(binding.editText3))
                         activity.currency?.also {
                             org.slf4j.helpers.u2bd_2.ʼˉ(activity.binding.textView4, it, decimal2, 2)
                         } ?: run {
@@ -139,11 +139,11 @@ class InSiteTransferHandler(
             14 -> { val response = msg as UcCoinInfoEntity?
                 if (response != null) {
                     activity.memoText = response.name
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3).length > 0) {
+                    if (kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3).length > 0) {
                         val viewModel: InSiteTransferViewModel = activity.viewModel as InSiteTransferViewModel
                         val memoText: String = activity.memoText
                         val binding: ActivityInSiteTransferBinding = activity.binding
-                        viewModel.getInSideTransferFee(kotlin.reflect.uff9euff9e_2.ˆ(binding.editText3).toDouble(), memoText)
+                        viewModel.getInSideTransferFee(kotlin.reflect.ScreenHelpers.inputText(binding.editText3).toDouble(), memoText)
                     } else {
                         val viewModel2: InSiteTransferViewModel = activity.viewModel as InSiteTransferViewModel
                         val memoText2: String = activity.memoText
@@ -154,13 +154,13 @@ class InSiteTransferHandler(
             }
             17 -> {
                 val z: Boolean = msg as Boolean
-                val trimmedText: String = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3)
+                val trimmedText: String = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3)
                 val inputMode: Int = activity.inputMode
                 val addressText: String = activity.addressText
                 // The leading "+" is removed, so "+44" is passed as "44".
-                val areaCode: String = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.textView15).replace("+", "")
-                val trimmedText2: String = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText2)
-                val text: String = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.textView5)
+                val areaCode: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView15).replace("+", "")
+                val trimmedText2: String = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText2)
+                val text: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView5)
                 val memoText3: String = activity.memoText
                 val transferConfirmDialog: TransferConfirmDialog = TransferConfirmDialog()
                 // payMethod is always sent as an empty string. The amount and note are read from
@@ -179,8 +179,8 @@ class InSiteTransferHandler(
                     // Trailing zeros are stripped from the minimum, so 10.000 appears in the hint
                     // as "10".
                     activity.binding.editText3.hint = AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + ' ' + GeneralUtils.stripTrailingZeros(response.minAmount.toString())
-                    if (!kotlin.reflect.uff9euff9e_2.ˊ(activity.binding.editText3) && activity.coinSymbol.length > 0) {
-                        com.google.common.base.u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
+                    if (!kotlin.reflect.ScreenHelpers.isInputBlank(activity.binding.editText3) && activity.coinSymbol.length > 0) {
+                        com.google.common.base.u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
                     }
                 }
             }
@@ -222,7 +222,7 @@ class InSiteTransferHandler(
                     // interestRate is a fraction shown as a percent, so 0.0512 becomes "5.12%".
                     val append: String = androidx.camera.core.impl.u2be.ᵢ(StringBuilder(), DecimalUtils.multiply(2, 8, DecimalUtils.toScale(4, obj.interestRate), "100"), '%')
                     val string: String = AppContextHolder.context.resources.getString(R.string.ANNUAL_RATE_HIGH, append)
-                    val highlightSpan = ForegroundColorSpan(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
+                    val highlightSpan = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity))
                     // The formatted resource string must contain the percent text verbatim.
                     // Otherwise indexOf returns -1 and setSpan throws.
                     val indexOf: Int = string.indexOf(append)

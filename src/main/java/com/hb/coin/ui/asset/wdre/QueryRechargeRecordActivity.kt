@@ -18,7 +18,7 @@ import com.hb.coin.ui.asset.TextWatcherDispatcher
 import com.hb.coin.ui.asset.wdre.viewmodel.QueryRechargeRecordViewModel
 import com.module.common.base.BaseActivity
 import kotlin.LazyThreadSafetyMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ThemeHelper
 import viewclick.onClick
 
@@ -108,7 +108,7 @@ class QueryRechargeRecordActivity :
         // The customer-service link opens the "cs" web page (ActivityHelpCenterAction case 0).
         val contractCustomerSpan = LinkClickSpan(
             ActivityHelpCenterAction(this, 0),
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this),
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, this),
             0
         )
         // The span starts one character past the prompt text, so only the trailing customer text
@@ -144,7 +144,7 @@ class QueryRechargeRecordActivity :
                 if (buttonsEnabled) {
                     setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                     setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_on_brand,
                             this@QueryRechargeRecordActivity
                         )
@@ -152,7 +152,7 @@ class QueryRechargeRecordActivity :
                 } else {
                     setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                     setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_third,
                             this@QueryRechargeRecordActivity
                         )

@@ -24,7 +24,7 @@ import com.hb.coin.utils.GeneralUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Shared callback for the recharge screen. Kind 0 takes a loaded AddressReadEntity; any other kind
@@ -112,10 +112,10 @@ public final class RechargeActivityCallback implements Function1 {
                         ViewDataBinding viewDataBinding = this.activity.binding;
                         // The copy happens only when the address field shows text. An empty field
                         // copies nothing.
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvAddress))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvAddress))) {
                             RechargeActivity rechargeActivity2 = this.activity;
                             viewDataBinding = rechargeActivity2.binding;
-                            rechargeActivity2.copyToClipboard(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvAddress));
+                            rechargeActivity2.copyToClipboard(ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvAddress));
                             break;
                         }
                         break;
@@ -123,10 +123,10 @@ public final class RechargeActivityCallback implements Function1 {
                     case R.id.ivCopyMemo: {
                         ViewDataBinding viewDataBinding = this.activity.binding;
                         // Same rule for the memo: an empty memo field copies nothing.
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
                             RechargeActivity rechargeActivity3 = this.activity;
                             viewDataBinding = rechargeActivity3.binding;
-                            rechargeActivity3.copyToClipboard(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo));
+                            rechargeActivity3.copyToClipboard(ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMemo));
                             break;
                         }
                         break;
@@ -146,10 +146,10 @@ public final class RechargeActivityCallback implements Function1 {
                         ViewDataBinding viewDataBinding = this.activity.binding;
                         // The memo QR dialog needs non-empty memo text. The coin image is optional
                         // and is passed as null when coinEntity is unset.
-                        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMemo))) {
                             RechargeActivity rechargeActivity4 = this.activity;
                             viewDataBinding = rechargeActivity4.binding;
-                            String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemo);
+                            String obj = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMemo);
                             String coinImgUrl = null;
                             UcCoinListEntity ucCoinListEntity2 = rechargeActivity4.coinEntity;
                             if (ucCoinListEntity2 != null) {
@@ -181,7 +181,7 @@ public final class RechargeActivityCallback implements Function1 {
                         AddressReadEntity addressReadEntity2 = this.activity.addressEntity;
                         if (addressReadEntity2 != null) {
                             ViewDataBinding viewDataBinding = this.activity.binding;
-                            Intent intent = u5d9_2.ʼ("coin", uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMin), "info", new Gson().toJson(addressReadEntity2));
+                            Intent intent = u5d9_2.ʼ("coin", ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMin), "info", new Gson().toJson(addressReadEntity2));
                             intent.setClass(this.activity, AddressChangeActivity.class);
                             this.activity.startActivity(intent);
                             break;
@@ -193,7 +193,7 @@ public final class RechargeActivityCallback implements Function1 {
                         if (ucCoinListEntity3 != null) {
                             String json = new Gson().toJson(ucCoinListEntity3);
                             ViewDataBinding viewDataBinding = this.activity.binding;
-                            String str2 = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMin);
+                            String str2 = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMin);
                             NetworkDialog networkDialog = new NetworkDialog();
                             // The current coin goes in as JSON, and the tvMin text goes in as the
                             // preselected network.
@@ -218,13 +218,13 @@ public final class RechargeActivityCallback implements Function1 {
                                 String unit = ucCoinListEntity4.getUnit();
                                 String imgUrl = ucCoinListEntity4.getImgUrl();
                                 ViewDataBinding viewDataBinding2 = this.activity.binding;
-                                String str2 = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding2).tvMin);
+                                String str2 = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding2).tvMin);
                                 viewDataBinding = this.activity.binding;
-                                String obj2 = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvAddress);
+                                String obj2 = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvAddress);
                                 viewDataBinding = this.activity.binding;
-                                String obj3 = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding).tvMemoTip);
+                                String obj3 = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMemoTip);
                                 viewDataBinding2 = this.activity.binding;
-                                String obj = uff9euff9e_2.ˈ(((ActivityRechargeBinding) viewDataBinding2).tvMemo);
+                                String obj = ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding2).tvMemo);
                                 ShareRechargeDialog shareRechargeDialog = new ShareRechargeDialog();
                                 // Key mapping to keep in step with the dialog: tvMemoTip text is
                                 // sent as "minCoin", and tvMemo text is sent as "memo".

@@ -20,7 +20,7 @@ import com.hb.coin.view.GuideHighView
 import app.navigation.DialogNavigator
 import com.module.common.base.BaseActivity
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,11 +37,11 @@ class RechargeDetailActivity :
         @JvmField var position = -1
         @JvmStatic
         fun underlineText(textView: TextView) {
-            val string = SpannableString(uff9euff9e_2.ˈ(textView))
+            val string = SpannableString(ScreenHelpers.viewText(textView))
             string.setSpan(
                 UnderlineSpan(),
                 0,
-                uff9euff9e_2.ˈ(textView).length,
+                ScreenHelpers.viewText(textView).length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textView.text = string

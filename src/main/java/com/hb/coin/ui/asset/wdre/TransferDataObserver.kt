@@ -6,7 +6,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -75,7 +75,7 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                     // A check is sent only when not current, a stored address exists and the field
                     // is not blank. addressCheckRequest is emptied first, so no key from an earlier check
                     // stays.
-                    if (!activity.isCurrent && !TextUtils.isEmpty(activity.address) && uff9euff9e_2.ˆ(activity.binding.etAddress).trim().isNotEmpty()) {
+                    if (!activity.isCurrent && !TextUtils.isEmpty(activity.address) && ScreenHelpers.inputText(activity.binding.etAddress).trim().isNotEmpty()) {
                         activity.addressCheckRequest = ""
                         activity.requestAddressCheck()
                     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundTextView
 import okio.Path
 import java.util.ArrayList
@@ -184,7 +184,7 @@ fun setDialogImage(dialog: JoinGameDialog, resId: Int, view: ImageView) {
 }
 
 fun setDialogTextColor(dialog: JoinGameDialog, colorRes: Int, view: TextView) {
-    view.setTextColor(uff9euff9e_2.ᴵᴵ(colorRes, dialog.context))
+    view.setTextColor(ScreenHelpers.colorOf(colorRes, dialog.context))
 }
 
 /**

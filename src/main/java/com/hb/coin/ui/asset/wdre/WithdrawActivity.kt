@@ -38,7 +38,7 @@ import com.module.common.data.entity.WsDataEntity
 import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundLinearLayout
 import org.slf4j.helpers.u2bd_2
 
@@ -89,7 +89,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         // A scanned address is written only under the check on etAddress, and the address state is
         // then refreshed against the current protocol.
         if (!TextUtils.isEmpty(scanAddress)) {
-            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etAddress))) {
+            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAddress))) {
                 u2bd_2.ʻᵔ(binding.etAddress, scanAddress!!)
                 refreshAddressState()
             }
@@ -184,12 +184,12 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         // View names do not match their contents. tvMax holds the selected network's protocolName,
         // tvAll the fee and tvFee the received amount. Both amounts are shown as "<amount>
         // <coin>", so the " $coin" suffix is stripped to leave the bare number.
-        val network: String = uff9euff9e_2.ˈ(binding.tvMax)
+        val network: String = ScreenHelpers.viewText(binding.tvMax)
         val address: String = u5d9_2.ˉ(binding.etAddress)
         val number: String = u5d9_2.ˉ(binding.etNumber)
-        val fee: String = uff9euff9e_2.ˈ(binding.tvAll).replace(" $coin", "", false)
+        val fee: String = ScreenHelpers.viewText(binding.tvAll).replace(" $coin", "", false)
         //获得数量
-        val getNumber: String = uff9euff9e_2.ˈ(binding.tvFee).replace(" $coin", "", false)
+        val getNumber: String = ScreenHelpers.viewText(binding.tvFee).replace(" $coin", "", false)
 
         //协议
         val protocol: String = protocol
@@ -260,7 +260,7 @@ fun  refreshAddressState(){
         this.viewModel.checkAddress(address, protocol, false)
 
     } else {
-        if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
+        if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
             binding.layoutAddress.strokeColor = (
                 getColor(
                     com.hb.exchange.R.color.color_bg_first
@@ -284,13 +284,13 @@ fun  refreshAddressState(){
      * 0, and addressVerified set.
      */
     fun updateConfirmButton() {
-        val amountEmpty = uff9euff9e_2.ˊ(binding.etNumber)
-        val addressEmpty = uff9euff9e_2.ˊ(binding.etAddress)
+        val amountEmpty = ScreenHelpers.isInputBlank(binding.etNumber)
+        val addressEmpty = ScreenHelpers.isInputBlank(binding.etAddress)
         val feeEmpty = binding.tvMax.getText() == null || binding.tvMax.getText().length == 0
         val memoEmpty =
-            binding.layoutDetail.getVisibility() == View.VISIBLE && uff9euff9e_2.ˊ(binding.etMemo)
+            binding.layoutDetail.getVisibility() == View.VISIBLE && ScreenHelpers.isInputBlank(binding.etMemo)
         val amountText =
-            uff9euff9e_2.ˈ(binding.tvFee).replace(" $coin", "", false)
+            ScreenHelpers.viewText(binding.tvFee).replace(" $coin", "", false)
 
         val okButton = binding.tvOk
 
@@ -298,7 +298,7 @@ fun  refreshAddressState(){
             okButton.setEnabled(false)
             okButton.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
             okButton.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_third,
                     this
                 )
@@ -307,7 +307,7 @@ fun  refreshAddressState(){
             okButton.setEnabled(true)
             okButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
             okButton.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_on_brand,
                     this
                 )
@@ -344,7 +344,7 @@ fun  refreshAddressState(){
                 amountText
             ) || amountText == "."
         ) {
-            if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
+            if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
                 this.updateLimitState(false, false)
             } else {
                 this.updateLimitState(true, true)
@@ -359,10 +359,10 @@ fun  refreshAddressState(){
     }
 
     fun updateAmountText() {
-        val amountText = uff9euff9e_2.ˆ(binding.etNumber)
+        val amountText = ScreenHelpers.inputText(binding.etNumber)
 
         if (TextUtils.isEmpty(amountText)) {
-            if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
+            if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
                 u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvAll)
                 u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvFee)
             } else {
@@ -385,7 +385,7 @@ fun  refreshAddressState(){
                 DecimalMath.multiplyDefault(
                     16,
                     8,
-                    uff9euff9e_2.ˆ(binding.etNumber),
+                    ScreenHelpers.inputText(binding.etNumber),
                     rate
                 )
             )
@@ -400,7 +400,7 @@ fun  refreshAddressState(){
             val received = u2bd_2.ʼˎ(
                 DecimalMath.subtract(
                     16,
-                    uff9euff9e_2.ˆ(binding.etNumber),
+                    ScreenHelpers.inputText(binding.etNumber),
                     feeCost
                 )
             )
@@ -426,7 +426,7 @@ fun  refreshAddressState(){
             val remaining = u2bd_2.ʼˎ(
                 DecimalMath.subtract(
                     16,
-                    uff9euff9e_2.ˆ(binding.etNumber),
+                    ScreenHelpers.inputText(binding.etNumber),
                     DecimalMath.setScale2(16, this.fee)
                 )
             )
@@ -518,7 +518,7 @@ fun  refreshAddressState(){
 
 
                 // With isRefresh=false, tvMax still holds the earlier network name here.
-                if (android.text.TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvMax))) {
+                if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
                     binding.etNumber.setHint(appcontext.AppContextHolder.context!!.getResources().getString(com.hb.coin.R.string.low_tibi) + " --")
                 } else {
                     binding.etNumber.setHint(

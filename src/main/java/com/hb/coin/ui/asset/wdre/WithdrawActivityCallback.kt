@@ -40,7 +40,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.UserSettingEntity
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -67,7 +67,7 @@ class WithdrawActivityCallback(
           // shows as 5.25%.
           val value = DecimalMath.multiply(2, 8, DecimalMath.toScale(4, maxRate.interestRate), "100") + '%'
           val annualRateStr = AppContextHolder.context.resources.getString(R.string.ANNUAL_RATE_HIGH, value)
-          val what = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity))
+          val what = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity))
           // The span needs the formatted resource string to contain value verbatim. Otherwise
           // start would be -1.
           val start = annualRateStr.indexOf(value, 0, false)
@@ -194,7 +194,7 @@ class WithdrawActivityCallback(
             val requestCode = activity.withdrawRequestCode
             val coin = activity.coin
             val address = u5d9_2.ˉ((activity.binding as ActivityWithdrawBinding).etAddress)
-            val network: String = uff9euff9e_2.ˈ((activity.binding as ActivityWithdrawBinding).tvMax).trim()
+            val network: String = ScreenHelpers.viewText((activity.binding as ActivityWithdrawBinding).tvMax).trim()
             val intent = u5d9_2.ʼ("coin", coin, "address", address)
             intent.putExtra("addressTitle", network)
             intent.setClass(activity, WithdrawAddressActivity::class.java)
@@ -258,7 +258,7 @@ class WithdrawActivityCallback(
             if (activity.networkList.size != 0 && activity.effectStatus == 0) {
               val data = UcCoinListEntity(activity.coin, activity.coin, "", true, true, activity.networkList, 0)
               val coinInfo = Gson().toJson(data)
-              val network: String = uff9euff9e_2.ˈ((activity.binding as ActivityWithdrawBinding).tvMax)
+              val network: String = ScreenHelpers.viewText((activity.binding as ActivityWithdrawBinding).tvMax)
               val networkDialog = NetworkDialog()
               val bundle = u2bb_2.ˈ(1, "coinInfo", coinInfo, "from")
               bundle.putBoolean("isRecharge", false)
@@ -301,23 +301,23 @@ class WithdrawActivityCallback(
           // before the analytics event.
           R.id.tvOk -> {
             val withdrawBinding = activity.binding as ActivityWithdrawBinding
-            if (TextUtils.isEmpty(uff9euff9e_2.ˈ(withdrawBinding.tvMax))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(withdrawBinding.tvMax))) {
               ToastUtils.showTip(activity.getString(R.string.ASSET_WITHDRAW_NET_SELECT))
               return Unit
             }
-            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(withdrawBinding.etAddress))) {
+            if (TextUtils.isEmpty(ScreenHelpers.inputText(withdrawBinding.etAddress))) {
               ToastUtils.showTip(activity.getString(R.string.pleaseEnterAddress))
               return Unit
             }
-            if (TextUtils.isEmpty(uff9euff9e_2.ˈ(withdrawBinding.tvMax))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(withdrawBinding.tvMax))) {
               ToastUtils.showTip(activity.getString(R.string.ASSET_WITHDRAW_NET_SELECT))
               return Unit
             }
-            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(withdrawBinding.etNumber))) {
+            if (TextUtils.isEmpty(ScreenHelpers.inputText(withdrawBinding.etNumber))) {
               ToastUtils.showTip(activity.getString(R.string.tibishul))
               return Unit
             }
-            val input = uff9euff9e_2.ˆ(withdrawBinding.etNumber).toDoubleOrNull() ?: run {
+            val input = ScreenHelpers.inputText(withdrawBinding.etNumber).toDoubleOrNull() ?: run {
               ToastUtils.showTip(activity.getString(R.string.tibishul))
               return Unit
             }
@@ -448,7 +448,7 @@ class WithdrawActivityCallback(
         // The new address check runs only when both flags are set. If isSelect2 is set without
         // isSelected, the submit lock is released instead.
         if(activity.addressVerified && entity.isSelect2){
-          ((activity.viewModel as WdreViewModel)).checkAddressNew(uff9euff9e_2.ˆ((activity.binding as ActivityWithdrawBinding).etAddress).trim())
+          ((activity.viewModel as WdreViewModel)).checkAddressNew(ScreenHelpers.inputText((activity.binding as ActivityWithdrawBinding).etAddress).trim())
         }else{
           if(entity.isSelect2 && !activity.addressVerified){
             activity.hideLoading()

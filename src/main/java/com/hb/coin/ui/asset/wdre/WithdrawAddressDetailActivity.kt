@@ -21,7 +21,7 @@ import com.hb.coin.databinding.ActivityWithdrawAddressDetailBinding
 import com.hb.coin.entity.StringEntity
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ThemeHelper
 
@@ -200,7 +200,7 @@ class WithdrawAddressDetailActivity :
     fun checkAddressInput() {
         if (!isCurrent && !TextUtils.isEmpty(address)) {
             // Whitespace-only input is not sent for checking.
-            if (uff9euff9e_2.ˆ(binding.etAddress).trim().toString().isEmpty()) {
+            if (ScreenHelpers.inputText(binding.etAddress).trim().toString().isEmpty()) {
                 return
             }
             requestAddressCheck()
@@ -233,17 +233,17 @@ class WithdrawAddressDetailActivity :
 
     fun updateSubmitButton() {
         val hasAddress = !TextUtils.isEmpty(address)
-        val addressEmpty = uff9euff9e_2.ˆ(binding.etAddress).trim().toString().isEmpty()
+        val addressEmpty = ScreenHelpers.inputText(binding.etAddress).trim().toString().isEmpty()
         // Enabled only with a non-empty address, non-blank input and a passing last check. isOk
         // starts true, so an unchecked input counts as passing.
         if (!hasAddress || addressEmpty || !isOk) {
             binding.tvOk.setEnabled(false)
             binding.tvOk.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding.tvOk.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
         } else {
             binding.tvOk.setEnabled(true)
             binding.tvOk.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding.tvOk.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
         }
     }
 

@@ -53,7 +53,7 @@ class WithdrawAddressDetailHandler(
                             )
                             val coinInfoJson = Gson().toJson(ucCoinListEntity)
                             val network =
-                                kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvNetwork)
+                                kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvNetwork)
 
                             val dialog = NetworkDialog()
                             val args = androidx.viewpager.widget.u2bb_2.ˈ(1, "coinInfo", coinInfoJson, "from")

@@ -114,7 +114,7 @@ public final class WithdrawDetailCallback implements Function1 {
                             activityWithdrawDetailBinding.ivRecord.setImageResource(R.mipmap.icon_completed);
                             activityWithdrawDetailBinding.ivFinance.setImageResource(R.mipmap.icon_pending);
                             activityWithdrawDetailBinding.ivBalance.setImageResource(R.mipmap.icon_unprocessed);
-                            activityWithdrawDetailBinding.tvSpot.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, withdrawDetailActivity));
+                            activityWithdrawDetailBinding.tvSpot.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, withdrawDetailActivity));
                             activityWithdrawDetailBinding.ivNetwork.setImageResource(R.mipmap.icon_unprocessed);
                             activityWithdrawDetailBinding.tvOk.setVisibility(0);
                             break;
@@ -126,7 +126,7 @@ public final class WithdrawDetailCallback implements Function1 {
                             activityWithdrawDetailBinding.ivRecord.setImageResource(R.mipmap.icon_completed);
                             activityWithdrawDetailBinding.ivFinance.setImageResource(R.mipmap.icon_completed);
                             activityWithdrawDetailBinding.ivBalance.setImageResource(R.mipmap.icon_pending);
-                            activityWithdrawDetailBinding.tvSpot.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, withdrawDetailActivity));
+                            activityWithdrawDetailBinding.tvSpot.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, withdrawDetailActivity));
                             activityWithdrawDetailBinding.ivNetwork.setImageResource(R.mipmap.icon_unprocessed);
                             activityWithdrawDetailBinding.tvOk.setVisibility(8);
                             break;

@@ -16,7 +16,7 @@ import com.module.common.base.BaseDialogFragment
 import app.cfd.coin.CfdFavorClickListener
 import app.cfd.coin.CfdFavorEditListener
 import java.util.Collections
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class CfdFavorEditDialog :
@@ -39,7 +39,7 @@ class CfdFavorEditDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         // Unparseable JSON falls back to an empty list; every entry starts unselected
-        val list: ArrayList<CoinFavEntity> = if (!uff9euff9e_2.ˎ(favorJson)) {
+        val list: ArrayList<CoinFavEntity> = if (!ScreenHelpers.isNullOrEmpty(favorJson)) {
             ArrayList(runCatching {
                 Gson().fromJson<List<CoinFavEntity>>(
                     favorJson,

@@ -20,7 +20,7 @@ import com.module.common.data.entity.WsCfdIndexEntity
 import com.module.common.data.entity.WsCfdOvernightFeeEntity
 import com.module.common.view.ViewPagerAdapter
 import viewclick.bind
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import util.PriceCalc
@@ -56,10 +56,10 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
 
         // 颜色模式为 1 时两个按钮的红绿互换
         binding.layoutCoin.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(if (AppDataStore.getColorMode() == 1) R.color.color_green else R.color.color_red, this)
+            ScreenHelpers.colorOf(if (AppDataStore.getColorMode() == 1) R.color.color_green else R.color.color_red, this)
         )
         binding.layoutTabInfo.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(if (AppDataStore.getColorMode() == 1) R.color.color_red else R.color.color_green, this)
+            ScreenHelpers.colorOf(if (AppDataStore.getColorMode() == 1) R.color.color_red else R.color.color_green, this)
         )
 
         marketFragment = CfdKlineMarketFragment()
@@ -230,13 +230,13 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         if (symbol.isEmpty()) return
 
         if (symbol.isNotEmpty()) {
-            uff9euff9e_2.ˎ = symbol
+            ScreenHelpers.pendingCfdSymbol = symbol
             AppDataStore.saveCoinCfd(symbol)
         }
         // Side 1 comes from layoutBuy and 2 from layoutSell. Any other value, such as 0, leaves
         // the previously stored side untouched.
         if (side == 1 || side == 2) {
-            uff9euff9e_2.ˋ = side
+            ScreenHelpers.pendingCfdSide = side
         }
 
         AppUtils.openCfdMain(this)
@@ -274,8 +274,8 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
     }
 
     fun updateTabSelection(index: Int) {
-        val color1 = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, this)
-        val color2 = uff9euff9e_2.ᴵᴵ(R.color.color_text_second, this)
+        val color1 = ScreenHelpers.colorOf(R.color.color_text_main, this)
+        val color2 = ScreenHelpers.colorOf(R.color.color_text_second, this)
         // Index 0 highlights tvSellPrice and shows indicatorInfo; index 1 highlights tvBuyPrice
         // and shows indicatorMarket.
         binding.tvSellPrice.setTextColor(if (index == 0) color1 else color2)

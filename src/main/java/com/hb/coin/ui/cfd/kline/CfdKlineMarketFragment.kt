@@ -42,7 +42,7 @@ import app.util.ToastUtils
 import com.hb.coin.ui.cfd.history.TormeMexActivity
 import com.hb.coin.ui.common.klinenew.KlineNewListener
 import android.content.Intent
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.UserStore
@@ -597,8 +597,8 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         binding.marginRatioText.text = if (usdRate == 0.0) "--" else NumberFormatUtils.formatDecimalRounded(usdRate, priceScale)
         // When getKLineColor() is 1, up is green and down is red. Otherwise the colours are
         // swapped.
-        val upColor = uff9euff9e_2.`ᴵᴵ`(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
-        val downColor = uff9euff9e_2.`ᴵᴵ`(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
+        val upColor = ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
+        val downColor = ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
         // 按涨跌方向着色
         if (chg >= 0) binding.marginRatioText.setTextColor(upColor) else binding.marginRatioText.setTextColor(downColor)
         u2bd_2.`ʻﹳ`(binding.priceText, (chg * 100))
@@ -698,8 +698,8 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         klineFragment?.applyLimitPriceLines(lines)
     }
 
-    private fun getUpColor(): Int = uff9euff9e_2.`ᴵᴵ`(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
-    private fun getDownColor(): Int = uff9euff9e_2.`ᴵᴵ`(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
+    private fun getUpColor(): Int = ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, context)
+    private fun getDownColor(): Int = ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
 
     /** 更新交易时间倒计时（时:分，不足一分钟按一分钟计） */
     fun updateSessionCountdown() {

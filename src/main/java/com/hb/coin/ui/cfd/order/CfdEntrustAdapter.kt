@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.setTextFromResource
 import com.hb.coin.ui.asset.wdre.setTextReturnBuilder
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import app.util.DecimalMath
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,13 +48,13 @@ class CfdEntrustAdapter :
         // Odd and even layout positions alternate background colours.
         if (index % 2 == 1) {
             binding.rootLayout.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_button_first_bg,
                     context
                 )
             )
         } else {
-            binding.rootLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.rootLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         // Both "btc/usdt" and "BTC_USDT" are shown as "BTCUSDT".
         val symbolDisplay = item.symbol.replace("/", "").replace("_", "").uppercase()
@@ -80,7 +80,7 @@ class CfdEntrustAdapter :
         }
         binding.tvSide.setText(sideText)
         binding.tvSide.setTextColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 CfdColors.getSideColor(isLong)
                     , context
             )
@@ -89,7 +89,7 @@ class CfdEntrustAdapter :
         // opposite.
         val isGreenSide = if (isLong) CfdColors.isGreenUp() else !CfdColors.isGreenUp()
         binding.tvSide.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 if (isGreenSide) com.hb.exchange.R.color.color_green_1 else com.hb.exchange.R.color.color_red_1A,
                 context
             )
@@ -161,7 +161,7 @@ class CfdEntrustAdapter :
         // Take profit uses the up colour and stop loss the down colour. An empty value uses the
         // main text colour.
         binding.tvSp.setTextColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 when {
                     sp.isEmpty() -> com.hb.exchange.R.color.color_text_main
                     CfdColors.isGreenUp() -> com.hb.exchange.R.color.color_green
@@ -170,7 +170,7 @@ class CfdEntrustAdapter :
             )
         )
         binding.tvSl.setTextColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 when {
                     sl.isNotEmpty() -> if (!CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
                     else -> com.hb.exchange.R.color.color_text_main

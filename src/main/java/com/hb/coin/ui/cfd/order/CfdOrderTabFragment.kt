@@ -13,7 +13,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import viewclick.bindClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.websocket.WsManager
 
@@ -102,10 +102,10 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
      */
     fun updateTabStyles(selectedIndex: Int) {
         val isOneKey = selectedIndex == 0
-        val textMain = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val textSecond = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-        val btnBg = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context)
-        val bgSecond = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+        val textMain = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val textSecond = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+        val btnBg = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context)
+        val bgSecond = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
         binding.oneKeyText.setTextColor(if (isOneKey) textMain else textSecond)
         binding.tabOrderText.setTextColor(if (isOneKey) textSecond else textMain)
         binding.oneKeyText.setBackgroundColor(if (isOneKey) btnBg else bgSecond)

@@ -23,7 +23,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderCalculator.resolveQuoteCoin
 import com.hb.coin.ui.cfd.order.CfdOrderCalculator.valueOrDefault
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import viewclick.bindClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -52,8 +52,8 @@ class CfdPositionAdapter :
         // Odd rows use color_button_first_bg, even rows color_bg_second
         val isMask = holder.layoutPosition % 2 == 1
         binding.rootLayout.setBackgroundColor(
-            if (isMask) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+            if (isMask) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
         )
 
         binding.tvTime.text = context.getString(R.string.cfd_position_id, item.id)
@@ -68,16 +68,16 @@ class CfdPositionAdapter :
         val sideBtnText = context.getString(if (isBuy) R.string.buy else R.string.sell)
         binding.btnMore.apply {
             text = sideBtnText
-            setTextColor(uff9euff9e_2.ᴵᴵ(CfdColors.sideColorRes(isBuy), this@CfdPositionAdapter.context))
+            setTextColor(ScreenHelpers.colorOf(CfdColors.sideColorRes(isBuy), this@CfdPositionAdapter.context))
             // The tint swaps with isRedUp, so buy and sell keep matching the user's up and down
             // colors.
             setBackgroundColor(
-                if (isBuy) uff9euff9e_2.ᴵᴵ(
+                if (isBuy) ScreenHelpers.colorOf(
                     if (CfdColors.isGreenUp()) com.hb.exchange.R.color.color_green_10
                     else com.hb.exchange.R.color.color_red_1A,
                     this@CfdPositionAdapter.context
                 )
-                else uff9euff9e_2.ᴵᴵ(
+                else ScreenHelpers.colorOf(
                     if (CfdColors.isGreenUp()) com.hb.exchange.R.color.color_red_1A
                     else com.hb.exchange.R.color.color_green_10,
                     this@CfdPositionAdapter.context
@@ -97,7 +97,7 @@ class CfdPositionAdapter :
         val margin = positionMargin(item, baseSymbol, quoteSymbol)
         val ratio = calcPercentOf(profit, margin)
         val positionAmount = calcNotional(leverageValue, amountValue, contractSize, marginSymbol)
-        val pnlColor = uff9euff9e_2.ᴵᴵ(CfdColors.profitColorRes(profit), context)
+        val pnlColor = ScreenHelpers.colorOf(CfdColors.profitColorRes(profit), context)
 
         // Profit and profit ratio share the profit color
         binding.tvMargin.apply { text = formatSignedValue(profit); setTextColor(pnlColor) }

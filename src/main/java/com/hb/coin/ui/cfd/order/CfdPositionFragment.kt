@@ -13,7 +13,7 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
 import app.websocket.WsManager
@@ -65,7 +65,7 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
         binding.noBalanceLayout.titleText.setText(getString(R.string.hava_not_asset_tips))
         binding.noBalanceLayout.textLayout.visibility = View.GONE
         binding.noBalanceLayout.contentLayout.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, requireContext())
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, requireContext())
         )
 
         ViewClickBinder.doAction(binding.noBalanceLayout.iconLayout, CfdPositionFragmentCallback(this, 8))

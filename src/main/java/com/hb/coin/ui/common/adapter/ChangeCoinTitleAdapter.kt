@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemCommonBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import listener.ItemClickListener
 
 /**
@@ -42,10 +42,10 @@ class ChangeCoinTitleAdapter : BaseQuickAdapter<MarketCoinTitleData, BaseViewHol
                 // INVISIBLE rather than GONE keeps the divider's space, so the row does not shift
                 // when selection changes.
                 dividerView.visibility = if (showSelectedMark) View.VISIBLE else View.INVISIBLE
-                titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
+                titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
             } else {
                 dividerView.visibility = View.INVISIBLE
-                titleText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, holder.itemView.context))
+                titleText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, holder.itemView.context))
             }
             AppUtils.setHarmonyFont(titleText, item.isSelect)
             titleText.text = item.label

@@ -13,7 +13,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import java.math.BigDecimal
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -49,12 +49,12 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
             // highlightFirst is false, uses the dialog background.
             if (holder.layoutPosition == 0) {
                 if (highlightFirst) {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context));
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context));
                 } else {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
                 }
             } else {
-                container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
             }
             // Wide mode makes the icon 46dp wide with 14dp of padding on each side. At density 3
             // that is 138px wide with 42px on each side.

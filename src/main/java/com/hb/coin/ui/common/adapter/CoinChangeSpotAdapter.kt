@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import app.util.DecimalMath
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -39,12 +39,12 @@ class CoinChangeSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.lay
             }
             if (holder.layoutPosition == 0) {
                 if (highlightFirst) {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context));
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context));
                 } else {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
                 }
             } else {
-                container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
             }
             // The split must yield at least two entries. list[0] goes to priceText and list[1]
             // follows "/" in volumeText.

@@ -13,7 +13,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import java.math.BigDecimal
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -39,12 +39,12 @@ class CoinChangeStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.l
             // recycled holder never keeps the wrong background.
             if (holder.layoutPosition == 0) {
                 if (highlightFirst) {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                 } else {
-                    container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                    container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
                 }
             } else {
-                container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
             }
             if (item.isCollected) {
                 arrowImage.setImageDrawable(AppContextHolder.getDrawable(R.mipmap.icon_collected, AppContextHolder.context))

@@ -14,7 +14,7 @@ import appcontext.AppContextHolder
 import app.util.DecimalMath
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -50,12 +50,12 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
             val canSelect = item.canSelect;
             val isSelect = item.isSelect;
             // Both ticket colours are reset on every bind, before the selected state is applied.
-            frameTicket.setNotchHoleColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, frameTicket.context))
-            frameTicket.setTicketFillColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, frameTicket.context))
+            frameTicket.setNotchHoleColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, frameTicket.context))
+            frameTicket.setTicketFillColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, frameTicket.context))
             // The selected look needs both isSelect and canSelect. ivStatus follows the same rule.
             frameTicket.setTicketSelected(isSelect && canSelect)
             if (item.tickerType == 10 || item.tickerType == 11) {
-                frameTicket.setTicketFillColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context))
+                frameTicket.setTicketFillColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, holder.itemView.context))
             }
             ivStatus.visibility = if (item.isSelect && item.canSelect) View.VISIBLE else View.GONE
             tvValue3.text = item.couponName
@@ -161,14 +161,14 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
             // state's colours.
             val context = holder.itemView.context
             if (item.canSelect) {
-                tvValue5.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context))
-                tvValue4.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context))
-                tvValue3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                tvValue1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-                tvValue2.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-                tvTitle.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tvValue5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
+                tvValue4.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
+                tvValue3.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                tvValue1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+                tvValue2.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+                tvTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
-                val grayColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, context)
+                val grayColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, context)
                 tvValue5.setTextColor(grayColor)
                 tvValue4.setTextColor(grayColor)
                 tvValue3.setTextColor(grayColor)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemKlineTimeBinding
 import com.hb.coin.entity.KlineTimeEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 open class KlineTimeAdapter : BaseQuickAdapter<KlineTimeEntity, BaseViewHolder>(R.layout.item_kline_time) {
 
@@ -32,14 +32,14 @@ open class KlineTimeAdapter : BaseQuickAdapter<KlineTimeEntity, BaseViewHolder>(
             // The stroke color marks the selection whether or not showSelection is on.
             if (item.isSelect) {
                 timeText.setStrokeColor(
-                    uff9euff9e_2.`ᴵᴵ`(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main,
                         holder.itemView.context
                     )
                 )
             } else {
                 timeText.setStrokeColor(
-                    uff9euff9e_2.`ᴵᴵ`(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke,
                         holder.itemView.context
                     )

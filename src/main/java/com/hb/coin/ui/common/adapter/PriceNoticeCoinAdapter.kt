@@ -16,7 +16,7 @@ import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import app.util.ImageLoader
 import app.util.DecimalMath
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 
@@ -82,7 +82,7 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
                 )
                 recyclerView.visibility = View.VISIBLE
 
-                val bg = uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_bg_third, context)
+                val bg = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context)
 
                 rootLayout.setBackgroundColor(bg)
                 recyclerView.setBackgroundColor(bg)
@@ -95,7 +95,7 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
                 )
                 recyclerView.visibility = View.GONE
 
-                val bg = uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_bg_second, context)
+                val bg = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
                 rootLayout.setBackgroundColor(bg)
             }
 

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemSearchBinding
 import com.hb.coin.entity.SearchSymbolEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -58,16 +58,16 @@ class SearchItemAdapter : BaseQuickAdapter<SearchSymbolEntity, BaseViewHolder>(R
             if (entity.profit < 0.0) {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor != null && kLineColor == 1) {
-                    codeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    codeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    codeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    codeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
             } else {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor != null && kLineColor == 1) {
-                    codeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    codeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }else{
-                    codeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    codeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             }
 

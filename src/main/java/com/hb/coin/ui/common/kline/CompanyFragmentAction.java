@@ -65,7 +65,7 @@ public final class CompanyFragmentAction implements Function1 {
                 ((FragmentCompanyBinding) fragment.binding).companyItem7.setContent(companyInfoEntity.getZipCode());
                 CompanyCommonView companyCommonView3 = ((FragmentCompanyBinding) fragment.binding).companyItem8;
                 String web = companyInfoEntity.getWebsite();
-                int link = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_0656e1, fragment.getContext());
+                int link = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_0656e1, fragment.getContext());
                 // The website is underlined and coloured only when it is non-empty. Otherwise tv2
                 // keeps whatever text it already had.
                 if (!TextUtils.isEmpty(web)) {

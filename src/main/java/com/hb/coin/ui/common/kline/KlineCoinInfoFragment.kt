@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CoinInfoEntity
 import com.hb.coin.databinding.FragmentCoinInfoBinding
 import com.module.common.base.BaseFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
 
@@ -65,9 +65,9 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
     fun buildHtml(content: String): String {
         // Colours are read on every call, so a theme change is picked up the next time the page is
         // built.
-        val textColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context).toColorHex()
-        val bgColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context).toColorHex()
-        val linkColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context).toColorHex()
+        val textColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context).toColorHex()
+        val bgColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context).toColorHex()
+        val linkColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context).toColorHex()
 
         return """
             <html>

@@ -38,7 +38,7 @@ import io.paperdb.Paper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.module.common.utils.UIUtils
 import viewclick.ViewClickBinder
@@ -386,12 +386,12 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     }
 
     fun updateChangeColor() {
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tabMoreText))) return
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.tabMoreText))) return
         // Only an explicit "+" gives green; negative values and unsigned zero are shown red.
-        if (uff9euff9e_2.ˈ(binding.tabMoreText).contains("+")) {
-            binding.volumeLabelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+        if (ScreenHelpers.viewText(binding.tabMoreText).contains("+")) {
+            binding.volumeLabelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
         } else {
-            binding.volumeLabelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+            binding.volumeLabelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
         }
     }
 
@@ -483,35 +483,35 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // The price is read back from the view. "--" or an empty text means there is no price, so
         // the converted line is left unchanged. The currency and the matching detail must also be
         // loaded.
-        if (uff9euff9e_2.ˈ(binding.volumeLabelText) == "--") return
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.volumeLabelText))) return
+        if (ScreenHelpers.viewText(binding.volumeLabelText) == "--") return
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.volumeLabelText))) return
         val currencyEntity = currency ?: return
         if (isSpot) {
             val spotInfo = spotDetail ?: return
-            val filtered = NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(binding.volumeLabelText))
+            val filtered = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.volumeLabelText))
             u2bd_2.ʼˉ(binding.tabNoteText, currencyEntity, filtered, spotInfo.priceScale)
         } else {
             val contractInfo = contractDetail ?: return
-            val filtered = NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(binding.volumeLabelText))
+            val filtered = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.volumeLabelText))
             u2bd_2.ʼˉ(binding.tabNoteText, currencyEntity, filtered, contractInfo.priceScale)
         }
     }
 
     fun saveKlineTimeSetting() {
         if (isSpot) {
-            binding.highText.isSelected = uff9euff9e_2.ˈ(binding.highText) == spotKlineTime
-            binding.priceText.isSelected = uff9euff9e_2.ˈ(binding.priceText) == spotKlineTime
-            binding.changeText.isSelected = uff9euff9e_2.ˈ(binding.changeText) == spotKlineTime
-            binding.closeText.isSelected = uff9euff9e_2.ˈ(binding.closeText) == spotKlineTime
-            binding.bidText.isSelected = uff9euff9e_2.ˈ(binding.bidText) == spotKlineTime
+            binding.highText.isSelected = ScreenHelpers.viewText(binding.highText) == spotKlineTime
+            binding.priceText.isSelected = ScreenHelpers.viewText(binding.priceText) == spotKlineTime
+            binding.changeText.isSelected = ScreenHelpers.viewText(binding.changeText) == spotKlineTime
+            binding.closeText.isSelected = ScreenHelpers.viewText(binding.closeText) == spotKlineTime
+            binding.bidText.isSelected = ScreenHelpers.viewText(binding.bidText) == spotKlineTime
         } else {
             // Contract tab text is a localized label, so it is mapped back to a code before
             // comparing with contractKlineTime.
-            binding.highText.isSelected = AppUtils.klineTimeTypeToCode(uff9euff9e_2.ˈ(binding.highText)) == contractKlineTime
-            binding.priceText.isSelected = AppUtils.klineTimeTypeToCode(uff9euff9e_2.ˈ(binding.priceText)) == contractKlineTime
-            binding.changeText.isSelected = AppUtils.klineTimeTypeToCode(uff9euff9e_2.ˈ(binding.changeText)) == contractKlineTime
-            binding.closeText.isSelected = AppUtils.klineTimeTypeToCode(uff9euff9e_2.ˈ(binding.closeText)) == contractKlineTime
-            binding.bidText.isSelected = AppUtils.klineTimeTypeToCode(uff9euff9e_2.ˈ(binding.bidText)) == contractKlineTime
+            binding.highText.isSelected = AppUtils.klineTimeTypeToCode(ScreenHelpers.viewText(binding.highText)) == contractKlineTime
+            binding.priceText.isSelected = AppUtils.klineTimeTypeToCode(ScreenHelpers.viewText(binding.priceText)) == contractKlineTime
+            binding.changeText.isSelected = AppUtils.klineTimeTypeToCode(ScreenHelpers.viewText(binding.changeText)) == contractKlineTime
+            binding.closeText.isSelected = AppUtils.klineTimeTypeToCode(ScreenHelpers.viewText(binding.closeText)) == contractKlineTime
+            binding.bidText.isSelected = AppUtils.klineTimeTypeToCode(ScreenHelpers.viewText(binding.bidText)) == contractKlineTime
         }
 
         // Only the chosen interval is persisted; the tab list keys read in initView are not

@@ -17,7 +17,7 @@ import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.KChartBean
 import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.SpotEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 
@@ -204,14 +204,14 @@ class KlineFragmentCallback(
                         if (fragment.isSpot) {
                             // Tapping the period that is already selected returns early, so the
                             // setting is not saved again and the chart is not reloaded.
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.priceText)) {
+                            if (fragment.spotKlineTime == ScreenHelpers.viewText(fragment.binding.priceText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.priceText)
+                            fragment.spotKlineTime = ScreenHelpers.viewText(fragment.binding.priceText)
                         } else {
                             // Contract periods are compared after conversion by toContractPeriod,
                             // because contractKlineTime is stored in that form.
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.priceText))
+                            val period = AppUtils.toContractPeriod(ScreenHelpers.viewText(fragment.binding.priceText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
@@ -222,12 +222,12 @@ class KlineFragmentCallback(
                     }
                     R.id.tv_1_hour -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.changeText)) {
+                            if (fragment.spotKlineTime == ScreenHelpers.viewText(fragment.binding.changeText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.changeText)
+                            fragment.spotKlineTime = ScreenHelpers.viewText(fragment.binding.changeText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.changeText))
+                            val period = AppUtils.toContractPeriod(ScreenHelpers.viewText(fragment.binding.changeText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
@@ -238,12 +238,12 @@ class KlineFragmentCallback(
                     }
                     R.id.tv_1_min -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.highText)) {
+                            if (fragment.spotKlineTime == ScreenHelpers.viewText(fragment.binding.highText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.highText)
+                            fragment.spotKlineTime = ScreenHelpers.viewText(fragment.binding.highText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.highText))
+                            val period = AppUtils.toContractPeriod(ScreenHelpers.viewText(fragment.binding.highText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }
@@ -254,12 +254,12 @@ class KlineFragmentCallback(
                     }
                     R.id.tv_4_hour -> {
                         if (fragment.isSpot) {
-                            if (fragment.spotKlineTime == uff9euff9e_2.ˈ(fragment.binding.closeText)) {
+                            if (fragment.spotKlineTime == ScreenHelpers.viewText(fragment.binding.closeText)) {
                                 return Unit
                             }
-                            fragment.spotKlineTime = uff9euff9e_2.ˈ(fragment.binding.closeText)
+                            fragment.spotKlineTime = ScreenHelpers.viewText(fragment.binding.closeText)
                         } else {
-                            val period = AppUtils.toContractPeriod(uff9euff9e_2.ˈ(fragment.binding.closeText))
+                            val period = AppUtils.toContractPeriod(ScreenHelpers.viewText(fragment.binding.closeText))
                             if (period == fragment.contractKlineTime) {
                                 return Unit
                             }

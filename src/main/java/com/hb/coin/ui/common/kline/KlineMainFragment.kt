@@ -40,7 +40,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import com.module.common.view.ViewPagerAdapter2
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -612,25 +612,25 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      * 根据涨跌幅更新价格颜色
      */
     fun updateChangeColor() {
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.changeText))) return
-        if (uff9euff9e_2.ˈ(binding.changeText).contains("+")) {
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.changeText))) return
+        if (ScreenHelpers.viewText(binding.changeText).contains("+")) {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
                 )
             } else {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
                 )
             }
         } else {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
                 )
             } else {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
                 )
             }
         }
@@ -649,23 +649,23 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         u2bd_2.ʻﹳ(binding.stockChangeText, (stock.chg * 100))
 
-        if (uff9euff9e_2.ˈ(binding.stockChangeText).contains("-")) {
+        if (ScreenHelpers.viewText(binding.stockChangeText).contains("-")) {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
                 )
             } else {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
                 )
             }
             // The close-difference colour and arrow read the stored setting directly (1 means
             // green up), independently of isGreenUp.
             binding.closeText.setTextColor(
-                if (AppPrefs.getKLineColor()?.toInt() == 1) uff9euff9e_2.ᴵᴵ(
+                if (AppPrefs.getKLineColor()?.toInt() == 1) ScreenHelpers.colorOf(
                     ExchangeR.color.color_red,
                     context
-                ) else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+                ) else ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
             )
             binding.arrowIcon.setImageDrawable(
                 if (AppPrefs.getKLineColor()?.toInt() == 1) AppContextHolder.getDrawable(
@@ -679,18 +679,18 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         } else {
             if (isGreenUp) {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
                 )
             } else {
                 binding.priceText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+                    ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
                 )
             }
             binding.closeText.setTextColor(
-                if (AppPrefs.getKLineColor()?.toInt() == 1) uff9euff9e_2.ᴵᴵ(
+                if (AppPrefs.getKLineColor()?.toInt() == 1) ScreenHelpers.colorOf(
                     ExchangeR.color.color_green,
                     context
-                ) else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+                ) else ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
             )
             binding.arrowIcon.setImageDrawable(
                 if (AppPrefs.getKLineColor()?.toInt() == 1) AppContextHolder.getDrawable(
@@ -890,11 +890,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      */
     fun initPriceColors() {
         val context = requireContext()
-        upColor = uff9euff9e_2.ᴵᴵ(
+        upColor = ScreenHelpers.colorOf(
             if (AppPrefs.getKLineColor()?.toInt() == 1) ExchangeR.color.color_green else ExchangeR.color.color_red,
             context
         )
-        downColor = uff9euff9e_2.ᴵᴵ(
+        downColor = ScreenHelpers.colorOf(
             if (AppPrefs.getKLineColor()?.toInt() == 1) ExchangeR.color.color_red else ExchangeR.color.color_green,
             context
         )
@@ -1136,13 +1136,13 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     fun updateAmountDisplay() {
         // The fiat line is computed only from a numeric price text, and only once currencyAll is
         // loaded.
-        if (uff9euff9e_2.ˈ(binding.priceText) == "--") return
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.priceText))) return
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.priceText))) return
+        if (ScreenHelpers.viewText(binding.priceText) == "--") return
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.priceText))) return
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.priceText))) return
         val currency = currencyAll ?: return
         if (isSpot) {
             val spot = spotEntity ?: return
-            val price = NumberFormatUtils.clampValue(uff9euff9e_2.ˈ(binding.priceText))
+            val price = NumberFormatUtils.clampValue(ScreenHelpers.viewText(binding.priceText))
             // Spot converts the displayed price by the base USD rate at the spot price scale.
             // Contracts pass the displayed price unchanged at the contract price scale.
             u2bd_2.ʼˉ(
@@ -1156,7 +1156,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             return
         }
         val contract = contractDetail ?: return
-        val price = NumberFormatUtils.clampValue(uff9euff9e_2.ˈ(binding.priceText))
+        val price = NumberFormatUtils.clampValue(ScreenHelpers.viewText(binding.priceText))
         u2bd_2.ʼˉ(binding.rateText, currency, price, contract.priceScale)
     }
 

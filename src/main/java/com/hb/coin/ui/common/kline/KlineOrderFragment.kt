@@ -23,7 +23,7 @@ import com.hb.coin.ui.common.adapter.KlineBuyAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -88,14 +88,14 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             if (greenUp) {
                 u2bd_2.ʻᵎ(binding.tvBuy, true)
                 u2bd_2.ʻᵎ(binding.tvNumber2, false)
-                binding.viewSell.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-                binding.viewSellRound.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+                binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
                 // 买红卖绿
                 u2bd_2.ʻᵎ(binding.tvBuy, false)
                 u2bd_2.ʻᵎ(binding.tvNumber2, true)
-                binding.viewSell.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
-                binding.viewSellRound.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
+                binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
         }
         binding.rvBuy.adapter = bidAdapter
@@ -273,8 +273,8 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             bidAdapter.amountScale = entity.coinScale
             bidAdapter.priceScale = entity.priceScale
             updateSelectLabel(entity.priceScale)
-            if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvSell))) {
-                uff9euff9e_2.ˈ(binding.tvSell)
+            if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvSell))) {
+                ScreenHelpers.viewText(binding.tvSell)
                 val contractDepth = AppUtils.toLowerSymbol(entity.symbol, "")
                 viewModel.getContractDepth(contractDepth)
             }

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import androidx.fragment.app.Fragment
 import com.hb.coin.view.IndexSelectedListener
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * One listener serves two hosts: a QuickOrderDialog's tabs select its pager page (onPageSelected),
@@ -18,7 +18,7 @@ class KlineOrderSelectListener(val fragment:Fragment) : IndexSelectedListener {
         var fragment = fragment as KlineOrderFragment;
         // Reselecting the name already in place does nothing, so price scales are recomputed only
         // when the name changes.
-        if (fragment.selectList.get(index).name != uff9euff9e_2.ˈ(fragment.binding.tvSell)){
+        if (fragment.selectList.get(index).name != ScreenHelpers.viewText(fragment.binding.tvSell)){
             fragment.binding.tvSell.text = fragment.selectList.get(index).name
             fragment.selectList.get(index).name?.run {
                 // A null name leaves both scales unchanged.

@@ -87,7 +87,7 @@ public final class PriceNoticeAction implements Function1 {
                         if (activity.pageIndex == 0) {
                             activity.pageIndex = 1;
                             ((ActivityPriceNoticeBinding) activity.binding).manageText.setText(activity.getString(com.hb.coin.R.string.wancheng));
-                            ((ActivityPriceNoticeBinding) activity.binding).manageText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, activity));
+                            ((ActivityPriceNoticeBinding) activity.binding).manageText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, activity));
                             PriceNoticeCoinAdapter adapter = activity.getCoinAdapter();
                             adapter.setEditMode(true);
                             adapter.notifyDataSetChanged();
@@ -102,7 +102,7 @@ public final class PriceNoticeAction implements Function1 {
                         } else if (activity.pageIndex == 1) {
                             activity.pageIndex = 0;
                             ((ActivityPriceNoticeBinding) activity.binding).manageText.setText(activity.getString(com.hb.coin.R.string.MANAGE));
-                            ((ActivityPriceNoticeBinding) activity.binding).manageText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, activity));
+                            ((ActivityPriceNoticeBinding) activity.binding).manageText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity));
                             PriceNoticeCoinAdapter adapter = activity.getCoinAdapter();
                             adapter.setEditMode(false);
                             adapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -298,7 +298,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         // Nothing is checked or shown until a live price has arrived, because types 2 and 3
         // compare against it. isValidInput keeps its previous value meanwhile.
         if (acutaPrice != 0.0) {
-            if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.etType))) {
+            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etType))) {
                 binding.tvTips.text = ""
                 return
             }
@@ -306,7 +306,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             if (triggerType > 3) {
                 isValidInput = true
                 binding.tvTips.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
@@ -344,7 +344,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                     inputStr.formatConvertedPrice()
                 }"
                 binding.tvTips.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
@@ -355,14 +355,14 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 if ((inputStr.toDoubleOrNull() ?: acutaPrice) <= acutaPrice) {
                     isValidInput = false
                     binding.tvTips.text = getString(R.string.PRICE_HIGH_TIPS)
-                    binding.tvTips.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    binding.tvTips.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
                     isValidInput = true
                     binding.tvTips.text = "$inputStr $unit ≈ ${
                         inputStr.formatConvertedPrice()
                     }"
                     binding.tvTips.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_second,
                             context
                         )
@@ -374,14 +374,14 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 if ((inputStr.toDoubleOrNull() ?: acutaPrice) >= acutaPrice) {
                     isValidInput = false
                     binding.tvTips.text = getString(R.string.PRICE_LOW_TIPS)
-                    binding.tvTips.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    binding.tvTips.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
                     isValidInput = true
                     binding.tvTips.text = "$inputStr $unit ≈ ${
                         inputStr.formatConvertedPrice()
                     }"
                     binding.tvTips.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_second,
                             context
                         )

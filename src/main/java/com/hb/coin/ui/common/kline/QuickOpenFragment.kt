@@ -25,7 +25,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -215,7 +215,7 @@ class QuickOpenFragment :
     }
 
     private fun getBuyAmount(): String {
-        val amount = uff9euff9e_2.ˆ(binding.etPrice)
+        val amount = ScreenHelpers.inputText(binding.etPrice)
         // A trailing "%" means the field holds a percentage. The coin amount last computed in
         // updatePriceDisplay is used instead, and it stays empty until the first price update.
         if (amount.endsWith("%")) {
@@ -225,7 +225,7 @@ class QuickOpenFragment :
     }
 
     private fun getSellAmount(): String {
-        val amount = uff9euff9e_2.ˆ(binding.etPrice)
+        val amount = ScreenHelpers.inputText(binding.etPrice)
         if (amount.endsWith("%")) {
             return sellCoinAmount
         }
@@ -249,7 +249,7 @@ class QuickOpenFragment :
     }
 
     fun validateOrder(isBuy: Boolean) {
-        val userAmountInput = uff9euff9e_2.ˆ(binding.etPrice)
+        val userAmountInput = ScreenHelpers.inputText(binding.etPrice)
         if (TextUtils.isEmpty(userAmountInput)) {
             ToastUtils.showTip(getString(R.string.qtxshul))
             u2bd_2.ʻـ(binding.etPrice)
@@ -265,8 +265,8 @@ class QuickOpenFragment :
 
         // Ordering waits until updatePriceDisplay has filled all four fields. Before that,
         // buyPrice and sellPrice still hold their initial "1".
-        if (!uff9euff9e_2.ˋ(binding.tvValue2) && !uff9euff9e_2.ˋ(binding.tvHint)
-            && uff9euff9e_2.ˈ(binding.tvValue3) != "--" && uff9euff9e_2.ˈ(binding.tvTip) != "--"
+        if (!ScreenHelpers.isViewTextEmpty(binding.tvValue2) && !ScreenHelpers.isViewTextEmpty(binding.tvHint)
+            && ScreenHelpers.viewText(binding.tvValue3) != "--" && ScreenHelpers.viewText(binding.tvTip) != "--"
         ) {
             var buyAmount = getBuyAmount()
             var sellAmount = getSellAmount()
@@ -277,11 +277,11 @@ class QuickOpenFragment :
                     showRechargeDialog()
                     return
                 }
-                var rechargeBuyAmount = uff9euff9e_2.ˈ(binding.tvValue2).replace(coinUnit, "")
+                var rechargeBuyAmount = ScreenHelpers.viewText(binding.tvValue2).replace(coinUnit, "")
                 rechargeBuyAmount = rechargeBuyAmount.replace("USDT", "")
                 rechargeBuyAmount = rechargeBuyAmount.replace(" ", "")
                 rechargeBuyAmount = GeneralUtils.removeCommas(rechargeBuyAmount)
-                var rechargeSellAmount = uff9euff9e_2.ˈ(binding.tvHint).replace(coinUnit, "")
+                var rechargeSellAmount = ScreenHelpers.viewText(binding.tvHint).replace(coinUnit, "")
                 rechargeSellAmount = rechargeSellAmount.replace("USDT", "")
                 rechargeSellAmount = rechargeSellAmount.replace(" ", "")
                 rechargeSellAmount = GeneralUtils.removeCommas(rechargeSellAmount)
@@ -469,10 +469,10 @@ class QuickOpenFragment :
             // Example: "123.45 USDT" becomes "123.45" and is sent as totalAmount. Direction 1 is
             // buy and 2 is sell.
             buyAmount =
-                uff9euff9e_2.ˈ(binding.tvValue3).replace("USDT", "").trim()
+                ScreenHelpers.viewText(binding.tvValue3).replace("USDT", "").trim()
         } else {
             buyAmount =
-                uff9euff9e_2.ˈ(binding.tvTip).replace("USDT", "").trim()
+                ScreenHelpers.viewText(binding.tvTip).replace("USDT", "").trim()
         }
 
         viewModel.placeOrder(
@@ -581,14 +581,14 @@ class QuickOpenFragment :
                 )
             // Nothing is computed until a last price is shown and both book sides hold levels.
             // This also keeps the index reads below in range.
-            if (uff9euff9e_2.ˋ(binding.tvLabelLever)
+            if (ScreenHelpers.isViewTextEmpty(binding.tvLabelLever)
                 || bidItems.size == 0 || askItems.size == 0
             ) {
                 return
             }
 
             //最新成交价 maxPrice
-            val lastPrice = NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(binding.tvLabelLever))
+            val lastPrice = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.tvLabelLever))
             // The buy price is the last entry of askItems marked up by 0.05%. Example: 50000 *
             // 1.0005 = 50025.
             val pA0 = askItems[askItems.size - 1].price
@@ -607,7 +607,7 @@ class QuickOpenFragment :
             }
 
             //最新成交价格
-            val latestPrice = NumberFormatUtils.expandZeroNotation(uff9euff9e_2.ˈ(binding.tvValue4))
+            val latestPrice = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.tvValue4))
 
             //滑点计算
             //买件滑点
@@ -695,7 +695,7 @@ class QuickOpenFragment :
             binding.tvValue2.text = "$usedQTBuy $coinUnit"
             binding.tvHint.text = "$usedQTSell $coinUnit"
 
-            val text = uff9euff9e_2.ˆ(binding.etPrice)
+            val text = ScreenHelpers.inputText(binding.etPrice)
 
             if (TextUtils.isEmpty(text)) {
                 // "--" marks that there is no input yet, and validateOrder refuses to proceed

@@ -57,7 +57,7 @@ import app.util.LocaleManager
 
 import java.math.BigDecimal
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -940,22 +940,22 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
     fun updateChangeColor() {
         // The sign comes from the shown change text: a "+" counts as a rise and anything else as a
         // fall. isDarkTheme shows rises in green; otherwise rises show in red.
-        if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvChange))) return
-        if (uff9euff9e_2.ˈ(binding.tvChange).contains("+", false)) {
+        if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvChange))) return
+        if (ScreenHelpers.viewText(binding.tvChange).contains("+", false)) {
             if (isDarkTheme) {
-                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
-                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPrice.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this))
+                binding.tvPriceConverted.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this))
             } else {
-                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPrice.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
+                binding.tvPriceConverted.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
             }
         } else {
             if (isDarkTheme) {
-                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                binding.tvPrice.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
+                binding.tvPriceConverted.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
             } else {
-                binding.tvPrice.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
-                binding.tvPriceConverted.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this))
+                binding.tvPrice.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this))
+                binding.tvPriceConverted.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this))
             }
         }
     }
@@ -963,9 +963,9 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
     fun updateTurnoverLabel() {
         // There is no conversion while the price is "--" or empty, or before currencyAll is
         // loaded.
-        if (uff9euff9e_2.ˈ(binding.tvPrice) == "--"
-            || TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvPrice))
-            || TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.tvPrice))
+        if (ScreenHelpers.viewText(binding.tvPrice) == "--"
+            || TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvPrice))
+            || TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvPrice))
         ) {
             return
         }
@@ -974,14 +974,14 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         if (isSpot) {
             val detail = spotDetail
             if (detail != null) {
-                val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(binding.tvPrice))
+                val price = NumberFormatUtils.removeFormat(ScreenHelpers.viewText(binding.tvPrice))
                 u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
             }
         } else {
             val detail = contractDetail
             if (detail != null) {
                 if (instrumentType == 1) {
-                    val price = NumberFormatUtils.removeFormat(uff9euff9e_2.ˈ(binding.tvPrice))
+                    val price = NumberFormatUtils.removeFormat(ScreenHelpers.viewText(binding.tvPrice))
                     u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
                 } else if (instrumentType == 2) {
                     val stock = stockEntity
@@ -1041,17 +1041,17 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         // Preference 1 means rises are green and falls red; any other value, null included, swaps
         // them. Labels, depth and price lines all read upColor and downColor.
         upColor = if (colorInt == null || colorInt != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this)
         }
 
         val colorInt2 = AppPrefs.getKLineColor()
 
         downColor = if (colorInt2 == null || colorInt2 != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this)
         }
     }
 

@@ -33,7 +33,7 @@ import app.contract.AppUtils
 import app.chart.countdown.AnimationCallback
 import app.util2.BaseEncoder
 import kotlin.math.max
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
@@ -212,7 +212,7 @@ class KlineNewFragment : Fragment(), AdapterListener2 {
     fun updateBackgroundColor() {
         // The colour lookup needs a context, which only exists while the fragment is added.
         if (!isAdded) return
-        val background: Int = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+        val background: Int = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
         klineWidget?.apply {
             setBackgroundColor(background)
             getView()?.setBackgroundColor(background)

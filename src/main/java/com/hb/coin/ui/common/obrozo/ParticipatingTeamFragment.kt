@@ -23,7 +23,7 @@ import com.hb.coin.ui.contract.orderfollowing.SearchEditorActionListener
 import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseFragment
 import appcontext.AppContextHolder as AppGlobals
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, FragmentParticipatingTeamBinding>() {
@@ -146,7 +146,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         when(selectedIndex){
             in 1..4 ->{
                 pageNo = 1
-                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,uff9euff9e_2.ˆ(binding.etSearch))
+                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,ScreenHelpers.inputText(binding.etSearch))
             }
             else ->{
                 if(teamList != null){
@@ -174,7 +174,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         // Reloads the current page with the current sort and search text whenever the fragment
         // returns.
         mideBex?.activityNo?.let { activityNo ->
-            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, uff9euff9e_2.ˆ(binding.etSearch))
+            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, ScreenHelpers.inputText(binding.etSearch))
         }
     }
 

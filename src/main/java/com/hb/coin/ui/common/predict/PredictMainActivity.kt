@@ -14,7 +14,7 @@ import com.hb.coin.ui.common.predict.adapter.PredictBannerBottomAdapter
 import com.module.common.base.BaseActivity
 import com.youth.banner.indicator.RectangleIndicator
 import viewclick.singleClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBinding>() {
 
@@ -106,16 +106,16 @@ class PredictMainActivity : BaseActivity<PredictViewModel, ActivityPredictMainBi
             if (currentTab == 0) {
                 // Tab 0 takes color_text_main, otherwise color_text_second; tab 1 below follows
                 // the same rule.
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
             }
         )
         binding.tvMine.setTextColor(
             if (currentTab == 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
             }
         )
         binding.ivEvent.setImageDrawable(

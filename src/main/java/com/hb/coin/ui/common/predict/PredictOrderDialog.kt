@@ -23,7 +23,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import appcontext.AppContextHolder as AppGlobal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -435,17 +435,17 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         }
         val colorModel3 = AppPrefs.getKLineColor()
         if (colorModel3 == null || colorModel3 != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, ctx)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, ctx)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, ctx)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, ctx)
         }
         val colorModel4 = AppPrefs.getKLineColor()
         if (colorModel4 == null || colorModel4 != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, ctx)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, ctx)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, ctx)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, ctx)
         }
-        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, ctx)
+        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, ctx)
     }
 
     /**
@@ -456,16 +456,16 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         val ctx = context
         binding.buyText.setTextColor(
             if (isBuy) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
         binding.sellText.setTextColor(
             if (!isBuy) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
         binding.buyDivider.visibility = if (isBuy) View.VISIBLE else View.GONE
@@ -508,16 +508,16 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         val ctx = context
         binding.yesText.setTextColor(
             if (isYes) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
         binding.noText.setTextColor(
             if (!isYes) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, ctx)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, ctx)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, ctx)
             }
         )
         binding.yesDivider.visibility = if (isYes) View.VISIBLE else View.GONE
@@ -553,20 +553,20 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                             R.drawable.bg_predict_banner_sports_green,
                             context
                         )
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1F1F1F, context)
                     } else if (mOption.optionType == "MONEYLINE_DRAW") {
                         binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_draw_2,
                             context
                         )
                         binding.okButton.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_FFFFFF, context)
+                            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_FFFFFF, context)
                         )
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1F1F1F, context)
                     } else if (mOption.optionType == "MONEYLINE_AWAY") {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
                         binding.okButton.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1F1F1F, context)
+                            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1F1F1F, context)
                         )
                         binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_dark,
@@ -582,9 +582,9 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                             R.drawable.bg_predict_banner_sports_green,
                             context
                         )
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context)
                     } else {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
                         binding.okButton.background = AppGlobal.getDrawable(
                             R.drawable.bg_predict_banner_sports_dark,
                             context

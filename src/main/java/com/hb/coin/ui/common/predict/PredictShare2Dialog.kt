@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppGlobals
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.AppPrefs
@@ -45,15 +45,15 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
         // When kLineColor is 1, gains are green and losses red; any other value, including null,
         // swaps them.
         positiveColor = if (yesType==null || yesType!=1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
         }else{
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         }
 
         negativeColor = if (yesType==null || yesType!=1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         }else{
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
         }
         gravity = Gravity.BOTTOM
         val info = arguments?.getString("info")
@@ -124,7 +124,7 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
             }
         }
         val myInfo = arguments?.getString("myInfo")
-        if (!uff9euff9e_2.ˎ(myInfo)) {
+        if (!ScreenHelpers.isNullOrEmpty(myInfo)) {
             // A holding swaps the sports section for the hold section; when this branch is
             // skipped, neither visibility is touched.
             binding.teamLayout.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.module.common.utils.PermissionUtils
 import com.module.common.base.BaseDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -102,7 +102,7 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
         }
 
         val myInfo = bundle?.getString("myInfo")
-        if (!uff9euff9e_2.ˎ(myInfo)) {
+        if (!ScreenHelpers.isNullOrEmpty(myInfo)) {
             binding.layoutBottom.visibility = View.VISIBLE
             binding.tvTitle.text = myInfo
             // -1 hides the code text. 0 shows YES, and any other value shows NO.

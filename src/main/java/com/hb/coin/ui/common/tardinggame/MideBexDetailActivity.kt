@@ -27,7 +27,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
 import app.router.AppHelper
 import imageload.BannerTarget
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder
 import app.util.DateTimeUtils
@@ -170,7 +170,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
             AppUtils.getLocalizedCover(it.multiLanguageCover)?.let { cover ->
                 binding.tvGameType.text = cover.activityName
                 binding.tvGameTypesText.text = cover.activitySubtitle
-                if (!uff9euff9e_2.ˎ(cover.detailAppBannerPicURL)) {
+                if (!ScreenHelpers.isNullOrEmpty(cover.detailAppBannerPicURL)) {
                     Glide.with(this).load(cover.detailAppBannerPicURL).centerCrop()
                         .into(BannerTarget(this, 3))
                 } else binding.rlTopBg.background =
@@ -214,34 +214,34 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         }
                         // 强制刷新背景色和文字颜色
                         binding.tvDay.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvOk.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvMore.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvJoinGame1.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         // 文字颜色
-                        binding.tvDay.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
-                        binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
-                        binding.tvMore.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
-                        binding.tvJoinGame1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
+                        binding.tvDay.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
+                        binding.tvOk.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
+                        binding.tvMore.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
+                        binding.tvJoinGame1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
                     } else if (it.activityStatus == 1) { // 进行中
                         binding.layoutRankSection.visibility = View.VISIBLE
                         binding.tvHour.text = AppContextHolder.context.resources.getString(R.string.ACT_END_TIME)
@@ -261,34 +261,34 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                         }
                         // 强制刷新背景色和文字颜色
                         binding.tvDay.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvOk.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvMore.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         binding.tvJoinGame1.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 com.hb.exchange.R.color.color_button_first_bg,
                                 this
                             )
                         )
                         // 文字颜色（主题红）
-                        binding.tvDay.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                        binding.tvOk.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                        binding.tvMore.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
-                        binding.tvJoinGame1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                        binding.tvDay.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
+                        binding.tvOk.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
+                        binding.tvMore.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
+                        binding.tvJoinGame1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
                     }
                 }
 

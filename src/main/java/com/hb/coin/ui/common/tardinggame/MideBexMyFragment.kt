@@ -14,7 +14,7 @@ import com.hb.coin.databinding.FragmentMideBexMyDataBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import viewclick.click
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -84,9 +84,9 @@ class MideBexMyFragment :
             binding.title9View.text = getString(R.string.TEAM_DATA_2)
             binding.winRateRankingTitleView.text = getString(R.string.TEAM_DATA_3)
 
-            binding.tradeRewardView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            binding.value3View.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            binding.value4View.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.tradeRewardView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            binding.value3View.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            binding.value4View.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         }
     }
 

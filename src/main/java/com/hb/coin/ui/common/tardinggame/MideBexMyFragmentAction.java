@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.obrozo.TeamInformationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * 交易赛模块-我的 事件处理
@@ -46,7 +46,7 @@ public final class MideBexMyFragmentAction implements Function1<Object, Unit> {
                     Intent intent = new Intent(context, TeamInformationActivity.class);
                     // Hands the intent and the fragment's current listEntity to this helper before
                     // the activity starts.
-                    uff9euff9e_2.ﹶ(intent, entity);
+                    ScreenHelpers.putTeamGameExtras(intent, entity);
                     context.startActivity(intent);
                 } else {
                     AppHelper.startLoginActivity(fragment.requireActivity());//登录

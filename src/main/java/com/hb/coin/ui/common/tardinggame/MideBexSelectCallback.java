@@ -11,7 +11,7 @@ import com.hb.coin.entity.SelectEntity;
 import com.hb.coin.ui.common.obrozo.dialog.CreateTeamSuccessDialog;
 import com.hb.coin.view.IndexSelectedListener;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 public final class MideBexSelectCallback implements TeamCreateCallback, IndexSelectedListener
 {
@@ -31,7 +31,7 @@ public final class MideBexSelectCallback implements TeamCreateCallback, IndexSel
 
 		// Choosing the entry already shown in the title does nothing, which avoids a needless
 		// reload.
-		if (uff9euff9e_2.ˈ(((FragmentMideBexBinding) (binding == null ? null : (FragmentMideBexBinding) binding)).titleView).equals(((SelectEntity) fragment.getSelectEntities().get(i)).getName()))
+		if (ScreenHelpers.viewText(((FragmentMideBexBinding) (binding == null ? null : (FragmentMideBexBinding) binding)).titleView).equals(((SelectEntity) fragment.getSelectEntities().get(i)).getName()))
 			return;
 
 		binding = fragment.binding;

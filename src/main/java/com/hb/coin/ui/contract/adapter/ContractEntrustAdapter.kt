@@ -13,7 +13,7 @@ import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.databinding.ItemContractWeituoNewBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -52,9 +52,9 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
 
         binding?.let { b ->
             if (helper.layoutPosition % 2 == 1) {
-                b.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                b.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                b.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                b.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
 
             val priceLabel = WdreHelper.appendIndexed(StringBuilder(), R.string.price, "(USDT)")
@@ -140,7 +140,7 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
 
             if (showFilled) {
                 // A filledAmount of exactly "0" also counts as nothing filled.
-                if (uff9euff9e_2.ˎ(item.filledAmount) || item.filledAmount == "0") {
+                if (ScreenHelpers.isNullOrEmpty(item.filledAmount) || item.filledAmount == "0") {
                     b.tvAction2.visibility = View.VISIBLE
                 } else {
                     b.tvAction2.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.ContractHoldDialogCallback
 import com.hb.coin.utils.GeneralUtils
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -79,7 +79,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
 
     // Foreground drawn over disabled action buttons
     val disabledOverlay: Lazy<ColorDrawable> =
-        lazy { ColorDrawable(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_forground_disable, context)) }
+        lazy { ColorDrawable(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_forground_disable, context)) }
 
     /**
      * Rows are recycled, so each branch sets visibility, enabled state, foreground and text both
@@ -96,11 +96,11 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         // Set background color based on position
         if (layoutPosition % 2 == 1) {
             binding.layoutRoot.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context)
             )
         } else {
             binding.layoutRoot.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
             )
         }
 
@@ -401,35 +401,35 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
 
         if (!TextUtils.isEmpty(riskPercentStr)) {
             // 风险条：按风险率阈值 20/40/60/80 依次点亮各段颜色
-            val topColor: Int = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+            val topColor: Int = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             binding.dividerTop.setBackgroundColor(topColor)
 
             var otherColor: Int
             otherColor = if (riskPercentStr.toDouble() >= 20) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_eaeaea, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_eaeaea, context)
             }
             binding.dividerBottom.setBackgroundColor(otherColor)
 
             otherColor = if (riskPercentStr.toDouble() >= 40) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6c247, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f6c247, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_eaeaea, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_eaeaea, context)
             }
             binding.dividerLeft.setBackgroundColor(otherColor)
 
             otherColor = if (riskPercentStr.toDouble() >= 60) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ffae10, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ffae10, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_eaeaea, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_eaeaea, context)
             }
             binding.dividerRight.setBackgroundColor(otherColor)
 
             otherColor = if (riskPercentStr.toDouble() >= 80) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_eaeaea, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_eaeaea, context)
             }
             binding.dividerCenter.setBackgroundColor(otherColor)
         }

@@ -14,7 +14,7 @@ import com.hb.coin.utils.GeneralUtils
 
 import java.util.Date
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -68,12 +68,12 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
             //奇偶行交替背景色
             if ( 1 == helper.layoutPosition % 2 ) {
                 binding.layoutRoot?.let {
-                    it.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                    it.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
                 }
 
             } else {
                 binding.layoutRoot?.let {
-                    it.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                    it.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
                 }
             }
 

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ItemContractWeituoNewBinding
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 import dateutil.DateFormatUtils
@@ -50,9 +50,9 @@ class ContractPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity,
         val binding: ItemContractWeituoNewBinding = DataBindingUtil.getBinding(helper.itemView) ?: return
         // Alternating row background, as in the other plan lists.
         if (1 == helper.layoutPosition % 2) {
-            binding.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            binding.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            binding.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         binding.ivIcon.visibility = View.GONE
 

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemKlineTimeMainBinding
 import com.hb.coin.entity.KlineTimeEntity
 import app.router.AppHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class KlineTimeMainAdapter :
     BaseQuickAdapter<KlineTimeEntity, BaseViewHolder>(R.layout.item_kline_time_main) {
@@ -37,10 +37,10 @@ class KlineTimeMainAdapter :
                 } else {
                     divider.visibility = View.GONE
                 }
-                timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 divider.visibility = View.GONE
-                timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
             }
 
             // Only a positive value changes padding, so the default -1 keeps the layout's own

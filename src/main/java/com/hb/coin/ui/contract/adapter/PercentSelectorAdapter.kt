@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemPercentSelectorBinding
 import com.hb.coin.entity.CommonEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class PercentSelectorAdapter :
     BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_percent_selector) {
@@ -34,10 +34,10 @@ class PercentSelectorAdapter :
             // keeps the previous item's selected look.
             if (item.isSelect) {
                 it.roundTextView.setBackgroundResource(R.drawable.bg_percent_selector_selected)
-                it.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                it.roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 it.roundTextView.setBackgroundResource(R.drawable.bg_percent_selector_normal)
-                it.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                it.roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
             }
 
         }

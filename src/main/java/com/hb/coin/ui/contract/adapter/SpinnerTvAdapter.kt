@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemSpinnerBinding
 import com.hb.coin.entity.CommonEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class SpinnerTvAdapter :
     BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.layout.item_spinner) {
@@ -23,9 +23,9 @@ class SpinnerTvAdapter :
         binding?.let {
             it.labelText.text = item.text
             if (item.isSelect) {
-                it.labelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                it.labelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
-                it.labelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                it.labelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
             }
             it.labelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         }

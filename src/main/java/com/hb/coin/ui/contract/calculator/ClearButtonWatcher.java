@@ -27,7 +27,7 @@ public final class ClearButtonWatcher extends DecimalTextWatcher {
         // Only the focused field updates its icon, so text set from code leaves the icon of an
         // unfocused field alone.
         if (this.editText.hasFocus()) {
-            this.clearIcon.setVisibility(kotlin.reflect.uff9euff9e_2.ˊ(this.editText) ? 8 : 0);
+            this.clearIcon.setVisibility(kotlin.reflect.ScreenHelpers.isInputBlank(this.editText) ? 8 : 0);
         }
         // This runs on every change, whether or not the field has focus.
         this.fragment.updateButtonState();

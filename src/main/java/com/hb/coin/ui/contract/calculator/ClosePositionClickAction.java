@@ -10,7 +10,7 @@ import com.hb.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -84,8 +84,8 @@ public final class ClosePositionClickAction implements Function1 {
                 CoinSymbolSelectDialog coinSymbolSelectDialog = new CoinSymbolSelectDialog();
                 Bundle bundle = new Bundle();
                 // The dialog is handed the closePositionPriceLabel text, passed through
-                // uff9euff9e_2.ˈ, under the key "coinSymbol".
-                bundle.putString("coinSymbol", uff9euff9e_2.ˈ(((FragmentClosePositionBinding) viewDataBinding).closePositionPriceLabel));
+                // ScreenHelpers.viewText, under the key "coinSymbol".
+                bundle.putString("coinSymbol", ScreenHelpers.viewText(((FragmentClosePositionBinding) viewDataBinding).closePositionPriceLabel));
                 coinSymbolSelectDialog.setArguments(bundle);
                 // showNow commits the dialog on the child fragment manager, tagged "coin_symbol",
                 // before returning. The selection listener is attached right after.

@@ -11,7 +11,7 @@ import com.hb.coin.databinding.FragmentClosePositionBinding
 import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.module.common.base.BaseFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 
 class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositionBinding>() {
@@ -101,13 +101,13 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
         binding?.apply {
             // If the ˊ check holds for any of the three inputs, the label shows "-- USDT" and
             // returns early, so result keeps its previous value.
-            if (uff9euff9e_2.ˊ(filledNumInput) || uff9euff9e_2.ˊ(openPriceInput) || uff9euff9e_2.ˊ(amountInput)) {
+            if (ScreenHelpers.isInputBlank(filledNumInput) || ScreenHelpers.isInputBlank(openPriceInput) || ScreenHelpers.isInputBlank(amountInput)) {
                 longLabel.text = "-- USDT"
                 return
             }
-            val s1 = uff9euff9e_2.ˆ(filledNumInput)
-            val s2 = uff9euff9e_2.ˆ(openPriceInput)
-            val s3 = uff9euff9e_2.ˆ(amountInput)
+            val s1 = ScreenHelpers.inputText(filledNumInput)
+            val s2 = ScreenHelpers.inputText(openPriceInput)
+            val s3 = ScreenHelpers.inputText(amountInput)
             // The amount is divided by the open price with 16 as the scale argument. Example: s1 =
             // 100, s2 = 50, s3 = 10 gives 100 + 0.2 = 100.2 when buying, and 100 - 0.2 = 99.8
             // otherwise.

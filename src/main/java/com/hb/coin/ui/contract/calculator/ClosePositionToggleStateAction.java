@@ -7,7 +7,7 @@ import com.hb.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -48,9 +48,9 @@ public final class ClosePositionToggleStateAction implements Function0 {
             }
             case 1: {
                 FragmentClosePositionBinding fragmentClosePositionBinding = this.binding;
-                // longIcon follows amountInput. It is visible only while uff9euff9e_2.ˊ returns
+                // longIcon follows amountInput. It is visible only while ScreenHelpers.isInputBlank returns
                 // false for that input.
-                if (!uff9euff9e_2.ˊ(fragmentClosePositionBinding.amountInput)) {
+                if (!ScreenHelpers.isInputBlank(fragmentClosePositionBinding.amountInput)) {
                     fragmentClosePositionBinding.longIcon.setVisibility(View.VISIBLE);
                 } else {
                     fragmentClosePositionBinding.longIcon.setVisibility(View.GONE);
@@ -71,8 +71,8 @@ public final class ClosePositionToggleStateAction implements Function0 {
             }
             case 3: {
                 FragmentClosePositionBinding fragmentClosePositionBinding = this.binding;
-                // transferIcon follows filledNumInput by the same uff9euff9e_2.ˊ check.
-                if (!uff9euff9e_2.ˊ(fragmentClosePositionBinding.filledNumInput)) {
+                // transferIcon follows filledNumInput by the same ScreenHelpers.isInputBlank check.
+                if (!ScreenHelpers.isInputBlank(fragmentClosePositionBinding.filledNumInput)) {
                     fragmentClosePositionBinding.transferIcon.setVisibility(View.VISIBLE);
                 } else {
                     fragmentClosePositionBinding.transferIcon.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
                 FragmentClosePositionBinding fragmentClosePositionBinding = this.binding;
                 // shortIcon follows openPriceInput, although the stroke goes on
                 // openPositionNumberLayout.
-                if (!uff9euff9e_2.ˊ(fragmentClosePositionBinding.openPriceInput)) {
+                if (!ScreenHelpers.isInputBlank(fragmentClosePositionBinding.openPriceInput)) {
                     fragmentClosePositionBinding.shortIcon.setVisibility(View.VISIBLE);
                 } else {
                     fragmentClosePositionBinding.shortIcon.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.hb.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -80,9 +80,9 @@ public final class LiquidationClickAction implements Function1 {
                 }
                 CoinSymbolSelectDialog coinSymbolSelectDialog = new CoinSymbolSelectDialog();
                 Bundle bundle = new Bundle();
-                // The dialog is handed the tvCalResult text, passed through uff9euff9e_2.ˈ, under
+                // The dialog is handed the tvCalResult text, passed through ScreenHelpers.viewText, under
                 // the key "coinSymbol".
-                bundle.putString("coinSymbol", uff9euff9e_2.ˈ(((FragmentLiquidationBinding) viewDataBinding).tvCalResult));
+                bundle.putString("coinSymbol", ScreenHelpers.viewText(((FragmentLiquidationBinding) viewDataBinding).tvCalResult));
                 coinSymbolSelectDialog.setArguments(bundle);
                 // showNow commits the dialog on the child fragment manager, tagged "coin_symbol",
                 // before returning. The selection listener is attached right after and gets both

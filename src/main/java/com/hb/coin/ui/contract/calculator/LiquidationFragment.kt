@@ -150,16 +150,16 @@ class LiquidationFragment :
             bindTextWatchers()
             // 添加焦点变化监听器
             binding.etAddMargin.setOnFocusChangeListener { _, hasFocus ->
-                binding.ivCleanAddMargin.isVisible = !kotlin.reflect.uff9euff9e_2.ˊ(binding.etAddMargin) && hasFocus
+                binding.ivCleanAddMargin.isVisible = !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAddMargin) && hasFocus
             }
             binding.etBalance.setOnFocusChangeListener { _, hasFocus ->
-                binding.ivCleanBalance.isVisible = !kotlin.reflect.uff9euff9e_2.ˊ(binding.etBalance) && hasFocus
+                binding.ivCleanBalance.isVisible = !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etBalance) && hasFocus
             }
             binding.etAmount.setOnFocusChangeListener { _, hasFocus ->
-                binding.ivCleanAmount.isVisible = !kotlin.reflect.uff9euff9e_2.ˊ(binding.etAmount) && hasFocus
+                binding.ivCleanAmount.isVisible = !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAmount) && hasFocus
             }
             binding.etOpenPrice.setOnFocusChangeListener { _, hasFocus ->
-                binding.ivCleanOpenPrice.isVisible = !kotlin.reflect.uff9euff9e_2.ˊ(binding.etOpenPrice) && hasFocus
+                binding.ivCleanOpenPrice.isVisible = !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etOpenPrice) && hasFocus
             }
 
             //点击空白处隐藏键盘
@@ -357,7 +357,7 @@ class LiquidationFragment :
             } else {
                 addMarginContainer.isVisible = false
                 marginBalanceContainer.isVisible = true
-                if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etOpenPrice)) {
+                if (kotlin.reflect.ScreenHelpers.isInputBlank(binding.etOpenPrice)) {
                     binding.etOpenPrice.setText("0")
                 }
             }
@@ -396,25 +396,25 @@ class LiquidationFragment :
         WdreHelper.appendAndLog(StringBuilder("calResultMethod-> coinSymbol = "), coinSymbol, TAG)
 
 
-        if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etAddMargin)) {
+        if (kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAddMargin)) {
             binding.tvCalResult.text = "-- USDT"
             return
         }
 
-        if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etAmount)) {
+        if (kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAmount)) {
             binding.tvCalResult.text = "-- USDT"
             return
         }
         if (marginMode == 1) {
-            if (kotlin.reflect.uff9euff9e_2.ˊ(binding.etBalance)) {
+            if (kotlin.reflect.ScreenHelpers.isInputBlank(binding.etBalance)) {
                 binding.tvCalResult.text = "-- USDT"
                 return
             }
         }
 
         val coinName = normalizeSymbol(coinSymbol)
-        val price = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAddMargin)
-        val amount = kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+        val price = kotlin.reflect.ScreenHelpers.inputText(binding.etAddMargin)
+        val amount = kotlin.reflect.ScreenHelpers.inputText(binding.etAmount)
 
         // 检查输入值是否有效
         val priceDouble = price.toDoubleOrNull()
@@ -463,8 +463,8 @@ class LiquidationFragment :
                                     DecimalMath.multiplyDefault(
                                         16,
                                         8,
-                                        kotlin.reflect.uff9euff9e_2.ˆ(binding.etAddMargin),
-                                        kotlin.reflect.uff9euff9e_2.ˆ(binding.etAmount)
+                                        kotlin.reflect.ScreenHelpers.inputText(binding.etAddMargin),
+                                        kotlin.reflect.ScreenHelpers.inputText(binding.etAmount)
                                     )
                                 )
                             }"
@@ -497,7 +497,7 @@ class LiquidationFragment :
         // openPrice 0, rate 0.005 gives (20 - 1) / 2 = 9.5, so long 90.5 and short 109.5.
         if (marginMode == 2) {
             // 逐仓模式：需要开仓价格
-            val openPrice = kotlin.reflect.uff9euff9e_2.ˆ(binding.etOpenPrice).ifEmpty { "0" }
+            val openPrice = kotlin.reflect.ScreenHelpers.inputText(binding.etOpenPrice).ifEmpty { "0" }
             val openPriceDouble = openPrice.toDoubleOrNull()
             if (openPriceDouble != null && openPriceDouble >= 0) {
                 /* 逐仓公式 */
@@ -523,7 +523,7 @@ class LiquidationFragment :
         } else {
             /*全仓公式*/
             // 全仓模式：获取可用保证金并进行余额校验
-            val availableMargin = kotlin.reflect.uff9euff9e_2.ˆ(binding.etBalance)
+            val availableMargin = kotlin.reflect.ScreenHelpers.inputText(binding.etBalance)
             // 计算所需保证金=数量*开仓价/杠杆倍数
             val requiredMargin = DecimalMath.multiplyDefault(pricePrecision, 8, price, amount)
             // 除以杠杆
@@ -581,16 +581,16 @@ class LiquidationFragment :
         // query can run.
         binding?.let { binding ->
             var isEnabled =
-                !kotlin.reflect.uff9euff9e_2.ˊ(binding.etAddMargin) && !kotlin.reflect.uff9euff9e_2.ˊ(binding.etAmount)
+                !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAddMargin) && !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etAmount)
 
             if (marginMode == 1) {
-                isEnabled = isEnabled && !kotlin.reflect.uff9euff9e_2.ˊ(binding.etBalance)
+                isEnabled = isEnabled && !kotlin.reflect.ScreenHelpers.isInputBlank(binding.etBalance)
             }
             with(binding.tvSure) {
                 if (isEnabled) {
                     setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                     setTextColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                        kotlin.reflect.ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_on_brand,
                             this@LiquidationFragment.context
                         )
@@ -599,7 +599,7 @@ class LiquidationFragment :
                 } else {
                     setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                     setTextColor(
-                        kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                        kotlin.reflect.ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_third,
                             this@LiquidationFragment.context
                         )

@@ -45,7 +45,7 @@ public final class LiquidationViewUpdate implements Function0 {
                 {
                     // The clear icon is hidden when this check on etOpenPrice is true and shown
                     // when it is false.
-                    boolean empty = kotlin.reflect.uff9euff9e_2.ˊ(this.binding.etOpenPrice);
+                    boolean empty = kotlin.reflect.ScreenHelpers.isInputBlank(this.binding.etOpenPrice);
                     ImageView icon = this.binding.ivClearOpenPrice;
                     if (empty) {
                         icon.setVisibility(8);
@@ -67,7 +67,7 @@ public final class LiquidationViewUpdate implements Function0 {
                     // The keyboard is hidden first, and only then is the field restyled as
                     // inactive.
                     this.fragment.hideSoftInput(activity, this.binding.etOpenPrice);
-                    int color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.transparent,
+                    int color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.transparent,
                             this.fragment.getContext());
                     this.binding.rlOpenPrice.setStrokeColor(color);
                     this.binding.tvOpenPriceHint.setVisibility(0);
@@ -79,7 +79,7 @@ public final class LiquidationViewUpdate implements Function0 {
             case 2:
                 {
                     // The amount pair mirrors the open price pair, using the amount views.
-                    boolean empty = kotlin.reflect.uff9euff9e_2.ˊ(this.binding.etAmount);
+                    boolean empty = kotlin.reflect.ScreenHelpers.isInputBlank(this.binding.etAmount);
                     ImageView icon = this.binding.ivClearAmount;
                     if (empty) {
                         icon.setVisibility(8);
@@ -95,7 +95,7 @@ public final class LiquidationViewUpdate implements Function0 {
                 {
                     FragmentActivity activity = this.fragment.requireActivity();
                     this.fragment.hideSoftInput(activity, this.binding.etAmount);
-                    int color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.transparent,
+                    int color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.transparent,
                             this.fragment.getContext());
                     this.binding.rlAmount.setStrokeColor(color);
                     this.binding.tvAmountHint.setVisibility(0);
@@ -105,7 +105,7 @@ public final class LiquidationViewUpdate implements Function0 {
             case 4:
                 {
                     // The margin pair mirrors the open price pair, using the margin views.
-                    boolean empty = kotlin.reflect.uff9euff9e_2.ˊ(this.binding.etMargin);
+                    boolean empty = kotlin.reflect.ScreenHelpers.isInputBlank(this.binding.etMargin);
                     ImageView icon = this.binding.ivClearMargin;
                     if (empty) {
                         icon.setVisibility(8);
@@ -121,7 +121,7 @@ public final class LiquidationViewUpdate implements Function0 {
                 {
                     FragmentActivity activity = this.fragment.requireActivity();
                     this.fragment.hideSoftInput(activity, this.binding.etMargin);
-                    int color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.transparent,
+                    int color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.transparent,
                             this.fragment.getContext());
                     this.binding.rlMargin.setStrokeColor(color);
                     this.binding.tvMarginHint.setVisibility(0);
@@ -131,7 +131,7 @@ public final class LiquidationViewUpdate implements Function0 {
             case 6:
                 {
                     // The balance pair mirrors the open price pair, using the balance views.
-                    boolean empty = kotlin.reflect.uff9euff9e_2.ˊ(this.binding.etBalance);
+                    boolean empty = kotlin.reflect.ScreenHelpers.isInputBlank(this.binding.etBalance);
                     ImageView icon = this.binding.ivClearBalance;
                     if (empty) {
                         icon.setVisibility(8);
@@ -148,7 +148,7 @@ public final class LiquidationViewUpdate implements Function0 {
                 {
                     FragmentActivity activity = this.fragment.requireActivity();
                     this.fragment.hideSoftInput(activity, this.binding.etBalance);
-                    int color = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.transparent,
+                    int color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.transparent,
                             this.fragment.getContext());
                     this.binding.rlBalance.setStrokeColor(color);
                     this.binding.tvBalanceHint.setVisibility(0);

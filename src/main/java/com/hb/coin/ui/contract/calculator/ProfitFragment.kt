@@ -21,7 +21,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.router.AppHelper
 import app.util.DecimalMath
@@ -225,8 +225,8 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             tvChangeLeverTip.visibility = View.GONE
             contractDetail?.let { detail ->
                 val scale = detail.coinScale
-                val openStr = uff9euff9e_2.ˆ(etOpenPrice)
-                val volStr = uff9euff9e_2.ˆ(etAmount)
+                val openStr = ScreenHelpers.inputText(etOpenPrice)
+                val volStr = ScreenHelpers.inputText(etAmount)
                 // This throws if leverage is empty or non-numeric, so setLeverage or the "level"
                 // argument must have set it first.
                 val leverValue = leverage.toInt()
@@ -269,7 +269,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     }
                 }
             }
-            price = uff9euff9e_2.ˆ(etOpenPrice)
+            price = ScreenHelpers.inputText(etOpenPrice)
             contractDetail?.let { detail ->
                 // 1 / leverage
                 val leverFactor =
@@ -336,7 +336,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         leverFactor,
                         shortPosValue
                     )
-                    val inputAmount = uff9euff9e_2.ˆ(etAmount)
+                    val inputAmount = ScreenHelpers.inputText(etAmount)
                     // This is a plain return, so it exits updateProfit entirely. Profit and rate
                     // then keep their previous text.
                     if (TextUtils.isEmpty(inputAmount)) {
@@ -398,16 +398,16 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         if (inputAmount.contains("%")) {
                             if (direction == "1") longProfit else shortProfit
                         } else {
-                            uff9euff9e_2.ˆ(etAmount)
+                            ScreenHelpers.inputText(etAmount)
                         }
                     ).toPlainString()
                     val dirAmount =
                         DecimalMath.multiplyDefault(16, 8, amountVal, direction)
-                    val closeStr = uff9euff9e_2.ˆ(etClosePrice)
+                    val closeStr = ScreenHelpers.inputText(etClosePrice)
                     // Gain is signed amount × (close − open). For example, amount 2, open 100,
                     // close 110 gives 20 for a long and -20 for a short.
                     val gain = u2bd_2.ʼˎ(
-                        DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, uff9euff9e_2.ˆ(etOpenPrice)))
+                        DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, ScreenHelpers.inputText(etOpenPrice)))
                     )
                     android.support.v4.media.u2bb_2.ʻʻ("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
                     tvProfit.text = "${GeneralUtils.formatTwoDecimals(gain)} USDT"
@@ -421,7 +421,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 8,
                                 8,
                                 amountStr,
-                                uff9euff9e_2.ˆ(etOpenPrice)
+                                ScreenHelpers.inputText(etOpenPrice)
                             ),
                             leverage,
                             8,

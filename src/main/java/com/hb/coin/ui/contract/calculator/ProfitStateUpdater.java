@@ -39,7 +39,7 @@ public final class ProfitStateUpdater implements Function1 {
                 {
                     ProfitFragment profitFragment = this.fragment;
                     // The dialog gets the symbol currently shown, under the key "coinSymbol".
-                    String symbol = kotlin.reflect.uff9euff9e_2.ˈ(((FragmentProfitBinding) profitFragment.binding).tvSymbol);
+                    String symbol = kotlin.reflect.ScreenHelpers.viewText(((FragmentProfitBinding) profitFragment.binding).tvSymbol);
                     CoinSymbolSelectDialog coinSymbolSelectDialog = new CoinSymbolSelectDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("coinSymbol", symbol);
@@ -70,9 +70,9 @@ public final class ProfitStateUpdater implements Function1 {
                     fragmentProfitBinding.rlShort.setStrokeColor(color2);
                     // The profit is recomputed only when all three checks on open price, amount
                     // and close price fail; otherwise the results are reset.
-                    if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etOpenPrice)) {
-                        if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etAmount)) {
-                            if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etClosePrice)) {
+                    if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etOpenPrice)) {
+                        if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etAmount)) {
+                            if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etClosePrice)) {
                                 // Returning here skips the placeholder reset below.
                                 profitFragment.updateProfit();
                                 return Unit.INSTANCE;
@@ -99,9 +99,9 @@ public final class ProfitStateUpdater implements Function1 {
                     fragmentProfitBinding.rlLong.setStrokeColor(color2);
                     // The same three-field gate as the long side decides whether the profit is
                     // recomputed or reset.
-                    if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etOpenPrice)) {
-                        if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etAmount)) {
-                            if (!kotlin.reflect.uff9euff9e_2.ˊ(((FragmentProfitBinding) profitFragment.binding).etClosePrice)) {
+                    if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etOpenPrice)) {
+                        if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etAmount)) {
+                            if (!kotlin.reflect.ScreenHelpers.isInputBlank(((FragmentProfitBinding) profitFragment.binding).etClosePrice)) {
                                 profitFragment.updateProfit();
                                 return Unit.INSTANCE;
                             }

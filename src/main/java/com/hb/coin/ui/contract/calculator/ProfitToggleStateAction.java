@@ -7,7 +7,7 @@ import com.hb.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -49,9 +49,9 @@ public final class ProfitToggleStateAction implements Function0 {
             }
             case 1: {
                 FragmentProfitBinding fragmentProfitBinding = this.binding;
-                // The clear icon is shown only while uff9euff9e_2.ˊ returns false for
+                // The clear icon is shown only while ScreenHelpers.isInputBlank returns false for
                 // etClosePrice, and is hidden otherwise.
-                if (!uff9euff9e_2.ˊ(fragmentProfitBinding.etClosePrice)) {
+                if (!ScreenHelpers.isInputBlank(fragmentProfitBinding.etClosePrice)) {
                     fragmentProfitBinding.ivCleanClosePrice.setVisibility(View.VISIBLE);
                 } else {
                     fragmentProfitBinding.ivCleanClosePrice.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public final class ProfitToggleStateAction implements Function0 {
             }
             case 3: {
                 FragmentProfitBinding fragmentProfitBinding = this.binding;
-                if (!uff9euff9e_2.ˊ(fragmentProfitBinding.etAmount)) {
+                if (!ScreenHelpers.isInputBlank(fragmentProfitBinding.etAmount)) {
                     fragmentProfitBinding.ivCleanAmount.setVisibility(View.VISIBLE);
                 } else {
                     fragmentProfitBinding.ivCleanAmount.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public final class ProfitToggleStateAction implements Function0 {
             }
             default: {
                 FragmentProfitBinding fragmentProfitBinding = this.binding;
-                if (!uff9euff9e_2.ˊ(fragmentProfitBinding.etOpenPrice)) {
+                if (!ScreenHelpers.isInputBlank(fragmentProfitBinding.etOpenPrice)) {
                     fragmentProfitBinding.ivCleanOpenPrice.setVisibility(View.VISIBLE);
                 } else {
                     fragmentProfitBinding.ivCleanOpenPrice.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.FragmentForexOnContract1Binding
 import com.hb.coin.ui.contract.FunctionContractDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.AlertTipDialog
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as ResourceProvider
 
 /**
@@ -53,12 +53,12 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 var content = fragment.getString(R.string.dikoujin_tips)
                 // The tip follows the text currently in tvHeadTitle4. When it equals the zengjin
                 // string, the zengjin tip replaces the dikoujin tip.
-                if (uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4) == fragment.getString(R.string.zengjin)) {
+                if (ScreenHelpers.viewText((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4) == fragment.getString(R.string.zengjin)) {
                     content = fragment.getString(R.string.zengjin_tips)
                 }
 
                 val alert3 = PayFlowHelper.newAlertTipDialog(
-                    uff9euff9e_2.ˈ((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4),
+                    ScreenHelpers.viewText((fragment.binding as FragmentForexOnContract1Binding).tvHeadTitle4),
                     content,
                     null, null, null, 124
                 )
@@ -80,7 +80,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val title = fragment.getString(R.string.zhiyingzhisun)
                 val tip1 = fragment.getString(R.string.FUTURES_TPSL_TIP_1)
                 val tip2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
-                val color2 = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, fragment.context)
+                val color2 = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                 val dialog = AlertTipDialog()
                 val bundle = u2be.ˉ("title", title, "content", tip1)
                 bundle.putString("content2", tip2)

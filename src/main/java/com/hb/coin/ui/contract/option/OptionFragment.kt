@@ -65,7 +65,7 @@ import com.module.common.view.ViewPagerAdapter
 import io.paperdb.Paper
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -315,17 +315,17 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Colour mode 1 swaps which of red and green means up. Every colour and arrow below
         // follows it.
         val upColor =
-            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
-            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, AppContextHolder.context)
+            if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
+            else ScreenHelpers.colorOf(ExchangeR.color.color_red, AppContextHolder.context)
         val downColor =
-            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, AppContextHolder.context)
+            if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
+            else ScreenHelpers.colorOf(ExchangeR.color.color_green, AppContextHolder.context)
         val upBgColor =
-            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, context)
-            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, AppContextHolder.context)
+            if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_03ad791a, context)
+            else ScreenHelpers.colorOf(ExchangeR.color.color_e033331a, AppContextHolder.context)
         val downBgColor =
-            if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_e033331a, context)
-            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_03ad791a, AppContextHolder.context)
+            if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_e033331a, context)
+            else ScreenHelpers.colorOf(ExchangeR.color.color_03ad791a, AppContextHolder.context)
         val upArrow = AppContextHolder.getDrawable(
             if (AppPrefs.getKLineColor() == 1) R.mipmap.icon_arrow_up_green else R.mipmap.icon_arrow_up_red,
             AppContextHolder.context
@@ -381,7 +381,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                 // A zero difference, including a missing mark or open price, uses the neutral text
                 // colour.
                 diff == 0.0 -> {
-                    binding.textView23.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                    binding.textView23.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
                 }
 
                 // Direction 1 takes the up colour when mark is above open. The other direction
@@ -434,7 +434,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         when {
             diff == 0.0 -> {
-                binding.textView20.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView20.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
             }
 
             orderList[0].direction == 1 -> {
@@ -478,7 +478,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         when {
             diff2 == 0.0 -> {
-                binding.textView21.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView21.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
             }
 
             orderList[1].direction == 1 -> {
@@ -528,7 +528,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
             when {
                 diff3 == 0.0 -> {
-                    binding.textView22.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                    binding.textView22.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
                 }
 
                 orderList[2].direction == 1 -> {
@@ -791,8 +791,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             titleAdapter.notifyItemChanged(2)
             binding.textView3.text = "--"
             binding.textView2.text = "--"
-            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-            binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+            binding.textView3.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+            binding.textView2.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
             binding.linearLayout1.visibility = View.GONE
             sellList.clear()
         }
@@ -860,8 +860,8 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // Index prices are ignored until an option is selected. They are shown rounded down to
         // that option's index scale in the up colour.
         currentOption?.let { option ->
-            val color = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
-            else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
+            val color = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
+            else ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
             binding.textView20.text =
                 NumberFormatUtils.formatPrice(BigDecimal(indexPrice).setScale(option.indexScale, RoundingMode.DOWN).toPlainString())
             binding.textView20.setTextColor(color)
@@ -912,18 +912,18 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     fun updateKlineDrawType(saveToCache: Boolean) {
         when (klineDrawType) {
             1001 -> {
-                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView4.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+                binding.textView5.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
 
             1002 -> {
-                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView5.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+                binding.textView4.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
 
             1003 -> {
-                binding.textView5.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView4.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView5.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView4.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
         }
         // Only user changes pass true, which applies the type to the chart and persists it. Type
@@ -938,27 +938,27 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
         when (klineMainDrawType) {
             4003 -> {
-                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView12.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+                binding.textView15.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
 
             4004 -> {
-                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView12.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+                binding.textView16.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
 
             4005 -> {
-                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                binding.textView12.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
             }
 
             4001 -> {
-                binding.textView12.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView15.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                binding.textView16.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
+                binding.textView12.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView15.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                binding.textView16.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
             }
         }
         if (saveToCache) {
@@ -1078,10 +1078,10 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             disabledDown = true
         }
 
-        val colorUp = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
-        else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-        val colorDown = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_red, context)
-        else uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_green, context)
+        val colorUp = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
+        else ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
+        val colorDown = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(ExchangeR.color.color_red, context)
+        else ScreenHelpers.colorOf(ExchangeR.color.color_green, context)
         binding.roundTextView2.setBackgroundColor(colorUp)
         binding.roundTextView3.setBackgroundColor(colorDown)
 
@@ -1090,15 +1090,15 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
         // Direction colours apply only when the up text holds a real value. Empty or "--" falls
         // back to the main text colour for both.
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView3)) && uff9euff9e_2.ˈ(binding.textView3) != "--") {
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView3)) && ScreenHelpers.viewText(binding.textView3) != "--") {
             // 有下注数据时设置颜色
             binding.textView3.setTextColor(colorUp)
             binding.textView2.setTextColor(colorDown)
             return
         }
         // 当没有下注数据时，设置为主题色
-        binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
-        binding.textView2.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+        binding.textView3.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
+        binding.textView2.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
     }
 
     override fun getLoadingTarget(): View? = binding.refreshLayout
@@ -1210,7 +1210,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (!u5d9_2.ʽʽ(binding.editText)) {
             org.slf4j.helpers.u2bd_2.ʻᵔ(
                 binding.editText,
-                uff9euff9e_2.ˆ(binding.editText).trim().toString()
+                ScreenHelpers.inputText(binding.editText).trim().toString()
             )
         }
     }
@@ -1485,7 +1485,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // direction.
         if (AppPrefs.isOptionSimulateOrder()) {
             val coinSymbol = symbol
-            val label = if (direction == 1) uff9euff9e_2.ˈ(binding.textView3) else uff9euff9e_2.ˈ(binding.textView2)
+            val label = if (direction == 1) ScreenHelpers.viewText(binding.textView3) else ScreenHelpers.viewText(binding.textView2)
             val dlg = OptionOrderDialog()
             val bundle = androidx.viewpager.widget.u2bb_2.ˈ(direction, "money", amount, "direction")
             bundle.putString("coinSymbl", coinSymbol)

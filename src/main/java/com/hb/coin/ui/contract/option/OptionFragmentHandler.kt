@@ -30,7 +30,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.view.ItemSelectDialog
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -69,7 +69,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         R.id.layoutAsset -> {
                             // Empty text or "--" in textView1 means there is nothing to show, so
                             // the popup is not toggled. A null balancePopup also does nothing.
-                            if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView1)) || uff9euff9e_2.ˈ(binding.textView1) == "--") {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView1)) || ScreenHelpers.viewText(binding.textView1) == "--") {
                                 return
                             }
                             balancePopup?.let { popup ->
@@ -91,12 +91,12 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         R.id.tvMoney1, R.id.tvMoney2 -> {
                             // Clicks are ignored until an option is selected.
                             val entity = currentOption ?: return
-                            val result = uff9euff9e_2.ˆ(binding.editText)
+                            val result = ScreenHelpers.inputText(binding.editText)
                             // With an empty field, an amount is filled in only when textView1
                             // holds neither an empty string nor "--". That amount is 50, or
                             // maxAmount when maxAmount is 50 or less.
                             if (TextUtils.isEmpty(result)) {
-                                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView1)) && uff9euff9e_2.ˈ(binding.textView1) != "--") {
+                                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView1)) && ScreenHelpers.viewText(binding.textView1) != "--") {
                                     if (maxAmount.toDouble() > 50.0) {
                                         u2bd_2.ʻᵔ(binding.editText, "50")
                                     } else {

@@ -33,7 +33,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.UserSettingEntity
 import io.paperdb.Paper
 import app.kline.ChartRunnable
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
@@ -229,8 +229,8 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                 if (!fragment.fullScreen && everyOrderList.isNotEmpty()) {
                     val buyList = arrayListOf<ColorAndPriceEntity>()
                     val sellList = arrayListOf<ColorAndPriceEntity>()
-                    val rising = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, fragment.context)
-                    val falling = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, fragment.context)
+                    val rising = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, fragment.context)
+                    val falling = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, fragment.context)
                     everyOrderList.forEach { order ->
                         val item = ColorAndPriceEntity()
                         item.price = order.openPrice

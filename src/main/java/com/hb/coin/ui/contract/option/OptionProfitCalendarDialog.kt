@@ -266,13 +266,13 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
         if (date == null) {
             // 未选中任何天：仅显示中性占位
             binding.goShareText.text = "+0.00"
-            binding.goShareText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context))
+            binding.goShareText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_text_second, context))
             return
         }
         // 选中收支平衡的当天：按0处理
         if (selectedDayBreakEven && date == selectedDate) {
             binding.goShareText.text = "+0.00"
-            binding.goShareText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_text_second, context))
+            binding.goShareText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_text_second, context))
             return
         }
         // 正常显示：按日截断到分位
@@ -327,7 +327,7 @@ class OptionProfitCalendarDialog : BaseDialogFragment<CommonViewModel, DialogOpt
             isProfit -> rise
             else -> fall
         }
-        textView.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(colorRes, context))
+        textView.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(colorRes, context))
     }
 
     fun buildDayItems(): List<OptionProfitCalendarDay> {

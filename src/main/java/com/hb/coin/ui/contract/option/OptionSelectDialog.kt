@@ -23,7 +23,7 @@ import viewclick.onClick
 import app.router.AppHelper
 import app.util.UserStore
 import androidx.core.math.MathUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBinding>(){
 
@@ -186,7 +186,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
 
 
     fun TextView.setTabTextColor(selected: Boolean) {
-        setTextColor(if (selected) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this@OptionSelectDialog.context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this@OptionSelectDialog.context))
+        setTextColor(if (selected) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this@OptionSelectDialog.context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this@OptionSelectDialog.context))
     }
 
 

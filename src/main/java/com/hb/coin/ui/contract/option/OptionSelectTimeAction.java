@@ -51,9 +51,9 @@ public final class OptionSelectTimeAction implements Function1 {
         // Date text and time text joined as "yyyy/MM/dd HH:mm"
         StringBuilder stringBuilder = new StringBuilder();
         ViewDataBinding viewDataBinding = this.dialog.getBinding();
-        stringBuilder = stringBuilder.append(kotlin.reflect.uff9euff9e_2.ˈ(((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView4)).append(' ');
+        stringBuilder = stringBuilder.append(kotlin.reflect.ScreenHelpers.viewText(((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView4)).append(' ');
         ViewDataBinding viewDataBinding2 = this.dialog.getBinding();
-        String timeString = stringBuilder.append(kotlin.reflect.uff9euff9e_2.ˈ(((DialogSelectTimeBinding)(viewDataBinding2 != null ? viewDataBinding2 : null)).roundTextView1)).toString();
+        String timeString = stringBuilder.append(kotlin.reflect.ScreenHelpers.viewText(((DialogSelectTimeBinding)(viewDataBinding2 != null ? viewDataBinding2 : null)).roundTextView1)).toString();
         // The pattern must match the text built just above: the date text, one space, then the
         // time text.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());

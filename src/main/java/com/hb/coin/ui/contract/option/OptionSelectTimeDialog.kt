@@ -11,7 +11,7 @@ import com.hb.coin.databinding.DialogSelectTimeBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import java.util.Calendar
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.bind
 
 class OptionSelectTimeDialog :
@@ -30,13 +30,13 @@ class OptionSelectTimeDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         binding.datePicker.setTextColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_second,
                 context
             )
         )
         binding.datePicker.setSelectedItemTextColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_main,
                 context
             )
@@ -86,16 +86,16 @@ class OptionSelectTimeDialog :
     fun switchTab(isDate: Boolean) {
         // The two stroke colours are always opposite, so exactly one tab is highlighted.
         binding.roundTextView4.setStrokeColor(
-            if (isDate) uff9euff9e_2.ᴵᴵ(
+            if (isDate) ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_brand_green,
                 context
-            ) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context)
+            ) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context)
         )
         binding.roundTextView1.setStrokeColor(
-            if (!isDate) uff9euff9e_2.ᴵᴵ(
+            if (!isDate) ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_brand_green,
                 context
-            ) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_btn_secondary_bg, context)
+            ) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_btn_secondary_bg, context)
         )
 
         // The date picker and linearLayout are never visible together.

@@ -17,7 +17,7 @@ import viewclick.ViewClickBinder
 import app.util.AppPrefs
 import appcontext.AppContextHolder as AppResources
 import app.util.ToastUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,14 +99,14 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             })
             binding.upDownLayout.setBackgroundColor(if (it.direction==1) {
                 if(AppPrefs.getKLineColor() == 1){
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)                        }
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)                        }
                 else{
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)                        }
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)                        }
             }else{
                 if(AppPrefs.getKLineColor() == 1){
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)                        }
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)                        }
                 else{
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)                        }
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)                        }
             })
             binding.openPriceText.text = GeneralUtils.addThousandsSeparators(it.openPrice) +" USDT"
             binding.newPriceText.text = GeneralUtils.addThousandsSeparators(it.markPrice) +" USDT"
@@ -157,13 +157,13 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             val context = requireContext()
             if (it.sellGain == "0.0"){
                 binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
-                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.gray_96a8b3, context))
+                binding.estimateAmountText.setTextColor(ScreenHelpers.colorOf(R.color.gray_96a8b3, context))
             }else if (it.sellGain.startsWith("-")){
                 binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators("0.0") +" USDT"
-                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.gray_96a8b3, context))
+                binding.estimateAmountText.setTextColor(ScreenHelpers.colorOf(R.color.gray_96a8b3, context))
             }else{
                 binding.estimateAmountText.text = GeneralUtils.addThousandsSeparators(it.sellGain) +" USDT"
-                binding.estimateAmountText.setTextColor(uff9euff9e_2.ᴵᴵ(R.color.primary_green1, context))
+                binding.estimateAmountText.setTextColor(ScreenHelpers.colorOf(R.color.primary_green1, context))
             }
 
         }

@@ -10,7 +10,7 @@ import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.databinding.DialogOptionSellSuccessBinding
 import com.hb.coin.utils.addThousandsSeparators
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import viewclick.onClick
@@ -87,25 +87,25 @@ class OptionSellSuccessDialog :
             binding.layoutUpDown.setBackgroundColor(
                 if (direction == 1) {
                     if (AppPrefs.getKLineColor() == 1) {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, AppGlobals.context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, AppGlobals.context)
                     } else {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, AppGlobals.context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, AppGlobals.context)
                     }
                 } else {
                     if (AppPrefs.getKLineColor() == 1) {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, AppGlobals.context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, AppGlobals.context)
                     } else {
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, AppGlobals.context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, AppGlobals.context)
                     }
                 }
             )
 
             // When this check on openPrice or sellPrice does not pass, that field keeps its layout
             // text.
-            if (!uff9euff9e_2.ˎ(openPrice)) {
+            if (!ScreenHelpers.isNullOrEmpty(openPrice)) {
                 binding.textOpenPrice.text = "${openPrice.addThousandsSeparators()} USDT"
             }
-            if (!uff9euff9e_2.ˎ(sellPrice)) {
+            if (!ScreenHelpers.isNullOrEmpty(sellPrice)) {
                 binding.textSellPrice.text = "${sellPrice.addThousandsSeparators()} USDT"
             }
         }

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ActivityOptionTradingParamBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.adapter.OptionTradingParamAdapter
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import viewclick.onClick
 
@@ -90,14 +90,14 @@ class OptionTradingParamActivity :
         // text.
         binding.tvTitle.text =
             "${entity.maxPositionSizeLimit}${AppGlobals.context.resources.getString(R.string.NUMBERS_5)}"
-        if (uff9euff9e_2.ˎ(entity.selloutAmountLimit) || !(entity.selloutAmountLimit.orEmpty().toDouble() > .0)) {
+        if (ScreenHelpers.isNullOrEmpty(entity.selloutAmountLimit) || !(entity.selloutAmountLimit.orEmpty().toDouble() > .0)) {
             binding.layoutSellPrice.isVisible = false
         } else {
             binding.layoutSellPrice.isVisible = true
             binding.tvMaxHoldCount.text =
                 "${u2bd_2.ʼˎ(entity.selloutAmountLimit)} USDT"
         }
-        if (uff9euff9e_2.ˎ(entity.selloutCountLimit) || !(entity.selloutCountLimit.orEmpty().toDouble() > .0)) {
+        if (ScreenHelpers.isNullOrEmpty(entity.selloutCountLimit) || !(entity.selloutCountLimit.orEmpty().toDouble() > .0)) {
             binding.layoutSellNumber.isVisible = false
         } else {
             binding.layoutSellNumber.isVisible = true

@@ -46,8 +46,8 @@ public final class AccountRiskTextWatcher extends DecimalTextWatcher {
                     activity.binding.tvTip1.setText(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS) + " 0 USDT");
                 } else {
                     try {
-                        String assets = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal);
-                        String lossInput = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editMaxLoss);
+                        String assets = kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvTotal);
+                        String lossInput = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editMaxLoss);
 
                         // If either string is empty, the tip asks for a number instead of showing
                         // an estimate.
@@ -71,15 +71,15 @@ public final class AccountRiskTextWatcher extends DecimalTextWatcher {
                     try {
                         activity.binding.tvTip2.setText(new StringBuilder(activity.getString(R.string.FOLLOW_EST_TOTAL_ASSETS))
                                 .append(' ')
-                                .append(new BigDecimal(kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal)))
+                                .append(new BigDecimal(kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvTotal)))
                                 .append(" USDT").toString());
                     } catch (NumberFormatException e) {
                         activity.binding.tvTip2.setText("error");
                     }
                 } else {
                     try {
-                        String profitInput = kotlin.reflect.uff9euff9e_2.ˆ(activity.binding.editMaxProfit);
-                        String assets = kotlin.reflect.uff9euff9e_2.ˈ(activity.binding.tvTotal);
+                        String profitInput = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editMaxProfit);
+                        String assets = kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvTotal);
                         // The estimate is maximum profit plus total. For example, 200 + 1000 gives
                         // 1200 USDT.
                         activity.upperLimit = new BigDecimal(profitInput).add(new BigDecimal(assets));

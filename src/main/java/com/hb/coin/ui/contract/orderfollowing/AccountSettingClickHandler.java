@@ -45,7 +45,7 @@ public final class AccountSettingClickHandler implements Function1 {
             case 1: {
                 View view = (View) v;
                 int n = AccountSettingActivity.DEFAULT_INDEX;
-                String string = kotlin.reflect.uff9euff9e_2.ˈ(accountSettingActivity.binding.nicknameText);
+                String string = kotlin.reflect.ScreenHelpers.viewText(accountSettingActivity.binding.nicknameText);
                 UpdateNickNameDialog updateNickNameDialog = new UpdateNickNameDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("oldNickname", string);

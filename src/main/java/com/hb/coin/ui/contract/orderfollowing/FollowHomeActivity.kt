@@ -188,9 +188,9 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         val irreversibleLossProfitColor = AppPrefs.getKLineColor()
         //风险值颜色
         if (irreversibleLossProfitColor == 1) {
-            binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+            binding.tvRiskNum.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_green, this))
         } else {
-            binding.tvRiskNum.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+            binding.tvRiskNum.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_red, this))
         }
 
         ViewClickBinder.bind(binding.ivTradeEye) {
@@ -238,22 +238,22 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
             when (AppPrefs.getKLineColor()) {
                 1 -> {
                     if (floatValue < 0) {
-                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_red, this))
                     } else {
-                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_green, this))
                     }
                 }
 
                 else -> {
                     if (floatValue < 0) {
-                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_green, this))
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_green, this))
                     } else {
-                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.color_red, this))
+                        binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.color_red, this))
                     }
                 }
             }
         } else {
-            binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(R.color.black, this))
+            binding.tvNoRelieveProfit.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(R.color.black, this))
         }
     }
 

@@ -65,14 +65,14 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
             // A focused input highlights its row; losing focus restores the selection style
             inputEditText2.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    rowLayout2.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7b19, context))
+                    rowLayout2.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7b19, context))
                 } else {
                     updateStyle()
                 }
             }
             inputEditText1.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    rowLayout1.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7b19, context))
+                    rowLayout1.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7b19, context))
                 } else {
                     updateStyle()
                 }
@@ -110,16 +110,16 @@ class FollowOrderModelDialog : BaseDialogFragment<LeaderViewModel, DialogFollowO
         binding?.run {
             rowLayout2.apply {
                 if (intellect) {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
                 } else {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
                 }
             }
             rowLayout1.apply {
                 if (intellect) {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderModelDialog.context))
                 } else {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@FollowOrderModelDialog.context))
                 }
             }
             iconImage3.visibility = if (intellect) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ import com.module.common.base.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * One Function1 serving four FollowOrderSetDialog callbacks. Mode decides how obj is cast: 0 and 1
@@ -78,12 +78,12 @@ public final class FollowOrderSetCallback implements Function1 {
                 if (dialogFollowOrderSetBinding2 == null) {
                     dialogFollowOrderSetBinding2 = null;
                 }
-                dialogFollowOrderSetBinding2.layoutClassic.setStrokeColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, followOrderSetDialog2.getContext()));
+                dialogFollowOrderSetBinding2.layoutClassic.setStrokeColor(followOrderSetDialog2.intellect ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, followOrderSetDialog2.getContext()));
                 DialogFollowOrderSetBinding dialogFollowOrderSetBinding3 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding3 == null) {
                     dialogFollowOrderSetBinding3 = null;
                 }
-                dialogFollowOrderSetBinding3.layoutClassic.setBackgroundColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_fff6e6, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_transparent, followOrderSetDialog2.getContext()));
+                dialogFollowOrderSetBinding3.layoutClassic.setBackgroundColor(followOrderSetDialog2.intellect ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_fff6e6, followOrderSetDialog2.getContext()) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_transparent, followOrderSetDialog2.getContext()));
                 DialogFollowOrderSetBinding dialogFollowOrderSetBinding4 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 if (dialogFollowOrderSetBinding4 == null) {
                     dialogFollowOrderSetBinding4 = null;
@@ -93,7 +93,7 @@ public final class FollowOrderSetCallback implements Function1 {
                 if (dialogFollowOrderSetBinding5 == null) {
                     dialogFollowOrderSetBinding5 = null;
                 }
-                dialogFollowOrderSetBinding5.tvClassic.setTextColor(followOrderSetDialog2.intellect ? uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, followOrderSetDialog2.getContext()));
+                dialogFollowOrderSetBinding5.tvClassic.setTextColor(followOrderSetDialog2.intellect ? ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f6a200, followOrderSetDialog2.getContext()) : ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, followOrderSetDialog2.getContext()));
                 DialogFollowOrderSetBinding dialogFollowOrderSetBinding6 = (DialogFollowOrderSetBinding) followOrderSetDialog2.getBinding();
                 (dialogFollowOrderSetBinding6 != null ? dialogFollowOrderSetBinding6 : null).tvClassic.setText(followOrderSetDialog2.intellect ? followOrderSetDialog2.getString(R.string.INTELLECT) : followOrderSetDialog2.getString(R.string.CLASSIC));
                 BaseFragment setFragment = followOrderSetDialog2.setFragment;

@@ -36,7 +36,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     EditText etMax = (binding == null ? null : binding).maxAmountInput;
                     // An empty field shows the input prompt; visibility 0 is View.VISIBLE, and 8
                     // used below is View.GONE.
-                    if (kotlin.reflect.uff9euff9e_2.ˆ(etMax).length() == 0) {
+                    if (kotlin.reflect.ScreenHelpers.inputText(etMax).length() == 0) {
                         binding = fml.binding;
                         TextView tvErr = (binding == null ? null : binding).tvMoneyError;
                         Context ctx = AppContextHolder.appContext;
@@ -49,7 +49,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     } else {
                         binding = fml.binding;
                         EditText etMax2 = (binding == null ? null : binding).maxAmountInput;
-                        String str = kotlin.reflect.uff9euff9e_2.ˆ(etMax2);
+                        String str = kotlin.reflect.ScreenHelpers.inputText(etMax2);
                         // Input that does not parse as a float, such as "." or "-", counts as zero;
                         // a defaultValue that does not parse sets no upper bound.
                         Float parsedInput = StringsKt.toFloatOrNull(str);
@@ -94,7 +94,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     // highlight the input frame while an error is shown
                     binding = fml.binding;
                     TextView tvErr9 = (binding == null ? null : binding).tvMoneyError;
-                    CharSequence text = kotlin.reflect.uff9euff9e_2.ˈ(tvErr9);
+                    CharSequence text = kotlin.reflect.ScreenHelpers.viewText(tvErr9);
                     int textLen = text.length();
                     if (textLen == 0) {
                         binding = fml.binding;
@@ -106,7 +106,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         (binding == null ? null : binding).moneyLayout.setStrokeWidth(one);
                         binding = fml.binding;
                         int red = com.hb.exchange.R.color.color_red;
-                        int errColor = kotlin.reflect.uff9euff9e_2.ᴵᴵ(red, fml.getContext());
+                        int errColor = kotlin.reflect.ScreenHelpers.colorOf(red, fml.getContext());
                         (binding == null ? null : binding).moneyLayout.setStrokeColor(errColor);
                     }
                 }
@@ -119,7 +119,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                 if (!hasFocus) {
                     FragmentFollowOrderSetBinding binding2 = fml.binding;
                     EditText etLevel = (binding2 == null ? null : binding2).levelInput;
-                    String rawLevel = kotlin.reflect.uff9euff9e_2.ˆ(etLevel);
+                    String rawLevel = kotlin.reflect.ScreenHelpers.inputText(etLevel);
                     int empty = rawLevel.length();
                     // Empty, below 1 and above 125 all show the same PLEASE_INPUT_LEVEL message.
                     if (empty == 0) {
@@ -177,7 +177,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     }
                     binding2 = fml.binding;
                     TextView tvError9 = (binding2 == null ? null : binding2).tvLevelError;
-                    CharSequence errText = kotlin.reflect.uff9euff9e_2.ˈ(tvError9);
+                    CharSequence errText = kotlin.reflect.ScreenHelpers.viewText(tvError9);
                     int errLen = errText.length();
                     // A non-empty error gives levelLayout a color_red frame of width 1; an empty
                     // one sets the width to 0.
@@ -187,7 +187,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                         (binding2 == null ? null : binding2).levelLayout.setStrokeWidth(one2);
                         binding2 = fml.binding;
                         int red2 = com.hb.exchange.R.color.color_red;
-                        int errColor2 = kotlin.reflect.uff9euff9e_2.ᴵᴵ(red2, fml.getContext());
+                        int errColor2 = kotlin.reflect.ScreenHelpers.colorOf(red2, fml.getContext());
                         (binding2 == null ? null : binding2).levelLayout.setStrokeColor(errColor2);
                     } else {
                         binding2 = fml.binding;
@@ -201,14 +201,14 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     FollowOrderSetFragment fml2 = fragment;
                     FragmentFollowOrderSetBinding binding3 = fml2.binding;
                     EditText etMax3 = (binding3 == null ? null : binding3).maxAmountInput;
-                    String rawText = kotlin.reflect.uff9euff9e_2.ˆ(etMax3);
+                    String rawText = kotlin.reflect.ScreenHelpers.inputText(etMax3);
                     CharSequence sb = StringsKt.trim((CharSequence) rawText);
                     String constrained = sb.toString();
-                    boolean hasBlank = kotlin.reflect.uff9euff9e_2.ˎ(constrained);
-                    if (!hasBlank && !kotlin.reflect.uff9euff9e_2.ˎ(fml2.defaultValue)) {
+                    boolean hasBlank = kotlin.reflect.ScreenHelpers.isNullOrEmpty(constrained);
+                    if (!hasBlank && !kotlin.reflect.ScreenHelpers.isNullOrEmpty(fml2.defaultValue)) {
                         binding3 = fml2.binding;
                         EditText etMax4 = (binding3 == null ? null : binding3).maxAmountInput;
-                        String rawText2 = kotlin.reflect.uff9euff9e_2.ˆ(etMax4);
+                        String rawText2 = kotlin.reflect.ScreenHelpers.inputText(etMax4);
                         CharSequence sb2 = StringsKt.trim((CharSequence) rawText2);
                         String withinBounds = sb2.toString();
                         Double inputVal2 = StringsKt.toDoubleOrNull(withinBounds);

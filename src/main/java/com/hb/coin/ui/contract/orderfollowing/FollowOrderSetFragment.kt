@@ -19,7 +19,7 @@ import com.hb.coin.ui.contract.ContractUiCallback
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.DecimalMath
@@ -196,12 +196,12 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         if (marginMode) {
             val inputText = when {
                 // An empty field shows "--USDT" as a placeholder instead of an amount.
-                uff9euff9e_2.ˎ(binding.rateInput.text.toString().trim()) -> "--USDT"
+                ScreenHelpers.isNullOrEmpty(binding.rateInput.text.toString().trim()) -> "--USDT"
                 else -> binding.rateInput.text.toString().trim() + " " + "USDT"
             }
             val str = getString(R.string.FIXED_MARGIN_TIPS, inputText)
             val mSpan: ForegroundColorSpan =
-                ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))//1. 创建颜色Span对象
+                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))//1. 创建颜色Span对象
             // n is the start of the amount text inside the formatted tip, so the colour span
             // covers exactly that amount.
             val n: Int = str.indexOf(inputText)
@@ -210,7 +210,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             spannableString.setSpan(mSpan, n, n + inputText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.tipsText.text = spannableString
         } else {
-            if (!uff9euff9e_2.ˎ(binding.rateInput.text.toString().trim())) {
+            if (!ScreenHelpers.isNullOrEmpty(binding.rateInput.text.toString().trim())) {
                 // Ratio entries above 1000 are clamped by rewriting the text. EditText.setText
                 // fires the rate text watcher again, but 1000 is not above 1000, so the rewrite
                 // does not repeat.
@@ -223,20 +223,20 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
 
     fun updateBuySellColors() {
         binding.fixedBox.setBackgroundColor(
-            if (isBuyMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_20, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+            if (isBuyMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_20, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
         )
         binding.fixedBox.setStrokeColor(
-            if (isBuyMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            if (isBuyMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
         binding.dynamicBox.setBackgroundColor(
-            if (!isBuyMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_20, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+            if (!isBuyMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_20, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
         )
         binding.dynamicBox.setStrokeColor(
-            if (!isBuyMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            if (!isBuyMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
         binding.buyContent.visibility = if (isBuyMode) View.VISIBLE else View.GONE
         binding.sellContent.visibility = if (isBuyMode) View.GONE else View.VISIBLE
@@ -247,7 +247,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
 
     //提交数据
     fun submitFollowOrder() {
-        if (uff9euff9e_2.ˎ(binding.maxAmountInput.text.toString())) {
+        if (ScreenHelpers.isNullOrEmpty(binding.maxAmountInput.text.toString())) {
             showTip(R.string.PLEASE_INPUT_MAX_FOLLOW_ORDER_MONEY)
             return
         }
@@ -271,14 +271,14 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
                 protocolAccepted
             )
         } else {
-            if (uff9euff9e_2.ˎ(binding.symbolsText.text.toString())) {
+            if (ScreenHelpers.isNullOrEmpty(binding.symbolsText.text.toString())) {
                 showTip(R.string.PLEASE_CHOICE_COIN)
                 return
             }
             // Leverage is only read in sell mode, so buy mode always sends 0.
             var level = 0
             if (!isBuyMode) {
-                if (uff9euff9e_2.ˎ((binding.levelInput.text.toString()))) {
+                if (ScreenHelpers.isNullOrEmpty((binding.levelInput.text.toString()))) {
                     showTip(R.string.PLEASE_INPUT_LEVEL)
                     return
                 }
@@ -292,7 +292,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
                 }
                 level = binding.levelInput.text.toString().toInt()
             }
-            if (uff9euff9e_2.ˎ(binding.rateInput.text.toString())) {
+            if (ScreenHelpers.isNullOrEmpty(binding.rateInput.text.toString())) {
                 // An empty amount field gets a message that matches the current mode.
                 if (marginMode) {
                     showTip(R.string.PLEASE_INPUT_MARGIN)
@@ -314,7 +314,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             }
             var takeProfit = ""//止盈
             val takeProfit1 = binding.takeProfitInput.text.toString()
-            if (!uff9euff9e_2.ˎ(takeProfit1)) {
+            if (!ScreenHelpers.isNullOrEmpty(takeProfit1)) {
                 takeProfit = DecimalMath.divideWithRounding(takeProfit1, "100", 4, false)
                 // A non-positive take-profit result is sent as an empty string, which is the same
                 // as leaving the field blank.
@@ -325,7 +325,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
 
             var stopLoss = ""
             val stopLoss1 = binding.stopLossInput.text.toString()
-            if (!uff9euff9e_2.ˎ(stopLoss1)) {
+            if (!ScreenHelpers.isNullOrEmpty(stopLoss1)) {
                 stopLoss = DecimalMath.divideWithRounding(stopLoss1, "100", 4, false)
                 // Stop loss follows the take-profit rule: blank or non-positive input is sent as
                 // an empty string.
@@ -409,26 +409,26 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
             binding.strokeCard.strokeWidth = 0f
         } else {
             binding.strokeCard.strokeWidth = 1f
-            binding.strokeCard.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+            binding.strokeCard.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
         }
     }
 
     fun refreshInputStyle() {
         binding.marginBox.setBackgroundColor(
-            if (marginMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_20, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+            if (marginMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_20, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
         )
         binding.marginBox.setStrokeColor(
-            if (marginMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            if (marginMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
         binding.ratioBox.setBackgroundColor(
-            if (!marginMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_20, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context)
+            if (!marginMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_20, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context)
         )
         binding.ratioBox.setStrokeColor(
-            if (!marginMode) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            if (!marginMode) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
         binding.rateInput.hint =
             if (marginMode) getString(R.string.PLEASE_INPUT_MARGIN) else getString(R.string.PLEASE_INPUT_RATE)

@@ -110,16 +110,16 @@ class FollowOrderTypeDialog : BaseDialogFragment<LeaderViewModel, DialogFollowOr
         binding?.run {
             layoutOption2.apply {
                 if (!limitEnabled) {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderTypeDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@FollowOrderTypeDialog.context))
                 } else {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderTypeDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderTypeDialog.context))
                 }
             }
             layoutOption1.apply {
                 if (limitEnabled) {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this@FollowOrderTypeDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this@FollowOrderTypeDialog.context))
                 } else {
-                    setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderTypeDialog.context))
+                    setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, this@FollowOrderTypeDialog.context))
                 }
             }
 

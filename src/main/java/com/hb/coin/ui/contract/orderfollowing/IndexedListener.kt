@@ -19,7 +19,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils
@@ -187,7 +187,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                     // refresh the available balance below.
                     if (followFragment.isFirstLoad) {
                         followFragment.isFirstLoad = false
-                        if (uff9euff9e_2.ˎ(followFragment.selectedCoins)) {
+                        if (ScreenHelpers.isNullOrEmpty(followFragment.selectedCoins)) {
                             followFragment.showSelectedCoins(contractName, false)
                         }
                         (followFragment.viewModel as MyFollowOrderViewModel).getFollowOrderSymbols(
@@ -227,14 +227,14 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                         // Stop-loss and stop-profit are scaled by 100 the same way. Each is
                         // written only when its string passes the check, so the field otherwise
                         // keeps its current text.
-                        if (!uff9euff9e_2.ˎ(stopLossStr)) {
+                        if (!ScreenHelpers.isNullOrEmpty(stopLossStr)) {
                             vb.stopLossInput.setText(
                                 u2bd_2.ʼˎ(
                                     BigDecimalUtils.multiplyDefault(2, 8, stopLossStr, "100")
                                 )
                             )
                         }
-                        if (!uff9euff9e_2.ˎ(stopProfitStr)) {
+                        if (!ScreenHelpers.isNullOrEmpty(stopProfitStr)) {
                             vb.stopProfitInput.setText(
                                 u2bd_2.ʼˎ(
                                     BigDecimalUtils.multiplyDefault(2, 8, stopProfitStr, "100")
@@ -322,7 +322,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 vb.fundUseRateText.setText(p1.fundUseRate)
                 // The hint and the prefilled minimum are set only when both bounds pass the check.
                 // Otherwise the input keeps its earlier text.
-                if (!uff9euff9e_2.ˎ(p1.minFollowAmount) && !uff9euff9e_2.ˎ(p1.maxFollowAmount)) {
+                if (!ScreenHelpers.isNullOrEmpty(p1.minFollowAmount) && !ScreenHelpers.isNullOrEmpty(p1.maxFollowAmount)) {
                     vb.followAmountInput.hint =
                         "${followFragment.getString(R.string.FOLLOW_PLEASE_ENTER)}${u2bd_2.ʼˎ(p1.minFollowAmount)}-${
                             u2bd_2.ʼˎ(p1.maxFollowAmount)

@@ -28,48 +28,48 @@ class PersonalInfoSettingActivity constructor() : BaseActivity<PersonalInfoSetti
                 // Selecting shows the image and a brand-green stroke; any other visibility counts
                 // as selected and is cleared.
                 if ((binding.shortImage.getVisibility() == android.view.View.GONE)) {
-                    binding.shortLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.shortLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_brand_green, this))
                     binding.shortImage.setVisibility(android.view.View.VISIBLE)
-                    binding.labelTipText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.labelTipText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main, this))
                 } else {
-                    binding.shortLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.shortLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke, this))
                     binding.shortImage.setVisibility(android.view.View.GONE)
-                    binding.labelTipText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.labelTipText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second, this))
                 }
 
             }
             1 -> {
                 if ((binding.highImage.getVisibility() == android.view.View.GONE)) {
-                    binding.highLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.highLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_brand_green, this))
                     binding.highImage.setVisibility(android.view.View.VISIBLE)
-                    binding.highText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.highText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main, this))
                 } else {
-                    binding.highLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.highLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke, this))
                     binding.highImage.setVisibility(android.view.View.GONE)
-                    binding.highText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.highText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second, this))
                 }
 
             }
             2 -> {
                 if ((binding.longImage.getVisibility() == android.view.View.GONE)) {
-                    binding.longLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.longLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_brand_green, this))
                     binding.longImage.setVisibility(android.view.View.VISIBLE)
-                    binding.nicknameText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.nicknameText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main, this))
                 } else {
-                    binding.longLayout.setStrokeColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.longLayout.setStrokeColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke, this))
                     binding.longImage.setVisibility(android.view.View.GONE)
-                    binding.nicknameText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+                    binding.nicknameText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second, this))
                 }
 

@@ -50,7 +50,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (baseViewModel == null) {
                         baseViewModel = null;
                     }
-                    ((SearchTraderViewModel) baseViewModel).getTraderList(1, 10000, kotlin.reflect.uff9euff9e_2.ˆ(editText), "");
+                    ((SearchTraderViewModel) baseViewModel).getTraderList(1, 10000, kotlin.reflect.ScreenHelpers.inputText(editText), "");
                     z = true;
                 }
                 return z;

@@ -91,7 +91,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding == null) {
                             viewDataBinding = null;
                         }
-                        ((BindEmailViewModel) baseViewModel3).getBindEmailEmailCode(str, captchaType2, kotlin.reflect.uff9euff9e_2.ˆ(((ActivityBindEmailBinding) viewDataBinding).editText));
+                        ((BindEmailViewModel) baseViewModel3).getBindEmailEmailCode(str, captchaType2, kotlin.reflect.ScreenHelpers.inputText(((ActivityBindEmailBinding) viewDataBinding).editText));
                         return;
                     }
                     BaseViewModel baseViewModel4 = bindEmailActivity.viewModel;
@@ -121,12 +121,12 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         // Builds prefix, '-', number, with every '+' removed from the prefix read
                         // from textView3. If the reads give "+44" and "7700900000", the
                         // result is "44-7700900000".
-                        StringBuilder append = sb.append(kotlin.text.StringsKt.replace(kotlin.reflect.uff9euff9e_2.ˈ(((ActivityBindMobileBinding) viewDataBinding2).textView3), "+", "", false)).append('-');
+                        StringBuilder append = sb.append(kotlin.text.StringsKt.replace(kotlin.reflect.ScreenHelpers.viewText(((ActivityBindMobileBinding) viewDataBinding2).textView3), "+", "", false)).append('-');
                         ViewDataBinding viewDataBinding3 = bindMobileActivity.binding;
                         if (viewDataBinding3 == null) {
                             viewDataBinding3 = null;
                         }
-                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.getCaptchaType(), append.append(kotlin.reflect.uff9euff9e_2.ˆ(((ActivityBindMobileBinding) viewDataBinding3).editText)).toString());
+                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.getCaptchaType(), append.append(kotlin.reflect.ScreenHelpers.inputText(((ActivityBindMobileBinding) viewDataBinding3).editText)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel6 = bindMobileActivity.viewModel;
@@ -150,7 +150,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding4 == null) {
                             viewDataBinding4 = null;
                         }
-                        ((ChangeEmailViewModel) baseViewModel7).getChangeEmailPageNewEmailCode(str, captchaType3, kotlin.reflect.uff9euff9e_2.ˆ(((ActivityChangeEmailBinding) viewDataBinding4).etEmail));
+                        ((ChangeEmailViewModel) baseViewModel7).getChangeEmailPageNewEmailCode(str, captchaType3, kotlin.reflect.ScreenHelpers.inputText(((ActivityChangeEmailBinding) viewDataBinding4).etEmail));
                         return;
                     }
                     BaseViewModel baseViewModel8 = changeEmailActivity.viewModel;
@@ -176,12 +176,12 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         }
                         // Unlike the bind-mobile case, any '+' in the prefix from tvPhoneAddress
                         // is kept. The result is still prefix, '-', number.
-                        StringBuilder append2 = sb2.append(kotlin.reflect.uff9euff9e_2.ˈ(((ActivityChangeMobileBinding) viewDataBinding5).tvPhoneAddress)).append('-');
+                        StringBuilder append2 = sb2.append(kotlin.reflect.ScreenHelpers.viewText(((ActivityChangeMobileBinding) viewDataBinding5).tvPhoneAddress)).append('-');
                         ViewDataBinding viewDataBinding6 = changeMobileActivity.binding;
                         if (viewDataBinding6 == null) {
                             viewDataBinding6 = null;
                         }
-                        ((ChangeMobileViewModel) baseViewModel9).getNewPhoneMobileCode(str, "geetest", append2.append(kotlin.reflect.uff9euff9e_2.ˆ(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
+                        ((ChangeMobileViewModel) baseViewModel9).getNewPhoneMobileCode(str, "geetest", append2.append(kotlin.reflect.ScreenHelpers.inputText(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel10 = changeMobileActivity.viewModel;

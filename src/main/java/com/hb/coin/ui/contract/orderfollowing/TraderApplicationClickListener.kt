@@ -5,7 +5,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTraderApplicationBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -45,7 +45,7 @@ class TraderApplicationClickListener private constructor(
                 binding.tvTip2.visibility = View.VISIBLE
                 binding.tvAgree.visibility = View.GONE
                 binding.layoutContractValue.visibility = View.VISIBLE
-                if (uff9euff9e_2.ˈ(binding.tvAgree) == target.getString(R.string.FOLLOW_GO_LEADER)) {
+                if (ScreenHelpers.viewText(binding.tvAgree) == target.getString(R.string.FOLLOW_GO_LEADER)) {
                     // Activities whose check against "MainActivity" returns below zero are
                     // finished.
                     App.instance!!.mActivityList.forEach { activity ->
@@ -64,7 +64,7 @@ class TraderApplicationClickListener private constructor(
                     u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3)
                     u2bd_2.ᐧ("GO_TRADE").ʿ("GO_TRADE")
 
-                } else if (uff9euff9e_2.ˈ(binding.tvAgree) == target.getString(R.string.FOLLOW_RE_SUBMIT)) {
+                } else if (ScreenHelpers.viewText(binding.tvAgree) == target.getString(R.string.FOLLOW_RE_SUBMIT)) {
                     target.stopTimer()
                 }
             }

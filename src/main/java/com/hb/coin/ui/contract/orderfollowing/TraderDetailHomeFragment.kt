@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTradeDetailHomeBinding>() {
 
@@ -72,7 +72,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     }
     override fun onResume() {
         super.onResume()
-        if (!uff9euff9e_2.`ˎ`(traderId)){
+        if (!ScreenHelpers.isNullOrEmpty(traderId)){
             android.util.Log.i("\u8ddf\u5355\u8be6\u60c5",traderId)
 
             binding.content.setPadding(
@@ -90,7 +90,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     
         // A missing argument is read as an empty string, so the check below takes the JSON branch.
         traderId = arguments?.getString("traderId") ?: ""
-        if (!uff9euff9e_2.`ˎ`(traderId)){
+        if (!ScreenHelpers.isNullOrEmpty(traderId)){
             viewModel.getTraderDetailDay()
     
             // 30 matches the initial dayRange and dayRangeText.
@@ -157,25 +157,25 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
             // When kLineColor is 1 the convention flips: gains are green instead of red.
             if (AppPrefs.getKLineColor() != 1){
-                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHlTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }else{
-                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                binding.tvHlTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
         } else {
 
             if (AppPrefs.getKLineColor() != 1){
-                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                binding.tvHlTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }else{
-                binding.tvHlTitle.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                binding.tvHlTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             binding.tvHlTitle.text = "${data.winProfitStr.formatAmount4Places()}"
         }
         binding.tvHl5.text = data.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
         // tvLast always gets the gain color, whatever the sign of yieldWinRate.
         if (AppPrefs.getKLineColor() != 1){
-            binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+            binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
         }else{
-            binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+            binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
         }
         binding.tvChange.text = data.yieldFundTotalStr
         binding.tvDayLow.text = data.yieldTotalFollowFundsStr
@@ -244,9 +244,9 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                 }
                 binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
                 if (AppPrefs.getKLineColor() != 1){
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
 
                 binding.tvHl6.text = ResourceUtils.getFormattedString(R.string.profit_DAY_WIN_RATE,7)
@@ -280,9 +280,9 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                 }
                 binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
                 if (AppPrefs.getKLineColor() != 1){
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
 
             }
@@ -315,9 +315,9 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
                 }
                 binding.tvHl5.text = it.yieldWinRate.toDouble().toString().formatAmount2Places() + "%"
                 if (AppPrefs.getKLineColor() != 1){
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }else{
-                    binding.tvHl5.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.tvHl5.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
             }
         }
@@ -327,7 +327,7 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
 
     private fun selectRange(days: Int) {
         dayRangeText = days.toString()
-        if (!uff9euff9e_2.`ˎ`(traderId)) {
+        if (!ScreenHelpers.isNullOrEmpty(traderId)) {
             viewModel.getSingleData(days, traderId)
         } else {
             traderDetail?.let { detail -> bindTrend(days, detail) }
@@ -341,15 +341,15 @@ class TraderDetailHomeFragment : BaseFragment<TotalFragmentViewModel, FragmentTr
     private fun setProfitColor(tv: TextView, isPositive: Boolean) {
         if (isPositive){
             if (AppPrefs.getKLineColor() != 1){
-                tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                tv.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }else{
-                tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                tv.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
         }else{
             if (AppPrefs.getKLineColor() != 1){
-                tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                tv.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }else{
-                tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                tv.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
         }
     }

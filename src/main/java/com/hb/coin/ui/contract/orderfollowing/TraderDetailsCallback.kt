@@ -27,7 +27,7 @@ import com.hb.coin.ui.login.LoginActivity
 import com.module.common.view.ViewPagerAdapter2
 import appcontext.AppContextHolder as DrawableResolver
 import viewclick.bind
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ImageLoader
 import app.util.ToastUtils
 import app.util.UserStore
@@ -152,13 +152,13 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
                     }else {
                         binding.ivLock?.visibility = View.GONE
                     }
-                    binding.llSure?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_26C1ED11,activity))
-                    binding.btnFollow?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other,activity))
+                    binding.llSure?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_26C1ED11,activity))
+                    binding.btnFollow?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other,activity))
                 } else if(it.followNum<it.maxFollowPerson){
                     //可以关注
                     binding.llBottom?.visibility = View.GONE
                     binding.llSure?.visibility = View.VISIBLE
-                    binding.btnFollow?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand,activity))
+                    binding.btnFollow?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand,activity))
                     if(it.scope=="1"){
                         // When privateApplyAuditingFlag is 1, the button shows the apply text with
                         // inactive colors instead of the follow-now colors.
@@ -170,8 +170,8 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
                                 val drawable = ContextCompat.getDrawable(activity, id)
                                 setImageDrawable(drawable)
                             }
-                            binding.llSure?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg,activity))
-                            binding.btnFollow?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,activity))
+                            binding.llSure?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg,activity))
+                            binding.btnFollow?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second,activity))
                         }else{
                             val id = R.mipmap.icon_follow_lock
                             val drawable = ContextCompat.getDrawable(activity, id)
@@ -180,14 +180,14 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
                                 setImageDrawable(drawable)
                             }
                             binding.btnFollow?.text = activity.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY)
-                            binding.llSure?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,activity))
-                            binding.btnFollow?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand,activity))
+                            binding.llSure?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,activity))
+                            binding.btnFollow?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand,activity))
                         }
                     }else{
                         binding.ivLock?.visibility = View.GONE
                         binding.btnFollow?.text = activity.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY)
-                        binding.llSure?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,activity))
-                        binding.btnFollow?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand,activity))
+                        binding.llSure?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,activity))
+                        binding.btnFollow?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand,activity))
                     }
 
                 }else {

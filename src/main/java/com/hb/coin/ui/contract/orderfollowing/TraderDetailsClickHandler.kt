@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel
 import com.hb.coin.ui.login.LoginActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import util.AppDataStore
 
 /**
@@ -32,7 +32,7 @@ class TraderDetailsClickHandler(
                     // If the value read equals the FOLLOW_UNFOLLOW string, the trader is
                     // unfollowed; any other value follows. The loading view is shown before either
                     // request.
-                    if (uff9euff9e_2.ˈ(binding.username) == activity.getString(R.string.FOLLOW_UNFOLLOW)) {
+                    if (ScreenHelpers.viewText(binding.username) == activity.getString(R.string.FOLLOW_UNFOLLOW)) {
                         activity.showLoading()
                         (activity.viewModel as TraderDetailsViewModel).cancelConcern(activity.traderUid)
                     } else {
@@ -48,7 +48,7 @@ class TraderDetailsClickHandler(
                     Log.i("\u767b\u5f55", "\u767b\u5f55\u9875:$activity")
                     activity.startActivity(intent)
                 } else {
-                    if (uff9euff9e_2.ˈ(binding.btnSure) == activity.getString(R.string.FOLLOW_UNFOLLOW)) {
+                    if (ScreenHelpers.viewText(binding.btnSure) == activity.getString(R.string.FOLLOW_UNFOLLOW)) {
                         activity.showLoading()
                         (activity.viewModel as TraderDetailsViewModel).cancelConcern(activity.traderUid)
                     } else {

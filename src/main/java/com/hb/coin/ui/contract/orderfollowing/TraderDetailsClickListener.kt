@@ -70,7 +70,7 @@ import com.module.common.data.entity.JpushMsgEntity
 import com.module.common.http.exception.NetException
 import com.module.common.view.JpushMsgDialog
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.sync.Mutex
 import app.navigation2.AppNavigator
 import org.slf4j.helpers.u2bd_2
@@ -111,8 +111,8 @@ class TraderDetailsClickListener(
                 // FOLLOW_TRADE_ORDER_IMMEDIATELY label leads anywhere, and any other label,
                 // including the followed one, does nothing. The comparison is against localized
                 // resources, so the label must be set from these same strings.
-                if (uff9euff9e_2.ˈ(activity.binding.btnFollow) != activity.getString(R.string.FOLLOW_TRADE_FOLLOWED)) {
-                    if (uff9euff9e_2.ˈ(activity.binding.btnFollow) == activity.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY)) {
+                if (ScreenHelpers.viewText(activity.binding.btnFollow) != activity.getString(R.string.FOLLOW_TRADE_FOLLOWED)) {
+                    if (ScreenHelpers.viewText(activity.binding.btnFollow) == activity.getString(R.string.FOLLOW_TRADE_ORDER_IMMEDIATELY)) {
                         // A logged-out user goes to login and the follow setup is skipped; the
                         // button has to be tapped again after logging in.
                         if (!UserStore.isLoggedIn()) {
@@ -537,7 +537,7 @@ class TraderDetailsClickListener(
                 if (entity.status == "TRADING") {
                     activity.binding.tvTime.text = ResourceUtils.getString2(R.string.weichengj)
                     activity.binding.tvTime.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_red,
                             activity
                         )
@@ -546,7 +546,7 @@ class TraderDetailsClickListener(
                     activity.binding.tvTime.text = ResourceUtils.getString2(R.string.compcleted)
                     activity.binding.ivRight.setVisibility(View.VISIBLE)
                     activity.binding.tvTime.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_green,
                             activity
                         )
@@ -554,7 +554,7 @@ class TraderDetailsClickListener(
                 } else if (entity.status == "CANCELED") {
                     activity.binding.tvTime.text = ResourceUtils.getString2(R.string.rescinded)
                     activity.binding.tvTime.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_red,
                             activity
                         )
@@ -567,7 +567,7 @@ class TraderDetailsClickListener(
                 } else if (entity.status == "OVERTIMED") {
                     activity.binding.tvTime.text = ResourceUtils.getString2(R.string.chaoshiquxiaodindan)
                     activity.binding.tvTime.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_red,
                             activity
                         )

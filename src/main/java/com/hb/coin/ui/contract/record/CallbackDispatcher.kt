@@ -65,7 +65,7 @@ import com.ixrevan.sns.internal.features.presentation.prooface.SNSDefaultLivenes
 import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceFragment
 import com.ixrevan.sns.internal.features.presentation.prooface.session.o
 import refresh.LayoutHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import listener.ItemClickListener
 import listener.OnItemChildLongClickListener
 import org.slf4j.helpers.u2bd_2
@@ -295,9 +295,9 @@ class CallbackDispatcher(
                 dialog.pendingValue = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).docType
                 dialog.docType = (dialog.docItems[listPosition] as CertificateTypeListDataResponse).cardType.toString()
                 (dialog.binding as ActivityKycAuthBinding).tvNext
-                    .setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, dialog))
+                    .setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, dialog))
                 (dialog.binding as ActivityKycAuthBinding).tvNext
-                    .setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog))
+                    .setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog))
             }
             3 -> { // CountryDialog
                 val currentTimeMillis = System.currentTimeMillis()
@@ -430,13 +430,13 @@ class CallbackDispatcher(
                         (dialog.binding as DialogSecureCheckBinding).roundTextView
                             .setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                         (dialog.binding as DialogSecureCheckBinding).roundTextView
-                            .setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
+                            .setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
                     } else {
                         (dialog.adapter.data[listPosition] as CheckItem).isSelected = false
                         (dialog.binding as DialogSecureCheckBinding).roundTextView
                             .setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
                         (dialog.binding as DialogSecureCheckBinding).roundTextView
-                            .setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, dialog.context))
+                            .setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, dialog.context))
                     }
                     val size2 = dialog.adapter.data.size
                     // The first selected item sets the button text: verifyType 0 gets the

@@ -62,7 +62,7 @@ public final class ContractOrderDetailLambda implements Function1 {
                     }
                     // mContext is non-null here because both branches above assign it. The
                     // "order_tip" tag belongs to this anchor.
-                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.uff9euff9e_2.ˈ(
+                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.ScreenHelpers.viewText(
                                     ((ActivityContractOrderDetailBinding) activity.binding).tvLiquidPrice),
                             tip1,
                             mContext
@@ -90,7 +90,7 @@ public final class ContractOrderDetailLambda implements Function1 {
                                 .getResources().getString
                                         (R.string.FUTURES_LIQ_TIP_1);
                     }
-                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.uff9euff9e_2.ˈ(
+                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.ScreenHelpers.viewText(
                                     ((ActivityContractOrderDetailBinding) activity.binding).tvStopLoss),
                             tip1,
                             mContext
@@ -103,7 +103,7 @@ public final class ContractOrderDetailLambda implements Function1 {
                 // This branch uses FUTURES_LIQ_TIP_2 whatever the instrumentType is. It reads the
                 // context directly.
                 if (entity.getAction() == 4 || entity.getAction() == 9) {
-                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.uff9euff9e_2.ˈ(
+                    PayFlowHelper.newAlertTipDialog(kotlin.reflect.ScreenHelpers.viewText(
                                     ((ActivityContractOrderDetailBinding) activity.binding).tvTrigger),
                             AppContextHolder.context
                                     .getResources().getString

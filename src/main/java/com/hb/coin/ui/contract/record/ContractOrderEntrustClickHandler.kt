@@ -15,7 +15,7 @@ import com.hb.coin.common.CoinUtils
 import com.hb.coin.ui.contract.ShowIncomeDialog
 import app.util.DecimalMath
 import app.util.ResourceUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import listener.ItemChildClickListener
 import listener.ItemClickListener
 import org.slf4j.helpers.u2bd_2
@@ -78,12 +78,12 @@ class ContractOrderEntrustClickHandler(
                     // 10 give margin 20, and profit 5 gives 0.25, shown as 25%. A profit of "0"
                     // skips the branch, and a "0" margin at either step yields "0%" instead of
                     // dividing.
-                    if (uff9euff9e_2.ˎ(winPercentStr) && !uff9euff9e_2.ˎ(history.profit) && history.profit != "0" && !uff9euff9e_2.ˎ(history.openPrice)) {
+                    if (ScreenHelpers.isNullOrEmpty(winPercentStr) && !ScreenHelpers.isNullOrEmpty(history.profit) && history.profit != "0" && !ScreenHelpers.isNullOrEmpty(history.openPrice)) {
                         val margin = DecimalMath.multiplyDefault(12, 8, history.amount, history.openPrice)
-                        if (!uff9euff9e_2.ˎ(margin) && margin != "0") {
+                        if (!ScreenHelpers.isNullOrEmpty(margin) && margin != "0") {
                             val leverage = history.leverage.toString()
                             val margin12 = DecimalMath.divideWithRounding(margin, leverage, 12, false)
-                            if (!uff9euff9e_2.ˎ(margin12) && margin12 != "0") {
+                            if (!ScreenHelpers.isNullOrEmpty(margin12) && margin12 != "0") {
                                 winPercentStr = DecimalMath.divideWithRounding(history.profit, margin12, 12, false)
                                 winPercentStr = DecimalMath.multiply(2, 1, winPercentStr, "100") + "%"
                             } else {
@@ -93,7 +93,7 @@ class ContractOrderEntrustClickHandler(
                             winPercentStr = "0%"
                         }
                     }
-                    if (uff9euff9e_2.ˎ(winPercentStr)) {
+                    if (ScreenHelpers.isNullOrEmpty(winPercentStr)) {
                         winPercentStr = "0%"
                     }
                     val symbol = history.symbol

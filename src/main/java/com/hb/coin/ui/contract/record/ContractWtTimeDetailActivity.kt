@@ -11,7 +11,7 @@ import com.hb.coin.databinding.ActivityWtTimeDetailBinding
 import com.hb.coin.ui.contract.record.adapter.WtTimeDetailAdapter
 import com.module.common.base.BaseActivity
 import viewclick.click
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import util.AppDataStore
 import app.util.DecimalMath
@@ -119,7 +119,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
         // Hide the stop price row when it is blank or zero
         val stopPrice = c.stopPrice.toDoubleOrNull() ?: 0.0
         // Text that does not parse as a number became 0.0 above, so it also hides the row.
-        if (!uff9euff9e_2.ˎ(c.stopPrice) && stopPrice != 0.0) {
+        if (!ScreenHelpers.isNullOrEmpty(c.stopPrice) && stopPrice != 0.0) {
             binding.commonView10.setContent(c.stopPrice)
         } else {
             binding.commonView10.visibility = View.GONE

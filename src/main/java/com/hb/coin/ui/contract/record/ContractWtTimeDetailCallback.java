@@ -58,9 +58,9 @@ public final class ContractWtTimeDetailCallback implements Function1 {
                 ContractPlanTimeDetailEntity contractPlanTimeDetailEntity = (ContractPlanTimeDetailEntity) obj;
                 int i2 = ContractWtTimeDetailActivity.DEFAULT_INDEX;
                 contractWtTimeDetailActivity.getDetailAdapter().setList((Collection) contractPlanTimeDetailEntity.getDeals());
-                // When uff9euff9e_2.ˎ is true for the average price, commonView5 shows "--"
+                // When ScreenHelpers.isNullOrEmpty is true for the average price, commonView5 shows "--"
                 // instead of the value.
-                if (kotlin.reflect.uff9euff9e_2.ˎ(contractPlanTimeDetailEntity.getAvgPrice())) {
+                if (kotlin.reflect.ScreenHelpers.isNullOrEmpty(contractPlanTimeDetailEntity.getAvgPrice())) {
                     ActivityWtTimeDetailBinding activityWtTimeDetailBinding = contractWtTimeDetailActivity.binding;
                     if (activityWtTimeDetailBinding == null) {
                         activityWtTimeDetailBinding = null;

@@ -41,7 +41,7 @@ import appcontext.AppContextHolder as AppResources
 import dateutil.DateFormatUtils
 import app.router.AppHelper
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
@@ -76,7 +76,7 @@ class PriceClickHandler(
                     2 -> fragment.defaultMinPrice
                     else -> "1"
                 }
-                val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
+                val text = ScreenHelpers.inputText(fragment.binding.editText3)
                 if (text.contains("%")) {
                     // An empty field or a bare "%" starts the percent at 1%.
                     if (!TextUtils.isEmpty(text) && text != "%") {
@@ -152,7 +152,7 @@ class PriceClickHandler(
             }
             R.id.ivKline -> {
                 AppNavigator.openKline(2, 64, fragment.requireActivity(), fragment.symbol,
-                    uff9euff9e_2.ˈ(fragment.binding.textView28), false)
+                    ScreenHelpers.viewText(fragment.binding.textView28), false)
             }
             R.id.ivMinusNumber -> {
                 var step = "1"
@@ -162,7 +162,7 @@ class PriceClickHandler(
                 } else if (type == 2) {
                     step = fragment.defaultMinPrice
                 }
-                val text = uff9euff9e_2.ˆ(fragment.binding.editText3)
+                val text = ScreenHelpers.inputText(fragment.binding.editText3)
                 if (TextUtils.isEmpty(text)) {
                     return Unit
                 }
@@ -325,7 +325,7 @@ class PriceClickHandler(
                 val entity = fragment.contractDetail
                 if (entity != null) {
                     val canOpenLv1000 = entity.canOpenLv1000
-                    val nowPrice = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
+                    val nowPrice = NumberFormatUtils.toPlainNumber(ScreenHelpers.viewText(fragment.binding.textView27))
                     val dialog = AppHelper.newLeverDialog(fragment.leverage, entity.maxLeverage, fragment.symbol,
                         AppUtils.toLowerSymbol(entity.symbol, ""), if (fragment.isTrialMode) 2 else 1,
                         fragment.balanceAmount, nowPrice, entity.shareNumber, canOpenLv1000,
@@ -448,9 +448,9 @@ class PriceClickHandler(
                 val defaultTip = fragment.getString(R.string.dikoujin_tips)
                 // The tip follows the title currently shown: the zengjin title gets its own text,
                 // and any other title gets the dikoujin text.
-                val tip = if (uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin))
+                val tip = if (ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7) == fragment.getString(R.string.zengjin))
                     fragment.getString(R.string.zengjin_tips) else defaultTip
-                PayFlowHelper.newAlertTipDialog(uff9euff9e_2.ˈ(fragment.binding.dashUnderlineTextView7), tip, null, null, null, 124)
+                PayFlowHelper.newAlertTipDialog(ScreenHelpers.viewText(fragment.binding.dashUnderlineTextView7), tip, null, null, null, 124)
                     .showNow(fragment.childFragmentManager, "contract_head_title3")
             }
             R.id.tvHeadTitle5 -> {
@@ -478,14 +478,14 @@ class PriceClickHandler(
                 val wasUsed = fragment.isMarketPrice
                 fragment.isMarketPrice = !wasUsed
                 fragment.binding.roundTextView5.setTextColor(if (!wasUsed)
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, fragment.context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, fragment.context))
                 fragment.binding.roundTextView5.setStrokeColor(if (fragment.isMarketPrice)
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_9cce0a, fragment.context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_9cce0a, fragment.context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
                 fragment.binding.roundTextView5.setBackgroundColor(if (fragment.isMarketPrice)
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_1ad7f269, fragment.context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_1ad7f269, fragment.context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, fragment.context))
                 fragment.binding.roundTextView5.visibility = if (fragment.isMarketPrice) View.VISIBLE else View.GONE
                 fragment.binding.linearLayout19.visibility = if (fragment.isMarketPrice) View.GONE else View.VISIBLE
                 fragment.updateOrderPreview()
@@ -503,7 +503,7 @@ class PriceClickHandler(
                 val title = fragment.getString(R.string.zhiyingzhisun)
                 val content = fragment.getString(R.string.FUTURES_TPSL_TIP_1)
                 val content2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
-                val content2Color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, fragment.context)
+                val content2Color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                 val dialog = AlertTipDialog()
                 val bundle = u2be.ˉ("title", title, "content", content)
                 bundle.putString("content2", content2)
@@ -619,14 +619,14 @@ class PriceClickHandler(
                     // textView22 was just set from the first entry, so the loop reselects that
                     // entry (and any with the same name). The adapters then take its decimal
                     // places, overriding the priceScale assigned just above.
-                    if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView22))) {
+                    if (!TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.textView22))) {
                         for (i in 0 until (fragment.getDepthItems() as ArrayList<SelectEntity>).size) {
-                            if ((fragment.getDepthItems() as ArrayList<SelectEntity>).get(i).name == uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                            if ((fragment.getDepthItems() as ArrayList<SelectEntity>).get(i).name == ScreenHelpers.viewText(fragment.binding.textView22)) {
                                 (fragment.getDepthItems() as ArrayList<SelectEntity>).get(i).isSelect = true
                             }
                         }
-                        fragment.getAskAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
-                        fragment.getBidAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(uff9euff9e_2.ˈ(fragment.binding.textView22))
+                        fragment.getAskAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(ScreenHelpers.viewText(fragment.binding.textView22))
+                        fragment.getBidAdapter().pricePrecision = NumberFormatUtils.getDecimalPlaces(ScreenHelpers.viewText(fragment.binding.textView22))
                     }
 
                     fragment.updateTrialVisibility()
@@ -637,7 +637,7 @@ class PriceClickHandler(
             }
             1 -> {
                 val duration = fragment.contractWtTimeSet.duration
-                val runTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
+                val runTime = ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.runTimeText)
                 val dialog = WtRunTimeDialog()
                 val bundle = Bundle()
                 bundle.putString("text", runTime)
@@ -678,7 +678,7 @@ class PriceClickHandler(
                 fragment.updateUnitTabs(4)
             }
             6 -> {
-                val wtTime = uff9euff9e_2.ˈ(fragment.binding.layoutTimeWtBinding.runTimeText)
+                val wtTime = ScreenHelpers.viewText(fragment.binding.layoutTimeWtBinding.runTimeText)
                 // Only the first entry whose name matches the shown time is marked. Other entries
                 // keep their select flags as they were.
                 for (i in 0 until (fragment.getTimeItems() as ArrayList<SelectEntity>).size) {
@@ -692,7 +692,7 @@ class PriceClickHandler(
                 dialog.helper = StockActionDispatcher(fragment, 7)
             }
             7 -> {
-                val nowPrice = GeneralUtils.parsePrice(uff9euff9e_2.ˈ(fragment.binding.textView27))
+                val nowPrice = GeneralUtils.parsePrice(ScreenHelpers.viewText(fragment.binding.textView27))
                 // WtSetDialog needs a current price. Nothing opens when none can be parsed or no
                 // contract detail is loaded.
                 if (!TextUtils.isEmpty(nowPrice)) {
@@ -1006,10 +1006,10 @@ class PriceClickHandler(
                                 // the top of the book. Otherwise the price field is used, falling
                                 // back to entity.price.
                                 if (fragment.orderType == 1) {
-                                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(fragment.binding.textView27))) {
+                                    if (TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.textView27))) {
                                         price = entity.price
                                     } else {
-                                        price = NumberFormatUtils.toPlainNumber(uff9euff9e_2.ˈ(fragment.binding.textView27))
+                                        price = NumberFormatUtils.toPlainNumber(ScreenHelpers.viewText(fragment.binding.textView27))
                                     }
                                 } else if (fragment.isMarketPrice) {
                                     // Counter price: best ask when buying, best bid when selling
@@ -1021,10 +1021,10 @@ class PriceClickHandler(
                                         price = fragment.getBidList()[0].price
                                     }
                                 } else {
-                                    if (TextUtils.isEmpty(uff9euff9e_2.ˆ(fragment.binding.editText4))) {
+                                    if (TextUtils.isEmpty(ScreenHelpers.inputText(fragment.binding.editText4))) {
                                         price = entity.price
                                     } else {
-                                        price = uff9euff9e_2.ˆ(fragment.binding.editText4)
+                                        price = ScreenHelpers.inputText(fragment.binding.editText4)
                                     }
                                 }
                                 // With no price found, for example an empty order book side while

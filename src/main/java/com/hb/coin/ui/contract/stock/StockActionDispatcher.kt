@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.IndexSelectedListener
 import appcontext.AppContextHolder
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.setInputText
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
@@ -115,7 +115,7 @@ class StockActionDispatcher(
         when (type) {
             0 -> {
                 // Re-selecting the item already shown does nothing, so no refresh is triggered.
-                if (uff9euff9e_2.ˈ(fragment.binding.textView42) != (fragment.getOrderTypeItems()[date] as SelectEntity).name) {
+                if (ScreenHelpers.viewText(fragment.binding.textView42) != (fragment.getOrderTypeItems()[date] as SelectEntity).name) {
                     fragment.binding.textView42.text = (fragment.getOrderTypeItems()[date] as SelectEntity).name
                     // Positions 0 and 1 map to order types 1 and 0, and later positions map to
                     // themselves. For example, picking item 0 sets orderType 1.
@@ -148,7 +148,7 @@ class StockActionDispatcher(
                 fragment.updateOrderPreview()
             }
             4 -> {
-                if ((fragment.getDepthItems()[date] as SelectEntity).name != uff9euff9e_2.ˈ(fragment.binding.textView22)) {
+                if ((fragment.getDepthItems()[date] as SelectEntity).name != ScreenHelpers.viewText(fragment.binding.textView22)) {
                     fragment.binding.textView22.text = (fragment.getDepthItems()[date] as SelectEntity).name
                     // Both order book sides take the same decimal places. If the name is null,
                     // precision is unchanged but the lists still refresh.

@@ -71,7 +71,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -411,28 +411,28 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Order types 0 and 2 carry a typed price. An empty price stops the click without placing
         // anything.
         if (type == 0 || type == 2) {
-            if (!isMarketPrice && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
-                    u2bd_2.ʻᵔ(binding.editText4, PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27)))
+            if (!isMarketPrice && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
+                    u2bd_2.ʻᵔ(binding.editText4, PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27)))
                 }
                 u2bd_2.ʻـ(binding.editText4)
                 return
             }
-            if (orderType == 2 && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText2))) {
+            if (orderType == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText2))) {
                 ToastUtils.show(getString(R.string.chufajiatishi))
                 u2bd_2.ʻـ(binding.editText2)
                 return
             }
         }
-        if (!isTrialMode && TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText3))) {
+        if (!isTrialMode && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
             ToastUtils.show(getString(R.string.qtxshul))
             u2bd_2.ʻـ(binding.editText3)
             return
         }
         // "%", "0%" and "0" are treated as no amount.
-        if (uff9euff9e_2.ˆ(binding.editText3) != "%" &&
-            uff9euff9e_2.ˆ(binding.editText3) != "0%" &&
-            uff9euff9e_2.ˆ(binding.editText3) != "0"
+        if (ScreenHelpers.inputText(binding.editText3) != "%" &&
+            ScreenHelpers.inputText(binding.editText3) != "0%" &&
+            ScreenHelpers.inputText(binding.editText3) != "0"
         ) {
             if (!isTrialMode) {
                 var activatePrice = ""
@@ -456,17 +456,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 // The maximum is parsed back from the text drawn by updateOrderPreview. Every unit
                 // label and all grouping are stripped first, so that text format must stay in step
                 // with this parsing. "--" means no maximum has been drawn yet.
-                if (uff9euff9e_2.ˈ(binding.textView11) != placeholderDash) {
+                if (ScreenHelpers.viewText(binding.textView11) != placeholderDash) {
                     val buyAmount = getBuyAmount()
                     val sellAmount = getSellAmount()
                     if (checkOrderAvailable()) {
                         val maxBuy = NumberFormatUtil.removeGrouping(
-                            uff9euff9e_2.ˈ(binding.textView11).replace(getString(R.string.GU), "")
+                            ScreenHelpers.viewText(binding.textView11).replace(getString(R.string.GU), "")
                                 .replace(displayCoin, "").replace(getString(R.string.GU), "")
                                 .replace("USDT", "").replace(" ", "")
                         ).toDouble()
                         val maxSell = NumberFormatUtil.removeGrouping(
-                            uff9euff9e_2.ˈ(binding.textView13).replace(getString(R.string.GU), "")
+                            ScreenHelpers.viewText(binding.textView13).replace(getString(R.string.GU), "")
                                 .replace(displayCoin, "").replace(getString(R.string.GU), "")
                                 .replace("USDT", "").replace(" ", "")
                         ).toDouble()
@@ -484,7 +484,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 return
                             }
                         } else if (unit == 2) {
-                            val amountText = uff9euff9e_2.ˆ(binding.editText3)
+                            val amountText = ScreenHelpers.inputText(binding.editText3)
                             if (!amountText.contains("%")) {
                                 if (isBuyMode && amountText.toDouble() > maxBuy) {
                                     showLeverTip()
@@ -521,15 +521,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 } else if (unitMode == 2) {
                                     var amountValue: String
                                     if (isBuyMode) {
-                                        amountValue = uff9euff9e_2.ˆ(binding.editText3)
-                                        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+                                        amountValue = ScreenHelpers.inputText(binding.editText3)
+                                        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
                                             amountValue = buyRiskText
                                         } else if (unitType == 1) {
                                             amountValue = buyCostText
                                         }
                                     } else {
-                                        amountValue = uff9euff9e_2.ˆ(binding.editText3)
-                                        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+                                        amountValue = ScreenHelpers.inputText(binding.editText3)
+                                        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
                                             amountValue = sellRiskText
                                         } else if (unitType == 1) {
                                             amountValue = sellCostText
@@ -561,13 +561,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
-                                if (uff9euff9e_2.ˆ(binding.editText1).trim().toDouble() == 0.0) {
+                                if (ScreenHelpers.inputText(binding.editText1).trim().toDouble() == 0.0) {
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
                                 // Callback rate is entered as a percent and must be at least 0.1.
                                 // submitOrder divides it by 100, giving 0.001.
-                                if (uff9euff9e_2.ˆ(binding.editText1).trim().toDouble() < 0.1) {
+                                if (ScreenHelpers.inputText(binding.editText1).trim().toDouble() < 0.1) {
                                     ToastUtils.show(getString(R.string.CALL_BACK_RATE_RANGE))
                                     return
                                 }
@@ -576,7 +576,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
-                                    if (uff9euff9e_2.ˆ(binding.editText7).trim().toDouble() == 0.0) {
+                                    if (ScreenHelpers.inputText(binding.editText7).trim().toDouble() == 0.0) {
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
@@ -587,27 +587,27 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val leverageText = leverage.toString()
                                 val symbolText = symbol
                                 val coinText = displayCoin
-                                val priceText = uff9euff9e_2.ˆ(binding.editText4)
+                                val priceText = ScreenHelpers.inputText(binding.editText4)
                                 val marketPrice = isMarketPrice
                                 val amountValue = if (buyMode) buyAmount else sellAmount
                                 val type2 = orderType
                                 val costText = if (unitType == 1) {
-                                    uff9euff9e_2.ˈ(if (buyMode) binding.textView12 else binding.textView14)
+                                    ScreenHelpers.viewText(if (buyMode) binding.textView12 else binding.textView14)
                                 } else {
                                     u5d9_2.ˉ(binding.editText3)
                                 }
-                                val lastPrice = uff9euff9e_2.ˈ(binding.textView27)
-                                val fairPrice = uff9euff9e_2.ˈ(binding.dashUnderlineTextView10)
+                                val lastPrice = ScreenHelpers.viewText(binding.textView27)
+                                val fairPrice = ScreenHelpers.viewText(binding.dashUnderlineTextView10)
                                 val tradeEnabled = isTradeEnabled
-                                val takeProfit = uff9euff9e_2.ˆ(binding.editText6)
-                                val stopLoss = uff9euff9e_2.ˆ(binding.editText5)
+                                val takeProfit = ScreenHelpers.inputText(binding.editText6)
+                                val stopLoss = ScreenHelpers.inputText(binding.editText5)
                                 val mode = marginMode
                                 val callbackRate = u5d9_2.ˉ(binding.editText1)
                                 if (hasActivatePrice) {
                                     activatePrice = u5d9_2.ˉ(binding.editText7)
                                 }
-                                val frequency = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.runTimeText)
-                                val interval = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText)
+                                val frequency = ScreenHelpers.viewText(binding.layoutTimeWtBinding.runTimeText)
+                                val interval = ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText)
                                 val timeSetJson = Gson().toJson(contractWtTimeSet)
                                 val detail = contractDetail
                                 val dialog: ContractOrderDialog = DialogNavigator.newContractOrderDialog(
@@ -644,16 +644,16 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             leverage.toString(),
                             symbol,
                             displayCoin,
-                            uff9euff9e_2.ˆ(binding.editText4),
+                            ScreenHelpers.inputText(binding.editText4),
                             isMarketPrice,
                             coupon.couponAmount.toString(),
                             orderType,
-                            uff9euff9e_2.ˈ(costView),
-                            uff9euff9e_2.ˈ(binding.textView27),
-                            uff9euff9e_2.ˈ(binding.dashUnderlineTextView10),
+                            ScreenHelpers.viewText(costView),
+                            ScreenHelpers.viewText(binding.textView27),
+                            ScreenHelpers.viewText(binding.dashUnderlineTextView10),
                             isTradeEnabled,
-                            uff9euff9e_2.ˆ(binding.editText6),
-                            uff9euff9e_2.ˆ(binding.editText5),
+                            ScreenHelpers.inputText(binding.editText6),
+                            ScreenHelpers.inputText(binding.editText5),
                             2,
                             marginMode,
                             "", "", "", "", "", 2, 0
@@ -683,7 +683,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Swaps codes 0 and 1 for the close call; 2 and above pass through unchanged. For example,
         // orderType 0 becomes closeType 1.
         val closeType = if (type == 0) 1 else if (type == 1) 0 else type
-        uff9euff9e_2.ˆ(binding.editText4)
+        ScreenHelpers.inputText(binding.editText4)
         val price = if (isBuyMode) buyPriceText else sellPriceText
         if (isTrialMode) {
             return
@@ -692,11 +692,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             submitOpenOrder(price, true)
             return
         }
-        var amountForBuy = uff9euff9e_2.ˆ(binding.editText3)
-        var amountForSell = uff9euff9e_2.ˆ(binding.editText3)
+        var amountForBuy = ScreenHelpers.inputText(binding.editText3)
+        var amountForSell = ScreenHelpers.inputText(binding.editText3)
         val sellPosition = findPosition(false)
         val buyPosition = findPosition(true)
-        val percentText = uff9euff9e_2.ˆ(binding.editText3).replace("%", "")
+        val percentText = ScreenHelpers.inputText(binding.editText3).replace("%", "")
         // A percent input becomes a ratio at 4 decimals. "25%" gives 0.25.
         val ratio = BigDecimalUtils.div(percentText, "100", 4, false)
         val unit = unitType
@@ -742,12 +742,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (amountForBuy.contains("%")) {
                 amountForBuy = BigDecimalUtils.mul(
                     8, 8,
-                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.textView12)).replace(" USDT", "").replace(",", ""),
+                    NumberFormatUtil.removeGrouping(ScreenHelpers.viewText(binding.textView12)).replace(" USDT", "").replace(",", ""),
                     ratio
                 )
                 amountForSell = BigDecimalUtils.mul(
                     8, 8,
-                    NumberFormatUtil.removeGrouping(uff9euff9e_2.ˈ(binding.textView14)).replace(" USDT", "").replace(",", ""),
+                    NumberFormatUtil.removeGrouping(ScreenHelpers.viewText(binding.textView14)).replace(" USDT", "").replace(",", ""),
                     ratio
                 )
             }
@@ -781,7 +781,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             closeType,
             detail.id,
             price,
-            uff9euff9e_2.ˆ(binding.editText2),
+            ScreenHelpers.inputText(binding.editText2),
             if (isBuyMode) amountForBuy else amountForSell,
             leverage.toString(),
             if (!isBuyMode) 1 else 0,
@@ -865,14 +865,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      */
     fun updateTradeButtons() {
         val buyColor = if (AppPrefs.getKLineColor() != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         }
         val sellColor = if (AppPrefs.getKLineColor() != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
         }
         binding.roundLinearLayout2.setBackgroundColor(buyColor)
         binding.roundLinearLayout16.setBackgroundColor(sellColor)
@@ -935,7 +935,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
 
     fun resetPriceViews() {
         binding.textView46.text = "0.00 USDT"
-        binding.textView46.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+        binding.textView46.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         binding.textView4.text = "0.00%"
         rotateArrow(0.0)
     }
@@ -963,8 +963,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * rows in place.
      */
     fun updateBidList() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView20))) {
-            val depth = uff9euff9e_2.ˈ(binding.textView20)
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView20))) {
+            val depth = ScreenHelpers.viewText(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
                 val result: ContractPanEntity? = ContractViewModel.aggregateBidPan(orderBook, depth, depthLevel)
@@ -982,8 +982,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateAskList() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView20))) {
-            val depth = uff9euff9e_2.ˈ(binding.textView20)
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView20))) {
+            val depth = ScreenHelpers.viewText(binding.textView20)
             val orderBook = contractDetail?.orderBook
             if (orderBook != null && depth != null) {
                 val result: ContractPanEntity? = ContractViewModel.aggregateAskPan(orderBook, depth, depthLevel)
@@ -1007,12 +1007,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         u2bd_2.ʻﹳ(binding.textView45, 100 * changeRate)
         if (changeRate >= 0.0) {
             binding.textView27.setTextColor(
-                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                if (AppPrefs.getKLineColor() != 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             )
             binding.textView21.setTextColor(
-                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                if (AppPrefs.getKLineColor() != 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             )
             val arrow = if (AppPrefs.getKLineColor() != 1) {
                 R.mipmap.icon_market_price_up_red
@@ -1022,12 +1022,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.imageView21.setImageDrawable(DrawableResolver.getDrawable(arrow, DrawableResolver.context))
         } else {
             binding.textView27.setTextColor(
-                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                if (AppPrefs.getKLineColor() != 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             )
             binding.textView21.setTextColor(
-                if (AppPrefs.getKLineColor() != 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                if (AppPrefs.getKLineColor() != 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             )
             val arrow = if (AppPrefs.getKLineColor() != 1) {
                 R.mipmap.icon_market_price_down_green
@@ -1046,7 +1046,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             } else {
                 binding.textView27.text = NumberFormatUtil.addGrouping(result)
             }
-            binding.textView21.text = uff9euff9e_2.ˈ(binding.textView27)
+            binding.textView21.text = ScreenHelpers.viewText(binding.textView27)
             val stock = stockEntity
             if (stock != null) {
                 // The change is measured from openPrice, or from close when marketOpen is set.
@@ -1394,13 +1394,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * one interval shows the whole amount.
      */
     fun updateDurationHint() {
-        val amount = uff9euff9e_2.ˆ(binding.editText3)
+        val amount = ScreenHelpers.inputText(binding.editText3)
         if (amount.contains("%")) {
             // Percent amounts have no fixed total, so "--" is shown.
             binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
             return
         }
-        val interval = uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "")
+        val interval = ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText).replace("S", "")
         if (!TextUtils.isEmpty(interval) && contractWtTimeSet.duration != 0) {
             val detail = contractDetail
             if (detail != null) {
@@ -1426,14 +1426,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * stay stable.
      */
     fun updateOrderPreview() {
-        if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27)) && getAskList().size != 0 && getBidList().size != 0) {
-            val priceInput = uff9euff9e_2.ˆ(binding.editText4)
-            val amountInput = uff9euff9e_2.ˆ(binding.editText3)
+        if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27)) && getAskList().size != 0 && getBidList().size != 0) {
+            val priceInput = ScreenHelpers.inputText(binding.editText4)
+            val amountInput = ScreenHelpers.inputText(binding.editText3)
             val detail = contractDetail
             if (detail != null) {
                 // Margin per unit of value is 1 / leverage at 16 decimals. Leverage 10 gives 0.1.
                 val marginRate = BigDecimalUtils.div("1", leverage.toString(), 16, false)
-                val lastPrice = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
+                val lastPrice = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                 var bestAsk = getAskList()[getAskList().size - 1].price
                 if (getAskList().size == 0) {
                     bestAsk = lastPrice
@@ -1446,11 +1446,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 var sellAvailable = "0"
                 var priceDiff: String
                 if (type == 0 || type == 2) {
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
+                    if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
                         clearPriceViews()
                         return
                     }
-                    if (TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
+                    if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
                         clearPriceViews()
                         return
                     }
@@ -1458,7 +1458,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     // For price orders the buy side uses the typed price as is. The sell price is
                     // derived from the best bid, the last price and the typed price.
                     sellPriceText = PriceUtils.getSellPrice(bestBid, lastPrice, priceInput)
-                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
+                    val current = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                     // Positive when the typed price is below the last price. For example, last 100
                     // and input 98 give 2.
                     priceDiff = BigDecimalUtils.sub(detail.priceScale, current, priceInput)
@@ -1472,7 +1472,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 val type2 = orderType
                 val buyDiff = if (type2 != 0 && type2 != 2) {
-                    val current = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
+                    val current = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                     BigDecimalUtils.sub(detail.priceScale, current, buyPriceText)
                 } else {
                     priceDiff
@@ -1487,7 +1487,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (type3 != 0 && type3 != 2) {
                     priceDiff = BigDecimalUtils.sub(
                         12,
-                        PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27)),
+                        PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27)),
                         sellPriceText
                     )
                 }
@@ -1620,7 +1620,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     val usdt = "USDT"
                     // A negative maximum is shown as 0 and zeroed, so later ratios never use a
                     // negative base.
-                    if (uff9euff9e_2.ˈ(binding.textView11).contains("-")) {
+                    if (ScreenHelpers.viewText(binding.textView11).contains("-")) {
                         u5d9_2.ﾞ(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else "USDT",
@@ -1629,7 +1629,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         maxBuyAmount = "0"
                         maxBuyMargin = "0"
                     }
-                    if (uff9euff9e_2.ˈ(binding.textView13).contains("-")) {
+                    if (ScreenHelpers.viewText(binding.textView13).contains("-")) {
                         u5d9_2.ﾞ(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else usdt,
@@ -1808,15 +1808,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             var base = "1"
             val minAmount: String
             if (orderType == 1) {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
-                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
+                    base = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                 }
                 minAmount = detail.marketMinSellAmount
             } else {
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText4))) {
-                    base = uff9euff9e_2.ˆ(binding.editText4)
-                } else if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(binding.textView27))) {
-                    base = PriceUtils.toPlainPrice(uff9euff9e_2.ˈ(binding.textView27))
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+                    base = ScreenHelpers.inputText(binding.editText4)
+                } else if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
+                    base = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                 }
                 minAmount = detail.limitMinAmount
             }
@@ -1839,8 +1839,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the typed quantity is returned.
      */
     fun getBuyAmount(): String {
-        val amountText = uff9euff9e_2.ˆ(binding.editText3)
-        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+        val amountText = ScreenHelpers.inputText(binding.editText3)
+        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
             return buyCostText
         }
         return if (unitType == 2) buyCostText else amountText
@@ -1851,8 +1851,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun getAskAdapter(): StockPanAdapter = askAdapterLazy.value as StockPanAdapter
 
     fun getSellAmount(): String {
-        val amountText = uff9euff9e_2.ˆ(binding.editText3)
-        if (uff9euff9e_2.ˆ(binding.editText3).contains("%")) {
+        val amountText = ScreenHelpers.inputText(binding.editText3)
+        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
             return sellCostText
         }
         return if (unitType == 2) sellCostText else amountText
@@ -1866,16 +1866,16 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the raw input is used.
      */
     fun getOrderAmountText(): String {
-        var amountText = uff9euff9e_2.ˆ(binding.editText3)
+        var amountText = ScreenHelpers.inputText(binding.editText3)
         if (amountText.contains("%") && unitType == 2) {
             amountText = if (isBuyMode) {
-                uff9euff9e_2.ˈ(binding.roundTextView3)
+                ScreenHelpers.viewText(binding.roundTextView3)
                     .replace(getString(R.string.kai_duo), "")
                     .replace(" ", "")
                     .replace("USDT", "")
                     .replace("\u2248", "")
             } else {
-                uff9euff9e_2.ˈ(binding.roundTextView7)
+                ScreenHelpers.viewText(binding.roundTextView7)
                     .replace(getString(R.string.kai_kong), "")
                     .replace(" ", "")
                     .replace("USDT", "")
@@ -1884,9 +1884,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         if (unitType == 1) {
             if (isBuyMode) {
-                return uff9euff9e_2.ˈ(binding.textView12)
+                return ScreenHelpers.viewText(binding.textView12)
             }
-            amountText = uff9euff9e_2.ˈ(binding.textView14)
+            amountText = ScreenHelpers.viewText(binding.textView14)
         }
         return amountText
     }
@@ -2066,7 +2066,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (type == 4) {
             viewModel.contractOrderWtTime(
                 contractWtTimeSet,
-                uff9euff9e_2.ˈ(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
+                ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText).replace("S", "").toInt(),
                 amount,
                 leverage,
                 if (isBuyMode) 1 else 2,
@@ -2082,8 +2082,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             unitType,
             price,
             if (isBuyMode) 1 else 2,
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText5)),
-            !TextUtils.isEmpty(uff9euff9e_2.ˆ(binding.editText6)),
+            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5)),
+            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6)),
             u5d9_2.ˉ(binding.editText5),
             u5d9_2.ˉ(binding.editText6),
             CoinUtils.getContractSymbol(symbol, ""),

@@ -6,7 +6,7 @@ import com.hb.coin.databinding.FragmentContractBinding;
 import com.hb.coin.ui.contract.OnActionListener;
 import com.module.common.data.entity.PanEntity;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Order action for StockFragment: it chooses a price and calls submitOpenOrder with true.
@@ -24,7 +24,7 @@ public final class StockPriceRefreshListener implements OnActionListener {
         ViewDataBinding fragmentContractBinding = stockFragment.binding;
         // The text of editText4 is the default price. It stays in effect when the counter price (isMarketPrice) is off
         // or the chosen book side is empty.
-        String resolve = uff9euff9e_2.ˆ(((FragmentContractBinding) fragmentContractBinding).editText4);
+        String resolve = ScreenHelpers.inputText(((FragmentContractBinding) fragmentContractBinding).editText4);
         if (stockFragment.isMarketPrice()) {
             // Buying takes the first ask entry, otherwise the first bid entry. Index 0 is read
             // only after a size check.

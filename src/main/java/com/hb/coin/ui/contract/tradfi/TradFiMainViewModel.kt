@@ -9,7 +9,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.ErrorToastHandler
 import com.hb.coin.ui.market.tradfi.TradFiViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class TradFiMainViewModel : TradFiViewModel() {
     val tradFiListEvent2 = SingleLiveEvent<Any>()
@@ -54,7 +54,7 @@ class TradFiMainViewModel : TradFiViewModel() {
         symbols.forEach {
             // Entries in category 3 or 7 are skipped and never reach tradFiListEvent2; the third
             // check skips an entry whenever it returns true.
-            if (it.categoryId == 3 || it.categoryId == 7 || uff9euff9e_2.ˏ("")) return@forEach
+            if (it.categoryId == 3 || it.categoryId == 7 || ScreenHelpers.isHiddenCategory("")) return@forEach
             val item = TradFiEntity()
             item.categoryId = it.categoryId
             item.symbol = it.symbol

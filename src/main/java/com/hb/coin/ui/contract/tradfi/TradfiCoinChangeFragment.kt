@@ -17,7 +17,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -50,7 +50,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
         // On this branch the list comes from the "info" argument and pull-to-refresh is turned
         // off. Otherwise the view model loads the data.
-        if (!uff9euff9e_2.ˎ(info)) {
+        if (!ScreenHelpers.isNullOrEmpty(info)) {
             binding.refreshLayout.setEnableRefresh(false)
             // This replaces coinList, so later merges, filtering and sorting start from the parsed
             // list.

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.tradfi
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import refresh.LayoutHolder
 import refresh.RefreshListener
 
@@ -10,7 +10,7 @@ class TradfiCoinRetryListener(
 ) : RefreshListener {
     override fun onRefresh(holder: LayoutHolder) {
         // The reload uses the same info test that initView applies.
-        if (!uff9euff9e_2.ˎ(info)) {
+        if (!ScreenHelpers.isNullOrEmpty(info)) {
             coinChangeTradfiFragment.viewModel.loadTradFiData()
         }
     }

@@ -20,7 +20,7 @@ import app.util.UserStore
 import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder as ClickHelper
 import app.router.AppHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -108,11 +108,11 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
 
         // The selected tab title uses the main text color and the other one the secondary color.
         if (position == 0) {
-            binding.tvContract.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            binding.tvSpot.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvContract.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvSpot.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
         } else {
-            binding.tvContract.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-            binding.tvSpot.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvContract.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+            binding.tvSpot.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         }
         if (smoothScroll) {
             binding.vp.currentItem = position

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Date range filter of the payment records: start and end buttons over one picker, reset to the
@@ -74,9 +74,9 @@ class PayOrderTimeFilterDialog : BaseDialogFragment<CommonViewModel, DialogPredi
     /** Green stroke on the button being edited, then the picker moves to its date. */
     fun updateTimeSelection() {
         val context = requireContext()
-        binding.startTimeText.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.startTimeText.strokeColor = ScreenHelpers.colorOf(
             if (isStartSelected) com.hb.exchange.R.color.color_brand_green else com.hb.exchange.R.color.color_first_grade_stroke, context)
-        binding.endTimeText.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.endTimeText.strokeColor = ScreenHelpers.colorOf(
             if (isStartSelected) com.hb.exchange.R.color.color_first_grade_stroke else com.hb.exchange.R.color.color_brand_green, context)
         syncPickerDate()
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
@@ -145,7 +145,7 @@ public final class BannerClickAction implements Function1 {
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/loan", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
                                         int i = BorrowCoinShowActivity.initialPageIndex;
-                                        uff9euff9e_2.ˑ((Activity) holder.image.getContext());
+                                        ScreenHelpers.openCryptoLoan((Activity) holder.image.getContext());
                                     } else {
                                         int i = LoginActivity.INITIAL_STATE;
                                         AppHelper.startLoginActivity((Activity) holder.image.getContext());

@@ -18,7 +18,7 @@ import com.hb.coin.api.response.AssetDailyEntity
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.view.LineChartView
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundImageView
 import org.slf4j.helpers.u2bd_2
 
@@ -94,13 +94,13 @@ class NewCoinAdapter :
                             // the label at index 7 gives span 5..7. If the label is absent,
                             // indexOf returns -1 and the start goes negative.
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.fen)}") - "${parts[2]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.fen)}") - "${parts[2]}".length + "${parts[2]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
                             )
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.miao)}") - "${parts[3]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.miao)}") - "${parts[3]}".length + "${parts[3]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -121,13 +121,13 @@ class NewCoinAdapter :
 
                             val spannableStringBuilder = SpannableStringBuilder(str)
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.hourCount)}") - "${parts[1]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.hourCount)}") - "${parts[1]}".length + "${parts[1]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
                             )
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.fen)}") - "${parts[2]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.fen)}") - "${parts[2]}".length + "${parts[2]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -147,13 +147,13 @@ class NewCoinAdapter :
 
                             val spannableStringBuilder = SpannableStringBuilder(str)
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.dateCount)}") - "${parts[0]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.dateCount)}") - "${parts[0]}".length + "${parts[0]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
                             )
                             spannableStringBuilder.setSpan(
-                                ForegroundColorSpan(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_text_main, context)),
+                                ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)),
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.hourCount)}") - "${parts[1]}".length,
                                 str.indexOf("${AppContextHolder.appContext.resources.getString(R.string.hourCount)}") - "${parts[1]}".length + "${parts[1]}".length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -186,8 +186,8 @@ class NewCoinAdapter :
                         lineView.fillEnabled = false
                         lineView.setData(dataList)
 
-                        val redColor_inner = uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context)
-                        val greenColor_inner = uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context)
+                        val redColor_inner = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+                        val greenColor_inner = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
 
                         // kLineColor == 1 swaps the pair, so a rise draws green in that mode and
                         // red otherwise. A chg of 0 or below takes the other colour.

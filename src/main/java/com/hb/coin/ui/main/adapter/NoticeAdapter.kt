@@ -13,7 +13,7 @@ import com.hb.coin.api.response.NoticeEntity
 import com.hb.coin.ui.UiActionHandler
 import com.hb.exchange.R
 import com.youth.banner.adapter.BannerAdapter
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Banner of notice titles, one single-line TextView per page.
@@ -28,7 +28,7 @@ class NoticeAdapter(mDatas: List<NoticeEntity>?) : BannerAdapter<NoticeEntity, N
         val title = data?.title
         val tv: TextView = holder.textView
         tv.text = title
-        tv.setTextColor(uff9euff9e_2.`ᴵᴵ`(R.color.color_text_main, tv.context))
+        tv.setTextColor(ScreenHelpers.colorOf(R.color.color_text_main, tv.context))
 
         ViewClickBinder.bindClick(holder.textView, UiActionHandler(9, data, holder))
 

@@ -34,7 +34,7 @@ public final class CfdFavorItemClickListener implements OnItemClickListener {
                     // so the 500 ms gate spans lists.
                     ResourceUtils.cacheStamp = currentTimeMillis;
                     int i2 = CfdKlineActivity.initialTab;
-                    kotlin.reflect.uff9euff9e_2.ـ(this.fragment.requireContext(), kotlin.reflect.uff9euff9e_2.ــ((TradFiEntity) this.fragment.getFavorAdapter().list.get(i)));
+                    kotlin.reflect.ScreenHelpers.openCfdKline(this.fragment.requireContext(), kotlin.reflect.ScreenHelpers.toCfdEntity((TradFiEntity) this.fragment.getFavorAdapter().list.get(i)));
                     return;
                 }
                 return;

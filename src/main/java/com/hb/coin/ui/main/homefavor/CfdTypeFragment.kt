@@ -16,7 +16,7 @@ import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import viewclick.setDebounceOnClickListener
 import android.content.Intent
@@ -100,7 +100,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
     override fun initObserver() {
         viewModel.categoryList.observe(viewLifecycleOwner) { list ->
             // chip 栏：剔除不展示的板块后再展示
-            val categories = list?.filter { !uff9euff9e_2.ˏ(it.name) }
+            val categories = list?.filter { !ScreenHelpers.isHiddenCategory(it.name) }
             // Chips are built only once: if lazyLoad or the list observer already filled
             // titleList, later category emissions are ignored.
             if (titleList.isEmpty() && !categories.isNullOrEmpty()) {
@@ -226,7 +226,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         super.lazyLoad()
         // titleList 为空时，先从本地缓存填充 chip 栏；chip 栏剔除不展示的板块。
         val cachedCategories = CfdMarketCache.loadCategories()
-            .filter { !uff9euff9e_2.ˏ(it.name) }
+            .filter { !ScreenHelpers.isHiddenCategory(it.name) }
         // Cached categories fill the chips before the network requests below return.
         if (titleList.isEmpty() && cachedCategories.isNotEmpty()) {
             titleList.clear()
@@ -270,7 +270,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         // selectedIndex indexes titleList, so it is reset to 0 whenever titleList is rebuilt.
         val cateId = titleList[selectedIndex].number
         // 「全部」tab 下剔除不展示的分类
-        val excludeIds = uff9euff9e_2.ʿ()
+        val excludeIds = ScreenHelpers.excludedCategoryIds()
         val filterList = when {
             // Only the "All" chip applies the exclusion list; a specific chip shows its category
             // as is.

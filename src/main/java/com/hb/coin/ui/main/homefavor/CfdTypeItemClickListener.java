@@ -41,8 +41,8 @@ public final class CfdTypeItemClickListener implements OnItemClickListener {
                     ViewClickBinder.lastClickTime = currentTimeMillis;
                     int launchMode = CfdKlineActivity.launchMode;
                     // position indexes the adapter data directly; an out-of-range position throws.
-                    kotlin.reflect.uff9euff9e_2.ـ(fragment.requireContext(),
-                            kotlin.reflect.uff9euff9e_2.ــ((TradFiEntity) fragment.getCfdAdapter().getData().get(position)));
+                    kotlin.reflect.ScreenHelpers.openCfdKline(fragment.requireContext(),
+                            kotlin.reflect.ScreenHelpers.toCfdEntity((TradFiEntity) fragment.getCfdAdapter().getData().get(position)));
                 }
                 return;
             }

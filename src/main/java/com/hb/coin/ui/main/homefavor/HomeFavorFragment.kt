@@ -110,9 +110,9 @@ class HomeFavorFragment : BaseFragment<HomeViewModel, FragmentHomeFavorBinding>(
         }
 
         val context = requireContext()
-        val selectedBg = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_third, context)
-        val selectedText = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val unselectedText = kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+        val selectedBg = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context)
+        val selectedText = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val unselectedText = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
 
         tabs.forEachIndexed { index, (layout, textView) ->
             val isSelected = index == selectedIndex

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemSignBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 import com.module.common.utils.UIUtils
@@ -36,9 +36,9 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
                 // Only the night bits of uiMode are replaced; the UI type bits stay as they were.
                 config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_NO
                 val configurationContext = context.createConfigurationContext(config)
-                colorRes = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, configurationContext)
+                colorRes = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, configurationContext)
             } else {
-                colorRes = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                colorRes = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             }
             subtitleText.setTextColor(colorRes)
             // There are four states: signInDay is -1, a later day, today, or an earlier day. Later
@@ -51,14 +51,14 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
                 // Signed and missed marks share a 20x20 dp size. Reward icons use their own sizes.
                 setViewSize(firstImage, 20F, 20F)
                 if (item.isSignIn) {
-                    root.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_F6FCDB, context))
+                    root.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_F6FCDB, context))
                     firstImage.setImageResource(R.mipmap.icon_sign_right)
                 } else {
-                    root.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                    root.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                     firstImage.setImageResource(R.mipmap.icon_sign_error)
                 }
             } else if (item.signInNum > isToDay) {
-                root.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                root.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                 // Values outside 0 to 4 set no visibility or image. The cell then keeps whatever
                 // its recycled view last showed.
                 when (item.awardRelationType) {
@@ -152,10 +152,10 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
                 secondImage.visibility = View.GONE
                 setViewSize(firstImage, 20F, 20F)
                 if (item.isSignIn) {
-                    root.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_F6FCDB, context))
+                    root.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_F6FCDB, context))
                     firstImage.setImageResource(R.mipmap.icon_sign_right)
                 } else {
-                    root.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                    root.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                     firstImage.setImageResource(R.mipmap.icon_sign_error)
                 }
             }

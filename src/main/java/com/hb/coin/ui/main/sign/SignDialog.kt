@@ -18,7 +18,7 @@ import com.hb.coin.ui.login.ObserverFunctionAdapter
 import com.hb.coin.ui.main.AdapterFactory
 import com.module.common.base.BaseDialogFragment
 import java.util.LinkedList
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.bind
 
 class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
@@ -79,11 +79,11 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         if (enabled) {
             binding.signButton.isEnabled = true
             binding.signButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            binding.signButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, ctx))
+            binding.signButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, ctx))
         } else {
             binding.signButton.isEnabled = false
             binding.signButton.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            binding.signButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, ctx))
+            binding.signButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, ctx))
         }
     }
 
@@ -138,7 +138,7 @@ class SignDialog : BaseDialogFragment<SignViewModel, DialogSignBinding>() {
         val endIndex = startIndex + keyword.length
         val spannable = SpannableString(awardsMsg)
         if (startIndex >= 0) {
-            val span = ForegroundColorSpan(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            val span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             spannable.setSpan(span, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.signText.text = spannable

@@ -20,7 +20,7 @@ import app.util.DateTimeUtils
 import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -133,9 +133,9 @@ open class MarketBillboardAdapter(val billboardType: String) :
                 // Positions 0 to 3 (ranks 1 to 4) get the highlight color and all later rows the
                 // muted one.
                 if (getItemPosition(item) < 4) {
-                    coinText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_ff7800, context))
+                    coinText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7800, context))
                 } else {
-                    coinText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_cbcbcb, context))
+                    coinText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_cbcbcb, context))
                 }
                 // toPlainString writes the value without exponent, e.g. 1.5E+9 becomes
                 // "1500000000", before it goes to DecimalMath with a factor of "1".

@@ -15,7 +15,7 @@ import com.module.common.mvvm.BaseViewModel;
 import listener.ItemClickListener;
 import listener.OnItemChildClickListener;
 import listener.OnItemChildLongClickListener;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import refresh.LayoutHolder;
@@ -59,7 +59,7 @@ public final class CfdSubItemListener implements LoadMoreListener, OnItemChildCl
                         marketCfdSubFragment.getAdapter().notifyItemChanged(i2);
                     }
                 }
-                uff9euff9e_2.ـ(marketCfdSubFragment.requireContext(), uff9euff9e_2.ــ(tradFiEntity));
+                ScreenHelpers.openCfdKline(marketCfdSubFragment.requireContext(), ScreenHelpers.toCfdEntity(tradFiEntity));
                 return;
             }
             return;

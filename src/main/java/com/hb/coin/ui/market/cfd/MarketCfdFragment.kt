@@ -16,7 +16,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import app.cfd.cache.CfdMarketCache
 import appcontext.AppContextHolder as AppContext
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * CFD 行情页：顶部为分类标签（titles），每个分类对应一个 [MarketCfdSubFragment] 子页面。
@@ -71,7 +71,7 @@ class MarketCfdFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotBind
     fun loadCategories() {
         if (titles.isNotEmpty()) return
         val cachedList = CfdMarketCache.loadCategories()
-            .filter { !uff9euff9e_2.ˏ(it.name) }
+            .filter { !ScreenHelpers.isHiddenCategory(it.name) }
         if (cachedList.isNotEmpty()) {
             initTabs(cachedList)
         } else if (CfdMarketCache.loadTradFiEntities().isNotEmpty()) {

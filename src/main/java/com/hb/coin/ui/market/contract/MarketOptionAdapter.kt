@@ -11,7 +11,7 @@ import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.common.toSlashSymbol
 import com.hb.coin.databinding.ItemMarketOptionBinding
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -46,7 +46,7 @@ class MarketOptionAdapter :
         val payRate = entity.bonusPayRateRange
         // The pay-rate text is always green, whatever its value.
         val rateColor = com.hb.exchange.R.color.color_green
-        binding.nameText.setTextColor(uff9euff9e_2.ᴵᴵ(rateColor, context))
+        binding.nameText.setTextColor(ScreenHelpers.colorOf(rateColor, context))
         binding.nameText.text = payRate
     }
 

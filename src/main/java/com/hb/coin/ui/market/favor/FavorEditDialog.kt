@@ -49,7 +49,7 @@ class FavorEditDialog : BaseDialogFragment<MarketViewModel, DialogMarketFavorBin
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         // favorList stays empty unless this check passes. It is only read when the mode is 2.
-        if(!kotlin.reflect.uff9euff9e_2.ˎ(favorJson)){
+        if(!kotlin.reflect.ScreenHelpers.isNullOrEmpty(favorJson)){
             favorList = Gson().fromJson(favorJson, object : TypeToken<List<TradFiEntity>>(){}.type)
         }
 

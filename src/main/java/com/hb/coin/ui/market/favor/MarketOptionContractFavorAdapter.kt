@@ -49,7 +49,7 @@ class MarketOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, Base
         binding.actionButton.text = text
         binding.actionButton.visibility = View.VISIBLE
         // The action button shows the OPTION label on a light background.
-        binding.actionButton.setBackgroundColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f7f7f7, this.context))
+        binding.actionButton.setBackgroundColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f7f7f7, this.context))
         val markPrice = item.markPrice
 
         val lowText: TextView = binding.lowText

@@ -125,7 +125,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
         if (marketType == 5) {
             if (TextUtils.isEmpty(entity.bonusPayRateRange)) {
                 changeText.text = "--"
-                changeText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                changeText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 var formattedRateRange = entity.bonusPayRateRange.trim()
                 if (formattedRateRange.isNotEmpty()) {
@@ -141,7 +141,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
                     }
                 }
                 changeText.text = formattedRateRange
-                changeText.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                changeText.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
         } else {
             // The change is scaled by 100 before display, e.g. 0.0123 becomes 1.23.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * TradFi 列表与收藏列表的请求结果回调（mode 0：TradFi 列表，其他：收藏列表）。
@@ -42,7 +42,7 @@ public final class TradFiListCallback implements Function1 {
           TradfiListEntity it = (TradfiListEntity) element;
           int categoryId = it.getCategoryId();
           String name = it.getName();
-          boolean shouldFilter = (categoryId == 3 || categoryId == 7) || uff9euff9e_2.ˏ(name);
+          boolean shouldFilter = (categoryId == 3 || categoryId == 7) || ScreenHelpers.isHiddenCategory(name);
           if (!shouldFilter) filtered.add(element);
         }
         event.setValue((List) filtered);

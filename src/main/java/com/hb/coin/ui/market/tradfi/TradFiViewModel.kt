@@ -12,7 +12,7 @@ import com.hb.coin.ui.main.homefavor.FavorActionCallback
 import com.hb.coin.ui.market.BaseContractViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Backs the TradFi market lists. Results are published through the three events, not returned, and
@@ -39,7 +39,7 @@ open class TradFiViewModel : BaseContractViewModel() {
     fun loadTradFiData(categoryId: Int) {
         // When any of these checks holds, an empty list is published without a request, so
         // observers still get a value to end their loading state.
-        if (categoryId == 3 || categoryId == 7 || uff9euff9e_2.ˏ("")) {
+        if (categoryId == 3 || categoryId == 7 || ScreenHelpers.isHiddenCategory("")) {
             tradFiListEvent.value = listOf<TradFiEntity>()
             return
         }

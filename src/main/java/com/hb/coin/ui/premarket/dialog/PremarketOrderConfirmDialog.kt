@@ -11,7 +11,7 @@ import com.hb.coin.databinding.DialogPremarketConfirmBinding
 import com.hb.coin.ui.premarket.PremarketCallback
 import com.hb.coin.ui.premarket.CoinUtils
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.AppPrefs
 import appcontext.AppContextHolder as DrawableResolver
 
@@ -70,8 +70,8 @@ class PremarketOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogPr
         binding.ivSide.setImageDrawable(if (upSide) upDrawable else downDrawable)
         // The up background uses the up color and the down background the other one, so the two
         // resources trade places with the preference.
-        val upSideBg = if (isGreenUpColor) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,requireContext()) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,requireContext())
-        val downSideBg = if (isGreenUpColor) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a,requireContext()) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a,requireContext())
+        val upSideBg = if (isGreenUpColor) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a,requireContext()) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a,requireContext())
+        val downSideBg = if (isGreenUpColor) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a,requireContext()) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a,requireContext())
 
         binding.layoutSide.setBackgroundColor(if (upSide) upSideBg else downSideBg)
     }

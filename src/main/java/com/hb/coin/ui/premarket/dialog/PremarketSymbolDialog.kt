@@ -13,7 +13,7 @@ import com.hb.coin.ui.premarket.PremarketSymbolAdapter
 import app.premarket.callbacks.PremarketSymbolListener
 import androidx.core.widget.doAfterTextChanged
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 品种选择弹窗。
@@ -87,8 +87,8 @@ class PremarketSymbolDialog : BaseDialogFragment<CommonViewModel, DialogPremarke
     /** 切换品种 Tab 样式并重新筛选列表。 */
     fun selectTab(index: Int) {
         tabIndex = index
-        val primary = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main,requireContext())
-        val secondary = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,requireContext())
+        val primary = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main,requireContext())
+        val secondary = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second,requireContext())
         binding.favorText.setTextColor(if (index == 0) primary else secondary)
         binding.marketText.setTextColor(if (index == 1) primary else secondary)
         // INVISIBLE keeps the indicator's space, so the tabs do not shift when switching.

@@ -21,7 +21,7 @@ import com.hb.coin.ui.market.favor.FunctionObserverAdapter
 import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import viewclick.ViewClickBinder as ClickBinder
 
@@ -112,14 +112,14 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
     fun updateButtonState() {
         // The submit button is enabled only when this check is false for both inputs. It is re-run
         // after every edit to either input.
-        canSubmit = !(uff9euff9e_2.ˎ(uff9euff9e_2.ˆ(binding.code1Input)) || uff9euff9e_2.ˎ(uff9euff9e_2.ˆ(binding.code2Input)))
+        canSubmit = !(ScreenHelpers.isNullOrEmpty(ScreenHelpers.inputText(binding.code1Input)) || ScreenHelpers.isNullOrEmpty(ScreenHelpers.inputText(binding.code2Input)))
         binding.okText.setBackgroundColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green,this)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_not_activate_status_bg,this)
+            if (canSubmit) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,this)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg,this)
         )
         binding.okText.setTextColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand,this)
-            else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second,this)
+            if (canSubmit) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand,this)
+            else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second,this)
         )
     }
 

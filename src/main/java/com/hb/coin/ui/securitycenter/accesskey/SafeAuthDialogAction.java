@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Handlers for the safe-auth dialog, where the mode picks the action and the type that input is
@@ -118,9 +118,9 @@ public final class SafeAuthDialogAction implements Function1 {
                 }
                 // Only when that value is non-empty, the selection is set to its length, which
                 // keeps the cursor at the end after the input type changes.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
                     DialogSafeAuthBinding dialogSafeAuthBinding = (DialogSafeAuthBinding) dialog.getBinding();
-                    dialogSafeAuthBinding.loginPasswordEdit.setSelection(uff9euff9e_2.ˆ(dialogSafeAuthBinding.loginPasswordEdit).length());
+                    dialogSafeAuthBinding.loginPasswordEdit.setSelection(ScreenHelpers.inputText(dialogSafeAuthBinding.loginPasswordEdit).length());
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ActivitySafeAuthBinding
 import com.hb.coin.ui.main.WebviewActivity
 import com.hb.coin.utils.CountdownController
 import com.module.common.mvvm.BaseResponse
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -61,8 +61,8 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                         if (activity.canSubmit) {
                             activity.showJpushDialog()
                             val p = (activity.binding as ActivitySafeAuthBinding)
-                            val gaCode = uff9euff9e_2.ˆ(p.code1Input)
-                            val emailCode = uff9euff9e_2.ˆ(p.code2Input)
+                            val gaCode = ScreenHelpers.inputText(p.code1Input)
+                            val emailCode = ScreenHelpers.inputText(p.code2Input)
                             val mobileCode: String
                             val emCode: String
                             // When googleAuthState is not "0", the first field carries the email
@@ -71,21 +71,21 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                             if (activity.googleAuthState != "0") {
                                 mobileCode = emailCode
                                 emCode = gaCode
-                                if (uff9euff9e_2.ˎ(gaCode)) {
+                                if (ScreenHelpers.isNullOrEmpty(gaCode)) {
                                     activity.showToast(R.string.qingshuryouxyzm)
                                     return
-                                } else if (uff9euff9e_2.ˎ(emailCode)) {
+                                } else if (ScreenHelpers.isNullOrEmpty(emailCode)) {
                                     activity.showToast(R.string.shurshoujyanzm)
                                     return
                                 }
                             } else {
-                                if (uff9euff9e_2.ˎ(
+                                if (ScreenHelpers.isNullOrEmpty(
                                         gaCode
                                     )
                                 ) {
                                     activity.showToast(R.string.qinshurgugeyzm)
                                     return
-                                } else if (uff9euff9e_2.ˎ(
+                                } else if (ScreenHelpers.isNullOrEmpty(
                                         emailCode
                                     )
                                 ) {

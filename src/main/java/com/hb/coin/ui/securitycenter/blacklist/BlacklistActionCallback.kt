@@ -71,7 +71,7 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import listener.CancelListener
 import mkv.MkvExtractor
 import mkv.MkvTrack
@@ -230,9 +230,9 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             }
         }
         val weituoBinding1 = activity.binding as FragmentSpotWeituoBinding
-        val resetText = uff9euff9e_2.ˈ(weituoBinding1.tvReset)
+        val resetText = ScreenHelpers.viewText(weituoBinding1.tvReset)
         val weituoBinding2 = activity.binding as FragmentSpotWeituoBinding
-        val weituoText = uff9euff9e_2.ˈ(weituoBinding2.tvWeituo)
+        val weituoText = ScreenHelpers.viewText(weituoBinding2.tvWeituo)
         // This is the absolute day count between the two labels, so their order does not matter.
         val daysDiff = TimeUtils.calculateDateDifference2(resetText, weituoText)
         val today = LocalDate.now()
@@ -244,7 +244,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
         // A six-day span is highlighted only when it ends today. Otherwise no range style is
         // shown.
         if (daysDiff == 6) {
-            val currentDateStr = uff9euff9e_2.ˈ(
+            val currentDateStr = ScreenHelpers.viewText(
                 (activity.binding as FragmentSpotWeituoBinding).tvReset
             )
             if (todayStr == currentDateStr) {
@@ -271,9 +271,9 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             1 -> {
                 val dialog = target as InsuredKnowDialog
                 (dialog.binding as DialogInsuredBinding).tvOk
-                    .setBackgroundColor(uff9euff9e_2.ᴵᴵ(R.color.color_brand_green, dialog.context))
+                    .setBackgroundColor(ScreenHelpers.colorOf(R.color.color_brand_green, dialog.context))
                 (dialog.binding as DialogInsuredBinding).tvOk
-                    .setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, dialog.context))
+                    .setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, dialog.context))
                 val view: RoundTextView = (dialog.binding as DialogInsuredBinding).tvOk
                 val context = AppContextHolder.appContext
                 u5d9_2.ᴵ(context, com.hb.coin.R.string.knowThat, view)
@@ -1072,10 +1072,10 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             1 -> {
                 val dialog = target as InsuredKnowDialog
                 (dialog.binding as DialogInsuredBinding).tvOk.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(R.color.color_button_not_activate_status_bg, dialog.context)
+                    ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, dialog.context)
                 )
                 (dialog.binding as DialogInsuredBinding).tvOk
-                    .setTextColor(uff9euff9e_2.ᴵᴵ(R.color.color_B0B3BB, dialog.context))
+                    .setTextColor(ScreenHelpers.colorOf(R.color.color_B0B3BB, dialog.context))
                 val view: TextView = (dialog.binding as DialogInsuredBinding).tvOk
                 // full must hold at least four entries. Index 3 is shown in parentheses before the
                 // label.

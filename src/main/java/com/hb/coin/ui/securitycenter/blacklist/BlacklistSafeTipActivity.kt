@@ -17,7 +17,7 @@ import com.hb.coin.utils.CountdownController
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.UserSettingEntity
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.LocaleManager
 
 /**
@@ -114,7 +114,7 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
                 binding?.editText?.inputType = InputType.TYPE_CLASS_NUMBER
                 binding?.editText?.filters = arrayOf(InputFilter.LengthFilter(6))
                 binding?.textView3?.text = getString(R.string.paste)
-                binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this))
+                binding?.textView3?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, this))
                 // Confirm starts disabled; only setSubmitEnabled(true) turns it back on.
                 setSubmitEnabled(false)
                 binding?.editText?.addTextChangedListener(TextWatcherDispatcher(this, 23))
@@ -149,14 +149,14 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
     fun updateSendCodeText(text: String) {
         if (verifyType == 2) {
             binding?.textView3?.text = "${text}S"
-            binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this))
+            binding?.textView3?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this))
         } else if (verifyType == TYPE_DEFAULT) {
             WdreHelper.setTextFromResource(
                 AppContextHolder.context!!,
                 R.string.sendCode,
                 binding.textView3
             )
-            binding?.textView3?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_text, this))
+            binding?.textView3?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_text, this))
         }
     }
 
@@ -187,11 +187,11 @@ class BlacklistSafeTipActivity : BaseActivity<SafeTipViewModel, ActivityBlacklis
     fun setSubmitEnabled(enabled: Boolean) {
         binding?.roundTextView2?.isEnabled = enabled
         if (enabled) {
-            binding?.roundTextView2?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, this))
-            binding?.roundTextView2?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding?.roundTextView2?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, this))
+            binding?.roundTextView2?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
         } else {
-            binding?.roundTextView2?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, this))
-            binding?.roundTextView2?.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding?.roundTextView2?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, this))
+            binding?.roundTextView2?.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
         }
     }
 

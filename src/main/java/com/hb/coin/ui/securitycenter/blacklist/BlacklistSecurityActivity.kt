@@ -19,7 +19,7 @@ import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import viewclick.setOnSingleClickListener
 import app.router.AppHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ToastUtils
@@ -170,7 +170,7 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         // the text.
         requirementText.setSpan(
             ForegroundColorSpan(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_other, this)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, this)
             ),
             getString(R.string.blacklist_security_requirement).length, requirementText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -181,10 +181,10 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         binding.textView3.isEnabled = allDone
         if (allDone) {
             binding.textView3.setBackgroundResource(R.drawable.bg_blacklist_submit_enabled)
-            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding.textView3.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
         } else {
             binding.textView3.setBackgroundResource(R.drawable.bg_blacklist_submit_disabled)
-            binding.textView3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding.textView3.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
         }
     }
 

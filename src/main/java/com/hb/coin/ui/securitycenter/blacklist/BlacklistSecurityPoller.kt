@@ -198,7 +198,7 @@ object BlacklistSecurityPoller {
     }
 
     @JvmStatic fun relaunchFromHost() {
-        val host = kotlin.reflect.uff9euff9e_2.ⁱ(App.instance.mActivityList.map {
+        val host = kotlin.reflect.ScreenHelpers.planLogout(App.instance.mActivityList.map {
             PageState(it.componentName.className, it.isFinishing, it.isDestroyed)
         }).className
         // Only a live MainActivity is used as the context. Otherwise the application context

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemBlacklistVerifyBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.router.AppHelper
 
 class BlacklistVerifyAdapter : BaseQuickAdapter<BlacklistVerifyMethod, BaseViewHolder>(R.layout.item_blacklist_verify, null) {
@@ -37,14 +37,14 @@ class BlacklistVerifyAdapter : BaseQuickAdapter<BlacklistVerifyMethod, BaseViewH
         // branch sets.
         if (item.completed) {
             binding.root.setBackgroundResource(R.drawable.bg_blacklist_verify_item_done)
-            val secondaryColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+            val secondaryColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
             binding.tvTitle.setTextColor(secondaryColor)
             binding.ivIcon.setColorFilter(PorterDuffColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN))
             binding.ivStatus.setImageResource(R.mipmap.icon_black_list_selected)
             binding.ivStatus.clearColorFilter()
         } else {
             binding.root.setBackgroundResource(R.drawable.bg_blacklist_verify_item)
-            binding.tvTitle.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.tvTitle.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             binding.ivIcon.clearColorFilter()
             binding.ivStatus.setImageResource(R.drawable.ic_blacklist_arrow)
             binding.ivStatus.clearColorFilter()

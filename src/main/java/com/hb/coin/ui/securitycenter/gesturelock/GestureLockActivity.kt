@@ -16,7 +16,7 @@ import com.hb.coin.ui.main.MainActivity
 import com.hb.coin.view.base.BaseEmailActivity
 import appcontext.AppContextHolder
 import viewclick.bindClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ThemeHelper
@@ -105,7 +105,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
             binding.forgetOrReLoginLayout.visibility = View.GONE
             WdreHelper.setTextFromResource(AppContextHolder.context, R.string.SECURITY_SET_GESTRUE_LOCK_PASSWORD, binding.titleTextView)
             WdreHelper.setTextFromResource(AppContextHolder.context, R.string.SECURITY_DRAW_OPEN_LOCK_IMAGE, binding.successMessageTextView)
-            binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
+            binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
             binding.successMessageTextView.visibility = View.VISIBLE
             binding.gestureAvatarTipsTextView.visibility = View.GONE
         } else {
@@ -191,7 +191,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
 
     fun showErrorTip(message: String) {
         binding.successMessageTextView.text = message
-        binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+        binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
         binding.successMessageTextView.visibility = View.VISIBLE
         // Shake offsets in pixels shrink from 25 to 15 to 6 and then to 0, over 500 ms.
         val animation = ObjectAnimator.ofFloat(binding.successMessageTextView, "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f).setDuration(500)
@@ -200,7 +200,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
 
     fun showHintTip(message: String) {
         binding.successMessageTextView.text = message
-        binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this))
+        binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this))
         binding.successMessageTextView.visibility = View.VISIBLE
     }
 

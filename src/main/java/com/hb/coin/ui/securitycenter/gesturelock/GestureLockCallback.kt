@@ -15,7 +15,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import io.paperdb.Paper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /** 手势密码 */
@@ -54,7 +54,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                     if (!isNetworkConnected()) {
                         activity.binding.gestureAvatarTipsTextView.visibility = View.GONE
                         WdreHelper.setText(AppContextHolder.context, R.string.SECURITY_NO_NET, activity.binding.successMessageTextView)
-                        activity.binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                        activity.binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                         activity.binding.successMessageTextView.visibility = View.VISIBLE
                         activity.binding.gestureLockView.reset()
                         activity.binding.gesturePreviewView.clearSelection()
@@ -62,7 +62,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                     }
                     val gestureErrorTip = AppContextHolder.context!!.resources.getString(R.string.SECURITY_GESTURE_FAIL_RESET)
                     activity.binding.successMessageTextView.text = gestureErrorTip
-                    activity.binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                    activity.binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                     activity.binding.successMessageTextView.visibility = View.VISIBLE
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
@@ -74,7 +74,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 if (!isNetworkConnected()) {
                     activity.binding.gestureAvatarTipsTextView.visibility = View.GONE
                     WdreHelper.setText(AppContextHolder.context, R.string.SECURITY_NO_NET, activity.binding.successMessageTextView)
-                    activity.binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                    activity.binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                     activity.binding.successMessageTextView.visibility = View.VISIBLE
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
@@ -142,7 +142,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 if (!isNetworkConnected()) {
                     activity.binding.gestureAvatarTipsTextView.visibility = View.GONE
                     WdreHelper.setText(AppContextHolder.context, R.string.SECURITY_NO_NET, activity.binding.successMessageTextView)
-                    activity.binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                    activity.binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                     activity.binding.successMessageTextView.visibility = View.VISIBLE
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
@@ -266,7 +266,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 if (!isNetworkConnected()) {
                     activity.binding.gestureAvatarTipsTextView.visibility = View.GONE
                     WdreHelper.setText(AppContextHolder.context, R.string.SECURITY_NO_NET, activity.binding.successMessageTextView)
-                    activity.binding.successMessageTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                    activity.binding.successMessageTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                     activity.binding.successMessageTextView.visibility = View.VISIBLE
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()

@@ -17,7 +17,7 @@ import com.hb.coin.utils.CountdownController
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import com.module.common.data.entity.UserSettingEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.ViewClickBinder
 
 class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLockViewModel, ActivityOpenOrChangeGestrueLockBinding>() {
@@ -37,35 +37,35 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
     fun checkSubmitButtonStatus() {
         // Clearing the phone field also hides its error and restores the normal background, so a
         // stale error does not stay on an empty input.
-        if (uff9euff9e_2.ˆ(binding.etPhoneVerify).length == 0) {
+        if (ScreenHelpers.inputText(binding.etPhoneVerify).length == 0) {
             binding.tvPhoneError.visibility = View.GONE
             binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Counts the filled inputs, only among sections that are currently visible. Hidden
         // sections never add to the count. Each input is paired with the section that holds it,
         // as GestureLockSubmitHandler checks them.
-        var filled = if (binding.llLoginContainer.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etLoginPassword).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etEmailVerify).length > 0) {
+        var filled = if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify).length > 0) {
             filled++
         }
-        if (binding.llGoogleVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etGoogleVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).length > 0) {
             filled++
         }
-        if (binding.llPhoneVerify.visibility == View.VISIBLE && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0) {
+        if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0) {
             filled++
         }
         // Each mode set in prepareData shows exactly two verification sections, so a count of two
         // means every visible input is filled. A count of three is never accepted. Mode 4 instead
         // accepts a non-empty phone code on its own.
         canSubmit = filled == 2 || (lockMode == 4 && binding.etPhoneVerify.visibility == View.VISIBLE
-                && uff9euff9e_2.ˆ(binding.etPhoneVerify).length > 0)
+                && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0)
         binding.tvOk.setBackgroundColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(R.color.color_brand_green, this)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_button_not_activate_status_bg, this)
+            if (canSubmit) ScreenHelpers.colorOf(R.color.color_brand_green, this)
+            else ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, this)
         )
         binding.tvOk.setTextColor(
-            if (canSubmit) uff9euff9e_2.ᴵᴵ(R.color.color_text_on_brand, this)
-            else uff9euff9e_2.ᴵᴵ(R.color.color_text_second, this)
+            if (canSubmit) ScreenHelpers.colorOf(R.color.color_text_on_brand, this)
+            else ScreenHelpers.colorOf(R.color.color_text_second, this)
         )
     }
 

@@ -24,7 +24,7 @@ import io.paperdb.Paper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Callback shared by the open/change gesture lock screen, with one branch per mode from 0 to 9.
@@ -160,9 +160,9 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                 }
                 // Moves the cursor back to the end of the text after the input type change.
                 // Skipped when the field is empty.
-                if (!TextUtils.isEmpty(uff9euff9e_2.ˆ(((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).etPhoneVerify))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).etPhoneVerify))) {
                     ActivityOpenOrChangeGestrueLockBinding binding = (ActivityOpenOrChangeGestrueLockBinding) this.activity.binding;
-                    binding.etPhoneVerify.setSelection(uff9euff9e_2.ˆ(binding.etPhoneVerify).length());
+                    binding.etPhoneVerify.setSelection(ScreenHelpers.inputText(binding.etPhoneVerify).length());
                 }
                 return Unit.INSTANCE;
             }

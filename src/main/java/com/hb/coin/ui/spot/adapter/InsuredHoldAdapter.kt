@@ -11,7 +11,7 @@ import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHoldBinding
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -29,7 +29,7 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
                 // in the main text colour.
                 var result = DecimalMath.divideWithRounding(item.profitLossStr, "1", 2, false)
                 if (TextUtils.isEmpty(result)) {
-                    binding.moneyText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, binding.moneyText.context))
+                    binding.moneyText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, binding.moneyText.context))
                     binding.moneyText.setText("--")
                 } else {
                     // Zero in any of these three spellings gets the neutral colour, neither gain
@@ -51,7 +51,7 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
                             binding.moneyText.setText(result)
                         }
                     } else {
-                        binding.moneyText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, binding.moneyText.context))
+                        binding.moneyText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, binding.moneyText.context))
                         binding.moneyText.setText(result)
                     }
                 }
@@ -98,8 +98,8 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
         // This runs even when binding is null, hence the safe calls. The buy button follows the
         // same setting-1 colour swap as the profit text.
         when (AppPrefs.getKLineColor()) {
-            1 -> binding?.buyButton?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-            else -> binding?.buyButton?.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+            1 -> binding?.buyButton?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+            else -> binding?.buyButton?.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
         }
     }
 

@@ -9,7 +9,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ItemSpotAssetDetailBinding
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -29,9 +29,9 @@ open class SpotAssetDetailAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHold
         if (binding != null) {
             // Odd and even layout positions get alternating backgrounds, giving striped rows.
             if (helper.layoutPosition % 2 == 1) {
-                binding.layoutContainer.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                binding.layoutContainer.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                binding.layoutContainer.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                binding.layoutContainer.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
             ImageLoader.loadImage(binding.imageView, item.imgUrl)
             binding.textView1.setText(item.coinId)
@@ -50,9 +50,9 @@ open class SpotAssetDetailAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHold
                     // Converted values are read back from the texts just set on textView2,
                     // textView6 and textView4, with commas removed, and multiplied by usdRateStr.
                     // So these lines must stay after those setText calls.
-                    u2bd_2.ʼˋ(binding.textView3, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(uff9euff9e_2.ˈ(binding.textView2)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
-                    u2bd_2.ʼˋ(binding.textView7, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(uff9euff9e_2.ˈ(binding.textView6)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
-                    u2bd_2.ʼˋ(binding.textView5, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(uff9euff9e_2.ˈ(binding.textView4)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    u2bd_2.ʼˋ(binding.textView3, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView2)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    u2bd_2.ʼˋ(binding.textView7, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView6)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    u2bd_2.ʼˋ(binding.textView5, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView4)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
                 }
             } else {
                 // Hidden mode masks all six amount fields with ****.

@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.utils.AmountFormatter
 import org.slf4j.helpers.u2bd_2
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 import androidx.core.math.MathUtils
 import dateutil.DateFormatUtils
@@ -37,9 +37,9 @@ open class SpotWeituoAdapter :
 
         // 设置背景色
         if (holder.layoutPosition % 2 == 1) {
-            binding.layout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            binding.layout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            binding.layout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.layout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
 
         // 设置币种

@@ -12,7 +12,7 @@ import com.hb.coin.ui.spot.record.adapter.SpotOrderDetailAdapter
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -56,14 +56,14 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
         // A KLine colour setting of 1 gives green to the first call and red to the second. Any
         // other value swaps the pair.
         if (isRise) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this)
         }
         if (isRise) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this)
         }
         // Appending "" makes these non-null. A missing extra becomes the text "null".
         val orderId = intent.getStringExtra("orderId") + ""

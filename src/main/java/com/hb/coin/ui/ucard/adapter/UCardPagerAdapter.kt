@@ -9,7 +9,7 @@ import com.hb.coin.ui.ucard.entity.UCardEntity.CardType
 import com.hb.exchange.R
 import app.ucard.entity.UCardEntity as UCardPageItem
 import java.util.ArrayList
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class UCardPagerAdapter(data: ArrayList<UCardPageItem>? = null) :
     BaseQuickAdapter<UCardPageItem, BaseViewHolder>(com.hb.coin.R.layout.item_ucard_card, data) {
@@ -24,7 +24,7 @@ class UCardPagerAdapter(data: ArrayList<UCardPageItem>? = null) :
             // Physical cards get white text, and every other card type gets the on-brand text
             // color.
             numberText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     if (item.cardType == CardType.PHYSICAL) com.hb.exchange.R.color.white else com.hb.exchange.R.color.color_text_on_brand,
                     binding.root.context
                 )

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemUcardRecordTabBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class UCardRecordTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_ucard_record_tab) {
     /**
@@ -25,9 +25,9 @@ class UCardRecordTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
             
             // 设置颜色
             val textColor = if (isSelected) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
             }
             titleText.setTextColor(textColor)
             

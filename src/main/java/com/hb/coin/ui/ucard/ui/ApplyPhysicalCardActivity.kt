@@ -22,7 +22,7 @@ import app.util.ImageLoader
 import viewclick.bindClick
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 申请实体卡页面
@@ -188,11 +188,11 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
     fun updateSubmitButton() {
         if (isFormValid()) {
             binding.roundTextView.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding.roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
             binding.roundTextView.isEnabled = true
         } else {
             binding.roundTextView.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            binding.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding.roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
             binding.roundTextView.isEnabled = false
         }
     }

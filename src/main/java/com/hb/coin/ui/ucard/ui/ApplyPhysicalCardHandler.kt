@@ -174,13 +174,13 @@ class ApplyPhysicalCardHandler(
                     val requiredBalance = total + fee
                     if (requiredBalance <= BigDecimal.ZERO || activity.usdtBalance >= requiredBalance) {
                         // The "+" is stripped from the text before it is sent as cardNumber.
-                        val cardNumber = kotlin.reflect.uff9euff9e_2.`ˈ`(activity.binding.textView4).replace("+", "")
+                        val cardNumber = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView4).replace("+", "")
                         // With no recipient country selected, an empty twoCode is sent.
                         val twoCode = activity.recipientCountry?.twoCode ?: ""
-                        val name = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText3)
-                        val address = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText2)
-                        val email = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText4)
-                        val phone = kotlin.reflect.uff9euff9e_2.`ˆ`(activity.binding.editText)
+                        val name = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3)
+                        val address = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText2)
+                        val email = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText4)
+                        val phone = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText)
                         activity.viewModel.applyPhysicalCard(
                             cardNumber, twoCode, name, address, email, phone
                         )

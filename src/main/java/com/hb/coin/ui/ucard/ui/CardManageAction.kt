@@ -59,7 +59,7 @@ class CardManageAction(
                 // well as on success.
                 if (response?.code == "0") {
                     activity.binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    activity.binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, activity))
+                    activity.binding.btnViewDetail.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, activity))
                     activity.binding.btnViewDetail.visibility = View.VISIBLE
                     ToastUtils.showToastRes(R.string.success, com.hb.exchange.R.mipmap.icon_right_2)
                     activity.binding.btnViewDetail.text = activity.getString(R.string.ucard_unfreeze)
@@ -76,7 +76,7 @@ class CardManageAction(
                 if (response?.code == "0") {
                     activity.binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_FDECEC)
                     activity.binding.btnViewDetail.visibility = View.VISIBLE
-                    activity.binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity))
+                    activity.binding.btnViewDetail.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity))
                     ToastUtils.showToastRes(R.string.success, com.hb.exchange.R.mipmap.icon_right_2)
                     activity.binding.btnViewDetail.text = activity.getString(R.string.CARD_FROZEN)
                     activity.binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_FDECEC)

@@ -43,13 +43,13 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
             when (cardStatusUpperCase) {
                 "FROZEN" -> {
                     binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-                    binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+                    binding.btnViewDetail.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
                     binding.btnViewDetail.visibility = View.VISIBLE
                 }
 
                 "ACTIVE", "ACTIVATE" -> {
                     binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_FDECEC)
-                    binding.btnViewDetail.setTextColor(kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this))
+                    binding.btnViewDetail.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this))
                     binding.btnViewDetail.visibility = View.VISIBLE
                 }
 

@@ -22,7 +22,7 @@ import com.hb.coin.ui.market.favor.FavorSortComparator
 import com.hb.coin.ui.ucard.adapter.SelectCountryAdapter
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountryBinding>() {
 
@@ -136,8 +136,8 @@ class SelectCountryActivity : BaseActivity<UCardViewModel, ActivitySelectCountry
         val chars = alphabet.toList()
         val text = chars.joinToString("\n")
         val span = SpannableString(text)
-        val colorNormal = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this)
-        val colorActive = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this)
+        val colorNormal = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this)
+        val colorActive = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this)
         for (i in chars.indices) {
             // Each letter takes two characters (the letter plus a newline), so letter i sits at
             // offset i*2. For example, "C" spans 4..5.

@@ -94,7 +94,7 @@ class UCardMainActivity : BaseActivity<UCardViewModel, ActivityUcardMainBinding>
         // A frozen card offers unfreeze; any other status offers freeze.
         binding.transactionsEmptyText.text = if (isFrozen) getString(R.string.ucard_unfreeze) else getString(R.string.CARD_FROZEN)
         binding.roundCardLayout.setBackgroundColor(
-            kotlin.reflect.uff9euff9e_2.ᴵᴵ(
+            kotlin.reflect.ScreenHelpers.colorOf(
                 if (isFrozen) com.hb.exchange.R.color.color_FDECEC else com.hb.exchange.R.color.color_button_first_bg,
                 this
             )

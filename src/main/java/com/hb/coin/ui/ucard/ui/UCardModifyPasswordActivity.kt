@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ActivityUcardModifyPasswordBinding
 import com.hb.coin.ui.main.DelegatingObserver
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ThemeHelper
 import viewclick.ViewClickBinder
 
@@ -54,11 +54,11 @@ class UCardModifyPasswordActivity : BaseActivity<UCardViewModel, ActivityUcardMo
 
         if (isValid) {
             binding.confirmButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            binding.confirmButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this))
+            binding.confirmButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this))
             binding.confirmButton.isEnabled = true
         } else {
             binding.confirmButton.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            binding.confirmButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_third, this))
+            binding.confirmButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_third, this))
             binding.confirmButton.isEnabled = false
         }
     }

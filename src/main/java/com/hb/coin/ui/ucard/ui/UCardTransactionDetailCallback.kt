@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.hb.coin.R
 import com.hb.coin.ui.ucard.entity.AppCardTransactionDetailResVO
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 import java.util.Date
 import java.util.Locale
@@ -54,8 +54,8 @@ class UCardTransactionDetailCallback(
                                         "APPROVED" -> {
                                             dateText
                                                 .setTextColor(
-                                                    uff9euff9e_2
-                                                        .ᴵᴵ(
+                                                    ScreenHelpers
+                                                        .colorOf(
                                                             com.hb.exchange.R.color.color_text_main,
                                                             activity,
                                                         ),
@@ -67,8 +67,8 @@ class UCardTransactionDetailCallback(
                                         "PENDING", "PROCESSING" -> {
                                             dateText
                                                 .setTextColor(
-                                                    uff9euff9e_2
-                                                        .ᴵᴵ(
+                                                    ScreenHelpers
+                                                        .colorOf(
                                                             com.hb.exchange.R.color.color_red,
                                                             activity,
                                                         ),
@@ -78,8 +78,8 @@ class UCardTransactionDetailCallback(
                                         "DECLINED" -> {
                                             dateText
                                                 .setTextColor(
-                                                    uff9euff9e_2
-                                                        .ᴵᴵ(
+                                                    ScreenHelpers
+                                                        .colorOf(
                                                             com.hb.exchange.R.color.color_red,
                                                             activity,
                                                         ),
@@ -89,8 +89,8 @@ class UCardTransactionDetailCallback(
                                         else -> {
                                             dateText
                                                 .setTextColor(
-                                                    uff9euff9e_2
-                                                        .ᴵᴵ(
+                                                    ScreenHelpers
+                                                        .colorOf(
                                                             com.hb.exchange.R.color.color_text_main,
                                                             activity,
                                                         ),

@@ -16,7 +16,7 @@ import com.hb.coin.databinding.LayoutPartnerInvitedStatCellBinding
 import com.hb.coin.entity.PartnerInvitedBean
 import com.hb.coin.view.DashUnderlineTextView
 import appcontext.AppContextHolder.appContext
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import viewclick.singleClick
 import app.util.LocaleManager
 
@@ -36,9 +36,9 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
         val useAgentStyle = item.useAgentStyle
         // useAgentStyle only picks the colours (orange set versus green set). isAgent only decides
         // the action button text.
-        val sectionBg = uff9euff9e_2.ᴵᴵ(if (useAgentStyle) com.hb.exchange.R.color.color_fff6e6 else com.hb.exchange.R.color.color_f6fddc, context)
-        val typeTagBg = uff9euff9e_2.ᴵᴵ(if (useAgentStyle) com.hb.exchange.R.color.color_alert_orange else com.hb.exchange.R.color.color_brand_green, context)
-        val typeTagText = uff9euff9e_2.ᴵᴵ(if (useAgentStyle) com.hb.exchange.R.color.white else com.hb.exchange.R.color.color_text_on_brand, context)
+        val sectionBg = ScreenHelpers.colorOf(if (useAgentStyle) com.hb.exchange.R.color.color_fff6e6 else com.hb.exchange.R.color.color_f6fddc, context)
+        val typeTagBg = ScreenHelpers.colorOf(if (useAgentStyle) com.hb.exchange.R.color.color_alert_orange else com.hb.exchange.R.color.color_brand_green, context)
+        val typeTagText = ScreenHelpers.colorOf(if (useAgentStyle) com.hb.exchange.R.color.white else com.hb.exchange.R.color.color_text_on_brand, context)
         binding.tvUid.text = appContext.resources.getString(R.string.PARTNER_UID_FORMAT, item.uid)
         binding.tvRegisterTime.text =
             appContext.resources.getString(R.string.PARTNER_REGISTER_TIME_FORMAT, item.registerTime)
@@ -74,7 +74,7 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
         bindStatCell(binding.statCell6.rootLayout, sectionBg, R.string.PARTNER_SUB_AGENT_COUNT_LABEL, item.subAgentCount)
         bindStatCell(binding.statCell3.rootLayout, sectionBg, R.string.PARTNER_DIRECT_COUNT_LABEL, item.directCount)
         binding.btnAction.text = appContext.resources.getString(if (isAgent) R.string.PARTNER_DOWNGRADE else R.string.PARTNER_UPGRADE)
-        binding.btnAction.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+        binding.btnAction.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.uc.partner.PartnerRankEntity
 import com.hb.coin.databinding.ItemPartnerRankBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import appcontext.AppContextHolder.appContext
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 
 class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R.layout.item_partner_rank, null) {
@@ -45,7 +45,7 @@ class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R
             // Ranks below ten are prefixed with "0", so position 0 shows "01".
             binding.tvRoi.text = (getItemPosition(item) + 1).toString().padStart(2, '0')
             binding.tvRoi.setTextColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     if (getItemPosition(item) > 2) com.hb.exchange.R.color.color_45485E
                     else com.hb.exchange.R.color.color_text_other,context
                 )

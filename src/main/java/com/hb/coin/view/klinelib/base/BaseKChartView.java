@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 /**
  * Base K-line chart view. It draws a main price area with optional volume and MACD areas below it,
@@ -949,9 +949,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             sellTextPaint.setTextSize(labelPaint.getTextSize());
         }
 
-        int buyColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
-        int sellColor = uff9euff9e_2.ᴵᴵ(R.color.color_red, AppContextHolder.context);
-        int mainResColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, AppContextHolder.context);
+        int buyColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
+        int sellColor = ScreenHelpers.colorOf(R.color.color_red, AppContextHolder.context);
+        int mainResColor = ScreenHelpers.colorOf(R.color.color_text_main, AppContextHolder.context);
 
         HashMap<String, List<ColorAndPriceEntity>> buyMap = new HashMap<>();
         HashMap<String, List<ColorAndPriceEntity>> sellMap = new HashMap<>();
@@ -1700,20 +1700,20 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         Integer kLineColor = AppPrefs.getKLineColor();
         int upColor;
         if (kLineColor != null && kLineColor.intValue() == 1) {
-            upColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+            upColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
         } else {
-            upColor = uff9euff9e_2.ᴵᴵ(R.color.color_red, AppContextHolder.context);
+            upColor = ScreenHelpers.colorOf(R.color.color_red, AppContextHolder.context);
         }
         int downColor;
         if (kLineColor != null && kLineColor.intValue() == 1) {
-            downColor = uff9euff9e_2.ᴵᴵ(R.color.color_red, AppContextHolder.context);
+            downColor = ScreenHelpers.colorOf(R.color.color_red, AppContextHolder.context);
         } else {
-            downColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+            downColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
         }
         upBubblePaint.setColor(upColor);
         downBubblePaint.setColor(downColor);
-        buyLinePaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context));
-        sellLinePaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.color_red, AppContextHolder.context));
+        buyLinePaint.setColor(ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context));
+        sellLinePaint.setColor(ScreenHelpers.colorOf(R.color.color_red, AppContextHolder.context));
         if (kLineColorCache != null && kLineColorCache.equals(kLineColor)) {
             return;
         }
@@ -1854,7 +1854,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
         Paint.Style origFill = bgPaint.getStyle();
         int oldBgColor = bgPaint.getColor();
         bgPaint.setStyle(Paint.Style.FILL);
-        bgPaint.setColor(uff9euff9e_2.ᴵᴵ(R.color.color_bg_second, AppContextHolder.context));
+        bgPaint.setColor(ScreenHelpers.colorOf(R.color.color_bg_second, AppContextHolder.context));
         float cornerRadius = tagCornerRadius;
         canvas.drawRoundRect(bgRect, cornerRadius, cornerRadius, bgPaint);
         linePaint.setStyle(Paint.Style.STROKE);
@@ -2224,11 +2224,11 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                         float priceBoxWidth = showRightPrice ? priceWidth + doublePad : 0.0F;
                         int lineColor;
                         if (shown.isEmpty()) {
-                            lineColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                            lineColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                         } else if (shown.get(0).getColor() != 0) {
                             lineColor = shown.get(0).getColor();
                         } else {
-                            lineColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                            lineColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                         }
                         // The dashed line runs from after the last label to the right price box.
                         // That box sits left of a 70 dp reserve that ends 4 dp from the right
@@ -2398,7 +2398,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                         if (lastLabel.getSecondPartTextColor() != 0) {
                             lineColor = lastLabel.getSecondPartTextColor();
                         } else {
-                            lineColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                            lineColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                         }
                         Paint dashLinePaint = new Paint(1);
                         dashLinePaint.setColor(lineColor);
@@ -2414,7 +2414,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             if (lastLabel.getSecondPartTextColor() != 0) {
                                 openColor = lastLabel.getSecondPartTextColor();
                             } else {
-                                openColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                                openColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                             }
                             Paint.FontMetrics priceMetrics = holdPaint.getFontMetrics();
                             float halfPriceBox = (pricePadX * 2.0F + (priceMetrics.descent - priceMetrics.ascent)) / 2.0F;
@@ -2459,7 +2459,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                     if (label.getBackgroundColor() != 0) {
                                         backgroundColor = label.getBackgroundColor();
                                     } else {
-                                        backgroundColor = uff9euff9e_2.ᴵᴵ(R.color.color_text_main, AppContextHolder.context);
+                                        backgroundColor = ScreenHelpers.colorOf(R.color.color_text_main, AppContextHolder.context);
                                     }
                                     boxFillPaint.setColor(backgroundColor);
                                     boxFillPaint.setStyle(Paint.Style.FILL);
@@ -2480,7 +2480,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                     if (label.getFirstPartBackgroundColor() != 0) {
                                         firstBackground = label.getFirstPartBackgroundColor();
                                     } else {
-                                        firstBackground = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                                        firstBackground = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                                     }
                                     int firstTextColor = label.getFirstPartTextColor() != 0
                                             ? label.getFirstPartTextColor() : -1;
@@ -2505,7 +2505,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                                     if (label.getSecondPartTextColor() != 0) {
                                         secondTextColor = label.getSecondPartTextColor();
                                     } else {
-                                        secondTextColor = uff9euff9e_2.ᴵᴵ(R.color.color_green, AppContextHolder.context);
+                                        secondTextColor = ScreenHelpers.colorOf(R.color.color_green, AppContextHolder.context);
                                     }
                                     boxFillPaint.setColor(secondBackground);
                                     RectF secondRect = new RectF(split, top, x + labelWidth, bottom);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemBorrowCoinBannerViewBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class BorrowCoinBannerViewAdapter :
     BaseQuickAdapter<Boolean, BaseViewHolder>(R.layout.item_borrow_coin_banner_view) {
@@ -20,13 +20,13 @@ class BorrowCoinBannerViewAdapter :
             val view = it.viewRoot
             if (item) {
                 view.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main, context
                     )
                 )
             } else {
                 view.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_button_not_activate_status_bg, context
                     )
                 )

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemBorrowOrderBinding
 import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -153,9 +153,9 @@ class BorrowOrderAdapter :
             }
             // The colour is set in both branches so recycled rows never keep the warning colour.
             if (item.status == 1) {
-                binding.statusView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, context))
+                binding.statusView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context))
             } else {
-                binding.statusView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.statusView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             }
 
             // 顶部提示
@@ -213,9 +213,9 @@ class BorrowOrderAdapter :
             // view does not show stale tips.
             if (topTips.isNotEmpty()) {
                 binding.topLayout.visibility = View.VISIBLE
-                binding.topLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_FEF6E5, this.context))
+                binding.topLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_FEF6E5, this.context))
                 binding.topTipsView.text = topTips
-                binding.topTipsView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, this.context))
+                binding.topTipsView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, this.context))
                 ImageLoader.load(binding.topTipsIcon,
                     AppContextHolder.resolveDrawable(R.mipmap.icon_orange_notice, AppContextHolder.appContext)
                 )

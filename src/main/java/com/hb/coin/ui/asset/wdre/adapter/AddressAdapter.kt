@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.WithdrawAddressEntity
 import com.hb.coin.databinding.ItemWithdrawAddressBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Withdraw address rows. The tag line shows only for a non-empty tag, and the edit icon only when
@@ -48,7 +48,7 @@ class AddressAdapter : BaseQuickAdapter<WithdrawAddressEntity, BaseViewHolder>(R
             binding.exemptText.visibility = View.VISIBLE
             u5d9_2.ᴵ(AppContextHolder.context, if (item.effectStatus == 1) R.string.inspection_exempt else R.string.inspection_exempt_wait, binding.exemptText)
         }
-        binding.rootLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context))
+        binding.rootLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context))
         // The delete icon is hidden on every row of this list.
         binding.deleteIcon.visibility = View.GONE
     }

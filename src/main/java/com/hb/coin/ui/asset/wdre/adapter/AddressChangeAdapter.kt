@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.AddressChangeEntity
 import com.hb.coin.databinding.ItemAddressChangeBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Address change rows. The memo part shows only when the ˎ check on memo is false.
@@ -19,7 +19,7 @@ class AddressChangeAdapter : BaseQuickAdapter<AddressChangeEntity, BaseViewHolde
             addressText.text = item.address
             // Both branches set visibility, so a recycled row never keeps the previous item's memo
             // state.
-            if (uff9euff9e_2.ˎ(item.memo)) {
+            if (ScreenHelpers.isNullOrEmpty(item.memo)) {
                 rootLayout.visibility = View.GONE
             } else {
                 rootLayout.visibility = View.VISIBLE

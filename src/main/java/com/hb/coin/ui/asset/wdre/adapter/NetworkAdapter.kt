@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CoinNetworkEntity
 import com.hb.coin.databinding.ItemNetworkBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 
@@ -33,10 +33,10 @@ class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(R.lay
             // The selected row gets the brand-green stroke and the tick. Other rows reset both,
             // because views are recycled.
             if (item.isSelect) {
-                rootLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, helper.itemView.context))
+                rootLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, helper.itemView.context))
                 selectImage.visibility = View.VISIBLE
             } else {
-                rootLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context))
+                rootLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context))
                 selectImage.visibility = View.GONE
             }
             if (depositMode) {

@@ -14,7 +14,7 @@ import appcontext.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ImageLoader
 
 /**
@@ -48,7 +48,7 @@ class RechargeRecordAdapter :
             binding.amountText.text = item.coinUnit
             binding.titleText.apply {
                 text = amount
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, this@RechargeRecordAdapter.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, this@RechargeRecordAdapter.context))
             }
             val tvtime = binding.timeText
             // 1 is success, 0 and -2 are processing, and -1 is failure. Any other value leaves the

@@ -12,7 +12,7 @@ import appcontext.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.ImageLoader
 
 /**
@@ -37,7 +37,7 @@ class WithdrawRecordAdapter :
                  amountText.text = item.coinUnit
                  titleText.apply {
                     text = amount
-                    setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, this@WithdrawRecordAdapter.context))
+                    setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, this@WithdrawRecordAdapter.context))
                 }
                 // -1, 0-1, 2, 3 and 4 each map to a status string. Any other value leaves timeText
                 // as the recycled row had it.

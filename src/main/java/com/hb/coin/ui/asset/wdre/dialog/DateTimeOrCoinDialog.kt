@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Deposit / withdrawal record filter: a date range (quick 7/30/90 days or two picked days, at most
@@ -126,9 +126,9 @@ class DateTimeOrCoinDialog :
 
     fun updateStrokeColors() {
         val context = requireContext()
-        binding.fourthButton.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.fourthButton.strokeColor = ScreenHelpers.colorOf(
             if (selectingStart) com.hb.exchange.R.color.color_brand_green else com.hb.exchange.R.color.color_first_grade_stroke, context)
-        binding.firstButton.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.firstButton.strokeColor = ScreenHelpers.colorOf(
             if (selectingStart) com.hb.exchange.R.color.color_first_grade_stroke else com.hb.exchange.R.color.color_brand_green, context)
         applyDateRange()
     }

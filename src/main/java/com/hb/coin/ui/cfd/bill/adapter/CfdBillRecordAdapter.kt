@@ -12,7 +12,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemCfdBillRecordBinding
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
 import app.util.AppPrefs
@@ -218,16 +218,16 @@ class CfdBillRecordAdapter :
                         tvAmount.text = if (rawAmount.startsWith("+")) rawAmount else "+$rawAmount"
                         // With kLineColor 1 gains are green; otherwise gains are red. Losses take
                         // the opposite colour.
-                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, holder.itemView.context))
+                        tvAmount.setTextColor(ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red, holder.itemView.context))
                     } else {
                         tvAmount.text = rawAmount
-                        tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, holder.itemView.context))
+                        tvAmount.setTextColor(ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, holder.itemView.context))
                     }
                 } else {
                     // A value that truncates to zero is shown without a sign in the main text
                     // colour.
                     tvAmount.text = rawAmount
-                    tvAmount.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
+                    tvAmount.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
                 }
             }
 
@@ -300,7 +300,7 @@ class CfdBillRecordAdapter :
             val balText = if (TextUtils.isEmpty(item.balance)) "--" else (MyApplication.instance.resources.getString(R.string.balance) + formatAmount(item.balance))
             // An empty balance shows "--" without the balance label.
             tvBalance.text = balText
-            tvBalance.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, tvBalance.context))
+            tvBalance.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, tvBalance.context))
 
             // 分割线显示逻辑
             val adapterPosition = holder.adapterPosition

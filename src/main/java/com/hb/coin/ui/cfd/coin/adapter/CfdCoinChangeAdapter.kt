@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.ui.cfd.CfdEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.util.Locale
 
@@ -41,11 +41,11 @@ class CfdCoinChangeAdapter : BaseQuickAdapter<CfdEntity, BaseViewHolder>(
                     .uppercase(Locale.ROOT)
             ) {
                 setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, this@CfdCoinChangeAdapter.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, this@CfdCoinChangeAdapter.context)
                 )
             } else {
                 setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, this@CfdCoinChangeAdapter.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, this@CfdCoinChangeAdapter.context)
                 )
             }
         }

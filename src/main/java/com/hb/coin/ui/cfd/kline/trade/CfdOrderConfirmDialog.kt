@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdOrderConfirmBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
 
@@ -69,7 +69,7 @@ class CfdOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogCfdOrder
         u5d9_2.ⁱ(marginTrunc, "USDT", binding.tvPrice)
         u5d9_2.ⁱ(latestPriceTrunc, quoteCoinDisplay, binding.tvSymbol)
         binding.tvAmount.setText(if (isBuy) R.string.kai_duo else R.string.kai_kong)
-        binding.tvAmount.setBackgroundColor(uff9euff9e_2.ᴵᴵ(SideColorHelper.sideColor(isBuy), context))
+        binding.tvAmount.setBackgroundColor(ScreenHelpers.colorOf(SideColorHelper.sideColor(isBuy), context))
 
         binding.ivSelect.setImageResource(
             if (isDontRemind) R.mipmap.icon_select else R.mipmap.icon_no_select,

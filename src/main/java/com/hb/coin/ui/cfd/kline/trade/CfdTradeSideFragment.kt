@@ -22,7 +22,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.utils.UIUtils as DisplayUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundTextView
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
@@ -61,9 +61,9 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
 
     fun setInputError(error: Boolean) {
         val color = if (error)
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
         else
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_EBEEEF, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_EBEEEF, context)
         binding.layoutAmountInput.strokeColor = color
     }
 
@@ -90,7 +90,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         binding.tvPriceLabel.setText(if (isBuy) R.string.cfd_trade_buy_price else R.string.SELL_PRICE)
         binding.tvSubmitTitle.setText(if (isBuy) R.string.mairukaiduo else R.string.maichukaikong)
         val sideBarColor = SideColorHelper.getSideColor(isBuy)
-        binding.btnSubmit.setBackgroundColor(uff9euff9e_2.ᴵᴵ(sideBarColor, context))
+        binding.btnSubmit.setBackgroundColor(ScreenHelpers.colorOf(sideBarColor, context))
         binding.tvLeverage.text = "${sideState.leverage}x"
         updateOrderTypeUi()
         updateLotsUnitUi()
@@ -204,8 +204,8 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             btn.gravity = Gravity.CENTER
             btn.textSize = 12f
             btn.setRadius(DisplayUtils.dp2px(4f).toFloat())
-            btn.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            btn.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+            btn.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            btn.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
             // "__ALL__" is a marker label; it is shown as the localized "all" text but passed
             // as-is to the click handler.
             btn.text = if (label == "__ALL__") getString(R.string.quanbu) else label
@@ -218,7 +218,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         val market = sideState.orderType == 2
         binding.tvOrderType.setText(if (market) R.string.shijia else R.string.xianjia)
         binding.layoutOrderType.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 if (market) com.hb.exchange.R.color.color_special_grey else com.hb.exchange.R.color.color_button_first_bg,
                 context
             )
@@ -371,8 +371,8 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         val profitText = "${CfdTradeCalc.truncateScale(2, profit)} USDT"
         val labelText = getString(if (isSp) R.string.cfd_tpsl_est_if_tp else R.string.cfd_tpsl_est_if_sl)
         val midText = getString(R.string.cfd_tpsl_est_mid)
-        val grayColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-        val blackColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        val grayColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+        val blackColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         val profitColor = kotlin.run {
             // A profit of exactly zero counts as positive. When the K-line colour setting is 1,
             // gains are green and losses red; otherwise the colours are swapped.
@@ -381,7 +381,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
                 1 -> if (isPositive) com.hb.exchange.R.color.color_green else com.hb.exchange.R.color.color_red
                 else -> if (isPositive) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green
             }
-            uff9euff9e_2.ᴵᴵ(colorRes, context)
+            ScreenHelpers.colorOf(colorRes, context)
         }
         val spannable = SpannableStringBuilder()
         appendColored(spannable, labelText, grayColor)

@@ -9,7 +9,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdTradeUnitBinding
 import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClick
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundLinearLayout
 
 /**
@@ -45,8 +45,8 @@ class CfdTradeUnitDialog : BaseDialogFragment<CommonViewModel, DialogCfdTradeUni
     }
 
     fun refreshUnitOptions() {
-        val selectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
-        val unselectedColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+        val selectedColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
+        val unselectedColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         applyOptionState(binding.layoutUnitLot, binding.ivUnitLotCheck, selectedUnit == 0, selectedColor, unselectedColor)
         applyOptionState(binding.layoutUnitValue, binding.ivUnitValueCheck, selectedUnit == 1, selectedColor, unselectedColor)
         applyOptionState(binding.layoutUnitCost, binding.ivUnitCostCheck, selectedUnit == 2, selectedColor, unselectedColor)

@@ -25,7 +25,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -76,9 +76,9 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
 
         val isBuy = position.side == 1
         binding.fourthRoundTextView.setText(if (isBuy) R.string.mai else R.string.maichu)
-        binding.fourthRoundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(TradeColors.sideColorRes(isBuy), context))
+        binding.fourthRoundTextView.setTextColor(ScreenHelpers.colorOf(TradeColors.sideColorRes(isBuy), context))
         binding.fourthRoundTextView.setBackgroundColor(
-            uff9euff9e_2.ᴵᴵ(
+            ScreenHelpers.colorOf(
                 if (isBuy) com.hb.exchange.R.color.color_finance_earning_tag_bg else com.hb.exchange.R.color.color_red_1A,
                 context
             )
@@ -208,7 +208,7 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         val qty = binding.editText.text?.toString().orEmpty()
         val contractSize = CfdOrderCalculator.valueOrDefault(position.contractSize, null)
         val value = CfdOrderCalculator.calcProfit(mark, position.openPrice, qty, contractSize, position.side, CfdOrderCalculator.resolveQuoteCoin(position, contractCoin))
-        binding.textView.setTextColor(uff9euff9e_2.ᴵᴵ(TradeColors.valueColorRes(value), context))
+        binding.textView.setTextColor(ScreenHelpers.colorOf(TradeColors.valueColorRes(value), context))
         binding.textView.text = "${CfdOrderCalculator.formatSignedValue(value)} USD"
     }
 

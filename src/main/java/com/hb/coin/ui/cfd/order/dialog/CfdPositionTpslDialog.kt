@@ -20,7 +20,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.module.common.utils.BigDecimalUtils
 import org.slf4j.helpers.u2bd_2
 import com.hb.coin.ui.cfd.CfdColors as TradeColors
@@ -69,9 +69,9 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         binding.tvSide.apply {
             val isBuy = position!!.side == 1
             setText(if (isBuy) R.string.mai else R.string.maichu)
-            setTextColor(uff9euff9e_2.ᴵᴵ(TradeColors.colorFor(isBuy), this@CfdPositionTpslDialog.context))
+            setTextColor(ScreenHelpers.colorOf(TradeColors.colorFor(isBuy), this@CfdPositionTpslDialog.context))
             setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     if (isBuy) com.hb.exchange.R.color.color_finance_earning_tag_bg else com.hb.exchange.R.color.color_red_1A,
                     this@CfdPositionTpslDialog.context
                 )

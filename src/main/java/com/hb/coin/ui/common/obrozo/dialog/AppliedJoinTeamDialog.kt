@@ -13,7 +13,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogApplyedJoinTeamBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Bottom-anchored dialog that shows the activity title and team name passed in its arguments.
@@ -60,8 +60,8 @@ class AppliedJoinTeamDialog :
     fun createHighlightedText(label: String, value: String): SpannableString {
         val fullText = "$label $value"
         val spannable = SpannableString(fullText)
-        val labelColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-        val valueColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        val labelColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+        val valueColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
         spannable.setSpan(ForegroundColorSpan(labelColor), 0, label.length, 0)
         spannable.setSpan(ForegroundColorSpan(valueColor), label.length + 1, label.length + 1 + value.length, 0)
         return spannable

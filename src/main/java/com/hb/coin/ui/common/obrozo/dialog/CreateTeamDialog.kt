@@ -23,7 +23,7 @@ import com.module.common.base.FunctionObserverAdapter
 import com.module.common.data.entity.UserAssetsEntity
 import com.google.common.base.u5d9_2
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -81,7 +81,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
                 )
             )
             binding.countText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             )
             binding.headerLayout.visibility = View.GONE
         } else {
@@ -92,7 +92,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
                 )
             )
             binding.countText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             )
             binding.countText.textSize = 16f
 
@@ -107,7 +107,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
                 )
             )
             binding.titleText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             )
             binding.memberLayout.visibility = View.GONE
         } else {
@@ -118,7 +118,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
                 )
             )
             binding.titleText.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             )
             binding.titleText.textSize = 16f
 
@@ -202,19 +202,19 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
             if (isSuitCountry) {
                 closeIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_eligible))
                 labelText.text = AppContextHolder.context.resources.getString(R.string.GAME_PARTICIPATION_ELIGIBILITY)
-                labelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                labelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 closeIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_no_eligible))
                 labelText.text = AppContextHolder.context.resources.getString(R.string.GAME_PARTICIPATION_NO_ELIGIBILITY)
-                labelText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                labelText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 labelText.textSize = 16f
             }
             if (isSuitRookie) {
                 helpIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_eligible))
-                tipText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                tipText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 helpIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.mipmap.icon_no_eligible))
-                tipText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                tipText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 tipText.textSize = 16f
             }
             // This needs a non-blank "data" argument that parses to a non-null teamData. Otherwise
@@ -339,8 +339,8 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
         }
 
         // This is reached only when every enabled condition check has passed. canSubmit is then set
-        // to true, or forced to false when either input satisfies uff9euff9e_2.ˊ.
-        if (!uff9euff9e_2.ˊ(binding.descriptionInput) && !uff9euff9e_2.ˊ(binding.nameInput)) {
+        // to true, or forced to false when either input satisfies ScreenHelpers.isInputBlank.
+        if (!ScreenHelpers.isInputBlank(binding.descriptionInput) && !ScreenHelpers.isInputBlank(binding.nameInput)) {
             canSubmit = true
             updateSubmitButton()
             return
@@ -360,13 +360,13 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
         if (canSubmit) {
             binding.createButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
             binding.createButton.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context)
             )
             binding.createButton.isEnabled = true
         } else {
             binding.createButton.setBackgroundResource(com.hb.exchange.R.color.color_button_not_activate_status_bg)
             binding.createButton.setTextColor(
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
             )
             binding.createButton.isEnabled = false
         }

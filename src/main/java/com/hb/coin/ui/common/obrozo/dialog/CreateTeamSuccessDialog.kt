@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCreateTeamSuccessBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class CreateTeamSuccessDialog :
     BaseDialogFragment<CommonViewModel, DialogCreateTeamSuccessBinding>() {
@@ -107,7 +107,7 @@ class CreateTeamSuccessDialog :
         }
         binding.apply {
             firstTextView.text = memberLimit.toString()
-            val color = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+            val color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
             firstTextView.apply {
                 val fullText = AppContextHolder.context.resources.getString(R.string.GAME_TEAM_SIZE_LIMIT)
 

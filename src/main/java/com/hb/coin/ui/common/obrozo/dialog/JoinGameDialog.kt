@@ -30,7 +30,7 @@ import app.router.AppHelper
 import app.util2.AppUtils
 import com.hb.coin.ui.kyc.KycChartDispatcher
 import java.lang.ref.WeakReference
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.LocaleManager
 import app.util.UserStore
@@ -1129,7 +1129,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // other visible requirement passes. The text watcher calls this method on every edit,
             // so typing re-enables the button.
             if (binding.linearLayout08.visibility == View.VISIBLE) {
-                sport2ButtonEnabled = uff9euff9e_2.ˆ(binding.inputText).isNotEmpty()
+                sport2ButtonEnabled = ScreenHelpers.inputText(binding.inputText).isNotEmpty()
                 if (!sport2ButtonEnabled) {
                     applyButtonStyles()
                     return
@@ -1148,7 +1148,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
     private fun applyButtonStyles() {
         if (sport1ButtonEnabled) {
             binding.roundButton02.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_on_brand,
                 context
             )
@@ -1158,7 +1158,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             binding.roundButton02.isEnabled = true
         } else{
             binding.roundButton02.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_third,
                 context
             )
@@ -1170,7 +1170,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         if (sport2ButtonEnabled) {
             binding.roundButton05.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_on_brand,
                 context
             )
@@ -1180,7 +1180,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             binding.roundButton05.isEnabled = true
         } else{
             binding.roundButton05.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_third,
                 context
             )
@@ -1192,7 +1192,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
 
         if (sport3ButtonEnabled) {
             binding.roundButton03.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_on_brand,
                 context
             )
@@ -1202,7 +1202,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             binding.roundButton03.isEnabled = true
         } else{
             binding.roundButton03.setBackgroundResource(com.hb.exchange.R.color.color_bg_first)
-            val color1 = uff9euff9e_2.ᴵᴵ(
+            val color1 = ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_text_third,
                 context
             )
@@ -1226,32 +1226,32 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             0 -> {
                 selectedSportType = "1"
                 binding.roundLayout01.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke,
                         context
                     )
                 )
                 binding.image03.visibility = View.GONE
                 binding.text02.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
                 )
                 binding.roundLayout03.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
                 binding.image15.visibility = View.GONE
                 binding.text16.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
                 )
                 binding.roundLayout02.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
                 binding.image09.visibility = View.VISIBLE
                 binding.text08.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main,
                         context
                     )
@@ -1268,32 +1268,32 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             1 -> {
                 selectedSportType = "2"
                 binding.roundLayout01.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_brand_green,
                         context
                     )
                 )
                 binding.image03.visibility = View.VISIBLE
                 binding.text02.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main,
                         context
                     )
                 )
                 binding.roundLayout03.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
                 binding.image15.visibility = View.GONE
                 binding.text16.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
                 )
                 binding.roundLayout02.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
                 binding.image09.visibility = View.GONE
                 binding.text08.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
@@ -1309,32 +1309,32 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             2 -> {
                 selectedSportType = "3"
                 binding.roundLayout01.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_first_grade_stroke,
                         context
                     )
                 )
                 binding.image03.visibility = View.GONE
                 binding.text02.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
                 )
                 binding.roundLayout03.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
                 binding.image15.visibility = View.VISIBLE
                 binding.text16.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_main,
                         context
                     )
                 )
                 binding.roundLayout02.setStrokeColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
                 binding.image09.visibility = View.GONE
                 binding.text08.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )

@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRegistrationSuccessBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.collections.u2bcu2bc_2
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class RegistrationSuccessDialog :
     BaseDialogFragment<CommonViewModel, DialogRegistrationSuccessBinding>() {
@@ -69,8 +69,8 @@ class RegistrationSuccessDialog :
         val fullText = u2be.ˎ(' ', part1, part2)
         val spannable = SpannableString(fullText)
 
-        val firstColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-        val secondColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
+        val firstColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+        val secondColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
 
         // 设置 part1 的颜色
         spannable.setSpan(

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemBannerBottomBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * A true item gets the color_text_main background and a false one gets color_text_second. Both
@@ -25,13 +25,13 @@ open class PredictBannerBottomAdapter :
         val rvIndicator = binding.roundView
         if (item) {
             rvIndicator.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_main, context
                 )
             )
         }else{
             rvIndicator.setBackgroundColor(
-                uff9euff9e_2.ᴵᴵ(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_second, context
                 )
             )

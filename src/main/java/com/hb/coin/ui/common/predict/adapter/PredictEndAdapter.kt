@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.databinding.ItemPredictEndBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 open class PredictEndAdapter :
     BaseQuickAdapter< PredictOptionListEntity, BaseViewHolder>(R.layout.item_predict_end, null) {
@@ -24,7 +24,7 @@ open class PredictEndAdapter :
 
         binding.tvYes.text="NO"
         // Set on every bind, so every recycled row shows the same background.
-        binding.tvYes.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_562df7, context))
+        binding.tvYes.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_562df7, context))
 
     }
 

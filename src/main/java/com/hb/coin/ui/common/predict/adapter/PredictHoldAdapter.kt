@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemPredictHoldBinding
 import appcontext.AppContextHolder as AppGlobals
 import app.util.AppPrefs
 import app.util.DecimalMath
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import com.hb.exchange.R as ExchangeR
 
@@ -36,14 +36,14 @@ class PredictHoldAdapter :
 
         // When isRed is true, "up" uses the green resource and "down" uses red; otherwise they
         // swap. Every up/down color below follows this pair.
-        val upColor = uff9euff9e_2.ᴵᴵ(
+        val upColor = ScreenHelpers.colorOf(
             if (isRed) {
                 ExchangeR.color.color_green
             } else {
                 ExchangeR.color.color_red
             }, holder.itemView.context
         )
-        val downColor = uff9euff9e_2.ᴵᴵ(
+        val downColor = ScreenHelpers.colorOf(
             if (isRed) {
                 ExchangeR.color.color_red
             } else {
@@ -52,7 +52,7 @@ class PredictHoldAdapter :
         )
         // The background tints swap with the same flag, so a chip's text color and background
         // always come from the same side.
-        val upBgColor = uff9euff9e_2.ᴵᴵ(
+        val upBgColor = ScreenHelpers.colorOf(
             if (isRed) {
                 ExchangeR.color.color_03ad791a
             } else {
@@ -60,7 +60,7 @@ class PredictHoldAdapter :
             }, holder.itemView.context
         )
 
-        val downBgColor = uff9euff9e_2.ᴵᴵ(
+        val downBgColor = ScreenHelpers.colorOf(
             if (isRed) {
                 ExchangeR.color.color_red_1A
             } else {
@@ -78,12 +78,12 @@ class PredictHoldAdapter :
                     // reads the literal "MONEYLINE".
                     if (item.optionType == "MONEYLINE_HOME") {
                         tvBtn.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_text_other, this@PredictHoldAdapter.context
                             )
                         )
                         tvBtn.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.white, this@PredictHoldAdapter.context
                             )
                         )
@@ -92,12 +92,12 @@ class PredictHoldAdapter :
                         text = "MONEYLINE"
                     } else if (item.optionType == "MONEYLINE_AWAY") {
                         tvBtn.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_092227, this@PredictHoldAdapter.context
                             )
                         )
                         tvBtn.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.white, this@PredictHoldAdapter.context
                             )
                         )
@@ -106,12 +106,12 @@ class PredictHoldAdapter :
                         text = "MONEYLINE"
                     } else if (item.optionType == "MONEYLINE_DRAW") {
                         tvBtn.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_7C8796, this@PredictHoldAdapter.context
                             )
                         )
                         tvBtn.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.white, this@PredictHoldAdapter.context
                             )
                         )
@@ -134,12 +134,12 @@ class PredictHoldAdapter :
                         text = AppGlobals.context.resources.getString(R.string.SPORT_OPTION_3)
                     } else if (item.optionType == "SPREAD") {
                         tvBtn.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_dadedf, this@PredictHoldAdapter.context
                             )
                         )
                         tvBtn.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_092227, this@PredictHoldAdapter.context
                             )
                         )
@@ -153,12 +153,12 @@ class PredictHoldAdapter :
                         text = AppGlobals.context.resources.getString(R.string.SPORT_OPTION_1)
                     } else if (item.optionType == "TOTALS") {
                         tvBtn.setBackgroundColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_dadedf, this@PredictHoldAdapter.context
                             )
                         )
                         tvBtn.setTextColor(
-                            uff9euff9e_2.ᴵᴵ(
+                            ScreenHelpers.colorOf(
                                 ExchangeR.color.color_092227, this@PredictHoldAdapter.context
                             )
                         )
@@ -217,13 +217,13 @@ class PredictHoldAdapter :
                 tvContent3.text=AppGlobals.context.resources.getString(R.string.shouyi)
                 if (item.isWinner == 1) {
                     tvYes.text=AppGlobals.context.resources.getString(R.string.defiExchange)
-                    tvYes.setTextColor(uff9euff9e_2.ᴵᴵ(
+                    tvYes.setTextColor(ScreenHelpers.colorOf(
                         ExchangeR.color.color_text_main, context
                     ))
                     tvTitle1.setTextColor(upColor)
                 } else {
                     tvYes.text=AppGlobals.context.resources.getString(R.string.WRONG_ANSWER)
-                    tvYes.setTextColor(uff9euff9e_2.ᴵᴵ(
+                    tvYes.setTextColor(ScreenHelpers.colorOf(
                         ExchangeR.color.color_text_second, context
                     ))
                     tvTitle1.setTextColor(downColor)
@@ -232,7 +232,7 @@ class PredictHoldAdapter :
             } else if (item.status == 3) {
                 tvContent3.text = AppGlobals.context.resources.getString(R.string.yugushouyi)
                 tvYes.text=AppGlobals.context.resources.getString(R.string.PREDICTION_PENDING_OUTCOME)
-                tvYes.setTextColor( uff9euff9e_2.ᴵᴵ(
+                tvYes.setTextColor( ScreenHelpers.colorOf(
                     ExchangeR.color.color_text_second, context
                 ))
                 tvTitle1.setTextColor(upColor)
@@ -246,14 +246,14 @@ class PredictHoldAdapter :
                     tvYes.text=AppGlobals.context.resources.getString(R.string.WRONG_ANSWER)
                     tvTitle1.setTextColor(downColor)
                 }
-                tvYes.setTextColor(uff9euff9e_2.ᴵᴵ(
+                tvYes.setTextColor(ScreenHelpers.colorOf(
                     ExchangeR.color.color_text_second, context
                 ))
 
             } else {
                 tvContent3.text =  AppGlobals.context.resources.getString(R.string.yugushouyi)
                 tvYes.text=AppGlobals.context.resources.getString(R.string.sell)
-                tvYes.setTextColor(uff9euff9e_2.ᴵᴵ(
+                tvYes.setTextColor(ScreenHelpers.colorOf(
                     ExchangeR.color.color_text_main, context
                 ))
                 tvTitle1.setTextColor(upColor)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemTime2Binding
 import com.hb.coin.entity.CommonEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import java.util.Locale
 import listener.ItemClickListener
 import com.hb.exchange.R as ExchangeR
@@ -29,16 +29,16 @@ class PredictTimeAdapter :
             val bind =item.text.uppercase(Locale.ROOT)
             this.roundTextView.text = bind
             if (item.isSelect) {
-                this.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_main, context))
+                this.roundTextView.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_main, context))
                 this.roundTextView.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         ExchangeR.color.color_bg_first, context
                     )
                 )
 
             } else {
-                this.roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.color_text_second, context))
-                this.roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(ExchangeR.color.transparent, context))
+                this.roundTextView.setTextColor(ScreenHelpers.colorOf(ExchangeR.color.color_text_second, context))
+                this.roundTextView.setBackgroundColor(ScreenHelpers.colorOf(ExchangeR.color.transparent, context))
             }
         }
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.uff9euff9e_2;
+import kotlin.reflect.ScreenHelpers;
 
 import listener.ItemClickListener;
 import refresh.RefreshListener;
@@ -133,7 +133,7 @@ public final class PredictListCallback implements RefreshListener, ItemClickList
                     PredictItemFragment predictItemFragment = (PredictItemFragment) obj;
                     // The tapped record is handed on as JSON together with the fragment's
                     // activity.
-                    uff9euff9e_2.ٴ(predictItemFragment.requireActivity(), new Gson().toJson(predictItemFragment.getAdapter().getData().get(i)));
+                    ScreenHelpers.openPredictDetail(predictItemFragment.requireActivity(), new Gson().toJson(predictItemFragment.getAdapter().getData().get(i)));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.ItemMideBexMainBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DateTimeUtils
 import app.util.ImageLoader
 
@@ -45,7 +45,7 @@ open class MideBexAdapter :
                     it.text = data.activityName
                     // When this check on listPageAppPicURL holds, the bundled icon_trading_game_bg
                     // is shown instead of loading the URL.
-                    if (uff9euff9e_2.ˎ(data.listPageAppPicURL)) {
+                    if (ScreenHelpers.isNullOrEmpty(data.listPageAppPicURL)) {
                         roundImageView.setImageDrawable(
                             AppContextHolder.getDrawable(
                                 R.mipmap.icon_trading_game_bg,
@@ -114,37 +114,37 @@ open class MideBexAdapter :
                     minuteText.text =
                         AppContextHolder.appContext.resources.getString(R.string.START_SOON)
                     minuteText.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_FEF6E5,
                             context
                         )
                     )
                     minuteText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_warming,
                             context
                         )
                     )
                     statusText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_main,
                             context
                         )
                     )
                     nameText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_main,
                             context
                         )
                     )
                     gameTypesText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_main,
                             context
                         )
                     )
                     hourText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_text_main,
                             context
                         )
@@ -154,13 +154,13 @@ open class MideBexAdapter :
                         "${AppContextHolder.appContext.resources.getString(R.string.ACT_END_TIME)}:"
                     minuteText.text = AppContextHolder.appContext.resources.getString(R.string.jinxingzhong)
                     minuteText.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_finance_earning_tag_bg,
                             context
                         )
                     )
                     minuteText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_green,
                             context
                         )
@@ -168,25 +168,25 @@ open class MideBexAdapter :
                     // A running game draws the countdown parts in color_e03333; a game that has
                     // not started uses color_text_main.
                     statusText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_e03333,
                             context
                         )
                     )
                     nameText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_e03333,
                             context
                         )
                     )
                     gameTypesText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_e03333,
                             context
                         )
                     )
                     hourText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             com.hb.exchange.R.color.color_e03333,
                             context
                         )
@@ -206,14 +206,14 @@ open class MideBexAdapter :
 
                 // The join button looks the same for both open statuses.
                 djs.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_brand_green,
                         context
                     )
                 )
                 djs.text = AppContextHolder.appContext.resources.getString(R.string.WANT_JOIN)
                 djs.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_on_brand,
                         context
                     )
@@ -225,26 +225,26 @@ open class MideBexAdapter :
                 binding.minuteText.text =
                     AppContextHolder.appContext.resources.getString(R.string.yijieshu)
                 binding.minuteText.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_e9eaec,
                         context
                     )
                 )
                 binding.minuteText.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )
                 )
                 djs.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_button_not_activate_status_bg,
                         context
                     )
                 )
                 djs.text = AppContextHolder.appContext.resources.getString(R.string.ACT_END)
                 djs.setTextColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_text_second,
                         context
                     )

@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Binds one reward record: activity name and type, amount with coin, payout status and reward
@@ -81,7 +81,7 @@ open class MideBexIncomeAdapter :
                 }
             }
             // When this check on rewardTime holds, "--" is shown and nothing is parsed.
-            if (uff9euff9e_2.ˎ(item.rewardTime)){
+            if (ScreenHelpers.isNullOrEmpty(item.rewardTime)){
                 binding.thirdTextView.text="--"
             }else{
                 val dateString =

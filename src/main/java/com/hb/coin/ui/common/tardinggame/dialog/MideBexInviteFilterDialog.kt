@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import viewclick.onClick
 import app.dispatch.DispatchingListener
@@ -175,16 +175,16 @@ class MideBexInviteFilterDialog :
      */
     fun updateStrokeColors() {
         binding.startTimeView.setStrokeColor(
-            if (startSelected) uff9euff9e_2.ᴵᴵ(
+            if (startSelected) ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_brand_green,
                 context
-            ) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         )
         binding.endTimeView.setStrokeColor(
-            if (startSelected) uff9euff9e_2.ᴵᴵ(
+            if (startSelected) ScreenHelpers.colorOf(
                 com.hb.exchange.R.color.color_first_grade_stroke,
                 context
-            ) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         )
         syncPickerDate()
     }
@@ -193,9 +193,9 @@ class MideBexInviteFilterDialog :
      * Expects "year/month/day" text. With fewer than three parts the picker is left unchanged.
      */
     fun syncPickerDate() {
-        var currentDate: String = uff9euff9e_2.ˈ(binding.startTimeView)
+        var currentDate: String = ScreenHelpers.viewText(binding.startTimeView)
         if (!startSelected) {
-            currentDate = uff9euff9e_2.ˈ(binding.endTimeView)
+            currentDate = ScreenHelpers.viewText(binding.endTimeView)
         }
         val parts = currentDate.split("/")
         if (parts.size > 2) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.ui.contract.forex.entity.TradeTimeItem
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 
 class TradeTimeAdapter :
@@ -40,14 +40,14 @@ class TradeTimeAdapter :
             holder.setText(R.id.tvWeekday, weekdayStr)
             //当前日期文字颜色
             holder.getView<TextView>(R.id.tvWeekday).setTextColor(
-                uff9euff9e_2.`ᴵᴵ`(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_other,
                     context
                 )
             )
             //当前日期的交易时间文字颜色
             holder.getView<TextView>(R.id.tvTime).setTextColor(
-                uff9euff9e_2.`ᴵᴵ`(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_other,
                     context
                 )
@@ -58,13 +58,13 @@ class TradeTimeAdapter :
             // Both colours are reset here because recycled holders would otherwise keep the
             // highlighted style.
             holder.getView<TextView>(R.id.tvWeekday).setTextColor(
-                uff9euff9e_2.`ᴵᴵ`(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_second,
                     context
                 )
             )
             holder.getView<TextView>(R.id.tvTime).setTextColor(
-                uff9euff9e_2.`ᴵᴵ`(
+                ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_text_main,
                     context
                 )

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.ui.contract.info.ContractItem
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 class ContractAdapter : BaseQuickAdapter<ContractItem, BaseViewHolder>(R.layout.item_contract_row) {
 
@@ -19,12 +19,12 @@ class ContractAdapter : BaseQuickAdapter<ContractItem, BaseViewHolder>(R.layout.
         val dataIndex = holder.bindingAdapterPosition
         holder.itemView.setBackgroundColor(
             if (dataIndex < 2) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
             } else {
                 if ((dataIndex - 2) % 2 == 0) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_third, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
                 }
             })
 

@@ -21,7 +21,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import option.calendar.OrderCancelAction
 import app.util.AppPrefs
@@ -42,9 +42,9 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
             // Odd positions get the third background colour and even positions the second, which
             // gives striped rows.
             if (holder.layoutPosition % 2 == 1) {
-                binding.rootCardLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_third, context))
+                binding.rootCardLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context))
             } else {
-                binding.rootCardLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                binding.rootCardLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
             binding.firstIcon.visibility = if (TextUtils.isEmpty(entity.couponNo)) View.GONE else View.VISIBLE
             // A non-empty guaranteeAmount that is not a number throws. Only positive amounts are
@@ -52,7 +52,7 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
             if (!TextUtils.isEmpty(entity.guaranteeAmount) && entity.guaranteeAmount.toDouble() > 0) {
                 binding.dashText.visibility = View.VISIBLE
                 binding.dashText.text = "(+" + entity.guaranteeAmount + ")"
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 binding.dashText.invalidate()
                 ViewClickBinder.setOnClick(binding.dashText, CommonErrorHandler(29))
             } else {
@@ -64,21 +64,21 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
             // When the K-line colour setting is 1, gains are green and losses red; any other value
             // swaps them.
             val t = if (AppPrefs.getKLineColor() == 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             }
 
             val descT = if (AppPrefs.getKLineColor() == 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             }
             if (mode == 0) {
                 // An orderResult below 1 uses the plain text colour with no plus sign. A value of
                 // 1 or more uses the gain colour and "+".
                 if (entity.orderResult < 1) {
-                    binding.leverageText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                    binding.leverageText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                     binding.leverageText.text = u2bd_2.ʻ(entity.bonusPayAmount) + " USDT"
                 } else {
                     binding.leverageText.setTextColor(t)
@@ -120,15 +120,15 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
             binding.fifthIcon.setImageDrawable(finalIcon)
 
             val nowUpColor = if (AppPrefs.getKLineColor() == 1) { // 1=绿涨
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_orderbook_fall_bg, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_orderbook_fall_bg, context)
             }
 
             val nowDownColor = if (AppPrefs.getKLineColor() == 1) { // 1=绿涨
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_orderbook_fall_bg, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_orderbook_fall_bg, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
             }
             if (entity.direction == 1) {
                 binding.profitLayout.setBackgroundColor(nowUpColor)

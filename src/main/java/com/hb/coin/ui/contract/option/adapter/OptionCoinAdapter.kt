@@ -20,7 +20,7 @@ import app.util.DecimalMath
 import app.util.ImageLoader
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2.ᴵᴵ
+import kotlin.reflect.ScreenHelpers.colorOf
 
 /**
  * 看跌/看涨 coin 适配器
@@ -138,14 +138,14 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                 // In bonus mode highText shows the pay-rate range in green. In the other mode it
                 // shows the price, using the same branches as the payload refresh.
                 if (isBonusMode) {//是否是涨跌模式  true -- 涨跌  false -- 跌盘
-                    v.highText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    v.highText.setTextColor(colorOf(com.hb.exchange.R.color.color_green, context))
                     v.highText.text = item.bonusPayRateRange
                     v.lowText.text = item.markPrice.toString().toBigDecimal()
                         .setScale(item.indexScale, RoundingMode.DOWN).toPlainString()
                         .addThousandsSeparators()
                 } else {
                     // In bonus mode this colour is overwritten further down with LAYER_3_BG_COLOR.
-                    v.actionButton.setBackgroundColor(ᴵᴵ(com.hb.exchange.R.color.color_f7f7f7, context))
+                    v.actionButton.setBackgroundColor(colorOf(com.hb.exchange.R.color.color_f7f7f7, context))
 
                     if (item.markPrice > 0) {
                         if (item.markPrice >= 1) {
@@ -175,9 +175,9 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                 }
 
 
-                val LAYER_1_BG_COLOR_Dialog = ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, this@OptionCoinAdapter.context)
-                val LAYER_2_BG_COLOR = ᴵᴵ(com.hb.exchange.R.color.color_bg_first, this@OptionCoinAdapter.context)
-                val LAYER_3_BG_COLOR = ᴵᴵ(com.hb.exchange.R.color.color_gray_bg, this@OptionCoinAdapter.context)
+                val LAYER_1_BG_COLOR_Dialog = colorOf(com.hb.exchange.R.color.color_dialog_bg, this@OptionCoinAdapter.context)
+                val LAYER_2_BG_COLOR = colorOf(com.hb.exchange.R.color.color_bg_first, this@OptionCoinAdapter.context)
+                val LAYER_3_BG_COLOR = colorOf(com.hb.exchange.R.color.color_gray_bg, this@OptionCoinAdapter.context)
 
                 // The row whose symbol matches selectedSymbol gets LAYER_2. Both sides go through
                 // the same toLowerSymbol("") before comparing. A blank selection leaves every row

@@ -10,7 +10,7 @@ import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.databinding.ItemOptionHeadCoinBinding
 import appcontext.AppContextHolder
 import app.util.ImageLoader
-import kotlin.reflect.uff9euff9e_2.ᴵᴵ
+import kotlin.reflect.ScreenHelpers.colorOf
 
 /**
  * A strip of option coins. The selected item gets the framed background.
@@ -31,12 +31,12 @@ class OptionHeadCoinAdapter :
                 // otherwise keep the previous item's selection look.
                 if (item.isSelect)  {
                     rootLayout.background = AppContextHolder.getDrawable(R.mipmap.bg_option_head_coin_3, AppContextHolder.appContext)
-                    contentLayout.setBackgroundColor(ᴵᴵ(com.hb.exchange.R.color.transparent, context))
-                    contentLayout.setStrokeColor(ᴵᴵ(com.hb.exchange.R.color.transparent, context))
+                    contentLayout.setBackgroundColor(colorOf(com.hb.exchange.R.color.transparent, context))
+                    contentLayout.setStrokeColor(colorOf(com.hb.exchange.R.color.transparent, context))
                 }else{
                     rootLayout.background = null
-                    contentLayout.setBackgroundColor(ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-                    contentLayout.setStrokeColor(ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context))
+                    contentLayout.setBackgroundColor(colorOf(com.hb.exchange.R.color.color_bg_second, context))
+                    contentLayout.setStrokeColor(colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context))
                 }
             }
         }

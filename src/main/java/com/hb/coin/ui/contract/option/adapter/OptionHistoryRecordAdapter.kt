@@ -19,7 +19,7 @@ import viewclick.bind
 import java.math.RoundingMode
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2.ᴵᴵ
+import kotlin.reflect.ScreenHelpers.colorOf
 
 /**
  * Lists finished option orders, one card per order.
@@ -59,13 +59,13 @@ class OptionHistoryRecordAdapter :
                 // color_bg_second, and odd positions use color_bg_third.
                 if (helper.layoutPosition % 2 == 1) {
                     cardLayout.setBackgroundColor(
-                        ᴵᴵ(
+                        colorOf(
                             com.hb.exchange.R.color.color_bg_third, context
                         )
                     )
                 } else {
                     cardLayout.setBackgroundColor(
-                        ᴵᴵ(
+                        colorOf(
                             com.hb.exchange.R.color.color_bg_second, context
                         )
                     )
@@ -87,7 +87,7 @@ class OptionHistoryRecordAdapter :
 
                     noRelieveProfitLossText.visibility = View.VISIBLE
 
-                    ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    colorOf(com.hb.exchange.R.color.color_green, context)
                     noRelieveProfitLossText.invalidate()
                     // For example, a guaranteeAmount of "5" is shown as "(+5)".
                     noRelieveProfitLossText.text = "(+" + item.guaranteeAmount + ")"
@@ -123,19 +123,19 @@ class OptionHistoryRecordAdapter :
                 optionIcon.setImageDrawable(if (item.direction == 1) upDrawable else downDrawable)
 
                 val upColor = if (AppPrefs.getKLineColor() == 1){
-                    ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                    colorOf(com.hb.exchange.R.color.color_03ad791a, context)
                 } else {
-                    ᴵᴵ(
+                    colorOf(
                         com.hb.exchange.R.color.color_e033331a, context
                     )
                 }
 
                 val downColor = if (AppPrefs.getKLineColor() == 1){
-                    ᴵᴵ(
+                    colorOf(
                         com.hb.exchange.R.color.color_e033331a, context
                     )
                 } else {
-                    ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                    colorOf(com.hb.exchange.R.color.color_03ad791a, context)
                 }
 
                 optionIcon.setBackgroundColor(if (item.direction == 1) upColor else downColor)
@@ -144,16 +144,16 @@ class OptionHistoryRecordAdapter :
                 profitRateTitleText.text = item.amount.toString().addThousandsSeparators()
 
                   val moneyTextColor = if (AppPrefs.getKLineColor() == 1){
-                    ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    colorOf(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    ᴵᴵ(
+                    colorOf(
                         com.hb.exchange.R.color.color_red, context
                     )
                 }
                 // An orderResult below 1 shows the amount without a sign in the main text colour.
                 // A value of 1 or more adds "+" and uses the preference's up colour.
                 if (item.orderResult < 1) {
-                    moneyText.setTextColor(ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                    moneyText.setTextColor(colorOf(com.hb.exchange.R.color.color_text_main, context))
                     moneyText.text = "${org.slf4j.helpers.u2bd_2.ʻ(item.bonusPayAmount.toString())} USDT"
                 } else {
                     moneyText.setTextColor(moneyTextColor)

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
@@ -57,9 +57,9 @@ open class OptionHoldAdapter :
         // Rows alternate backgrounds: odd layout positions get bg_third, and even ones (starting
         // at 0) get bg_second.
         if (holder.layoutPosition % 2 == 1) {
-            binding.rootCardLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_third, context))
+            binding.rootCardLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context))
         } else {
-            binding.rootCardLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.rootCardLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
         binding.closeLabel.text = ResourceUtils.getString2(R.string.PAY_CARD_ID)+": "+item.orderId
         binding.secondIcon.onClick(OrderCancelAction(item, 2))
@@ -71,9 +71,9 @@ open class OptionHoldAdapter :
         binding.closeButton.text = djs.getOrElse(0) { "" } // 第一个元素（index 0）
         binding.actionButton.text = djs.getOrElse(1) { "" } // 第二个元素（index 1）
         binding.sellButton.text = djs.getOrElse(2) { "" } // 第三个元素（index 2）
-        val redColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-        val mainTextColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-        val whiteColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, context)
+        val redColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+        val mainTextColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+        val whiteColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.white, context)
         // A recycled view may still hold the previous item's blink animator in the closeButton
         // tag. It must be stopped and stripped of listeners before colours are set, or it would
         // keep recolouring this item's text.
@@ -97,17 +97,17 @@ open class OptionHoldAdapter :
                 binding.actionButton.setTextColor(mainTextColor)
                 binding.sellButton.setTextColor(mainTextColor)
                 binding.closeButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_bg_first, context
                     )
                 )
                 binding.actionButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_bg_first, context
                     )
                 )
                 binding.sellButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_bg_first, context
                     )
                 )
@@ -118,17 +118,17 @@ open class OptionHoldAdapter :
                 binding.actionButton.setTextColor(redColor)
                 binding.sellButton.setTextColor(redColor)
                 binding.closeButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_red_1A, context
                     )
                 )
                 binding.actionButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_red_1A, context
                     )
                 )
                 binding.sellButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_red_1A, context
                     )
                 )
@@ -175,8 +175,8 @@ open class OptionHoldAdapter :
         )
         binding.fifthIcon.setImageDrawable(if (item.direction == 1) upIcon else downIcon)
         // 买跌/买涨背景色
-        val buyUpBg = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
-        val buyDownBg = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+        val buyUpBg = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
+        val buyDownBg = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
         binding.profitLayout.setBackgroundColor(if (item.direction == 1) buyUpBg else buyDownBg)
         binding.feeText.text = "${ResourceUtils.getString2(R.string.new_price)}"
         binding.titleText.text = item.amount.addThousandsSeparators()
@@ -192,13 +192,13 @@ open class OptionHoldAdapter :
         val mark = if (!TextUtils.isEmpty(item.markPrice) && !TextUtils.isEmpty(item.openPrice)) {
             item.markPrice.toDouble() - item.openPrice.toDouble()
         } else 0.0
-        val upColor = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-        val downColor = if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+        val upColor = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+        val downColor = if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         // Colour shows whether the price moved in the order's favour. Example: buy-up opened at
         // 100 with mark 101 gives mark 1 and upColor. A buy-down order with the same prices gets
         // downColor.
         when {
-            (mark == 0.0) -> binding.rateText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            (mark == 0.0) -> binding.rateText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             item.direction == 1 -> // 买涨
                 if (mark > 0) binding.rateText.setTextColor(upColor) else binding.rateText.setTextColor(downColor)
 
@@ -217,13 +217,13 @@ open class OptionHoldAdapter :
         if (showMatchedRule) {
             if (item.matchedRule != null) {
                 binding.fourthRow.isVisible = true
-                val textColor = uff9euff9e_2.ᴵᴵ(
+                val textColor = ScreenHelpers.colorOf(
                     if (item.canSell) com.hb.exchange.R.color.color_text_main else com.hb.exchange.R.color.color_text_third,
                     holder.itemView.context
                 )
                 binding.buyButton.setTextColor(textColor)
                 binding.buyButton.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         if (item.canSell) com.hb.exchange.R.color.color_gray_bg else com.hb.exchange.R.color.color_button_not_activate_status_bg,
                         holder.itemView.context
                     )

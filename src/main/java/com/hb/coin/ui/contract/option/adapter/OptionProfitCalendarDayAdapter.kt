@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemOptionProfitCalendarDayBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import option.calendar.OptionProfitCalendarDay
 
 /**
@@ -48,19 +48,19 @@ class OptionProfitCalendarDayAdapter :
             1 -> {
                 binding.contentLayout.background = ContextCompat.getDrawable(context, greenBg)
                 binding.profitText.visibility = View.VISIBLE
-                binding.profitText.setTextColor(uff9euff9e_2.ᴵᴵ(greenColor, context))
+                binding.profitText.setTextColor(ScreenHelpers.colorOf(greenColor, context))
                 binding.profitText.text = item.profitText ?: "--"
             }
             2 -> {
                 binding.contentLayout.background = ContextCompat.getDrawable(context, redBg)
                 binding.profitText.visibility = View.VISIBLE
-                binding.profitText.setTextColor(uff9euff9e_2.ᴵᴵ(redColor, context))
+                binding.profitText.setTextColor(ScreenHelpers.colorOf(redColor, context))
                 binding.profitText.text = item.profitText ?: "--"
             }
             3 -> {
                 binding.contentLayout.background = ContextCompat.getDrawable(context, greenBg)
                 binding.profitText.visibility = View.VISIBLE
-                binding.profitText.setTextColor(uff9euff9e_2.ᴵᴵ(greenColor, context))
+                binding.profitText.setTextColor(ScreenHelpers.colorOf(greenColor, context))
                 binding.profitText.text = item.profitText ?: "+0.00"
             }
             4 -> {
@@ -70,17 +70,17 @@ class OptionProfitCalendarDayAdapter :
             5 -> {
                 binding.contentLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_option_calendar_profit_zero)
                 binding.profitText.visibility = View.GONE
-                binding.dayText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.dayText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             }
             6 -> {
                 binding.contentLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_option_calendar_profit_zero)
-                binding.profitText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                binding.profitText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
                 binding.profitText.visibility = View.VISIBLE
                 binding.profitText.text = item.profitText ?: "+0.00"
             }
         }
         if (item.dayType != 5) {
-            binding.dayText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            binding.dayText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
         }
 
         // A highlighted day gets a transparent foreground with a 10 dp corner radius. Its stroke
@@ -93,11 +93,11 @@ class OptionProfitCalendarDayAdapter :
             val downColor = if (greenIsUp) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green
             val profitColor = when (item.dayType) {
                 1,
-                3 -> uff9euff9e_2.ᴵᴵ(upColor, context)
+                3 -> ScreenHelpers.colorOf(upColor, context)
 
-                2 -> uff9euff9e_2.ᴵᴵ(downColor, context)
-                6 -> uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
-                else -> uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+                2 -> ScreenHelpers.colorOf(downColor, context)
+                6 -> ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
+                else -> ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
             }
             val density = context.resources.displayMetrics.density
             GradientDrawable().apply {

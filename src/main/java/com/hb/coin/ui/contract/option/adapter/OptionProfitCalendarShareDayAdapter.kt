@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemOptionProfitCalendarShareDayBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Binds one day cell of the shareable profit calendar. The cell's background, profit text and
@@ -66,7 +66,7 @@ class OptionProfitCalendarShareDayAdapter :
                     contentLayout.background = ContextCompat.getDrawable(context, padUpBgRes)
                     profitText.visibility = View.VISIBLE
                     with(profitText) {
-                        setTextColor(uff9euff9e_2.ᴵᴵ(padUpColorRes, context))
+                        setTextColor(ScreenHelpers.colorOf(padUpColorRes, context))
                         text = bindProfitText ?: "--"
                     }
                 }
@@ -75,7 +75,7 @@ class OptionProfitCalendarShareDayAdapter :
                     contentLayout.background = ContextCompat.getDrawable(context, padDownBgRes)
                     profitText.visibility = View.VISIBLE
                     with(profitText) {
-                        setTextColor(uff9euff9e_2.ᴵᴵ(padDownColorRes, context))
+                        setTextColor(ScreenHelpers.colorOf(padDownColorRes, context))
                         text = bindProfitText ?: "--"
                     }
                 }
@@ -84,7 +84,7 @@ class OptionProfitCalendarShareDayAdapter :
                     contentLayout.background = ContextCompat.getDrawable(context, padUpBgRes)
                     profitText.visibility = View.VISIBLE
                     with(profitText) {
-                        setTextColor(uff9euff9e_2.ᴵᴵ(padUpColorRes, context))
+                        setTextColor(ScreenHelpers.colorOf(padUpColorRes, context))
                         text = bindProfitText ?: "0.00"
                     }
                 }
@@ -98,14 +98,14 @@ class OptionProfitCalendarShareDayAdapter :
                     contentLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_option_calendar_share_profit_zero)
                     profitText.visibility = View.GONE
                     with(binding.dayText) {
-                        setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                        setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                     }
                 }
 
                 6 -> {
                     contentLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_option_calendar_share_profit_zero)
                     with(profitText) {
-                        setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                        setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
                         visibility = View.VISIBLE
                         text = bindProfitText ?: "+0.00"
                     }
@@ -115,7 +115,7 @@ class OptionProfitCalendarShareDayAdapter :
             // the main text colour and never keeps one from a recycled cell.
             if (item.dayType != 5) {
                 with(binding.dayText) {
-                    setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                    setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                 }
             }
 
@@ -128,13 +128,13 @@ class OptionProfitCalendarShareDayAdapter :
                 val padDownColorRes = if (isColorReversed2) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green
 
                 val color = when (item.dayType) {
-                    1 -> uff9euff9e_2.ᴵᴵ(padUpColorRes, context)
+                    1 -> ScreenHelpers.colorOf(padUpColorRes, context)
 
-                    2 -> uff9euff9e_2.ᴵᴵ(padDownColorRes, context)
+                    2 -> ScreenHelpers.colorOf(padDownColorRes, context)
 
-                    3 -> uff9euff9e_2.ᴵᴵ(padUpColorRes, context)
+                    3 -> ScreenHelpers.colorOf(padUpColorRes, context)
 
-                    else -> uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context)
+                    else -> ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)
                 }
                 val density = context.resources.displayMetrics.density
                 GradientDrawable().apply {

@@ -9,7 +9,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemTimeBinding
 import com.hb.coin.entity.CommonEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Each item's text holds a whole number of minutes and is shown through R.string.minutes.
@@ -27,13 +27,13 @@ open class OptionTimeAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.
         // Both branches set text, background and stroke, so a recycled row never keeps the other
         // state's colours.
         if (item.isSelect) {
-            roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green_transparent, context))
-            roundTextView.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+            roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            roundTextView.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green_transparent, context))
+            roundTextView.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
         } else {
-            roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-            roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, context))
-            roundTextView.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f5f6f8, context))
+            roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+            roundTextView.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, context))
+            roundTextView.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f5f6f8, context))
         }
 
     }

@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemOptionTimeSelectBinding
 import com.hb.coin.entity.CommonEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * A minutes selector whose items fill the list width when there are few of them.
@@ -24,9 +24,9 @@ open class OptionTimeSelectAdapter : BaseQuickAdapter<CommonEntity, BaseViewHold
         if (binding != null) {
             val timeText = binding.timeText
             if (item.isSelect) {
-                timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             } else {
-                timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
             }
             // Throws NumberFormatException if the text is not an integer.
             val int = item.text.toInt()

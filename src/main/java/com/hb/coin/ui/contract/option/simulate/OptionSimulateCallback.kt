@@ -45,7 +45,7 @@ import com.module.common.data.entity.UserSettingEntity
 import app.util2.BaseEncoder
 import io.paperdb.Paper
 import app.kline.ChartRunnable
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundLinearLayout
 import org.slf4j.helpers.u2bd_2
@@ -240,10 +240,10 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     // tvBalance shows a value other than "--".
                     R.id.tvMoney1 -> {
                         val parentBinder = activity.currentOption ?: return Unit
-                        val textWatcher: String = uff9euff9e_2.ˆ(activity.binding.etMoney)
+                        val textWatcher: String = ScreenHelpers.inputText(activity.binding.etMoney)
                         if (TextUtils.isEmpty(textWatcher)) {
-                            if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(activity.binding.tvBalance))) {
-                                if (uff9euff9e_2.ˈ(activity.binding.tvBalance) != "--") {
+                            if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
+                                if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {
                                     if (activity.availableBalance.toDouble() > 50.0) {
                                         u2bd_2.ʻᵔ(activity.binding.etMoney, "50")
                                     } else {
@@ -273,10 +273,10 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     // checkAmountRange is replaced by the period's maxAmount.
                     R.id.tvMoney2 -> {
                         val parentBinder = activity.currentOption ?: return Unit
-                        val textWatcher: String = uff9euff9e_2.ˆ(activity.binding.etMoney)
+                        val textWatcher: String = ScreenHelpers.inputText(activity.binding.etMoney)
                         if (TextUtils.isEmpty(textWatcher)) {
-                            if (!TextUtils.isEmpty(uff9euff9e_2.ˈ(activity.binding.tvBalance))) {
-                                if (uff9euff9e_2.ˈ(activity.binding.tvBalance) != "--") {
+                            if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
+                                if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {
                                     if (activity.availableBalance.toDouble() > 50.0) {
                                         u2bd_2.ʻᵔ(activity.binding.etMoney, "50")
                                     } else {
@@ -650,8 +650,8 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 if (!activity.isNoTradingTime && take.isNotEmpty()) {
                     val upList: MutableList<ColorAndPriceEntity> = ArrayList<ColorAndPriceEntity>()
                     val downList: MutableList<ColorAndPriceEntity> = ArrayList<ColorAndPriceEntity>()
-                    val upColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, activity.context)
-                    val downColor = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, activity.context)
+                    val upColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, activity.context)
+                    val downColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, activity.context)
                     for (i6 in take.indices) {
                         val item: OptionOrderListEntity = take[i6]
                         val lineEntity = ColorAndPriceEntity()

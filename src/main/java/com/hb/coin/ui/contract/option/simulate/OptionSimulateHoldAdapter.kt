@@ -16,7 +16,7 @@ import com.hb.coin.databinding.ItemOptionHoldBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.ResourceUtils
@@ -50,11 +50,11 @@ class OptionSimulateHoldAdapter :
             // alternate.
             if (rowParity == 1) {
                 b.rootCardLayout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_third, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_third, context)
                 )
             } else {
                 b.rootCardLayout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
                 )
             }
             val sb = ResourceUtils.getString(R.string.PAY_CARD_ID) + ": " + item.orderId
@@ -92,9 +92,9 @@ class OptionSimulateHoldAdapter :
             }
             b.sellButton.setText(p2)
 
-            val textRed = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-            val textPrimary = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-            val textWhite = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, context)
+            val textRed = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+            val textPrimary = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+            val textWhite = ScreenHelpers.colorOf(com.hb.exchange.R.color.white, context)
             // Rows are recycled, so an animator started for an earlier item may still be stored in
             // this tag. It is cancelled and its listeners removed first, or it would keep
             // recolouring this row.
@@ -124,13 +124,13 @@ class OptionSimulateHoldAdapter :
                     b.sellButton.setTextColor(textPrimary)
 
                     b.closeButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
                     )
                     b.actionButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
                     )
                     b.sellButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context)
                     )
                     b.dashLabel.setTextColor(textPrimary)
                     b.statusText.setTextColor(textPrimary)
@@ -140,13 +140,13 @@ class OptionSimulateHoldAdapter :
                     b.sellButton.setTextColor(textRed)
 
                     b.closeButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context)
                     )
                     b.actionButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context)
                     )
                     b.sellButton.setBackgroundColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context)
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context)
                     )
                     b.dashLabel.setTextColor(textRed)
                     b.statusText.setTextColor(textRed)
@@ -228,9 +228,9 @@ class OptionSimulateHoldAdapter :
             // direction takes profitSolidRes.
             val priceDropped = item.direction ==1
             val bgColor = if (priceDropped) {
-                uff9euff9e_2.ᴵᴵ(lossSolidRes, context)
+                ScreenHelpers.colorOf(lossSolidRes, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(profitSolidRes, context)
+                ScreenHelpers.colorOf(profitSolidRes, context)
             }
             b.profitLayout.setBackgroundColor(bgColor)
             b.feeText.text = ResourceUtils.getString(R.string.new_price)
@@ -249,20 +249,20 @@ class OptionSimulateHoldAdapter :
             val diff = if (openP.isNullOrEmpty() || markP.isNullOrEmpty()) 0.0 else markP.toDouble() - openP.toDouble()
 
             val upColor = if ( AppPrefs.getKLineColor()!= 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             }
 
             val downColor = if ( AppPrefs.getKLineColor()!= 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             }
 
             val broker = b.rateText
             if (diff == 0.0) {
-                broker.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                broker.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 // upColor marks a move in the order's direction. With direction 1, open 100 and
                 // mark 101 give upColor. With any other direction, a mark of 99 gives upColor.
@@ -289,12 +289,12 @@ class OptionSimulateHoldAdapter :
             if (sellEnabled) {
                 if (item.matchedRule!= null) {
                     b.fourthRow.setVisibility(View.VISIBLE)
-                    val sellTextColor = uff9euff9e_2.ᴵᴵ(if (item.canSell){
+                    val sellTextColor = ScreenHelpers.colorOf(if (item.canSell){
                         com.hb.exchange.R.color.color_text_main
                     }else{
                         com.hb.exchange.R.color.color_text_third
                     }, holder.itemView.context)
-                    val sellSolidColor = uff9euff9e_2.ᴵᴵ(if (item.canSell){
+                    val sellSolidColor = ScreenHelpers.colorOf(if (item.canSell){
                         com.hb.exchange.R.color.color_gray_bg
                     }else{
                         com.hb.exchange.R.color.color_button_not_activate_status_bg

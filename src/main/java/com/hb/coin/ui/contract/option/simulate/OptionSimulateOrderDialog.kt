@@ -10,7 +10,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogOptionOrderBinding
 import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import com.module.common.base.BaseDialogFragment
 import com.module.common.mvvm.SingleLiveEvent
 import viewclick.setOnClick
@@ -64,7 +64,7 @@ class OptionSimulateOrderDialog : BaseDialogFragment<OptionSimulateViewModel, Di
         binding.firstText.text = reward
         val money = arguments?.getString("money")
         binding.thirdText.text = GeneralUtils.addThousandsSeparators(money.orEmpty()) + " USDT"
-        if (uff9euff9e_2.ˎ(money)) {
+        if (ScreenHelpers.isNullOrEmpty(money)) {
             binding.firstRelativeLayout.visibility = View.GONE
         }
         // Bundle.getLong returns 0 for a missing key. In that case secondRelativeLayout keeps its
@@ -80,13 +80,13 @@ class OptionSimulateOrderDialog : BaseDialogFragment<OptionSimulateViewModel, Di
         // 结果卡背景跟买涨/买跌走，K 线颜色设置为 1 时红绿互换。
         if (AppPrefs.getKLineColor() == 1) {
             binding.firstRoundLayout.setBackgroundColor(
-                if (direction == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                if (direction == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
             )
         } else {
             binding.firstRoundLayout.setBackgroundColor(
-                if (direction == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-                else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                if (direction == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+                else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
             )
         }
         // 标题图标区分买涨/买跌（箭头方向）。
@@ -95,8 +95,8 @@ class OptionSimulateOrderDialog : BaseDialogFragment<OptionSimulateViewModel, Di
         binding.thirdIcon.setImageDrawable(if (direction == 1) up else down)
 
         // The light background tints use the same red/green swap as the arrows.
-        val upBg = (if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context))
-        val downBg = (if (AppPrefs.getKLineColor() == 1) uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context) else uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context))
+        val upBg = (if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context))
+        val downBg = (if (AppPrefs.getKLineColor() == 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context) else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context))
 
         binding.secondRoundLayout.setBackgroundColor(if (direction == 1) upBg else downBg)
 

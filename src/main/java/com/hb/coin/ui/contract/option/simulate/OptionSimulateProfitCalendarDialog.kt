@@ -30,7 +30,7 @@ import java.time.YearMonth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Bottom sheet with a month grid of daily net PnL plus total and month figures. It is first filled
@@ -220,10 +220,10 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
         binding.endDateText.text = "${displayDate.year}/${displayDate.monthValue.toString().padStart(2, '0')}/${displayDate.dayOfMonth.toString().padStart(2, '0')}"
         if (date == null) {
             binding.goShareText.text = "+0.00"
-            binding.goShareText.setTextColor(uff9euff9e_2.`ᴵᴵ`(R.color.color_text_second, context))
+            binding.goShareText.setTextColor(ScreenHelpers.colorOf(R.color.color_text_second, context))
         } else if (selectedDayBreakEven && date == selectedDate) {
             binding.goShareText.text = "+0.00"
-            binding.goShareText.setTextColor(uff9euff9e_2.`ᴵᴵ`(R.color.color_text_second, context))
+            binding.goShareText.setTextColor(ScreenHelpers.colorOf(R.color.color_text_second, context))
         } else {
             binding.goShareText.text = formatSignedPnl(pnlAmount)
             applyPnlColor(binding.goShareText, pnlAmount)
@@ -250,7 +250,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
             greenIsUp -> if (isPositive) R.color.color_green else R.color.color_red
             else -> if (isPositive) R.color.color_red else R.color.color_green
         }
-        view.setTextColor(uff9euff9e_2.`ᴵᴵ`(colorRes, context))
+        view.setTextColor(ScreenHelpers.colorOf(colorRes, context))
     }
 
     fun buildDayItems(): List<OptionProfitCalendarDay> {

@@ -130,14 +130,14 @@ class OptionSimulateSellDialog :
             // Same color rule as the arrows, so the background tint always matches the arrow's
             // color.
             val color1 = if ((if (colorValue == null || colorValue != 1) 0 else 1) != 0) {
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, ctx)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, ctx)
             } else {
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, ctx)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, ctx)
             }
             val color2 = if ((if (colorValue == null || colorValue != 1) 0 else 1) != 0) {
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, ctx)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, ctx)
             } else {
-                kotlin.reflect.uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, ctx)
+                kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, ctx)
             }
             binding.upDownLayout.setBackgroundColor(if (direction == 1) color1 else color2)
 

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemContractSelectCoinBinding
 import com.hb.coin.entity.CoinEntity
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 
 class ContractSelectCoinAdapter :
@@ -34,9 +34,9 @@ class ContractSelectCoinAdapter :
             val color = if (item.isSelect) {
                 // A selected coin gets the brand-green stroke and a visible add icon. Both are set
                 // on every bind, so recycled rows never keep another coin's selection.
-                uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_brand_green, holder.itemView.context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, holder.itemView.context)
             } else {
-                uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_first_grade_stroke, holder.itemView.context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, holder.itemView.context)
             }
             binding.layoutRoot.setStrokeColor(color)
             binding.ivAdd.visibility = if (item.isSelect) View.VISIBLE else View.GONE

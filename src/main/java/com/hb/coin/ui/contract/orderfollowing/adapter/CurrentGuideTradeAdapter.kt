@@ -11,7 +11,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
 import app.util.ResourceUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import java.util.Locale
 
@@ -27,9 +27,9 @@ class CurrentGuideTradeAdapter :
         binding?.let { it ->
             var num = holder.layoutPosition % 2
             if (num == 1) {
-                 it.layoutRoot.setBackgroundColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_button_first_bg, context))
+                 it.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                it.layoutRoot.setBackgroundColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_bg_second, context))
+                it.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
             val stringBuilder = StringBuilder()
             val missionGetStrBuilder = WdreHelper.appendIndexed(stringBuilder, R.string.noProfitOrLossWasRealized,"(USDT)" )
@@ -66,17 +66,17 @@ class CurrentGuideTradeAdapter :
             if (num1 < 0.0) {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    it.tvNoRelieveProfitLoss.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    it.tvNoRelieveProfitLoss.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
-                    it.tvNoRelieveProfitLoss.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    it.tvNoRelieveProfitLoss.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
                 it.tvNoRelieveProfitLoss.text = GeneralUtils.formatAmount4Places(item.unrealized.toString())
             } else {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    it.tvNoRelieveProfitLoss.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    it.tvNoRelieveProfitLoss.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 } else {
-                    it.tvNoRelieveProfitLoss.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    it.tvNoRelieveProfitLoss.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
                 it.tvNoRelieveProfitLoss.text = "+" + GeneralUtils.formatAmount4Places(item.unrealized.toString())
             }
@@ -94,17 +94,17 @@ class CurrentGuideTradeAdapter :
             if (num2 < 0.0) {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    it.tvYield.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    it.tvYield.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
-                    it.tvYield.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    it.tvYield.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
                 it.tvYield.text = GeneralUtils.formatAmount2Places(item.profitRatio.toDouble().toString())+"%"
             } else {
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    it.tvYield.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    it.tvYield.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 } else {
-                    it.tvYield.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    it.tvYield.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
                 it.tvYield.text = GeneralUtils.formatAmount2Places(item.profitRatio.toDouble().toString())+"%"
             }

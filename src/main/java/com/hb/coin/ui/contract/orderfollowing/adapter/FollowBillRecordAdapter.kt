@@ -9,7 +9,7 @@ import com.hb.coin.api.response.contract.followOrder.BillRecord
 import com.hb.coin.databinding.ItemFollowBillRecordBinding
 import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import dateutil.DateFormatUtils
 import java.math.BigDecimal
 import java.util.Date
@@ -44,17 +44,17 @@ class FollowBillRecordAdapter :
                 binding.firstText.text = "+" + formatAmount(item.amountStr) + " USDT"
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    binding.firstText.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.firstText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 } else {
-                    binding.firstText.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    binding.firstText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             } else {
                 binding.firstText.text = formatAmount(item.amountStr) + " USDT"
                 val kLineColor = AppPrefs.getKLineColor()
                 if (kLineColor!=null&&kLineColor == 1){
-                    binding.firstText.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_red, context))
+                    binding.firstText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 } else {
-                    binding.firstText.setTextColor(uff9euff9e_2.`ᴵᴵ`(com.hb.exchange.R.color.color_green, context))
+                    binding.firstText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
             }
         }

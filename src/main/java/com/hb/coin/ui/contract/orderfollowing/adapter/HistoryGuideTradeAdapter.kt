@@ -15,7 +15,7 @@ import com.hb.coin.utils.stripTrailingZeros
 
 import java.util.Date
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import app.util.AppPrefs
 import app.util.ResourceUtils.getString
@@ -36,9 +36,9 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
         // Alternates row backgrounds: odd layout positions use color_button_first_bg, even ones
         // color_bg_second.
         if (holder.layoutPosition % 2 == 1) {
-            binding.roundLayoutContainer.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            binding.roundLayoutContainer.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            binding.roundLayoutContainer.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.roundLayoutContainer.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
 
         binding.fifthText.text = WdreHelper.appendString(StringBuilder(), R.string.ALREADY_PROFIT, "(USDT)")
@@ -70,16 +70,16 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
             // Elvis binds tighter than ==, so a null setting counts as 0; a setting of 1 swaps red
             // and green.
             if (AppPrefs.getKLineColor() ?: 0 == 1) {
-                tvProfit.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                tvProfit.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
-                tvProfit.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                tvProfit.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
             tvProfit.text = item.profit.toString().formatAmount4Places()
         } else {
             if (AppPrefs.getKLineColor() ?: 0 == 1) {
-                tvProfit.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                tvProfit.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             } else {
-                tvProfit.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                tvProfit.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             tvProfit.text = "+" + item.profit.toString().formatAmount4Places()
         }
@@ -92,16 +92,16 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
         //RED GREEN，1是反转，0是不反转
         if (profitRatio < 0) {
             if (AppPrefs.getKLineColor() ?: 0 == 1) {
-                tvProfitRatio.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                tvProfitRatio.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
-                tvProfitRatio.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                tvProfitRatio.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
             tvProfitRatio.text = "${item.profitRatio.toDouble().toString().formatAmount2Places()}%"
         } else {
             if (AppPrefs.getKLineColor() ?: 0 == 1) {
-                tvProfitRatio.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                tvProfitRatio.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             } else {
-                tvProfitRatio.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                tvProfitRatio.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             tvProfitRatio.text = "${item.profitRatio.toDouble().toString().formatAmount2Places()}%"
         }

@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.adapter.ContractFollowSpslAdapter
 import com.hb.coin.ui.contract.adapter.ContractHoldZyzsAdapter
 import com.hb.coin.ui.contract.orderfollowing.MyFollowOrderItemCallback
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 import app.util.ResourceUtils
@@ -71,9 +71,9 @@ class MyFollowOrderCurrentAdapter :
             // Rows alternate backgrounds by layout position: odd positions get one colour, even
             // positions the other.
             if (holder.layoutPosition % 2 == 1) {
-                layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
 
             // Holders are recycled, so views this list never uses are hidden on every bind.

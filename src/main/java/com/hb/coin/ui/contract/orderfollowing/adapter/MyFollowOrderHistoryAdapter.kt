@@ -12,7 +12,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemLeaderMyLeadHistoryBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
@@ -30,9 +30,9 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
         val binding = DataBindingUtil.getBinding<ItemLeaderMyLeadHistoryBinding>(holder.itemView)
         binding?.apply {
             if (holder.layoutPosition % 2 == 1) {
-                rootLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                rootLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                rootLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                rootLayout.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
             }
             // Passes the normalised contract name plus a trailing space, e.g. "btc_usdt" becomes
             // "BTCUSDT ".
@@ -63,7 +63,7 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
 
             // realizedNum is set to scale 4 before formatting.
             coinText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(DecimalMath.setScale2(4, item.realizedNum)))
-            u2bd_2.ʻᵢ(coinText, uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            u2bd_2.ʻᵢ(coinText, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             closePriceTitleText.text = ResourceUtils.getString2(R.string.PROFIT)
             // directionType 1 selects the close-long text. Every other value selects close-short,
             // with the opposite flag.

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ItemTotalAdapterBinding
 import com.hb.coin.utils.GeneralUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder
 import app.util.AppPrefs
@@ -241,7 +241,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
 
         //判断是否为正数
         if (isEqual) {
-            textView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            textView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             textView.text = "${GeneralUtils.formatAmount2Places(value)}%"
             return
 
@@ -249,9 +249,9 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
         if (positive) {
             val lineColor = AppPrefs.getKLineColor()
             if (lineColor == 1) {
-                textView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                textView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             } else {
-                textView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                textView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             textView.text = "+${GeneralUtils.formatAmount2Places(value)}%"
 
@@ -260,10 +260,10 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
             val lineColor = AppPrefs.getKLineColor()
             if (lineColor == 1) {
                 textView.text = "${GeneralUtils.formatAmount2Places(value)}%"
-                textView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                textView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
                 textView.text = "${GeneralUtils.formatAmount2Places(value)}%"
-                textView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                textView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
 
         }

@@ -10,7 +10,7 @@ import com.hb.coin.ui.contract.orderfollowing.PersonalInfoCallback
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.ChangeShareRateViewModel
 import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 import app.datefilter.ChangeAlveMexRateHandler
 import viewclick.ViewClickBinder
@@ -74,7 +74,7 @@ class ChangeAlveMexRateDialog :
                     this.isEnabled = false
                     setBackgroundResource(R.color.color_bg_first)
                     setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             R.color.color_text_third, dialog.context
                         )
                     )
@@ -84,7 +84,7 @@ class ChangeAlveMexRateDialog :
                     this.isEnabled = true
                     setBackgroundResource(R.color.color_brand_green)
                     setTextColor(
-                        uff9euff9e_2.ᴵᴵ(
+                        ScreenHelpers.colorOf(
                             R.color.color_text_on_brand, dialog.context
                         )
                     )

@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
@@ -218,14 +218,14 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
      */
     fun updateStrokeColors() {
         binding.dealButton.setStrokeColor(if (startSelected) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         })
         binding.resetButton.setStrokeColor(if (!startSelected) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_first_grade_stroke, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, context)
         })
         syncDatePicker()
     }
@@ -233,9 +233,9 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
     // 同步选中按钮对应时间到 DatePicker
     fun syncDatePicker() {
         // The picker date is read from the text of the selected button.
-        var datePicker = uff9euff9e_2.ˈ(binding.dealButton)
+        var datePicker = ScreenHelpers.viewText(binding.dealButton)
         if (!startSelected) {
-            datePicker = uff9euff9e_2.ˈ(binding.resetButton)
+            datePicker = ScreenHelpers.viewText(binding.resetButton)
         }
         val parts = datePicker.split("/")
         // A text with fewer than three parts is skipped. A non-numeric part would still throw from

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogUpdateAvatarBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.AvatarViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * 修改头像弹窗
@@ -239,7 +239,7 @@ class UpdateAvatarDialog : BaseDialogFragment<AvatarViewModel, DialogUpdateAvata
         // enabled while the view lives.
         binding.sureButton.isEnabled = true
         binding.sureButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-        binding.sureButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
+        binding.sureButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
     }
 
 

@@ -153,18 +153,18 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                         val data = Intent()
                         data.putExtra(
                             "coin",
-                            kotlin.reflect.uff9euff9e_2.ˈ((activity.binding as ActivitySetCoinMoneyBinding).coinText)
+                            kotlin.reflect.ScreenHelpers.viewText((activity.binding as ActivitySetCoinMoneyBinding).coinText)
                         )
                         // Commas are removed, so "1,250.5" is sent as "1250.5".
                         data.putExtra(
                             "money",
-                            GeneralUtils.removeCommas(kotlin.reflect.uff9euff9e_2.ˆ((activity.binding as ActivitySetCoinMoneyBinding).moneyEdit))
+                            GeneralUtils.removeCommas(kotlin.reflect.ScreenHelpers.inputText((activity.binding as ActivitySetCoinMoneyBinding).moneyEdit))
                                 .trim().toString()
                         )
                         data.putExtra("imgUrl", activity.selectedImgUrl)
                         data.putExtra(
                             "mark",
-                            kotlin.reflect.uff9euff9e_2.ˆ((activity.binding as ActivitySetCoinMoneyBinding).markEdit)
+                            kotlin.reflect.ScreenHelpers.inputText((activity.binding as ActivitySetCoinMoneyBinding).markEdit)
                                 .trim().toString()
                         )
                         // The result must be set before finish so the caller receives it.

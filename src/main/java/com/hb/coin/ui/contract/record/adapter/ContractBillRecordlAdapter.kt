@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
 import dateutil.DateFormatUtils
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Binds bill rows. Each item view is bound once in onItemViewHolderCreated so convert can fetch
@@ -151,9 +151,9 @@ class ContractBillRecordlAdapter : BaseQuickAdapter<ContractBillRecordEntity, Ba
             // Only a leading "-" on the string counts as negative, so "0" and positive amounts are
             // shown green.
             if (item.amount.startsWith("-")) {
-                binding.timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e03333, holder.itemView.context))
+                binding.timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e03333, holder.itemView.context))
             } else {
-                binding.timeText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad79, holder.itemView.context))
+                binding.timeText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad79, holder.itemView.context))
             }
             // Amount and balance get thousands separators, while fee, pointChange and
             // deductionChange below are printed as received.

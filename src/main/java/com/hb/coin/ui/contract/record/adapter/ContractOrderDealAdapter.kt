@@ -19,7 +19,7 @@ import com.hb.coin.common.CoinUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemContractOrderBinding
 import com.hb.coin.utils.GeneralUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
 import viewclick.onClick
@@ -52,9 +52,9 @@ class ContractOrderDealAdapter :
             // colour and even positions the second.
             it.layoutId.setBackgroundColor(
                 if (holder.layoutPosition % 2 == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context)
                 }
             )
 
@@ -332,9 +332,9 @@ class ContractOrderDealAdapter :
                 it.tvDivide.text = "$fee+$couponBonus"
                 val klineColor = AppPrefs.getKLineColor()
                 val textColor = if (klineColor == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
                 }
                 it.tvDivide.setTextColor(textColor)
             } else {
@@ -346,7 +346,7 @@ class ContractOrderDealAdapter :
             // calculation.
             if (TextUtils.isEmpty(item.profit) || item.profit == "0" || TextUtils.isEmpty(item.openPrice)) {
                 it.tvTime1.text = "--"
-                it.tvTime1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                it.tvTime1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
 
                 // 收益 / (数量 * 开仓价 / 杠杆) * 100

@@ -16,7 +16,7 @@ import com.hb.coin.utils.formatDisplayNumber
 import dateutil.DateFormatUtils
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.LocaleManager
@@ -55,15 +55,15 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             // and 1, 3, 5 get the first.
             val isOddItem = (holder.layoutPosition % 2 == 1)
             if (isOddItem) {
-                binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
 
             }
             binding.tvTitle2.visibility = View.GONE
             binding.ivCoupon.visibility = View.GONE
             binding.layoutTime1.visibility = View.GONE
-            binding.ivCopy.visibility = if (uff9euff9e_2.ˎ(item.couponId)) View.GONE else View.VISIBLE
+            binding.ivCopy.visibility = if (ScreenHelpers.isNullOrEmpty(item.couponId)) View.GONE else View.VISIBLE
 
             val orderNumber = "${ResourceUtils.getString2(R.string.positionC)}ID : ${item.positionId}"
             binding.tvTitle3.text = orderNumber
@@ -190,11 +190,11 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                     binding.tvTitle4.text = ResourceUtils.getString2(R.string.yiwancheng)
 
                 }
-                binding.tvContent3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                binding.tvTitle4.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvContent3.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvTitle4.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
-               binding.tvContent3.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
-                binding.tvTitle4.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+               binding.tvContent3.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
+                binding.tvTitle4.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
                 if (item.state == 3) {
                     binding.tvContent3.text = ResourceUtils.getString2(R.string.defiEntrustCancel)
                     binding.tvTitle4.text = ResourceUtils.getString2(R.string.defiEntrustCancel)
@@ -249,7 +249,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             } else if (item.type == 2) {
                 binding.tvBuy.text = ResourceUtils.getString2(R.string.shijia)
             } else {
-                if (uff9euff9e_2.ˎ(item.price)) {
+                if (ScreenHelpers.isNullOrEmpty(item.price)) {
                     binding.tvBuy.text = "--"
                 } else {
                     binding.tvBuy.text = item.price.toDefaultString()
@@ -268,9 +268,9 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 binding.tvTitle1.text = text
                 val newStyle = AppPrefs.getKLineColor()
                 if (1 == newStyle) {
-                    binding.tvTitle1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 } else {
-                    binding.tvTitle1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             } else {
                 u2bd_2.ʻˎ(

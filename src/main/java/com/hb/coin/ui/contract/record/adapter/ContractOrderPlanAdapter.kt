@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemContractOrderBinding
 import com.hb.coin.utils.formatDisplayNumber
 import dateutil.DateFormatUtils
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.LocaleManager
@@ -45,9 +45,9 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
         if (binding != null) {
             val isOddItem = (holder.layoutPosition % 2 == 1)
             if (isOddItem) {
-                binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+                binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+                binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
 
             }
             // The layout is shared and recycled, so isDraw and the extra views are reset on every
@@ -141,19 +141,19 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
             // string, including "0.0", is shown in red.
             if (TextUtils.isEmpty(item.spPrice) || item.spPrice=="0") {
                 binding.tvTime1.text = "--"
-                binding.tvTime1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvTime1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
                 binding.tvTime1.text = formatDisplayNumber(item.spPrice)
-                binding.tvTime1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                binding.tvTime1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             // The same rule applies to stop-loss, except that a set value is shown in green.
             if (TextUtils.isEmpty(item.slPrice)|| item.slPrice=="0") {
                 binding.tvTitle1.text = "--"
-                binding.tvTitle1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
 
             } else {
                 binding.tvTitle1.text = formatDisplayNumber(item.slPrice)
-                binding.tvTitle1.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
         }
     }

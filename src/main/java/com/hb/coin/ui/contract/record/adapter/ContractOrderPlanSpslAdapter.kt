@@ -16,7 +16,7 @@ import appcontext.AppContextHolder as ContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -67,12 +67,12 @@ class ContractOrderPlanSpslAdapter :
 
         // alternate row background
         if (position == 1) {
-            binding.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            binding.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            binding.layoutRoot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.layoutRoot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
 
-        holder.getView<ImageView>(R.id.ivCoupon).isVisible = !uff9euff9e_2.ˎ(item.couponId)
+        holder.getView<ImageView>(R.id.ivCoupon).isVisible = !ScreenHelpers.isNullOrEmpty(item.couponId)
 
         when (planType) {
             3 -> {
@@ -238,7 +238,7 @@ class ContractOrderPlanSpslAdapter :
             }
         }
         // With this check true the whole info block is hidden and the text below is not visible.
-        if (uff9euff9e_2.ˎ(item.positionId)) {
+        if (ScreenHelpers.isNullOrEmpty(item.positionId)) {
             binding.layoutInfo.visibility = View.GONE
         } else {
             binding.layoutInfo.visibility = View.VISIBLE

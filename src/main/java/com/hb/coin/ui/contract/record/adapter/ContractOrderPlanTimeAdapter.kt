@@ -11,7 +11,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ItemContractOrderBinding
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import dateutil.DateFormatUtils
 import app.util.AppPrefs
@@ -49,9 +49,9 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
 
         // alternate row background
         if (position == 1) {
-            binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_button_first_bg, context))
+            binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_first_bg, context))
         } else {
-            binding.layoutId.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
+            binding.layoutId.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
         }
 
         // Set hidden on every bind so a recycled holder never shows these.

@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import java.util.Date
 import java.util.Locale
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -48,10 +48,10 @@ class ContractOrderPositionAdapter :
             // Odd and even layout positions take different backgrounds, so adjacent rows alternate
             // in colour.
             if (mPosition % 2 == 1) {
-                binding.rootLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(
+                binding.rootLayout.setBackgroundColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_button_first_bg, context))
             } else {
-                binding.rootLayout.setBackgroundColor(uff9euff9e_2.ᴵᴵ(
+                binding.rootLayout.setBackgroundColor(ScreenHelpers.colorOf(
                     com.hb.exchange.R.color.color_bg_second, context))
             }
             val text = "${ResourceUtils.getString(R.string.positionC)}ID : ${item.id}"
@@ -131,10 +131,10 @@ class ContractOrderPositionAdapter :
                 val isML1 = AppPrefs.getKLineColor() == 1
                 if (isML1) {
                     binding.markPriceText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, binding.markPriceText.context))
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, binding.markPriceText.context))
                 } else {
                     binding.markPriceText.setTextColor(
-                        uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, binding.markPriceText.context))
+                        ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, binding.markPriceText.context))
                 }
             } else {
                 u2bd_2.ʻˎ(binding.markPriceText, marginText)

@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import appcontext.AppContextHolder
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 
@@ -75,17 +75,17 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
 
             textView4.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
                 },
             )
 
             textView.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
                 },
             )
         } else {
@@ -103,17 +103,17 @@ class StockPanAdapter(list: ArrayList<PanEntity.ItemsBean>) : BaseQuickAdapter<P
 
             textView4.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 },
             )
 
             textView.setTextColor(
                 if (AppPrefs.getKLineColor() == 1) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
                 },
             )
         }

@@ -16,7 +16,7 @@ import appcontext.AppContextHolder
 
 import java.math.BigDecimal
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 import org.slf4j.helpers.u2bd_2
 
@@ -36,9 +36,9 @@ open class CoinChangeTradfiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHold
             if (item.symbol == selectedSymbol) {
                 // Only the row whose symbol equals selectedSymbol exactly gets the
                 // first-background color.
-                it.container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                it.container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
             } else {
-                it.container.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_dialog_bg, context))
+                it.container.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_dialog_bg, context))
             }
 
             if (item.isCollected) {

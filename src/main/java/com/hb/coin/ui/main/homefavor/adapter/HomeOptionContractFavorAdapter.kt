@@ -10,7 +10,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeOptionContractFavorBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ImageLoader
 
@@ -50,7 +50,7 @@ class HomeOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, BaseVi
         }
 
         // The payout range is always shown in green.
-        val green = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context)
+        val green = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context)
         bd.tvVol.setTextColor(green)
         bd.tvVol.text = v.bonusPayRateRange
     }

@@ -13,7 +13,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 import java.math.BigDecimal
@@ -49,14 +49,14 @@ open class SpotWeituoHistoryAdapter() :
             // recycled view never keeps the other row's shade.
             if (holder.layoutPosition % 2 == 1) {
                 layout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_button_first_bg,
                         context
                     )
                 )
             } else {
                 layout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(
+                    ScreenHelpers.colorOf(
                         com.hb.exchange.R.color.color_bg_second,
                         context
                     )

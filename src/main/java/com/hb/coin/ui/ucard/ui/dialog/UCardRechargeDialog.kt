@@ -10,7 +10,7 @@ import com.hb.coin.ui.main.FundTransferViewModel
 import com.hb.coin.ui.ucard.ui.CardActionHandler
 import com.module.common.base.BaseDialogFragment
 import java.math.BigDecimal
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
 import ucard.dialog.UCardRechargeClickHandler
 import viewclick.ViewClickBinder
@@ -98,7 +98,7 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
         if (amount <= BigDecimal.ZERO) {
             binding.confirmButton.run {
                 setBackgroundResource(com.hb.exchange.R.color.color_button_not_activate_status_bg)
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this@UCardRechargeDialog.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this@UCardRechargeDialog.context))
                 isEnabled = false
             }
             return
@@ -107,14 +107,14 @@ class UCardRechargeDialog : BaseDialogFragment<FundTransferViewModel, DialogUcar
         if (minAmount > BigDecimal.ZERO && amount < minAmount) {
             binding.confirmButton.run {
                 setBackgroundResource(com.hb.exchange.R.color.color_button_not_activate_status_bg)
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, this@UCardRechargeDialog.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, this@UCardRechargeDialog.context))
                 isEnabled = false
             }
             return
         }
         binding.confirmButton.run {
             setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
-            setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, this@UCardRechargeDialog.context))
+            setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, this@UCardRechargeDialog.context))
             isEnabled = true
         }
     }

@@ -10,7 +10,7 @@ import com.google.common.base.u5d9_2
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyPredictionBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import predictionlist.NoOpClickListener
 import predictionlist.PredictionClickListener
 import prediction.PredictionEntity
@@ -40,25 +40,25 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
                     // The text comes from AppContextHolder.context, while the colors use the
                     // adapter's context.
                     it.resultButton.text = AppContextHolder.context.resources.getString(R.string.jinxingzhong)
-                    it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-                    it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
+                    it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+                    it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
                 }
                 3 -> {
                     it.resultButton.text = AppContextHolder.context.resources.getString(R.string.PREDICTION_LOTTERY_DRAW_PENDING)
-                    it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, context))
-                    it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a, context))
+                    it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context))
+                    it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a, context))
                 }
                 // Statuses 4 and 5 give this button the same text and colors. They differ only in
                 // the action buttons set further down.
                 4 -> {
                     it.resultButton.text = AppContextHolder.context.resources.getString(R.string.PREDICTION_OPENED_DRAW)
-                    it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                    it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                    it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                    it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                 }
                 5 -> {
                     it.resultButton.text = AppContextHolder.context.resources.getString(R.string.PREDICTION_OPENED_DRAW)
-                    it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                    it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                    it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                    it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                 }
                 else -> {
                     // For an unknown code, the colors are picked by comparing statusText with
@@ -66,20 +66,20 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
                     // current locale. Text that matches none of them falls through to the main
                     // text colors.
                     if (_status == AppContextHolder.context.resources.getString(R.string.PREDICTION_OPENED_DRAW)) {
-                        it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                        it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                        it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                        it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                     } else {
                         if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.jinxingzhong,_status)) {
-                            it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-                            it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
+                            it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+                            it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
                         } else {
                             if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.PREDICTION_LOTTERY_DRAW_PENDING,_status)) {
-                                it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming, context))
-                                it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_warming_1a, context))
+                                it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context))
+                                it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a, context))
                             }
                             else {
-                                it.resultButton.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-                                it.resultButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                                it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+                                it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemPredictionHistoryDealBinding
 import appcontext.AppContextHolder
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import prediction.PredictionHistoryDealEntity
 import dateutil.DateFormatUtils
 import java.util.Date
@@ -25,11 +25,11 @@ class PredictionHistoryDealAdapter : BaseQuickAdapter<PredictionHistoryDealEntit
             when(item.orderType){
                 1 -> {
                     it.statusBadge.text = AppContextHolder.context.resources.getString(R.string.buy)
-                    it.statusBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    it.statusBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
                 else -> {
                     it.statusBadge.text = AppContextHolder.context.resources.getString(R.string.sell)
-                    it.statusBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    it.statusBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             }
 
@@ -44,13 +44,13 @@ class PredictionHistoryDealAdapter : BaseQuickAdapter<PredictionHistoryDealEntit
                 // are fixed text and do not come from string resources.
                 1 -> {
                     it.resultBadge.text = "YES"
-                    it.resultBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
-                    it.resultBadge.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_on_brand, context))
+                    it.resultBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
+                    it.resultBadge.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, context))
                 }
                 else ->{
                     it.resultBadge.text = "NO"
-                    it.resultBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_562df7, context))
-                    it.resultBadge.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, context))
+                    it.resultBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_562df7, context))
+                    it.resultBadge.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.white, context))
                 }
             }
             // 委托数量

@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemPredictionHistoryDealTransactionBinding
 import appcontext.AppContextHolder
 import app.util.ResourceUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import prediction.PredictionHistoryDealTransactionEntity
 import dateutil.DateFormatUtils
 import java.util.Date
@@ -26,11 +26,11 @@ class PredictionHistoryDealTransactionAdapter : BaseQuickAdapter<PredictionHisto
             when(item.orderType){
                 1 -> {
                     it.statusBadge.text = AppContextHolder.context.resources.getString(R.string.buy)
-                    it.statusBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                    it.statusBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
                 else -> {
                     it.statusBadge.text = AppContextHolder.context.resources.getString(R.string.sell)
-                    it.statusBadge.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                    it.statusBadge.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             }
 

@@ -14,7 +14,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Date range filter of the prediction order records: start and end buttons over one picker,
@@ -76,9 +76,9 @@ class PredictionTimeFilterDialog : BaseDialogFragment<CommonViewModel, DialogPre
     /** Green stroke on the button being edited, then the picker moves to its date. */
     fun updateStrokeColors() {
         val context = requireContext()
-        binding.startTimeText.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.startTimeText.strokeColor = ScreenHelpers.colorOf(
             if (startSelected) com.hb.exchange.R.color.color_brand_green else com.hb.exchange.R.color.color_first_grade_stroke, context)
-        binding.endTimeText.strokeColor = uff9euff9e_2.ᴵᴵ(
+        binding.endTimeText.strokeColor = ScreenHelpers.colorOf(
             if (startSelected) com.hb.exchange.R.color.color_first_grade_stroke else com.hb.exchange.R.color.color_brand_green, context)
         syncPickerDate()
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemPredictEndedRecordBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import kotlin.text.ufe73_2
 import util.AppDataStore
 
@@ -41,8 +41,8 @@ class PredictEndedRecordAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layo
 
         val colorFirst = kLineColorConfig == 1//绿涨红跌
 
-        val green = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
-        val red = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+        val green = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
+        val red = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
 
         // Setting 1 keeps green for rising rows; any other value swaps the two colours.
         val greenColor = if (colorFirst) green else red

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
 
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Legend row with a coloured dot and the option name. Only the first four positions get a dot
@@ -22,10 +22,10 @@ class PredictNormalPriceLegendAdapter : BaseQuickAdapter<PredictOptionsEntity, B
         val index = holder.layoutPosition - headerLayoutCount
 
         when (index) {
-            0 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
-            1 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
-            2 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_f6a200, context))
-            3 -> viewDot.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_2D6AF7, context))
+            0 -> viewDot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
+            1 -> viewDot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            2 -> viewDot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_f6a200, context))
+            3 -> viewDot.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_2D6AF7, context))
             else -> viewDot.background = null
         }
 

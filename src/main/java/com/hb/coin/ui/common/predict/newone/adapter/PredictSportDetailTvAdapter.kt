@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.databinding.ItemTvBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 
 /**
  * Chip list of lines for one spread or totals market. The parent adapter owns the selection state.
@@ -26,11 +26,11 @@ class PredictSportDetailTvAdapter :
             roundTextView.text=text
             // isSelect is set by the parent adapter before setList or notifyDataSetChanged.
             if(item.isSelect){
-                roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
-                roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+                roundTextView.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
+                roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             } else {
-                roundTextView.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, context))
-                roundTextView.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_second, context))
+                roundTextView.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, context))
+                roundTextView.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context))
             }
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemOptionCardBinding
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
 import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
@@ -43,9 +43,9 @@ open class OptionCardAdapter :
             // highlight or icon.
             if (item.isSelect) {
                 secondIcon.visibility = View.VISIBLE
-                cardLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
-                firstDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
-                secondDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_brand_green, context))
+                cardLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
+                firstDivider.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
+                secondDivider.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green, context))
                 firstIcon.setImageDrawable(
                     DrawableResolver.resolveDrawable(
                         R.mipmap.line_option_card_select,
@@ -54,9 +54,9 @@ open class OptionCardAdapter :
                 )
             } else {
                 secondIcon.visibility = View.GONE
-                cardLayout.setStrokeColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
-                firstDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
-                secondDivider.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_main_color_15, context))
+                cardLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_main_color_15, context))
+                firstDivider.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_main_color_15, context))
+                secondDivider.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_main_color_15, context))
                 firstIcon.setImageDrawable(
                     DrawableResolver.resolveDrawable(
                         R.mipmap.line_option_card_select_no,

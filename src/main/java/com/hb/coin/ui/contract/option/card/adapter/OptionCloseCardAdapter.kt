@@ -15,7 +15,7 @@ import com.hb.coin.utils.addThousandsSeparators
 import app.util.AppPrefs
 import app.util.ResourceUtils
 import dateutil.DateFormatUtils
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
 import viewclick.ViewClickBinder
@@ -54,16 +54,16 @@ open class OptionCloseCardAdapter :
      */
     private val GreenUpBac: Int
         get() = if (AppPrefs.getKLineColor() != 1) {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
         } else {
-            uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+            ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
         }
     private val GreenDownBac: Int
         get() =
             if (AppPrefs.getKLineColor() != 1) {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
             } else {
-                uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+                ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
             }
 
     final override fun convert(holder: BaseViewHolder, item: OptionOrderListEntity) {
@@ -73,9 +73,9 @@ open class OptionCloseCardAdapter :
                 // Rows alternate by position, odd rows taking color_bg_first and even rows
                 // color_bg_second. It is set on every bind, so recycled rows are restyled.
                 if (holder.layoutPosition % 2 == 1) {
-                    setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, holder.itemView.context))
+                    setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, holder.itemView.context))
                 } else {
-                    setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, holder.itemView.context))
+                    setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, holder.itemView.context))
                 }
             }
             u2bd_2.ʻי(leverageText, u2bd_2.ʼˎ(item.bonusPayAmount))
@@ -117,12 +117,12 @@ open class OptionCloseCardAdapter :
             titleText.text = DateFormatUtils.format("MM/dd HH:mm:ss", Date(item.openTime))
             subtitleText.run {
                 text = u2bd_2.ʼˎ(item.amount)
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
             }
             amountText.text = item.openPrice.addThousandsSeparators()
             priceText.run {
                 text = DateFormatUtils.format("MM/dd HH:mm:ss", Date(item.closeTime))
-                setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, this@OptionCloseCardAdapter.context))
+                setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, this@OptionCloseCardAdapter.context))
             }
             rateText.text = item.closePrice.addThousandsSeparators()
         }

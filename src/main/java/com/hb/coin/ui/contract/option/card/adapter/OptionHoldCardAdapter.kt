@@ -20,7 +20,7 @@ import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils as DateTextUtil
 import java.lang.ref.WeakReference
 import java.util.Date
-import kotlin.reflect.uff9euff9e_2
+import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundTextView
 import option.calendar.OrderCancelAction
 import org.slf4j.helpers.u2bd_2
@@ -50,11 +50,11 @@ class OptionHoldCardAdapter :
             // color_bg_second.
             if (holder.layoutPosition % 2 == 1) {
                 rootCardLayout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, holder.itemView.context)
                 )
             } else {
                 rootCardLayout.setBackgroundColor(
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_second, holder.itemView.context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, holder.itemView.context)
                 )
             }
 
@@ -74,9 +74,9 @@ class OptionHoldCardAdapter :
             actionButton.text = s1
             val s2 = times.getOrNull(2) ?: ""
             sellButton.text = s2
-            val red = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context)
-            val textMain = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context)
-            val white = uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.white, context)
+            val red = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
+            val textMain = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context)
+            val white = ScreenHelpers.colorOf(com.hb.exchange.R.color.white, context)
             // Stop any blink animation left on this recycled view
             val animator = closeButton.tag as? ValueAnimator
             // Listeners are removed before cancel so no end or cancel callback touches a view now
@@ -101,9 +101,9 @@ class OptionHoldCardAdapter :
                         closeButton.setTextColor(textMain)
                         actionButton.setTextColor(textMain)
                         sellButton.setTextColor(textMain)
-                        closeButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
-                        actionButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
-                        sellButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_bg_first, context))
+                        closeButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
+                        actionButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
+                        sellButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                         dashLabel.setTextColor(textMain)
                         statusText.setTextColor(textMain)
                     }
@@ -112,9 +112,9 @@ class OptionHoldCardAdapter :
                         closeButton.setTextColor(red)
                         actionButton.setTextColor(red)
                         sellButton.setTextColor(red)
-                        closeButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context))
-                        actionButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context))
-                        sellButton.setBackgroundColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red_1A, context))
+                        closeButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context))
+                        actionButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context))
+                        sellButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red_1A, context))
                         dashLabel.setTextColor(red)
                         statusText.setTextColor(red)
                     }
@@ -152,9 +152,9 @@ class OptionHoldCardAdapter :
             val symbolTime = AppUtils.formatSymbol(entity.symbol)
             timeText.text = symbolTime
             if (colorMode != null && colorMode == 1) {
-                rateText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_green, context))
+                rateText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             } else {
-                rateText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_red, context))
+                rateText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             }
             // Colour mode 1 gives a green up arrow and a red down arrow; any other value,
             // including null, swaps them.
@@ -178,15 +178,15 @@ class OptionHoldCardAdapter :
             // red-tinted otherwise.
             val bgLongColor: Int =
                 if (AppPrefs.getKLineColor().let { it != null && it == 1 }) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
                 }
             val bgShortColor: Int =
                 if (AppPrefs.getKLineColor().let { it != null && it == 1 }) {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_e033331a, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_e033331a, context)
                 } else {
-                    uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_03ad791a, context)
+                    ScreenHelpers.colorOf(com.hb.exchange.R.color.color_03ad791a, context)
                 }
             val bgColor = if (entity.direction == 1) bgLongColor else bgShortColor
             profitLayout.setBackgroundColor(bgColor)
@@ -215,7 +215,7 @@ class OptionHoldCardAdapter :
             val s4 = GeneralUtils.formatPrice(entity.markPrice)
             amountText.text = s4
             priceText.text = u2bd_2.ʼˎ(entity.amount)
-            priceText.setTextColor(uff9euff9e_2.ᴵᴵ(com.hb.exchange.R.color.color_text_main, context))
+            priceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             rateText.text = "${entity.bonusPayAmount} USDT"
         }
     }

@@ -25,47 +25,47 @@ import java.util.Set;
  * empty checks, and the pending CFD jump (symbol and side handed from the K-line page to the
  * trade page).
  */
-public final class uff9euff9e_2 {
+public final class ScreenHelpers {
     /** Symbol the CFD trade page opens next ("" when none). */
-    public static String ˎ = "";
+    public static String pendingCfdSymbol = "";
     /** Side (1 buy, 2 sell, 0 none) the CFD trade page opens next. */
-    public static int ˋ = 0;
+    public static int pendingCfdSide = 0;
     /** The trade page opens its CFD tab once it is built. */
-    public static boolean ˊ = false;
+    public static boolean pendingCfdTab = false;
 
-    private uff9euff9e_2() {
+    private ScreenHelpers() {
     }
 
     /** The colour of colorRes; a null context uses the application. */
-    public static int ᴵᴵ(int colorRes, Context context) {
+    public static int colorOf(int colorRes, Context context) {
         return ContextCompat.getColor(context != null ? context : Utils.getApp(), colorRes);
     }
 
     /** Text of an input. */
-    public static String ˆ(TextView view) {
+    public static String inputText(TextView view) {
         CharSequence text = view.getText();
         return text == null ? "" : text.toString();
     }
 
     /** Text of a view. */
-    public static String ˈ(TextView view) {
+    public static String viewText(TextView view) {
         CharSequence text = view.getText();
         return text == null ? "" : text.toString();
     }
 
     /** The input is empty (blank counts as empty). */
-    public static boolean ˊ(TextView view) {
+    public static boolean isInputBlank(TextView view) {
         CharSequence text = view.getText();
         return text == null || text.toString().trim().isEmpty();
     }
 
     /** The view shows no text. */
-    public static boolean ˋ(TextView view) {
+    public static boolean isViewTextEmpty(TextView view) {
         return TextUtils.isEmpty(view.getText());
     }
 
     /** Null or empty. */
-    public static boolean ˎ(CharSequence text) {
+    public static boolean isNullOrEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
 
@@ -73,32 +73,32 @@ public final class uff9euff9e_2 {
      * A category (by name) the app does not show; the TradFi lists ask it with "" before listing
      * anything (TradFiMainViewModel.postMarketList, TradFiViewModel.loadTradFiData). None is held
      * back: a blank name is shown under its id (MarketCfdFragment.initTabs), and the ids that are
-     * never listed are held back by id (3 and 7 in the TradFi lists, ʿ() for the "All" chip).
+     * never listed are held back by id (3 and 7 in the TradFi lists, excludedCategoryIds() for the "All" chip).
      */
-    public static boolean ˏ(String name) {
+    public static boolean isHiddenCategory(String name) {
         return false;
     }
 
     /** dp to whole px. */
-    public static int ʾ(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
     /** Opens the crypto loan page. */
-    public static void ˑ(Activity activity) {
+    public static void openCryptoLoan(Activity activity) {
         Intent intent = new Intent();
         intent.setClassName(activity, "com.hb.coin.ui.asset.borrow.BorrowCoinMainActivity");
         start(activity, intent);
     }
 
     /** Opens the new-coin zone (the home "newCoin" tile, the new-coin billboard row, the splash ad's target 7). */
-    public static void ᐧ(Activity activity) {
+    public static void openNewCoinZone(Activity activity) {
         com.hb.coin.ui.main.NewCoinSpecialAreaActivity.start(activity);
     }
 
     /** Loads every route group of groups into routes (groups that are not route groups are skipped). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void ᴵ(java.util.Map groups, java.util.Map routes) {
+    public static void loadRouteGroups(java.util.Map groups, java.util.Map routes) {
         for (Object group : groups.values()) {
             Object loader = group;
             if (group instanceof Class) {
@@ -115,12 +115,12 @@ public final class uff9euff9e_2 {
     }
 
     /** Ids of the CFD categories the "All" chip leaves out. */
-    public static Set<Integer> ʿ() {
+    public static Set<Integer> excludedCategoryIds() {
         return new HashSet<>();
     }
 
     /** A TradFi row as the CFD entity the CFD pages take. */
-    public static CfdEntity ــ(TradFiEntity entity) {
+    public static CfdEntity toCfdEntity(TradFiEntity entity) {
         CfdEntity cfd = new CfdEntity();
         cfd.setSymbol(entity.getSymbol());
         cfd.setFullName(entity.getFullName());
@@ -136,7 +136,7 @@ public final class uff9euff9e_2 {
     }
 
     /** Opens the CFD K-line page of entity. */
-    public static void ـ(Context context, CfdEntity entity) {
+    public static void openCfdKline(Context context, CfdEntity entity) {
         Intent intent = new Intent();
         intent.setClassName(context, "com.hb.coin.ui.cfd.kline.CfdKlineActivity");
         intent.putExtra("cfd_entity", entity);
@@ -144,7 +144,7 @@ public final class uff9euff9e_2 {
     }
 
     /** Opens the prediction record given as JSON. */
-    public static void ٴ(Context context, String info) {
+    public static void openPredictDetail(Context context, String info) {
         Intent intent = new Intent();
         intent.setClassName(context, "com.hb.coin.ui.common.predict.PredictDetailActivity");
         intent.putExtra("info", info);
@@ -152,7 +152,7 @@ public final class uff9euff9e_2 {
     }
 
     /** Puts the game's activityNo and infoShareUrl on the team information intent. */
-    public static void ﹶ(Intent intent, Object game) {
+    public static void putTeamGameExtras(Intent intent, Object game) {
         if (game == null) {
             return;
         }
@@ -164,7 +164,7 @@ public final class uff9euff9e_2 {
      * From the open pages (className, isFinishing, isDestroyed), which to finish when the user is
      * logged out: every page but a live MainActivity, and which page hosts the login start.
      */
-    public static LogoutPlan ⁱ(List<?> pages) {
+    public static LogoutPlan planLogout(List<?> pages) {
         ArrayList<String> finish = new ArrayList<>();
         String host = "";
         for (Object page : pages) {
@@ -179,7 +179,7 @@ public final class uff9euff9e_2 {
         return new LogoutPlan(finish, host);
     }
 
-    /** What ⁱ decided. */
+    /** What planLogout decided. */
     public static final class LogoutPlan {
         public final ArrayList<String> finishClassNames;
         public final String target;
