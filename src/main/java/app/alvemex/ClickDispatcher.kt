@@ -15,7 +15,7 @@ import app.dispatch.DispatchingListener
 import app.navigation2.AppNavigator
 import app.util.DateTimeUtils
 import app.util.ToastUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityQualificationResponse
@@ -291,7 +291,7 @@ class ClickDispatcher(
                 clipboard.setPrimaryClip(clip)
                 // The success message shows right after the clip is set and does not read the
                 // clipboard back.
-                u5d9_2.ـ(R.string.fuzhisuccess, AppGlobals.context, com.hb.exchange.R.mipmap.icon_right_2)
+                UiHelpers.showIconToast(R.string.fuzhisuccess, AppGlobals.context, com.hb.exchange.R.mipmap.icon_right_2)
             }
             
             // 参赛战队筛选

@@ -355,14 +355,14 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
 
         @JvmStatic
         fun openWebview(context: Context, url: String) {
-            val intent = com.google.common.base.u5d9_2.ʽ("url", url, "needHeader", false)
+            val intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", false)
             intent.setClass(context, WebviewActivity::class.java)
             context.startActivity(intent)
         }
 
         @JvmStatic
         fun openWebviewWithTitle(context: Context, url: String, title: String) {
-            val intent = com.google.common.base.u5d9_2.ʽ("url", url, "needHeader", true)
+            val intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true)
             intent.putExtra("title", title)
             intent.setClass(context, WebviewActivity::class.java)
             context.startActivity(intent)

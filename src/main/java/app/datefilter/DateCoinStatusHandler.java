@@ -7,7 +7,7 @@ import app.theme.RgbListener;
 import app.util.ResourceUtils;
 
 import com.alibaba.fastjson.parser.deserializer.u2bc;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.common.CoinUtils;
 import com.hb.coin.databinding.DialogDateCoinStatusBinding;
 import com.hb.coin.ui.asset.record.GroupedItem;
@@ -62,7 +62,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
         DialogDateCoinStatusBinding dialogDateCoinStatusBinding;
         // Builds year/month/day with two-digit month and day. For example, 2024, 3, 7 gives
         // "2024/03/07", which matches the "yyyy/MM/dd" pattern below.
-        String time = u5d9_2.ˎ('/', i).append(CoinUtils.padTwoDigits(i2)).append('/').append(CoinUtils.padTwoDigits(i3)).toString();
+        String time = UiHelpers.numberWithChar('/', i).append(CoinUtils.padTwoDigits(i2)).append('/').append(CoinUtils.padTwoDigits(i3)).toString();
         // startSelected decides whether the picked date sets the start or the end bound.
         if (this.dialog.startSelected) {
             dialogDateCoinStatusBinding = (DialogDateCoinStatusBinding) this.dialog.binding;
@@ -71,7 +71,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
             Calendar instance = Calendar.getInstance();
             // 11, 12, 13 and 14 are the Calendar field numbers for hour of day, minute, second and
             // millisecond, each paired with 0.
-            u5d9_2.ᐧᐧ(simpleDateFormat, time, instance, 11, 0);
+            UiHelpers.setCalendarField(simpleDateFormat, time, instance, 11, 0);
             instance.set(12, 0);
             this.dialog.startTime = u2bb_2.ˆ(instance, 13, 0, 14, 0);
             return;
@@ -86,7 +86,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
         } else {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd");
             Calendar instance2 = Calendar.getInstance();
-            u5d9_2.ᐧᐧ(simpleDateFormat2, time, instance2, 11, 0);
+            UiHelpers.setCalendarField(simpleDateFormat2, time, instance2, 11, 0);
             instance2.set(12, 0);
             // end of the selected day
             currentTimeMillis = u2bb_2.ˆ(instance2, 13, 0, 14, 0) + 86399990;

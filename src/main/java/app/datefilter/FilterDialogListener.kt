@@ -15,7 +15,7 @@ import com.ixrenix.chart.act.KLineSettingActivity
 import com.ixrenix.chart.act.KLineTimeSettingActivity
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.model.KLineRiseDownItem
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.contract.orderfollowing.dialog.Spsl2Dialog
 import com.hb.coin.ui.hibtpay.dialog.PayOrderTimeFilterDialog
@@ -54,7 +54,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
     override fun onClick(p1: Int, p2: Int, p3: Int) {
         // The string is parsed below with "yyyy/MM/dd", so it must keep that slash-separated form.
         val time =
-            u5d9_2.ˎ('/', p1).append(AppUtils.padTwoDigits(p2)).append('/').append(AppUtils.padTwoDigits(p3)).toString()
+            UiHelpers.numberWithChar('/', p1).append(AppUtils.padTwoDigits(p2)).append('/').append(AppUtils.padTwoDigits(p3)).toString()
         when (kind) {
             1 -> {
                 val dialog = target as PayOrderTimeFilterDialog
@@ -64,7 +64,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     dialog.binding.startTimeText.text = time
                     val format = SimpleDateFormat("yyyy/MM/dd")
                     val calendar = Calendar.getInstance()
-                    u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
+                    UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                     calendar[Calendar.MINUTE] = 0
                     dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 } else {
@@ -77,7 +77,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     } else {
                         val format = SimpleDateFormat("yyyy/MM/dd")
                         val calendar = Calendar.getInstance()
-                        u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
+                        UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                         calendar[Calendar.MINUTE] = 0
                         // 86399999 ms after the day start is 23:59:59.999 on that day.
                         u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
@@ -91,7 +91,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     dialog.binding.startTimeView.text = time
                     val format = SimpleDateFormat("yyyy/MM/dd")
                     val calendar = Calendar.getInstance()
-                    u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
+                    UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                     calendar[Calendar.MINUTE] = 0
                     dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 } else {
@@ -102,7 +102,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     } else {
                         val format = SimpleDateFormat("yyyy/MM/dd")
                         val calendar = Calendar.getInstance()
-                        u5d9_2.ᐧᐧ(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
+                        UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                         calendar[Calendar.MINUTE] = 0
                         // 86399999 ms after the day start is 23:59:59.999 on that day.
                         u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999

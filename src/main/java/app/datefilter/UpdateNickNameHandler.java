@@ -4,7 +4,7 @@ import android.view.View;
 
 import appcontext.AppContextHolder;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.databinding.DialogUpdateNicknameBinding;
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog;
 
@@ -41,7 +41,7 @@ public final class UpdateNickNameHandler implements Function1 {
                         updateNickNameDialog.getListener().onNicknameChanged(ScreenHelpers.inputText(dialogUpdateNicknameBinding.nicknameInput));
                     }
                     updateNickNameDialog.dismiss();
-                    u5d9_2.ـ(com.hb.coin.R.string.success, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);
+                    UiHelpers.showIconToast(com.hb.coin.R.string.success, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import app.kline.ChartRunnable
 import app.util.LocaleManager
 import app.util.ToastUtils
 import app.websocket.ContractWsManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldEntity
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
@@ -114,7 +114,7 @@ class OptionCardClickListener(val activity: OptionCardActivity, val type: Int) :
                                 it.takeIf { !it.isNullOrEmpty() } ?: "en-us"
                             }
                         }/articles/14891070575887"
-                        val intent = u5d9_2.ʽ("url", url, "needHeader", false)
+                        val intent = UiHelpers.buildFlagIntent("url", url, "needHeader", false)
                         intent.setClass(activity, WebviewActivity::class.java)
                         activity.startActivity(intent)
                     }

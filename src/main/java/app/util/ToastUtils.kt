@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.module.common.R
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
@@ -46,7 +46,7 @@ object ToastUtils {
     @JvmStatic
     fun showToastRes(@StringRes toastStrRes: Int, imageRes: Int) {
         val context = AppContextHolder.appContext
-        u5d9_2.ـ(toastStrRes, context, imageRes)
+        UiHelpers.showIconToast(toastStrRes, context, imageRes)
     }
 
     @JvmStatic

@@ -24,7 +24,7 @@ import audio.FrameSampleNumber
 import audio.StreamInfo
 import com.google.zxing.common.GlobalHistogramBinarizer as HistogramBinarizer
 import com.google.zxing.common.HybridBinarizer as ThresholdBinarizer
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.InvertedLuminanceSource
 import com.google.zxing.LuminanceSource
@@ -901,14 +901,14 @@ abstract class AppUtils : Callback {
 
         @JvmStatic
         fun openVideoPlayer(activity: Activity, url: String?, title: String?) {
-            val intent = u5d9_2.ʼ("video_url", url, "video_title", title)
+            val intent = UiHelpers.buildExtrasIntent("video_url", url, "video_title", title)
             intent.setClass(activity, VideoPlayerActivity::class.java)
             activity.startActivity(intent)
         }
 
         @JvmStatic
         fun openForgetPassword(context: Context) {
-            val intent = u5d9_2.ʽ("username", "", "isPhone", false)
+            val intent = UiHelpers.buildFlagIntent("username", "", "isPhone", false)
             intent.putExtra("country", "")
             intent.putExtra("isFromLoginActivity", false)
             intent.setClass(context, ForgetPsdActivity::class.java)

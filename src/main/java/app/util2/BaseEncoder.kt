@@ -374,7 +374,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             tag: String?
         ) {
             val intent =
-                com.google.common.base.u5d9_2.ʼ("coin", coin, "address", address)
+                com.google.common.base.UiHelpers.buildExtrasIntent("coin", coin, "address", address)
             intent.putExtra("isCreate", isCreate)
             intent.putExtra("network", network)
             intent.putExtra("id", id)

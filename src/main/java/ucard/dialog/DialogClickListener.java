@@ -10,7 +10,7 @@ import appcontext.AppContextHolder;
 import app.dispatch.DispatchingListener;
 import app.util.ToastUtils;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogSecurityVerifyEmailBinding;
 import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements Function1 {
                 // failure.
                 if (!GeneralUtils.pasteFromClipboard(activityRequireActivity, ((DialogSecurityVerifyEmailBinding) viewDataBinding).googleCodeInput)) {
                     Context context = AppContextHolder.context;
-                    u5d9_2.י(R.string.fail, context);
+                    UiHelpers.showTipToast(R.string.fail, context);
                 }
                 break;
             case 4:
@@ -108,7 +108,7 @@ public final class DialogClickListener implements Function1 {
                 SecurityVerifyEmailDialog securityVerifyEmailDialog5 = (SecurityVerifyEmailDialog) obj2;
                 // countdownSeconds 0 selects the email code input, tag and tip; any other value
                 // selects the Google ones.
-                Triple triple = securityVerifyEmailDialog5.countdownSeconds == 0 ? new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).emailCodeInput), "MAIL", Integer.valueOf(R.string.qingshuryouxyzm)) : new Triple(u5d9_2.ˉ(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).googleCodeInput), "GOOGLE", Integer.valueOf(R.string.qinshurgugeyzm));
+                Triple triple = securityVerifyEmailDialog5.countdownSeconds == 0 ? new Triple(UiHelpers.trimmedText(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).emailCodeInput), "MAIL", Integer.valueOf(R.string.qingshuryouxyzm)) : new Triple(UiHelpers.trimmedText(((DialogSecurityVerifyEmailBinding) securityVerifyEmailDialog5.getBinding()).googleCodeInput), "GOOGLE", Integer.valueOf(R.string.qinshurgugeyzm));
                 String str = (String) triple.component1();
                 String str2 = (String) triple.component2();
                 int iIntValue = ((Number) triple.component3()).intValue();

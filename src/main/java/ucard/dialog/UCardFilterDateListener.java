@@ -10,7 +10,7 @@ import app.util.DateTimeUtils;
 import app.util.ToastUtils;
 
 import com.google.android.flexbox.u2bd_2;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogUcardFilterDateBinding;
 import com.hb.coin.ui.ucard.ui.UCardTransactionRecordActivity;
@@ -79,7 +79,7 @@ public final class UCardFilterDateListener implements Function1 {
                     ToastUtils.showTip(uCardFilterDateDialog4.getString(R.string.jieshuriqidayu));
                 } else if ((j - j2) / 86400000 > 366) {
                     Context context = AppContextHolder.context;
-                    u5d9_2.י(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
+                    UiHelpers.showTipToast(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
                 } else {
                     // The host is ˎ cast to UCardTransactionRecordActivity. When ˋ is 0, the range
                     // goes to the transaction start and end and cardHolderInfoLiveData receives

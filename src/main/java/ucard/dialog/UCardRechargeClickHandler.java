@@ -5,7 +5,7 @@ import android.text.Editable;
 
 import androidx.camera.core.impl.u2be;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.SpotAssetData;
 import com.hb.coin.databinding.DialogUcardRechargeBinding;
 import com.hb.coin.ui.common.GoChargeDialog;
@@ -115,7 +115,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                     uCardRechargeDialog.availableBalance = BigDecimal.ZERO;
                     str = "0";
                 }
-                u5d9_2.ⁱ(str, " USDT", ((DialogUcardRechargeBinding) uCardRechargeDialog.getBinding()).balanceText);
+                UiHelpers.setConcatText(str, " USDT", ((DialogUcardRechargeBinding) uCardRechargeDialog.getBinding()).balanceText);
                 return Unit.INSTANCE;
             }
         }

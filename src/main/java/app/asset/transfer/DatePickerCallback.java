@@ -2,7 +2,7 @@ package app.asset.transfer;
 
 import android.view.View;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.common.AppUtils;
 import com.hb.coin.databinding.DialogRecordsByTimeLimitOrCoinBinding;
 import com.hb.coin.ui.asset.record.GroupedItem;
@@ -28,7 +28,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
 
     @Override
     public void onRgbUpdate(int year, int month, int day) {
-        String date = u5d9_2.ˎ('/', year).append(AppUtils.padTwoDigits(month)).append('/')
+        String date = UiHelpers.numberWithChar('/', year).append(AppUtils.padTwoDigits(month)).append('/')
                 .append(AppUtils.padTwoDigits(day)).toString();
         // selectingStart decides which bound the picked day replaces; the other bound is kept.
         if (dialog.selectingStart) {
@@ -37,7 +37,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
             // yyyy/MM/dd text that is shown.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
-            u5d9_2.ᐧᐧ(dateFormat, date, calendar, Calendar.HOUR_OF_DAY, 0);
+            UiHelpers.setCalendarField(dateFormat, date, calendar, Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             long startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
             dialog.startTime = startTime;
@@ -52,7 +52,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
             } else {
                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy/MM/dd");
                 Calendar cal = Calendar.getInstance();
-                u5d9_2.ᐧᐧ(fmt, date, cal, Calendar.HOUR_OF_DAY, 0);
+                UiHelpers.setCalendarField(fmt, date, cal, Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
                 long startOfDay = androidx.viewpager.widget.u2bb_2.ˆ(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = startOfDay + 86399990; // +23:59:59.990

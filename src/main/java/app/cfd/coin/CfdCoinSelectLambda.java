@@ -119,7 +119,7 @@ public final class CfdCoinSelectLambda implements Function1 {
 
                 // titleItems always holds at least the two fixed tabs at this point.
                 if (dialog.getTitleItems().size() > 1) {
-                    com.google.common.base.u5d9_2.ᴵᴵ(dialog.getTitleItems(), 1, ((DialogCfdCoinChangeBinding) dialog.binding).viewPager);
+                    com.google.common.base.UiHelpers.setOffscreenLimit(dialog.getTitleItems(), 1, ((DialogCfdCoinChangeBinding) dialog.binding).viewPager);
                 }
 
                 ((DialogCfdCoinChangeBinding) dialog.binding).viewPager.clearOnPageChangeListeners();

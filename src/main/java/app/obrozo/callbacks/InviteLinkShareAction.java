@@ -10,7 +10,7 @@ import android.view.View;
 
 import appcontext.AppContextHolder;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.databinding.DialogShareInviteLinkBinding;
 import com.hb.coin.ui.common.obrozo.dialog.ShareInviteLinkDialog;
 
@@ -59,7 +59,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 }
                 if (!z) {
                     Context context = AppContextHolder.appContext;
-                    u5d9_2.ـ(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context == null ? null : context, com.hb.exchange.R.mipmap.icon_toast_tip);
+                    UiHelpers.showIconToast(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context == null ? null : context, com.hb.exchange.R.mipmap.icon_toast_tip);
                 } else {
                     Context context2 = AppContextHolder.appContext;
                     if (context2 == null) {
@@ -70,7 +70,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                     // Replaces whatever the clipboard held before.
                     clipboardManager.setPrimaryClip(newPlainText);
                     Context context3 = AppContextHolder.appContext;
-                    u5d9_2.ـ(com.hb.coin.R.string.fuzhisuccess, context3 == null ? null : context3, com.hb.exchange.R.mipmap.icon_right_2);
+                    UiHelpers.showIconToast(com.hb.coin.R.string.fuzhisuccess, context3 == null ? null : context3, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return unit;
             default:
@@ -86,7 +86,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 }
                 if (!z2) {
                     Context context4 = AppContextHolder.appContext;
-                    u5d9_2.ـ(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context4 == null ? null : context4, com.hb.exchange.R.mipmap.icon_toast_tip);
+                    UiHelpers.showIconToast(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context4 == null ? null : context4, com.hb.exchange.R.mipmap.icon_toast_tip);
                 } else {
                     PackageManager packageManager = shareInviteLinkDialog.requireActivity().getPackageManager();
                     // Tried in this order, and the first package that is found and starts receives
@@ -124,7 +124,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                         }
                         if (obj4 instanceof Result.Failure) {
                             Context context5 = AppContextHolder.appContext;
-                            u5d9_2.ـ(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context5 == null ? null : context5, com.hb.exchange.R.mipmap.icon_toast_tip);
+                            UiHelpers.showIconToast(com.hb.coin.R.string.GAME_INVITE_LINK_UNAVAILABLE, context5 == null ? null : context5, com.hb.exchange.R.mipmap.icon_toast_tip);
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.team.ui;
 import android.util.Log;
 
 import appcontext.AppContextHolder;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.ui.common.obrozo.JoinTeamApplyFragment;
 
 import org.slf4j.helpers.u2bd_2;
@@ -57,7 +57,7 @@ public final class JoinTeamApplyCallback implements Function1<Object, Unit> {
 			fragment = (JoinTeamApplyFragment) this.fragment;
 			boolean success = (Boolean) obj;
 			fragment.dismissLoadingView();
-			u5d9_2.ـ(com.hb.coin.R.string.success, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+			UiHelpers.showIconToast(com.hb.coin.R.string.success, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
 			// The first page is reloaded only when obj is true.
 			if (success) {
 				fragment.reloadFirstPage();

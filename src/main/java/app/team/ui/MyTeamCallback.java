@@ -11,7 +11,7 @@ import androidx.camera.core.impl.u2be;
 
 import appcontext.AppContextHolder;
 import app.util.DateTimeUtils;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.MarketCoinTitleData;
 import com.hb.coin.databinding.FragmentMyTeamBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
@@ -303,7 +303,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			// An activityStatus of 2 shows the activity-ended toast and stops. Sharing also needs
 			// a team code and a non-empty invite code, and returns silently otherwise.
 			if (fragment.getActivityStatus() == 2) {
-				u5d9_2.ـ(com.hb.coin.R.string.ACT_END, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_toast_tip);
+				UiHelpers.showIconToast(com.hb.coin.R.string.ACT_END, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_toast_tip);
 				return Unit.INSTANCE;
 			}
 

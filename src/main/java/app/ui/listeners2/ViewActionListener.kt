@@ -16,7 +16,7 @@ import com.ixrenix.chart.act.KLineSettingActivity
 import com.ixrenix.chart.databinding.ActivityKLineSettingBinding
 import com.ixrenix.chart.model.KLineModelItem
 import com.ixrenix.chart.model.KLineTypeItem
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity
@@ -186,7 +186,7 @@ class ViewActionListener(
     override fun onRgbUpdate(hue: Int, sat: Int, light: Int) {
         // The text must match the yyyy/MM/dd pattern it is parsed with below, with sat and light
         // padded to two digits.
-        val timeText = u5d9_2.ˎ('/', hue)
+        val timeText = UiHelpers.numberWithChar('/', hue)
             .append(CoinUtils.padTwoDigits(sat)).append('/')
             .append(CoinUtils.padTwoDigits(light)).toString()
         val dialog = target as MideBexInviteFilterDialog?
@@ -194,7 +194,7 @@ class ViewActionListener(
             (extra as DialogMideBexInviteFilterBinding).startTimeView.text = timeText
             val sdf = SimpleDateFormat("yyyy/MM/dd")
             val c = Calendar.getInstance()
-            u5d9_2.ᐧᐧ(sdf, timeText, c, 11, 0)
+            UiHelpers.setCalendarField(sdf, timeText, c, 11, 0)
             // Field 12 is Calendar.MINUTE. Seconds and milliseconds are cleared in the next call.
             c.set(12, 0)
             dialog.startTime = u2bb_2.ˆ(c, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
@@ -208,7 +208,7 @@ class ViewActionListener(
             } else {
                 val sdf = SimpleDateFormat("yyyy/MM/dd")
                 val c = Calendar.getInstance()
-                u5d9_2.ᐧᐧ(sdf, timeText, c, 11, 0)
+                UiHelpers.setCalendarField(sdf, timeText, c, 11, 0)
                 c.set(12, 0)
                 // Start of the picked day plus almost a full day
                 endMs = 86399990 + u2bb_2.ˆ(c, 13, 0, 14, 0)

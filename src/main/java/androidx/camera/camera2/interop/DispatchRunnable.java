@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityAccountSecurityBinding;
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                         // The overlay is dismissed by a touch anywhere, and the listener is tied
                         // to this activity.
                         GuideHighView guideView = new GuideHighView(choiceCoinActivity, guideTarget, layoutId, DismissType.ANYWHERE, listener, 0.0f, true, false);
-                        u5d9_2.ˑ(-1, -1, (ViewGroup) choiceCoinActivity.findViewById(android.R.id.content), guideView);
+                        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) choiceCoinActivity.findViewById(android.R.id.content), guideView);
                         // Keeps the overlay so the activity can reach the view it just added.
                         choiceCoinActivity.guideView = guideView;
                         return;
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                         throw new IllegalArgumentException("Target view must not be null");
                     }
                     GuideHighView guideView = new GuideHighView(kycHomeActivity, guideTarget, layoutId, DismissType.ANYWHERE, callback, 0.0f, true, false);
-                    u5d9_2.ˑ(-1, -1, (ViewGroup) kycHomeActivity.findViewById(android.R.id.content), guideView);
+                    UiHelpers.addViewWithSize(-1, -1, (ViewGroup) kycHomeActivity.findViewById(android.R.id.content), guideView);
                     kycHomeActivity.setGuideView(guideView);
                     return;
                 }
@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
                             throw new IllegalArgumentException("Target view must not be null");
                         }
                         GuideHighView guideView = new GuideHighView(accountSecurityActivity, guideTarget, layoutId, DismissType.ANYWHERE, listener, 0.0f, true, false);
-                        u5d9_2.ˑ(-1, -1, (ViewGroup) accountSecurityActivity.findViewById(android.R.id.content), guideView);
+                        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) accountSecurityActivity.findViewById(android.R.id.content), guideView);
                         accountSecurityActivity.guideView = guideView;
                         return;
                     }

@@ -453,8 +453,8 @@ open class u5d9u5d9_2(
                 (binding as DialogChangeBzMoneyBinding).tvAboutBuy.setText("${calcFormattedPrice(inputExchange)} USDT")
             } else {
                 val aboutBuyText = (binding as DialogChangeBzMoneyBinding).tvAboutBuy
-                val tradingCurrency = com.google.common.base.u5d9_2.ˏ(inputExchange, ' ')
-                com.google.common.base.u5d9_2.ﾞ(tradingCurrency, coin, aboutBuyText)
+                val tradingCurrency = com.google.common.base.UiHelpers.textWithChar(inputExchange, ' ')
+                com.google.common.base.UiHelpers.appendAndShow(tradingCurrency, coin, aboutBuyText)
                 org.slf4j.helpers.u2bd_2.ʻᵔ(
                     (binding as DialogChangeBzMoneyBinding).etAmount,
                     calcFormattedPrice(inputExchange)
@@ -542,7 +542,7 @@ open class u5d9u5d9_2(
             else -> {
                 (ˋ as BorrowCoinAddCoinActivity).run {
                     if (!TextUtils.isEmpty(amountInput)) {
-                        val inputText = com.google.common.base.u5d9_2.ˉ((binding as ActivityBorrowCoinAddCoinBinding).etNumber)
+                        val inputText = com.google.common.base.UiHelpers.trimmedText((binding as ActivityBorrowCoinAddCoinBinding).etNumber)
                         if (TextUtils.isEmpty(inputText)) {
                             (binding as ActivityBorrowCoinAddCoinBinding).tvCoinTips.visibility = View.GONE
                         } else if (inputText.toDouble() > amountInput.toDouble()) {
@@ -639,10 +639,10 @@ open class u5d9u5d9_2(
                     if (isCreate) {
                         (viewModel as WdreViewModel)
                             .addressAdd(
-                                com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etAddress),
+                                com.google.common.base.UiHelpers.trimmedText((binding as ActivityWithdrawAddressDetailBinding).etAddress),
                                 coin,
                                 address,
-                                com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etRemark),
+                                com.google.common.base.UiHelpers.trimmedText((binding as ActivityWithdrawAddressDetailBinding).etRemark),
                                 emailCode,
                                 smsCode,
                                 totpCode,
@@ -654,10 +654,10 @@ open class u5d9u5d9_2(
                             .addressEdit(
                                 isCurrent,
                                 id,
-                                com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etAddress),
+                                com.google.common.base.UiHelpers.trimmedText((binding as ActivityWithdrawAddressDetailBinding).etAddress),
                                 coin,
                                 address,
-                                com.google.common.base.u5d9_2.ˉ((binding as ActivityWithdrawAddressDetailBinding).etRemark),
+                                com.google.common.base.UiHelpers.trimmedText((binding as ActivityWithdrawAddressDetailBinding).etRemark),
                                 emailCode,
                                 smsCode,
                                 totpCode,

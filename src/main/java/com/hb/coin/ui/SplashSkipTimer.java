@@ -2,7 +2,7 @@ package com.hb.coin.ui;
 
 import android.os.CountDownTimer;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 
 import appcontext.AppContextHolder;
@@ -31,7 +31,7 @@ public final class SplashSkipTimer extends CountDownTimer {
         // 5, 4000 gives 4, 1 gives 1, 0 gives 0.
         long currentSec = (millisUntilFinished + intervalMillis - 1) / intervalMillis;
         if (currentSec > 0) {
-            text = u5d9_2.ˈ(AppContextHolder.appContext, R.string.guid_skip,
+            text = UiHelpers.appendResString(AppContextHolder.appContext, R.string.guid_skip,
                     new StringBuilder().append(currentSec).append("s "));
         } else {
             text = AppContextHolder.appContext.getResources().getString(R.string.guid_skip);

@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.viewpager.widget.u2bb_2
 import app.util.AppPrefs
 import app.util.DecimalMath
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.zxing.BarcodeFormat
@@ -416,7 +416,7 @@ object GeneralUtils {
 
 
     private fun getString(res: Int, args: StringBuilder): String {
-        return u5d9_2.ˈ(AppContextHolder.appContext, res, args)
+        return UiHelpers.appendResString(AppContextHolder.appContext, res, args)
     }
 
     @JvmStatic

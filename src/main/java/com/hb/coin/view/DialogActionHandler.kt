@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import com.azhon.appupdate.manager.u2bc
 import com.azhon.appupdate.manager.u2bd_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.module.common.base.BaseDialogFragment
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class DialogActionHandler(
                                         )
                                     }
                                 } else {
-                                    u5d9_2.י(
+                                    UiHelpers.showTipToast(
                                         R.string.operateTooFrequently,
                                         AppContextHolder.context
                                     )
@@ -60,7 +60,7 @@ class DialogActionHandler(
 
                             }
                             else -> {
-                                u5d9_2.י(
+                                UiHelpers.showTipToast(
                                     R.string.plsInputCode,
                                     AppContextHolder.context
                                 )

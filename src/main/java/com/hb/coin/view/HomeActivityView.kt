@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import viewclick.bindClick
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ActivityConfigEntity
 import com.hb.coin.databinding.HomeActivityBinding
@@ -257,7 +257,7 @@ class HomeActivityView @JvmOverloads constructor(
         binding.layoutInfo.isVisible = false
         with(binding.tvLogin) {
             text = buildString {
-                u5d9_2.ᐧ(AppContextHolder.appContext, R.string.Login, this, '/')
+                UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.Login, this, '/')
                 append(AppContextHolder.appContext.resources.getString(R.string.zhuce))
             }
         }

@@ -9,7 +9,7 @@ import appcontext.AppContextHolder as DrawableResolver
 import viewclick.ViewClickBinder as ClickHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogSplashAdBinding
@@ -30,7 +30,7 @@ class SplashAdDialog : BaseDialogFragment<MainViewModel, DialogSplashAdBinding>(
             // Throws if App.instance is null. An activity is kept when the check against
             // "MainActivity" returns 0 or more. Every other activity is finished.
             for (activity in App.instance!!.mActivityList) {
-                if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) >= 0) {
+                if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) >= 0) {
                     continue
                 }
                 activity.finish()

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import com.module.common.R
 import com.module.common.data.entity.JpushMsgEntity
@@ -80,7 +80,7 @@ class BaseActivityObserver(
                 // The entity is held in a Ref so the click listener bound below reads the message
                 // from this call.
                 val ref = Ref.ObjectRef<JpushMsgEntity>()
-                val jpushMsgEntity = u5d9_2.ʿ(
+                val jpushMsgEntity = UiHelpers.fromJson(
                     JpushMsgEntity::class.java,
                     filter
                 )

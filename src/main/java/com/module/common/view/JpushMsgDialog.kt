@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import viewclick.bindClick
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.ui.UiActionHandler
 import com.module.common.R
 import com.module.common.base.BaseDialogFragment
@@ -53,7 +53,7 @@ class JpushMsgDialog : BaseDialogFragment<CommonViewModel, DialogJpushMsgBinding
         arguments?.getString("jpushInfo")?.let {
             // The holder, not the entity, is handed to the click action below.
             val entityRef = Ref.ObjectRef<JpushMsgEntity>()
-            entityRef.element = u5d9_2.ʿ(JpushMsgEntity::class.java, it)
+            entityRef.element = UiHelpers.fromJson(JpushMsgEntity::class.java, it)
             val jPushMsgEntity = entityRef.element
             binding.thirdText.text = jPushMsgEntity.messageTitle
             binding.firstText.text = jPushMsgEntity.messageContent

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.module.common.R
 import appcontext.AppContextHolder.mContext
 import util.AppDataStore.getKLineColor as getKlineColorMode
@@ -94,7 +94,7 @@ class MarqueeView : ViewFlipper {
         val translatorName = message.keys.first()
         val translatorContent = message[translatorName] ?: ""
         val follow = mContext.resources.getString(R.string.FOLLOW_COPY_EARN)
-        val content = u5d9_2.ˏ(translatorName, ' ')
+        val content = UiHelpers.textWithChar(translatorName, ' ')
             .append(follow)
             .append(' ')
             .append(translatorContent).toString()

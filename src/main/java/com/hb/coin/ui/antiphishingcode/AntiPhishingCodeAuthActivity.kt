@@ -11,7 +11,7 @@ import androidx.core.widget.addTextChangedListener
 
 import util.AppDataStore
 import app.util.ThemeHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding
 import com.hb.coin.utils.CountdownController
@@ -56,7 +56,7 @@ class AntiPhishingCodeAuthActivity :
     }
 
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             ImmersionBar.with(this, false)
                 .statusBarColor(R.color.color_bg_second),
             !ThemeHelper.isNightMode(null),

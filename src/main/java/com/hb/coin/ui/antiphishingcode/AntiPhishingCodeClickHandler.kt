@@ -7,7 +7,7 @@ import android.view.View
 import androidx.camera.core.impl.u2be
 import app.util.ToastUtils
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder as ResUtils
@@ -143,8 +143,8 @@ class AntiPhishingCodeClickHandler(
                 // Null and false are both ignored; only true can open the auth screen.
                 val result = o as Boolean?
                 if (result == true) {
-                    if (!u5d9_2.ʽʽ(activity.binding.psdEdit)) {
-                        val code = u5d9_2.ˉ(activity.binding.psdEdit)
+                    if (!UiHelpers.isTextBlank(activity.binding.psdEdit)) {
+                        val code = UiHelpers.trimmedText(activity.binding.psdEdit)
                         val intent = Intent(activity, AntiPhishingCodeAuthActivity::class.java)
                         // The extra key must match the key the auth activity reads.
                         intent.putExtra("antiPhishingCode", code)

@@ -6,7 +6,7 @@ import android.view.View
 
 import util.AppDataStore
 import app.util.ThemeHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
@@ -33,7 +33,7 @@ class AntiPhishingCodeHomeActivity : BaseActivity<AntiPhishingCodeViewModel, Act
     }
 
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             ImmersionBar.with(this, false)
                 .statusBarColor(com.hb.exchange.R.color.color_bg_second),
             !ThemeHelper.isNightMode(null),

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.antiphishingcode;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.utils.GeneralUtils;
 import com.hb.exchange.R;
 import com.module.common.http.exception.NetException;
@@ -55,11 +55,11 @@ public final class AntiPhishingCodeResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 NetException it3 = (NetException) obj;
-                u5d9_2.ᵢ(antiPhishingCodeViewModel.checkResultEvent, Boolean.TRUE, it3, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(antiPhishingCodeViewModel.checkResultEvent, Boolean.TRUE, it3, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 4:
                 NetException it4 = (NetException) obj;
-                u5d9_2.ᵢ(antiPhishingCodeViewModel.fetchSuccessEvent, Boolean.FALSE, it4, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(antiPhishingCodeViewModel.fetchSuccessEvent, Boolean.FALSE, it4, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             // Any id other than 0 to 4 ends up here, including negative ones.
             default:

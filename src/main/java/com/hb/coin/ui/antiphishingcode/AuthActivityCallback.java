@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
@@ -196,7 +196,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 ViewDataBinding viewDataBinding10 = antiPhishingCodeAuthActivity4.binding;
                 // Only a failed paste reaches the fail message call.
                 if (!GeneralUtils.pasteFromClipboard(antiPhishingCodeAuthActivity4, ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding10).etPhoneVerify)) {
-                    u5d9_2.י(com.hb.coin.R.string.fail, AppContextHolder.context);
+                    UiHelpers.showTipToast(com.hb.coin.R.string.fail, AppContextHolder.context);
                 }
                 return unit;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding;
 import com.hb.coin.utils.CountDownListener;
@@ -54,7 +54,7 @@ public final class AuthCodeSendListener implements CountDownListener {
                     ViewDataBinding viewDataBinding = this.activity.binding;
                     TextView textView = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding).tvPaste;
                     StringBuilder builder = new StringBuilder();
-                    u5d9_2.ﹶ(builder, strArr[strArr.length - 1], 'S', textView);
+                    UiHelpers.appendWithCharAndShow(builder, strArr[strArr.length - 1], 'S', textView);
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class AuthCodeSendListener implements CountDownListener {
                     ViewDataBinding viewDataBinding2 = this.activity.binding;
                     TextView textView2 = ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding2).tvOther;
                     StringBuilder builder = new StringBuilder();
-                    u5d9_2.ﹶ(builder, strArr[strArr.length - 1], 'S', textView2);
+                    UiHelpers.appendWithCharAndShow(builder, strArr[strArr.length - 1], 'S', textView2);
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import viewclick.bindClick
 import viewclick.bindClicks
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySetOrUpdateAntiPhishingCodeBinding
@@ -131,7 +131,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !AppDataStore.isNightMode(null), false)
     }
 
     /**

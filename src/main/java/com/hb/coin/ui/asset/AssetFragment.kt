@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import appcontext.AppContextHolder as AppContext
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
@@ -375,7 +375,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
             pagerAdapter!!.fragments.addAll(fragments)
             pagerAdapter!!.notifyDataSetChanged()
         }
-        u5d9_2.ᴵᴵ(fragments, 1, binding.viewPager)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.viewPager)
         // 更新 UI 数据
         titleAdapter.setNewData(tabTitles)
         // Clicks on the follow tab do not switch pages while followOrderFlag is false, but

@@ -119,7 +119,7 @@ public final class AssetsActionCallback implements Function1 {
                         ((ActivityKycUploadBinding) self.binding).portraitUploadLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    com.google.common.base.u5d9_2.י(R.string.fail, AppContextHolder.context);
+                    com.google.common.base.UiHelpers.showTipToast(R.string.fail, AppContextHolder.context);
                 }
                 return Unit.INSTANCE;
             }

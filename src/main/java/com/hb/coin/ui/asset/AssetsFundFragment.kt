@@ -6,7 +6,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.FragmentAssetsSpotBinding
@@ -88,7 +88,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         }
 
         binding.searchEdit.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && u5d9_2.ʽʽ(binding.searchEdit)) {
+            if (!hasFocus && UiHelpers.isTextBlank(binding.searchEdit)) {
                 isSearching = false
                 applyAssetFilter()
             }
@@ -167,7 +167,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
             return
         }
 
-        val query = if (u5d9_2.ʽʽ(binding.searchEdit)) {
+        val query = if (UiHelpers.isTextBlank(binding.searchEdit)) {
             null
         } else {
             ScreenHelpers.inputText(binding.searchEdit).trim().toString()

@@ -36,7 +36,7 @@ public final class AssetsFundListener implements LoadMoreListener, ItemClickList
     public void onLoadMore(LayoutHolder refreshLayout) {
         if (UserStore.isLoggedIn()) {
             FragmentAssetsSpotBinding spotBinding = (FragmentAssetsSpotBinding) fragment.binding;
-            if (!com.google.common.base.u5d9_2.ʽʽ(spotBinding.searchEdit)) {
+            if (!com.google.common.base.UiHelpers.isTextBlank(spotBinding.searchEdit)) {
                 AssetsFundFragment spotFragment = this.fragment;
                 spotFragment.currentPage++;
                 spotFragment.updatePage();

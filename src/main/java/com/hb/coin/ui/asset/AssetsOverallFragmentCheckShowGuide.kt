@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.navigation2.AppNavigator
 import util.AppDataStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.view.DismissType
 import com.hb.coin.view.GuideHighView
@@ -34,7 +34,7 @@ suspend fun AssetsOverallFragment.checkShowGuide() {
 
         // The overlay is added to the activity's content root at full width and height, so it
         // covers the whole screen.
-        u5d9_2.ˑ(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (guideActivity.findViewById<ViewGroup>(android.R.id.content)), guideHighView)
+        UiHelpers.addViewWithSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (guideActivity.findViewById<ViewGroup>(android.R.id.content)), guideHighView)
 
     }
 }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.databinding.FragmentAssetsOverallBinding
 import com.module.common.data.entity.JpushMsgEntity
 
@@ -25,7 +25,7 @@ class AssetsOverallObserver(private val fragment: AssetsOverallFragment, private
             2 -> {//消息通知
                 val jpushJson = data as String?
                 if (jpushJson != null) {
-                    val jpushMsgEntity: JpushMsgEntity = u5d9_2.ʿ(
+                    val jpushMsgEntity: JpushMsgEntity = UiHelpers.fromJson(
                         JpushMsgEntity::class.java,
                         jpushJson
                     )

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.FragmentAssetsSpotBinding
@@ -130,7 +130,7 @@ class AssetsSpotFragment :
     fun refreshAssetList() {
         // When logged out, the list is left unchanged.
         if (AccountManager.isLoggedIn()) {
-            if (u5d9_2.ʽʽ(binding.searchEdit)) {
+            if (UiHelpers.isTextBlank(binding.searchEdit)) {
                 if (hideSmallAssets) {
                     val list = ArrayList<SpotAssetData>()
                     list.clear()

@@ -32,7 +32,7 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
             ViewDataBinding binding = fragment.binding;
             // Logged-out users never page. Otherwise the page advances unless both the search
             // field check holds and a search is running.
-            if (!com.google.common.base.u5d9_2.ʽʽ(((FragmentAssetsSpotBinding) (binding == null ? null : binding)).searchEdit)) {
+            if (!com.google.common.base.UiHelpers.isTextBlank(((FragmentAssetsSpotBinding) (binding == null ? null : binding)).searchEdit)) {
                 fragment.pageIndex++;
                 fragment.updatePage();
             } else if (!fragment.getSearching()) {

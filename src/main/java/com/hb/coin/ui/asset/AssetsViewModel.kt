@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset
 
 import com.hb.coin.App
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -22,7 +22,7 @@ class AssetsViewModel : CommonViewModel() {
     /**
      * Unlike the events below, this one is not created with the SingleLiveEvent constructor.
      */
-    val spotAssetAll: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    val spotAssetAll: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
 
     /**
      * Failures are dropped. The spot page lists the rows it gets on spotAssetAllEvent.
@@ -289,7 +289,7 @@ class AssetsViewModel : CommonViewModel() {
     /**
      * Typed Any? because loadEquityPositions posts null to it.
      */
-    val equityTickersEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    val equityTickersEvent: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
 
     fun loadEquityPositions()  {
         // A logged-out user gets no request, and the flag and event stay unchanged.

@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset
 
 import listener.ItemClickListener
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.FinanceRecommendDataResponse
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.CoinChangeEntity
@@ -37,7 +37,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                 if (now - ResourceUtils.cacheStamp >= 500) {
                     ResourceUtils.cacheStamp = now
                     val item: FinanceRecommendAdapter = activity.financeAdapter.value as FinanceRecommendAdapter
-                    val intent = u5d9_2.ʽ("url", "financial/apply?productNo=" + (item.data[position] as FinanceRecommendDataResponse).productNo, "needHeader", false)
+                    val intent = UiHelpers.buildFlagIntent("url", "financial/apply?productNo=" + (item.data[position] as FinanceRecommendDataResponse).productNo, "needHeader", false)
                     intent.setClass(activity, WebviewActivity::class.java)
                     activity.startActivity(intent)
                 }

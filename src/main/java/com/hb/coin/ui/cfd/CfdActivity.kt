@@ -13,7 +13,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.ui.cfd.coin.CfdCoinSelectDialog
 import com.hb.coin.databinding.ActivityCfdBinding
@@ -96,7 +96,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         fragments.add(CfdOrderFragment())
 
         binding.vp.adapter = ViewPagerAdapter2(supportFragmentManager, fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.vp)
 
         binding.tabLayout.setViewPager(binding.vp, mTitles)
         binding.tabLayout.setOnTabSelectListener { position ->

@@ -145,7 +145,7 @@ public final class CfdMarketCallback implements Function1 {
                         if (viewDataBinding2 == null) {
                             viewDataBinding2 = null;
                         }
-                        com.google.common.base.u5d9_2.ᴵᴵ(arrayList4, 1, ((FragmentMarketSpotBinding) viewDataBinding2).pager);
+                        com.google.common.base.UiHelpers.setOffscreenLimit(arrayList4, 1, ((FragmentMarketSpotBinding) viewDataBinding2).pager);
                     }
                     // Listeners are cleared before one is added, so repeated rebuilds leave a
                     // single page listener instead of stacking them.

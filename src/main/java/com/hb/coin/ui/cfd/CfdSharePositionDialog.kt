@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder
 import util.AppDataStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.common.CommonViewModel
@@ -33,14 +33,14 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdShar
         val showMoney: Boolean = arguments?.getBoolean("showMoney") ?: false
         val markPrice = arguments?.getString("markPrice") ?: ""
 
-        (u5d9_2.ʿ(CfdPositionEntity::class.java, info) as CfdPositionEntity?)?.let { item ->
+        (UiHelpers.fromJson(CfdPositionEntity::class.java, info) as CfdPositionEntity?)?.let { item ->
             if (showMoney) binding.layoutMoney.visibility = View.VISIBLE
             // The timestamp is when the dialog is built, not when the position was opened.
             binding.tvDate.text = (getString(R.string.share_fenxiang)
                     + " " + SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(System.currentTimeMillis())))
             // 交易对
             val symbol = item.symbol.replace("/", "").replace("_", "").uppercase(Locale.ROOT)
-            binding.tvCoin.text = u5d9_2.ˏ(symbol, '-')
+            binding.tvCoin.text = UiHelpers.textWithChar(symbol, '-')
                 .append(getString(R.string.TRADFI)).toString()
             // 持仓信息
             val positionAmount = (item.amount.ifEmpty {
@@ -98,7 +98,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdShar
             // 杠杠
             binding.tvLever.text = "${item.leverage}x"
             // 持仓比率
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder()
                     .append(getString(R.string.share_shouyi))
                     .append('(')

@@ -38,7 +38,7 @@ public final class ClickCallback implements Function1<Object, Unit> {
             case 1:
                 // On failure paths obj must be a NetException. The event gets FALSE together with
                 // the error icon.
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 10 report success on messageEvent, and cases 3 and 11 are their
@@ -46,31 +46,31 @@ public final class ClickCallback implements Function1<Object, Unit> {
                 resetPwdViewModel.getMessageEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 4:
                 resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 6:
                 resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 8:
                 resetPwdViewModel.getResultEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getResultEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 10:
                 resetPwdViewModel.getMessageEvent().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 11:
-                com.google.common.base.u5d9_2.ᵢ(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(resetPwdViewModel.getMessageEvent(), Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             // Any index not listed, including negatives and values above 11, reports success on
             // resultEvent.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentCoinChangeBinding
@@ -243,7 +243,7 @@ class CoinChangeFragment :
 
     fun checkLogin(): Boolean {
         if (!UserStore.isLoggedIn()) {
-            u5d9_2.`ـ`(
+            UiHelpers.showIconToast(
                 R.string.plsLogin,
                 ContextHolder.context,
                 com.hb.exchange.R.mipmap.icon_toast_tip,

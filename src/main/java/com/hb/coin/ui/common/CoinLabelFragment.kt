@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredEntity
@@ -191,7 +191,7 @@ class CoinLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBindin
 
         binding.pager.adapter =
             ViewPagerAdapter(childFragmentManager, fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.pager)
 
 
         // The favorites title starts selected, so this moves the selection to index 1 and shows

@@ -48,7 +48,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
                     }
-                    com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(coinSelectDialog.getString(com.hb.coin.R.string.spot)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) viewDataBinding).tvSpot);
+                    com.google.common.base.UiHelpers.appendCharAndShow(new StringBuilder().append(coinSelectDialog.getString(com.hb.coin.R.string.spot)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) viewDataBinding).tvSpot);
                 }
                 break;
             case 1:
@@ -101,7 +101,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                     if (viewDataBinding2 == null) {
                         viewDataBinding2 = null;
                     }
-                    com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(coinSelectDialog.getString(com.hb.coin.R.string.heyue)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) viewDataBinding2).tvContract);
+                    com.google.common.base.UiHelpers.appendCharAndShow(new StringBuilder().append(coinSelectDialog.getString(com.hb.coin.R.string.heyue)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) viewDataBinding2).tvContract);
                 }
                 break;
             case 4:

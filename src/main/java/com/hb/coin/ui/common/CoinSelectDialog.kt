@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogCoinChangeBinding
@@ -95,7 +95,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
         // The child fragment manager ties the list fragments to this dialog rather than to the
         // host activity.
         binding.vp.setAdapter(ViewPagerAdapter(getChildFragmentManager(), fragments))
-        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.vp)
         ViewClickBinder.bindClick(
             binding.tvContract,
             CoinSelectCallback(

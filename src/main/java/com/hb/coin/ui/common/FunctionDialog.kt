@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogFunctionBinding
 import com.hb.coin.entity.FunctionEntity
@@ -145,7 +145,7 @@ class FunctionDialog : BaseDialogFragment<KlineViewModel, DialogFunctionBinding>
             val ctx = AppContextHolder.context
             // The toast uses the application context, while the login screen needs this fragment
             // to be attached.
-            u5d9_2.ـ(
+            UiHelpers.showIconToast(
                 R.string.plsLogin,
                 ctx,
                 com.hb.exchange.R.mipmap.icon_toast_tip,

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.View
 import appcontext.AppContextHolder as AppGlobals
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.ui.common.kline.QuickOpenFragment
 import com.hb.coin.ui.common.predict.PredictOrderDialog
 import com.hb.coin.ui.contract.ChangeBzMoneyDialog
@@ -156,7 +156,7 @@ class InputWatcher private constructor(
                             val temp = DecimalMath.divideWithRounding(input, newPrice, 16, false)
                             DecimalMath.divideWithRounding(temp, dialog.marginRatio, dialog.coinScale, false)
                         }
-                        u5d9_2.ﾞ(StringBuilder().append(str2).append(' '), dialog.coin, binding.tvAboutBuy)
+                        UiHelpers.appendAndShow(StringBuilder().append(str2).append(' '), dialog.coin, binding.tvAboutBuy)
                     }
                 } else {
                     // An empty field clears the estimate instead of showing one computed from

@@ -66,7 +66,7 @@ class SafeTipActionHandler(
                 }
             }
             3 -> {
-                val code = com.google.common.base.u5d9_2.ˉ(activity.binding.codeInput)
+                val code = com.google.common.base.UiHelpers.trimmedText(activity.binding.codeInput)
                 // An empty code shows a toast and sends no check request.
                 if (TextUtils.isEmpty(code)) {
                     if (activity.verifyType == 692) {

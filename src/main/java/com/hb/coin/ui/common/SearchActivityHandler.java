@@ -61,13 +61,13 @@ public final class SearchActivityHandler implements Function1<Object, Unit> {
          break;
       case 3:
          context = AppContextHolder.appContext;
-         com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.addSuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
+         com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.addSuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
          // After the add or remove message, the adapter items are reset from searchList.
          this.activity.getAdapter().setItems((Collection)CollectionsKt.toList(this.activity.searchList));
          break;
       case 4:
          context = AppContextHolder.appContext;
-         com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.removeSuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
+         com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.removeSuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
          this.activity.getAdapter().setItems((Collection)CollectionsKt.toList(this.activity.searchList));
          break;
       case 5:

@@ -28,21 +28,21 @@ public final class SearchResultCallback implements Function1<Object, Unit> {
         SearchResultFragment searchResultFragment = this.fragment;
         switch (i) {
             case 0:
-                com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.addSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.addSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
                 // The rebuilt data comes from searchResults, which is where the click handler
                 // writes setCollect. That is how the star change becomes visible.
                 searchResultFragment.getAdapter().setData((Collection) CollectionsKt.toList(searchResultFragment.getSearchResults()));
                 return Unit.INSTANCE;
             case 1:
-                com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.addSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.addSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
                 searchResultFragment.getAdapter().setData((Collection) CollectionsKt.toList(searchResultFragment.getSearchResults()));
                 return Unit.INSTANCE;
             case 2:
-                com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.removeSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.removeSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
                 searchResultFragment.getAdapter().setData((Collection) CollectionsKt.toList(searchResultFragment.getSearchResults()));
                 return Unit.INSTANCE;
             default:
-                com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.removeSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.removeSuccess, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2);
                 searchResultFragment.getAdapter().setData((Collection) CollectionsKt.toList(searchResultFragment.getSearchResults()));
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSeedTagBinding
@@ -47,7 +47,7 @@ class SeedTagDialog : BaseDialogFragment<CommonViewModel, DialogSeedTagBinding>(
             R.string.SPOT_SEED_TAG_TIP3,
             binding.textFirst
         )
-        u5d9_2.ᴵ(DrawableResolver.appContext, R.string.confirm, binding.roundTextView)
+        UiHelpers.setResText(DrawableResolver.appContext, R.string.confirm, binding.roundTextView)
         // A null tint list leaves the checkbox drawable uncoloured by the theme tint.
         binding.checkBox.buttonTintList = null
         // The box starts checked, so confirm starts enabled.

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityVideoPlayerBinding
@@ -72,7 +72,7 @@ class VideoPlayerActivity : BaseActivity<CommonViewModel, ActivityVideoPlayerBin
         
         val statusBarConfig = ImmersionBar.with(this, false)
         statusBarConfig.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(statusBarConfig, !ThemeHelper.isNightMode(this), true)
+        UiHelpers.configureStatusBar(statusBarConfig, !ThemeHelper.isNightMode(this), true)
         
         binding.backImage.bindDebounceClick {
             finish()

@@ -49,14 +49,14 @@ public final class BackHandDialogClickHandler implements Function1 {
                                 TextView textView3 = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                                 // Shows amount times price. For example, amount 0.5 at price 30000
                                 // gives 15000, formatted to priceScale and followed by " USDT".
-                                com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), DecimalMath.multiplyDefault(backHandDialog.mPriceScale, 8, contractBackHandEntity.getAmount(), contractBackHandEntity.getPrice()), " USDT", textView3);
+                                com.google.common.base.UiHelpers.appendTwoAndShow(new StringBuilder(), DecimalMath.multiplyDefault(backHandDialog.mPriceScale, 8, contractBackHandEntity.getAmount(), contractBackHandEntity.getPrice()), " USDT", textView3);
                             }
                         } else {
                             TextView textView = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                             StringBuilder sb = new StringBuilder();
                             sb.append(org.slf4j.helpers.u2bd_2.ʼˎ(contractBackHandEntity.getAmount()));
                             sb.append(' ');
-                            com.google.common.base.u5d9_2.ﾞ(sb, backHandDialog.mSymbol, textView);
+                            com.google.common.base.UiHelpers.appendAndShow(sb, backHandDialog.mSymbol, textView);
                         }
                     } else {
                         TextView textView2 = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;

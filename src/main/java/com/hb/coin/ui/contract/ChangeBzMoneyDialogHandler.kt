@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
 import com.hb.coin.api.response.ContractPanEntity
@@ -95,7 +95,7 @@ class ChangeBzMoneyDialogHandler(
                             // The number sent matches whichever value was checked above: the typed
                             // amount, or the stripped estimate text.
                             priceNumberEntity.number = if (isFinished) {
-                                u5d9_2.ˉ(binding.etAmount)
+                                UiHelpers.trimmedText(binding.etAmount)
                             } else {
                                 ScreenHelpers.viewText(binding.tvAboutBuy)
                                     .replace(" $coin", "")

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.view.isVisible
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.DialogReverseBinding
@@ -70,14 +70,14 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
                 binding.secondText.isVisible = false
                 binding.fourthRoundText.isVisible = true
                 val builder = StringBuilder()
-                u5d9_2.ᐧ(AppContext.context, R.string.fixed, builder, ' ')
+                UiHelpers.appendResStringAndChar(AppContext.context, R.string.fixed, builder, ' ')
                 // The text ends with the lever and 'x', so lever "20" ends in "20x".
                 binding.fourthRoundText.text = builder.append(lever).append('x').toString()
             } else {
                 binding.secondText.isVisible = false
                 binding.fourthRoundText.isVisible = true
                 val builder = StringBuilder()
-                u5d9_2.ᐧ(AppContext.context, R.string.crossed, builder, ' ')
+                UiHelpers.appendResStringAndChar(AppContext.context, R.string.crossed, builder, ' ')
                 binding.fourthRoundText.text = builder.append(lever).append('x').toString()
             }
             coin = it.getString("coin").toString()

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -52,8 +52,8 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
                 object : TypeToken<List<ContractRiskData>>() {}.type
             )
 
-            u5d9_2.ﾞﾞ(StringBuilder(), balance, " USDT", binding.tvAmountHead)
-            u5d9_2.ﾞﾞ(StringBuilder(), margin, " USDT", binding.tvOne)
+            UiHelpers.appendTwoAndShow(StringBuilder(), balance, " USDT", binding.tvAmountHead)
+            UiHelpers.appendTwoAndShow(StringBuilder(), margin, " USDT", binding.tvOne)
         }
 
         // The binding's fields sit on the layout's views in shifted order (tvBzMoneyLess is tvOk,
@@ -116,14 +116,14 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
 
     fun refreshAddText() {
         if (useMaxMode) {
-            u5d9_2.ﾞﾞ(StringBuilder(), maxAddText, " USDT", binding.tvTwo)
+            UiHelpers.appendTwoAndShow(StringBuilder(), maxAddText, " USDT", binding.tvTwo)
             return
         }
-        u5d9_2.ﾞﾞ(StringBuilder(), lessAddText, " USDT", binding.tvTwo)
+        UiHelpers.appendTwoAndShow(StringBuilder(), lessAddText, " USDT", binding.tvTwo)
     }
 
     fun refreshLiquidationPrice() {
-        var addText = u5d9_2.ˉ(binding.etAmount)
+        var addText = UiHelpers.trimmedText(binding.etAmount)
         Log.i("维持保证金", "$symbol  wcMargin:$wcMargin  marginHold:$marginHold")
         // An empty field counts as 0, leaving the margin unchanged.
         if (TextUtils.isEmpty(addText)) {
@@ -152,7 +152,7 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
             binding.tvThree.text = "--"
             return
         }
-        u5d9_2.ⁱ(wcPrice, " USDT", binding.tvThree)
+        UiHelpers.setConcatText(wcPrice, " USDT", binding.tvThree)
     }
 
 

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.api.response.contract.ContractRiskEntity
@@ -72,14 +72,14 @@ class ContractAddBzMoneyDialogAction(
                         dialog.refreshMaxState()
                     }
                     R.id.tvOk -> {
-                        if (u5d9_2.ʽʽ((dialog.binding as DialogAddBzMoneyBinding).etAmount)
+                        if (UiHelpers.isTextBlank((dialog.binding as DialogAddBzMoneyBinding).etAmount)
                             || ScreenHelpers.inputText((dialog.binding as DialogAddBzMoneyBinding).etAmount).trim().toString().toDouble() == 0.0
                         ) {
                             TipUtils.showTip(dialog.getString(R.string.INPUT_MONEY))
                             return
                         }
                         (dialog.viewModel as ContractViewModel).setPositionMargin(
-                            u5d9_2.ˉ(
+                            UiHelpers.trimmedText(
                                 (dialog.binding as DialogAddBzMoneyBinding).etAmount
                             ),
                             dialog.contractCoinId,

@@ -25,7 +25,7 @@ public final class ContractCancelCallback implements Function1 {
         ContractViewModel contractViewModel = this.viewModel;
         switch (i) {
             case 0:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent21, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent21, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             default:
                 contractViewModel.liveEvent44.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.ContractWtTimeSetEntity
@@ -266,7 +266,7 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
 
     override fun onRunTimeSelected(count: Int, value: Int, duration: Int) {
         fragment.binding.layoutTimeWtBinding.runTimeText.text = "${
-            u5d9_2.ˎ(
+            UiHelpers.numberWithChar(
                 ' ', count
             )
         }${

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
@@ -83,7 +83,7 @@ class ContractHoldZyzsFragment :
         instrumentType = arguments!!.getInt("instrumentType", instrumentType)
         if (!isAllFunc) {
             val followOrderInfo = arguments?.getString("followOrderInfo")
-            followOrderEntity = u5d9_2.ʿ(
+            followOrderEntity = UiHelpers.fromJson(
                 MyFollowOrderEntity::class.java,
                 followOrderInfo
             )
@@ -117,13 +117,13 @@ class ContractHoldZyzsFragment :
             binding.tvLever.visibility = View.GONE
             binding.tvZhu.visibility = View.VISIBLE
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContextHolder.appContext, R.string.fixed, builder, ' ')
+            UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.fixed, builder, ' ')
             binding.tvZhu.text = builder.append(leverage).append('x').toString()
         } else {
             binding.tvLever.visibility = View.GONE
             binding.tvZhu.visibility = View.VISIBLE
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContextHolder.appContext, R.string.crossed, builder, ' ')
+            UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.crossed, builder, ' ')
             binding.tvZhu.text = builder.append(leverage).append('x').toString()
         }
         totalQuantity = arguments?.getString("numberAll").toString()
@@ -769,6 +769,6 @@ class ContractHoldZyzsFragment :
      * empty, so every caller checks for an empty result first.
      */
     fun getDisplayedQuantity(): String =
-        if (isClose) totalQuantity else u5d9_2.ˉ(binding.etNumber)
+        if (isClose) totalQuantity else UiHelpers.trimmedText(binding.etNumber)
 
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.NumberFormatUtils
@@ -204,7 +204,7 @@ class ContractOrderDialog :
                 binding.textNumber.text = freq
                 val wtSetInfo = it.getString("wtSetInfo")
                 // The cast requires the parsed result to be a ContractWtTimeSetEntity.
-                val data = u5d9_2.ʿ(ContractWtTimeSetEntity::class.java, wtSetInfo.toString()) as ContractWtTimeSetEntity
+                val data = UiHelpers.fromJson(ContractWtTimeSetEntity::class.java, wtSetInfo.toString()) as ContractWtTimeSetEntity
                 if (data.type == 1){
                     binding.textType.text = ResourceUtils.getString2(R.string.xianjia)
                     binding.textTips4.visibility = View.VISIBLE

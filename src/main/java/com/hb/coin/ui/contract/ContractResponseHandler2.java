@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract;
 
 import android.util.Log;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.AgreementResponse;
 import com.hb.coin.api.response.ContractWalletDetailResponse;
 import com.hb.coin.api.response.ExperienceGoldEntity;
@@ -67,7 +67,7 @@ public final class ContractResponseHandler2 implements Function1 {
             case 4:
                 NetException err = (NetException) response;
                 // Kinds 13, 18 and 22 make the same call, each with its own LiveData.
-                u5d9_2.ᵢ(viewModel.liveEvent16, Boolean.FALSE, err, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.liveEvent16, Boolean.FALSE, err, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 5:
                 MideBexListResponse tg = (MideBexListResponse) response;
@@ -106,7 +106,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 NetException ne13 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.liveEvent22, Boolean.FALSE, ne13, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.liveEvent22, Boolean.FALSE, ne13, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 14:
                 ContractSpslResponse sr = (ContractSpslResponse) response;
@@ -131,7 +131,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 NetException ne18 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.liveEvent22, Boolean.FALSE, ne18, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.liveEvent22, Boolean.FALSE, ne18, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 19:
                 ContractOrderPlanSpslResponse ps = (ContractOrderPlanSpslResponse) response;
@@ -147,7 +147,7 @@ public final class ContractResponseHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 NetException ne22 = (NetException) response;
-                u5d9_2.ᵢ(viewModel.liveEvent20, Boolean.FALSE, ne22, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.liveEvent20, Boolean.FALSE, ne22, R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 23:
                 ContractWalletDetailResponse wd = (ContractWalletDetailResponse) response;

@@ -115,7 +115,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     @JvmField val liveEvent11 = SingleLiveEvent<Any>()
     @JvmField val liveEvent12 = SingleLiveEvent<Any>()
     @JvmField val liveEvent13 = SingleLiveEvent<Any>()
-    @JvmField val liveEvent14: SingleLiveEvent<Any> = com.google.common.base.u5d9_2.ʾ()
+    @JvmField val liveEvent14: SingleLiveEvent<Any> = com.google.common.base.UiHelpers.createLiveEvent()
     @JvmField val liveEvent15 = SingleLiveEvent<Any>()
     @JvmField val liveEvent16 = SingleLiveEvent<Any>()
     @JvmField val liveEvent17 = SingleLiveEvent<Any>()
@@ -135,7 +135,7 @@ open class ContractViewModel : AccessKeyBaseViewModel() {
     @JvmField val liveEvent30 = SingleLiveEvent<Any>()
 
     @JvmField val liveEvent31 = SingleLiveEvent<Any>()
-    @JvmField val liveEvent32: SingleLiveEvent<Any> = com.google.common.base.u5d9_2.ʾ()
+    @JvmField val liveEvent32: SingleLiveEvent<Any> = com.google.common.base.UiHelpers.createLiveEvent()
     @JvmField val liveEvent33 = SingleLiveEvent<Any>()
     @JvmField val liveEvent34 = SingleLiveEvent<Any>()
     @JvmField val liveEvent35 = SingleLiveEvent<Any>()

@@ -59,7 +59,7 @@ public final class ContractViewModelCallback implements Function1 {
                 // Error branches cast obj to NetException and post FALSE to the same LiveData that
                 // the matching success branch sets to TRUE, so one observer sees both outcomes. A
                 // non-NetException argument throws ClassCastException.
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent23, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent23, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
@@ -67,7 +67,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent22, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent22, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -85,7 +85,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent16, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent16, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 10:
@@ -97,7 +97,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent20, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent20, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 13:
@@ -109,7 +109,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 15:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent21, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent21, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 16:
@@ -168,7 +168,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 23:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent19, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent19, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             case 24:
@@ -189,7 +189,7 @@ public final class ContractViewModelCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 28:
-                com.google.common.base.u5d9_2.ᵢ(contractViewModel.liveEvent22, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(contractViewModel.liveEvent22, Boolean.FALSE, (NetException) obj, R.mipmap.icon_toast_error);
                 unit = Unit.INSTANCE;
                 break;
             // Every index not listed, including negative ones, ends here and posts TRUE to

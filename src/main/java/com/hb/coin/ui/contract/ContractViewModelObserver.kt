@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract
 
 import android.util.Log
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.ActivityConfigResponse
 import com.hb.coin.api.response.ActivityStateResponse
 import com.hb.coin.api.response.ContractBackHandDetailResponse
@@ -45,7 +45,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         3-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent20, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent20, false, it, R.mipmap.icon_toast_error)
         }
         4-> {
             val it = data as BaseResponse
@@ -53,7 +53,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         5-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent22, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent22, false, it, R.mipmap.icon_toast_error)
         }
         6-> {
             val it = data as BaseResponse
@@ -61,7 +61,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         7-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent17, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent17, false, it, R.mipmap.icon_toast_error)
         }
         8-> {
             // A null response or empty data still posts an empty list, never null, so observers
@@ -97,7 +97,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         12-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent51, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent51, false, it, R.mipmap.icon_toast_error)
         }
         13-> {
             val it = data as BaseResponse
@@ -127,7 +127,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         18-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent06, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent06, false, it, R.mipmap.icon_toast_error)
         }
         19-> {
             val it = data as BaseResponse
@@ -135,7 +135,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         20-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent19, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent19, false, it, R.mipmap.icon_toast_error)
         }
         21-> {
             //委托单-止盈止损信息
@@ -159,7 +159,7 @@ class ContractViewModelObserver(val viewModel: ContractViewModel, val type: Int)
         }
         25-> {
             val it = data as NetException
-            u5d9_2.ᵢ(viewModel.liveEvent17, false, it, R.mipmap.icon_toast_error)
+            UiHelpers.postValueAndToastError(viewModel.liveEvent17, false, it, R.mipmap.icon_toast_error)
         }
         26-> {
             //活动状态判断

@@ -535,7 +535,7 @@ class DialogClickListener(
                     // For example, limit mode with "0" or an empty field is rejected. The offset
                     // is only checked in limit mode.
                     R.id.tvOk -> {
-                        val text = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.chaInput)
+                        val text = com.google.common.base.UiHelpers.trimmedText(wtSetDialog.binding.chaInput)
                         if (wtSetDialog.isBuy && (TextUtils.isEmpty(text) || (text.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             if (wtSetDialog.isPercent) {
@@ -546,14 +546,14 @@ class DialogClickListener(
                             return
                         }
 
-                        val text1 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.jhPriceInput)
+                        val text1 = com.google.common.base.UiHelpers.trimmedText(wtSetDialog.binding.jhPriceInput)
                         if (wtSetDialog.activePriceEnabled && (TextUtils.isEmpty(text1) || (text1.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_ACTIVATE_PRICE)
                             return
                         }
 
-                        val text2 = com.google.common.base.u5d9_2.ˉ(wtSetDialog.binding.stopPriceInput)
+                        val text2 = com.google.common.base.UiHelpers.trimmedText(wtSetDialog.binding.stopPriceInput)
                         if (wtSetDialog.stopPriceEnabled && (TextUtils.isEmpty(text2) || (text2.toDoubleOrNull() ?: 0.0) <= 0)
                         ) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_STOP_PRICE)

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract;
 
 import android.view.View;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.ContractCoinEntity;
 import com.hb.coin.databinding.DialogEditWtPriceBinding;
@@ -219,10 +219,10 @@ public final class EditWtPriceListener implements Function1 {
                                 // The argument order is inputEditText3, inputEditText2,
                                 // inputEditText4, inputEditText5. The trigger field inputEditText1
                                 // is not sent for type 4.
-                                String trimmedText2 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                String trimmedText3 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2);
-                                String trimmedText4 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText4);
-                                ((EditWtPriceViewModel) obj5).modifyOrder(orderId, trimmedText2, trimmedText3, trimmedText4, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
+                                String trimmedText2 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText3);
+                                String trimmedText3 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2);
+                                String trimmedText4 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText4);
+                                ((EditWtPriceViewModel) obj5).modifyOrder(orderId, trimmedText2, trimmedText3, trimmedText4, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText5));
                             } else if (editWtPriceDialog2.type == 5) {
                                 if (editWtPriceDialog2.getViewModel() == null) {
                                     obj4 = null;
@@ -230,13 +230,13 @@ public final class EditWtPriceListener implements Function1 {
                                     obj4 = editWtPriceDialog2.getViewModel();
                                 }
                                 String orderId = editWtPriceDialog2.id;
-                                String trimmedText5 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                String trimmedText6 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2);
+                                String trimmedText5 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText3);
+                                String trimmedText6 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2);
                                 // Type 5 sends the same values as type 4 plus inputEditText1,
                                 // placed between inputEditText2 and inputEditText4.
-                                String trimmedText7 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1);
-                                String trimmedText8 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText4);
-                                ((EditWtPriceViewModel) obj4).modifyPlan(orderId, trimmedText5, trimmedText6, trimmedText7, trimmedText8, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText5));
+                                String trimmedText7 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1);
+                                String trimmedText8 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText4);
+                                ((EditWtPriceViewModel) obj4).modifyPlan(orderId, trimmedText5, trimmedText6, trimmedText7, trimmedText8, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText5));
                             } else if (editWtPriceDialog2.type == 1) {
                                 if (editWtPriceDialog2.getViewModel() == null) {
                                     obj3 = null;
@@ -244,8 +244,8 @@ public final class EditWtPriceListener implements Function1 {
                                     obj3 = editWtPriceDialog2.getViewModel();
                                 }
                                 String orderId = editWtPriceDialog2.id;
-                                String trimmedText9 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                ((EditWtPriceViewModel) obj3).modifySpslNormal(orderId, trimmedText9, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
+                                String trimmedText9 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText3);
+                                ((EditWtPriceViewModel) obj3).modifySpslNormal(orderId, trimmedText9, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
                             } else if (editWtPriceDialog2.type == 3) {
                                 // This minimum applies only to type 3 and runs after the
                                 // visibility-based checks. For example, 0.05 is rejected and 0.1
@@ -261,12 +261,12 @@ public final class EditWtPriceListener implements Function1 {
                                 }
                                 EditWtPriceViewModel editWtPriceViewModel = (EditWtPriceViewModel) obj3;
                                 String orderId = editWtPriceDialog2.id;
-                                String trimmedText10 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText3);
+                                String trimmedText10 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText3);
                                 // The rate is divided by 100 with 4 as the scale argument before
                                 // sending, so a field value of 1.5 goes out as 0.015. The
                                 // activation price from inputEditText1 and isCoin are sent
                                 // alongside it.
-                                editWtPriceViewModel.modifySpslFollow(orderId, trimmedText10, u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, u2bd_2.ʼˎ(NumberUtils.divideWithRounding(u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
+                                editWtPriceViewModel.modifySpslFollow(orderId, trimmedText10, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, u2bd_2.ʼˎ(NumberUtils.divideWithRounding(UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
                             } else if (editWtPriceDialog2.type == 2) {
                                 String str = "";
                                 // inputEditText1 fills exactly one of the two price arguments,
@@ -274,9 +274,9 @@ public final class EditWtPriceListener implements Function1 {
                                 // argument and str stays empty. Otherwise it becomes str and the
                                 // last argument is empty.
                                 if (editWtPriceDialog2.spslSide == 1) {
-                                    trimmedText = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1);
+                                    trimmedText = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1);
                                 } else {
-                                    str = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj2).inputEditText1);
+                                    str = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1);
                                     trimmedText = "";
                                 }
                                 if (editWtPriceDialog2.getViewModel() == null) {
@@ -309,15 +309,15 @@ public final class EditWtPriceListener implements Function1 {
                         }
                         // The callback gets fields 1, 2 and 3 in that order, read after the
                         // request succeeded, so it sees what the user submitted.
-                        String trimmedText11 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText1);
+                        String trimmedText11 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText1);
                         if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
-                        String trimmedText12 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText2);
+                        String trimmedText12 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText2);
                         if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
-                        String trimmedText13 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText3);
+                        String trimmedText13 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText3);
                         if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
@@ -348,15 +348,15 @@ public final class EditWtPriceListener implements Function1 {
                         } else {
                             obj = editWtPriceDialog4.getBinding();
                         }
-                        String trimmedText14 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText1);
+                        String trimmedText14 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText1);
                         if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
-                        String trimmedText15 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText2);
+                        String trimmedText15 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText2);
                         if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
-                        String trimmedText16 = u5d9_2.ˉ(((DialogEditWtPriceBinding) obj).inputEditText3);
+                        String trimmedText16 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj).inputEditText3);
                         if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }

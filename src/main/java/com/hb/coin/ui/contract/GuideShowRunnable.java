@@ -49,7 +49,7 @@ public final class GuideShowRunnable implements Runnable {
                     // final true in place of false.
                     GuideHighView guideView = new GuideHighView(activity, layout, layoutRes, dismissType,
                             dismissHandler, 0.0F, false, false);
-                    com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content),
+                    com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content),
                             guideView);
                     // The first step's view is kept in openGuideView and the second step's in
                     // closeGuideView.
@@ -71,7 +71,7 @@ public final class GuideShowRunnable implements Runnable {
                     }
                     GuideHighView guideView = new GuideHighView(activity, target, layoutRes, dismissType,
                             dismissHandler, 0.0F, false, true);
-                    com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content),
+                    com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content),
                             guideView);
                     fragment.closeGuideView = guideView;
                     return;

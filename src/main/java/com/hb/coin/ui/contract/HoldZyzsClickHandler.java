@@ -119,7 +119,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         break;
                     // Opens a help-center article in a webview titled with the HelpCenter string.
                     case com.hb.coin.R.id.layoutCheckRule: {
-                        String url = com.google.common.base.u5d9_2.ˋ(
+                        String url = com.google.common.base.UiHelpers.appendLanguagePath(
                                 new StringBuilder("https://support.exchange.example/hc/"), "/articles/13546262797071");
                         int pageType = WebviewActivity.DEFAULT_MODE4;
                         app.contract.AppUtils.openWebviewWithTitle(fragment.requireActivity(), url,
@@ -288,8 +288,8 @@ public final class HoldZyzsClickHandler implements Function1 {
                                 .append(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
                                 .toString());
                         // Both quantities start as the typed quantity.
-                        String stopProfit = com.google.common.base.u5d9_2.ˉ(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
-                        String stopLoss = com.google.common.base.u5d9_2.ˉ(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
+                        String stopProfit = com.google.common.base.UiHelpers.trimmedText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
+                        String stopLoss = com.google.common.base.UiHelpers.trimmedText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                         String profitNum = fragment.getDisplayedQuantity();
                         String lossNum = fragment.getDisplayedQuantity();
                         // empty inputs fall back to the values already set on the follow order

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
 import app.util.LocaleManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.u2c6
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractRiskData
@@ -81,8 +81,8 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
                 }
 
                 if (is1000) {
-                    u5d9_2.ﾞﾞ(StringBuilder(), riskMaxValue, " USDT", binding.zhangText)
-                    u5d9_2.ﾞﾞ(StringBuilder(), riskMaxValue, " USDT", binding.zhang2Text)
+                    UiHelpers.appendTwoAndShow(StringBuilder(), riskMaxValue, " USDT", binding.zhangText)
+                    UiHelpers.appendTwoAndShow(StringBuilder(), riskMaxValue, " USDT", binding.zhang2Text)
                     binding.seekBar.setProgress(0f)
                 }
             }
@@ -194,8 +194,8 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
                 ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context)
             )
             binding.tipsText.setText(getString(R.string.lever_tips_thou))
-            u5d9_2.ﾞﾞ(StringBuilder(), riskMaxValue, " USDT", binding.zhangText)
-            u5d9_2.ﾞﾞ(StringBuilder(), riskMaxValue, " USDT", binding.zhang2Text)
+            UiHelpers.appendTwoAndShow(StringBuilder(), riskMaxValue, " USDT", binding.zhangText)
+            UiHelpers.appendTwoAndShow(StringBuilder(), riskMaxValue, " USDT", binding.zhang2Text)
         }
 
 

@@ -168,12 +168,12 @@ public final class LeverDialogHandler implements Function1 {
                         if (dialogLeverBinding17 == null) {
                             dialogLeverBinding17 = null;
                         }
-                        com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), leverDialog2.riskMaxValue, " USDT", dialogLeverBinding17.zhangText);
+                        com.google.common.base.UiHelpers.appendTwoAndShow(new StringBuilder(), leverDialog2.riskMaxValue, " USDT", dialogLeverBinding17.zhangText);
                         DialogLeverBinding dialogLeverBinding18 = leverDialog2.getBinding();
                         if (dialogLeverBinding18 != null) {
                             dialogLeverBinding = dialogLeverBinding18;
                         }
-                        com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), leverDialog2.riskMaxValue, " USDT", dialogLeverBinding.zhang2Text);
+                        com.google.common.base.UiHelpers.appendTwoAndShow(new StringBuilder(), leverDialog2.riskMaxValue, " USDT", dialogLeverBinding.zhang2Text);
                         break;
                 }
                 return Unit.INSTANCE;

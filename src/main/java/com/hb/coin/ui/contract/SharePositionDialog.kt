@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder as ClickUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.common.CommonViewModel
@@ -34,7 +34,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
         val arguments = arguments
         // Without arguments, only the invite code and QR code below are filled in.
         if (arguments != null) {
-            val entity = u5d9_2.ʿ(
+            val entity = UiHelpers.fromJson(
                 ContractHoldEntity::class.java,
                 arguments.getString("info")
             ) as ContractHoldEntity
@@ -75,7 +75,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
                 )
             )
             binding.percentHeadText.text = "${entity.leverage}x"
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder().append(getString(R.string.profitRate)).append('(').append(getString(R.string.holding)),
                 ')',
                 binding.closedPriceText
@@ -96,7 +96,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
             val s1 = NumberFormatUtils.formatOrDash(entity.priceScale, entity.openPrice)
             // When formatting yields "--", the raw open price is shown with thousands separators
             // instead.
-            u5d9_2.ﾞ(
+            UiHelpers.appendAndShow(
                 StringBuilder("₮"),
                 if ("--" == s1) GeneralUtils.addThousandsSeparators(entity.openPrice) else s1,
                 binding.openPriceText

@@ -10,7 +10,7 @@ import appcontext.AppContextHolder as AppContext
 import app.util.AppPrefs
 import app.util.UserStore
 import viewclick.bindDialogClicks
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.CommonViewModel
@@ -66,7 +66,7 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
             val contractInfo = bundle.getString("info")
             val instrumentType = bundle.getInt("instrumentType")
             val infoEntity =
-                u5d9_2.ʿ(ContractEntrustEntity::class.java, contractInfo)
+                UiHelpers.fromJson(ContractEntrustEntity::class.java, contractInfo)
             // This only ever shows infoLayout. A false value leaves the layout's own visibility
             // unchanged.
             val isShareSuccess = bundle.getBoolean("showMoney")

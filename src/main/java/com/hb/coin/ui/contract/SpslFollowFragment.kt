@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import app.util.DecimalMath
 import app.util.AppPrefs
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -290,7 +290,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
      * Sends the trailing order for `posId` with quantity, price, trigger type and callback rate.
      */
     fun submitOrder() {
-        var priceText = u5d9_2.ˉ(binding.etPrice)
+        var priceText = UiHelpers.trimmedText(binding.etPrice)
         var type = orderType
         // With no callback rate entered, the price is dropped and type 1 is sent, whatever trigger
         // was chosen.
@@ -302,11 +302,11 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         // becomes 0.0150 before formatting.
         val etZyzs = u2bd_2.ʼˎ(
             DecimalMath.divideWithRounding(
-                u5d9_2.ˉ(binding.etCallBack), "100", 4, false
+                UiHelpers.trimmedText(binding.etCallBack), "100", 4, false
             )
         )
         viewModel.spslAddRetrace(
-            u5d9_2.ˉ(binding.etNumber),
+            UiHelpers.trimmedText(binding.etNumber),
             priceText,
             type,
             etZyzs,

@@ -68,7 +68,7 @@ public final class SpslFollowFragmentHandler implements Function1 {
                 org.slf4j.helpers.u2bd_2.ʻᵔ(spslFollowFragment.binding.etCallBack, "10");
                 return Unit.INSTANCE;
             case 5:
-                app.contract.AppUtils.openWebviewWithTitle(spslFollowFragment.requireActivity(), com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071"), spslFollowFragment.getString(R.string.HelpCenter));
+                app.contract.AppUtils.openWebviewWithTitle(spslFollowFragment.requireActivity(), com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071"), spslFollowFragment.getString(R.string.HelpCenter));
                 return Unit.INSTANCE;
             case 6:
                 if (spslFollowFragment.instrumentType != 2) {

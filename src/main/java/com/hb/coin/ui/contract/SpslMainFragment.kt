@@ -13,7 +13,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils
 import viewclick.bind
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -317,7 +317,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     }
 
     fun submitOrder() {
-        val takeProfit = u5d9_2.ˉ(binding.etNumber)
+        val takeProfit = UiHelpers.trimmedText(binding.etNumber)
         // With priceType 2 the latest price is sent, and etNumber is ignored.
         val takeProfitPrice = if (priceType == 2) {
             newPrice
@@ -328,8 +328,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         // trigger price. If either is empty, nothing is sent.
         if (isFromFollower) {
             //跟单
-            val takeProfit = u5d9_2.ˉ(binding.etWtPrice)
-            val suspendPrice = u5d9_2.ˉ(binding.etCfMoney)
+            val takeProfit = UiHelpers.trimmedText(binding.etWtPrice)
+            val suspendPrice = UiHelpers.trimmedText(binding.etCfMoney)
             if (takeProfit.isNotEmpty() && suspendPrice.isNotEmpty()) {
                 try {
                     viewModel.setStopLossTakeProfitOrders(takeProfit.toDouble(), posId, suspendPrice.toDouble())
@@ -340,8 +340,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
             // Followers never reach spslAddNormal.
             return
         }
-        val quantity = u5d9_2.ˉ(binding.etWtPrice)
-        val suspendPrice = u5d9_2.ˉ(binding.etCfMoney)
+        val quantity = UiHelpers.trimmedText(binding.etWtPrice)
+        val suspendPrice = UiHelpers.trimmedText(binding.etCfMoney)
         // The strings are passed as typed, with no numeric check here.
         viewModel.spslAddNormal(priceType, orderType, quantity, takeProfitPrice, suspendPrice, posId)
     }

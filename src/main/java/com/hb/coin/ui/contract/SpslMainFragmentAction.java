@@ -63,7 +63,7 @@ public final class SpslMainFragmentAction implements Function1 {
                 }
                 return unit;
             case 3:
-                String url = com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071");
+                String url = com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071");
                 int webviewMode = WebviewActivity.DEFAULT_MODE4;
                 app.contract.AppUtils.openWebviewWithTitle(spslMainFragment.requireActivity(), url, spslMainFragment.getString(com.hb.coin.R.string.HelpCenter));
                 return unit;

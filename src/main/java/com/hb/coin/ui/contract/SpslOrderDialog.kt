@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSpslOrderBinding
@@ -44,9 +44,9 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
         // crossed label.
         val positionModel = arguments?.getInt("positionModel")
         if (positionModel == 2) {
-            u5d9_2.ᴵ(AppContextHolder.context, R.string.fixed, binding!!.tvOk)
+            UiHelpers.setResText(AppContextHolder.context, R.string.fixed, binding!!.tvOk)
         } else {
-            u5d9_2.ᴵ(AppContextHolder.context, R.string.crossed, binding!!.tvOk)
+            UiHelpers.setResText(AppContextHolder.context, R.string.crossed, binding!!.tvOk)
         }
         binding!!.tv3.text = title
         val t1 = arguments?.getString("t1").toString()
@@ -68,7 +68,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
         }
         binding!!.tvPerp.text = t2
 
-        val number1 = u5d9_2.ˏ(number, ' ')
+        val number1 = UiHelpers.textWithChar(number, ' ')
         binding!!.tvZhu.text = number1.append(u2bd_2.ⁱ(instrumentType, symbol)).toString()
         setOnClick(binding!!.tvTitle1, binding!!.ckOnly, binding!!.tvOk, binding!!.ivClose, binding!!.root) { v ->
             when (v.id) {

@@ -43,7 +43,7 @@ import app.util.AppPrefs
 import app.util.UserStore
 import app.util.ToastUtils.showTip
 import app.util.ToastUtils.showToast
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.removeCommas
@@ -889,7 +889,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         return
                     }
                 } else if (orderMode == 3) {
-                    if (u5d9_2.ʽʽ(binding.editText1)) {
+                    if (UiHelpers.isTextBlank(binding.editText1)) {
                         showTip(getString(R.string.INPUT_CALL_BACK_RATE))
                         return
                     }
@@ -903,7 +903,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
                     //选中触发价格
                     if (flagReady) {
-                        if (u5d9_2.ʽʽ(binding.editText2)) {
+                        if (UiHelpers.isTextBlank(binding.editText2)) {
                             showTip(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                             return
                         }
@@ -1038,7 +1038,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         ScreenHelpers.viewText(binding.textView14)
                     }
                 } else {
-                    u5d9_2.ˉ(binding.editText3)
+                    UiHelpers.trimmedText(binding.editText3)
                 },
                 ScreenHelpers.viewText(binding.textView27),
                 ScreenHelpers.viewText(binding.textView29),
@@ -1047,8 +1047,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 ScreenHelpers.inputText(binding.editText5),
                 1,
                 leverage,
-                u5d9_2.ˉ(binding.editText1),
-                if (flagReady) u5d9_2.ˉ(binding.editText2) else "",
+                UiHelpers.trimmedText(binding.editText1),
+                if (flagReady) UiHelpers.trimmedText(binding.editText2) else "",
                 ScreenHelpers.viewText(binding.layoutTimeWtBinding.runTimeText),
                 ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText),
                 Gson().toJson(entrustTimeSet),
@@ -1565,12 +1565,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         quoteCoin = symbolParts?.get(1).toString()
         
         if (unitType == 1) {
-            u5d9_2.ﹶ(StringBuilder().append(getString(R.string.number)).append("(\n"), baseCoin, ')', binding.textView5)
-            u5d9_2.ﹶ(StringBuilder().append(getString(R.string.number)).append('('), baseCoin, ')', binding.textView30)
+            UiHelpers.appendWithCharAndShow(StringBuilder().append(getString(R.string.number)).append("(\n"), baseCoin, ')', binding.textView5)
+            UiHelpers.appendWithCharAndShow(StringBuilder().append(getString(R.string.number)).append('('), baseCoin, ')', binding.textView30)
         }
         
         binding.textView47.text = baseCoin
-        u5d9_2.ﹶ(StringBuilder().append(getString(R.string.price)).append('('), quoteCoin, ')', binding.textView35)
+        UiHelpers.appendWithCharAndShow(StringBuilder().append(getString(R.string.price)).append('('), quoteCoin, ')', binding.textView35)
         binding.textView25.text = "$baseCoin$quoteCoin " + getString(R.string.Perp) + " " + getString(R.string.trend_chart)
         
         if (isVietnameseOrIndonesian) {
@@ -1582,12 +1582,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         leverageItems.clear()
         val numberUnit = SelectEntity().apply {
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContext.context, R.string.shuliang, builder, ' ')
+            UiHelpers.appendResStringAndChar(AppContext.context, R.string.shuliang, builder, ' ')
             name = builder.append(baseCoin).toString()
         }
         val marginUnit = SelectEntity().apply {
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContext.context, R.string.margin, builder, ' ')
+            UiHelpers.appendResStringAndChar(AppContext.context, R.string.margin, builder, ' ')
             name = builder.append(quoteCoin).toString()
         }
         
@@ -1620,7 +1620,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             val gold = experienceGoldRecord
             if (gold != null) {
                 binding.textView7.visibility = View.VISIBLE
-                u5d9_2.ﹳ(
+                UiHelpers.appendCharAndShow(
                     StringBuilder()
                         .append(u2bd_2.ʼˎ(gold.couponAmount.toString()))
                         .append(" USDT(")
@@ -2227,24 +2227,24 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             )
 
             if (unitType == 1) {
-                com.google.common.base.u5d9_2.ﾞ(
-                    com.google.common.base.u5d9_2.ˏ(buyCoinMaxBzj, ' '),
+                com.google.common.base.UiHelpers.appendAndShow(
+                    com.google.common.base.UiHelpers.textWithChar(buyCoinMaxBzj, ' '),
                     baseCoin,
                     binding.textView11
                 )
-                com.google.common.base.u5d9_2.ﾞ(
-                    com.google.common.base.u5d9_2.ˏ(sellCoinMaxBzj, ' '),
+                com.google.common.base.UiHelpers.appendAndShow(
+                    com.google.common.base.UiHelpers.textWithChar(sellCoinMaxBzj, ' '),
                     baseCoin,
                     binding.textView13
                 )
             } else if (unitType == 2) {
-                com.google.common.base.u5d9_2.ⁱ(buyUsdtMaxBzj, " USDT", binding.textView11)
-                com.google.common.base.u5d9_2.ⁱ(sellUsdtMaxBzj, " USDT", binding.textView13)
+                com.google.common.base.UiHelpers.setConcatText(buyUsdtMaxBzj, " USDT", binding.textView11)
+                com.google.common.base.UiHelpers.setConcatText(sellUsdtMaxBzj, " USDT", binding.textView13)
             }
             // A negative result, such as when usage exceeds the tier limit, is shown as 0. The
             // working values are also reset so the amount estimates below start from 0.
             if (kotlin.reflect.ScreenHelpers.viewText(binding.textView11).contains("-")) {
-                com.google.common.base.u5d9_2.ﾞ(
+                com.google.common.base.UiHelpers.appendAndShow(
                     StringBuilder("0 "),
                     if (unitType == 1) baseCoin else "USDT",
                     binding.textView11
@@ -2253,7 +2253,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 buyUsdtMaxBzj = "0"
             }
             if (kotlin.reflect.ScreenHelpers.viewText(binding.textView13).contains("-")) {
-                com.google.common.base.u5d9_2.ﾞ(
+                com.google.common.base.UiHelpers.appendAndShow(
                     StringBuilder("0 "),
                     if (unitType == 1) baseCoin else "USDT",
                     binding.textView13
@@ -2746,9 +2746,9 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         when (orderMode) {
             3 -> {
                 viewModel.contractOrderFollow(
-                    if (flagReady) u5d9_2.ˉ(binding.editText2) else "0",
+                    if (flagReady) UiHelpers.trimmedText(binding.editText2) else "0",
                     positionIndex,
-                    NumberUtils.divideWithRounding(u5d9_2.ˉ(binding.editText1), "100", 5, false),
+                    NumberUtils.divideWithRounding(UiHelpers.trimmedText(binding.editText1), "100", 5, false),
                     price,
                     leverage2,
                     if (isBuy) 1 else 2,
@@ -2774,13 +2774,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 val directionType = if (isBuy) 1 else 2
                 val hasTakeProfit = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5))
                 val hasStopLoss = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6))
-                val takeProfitPrice = u5d9_2.ˉ(binding.editText5)
-                val stopLossPrice = u5d9_2.ˉ(binding.editText6)
+                val takeProfitPrice = UiHelpers.trimmedText(binding.editText5)
+                val stopLossPrice = UiHelpers.trimmedText(binding.editText6)
                 val apiSymbolName = AppUtils.toLowerSymbol(apiName, "")
                 val fractionDigits = pricePrecision
                 // order2 receives orderMode shifted up by one.
                 val mode = orderMode + 1
-                val remark = u5d9_2.ˉ(binding.editText7)
+                val remark = UiHelpers.trimmedText(binding.editText7)
                 val marginIndex = this.marginIndex
                 // Hedge mode is always sent as false when accountType is 2.
                 val hedgeMode = if (accountType != 2) isHedgeMode else false

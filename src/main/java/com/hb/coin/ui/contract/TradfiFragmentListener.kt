@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import appcontext.AppContextHolder as AppGlobals
 import app.util.AppPrefs
 import app.util.StatusCallback
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -184,7 +184,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
     }
 
     override fun onRunTimeSelected(value: Int, time: Int, duration: Int) {
-        fragment.binding.layoutTimeWtBinding.runTimeText.text = u5d9_2.ˎ(' ', value).apply {
+        fragment.binding.layoutTimeWtBinding.runTimeText.text = UiHelpers.numberWithChar(' ', value).apply {
             append(AppGlobals.context.resources.getString(R.string.hourCount))
             append(": ")
             append(time)
@@ -324,7 +324,7 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
                 if (target == null) throw IllegalArgumentException("Target view must not be null")
                 val guideView = GuideHighView(activity, target, R.layout.pop_spot_guide3, DismissType.TARGET,
                     GuideStepListener(21), 0f, true, false)
-                u5d9_2.ˑ(-1, -1, activity.findViewById<ViewGroup>(android.R.id.content), guideView)
+                UiHelpers.addViewWithSize(-1, -1, activity.findViewById<ViewGroup>(android.R.id.content), guideView)
             }
             else -> {
                 fragment.openGuideView?.dismiss()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogWtRuleBinding
@@ -53,7 +53,7 @@ class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() 
 
         val pagerAdapter = ViewPagerAdapter(childFragmentManager, mFragments)
         binding.viewPager.adapter = pagerAdapter
-        u5d9_2.ᴵᴵ(mFragments, 1, binding.viewPager)
+        UiHelpers.setOffscreenLimit(mFragments, 1, binding.viewPager)
         binding.viewPager.setCurrentItem(0)
 
         binding.tabLayout.setTitles(binding.viewPager, items)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogWtRunTimeBinding
@@ -27,11 +27,11 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
     override fun onIndexChange(newIndex: Int) {
         // The label is the number, a space and the unit, the same format initView uses for the
         // first value.
-        binding.minuteText.text = u5d9_2.ˎ(' ', newIndex).append(DrawableResolver.context.resources.getString(R.string.hourCount)).toString()
+        binding.minuteText.text = UiHelpers.numberWithChar(' ', newIndex).append(DrawableResolver.context.resources.getString(R.string.hourCount)).toString()
     }
 
     override fun onStateChange(index: Int) {
-        binding.cancelButton.text = u5d9_2.ˎ(' ', index).append(DrawableResolver.context.resources.getString(R.string.fen)).toString()
+        binding.cancelButton.text = UiHelpers.numberWithChar(' ', index).append(DrawableResolver.context.resources.getString(R.string.fen)).toString()
     }
 
     override fun getLayoutId(): Int {
@@ -62,8 +62,8 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
             val minute = (time / 60) % 60
             binding.hourPicker.setSelectedHour(hour)
             binding.minutePicker.setSelectedMin(minute)
-            binding.minuteText.text = u5d9_2.ˎ(' ', hour).append(ResourceUtils.getString(R.string.hourCount)).toString()
-            binding.cancelButton.text = u5d9_2.ˎ(' ', minute).append(ResourceUtils.getString(R.string.fen)).toString()
+            binding.minuteText.text = UiHelpers.numberWithChar(' ', hour).append(ResourceUtils.getString(R.string.hourCount)).toString()
+            binding.cancelButton.text = UiHelpers.numberWithChar(' ', minute).append(ResourceUtils.getString(R.string.fen)).toString()
         } else {
             binding.minuteText.text = "0 " + ResourceUtils.getString(R.string.hourCount)
             binding.cancelButton.text = "0 " + ResourceUtils.getString(R.string.fen)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogWtSetBinding
@@ -134,7 +134,7 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
         binding.stopPriceInput.addTextChangedListener(OrderAmountTextWatcher(7,3, priceScale))
 
         val info = arguments?.getString("info")
-        (u5d9_2.ʿ(ContractWtTimeSetEntity::class.java, info.toString()) as ContractWtTimeSetEntity).apply {
+        (UiHelpers.fromJson(ContractWtTimeSetEntity::class.java, info.toString()) as ContractWtTimeSetEntity).apply {
             // When isSet is false, every field keeps the defaults set above.
             if (this.isSet) {
                 isBuy = this.type == 1

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -299,7 +299,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
         // In fcf mode the coin and image URL go back to the caller as the result, and no withdraw
         // check is made.
         if (fromFcf) {
-            u5d9_2.ʼ("coin", coin, "imgUrl", imgUrl).let {
+            UiHelpers.buildExtrasIntent("coin", coin, "imgUrl", imgUrl).let {
                 setResult(RESULT_OK, it)
                 finish()
             }

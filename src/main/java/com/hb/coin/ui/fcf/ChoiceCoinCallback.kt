@@ -122,13 +122,13 @@ class ChoiceCoinCallback(activity: ChoiceCoinActivity, index: Int) : (Any?) -> U
                     this.activity.binding.layoutHistory.visibility =
                         View.GONE
                 } else if (id == R.id.ivHelp) {
-                    val url = com.google.common.base.u5d9_2.ˋ(
+                    val url = com.google.common.base.UiHelpers.appendLanguagePath(
                         StringBuilder("https://support.helpdesk.example/hc/"),
                         "/categories/8257083835407"
                     )
                     val string: String = this.activity.getString(R.string.HelpCenter)
                     val intent =
-                        com.google.common.base.u5d9_2.ʽ("url", url, "needHeader", true)
+                        com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true)
                     intent.putExtra("title", string)
                     intent.setClass(this.activity, WebviewActivity::class.java)
                     this.activity.startActivity(intent)

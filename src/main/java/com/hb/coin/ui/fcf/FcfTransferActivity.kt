@@ -8,7 +8,7 @@ import app.util.ThemeHelper
 import app.util.ImageLoader
 import viewclick.clickNoRepeat
 import viewclick.click as setOnClickNoRepeat
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
@@ -64,7 +64,7 @@ class FcfTransferActivity : BaseActivity<FcfViewModel, ActivityTransferBinding>(
         immersionBar.init()
         // A missing "info" extra becomes the text "null". If the result is null, no fields are
         // filled and no balance is requested.
-        fcfEntity = u5d9_2.`ʿ`(FcfEntity::class.java, intent.getStringExtra("info").toString()) as FcfEntity?
+        fcfEntity = UiHelpers.fromJson(FcfEntity::class.java, intent.getStringExtra("info").toString()) as FcfEntity?
         fcfEntity?.run {
             binding.addMarkText.text = this.id.toString()
             // A preset money value is fixed, so the input is locked.

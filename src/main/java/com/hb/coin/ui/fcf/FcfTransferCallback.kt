@@ -118,7 +118,7 @@ class FcfTransferCallback(
                     val trimmedText = NumberFormatUtils.normalizeAmount(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput))
                     val coin = bean.coin
                     val input = activity.input
-                    val text = com.google.common.base.u5d9_2.ˉ((activity.binding as ActivityTransferBinding).moneyInput)
+                    val text = com.google.common.base.UiHelpers.trimmedText((activity.binding as ActivityTransferBinding).moneyInput)
                     val observer = FcfTransferDialog().apply {
                         arguments = androidx.camera.core.impl.u2be.ˉ("user", id, "money", trimmedText).apply {
                             putString("coin", coin)

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import viewclick.click as setOnClickNoRepeat
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetWalletListEntity
 import com.hb.coin.api.response.CurrencyAllEntity
@@ -42,7 +42,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
             remark = this.getString("remark", "")
             coin = this.getString("coin", "")
             binding.userText.text = user
-            u5d9_2.`ﾞ`(
+            UiHelpers.appendAndShow(
                 StringBuilder().append(GeneralUtils.addThousandsSeparators(money)).append(' '),
                 coin,
                 binding.moneyText
@@ -57,7 +57,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
                 currencyEntity?.run {
                     u2bd_2.`ʼˉ`(binding.secondMoneyText, this, money, 2)
                 }
-                u5d9_2.`ﾞ`(
+                UiHelpers.appendAndShow(
                     StringBuilder().append(GeneralUtils.addThousandsSeparators(money)).append(' '),
                     coin,
                     binding.thirdMoneyText

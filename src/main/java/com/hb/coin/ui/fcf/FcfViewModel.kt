@@ -1,6 +1,6 @@
 package com.hb.coin.ui.fcf
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CoininfoResponse
@@ -32,7 +32,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
      * 获取资产
      */
     @JvmField
-    val assetsResult: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    val assetsResult: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
 
     /**
      * 获取内部转账记录
@@ -59,7 +59,7 @@ class FcfViewModel : AccessKeyBaseViewModel() {
      * 发送验证码
      */
     @JvmField
-    val sendCodeResult: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    val sendCodeResult: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
 
     /**
      * 获取所有币种

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.PayOrderListDataResponse;
 import com.hb.coin.api.response.PayOrderListResponse;
@@ -88,7 +88,7 @@ public final class HibtPayHomeCallback implements Function1 {
                 // The page title is "Acme Wallet" directly followed by the localized string, with
                 // no separator.
                 orderNo = "Acme Wallet" + string;
-                Intent buildFlagIntent = u5d9_2.ʽ("url", url, "needHeader", true);
+                Intent buildFlagIntent = UiHelpers.buildFlagIntent("url", url, "needHeader", true);
                 buildFlagIntent.putExtra("title", orderNo);
                 buildFlagIntent.setClass(hibtPayHomeActivity, WebviewActivity.class);
                 hibtPayHomeActivity.startActivity(buildFlagIntent);

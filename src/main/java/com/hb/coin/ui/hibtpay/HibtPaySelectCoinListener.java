@@ -65,7 +65,7 @@ public final class HibtPaySelectCoinListener implements
         // An empty scanned address is not forwarded; the extra is left out entirely.
         String scanAddr = activity.scannedAddress.length() > 0
             ? activity.scannedAddress : null;
-        Intent intent = com.google.common.base.u5d9_2.ʼ(
+        Intent intent = com.google.common.base.UiHelpers.buildExtrasIntent(
             "coin", coin, "imgUrl", coinName);
         intent.putExtra("protocol", protocol);
         if (scanAddr != null) {

@@ -35,7 +35,7 @@ class PayActionHandler(
                 // amount.
                 val amountNum = if (TextUtils.isEmpty(amountText)) 0.0 else amountText.toDoubleOrNull() ?: 0.0
                 if (amountNum <= 0) {
-                    com.google.common.base.u5d9_2.ـ(
+                    com.google.common.base.UiHelpers.showIconToast(
                         com.hb.coin.R.string.zhengquejiaoye,
                         AppContextHolder.context,
                         com.hb.exchange.R.mipmap.icon_toast_tip

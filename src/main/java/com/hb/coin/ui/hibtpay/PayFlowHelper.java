@@ -12,7 +12,7 @@ import androidx.camera.core.impl.u2be;
 
 import com.ixrenix.chart.provider.modul.IKLineEntity;
 import com.ixrenix.chart.provider.modul.KLineBase;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.google.common.reflect.ufe76_2;
 import com.hb.coin.App;
 import com.hb.coin.ui.contract.orderfollowing.dialog.FullMemberDialog;
@@ -662,7 +662,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
         Iterator it = CollectionsKt.toList(instance.getMActivityList()).iterator();
         while (it.hasNext()) {
             Activity activity = (Activity) it.next();
-            if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "UCardHomeActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "SelectCardTypeActivity", 0, false, 6) < 0 && u5d9_2.ʻ(activity, "UCardMainActivity", 0, false, 6) < 0) {
+            if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0 && UiHelpers.indexOfInClassName(activity, "UCardHomeActivity", 0, false, 6) < 0 && UiHelpers.indexOfInClassName(activity, "SelectCardTypeActivity", 0, false, 6) < 0 && UiHelpers.indexOfInClassName(activity, "UCardMainActivity", 0, false, 6) < 0) {
                 activity.finish();
             }
         }

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.hibtpay;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.utils.CountDownListener;
@@ -26,11 +26,11 @@ public final class PaySafeAuthCountdownCallback implements CountDownListener {
             case 0:
                 // Guards the last-element read. An empty array leaves the label unchanged.
                 if (messagePart.length == 0) return;
-                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromEmailText);
+                UiHelpers.appendWithCharAndShow(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromEmailText);
                 break;
             default:
                 if (messagePart.length == 0) return;
-                u5d9_2.\uFE76(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromPhoneText);
+                UiHelpers.appendWithCharAndShow(new StringBuilder(), messagePart[messagePart.length - 1], 'S', ((DialogSafeAuthBinding) dialog.getBinding()).sendFromPhoneText);
                 break;
         }
     }

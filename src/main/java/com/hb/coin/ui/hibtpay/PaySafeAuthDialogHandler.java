@@ -3,7 +3,7 @@ package com.hb.coin.ui.hibtpay;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogSafeAuthBinding;
 import com.hb.coin.ui.hibtpay.viewmodel.PaySafeAuthViewModel;
@@ -113,7 +113,7 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 break;
             case 7: {
                 if (!GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.getBinding()).googleVerifyEdit)) {
-                    u5d9_2.\u05D9(R.string.fail, AppContextHolder.context);
+                    UiHelpers.showTipToast(R.string.fail, AppContextHolder.context);
                 }
                 break;
             }

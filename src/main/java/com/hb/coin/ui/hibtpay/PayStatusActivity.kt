@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.router.AppHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.App
 import com.hb.coin.R
@@ -74,12 +74,12 @@ class PayStatusActivity :
     fun closeRedundantActivities() {
         // This throws NullPointerException if App.instance is not set.
         val existHibTPayHome = App.instance!!.mActivityList.any {
-            u5d9_2.ʻ(it, "HibtPayHomeActivity", 0, false, 6) >= 0
+            UiHelpers.indexOfInClassName(it, "HibtPayHomeActivity", 0, false, 6) >= 0
         }
 
         val existOverviewRecord = App.instance!!.mActivityList.any {
-            u5d9_2.ʻ(it, "OverviewRecordActivity", 0, false, 6) >= 0
-                    || u5d9_2.ʻ(it, "PayOrderRecordActivity", 0, false, 6) >= 0
+            UiHelpers.indexOfInClassName(it, "OverviewRecordActivity", 0, false, 6) >= 0
+                    || UiHelpers.indexOfInClassName(it, "PayOrderRecordActivity", 0, false, 6) >= 0
         }
 
         // The pay home is opened only when neither it nor a record page is in the list.
@@ -89,13 +89,13 @@ class PayStatusActivity :
 
         App.instance!!.mActivityList
             .forEach {
-                // A non-negative result from u5d9_2.ʻ counts as a match; entries matching none of
+                // A non-negative result from UiHelpers.indexOfInClassName counts as a match; entries matching none of
                 // the four kept names are finished.
                 if (!(
-                            u5d9_2.ʻ(it, "MainActivity", 0, false, 6) >= 0
-                                    || u5d9_2.ʻ(it, "HibtPayHomeActivity", 0, false, 6) >= 0
-                                    || (u5d9_2.ʻ(it, "OverviewRecordActivity", 0, false, 6) >= 0)
-                                    || (u5d9_2.ʻ(it, "PayOrderRecordActivity", 0, false, 6) >= 0)
+                            UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) >= 0
+                                    || UiHelpers.indexOfInClassName(it, "HibtPayHomeActivity", 0, false, 6) >= 0
+                                    || (UiHelpers.indexOfInClassName(it, "OverviewRecordActivity", 0, false, 6) >= 0)
+                                    || (UiHelpers.indexOfInClassName(it, "PayOrderRecordActivity", 0, false, 6) >= 0)
                             )
                 ) {
                     it.finish()

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.ui.fcf.MyPaymentCodeActivity;
 
@@ -56,7 +56,7 @@ public final class ScanActivityClick implements Function1 {
                 for (Activity activity2 : (List<Activity>) CollectionsKt.toList((Iterable) instance.getMActivityList())) {
                     // Every activity matching this check is finished, so at most the new home page
                     // remains after the start below.
-                    if (u5d9_2.ʻ(activity2, "HibtPayHomeActivity", 0, false, 6) > 0) {
+                    if (UiHelpers.indexOfInClassName(activity2, "HibtPayHomeActivity", 0, false, 6) > 0) {
                         activity2.finish();
                     }
                 }

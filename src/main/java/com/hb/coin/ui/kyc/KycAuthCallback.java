@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.google.gson.Gson;
 import com.hb.coin.databinding.ActivityKycAuthBinding;
 import com.hb.coin.ui.contract.ContractUiCallback;
@@ -78,7 +78,7 @@ public final class KycAuthCallback implements Function1 {
                         String cardType = kycAuthActivity.docType;
                         String docType = kycAuthActivity.pendingValue;
                         String isoCode = kycAuthActivity.countryIsoCode;
-                        Intent intent = u5d9_2.ʼ("country", country, "twoCode", twoCode);
+                        Intent intent = UiHelpers.buildExtrasIntent("country", country, "twoCode", twoCode);
                         intent.putExtra("cardType", cardType);
                         intent.putExtra("docType", docType);
                         intent.putExtra("isManualCheck", manualCheck);
@@ -92,7 +92,7 @@ public final class KycAuthCallback implements Function1 {
                         String cardType = kycAuthActivity.docType;
                         String docType = kycAuthActivity.pendingValue;
                         boolean isManualCheck = kycAuthActivity.manualCheck;
-                        Intent intent = u5d9_2.ʼ("country", country, "twoCode", twoCode);
+                        Intent intent = UiHelpers.buildExtrasIntent("country", country, "twoCode", twoCode);
                         intent.putExtra("cardType", cardType);
                         intent.putExtra("docType", docType);
                         intent.putExtra("isManualCheck", isManualCheck);

@@ -113,10 +113,10 @@ class KycChartDispatcher(@JvmField val kind: Int) :
         // affect it. An activity is kept when any of the four checks returns a non-negative
         // result.
         for (activity in App.instance!!.mActivityList.toList()) {
-            if ((com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0)
-                && (com.google.common.base.u5d9_2.ʻ(activity, "UCardHomeActivity", 0, false, 6) < 0)
-                && (com.google.common.base.u5d9_2.ʻ(activity, "SelectCardTypeActivity", 0, false, 6) < 0)
-                && (com.google.common.base.u5d9_2.ʻ(activity, "UCardMainActivity", 0, false, 6) < 0)
+            if ((com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0)
+                && (com.google.common.base.UiHelpers.indexOfInClassName(activity, "UCardHomeActivity", 0, false, 6) < 0)
+                && (com.google.common.base.UiHelpers.indexOfInClassName(activity, "SelectCardTypeActivity", 0, false, 6) < 0)
+                && (com.google.common.base.UiHelpers.indexOfInClassName(activity, "UCardMainActivity", 0, false, 6) < 0)
             ) {
                 activity.finish()
             }

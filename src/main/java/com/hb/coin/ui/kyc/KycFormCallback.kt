@@ -1,7 +1,7 @@
 package com.hb.coin.ui.kyc
 
 import android.support.v4.media.u2bb_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.module.common.mvvm.BaseResponse
@@ -65,7 +65,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                         // Always true on this path. In the success branch below, it carries
                         // whatever manualCheck holds when the response arrives.
                         val isManualCheckPair = "isManualCheck" to manualCheck
-                        u5d9_2.ʼ(flagPair.first, flagPair.second, twoCodePair.first, twoCodePair.second).apply {
+                        UiHelpers.buildExtrasIntent(flagPair.first, flagPair.second, twoCodePair.first, twoCodePair.second).apply {
                             putExtra(cardTypePair.first, cardTypePair.second)
                             putExtra(idCardPair.first, idCardPair.second)
                             putExtra(realNamePair.first, realNamePair.second)
@@ -98,7 +98,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                             val firstNamePair = "firstName" to binding.input3.text.toString()
                             val lastNamePair = "lastName" to binding.input1.text.toString()
                             val isManualCheckPair = "isManualCheck" to manualCheck
-                            u5d9_2.ʼ(flagPair.first, flagPair.second, twoCodePair.first, twoCodePair.second).apply {
+                            UiHelpers.buildExtrasIntent(flagPair.first, flagPair.second, twoCodePair.first, twoCodePair.second).apply {
                                 putExtra(cardTypePair.first, cardTypePair.second)
                                 putExtra(idCardPair.first, idCardPair.second)
                                 putExtra(realNamePair.first, realNamePair.second)

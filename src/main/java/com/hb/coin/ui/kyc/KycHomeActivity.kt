@@ -10,7 +10,7 @@ import app.util.LocaleManager
 import app.util.ThemeHelper
 import app.util.UserStore
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.databinding.ActivityKycHomeBinding
 import com.hb.coin.ui.contract.orderfollowing.FunctionObserver
 import com.hb.coin.view.GuideHighView
@@ -74,7 +74,7 @@ class KycHomeActivity : BaseActivity<KycViewModel, ActivityKycHomeBinding>() {
 
         val result = ImmersionBar.with(this, false)
         result.statusBarColor(R.color.color_bg_second)
-        u5d9_2.ᵔ(result, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(result, !ThemeHelper.isNightMode(null), false)
     }
 
     override fun getLayoutId(): Int {

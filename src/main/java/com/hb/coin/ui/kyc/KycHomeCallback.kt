@@ -2,7 +2,7 @@ package com.hb.coin.ui.kyc
 
 import android.content.Intent
 import android.util.Log
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.SumsubConfigDataResponse
 import com.hb.coin.api.response.SumsubDataResponse
 import com.hb.coin.ui.common.VideoPlayerActivity
@@ -86,7 +86,7 @@ class KycHomeCallback(val homeActivity: KycHomeActivity,
                 6 -> {
                     val videoPlayerPair = "video_url" to videoUrl
                     val videoTitlePair = "video_title" to "KYC"
-                    u5d9_2.ʼ(videoPlayerPair.first, videoPlayerPair.second, videoTitlePair.first, videoTitlePair.second).apply {
+                    UiHelpers.buildExtrasIntent(videoPlayerPair.first, videoPlayerPair.second, videoTitlePair.first, videoTitlePair.second).apply {
                         setClass(homeActivity, VideoPlayerActivity::class.java)
                         homeActivity.startActivity(this)
                     }

@@ -5,7 +5,7 @@ import android.view.View
 import app.util.LocaleManager
 import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityKycReadyBinding
 import com.module.common.base.BaseActivity
@@ -95,6 +95,6 @@ class KycReadyActivity : BaseActivity<KycViewModel, ActivityKycReadyBinding>() {
     override fun applyStatusBar() {
         val result = ImmersionBar.with(this, false)
         result.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(result, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(result, !ThemeHelper.isNightMode(null), false)
     }
 }

@@ -2,7 +2,7 @@ package com.hb.coin.ui.kyc
 
 import android.util.Log
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.SumsubDataResponse
 import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
@@ -30,7 +30,7 @@ class KycReadyHandler(private val activity: KycReadyActivity, private val mode: 
                 // Manual review skips the SDK and opens the image upload page with the entered
                 // identity fields.
                 if (activity.isManualCheck) {
-                    u5d9_2.ʼ(
+                    UiHelpers.buildExtrasIntent(
                         "cardType", activity.cardType,
                         "firstName", activity.firstName,
                     ).apply {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityKycStatusBinding
@@ -90,7 +90,7 @@ class KycStatusActivity : BaseActivity<KycViewModel, ActivityKycStatusBinding>()
             ImmersionBar.with(this, false)
         result.statusBarColor(com.hb.exchange.R.color.color_bg_second)
 
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             result,
             !ThemeHelper.isNightMode(null),
             false

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 
 import appcontext.AppContextHolder as AppContext
 import viewclick.bind
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
@@ -102,7 +102,7 @@ class KycUploadImageActivity :
                     }
                 }
                 if (!onResume) {
-                    u5d9_2.י(R.string.KYC_UPLOAD_IMAGE_IIMIT, AppContext.context)
+                    UiHelpers.showTipToast(R.string.KYC_UPLOAD_IMAGE_IIMIT, AppContext.context)
                     return
                 } else {
                     // The progress dialog opened here is hidden in loadImageOnUi after a
@@ -291,7 +291,7 @@ class KycUploadImageActivity :
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     // 更新提交按钮的状态

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.kyc
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CountryListResponse
 import com.hb.coin.api.response.KycDocTypeResponse
@@ -30,7 +30,7 @@ class KycViewModel : CommonViewModel() {
     val kycTypeEvent = SingleLiveEvent<KycDocTypeResponse>()
     @JvmField val certificateTypeEvent = SingleLiveEvent<CertificateTypeListResponse>()
     @JvmField val countryListEvent = SingleLiveEvent<CountryListResponse>()
-    @JvmField val userSettingEvent: SingleLiveEvent<UserSettingResponse> = u5d9_2.ʾ()
+    @JvmField val userSettingEvent: SingleLiveEvent<UserSettingResponse> = UiHelpers.createLiveEvent()
     @JvmField val realNameAuthEvent = SingleLiveEvent<BaseResponse>()
 
     val faceCheckInitEvent = SingleLiveEvent<CheckLifeResponse>()

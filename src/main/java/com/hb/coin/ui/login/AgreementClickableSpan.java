@@ -34,13 +34,13 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 BaseActivity base = activity;
                 // The article path is appended to the support base address. Cases 0 and 1 differ
                 // only in the article id.
-                String url = com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.exchange.example/hc/"), "/articles/8334595820815");
+                String url = com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.exchange.example/hc/"), "/articles/8334595820815");
                 AppUtils.openWebview((RegActivity) base, url);
                 return;
             }
             case 1: {
                 BaseActivity base = activity;
-                String url = com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.exchange.example/hc/"), "/articles/8334635854991");
+                String url = com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.exchange.example/hc/"), "/articles/8334635854991");
                 AppUtils.openWebview((RegActivity) base, url);
                 return;
             }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.login;
 import androidx.databinding.ViewDataBinding;
 
 import com.geetest.captcha.GTCaptcha4Client;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.databinding.ActivityForgetPsdBinding;
 import com.module.common.mvvm.BaseViewModel;
 
@@ -36,7 +36,7 @@ public final class ForgetPsdCaptchaListener implements GTCaptcha4Client.OnSucces
                     viewDataBinding = null;
                 }
                 // The phone number is sent as read, together with the selected isoCode.
-                loginViewModel.forgetPsdPhone(u5d9_2.ˉ(((ActivityForgetPsdBinding) viewDataBinding).etAccountPhone), this.this$0.isoCode, str, "geetest");
+                loginViewModel.forgetPsdPhone(UiHelpers.trimmedText(((ActivityForgetPsdBinding) viewDataBinding).etAccountPhone), this.this$0.isoCode, str, "geetest");
                 return;
             }
             BaseViewModel baseViewModel2 = this.this$0.viewModel;

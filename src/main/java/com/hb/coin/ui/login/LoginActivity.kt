@@ -8,7 +8,7 @@ import app.util.ImageLoader
 import app.util.LocaleManager
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.view.StringResultCallback
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.common.AppUtils
@@ -184,11 +184,11 @@ class LoginActivity :
         // The account field depends on the mode and must match the field that sendVerificationCode
         // reads.
         val input = if (isPhoneMode) {
-            u5d9_2.ˉ(binding.passwordInput)
+            UiHelpers.trimmedText(binding.passwordInput)
         } else {
-            u5d9_2.ˉ(binding.accountInput)
+            UiHelpers.trimmedText(binding.accountInput)
         }
-        viewModel.login1(input, u5d9_2.ˉ(binding.codeInput), token, captchaProvider, countryName, isPhoneMode)
+        viewModel.login1(input, UiHelpers.trimmedText(binding.codeInput), token, captchaProvider, countryName, isPhoneMode)
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.camera.core.impl.u2be
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -157,10 +157,10 @@ class LoginActivityCallback(
                         // The account comes from whichever field matches the current mode.
                         val tv_account: EditText =
                             if (isPhone) activity.binding.passwordInput else activity.binding.accountInput
-                        val account = u5d9_2.ˉ(tv_account)
+                        val account = UiHelpers.trimmedText(tv_account)
                         val cou = activity.countryName
                         val intent =
-                            u5d9_2.ʽ("username", account, "isPhone", isPhone)
+                            UiHelpers.buildFlagIntent("username", account, "isPhone", isPhone)
                         intent.putExtra("country", cou)
                         intent.putExtra("isFromLoginActivity", true)
                         intent.setClass(activity, ForgetPsdActivity::class.java)
@@ -182,7 +182,7 @@ class LoginActivityCallback(
                                 ToastUtils.showTip(activity.getString(R.string.please_write_email))
                                 return
                             }
-                            val trimmedText = u5d9_2.ˉ(activity.binding.accountInput)
+                            val trimmedText = UiHelpers.trimmedText(activity.binding.accountInput)
                             val emailPattern =
                                 Regex("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
                             // 验证邮箱格式
@@ -202,8 +202,8 @@ class LoginActivityCallback(
                             }
                             activity.showJpushDialog()
                             activity.viewModel.login(
-                                u5d9_2.ˉ(if (activity.isPhoneMode) activity.binding.passwordInput else activity.binding.accountInput),
-                                u5d9_2.ˉ(activity.binding.codeInput),
+                                UiHelpers.trimmedText(if (activity.isPhoneMode) activity.binding.passwordInput else activity.binding.accountInput),
+                                UiHelpers.trimmedText(activity.binding.codeInput),
                                 activity.countryName,
                                 activity.isPhoneMode
                             )
@@ -237,7 +237,7 @@ class LoginActivityCallback(
                                 ScreenHelpers.inputText(activity.binding.codeInput)
                             )
                         }
-                        u5d9_2.ᴵ(
+                        UiHelpers.setResText(
                             AppContextHolder.context,
                             if (activity.isAgreed) R.string.Login else R.string.huoquyanzm,
                             activity.binding.loginButton
@@ -326,14 +326,14 @@ class LoginActivityCallback(
                 // mode's account.
                 if (value as Boolean) {
                     val trimmedText =
-                        u5d9_2.ˉ(
+                        UiHelpers.trimmedText(
                             if (activity.isPhoneMode) activity.binding.passwordInput as EditText else activity.binding.accountInput
                         )
                     val isPhone = activity.isPhoneMode
                     val phone = activity.countryName
                     val replace: String =
                         ScreenHelpers.viewText(activity.binding.tipText).replace("+", "")
-                    val intent = u5d9_2.ʽ(
+                    val intent = UiHelpers.buildFlagIntent(
                         "userName",
                         trimmedText,
                         "isPhone",

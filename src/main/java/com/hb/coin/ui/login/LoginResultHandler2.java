@@ -69,7 +69,7 @@ public final class LoginResultHandler2 implements Function1 {
                     for (Activity act : App.instance.getMActivityList()) {
                         // Only activities for which this check returns a negative value are
                         // candidates for finishing.
-                        if (com.google.common.base.u5d9_2.ʻ(act, "MainActivity", 0, false, 6) < 0) {
+                        if (com.google.common.base.UiHelpers.indexOfInClassName(act, "MainActivity", 0, false, 6) < 0) {
                             if (!BlacklistSecurityPoller.isBlacklistActivity(act)) {
                                 act.finish();
                             }

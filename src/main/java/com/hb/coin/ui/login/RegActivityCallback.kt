@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller
@@ -27,16 +27,16 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
             0 -> {
                 if (value as Boolean) {
                     val account = if (activity.isPhoneRegister)
-                        u5d9_2.`ˉ`(activity.binding.phoneAccountField)
+                        UiHelpers.trimmedText(activity.binding.phoneAccountField)
                     else
-                        u5d9_2.`ˉ`(activity.binding.emailAccountField)
+                        UiHelpers.trimmedText(activity.binding.emailAccountField)
                     val isPhone = activity.isPhoneRegister
                     // The plus sign is stripped before the code is passed on, so "+86" becomes
                     // "86".
                     val phoneCode = ScreenHelpers.viewText(activity.binding.phoneCodeText).replace("+", "", false)
                     val country = activity.countryName
-                    val promotion = u5d9_2.`ˉ`(activity.binding.inviteCodeField)
-                    val intent = u5d9_2.`ʽ`("userName", account, "isPhone", isPhone)
+                    val promotion = UiHelpers.trimmedText(activity.binding.inviteCodeField)
+                    val intent = UiHelpers.buildFlagIntent("userName", account, "isPhone", isPhone)
                     intent.putExtra("phoneCode", phoneCode)
                     intent.putExtra("country", country)
                     intent.putExtra("promotion", promotion)
@@ -127,7 +127,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.please_write_email))
                             return
                         }
-                        val trimmedText = u5d9_2.`ˉ`(activity.binding.emailAccountField)
+                        val trimmedText = UiHelpers.trimmedText(activity.binding.emailAccountField)
                         if (!Regex("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+").matches(trimmedText)) {
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.shurzhengqyoux))
                             return
@@ -135,7 +135,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     }
                     // This branch checks the invite code through the view model with the dialog
                     // showing. The other branch goes straight to captcha verification.
-                    if (!u5d9_2.`ʽʽ`(activity.binding.inviteCodeField)) {
+                    if (!UiHelpers.isTextBlank(activity.binding.inviteCodeField)) {
                         activity.showJpushDialog()
                         (activity.viewModel as LoginViewModel).checkInviteCode(
                             ScreenHelpers.inputText(activity.binding.inviteCodeField).trim().toString()

@@ -3,7 +3,7 @@ package com.hb.coin.ui.login
 import android.text.TextUtils
 import android.view.View
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
 import app.util.ToastUtils
@@ -76,14 +76,14 @@ class SetPsdClickListener(
                 if (!activity.isPasswordValid) {
                     return
                 }
-                if (!activity.isNewUser && u5d9_2.`ʽʽ`(activity.binding.newPsdEdit)) {
+                if (!activity.isNewUser && UiHelpers.isTextBlank(activity.binding.newPsdEdit)) {
                     ToastUtils.showToastRes(
                         com.hb.coin.R.string.please_write_pwd,
                         com.hb.exchange.R.mipmap.icon_toast_tip
                     )
                     return
                 }
-                if (u5d9_2.`ʽʽ`(activity.binding.psdEdit)) {
+                if (UiHelpers.isTextBlank(activity.binding.psdEdit)) {
                     ToastUtils.showToastRes(
                         com.hb.coin.R.string.please_write_pwd,
                         com.hb.exchange.R.mipmap.icon_toast_tip
@@ -91,7 +91,7 @@ class SetPsdClickListener(
                     return
                 }
                 // For existing users the second field must equal the trimmed password text.
-                if (!activity.isNewUser && u5d9_2.`ˉ`(activity.binding.newPsdEdit) != ScreenHelpers.inputText(
+                if (!activity.isNewUser && UiHelpers.trimmedText(activity.binding.newPsdEdit) != ScreenHelpers.inputText(
                         activity.binding.psdEdit
                     ).trim().toString()
                 ) {
@@ -112,7 +112,7 @@ class SetPsdClickListener(
                             t as String,
                             ObjectRef2.element as String,
                             ObjectRef3.element as String,
-                            u5d9_2.`ˉ`(activity.binding.psdEdit),
+                            UiHelpers.trimmedText(activity.binding.psdEdit),
                             activity.promotionCode,
                             BooleanRef.element
                         )
@@ -123,7 +123,7 @@ class SetPsdClickListener(
                             t2 as String,
                             ObjectRef2.element as String,
                             ObjectRef3.element as String,
-                            u5d9_2.`ˉ`(activity.binding.psdEdit),
+                            UiHelpers.trimmedText(activity.binding.psdEdit),
                             activity.promotionCode,
                             BooleanRef.element
                         )

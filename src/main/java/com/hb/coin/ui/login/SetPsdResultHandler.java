@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.hb.coin.App;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import com.hb.coin.utils.GeeGuardUtils;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.module.common.data.entity.UserInfoEntity;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class SetPsdResultHandler implements Function1 {
                     BlacklistSecurityPoller.openSecurityBeforeHome(setPsdActivity);
                     // close every open screen except the main one and blacklist screens
                     for (Activity it : App.instance.getMActivityList()) {
-                        if (u5d9_2.ʻ(it, "MainActivity", 0, false, 6) < 0) {
+                        if (UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) < 0) {
                             BlacklistSecurityPoller blacklistSecurityPoller2 = BlacklistSecurityPoller.instance;
                             if (!BlacklistSecurityPoller.isBlacklistActivity(it)) {
                                 it.finish();
@@ -73,7 +73,7 @@ public final class SetPsdResultHandler implements Function1 {
                 setPsdActivity.dismissJpushDialog();
                 // close every open screen except the main and login ones
                 for (Activity it2 : App.instance.getMActivityList()) {
-                    if (u5d9_2.ʻ(it2, "MainActivity", 0, false, 6) < 0 && u5d9_2.ʻ(it2, "LoginActivity", 0, false, 6) < 0) {
+                    if (UiHelpers.indexOfInClassName(it2, "MainActivity", 0, false, 6) < 0 && UiHelpers.indexOfInClassName(it2, "LoginActivity", 0, false, 6) < 0) {
                         it2.finish();
                     }
                 }

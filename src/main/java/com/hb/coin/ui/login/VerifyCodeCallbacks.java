@@ -2,7 +2,7 @@ package com.hb.coin.ui.login;
 
 import android.widget.TextView;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityVerifyCodeBinding;
 import com.hb.coin.utils.CountDownListener;
@@ -39,7 +39,7 @@ public final class VerifyCodeCallbacks implements StringResultCallback, CountDow
         if (strArr.length > 0) {
             VerifyCodeActivity verifyCodeActivity = this.activity;
             TextView textView = ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).messageText;
-            u5d9_2.ﾞﾞ(new StringBuilder().append(verifyCodeActivity.getString(R.string.getAgaiin)).append(" ("), strArr[strArr.length - 1], "S)", textView);
+            UiHelpers.appendTwoAndShow(new StringBuilder().append(verifyCodeActivity.getString(R.string.getAgaiin)).append(" ("), strArr[strArr.length - 1], "S)", textView);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.databinding.ActivityVerifyCode2Binding;
 import com.hb.coin.ui.contract.ContractUiCallback;
@@ -70,7 +70,7 @@ public final class VerifyCodeClickHandler implements Function1 {
                     String str = verifyCode2Activity.token;
                     int i4 = verifyCode2Activity.mode;
                     // Mode 2 reads the google code field; every other mode reads the code field.
-                    String rawText = i4 != 2 ? u5d9_2.ˉ(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : ScreenHelpers.inputText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
+                    String rawText = i4 != 2 ? UiHelpers.trimmedText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : ScreenHelpers.inputText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
                     String str2 = verifyCode2Activity.country;
                     boolean z2 = verifyCode2Activity.isPhone;
                     ((LoginViewModel) baseViewModel3).loginNewDevice(str, rawText, str2, z2, i4);
@@ -111,7 +111,7 @@ public final class VerifyCodeClickHandler implements Function1 {
                     BlacklistSecurityPoller.openSecurityBeforeHome(verifyCode2Activity);
                     // close every open screen except the main one and blacklist screens
                     for (Activity it5 : App.instance.getMActivityList()) {
-                        if (u5d9_2.ʻ(it5, "MainActivity", 0, false, 6) < 0) {
+                        if (UiHelpers.indexOfInClassName(it5, "MainActivity", 0, false, 6) < 0) {
                             BlacklistSecurityPoller blacklistSecurityPoller2 = BlacklistSecurityPoller.instance;
                             if (!BlacklistSecurityPoller.isBlacklistActivity(it5)) {
                                 it5.finish();

@@ -40,7 +40,7 @@ public final class AccountControlActionHandler implements Function1 {
                 int flag = AccountControlActivity.DEFAULT_FLAG;
                 // The intent comes from the helper called with "url", "cs", "needHeader" and true.
                 // The title is then set empty and the target class set afterwards.
-                Intent webIntent = com.google.common.base.u5d9_2.ʽ("url", "cs", "needHeader", true);
+                Intent webIntent = com.google.common.base.UiHelpers.buildFlagIntent("url", "cs", "needHeader", true);
                 webIntent.putExtra("title", "");
                 webIntent.setClass(accountControlActivity, WebviewActivity.class);
                 accountControlActivity.startActivity(webIntent);
@@ -89,7 +89,7 @@ public final class AccountControlActionHandler implements Function1 {
                 while (it.hasNext()) {
                     Activity activity = (Activity) it.next();
                     // An activity is finished only when this check returns a negative value.
-                    if (com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                         activity.finish();
                     }
                 }

@@ -142,7 +142,7 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
                 // Activities for which this check returns a negative value are finished, and the
                 // rest stay open.
                 App.instance!!.mActivityList.forEach {
-                    if (com.google.common.base.u5d9_2.ʻ(it, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) < 0) {
                         it.finish()
                     }
                 }

@@ -208,7 +208,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         }
         binding.allTextView.clickNoRepeat {
             val c = kotlin.reflect.ScreenHelpers.viewText(binding.spotAccountTextView)
-            if (com.google.common.base.u5d9_2.ʻʻ(DrawableResolver.appContext, R.string.FOLLOW_ACCOUNT, c) && coin != "USDT") {
+            if (com.google.common.base.UiHelpers.isResString(DrawableResolver.appContext, R.string.FOLLOW_ACCOUNT, c) && coin != "USDT") {
                 return@clickNoRepeat
             }
             // In CFD mode the filled value keeps formatDisplayAmount's scale-8 text. Elsewhere
@@ -399,7 +399,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
                     true,
                     true
                 )
-                com.google.common.base.u5d9_2.ˑ(
+                com.google.common.base.UiHelpers.addViewWithSize(
                     -1,
                     -1,
                     this@FundTransferActivity.findViewById<ViewGroup>(android.R.id.content),
@@ -815,8 +815,8 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         val isCfdMode = isCfdMode()
         if (isCfdMode) {
             val formattedSpot = formatDisplayAmount(availableBalance)
-            com.google.common.base.u5d9_2.ﾞ(
-                com.google.common.base.u5d9_2.ˏ(formattedSpot, ' '),
+            com.google.common.base.UiHelpers.appendAndShow(
+                com.google.common.base.UiHelpers.textWithChar(formattedSpot, ' '),
                 coin,
                 binding.canTransferNumberTextView
             )
@@ -830,13 +830,13 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         } else {
             val formattedSpot = formatDisplayAmount(availableBalance)
 
-            com.google.common.base.u5d9_2.ﾞ(
+            com.google.common.base.UiHelpers.appendAndShow(
                 StringBuilder().append(formattedSpot).append(' '),
                 coin,
                 binding.canTransferNumberTextView
             )
             val isFollowAccountType =
-                com.google.common.base.u5d9_2.ʻʻ(
+                com.google.common.base.UiHelpers.isResString(
                     DrawableResolver.appContext,
                     R.string.FOLLOW_ACCOUNT,
                     kotlin.reflect.ScreenHelpers.viewText(binding.spotAccountTextView)
@@ -845,14 +845,14 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
             // frozen amount.
             if (isFollowAccountType) {
                 val formattedFollow = formatDisplayAmount(followBalance.toString())
-                com.google.common.base.u5d9_2.ﾞ(
+                com.google.common.base.UiHelpers.appendAndShow(
                     StringBuilder().append(formattedFollow).append(' '),
                     coin,
                     binding.occupyNumberTextView
                 )
             } else {
                 val formattedFrozen = formatDisplayAmount(frozenBalance)
-                com.google.common.base.u5d9_2.ﾞ(
+                com.google.common.base.UiHelpers.appendAndShow(
                     StringBuilder().append(formattedFrozen).append(' '),
                     coin,
                     binding.occupyNumberTextView

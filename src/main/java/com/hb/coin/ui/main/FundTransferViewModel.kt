@@ -1,7 +1,7 @@
 package com.hb.coin.ui.main
 
 import android.util.Log
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.AgreementResponse
 import com.hb.coin.api.response.FutureTransferActivityTipResponse
@@ -22,7 +22,7 @@ import java.math.BigDecimal
 
 class FundTransferViewModel:CommonViewModel() {
 
-    val singleAssetsEvent = u5d9_2.ʾ<AssetWalletSingleResponse>()
+    val singleAssetsEvent = UiHelpers.createLiveEvent<AssetWalletSingleResponse>()
 
     /**
      * This call is not wrapped in launchOnlyResult, so failures reach the caller, and no event is

@@ -11,7 +11,7 @@ import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
 import viewclick.setOnSingleClickListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             serviceAdapter.notifyDataSetChanged()
 
             for (i in 0 until binding.homeRankContent.listLabel.size) {
-                if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.insured, binding.homeRankContent.listLabel[i].label)) {
+                if (UiHelpers.isResString(AppContextHolder.context, R.string.insured, binding.homeRankContent.listLabel[i].label)) {
                     binding.homeRankContent.listLabel.removeAt(i)
                     break
                 }
@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
             if (!App.instance!!.cfdConfig.showCfd) {
                 for (i in 0 until binding.homeRankContent.listLabel.size) {
-                    if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.TRADFI, binding.homeRankContent.listLabel[i].label)) {
+                    if (UiHelpers.isResString(AppContextHolder.context, R.string.TRADFI, binding.homeRankContent.listLabel[i].label)) {
                         binding.homeRankContent.listLabel.removeAt(i)
                         break
                     }
@@ -267,7 +267,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         // A fresh adapter is attached because the fragment list was replaced in place.
         viewPagerAdapter = ViewPagerAdapter2(childFragmentManager, fragments)
         binding.homeRankContent.vP.adapter = viewPagerAdapter
-        u5d9_2.ᴵᴵ(fragments, 1, binding.homeRankContent.vP)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.homeRankContent.vP)
         binding.homeRankContent.selectPosition(0)
     }
 

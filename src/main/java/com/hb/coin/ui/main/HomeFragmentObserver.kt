@@ -109,7 +109,7 @@ class HomeFragmentObserver(val owner: HomeFragment, val kind: Int) : Observer<An
                                 Log.i("COINLY_TAG", res)
                                 owner.lifecycleScope.launch { owner.initObserver17(obj) }
                             } else {
-                                com.google.common.base.u5d9_2.י(R.string.exceptionLogin, AppContextHolder.context)
+                                com.google.common.base.UiHelpers.showTipToast(R.string.exceptionLogin, AppContextHolder.context)
                             }
                         } else {
                             ToastUtils.showTip(R.string.qrcode_error)

@@ -8,7 +8,7 @@ import viewclick.bindClicks
 import appcontext.AppContextHolder
 import util.AppDataStore
 import app.util2.AppUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMainRankBinding
 import com.hb.coin.entity.CoinCollectEntity
@@ -77,7 +77,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             binding.tvPrice.text = this.getString(R.string.yishangbizhong)
             WdreHelper.setTextFromResource(AppContextHolder.context, R.string.onlineTime, binding.tvOk)
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContextHolder.context, R.string.today, builder, '/')
+            UiHelpers.appendResStringAndChar(AppContextHolder.context, R.string.today, builder, '/')
             WdreHelper.appendResourceToView(AppContextHolder.context, R.string.NewPrice, builder, binding.tvName)
         } else if (rankType == "CUSTOMER") {
             binding.rankRecycler.layoutManager = GridLayoutManager(getContext(), 2)

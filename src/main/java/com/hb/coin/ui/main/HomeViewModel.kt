@@ -1,7 +1,7 @@
 package com.hb.coin.ui.main
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
@@ -49,7 +49,7 @@ class HomeViewModel : ScanViewModel() {
     val userInfo = SingleLiveEvent<Any>()
 
     // 市场
-    val marketTop: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    val marketTop: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
 
     // 公告
     val notices = SingleLiveEvent<Any>()

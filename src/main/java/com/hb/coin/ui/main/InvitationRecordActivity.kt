@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.InvitationRecordResponse
@@ -98,7 +98,7 @@ class InvitationRecordActivity : BaseActivity<InviteRecordViewModel, ActivityInv
     override fun applyStatusBar() {
         with(ImmersionBar.with(this, false)) {
             statusBarColor(com.hb.exchange.R.color.color_bg_second)
-            u5d9_2.ᵔ(this, !ThemeHelper.isNightMode(null), false)
+            UiHelpers.configureStatusBar(this, !ThemeHelper.isNightMode(null), false)
         }
     }
 

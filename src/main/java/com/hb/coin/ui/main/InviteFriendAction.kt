@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.core.graphics.createBitmap
 import appcontext.AppContextHolder
 import callback.PermissionCallback
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.asset.wdre.WdreHelper
@@ -57,7 +57,7 @@ class InviteFriendAction(val acti: InviteFriendActivity, val i: Int) :
                 val clipboard = acti.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", text)
                 clipboard.setPrimaryClip(clip)
-                u5d9_2.ـ(
+                UiHelpers.showIconToast(
                     R.string.fuzhisuccess,
                     AppContextHolder.appContext,
                     com.hb.exchange.R.mipmap.icon_right_2
@@ -311,7 +311,7 @@ class InviteFriendAction(val acti: InviteFriendActivity, val i: Int) :
                 val clipboard = acti.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", text)
                 clipboard.setPrimaryClip(clip)
-                u5d9_2.ـ(
+                UiHelpers.showIconToast(
                     R.string.fuzhisuccess,
                     AppContextHolder.appContext,
                     com.hb.exchange.R.mipmap.icon_right_2

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.App
@@ -433,10 +433,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         Log.i("HIBT_TAG", encryptData)
                         lifecycleScope.launch { openAppSign(jo, this@MainActivity) }
                     } else {
-                        u5d9_2.י(R.string.exceptionLogin, AppContextHolder.context)
+                        UiHelpers.showTipToast(R.string.exceptionLogin, AppContextHolder.context)
                     }
                 } else {
-                    u5d9_2.י(R.string.exceptionLogin, AppContextHolder.context)
+                    UiHelpers.showTipToast(R.string.exceptionLogin, AppContextHolder.context)
                 }
             } else if (intentData.indexOf("register") > -1) {
                 var shareCode = ""
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         val jpushString = intent.getStringExtra("jpushInfo")
         if (!jpushString.isNullOrEmpty()) {
-            val jpushInfo = u5d9_2.ʿ(JpushMsgEntity::class.java, jpushString)
+            val jpushInfo = UiHelpers.fromJson(JpushMsgEntity::class.java, jpushString)
             JpushHandler.handleJpushJump(
                 jpushInfo,
                 WeakReference(this@MainActivity).get()

@@ -2,7 +2,7 @@ package com.hb.coin.ui.main
 
 import com.hb.coin.ui.asset.wdre.ResultHandler
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.entity.WsAllDataEntity
 import com.hb.coin.ui.contract.stock.StockBaseViewModel
@@ -82,7 +82,7 @@ class MainViewModel : StockBaseViewModel() {
     /**************************u-版本更新信息********************************/
     val versionEvent = SingleLiveEvent<Any>()
     /**************************u-极光推送********************************/
-    val jpushEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    val jpushEvent: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
 
 
     /********************************** k线数据(现货自选/分时涨跌)**********************/

@@ -3,7 +3,7 @@ package com.hb.coin.ui.main
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -66,7 +66,7 @@ internal suspend fun MainActivity.probeNapiLines() {
         // Every line failed: fetch the line list again and show the error on the main thread.
         viewModel.getNetwork()
         lifecycleScope.launch(Dispatchers.Main) {
-            u5d9_2.י(R.string.network_error, AppContextHolder.context)
+            UiHelpers.showTipToast(R.string.network_error, AppContextHolder.context)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder.app
 import viewclick.clicks
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -450,7 +450,7 @@ class MarketLabelFragment : BaseFragment<MarketViewModel, FragmentMarketSpotBind
         // A new adapter is made on every call, so the pager always shows the current fragments
         // list.
         binding.pager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.pager)
 
         // Page swipes update the tab selection; tab clicks, set just below, move the pager.
         binding.pager.clearOnPageChangeListeners()

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder as AppContext
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -86,7 +86,7 @@ class NetDetectActivity : BaseActivity<CommonViewModel, ActivityNetDetectBinding
         val dark = ThemeHelper.isNightMode(null)
         ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-            .apply { u5d9_2.ᵔ(this, !dark, false) }
+            .apply { UiHelpers.configureStatusBar(this, !dark, false) }
     }
 
     fun startDetect() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.router.AppHelper
 import app.util.ThemeHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.CheckVersionEntity
@@ -57,7 +57,7 @@ class AboutActivity : BaseActivity<AboutViewModel, ActivityAboutBinding>() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
         // The second argument is true in day mode and false in night mode.
-        u5d9_2.ᵔ(bar, ThemeHelper.isNightMode(null).not(), false)
+        UiHelpers.configureStatusBar(bar, ThemeHelper.isNightMode(null).not(), false)
     }
 
 

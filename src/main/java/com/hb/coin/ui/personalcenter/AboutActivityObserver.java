@@ -65,14 +65,14 @@ public final class AboutActivityObserver implements Function1<Object, Unit> {
                 return unit;
             case 2:
                 View it3 = (View) obj;
-                Intent intent = com.google.common.base.u5d9_2.ʽ("url", com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.example/hc/"), "/articles/8334595820815"), "needHeader", false);
+                Intent intent = com.google.common.base.UiHelpers.buildFlagIntent("url", com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.example/hc/"), "/articles/8334595820815"), "needHeader", false);
                 // The intent is built without a target, so the class must be set before starting.
                 intent.setClass(aboutActivity, WebviewActivity.class);
                 aboutActivity.startActivity(intent);
                 return unit;
             case 3:
                 View it4 = (View) obj;
-                Intent intent2 = com.google.common.base.u5d9_2.ʽ("url", com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.example/hc/"), "/articles/8334635854991"), "needHeader", false);
+                Intent intent2 = com.google.common.base.UiHelpers.buildFlagIntent("url", com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.example/hc/"), "/articles/8334635854991"), "needHeader", false);
                 intent2.setClass(aboutActivity, WebviewActivity.class);
                 aboutActivity.startActivity(intent2);
                 return unit;

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemLineSwitchBinding
 import kotlin.reflect.ScreenHelpers
@@ -46,18 +46,18 @@ open class LineSwitchAdapter :
                     ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, helper.itemView.context)
                 )
             } else if (lineRssi.toInt() in 501..3000) {
-                u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
+                UiHelpers.setConcatText(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
                     ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, helper.itemView.context)
                 )
             } else if (lineRssi.toInt() in 149..500) {
-                u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
+                UiHelpers.setConcatText(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
                     ScreenHelpers.colorOf(com.hb.exchange.R.color.color_ff7800, helper.itemView.context)
                 )
 
             } else if (lineRssi.toInt() < 150) {
-                u5d9_2.ⁱ(lineRssi, " ms", it.titleText)
+                UiHelpers.setConcatText(lineRssi, " ms", it.titleText)
                 it.titleText.setTextColor(
                     ScreenHelpers.colorOf(com.hb.exchange.R.color.color_32bb69, helper.itemView.context)
                 )

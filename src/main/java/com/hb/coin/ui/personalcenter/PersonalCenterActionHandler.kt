@@ -14,7 +14,7 @@ import appcontext.AppContextHolder
 import com.hb.coin.ui.personalcenter.AppPreferences
 import app.util.LocaleManager
 import com.hb.coin.ui.personalcenter.UserSession
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.UniversalResultResponse
@@ -68,7 +68,7 @@ class PersonalCenterActionHandler(
             }
             4->{
                 val it = param as android.view.View?
-                val intent = u5d9_2.ʽ(
+                val intent = UiHelpers.buildFlagIntent(
                     "url",
                     "https://m.app.example/webapp/user/restriction?langCode=${LocaleManager.getCurrentLocaleInfo().symbol}",
                     "needHeader",
@@ -156,7 +156,7 @@ class PersonalCenterActionHandler(
                 //隐藏所有不是MainActivity页面跟着退出到登录
                 App.instance.mActivityList.forEach { activityItem ->
                     val index =
-                        u5d9_2.ʻ(activityItem, "MainActivity", 0, false, 6)
+                        UiHelpers.indexOfInClassName(activityItem, "MainActivity", 0, false, 6)
                     // Activities whose lookup returns a negative index are finished. The others
                     // stay below the login screen.
                     if (index < 0) {
@@ -292,7 +292,7 @@ class PersonalCenterActionHandler(
                     ScreenHelpers.viewText((activity.binding as ActivityPersonalCenterBinding).emailText)
                 )
                 cm.setPrimaryClip(mClipData)
-                u5d9_2.ـ(
+                UiHelpers.showIconToast(
                     R.string.fuzhisuccess,
                     AppContextHolder.appContext,
                     com.hb.exchange.R.mipmap.icon_right_2

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.personalcenter
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.UniversalResultResponse
 import com.hb.coin.common.CommonViewModel
@@ -11,7 +11,7 @@ import com.module.common.mvvm.SingleLiveEvent
 
 class PersonalCenterViewModel():CommonViewModel() {
 
-    val toastEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    val toastEvent: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
     val userPointEvent = SingleLiveEvent<String?>()
     val userSettingEvent= SingleLiveEvent<UserSettingEntity?>()
     val signStatusEvent= SingleLiveEvent<GetUserSignStatusDataResponse?>()

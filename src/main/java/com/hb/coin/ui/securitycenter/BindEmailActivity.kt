@@ -9,7 +9,7 @@ import app.util.LocaleManager
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityBindEmailBinding
@@ -62,7 +62,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !AppDataStore.isNightMode(null), false)
     }
 
     override fun prepareData() {

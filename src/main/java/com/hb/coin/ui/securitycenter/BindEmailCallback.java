@@ -31,7 +31,7 @@ public final class BindEmailCallback implements CountDownListener {
                     StringBuilder sb = new StringBuilder();
                     String str2 = strArr[strArr.length - 1];
                     char c = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb, str2, c, ((ActivityBindEmailBinding) (viewDataBinding == null ? null : viewDataBinding)).textView);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb, str2, c, ((ActivityBindEmailBinding) (viewDataBinding == null ? null : viewDataBinding)).textView);
                     return;
                 }
                 return;
@@ -41,7 +41,7 @@ public final class BindEmailCallback implements CountDownListener {
                     StringBuilder sb2 = new StringBuilder();
                     String str3 = strArr[strArr.length - 1];
                     char c2 = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb2, str3, c2, ((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb2, str3, c2, ((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.UniversalResultResponse;
 import com.hb.coin.databinding.ActivityBindEmailBinding;
@@ -217,7 +217,7 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
                         context = context5;
                         context5 = context;
                     }
-                    u5d9_2.י(R.string.fail, context5);
+                    UiHelpers.showTipToast(R.string.fail, context5);
                 }
                 return Unit.INSTANCE;
             // Clears editText4.
@@ -231,7 +231,7 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
             // in phone mode.
             default:
                 int i9 = BindEmailActivity.DEFAULT_SHOW_TYPE;
-                Intent flagIntent = u5d9_2.ʽ("username", "", "isPhone", false);
+                Intent flagIntent = UiHelpers.buildFlagIntent("username", "", "isPhone", false);
                 flagIntent.putExtra("country", "");
                 flagIntent.putExtra("isFromLoginActivity", false);
                 flagIntent.setClass(bindEmailActivity, ForgetPsdActivity.class);

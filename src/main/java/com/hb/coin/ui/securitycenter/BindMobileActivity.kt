@@ -7,7 +7,7 @@ import app.util.ImageLoader
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.api.response.CountryEntity
@@ -163,7 +163,7 @@ class BindMobileActivity : BaseEmailActivity<BindMobileViewModel, ActivityBindMo
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !AppDataStore.isNightMode(null), false)
     }
 
     override fun prepareData() {

@@ -41,7 +41,7 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
                     StringBuilder sb = new StringBuilder();
                     String str2 = strArr[strArr.length - 1];
                     char c = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb, str2, c, ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).textView);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb, str2, c, ((ActivityBindMobileBinding) (viewDataBinding == null ? null : viewDataBinding)).textView);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class BindMobileCallback2 implements CountrySelectListener, CountDo
                     StringBuilder sb2 = new StringBuilder();
                     String str3 = strArr[strArr.length - 1];
                     char c2 = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb2, str3, c2, ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb2, str3, c2, ((ActivityBindMobileBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).textView2);
                     return;
                 }
                 return;

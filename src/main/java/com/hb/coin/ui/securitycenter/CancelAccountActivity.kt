@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter
 import android.os.Bundle
 import android.view.View
 import app.util.ThemeHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityCancelAccountBinding
@@ -27,7 +27,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
      * that flag is true only in the day theme.
      */
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             ImmersionBar.with(this, false)
                 .statusBarColor(com.hb.exchange.R.color.color_bg_second),
             !ThemeHelper.isNightMode(null), false

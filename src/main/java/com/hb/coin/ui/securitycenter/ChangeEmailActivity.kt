@@ -12,7 +12,7 @@ import app.util.UserStore
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.view.StringResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityChangeEmailBinding
@@ -44,7 +44,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     var captchaRequested = false

@@ -70,7 +70,7 @@ public final class ChangeEmailCallback implements Function1 {
                 App app = App.instance;
                 // Close every open screen except the main one
                 for (Activity activity : app.getMActivityList()) {
-                    if (com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                         activity.finish();
                     }
                 }

@@ -28,7 +28,7 @@ public final class ChangeEmailSendCodeCallback implements CountDownListener {
                     ViewDataBinding activityChangeEmailBinding = this.activity.binding;
                     TextView textView = ((ActivityChangeEmailBinding) activityChangeEmailBinding).tvTip;
                     String lastTick = tick[tick.length - 1];
-                    com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), lastTick, 'S', textView);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), lastTick, 'S', textView);
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class ChangeEmailSendCodeCallback implements CountDownListener {
                 ViewDataBinding activityChangeEmailBinding2 = this.activity.binding;
                 TextView textView2 = ((ActivityChangeEmailBinding) activityChangeEmailBinding2).tvError;
                 String str = tick[tick.length - 1];
-                com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), str, 'S', textView2);
+                com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), str, 'S', textView2);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.ThemeHelper
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityChangeLoginPasswordBinding
@@ -320,7 +320,7 @@ class ChangeLoginPasswordActivity :
     }
 
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             ImmersionBar.with(this, false)
                 .statusBarColor(com.hb.exchange.R.color.color_bg_second),
             !ThemeHelper.isNightMode(null),

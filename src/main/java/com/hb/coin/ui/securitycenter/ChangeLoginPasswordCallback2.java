@@ -30,7 +30,7 @@ public final class ChangeLoginPasswordCallback2 implements CountDownListener {
                     StringBuilder sb = new StringBuilder();
                     String str2 = strArr[strArr.length - 1];
                     char c = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb, str2, c, ((ActivityChangeLoginPasswordBinding) (viewDataBinding == null ? null : viewDataBinding)).tvPhoneVerificationCode);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb, str2, c, ((ActivityChangeLoginPasswordBinding) (viewDataBinding == null ? null : viewDataBinding)).tvPhoneVerificationCode);
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class ChangeLoginPasswordCallback2 implements CountDownListener {
                     StringBuilder sb2 = new StringBuilder();
                     String str3 = strArr[strArr.length - 1];
                     char c2 = 'S';
-                    com.google.common.base.u5d9_2.ﹶ(sb2, str3, c2, ((ActivityChangeLoginPasswordBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).tvEmailVerificationCode);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(sb2, str3, c2, ((ActivityChangeLoginPasswordBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).tvEmailVerificationCode);
                     return;
                 }
                 return;

@@ -68,7 +68,7 @@ class ChangeMobileCallback(
                 u2bd_2.ᐧ("HOTSCOIN_LOGOUT").put("")
                 // 关闭除主页外的所有页面
                 for (at in App.instance!!.mActivityList) {
-                    if (com.google.common.base.u5d9_2.ʻ(at, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(at, "MainActivity", 0, false, 6) < 0) {
                         at.finish()
                     }
                 }

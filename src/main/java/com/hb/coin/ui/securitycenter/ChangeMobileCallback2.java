@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.CountryEntity;
 import com.hb.coin.databinding.ActivityChangeMobileBinding;
@@ -68,7 +68,7 @@ public final class ChangeMobileCallback2 implements CountrySelectListener, Count
                     TextView textView = ((ActivityChangeMobileBinding) viewDataBinding).tvCurrentBindPhone;
                     StringBuilder sb = new StringBuilder();
                     String str2 = strArr[strArr.length - 1];
-                    u5d9_2.ﹶ(sb, str2, 'S', textView);
+                    UiHelpers.appendWithCharAndShow(sb, str2, 'S', textView);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class ChangeMobileCallback2 implements CountrySelectListener, Count
                     TextView textView2 = ((ActivityChangeMobileBinding) viewDataBinding2).tvNewPhoneVerificationCode;
                     StringBuilder sb2 = new StringBuilder();
                     String str3 = strArr[strArr.length - 1];
-                    u5d9_2.ﹶ(sb2, str3, 'S', textView2);
+                    UiHelpers.appendWithCharAndShow(sb2, str3, 'S', textView2);
                     return;
                 }
                 return;

@@ -85,7 +85,7 @@ public final class DeferredUiTask implements Runnable {
                             throw new IllegalArgumentException("Target view must not be null");
                         }
                         GuideHighView guideHighView = new GuideHighView(activity, imageView, valueOf, dismissType2, callback, 0.0f, true, false);
-                        com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView);
+                        com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView);
                         // Kept on the activity after being added to the content root.
                         activity.guideView = guideHighView;
                         return;

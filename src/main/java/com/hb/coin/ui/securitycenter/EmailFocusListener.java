@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.databinding.ActivityBindEmailBinding;
 import com.hb.coin.databinding.ActivityChangeEmailBinding;
 import com.hb.coin.view.base.BaseEmailActivity;
@@ -39,7 +39,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
                     BindEmailActivity bindEmailActivity = (BindEmailActivity) baseEmailActivity;
                     PopupWindow popupWindow = bindEmailActivity.getPopupWindow();
                     if (popupWindow != null && !popupWindow.isShowing()) {
-                        String str = u5d9_2.ˉ(((ActivityBindEmailBinding) viewDataBinding).editText);
+                        String str = UiHelpers.trimmedText(((ActivityBindEmailBinding) viewDataBinding).editText);
                         ViewDataBinding viewDataBinding2 = bindEmailActivity.binding;
                         if (viewDataBinding2 == null) {
                             viewDataBinding2 = null;
@@ -57,7 +57,7 @@ public final class EmailFocusListener implements View.OnFocusChangeListener {
                     ChangeEmailActivity changeEmailActivity = (ChangeEmailActivity) baseEmailActivity;
                     PopupWindow popupWindow2 = changeEmailActivity.getPopupWindow();
                     if (popupWindow2 != null && !popupWindow2.isShowing()) {
-                        String str2 = u5d9_2.ˉ(((ActivityChangeEmailBinding) viewDataBinding).etEmail);
+                        String str2 = UiHelpers.trimmedText(((ActivityChangeEmailBinding) viewDataBinding).etEmail);
                         ViewDataBinding viewDataBinding3 = changeEmailActivity.binding;
                         if (viewDataBinding3 == null) {
                             viewDataBinding3 = null;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBindMobileBinding
 import com.hb.coin.databinding.ActivityCancelAccountBinding
@@ -206,7 +206,7 @@ class SecurityCenterCallback(
                 )
                 // The success toast uses the application context, not the dialog's activity.
                 val context = AppContextHolder.appContext
-                u5d9_2.`ـ`(R.string.fuzhisuccess, context, RExchange.mipmap.icon_right_2)
+                UiHelpers.showIconToast(R.string.fuzhisuccess, context, RExchange.mipmap.icon_right_2)
                 Unit
             }
 

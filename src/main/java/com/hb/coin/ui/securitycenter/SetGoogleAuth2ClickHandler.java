@@ -61,7 +61,7 @@ public final class SetGoogleAuth2ClickHandler implements Function1 {
                 ((ClipboardManager) systemService).setPrimaryClip(newPlainText);
                 Context context = AppContextHolder.context;
                 // The application context is used for the confirmation, not the activity.
-                com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.fuzhisuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.fuzhisuccess, context, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
         }
     }

@@ -181,7 +181,7 @@ class SetGoogleAuthActivity : BaseActivity<SetGoogleAuthViewModel, ActivitySetGo
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        com.google.common.base.UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
 

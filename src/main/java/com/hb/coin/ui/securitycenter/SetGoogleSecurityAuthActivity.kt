@@ -6,7 +6,7 @@ import android.view.View
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
 import com.hb.coin.ui.common.CaptchaFailureListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityGoogleSecurityAuthBinding
 import com.hb.coin.ui.contract.orderfollowing.SecurityVerificationListener
@@ -64,7 +64,7 @@ class SetGoogleSecurityAuthActivity :
     override fun applyStatusBar() {
         ImmersionBar.with(this, false).apply {
             statusBarColor(R.color.color_bg_second)
-            u5d9_2.ᵔ(
+            UiHelpers.configureStatusBar(
                 this, !ThemeHelper.isNightMode(null), false
             )
         }

@@ -43,12 +43,12 @@ public final class SetGoogleSecurityAuthCodeCallback implements StringResultCall
         if (this.isEmail) {
             ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding = (ActivityGoogleSecurityAuthBinding) activity.binding;
             StringBuilder sb = new StringBuilder();
-            com.google.common.base.u5d9_2.ﹶ(sb, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding.sendEmailCodeTextView);
+            com.google.common.base.UiHelpers.appendWithCharAndShow(sb, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding.sendEmailCodeTextView);
             return;
         }
         ActivityGoogleSecurityAuthBinding activityGoogleSecurityAuthBinding2 = (ActivityGoogleSecurityAuthBinding) activity.binding;
         StringBuilder sb2 = new StringBuilder();
-        com.google.common.base.u5d9_2.ﹶ(sb2, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding2.sendPhoneCodeTextView);
+        com.google.common.base.UiHelpers.appendWithCharAndShow(sb2, values[values.length - 1], 'S', activityGoogleSecurityAuthBinding2.sendPhoneCodeTextView);
     }
 
     @Override // com.hb.coin.view.StringResultCallback

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.UniversalResultResponse
 import com.hb.coin.databinding.ActivityGoogleSecurityAuthBinding
@@ -103,7 +103,7 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             // ForgetPsdActivity gets an empty username and country, with isPhone and
             // isFromLoginActivity both false.
             val username = ""
-            val intent = u5d9_2.ʽ("username", username, "isPhone", false)
+            val intent = UiHelpers.buildFlagIntent("username", username, "isPhone", false)
             intent.putExtra("country", username)
             intent.putExtra("isFromLoginActivity", false)
             intent.setClass(activity, ForgetPsdActivity::class.java)
@@ -114,7 +114,7 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             val bindingx = activity.binding as ActivityGoogleSecurityAuthBinding
             // R.string.fail is used only when pasteFromClipboard returns false.
             if (!GeneralUtils.pasteFromClipboard(activity, bindingx.googleCodeEditText)) {
-                u5d9_2.י(R.string.fail, AppContextHolder.appContext)
+                UiHelpers.showTipToast(R.string.fail, AppContextHolder.appContext)
             }
         }
             9 -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.NumberFormatUtils
@@ -63,14 +63,14 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
                     binding.textNumber.text = formatNumber(baseDecimal, price) + " " + u2bd_2.ﹶ(symbol)
                 } else {
                     //非USDT类型：000.0000 ETH
-                    u5d9_2.ﾞ(StringBuilder().append(formatNumber(baseDecimal, price)).append(' '), coin,
+                    UiHelpers.appendAndShow(StringBuilder().append(formatNumber(baseDecimal, price)).append(' '), coin,
                         binding.textNumber)
                 }
             } else {
                 //限价：0.000 BTC
                 binding.textPrice.text = formatNumber(priceScale, price) + " " + u2bd_2.ﹶ(symbol)
                 binding.textType.text = getString(R.string.limit_order)
-                u5d9_2.ﾞ(StringBuilder().append(formatNumber(baseDecimal, number)).append(' '), coin,
+                UiHelpers.appendAndShow(StringBuilder().append(formatNumber(baseDecimal, number)).append(' '), coin,
                     binding.textNumber)
             }
         }

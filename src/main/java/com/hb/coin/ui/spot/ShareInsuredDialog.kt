@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
 import app.util2.BaseEncoder
 import appcontext.AppContextHolder as AppGlobals
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.common.CommonViewModel
@@ -64,7 +64,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
         // Without arguments, the invite code and QR code below are still filled in.
         arguments?.let {
             val insuredDetail =
-                u5d9_2.ʿ(
+                UiHelpers.fromJson(
                     InsuredHoldEntity::class.java,
                     it.getString("info")
                 ) as InsuredHoldEntity

@@ -14,7 +14,7 @@ import app.util.ToastUtils
 import app.util.UserStore
 import appcontext.AppContextHolder
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.api.response.ActivityConfigEntity
 import com.hb.coin.api.response.ActivityStateEntity
@@ -902,7 +902,7 @@ class SpotFragmentHandler2(
                         (fragment.binding as FragmentSpotBinding).roundLinearLayout7.visibility = View.GONE
                     }
                     com.hb.coin.R.id.tvCheckDetails -> {
-                        val helpUrl = u5d9_2.ˋ(
+                        val helpUrl = UiHelpers.appendLanguagePath(
                             StringBuilder("https://support.example/hc/"),
                             "/articles/14289011925903"
                         )

@@ -46,11 +46,11 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(editable);
                 StringBuilder sb = new StringBuilder();
                 Context context = AppContextHolder.context;
-                com.google.common.base.u5d9_2.ᐧ(context, R.string.number, sb, '(');
+                com.google.common.base.UiHelpers.appendResStringAndChar(context, R.string.number, sb, '(');
                 String numberLabel = androidx.camera.core.impl.u2be.ᵢ(sb, this.this$0.coin, ')');
                 StringBuilder sb2 = new StringBuilder();
                 Context context2 = AppContextHolder.context;
-                com.google.common.base.u5d9_2.ᐧ(context2, R.string.money, sb2, '(');
+                com.google.common.base.UiHelpers.appendResStringAndChar(context2, R.string.money, sb2, '(');
                 String moneyLabel = androidx.camera.core.impl.u2be.ᵢ(sb2, this.this$0.quote, ')');
                 // klineMode 2 means the amount branch is writing editText3. In that case only the
                 // labels are refreshed and klineMode is left alone, so the write is not echoed
@@ -86,11 +86,11 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(editable);
                 StringBuilder sb = new StringBuilder();
                 Context context = AppContextHolder.context;
-                com.google.common.base.u5d9_2.ᐧ(context, R.string.number, sb, '(');
+                com.google.common.base.UiHelpers.appendResStringAndChar(context, R.string.number, sb, '(');
                 String numberLabel = androidx.camera.core.impl.u2be.ᵢ(sb, this.this$0.coin, ')');
                 StringBuilder sb2 = new StringBuilder();
                 Context context2 = AppContextHolder.context;
-                com.google.common.base.u5d9_2.ᐧ(context2, R.string.money, sb2, '(');
+                com.google.common.base.UiHelpers.appendResStringAndChar(context2, R.string.money, sb2, '(');
                 String moneyLabel = androidx.camera.core.impl.u2be.ᵢ(sb2, this.this$0.quote, ')');
                 // This mirrors case 0: while the quantity branch (klineMode 1) owns the update,
                 // only the labels change.
@@ -160,7 +160,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                         EditText editText2 = binding2.editText2;
                         StringBuilder sb = new StringBuilder();
                         Context context = AppContextHolder.context;
-                        com.google.common.base.u5d9_2.ᐧ(context, R.string.money, sb, '(');
+                        com.google.common.base.UiHelpers.appendResStringAndChar(context, R.string.money, sb, '(');
                         SpotFragment.setTextAndHint(textView18, editText2, sb.append(this.this$0.quote).append(')').toString());
                     }
                     // The asset value is recomputed from the raw price text, empty or not.

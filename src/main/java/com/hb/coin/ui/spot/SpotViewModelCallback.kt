@@ -1,6 +1,6 @@
 package com.hb.coin.ui.spot
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.ActivityConfigResponse
 import com.hb.coin.api.response.ActivityStateResponse
 import com.hb.coin.api.response.ExperienceGoldResponse
@@ -56,7 +56,7 @@ class SpotViewModelCallback(val viewModel: SpotViewModel, val type: Int) : (Any?
             }
             7 -> {
                 val net = obj as NetException
-                u5d9_2.ᵢ(viewModel.insuredHold, false, net, com.hb.exchange.R.mipmap.icon_toast_error)
+                UiHelpers.postValueAndToastError(viewModel.insuredHold, false, net, com.hb.exchange.R.mipmap.icon_toast_error)
             }
             8 -> {
                 viewModel.klineHistory.value = (obj as ExperienceGoldResponse).data.records

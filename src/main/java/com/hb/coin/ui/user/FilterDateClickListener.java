@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.FragmentPartnerHomeBinding;
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher;
@@ -97,7 +97,7 @@ public final class FilterDateClickListener implements Function1<Object, Unit> {
                     } else {
                         obj3 = null;
                     }
-                    u5d9_2.י(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, (Context) obj3);
+                    UiHelpers.showTipToast(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, (Context) obj3);
                     return Unit.INSTANCE;
                 }
                 CallbackDispatcher callbackDispatcher = partnerFilterDateDialog.calculatorContract;

@@ -166,7 +166,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     if (context3 == null) {
                         context3 = null;
                     }
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context3, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.modifySuccess, context3, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -185,7 +185,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     if (context4 == null) {
                         context4 = null;
                     }
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context4, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.modifySuccess, context4, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -204,7 +204,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     if (context5 == null) {
                         context5 = null;
                     }
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context5, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.modifySuccess, context5, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
                     String str = partnerEditResult.getErrorMessage();
                     // If the message is null, or StringsKt.ˉˉ returns true for it, the
@@ -237,7 +237,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     if (context7 == null) {
                         context7 = null;
                     }
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.modifySuccess, context7, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.modifySuccess, context7, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
                     String str2 = partnerEditResult2.getErrorMessage();
                     if (str2 != null && ufe73_2.ˉˉ(str2)) {

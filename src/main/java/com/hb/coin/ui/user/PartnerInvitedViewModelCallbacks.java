@@ -56,7 +56,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
                 NetException netException2 = (NetException) obj;
                 PartnerInvitedViewModel partnerInvitedViewModel2 = this.viewModel;
                 Boolean bool = Boolean.FALSE;
-                com.google.common.base.u5d9_2.ᵢ(partnerInvitedViewModel2.upgradeResult, bool, netException2, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(partnerInvitedViewModel2.upgradeResult, bool, netException2, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 3:
                 // Summary counts are posted on partnerListResult. A null data object turns every
@@ -116,7 +116,7 @@ public final class PartnerInvitedViewModelCallbacks implements Function1<Object,
                 NetException netException4 = (NetException) obj;
                 PartnerInvitedViewModel partnerInvitedViewModel4 = this.viewModel;
                 Boolean bool2 = Boolean.FALSE;
-                com.google.common.base.u5d9_2.ᵢ(partnerInvitedViewModel4.downgradeResult, bool2, netException4, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(partnerInvitedViewModel4.downgradeResult, bool2, netException4, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             default:
                 NetException netException5 = (NetException) obj;

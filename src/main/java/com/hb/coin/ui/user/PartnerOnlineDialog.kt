@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPartnerOnlineBinding
@@ -28,7 +28,7 @@ class PartnerOnlineDialog : BaseDialogFragment<CommonViewModel, DialogPartnerOnl
         // Without arguments, url stays empty and the text view is left untouched.
         arguments?.let {
             url = it.getString("url").toString()
-            u5d9_2.ﾞ(
+            UiHelpers.appendAndShow(
                 StringBuilder()
                     .append(AppContextHolder.context!!.resources.getString(R.string.address))
                     .append(": "),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogPartnerUpgradeBinding;
 import com.module.common.base.BaseFragment;
@@ -76,7 +76,7 @@ public final class PartnerUpgradeClickListener implements Function1 {
                     } else {
                         obj = null;
                     }
-                    u5d9_2.י(R.string.PARTNER_REBATE_RATE_EMPTY_TIP, (Context) obj);
+                    UiHelpers.showTipToast(R.string.PARTNER_REBATE_RATE_EMPTY_TIP, (Context) obj);
                     obj = Unit.INSTANCE;
                 } else {
                     PartnerDialogCallback partnerDialogCallback = partnerUpgradeDialog.partnerRepo;

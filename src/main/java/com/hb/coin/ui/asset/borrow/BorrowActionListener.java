@@ -61,7 +61,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
             String pledgeCoinLogo = loanOrderVo.getPledgeCoinLogo();
             // Extra keys are plain string literals, so renaming one changes what the
             // add-collateral screen receives.
-            Intent intent = com.google.common.base.u5d9_2.ʼ("id", id, "coin", pledgeCoin);
+            Intent intent = com.google.common.base.UiHelpers.buildExtrasIntent("id", id, "coin", pledgeCoin);
             intent.putExtra("rate", rate);
             intent.putExtra("loanAmount", loanAmount);
             intent.putExtra("money", pledgeAmount);
@@ -75,7 +75,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
             String pledgeCoin2 = loanOrderVo.getPledgeCoin();
             String loanAmount2 = loanOrderVo.getLoanAmount().toString();
             String unPayInterest = loanOrderVo.getUnPayInterest().toString();
-            Intent intent2 = com.google.common.base.u5d9_2.ʼ("id", id2, "coin", pledgeCoin2);
+            Intent intent2 = com.google.common.base.UiHelpers.buildExtrasIntent("id", id2, "coin", pledgeCoin2);
             // The repayment screen gets the loan amount under "number" and the unpaid interest
             // under "repayInterest".
             intent2.putExtra("number", loanAmount2);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinAddCoinBinding
 import com.module.common.base.BaseActivity
@@ -29,8 +29,8 @@ class BorrowCoinAddCoinActivity :
         val money = intent.getStringExtra("money")
         val coinUrl = intent.getStringExtra("coinUrl")
         binding.tvRate.setText(rate)
-        u5d9_2.ⁱ(loanAmount, " USDT", binding.tvDebt)
-        u5d9_2.ﾞ(u5d9_2.ˏ(money, ' '), coin, binding.tvMoney)
+        UiHelpers.setConcatText(loanAmount, " USDT", binding.tvDebt)
+        UiHelpers.appendAndShow(UiHelpers.textWithChar(money, ' '), coin, binding.tvMoney)
         ImageLoader.load(binding.ivCoin, coinUrl)
         binding.tvCoin.setText(coin)
         // The coin and the order id are read by the handlers when they run.

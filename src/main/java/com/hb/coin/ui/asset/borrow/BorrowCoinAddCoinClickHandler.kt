@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.borrow
 
 import android.view.View
 import appcontext.AppContextHolder as BorrowApplication
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ActivityBorrowCoinAddCoinBinding
@@ -61,7 +61,7 @@ class BorrowCoinAddCoinClickHandler : Function1<Any?, Unit?> {
                 // amountInput keeps the raw balance string. The balance and max labels reuse it as
                 // "<balance> <coinId>", so 1.5 for coin X reads "1.5 X".
                 otherActivity.amountInput = balanceStr
-                u5d9_2.ﾞ(
+                UiHelpers.appendAndShow(
                     StringBuilder().append(otherActivity.amountInput + ' '),
                     ref.element,
                     (otherActivity.binding as ActivityBorrowCoinAddCoinBinding).tvBalance

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.asset.borrow;
 
 import appcontext.AppContextHolder;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.asset.borrow.LoanPlanListEntity;
 import com.hb.coin.databinding.ActivityBorrowCoinMainBinding;
@@ -35,8 +35,8 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
     public final void onChanged() {
         BorrowCoinMainActivity borrowCoinMainActivity = this.activity;
         if (!ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.price)) {
-            String trimmedText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin);
-            String usdtText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
+            String trimmedText = UiHelpers.trimmedText(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin);
+            String usdtText = UiHelpers.trimmedText(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
             LoanPlanListEntity loanPlanListEntity = borrowCoinMainActivity.loanPlan;
             // With no plan selected, no field, tip or rate is touched.
             if (loanPlanListEntity != null) {
@@ -77,8 +77,8 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     borrowCoinMainActivity.updateSubmitButtonStyle();
                 }
                 // Both texts are read again because one of them may just have been filled in.
-                trimmedText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin);
-                usdtText = u5d9_2.ˉ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
+                trimmedText = UiHelpers.trimmedText(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin);
+                usdtText = UiHelpers.trimmedText(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt);
                 // The coin tip shows only when the coin amount is numerically above coinCode.
                 // parseDouble throws NumberFormatException on text that is not numeric.
                 if (ScreenHelpers.isNullOrEmpty(trimmedText) || ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.coinCode)) {
@@ -96,8 +96,8 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     if (borrowCoinMainActivity.ratioPassed) {
                         ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
                         StringBuilder stringBuilder = new StringBuilder();
-                        u5d9_2.ᐧ(AppContextHolder.context, R.string.jiedaishuliang, stringBuilder, ' ');
-                        u5d9_2.ﾞ(stringBuilder.append(borrowCoinMainActivity.minAmount).append('-'), borrowCoinMainActivity.maxAmount, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
+                        UiHelpers.appendResStringAndChar(AppContextHolder.context, R.string.jiedaishuliang, stringBuilder, ' ');
+                        UiHelpers.appendAndShow(stringBuilder.append(borrowCoinMainActivity.minAmount).append('-'), borrowCoinMainActivity.maxAmount, ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips);
                         if (ScreenHelpers.isNullOrEmpty(borrowCoinMainActivity.minAmount)) {
                             ((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).tvUsdtTips.setVisibility(8);
                         } else if (Double.parseDouble(usdtText) < Double.parseDouble(borrowCoinMainActivity.minAmount) || Double.parseDouble(usdtText) > Double.parseDouble(borrowCoinMainActivity.maxAmount)) {

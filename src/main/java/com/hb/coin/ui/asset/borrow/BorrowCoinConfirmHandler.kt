@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.borrow
 
 import android.text.TextUtils
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityBorrowCoinAddCoinBinding
 import com.hb.coin.databinding.DialogCreateTeamBinding
@@ -60,7 +60,7 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
             0 -> {
                 v as View
                 val activity = this.other as BorrowCoinAddCoinActivity
-                val trimmedText = u5d9_2.ˉ((activity.binding as ActivityBorrowCoinAddCoinBinding).etNumber)
+                val trimmedText = UiHelpers.trimmedText((activity.binding as ActivityBorrowCoinAddCoinBinding).etNumber)
                 // An empty amount shows a toast and sends no request.
                 if (TextUtils.isEmpty(trimmedText)) {
                     activity.showToast(R.string.NUMBER_DYW_INPUT)

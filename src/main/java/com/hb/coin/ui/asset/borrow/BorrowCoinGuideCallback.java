@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import appcontext.AppContextHolder;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityBorrowCoinMainBinding;
 import com.hb.coin.entity.SelectEntity;
@@ -80,7 +80,7 @@ public final class BorrowCoinGuideCallback implements IndexSelectedListener, Gui
         }
         // Second step of the pledge guide, highlighting the guide container
         GuideHighView nextGuideView = new GuideHighView(borrowCoinMainActivity, linearLayout, Integer.valueOf(R.layout.pop_pledge_guide2), DismissType.TARGET, new DialogNavigator(9), 0.0F, true, true);
-        u5d9_2.ˑ(-1, -1, (ViewGroup) borrowCoinMainActivity.findViewById(android.R.id.content), nextGuideView);
+        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) borrowCoinMainActivity.findViewById(android.R.id.content), nextGuideView);
         // Stored in the activity's second guide field, separate from guideView.
         borrowCoinMainActivity.guideViewTwo = nextGuideView;
     }

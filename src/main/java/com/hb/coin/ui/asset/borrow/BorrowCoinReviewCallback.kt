@@ -1,7 +1,7 @@
 package com.hb.coin.ui.asset.borrow
 
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 
@@ -26,7 +26,7 @@ class BorrowCoinReviewCallback(val activity: BorrowCoinReviewActivity, val mode:
                 for (activity in App.instance.mActivityList) {
                     // Inside this loop `activity` is the list element, not the constructor
                     // property; the finish() after the loop uses the property again.
-                    if (u5d9_2.ʻ(
+                    if (UiHelpers.indexOfInClassName(
                             activity,
                             "BorrowCoinMainActivity",
                             0,

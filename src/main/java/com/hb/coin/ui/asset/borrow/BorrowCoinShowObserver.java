@@ -79,7 +79,7 @@ public final class BorrowCoinShowObserver implements Function1 {
                     TextView textView2 = ((ActivityBorrowCoinShowBinding) activity.binding).tvEmpty;
                     StringBuilder sb = new StringBuilder();
                     Context context2 = AppContextHolder.context;
-                    com.google.common.base.u5d9_2.ᐧ(context2, R.string.BORROW_LOAN_IN_PROGRESS, sb, '(');
+                    com.google.common.base.UiHelpers.appendResStringAndChar(context2, R.string.BORROW_LOAN_IN_PROGRESS, sb, '(');
                     textView2.setText(sb.append(activity.pendingCount).append(')').toString());
                     ((ActivityBorrowCoinShowBinding) activity.binding).layoutCoin.setVisibility(8);
                     ((ActivityBorrowCoinShowBinding) activity.binding).btnSecond.setVisibility(8);
@@ -129,8 +129,8 @@ public final class BorrowCoinShowObserver implements Function1 {
             }
             default: {
                 int i7 = BorrowCoinShowActivity.initialPageIndex;
-                Intent buildFlagIntent = com.google.common.base.u5d9_2.ʽ("url",
-                        com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://help.example/hc/"),
+                Intent buildFlagIntent = com.google.common.base.UiHelpers.buildFlagIntent("url",
+                        com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://help.example/hc/"),
                         "/articles/14501734301839"), "needHeader", false);
                 buildFlagIntent.setClass(activity, WebviewActivity.class);
                 activity.startActivity(buildFlagIntent);

@@ -31,7 +31,7 @@ public final class BorrowOrderDetailClickAction implements Function1 {
         View view = (View) obj;
         switch (this.type) {
             case 0:
-                Intent buildExtrasIntent = com.google.common.base.u5d9_2.ʼ("id", this.activity.orderId, "coin", this.orderVo.getPledgeCoin());
+                Intent buildExtrasIntent = com.google.common.base.UiHelpers.buildExtrasIntent("id", this.activity.orderId, "coin", this.orderVo.getPledgeCoin());
                 // riskRate is multiplied by 100 before formatting and the % suffix, so a rate of
                 // 0.85 becomes 85 before the % is appended.
                 buildExtrasIntent.putExtra("rate", org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, this.orderVo.getRiskRate().toString(), "100")) + "%");
@@ -42,7 +42,7 @@ public final class BorrowOrderDetailClickAction implements Function1 {
                 this.activity.startActivity(buildExtrasIntent);
                 return Unit.INSTANCE;
             default:
-                Intent buildExtrasIntent2 = com.google.common.base.u5d9_2.ʼ("id", this.activity.orderId, "coin", this.orderVo.getPledgeCoin());
+                Intent buildExtrasIntent2 = com.google.common.base.UiHelpers.buildExtrasIntent("id", this.activity.orderId, "coin", this.orderVo.getPledgeCoin());
                 // The repayment screen gets the loan amount as number and the unpaid interest as
                 // repayInterest, both as strings.
                 buildExtrasIntent2.putExtra("number", this.orderVo.getLoanAmount().toString());

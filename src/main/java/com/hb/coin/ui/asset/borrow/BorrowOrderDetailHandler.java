@@ -613,7 +613,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     if (context20 == null) {
                         context20 = null;
                     }
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.fuzhisuccess, context20, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.fuzhisuccess, context20, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return Unit.INSTANCE;
             case 5:

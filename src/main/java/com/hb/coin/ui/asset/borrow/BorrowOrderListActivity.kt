@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.ActivityBorrowOrderListBinding
@@ -64,7 +64,7 @@ class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrow
         // Five pages, one per title. onPageSelected indexes the titles by page position, so an
         // extra page would throw.
         binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, pageTypes)
-        u5d9_2.ᴵᴵ(pageTypes, 1, binding.viewPager)
+        UiHelpers.setOffscreenLimit(pageTypes, 1, binding.viewPager)
         // Starts on the first page; selectTab at the end of initView then moves to initialTab.
         binding.viewPager.currentItem = 0
 

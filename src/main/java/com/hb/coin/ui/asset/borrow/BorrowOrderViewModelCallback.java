@@ -47,7 +47,7 @@ public final class BorrowOrderViewModelCallback implements Function1 {
             case 3:
                 NetException netException2 = (NetException) obj;
                 Boolean bool = true;
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.cancelOrderEvent, bool, netException2, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(this.viewModel.cancelOrderEvent, bool, netException2, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             default:
                 // Any type above 3 only posts true on orderListEvent. The response content plays

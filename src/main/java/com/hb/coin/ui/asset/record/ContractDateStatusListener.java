@@ -34,7 +34,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
     public final void onRgbUpdate(int i, int i2, int i3) {
         // dateText is later parsed with the pattern "yyyy/MM/dd" and by LocalDate.parse, so its
         // shape must stay slash-separated with two-digit month and day.
-        String dateText = com.google.common.base.u5d9_2.ˎ('/', i).append(FormatUtils.padZero(i2)).append('/')
+        String dateText = com.google.common.base.UiHelpers.numberWithChar('/', i).append(FormatUtils.padZero(i2)).append('/')
                 .append(FormatUtils.padZero(i3)).toString();
         boolean z = this.dialog.startSelected;
         ContractDateCoinStatusDialog contractDateCoinStatusDialog = this.dialog;
@@ -48,7 +48,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             ((DialogDateCoinStatusBinding) obj).dealButton.setText(dateText);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, dateText, calendar, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, dateText, calendar, 11, 0);
             // Calendar field 12 is MINUTE; 13 and 14 (SECOND, MILLISECOND) are handed to the
             // helper along with zero, so startTime is taken at the start of the chosen day in the
             // device time zone.
@@ -70,7 +70,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
         if (!parse.isEqual(now)) {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar2 = Calendar.getInstance();
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat2, dateText, calendar2, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat2, dateText, calendar2, 11, 0);
             calendar2.set(12, 0);
             // end of the chosen day
             currentTimeMillis = 86399999 + androidx.viewpager.widget.u2bb_2.ˆ(calendar2, 13, 0, 14, 0);

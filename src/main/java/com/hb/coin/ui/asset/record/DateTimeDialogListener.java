@@ -29,7 +29,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
     public void onDateSelected(int year, int month, int day) {
         // This text is both shown in the field and parsed back with the yyyy/MM/dd pattern below,
         // so the two must keep the same shape.
-        String str = com.google.common.base.u5d9_2.ˎ('/', year).append(AppUtils.padTwoDigits(month)).append('/').append(AppUtils.padTwoDigits(day)).toString();
+        String str = com.google.common.base.UiHelpers.numberWithChar('/', year).append(AppUtils.padTwoDigits(month)).append('/').append(AppUtils.padTwoDigits(day)).toString();
         // The flag decides which field the picked date fills; the start and end branches never
         // both run for one pick.
         if (this.dialog.isStartSelected) {
@@ -40,7 +40,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             dialogRecordsByTimeLimitBinding.secondFilterButton.setText(str);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, str, calendar, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, str, calendar, 11, 0);
             // Field 12 is Calendar.MINUTE, zeroed here. The calls around it pass fields 11, 13 and
             // 14 (HOUR_OF_DAY, SECOND, MILLISECOND) with 0.
             calendar.set(12, 0);
@@ -61,7 +61,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar calendar = Calendar.getInstance();
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, str, calendar, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, str, calendar, 11, 0);
             calendar.set(12, 0);
             // Start of the selected day plus almost a whole day
             time = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0) + 86399999;

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 import com.google.android.exoplayer2.u5d9u5d9_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -225,7 +225,7 @@ class OverviewRecordActivity :
     }
 
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(
+        UiHelpers.configureStatusBar(
             ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second),
             !AppDataStore.isNightMode(null),
             false,

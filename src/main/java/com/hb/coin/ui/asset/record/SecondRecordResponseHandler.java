@@ -37,7 +37,7 @@ public final class SecondRecordResponseHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
-                com.google.common.base.u5d9_2.ᵢ(this.model.loadingEvent, Boolean.FALSE, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(this.model.loadingEvent, Boolean.FALSE, netException, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 2:
                 BillRecordDataResponse data2 = ((BillRecordResponse) obj).getData();

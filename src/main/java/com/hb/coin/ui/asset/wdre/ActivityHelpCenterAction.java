@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.wdre;
 
 import android.content.Intent;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.ui.main.WebviewActivity;
 import com.module.common.base.BaseActivity;
@@ -46,12 +46,12 @@ public final class ActivityHelpCenterAction implements Function0 {
             default:
                 int position = WithdrawDetailActivity.position;
                 // Help center page opened in the web view
-                String url = u5d9_2.ˋ(new StringBuilder("https://support.exchange.example/hc/"), "/articles/11522135856655");
+                String url = UiHelpers.appendLanguagePath(new StringBuilder("https://support.exchange.example/hc/"), "/articles/11522135856655");
                 WithdrawDetailActivity detailActivity = (WithdrawDetailActivity) baseActivity;
                 String string = detailActivity.getString(R.string.HelpCenter);
                 // The help article opens with a header and the localized HelpCenter string as its
                 // title.
-                Intent helpIntent = u5d9_2.ʽ("url", url, "needHeader", true);
+                Intent helpIntent = UiHelpers.buildFlagIntent("url", url, "needHeader", true);
                 helpIntent.putExtra("title", string);
                 helpIntent.setClass(detailActivity, WebviewActivity.class);
                 detailActivity.startActivity(helpIntent);

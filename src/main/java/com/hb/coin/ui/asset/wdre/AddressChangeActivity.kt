@@ -29,7 +29,7 @@ class AddressChangeActivity : BaseActivity<WithdrawDetailViewModel, ActivityAddr
     override fun initView(savedInstanceState: Bundle?) {
         val coin = intent.getStringExtra("coin")
         val info: AddressReadEntity =
-            com.google.common.base.u5d9_2.ʿ(AddressReadEntity::class.java, intent.getStringExtra("info"))
+            com.google.common.base.UiHelpers.fromJson(AddressReadEntity::class.java, intent.getStringExtra("info"))
         // The tip uses the first entry of addressChangeList, so that list must be non-empty,
         // because get(0) throws on an empty list. Date reads changeTime as epoch milliseconds
         // before it is formatted as yyyy/MM/dd.
@@ -55,7 +55,7 @@ class AddressChangeActivity : BaseActivity<WithdrawDetailViewModel, ActivityAddr
     override fun applyStatusBar() {
         ImmersionBar.with(this, false).apply {
             statusBarColor(com.hb.exchange.R.color.color_bg_second)
-            com.google.common.base.u5d9_2.ᵔ(
+            com.google.common.base.UiHelpers.configureStatusBar(
                 this,
                 !ThemeHelper.isNightMode(null),
                 false

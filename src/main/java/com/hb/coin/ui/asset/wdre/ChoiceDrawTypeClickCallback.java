@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.camera.core.impl.u2be;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.CoinNetworkEntity;
 import com.hb.coin.api.response.UcCoinInfoEntity;
@@ -68,7 +68,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                         String str = dialog.coinName;
                         String str2 = dialog.coinImgUrl;
                         String str3 = dialog.drawInfo;
-                        Intent intentAddIntentExtras = u5d9_2.ʼ("coin", str, "imgUrl", str2);
+                        Intent intentAddIntentExtras = UiHelpers.buildExtrasIntent("coin", str, "imgUrl", str2);
                         intentAddIntentExtras.putExtra("protocol", str3);
                         intentAddIntentExtras.setClass(fragmentActivityRequireActivity, WithdrawActivity.class);
                         fragmentActivityRequireActivity.startActivity(intentAddIntentExtras);

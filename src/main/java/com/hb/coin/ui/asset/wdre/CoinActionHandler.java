@@ -118,7 +118,7 @@ public final class CoinActionHandler implements listener.OnItemChildClickListene
                 // Missing arguments or a missing key become the string "null" through
                 // String.valueOf, not a null extra.
                 BaseBundle arguments = networkDialog.getArguments();
-                Intent intent = com.google.common.base.u5d9_2.ʼ("coinInfo", String.valueOf(arguments != null ? arguments.getString("coinInfo") : null), "protocol", ((CoinNetworkEntity) networkDialog.getNetworkAdapter().getData().get(i)).getProtocol());
+                Intent intent = com.google.common.base.UiHelpers.buildExtrasIntent("coinInfo", String.valueOf(arguments != null ? arguments.getString("coinInfo") : null), "protocol", ((CoinNetworkEntity) networkDialog.getNetworkAdapter().getData().get(i)).getProtocol());
                 intent.setClass(context, RechargeActivity.class);
                 context.startActivity(intent);
             }

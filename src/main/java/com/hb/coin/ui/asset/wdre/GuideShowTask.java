@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.u5d9u5d9_2;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityChoiceCoinRecahrgeBinding;
 import com.hb.coin.databinding.ActivityInSiteTransferBinding;
@@ -52,7 +52,7 @@ public final class GuideShowTask implements Runnable {
                             throw new IllegalArgumentException("Target view must not be null");
                         }
                         GuideHighView guideView = new GuideHighView(inSiteTransferActivity, target, Integer.valueOf(R.layout.pop_inside_transfer_guide), DismissType.ANYWHERE, guideListener, 0.0f, true, false);
-                        u5d9_2.ˑ(-1, -1, (ViewGroup) inSiteTransferActivity.findViewById(android.R.id.content), guideView);
+                        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) inSiteTransferActivity.findViewById(android.R.id.content), guideView);
                         // Each qualifying run adds a new guide view to the content root and
                         // replaces this reference.
                         inSiteTransferActivity.guideView = guideView;
@@ -74,7 +74,7 @@ public final class GuideShowTask implements Runnable {
                             throw new IllegalArgumentException("Target view must not be null");
                         }
                         GuideHighView guideView = new GuideHighView(rechargeChoiceCoinActivity, target, Integer.valueOf(R.layout.pop_recharge_guide), DismissType.ANYWHERE, guideListener, 0.0f, true, false);
-                        u5d9_2.ˑ(-1, -1, (ViewGroup) rechargeChoiceCoinActivity.findViewById(android.R.id.content), guideView);
+                        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) rechargeChoiceCoinActivity.findViewById(android.R.id.content), guideView);
                         rechargeChoiceCoinActivity.guideView = guideView;
                     }
                 }

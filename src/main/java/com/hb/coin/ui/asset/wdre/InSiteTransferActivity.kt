@@ -214,7 +214,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     override fun applyStatusBar() {
         val barConfig = ImmersionBar.with(this, false)
         barConfig.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(barConfig, !ThemeHelper.isNightMode(null), false)
+        com.google.common.base.UiHelpers.configureStatusBar(barConfig, !ThemeHelper.isNightMode(null), false)
     }
 
     fun showAvailableBalance(balance: String) {

@@ -67,7 +67,7 @@ class InSiteTransferHandler(
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
-                    if (com.google.common.base.u5d9_2.ʻ(openActivity, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
                         openActivity.finish()
                     }
                 }
@@ -180,7 +180,7 @@ class InSiteTransferHandler(
                     // as "10".
                     activity.binding.editText3.hint = AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + ' ' + GeneralUtils.stripTrailingZeros(response.minAmount.toString())
                     if (!kotlin.reflect.ScreenHelpers.isInputBlank(activity.binding.editText3) && activity.coinSymbol.length > 0) {
-                        com.google.common.base.u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
+                        com.google.common.base.UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
                     }
                 }
             }
@@ -333,12 +333,12 @@ class InSiteTransferHandler(
             19 -> { val view = msg as View
                 // searchText is set in case 10 to the product with the highest rate. Cases 19 and
                 // 20 open the same application page.
-                val flagIntent: Intent = com.google.common.base.u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
+                val flagIntent: Intent = com.google.common.base.UiHelpers.buildFlagIntent("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
                 flagIntent.setClass(activity, WebviewActivity::class.java)
                 activity.startActivity(flagIntent)
             }
             20 -> { val view = msg as View
-                val flagIntent: Intent = com.google.common.base.u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
+                val flagIntent: Intent = com.google.common.base.UiHelpers.buildFlagIntent("url", "financial/apply?productNo=" + activity.searchText, "needHeader", false)
                 flagIntent.setClass(activity, WebviewActivity::class.java)
                 activity.startActivity(flagIntent)
             }
@@ -364,7 +364,7 @@ class InSiteTransferHandler(
                 org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
-                    if (com.google.common.base.u5d9_2.ʻ(openActivity, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
                         openActivity.finish()
                     }
                 }

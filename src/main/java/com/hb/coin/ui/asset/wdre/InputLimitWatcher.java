@@ -58,7 +58,7 @@ public final class InputLimitWatcher implements TextWatcher {
                     // A null Editable counts as length 0. This branch returns early and so never
                     // calls updateConfirmButton.
                     int length = s != null ? s.length() : 0;
-                    this.binding.textView12.setText(com.google.common.base.u5d9_2.ˎ('/', length).append(this.activity.pageSize).toString());
+                    this.binding.textView12.setText(com.google.common.base.UiHelpers.numberWithChar('/', length).append(this.activity.pageSize).toString());
                     return;
             }
             // Types 0 to 2 refresh the confirm button after every edit.

@@ -34,7 +34,7 @@ class NetworkDialog : BaseDialogFragment<CommonViewModel, DialogNetworkBinding>(
         arguments?.run {
             // A missing "coinInfo" key is passed on as the text "null" by toString().
             coinInfo =
-                com.google.common.base.u5d9_2.ʿ(UcCoinListEntity::class.java, this.getString("coinInfo").toString())
+                com.google.common.base.UiHelpers.fromJson(UcCoinListEntity::class.java, this.getString("coinInfo").toString())
             // getInt and getBoolean return 0 and false for absent keys, so rechargeMode becomes
             // false when "isRecharge" is missing.
             fromSource = this.getInt("from")

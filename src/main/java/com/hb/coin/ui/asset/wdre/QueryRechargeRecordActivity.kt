@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.camera.core.impl.u2be
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.ui.asset.wdre.response.SupportCoinDataResponse
@@ -174,7 +174,7 @@ class QueryRechargeRecordActivity :
 
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     override fun onDestroy() {

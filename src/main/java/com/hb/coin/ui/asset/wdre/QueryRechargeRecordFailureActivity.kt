@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.wdre
 
 import android.os.Bundle
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityQueryRechargeRecordFailureBinding
@@ -31,6 +31,6 @@ class QueryRechargeRecordFailureActivity : BaseActivity<QueryRechargeRecordViewM
     override fun applyStatusBar() {
 
         val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.wdre
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityQueryRechargeRecordResultBinding
@@ -70,6 +70,6 @@ class QueryRechargeRecordResultActivity : BaseActivity<QueryRechargeRecordViewMo
     override fun applyStatusBar() {
 
         val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 }

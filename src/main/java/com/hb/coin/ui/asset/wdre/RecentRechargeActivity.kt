@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hb.coin.ui.asset.wdre.response.RecentRechargeRecordDataResponse
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder.appContext
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityRecentRechargeBinding
@@ -153,7 +153,7 @@ class RecentRechargeActivity : BaseActivity<RecentRechargeViewModel, ActivityRec
 
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     private val adapterLazy = lazy {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityRecentRechargeBinding;
 import com.hb.coin.ui.asset.wdre.dialog.DateTimeOrCoinDialog;
@@ -62,11 +62,11 @@ public final class RecentRechargeClickAction implements Function1 {
                 recentRechargeActivity.finish();
                 break;
             case 2:
-                String str = u5d9_2.ˋ(new StringBuilder("https://support.exchange.example/hc/"), "/categories/8257083835407");
+                String str = UiHelpers.appendLanguagePath(new StringBuilder("https://support.exchange.example/hc/"), "/categories/8257083835407");
                 String string = recentRechargeActivity.getString(R.string.HelpCenter);
                 // The page opens in WebviewActivity with a header and the localized help center
                 // title.
-                Intent intent = u5d9_2.ʽ("url", str, "needHeader", true);
+                Intent intent = UiHelpers.buildFlagIntent("url", str, "needHeader", true);
                 intent.putExtra("title", string);
                 intent.setClass(recentRechargeActivity, WebviewActivity.class);
                 recentRechargeActivity.startActivity(intent);

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.wdre;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.ui.asset.wdre.viewmodel.RecentRechargeViewModel;
 import com.hb.coin.view.IndexSelectedListener;
@@ -27,13 +27,13 @@ public final class RecentRechargeFilterListener implements FilterResultListener,
         this.$tx.selectedTabIndex = pos;
         this.$tx.pageIndex = 1;
         // Map the selected status label to the status code sent with the request.
-        if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.all, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
+        if (UiHelpers.isResString(AppContextHolder.context, R.string.all, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
             this.$tx.coinType = "";
-        } else if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.fail, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
+        } else if (UiHelpers.isResString(AppContextHolder.context, R.string.fail, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
             this.$tx.coinType = "-1";
-        } else if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.beingProcessed, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
+        } else if (UiHelpers.isResString(AppContextHolder.context, R.string.beingProcessed, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
             this.$tx.coinType = "0";
-        } else if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.hasArrived, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
+        } else if (UiHelpers.isResString(AppContextHolder.context, R.string.hasArrived, this.$tx.statusLabels[this.$tx.selectedTabIndex])) {
             this.$tx.coinType = "1";
         }
         RecentRechargeViewModel recentRechargeViewModel = (RecentRechargeViewModel) this.$tx.viewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityRecentWithdrawBinding;
 import com.hb.coin.ui.asset.wdre.dialog.DateTimeOrCoinDialog;
@@ -48,9 +48,9 @@ public final class RecentWithdrawCallback implements Function1 {
                 View view = (View) arg;
                 int state = RecentWithdrawActivity.DEFAULT_STATE;
                 // Help center page opened in the web view
-                String url = u5d9_2.ˋ(new StringBuilder("https://support.exchange.example/hc/"), "/categories/8257083835407");
+                String url = UiHelpers.appendLanguagePath(new StringBuilder("https://support.exchange.example/hc/"), "/categories/8257083835407");
                 String string = activity.getString(R.string.HelpCenter);
-                Intent intent = u5d9_2.ʽ("url", url, "needHeader", true);
+                Intent intent = UiHelpers.buildFlagIntent("url", url, "needHeader", true);
                 intent.putExtra("title", string);
                 intent.setClass(activity, WebviewActivity.class);
                 activity.startActivity(intent);

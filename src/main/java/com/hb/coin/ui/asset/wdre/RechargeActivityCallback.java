@@ -12,7 +12,7 @@ import androidx.viewpager.widget.u2bb_2;
 
 import app.router.AppHelper;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.google.gson.Gson;
 import com.hb.coin.R;
 import com.hb.coin.api.response.AddressReadEntity;
@@ -134,9 +134,9 @@ public final class RechargeActivityCallback implements Function1 {
                     case R.id.ivHelp: {
                         // Builds the help-centre category page from a fixed base and path. It
                         // opens in WebviewActivity with a header and the localized title.
-                        String helpUrl = u5d9_2.ˋ(new StringBuilder("https://helpdesk.example/hc/"), "/categories/8257083835407");
+                        String helpUrl = UiHelpers.appendLanguagePath(new StringBuilder("https://helpdesk.example/hc/"), "/categories/8257083835407");
                         String title = this.activity.getString(R.string.HelpCenter);
-                        Intent buildFlagIntent = u5d9_2.ʽ("url", helpUrl, "needHeader", true);
+                        Intent buildFlagIntent = UiHelpers.buildFlagIntent("url", helpUrl, "needHeader", true);
                         buildFlagIntent.putExtra("title", title);
                         buildFlagIntent.setClass(this.activity, WebviewActivity.class);
                         this.activity.startActivity(buildFlagIntent);
@@ -181,7 +181,7 @@ public final class RechargeActivityCallback implements Function1 {
                         AddressReadEntity addressReadEntity2 = this.activity.addressEntity;
                         if (addressReadEntity2 != null) {
                             ViewDataBinding viewDataBinding = this.activity.binding;
-                            Intent intent = u5d9_2.ʼ("coin", ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMin), "info", new Gson().toJson(addressReadEntity2));
+                            Intent intent = UiHelpers.buildExtrasIntent("coin", ScreenHelpers.viewText(((ActivityRechargeBinding) viewDataBinding).tvMin), "info", new Gson().toJson(addressReadEntity2));
                             intent.setClass(this.activity, AddressChangeActivity.class);
                             this.activity.startActivity(intent);
                             break;

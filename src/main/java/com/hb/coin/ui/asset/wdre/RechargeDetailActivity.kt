@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.module.common.utils.AppLanguageUtils
 import app.util.ThemeHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityRechargeDetailBinding
@@ -79,7 +79,7 @@ class RechargeDetailActivity :
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     override fun getRootView(): View {
@@ -125,7 +125,7 @@ class RechargeDetailActivity :
             true,
             false
         )
-        u5d9_2.ˑ(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
+        UiHelpers.addViewWithSize(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
     }
 
     /** Runs after every detail response (RechargeDetailCallback case 3): ends the loading state. */

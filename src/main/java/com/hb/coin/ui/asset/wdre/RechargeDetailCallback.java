@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import viewclick.ViewClickBinder;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityRechargeDetailBinding;
 import com.hb.coin.ui.asset.wdre.response.RechargeDetailDataResponse;
@@ -70,7 +70,7 @@ public final class RechargeDetailCallback implements Function1 {
             }
             case 2: {
                 it = (View) it;
-                Intent buildFlagIntent = u5d9_2.ʽ("url", "cs", "needHeader", true);
+                Intent buildFlagIntent = UiHelpers.buildFlagIntent("url", "cs", "needHeader", true);
                 buildFlagIntent.putExtra("title", "");
                 buildFlagIntent.setClass(this.activity, WebviewActivity.class);
                 this.activity.startActivity(buildFlagIntent);
@@ -175,9 +175,9 @@ public final class RechargeDetailCallback implements Function1 {
             }
             default: {
                 it = (View) it;
-                String helpUrl = u5d9_2.ˋ(new StringBuilder("https://helpdesk.example/hc/"), "/articles/9688378074767");
+                String helpUrl = UiHelpers.appendLanguagePath(new StringBuilder("https://helpdesk.example/hc/"), "/articles/9688378074767");
                 String title = this.activity.getString(R.string.HelpCenter);
-                Intent helpIntent = u5d9_2.ʽ("url", helpUrl, "needHeader", true);
+                Intent helpIntent = UiHelpers.buildFlagIntent("url", helpUrl, "needHeader", true);
                 helpIntent.putExtra("title", title);
                 helpIntent.setClass(this.activity, WebviewActivity.class);
                 this.activity.startActivity(helpIntent);

@@ -38,7 +38,7 @@ public final class RechargeGuideRunnable implements Runnable {
             // The guide is anchored to llRechargeContainer and dismissed by tapping that target.
             // When it closes, RechargeDialogCallback receives the activity.
             GuideHighView guideView = new GuideHighView(rechargeActivity3, target, Integer.valueOf(R.layout.pop_change_recharge_network_guide), DismissType.TARGET, callback, 0.0f, true, false);
-            com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) rechargeActivity3.findViewById(android.R.id.content), guideView);
+            com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) rechargeActivity3.findViewById(android.R.id.content), guideView);
             return;
         } else {
             this.activity.showNetworkGuide(true);

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.wdre
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.ui.securitycenter.accesskey.AccessKeyBaseViewModel
 import com.module.common.em.RequestDisplay
@@ -88,7 +88,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 通过币种查询理财是否开启
      */
-    @JvmField val financeCoinEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    @JvmField val financeCoinEvent: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
     /**
      * Success posts the raw result, but failure posts Pair(symbol, null). Observers must accept
      * both shapes; the pair tells them which symbol failed.
@@ -133,7 +133,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     /**
      * 查询常用地址
      */
-    val addressListEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    val addressListEvent: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
     /**
      * The API takes key first and page third, the reverse of this method's parameter order. Keep
      * the two in step if either signature changes.

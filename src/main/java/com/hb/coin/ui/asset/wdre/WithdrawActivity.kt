@@ -19,7 +19,7 @@ import app.util.ImageLoader
 import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinNetworkEntity
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
@@ -162,13 +162,13 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
             binding.tvNumber.text = "BTC/USDC"
         } else {
             viewModel.marketCoinInfo(coin)
-            u5d9_2.ﾞﾞ(java.lang.StringBuilder(), coin, "/USDT", binding.tvNumber)
-            u5d9_2.ﾞﾞ(java.lang.StringBuilder(), coin, "/USDT", binding.tvNetworkTip)
+            UiHelpers.appendTwoAndShow(java.lang.StringBuilder(), coin, "/USDT", binding.tvNumber)
+            UiHelpers.appendTwoAndShow(java.lang.StringBuilder(), coin, "/USDT", binding.tvNetworkTip)
         }
         // These placeholders hold until a network and an amount exist. tvAll carries the fee and
         // tvFee the amount received.
-        u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvAll)
-        u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvFee)
+        UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvAll)
+        UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvFee)
 
     }
 
@@ -178,15 +178,15 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         // The memo is sent only when layoutDetail is visible, which changeNetWork ties to
         // withdrawSupportMemo.
         if (binding.layoutDetail.getVisibility() == View.VISIBLE) {
-            memoTag = u5d9_2.ˉ(binding.etMemo)
+            memoTag = UiHelpers.trimmedText(binding.etMemo)
         }
         val coin: String = coin
         // View names do not match their contents. tvMax holds the selected network's protocolName,
         // tvAll the fee and tvFee the received amount. Both amounts are shown as "<amount>
         // <coin>", so the " $coin" suffix is stripped to leave the bare number.
         val network: String = ScreenHelpers.viewText(binding.tvMax)
-        val address: String = u5d9_2.ˉ(binding.etAddress)
-        val number: String = u5d9_2.ˉ(binding.etNumber)
+        val address: String = UiHelpers.trimmedText(binding.etAddress)
+        val number: String = UiHelpers.trimmedText(binding.etNumber)
         val fee: String = ScreenHelpers.viewText(binding.tvAll).replace(" $coin", "", false)
         //获得数量
         val getNumber: String = ScreenHelpers.viewText(binding.tvFee).replace(" $coin", "", false)
@@ -238,7 +238,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
     }
 
     fun checkAddressIfReady() {
-        val address = u5d9_2.ˉ(binding.etAddress)
+        val address = UiHelpers.trimmedText(binding.etAddress)
         if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(
                 protocol
             )
@@ -252,7 +252,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
  * box is reset and the tip hidden.
  */
 fun  refreshAddressState(){
-    val address = u5d9_2.ˉ(binding.etAddress)
+    val address = UiHelpers.trimmedText(binding.etAddress)
     if (!android.text.TextUtils.isEmpty(address) && !android.text.TextUtils.isEmpty(
             protocol
         )
@@ -330,15 +330,15 @@ fun  refreshAddressState(){
 
         if (isMin) {
             binding.tvFund.setText(this.getString(com.hb.coin.R.string.withdrawMin))
-            u5d9_2.ﾞ(StringBuilder("$minAmount "), coin, binding.tvSpot)
+            UiHelpers.appendAndShow(StringBuilder("$minAmount "), coin, binding.tvSpot)
         } else {
             binding.tvFund.setText(this.getString(com.hb.coin.R.string.withdrawMax))
-            u5d9_2.ﾞ(StringBuilder("$maxAmount "), coin, binding.tvSpot)
+            UiHelpers.appendAndShow(StringBuilder("$maxAmount "), coin, binding.tvSpot)
         }
     }
 
     fun checkAmountLimit() {
-        val amountText = u5d9_2.ˉ(binding.etNumber)
+        val amountText = UiHelpers.trimmedText(binding.etNumber)
 
         if (android.text.TextUtils.isEmpty(this.maxAmount) || android.text.TextUtils.isEmpty(
                 amountText
@@ -363,8 +363,8 @@ fun  refreshAddressState(){
 
         if (TextUtils.isEmpty(amountText)) {
             if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
-                u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvAll)
-                u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvFee)
+                UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvAll)
+                UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvFee)
             } else {
                 //转为string 没显示小数
                 val const = this.fee
@@ -372,8 +372,8 @@ fun  refreshAddressState(){
                 // as 1E-7 out of exponent form.
                 var newConst = BigDecimal(const).setScale(16, RoundingMode.DOWN).toPlainString()
                 newConst = u2bd_2.ʼˎ(newConst)
-                u5d9_2.ﾞ(java.lang.StringBuilder("$newConst "), coin, binding.tvAll)
-                u5d9_2.ﾞ(java.lang.StringBuilder("-- "), coin, binding.tvFee)
+                UiHelpers.appendAndShow(java.lang.StringBuilder("$newConst "), coin, binding.tvAll)
+                UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvFee)
             }
         } else if (!TextUtils.isEmpty(this.feeRate) && this.feeRate.toDouble() > 0.0) {
             //以下为有手续费率的情况
@@ -391,7 +391,7 @@ fun  refreshAddressState(){
             )
             if (feeCost.toDouble() < this.fee.toDouble()) feeCost = this.fee
 
-            u5d9_2.ﾞ(
+            UiHelpers.appendAndShow(
                 java.lang.StringBuilder(u2bd_2.ʼˎ(feeCost) + " "),
                 coin,
                 binding.tvAll
@@ -406,9 +406,9 @@ fun  refreshAddressState(){
             )
             // A fee larger than the amount would give a negative result, so 0 is shown instead.
             if (received.toDouble() < 0) {
-                u5d9_2.ﾞ(java.lang.StringBuilder("0 "), coin, binding.tvFee)
+                UiHelpers.appendAndShow(java.lang.StringBuilder("0 "), coin, binding.tvFee)
             } else {
-                u5d9_2.ﾞ(
+                UiHelpers.appendAndShow(
                     java.lang.StringBuilder(u2bd_2.ʼˎ(received) + " "),
                     coin,
                     binding.tvFee
@@ -416,7 +416,7 @@ fun  refreshAddressState(){
             }
         } else {
             //以下为没有手续费率的情况
-            u5d9_2.ﾞ(
+            UiHelpers.appendAndShow(
                 java.lang.StringBuilder(u2bd_2.ʼˎ(fee) + " "),
                 coin,
                 binding.tvAll
@@ -431,13 +431,13 @@ fun  refreshAddressState(){
                 )
             )
             if (remaining.toDouble() < 0) {
-                u5d9_2.ﾞ(
+                UiHelpers.appendAndShow(
                     java.lang.StringBuilder("0 "),
                     coin,
                     binding.tvFee
                 )
             } else {
-                u5d9_2.ﾞ(
+                UiHelpers.appendAndShow(
                     java.lang.StringBuilder(u2bd_2.ʼˎ(remaining) + " "),
                     coin,
                     binding.tvFee
@@ -451,7 +451,7 @@ fun  refreshAddressState(){
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     fun bindOptionEntity(optionEntity: OptionListEntity) {
@@ -591,7 +591,7 @@ fun  refreshAddressState(){
                 true,
                 false
             )
-            u5d9_2.ˑ(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
+            UiHelpers.addViewWithSize(-1, -1, findViewById<ViewGroup>(android.R.id.content), guideView)
         }
         // One-shot flag. The refresh calls and the guide above still run on a skipped resume; only
         // the address check is skipped.

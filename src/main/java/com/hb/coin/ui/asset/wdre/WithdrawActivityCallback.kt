@@ -15,7 +15,7 @@ import app.navigation2.AppNavigator
 import app.util.DecimalMath
 import app.util.ToastUtils
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -158,7 +158,7 @@ class WithdrawActivityCallback(
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvMin2
           // Rounding DOWN keeps the shown balance from exceeding the real one: 1.23456789 at scale
           // 4 shows as 1.2345.
-          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coin, balanceView)
+          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coin, balanceView)
           (activity.binding as ActivityWithdrawBinding).layoutSpotAccount.visibility = View.VISIBLE
           // Only the first entry matching coinCode is used. If nothing matches, the layout below
           // is hidden.
@@ -174,7 +174,7 @@ class WithdrawActivityCallback(
           }
           (activity.binding as ActivityWithdrawBinding).layoutContract.visibility = View.VISIBLE
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvCoinSpot
-          u5d9_2.ﾞ(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coin, balanceView)
+          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coin, balanceView)
           // This adds the spot balance stored by branch 5, so that branch must already have run.
           // For example, 1.5 plus 0.25 gives 1.75.
           activity.availableAmount = DecimalMath.add(data.quantityScale, activity.balanceStr, data.balanceStr)
@@ -193,9 +193,9 @@ class WithdrawActivityCallback(
           R.id.ivAddress -> {
             val requestCode = activity.withdrawRequestCode
             val coin = activity.coin
-            val address = u5d9_2.ˉ((activity.binding as ActivityWithdrawBinding).etAddress)
+            val address = UiHelpers.trimmedText((activity.binding as ActivityWithdrawBinding).etAddress)
             val network: String = ScreenHelpers.viewText((activity.binding as ActivityWithdrawBinding).tvMax).trim()
-            val intent = u5d9_2.ʼ("coin", coin, "address", address)
+            val intent = UiHelpers.buildExtrasIntent("coin", coin, "address", address)
             intent.putExtra("addressTitle", network)
             intent.setClass(activity, WithdrawAddressActivity::class.java)
             activity.startActivityForResult(intent, requestCode)
@@ -242,14 +242,14 @@ class WithdrawActivityCallback(
             u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
-              if (u5d9_2.ʻ(openActivity, "MainActivity", 0, false, 6) < 0) {
+              if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
                 openActivity.finish()
               }
             }
           }
           R.id.layoutFinance,
           R.id.layoutOptionFinance -> {
-            val intent = u5d9_2.ʽ("url", "financial/apply?productNo=" + activity.productNo, "needHeader", false)
+            val intent = UiHelpers.buildFlagIntent("url", "financial/apply?productNo=" + activity.productNo, "needHeader", false)
             intent.setClass(activity, WebviewActivity::class.java)
             activity.startActivity(intent)
           }
@@ -288,7 +288,7 @@ class WithdrawActivityCallback(
             u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
-              if (u5d9_2.ʻ(openActivity, "MainActivity", 0, false, 6) < 0) {
+              if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
                 openActivity.finish()
               }
             }
@@ -405,7 +405,7 @@ class WithdrawActivityCallback(
         // released.
         val it = p1 as Boolean?
         if (it!!) {
-          (activity.viewModel as WdreViewModel).checkAddress(u5d9_2.ˉ((activity.binding as ActivityWithdrawBinding).etAddress), activity.protocol, true)
+          (activity.viewModel as WdreViewModel).checkAddress(UiHelpers.trimmedText((activity.binding as ActivityWithdrawBinding).etAddress), activity.protocol, true)
         } else {
           activity.hideLoading()
           activity.isSubmitting = false

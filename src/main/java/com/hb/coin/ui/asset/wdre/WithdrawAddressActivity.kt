@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.util2.AppUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityWithdrawAddressBinding
@@ -80,7 +80,7 @@ class WithdrawAddressActivity :
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !AppDataStore.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !AppDataStore.isNightMode(null), false)
     }
 
     /**
@@ -96,7 +96,7 @@ class WithdrawAddressActivity :
     ) {
         // The caller reads back "protocol", "address", "inspectionExempt", "effectStatus",
         // "network" and "chainSymbol".
-        val intent = u5d9_2.ʼ("protocol", currentProtocol, "address", currentAddress).apply {
+        val intent = UiHelpers.buildExtrasIntent("protocol", currentProtocol, "address", currentAddress).apply {
             putExtra("inspectionExempt", isInspectionExempt)
             putExtra("effectStatus", effectStatus)
             putExtra("network", network)
@@ -130,7 +130,7 @@ class WithdrawAddressActivity :
         newFragments.add(addressFragment)
         // 选项卡
         binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, newFragments)
-        u5d9_2.ᴵᴵ(newFragments, 1, binding.viewPager)
+        UiHelpers.setOffscreenLimit(newFragments, 1, binding.viewPager)
         binding.tabLayout.setViewPager(binding.viewPager, tabs.toTypedArray())
         // 中转
         // A picked row comes back through WithdrawAddressRelay, which ends the screen with

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import viewclick.bind
 import com.google.android.exoplayer2.u5d9u5d9_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.api.response.UcCoinInfoEntity
@@ -209,7 +209,7 @@ class WithdrawAddressDetailActivity :
 
     fun requestAddressCheck() {
         if (!isCurrent && !TextUtils.isEmpty(address)) {
-            val newAddress = u5d9_2.ˉ(binding.etAddress)
+            val newAddress = UiHelpers.trimmedText(binding.etAddress)
             if (newAddress.isNotEmpty()) {
                 // For example, "A1" and "B2" give the key "A1|B2". The same pair is checked only
                 // once, even after retyping it.
@@ -228,7 +228,7 @@ class WithdrawAddressDetailActivity :
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
         val darkText = !ThemeHelper.isNightMode(null)
-        u5d9_2.ᵔ(bar, darkText, false)
+        UiHelpers.configureStatusBar(bar, darkText, false)
     }
 
     fun updateSubmitButton() {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.UcCoinInfoEntity
@@ -107,7 +107,7 @@ class WithdrawAddressDetailHandler(
                             return
                         }
 
-                        if (u5d9_2.ʽʽ(activity.binding.etAddress)) {
+                        if (UiHelpers.isTextBlank(activity.binding.etAddress)) {
                             ToastUtils.showToastRes(
                                 R.string.pleaseEnterAddress,
                                 com.hb.exchange.R.mipmap.icon_toast_tip
@@ -123,10 +123,10 @@ class WithdrawAddressDetailHandler(
                                 activity.showAuthDialog()
                             } else {
                                 activity.viewModel.addressAdd(
-                                    address = u5d9_2.ˉ(activity.binding.etAddress),
+                                    address = UiHelpers.trimmedText(activity.binding.etAddress),
                                     chainSymbol = activity.coin,
                                     protocol = activity.address,
-                                    tag = u5d9_2.ˉ(activity.binding.etRemark),
+                                    tag = UiHelpers.trimmedText(activity.binding.etRemark),
                                     emailCode = "",
                                     googleCode = "",
                                     mobileCode = "",
@@ -141,10 +141,10 @@ class WithdrawAddressDetailHandler(
                                 activity.viewModel.addressEdit(
                                     isWallet = activity.isCurrent,
                                     id = activity.id,
-                                    address = u5d9_2.ˉ(activity.binding.etAddress),
+                                    address = UiHelpers.trimmedText(activity.binding.etAddress),
                                     chainSymbol = activity.coin,
                                     protocol = activity.address,
-                                    tag = u5d9_2.ˉ(activity.binding.etRemark),
+                                    tag = UiHelpers.trimmedText(activity.binding.etRemark),
                                     emailCode = "",
                                     googleCode = "",
                                     mobileCode = "",

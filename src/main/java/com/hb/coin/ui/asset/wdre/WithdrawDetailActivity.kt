@@ -108,7 +108,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        com.google.common.base.u5d9_2.ᵔ(bar, ThemeHelper.isNightMode(null), false)
+        com.google.common.base.UiHelpers.configureStatusBar(bar, ThemeHelper.isNightMode(null), false)
     }
 
     /**

@@ -56,8 +56,8 @@ class WithdrawDialog :
             binding.apply {
                 balanceText.text = network
                 titleText.text = address
-                com.google.common.base.u5d9_2.ﾞ(StringBuilder().append(number).append(' '), coin, noteText)
-                com.google.common.base.u5d9_2.ﾞ(StringBuilder().append(fee).append(' '), coin, amountText)
+                com.google.common.base.UiHelpers.appendAndShow(StringBuilder().append(number).append(' '), coin, noteText)
+                com.google.common.base.UiHelpers.appendAndShow(StringBuilder().append(fee).append(' '), coin, amountText)
                 feeText.text = "${receiveNumber} ${coin}"
                 // Inside binding.apply, getString still resolves to the arguments Bundle, not the
                 // fragment's resource lookup.

@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd.bill
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentCfdBillBinding
 import com.hb.coin.ui.cfd.bill.adapter.CfdBillRecordAdapter
@@ -119,7 +119,7 @@ class CfdBillCategoryFragment : BaseFragment<CfdBillViewModel, FragmentCfdBillBi
         val symbol = parent?.symbol?.trim().orEmpty().let {
             // A blank symbol, or one matched by this check, sends null. Any other symbol is sent
             // lowercased.
-            if (it.isEmpty() || u5d9_2.ʻʻ(appContext, R.string.ASSET_RECORD_ALL_COIN, it)) null else it.lowercase()
+            if (it.isEmpty() || UiHelpers.isResString(appContext, R.string.ASSET_RECORD_ALL_COIN, it)) null else it.lowercase()
         }
         viewModel.fetchBillRecordList(category, page, startTime, endTime, pageSize, symbol)
     }

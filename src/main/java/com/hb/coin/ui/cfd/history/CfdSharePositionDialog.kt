@@ -11,7 +11,7 @@ import app.router.AppHelper
 import viewclick.ViewClickBinder
 import util.AppDataStore
 import app.util.AppPrefs
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
 import com.hb.coin.common.CommonViewModel
@@ -33,7 +33,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
         // The poster is filled only when "info" is present; the click handlers below are bound
         // either way, so close still works.
         arguments?.getString("info")?.let {
-            val data = u5d9_2.ʿ(ContractEntrustEntity::class.java, it)
+            val data = UiHelpers.fromJson(ContractEntrustEntity::class.java, it)
             // Stamps the time the dialog opens, not the record's time, using the device's default
             // locale and time zone.
             binding.tvDate.text = getString(R.string.share_fenxiang) + " " + SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(System.currentTimeMillis()))
@@ -42,7 +42,7 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             binding.ivShareTg.setImageDrawable(ContextCompat.getDrawable(binding.ivShareTg.context, R.mipmap.icon_tg))
             // Strips "/" and "_" and uppercases, so "btc_usdt" becomes "BTCUSDT" before "-CFD" is
             // passed with it.
-            u5d9_2.ⁱ(data.symbol.replace("/","").replace("_","").uppercase(), "-CFD", binding.tvCoin)
+            UiHelpers.setConcatText(data.symbol.replace("/","").replace("_","").uppercase(), "-CFD", binding.tvCoin)
             binding.tvQuan.visibility = View.GONE
             // Also hide the view that follows tvQuan in its parent
             val parent = binding.tvQuan.parent as? LinearLayout

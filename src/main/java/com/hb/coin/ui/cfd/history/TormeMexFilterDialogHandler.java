@@ -122,7 +122,7 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                     if (context == null) {
                         context = null;
                     }
-                    com.google.common.base.u5d9_2.י(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
+                    com.google.common.base.UiHelpers.showTipToast(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
                 } else {
                     u5d9u5d9_2 multiDelegate = tormeMexFilterDialog.datePicker;
                     if (multiDelegate != null) {

@@ -31,7 +31,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
     @Override
     public void onRgbUpdate(int year, int month, int dayOfMonth) {
         DialogTormeMexFilterBinding dialogTormeMexFilterBinding;
-        String datePart = com.google.common.base.u5d9_2.ˎ('/', year).append(CoinUtils.padTwoDigits(month)).append('/').append(CoinUtils.padTwoDigits(dayOfMonth)).toString();
+        String datePart = com.google.common.base.UiHelpers.numberWithChar('/', year).append(CoinUtils.padTwoDigits(month)).append('/').append(CoinUtils.padTwoDigits(dayOfMonth)).toString();
         TormeMexFilterDialog tormeMexFilterDialog = this.dialog;
         if (tormeMexFilterDialog.isStartDateSelected) {
             ViewDataBinding viewDataBinding = tormeMexFilterDialog.getBinding();
@@ -43,7 +43,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             // each paired with 0 here.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
             Calendar instance = Calendar.getInstance();
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, datePart, instance, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, datePart, instance, 11, 0);
             instance.set(12, 0);
             tormeMexFilterDialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(instance, 13, 0, 14, 0);
             return;
@@ -65,7 +65,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             Calendar instance = Calendar.getInstance();
             // 86,399,990 ms is 10 ms short of a full day (86,400,000). From a midnight base, the
             // end falls at 23:59:59.990 of the picked day.
-            com.google.common.base.u5d9_2.ᐧᐧ(simpleDateFormat, datePart, instance, 11, 0);
+            com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, datePart, instance, 11, 0);
             instance.set(12, 0);
             // Move to the end of the selected day
             currentTimeMillis = androidx.viewpager.widget.u2bb_2.ˆ(instance, 13, 0, 14, 0) + 86399990;

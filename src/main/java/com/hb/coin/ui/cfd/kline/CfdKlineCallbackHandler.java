@@ -148,7 +148,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                     context2 = context3;
                 }
                 // The emitted string is ignored. Any emission shows the success tip.
-                com.google.common.base.u5d9_2.ـ(R.string.addSuccess, context2, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(R.string.addSuccess, context2, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
             case 19:
                 // Only a true result shows the removal tip. False does nothing.
@@ -157,7 +157,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                     if (context4 != null) {
                         context2 = context4;
                     }
-                    com.google.common.base.u5d9_2.ـ(R.string.removeSuccess, context2, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(R.string.removeSuccess, context2, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 return Unit.INSTANCE;
             case 20:

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdPositionEntity
 import com.hb.coin.databinding.ItemCfdPositionBinding
@@ -112,11 +112,11 @@ class CfdPositionAdapter :
         // Notional value, then the open price and latest price labels with the margin coin
         val amountBuilder =
             WdreHelper.setTextReturnBuilder(binding.tvAmount, u2bd_2.ʼˎ(positionAmount).ifEmpty { "--" })
-        u5d9_2.ᐧ(AppContextHolder.appContext, R.string.kaicangjiage, amountBuilder, '(')
+        UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.kaicangjiage, amountBuilder, '(')
         // The label ends with the uppercased margin coin in brackets, so "usdt" gives "(USDT)".
         val openPriceLabel = amountBuilder.append(marginSymbol.uppercase()).append(')').toString()
         val newPriceBuilder = WdreHelper.setTextReturnBuilder(binding.tvSp, openPriceLabel)
-        u5d9_2.ᐧ(AppContextHolder.appContext, R.string.new_price_2, newPriceBuilder, '(')
+        UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.new_price_2, newPriceBuilder, '(')
         binding.tvSl.text = newPriceBuilder.append(marginSymbol.uppercase()).append(')').toString()
 
         // TP/SL count

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemCouponBinding
@@ -63,7 +63,7 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
             if (item.tickerType == 10 || item.tickerType == 11) {
                 // Types 10 and 11 show only the remaining amount, scaled to 2 decimals, with 'U'
                 // passed alongside tvValue5.
-                u5d9_2.ﹳ(
+                UiHelpers.appendCharAndShow(
                     StringBuilder().append(
                         u2bd_2.ʼˎ(
                             DecimalMath.multiplyDefault(2, 8, item.remainCouponAmount.toString(), "1")

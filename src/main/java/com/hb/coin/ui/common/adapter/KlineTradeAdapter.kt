@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.TradeEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -47,9 +47,9 @@ open class KlineTradeAdapter : BaseQuickAdapter<TradeEntity, BaseViewHolder>(R.l
                 }
                 // 买：默认红色
                 if (flag)
-                    u5d9_2.`ᵎ`(buyText, com.hb.exchange.R.color.color_red)
+                    UiHelpers.setTextColorRes(buyText, com.hb.exchange.R.color.color_red)
                 else
-                    u5d9_2.`ᵎ`(buyText, com.hb.exchange.R.color.color_green)
+                    UiHelpers.setTextColorRes(buyText, com.hb.exchange.R.color.color_green)
                 WdreHelper.setTextFromResource(AppContextHolder.context, R.string.buy, buyText)
             } else {
                 val color = AppPrefs.getKLineColor()
@@ -59,9 +59,9 @@ open class KlineTradeAdapter : BaseQuickAdapter<TradeEntity, BaseViewHolder>(R.l
                 }
                 // 卖：默认绿色
                 if (flag)
-                    u5d9_2.`ᵎ`(buyText, com.hb.exchange.R.color.color_green)
+                    UiHelpers.setTextColorRes(buyText, com.hb.exchange.R.color.color_green)
                 else
-                    u5d9_2.`ᵎ`(buyText, com.hb.exchange.R.color.color_red)
+                    UiHelpers.setTextColorRes(buyText, com.hb.exchange.R.color.color_red)
                 WdreHelper.setTextFromResource(AppContextHolder.context, R.string.sell, buyText)
             }
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.PriceNoticeEntity
 import com.hb.coin.databinding.ItemPriceNoticePriceBinding
@@ -35,7 +35,7 @@ open class PriceNoticePriceAdapter :
                     // AppContextHolder.context must be set here, because the !! throws a
                     // NullPointerException when it is null.
                     val string = AppContextHolder.context!!.resources.getString(R.string.PRICE_UP_24H)
-                    u5d9_2.`ﾞ`(
+                    UiHelpers.appendAndShow(
                         StringBuilder().append(string).append(' ').append(item.changeLimit),
                         " %",
                         titleText
@@ -43,7 +43,7 @@ open class PriceNoticePriceAdapter :
 
                 } else if (item.triggerType == 5) {
                     val string = AppContextHolder.context!!.resources.getString(R.string.PRICE_DOWN_24H)
-                    u5d9_2.`ﾞ`(
+                    UiHelpers.appendAndShow(
                         StringBuilder().append(string).append(' ').append(item.changeLimit),
                         " %",
                         titleText
@@ -78,11 +78,11 @@ open class PriceNoticePriceAdapter :
             // 1-单次 2-重复 3-每日
             if (item.frequency == 1) {
                 // A frequency other than 1–3 leaves the button text from the previous bind.
-                u5d9_2.`ᴵ`(AppContextHolder.context, R.string.NOTICE_ONE, actionButton)
+                UiHelpers.setResText(AppContextHolder.context, R.string.NOTICE_ONE, actionButton)
             } else if (item.frequency == 2) {
-                u5d9_2.`ᴵ`(AppContextHolder.context, R.string.NOTICE_REPEAT, actionButton)
+                UiHelpers.setResText(AppContextHolder.context, R.string.NOTICE_REPEAT, actionButton)
             } else if (item.frequency == 3) {
-                u5d9_2.`ᴵ`(AppContextHolder.context, R.string.NOTICE_EVERYDAY, actionButton)
+                UiHelpers.setResText(AppContextHolder.context, R.string.NOTICE_EVERYDAY, actionButton)
             }
 
             // 1-生效，否则不生效

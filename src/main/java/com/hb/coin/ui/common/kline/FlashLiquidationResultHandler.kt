@@ -1,7 +1,7 @@
 package com.hb.coin.ui.common.kline
 
 import android.util.Log
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.contract.ContractHoldResponse
 import com.hb.coin.api.response.contract.ContractRiskResponse
 import com.module.common.data.entity.ContractBalanceResponse
@@ -72,7 +72,7 @@ class FlashLiquidationResultHandler(
                 model.positionListEvent.value = response.data
             }
             4 -> {
-                u5d9_2.ᵢ(
+                UiHelpers.postValueAndToastError(
                     model.errorEvent,
                     true,
                     p1 as NetException,
@@ -85,7 +85,7 @@ class FlashLiquidationResultHandler(
             else -> {
                 // Failures on this path go to futureAssetsEvent with false, while type 4 reports
                 // to errorEvent with true.
-                u5d9_2.ᵢ(
+                UiHelpers.postValueAndToastError(
                     model.futureAssetsEvent,
                     false,
                     p1 as NetException,

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -355,7 +355,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
 
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     fun loadData() {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import android.text.TextUtils
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -56,7 +56,7 @@ class KlineCoinInfoBinder(
                 binding.tvMaxValue.text = GeneralUtils.addThousandsSeparators(coinInfo.maxSupply) + " " + coinInfo.unit
                 binding.tvMaxValueMarket.text = "$" + GeneralUtils.formatCompactNumber(2, u2bd_2.`ʼˎ`(coinInfo.maxMarketCapUsd))
                 // availableRate is scaled by 100 for tvLtl, with '%' passed alongside.
-                u5d9_2.`ﹳ`(StringBuilder().append(DecimalMath.multiplyDefault(2, 8, coinInfo.availableRate, "100")), '%', binding.tvLtl)
+                UiHelpers.appendCharAndShow(StringBuilder().append(DecimalMath.multiplyDefault(2, 8, coinInfo.availableRate, "100")), '%', binding.tvLtl)
 
                 binding.tvName.text = coinInfo.name
                 binding.tvDbfp.text = GeneralUtils.addThousandsSeparators(coinInfo.maxSupply) + " " + coinInfo.unit

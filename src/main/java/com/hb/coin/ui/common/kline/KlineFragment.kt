@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.DecimalMath
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -473,7 +473,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                 if (spotInfo.coinSymbol.orEmpty().length > 5) {
                     binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol.orEmpty().substring(0, 5) + "...)"
                 } else {
-                    u5d9_2.ﹳ(StringBuilder().append(getString(R.string.vol24hour)).append('(').append(spotInfo.coinSymbol), ')', binding.volumeText)
+                    UiHelpers.appendCharAndShow(StringBuilder().append(getString(R.string.vol24hour)).append('(').append(spotInfo.coinSymbol), ')', binding.volumeText)
                 }
             }
         }

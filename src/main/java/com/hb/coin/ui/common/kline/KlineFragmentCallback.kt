@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.App
 import com.hb.coin.R
@@ -164,7 +164,7 @@ class KlineFragmentCallback(
                         // Each activity in the app list is finished when the check against
                         // "MainActivity" returns a negative value.
                         for (activity in App.instance.mActivityList) {
-                            if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                            if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                                 activity.finish()
                             }
                         }
@@ -195,7 +195,7 @@ class KlineFragmentCallback(
                         u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
                         (fragment.activity as KlineActivity).isFromMarket = false
                         for (activity in App.instance.mActivityList) {
-                            if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                            if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                                 activity.finish()
                             }
                         }

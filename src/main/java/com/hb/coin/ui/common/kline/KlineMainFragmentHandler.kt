@@ -202,7 +202,7 @@ class KlineMainFragmentHandler(
                 // KlineActivity closes.
                 if (fragment.isSpot || fragment.isFlagEnabled) {
                     App.instance.mActivityList.forEach { activity ->
-                        if (com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                        if (com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                             activity.finish()
                         }
                     }
@@ -232,7 +232,7 @@ class KlineMainFragmentHandler(
                 
                 if (fragment.isSpot || fragment.isFlagEnabled) {
                     App.instance.mActivityList.forEach { activity ->
-                        if (com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                        if (com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                             activity.finish()
                         }
                     }

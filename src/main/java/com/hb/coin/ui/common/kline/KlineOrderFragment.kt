@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.util.AppPrefs
 import app.util.DecimalMath
 import viewclick.setOnClickListeners
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
@@ -396,7 +396,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
      */
     fun setPriceLabel(suffix: String) {
         var builder = StringBuilder().append(getString(R.string.price)).append('(').append(suffix)
-        u5d9_2.ﹳ(
+        UiHelpers.appendCharAndShow(
             builder,
             ')', binding.tvPrice
         )

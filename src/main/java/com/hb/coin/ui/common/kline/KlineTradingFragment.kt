@@ -4,7 +4,7 @@ import app.util.AppPrefs
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.TradeEntity
@@ -69,7 +69,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
 
     fun setPriceLabel(unitStr: String) {
         val priceLabel = "${getString(R.string.price)}("
-        u5d9_2.ﹳ(StringBuilder(priceLabel).append(unitStr), ')', binding.tvSell)
+        UiHelpers.appendCharAndShow(StringBuilder(priceLabel).append(unitStr), ')', binding.tvSell)
     }
 
 
@@ -91,10 +91,10 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
         if (instrumentType == 1) {
             var coinToken = u2bd_2.ˏ(symbol)
             val priceLabel = "${getString(R.string.number)}("
-            u5d9_2.ﹳ(StringBuilder(priceLabel).append(coinToken[0] as String), ')', binding.tvBuy)
+            UiHelpers.appendCharAndShow(StringBuilder(priceLabel).append(coinToken[0] as String), ')', binding.tvBuy)
         } else {
             val priceLabel = "${getString(R.string.number)}("
-            u5d9_2.ﹳ(StringBuilder(priceLabel).append(getString(R.string.GU)), ')', binding.tvBuy)
+            UiHelpers.appendCharAndShow(StringBuilder(priceLabel).append(getString(R.string.GU)), ')', binding.tvBuy)
         }
         Log.i("hibt hotscoin", "设置精度： $newSymbol    priceScale:$priceScale    coinScale:$coinScale")
         // The scales are set before reloading so that the fetched rows use the new precision.

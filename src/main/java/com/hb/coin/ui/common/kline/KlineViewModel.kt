@@ -1,7 +1,7 @@
 package com.hb.coin.ui.common.kline
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.ui.cfd.kline.CfdKlineCallbackHandler
@@ -45,13 +45,13 @@ class KlineViewModel : BaseContractViewModel() {
     /**
      * Filled by checkHasContract with true or false.
      */
-    val hasContract: SingleLiveEvent<Boolean> = u5d9_2.ʾ()
+    val hasContract: SingleLiveEvent<Boolean> = UiHelpers.createLiveEvent()
     val dbKlineStockEvent = SingleLiveEvent<Any?>()
     val favorEvent = SingleLiveEvent<Any?>()
     val favorOnForexEvent = SingleLiveEvent<Any?>()
     val futureAssetsEvent = SingleLiveEvent<Any?>()
     /** true once the option list answered; loginStar posts its reply text here. */
-    val optionListEvent: SingleLiveEvent<Any?> = u5d9_2.ʾ()
+    val optionListEvent: SingleLiveEvent<Any?> = UiHelpers.createLiveEvent()
     val contractKlineHistoryEvent = SingleLiveEvent<Any?>()
     val spotKlineHistoryEvent = SingleLiveEvent<Any?>()
     val markPriceAllEvent = SingleLiveEvent<Any?>()

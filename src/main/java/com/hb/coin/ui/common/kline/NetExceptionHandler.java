@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.kline;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.ui.common.tardinggame.MideBexIncomeActivity;
 import com.module.common.http.exception.NetException;
@@ -97,7 +97,7 @@ public final class NetExceptionHandler implements Function1 {
          App app = App.instance;
          // Close every open screen except the main one, then post the tab switch events.
          for (Activity activity : app.getMActivityList()) {
-            if(u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+            if(UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                activity.finish();
             }
          }

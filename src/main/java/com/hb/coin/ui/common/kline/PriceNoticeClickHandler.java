@@ -182,12 +182,12 @@ public final class PriceNoticeClickHandler implements Function1 {
                                 // it as rateValue with an empty value. For example, type 2 with
                                 // "65000" sends value "65000" and rateValue "".
                                 if (type <= 3) {
-                                    String input = com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
+                                    String input = com.google.common.base.UiHelpers.trimmedText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
                                     value = input;
                                 }
 
                                 String rateValue = "";
-                                if (pd.triggerType >= 4) rateValue = com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
+                                if (pd.triggerType >= 4) rateValue = com.google.common.base.UiHelpers.trimmedText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
 
                                 int freq = pd.frequency;
                                 vm.addPriceNotice(symbol, assetType, type, value, rateValue, freq);
@@ -201,12 +201,12 @@ public final class PriceNoticeClickHandler implements Function1 {
                                 int type = pd.triggerType;
                                 String value = "";
                                 if (type <= 3) {
-                                    String input = com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
+                                    String input = com.google.common.base.UiHelpers.trimmedText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
                                     value = input;
                                 }
 
                                 String rateValue = "";
-                                if (pd.triggerType >= 4) rateValue = com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
+                                if (pd.triggerType >= 4) rateValue = com.google.common.base.UiHelpers.trimmedText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType);
 
                                 int freq = pd.frequency;
                                 String alertId = pd.editId;
@@ -274,7 +274,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                 if (listener != null) {
                     int type = dialog.triggerType;
                     int freq = dialog.frequency;
-                    listener.onPriceSubmit(com.google.common.base.u5d9_2.ˉ(((DialogPriceNoticeBinding) ((ViewDataBinding) (dialog.binding != null ? dialog.binding : null))).etType), type, freq, dialog.isAdd);
+                    listener.onPriceSubmit(com.google.common.base.UiHelpers.trimmedText(((DialogPriceNoticeBinding) ((ViewDataBinding) (dialog.binding != null ? dialog.binding : null))).etType), type, freq, dialog.isAdd);
                 }
                 dialog.dismiss();
                 unit = Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -191,8 +191,8 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                     // changeLimit as the percentage. For types 1 to 3 the parsed input is the
                     // limit, and it falls back to 0.0 if it does not parse. The alert type is 1
                     // for spot and 2 for contracts.
-                    val priceLimit = if (triggerType > 3) acutaPrice else (u5d9_2.ˉ(binding.etType).toDoubleOrNull() ?: 0.0) //目标价
-                    val changeLimit = if (triggerType > 3) u5d9_2.ˉ(binding.etType).toDouble() else 0.0 //百分比数值
+                    val priceLimit = if (triggerType > 3) acutaPrice else (UiHelpers.trimmedText(binding.etType).toDoubleOrNull() ?: 0.0) //目标价
+                    val changeLimit = if (triggerType > 3) UiHelpers.trimmedText(binding.etType).toDouble() else 0.0 //百分比数值
                     if (isAdd) {
                         viewModel.addPriceNotice(
                             symbol, //币种
@@ -302,7 +302,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 binding.tvTips.text = ""
                 return
             }
-            val inputStr = u5d9_2.ˉ(binding.etType)
+            val inputStr = UiHelpers.trimmedText(binding.etType)
             if (triggerType > 3) {
                 isValidInput = true
                 binding.tvTips.setTextColor(

@@ -68,7 +68,7 @@ class QuickOpenViewModelCallback(val model: QuickOpenFragmentViewModel, val kind
             }
             4 -> {
                 val e = data as NetException
-                com.google.common.base.u5d9_2.ᵢ(model.contractRisk, false, e, com.hb.exchange.R.mipmap.icon_toast_error)
+                com.google.common.base.UiHelpers.postValueAndToastError(model.contractRisk, false, e, com.hb.exchange.R.mipmap.icon_toast_error)
 
             }
             5 -> {

@@ -12,7 +12,7 @@ import app.team.ui.MyTeamListener
 import app.team.ui.MyTeamObserver
 import app.ui.listeners.ClickHandler
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.FragmentMyTeamBinding
@@ -98,7 +98,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
         binding!!.refreshLayout.setOnRefreshListener(MyTeamListener(this@MyTeamFragment));
         binding!!.refreshLayout.setOnLoadMoreListener(MyTeamListener(this@MyTeamFragment));
         val builder = StringBuilder()
-        u5d9_2.ᐧ(AppContextHolder.appContext, R.string.FOLLOW_WIN_RATE, builder, '/')
+        UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.FOLLOW_WIN_RATE, builder, '/')
         WdreHelper.appendResourceToView(AppContextHolder.appContext, R.string.paiming, builder, binding!!.tvIsNeedAudit)
         // Type 1 shows the ROI and win-rate rows, type 2 the creator search; any other type shows
         // none of them.

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.u5d9u5d9_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -73,7 +73,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
         // refresh it. With only an eventId, nothing is bound until the detail response arrives.
         if (!recordInfo.isNullOrEmpty()) {
             predictRecord =
-                u5d9_2.ʿ(PredictRecordListEntity::class.java, recordInfo) as PredictRecordListEntity
+                UiHelpers.fromJson(PredictRecordListEntity::class.java, recordInfo) as PredictRecordListEntity
             bindEventInfo()
             setupViewPager()
             viewModel.getPredictDetail(predictRecord!!.id)
@@ -282,7 +282,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     binding.yesNoBinding.firstText.setText(item.optionName)
                     binding.pingBinding.nameText1.setText(item.optionName)
                     // 主队的赔率
-                    u5d9_2.ﹳ(
+                    UiHelpers.appendCharAndShow(
                         StringBuilder().append(
                             u2bd_2.ʼˎ(
                                 DecimalMath.multiplyDefault(
@@ -295,7 +295,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                         ), '%', binding.pingBinding.rateText1
                     )
 
-                    u5d9_2.ﹳ(
+                    UiHelpers.appendCharAndShow(
                         StringBuilder().append(
                             u2bd_2.ʼˎ(
                                 DecimalMath.multiplyDefault(
@@ -312,7 +312,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     binding.yesNoBinding.thirdText.setText(item.optionName)
                     binding.pingBinding.nameText2.setText(item.optionName)
                     // 客队的赔率
-                    u5d9_2.ﹳ(
+                    UiHelpers.appendCharAndShow(
                         StringBuilder().append(
                             u2bd_2.ʼˎ(
                                 DecimalMath.multiplyDefault(
@@ -324,7 +324,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                             )
                         ), '%', binding.pingBinding.rateText2
                     )
-                    u5d9_2.ﹳ(
+                    UiHelpers.appendCharAndShow(
                         StringBuilder().append(
                             u2bd_2.ʼˎ(
                                 DecimalMath.multiplyDefault(
@@ -340,7 +340,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                 } else if (item.optionType == "MONEYLINE_DRAW") {
                     binding.pingBinding.nameText3.setText(item.optionName)
                     // 平率的赔率
-                    u5d9_2.ﹳ(
+                    UiHelpers.appendCharAndShow(
                         StringBuilder().append(
                             u2bd_2.ʼˎ(
                                 DecimalMath.multiplyDefault(

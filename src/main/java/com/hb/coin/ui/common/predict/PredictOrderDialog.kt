@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder as ClickUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictHoldEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity
@@ -88,7 +88,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             optionId = bundle.getString("optionId").toString()
             optionType = bundle.getString("optionType").toString()
             predictRecord =
-                u5d9_2.ʿ(
+                UiHelpers.fromJson(
                     PredictRecordListEntity::class.java,
                     info
                 )
@@ -630,7 +630,7 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
             }
             predictRecord?.also {
                 val price = getOrderPrice()
-                val text = u5d9_2.ˉ(binding.numberInput)
+                val text = UiHelpers.trimmedText(binding.numberInput)
                 // An empty price (for example no option resolved) or empty input shows "--".
                 // quantity then keeps its previous value.
                 if (TextUtils.isEmpty(price) || TextUtils.isEmpty(text)) {

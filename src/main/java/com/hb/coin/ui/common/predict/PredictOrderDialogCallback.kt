@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import app.util.ToastUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.api.response.common.PredictHoldEntity
@@ -47,8 +47,8 @@ class PredictOrderDialogCallback(
             }
             3 -> {
                 val d = dialog; val v = p as View
-                val amountStr = u5d9_2.ˉ(d.binding.numberInput)
-                val priceStr = u5d9_2.ˉ(d.binding.priceInput)
+                val amountStr = UiHelpers.trimmedText(d.binding.numberInput)
+                val priceStr = UiHelpers.trimmedText(d.binding.priceInput)
                 d.predictRecord?.let {
                     // Buying always passes this check. Selling needs a non-empty, non-zero share
                     // count, otherwise the cannot-sell tip shows and no order is sent.
@@ -128,7 +128,7 @@ class PredictOrderDialogCallback(
                         // scale 2 gives "1.23". The filled amount therefore never rounds above the
                         // balance.
                         d.amount = u2bd_2.ʼˎ(BigDecimal(amount).setScale(spotWalletBalance, RoundingMode.DOWN).toPlainString())
-                        u5d9_2.ﾞ(
+                        UiHelpers.appendAndShow(
                             StringBuilder().append(NumberFormatUtils.formatOrDash(2, it.balanceStr)).append(' '),
                             d.currency,
                             d.binding.balanceText

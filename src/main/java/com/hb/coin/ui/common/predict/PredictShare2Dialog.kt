@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import app.router.AppHelper
 import viewclick.bind
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.u2c6
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictHoldEntity
@@ -58,7 +58,7 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
         gravity = Gravity.BOTTOM
         val info = arguments?.getString("info")
         predictRecord =
-            u5d9_2.ʿ(PredictRecordListEntity::class.java, info)
+            UiHelpers.fromJson(PredictRecordListEntity::class.java, info)
         arguments?.getInt("yesType")
 
 

@@ -72,7 +72,7 @@ class PredictShareDialog : BaseDialogFragment<CommonViewModel, DialogPredictShar
         val bundle = arguments
         val info = bundle?.getString("info")
 
-        recordEntity = com.google.common.base.u5d9_2.ʿ(PredictRecordListEntity::class.java, info)
+        recordEntity = com.google.common.base.UiHelpers.fromJson(PredictRecordListEntity::class.java, info)
 
         // Null when there are no arguments. A bundle without the key gives 0, which later shows
         // "YES".

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.common.predict
 
 import android.util.Log
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.SpotAssetResponse
 import com.hb.coin.api.response.StringArrayResponse
@@ -29,7 +29,7 @@ import java.util.UUID
 
 class PredictViewModel : CommonViewModel() {
 
-    val sharedEvent = u5d9_2.ʾ<Any>()
+    val sharedEvent = UiHelpers.createLiveEvent<Any>()
 
     val exchangeResultEvent = SingleLiveEvent<PredictRecordEntity>()
 

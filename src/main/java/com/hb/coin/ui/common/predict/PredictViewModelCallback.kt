@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.predict
 import android.util.Log
 import appcontext.AppContextHolder
 import app.util.ToastUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetResponse
 import com.hb.coin.api.response.StringArrayResponse
@@ -50,7 +50,7 @@ class PredictViewModelCallback(
             5 -> {
                 val m = model; val r = p as PredictionExchangeOrderResponse
                 m.weituoListEvent.value = r
-                u5d9_2.ـ(R.string.success, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2)
+                UiHelpers.showIconToast(R.string.success, AppContextHolder.appContext, com.hb.exchange.R.mipmap.icon_right_2)
             }
             6 -> {
                 val m = model; val r = p as StringArrayResponse

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import app.obrozo.callbacks.CreateTeamAfterJoin
 import com.google.gson.Gson
 import com.hb.coin.App
@@ -524,7 +524,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
             // 跳转到合约
             1 -> {
                 App.instance?.mActivityList.orEmpty().forEach {
-                    if (u5d9_2.ʻ(it, "MainActivity", 0, false, 6) < 0) it.finish()
+                    if (UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) < 0) it.finish()
                 }
                 u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3)
             }

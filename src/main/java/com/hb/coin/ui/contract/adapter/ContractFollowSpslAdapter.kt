@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.TakeProfitStopLossListDataResponse
 import com.hb.coin.databinding.ItemHoldZyzsBinding
@@ -51,7 +51,7 @@ open class ContractFollowSpslAdapter : BaseQuickAdapter<TakeProfitStopLossListDa
             // Order price always shows the shijia label instead of a number.
             binding.tvNumber.setText(AppContextHolder.appContext.resources.getString(R.string.shijia))
             val titleBuilder = StringBuilder()
-            u5d9_2.ᐧ(AppContextHolder.appContext, R.string.shuliang, titleBuilder, '(')
+            UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.shuliang, titleBuilder, '(')
             titleBuilder.append(u2bd_2.ⁱ(scale,symbol)).append(')')
             val qtyTitle = titleBuilder.toString()
             binding.tvTitle2.text = qtyTitle

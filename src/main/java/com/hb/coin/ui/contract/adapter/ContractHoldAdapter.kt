@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractSpslListEntity
@@ -229,7 +229,7 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         } else if (unitType == 3) {
             // For unitType 3, "USD" is removed from the symbol before taking the base coin.
             // Example: "BTCUSD" passes "BTC".
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder().append(ResourceUtils.getString(R.string.postionNumber)).append('(')
                     .append(AppUtils.getBaseCoin(item.symbol!!.replace("USD", ""))),
                 ')',

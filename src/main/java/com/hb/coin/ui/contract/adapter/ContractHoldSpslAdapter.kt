@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractSpslListEntity
 import com.hb.coin.databinding.ItemHoldZyzsBinding
@@ -52,7 +52,7 @@ class ContractHoldSpslAdapter : BaseQuickAdapter<ContractSpslListEntity, BaseVie
         }
 
         val builder = StringBuilder()
-        u5d9_2.ᐧ(AppContextHolder.appContext, R.string.shuliang, builder, '(')
+        UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.shuliang, builder, '(')
         binding.tvTitle2.text = builder.append(u2bd_2.ⁱ(precision, symbol)).append(')').toString()
         // 委托数量
         if (formatAmount) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import appcontext.AppContextHolder
 import app.util.ToastUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.ContractEntity
@@ -74,8 +74,8 @@ class CalculatorDialogCallback(
                         target.textWatcher = watcher
                         target.binding.leverInput.addTextChangedListener(watcher)
                         val symbol = target.symbol
-                        u5d9_2.ﾞﾞ(StringBuilder(), symbol, " USDT", target.binding.zhangText)
-                        u5d9_2.ⁱ(symbol, " USDT", target.binding.zhang2Text)
+                        UiHelpers.appendTwoAndShow(StringBuilder(), symbol, " USDT", target.binding.zhangText)
+                        UiHelpers.setConcatText(symbol, " USDT", target.binding.zhang2Text)
                     }
                     R.id.ivClose -> target.dismiss()
                     R.id.ivAdd -> {

@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 NetDetectActivity this_copyToClipboard = (NetDetectActivity) target;
                 ClipboardManager clipboardManager = (ClipboardManager) this_copyToClipboard.getSystemService("clipboard");
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("label", (String) payload));
-                com.google.common.base.u5d9_2.ـ(R.string.fuzhisuccess, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(R.string.fuzhisuccess, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);
                 break;
             }
             // Every kind other than 23 takes the authenticator bind-success path. It resets
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 FragmentProfitBinding fragmentProfitBinding = (FragmentProfitBinding) payload;
                 fragmentProfitBinding.tvSymbol.setText(symbol);
                 String currentSymbol = this_bindSymbolSelect.getSymbol();
-                String appendResString = com.google.common.base.u5d9_2.ˈ(AppContextHolder.context, R.string.Perp, new StringBuilder("USDT-"));
+                String appendResString = com.google.common.base.UiHelpers.appendResString(AppContextHolder.context, R.string.Perp, new StringBuilder("USDT-"));
                 fragmentProfitBinding.tvCoin.setText(StringsKt.replace(currentSymbol, appendResString, "", false));
                 // The request key is the normalized symbol with '/' turned into '_' and lowercased
                 // under Locale.ROOT, so the device locale cannot change the letters. For example,
@@ -334,13 +334,13 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                             TextView instrumentText = fragmentContractOrderBinding2.textView;
                             String upperCase3 = symbol.toUpperCase(Locale.ROOT);
                             WdreHelper.appendResourceToView(AppContextHolder.context, R.string.MARKET_FOREIGN_EXCHANGE, new StringBuilder().append(upperCase3).append('-'), instrumentText);
-                            this_showInstrumentDialog.keyword = StringsKt.replace(AppUtils.toLowerSymbol(symbol, ""), com.google.common.base.u5d9_2.ˈ(AppContextHolder.context, R.string.MARKET_FOREIGN_EXCHANGE, new StringBuilder("-")), "", false);
+                            this_showInstrumentDialog.keyword = StringsKt.replace(AppUtils.toLowerSymbol(symbol, ""), com.google.common.base.UiHelpers.appendResString(AppContextHolder.context, R.string.MARKET_FOREIGN_EXCHANGE, new StringBuilder("-")), "", false);
                         } else if (instrumentType2 == 4) {
                             FragmentContractOrderBinding fragmentContractOrderBinding3 = (FragmentContractOrderBinding) this_showInstrumentDialog.binding;
                             TextView instrumentText = fragmentContractOrderBinding3.textView;
                             String upperCase4 = symbol.toUpperCase(Locale.ROOT);
                             WdreHelper.appendResourceToView(AppContextHolder.context, R.string.MARKET_COMMODITY, new StringBuilder().append(upperCase4).append('-'), instrumentText);
-                            this_showInstrumentDialog.keyword = StringsKt.replace(AppUtils.toLowerSymbol(symbol, ""), com.google.common.base.u5d9_2.ˈ(AppContextHolder.context, R.string.MARKET_COMMODITY, new StringBuilder("-")), "", false);
+                            this_showInstrumentDialog.keyword = StringsKt.replace(AppUtils.toLowerSymbol(symbol, ""), com.google.common.base.UiHelpers.appendResString(AppContextHolder.context, R.string.MARKET_COMMODITY, new StringBuilder("-")), "", false);
                         }
                     } else {
                         FragmentContractOrderBinding fragmentContractOrderBinding4 = (FragmentContractOrderBinding) this_showInstrumentDialog.binding;
@@ -531,7 +531,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 TextView fundingFeeLabelText = fragmentForexOnContract1Binding.tvFundingFeeSettlementLabel;
                 // hours must have at least three entries. The first two follow the rate, joined
                 // with '/' and ':', and the third is passed on separately.
-                com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown.fundRate).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], fundingFeeLabelText);
+                com.google.common.base.UiHelpers.appendAndShow(new StringBuilder().append(this_startFundingFeeCountdown.fundRate).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], fundingFeeLabelText);
                 break;
             }
             case 4: {
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 this_startFundingFeeCountdown2.setSymbolFilter(percentStr2);
                 FragmentContractAllInformationBinding fragmentContractAllInformationBinding = (FragmentContractAllInformationBinding) this_startFundingFeeCountdown2.binding;
                 TextView tvChargeFeeRate = fragmentContractAllInformationBinding.tvChargeFeeRate;
-                com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown2.getSymbolFilter()).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], tvChargeFeeRate);
+                com.google.common.base.UiHelpers.appendAndShow(new StringBuilder().append(this_startFundingFeeCountdown2.getSymbolFilter()).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], tvChargeFeeRate);
                 break;
             }
             // Every kind other than 2 and 4 lands here and expects a StockFragment target.
@@ -551,7 +551,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 this_startFundingFeeCountdown3.fundRate = percentStr3;
                 FragmentContractBinding fragmentContractBinding = (FragmentContractBinding) this_startFundingFeeCountdown3.binding;
                 TextView textView51 = fragmentContractBinding.textView51;
-                com.google.common.base.u5d9_2.ﾞ(new StringBuilder().append(this_startFundingFeeCountdown3.fundRate).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], textView51);
+                com.google.common.base.UiHelpers.appendAndShow(new StringBuilder().append(this_startFundingFeeCountdown3.fundRate).append('/').append(hours[0]).append(':').append(hours[1]).append(':'), hours[2], textView51);
                 break;
             }
         }

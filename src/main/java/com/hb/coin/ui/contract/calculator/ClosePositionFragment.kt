@@ -4,7 +4,7 @@ import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.view.View
 import appcontext.AppContextHolder.context as ctx
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.FragmentClosePositionBinding
@@ -116,7 +116,7 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
             } else {
                 DecimalMath.subtract(2, s1, DecimalMath.divideWithRounding(s3, s2, 16, false))
             }
-            u5d9_2.ﾞﾞ(StringBuilder(), result, " USDT", longLabel)
+            UiHelpers.appendTwoAndShow(StringBuilder(), result, " USDT", longLabel)
         }
     }
 

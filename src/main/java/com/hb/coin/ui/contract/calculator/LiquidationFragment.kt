@@ -40,7 +40,7 @@ class LiquidationFragment :
         fun normalizeSymbol(symbol: String): String {
             return symbol
                 .replace(
-                    com.google.common.base.u5d9_2.ˈ(AppContextHolder.context, R.string.Perp, StringBuilder("USDT-")),
+                    com.google.common.base.UiHelpers.appendResString(AppContextHolder.context, R.string.Perp, StringBuilder("USDT-")),
                     "/USDT"
                 )
                 .replace("_", "/")
@@ -106,7 +106,7 @@ class LiquidationFragment :
                 // "1000" is treated as a marker, not as a multiplier to show, so the leverage
                 // label is left blank.
                 if (leverage == "1000") text = ""
-                else if (leverage.isNotEmpty()) com.google.common.base.u5d9_2.ﹶ(StringBuilder(), leverage, 'X', this)
+                else if (leverage.isNotEmpty()) com.google.common.base.UiHelpers.appendWithCharAndShow(StringBuilder(), leverage, 'X', this)
             }
             binding.tvShort.text = getString(R.string.crossed) // 默认全仓
             val assetsEntity = UserStore.getUserAssets()
@@ -328,7 +328,7 @@ class LiquidationFragment :
             leverage = "1000"
         } else {
             leverage = leverageValue.toString()
-            com.google.common.base.u5d9_2.ﹶ(StringBuilder(), leverage, 'X', binding.tvAmount)
+            com.google.common.base.UiHelpers.appendWithCharAndShow(StringBuilder(), leverage, 'X', binding.tvAmount)
         }
     }
 
@@ -476,7 +476,7 @@ class LiquidationFragment :
                 // No tier covers this notional: the result is cleared and a tip is shown.
                 if (v == 0) {
                     binding.tvOpenPrice.isVisible = true
-                    com.google.common.base.u5d9_2.ـ(
+                    com.google.common.base.UiHelpers.showIconToast(
                         R.string.FUTURES_CAL_POSITION_MORE_TIPS,
                         AppContextHolder.context,
                         com.hb.exchange.R.mipmap.icon_toast_error
@@ -530,7 +530,7 @@ class LiquidationFragment :
             val margin = DecimalMath.divideWithRounding(requiredMargin, this.leverage, pricePrecision, false)
             // 余额校验：所需保证金>可用保证金
             if (margin.toDouble() > availableMargin.toDouble()) {
-                com.google.common.base.u5d9_2.ـ(
+                com.google.common.base.UiHelpers.showIconToast(
                     R.string.FOLLOW_ASSETS_TITLE_3,
                     AppContextHolder.context,
                     com.hb.exchange.R.mipmap.icon_toast_error
@@ -614,7 +614,7 @@ class LiquidationFragment :
         // An unparsable, zero or negative result shows "-- USDT". For example, a long whose
         // balance exceeds the notional gives a negative price.
         if (liquidationPrice.toDoubleOrNull() != null && liquidationPrice.toDouble() > 0.0) {
-            com.google.common.base.u5d9_2.ﾞﾞ(StringBuilder(), liquidationPrice, " USDT", binding.tvCalResult)
+            com.google.common.base.UiHelpers.appendTwoAndShow(StringBuilder(), liquidationPrice, " USDT", binding.tvCalResult)
             return
         }
         binding.tvCalResult.text = "-- USDT"

@@ -40,7 +40,7 @@ public final class LiquidationValueListener implements OnValueSetListener, Lever
                     LiquidationFragment liquidationFragment = this.fragment;
                     liquidationFragment.setLeverage(leverage);
                     TextView textView = ((FragmentLiquidationBinding) liquidationFragment.binding).tvAmount;
-                    com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), liquidationFragment.getLeverage(), 'X', textView);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), liquidationFragment.getLeverage(), 'X', textView);
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ContractDetailEntity
@@ -211,7 +211,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             leverage = "1000"
         } else {
             leverage = actualLever.toString()
-            u5d9_2.ﹶ(StringBuilder(), leverage, 'X', binding!!.tvLever)
+            UiHelpers.appendWithCharAndShow(StringBuilder(), leverage, 'X', binding!!.tvLever)
         }
     }
 
@@ -257,7 +257,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     // toast are shown, but leverage is left unchanged.
                     if (maxAllowed == 0) {
                         tvChangeLeverTip.visibility = View.VISIBLE
-                        u5d9_2.ـ(
+                        UiHelpers.showIconToast(
                             R.string.FUTURES_CAL_POSITION_MORE_TIPS,
                             AppContextHolder.context,
                             com.hb.exchange.R.mipmap.icon_toast_error
@@ -367,8 +367,8 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 DecimalMath.multiplyDefault(12, 8, formattedPrice, shortProfit)
                             )
                         )
-                        u5d9_2.ⁱ(longAvail, " USDT", tvLongMarginAmount)
-                        u5d9_2.ⁱ(shortAvail, " USDT", tvShortMarginAmount)
+                        UiHelpers.setConcatText(longAvail, " USDT", tvLongMarginAmount)
+                        UiHelpers.setConcatText(shortAvail, " USDT", tvShortMarginAmount)
                     } else {
                         val longAvail = u2bd_2.ʼˎ(
                             DecimalMath.multiplyDefault(
@@ -469,7 +469,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
         fun normalizeSymbol(value: String): String {
             return value
                 .replace(
-                    u5d9_2.ˈ(AppContextHolder.context, R.string.Perp, StringBuilder("USDT-")),
+                    UiHelpers.appendResString(AppContextHolder.context, R.string.Perp, StringBuilder("USDT-")),
                     "/USDT",
                     false
                 )

@@ -1130,12 +1130,12 @@ class ForexCommoditiesOnContractFragment :
         // Side 1 is long and 2 is short.
         val side = if (!isLong) 2 else 1
         val takeProfitText = if (hasTakeProfit) {
-            com.google.common.base.u5d9_2.ˉ(binding.etZy)
+            com.google.common.base.UiHelpers.trimmedText(binding.etZy)
         } else {
             ""
         }
         val stopLossText = if (hasStopLoss) {
-            com.google.common.base.u5d9_2.ˉ(binding.etZs)
+            com.google.common.base.UiHelpers.trimmedText(binding.etZs)
         } else {
             ""
         }
@@ -1444,7 +1444,7 @@ class ForexCommoditiesOnContractFragment :
                         val margin = if (orderUnitType == 1) {
                             if (isLong) sxf_buyMargin else sxf_sellMargin
                         } else {
-                            com.google.common.base.u5d9_2.ˉ(binding.etNumber)
+                            com.google.common.base.UiHelpers.trimmedText(binding.etNumber)
                         }
                         val currentPrice = lastPrice
                         val marginModeText = kotlin.reflect.ScreenHelpers.viewText(binding.tvPositionModel)

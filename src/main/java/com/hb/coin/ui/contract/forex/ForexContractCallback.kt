@@ -116,7 +116,7 @@ class ForexContractCallback(
                     if (uB <= BigDecimal.ZERO) { // 如果余额小于等于 0
                         fragment.binding.tvBalance.text = "0 USDT" // 显示为 0
                     } else {
-                        com.google.common.base.u5d9_2.ﾞﾞ(
+                        com.google.common.base.UiHelpers.appendTwoAndShow(
                             StringBuilder(),
                             fragment.balance,
                             " USDT",
@@ -711,7 +711,7 @@ class ForexContractCallback(
             23 -> {
                 val v = p1 as View
                 if (!UserStore.isLoggedIn()) {
-                    com.google.common.base.u5d9_2.ـ(
+                    com.google.common.base.UiHelpers.showIconToast(
                         R.string.plsLogin,
                         AppContext.context,
                         com.hb.exchange.R.mipmap.icon_toast_tip

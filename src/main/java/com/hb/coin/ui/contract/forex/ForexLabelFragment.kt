@@ -119,7 +119,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
 
         // The adapter receives the single entry added above.
         binding.pager.adapter = ViewPagerAdapter(childFragmentManager, ArrayList<Fragment>(fragments.filterNotNull()))
-        com.google.common.base.u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
+        com.google.common.base.UiHelpers.setOffscreenLimit(fragments, 1, binding.pager)
     }
 
     override fun initObserver() {

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.forex
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ActivityConfigResponse
 import com.hb.coin.api.response.ActivityStateResponse
@@ -91,7 +91,7 @@ class ForexOnContractViewModel : OrderViewModel() {
      */
     val klineHistoryLiveData = SingleLiveEvent<ContractKlineResponse>()
 
-    val couponLiveData = u5d9_2.ʾ<ExperienceGoldResponse>()
+    val couponLiveData = UiHelpers.createLiveEvent<ExperienceGoldResponse>()
 
     val mideBexLiveData = SingleLiveEvent<MideBexListResponse>()
 

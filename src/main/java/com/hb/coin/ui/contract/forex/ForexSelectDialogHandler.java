@@ -42,14 +42,14 @@ public final class ForexSelectDialogHandler implements Function1 {
                 // arguments.
                 int iIntValue = (Integer) value;
                 Log.i("demo trade", "外汇数据总数更新: " + iIntValue);
-                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
+                com.google.common.base.UiHelpers.appendCharAndShow(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.MARKET_FOREIGN_EXCHANGE)).append('(').append(iIntValue), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
                 return Unit.INSTANCE;
             }
             // Same as type 4 but with the commodity label. Every type above 4 lands here.
             default: {
                 int iIntValue2 = (Integer) value;
                 Log.i("demo trade", "外汇数据总数更新: " + iIntValue2);
-                com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.X_COMMODITY)).append('(').append(iIntValue2), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
+                com.google.common.base.UiHelpers.appendCharAndShow(new StringBuilder().append(this.dialog.getString(com.hb.coin.R.string.X_COMMODITY)).append('(').append(iIntValue2), ')', ((DialogCoinChangeBinding) this.dialog.binding).tvSpot);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.forex
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.AppUtils
 import com.hb.coin.ui.asset.wdre.viewmodel.CommonViewModelActionDispatcher
@@ -73,7 +73,7 @@ class ForexViewModel : BaseContractViewModel() {
     // 外汇排序事件
     val forexSortEvent = SingleLiveEvent<Any>()
     
-    val forexToastEvent: SingleLiveEvent<String> = u5d9_2.`ʾ`()
+    val forexToastEvent: SingleLiveEvent<String> = UiHelpers.createLiveEvent()
     val forexLoadingEvent = SingleLiveEvent<Any>()
     val forexNetworkEvent = SingleLiveEvent<Any>()
     val forexDialogEvent = SingleLiveEvent<Any>()

@@ -76,7 +76,7 @@ public final class OrderViewModelResponseHandler implements Function1 {
             case 6: {
                 NetException e = (NetException) value;
                 // The error goes to operationResult together with FALSE and the error toast icon.
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.getOrderResultEvent(), Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(this.viewModel.getOrderResultEvent(), Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             }
             case 7: {

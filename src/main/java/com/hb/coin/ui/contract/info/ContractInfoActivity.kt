@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ActivityContractOrderBinding
@@ -74,7 +74,7 @@ class ContractInfoActivity : BaseActivity<ContractInfoViewModel, ActivityContrac
                 )
                 val adapter = ViewPagerAdapter2(supportFragmentManager, list)
                 binding.viewPager.adapter = adapter
-                u5d9_2.ᴵᴵ(list, 1, binding.viewPager)
+                UiHelpers.setOffscreenLimit(list, 1, binding.viewPager)
                 binding.tabLayout.setupWithTitles(binding.viewPager, titles)
             }
             else -> {
@@ -151,7 +151,7 @@ class ContractInfoActivity : BaseActivity<ContractInfoViewModel, ActivityContrac
                 if (titles != null) {
                     val adapter = ViewPagerAdapter2(supportFragmentManager, list)
                     binding.viewPager.adapter = adapter
-                    u5d9_2.ᴵᴵ(list, 1, binding.viewPager)
+                    UiHelpers.setOffscreenLimit(list, 1, binding.viewPager)
                     binding.tabLayout.setupWithTitles(binding.viewPager, titles)
                 }
             }

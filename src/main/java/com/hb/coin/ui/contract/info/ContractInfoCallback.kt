@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.info
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.api.response.contract.ContractFundRateEntity
 import com.hb.coin.common.AppUtils
@@ -62,13 +62,13 @@ class ContractInfoCallback(
                             tvMinChangePricePosition.text = step
                             // Fees are multiplied by 100 for percent display, e.g. a takerFee of
                             // 0.0005 becomes 0.05.
-                            u5d9_2.ﹳ(
+                            UiHelpers.appendCharAndShow(
                                 StringBuilder()
                                     .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.takerFee, "100"))),
                                 '%',
                                 tvTaker
                             )
-                            u5d9_2.ﹳ(
+                            UiHelpers.appendCharAndShow(
                                 StringBuilder()
                                     .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.makerFee, "100"))),
                                 '%',
@@ -78,7 +78,7 @@ class ContractInfoCallback(
                             tvMinTradeNum.text = it.marketMinSellAmount
                             // The low-sell and max-buy price rates are each scaled by 100 and
                             // shown as one pair joined by "%/".
-                            u5d9_2.ﹳ(
+                            UiHelpers.appendCharAndShow(
                                 StringBuilder()
                                     .append(u2bd_2.ʼˎ(DecimalMath.multiply(it.baseDecimal,8, it.limitLowSellPriceRate, "100")))
                                     .append("%/")

@@ -137,7 +137,7 @@ class OptionAdapterListener(private val owner: Any, private val kind: Int)
                         }
                         dialog.dismiss()
                     } else if (functionEntity.title == dialog.getString(R.string.changjianwenti)) {
-                        val url = com.google.common.base.u5d9_2.ˋ(StringBuilder("https://support.example/hc/"),
+                        val url = com.google.common.base.UiHelpers.appendLanguagePath(StringBuilder("https://support.example/hc/"),
                             "/articles/11794047497871")
                         WebLauncher.openWebviewWithTitle(dialog.requireActivity(), url,
                             dialog.getString(R.string.HelpCenter))

@@ -65,7 +65,7 @@ public final class OptionDialogRunnable implements Runnable {
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guideHighView = new GuideHighView(optionHistoryRecordActivity, ivFilter, i3, dismissType, new ContractUiCallback(optionHistoryRecordActivity, 11), 0.0F, true, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) optionHistoryRecordActivity.findViewById(android.R.id.content), guideHighView);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) optionHistoryRecordActivity.findViewById(android.R.id.content), guideHighView);
                 // The guideView != null check above depends on this reference to avoid adding a
                 // second overlay.
                 optionHistoryRecordActivity.guideView = guideHighView;

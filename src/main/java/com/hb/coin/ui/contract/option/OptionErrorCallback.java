@@ -105,7 +105,7 @@ public final class OptionErrorCallback implements Function1 {
                 while (it2.hasNext()) {
                     Activity activity = (Activity) it2.next();
                     // An activity is finished only when this call returns a negative value.
-                    if (com.google.common.base.u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                         activity.finish();
                     }
                 }
@@ -129,7 +129,7 @@ public final class OptionErrorCallback implements Function1 {
                 Iterator it3 = app2.getMActivityList().iterator();
                 while (it3.hasNext()) {
                     Activity activity2 = (Activity) it3.next();
-                    if (com.google.common.base.u5d9_2.ʻ(activity2, "MainActivity", 0, false, 6) < 0) {
+                    if (com.google.common.base.UiHelpers.indexOfInClassName(activity2, "MainActivity", 0, false, 6) < 0) {
                         activity2.finish();
                     }
                 }

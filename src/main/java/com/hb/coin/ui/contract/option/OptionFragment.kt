@@ -24,7 +24,7 @@ import app.util.ToastUtils
 import app.util.UserStore
 import app.router.AppHelper
 import viewclick.ViewClickBinder as ClickUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -275,7 +275,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         viewModel.couponData.observe(this) {
             OptionFragmentObserver2(this, 3)(it)
             // coupons asked for by an order (goBuySell): offer the usable ones, or place the order
-            if (orderPending) lifecycleScope.launch { initObserver17(Ref.ObjectRef<String>().apply { element = u5d9_2.ˉ(binding.editText) }) }
+            if (orderPending) lifecycleScope.launch { initObserver17(Ref.ObjectRef<String>().apply { element = UiHelpers.trimmedText(binding.editText) }) }
         }
         org.slf4j.helpers.u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 5))
         viewModel.liveEvent.observeForever(liveEventObserver)
@@ -658,7 +658,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             step == 5,
             hasSkip
         )
-        u5d9_2.ˑ(-1, -1, activity.findViewById<ViewGroup>(android.R.id.content), guideView)
+        UiHelpers.addViewWithSize(-1, -1, activity.findViewById<ViewGroup>(android.R.id.content), guideView)
         guideView1 = guideView
         fadeIn(guideView)
     }
@@ -731,7 +731,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
     override fun onPause() {
         super.onPause()
-        val amountStr = u5d9_2.ˉ(binding.editText)
+        val amountStr = UiHelpers.trimmedText(binding.editText)
         // The typed amount is saved only when amount memory is turned on.
         if (AppPrefs.isOptionOrderAmountMemory()) {
             Paper.book("common.db").write("option_order_amount", amountStr)
@@ -844,7 +844,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     }
 
     fun formatAmountInput() {
-        val amountStr = u5d9_2.ˉ(binding.editText)
+        val amountStr = UiHelpers.trimmedText(binding.editText)
         val formatted = AppHelper.getSavedOrderAmount(amountStr, false) ?: return
         // Setting the same text would fire text watchers again for nothing, so the field is left
         // alone. A null result also leaves it unchanged.
@@ -980,12 +980,12 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             AppHelper.startLoginActivity(requireActivity())
             return
         }
-        if (u5d9_2.ʽʽ(binding.editText)) {
+        if (UiHelpers.isTextBlank(binding.editText)) {
             ToastUtils.showTipRes(R.string.INPUT_MONEY)
             return
         }
 
-        val amount = u5d9_2.ˉ(binding.editText)
+        val amount = UiHelpers.trimmedText(binding.editText)
         // An empty, non-numeric or non-positive balance, or an input above it, all open the
         // recharge dialog instead of the order flow.
         if (TextUtils.isEmpty(maxAmount)) {
@@ -1180,12 +1180,12 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
                     .toString()
             )
             currentPeriod = period
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.bonusCallPayRate),
                 '%',
                 binding.textView21
             )
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder().append(getString(R.string.PAY_RATE)).append("  ").append(period.bonusPutPayRate),
                 '%',
                 binding.textView22
@@ -1207,7 +1207,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.editText.addTextChangedListener(newWatcher)
         // Re-setting the trimmed text makes the new watcher process the current amount under the
         // new period.
-        if (!u5d9_2.ʽʽ(binding.editText)) {
+        if (!UiHelpers.isTextBlank(binding.editText)) {
             org.slf4j.helpers.u2bd_2.ʻᵔ(
                 binding.editText,
                 ScreenHelpers.inputText(binding.editText).trim().toString()
@@ -1630,7 +1630,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         binding.textView19.text = org.slf4j.helpers.u2bd_2.ʼˎ(maxAmount) + " USDT"
         balanceAmountView?.let { view ->
             val value = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.subtract(4, maxAmount, it.point))
-            u5d9_2.ⁱ(if (!value.startsWith("-")) value else "0", " USDT", view)
+            UiHelpers.setConcatText(if (!value.startsWith("-")) value else "0", " USDT", view)
         }
         balancePointView?.run {
             text = if (TextUtils.isEmpty(it.point)) "--" else
@@ -1738,7 +1738,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
     companion object {
         fun formatMinutes(minutes: Int): String =
-            u5d9_2.ˈ(AppContextHolder.context, R.string.minutes, StringBuilder().append(minutes))
+            UiHelpers.appendResString(AppContextHolder.context, R.string.minutes, StringBuilder().append(minutes))
 
 
         fun fadeIn(guideView: GuideHighView) {

@@ -18,7 +18,7 @@ import app.util.ResourceUtils
 import app.util.ThemeHelper
 import app.util.ToastUtils
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionAgreementEntity
@@ -142,7 +142,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             val builder = StringBuilder().append(AppContextHolder.context.resources.getString(R.string.xuanze))
                             val dialog: ItemSelectDialog = KycChartDispatcher.newItemSelectDialog(
                                 timeUnitItems, true, false, false,
-                                u5d9_2.ˈ(AppContextHolder.context, R.string.time, builder))
+                                UiHelpers.appendResString(AppContextHolder.context, R.string.time, builder))
                             dialog.showNow(childFragmentManager, "optionTime")
                             // The helper is attached after showNow(), once the dialog has already
                             // been added.
@@ -200,7 +200,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             }
                         }
                         R.id.ivHelp -> AppUtils.openWebviewWithTitle(requireActivity(),
-                            u5d9_2.ˋ(StringBuilder("https://support.exchange.example/hc/"), "/articles/11794047497871"),
+                            UiHelpers.appendLanguagePath(StringBuilder("https://support.exchange.example/hc/"), "/articles/11794047497871"),
                             getString(R.string.HelpCenter))
                         R.id.ivMinusMoney -> NumberFormatUtils.clampToMax(binding.editText, "50")
                         R.id.rlSunFund -> {

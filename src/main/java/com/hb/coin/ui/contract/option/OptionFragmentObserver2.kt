@@ -7,7 +7,7 @@ import androidx.camera.core.impl.u2be
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldEntity
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -50,7 +50,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
         return when (type) {
             0 -> {
                 value as ExperienceGoldEntity
-                val multiplier = u5d9_2.ˉ(fragment.binding.editText)
+                val multiplier = UiHelpers.trimmedText(fragment.binding.editText)
                 fragment.lifecycleScope.launch {
                     fragment.holdFragment?.onSellSuccess()
                 }

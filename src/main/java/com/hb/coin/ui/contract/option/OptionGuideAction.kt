@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.view.View
 import android.view.ViewGroup
 import util.AppDataStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.view.DismissType
 import com.hb.coin.view.GuideHighView
@@ -63,7 +63,7 @@ class OptionGuideAction(
                     true,
                     true
                 )
-                u5d9_2.ˑ(
+                UiHelpers.addViewWithSize(
                     -1, -1,
                     activity.findViewById<ViewGroup>(android.R.id.content),
                     guide2

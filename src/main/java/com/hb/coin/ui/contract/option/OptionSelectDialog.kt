@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hb.coin.R
@@ -81,7 +81,7 @@ class OptionSelectDialog: BaseDialogFragment<OptionViewModel, DialogCoinChangeBi
         fragments.add(eventContractFragment)
 
         binding.vp.adapter = ViewPagerAdapter(childFragmentManager,fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.vp)
         binding.tvContract.onClick { selectTab(0) }
         binding.tvSpot.onClick { selectTab(1) }
         binding.tvCancel.onClick {

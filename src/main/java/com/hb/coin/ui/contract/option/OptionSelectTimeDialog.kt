@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.view.isVisible
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.CommonViewModel
@@ -74,7 +74,7 @@ class OptionSelectTimeDialog :
         binding.hourPicker.setSelectedHour(selectedHour)
         binding.minutePicker.setSelectedMin(selectedMinute)
 
-        binding.roundTextView4.text = u5d9_2.ˎ('/', year)
+        binding.roundTextView4.text = UiHelpers.numberWithChar('/', year)
             .append(AppUtils.padTwoDigits(month)).append('/')
             .append(AppUtils.padTwoDigits(day))
             .toString()

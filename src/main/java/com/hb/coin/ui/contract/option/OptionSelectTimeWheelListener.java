@@ -34,7 +34,7 @@ public final class OptionSelectTimeWheelListener implements HourChangeListener, 
     public void setDate(int year, int month, int day) {
         // This text must keep the "yyyy/MM/dd" shape that the confirm action parses. Unlike hour
         // and minute, nothing is stored on the dialog here.
-        String dateString = com.google.common.base.u5d9_2.ˎ('/', year).append(AppUtils.padTwoDigits(month)).append('/')
+        String dateString = com.google.common.base.UiHelpers.numberWithChar('/', year).append(AppUtils.padTwoDigits(month)).append('/')
                 .append(AppUtils.padTwoDigits(day)).toString();
         ViewDataBinding viewDataBinding = this.dialog.getBinding();
         ((DialogSelectTimeBinding)(viewDataBinding != null ? viewDataBinding : null)).roundTextView4.setText(dateString);

@@ -42,7 +42,7 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
             val info = bundle.getString("info")
             // The order is rebuilt from the "info" string and cast to OptionOrderListEntity. Every
             // field read below comes from this object.
-            val optionInfo = com.google.common.base.u5d9_2.ʿ(OptionOrderListEntity::class.java, info) as OptionOrderListEntity
+            val optionInfo = com.google.common.base.UiHelpers.fromJson(OptionOrderListEntity::class.java, info) as OptionOrderListEntity
             val isShowMoney = bundle.getBoolean("showMoney")
             val isShareClosePosition = bundle.getInt("isShareClosePosition")
             //  ------------------ 红绿color ------------------------

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogShareOptionRecordBinding
@@ -38,7 +38,7 @@ class ShareOptionRecordDialog : BaseDialogFragment<CommonViewModel, DialogShareO
         // record fields keep their layout defaults.
         if (args != null) {
             val bean: OptionHistoryRecordTotalDataResponse =
-                u5d9_2.ʿ(OptionHistoryRecordTotalDataResponse::class.java, args.getString("info"))
+                UiHelpers.fromJson(OptionHistoryRecordTotalDataResponse::class.java, args.getString("info"))
             // The stamp is the moment the poster is built, not a time taken from the record.
             binding.tvOpenPrice.text = getString(R.string.share_fenxiang)+ " "+SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(System.currentTimeMillis()))
             // Any type other than 0 or 1 leaves tvCoin as laid out.

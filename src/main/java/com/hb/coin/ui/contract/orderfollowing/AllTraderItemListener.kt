@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import android.content.Intent
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.Record
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -67,7 +67,7 @@ class AllTraderItemListener(
             // view is asserted non-null. tvFollowing opens FollowOrderSetActivity, with
             // isIntellect true only when the record's model equals "1".
             if (view!!.id == R.id.tvFollowing) {
-                val intent = u5d9_2.ʽ(
+                val intent = UiHelpers.buildFlagIntent(
                     "traderId",
                     (activity.adapter.data[position] as Record).uid,
                     "isIntellect",

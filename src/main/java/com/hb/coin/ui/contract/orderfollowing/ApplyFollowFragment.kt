@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.orderfollowing
 
 import android.os.Bundle
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentApplyFollowBinding
 import com.hb.coin.ui.asset.TextWatcherDispatcher
@@ -52,7 +52,7 @@ internal class ApplyFollowFragment :
         // A load always restarts from the first page, so a new keyword never continues the
         // previous paging.
         pageIndex = 1
-        val keyword = u5d9_2.ˉ(binding.inputText)
+        val keyword = UiHelpers.trimmedText(binding.inputText)
         viewModel.getApplyFollow(pageIndex, pageSize, -1, keyword)
     }
 }

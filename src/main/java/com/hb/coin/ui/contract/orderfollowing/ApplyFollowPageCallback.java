@@ -52,7 +52,7 @@ public final class ApplyFollowPageCallback implements Function1 {
                 if (activity.getTitleList().size() < 4) return Unit.INSTANCE;
                 MarketCoinTitleData titleData = (MarketCoinTitleData) activity.getTitleList().get(3);
                 StringBuilder builder = new StringBuilder();
-                com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, R.string.APPLY_FOLLLOW, builder, '(');
+                com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.APPLY_FOLLLOW, builder, '(');
                 titleData.setLabel(builder.append(activity.followNum).append(')').toString());
                 activity.getTitleAdapter().notifyItemChanged(3);
                 return Unit.INSTANCE;

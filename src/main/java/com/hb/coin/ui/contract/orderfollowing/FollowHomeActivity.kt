@@ -476,7 +476,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         // tab only in the four-tab layout.
         val follow = titleList[1]
         val sb = StringBuilder()
-        com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_COPIED, sb, '(')
+        com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_COPIED, sb, '(')
         // The count and ")" are appended to whatever the helper wrote into sb. For example, a
         // count of 3 ends the label in "3)".
         follow.label = sb.append(copiedNum).append(')').toString()
@@ -490,13 +490,13 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         if (tabType == 1) {
             val followedTrader = titleList[1]
             val sb = StringBuilder()
-            com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
+            com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
             followedTrader.label = sb.append(followedNum).append(')').toString()
             titleAdapter.notifyItemChanged(1)
         } else {
             val followedTrader = titleList[2]
             val sb = StringBuilder()
-            com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
+            com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, com.hb.coin.R.string.FOLLOW_FOLLOWED, sb, '(')
             followedTrader.label = sb.append(followedNum).append(')').toString()
             titleAdapter.notifyItemChanged(2)
         }

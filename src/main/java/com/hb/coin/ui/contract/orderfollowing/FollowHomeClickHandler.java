@@ -122,9 +122,9 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 int i = FollowHomeActivity.DEFAULT_TAB;
                 // The help-centre URL is the base plus a fixed category path, opened in the in-app
                 // web view with a header and the localized title.
-                String url = com.google.common.base.u5d9_2.ˋ(new StringBuilder("https://support.coinexchange.example/hc/"), "/categories/8257083835407");
+                String url = com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.coinexchange.example/hc/"), "/categories/8257083835407");
                 String string = this.activity.getString(R.string.HelpCenter);
-                Intent intent = com.google.common.base.u5d9_2.ʽ("url", url, "needHeader", true);
+                Intent intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true);
                 intent.putExtra("title", string);
                 intent.setClass(this.activity, WebviewActivity.class);
                 this.activity.startActivity(intent);
@@ -144,7 +144,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                         activity.copiedNum = numEntity.getFollowTraderNum();
                         MarketCoinTitleData marketCoinTitleData = activity.getTitleList().get(1);
                         StringBuilder builder = new StringBuilder();
-                        com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, R.string.FOLLOW_COPIED, builder, '(');
+                        com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.FOLLOW_COPIED, builder, '(');
                         // The label is the localized text followed by the count in parentheses,
                         // e.g. a count of 3 gives "<text>(3)".
                         marketCoinTitleData.setLabel(builder.append(activity.copiedNum).append(')').toString());
@@ -157,14 +157,14 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                         activity.followedNum = numEntity.getWatchNum();
                         MarketCoinTitleData marketCoinTitleData = activity.getTitleList().get(2);
                         StringBuilder builder = new StringBuilder();
-                        com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, R.string.FOLLOW_FOLLOWED, builder, '(');
+                        com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.FOLLOW_FOLLOWED, builder, '(');
                         marketCoinTitleData.setLabel(builder.append(activity.followedNum).append(')').toString());
                         activity.getTitleAdapter().notifyItemChanged(2);
                     } else {
                         activity.followedNum = numEntity.getWatchNum();
                         MarketCoinTitleData marketCoinTitleData = activity.getTitleList().get(1);
                         StringBuilder builder = new StringBuilder();
-                        com.google.common.base.u5d9_2.ᐧ(AppContextHolder.appContext, R.string.FOLLOW_FOLLOWED, builder, '(');
+                        com.google.common.base.UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.FOLLOW_FOLLOWED, builder, '(');
                         marketCoinTitleData.setLabel(builder.append(activity.followedNum).append(')').toString());
                         activity.getTitleAdapter().notifyItemChanged(1);
                     }
@@ -290,7 +290,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 if (response != null) {
                     this.activity.dismissJpushDialog();
                     TextView textView = ((ActivityFollowHomeBinding) this.activity.binding).tvUnit;
-                    com.google.common.base.u5d9_2.ﹳ(new StringBuilder().append(this.activity.getString(R.string.account_equity)).append('(').append(response.getCoinType()), ')', textView);
+                    com.google.common.base.UiHelpers.appendCharAndShow(new StringBuilder().append(this.activity.getString(R.string.account_equity)).append('(').append(response.getCoinType()), ')', textView);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(response.getTotalStr());
                     // The display strings are cached on the activity so the eye toggle can restore
                     // them without a new request. placeholderText holds the total, pageTag the
@@ -327,11 +327,11 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                     if (AppPrefs.isShowAssets()) {
                         ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(0);
                         ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(this.activity.placeholderText);
-                        com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
+                        com.google.common.base.UiHelpers.appendTwoAndShow(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
                         // pageTag must parse as a float here and in the default case.
                         this.activity.updateChangeColor(true, Float.parseFloat(this.activity.pageTag));
                         ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText(this.activity.emptyText);
-                        com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
+                        com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
                         ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(8);
                     } else {
                         ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(8);
@@ -466,12 +466,12 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 int i = FollowHomeActivity.DEFAULT_TAB;
                 ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEyeOpen.setVisibility(0);
                 ((ActivityFollowHomeBinding) this.activity.binding).tvBalance.setText(this.activity.placeholderText);
-                com.google.common.base.u5d9_2.ﾞﾞ(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
+                com.google.common.base.UiHelpers.appendTwoAndShow(new StringBuilder(), this.activity.pageTag, " USDT", ((ActivityFollowHomeBinding) this.activity.binding).tvNoRelieveProfit);
                 // This throws NumberFormatException if case 9 has not yet cached a numeric
                 // pageTag.
                 this.activity.updateChangeColor(true, Float.parseFloat(this.activity.pageTag));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvCurrentFollowNum.setText(this.activity.emptyText);
-                com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
+                com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), this.activity.hintText, '%', ((ActivityFollowHomeBinding) this.activity.binding).tvRiskNum);
                 ((ActivityFollowHomeBinding) this.activity.binding).ivFollowEye.setVisibility(8);
                 // The default branch unmasks using the strings cached by case 9, then inverts the
                 // flag. Display and flag stay in step only when assets were hidden on entry.

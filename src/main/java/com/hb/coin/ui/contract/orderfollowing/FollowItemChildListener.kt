@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.camera.core.impl.u2be
 import com.google.common.base.u2bcu2bc_2
 import com.hb.coin.ui.common.Action
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ApplyFollowEntity
@@ -266,7 +266,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 (target as TotalFragment).requireActivity()
                             )
                         } else {
-                            (target as TotalFragment).requireActivity().startActivityForResult(u5d9_2.ʽ("traderId",(target.adapter.data[position] as Record).uid, "isIntellect",(target.adapter.data[position] as Record).model=="1").setClass((target).requireActivity(), FollowOrderSetActivity::class.java),
+                            (target as TotalFragment).requireActivity().startActivityForResult(UiHelpers.buildFlagIntent("traderId",(target.adapter.data[position] as Record).uid, "isIntellect",(target.adapter.data[position] as Record).model=="1").setClass((target).requireActivity(), FollowOrderSetActivity::class.java),
                                 10001,
                             )
                         }

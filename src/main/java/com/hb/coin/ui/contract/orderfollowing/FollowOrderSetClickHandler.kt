@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
 import com.hb.coin.ui.main.WebviewActivity
@@ -75,7 +75,7 @@ class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,
                 val webViewParam = if (activity.traderId.isEmpty()) return
                                    else activity.traderId
                 val title = activity.getString(R.string.HIBT_FOLLOW_ORDER_AGREEMENT)
-                val intent = u5d9_2.ʽ("url", webViewParam, "needHeader", true)
+                val intent = UiHelpers.buildFlagIntent("url", webViewParam, "needHeader", true)
                 intent.putExtra("title", title)
                 intent.setClass(activity, WebviewActivity::class.java)
                 activity.startActivity(intent)

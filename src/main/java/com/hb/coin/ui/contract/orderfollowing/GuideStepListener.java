@@ -72,7 +72,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guideHighView2 = new GuideHighView(activity, roundLinearLayout, layout, dismissType2, guideStepListener, 0.0f, true, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
                 // Kept on the activity so the final guide view can be reached after this step.
                 activity.guideViewFour = guideHighView2;
                 return;
@@ -95,7 +95,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guideHighView2 = new GuideHighView(activity, roundTextView, layout, dismissType2, guideStepListener, 0.0f, false, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
                 // Stored so that step kind 2 can dismiss it when moving on.
                 activity.guideViewThree = guideHighView2;
                 return;
@@ -118,7 +118,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guideHighView2 = new GuideHighView(activity, roundLinearLayout, layout, dismissType2, guideStepListener, 0.0f, false, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) activity.findViewById(android.R.id.content), guideHighView2);
                 // Stored so that step kind 3 can dismiss it when moving on.
                 activity.guideViewTwo = guideHighView2;
                 return;

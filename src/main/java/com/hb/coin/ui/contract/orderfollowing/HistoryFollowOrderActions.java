@@ -8,7 +8,7 @@ import android.view.View;
 import appcontext.AppContextHolder;
 import viewclick.ViewClickBinder;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity;
 import com.hb.coin.ui.hibtpay.PayFlowHelper;
@@ -53,7 +53,7 @@ public final class HistoryFollowOrderActions implements OnItemChildClickListener
             Context context2 = myFollowOrderHistoryFragment.getActivity();
             ((ClipboardManager) (context2 != null ? context2.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("label", ((MyFollowOrderEntity) myFollowOrderHistoryFragment.getAdapter().getData().get(i)).getOrderId()));
             Context context3 = AppContextHolder.appContext;
-            u5d9_2.ـ(R.string.fuzhisuccess, context3 != null ? context3 : context, com.hb.exchange.R.mipmap.icon_right_2);
+            UiHelpers.showIconToast(R.string.fuzhisuccess, context3 != null ? context3 : context, com.hb.exchange.R.mipmap.icon_right_2);
         } else if (id == R.id.tvProfitRate) {
             // Tapping the profit rate opens an explanatory dialog on the fragment's child fragment
             // manager under the tag "profit_dialog". showNow adds it immediately rather than on a

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.u2be
 import androidx.core.view.isVisible
 import appcontext.AppContextHolder
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentFollowOrderSetBinding
@@ -99,7 +99,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 // field is swapped.
                 if (!followFragment.marginMode) {
                     followFragment.lastRate =
-                        u5d9_2.ˉ((followFragment.binding as FragmentFollowOrderSetBinding).rateInput)
+                        UiHelpers.trimmedText((followFragment.binding as FragmentFollowOrderSetBinding).rateInput)
                 }
                 followFragment.marginMode = true
                 followFragment.refreshInputStyle()
@@ -116,7 +116,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 // restored, but only when actually leaving margin mode.
                 if (followFragment.marginMode) {
                     followFragment.symbol =
-                        u5d9_2.ˉ((followFragment.binding as FragmentFollowOrderSetBinding).rateInput)
+                        UiHelpers.trimmedText((followFragment.binding as FragmentFollowOrderSetBinding).rateInput)
                 }
                 followFragment.marginMode = false
                 followFragment.refreshInputStyle()
@@ -251,7 +251,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                         u2bd_2.ʼˎ(
                             BigDecimal(availableStr).setScale(4, RoundingMode.DOWN).toPlainString()
                         )
-                    u5d9_2.ﾞﾞ(StringBuilder(), followFragment.defaultValue, " USDT", vb.isSubmitting)
+                    UiHelpers.appendTwoAndShow(StringBuilder(), followFragment.defaultValue, " USDT", vb.isSubmitting)
                 }
             }
 

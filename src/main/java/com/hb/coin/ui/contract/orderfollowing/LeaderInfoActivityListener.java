@@ -79,7 +79,7 @@ public final class LeaderInfoActivityListener implements ItemClickListener, Refr
                fragment.pageIndex++;
                LeaderViewModel model = (LeaderViewModel) fragment.viewModel;
                // The next page is filtered by the current search text.
-               String search = com.google.common.base.u5d9_2.ˉ(((FragmentApplyFollowBinding) fragment.binding).inputText);
+               String search = com.google.common.base.UiHelpers.trimmedText(((FragmentApplyFollowBinding) fragment.binding).inputText);
                model.getApplyFollow(fragment.pageIndex, fragment.pageSize, -1, search);
                return;
             }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import kotlin.Triple;
 import com.hb.coin.R;
 import com.hb.coin.api.response.ApplyFollowData;
@@ -261,7 +261,7 @@ public final class LeaderInfoCallback implements Function1 {
                             throw new IllegalArgumentException("Target view must not be null");
                         }
                         GuideHighView guideHighView2 = new GuideHighView(leaderInfoActivity, imageView4, Integer.valueOf(R.layout.pop_info_guide), dismissType, guideListener, 0.0f, false, false);
-                        u5d9_2.ˑ(-1, -1, (ViewGroup) leaderInfoActivity.findViewById(android.R.id.content), guideHighView2);
+                        UiHelpers.addViewWithSize(-1, -1, (ViewGroup) leaderInfoActivity.findViewById(android.R.id.content), guideHighView2);
                         // Kept so the activity can reach the first guide after it is added.
                         leaderInfoActivity.guideViewOne = guideHighView2;
                     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderAccountEntity
@@ -86,7 +86,7 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
                 binding!!.peopleImage,
                 MyFollowOrderGuide(this, 1)
             ).let { highView ->
-                u5d9_2.`ˑ`(
+                UiHelpers.addViewWithSize(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
                     findViewById<ViewGroup>(android.R.id.content), highView
                 )

@@ -61,7 +61,7 @@ public final class MyFollowOrderGuide implements GuideHighViewCallback {
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guide = new GuideHighView(context, target, layoutId, dismissType, callback, 0.0F, true, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) context.findViewById(android.R.id.content), guide);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) context.findViewById(android.R.id.content), guide);
                 return;
             }
             default: {
@@ -84,7 +84,7 @@ public final class MyFollowOrderGuide implements GuideHighViewCallback {
                     throw new IllegalArgumentException("Target view must not be null");
                 }
                 GuideHighView guide = new GuideHighView(context, target, layoutId, dismissType, nextGuide, 0.0F, false, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1, (ViewGroup) context.findViewById(android.R.id.content), guide);
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1, (ViewGroup) context.findViewById(android.R.id.content), guide);
                 // Kept so step 0 can close this overlay before adding its own.
                 context.guideView = guide;
                 return;

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.databinding.ActivityFollowHomeBinding
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
@@ -47,7 +47,7 @@ class OrderFollowingObserver(
                         View.VISIBLE
                     (activity.binding as ActivityFollowHomeBinding).tvBalance.text =
                         activity.sourceTag
-                    u5d9_2.ﾞﾞ(
+                    UiHelpers.appendTwoAndShow(
                         StringBuilder(),
                         activity.pageTag,
                         " USDT",
@@ -57,7 +57,7 @@ class OrderFollowingObserver(
                     activity.updateChangeColor(true, activity.pageTag.toFloat())
                     (activity.binding as ActivityFollowHomeBinding).tvCurrentFollowNum.text =
                         activity.emptyText
-                    u5d9_2.ﹶ(
+                    UiHelpers.appendWithCharAndShow(
                         StringBuilder(),
                         activity.placeholderText,
                         '%',

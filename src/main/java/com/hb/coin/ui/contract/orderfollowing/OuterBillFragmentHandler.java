@@ -87,7 +87,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                     // billType is compared with localized strings: all, deal, huazhuan. If it
                     // matches none, titleData and the page list are left as they were, but the
                     // pager below is still rebuilt from that page list.
-                    if (com.google.common.base.u5d9_2.ʻʻ(context, R.string.all, str2)) {
+                    if (com.google.common.base.UiHelpers.isResString(context, R.string.all, str2)) {
                         // Rule for all three branches: the page list and titleData stay
                         // index-aligned, one page per tab. Index 0 is "all", then trade types in
                         // response order, then transfer types.
@@ -167,7 +167,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                         Context context3 = AppContextHolder.appContext;
                         // Trade types only. The "all" page gets every trade code and an empty
                         // transfer array.
-                        if (com.google.common.base.u5d9_2.ʻʻ(context3, R.string.deal, str2)) {
+                        if (com.google.common.base.UiHelpers.isResString(context3, R.string.deal, str2)) {
                             outerBillFragment2.titleData.clear();
                             ArrayList arrayList6 = outerBillFragment2.titleData;
                             Context context4 = AppContextHolder.appContext;
@@ -212,7 +212,7 @@ public final class OuterBillFragmentHandler implements Function1 {
                             Context context5 = AppContextHolder.appContext;
                             // This mirrors the deal branch with transfer types: the "all" page
                             // gets every transfer code and an empty trade array.
-                            if (com.google.common.base.u5d9_2.ʻʻ(context5, R.string.huazhuan, str2)) {
+                            if (com.google.common.base.UiHelpers.isResString(context5, R.string.huazhuan, str2)) {
                                 outerBillFragment2.titleData.clear();
                                 ArrayList arrayList9 = outerBillFragment2.titleData;
                                 Context context6 = AppContextHolder.appContext;

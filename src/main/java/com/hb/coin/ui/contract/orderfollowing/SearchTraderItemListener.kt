@@ -6,7 +6,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder as ClickGuard
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.login.LoginActivity
@@ -46,7 +46,7 @@ class SearchTraderItemListener(
             if (view.id == R.id.tvFollowing) {
                 // isIntellect is true only when the row's model is "1". The result comes back
                 // under request code 10001.
-                activity.startActivityForResult(u5d9_2.ʽ("traderId",activity.getTotalAdapter().data[position].uid,"isIntellect",activity.getTotalAdapter().data[position].model == "1").apply { setClass(activity, FollowOrderSetActivity::class.java) },10001)
+                activity.startActivityForResult(UiHelpers.buildFlagIntent("traderId",activity.getTotalAdapter().data[position].uid,"isIntellect",activity.getTotalAdapter().data[position].model == "1").apply { setClass(activity, FollowOrderSetActivity::class.java) },10001)
             } else if (view.id == R.id.tvFull) {
                 val notice = AppContextHolder.context!!.resources.getString(com.ixrenix.chart.R.string.warm_notice)
                 // The full-member dialog gets the tapped trader's uid along with the notice title.

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing
 
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTraderApplicationBinding
@@ -49,7 +49,7 @@ class TraderApplicationClickListener private constructor(
                     // Activities whose check against "MainActivity" returns below zero are
                     // finished.
                     App.instance!!.mActivityList.forEach { activity ->
-                        if (u5d9_2.ʻ(
+                        if (UiHelpers.indexOfInClassName(
                                 activity,
                                 "MainActivity",
                                 0,

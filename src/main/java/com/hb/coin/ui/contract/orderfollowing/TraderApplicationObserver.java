@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.api.response.contract.followOrder.ApplyStatusDataResponse;
 import com.hb.coin.api.response.contract.followOrder.ApplyTraderConditionDataResponse;
@@ -106,7 +106,7 @@ public final class TraderApplicationObserver implements Function1 {
                     if (viewDataBinding8 != null) {
                         activityTraderApplicationBinding = viewDataBinding8;
                     }
-                    u5d9_2.ﾞ(new StringBuilder().append(traderApplicationActivity.getString(R.string.FOLLOW_CONTRACT_VALUE_USDT)).append('\u2265').append(GeneralUtils.formatAmount4Places(followOrderSwitchEntity.getMinFollowAmountStr())), "USDT", ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).tvContractValue);
+                    UiHelpers.appendAndShow(new StringBuilder().append(traderApplicationActivity.getString(R.string.FOLLOW_CONTRACT_VALUE_USDT)).append('\u2265').append(GeneralUtils.formatAmount4Places(followOrderSwitchEntity.getMinFollowAmountStr())), "USDT", ((ActivityTraderApplicationBinding) activityTraderApplicationBinding).tvContractValue);
                 }
                 return Unit.INSTANCE;
             case 2:

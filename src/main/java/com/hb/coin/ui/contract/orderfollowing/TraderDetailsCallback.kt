@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.UniversalResultResponse
@@ -68,7 +68,7 @@ fun onWatchResult(activity:TraderDetailsActivity,p1:Any?){
         val binding=(activity.binding as ActivityTradeDetailsBinding)
         binding?.ivGrade?.setImageResource(R.mipmap.icon_concerned)
         WdreHelper.setResText(DrawableResolver.appContext, R.string.FOLLOW_UNFOLLOW, binding.username)
-        u5d9_2.ᴵ(DrawableResolver.appContext, R.string.FOLLOW_UNFOLLOW, binding.btnSure)
+        UiHelpers.setResText(DrawableResolver.appContext, R.string.FOLLOW_UNFOLLOW, binding.btnSure)
     }
 }
 fun onUnwatchResult(activity: TraderDetailsActivity,p1: Any?){
@@ -82,7 +82,7 @@ fun onUnwatchResult(activity: TraderDetailsActivity,p1: Any?){
         val binding=(activity.binding as ActivityTradeDetailsBinding)
         binding?.ivGrade?.setImageResource(R.mipmap.icon_no_concern)
         WdreHelper.setResText(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.username)
-        u5d9_2.ᴵ(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.btnSure)
+        UiHelpers.setResText(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.btnSure)
     }
 }
 fun onTraderDates(activity: TraderDetailsActivity,p1: Any?){
@@ -276,7 +276,7 @@ fun onTraderDetail(activity: TraderDetailsActivity,p1: Any?){
             }else{
                 binding?.ivGrade?.setImageResource(R.mipmap.icon_cancel_concerned)
                 WdreHelper.setResText(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.username)
-                u5d9_2.ᴵ(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.btnSure)
+                UiHelpers.setResText(DrawableResolver.appContext, R.string.FOLLOW_FOLLOWED, binding.btnSure)
             }
 
             // The follow button handler captures this p1. Each new detail response rebinds it.

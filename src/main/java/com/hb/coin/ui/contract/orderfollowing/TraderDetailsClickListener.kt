@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketBillboardEntity
@@ -124,7 +124,7 @@ class TraderDetailsClickListener(
                         // extra must be the trader's TraderSingleDetailDataResponse. isIntellect
                         // is true only when model is exactly "1".
                         val model = extra as TraderSingleDetailDataResponse
-                        val intent = u5d9_2.ʽ(
+                        val intent = UiHelpers.buildFlagIntent(
                             "traderId",
                             model.uid,
                             "isIntellect",
@@ -273,7 +273,7 @@ class TraderDetailsClickListener(
                 // 关闭除主页外的所有页面
                 val list = App.instance.mActivityList
                 for (mActivity in list) {
-                    if (u5d9_2.ʻ(
+                    if (UiHelpers.indexOfInClassName(
                             mActivity,
                             "MainActivity",
                             0,
@@ -454,13 +454,13 @@ class TraderDetailsClickListener(
             21 -> {
                 val dialog = receiver as AccessKeyRenameDialog
                 val binding1 = dialog.binding
-                if (u5d9_2.ʽʽ(binding1.etName)) {
+                if (UiHelpers.isTextBlank(binding1.etName)) {
                     ToastUtils.showTip(dialog.getString(R.string.PLEASE_INPUT_DEVICE_NAME))
                     return
                 }
                 // The ObjectRef element must already hold a String when the dialog is confirmed.
                 dialog.viewModel.passkeyModifyName(
-                    u5d9_2.ˉ(dialog.binding.etName),
+                    UiHelpers.trimmedText(dialog.binding.etName),
                     (extra as Ref.ObjectRef<*>).element as String
                 )
             }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
 import com.alibaba.fastjson.parser.deserializer.u2bc
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.common.AppUtils
@@ -164,7 +164,7 @@ class CallbackDispatcher(
                 // Signed-out users get a toast and the login screen, and the favourite state is
                 // left untouched.
                 if (!UserStore.isLoggedIn()) {
-                    u5d9_2.ـ(R.string.plsLogin, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_toast_tip)
+                    UiHelpers.showIconToast(R.string.plsLogin, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_toast_tip)
                     AppHelper.startLoginActivity(fragment.requireContext())
                     return
                 }
@@ -218,7 +218,7 @@ class CallbackDispatcher(
                 (binding as DialogPartnerFilterDateBinding).resetText.text = date
                 val f = SimpleDateFormat("yyyy/MM/dd")
                 val cal = Calendar.getInstance()
-                u5d9_2.ᐧᐧ(f, date, cal, Calendar.HOUR_OF_DAY, 0)
+                UiHelpers.setCalendarField(f, date, cal, Calendar.HOUR_OF_DAY, 0)
                 cal[Calendar.MINUTE] = 0
                 startTime = u2bb_2.ˆ(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
             } else {
@@ -236,7 +236,7 @@ class CallbackDispatcher(
                 } else {
                     val f2 = SimpleDateFormat("yyyy/MM/dd")
                     val cal2 = Calendar.getInstance()
-                    u5d9_2.ᐧᐧ(f2, date, cal2, Calendar.HOUR_OF_DAY, 0)
+                    UiHelpers.setCalendarField(f2, date, cal2, Calendar.HOUR_OF_DAY, 0)
                     cal2[Calendar.MINUTE] = 0
                     // 86399999 is 24 × 60 × 60 × 1000 − 1, one millisecond short of a full day,
                     // added to the chosen day with hour, minute, second and millisecond set to
@@ -447,12 +447,12 @@ class CallbackDispatcher(
                             (dialog.binding as DialogSecureCheckBinding).roundTextView.isEnabled = true
                             val verifyType = (dialog.adapter.data[i7] as CheckItem).verifyType
                             if (verifyType == 0) {
-                                u5d9_2.ᴵ(
+                                UiHelpers.setResText(
                                     AppContextHolder.context, R.string.SECURITY_DIALOG_SEND_AUTH_CODE,
                                     (dialog.binding as DialogSecureCheckBinding).roundTextView
                                 )
                             } else {
-                                u5d9_2.ᴵ(
+                                UiHelpers.setResText(
                                     AppContextHolder.context, R.string.SECURITY_DIALOG_AUTH,
                                     (dialog.binding as DialogSecureCheckBinding).roundTextView
                                 )

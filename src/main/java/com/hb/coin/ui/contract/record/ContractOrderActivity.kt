@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityContractOrderBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
@@ -188,7 +188,7 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                 )
                 val adapter = ViewPagerAdapter2(supportFragmentManager, fragments)
                 binding.viewPager.adapter = adapter
-                u5d9_2.`ᴵᴵ`(fragments, 1, binding.viewPager)
+                UiHelpers.setOffscreenLimit(fragments, 1, binding.viewPager)
                 binding.tabLayout.setViewPager(binding.viewPager, tabTitle)
                 binding.tabLayout.onPageSelected(0)
             }
@@ -213,7 +213,7 @@ class ContractOrderActivity : BaseActivity<ContractOrderViewModel, ActivityContr
                 )
                 val adapter = ViewPagerAdapter2(supportFragmentManager, fragments)
                 binding.viewPager.adapter = adapter
-                u5d9_2.`ᴵᴵ`(fragments, 1, binding.viewPager)
+                UiHelpers.setOffscreenLimit(fragments, 1, binding.viewPager)
                 binding.tabLayout.setViewPager(binding.viewPager, tabTitle)
                 binding.tabLayout.onPageSelected(0)
             }

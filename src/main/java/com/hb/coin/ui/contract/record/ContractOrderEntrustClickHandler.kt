@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractEntrustEntity
@@ -61,7 +61,7 @@ class ContractOrderEntrustClickHandler(
                         (fragment.entrustAdapter.data[position] as ContractEntrustEntity).positionId
                     )
                     cmb.setPrimaryClip(clipData)
-                    u5d9_2.ـ(
+                    UiHelpers.showIconToast(
                         R.string.fuzhisuccess,
                         AppContextHolder.context,
                         com.hb.exchange.R.mipmap.icon_right_2

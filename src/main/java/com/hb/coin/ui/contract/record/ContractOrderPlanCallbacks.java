@@ -45,7 +45,7 @@ public final class ContractOrderPlanCallbacks implements RefreshListener, LoadMo
                 ClipData mClipData = ClipData.newPlainText("label", (((ContractEntrustEntity) adapter.getData().get(i)).getPositionId()));
                 cm.setPrimaryClip(mClipData);
                 Context context = AppContextHolder.context;
-                com.google.common.base.u5d9_2.ـ(R.string.fuzhisuccess, context,
+                com.google.common.base.UiHelpers.showIconToast(R.string.fuzhisuccess, context,
                         com.hb.exchange.R.mipmap.icon_right_2);
             }
         }

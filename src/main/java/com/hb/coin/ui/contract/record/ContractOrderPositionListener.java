@@ -56,7 +56,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
                 if (context2 != null) {
                     toastContext = context2;
                 }
-                com.google.common.base.u5d9_2.ـ(R.string.fuzhisuccess, toastContext, com.hb.exchange.R.mipmap.icon_right_2);
+                com.google.common.base.UiHelpers.showIconToast(R.string.fuzhisuccess, toastContext, com.hb.exchange.R.mipmap.icon_right_2);
             } else if (id2 == R.id.ivShare) {
                 Gson gson = new Gson();
                 ContractOrderPositionAdapter adapter = contractOrderPositionFragment.getAdapter();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ActivityWtTimeDetailBinding
@@ -63,7 +63,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
         instrumentType = intent.getIntExtra("instrumentType", instrumentType)
         isFinish = intent.getBooleanExtra("isFinish", isFinish)
         // The plan order arrives as JSON
-        val c = u5d9_2.ʿ(ContractPlanTimeEntity::class.java, info) as ContractPlanTimeEntity
+        val c = UiHelpers.fromJson(ContractPlanTimeEntity::class.java, info) as ContractPlanTimeEntity
         entity = c
         if (language == "vi_VN") {
             binding.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10F)

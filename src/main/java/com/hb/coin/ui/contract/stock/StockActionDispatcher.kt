@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.stock
 
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
@@ -214,7 +214,7 @@ class StockActionDispatcher(
     }
 
     override fun onRunTimeSelected(count: Int, hours: Int, duration: Int) {
-        fragment.binding.layoutTimeWtBinding.runTimeText.text = u5d9_2.ˎ(' ', count)
+        fragment.binding.layoutTimeWtBinding.runTimeText.text = UiHelpers.numberWithChar(' ', count)
             .append(AppContextHolder.context.resources.getString(R.string.hourCount)).append(": ")
             .append(hours).append(' ')
             .append(AppContextHolder.context.resources.getString(R.string.fen))

@@ -19,7 +19,7 @@ import com.module.common.utils.BigDecimalUtils
 import app.util.LocaleManager
 import app.util.ToastUtils
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
@@ -513,7 +513,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                         ToastUtils.show(
                                             getString(
                                                 R.string.FUTURE_MIN_ORDER_QUANTITY,
-                                                u5d9_2.ˏ(minAmount, ' ').append(getString(R.string.GU)).toString()
+                                                UiHelpers.textWithChar(minAmount, ' ').append(getString(R.string.GU)).toString()
                                             )
                                         )
                                         return
@@ -557,7 +557,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     return
                                 }
                             } else if (currentType == 3) {
-                                if (u5d9_2.ʽʽ(binding.editText1)) {
+                                if (UiHelpers.isTextBlank(binding.editText1)) {
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
@@ -572,7 +572,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     return
                                 }
                                 if (hasActivatePrice) {
-                                    if (u5d9_2.ʽʽ(binding.editText7)) {
+                                    if (UiHelpers.isTextBlank(binding.editText7)) {
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
@@ -594,7 +594,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val costText = if (unitType == 1) {
                                     ScreenHelpers.viewText(if (buyMode) binding.textView12 else binding.textView14)
                                 } else {
-                                    u5d9_2.ˉ(binding.editText3)
+                                    UiHelpers.trimmedText(binding.editText3)
                                 }
                                 val lastPrice = ScreenHelpers.viewText(binding.textView27)
                                 val fairPrice = ScreenHelpers.viewText(binding.dashUnderlineTextView10)
@@ -602,9 +602,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val takeProfit = ScreenHelpers.inputText(binding.editText6)
                                 val stopLoss = ScreenHelpers.inputText(binding.editText5)
                                 val mode = marginMode
-                                val callbackRate = u5d9_2.ˉ(binding.editText1)
+                                val callbackRate = UiHelpers.trimmedText(binding.editText1)
                                 if (hasActivatePrice) {
-                                    activatePrice = u5d9_2.ˉ(binding.editText7)
+                                    activatePrice = UiHelpers.trimmedText(binding.editText7)
                                 }
                                 val frequency = ScreenHelpers.viewText(binding.layoutTimeWtBinding.runTimeText)
                                 val interval = ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText)
@@ -897,7 +897,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         displayCoin = coin.uppercase(Locale.ROOT)
         binding.textView30.text = getString(R.string.number)
         if (unitType == 1) {
-            u5d9_2.ﹳ(
+            UiHelpers.appendCharAndShow(
                 StringBuilder().append(getString(R.string.number)).append('(').append(getString(R.string.GU)),
                 ')',
                 binding.textView5
@@ -906,7 +906,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         binding.textView47.text = displayCoin
         val builder = StringBuilder().append(getString(R.string.price)).append('(')
         val quote = quoteCurrency
-        u5d9_2.ﹶ(builder, quote, ')', binding.textView36)
+        UiHelpers.appendWithCharAndShow(builder, quote, ')', binding.textView36)
         binding.textView25.text = displayCoin + " " + getString(R.string.trend_chart)
         getDropdownItems().clear()
         val coinSelect = SelectEntity()
@@ -1090,7 +1090,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val coupon = couponEntity
             if (coupon != null) {
                 binding.textView19.visibility = View.VISIBLE
-                u5d9_2.ﹳ(
+                UiHelpers.appendCharAndShow(
                     StringBuilder().append(u2bd_2.ʼˎ(coupon.couponAmount.toString())).append(" USDT(")
                         .append(getString(R.string.couponSwapTrial)),
                     ')',
@@ -1124,14 +1124,14 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             binding.textView10.text = "USDT"
             if (orderType < 4) {
                 binding.editText3.hint = getString(R.string.number)
-                u5d9_2.ﹳ(
+                UiHelpers.appendCharAndShow(
                     StringBuilder().append(getString(R.string.number)).append('(').append(getString(R.string.GU)),
                     ')',
                     binding.textView5
                 )
             } else {
                 binding.editText3.hint = getString(R.string.weituoshuliang)
-                u5d9_2.ﹳ(
+                UiHelpers.appendCharAndShow(
                     StringBuilder().append(getString(R.string.weituoshuliang)).append('(')
                         .append(getString(R.string.GU)),
                     ')',
@@ -1198,7 +1198,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 minOrderTip?.visibility = View.VISIBLE
                                 val tip = minOrderTip
                                 if (tip != null) {
-                                    u5d9_2.ﾞ(
+                                    UiHelpers.appendAndShow(
                                         StringBuilder()
                                             .append(DrawableResolver.context.resources.getString(R.string.min_order_number))
                                             .append(' ').append(minAmount).append(' '),
@@ -1405,7 +1405,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             val detail = contractDetail
             if (detail != null) {
                 if (contractWtTimeSet.duration < interval.toInt()) {
-                    u5d9_2.ﾞ(u5d9_2.ˏ(amount, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
+                    UiHelpers.appendAndShow(UiHelpers.textWithChar(amount, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
                     return
                 }
                 val total = BigDecimalUtils.div(
@@ -1414,7 +1414,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     detail.coinScale,
                     false
                 )
-                u5d9_2.ﾞ(u5d9_2.ˏ(total, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
+                UiHelpers.appendAndShow(UiHelpers.textWithChar(total, ' '), displayCoin, binding.layoutTimeWtBinding.oneTimeNumberText)
             }
         }
     }
@@ -1611,17 +1611,17 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     var maxSellMargin = BigDecimalUtils.mul(detail.priceScale, 8, marginRate, sellValue)
                     val unit = unitType
                     if (unit == 1) {
-                        binding.textView11.text = u5d9_2.ˏ(maxBuyAmount, ' ').append(getString(R.string.GU)).toString()
-                        binding.textView13.text = u5d9_2.ˏ(maxSellAmount, ' ').append(getString(R.string.GU)).toString()
+                        binding.textView11.text = UiHelpers.textWithChar(maxBuyAmount, ' ').append(getString(R.string.GU)).toString()
+                        binding.textView13.text = UiHelpers.textWithChar(maxSellAmount, ' ').append(getString(R.string.GU)).toString()
                     } else if (unit == 2) {
-                        u5d9_2.ⁱ(maxBuyMargin, " USDT", binding.textView11)
-                        u5d9_2.ⁱ(maxSellMargin, " USDT", binding.textView13)
+                        UiHelpers.setConcatText(maxBuyMargin, " USDT", binding.textView11)
+                        UiHelpers.setConcatText(maxSellMargin, " USDT", binding.textView13)
                     }
                     val usdt = "USDT"
                     // A negative maximum is shown as 0 and zeroed, so later ratios never use a
                     // negative base.
                     if (ScreenHelpers.viewText(binding.textView11).contains("-")) {
-                        u5d9_2.ﾞ(
+                        UiHelpers.appendAndShow(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else "USDT",
                             binding.textView11
@@ -1630,7 +1630,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         maxBuyMargin = "0"
                     }
                     if (ScreenHelpers.viewText(binding.textView13).contains("-")) {
-                        u5d9_2.ﾞ(
+                        UiHelpers.appendAndShow(
                             StringBuilder("0 "),
                             if (unitType == 1) getString(R.string.GU) else usdt,
                             binding.textView13
@@ -2045,9 +2045,9 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun submitOrder(price: String, amount: String) {
         val type = orderType
         if (type == 3) {
-            val activatePrice = if (hasActivatePrice) u5d9_2.ˉ(binding.editText7) else "0"
+            val activatePrice = if (hasActivatePrice) UiHelpers.trimmedText(binding.editText7) else "0"
             // Percent to fraction at 5 decimals. For example, 0.5 becomes 0.005.
-            val callbackRate = BigDecimalUtils.div(u5d9_2.ˉ(binding.editText1), "100", 5, false)
+            val callbackRate = BigDecimalUtils.div(UiHelpers.trimmedText(binding.editText1), "100", 5, false)
             viewModel.contractOrderFollow(
                 activatePrice,
                 activatePriceType,
@@ -2084,12 +2084,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (isBuyMode) 1 else 2,
             !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5)),
             !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6)),
-            u5d9_2.ˉ(binding.editText5),
-            u5d9_2.ˉ(binding.editText6),
+            UiHelpers.trimmedText(binding.editText5),
+            UiHelpers.trimmedText(binding.editText6),
             CoinUtils.getContractSymbol(symbol, ""),
             stopLossTriggerType,
             orderType + 1,
-            u5d9_2.ˉ(binding.editText2),
+            UiHelpers.trimmedText(binding.editText2),
             triggerPriceType,
             if (selectedTab != 2) isTradeEnabled else false,
             marginMode

@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 import com.google.common.base.u2bcu2bc_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import app.router.AppHelper
@@ -128,7 +128,7 @@ internal suspend fun StockFragment.initDelayed() {
 
 
 
-        u5d9_2.ᴵ(AppContextHolder.appContext, R.string.buy, roundTextView2)
+        UiHelpers.setResText(AppContextHolder.appContext, R.string.buy, roundTextView2)
         roundTextView6.text = AppContextHolder.appContext.resources.getString(R.string.sell)
 
         // Text watchers pile up, so each run of this setup adds another one to the same field.

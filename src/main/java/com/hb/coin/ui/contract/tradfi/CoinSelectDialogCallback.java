@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.databinding.DialogCoinChangeBinding;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CoinSelectDialogCallback implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 Context context = appcontext.AppContextHolder.context;
                 // title followed by the count in parentheses
-                u5d9_2.ﹳ(sb.append(context.getResources().getString(com.hb.coin.R.string.TRADFI)).append('(').append(intValue), ')', textView);
+                UiHelpers.appendCharAndShow(sb.append(context.getResources().getString(com.hb.coin.R.string.TRADFI)).append('(').append(intValue), ')', textView);
                 return Unit.INSTANCE;
             case 1:
                 dialog.selectTab(0, true);

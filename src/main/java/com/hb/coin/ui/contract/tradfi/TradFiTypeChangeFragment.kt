@@ -6,7 +6,7 @@ import androidx.camera.core.impl.u2be
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -89,7 +89,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
         binding.recyclerView.adapter = titleAdapter
         binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, fragmentList)
         if (fragmentList.size > 1) {
-            u5d9_2.ᴵᴵ(fragmentList, 1, binding.viewPager)
+            UiHelpers.setOffscreenLimit(fragmentList, 1, binding.viewPager)
         }
         // setupTabs runs from initView and from buildFragments, and each call replaces the
         // previous listener.

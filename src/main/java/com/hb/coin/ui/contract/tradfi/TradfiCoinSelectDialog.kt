@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.core.impl.u2be
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogCoinChangeBinding
 import com.hb.coin.entity.CoinChangeEntity
@@ -66,7 +66,7 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
         }
 
         binding.vp.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-        u5d9_2.ᴵᴵ(fragments, 1, binding.vp)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.vp)
         // Opens on page 1. Only smoothScroll=true moves the pager. onPageSelected passes false
         // because the pager is already on that page.
         selectTab(1, true)

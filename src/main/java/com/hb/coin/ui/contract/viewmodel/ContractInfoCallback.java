@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.viewmodel;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.contract.ContractCoinEntity;
 import com.hb.coin.api.response.contract.ContractCoinInfo;
 import com.hb.coin.api.response.contract.ContractCoinResponse;
@@ -51,7 +51,7 @@ public final class ContractInfoCallback implements Function1 {
 			}
 			case 2: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				UiHelpers.postValueAndToastError(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -61,7 +61,7 @@ public final class ContractInfoCallback implements Function1 {
 			}
 			case 4: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				UiHelpers.postValueAndToastError(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -71,7 +71,7 @@ public final class ContractInfoCallback implements Function1 {
 			}
 			case 6: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				UiHelpers.postValueAndToastError(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			// Kinds 7 and 8 report through errorEvent rather than dismissEvent, so a different
@@ -83,7 +83,7 @@ public final class ContractInfoCallback implements Function1 {
 			}
 			case 8: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.getErrorEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				UiHelpers.postValueAndToastError(viewModel.getErrorEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 			case 9: {
@@ -93,7 +93,7 @@ public final class ContractInfoCallback implements Function1 {
 			}
 			default: {
 				NetException netException = (NetException) obj;
-				u5d9_2.ᵢ(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
+				UiHelpers.postValueAndToastError(viewModel.getDismissEvent(), false, netException, com.hb.exchange.R.mipmap.icon_toast_error);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.hibtpay.viewmodel
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.ProtocolListResponse
 import com.hb.coin.common.CommonViewModel
@@ -8,7 +8,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class HibtPaySelectCoinViewModel : CommonViewModel() {
-    val messageEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    val messageEvent: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
     val coinListData = SingleLiveEvent<Any>()
     val loadingState = SingleLiveEvent<Boolean>()
     val protocolListData = SingleLiveEvent<Any>()

@@ -1,13 +1,13 @@
 package com.hb.coin.ui.hibtpay.viewmodel
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 
 class PayConfirmViewModel : CommonViewModel() {
-    @JvmField val fundAssetEvent: SingleLiveEvent<Any> = u5d9_2.ʾ()
+    @JvmField val fundAssetEvent: SingleLiveEvent<Any> = UiHelpers.createLiveEvent()
 
     /**
      * Takes no arguments, so the retry re-requests the same trade summary.

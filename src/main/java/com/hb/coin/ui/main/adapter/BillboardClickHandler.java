@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.AppPrefs;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.api.response.MarketBillboardEntity;
 import com.hb.coin.entity.CoinChangeEntity;
@@ -55,7 +55,7 @@ public final class BillboardClickHandler implements Function1 {
                 Iterator it = app.getMActivityList().iterator();
                 while (it.hasNext()) {
                     Activity activity = (Activity) it.next();
-                    if (u5d9_2.ʻ(activity, "MainActivity", 0, false, 6) < 0) {
+                    if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {
                         activity.finish();
                     }
                 }

@@ -12,7 +12,7 @@ import app.util.DateTimeUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetDailyEntity
 import com.hb.coin.api.response.MarketBillboardEntity
@@ -79,7 +79,7 @@ class NewCoinAdapter :
                     // only parts[0] is 0, and otherwise parts[0] with parts[1].
                     when {
                         d == 0 && parts[1].toInt() == 0 -> {
-                            val str = u5d9_2.`ˈ`(
+                            val str = UiHelpers.appendResString(
                                 AppContextHolder.appContext,
                                 R.string.miao,
                                 StringBuilder().append(parts[2])
@@ -111,7 +111,7 @@ class NewCoinAdapter :
                         }
 
                         d == 0 -> {
-                            val str = u5d9_2.`ˈ`(
+                            val str = UiHelpers.appendResString(
                                 AppContextHolder.appContext,
                                 R.string.fen,
                                 StringBuilder().append(parts[1])
@@ -137,7 +137,7 @@ class NewCoinAdapter :
                         }
 
                         else -> {
-                            val str = u5d9_2.`ˈ`(
+                            val str = UiHelpers.appendResString(
                                 AppContextHolder.appContext,
                                 R.string.hourCount,
                                 StringBuilder().append(parts[0])

@@ -124,7 +124,7 @@ public final class SignDialogObserver implements Function1<Object, Unit> {
                 // item has relation type 0.
                 if (hasSignAward && hasSignOrBlindBoxAward) {
                     Context context = AppContextHolder.context;
-                    com.google.common.base.u5d9_2.ـ(com.hb.coin.R.string.SIGN_REWARDS_TIPS, context, com.hb.exchange.R.mipmap.icon_right_2);
+                    com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.SIGN_REWARDS_TIPS, context, com.hb.exchange.R.mipmap.icon_right_2);
                 }
                 ((SignViewModel) signDialog.viewModel).getSignRunning();
                 // Collects the blind box numbers of type 3 items in list order. Other unlisted

@@ -9,7 +9,7 @@ import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder as ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -53,7 +53,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
             val tradeVolumeText = dataBinding.tradeText
             // Only the volume ranking shows the "/" part after the name.
             if (isVolume) {
-                u5d9_2.ﾞ(StringBuilder("/"), temp[1], tradeVolumeText)
+                UiHelpers.appendAndShow(StringBuilder("/"), temp[1], tradeVolumeText)
             }
 
             val isNewCoin = type == "NEW_COIN"

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder as AppContext
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.hb.coin.databinding.FragmentMarketBiilboardBinding
@@ -79,7 +79,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             }
             val upDownText = binding.tvUpDown
             val builder = StringBuilder()
-            u5d9_2.ᐧ(AppContext.context, R.string.today_up_down, builder, '/')
+            UiHelpers.appendResStringAndChar(AppContext.context, R.string.today_up_down, builder, '/')
             WdreHelper.appendText(AppContext.context, R.string.new_price, builder, upDownText)
         } else {
             binding.rv.adapter = normalAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CfdCategoryEntity
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -136,7 +136,7 @@ class MarketCfdFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotBind
         adapter.titles = titles
         binding.recyclerView.adapter = adapter
         binding.pager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-        if (fragments.size > 1) u5d9_2.ᴵᴵ(fragments, 1, binding.pager)
+        if (fragments.size > 1) UiHelpers.setOffscreenLimit(fragments, 1, binding.pager)
         // Clearing first stops repeated rebuilds from stacking page listeners.
         binding.pager.clearOnPageChangeListeners()
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

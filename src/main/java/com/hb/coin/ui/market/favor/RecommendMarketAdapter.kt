@@ -57,25 +57,25 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
                 symbolText.text = entity.symbol
                 symbolSuffixText.visibility = View.GONE
                 marketBadgeText.visibility = View.VISIBLE
-                com.google.common.base.u5d9_2.ᴵ(application, R.string.Perp, marketBadgeText)
+                com.google.common.base.UiHelpers.setResText(application, R.string.Perp, marketBadgeText)
             }
             5 -> { // 期权
                 symbolText.text = entity.symbol
                 symbolSuffixText.visibility = View.GONE
                 marketBadgeText.visibility = View.VISIBLE
-                com.google.common.base.u5d9_2.ᴵ(application, R.string.OPTION, marketBadgeText)
+                com.google.common.base.UiHelpers.setResText(application, R.string.OPTION, marketBadgeText)
             }
             2 -> {// 标准合约
                 symbolText.text = entity.symbol.uppercase()
                 symbolSuffixText.visibility = View.GONE
                 marketBadgeText.visibility = View.VISIBLE
-                com.google.common.base.u5d9_2.ᴵ(application, R.string.STANDARD_CONTRACT, marketBadgeText)
+                com.google.common.base.UiHelpers.setResText(application, R.string.STANDARD_CONTRACT, marketBadgeText)
             }
             3, 4 -> {
                 symbolText.text = entity.symbol.uppercase()
                 symbolSuffixText.visibility = View.GONE
                 marketBadgeText.visibility = View.VISIBLE
-                com.google.common.base.u5d9_2.ᴵ(application, R.string.STANDARD_CONTRACT, marketBadgeText)
+                com.google.common.base.UiHelpers.setResText(application, R.string.STANDARD_CONTRACT, marketBadgeText)
             }
             6 -> {
                 // Strips both "/" and "_" and uppercases, so "btc_usdt" becomes "BTCUSDT".

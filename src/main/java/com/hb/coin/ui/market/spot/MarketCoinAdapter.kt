@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import viewclick.ViewClickBinder as ClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -78,7 +78,7 @@ open class MarketCoinAdapter :
             if (TextUtils.isEmpty(item.coin)) {
                 val result = u2bd_2.ˏ(item.symbol)
                 it.titleText.setText(result[0])
-                u5d9_2.ﾞ(StringBuilder("/"), result[1], it.changeText)
+                UiHelpers.appendAndShow(StringBuilder("/"), result[1], it.changeText)
             } else {
                 it.titleText.setText(item.coin)
                 it.changeText.setText(u2bd_2.ﾞ(item.symbol))

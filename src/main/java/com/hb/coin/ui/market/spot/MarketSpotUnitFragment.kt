@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.databinding.FragmentMarketSpotBinding
@@ -71,7 +71,7 @@ class MarketSpotUnitFragment : BaseFragment<MarketViewModel, FragmentMarketSpotB
         )
 
         binding.pager.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-        u5d9_2.`ᴵᴵ`(fragments, 1, binding.pager)
+        UiHelpers.setOffscreenLimit(fragments, 1, binding.pager)
 
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}

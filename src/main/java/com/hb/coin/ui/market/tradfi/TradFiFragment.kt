@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMarketSpotBinding
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -88,7 +88,7 @@ class TradFiFragment :
             adapter = ViewPagerAdapter(childFragmentManager, fragmentList)
 
             if (fragmentList.size > 1) {
-                u5d9_2.ᴵᴵ(fragmentList, 1, this)
+                UiHelpers.setOffscreenLimit(fragmentList, 1, this)
             }
 
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter.accesskey
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.ActivityAccessKeyErrorBinding
@@ -26,6 +26,6 @@ class AccessKeyErrorActivity : BaseActivity<CommonViewModel, ActivityAccessKeyEr
     override fun applyStatusBar() {
         // The status bar takes the secondary background color. The second argument is true only
         // when night mode is off.
-        u5d9_2.ᵔ(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
     }
 }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter.accesskey
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityAccessKeyShowBinding
 import com.module.common.base.BaseActivity
@@ -31,7 +31,7 @@ class AccessKeyShowActivity : BaseActivity<AccessKeyViewModel, ActivityAccessKey
     }
 
     override fun applyStatusBar() {
-        u5d9_2.ᵔ(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(ImmersionBar.with(this, false).statusBarColor(com.hb.exchange.R.color.color_bg_second), !ThemeHelper.isNightMode(null), false)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import appcontext.AppContextHolder
 import app.util.ToastUtils
 import com.google.common.base.UiUtils
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySafeAuthBinding
@@ -105,7 +105,7 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
     override fun applyStatusBar(){
         ImmersionBar.with(this,false)
             .statusBarColor(com.hb.exchange.R.color.color_bg_second).apply {
-                u5d9_2.ᵔ(this, !UiUtils.isNightMode(null), false)
+                UiHelpers.configureStatusBar(this, !UiUtils.isNightMode(null), false)
             }
     }
 

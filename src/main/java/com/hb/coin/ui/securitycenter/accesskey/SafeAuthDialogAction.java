@@ -133,11 +133,11 @@ public final class SafeAuthDialogAction implements Function1 {
             }
             case 7: {
                 View view = (View) input;
-                // If pasting into the Google code field fails, R.string.fail is handed to u5d9_2.י
+                // If pasting into the Google code field fails, R.string.fail is handed to UiHelpers.showTipToast
                 // and nothing else changes.
                 boolean pasted = GeneralUtils.pasteFromClipboard(dialog.requireActivity(), ((DialogSafeAuthBinding) dialog.getBinding()).googleVerifyEdit);
                 if (!pasted) {
-                    com.google.common.base.u5d9_2.י(R.string.fail, AppContextHolder.appContext);
+                    com.google.common.base.UiHelpers.showTipToast(R.string.fail, AppContextHolder.appContext);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -29,7 +29,7 @@ public final class SafeAuthDialogCallback implements CountDownListener {
                     ViewDataBinding dialogSafeAuthBinding = this.dialog.getBinding();
                     TextView textView = ((DialogSafeAuthBinding) dialogSafeAuthBinding).sendFromEmailText;
                     String lastTick = tick[tick.length - 1];
-                    com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), lastTick, 'S', textView);
+                    com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), lastTick, 'S', textView);
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class SafeAuthDialogCallback implements CountDownListener {
                 ViewDataBinding dialogSafeAuthBinding2 = this.dialog.getBinding();
                 TextView textView2 = ((DialogSafeAuthBinding) dialogSafeAuthBinding2).sendFromPhoneText;
                 String lastTick2 = tick[tick.length - 1];
-                com.google.common.base.u5d9_2.ﹶ(new StringBuilder(), lastTick2, 'S', textView2);
+                com.google.common.base.UiHelpers.appendWithCharAndShow(new StringBuilder(), lastTick2, 'S', textView2);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySafeAuthBinding
 import com.hb.coin.ui.main.WebviewActivity
@@ -52,7 +52,7 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                 when ((p1 as View).id) {
                     R.id.ivBack -> activity.finish()
                     R.id.layoutService -> {
-                        val intent = u5d9_2.ʽ("url", "cs", "needHeader", true)
+                        val intent = UiHelpers.buildFlagIntent("url", "cs", "needHeader", true)
                         intent.putExtra("title", "")
                         intent.setClass(activity, WebviewActivity::class.java)
                         activity.startActivity(intent)

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.securitycenter.accesskey
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySafeAuthBinding
 import com.hb.coin.utils.CountDownListener
@@ -45,10 +45,10 @@ class SendCodeCallback(val activity: SafeAuthActivity, val index: Int) :
                 if (all.isNotEmpty()) {
                     if (activity.googleAuthState == "0") {
                         if (activity.phoneAuthState == "1") {
-                            u5d9_2.ﹶ(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send2Text)
+                            UiHelpers.appendWithCharAndShow(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send2Text)
                         }
                     } else {
-                        u5d9_2.ﹶ(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send1Text)
+                        UiHelpers.appendWithCharAndShow(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send1Text)
                     }
                 }
             }
@@ -56,7 +56,7 @@ class SendCodeCallback(val activity: SafeAuthActivity, val index: Int) :
             else -> {
                 if (all.isNotEmpty()) {
                     if (activity.phoneAuthState != "1") {
-                        u5d9_2.ﹶ(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send2Text)
+                        UiHelpers.appendWithCharAndShow(StringBuilder(), all[all.size - 1], 'S', (activity.binding as ActivitySafeAuthBinding).send2Text)
                     }
                 }
             }

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.util.Log
 import com.google.android.exoplayer2.util.ParsableByteArray as ByteParser
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.ColorInfo
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.zxing.ChecksumException
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import com.hb.coin.api.response.CountryEntity
@@ -196,7 +196,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
     }
 
     override fun onDateSelected(year: Int, month: Int, day: Int) {
-        val stringBuilder = u5d9_2.ˎ('/', year)
+        val stringBuilder = UiHelpers.numberWithChar('/', year)
             .append(AppUtils.padTwoDigits(month))
             .append('/')
             .append(AppUtils.padTwoDigits(day))
@@ -207,7 +207,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             weituoBinding.tvWeituo.setText(stringBuilder)
             val SDF = SimpleDateFormat("yyyy/MM/dd")
             val calendar = Calendar.getInstance()
-            u5d9_2.ᐧᐧ(SDF, stringBuilder, calendar, 11, 0)
+            UiHelpers.setCalendarField(SDF, stringBuilder, calendar, 11, 0)
             calendar.set(12, 0)
             activity.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0)
         } else {
@@ -222,7 +222,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             } else {
                 val SDF = SimpleDateFormat("yyyy/MM/dd")
                 val calendar = Calendar.getInstance()
-                u5d9_2.ᐧᐧ(SDF, stringBuilder, calendar, 11, 0)
+                UiHelpers.setCalendarField(SDF, stringBuilder, calendar, 11, 0)
                 calendar.set(12, 0)
                 // Any other end date covers its whole day. 86,399,990 ms is 10 ms short of 24
                 // hours.
@@ -276,7 +276,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
                     .setTextColor(ScreenHelpers.colorOf(R.color.color_text_on_brand, dialog.context))
                 val view: RoundTextView = (dialog.binding as DialogInsuredBinding).tvOk
                 val context = AppContextHolder.appContext
-                u5d9_2.ᴵ(context, com.hb.coin.R.string.knowThat, view)
+                UiHelpers.setResText(context, com.hb.coin.R.string.knowThat, view)
                 // The dialog is marked as acknowledged only once the countdown finishes.
                 dialog.isAlreadyKnow = true
             }
@@ -1087,7 +1087,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
                 if (units.size != 0) {
                     val binding = (target as ActivatePhysicalCardStep1Activity).binding as ActivityActivatePhysicalCardStep1Binding
                     val view: TextView = binding.currencyText
-                    u5d9_2.ﹶ(StringBuilder(), units[units.size - 1], 'S', view)
+                    UiHelpers.appendWithCharAndShow(StringBuilder(), units[units.size - 1], 'S', view)
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import appcontext.AppContextHolder
 import util.AppDataStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.ui.common.SafeTipViewModel
 import com.hb.coin.ui.kyc.KycHomeActivity
 import com.hb.coin.ui.main.WebviewActivity
@@ -53,7 +53,7 @@ class BlacklistSafeTipHandler(
                 if (activity.type == 694) {
                     val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
                     if (!GeneralUtils.pasteFromClipboard(activity, binding.editText)) {
-                        u5d9_2.`ـ`(
+                        UiHelpers.showIconToast(
                             com.hb.coin.R.string.fail,
                             AppContextHolder.context,
                             com.hb.exchange.R.mipmap.icon_toast_error
@@ -198,7 +198,7 @@ class BlacklistSafeTipHandler(
             7 -> {
                 val it = p1 as View
                 val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                val code = u5d9_2.`ˉ`(binding.editText)
+                val code = UiHelpers.trimmedText(binding.editText)
                 if (TextUtils.isEmpty(code)) {
                     if (activity.type == 692) {
                         activity.showToast(com.hb.coin.R.string.shurshoujyanzm)
@@ -226,7 +226,7 @@ class BlacklistSafeTipHandler(
                 }
 
                 val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                val code = u5d9_2.`ˉ`(binding2.editText)
+                val code = UiHelpers.trimmedText(binding2.editText)
                 // The code must be exactly six characters that are all digits, so "12345" and
                 // "12a456" are rejected. Char.isDigit also accepts digits from non-Latin scripts.
                 if (code.length != 6 || !code.all { it.isDigit() }) {

@@ -49,7 +49,7 @@ public final class BlacklistSecurityClickHandler implements Function1 {
             case 1: {
                 View view = (View) obj;
                 int count = BlacklistSecurityActivity.DEFAULT_COUNT;
-                Intent flags = com.google.common.base.u5d9_2.ʽ("url", "cs", "needHeader", true);
+                Intent flags = com.google.common.base.UiHelpers.buildFlagIntent("url", "cs", "needHeader", true);
                 flags.putExtra("title", "");
                 flags.setClass(context, WebviewActivity.class);
                 context.startActivity(flags);

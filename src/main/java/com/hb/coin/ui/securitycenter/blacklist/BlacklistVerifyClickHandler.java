@@ -37,7 +37,7 @@ public final class BlacklistVerifyClickHandler implements Function1 {
                 if (binding == null) {
                     binding = null;
                 }
-                String code = com.google.common.base.u5d9_2.ˉ(((ActivityBlacklistVerifyBinding) binding).editText);
+                String code = com.google.common.base.UiHelpers.trimmedText(((ActivityBlacklistVerifyBinding) binding).editText);
                 // The code must consist of exactly six digits
                 if (code.length() == 6) {
                     int index = 0;

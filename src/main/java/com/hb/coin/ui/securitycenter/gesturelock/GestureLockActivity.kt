@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.App
 import com.hb.coin.R
@@ -41,7 +41,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
     override fun applyStatusBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(bar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(bar, !ThemeHelper.isNightMode(null), false)
     }
 
     /**

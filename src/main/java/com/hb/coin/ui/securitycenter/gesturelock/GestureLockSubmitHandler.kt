@@ -3,7 +3,7 @@ package com.hb.coin.ui.securitycenter.gesturelock
 import android.view.View
 import androidx.core.view.isVisible
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding
 import kotlin.reflect.ScreenHelpers
@@ -75,10 +75,10 @@ class GestureLockSubmitHandler(
                         val google = ScreenHelpers.inputText(binding.etGoogleVerify)
                         val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
 
-                        // If u5d9_2.ʻʻ holds for the tvCode1 text against
+                        // If UiHelpers.isResString holds for the tvCode1 text against
                         // SECURITY_CLOSE_GESTURE_LOCK_PASSWORD, the lock is closed. Otherwise an
                         // update token is requested with the same four values.
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
@@ -99,7 +99,7 @@ class GestureLockSubmitHandler(
                         //手机，登录密码
                         val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
                         val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
@@ -121,7 +121,7 @@ class GestureLockSubmitHandler(
                         val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
                         val google = ScreenHelpers.inputText(binding.etGoogleVerify)
 
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
@@ -143,7 +143,7 @@ class GestureLockSubmitHandler(
                         val email = ScreenHelpers.inputText(binding.etEmailVerify)
                         val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
 
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
@@ -165,7 +165,7 @@ class GestureLockSubmitHandler(
                         val email = ScreenHelpers.inputText(binding.etEmailVerify)
                         val google = ScreenHelpers.inputText(binding.etGoogleVerify)
 
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()
@@ -186,7 +186,7 @@ class GestureLockSubmitHandler(
                         //邮箱，手机
                         val email = ScreenHelpers.inputText(binding.etEmailVerify)
                         val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
-                        if (u5d9_2.ʻʻ(
+                        if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
                                 activity.binding.root.findViewById<android.widget.TextView>(com.hb.coin.R.id.tvCode1)!!.text?.toString()

@@ -7,7 +7,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import app.util.ThemeHelper
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding
 import com.hb.coin.ui.antiphishingcode.MultiScreenTextWatcher
@@ -98,7 +98,7 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
         immersionBar.statusBarColor(R.color.color_bg_second)
         // The flag is true whenever the theme is not in night mode.
         val isDark = !ThemeHelper.isNightMode(null)
-        u5d9_2.ᵔ(immersionBar, isDark, false)
+        UiHelpers.configureStatusBar(immersionBar, isDark, false)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.securitycenter.gesturelock;
 
 import android.widget.TextView;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding;
 import com.hb.coin.utils.CountDownListener;
@@ -28,13 +28,13 @@ public final class OpenOrChangeGestureLockCodeListener implements CountDownListe
                 // built from the last entry plus 'S'.
                 if (strArr.length != 0) {
                     TextView view = ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).tvPaste;
-                    u5d9_2.ﹶ(new StringBuilder(), strArr[strArr.length - 1], 'S', view);
+                    UiHelpers.appendWithCharAndShow(new StringBuilder(), strArr[strArr.length - 1], 'S', view);
                 }
                 return;
             default:
                 if (strArr.length != 0) {
                     TextView view = ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).tvOther;
-                    u5d9_2.ﹶ(new StringBuilder(), strArr[strArr.length - 1], 'S', view);
+                    UiHelpers.appendWithCharAndShow(new StringBuilder(), strArr[strArr.length - 1], 'S', view);
                 }
                 return;
         }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.App;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityOpenOrChangeGestrueLockBinding;
@@ -84,10 +84,10 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                     String title = text != null ? text.toString() : null;
                     // If either title check on tvCode1 passes, the set-gesture screen opens with
                     // this token. If neither passes, the screen returns RESULT_OK (-1) and closes.
-                    if (!u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
+                    if (!UiHelpers.isResString(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
                         CharSequence text2 = ((TextView) ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).getRoot().findViewById(com.hb.coin.R.id.tvCode1)).getText();
                         String title2 = text2 != null ? text2.toString() : null;
-                        if (!u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_CHANGE_GESTURE_LOCK, title2)) {
+                        if (!UiHelpers.isResString(AppContextHolder.appContext, R.string.SECURITY_CHANGE_GESTURE_LOCK, title2)) {
                             this.activity.setResult(-1);
                             this.activity.finish();
                             return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                 if ((Boolean) obj) {
                     CharSequence text2 = ((TextView) ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).getRoot().findViewById(com.hb.coin.R.id.tvCode1)).getText();
                     String title = text2 != null ? text2.toString() : null;
-                    if (u5d9_2.ʻʻ(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
+                    if (UiHelpers.isResString(AppContextHolder.appContext, R.string.SECURITY_OPEN_GESTURE_LOCK, title)) {
                         Intent intent3 = new Intent(this.activity, GestureLockActivity.class);
                         intent3.putExtra("extra_mode", "set");
                         intent3.putExtra("extra_gesture_enable_token", "");
@@ -128,7 +128,7 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                     for (Activity runningActivity : App.instance.getMActivityList()) {
                         // Screens failing this check are finished. AccountSecurityActivity is then
                         // opened on top of the remaining screens.
-                        if (u5d9_2.ʻ(runningActivity, "MainActivity", 0, false, 6) < 0) {
+                        if (UiHelpers.indexOfInClassName(runningActivity, "MainActivity", 0, false, 6) < 0) {
                             runningActivity.finish();
                         }
                     }
@@ -172,7 +172,7 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
             case 7:
                 // A false return from pasteFromClipboard takes the R.string.fail path.
                 if (!GeneralUtils.pasteFromClipboard(this.activity, ((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).etEmailVerify)) {
-                    u5d9_2.י(R.string.fail, AppContextHolder.appContext);
+                    UiHelpers.showTipToast(R.string.fail, AppContextHolder.appContext);
                 }
                 return Unit.INSTANCE;
             case 8:

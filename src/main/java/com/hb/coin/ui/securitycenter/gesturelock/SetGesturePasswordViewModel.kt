@@ -1,6 +1,6 @@
 package com.hb.coin.ui.securitycenter.gesturelock
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.BaseResponse
@@ -8,7 +8,7 @@ import com.module.common.mvvm.BaseViewModel
 import util.PasswordCrypto
 
 class SetGesturePasswordViewModel : BaseViewModel() {
-    val gestureLockStatusEvent = u5d9_2.ʾ<Any>()
+    val gestureLockStatusEvent = UiHelpers.createLiveEvent<Any>()
 
     /**
      * No failure handler is passed, so gestureLockStatusEvent only receives successful results.

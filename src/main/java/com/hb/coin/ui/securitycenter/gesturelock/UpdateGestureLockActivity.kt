@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityUpdateGestureLockBinding
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.module.common.base.BaseActivity
 import viewclick.setOnSingleClickListener
 import app.util.ThemeHelper
@@ -63,6 +63,6 @@ class UpdateGestureLockActivity : BaseActivity<SetGesturePasswordViewModel, Acti
     override fun applyStatusBar() {
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.statusBarColor(com.hb.exchange.R.color.color_bg_second)
-        u5d9_2.ᵔ(immersionBar, !ThemeHelper.isNightMode(null), false)
+        UiHelpers.configureStatusBar(immersionBar, !ThemeHelper.isNightMode(null), false)
     }
 }

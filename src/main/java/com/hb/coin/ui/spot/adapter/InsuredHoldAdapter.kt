@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHoldBinding
@@ -39,14 +39,14 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
                             // K-line colour setting 1 shows losses red and gains green; any other
                             // value shows losses green and gains red.
                             when (AppPrefs.getKLineColor()) {
-                                1 -> u5d9_2.ᵎ(binding.moneyText, com.hb.exchange.R.color.color_red)
-                                else -> u5d9_2.ᵎ(binding.moneyText, com.hb.exchange.R.color.color_green)
+                                1 -> UiHelpers.setTextColorRes(binding.moneyText, com.hb.exchange.R.color.color_red)
+                                else -> UiHelpers.setTextColorRes(binding.moneyText, com.hb.exchange.R.color.color_green)
                             }
                             binding.moneyText.setText(result)
                         } else {
                             when (AppPrefs.getKLineColor()) {
-                                1 -> u5d9_2.ᵎ(binding.moneyText, com.hb.exchange.R.color.color_green)
-                                else -> u5d9_2.ᵎ(binding.moneyText, com.hb.exchange.R.color.color_red)
+                                1 -> UiHelpers.setTextColorRes(binding.moneyText, com.hb.exchange.R.color.color_green)
+                                else -> UiHelpers.setTextColorRes(binding.moneyText, com.hb.exchange.R.color.color_red)
                             }
                             binding.moneyText.setText(result)
                         }
@@ -89,9 +89,9 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
             }
             //是否交割，交割后赎回变为正常按钮，没交割就是提前赎回
             if (item.currentTime >= item.deliveryTime && item.currentTime <= item.redemptionValidity) {
-                u5d9_2.ᴵ(AppContextHolder.getAppContext(), R.string.get_back_money, binding.actionButton)
+                UiHelpers.setResText(AppContextHolder.getAppContext(), R.string.get_back_money, binding.actionButton)
             } else {
-                u5d9_2.ᴵ(AppContextHolder.getAppContext(), R.string.EARLY_GET_BACK, binding.actionButton)
+                UiHelpers.setResText(AppContextHolder.getAppContext(), R.string.EARLY_GET_BACK, binding.actionButton)
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotWeituoEntity
 import com.hb.coin.databinding.ItemSpotWeituoBinding
@@ -64,7 +64,7 @@ open class SpotWeituoAdapter :
         // 设置委托价格、委托量、成交量标签
         val priceText = AppContextHolder.context!!.resources.getString(R.string.weituojiage) + "(" + item.baseSymbol + ")"
         val sb = WdreHelper.setTextReturnBuilder(binding.textView7, priceText)
-        u5d9_2.ᐧ(AppContextHolder.context, R.string.weituoshuliang, sb, '/')
+        UiHelpers.appendResStringAndChar(AppContextHolder.context, R.string.weituoshuliang, sb, '/')
         sb.append(AppContextHolder.context!!.resources.getString(R.string.chengjiaoshuliang))
         sb.append("(").append(item.coinSymbol).append(")")
         binding.textView5.text = sb.toString()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import viewclick.ViewClickBinder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -50,7 +50,7 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
 
         val viewPagerAdapter = ViewPagerAdapter2(supportFragmentManager, fragments)
         binding.viewPager.adapter = viewPagerAdapter
-        u5d9_2.ᴵᴵ(fragments,1,binding.viewPager)
+        UiHelpers.setOffscreenLimit(fragments,1,binding.viewPager)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -125,8 +125,8 @@ class ApplyPhysicalCardHandler(
                 (it as? AppCardholderApplyPreparationResVO)?.let { data ->
                     activity.totalUsd = data.physicalOpenCardFee.ifEmpty { "0" }
                     activity.feeUsd = data.physicalMailingFee.ifEmpty { "0" }
-                    com.google.common.base.u5d9_2.`ﾞ`(StringBuilder("$"), activity.totalUsd, activity.binding.textView3)
-                    com.google.common.base.u5d9_2.`ﾞ`(StringBuilder("$"), activity.feeUsd, activity.binding.textView5)
+                    com.google.common.base.UiHelpers.appendAndShow(StringBuilder("$"), activity.totalUsd, activity.binding.textView3)
+                    com.google.common.base.UiHelpers.appendAndShow(StringBuilder("$"), activity.feeUsd, activity.binding.textView5)
                 }
             }
 

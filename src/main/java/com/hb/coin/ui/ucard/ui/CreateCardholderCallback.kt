@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui
 import com.google.common.base.TypedTaskHolder
 import android.content.Context
 import android.content.Intent
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.u2c6
 import com.hb.coin.App
 import com.hb.coin.api.response.CountryEntity
@@ -101,7 +101,7 @@ class CreateCardholderCallback(private val activity: CreateCardholderActivity, p
                             // activities finish.
                             for (act in App.instance.mActivityList.toList()) {
                                 if (
-                                    u5d9_2.ʻ(act, "UCardHomeActivity", 0, false, 6) >= 0
+                                    UiHelpers.indexOfInClassName(act, "UCardHomeActivity", 0, false, 6) >= 0
                                 ) {
                                     act.finish()
                                 }

@@ -39,7 +39,7 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
                 val url = android.support.v4.media.u2bb_2.ˑ("https://support.nova.example/hc/", langTag, "/articles/15480809056655")
                 android.support.v4.media.u2bb_2.ʻʻ("initEvent: ", url, "UCardMainActivity")
                 val title = "Nova Card" + activity.getString(R.string.changjianwenti)
-                val intent = com.google.common.base.u5d9_2.ʽ("url", url, "needHeader", true)
+                val intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true)
                 intent.putExtra("title", title)
                 intent.setClass(activity, WebviewActivity::class.java)
                 activity.startActivity(intent)

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.ucard.viewmodel;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.module.common.http.exception.NetException;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class VerifyEmailCallback implements Function1 {
                     NetException e = (NetException) o;
                     // Failure publishes FALSE, together with the exception and the error icon.
                     // Success sets TRUE directly.
-                    u5d9_2.ᵢ(this.receiver.sendEmailEvent, Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
+                    UiHelpers.postValueAndToastError(this.receiver.sendEmailEvent, Boolean.FALSE, e, com.hb.exchange.R.mipmap.icon_toast_error);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.partner.PartnerRankEntity
 import com.hb.coin.databinding.ItemPartnerRankBinding
@@ -36,7 +36,7 @@ class PartnerRankAdapter : BaseQuickAdapter<PartnerRankEntity, BaseViewHolder>(R
                     binding.tvNickname
                 )
             }else{
-                u5d9_2.ﾞ(
+                UiHelpers.appendAndShow(
                     StringBuilder().append("${DecimalMath.multiplyDefault(2, 8,item.amount.toString(),"1")}"),
                     " USDT",
                     binding.tvNickname

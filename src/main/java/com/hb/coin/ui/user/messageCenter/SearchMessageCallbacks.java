@@ -2,7 +2,7 @@ package com.hb.coin.ui.user.messageCenter;
 
 import android.view.View;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.uc.MeassageCenterEntity;
 import com.hb.coin.common.AppUtils;
 import com.hb.coin.databinding.ActivitySearchMessageBinding;
@@ -35,7 +35,7 @@ public final class SearchMessageCallbacks implements
         // once and pageNo stays put.
         if (activity.isLoading) {
             activity.pageNo++;
-            String keyword = u5d9_2.ˉ(((ActivitySearchMessageBinding) activity.binding).searchInput);
+            String keyword = UiHelpers.trimmedText(((ActivitySearchMessageBinding) activity.binding).searchInput);
             ((MessageCenterViewModel) activity.viewModel).searchMessages(activity.pageNo, activity.pageSize, keyword);
         } else {
             ((ActivitySearchMessageBinding) activity.binding).refreshLayout.finishLoadMore();
@@ -47,7 +47,7 @@ public final class SearchMessageCallbacks implements
         // Resetting to page 1 makes the result handler replace the list instead of appending to
         // it.
         activity.pageNo = 1;
-        String keyword = u5d9_2.ˉ(((ActivitySearchMessageBinding) activity.binding).searchInput);
+        String keyword = UiHelpers.trimmedText(((ActivitySearchMessageBinding) activity.binding).searchInput);
         ((MessageCenterViewModel) activity.viewModel).searchMessages(activity.pageNo, activity.pageSize, keyword);
     }
 

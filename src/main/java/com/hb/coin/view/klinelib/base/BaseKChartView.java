@@ -49,7 +49,7 @@ import app.market.spot.SpotComparator;
 import com.ixrenix.chart.base.model.KlineOrderHistoryBean;
 import com.ixrenix.chart.provider.modul.KLineLabel;
 import com.ixrenix.chart.provider.modul.LimitPriceLine;
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.common.NumberFormatUtils;
 import com.hb.coin.entity.ColorAndPriceEntity;
 import com.hb.coin.ui.contract.ChartSymbol;
@@ -995,7 +995,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                 StringBuilder bTxt = new StringBuilder()
                         .append(AppContextHolder.context.getResources().getString(com.hb.coin.R.string.BUY_UP_2))
                         .append("/");
-                String sTxt = u5d9_2.ˈ(AppContextHolder.context, com.hb.coin.R.string.BUY_DOWM_2, bTxt);
+                String sTxt = UiHelpers.appendResString(AppContextHolder.context, com.hb.coin.R.string.BUY_DOWM_2, bTxt);
                 drawOptionPriceTag(canvas, strike, sTxt, priceStr, mainResColor,
                         buyLinePaint, buyFillPaint, buyTextPaint);
             } else {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.WithdrawAddressEntity
 import com.hb.coin.databinding.ItemWithdrawAddressBinding
@@ -46,7 +46,7 @@ class AddressAdapter : BaseQuickAdapter<WithdrawAddressEntity, BaseViewHolder>(R
         } else {
             binding.editIcon.visibility = View.GONE
             binding.exemptText.visibility = View.VISIBLE
-            u5d9_2.ᴵ(AppContextHolder.context, if (item.effectStatus == 1) R.string.inspection_exempt else R.string.inspection_exempt_wait, binding.exemptText)
+            UiHelpers.setResText(AppContextHolder.context, if (item.effectStatus == 1) R.string.inspection_exempt else R.string.inspection_exempt_wait, binding.exemptText)
         }
         binding.rootLayout.setStrokeColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_first_grade_stroke, helper.itemView.context))
         // The delete icon is hidden on every row of this list.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinNetworkEntity
 import com.hb.coin.databinding.ItemNetworkBinding
@@ -58,7 +58,7 @@ class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(R.lay
                         u2bd_2.ʼˎ(item.withdrawFee)).append(coinUnit).toString()
                 // The minimum withdraw line is handed to ﾞ together with coinUnit and tips3Text,
                 // rather than being assigned directly.
-                u5d9_2.ﾞ(StringBuilder().append(ResourceUtils.getString(R.string.low_tibi)).append(':').append(
+                UiHelpers.appendAndShow(StringBuilder().append(ResourceUtils.getString(R.string.low_tibi)).append(':').append(
                         u2bd_2.ʼˎ(item.minWithdrawAmount)), coinUnit, tips3Text)
             }
         }

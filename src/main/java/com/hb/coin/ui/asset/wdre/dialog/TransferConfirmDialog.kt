@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import appcontext.AppContextHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.databinding.DialogTransferConfirmBinding
@@ -81,7 +81,7 @@ class TransferConfirmDialog :
                     0 -> {
                         timeText.text = AppContextHolder.appContext.resources.getString(R.string.phone)
                         // Phone recipients get a "(+areaCode)" prefix, e.g. "(+44)".
-                        u5d9_2.ﾞ(StringBuilder("(+").append(areaCode).append(')'), toAccount, addressText)
+                        UiHelpers.appendAndShow(StringBuilder("(+").append(areaCode).append(')'), toAccount, addressText)
                     }
 
                     1 -> {

@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.wdre.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.CoinInfoEntity
@@ -37,13 +37,13 @@ class InSiteTransferViewModel : CommonViewModel() {
     @JvmField val countryList = SingleLiveEvent<Any?>()
     @JvmField val optionList = SingleLiveEvent<Any?>()
 
-    val financeCoin = u5d9_2.ʾ<Any?>()//理财
+    val financeCoin = UiHelpers.createLiveEvent<Any?>()//理财
     val fundAsset = SingleLiveEvent<Any?>()//查询划转币种的余额
     @JvmField val inSideTransferFee = SingleLiveEvent<Any?>()//查询划转币种的手续费
     val contractEntity = SingleLiveEvent<ContractEntity>()//从合约表获取对应数据
     @JvmField val ucCoinInfo = SingleLiveEvent<Any?>()//根据划转币种查询对应的模式
     val marketCoinInfoData = SingleLiveEvent<CoinInfoEntity>()//杠杆单个币种信息
-    val spotEntity = u5d9_2.ʾ<SpotEntity>()//现货单个币种信息
+    val spotEntity = UiHelpers.createLiveEvent<SpotEntity>()//现货单个币种信息
     val symbolSpotEntity = SingleLiveEvent<SpotEntity>()//杠杆对应的现货单个币种信息
 
     fun getIp() {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd.kline.trade
 import android.os.Bundle
 import android.view.Gravity
 import com.hb.coin.ui.cfd.CfdColors as SideColorHelper
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdOrderConfirmBinding
@@ -66,8 +66,8 @@ class CfdOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogCfdOrder
             CfdTradeCalc.truncateScale(priceScale, limitPrice)
         }
         binding.tvSide.text = lots + getString(R.string.cfd_trade_lots)
-        u5d9_2.ⁱ(marginTrunc, "USDT", binding.tvPrice)
-        u5d9_2.ⁱ(latestPriceTrunc, quoteCoinDisplay, binding.tvSymbol)
+        UiHelpers.setConcatText(marginTrunc, "USDT", binding.tvPrice)
+        UiHelpers.setConcatText(latestPriceTrunc, quoteCoinDisplay, binding.tvSymbol)
         binding.tvAmount.setText(if (isBuy) R.string.kai_duo else R.string.kai_kong)
         binding.tvAmount.setBackgroundColor(ScreenHelpers.colorOf(SideColorHelper.sideColor(isBuy), context))
 

@@ -21,7 +21,7 @@ import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
 import com.module.common.data.entity.UserAssetsEntity
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
 import org.slf4j.helpers.u2bd_2
@@ -157,7 +157,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
         }
         val activityNo = arguments?.getString("activityNo")
         if (!dataJson.isNullOrBlank()) {
-            teamData = u5d9_2.ʿ(
+            teamData = UiHelpers.fromJson(
                 ActivityQualificationResponse::class.java,
                 dataJson
             )

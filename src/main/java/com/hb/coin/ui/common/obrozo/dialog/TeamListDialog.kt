@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.obrozo.dialog
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogTeamListBinding
@@ -49,7 +49,7 @@ class TeamListDialog() : BaseDialogFragment<CommonViewModel, DialogTeamListBindi
         val selectedTeamName = arguments?.getString("selectedTeamName")
         // Without a "data" argument the list stays empty and no empty view is shown.
         data?.let {
-            val list = u5d9_2.ʿ(Array<TeamListDataResponse>::class.java, it).toList()
+            val list = UiHelpers.fromJson(Array<TeamListDataResponse>::class.java, it).toList()
             for(i in list.indices) {
                 if(selectedTeamName == list[i].teamName) {
                     val adapter = getAdapter()

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.common.obrozo.viewmodel;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.ui.common.obrozo.response.TeamMemberReviewListDataResponse;
 import com.hb.coin.ui.common.obrozo.response.TeamMemberReviewResponse;
 import com.module.common.http.exception.NetException;
@@ -47,7 +47,7 @@ public final class JoinTeamApplyResultHandler implements Function1<Object, Unit>
       // The result must be a NetException here; any other type throws ClassCastException.
       default: {
         NetException e = (NetException) result;
-        u5d9_2.ᵢ(this.viewModel.getTeamActionResult(), Boolean.TRUE, e, com.hb.exchange.R.mipmap.icon_toast_error);
+        UiHelpers.postValueAndToastError(this.viewModel.getTeamActionResult(), Boolean.TRUE, e, com.hb.exchange.R.mipmap.icon_toast_error);
         return Unit.INSTANCE;
       }
     }

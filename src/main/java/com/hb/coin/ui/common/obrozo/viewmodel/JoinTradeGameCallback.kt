@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.obrozo.viewmodel
 import android.util.Log
 import app.util.DecimalMath
 import app.util.UserStore
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.CountryListResponse
 import com.hb.coin.api.response.contract.ContractHoldResponse
 import com.hb.coin.ui.common.obrozo.response.JoinGameResponse
@@ -71,7 +71,7 @@ internal class JoinTradeGameCallback(
             2 -> {
                 val it = p1 as NetException
                 // Passes tradeGameStatus, true, the exception and the error icon together.
-                u5d9_2.ᵢ(
+                UiHelpers.postValueAndToastError(
                     viewModel.tradeGameStatus,
                     true,
                     it,

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.common.obrozo.viewmodel
 
 import app.util.ToastUtils
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.response.UniversalResultResponse
 import com.hb.coin.ui.common.obrozo.response.MyTeamResponse
 import com.hb.coin.ui.common.obrozo.response.TeamMemberListResponse
@@ -24,7 +24,7 @@ class MyTeamCallback(
             }
             1 -> {
                 val it = p1 as NetException
-                u5d9_2.ᵢ(
+                UiHelpers.postValueAndToastError(
                     viewModel.fetchTeamInfoError,
                     true,
                     it,

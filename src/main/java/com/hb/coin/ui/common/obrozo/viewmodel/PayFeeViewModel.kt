@@ -1,6 +1,6 @@
 package com.hb.coin.ui.common.obrozo.viewmodel
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.ui.ViewModelInvoker
@@ -16,7 +16,7 @@ import com.hb.coin.ui.common.obrozo.response.MyJoinTeamApplyDataResponse
  */
 class PayFeeViewModel: CommonViewModel() {
     @JvmField var joinGameResult = SingleLiveEvent<Any>()
-    @JvmField var joinRequestResult = u5d9_2.ʾ<MyJoinTeamApplyDataResponse>()
+    @JvmField var joinRequestResult = UiHelpers.createLiveEvent<MyJoinTeamApplyDataResponse>()
 
     //获取赛程加入申请详情
     fun getTeamMyJoinRequest(activityNo:String) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.u2bb_2;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.StringResponse;
 import com.hb.coin.api.response.common.PredictExtendEntity;
 import com.hb.coin.ui.common.predict.myprediction.response.MyPredictionRecordDataResponse;
@@ -333,7 +333,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                 this.model.getPredictionExchangesResult().setValue(response5);
                 this.model.getLoading().setValue(false);
                 Context context2 = AppContextHolder.context;
-                u5d9_2.ـ(com.hb.coin.R.string.success, context2, com.hb.exchange.R.mipmap.icon_right_2);
+                UiHelpers.showIconToast(com.hb.coin.R.string.success, context2, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
         }
     }

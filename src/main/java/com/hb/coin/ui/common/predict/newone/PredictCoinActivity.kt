@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.predict.newone
 import android.os.Bundle
 import android.view.View
 import viewclick.bindClick
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.databinding.ActivityPredictCoinBinding
@@ -38,7 +38,7 @@ class PredictCoinActivity :
         val eventId = intent.getStringExtra("eventId") ?: ""
         // A non-empty "info" wins over "eventId" when both are present.
         if (!info.isNullOrEmpty()) {
-            predictRecord = u5d9_2.ʿ(PredictRecordListEntity::class.java, info)
+            predictRecord = UiHelpers.fromJson(PredictRecordListEntity::class.java, info)
             viewModel.getPredictDetail(predictRecord!!.id)
         } else if (eventId.isNotEmpty()) {
             viewModel.getPredictDetail(eventId)

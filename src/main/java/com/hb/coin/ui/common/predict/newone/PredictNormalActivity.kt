@@ -10,7 +10,7 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
@@ -128,7 +128,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
         if (!info.isNullOrEmpty()) {
             // When the caller passes the record, the screen is drawn from it right away. The
             // detail is still fetched below.
-            record = u5d9_2.ʿ(PredictRecordListEntity::class.java, info)
+            record = UiHelpers.fromJson(PredictRecordListEntity::class.java, info)
             bindRecord()
             // The timer is started only after record is set, because every tick reads record!!.
             startTimer()

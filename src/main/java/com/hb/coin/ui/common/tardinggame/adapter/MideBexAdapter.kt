@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexListEntity
 import com.hb.coin.common.CoinUtils
@@ -92,9 +92,9 @@ open class MideBexAdapter :
                 if (useSportType && item.activityStatus != 2) View.VISIBLE else View.GONE
             // Only types 1 and 2 set secondText; any other value leaves it as it was.
             if (item.activityType == 1)
-                u5d9_2.ᴵ(AppContextHolder.appContext, R.string.U_CONTRACT, binding.secondText)
+                UiHelpers.setResText(AppContextHolder.appContext, R.string.U_CONTRACT, binding.secondText)
             else if (item.activityType == 2)
-                u5d9_2.ᴵ(AppContextHolder.appContext, R.string.OPTION, binding.secondText)
+                UiHelpers.setResText(AppContextHolder.appContext, R.string.OPTION, binding.secondText)
 
             val djs = binding.djsTitleText
             // Statuses 0 and 1 share the countdown layout. Only the prefix (start time or end
@@ -252,7 +252,7 @@ open class MideBexAdapter :
             }
             // The member count is turned into text before it is passed to the people string.
             binding.dayText.text =
-                u5d9_2.ˈ(AppContextHolder.appContext, R.string.people, StringBuilder().append(item.totalMemberCount))
+                UiHelpers.appendResString(AppContextHolder.appContext, R.string.people, StringBuilder().append(item.totalMemberCount))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MideBexRecordEntity
 import com.hb.coin.databinding.ItemMideBexIncomeBinding
@@ -32,7 +32,7 @@ open class MideBexIncomeAdapter :
             binding.fourthTextView.text = item.activityName
             when (item.activityType) {
                 1 -> {
-                    u5d9_2.ᴵ(
+                    UiHelpers.setResText(
                         AppContextHolder.appContext,
                         R.string.U_CONTRACT,
                         binding.roundTextView
@@ -40,7 +40,7 @@ open class MideBexIncomeAdapter :
                 }
 
                 2 -> {
-                    u5d9_2.ᴵ(AppContextHolder.appContext, R.string.OPTION, binding.roundTextView)
+                    UiHelpers.setResText(AppContextHolder.appContext, R.string.OPTION, binding.roundTextView)
                 }
             }
             // For example, amount 12.5 and coin "usdt" give "12.5 USDT".

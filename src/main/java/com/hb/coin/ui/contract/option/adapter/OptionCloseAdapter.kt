@@ -8,7 +8,7 @@ import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionOrderListEntity
 import com.hb.coin.common.CoinUtils
@@ -155,7 +155,7 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
                 binding.thirdRow.visibility = View.GONE
                 val rateBuilder = WdreHelper.setTextAndCreateBuilder(binding.marginText, AppContextHolder.appContext!!.resources.getString(R.string.PAY_CARD_ID))
                     .append(entity.timeUnit)
-                binding.rateValueText.text = u5d9_2.ˈ(AppContextHolder.appContext, R.string.fenzh, rateBuilder)
+                binding.rateValueText.text = UiHelpers.appendResString(AppContextHolder.appContext, R.string.fenzh, rateBuilder)
                 // Order ids longer than 8 characters keep their first and last 4, e.g.
                 // "1234567890" becomes "1234****7890". Shorter ids are shown in full.
                 if (entity.orderId.length > 8) {

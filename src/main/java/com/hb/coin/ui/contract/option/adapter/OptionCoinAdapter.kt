@@ -133,7 +133,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                     v.changeText.visibility = View.GONE
                 }
 
-                com.google.common.base.u5d9_2.ᴵ(AppContextHolder.appContext, R.string.OPTION, v.actionButton)
+                com.google.common.base.UiHelpers.setResText(AppContextHolder.appContext, R.string.OPTION, v.actionButton)
 
                 // In bonus mode highText shows the pay-rate range in green. In the other mode it
                 // shows the price, using the same branches as the payload refresh.

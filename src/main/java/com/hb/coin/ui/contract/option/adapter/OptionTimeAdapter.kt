@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemTimeBinding
 import com.hb.coin.entity.CommonEntity
@@ -21,7 +21,7 @@ open class OptionTimeAdapter : BaseQuickAdapter<CommonEntity, BaseViewHolder>(R.
         // empty string.
         val int = item.text.toInt()
         val builder = StringBuilder().append(int)
-        val text = u5d9_2.ˈ(AppContextHolder.context, R.string.minutes, builder)
+        val text = UiHelpers.appendResString(AppContextHolder.context, R.string.minutes, builder)
         val roundTextView = binding.roundTextView
         roundTextView.text = text
         // Both branches set text, background and stroke, so a recycled row never keeps the other

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionPeriodEntity
 import com.hb.coin.databinding.ItemOptionTradingParamBinding
@@ -20,7 +20,7 @@ class OptionTradingParamAdapter :
         val binding = DataBindingUtil.getBinding<ItemOptionTradingParamBinding>(holder.itemView) ?: return
         val period = item.period
         val builder = StringBuilder().append(period)
-        val text = u5d9_2.ˈ(AppContextHolder.context, R.string.minutes, builder)
+        val text = UiHelpers.appendResString(AppContextHolder.context, R.string.minutes, builder)
         // The views are filled as follows: fourthText gets the period, thirdText the minimum,
         // firstText the maximum and secondText the limit.
         binding.fourthText.text = text

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
@@ -25,7 +25,7 @@ class OptionTradingParamSelectAdapter :
         val symbol = AppUtils.toCompactSymbol(item.symbol)
         // The compact symbol followed by '-' is passed as the argument for R.string.OPTION.
         val builder = StringBuilder().append(symbol).append('-')
-        val text = u5d9_2.ˈ(AppContextHolder.context, R.string.OPTION, builder)
+        val text = UiHelpers.appendResString(AppContextHolder.context, R.string.OPTION, builder)
         binding.tvSymbol.text = text
         // Visibility is set in both cases, so a recycled row drops an old check mark.
         binding.ivSelect.visibility = if (item.symbol == selectedSymbol) View.VISIBLE else View.GONE

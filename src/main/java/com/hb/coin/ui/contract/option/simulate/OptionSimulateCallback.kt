@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
 import com.appsflyer.AppsFlyerLib
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldEntity
@@ -214,14 +214,14 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                             .append(AppContextHolder.context.resources.getString(R.string.xuanze))
                         val itemSelectDialog = KycChartDispatcher.newItemSelectDialog(
                             listData, true, false, false,
-                            u5d9_2.ˈ(AppContextHolder.context, R.string.time, titleBuilder)
+                            UiHelpers.appendResString(AppContextHolder.context, R.string.time, titleBuilder)
                         )
                         itemSelectDialog.showNow(activity.childFragmentManager, "optionTime")
                         itemSelectDialog.helper = OptionSimulateCallbacks(activity)
                     }
 
                     R.id.ivHelp -> {
-                        val internetUrl = u5d9_2.ˋ(StringBuilder("https://support.example/hc/"), "/articles/11794047497871")
+                        val internetUrl = UiHelpers.appendLanguagePath(StringBuilder("https://support.example/hc/"), "/articles/11794047497871")
                         app.contract.AppUtils.openWebviewWithTitle(
                             activity.requireActivity(), internetUrl, activity.getString(R.string.HelpCenter)
                         )

@@ -72,7 +72,7 @@ public final class OptionSimulateGuideRunnable implements Runnable {
                         act, filterIcon,
                         Integer.valueOf(R.layout.pop_option_calendar_guide), type,
                         new ContractUiCallback(act, 12), 0.0f, true, false);
-                com.google.common.base.u5d9_2.ˑ(-1, -1,
+                com.google.common.base.UiHelpers.addViewWithSize(-1, -1,
                         (ViewGroup) act.findViewById(android.R.id.content), guide);
                 // The check above relies on the view being recorded here.
                 act.setGuideView(guide);

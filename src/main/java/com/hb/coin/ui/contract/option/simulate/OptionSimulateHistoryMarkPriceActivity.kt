@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.option.simulate
 
 import android.os.Bundle
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.ActivityHistoryMarkPriceBinding
@@ -42,7 +42,7 @@ class OptionSimulateHistoryMarkPriceActivity :
         val day = calendar.get(Calendar.DATE)
         val houre = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
-        binding.timeText.text = u5d9_2.ˎ('/', year)
+        binding.timeText.text = UiHelpers.numberWithChar('/', year)
             .append(CoinUtils.padTwoDigits(month)).append('/').append(CoinUtils.padTwoDigits(day))
             .append(' ').append(CoinUtils.padTwoDigits(houre)).append(':')
             .append(CoinUtils.padTwoDigits(minute)).toString()

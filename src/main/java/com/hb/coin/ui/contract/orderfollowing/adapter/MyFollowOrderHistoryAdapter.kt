@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.AppUtils
@@ -36,7 +36,7 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
             }
             // Passes the normalised contract name plus a trailing space, e.g. "btc_usdt" becomes
             // "BTCUSDT ".
-            val perpText = u5d9_2.ˈ(
+            val perpText = UiHelpers.appendResString(
                 AppContextHolder.context,
                 R.string.Perp,
                 StringBuilder().append(

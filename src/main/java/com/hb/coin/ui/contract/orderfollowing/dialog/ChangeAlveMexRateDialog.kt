@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.databinding.DialogChangeProfitRateBinding
 import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.contract.orderfollowing.PersonalInfoCallback
@@ -53,7 +53,7 @@ class ChangeAlveMexRateDialog :
         binding.etRate.setText(rate)
         // The range label is passed as the " 1%-" prefix, maxAlveMexRate and '%', and
         // rateTitleText is the target view.
-        u5d9_2.ﹶ(
+        UiHelpers.appendWithCharAndShow(
             StringBuilder().append(AppContextHolder.context!!.resources.getString(com.hb.coin.R.string.FOLLOW_RANGE)).append(" 1%-"),
             maxAlveMexRate,
             '%',

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.datefilter.DateCoinStatusAction
 import app.datefilter.DateCoinStatusHandler
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.StringListResponse
 import com.hb.coin.databinding.DialogDateCoinStatusBinding
@@ -207,7 +207,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
             // Underscores are dropped and the text is uppercased, e.g. "btc_usdt" becomes
             // "BTCUSDT".
             val builder = StringBuilder().append(symbol.replace("_", "").uppercase(Locale.getDefault()))
-            items.add(GroupedItem(null, u5d9_2.ˈ(AppContextHolder.appContext, R.string.Perp, builder), false))
+            items.add(GroupedItem(null, UiHelpers.appendResString(AppContextHolder.appContext, R.string.Perp, builder), false))
         }
 
         return items
@@ -264,7 +264,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
             if (isInternal) {
                 return this.replace(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.Perp), "").replace("USDT", "_USDT").lowercase()
             }
-            return u5d9_2.ˈ(AppContextHolder.appContext, R.string.Perp, u2be.ﹶ(this)).replace("_", "").uppercase()
+            return UiHelpers.appendResString(AppContextHolder.appContext, R.string.Perp, u2be.ﹶ(this)).replace("_", "").uppercase()
         }
     }
 }

@@ -45,7 +45,7 @@ public final class BlacklistResponseHandler implements Function1 {
             default: {
                 NetException e = (NetException) obj;
                 // Removal failure publishes FALSE and shows the error.
-                com.google.common.base.u5d9_2.ᵢ(this.viewModel.getRemoveMemberLiveData(), Boolean.FALSE, e,
+                com.google.common.base.UiHelpers.postValueAndToastError(this.viewModel.getRemoveMemberLiveData(), Boolean.FALSE, e,
                         com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             }

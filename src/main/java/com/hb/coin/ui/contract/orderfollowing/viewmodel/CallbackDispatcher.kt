@@ -203,12 +203,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                             if (activity.isPhoneRegister) {
                                 data.putExtra(
                                     "account",
-                                    com.google.common.base.u5d9_2.ˉ((activity.binding as ActivityRegBinding).phoneAccountField)
+                                    com.google.common.base.UiHelpers.trimmedText((activity.binding as ActivityRegBinding).phoneAccountField)
                                 )
                             } else {
                                 data.putExtra(
                                     "account",
-                                    com.google.common.base.u5d9_2.ˉ((activity.binding as ActivityRegBinding).emailAccountField)
+                                    com.google.common.base.UiHelpers.trimmedText((activity.binding as ActivityRegBinding).emailAccountField)
                                 )
                             }
 
@@ -495,7 +495,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // Invite charts append the localized people unit after a space; every other type
                 // appends " USDT" with its leading space.
                 val unit = if (fragment.type == "invite") {
-                    com.google.common.base.u5d9_2.ˈ(
+                    com.google.common.base.UiHelpers.appendResString(
                         AppContextHolder.appContext,
                         R.string.people,
                         StringBuilder(" ")

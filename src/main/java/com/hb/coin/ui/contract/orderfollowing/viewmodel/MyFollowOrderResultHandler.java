@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel;
 
-import com.google.common.base.u5d9_2;
+import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.StringArrayResponse;
 import com.hb.coin.api.response.contract.ContractMarketResponse;
 import com.hb.coin.api.response.contract.ContractRiskResponse;
@@ -89,7 +89,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
             case 4:
                 NetException it5 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it5, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it5, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
@@ -103,7 +103,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
             case 6:
                 NetException it7 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it7, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.getMyFollowOrderAccountResult(), Boolean.FALSE, it7, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
@@ -133,7 +133,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
             case 10:
                 NetException it11 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.getMyFollowOrderCurrentResult(), Boolean.FALSE, it11, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.getMyFollowOrderCurrentResult(), Boolean.FALSE, it11, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
@@ -154,7 +154,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
             case 13:
                 NetException it14 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.getUserInformationResult(), Boolean.FALSE, it14, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.getUserInformationResult(), Boolean.FALSE, it14, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 
@@ -211,7 +211,7 @@ public final class MyFollowOrderResultHandler implements Function1 {
             case 21:
                 NetException it22 = (NetException) obj;
 
-                u5d9_2.ᵢ(viewModel.getTraderInfoResult(), Boolean.FALSE, it22, R.mipmap.icon_toast_error);
+                UiHelpers.postValueAndToastError(viewModel.getTraderInfoResult(), Boolean.FALSE, it22, R.mipmap.icon_toast_error);
 
                 return Unit.INSTANCE;
 

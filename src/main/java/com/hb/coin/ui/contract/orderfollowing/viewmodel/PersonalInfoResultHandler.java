@@ -38,7 +38,7 @@ public final class PersonalInfoResultHandler implements Function1 {
                 // Error counterpart of case 1. It reports through the same nickname result,
                 // together with the error icon.
                 NetException it3 = (NetException) result;
-                com.google.common.base.u5d9_2.ᵢ(viewModel.getNicknameResult(), Boolean.FALSE, it3, com.hb.exchange.R.mipmap.icon_toast_error);
+                com.google.common.base.UiHelpers.postValueAndToastError(viewModel.getNicknameResult(), Boolean.FALSE, it3, com.hb.exchange.R.mipmap.icon_toast_error);
                 return Unit.INSTANCE;
             case 3:
                 // Data is published as received, and a null result throws on getData.

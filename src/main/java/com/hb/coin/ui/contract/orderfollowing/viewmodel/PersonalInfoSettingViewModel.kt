@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
@@ -19,7 +19,7 @@ class PersonalInfoSettingViewModel : CommonViewModel() {
 
     val avatarResult = SingleLiveEvent<Any?>()
 
-    val labelResult = u5d9_2.ʾ<Any?>()
+    val labelResult = UiHelpers.createLiveEvent<Any?>()
 
     val nicknameResult = SingleLiveEvent<Any?>()
 

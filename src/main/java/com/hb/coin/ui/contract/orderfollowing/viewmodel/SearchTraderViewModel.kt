@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.viewmodel
 
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.followOrder.TraderListResponse
 import com.hb.coin.common.CommonViewModel
@@ -12,7 +12,7 @@ import com.module.common.mvvm.SingleLiveEvent
  *****/
 class SearchTraderViewModel : CommonViewModel() {
     //搜索交易员结果
-    val traderListEvent: SingleLiveEvent<TraderListResponse> = u5d9_2.ʾ()
+    val traderListEvent: SingleLiveEvent<TraderListResponse> = UiHelpers.createLiveEvent()
 
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractBillRecordEntity
 import com.hb.coin.common.CoinUtils
@@ -60,11 +60,11 @@ class ContractBillRecordlAdapter : BaseQuickAdapter<ContractBillRecordEntity, Ba
                             // Only positionModel 2 gets the fixed label. Every other value,
                             // including unknown ones, gets crossed.
                             val positionModel = if (item.positionModel == 2) {
-                                u5d9_2.ˈ(AppContextHolder.context, R.string.fixed, StringBuilder(" "))
+                                UiHelpers.appendResString(AppContextHolder.context, R.string.fixed, StringBuilder(" "))
                             } else {
-                                u5d9_2.ˈ(AppContextHolder.context, R.string.crossed, StringBuilder(" "))
+                                UiHelpers.appendResString(AppContextHolder.context, R.string.crossed, StringBuilder(" "))
                             }
-                            u5d9_2.ﾞ(standardContract, positionModel, binding.amountText)
+                            UiHelpers.appendAndShow(standardContract, positionModel, binding.amountText)
                         }
                     }
                 } else if (item.event == 221 || item.event == 222 || item.event == 223 || item.event == 224 || item.event == 225 || item.event == 226 || item.event == 227) {
@@ -74,11 +74,11 @@ class ContractBillRecordlAdapter : BaseQuickAdapter<ContractBillRecordEntity, Ba
                     val builder = StringBuilder().append(CoinUtils.toSlashSymbol(item.symbol).replace("/", "", false)).append(' ')
                     val standardContract = builder.append(AppContextHolder.context.resources.getString(R.string.Perp))
                     val positionModel = if (item.positionModel == 2) {
-                        u5d9_2.ˈ(AppContextHolder.context, R.string.fixed, StringBuilder(" "))
+                        UiHelpers.appendResString(AppContextHolder.context, R.string.fixed, StringBuilder(" "))
                     } else {
-                        u5d9_2.ˈ(AppContextHolder.context, R.string.crossed, StringBuilder(" "))
+                        UiHelpers.appendResString(AppContextHolder.context, R.string.crossed, StringBuilder(" "))
                     }
-                    u5d9_2.ﾞ(standardContract, positionModel, binding.amountText)
+                    UiHelpers.appendAndShow(standardContract, positionModel, binding.amountText)
                 }
             }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import viewclick.ViewClickBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
@@ -50,7 +50,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
             ImageLoader.load(iconImage, item.logoUrl)
             titleText.text = item.name
             actionButton.visibility = View.VISIBLE
-            u5d9_2.ᴵ(ResourceUtils.context, R.string.STANDARD_CONTRACT, actionButton)
+            UiHelpers.setResText(ResourceUtils.context, R.string.STANDARD_CONTRACT, actionButton)
 
             //#ruleset2: 价格变换规则;
             changeText.visibility = View.GONE

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotOrderHistoryEntityDetail
 import com.hb.coin.databinding.ItemSpotOrderDetailBinding
@@ -55,10 +55,10 @@ open class SpotOrderDetailAdapter() :
         val binding = DataBindingUtil.getBinding<ItemSpotOrderDetailBinding>(holder.itemView)
         binding?.apply {
             val setText = StringBuilder()
-            u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shuliang, setText, '(')
+            UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.shuliang, setText, '(')
             val quantityTitle = u2be.ᵢ(setText, coinSymbol, ')')
             val setText1: StringBuilder = WdreHelper.setTextAndCreateBuilder(binding.textView5, quantityTitle)
-            u5d9_2.ᐧ(AppContextHolder.context!!, R.string.SPOT_ENTRUST_DETAILS_PRICE, setText1, '(')
+            UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.SPOT_ENTRUST_DETAILS_PRICE, setText1, '(')
 
             binding.textView1.setText(u2be.ᵢ(setText1, quoteSymbol, ')'))
             // toPlainString avoids exponent notation, e.g. a fee of 1E-7 prints as 0.0000001.
@@ -67,12 +67,12 @@ open class SpotOrderDetailAdapter() :
             // The fee label's unit follows feeInCoin: coinSymbol when true, quoteSymbol otherwise.
             if (feeInCoin) {
                 val builder = StringBuilder()
-                u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shouxufei, builder, '(')
-                u5d9_2.ﹶ(builder, coinSymbol, ')', binding.textView3)
+                UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.shouxufei, builder, '(')
+                UiHelpers.appendWithCharAndShow(builder, coinSymbol, ')', binding.textView3)
             } else {
                 val builder = StringBuilder()
-                u5d9_2.ᐧ(AppContextHolder.context!!, R.string.shouxf, builder, '(')
-                u5d9_2.ﹶ(builder, quoteSymbol, ')', binding.textView3)
+                UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.shouxf, builder, '(')
+                UiHelpers.appendWithCharAndShow(builder, quoteSymbol, ')', binding.textView3)
             }
 
             textView4.text = formatWithScale(amountScale, item.amount)

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotOrderHistoryEntity
 import com.hb.coin.databinding.ItemSpotWeituoBinding
@@ -110,7 +110,7 @@ open class SpotWeituoHistoryAdapter() :
                 } else {
                     item.coinSymbol
                 }
-                u5d9_2.ﹶ(
+                UiHelpers.appendWithCharAndShow(
                     StringBuilder().append(context.getString(R.string.weituoshuliang)).append('/')
                         .append(context.getString(R.string.chengjiaoshuliang)).append('('),
                     coin,

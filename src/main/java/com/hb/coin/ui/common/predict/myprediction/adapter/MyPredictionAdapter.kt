@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.u5d9u5d9_2
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyPredictionBinding
 import appcontext.AppContextHolder
@@ -69,11 +69,11 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
                         it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
                         it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_first, context))
                     } else {
-                        if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.jinxingzhong,_status)) {
+                        if (UiHelpers.isResString(AppContextHolder.context, R.string.jinxingzhong,_status)) {
                             it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                             it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_finance_earning_tag_bg, context))
                         } else {
-                            if (u5d9_2.ʻʻ(AppContextHolder.context, R.string.PREDICTION_LOTTERY_DRAW_PENDING,_status)) {
+                            if (UiHelpers.isResString(AppContextHolder.context, R.string.PREDICTION_LOTTERY_DRAW_PENDING,_status)) {
                                 it.resultButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, context))
                                 it.resultButton.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming_1a, context))
                             }

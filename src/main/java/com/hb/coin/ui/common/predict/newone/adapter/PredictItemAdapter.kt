@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.common.base.u5d9_2
+import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import com.hb.coin.api.response.common.PredictRecordListEntity
@@ -60,7 +60,7 @@ class PredictItemAdapter :
                 "DOGE" -> "Dogecoin"
                 else -> item.eventCode.ifBlank { item.eventName }
             }
-            u5d9_2.ﾞ(sb, coinName, tvRealtimeCoin)
+            UiHelpers.appendAndShow(sb, coinName, tvRealtimeCoin)
         }
     }
 

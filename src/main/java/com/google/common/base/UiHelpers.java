@@ -25,102 +25,102 @@ import java.util.Locale;
 /**
  * Small view, text, intent and toast helpers (the Java side of UiUtils.kt).
  */
-public final class u5d9_2 {
-    private u5d9_2() {
+public final class UiHelpers {
+    private UiHelpers() {
     }
 
     // ---- text of views ---------------------------------------------------------------------
 
     /** Trimmed text of an input. */
-    public static String ˉ(TextView view) {
+    public static String trimmedText(TextView view) {
         CharSequence text = view.getText();
         return text == null ? "" : text.toString().trim();
     }
 
     /** The input holds only blanks (or nothing). */
-    public static boolean ʽʽ(TextView view) {
-        return ˉ(view).isEmpty();
+    public static boolean isTextBlank(TextView view) {
+        return trimmedText(view).isEmpty();
     }
 
     /** Shows the string resId. */
-    public static void ᴵ(Context context, int resId, TextView view) {
+    public static void setResText(Context context, int resId, TextView view) {
         view.setText(context.getResources().getString(resId));
     }
 
     /** The text is the string resId (null never is). */
-    public static boolean ʻʻ(Context context, int resId, String text) {
+    public static boolean isResString(Context context, int resId, String text) {
         return text != null && text.equals(context.getResources().getString(resId));
     }
 
-    public static void ᵎ(TextView view, int colorRes) {
+    public static void setTextColorRes(TextView view, int colorRes) {
         view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 
-    public static void ⁱ(String first, String second, TextView view) {
+    public static void setConcatText(String first, String second, TextView view) {
         view.setText(first + second);
     }
 
     // ---- string builders (the builder keeps what was appended) -----------------------------
 
-    public static void ﾞ(StringBuilder builder, String text, TextView view) {
+    public static void appendAndShow(StringBuilder builder, String text, TextView view) {
         builder.append(text);
         view.setText(builder.toString());
     }
 
-    public static void ﾞﾞ(StringBuilder builder, String first, String second, TextView view) {
+    public static void appendTwoAndShow(StringBuilder builder, String first, String second, TextView view) {
         builder.append(first);
         builder.append(second);
         view.setText(builder.toString());
     }
 
-    public static void ﹶ(StringBuilder builder, String text, char append, TextView view) {
+    public static void appendWithCharAndShow(StringBuilder builder, String text, char append, TextView view) {
         builder.append(text);
         builder.append(append);
         view.setText(builder.toString());
     }
 
-    public static void ﹳ(StringBuilder builder, char append, TextView view) {
+    public static void appendCharAndShow(StringBuilder builder, char append, TextView view) {
         builder.append(append);
         view.setText(builder.toString());
     }
 
-    public static void ᐧ(Context context, int resId, StringBuilder builder, char append) {
+    public static void appendResStringAndChar(Context context, int resId, StringBuilder builder, char append) {
         builder.append(context.getResources().getString(resId));
         builder.append(append);
     }
 
-    public static String ˈ(Context context, int resId, StringBuilder builder) {
+    public static String appendResString(Context context, int resId, StringBuilder builder) {
         builder.append(context.getResources().getString(resId));
         return builder.toString();
     }
 
     /** The language tag, then name: a help-centre path such as ".../hc/" + "en-us" + "/articles/1". */
-    public static String ˋ(StringBuilder builder, String name) {
+    public static String appendLanguagePath(StringBuilder builder, String name) {
         builder.append(Locale.getDefault().toLanguageTag().toLowerCase(Locale.ROOT));
         builder.append(name);
         return builder.toString();
     }
 
     /** number, then c. */
-    public static StringBuilder ˎ(char c, int number) {
+    public static StringBuilder numberWithChar(char c, int number) {
         return new StringBuilder().append(number).append(c);
     }
 
     /** text, then c. */
-    public static StringBuilder ˏ(String text, char c) {
+    public static StringBuilder textWithChar(String text, char c) {
         return new StringBuilder().append(text).append(c);
     }
 
     // ---- intents ---------------------------------------------------------------------------
 
-    public static Intent ʼ(String name, String value, String otherName, String otherValue) {
+    public static Intent buildExtrasIntent(String name, String value, String otherName, String otherValue) {
         Intent intent = new Intent();
         intent.putExtra(name, value);
         intent.putExtra(otherName, otherValue);
         return intent;
     }
 
-    public static Intent ʽ(String name, String value, String flagName, boolean flag) {
+    public static Intent buildFlagIntent(String name, String value, String flagName, boolean flag) {
         Intent intent = new Intent();
         intent.putExtra(name, value);
         intent.putExtra(flagName, flag);
@@ -128,7 +128,7 @@ public final class u5d9_2 {
     }
 
     /** -1 when name does not occur in the activity's class name. */
-    public static int ʻ(Activity activity, String name, int startIndex, boolean ignoreCase, int defaultsMask) {
+    public static int indexOfInClassName(Activity activity, String name, int startIndex, boolean ignoreCase, int defaultsMask) {
         String className = activity.getComponentName().getClassName();
         if (ignoreCase) {
             return className.toLowerCase(Locale.ROOT).indexOf(name.toLowerCase(Locale.ROOT), startIndex);
@@ -138,12 +138,12 @@ public final class u5d9_2 {
 
     // ---- misc ------------------------------------------------------------------------------
 
-    public static <T> SingleLiveEvent<T> ʾ() {
+    public static <T> SingleLiveEvent<T> createLiveEvent() {
         return new SingleLiveEvent<>();
     }
 
     /** JSON text as an object of type; blank or unparsable text gives null. */
-    public static <T> T ʿ(Class<T> type, String json) {
+    public static <T> T fromJson(Class<T> type, String json) {
         if (json == null || json.trim().isEmpty()) {
             return null;
         }
@@ -155,28 +155,28 @@ public final class u5d9_2 {
     }
 
     /** Adds view to group with the given size (-1 = match parent). */
-    public static void ˑ(int width, int height, ViewGroup group, View view) {
+    public static void addViewWithSize(int width, int height, ViewGroup group, View view) {
         group.addView(view, new ViewGroup.LayoutParams(width, height));
     }
 
     /** Keeps all pages but offset of the list alive. */
-    public static void ᴵᴵ(List<?> pages, int offset, ViewPager pager) {
+    public static void setOffscreenLimit(List<?> pages, int offset, ViewPager pager) {
         pager.setOffscreenPageLimit(pages.size() - offset);
     }
 
-    public static void ᵔ(ImmersionBar bar, boolean darkFont, boolean fitsSystemWindows) {
+    public static void configureStatusBar(ImmersionBar bar, boolean darkFont, boolean fitsSystemWindows) {
         bar.statusBarDarkFont(darkFont);
         bar.fitsSystemWindows(fitsSystemWindows);
         bar.init();
     }
 
     /** Parses date with format into calendar, then sets field to value. */
-    public static void ᐧᐧ(SimpleDateFormat format, String date, Calendar calendar, int field, int value) {
+    public static void setCalendarField(SimpleDateFormat format, String date, Calendar calendar, int field, int value) {
         try {
             calendar.setTime(format.parse(date));
         } catch (java.text.ParseException e) {
             // Unparsable text leaves the calendar unchanged and reaches the caller as thrown.
-            u5d9_2.<RuntimeException>sneaky(e);
+            UiHelpers.<RuntimeException>sneaky(e);
         }
         calendar.set(field, value);
     }
@@ -188,18 +188,18 @@ public final class u5d9_2 {
 
     /** Posts value on the event and shows the error's message as a toast with the icon. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void ᵢ(MutableLiveData event, Object value, Throwable error, int iconRes) {
+    public static void postValueAndToastError(MutableLiveData event, Object value, Throwable error, int iconRes) {
         event.setValue(value);
         toast(iconRes, error == null ? null : error.getMessage());
     }
 
     /** The string resId as a toast with the icon. */
-    public static void ـ(int resId, Context context, int iconRes) {
+    public static void showIconToast(int resId, Context context, int iconRes) {
         toast(iconRes, context.getResources().getString(resId));
     }
 
     /** The string resId as a tip toast. */
-    public static void י(int resId, Context context) {
+    public static void showTipToast(int resId, Context context) {
         String text = context.getResources().getString(resId);
         if (!call("showTip", new Class<?>[]{String.class}, text)) {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
