@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util.ToastUtils;
 
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.SoftKeyboard;
 import com.hb.coin.common.CoinUtils;
 import com.hb.coin.databinding.DialogContractSelectCoinBinding;
 import com.hb.coin.entity.CoinEntity;
@@ -73,7 +73,7 @@ public final class ContractSelectCoin2Handler implements Function1 {
                 myFollowOrderViewModel.updateSymbols(array);
                 return Unit.INSTANCE;
             case 3:
-                u2bcu2bc_2.ˆ(this.dialog.getView());
+                SoftKeyboard.hideKeyboardFor(this.dialog.getView());
                 return Unit.INSTANCE;
             default:
                 StringBuilder stringBuilder = new StringBuilder();

@@ -442,18 +442,18 @@ class TypedTaskHolder(@JvmField val type: Int) : Action, ViewPumpCallback, Dialo
 
         @JvmStatic
         fun observeKeyboard(activity: Activity, callback: StatusCallback) {
-            // The layout listener's kind 4 reads a keyboard holder: the decor view in ˎ, the
-            // callback in ˏ (it keeps the last visible height in ˋ).
-            val holder = u2bcu2bc_2(4)
+            // The layout listener's kind 4 reads a keyboard holder: the decor view in view, the
+            // callback in paramsOrCallback (it keeps the last visible height in lastVisibleHeight).
+            val holder = SoftKeyboard(4)
             val decorView = activity.window.decorView
-            holder.ˎ = decorView
+            holder.view = decorView
             decorView.viewTreeObserver.addOnGlobalLayoutListener(
                     LayoutChangeListener(
                             holder,
                             4
                     )
             )
-            holder.ˏ = callback
+            holder.paramsOrCallback = callback
         }
 
         @JvmStatic

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import com.alibaba.fastjson.JSON
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
@@ -129,7 +129,7 @@ class PayDialog : BaseDialogFragment<CommonViewModel, DialogPayBinding>() {
                 dismiss()
             }
             // 监听键盘
-            u2bcu2bc_2.ˑ(context as Activity) { isShow ->
+            SoftKeyboard.observeKeyboard(context as Activity) { isShow ->
                 binding.layoutLast.visibility = if (isShow) View.GONE else View.VISIBLE
             }
             binding.editText.onFocusChangeListener = object : View.OnFocusChangeListener {

@@ -1,6 +1,6 @@
 package io.github.inflationx.viewpump;
 
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.SoftKeyboard;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class ViewPump {
         if (interceptors.size() <= 0) {
             throw new AssertionError("no interceptors added to the chain");
         }
-        u2bcu2bc_2 chain = new u2bcu2bc_2(interceptors, 1, request, 6);
+        SoftKeyboard chain = new SoftKeyboard(interceptors, 1, request, 6);
         // Only the first interceptor is called here. Later ones are reached, if at all, through
         // chain.
         return ((u2bf) interceptors.get(0)).intercept(chain);

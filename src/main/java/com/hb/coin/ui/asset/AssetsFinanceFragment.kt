@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.api.response.FinanceRecommendDataResponse
 import com.hb.coin.common.AppUtils
@@ -83,7 +83,7 @@ class AssetsFinanceFragment :
 
         // A false value clears focus, which through the focus listener below empties the field and
         // restores the hint.
-        u2bcu2bc_2.ˑ(activity) {
+        SoftKeyboard.observeKeyboard(activity) {
             if (!it) {
                 binding.etSearch.clearFocus()
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
@@ -77,7 +77,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
             applyAssetFilter()
         }
 
-        u2bcu2bc_2.ˑ(
+        SoftKeyboard.observeKeyboard(
             activity,
             AssetsFundDialogListener(this)
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import util.AppDataStore
 import viewclick.ViewClickBinder as ClickUtils
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.api.response.AssetDailyResponse
 import com.hb.coin.api.response.AssetGuideEntity
@@ -99,7 +99,7 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
         })
         ClickUtils.setOnClick(binding.spotTab, AssetsOverallCallback(this, 7))
         ClickUtils.setOnClick(binding.assetsTab, AssetsOverallCallback(this, 8))
-        u2bcu2bc_2.ˑ(activity, AssetsOverallCallback2(this))
+        SoftKeyboard.observeKeyboard(activity, AssetsOverallCallback2(this))
         ClickUtils.setOnClick(binding.searchIcon, AssetsOverallCallback(this, 9))
         binding.searchEdit.setOnFocusChangeListener(AssetsFocusListener(this, 2))
         binding.searchEdit.addTextChangedListener(TextWatcherDispatcher(this, 1))

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.SpotAssetData
@@ -74,7 +74,7 @@ class AssetsSpotFragment :
             binding.switchIcon.setSelected(hideSmallAssets)
             refreshAssetList()
         }
-        u2bcu2bc_2.ˑ(activity) { binding.searchEdit.clearFocus() }
+        SoftKeyboard.observeKeyboard(activity) { binding.searchEdit.clearFocus() }
 
         // 🔥 搜索
         binding.searchIcon.onClick { searchAssets(ScreenHelpers.inputText(binding.searchEdit).trim().toString()) }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import viewclick.ViewClickBinder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.App
 import com.hb.coin.R
@@ -143,7 +143,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        u2bcu2bc_2.ˑ(getActivity()) { shown -> if (!shown) binding.etSearch.clearFocus() }
+        SoftKeyboard.observeKeyboard(getActivity()) { shown -> if (!shown) binding.etSearch.clearFocus() }
         binding.etSearch.addTextChangedListener(
             CoinSearchTextWatcher(
                 this,

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivitySearchBinding
@@ -115,7 +115,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // hide the soft keyboard while the list scrolls
-                u2bcu2bc_2.ˈ(this@SearchActivity)
+                SoftKeyboard.hideKeyboard(this@SearchActivity)
             }
         })
 
@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         })
 
         // drop the input focus once the keyboard is hidden
-        u2bcu2bc_2.ˑ(this, object : (Boolean) -> Unit {
+        SoftKeyboard.observeKeyboard(this, object : (Boolean) -> Unit {
             override fun invoke(visible: Boolean) {
                 Log.e("observeKeyboard", "KeyboardVisibility:${visible}")
                 if (!visible) {

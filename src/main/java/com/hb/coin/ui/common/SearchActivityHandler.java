@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import appcontext.AppContextHolder;
 
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.SoftKeyboard;
 
 import dispatchers.UiDispatcher;
 import dispatchers.UiDispatcherHolder;
@@ -71,7 +71,7 @@ public final class SearchActivityHandler implements Function1<Object, Unit> {
          this.activity.getAdapter().setItems((Collection)CollectionsKt.toList(this.activity.searchList));
          break;
       case 5:
-         u2bcu2bc_2.ˈ(this.activity);
+         SoftKeyboard.hideKeyboard(this.activity);
          this.activity.finish();
          break;
       case 6:

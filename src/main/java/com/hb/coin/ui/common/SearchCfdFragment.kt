@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentSearchBinding
@@ -75,7 +75,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                u2bcu2bc_2.ˈ(context as Activity?)
+                SoftKeyboard.hideKeyboard(context as Activity?)
             }
         })
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
@@ -49,7 +49,7 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                u2bcu2bc_2.ˈ(context as Activity?)
+                SoftKeyboard.hideKeyboard(context as Activity?)
             }
         })
         // Favourites are fetched only when logged in; otherwise favorSymbols stays empty and no

@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentSearchBinding
@@ -127,7 +127,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
                 super.onScrollStateChanged(recyclerView, newState)
                 // context is cast to a nullable Activity, so a detached fragment passes null
                 // instead of throwing.
-                u2bcu2bc_2.ˈ(context as Activity?)
+                SoftKeyboard.hideKeyboard(context as Activity?)
             }
         })
     }

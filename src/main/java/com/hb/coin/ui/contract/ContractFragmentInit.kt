@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation
 import android.widget.PopupWindow
 import android.widget.TextView
 import viewclick.ViewClickBinder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import app.router.AppHelper
@@ -176,7 +176,7 @@ suspend fun initContractFragment(fragment: ContractFragment) {
         0, "rotation", 0f, 0f
     ).setDuration(1000).start()
 
-    u2bcu2bc_2.ˑ(fragment.activity, ContractFragmentCallback4(fragment, 11))
+    SoftKeyboard.observeKeyboard(fragment.activity, ContractFragmentCallback4(fragment, 11))
     binding.smartRefreshLayout.setOnRefreshListener(
         ContractFragmentCallback(
             fragment,

@@ -131,7 +131,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 if (popupWindow.isShowing()) {
                                     popupWindow.dismiss();
                                 } else {
-                                    com.google.common.base.u2bcu2bc_2.ˈ(contractOrderCloseDialog5.requireActivity());
+                                    com.google.common.base.SoftKeyboard.hideKeyboard(contractOrderCloseDialog5.requireActivity());
                                     ViewDataBinding viewDataBinding6 = contractOrderCloseDialog5.getBinding();
                                     if (viewDataBinding6 == null) {
                                         viewDataBinding6 = null;
@@ -166,7 +166,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             }
                             ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding8).secondEditText.requestFocus();
                             ViewDataBinding viewDataBinding9 = contractOrderCloseDialog6.getBinding();
-                            com.google.common.base.u2bcu2bc_2.י(((DialogPositionCloseBinding) (viewDataBinding9 != null ? viewDataBinding9 : null)).secondEditText);
+                            com.google.common.base.SoftKeyboard.showKeyboard(((DialogPositionCloseBinding) (viewDataBinding9 != null ? viewDataBinding9 : null)).secondEditText);
                         }
                         return Unit.INSTANCE;
                     case R.id.tvOk:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.SoftKeyboard;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogZyzsBinding;
 import com.hb.coin.ui.main.WebviewActivity;
@@ -41,7 +41,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                 int id = ((View) obj).getId();
                 if (id == R.id.content) {
                     ViewDataBinding viewBinding = this.dialog.getBinding();
-                    u2bcu2bc_2.ˆ(((DialogZyzsBinding) viewBinding).rootLayout);
+                    SoftKeyboard.hideKeyboardFor(((DialogZyzsBinding) viewBinding).rootLayout);
                 } else if (id != R.id.ivClose) {
                     if (id == R.id.tvOk) {
                         // Take-profit and stop-loss each need both price and quantity filled in

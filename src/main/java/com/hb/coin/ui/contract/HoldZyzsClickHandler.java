@@ -48,7 +48,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                     case com.hb.coin.R.id.content: {
                         // Tapping the content area closes all four popups. Each one may still be
                         // null, hence the separate checks.
-                        com.google.common.base.u2bcu2bc_2.ˆ(((FragmentHoldZyzsBinding) fragment.binding).rootLayout);
+                        com.google.common.base.SoftKeyboard.hideKeyboardFor(((FragmentHoldZyzsBinding) fragment.binding).rootLayout);
                         PopupWindow priceTypePopup = fragment.getPWtype();
                         if (priceTypePopup != null) {
                             priceTypePopup.dismiss();

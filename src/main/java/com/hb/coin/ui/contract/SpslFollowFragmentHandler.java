@@ -83,7 +83,7 @@ public final class SpslFollowFragmentHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                com.google.common.base.u2bcu2bc_2.ˆ(spslFollowFragment.binding.content);
+                com.google.common.base.SoftKeyboard.hideKeyboardFor(spslFollowFragment.binding.content);
                 PopupWindow popupWindow2 = spslFollowFragment.pricePopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();

@@ -97,7 +97,7 @@ public final class SpslMainFragmentAction implements Function1 {
                 return unit;
             case 6:
                 // Closes all three popups together, so none stays anchored above the content.
-                com.google.common.base.u2bcu2bc_2.ˆ(spslMainFragment.binding.content);
+                com.google.common.base.SoftKeyboard.hideKeyboardFor(spslMainFragment.binding.content);
                 PopupWindow popupWindow3 = spslMainFragment.orderTypePopup;
                 if (popupWindow3 != null) {
                     popupWindow3.dismiss();

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.router.AppHelper
 import viewclick.ViewClickBinder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 
@@ -143,7 +143,7 @@ suspend fun TradfiFragment.initAfterDelay (){
     val aIn = ObjectAnimator.ofFloat(0, "rotation", 0f, 0f)
     aIn.duration = 1000
     aIn.start()
-    u2bcu2bc_2.ˑ(activity, TradfiFragmentListener(this, 12))
+    SoftKeyboard.observeKeyboard(activity, TradfiFragmentListener(this, 12))
     binding.smartRefreshLayout.setOnRefreshListener(TradfiItemClickHandler(this, 2))
     ViewClickBinder.bindClick(binding.layoutNoBalanceBinding.buttonLayout, TradfiCallback(this, 26))
     binding.indicatorSeekBar.setOnSeekChangeListener(TradfiFragmentListener(this, 13))

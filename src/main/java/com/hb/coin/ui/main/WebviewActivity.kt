@@ -126,11 +126,11 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         findViewById<View>(android.R.id.content)?.setBackgroundColor(color)
 
         // 监听内容视图的布局变化
-        val layoutHelper = com.google.common.base.u2bcu2bc_2(14)
+        val layoutHelper = com.google.common.base.SoftKeyboard(14)
         val childView = findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
-        layoutHelper.ˎ = childView
+        layoutHelper.view = childView
         childView.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(layoutHelper, 3))
-        layoutHelper.ˏ = childView.layoutParams as FrameLayout.LayoutParams
+        layoutHelper.paramsOrCallback = childView.layoutParams as FrameLayout.LayoutParams
 
         /*上传视频*/
         org.slf4j.helpers.u2bd_2.ᐧ("videoUpload").ʻ(this ,{

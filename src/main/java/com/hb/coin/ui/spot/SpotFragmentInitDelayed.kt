@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import refresh.LayoutHolder
 import android.widget.PopupWindow
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
 import app.router.AppHelper.Companion.dpToPxAppContext
@@ -84,7 +84,7 @@ suspend fun SpotFragment.initDelayed() {
 
     weituoAdapter.setOnItemChildClickListener { _, view, position -> SpotFragmentListener(this, 2).onItemChildClick(position, view) }
 
-    u2bcu2bc_2.ˑ(
+    SoftKeyboard.observeKeyboard(
         activity,
         SpotFragmentHandler(
             this,

@@ -18,7 +18,7 @@ import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.ThemeHelper
 import com.gyf.immersionbar.ImmersionBar
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CoinNetworkEntity
@@ -483,7 +483,7 @@ fun  refreshAddressState(){
                 view.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                     view.clearFocus()
-                    u2bcu2bc_2.ˈ(this)
+                    SoftKeyboard.hideKeyboard(this)
                 }
             }
         }

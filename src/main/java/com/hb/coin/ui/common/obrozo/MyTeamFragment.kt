@@ -11,7 +11,7 @@ import app.team.ui.MyTeamCallback
 import app.team.ui.MyTeamListener
 import app.team.ui.MyTeamObserver
 import app.ui.listeners.ClickHandler
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
@@ -121,7 +121,7 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
             )
         )
 
-        u2bcu2bc_2.ˑ(activity, DispatchingListener(this@MyTeamFragment, 4))
+        SoftKeyboard.observeKeyboard(activity, DispatchingListener(this@MyTeamFragment, 4))
 
                 // Focus change
         binding!!.etSearchCreator.onFocusChangeListener =

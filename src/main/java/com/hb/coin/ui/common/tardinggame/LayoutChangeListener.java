@@ -17,7 +17,7 @@ import com.ixrenix.chart.act.KLineHeightSetActivity;
 import com.ixrenix.chart.databinding.ActivityKLineHeightSettingBinding;
 import com.ixrenix.chart.databinding.DialogChartSettingBinding;
 import com.ixrenix.chart.dialog.ChartSettingDialog;
-import com.google.common.base.u2bcu2bc_2;
+import com.google.common.base.SoftKeyboard;
 import com.hb.coin.databinding.ActivityMideBexDetailBinding;
 import com.hb.coin.databinding.FragmentMideBexMyDataBinding;
 
@@ -144,26 +144,26 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 				((DialogChartSettingBinding) (binding == null ? null : (DialogChartSettingBinding) binding)).sideBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 			} break;
 			// This kind stays registered and runs on every layout, but only acts when the visible
-			// frame height differs from the stored target.ˋ.
+			// frame height differs from the stored target.lastVisibleHeight.
 			case 3: {
-				u2bcu2bc_2 target = ((u2bcu2bc_2) this.target);
+				SoftKeyboard target = ((SoftKeyboard) this.target);
 
 				Rect rect = new Rect();
 
-				View view = ((View) target.ˎ);
+				View view = ((View) target.view);
 
 				view.getWindowVisibleDisplayFrame(rect);
 
 				int i = (rect.bottom - rect.top);
 
-				if (i != target.ˋ) {
+				if (i != target.lastVisibleHeight) {
 					int j = view.getRootView().getHeight();
 
 					int i2 = (j - i);
 
 					int j2 = (j / 4);
 
-					FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) target.ˏ);
+					FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) target.paramsOrCallback);
 
 					// Both of the first two branches set the height to i, since j - i2 equals i.
 					// Example: root 2000, visible 1200 gives hidden 800 > 500, height 1200.
@@ -180,35 +180,35 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 
 					// Storing the height means a repeated callback with the same frame skips the
 					// resize and the requestLayout.
-					target.ˋ = i;
+					target.lastVisibleHeight = i;
 				}
 			} break;
 			case 4: {
 				Rect rect = new Rect();
 
-				u2bcu2bc_2 target = ((u2bcu2bc_2) this.target);
+				SoftKeyboard target = ((SoftKeyboard) this.target);
 
-				((View) target.ˎ).getWindowVisibleDisplayFrame(rect);
+				((View) target.view).getWindowVisibleDisplayFrame(rect);
 
 				int i = rect.height();
 
 				// A height change of more than 200px counts as the keyboard showing or hiding
-				if (target.ˋ == 0)
-					target.ˋ = i;
-				else if (target.ˋ != i) {
+				if (target.lastVisibleHeight == 0)
+					target.lastVisibleHeight = i;
+				else if (target.lastVisibleHeight != i) {
 					// Example: baseline 2000, new height 1200 is a drop of 800, so
-					// onValueChanged(1200) is called. The baseline is updated even when target.ˏ
+					// onValueChanged(1200) is called. The baseline is updated even when target.paramsOrCallback
 					// is null.
-					if ((target.ˋ - i) > 200) {
-						if (target.ˏ != null)
-							((StatusCallback) target.ˏ).onValueChanged(i);
+					if ((target.lastVisibleHeight - i) > 200) {
+						if (target.paramsOrCallback != null)
+							((StatusCallback) target.paramsOrCallback).onValueChanged(i);
 
-						target.ˋ = i;
-					} else if ((i - target.ˋ) > 200) {
-						if (target.ˏ != null)
-							((StatusCallback) target.ˏ).onChanged();
+						target.lastVisibleHeight = i;
+					} else if ((i - target.lastVisibleHeight) > 200) {
+						if (target.paramsOrCallback != null)
+							((StatusCallback) target.paramsOrCallback).onChanged();
 
-						target.ˋ = i;
+						target.lastVisibleHeight = i;
 					}
 				}
 			} break;

@@ -89,7 +89,7 @@ public final class ContractSelectCoinDialogAction implements Function1 {
             default:
                 ContractSelectCoinDialog dlg3 = dialog;
                 View v = dlg3.getView();
-                com.google.common.base.u2bcu2bc_2.ˆ(v);
+                com.google.common.base.SoftKeyboard.hideKeyboardFor(v);
                 return Unit.INSTANCE;
         }
     }

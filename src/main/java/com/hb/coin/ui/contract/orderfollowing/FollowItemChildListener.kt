@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.camera.core.impl.u2be
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.ui.common.Action
 import com.google.common.base.UiHelpers
 import com.google.gson.Gson
@@ -301,7 +301,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                 if (currentTimeMillis - FastClickGuard.lastClickTime >= 500L) {
                     FastClickGuard.lastClickTime = currentTimeMillis
                     (target as ContractSelectCoinDialog).also {
-                        u2bcu2bc_2.ˆ(it.view)
+                        SoftKeyboard.hideKeyboardFor(it.view)
                         (it.coinAdapterLazy.data[position] as CoinEntity).isSelect = !(it.coinAdapterLazy.data[position] as CoinEntity).isSelect
                         it.coinAdapterLazy.notifyItemChanged(position)
                         it.updateSelectState(isOnChecked = true)

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.FragmentFollowOrderSetBinding
@@ -110,7 +110,7 @@ class FollowOrderSetFragment : BaseFragment<MyFollowOrderViewModel, FragmentFoll
         binding.rootView.bind(IndexedListener(this, 11))
         binding.symbolsArrow.bind(IndexedListener(this, 12))
 
-        u2bcu2bc_2.ˑ(activity, ContractUiCallback(this, 13))
+        SoftKeyboard.observeKeyboard(activity, ContractUiCallback(this, 13))
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.core.impl.u2be
 import androidx.core.view.isVisible
 import appcontext.AppContextHolder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.common.AppUtils
@@ -168,7 +168,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
 
             11 -> {
                 val it = p1 as View
-                u2bcu2bc_2.ˈ(followFragment.context as Activity)
+                SoftKeyboard.hideKeyboard(followFragment.context as Activity)
             }
 
             12 -> {

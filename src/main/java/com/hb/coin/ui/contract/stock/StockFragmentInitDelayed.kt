@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.entity.SelectEntity
@@ -141,7 +141,7 @@ internal suspend fun StockFragment.initDelayed() {
         val anim = ObjectAnimator.ofFloat(0, "rotation", 0f, 0f)
         anim.duration = 1000L
         anim.start()
-        u2bcu2bc_2.ˑ(activity, StockActionDispatcher(this@initDelayed, 9))
+        SoftKeyboard.observeKeyboard(activity, StockActionDispatcher(this@initDelayed, 9))
         //下拉刷新事件监听
         smartRefreshLayout.setOnRefreshListener(StockRefreshClickListener(this@initDelayed, 2))
 

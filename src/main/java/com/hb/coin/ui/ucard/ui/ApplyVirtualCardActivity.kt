@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import viewclick.ViewClickBinder
-import com.google.common.base.u2bcu2bc_2
+import com.google.common.base.SoftKeyboard
 import com.hb.coin.R
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.SpotAssetData
@@ -87,7 +87,7 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
         }
     }
 
-    fun clearInputFocus() { if (!binding.editText.hasFocus()) return; binding.editText.clearFocus(); u2bcu2bc_2.ˈ(this); updateBalanceHint() }
+    fun clearInputFocus() { if (!binding.editText.hasFocus()) return; binding.editText.clearFocus(); SoftKeyboard.hideKeyboard(this); updateBalanceHint() }
 
     /**
      * The hint shows only while the input lies strictly between 0 and a positive `balance`.

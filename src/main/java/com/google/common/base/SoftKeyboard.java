@@ -17,26 +17,26 @@ import kotlin.jvm.functions.Function1;
 /**
  * Soft keyboard: show, hide, and a listener told when it opens or closes.
  */
-public final class u2bcu2bc_2 {
+public final class SoftKeyboard {
     /** The tag its creator gives the instance. */
     public final int kind;
     /** The resized view (the content's first child). */
-    public Object ˎ;
+    public Object view;
     /** The visible height seen at the last resize. */
-    public int ˋ;
+    public int lastVisibleHeight;
     /** The resized view's layout params, or for kind 4 the StatusCallback told of changes. */
-    public Object ˏ;
+    public Object paramsOrCallback;
 
-    private u2bcu2bc_2() {
+    private SoftKeyboard() {
         this(0);
     }
 
-    public u2bcu2bc_2(int kind) {
+    public SoftKeyboard(int kind) {
         this.kind = kind;
     }
 
     /** Calls listener with true when the keyboard opens and false when it closes. */
-    public static void ˑ(Activity activity, Function1<? super Boolean, Unit> listener) {
+    public static void observeKeyboard(Activity activity, Function1<? super Boolean, Unit> listener) {
         watch(activity, height -> listener.invoke(height > 0));
     }
 
@@ -44,7 +44,7 @@ public final class u2bcu2bc_2 {
      * A StatusCallback hears onValueChanged(height) when the keyboard opens and onChanged() when it
      * closes; any other IndexSelectedListener gets the height (0 when it closes) on every change.
      */
-    public static void ˑ(Activity activity, Object listener) {
+    public static void observeKeyboard(Activity activity, Object listener) {
         if (listener instanceof StatusCallback) {
             StatusCallback callback = (StatusCallback) listener;
             watch(activity, height -> {
@@ -60,7 +60,7 @@ public final class u2bcu2bc_2 {
     }
 
     /** Hides the keyboard opened for view's window. */
-    public static void ˆ(View view) {
+    public static void hideKeyboardFor(View view) {
         if (view == null) {
             return;
         }
@@ -71,16 +71,16 @@ public final class u2bcu2bc_2 {
     }
 
     /** Hides the keyboard of the activity. */
-    public static void ˈ(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         if (activity == null) {
             return;
         }
         View focus = activity.getCurrentFocus();
-        ˆ(focus != null ? focus : activity.getWindow().getDecorView());
+        hideKeyboardFor(focus != null ? focus : activity.getWindow().getDecorView());
     }
 
     /** Focuses view and opens the keyboard for it. */
-    public static void י(View view) {
+    public static void showKeyboard(View view) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
