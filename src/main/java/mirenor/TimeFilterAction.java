@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.u2bb_2;
 
-import com.alibaba.fastjson.parser.deserializer.u2bc;
+import com.alibaba.fastjson.parser.deserializer.DayFormat;
 import com.google.android.flexbox.u2bd_2;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogPredictionTimeFilterBinding;
@@ -74,7 +74,7 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                 ChronoUnit unit = ChronoUnit.DAYS;
                 // startTimeText gets the date rangeDays before today, and endTimeText below gets
                 // today's date.
-                rangeStartText.setText(today.minus(offsetDays, AudioFocusHelper.getDayUnit()).format(u2bc.ᐧᐧ()));
+                rangeStartText.setText(today.minus(offsetDays, AudioFocusHelper.getDayUnit()).format(DayFormat.formatter()));
                 ViewDataBinding binding2 = self.getBinding();
                 TextView endText = ((DialogPredictionTimeFilterBinding) binding2).endTimeText;
                 long millis = System.currentTimeMillis();

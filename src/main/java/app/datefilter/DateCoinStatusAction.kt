@@ -7,7 +7,7 @@ import appcontext.AppContextHolder
 import dateutil.DateFormatUtils as TimeFormatUtils
 import app.util.DateTimeUtils
 import app.util.ToastUtils
-import com.alibaba.fastjson.parser.deserializer.u2bc
+import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.hb.coin.ui.contract.orderfollowing.InnerBillFragment
 import com.hb.coin.ui.contract.orderfollowing.OuterBillFragment
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.InnerBillViewModel
@@ -67,7 +67,7 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
 
                 // 更新起止日期显示
                 val lastFiveDay = LocalDate.now().minus(dialog.defaultRangeDays.toLong(), ChronoUnit.DAYS)
-                val formatter = u2bc.ᐧᐧ()
+                val formatter = DayFormat.formatter()
                 dialog.binding.dealButton.text = lastFiveDay.format(formatter)
                 dialog.binding.resetButton.text = SimpleDateFormat("yyyy/MM/dd").format(Date(System.currentTimeMillis()))
 

@@ -6,7 +6,7 @@ import listener.ItemClickListener;
 import app.theme.RgbListener;
 import app.util.ResourceUtils;
 
-import com.alibaba.fastjson.parser.deserializer.u2bc;
+import com.alibaba.fastjson.parser.deserializer.DayFormat;
 import com.google.common.base.UiHelpers;
 import com.hb.coin.common.CoinUtils;
 import com.hb.coin.databinding.DialogDateCoinStatusBinding;
@@ -81,7 +81,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
         long currentTimeMillis;
         // When the end date is today, the end bound is the current instant, so it never lies in
         // the future.
-        if (LocalDate.parse(time, u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+        if (LocalDate.parse(time, DayFormat.formatter()).isEqual(LocalDate.now())) {
             currentTimeMillis = System.currentTimeMillis();
         } else {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy/MM/dd");

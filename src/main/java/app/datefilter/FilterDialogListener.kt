@@ -9,7 +9,7 @@ import app.result.OnResultListener
 import app.tabs.OnTabClickListener
 import viewclick.ViewClickBinder as ClickGuard
 import app.util.ToastUtils
-import com.alibaba.fastjson.parser.deserializer.u2bc
+import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.ixrenix.chart.R
 import com.ixrenix.chart.act.KLineSettingActivity
 import com.ixrenix.chart.act.KLineTimeSettingActivity
@@ -72,7 +72,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     dialog.binding.endTimeText.text = time
                     // Today's end date uses the current time, so the range never ends in the
                     // future.
-                    dialog.endTime = if (LocalDate.parse(time, u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+                    dialog.endTime = if (LocalDate.parse(time, DayFormat.formatter()).isEqual(LocalDate.now())) {
                         System.currentTimeMillis()
                     } else {
                         val format = SimpleDateFormat("yyyy/MM/dd")
@@ -97,7 +97,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                 } else {
                     // 结束日期：今天取当前时间，否则取当天末尾
                     dialog.binding.endTimeView.text = time
-                    dialog.endTime = if (LocalDate.parse(time, u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+                    dialog.endTime = if (LocalDate.parse(time, DayFormat.formatter()).isEqual(LocalDate.now())) {
                         System.currentTimeMillis()
                     } else {
                         val format = SimpleDateFormat("yyyy/MM/dd")

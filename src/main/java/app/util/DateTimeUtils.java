@@ -28,7 +28,7 @@ public abstract class DateTimeUtils {
         ChronoUnit unit = ChronoUnit.DAYS;
         // This uses the local date, so no time of day is involved.
         LocalDate minus = LocalDate.now().minus(days, AudioFocusHelper.getDayUnit());
-        return minus.format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ());
+        return minus.format(com.alibaba.fastjson.parser.deserializer.DayFormat.formatter());
     }
 
     public static String formatDuration(long durationMillis, String dayUnit) {

@@ -83,7 +83,7 @@ public final class DateFilterHandler implements Function1 {
                 dialog.endTime = System.currentTimeMillis();
                 ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).fourthButton.setText(
                         LocalDate.now().minus(defaultDays, AudioFocusHelper.getDayUnit())
-                                .format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()));
+                                .format(com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()));
                 ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstButton.setText(
                         new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis())));
                 // Both bounds and the labels are set before applyDateRange and detectPreset are

@@ -44,7 +44,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
         } else {
             ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstButton.setText(date);
             // Check if date is today
-            boolean isToday = LocalDate.parse(date, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()).isEqual(LocalDate.now());
+            boolean isToday = LocalDate.parse(date, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()).isEqual(LocalDate.now());
             // Picking today ends the range at the current time, not at the end of the day.
             if (isToday) {
                 long now = System.currentTimeMillis();

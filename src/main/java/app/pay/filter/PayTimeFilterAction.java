@@ -79,7 +79,7 @@ public final class PayTimeFilterAction implements Function1 {
                 LocalDate now = LocalDate.now();
                 ChronoUnit chronoUnit = ChronoUnit.DAYS;
                 now = now.minus(j, (AudioFocusHelper.getDayUnit()));
-                String str = now.format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ());
+                String str = now.format(com.alibaba.fastjson.parser.deserializer.DayFormat.formatter());
                 textView.setText(str);
                 TextView textView2 = ((DialogPredictionTimeFilterBinding) dialog.binding).endTimeText;
                 long millis = System.currentTimeMillis();

@@ -203,7 +203,7 @@ class ViewActionListener(
             val endMs: Long
             // When the end day is today, the range ends at the current moment rather than at the
             // end of the day.
-            if (LocalDate.parse(timeText, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+            if (LocalDate.parse(timeText, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()).isEqual(LocalDate.now())) {
                 endMs = System.currentTimeMillis()
             } else {
                 val sdf = SimpleDateFormat("yyyy/MM/dd")

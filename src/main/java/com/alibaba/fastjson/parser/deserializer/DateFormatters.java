@@ -9,6 +9,6 @@ public final class DateFormatters {
 
     /** The day format: 2024/01/31. */
     public static DateTimeFormatter dayFormatter() {
-        return u2bc.ᐧᐧ();
+        return DayFormat.formatter();
     }
 }

@@ -253,7 +253,7 @@ class PartnerFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogPartne
         val diffDays = TimeUtils.calculateDateDifference2(startStr, todayStr)
 
         val isEndDateToday = LocalDate.now().minus(0, ChronoUnit.DAYS).format(
-            com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()
+            com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()
         ) == ScreenHelpers.viewText(binding.todayText)
         // A preset is recognised only when the end date equals today. Any other range ends as -1,
         // which updatePresetButtons shows with no preset lit.

@@ -61,7 +61,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             obj2 = null;
         }
         ((DialogDateCoinStatusBinding) obj2).resetButton.setText(dateText);
-        LocalDate parse = LocalDate.parse(dateText, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ());
+        LocalDate parse = LocalDate.parse(dateText, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter());
         LocalDate now = LocalDate.now();
         long currentTimeMillis = System.currentTimeMillis();
         // When the end date is today, endTime stays at the current time instead of the day's end.

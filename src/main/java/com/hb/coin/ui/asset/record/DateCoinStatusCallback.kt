@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.record
 import android.util.Log
 import android.view.View
 import appcontext.AppContextHolder as GlobalResourceProvider
-import com.alibaba.fastjson.parser.deserializer.u2bc
+import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractCoinEntity
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.DateOrCoinViewModel
@@ -41,7 +41,7 @@ class DateCoinStatusCallback(
                 owner.startTime = todayStart
                 owner.endTime = System.currentTimeMillis()
                 owner.binding.dealButton.text = LocalDate.now().minus(owner.daysBack.toLong(), ChronoUnit.DAYS)
-                    .format(u2bc.ᐧᐧ())
+                    .format(DayFormat.formatter())
                 owner.binding.resetButton.text = SimpleDateFormat("yyyy/MM/dd").format(Date())
                 owner.applyDateToPicker()
             }

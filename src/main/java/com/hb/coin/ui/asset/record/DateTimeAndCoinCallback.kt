@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset.record
 
 import android.view.View
 import appcontext.AppContextHolder as GlobalResourceProvider
-import com.alibaba.fastjson.parser.deserializer.u2bc
+import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.hb.coin.R
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -85,7 +85,7 @@ class DateTimeAndCoinCallback(
                 owner.startTime = todayStart
                 owner.endTime = System.currentTimeMillis()
                 owner.binding.secondFilterButton.text = LocalDate.now().minus(owner.defaultDaysBack.toLong(), ChronoUnit.DAYS)
-                    .format(u2bc.ᐧᐧ())
+                    .format(DayFormat.formatter())
                 owner.binding.okButton.text = SimpleDateFormat("yyyy/MM/dd").format(Date())
                 owner.applyDateToPicker()
             }

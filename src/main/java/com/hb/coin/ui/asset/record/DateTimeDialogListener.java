@@ -56,7 +56,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
         // When the end date is today, the range stops at the current time rather than running to
         // the end of the day. LocalDate.parse throws DateTimeParseException if the text does not
         // match the formatter.
-        if (LocalDate.parse(str, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()).isEqual((ChronoLocalDate) LocalDate.now())) {
+        if (LocalDate.parse(str, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()).isEqual((ChronoLocalDate) LocalDate.now())) {
             time = System.currentTimeMillis();
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");

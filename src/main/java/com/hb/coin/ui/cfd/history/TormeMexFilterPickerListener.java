@@ -58,7 +58,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
         long currentTimeMillis;
         // If the end date is today, the end is the current instant, so records from later today
         // are not counted.
-        if (LocalDate.parse(datePart, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+        if (LocalDate.parse(datePart, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter()).isEqual(LocalDate.now())) {
             currentTimeMillis = System.currentTimeMillis();
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");

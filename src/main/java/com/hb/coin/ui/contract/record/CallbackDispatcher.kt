@@ -10,7 +10,7 @@ import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentResultListener
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
-import com.alibaba.fastjson.parser.deserializer.u2bc
+import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.CountryEntity
@@ -224,9 +224,9 @@ class CallbackDispatcher(
             } else {
                 (binding as DialogPartnerFilterDateBinding).todayText.text = date
                 // The date string has the yyyy/MM/dd shape built above. The formatter from
-                // u2bc.ᐧᐧ() must accept that shape, or LocalDate.parse throws
+                // DayFormat.formatter() must accept that shape, or LocalDate.parse throws
                 // DateTimeParseException.
-                endTime = if (LocalDate.parse(date, u2bc.ᐧᐧ()).isEqual(LocalDate.now())) {
+                endTime = if (LocalDate.parse(date, DayFormat.formatter()).isEqual(LocalDate.now())) {
                     // When the end date is today, the end is built from the current calendar with
                     // 23:59 and second 59, millisecond 999, rather than by adding to midnight.
                     val cal2 = Calendar.getInstance()

@@ -214,7 +214,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             val weituoBinding = activity.binding as FragmentSpotWeituoBinding
             weituoBinding.tvReset.setText(stringBuilder)
             val parse: LocalDate =
-                LocalDate.parse(stringBuilder, com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ())
+                LocalDate.parse(stringBuilder, com.alibaba.fastjson.parser.deserializer.DayFormat.formatter())
             val now = LocalDate.now()
             if (parse.isEqual(now)) {
                 // An end date of today ends at the current time rather than at the end of the day.
@@ -239,7 +239,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
         val unit = ChronoUnit.DAYS
         // Subtracting zero units yields today, formatted like the labels for comparison.
         val todayStr = today.minus(0, unit)
-            .format(com.alibaba.fastjson.parser.deserializer.u2bc.ᐧᐧ())
+            .format(com.alibaba.fastjson.parser.deserializer.DayFormat.formatter())
 
         // A six-day span is highlighted only when it ends today. Otherwise no range style is
         // shown.

@@ -3,13 +3,13 @@ package com.alibaba.fastjson.parser.deserializer;
 import java.time.format.DateTimeFormatter;
 
 /** The day format of the date filters: 2024/01/31. */
-public final class u2bc {
+public final class DayFormat {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
-    private u2bc() {
+    private DayFormat() {
     }
 
-    public static DateTimeFormatter ᐧᐧ() {
+    public static DateTimeFormatter formatter() {
         return DAY;
     }
 }
