@@ -62,7 +62,7 @@ public abstract class AppPrefs {
         // Static initializers run in source order. apiHostList is declared above, so it is already
         // non-null when getDefaultApiHosts runs here; moving this block above that field would
         // make class initialization throw.
-        networkLineListJson = new com.google.gson.u2c6().ˉ(getDefaultApiHosts()).toString();
+        networkLineListJson = new com.google.gson.JsonCodec().toJson(getDefaultApiHosts()).toString();
 
         // This is the default napi line list. Entry order matters, because
         // getNetworkLineNapiResolved falls back to element 0.
@@ -72,7 +72,7 @@ public abstract class AppPrefs {
         list.add("https://203.0.113.92");
         list.add("https://203.0.113.91");
         list.add("https://napi-ws.service-c.example");
-        String str = new com.google.gson.u2c6().ˉ(list).toString();
+        String str = new com.google.gson.JsonCodec().toJson(list).toString();
         networkLineNapiListJson = str;
     }
 

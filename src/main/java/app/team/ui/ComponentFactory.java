@@ -111,7 +111,7 @@ public final class ComponentFactory implements Function0 {
                 return coinTitleAdapter;
             }
             case 19 -> {
-                return new com.google.gson.u2c6();
+                return new com.google.gson.JsonCodec();
             }
             case 20 -> {
                 return new ArrayList();

@@ -56,7 +56,7 @@ public final class SplashConfigHandler implements Function1 {
                     AppOpenConfigResponse adConfig = config.getAppOpeningScreen();
                     if (adConfig != null) {
                         ArrayList list = AppDataStore.list;
-                        String adConfigJson = new com.google.gson.u2c6().ˉ(adConfig);
+                        String adConfigJson = new com.google.gson.JsonCodec().toJson(adConfig);
                         Paper.book("common.db").write("app_opening_screen_config", adConfigJson);
                     }
                 }
@@ -90,7 +90,7 @@ public final class SplashConfigHandler implements Function1 {
                     if (hasCode) {
                         String jsonValue = String.valueOf(Paper.book("common.db")
                                 .read("app_config", AppDataStore.defaultAppConfig));
-                        ConfigEntity cacheConfig = (ConfigEntity) new com.google.gson.u2c6().ʼ(ConfigEntity.class,
+                        ConfigEntity cacheConfig = (ConfigEntity) new com.google.gson.JsonCodec().fromJson(ConfigEntity.class,
                                 jsonValue);
                         // nothing changed since the cached config, skip saving
                         if (((ConfigEntity) target).getShowStock() == cacheConfig.getShowStock()
@@ -104,10 +104,10 @@ public final class SplashConfigHandler implements Function1 {
                     // Reached when a flag differs or the check failed: the cache is overwritten,
                     // then setAppConfig runs, so it sees the new value.
                     ConfigEntity config2 = (ConfigEntity) target;
-                    String json = new com.google.gson.u2c6().ˉ(config2);
+                    String json = new com.google.gson.JsonCodec().toJson(config2);
                     Paper.book("common.db").write("app_config", json);
                     App.instance.setAppConfig();
-                    org.slf4j.helpers.u2bd_2.ᐧ("APP_CONFIG").ʿ(new com.google.gson.u2c6().ˉ(config2));
+                    org.slf4j.helpers.u2bd_2.ᐧ("APP_CONFIG").ʿ(new com.google.gson.JsonCodec().toJson(config2));
                     unit = Unit.INSTANCE;
                 }
                 return unit;

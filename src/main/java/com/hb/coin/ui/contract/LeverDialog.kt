@@ -6,7 +6,7 @@ import android.view.View
 import appcontext.AppContextHolder
 import app.util.LocaleManager
 import com.google.common.base.UiHelpers
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.DialogLeverBinding
@@ -44,8 +44,8 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
             lever = data.getInt("lever")
             // 1000 mode is on only when the incoming lever is exactly 1000.
             is1000 = lever == 1000
-            val gson = u2c6()
-            riskData = gson.ʼ(ContractRiskData::class.java,data.getString("riskData"))
+            val gson = JsonCodec()
+            riskData = gson.fromJson(ContractRiskData::class.java,data.getString("riskData"))
             canOpen1000 = data.getBoolean("canOpenLv1000")
             minLeverage = data.getInt("minLeverage", minLeverage)
             leverageStep = data.getInt("leverageStep", leverageStep)

@@ -78,7 +78,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
             val orderViewJson = intent.getStringExtra("checkOrderViewJson")
             if (!orderViewJson.isNullOrEmpty()) {
                 try {
-                    orderView = com.google.gson.u2c6().ʼ(
+                    orderView = com.google.gson.JsonCodec().fromJson(
                         WalletPaymentsOrderViewVO::class.java,
                         orderViewJson
                     ) as WalletPaymentsOrderViewVO

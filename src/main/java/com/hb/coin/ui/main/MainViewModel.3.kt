@@ -2,7 +2,7 @@ package com.hb.coin.ui.main
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.FissionMyInfoResponse
 import com.hb.coin.api.response.KLineColorResultResponse
@@ -90,7 +90,7 @@ class MainViewModel : BaseViewModel<IModel>() {
                     if (response.code == 200) {
                         val data: String = response.body?.string()?:""
                         Log.i("app network","线路: $data")
-                        val info = u2c6().ʼ(NetworkResponse::class.java, data) as NetworkResponse?
+                        val info = JsonCodec().fromJson(NetworkResponse::class.java, data) as NetworkResponse?
                         contractFavorEvent.postValue(info)
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import app.router.AppHelper
 import viewclick.bind
 import com.google.common.base.UiHelpers
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictHoldEntity
 import com.hb.coin.api.response.common.PredictOptionsEntity
@@ -130,7 +130,7 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
             binding.teamLayout.visibility = View.GONE
             binding.myInfoLayout.visibility = View.VISIBLE
             val hold =
-                u2c6().ʼ(PredictHoldEntity::class.java, myInfo)
+                JsonCodec().fromJson(PredictHoldEntity::class.java, myInfo)
 
             if (hold.eventType == "BINARY") {
                 binding.infoTitleText.text = "BUY ${hold.optionName}"

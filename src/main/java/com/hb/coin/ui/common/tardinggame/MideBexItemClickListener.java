@@ -60,7 +60,7 @@ public final class MideBexItemClickListener implements ItemClickListener, OnItem
 			String activityNo = ((MideBexListEntity) fragment.getAdapter().getData().get(i)).getActivityNo();
 			// The detail screen receives the whole list entry converted to a string, together with
 			// its activity number.
-			String json = new com.google.gson.u2c6().ˉ(fragment.getAdapter().getData().get(i));
+			String json = new com.google.gson.JsonCodec().toJson(fragment.getAdapter().getData().get(i));
 			android.content.Intent intent = new android.content.Intent(requireActivity, MideBexDetailActivity.class);
 			intent.putExtra("activityNo", activityNo);
 			intent.putExtra("info", json);

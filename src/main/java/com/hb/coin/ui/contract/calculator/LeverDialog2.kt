@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.calculator
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.databinding.DialogLever2Binding
@@ -35,7 +35,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
             val leverText = requireArguments().getInt("lever")
             leverage = leverText
             val riskDataString = requireArguments().getString("riskData")
-            riskData = u2c6().ʼ(ContractRiskData::class.java, riskDataString) as ContractRiskData
+            riskData = JsonCodec().fromJson(ContractRiskData::class.java, riskDataString) as ContractRiskData
             warning = false
             minLeverage = requireArguments().getInt("minLeverage",minLeverage)
             leverageStep = requireArguments().getInt("leverageStep", leverageStep)

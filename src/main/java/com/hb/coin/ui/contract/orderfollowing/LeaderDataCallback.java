@@ -67,7 +67,7 @@ public final class LeaderDataCallback implements Function1 {
                 String json;
                 // A null or empty list sends "" to the hold fragment instead of serialized JSON.
                 if (list != null && list.size() > 0) {
-                    json = new com.google.gson.u2c6().ˉ(list);
+                    json = new com.google.gson.JsonCodec().toJson(list);
                 } else {
                     json = "";
                 }

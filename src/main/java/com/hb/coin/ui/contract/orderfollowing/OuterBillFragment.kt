@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.R
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.api.response.contract.followOrder.FollowBillDataResponse
@@ -35,7 +35,7 @@ class OuterBillFragment : BaseFragment<OuterBillViewModel, FragmentOuterBillBind
      * 表格列表数据
      */
     @JvmField val titleData = ArrayList<MarketCoinTitleData>()
-    private val reward = u2c6()
+    private val reward = JsonCodec()
     private val fundingFee = ArrayList<MarketCoinTitleData>()
 
     /**标题item适配器 */

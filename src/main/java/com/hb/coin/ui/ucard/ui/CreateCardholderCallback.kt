@@ -4,7 +4,7 @@ import com.google.common.base.TypedTaskHolder
 import android.content.Context
 import android.content.Intent
 import com.google.common.base.UiHelpers
-import com.google.gson.u2c6
+import com.google.gson.JsonCodec
 import com.hb.coin.App
 import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
@@ -36,7 +36,7 @@ class CreateCardholderCallback(private val activity: CreateCardholderActivity, p
                                 // A cached country is restored only if its areaCode is still in
                                 // the fresh list. A cache that can't be parsed, or no match,
                                 // leaves selectedCountry untouched, so the fallback below decides.
-                                val cached = u2c6().ʼ(CountryEntity::class.java, cache) as CountryEntity
+                                val cached = JsonCodec().fromJson(CountryEntity::class.java, cache) as CountryEntity
                                 list.firstOrNull { it.areaCode == cached.areaCode }?.let { showCountry(it) }
                             } catch (e: Exception) {
                                 // an unreadable cached country is ignored

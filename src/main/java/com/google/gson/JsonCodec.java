@@ -3,10 +3,10 @@ package com.google.gson;
 /**
  * JSON text to an object of a class (blank or unparsable text gives null), and an object to JSON text.
  */
-public final class u2c6 {
+public final class JsonCodec {
     private final Gson gson = new Gson();
 
-    public <T> T ʼ(Class<T> type, String json) {
+    public <T> T fromJson(Class<T> type, String json) {
         if (json == null || json.trim().isEmpty()) {
             return null;
         }
@@ -17,7 +17,7 @@ public final class u2c6 {
         }
     }
 
-    public String ˉ(Object value) {
+    public String toJson(Object value) {
         return gson.toJson(value);
     }
 }
