@@ -78,7 +78,7 @@ public final class AssetsCommonAction implements Function1 {
                             if (lifecycleOwner != null) {
                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                                 if (lifecycleScope != null) {
-                                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), null, new AssetsCommon$initEvent$2$1(assetsCommon, null), 2);
+                                    kotlinx.coroutines.CoroutineStarters.launchJob(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), null, new AssetsCommon$initEvent$2$1(assetsCommon, null), 2);
                                 }
                             }
                         }

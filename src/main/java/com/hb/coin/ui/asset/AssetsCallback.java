@@ -33,7 +33,7 @@ public final class AssetsCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (selectedValue) {
             case 0:
-                kotlinx.coroutines.u2bdu2bd_2.ﹳ(new AssetFragment$initEvent$1$1(fragment, null));
+                kotlinx.coroutines.CoroutineStarters.runBlockingTask(new AssetFragment$initEvent$1$1(fragment, null));
                 return Unit.INSTANCE;
             case 1:
                 // bonusStage 0 opens the recharge choice, 1 and 2 take the other branch, and any

@@ -48,7 +48,7 @@ public final class CfdClickHandler implements Function1 {
                 if (symbol == null) {
                     symbol = "";
                 }
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     viewModelptr.saveFavorDeleteCollected((List) this.payload);
                     return Unit.INSTANCE;
                 }, 2);
@@ -64,7 +64,7 @@ public final class CfdClickHandler implements Function1 {
             case 1: {
                 final CfdViewModel viewModelptr = (CfdViewModel) this.owner;
                 String str = this.text;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(viewModelptr), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     viewModelptr.saveFavorCollected(str);
                     return Unit.INSTANCE;
                 }, 2);

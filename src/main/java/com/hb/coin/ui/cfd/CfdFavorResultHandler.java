@@ -29,7 +29,7 @@ public final class CfdFavorResultHandler implements Function1 {
             case 0: {
                 BaseResponse response = (BaseResponse) obj;
                 CfdViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                kotlinx.coroutines.CoroutineStarters.launchJob(
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.Dispatchers.getIO(),
                         null,
@@ -49,7 +49,7 @@ public final class CfdFavorResultHandler implements Function1 {
                 BaseResponse response = (BaseResponse) obj;
                 CfdViewModel viewModel = this.viewModel;
                 ArrayList idList = items;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     viewModel.saveFavorBatchCollected(idList);
                     return Unit.INSTANCE;
                 }, 2);

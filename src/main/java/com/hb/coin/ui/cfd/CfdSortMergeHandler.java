@@ -25,7 +25,7 @@ public final class CfdSortMergeHandler implements Function1 {
             case 0: {
                 CfdSortSymbolsResponse response = (CfdSortSymbolsResponse) obj;
                 CfdViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                kotlinx.coroutines.CoroutineStarters.launchJob(
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.Dispatchers.getIO(),
                         null,
@@ -43,7 +43,7 @@ public final class CfdSortMergeHandler implements Function1 {
             default: {
                 NetException error = (NetException) obj;
                 CfdViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                kotlinx.coroutines.CoroutineStarters.launchJob(
                         ViewModelKt.getViewModelScope(viewModel),
                         kotlinx.coroutines.Dispatchers.getIO(),
                         null,

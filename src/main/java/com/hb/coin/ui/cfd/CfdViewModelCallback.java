@@ -50,7 +50,7 @@ public final class CfdViewModelCallback implements Function1 {
                     symbols = EmptyList.INSTANCE;
                 }
                 final List optionalSymbols = symbols;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdViewModel),
                         kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                             cfdViewModel.saveOptionalOrder(optionalSymbols);
                             return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class CfdViewModelCallback implements Function1 {
             }
             case 1: {
                 object = (NetException)object;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdViewModel),
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdViewModel),
                         kotlinx.coroutines.Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                             cfdViewModel.postOptionalList();
                             return Unit.INSTANCE;

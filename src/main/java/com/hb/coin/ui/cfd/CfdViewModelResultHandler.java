@@ -38,7 +38,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                 // On failure the list is cleared first, so observers drop old symbols, then the
                 // coroutine starts with the same Integer argument.
                 self.getSymbolsLiveData().setValue(EmptyList.INSTANCE);
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                kotlinx.coroutines.CoroutineStarters.launchJob(
                         ViewModelKt.getViewModelScope(self),
                         kotlinx.coroutines.Dispatchers.getIO(),
                         null,
@@ -62,7 +62,7 @@ public final class CfdViewModelResultHandler implements Function1 {
                 BaseResponse favorResponse = (BaseResponse) obj;
                 CfdViewModel self = this.viewModel;
                 String symbol = (String) this.argument;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(
+                kotlinx.coroutines.CoroutineStarters.launchJob(
                         ViewModelKt.getViewModelScope(self),
                         kotlinx.coroutines.Dispatchers.getIO(),
                         null,

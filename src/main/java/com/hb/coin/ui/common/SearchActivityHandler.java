@@ -43,7 +43,7 @@ public final class SearchActivityHandler implements Function1<Object, Unit> {
          UiDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Work on the received list is started on the activity's lifecycle scope with the UI
          // dispatcher.
-         kotlinx.coroutines.u2bdu2bd_2.ᵔ(lifecycleScope, UiDispatcherHolder.dispatcher, null, new SearchActivity$initObserve$1$1(list, this.activity, null), 2);
+         kotlinx.coroutines.CoroutineStarters.launchJob(lifecycleScope, UiDispatcherHolder.dispatcher, null, new SearchActivity$initObserve$1$1(list, this.activity, null), 2);
          break;
       case 1:
          index = this.activity.topTabIndex;

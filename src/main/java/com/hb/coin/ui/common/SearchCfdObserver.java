@@ -33,7 +33,7 @@ public final class SearchCfdObserver implements Observer {
                 // Collect changes of type 5 reload this fragment's data
                 if (entity != null && entity.getType() == 5) {
                     SearchCfdFragment fragment = this.fragment;
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                    kotlinx.coroutines.CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                             new SearchCfdFragment$initObserver$6$1(fragment, null), 3);
                 }
                 return;

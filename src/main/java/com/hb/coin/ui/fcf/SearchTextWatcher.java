@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
 import kotlinx.coroutines.u2bbu2ca;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 public final class SearchTextWatcher implements TextWatcher {
 	public final ChoiceCoinActivity activity;
@@ -44,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
 		if (!TextUtils.isEmpty(firstModification)) {
 			activity.filtering = true;
 			// The job is stored so the next edit finds it in activity.job before starting its own.
-			activity.job = u2bdu2bd_2.ᵔ(ChoiceCoinActivity.access$getScope$p(activity), null, null, new ChoiceCoinActivity$init$7$afterTextChanged$1(firstModification, activity, null), 3);
+			activity.job = CoroutineStarters.launchJob(ChoiceCoinActivity.access$getScope$p(activity), null, null, new ChoiceCoinActivity$init$7$afterTextChanged$1(firstModification, activity, null), 3);
 			return;
 		}
 		activity.filtering = false;

@@ -35,7 +35,7 @@ public final class ContractResultHandler implements Function1 {
                 ContractFavorResponse contractFavorResponse = (ContractFavorResponse) obj;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 // The list is handed to the coroutine together with the favor response.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractFavorList$2$1(contractFavorResponse, mainViewModel, (ArrayList) this.list, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractFavorList$2$1(contractFavorResponse, mainViewModel, (ArrayList) this.list, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 // On a failed request the list given at construction is still saved through
@@ -48,7 +48,7 @@ public final class ContractResultHandler implements Function1 {
                 ContractMarketResponse contractMarketResponse = (ContractMarketResponse) obj;
                 HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
                 // The coroutine gets the list, the market response and the view model.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new HomeViewModel$getTradFiMarketData$2$1(this.list, contractMarketResponse, homeViewModel, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new HomeViewModel$getTradFiMarketData$2$1(this.list, contractMarketResponse, homeViewModel, null), 2);
                 return Unit.INSTANCE;
         }
     }

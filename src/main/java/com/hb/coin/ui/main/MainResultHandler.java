@@ -54,24 +54,24 @@ public final class MainResultHandler implements Function1 {
                 SpotAssetResponse spotAssetResponse = (SpotAssetResponse) obj;
                 // A null response is ignored and no coroutine starts.
                 if (spotAssetResponse != null) {
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getFundAsset$2$1(spotAssetResponse, null), 3);
+                    kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getFundAsset$2$1(spotAssetResponse, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Only the nested data is null-checked; a null obj throws here.
                 SpotAssetRecordsResponse data = ((SpotAssetAllResponse) obj).getData();
                 if (data != null) {
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getSpotAssetAll$2$1$1(data, null), 3);
+                    kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getSpotAssetAll$2$1$1(data, null), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
                 // The coroutine is only started here, and openSpotWs runs without waiting for it
                 // to finish.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getSpotMarketAll$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getSpotMarketAll$3$1(mainViewModel, null), 2);
                 mainViewModel.openSpotWs();
                 return Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketSymbols$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketSymbols$3$1(mainViewModel, null), 2);
                 mainViewModel.openContractWs();
                 return Unit.INSTANCE;
             case 4:
@@ -86,7 +86,7 @@ public final class MainResultHandler implements Function1 {
                         RequestDisplay.NULL, 1992);
                 return Unit.INSTANCE;
             case 5:
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketAll$3$1(mainViewModel, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketAll$3$1(mainViewModel, null), 2);
                 mainViewModel.openContractWs();
                 return Unit.INSTANCE;
             case 6:

@@ -32,13 +32,13 @@ public final class MainViewModelCallback implements Function1 {
                 List response = (List) obj;
                 // Processing runs in a coroutine on the view-model scope, so it is cancelled when
                 // the view model is cleared.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(this.model), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getSpotFavorList$2$1(response, this.list, this.model, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(this.model), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getSpotFavorList$2$1(response, this.list, this.model, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 ContractMarketResponse response2 = (ContractMarketResponse) obj;
                 // A null contract response starts no work.
                 if (response2 != null) {
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(this.model), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketAll$2$1(response2, this.list, this.model, null), 2);
+                    kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(this.model), kotlinx.coroutines.Dispatchers.getIO(), null, new MainViewModel$getContractMarketAll$2$1(response2, this.list, this.model, null), 2);
                 }
                 return Unit.INSTANCE;
             default:

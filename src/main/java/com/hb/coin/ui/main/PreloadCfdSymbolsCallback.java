@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * One callback type covers both outcomes of the CFD symbol preload. Kind 0 is used for the success
@@ -33,14 +33,14 @@ public final class PreloadCfdSymbolsCallback implements Function1 {
             case 0:
                 // Success: merge the sorted CFD symbols with the contract coin list
                 CfdSortSymbolsResponse cfdSortSymbolsResponse = (CfdSortSymbolsResponse) obj;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new MainViewModel$preloadCfdMarketSymbols$2$2$1(cfdSortSymbolsResponse, this.coinListResponse, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new MainViewModel$preloadCfdMarketSymbols$2$2$1(cfdSortSymbolsResponse, this.coinListResponse, null), 2);
                 return Unit.INSTANCE;
             default:
                 // Failure: fall back to the contract coin list alone
                 NetException error = (NetException) obj;
                 // Both branches pass on the coin list captured at construction, so the failure
                 // path still has the contract symbols.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new MainViewModel$preloadCfdMarketSymbols$2$3$1(this.coinListResponse, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new MainViewModel$preloadCfdMarketSymbols$2$3$1(this.coinListResponse, null), 2);
                 return Unit.INSTANCE;
         }
     }

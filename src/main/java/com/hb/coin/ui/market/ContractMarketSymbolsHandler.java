@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Passes the response, the stored type and the view model to
@@ -28,7 +28,7 @@ public final class ContractMarketSymbolsHandler implements Function1 {
     public final Object invoke(Object obj) {
         ContractCoinListResponse contractCoinListResponse = (ContractCoinListResponse) obj;
         MarketViewModel marketViewModel = this.viewModel;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.getIO(), null, new MarketViewModel$getContractMarketSymbols$6$1(contractCoinListResponse, this.type, marketViewModel, null), 2);
+        CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.getIO(), null, new MarketViewModel$getContractMarketSymbols$6$1(contractCoinListResponse, this.type, marketViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

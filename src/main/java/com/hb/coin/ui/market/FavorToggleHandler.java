@@ -7,7 +7,7 @@ import com.module.common.mvvm.BaseResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Runs once a favor request returns; the response itself is not read. Market type 1 to 4 picks

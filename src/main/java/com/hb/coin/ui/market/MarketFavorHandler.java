@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * 市场添加收藏，删除收藏，排序
@@ -45,7 +45,7 @@ public final class MarketFavorHandler implements Function1 {
             case 0:
                 List list = (List) obj;
                 MarketViewModel marketViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.getIO(), null, new MarketViewModel$getSpotFavorList$2$1(list, marketViewModel, (SortView.Type) this.extra, this.key, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(marketViewModel), Dispatchers.getIO(), null, new MarketViewModel$getSpotFavorList$2$1(list, marketViewModel, (SortView.Type) this.extra, this.key, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 ContractFavorResponse contractFavorResponse = (ContractFavorResponse) obj;
@@ -89,7 +89,7 @@ public final class MarketFavorHandler implements Function1 {
                 marketViewModel2.getClass();
                 // Mode 2 always passes false, so this path only deletes. The database event then
                 // receives the key.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(marketViewModel2), Dispatchers.getIO(), null, new MarketViewModel$spotAddOrDeleteFavor$1(str2, false, str3, 0, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(marketViewModel2), Dispatchers.getIO(), null, new MarketViewModel$spotAddOrDeleteFavor$1(str2, false, str3, 0, null), 2);
                 marketViewModel2.contractMarketDbEvent.setValue(str2);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Passes the received list, the view model and the stored type to
@@ -27,7 +27,7 @@ public final class SpotMarketListHandler implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         MarketViewModel marketViewModel = this.viewModel;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(marketViewModel), null, null, new MarketViewModel$getSpotMarket$2$1(list, marketViewModel, this.type, null), 3);
+        CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(marketViewModel), null, null, new MarketViewModel$getSpotMarket$2$1(list, marketViewModel, this.type, null), 3);
         return Unit.INSTANCE;
     }
 }

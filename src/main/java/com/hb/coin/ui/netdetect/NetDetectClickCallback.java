@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 import appcontext.AppContextHolder;
 import app.util.ToastUtils;
@@ -62,7 +62,7 @@ public final class NetDetectClickCallback implements Function1 {
                 activity.reporting = true;
                 activity.updateButtonStates();
                 activity.prepareReport();
-                u2bdu2bd_2.ᵔ(
+                CoroutineStarters.launchJob(
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     null, null,
                     new NetDetectActivity$onReportClick$1(activity, null),

@@ -29,7 +29,7 @@ public final class SpotAssetCallback implements Function1 {
         // to viewModelScope, which is cancelled when the view model is cleared.
         SpotAssetResponse spotAssetResponse = (SpotAssetResponse) obj;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.this$0);
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(viewModelScope, Dispatchers.getIO(), null,
+        kotlinx.coroutines.CoroutineStarters.launchJob(viewModelScope, Dispatchers.getIO(), null,
                 new SpotViewModel$getAsset$2$1(spotAssetResponse, this.$digitMode, this.$hideCanCelTime, this.this$0, this.$marketId, null), 2);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class KlineResponseHandler implements Function1 {
                 // contractDbSync in an IO coroutine of the view-model scope.
                 if (response != null) {
                     KlineViewModel klineViewModel = (KlineViewModel) this.target;
-                    kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
+                    kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(klineViewModel),
                             kotlinx.coroutines.Dispatchers.getIO(), null,
                             (scope, continuation) -> ContractDbSyncKt.contractDbSync(scope, (List) this.extra, response, continuation), 2);
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Handles a price notice list response. The response and index are handed to a block tied to the
@@ -27,7 +27,7 @@ public final class PriceNoticeListHandler implements Function1 {
    public final Object invoke(Object value) {
       PriceNoticeListResponse response = (PriceNoticeListResponse)value;
       PriceNoticeViewModel model = this.model;
-      u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new PriceNoticeViewModel$getPriceNoticeList$2$1(this.index, response, model, null), 2);
+      CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new PriceNoticeViewModel$getPriceNoticeList$2$1(this.index, response, model, null), 2);
       return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,7 @@ public final class SpotFavorCallback implements Function1 {
                 BaseContractViewModel klineViewModel = this.viewModel;
                 // Hands firstArg, false and secondArg to spotAddOrDeleteFavor in
                 // the view-model scope; the add branch passes true.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel),
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(klineViewModel),
                         kotlinx.coroutines.Dispatchers.getIO(), null,
                         (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, false, str, continuation), 2);
                 // klineEvent carries the new favourite state: false after removal, true after
@@ -48,7 +48,7 @@ public final class SpotFavorCallback implements Function1 {
                 BaseResponse it2 = (BaseResponse) obj;
                 String str3 = this.secondArg;
                 BaseContractViewModel klineViewModel2 = this.viewModel;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(klineViewModel2),
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(klineViewModel2),
                         kotlinx.coroutines.Dispatchers.getIO(), null,
                         (scope, continuation) -> SpotAddOrDeleteFavorKt.spotAddOrDeleteFavor(this.firstArg, true, str3, continuation), 2);
                 this.viewModel.getKlineEvent().setValue(Boolean.TRUE);

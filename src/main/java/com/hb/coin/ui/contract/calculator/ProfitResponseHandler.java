@@ -11,7 +11,7 @@ import com.hb.coin.common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /** Stores the coin, depth, wallet detail and risk responses of the profit calculator. */
 public final class ProfitResponseHandler implements Function1 {
@@ -36,7 +36,7 @@ public final class ProfitResponseHandler implements Function1 {
                     ProfitViewModel profitViewModel = this.model;
                     // The coroutine runs in viewModelScope, so clearing the ViewModel cancels it;
                     // Boolean.TRUE is passed on with the response.
-                    u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(profitViewModel), null, null,
+                    CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(profitViewModel), null, null,
                             new ProfitViewModel$getCoin$2$1(contractCoinResponse, profitViewModel, Boolean.TRUE, null), 3);
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class OptionProfitCalendarMonthCallback implements Function2 {
                 result = true;
             }
             final boolean toPrevious = result;
-            kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null,
+            kotlinx.coroutines.CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null,
                     null, (scope, continuation) -> dialog.reloadMonthData(toPrevious, continuation), 3);
             // The return value is true for any accepted month, whatever flag was passed to the
             // reload.

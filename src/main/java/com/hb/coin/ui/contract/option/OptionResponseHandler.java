@@ -68,7 +68,7 @@ public final class OptionResponseHandler implements Function1 {
                         // finishes.
                         OptionOrderListResponse resp = (OptionOrderListResponse)obj;
                         // handles the response in a coroutine on the view model scope
-                        kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), null,
+                        kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), null,
                                 new OptionViewModel$reqAllCloseData$2$1(resp, model, null), 2);
                         return Unit.INSTANCE;
 

@@ -48,7 +48,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
                 // Last step: the guide is recorded as shown before the follow-up block is handed
                 // to the activity's lifecycle scope.
                 AppPrefs.setFollowLeaderGuideShown();
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         (scope, continuation) -> LockGuideNextDelayKt.runLockGuideAfterNext($flag, activity, continuation), 3);
                 return;
             }
@@ -141,7 +141,7 @@ public final class GuideStepListener implements GuideHighViewCallback, DialogAct
         switch (this.$kind) {
             case 0:
                 AppPrefs.setFollowLeaderGuideShown();
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null,
                         (scope, continuation) -> LockGuideDismissDelayKt.runLockGuideAfterDismiss(this.$flag, this.activity, continuation), 3);
                 return;
             case 2:

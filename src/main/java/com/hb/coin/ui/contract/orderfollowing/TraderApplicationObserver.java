@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * One Function1 serves many observers and click handlers of TraderApplicationActivity, and

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Result callback that keeps the list it was built with, so the block gets that list together with
@@ -30,7 +30,7 @@ public final class SimulateMarketAllCallback implements Function1 {
         // A null response is ignored: nothing is started and Unit is still returned.
         if (contractMarketResponse != null) {
             SimulateViewModel simulateViewModel = viewModel;
-            u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(simulateViewModel), null, null, new SimulateViewModel$getContractMarketAll$2$1(data, contractMarketResponse, simulateViewModel, null), 3);
+            CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(simulateViewModel), null, null, new SimulateViewModel$getContractMarketAll$2$1(data, contractMarketResponse, simulateViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Result callbacks for SimulateViewModel requests. Actions 0 and 1 expect a NetException, from the
@@ -34,12 +34,12 @@ public final class SimulateViewModelCallback implements Function1 {
                 simulateViewModel = viewModel;
                 // The block is handed over with viewModelScope, so it is cancelled once the view
                 // model is cleared.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(simulateViewModel), Dispatchers.getIO(), null, new SimulateViewModel$getContractMarketAll$3$1(simulateViewModel, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(simulateViewModel), Dispatchers.getIO(), null, new SimulateViewModel$getContractMarketAll$3$1(simulateViewModel, null), 2);
                 return Unit.INSTANCE;
             case 0:
                 NetException netException2 = (NetException) obj;
                 simulateViewModel = viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(simulateViewModel), Dispatchers.getIO(), null, new SimulateViewModel$getContractMarketSymbols$3$1(simulateViewModel, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(simulateViewModel), Dispatchers.getIO(), null, new SimulateViewModel$getContractMarketSymbols$3$1(simulateViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 // Chains the next request: the coin list's data becomes the input of

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Results of the favourite-list requests. Actions 0, 1 and 2 expect a ContractFavorResponse; 3, 4
@@ -40,7 +40,7 @@ public final class StockFavorListCallback implements Function1 {
                 arrayList = this.list;
                 // The response, the view model and the held list all go into the block, so the
                 // block sees the list passed at construction.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ApplyStockFavorListKt.applyStockFavorList(this.viewModel, contractFavorResponse, this.list); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ApplyStockFavorListKt.applyStockFavorList(this.viewModel, contractFavorResponse, this.list); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 2:
                 ContractFavorResponse contractFavorResponse2 = (ContractFavorResponse) obj;
@@ -48,7 +48,7 @@ public final class StockFavorListCallback implements Function1 {
                 arrayList = this.list;
                 final StockBaseViewModel commodityModel = stockBaseViewModel;
                 final ArrayList commodityRows = arrayList;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     commodityModel.applyCommodityFavorList(contractFavorResponse2, commodityModel, commodityRows);
                     return Unit.INSTANCE;
                 }, 2);
@@ -81,7 +81,7 @@ public final class StockFavorListCallback implements Function1 {
                 ContractFavorResponse contractFavorResponse3 = (ContractFavorResponse) obj;
                 stockBaseViewModel = this.viewModel;
                 arrayList = this.list;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ApplyForexFavoritesKt.applyForexFavorites(this.viewModel, contractFavorResponse3, this.list); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ApplyForexFavoritesKt.applyForexFavorites(this.viewModel, contractFavorResponse3, this.list); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
         }
     }

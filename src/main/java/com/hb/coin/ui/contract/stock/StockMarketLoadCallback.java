@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Callbacks for market loads. Actions 0 to 5 expect a NetException; 6, 7 and any other value
@@ -36,18 +36,18 @@ public final class StockMarketLoadCallback implements Function1 {
                 stockBaseViewModel = this.viewModel;
                 // Every failure block is handed over with viewModelScope, so it is dropped once
                 // the view model is cleared.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { LoadForexSymbolsFromDaoKt.loadForexSymbolsFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { LoadForexSymbolsFromDaoKt.loadForexSymbolsFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 1:
                 NetException netException = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ReloadStockFromDbSymbolsKt.reloadStockFromDbSymbols(this.viewModel); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ReloadStockFromDbSymbolsKt.reloadStockFromDbSymbols(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 2:
                 NetException netException2 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
                 final StockBaseViewModel commoditySymbolsModel = stockBaseViewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     commoditySymbolsModel.loadCommodityFromDb(commoditySymbolsModel);
                     return Unit.INSTANCE;
                 }, 2);
@@ -55,13 +55,13 @@ public final class StockMarketLoadCallback implements Function1 {
             case 3:
                 NetException netException3 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { LoadForexFromDaoKt.loadForexFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { LoadForexFromDaoKt.loadForexFromDao(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 4:
                 NetException netException4 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
                 final StockBaseViewModel commodityAllModel = stockBaseViewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
                     commodityAllModel.loadCommodityFromDb(commodityAllModel);
                     return Unit.INSTANCE;
                 }, 2);
@@ -69,7 +69,7 @@ public final class StockMarketLoadCallback implements Function1 {
             case 5:
                 NetException netException5 = (NetException) obj;
                 stockBaseViewModel = this.viewModel;
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ReloadStockFromDbAllKt.reloadStockFromDbAll(this.viewModel); return Unit.INSTANCE; }, 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockBaseViewModel), Dispatchers.getIO(), null, (coroutineScope, continuation) -> { ReloadStockFromDbAllKt.reloadStockFromDbAll(this.viewModel); return Unit.INSTANCE; }, 2);
                 return Unit.INSTANCE;
             case 6:
                 // A successful symbols response feeds its data into the matching market-all load:

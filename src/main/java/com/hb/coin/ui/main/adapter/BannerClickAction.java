@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.ufe73_2;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 import app.navigation2.AppNavigator;
 import app.router.AppHelper;

@@ -11,7 +11,7 @@ import com.module.common.data.entity.WsCfdDataEntity;
 
 import java.util.Collection;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Mode 0 handles collect events, mode 1 reloads, mode 2 refreshes currencyAll, and any other mode
@@ -36,7 +36,7 @@ public final class CfdFavorObserver implements Observer {
                     CfdFavorFragment favorFragment = this.fragment;
                     // Runs in the fragment's lifecycle scope, so it is cancelled with that
                     // lifecycle.
-                    u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(favorFragment), null, null, new CfdFavorFragment$initObserver$6$1(favorFragment, null), 3);
+                    CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(favorFragment), null, null, new CfdFavorFragment$initObserver$6$1(favorFragment, null), 3);
                     return;
                 }
                 return;

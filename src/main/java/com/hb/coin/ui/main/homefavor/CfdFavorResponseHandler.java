@@ -39,7 +39,7 @@ public final class CfdFavorResponseHandler implements Function1 {
             case 0: {
                 CfdFavorViewModel cfdFavorViewModel = this.model;
                 String id;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
                         new CfdFavorViewModel$deleteCfdFavor$2$1(id = (String) this.value, null), 2);
                 // LiveData.setValue must run on the main thread, so this handler must be invoked
                 // there.
@@ -52,7 +52,7 @@ public final class CfdFavorResponseHandler implements Function1 {
             case 1: {
                 CfdFavorViewModel cfdFavorViewModel = this.model;
                 String id;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
                         new CfdFavorViewModel$addCfdFavor$2$1(id = (String) this.value, null), 2);
                 cfdFavorViewModel.getAddResult().setValue(id);
                 CfdFavorViewModel.saveCollectEntity(id, "cfd", true);
@@ -61,7 +61,7 @@ public final class CfdFavorResponseHandler implements Function1 {
             default: {
                 CfdFavorViewModel cfdFavorViewModel = this.model;
                 ArrayList ids;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null,
                         new CfdFavorViewModel$addCfdFavorBatch$2$1(ids = (ArrayList) this.value, null), 2);
                 cfdFavorViewModel.getDeleteResult().setValue(ids);
                 // A batch add is saved once, with an empty id under "homeFavorRecommend", not once

@@ -43,12 +43,12 @@ public final class CfdFavorViewModelCallback implements Function1 {
                     list = EmptyList.INSTANCE;
                 }
                 // The coroutine starts in the model's viewModelScope before the list is published.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null, new CfdFavorViewModel$getCfdFavorList$2$1(list, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null, new CfdFavorViewModel$getCfdFavorList$2$1(list, null), 2);
                 cfdFavorViewModel.cfdFavorList.setValue(list);
                 return unit;
             case 1:
                 // The argument is unused. This only starts work in the model's viewModelScope.
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null, new CfdFavorViewModel$getCfdFavorList$3$1(cfdFavorViewModel, null), 2);
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(cfdFavorViewModel), Dispatchers.getIO(), null, new CfdFavorViewModel$getCfdFavorList$3$1(cfdFavorViewModel, null), 2);
                 return unit;
             default:
                 ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Mode 0 treats the argument as a CfdSortSymbolsResponse. Any other mode treats it as a
@@ -37,13 +37,13 @@ public final class HomeCfdMarketMergeCallback implements Function1 {
                 HomeCfdViewModel homeCfdViewModel = this.model;
                 // Both the response and the original list are passed on, so the merge can use the
                 // sorted symbols.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeCfdViewModel), Dispatchers.getIO(), null, new HomeCfdViewModel$mergeCfdMarketData$2$1(response, list, homeCfdViewModel, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(homeCfdViewModel), Dispatchers.getIO(), null, new HomeCfdViewModel$mergeCfdMarketData$2$1(response, list, homeCfdViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 NetException netException = (NetException) obj;
                 HomeCfdViewModel homeCfdViewModel2 = this.model;
                 // On failure only the list is passed on. The exception itself is not used.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeCfdViewModel2), Dispatchers.getIO(), null, new HomeCfdViewModel$mergeCfdMarketData$3$1(list, homeCfdViewModel2, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(homeCfdViewModel2), Dispatchers.getIO(), null, new HomeCfdViewModel$mergeCfdMarketData$3$1(list, homeCfdViewModel2, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class HomeCfdResponseHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 HomeCfdViewModel homeCfdViewModel = this.model;
-                kotlinx.coroutines.u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(homeCfdViewModel), Dispatchers.getIO(), null,
+                kotlinx.coroutines.CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(homeCfdViewModel), Dispatchers.getIO(), null,
                         new HomeCfdViewModel$getCfdData$3$1(homeCfdViewModel, null), 2);
                 return Unit.INSTANCE;
             }

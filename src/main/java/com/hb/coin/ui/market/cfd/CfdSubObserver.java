@@ -9,7 +9,7 @@ import com.hb.coin.entity.TradFiEntity;
 import com.hb.coin.ui.market.tradfi.TradFiAdapter;
 import com.module.common.data.entity.WsCfdDataEntity;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * kind selects the stream handled: 0 collection changes, 1 pushed quotes, anything else a
@@ -33,7 +33,7 @@ public final class CfdSubObserver implements Observer {
                 // ignored.
                 if (coinCollectEntity != null && coinCollectEntity.getType() == 5) {
                     MarketCfdSubFragment marketCfdSubFragment = this.fragment;
-                    u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(marketCfdSubFragment), null, null, new MarketCfdSubFragment$initObserver$6$1(marketCfdSubFragment, null), 3);
+                    CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(marketCfdSubFragment), null, null, new MarketCfdSubFragment$initObserver$6$1(marketCfdSubFragment, null), 3);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 import app.util.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class SpotWeituoFragmentAction implements Function1 {
                   ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2,
                           spotWeituoFragment.getString(com.hb.coin.R.string.chexiaochenggong));
                   // Runs once per batch, when the counter first reaches zero.
-                  u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(spotWeituoFragment), null, null,
+                  CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(spotWeituoFragment), null, null,
                           new SpotWeituoFragment$initObserver$2$1(spotWeituoFragment, null), 3);
                }
             }

@@ -26,7 +26,7 @@ import com.module.common.mvvm.BaseResponse;
 import app.util.ToastUtils;
 import app.util.UserStore;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 import org.slf4j.helpers.u2bd_2;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class OptionSimulateResultHandler implements Function1 {
                 // The close-order response is passed to
                 // OptionSimulateViewModel$reqAllCloseData$2$1, started against the view model's
                 // scope rather than handled inline here.
-                u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(optionSimulateViewModel), Dispatchers.getIO(), null, new OptionSimulateViewModel$reqAllCloseData$2$1(closeDataResponse, optionSimulateViewModel, null), 2);
+                CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(optionSimulateViewModel), Dispatchers.getIO(), null, new OptionSimulateViewModel$reqAllCloseData$2$1(closeDataResponse, optionSimulateViewModel, null), 2);
                 break;
             case 1:
                 ContractBalanceResponse contractBalanceResponse = (ContractBalanceResponse) obj;

@@ -53,7 +53,7 @@ public final class ProfitCalendarMonthCallback implements Function2 {
         // Reload runs in the view lifecycle scope. The flag is true only when no target day is set
         // and no day was saved earlier for the new month.
         boolean selectDefaultYesterday = dialog.selectedDate == null && !map.containsKey(targetMonthKey);
-        kotlinx.coroutines.u2bdu2bd_2.ᵔ(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null, null, (scope, continuation) -> dialog.reloadMonthData(selectDefaultYesterday, continuation), 3);
+        kotlinx.coroutines.CoroutineStarters.launchJob(LifecycleOwnerKt.getLifecycleScope(dialog.getViewLifecycleOwner()), null, null, (scope, continuation) -> dialog.reloadMonthData(selectDefaultYesterday, continuation), 3);
         return Boolean.TRUE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 import app.websocket.ContractWsManager;
 
@@ -44,7 +44,7 @@ public final class CommodityAllLoader implements Function1<Object, Unit> {
         // the scheduled block starts.
         ContractWsManager.contractLock.getContractInstance().unsubscribeChannel("*.ticker");
         CommoditiesViewModel model = this.model;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+        CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
             model.filterAndStoreCommodities(this.list, snapshot, this.sortType, this.category, this.page, this.pageSize);
             return Unit.INSTANCE;
         }, 2);

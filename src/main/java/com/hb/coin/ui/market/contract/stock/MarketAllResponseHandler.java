@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 import app.websocket.ContractWsManager;
 
@@ -50,7 +50,7 @@ public final class MarketAllResponseHandler implements Function1<Object, Unit> {
             int i = this.index;
             // The argument 0 is fixed here, while the sort type and sort field are forwarded
             // unchanged.
-            u2bdu2bd_2.ᵔ(coroutineScope, dispatcher, null, new StockMarketViewModel$getStockMarketAll$2$1(this.list, data, stockMarketViewModel, this.sortType, this.sortField, 0, i, null), 2);
+            CoroutineStarters.launchJob(coroutineScope, dispatcher, null, new StockMarketViewModel$getStockMarketAll$2$1(this.list, data, stockMarketViewModel, this.sortType, this.sortField, 0, i, null), 2);
         }
         return Unit.INSTANCE;
     }

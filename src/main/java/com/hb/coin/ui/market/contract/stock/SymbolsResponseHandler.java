@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.hb.coin.api.response.contract.ContractCoinListResponse;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.u2bdu2bd_2;
+import kotlinx.coroutines.CoroutineStarters;
 
 /**
  * Passes the coin list response, its index and the model to
- * StockMarketViewModel$getStockMarketSymbols$6$1 through u2bdu2bd_2.ᵔ on the view model's scope.
+ * StockMarketViewModel$getStockMarketSymbols$6$1 through CoroutineStarters.launchJob on the view model's scope.
  * It always returns Unit.
  */
 public final class SymbolsResponseHandler implements kotlin.jvm.functions.Function1 {
@@ -26,7 +26,7 @@ public final class SymbolsResponseHandler implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj) {
         ContractCoinListResponse response = (ContractCoinListResponse) obj;
         StockMarketViewModel stockMarketViewModel = this.model;
-        u2bdu2bd_2.ᵔ(ViewModelKt.getViewModelScope(stockMarketViewModel), Dispatchers.getIO(), null, new StockMarketViewModel$getStockMarketSymbols$6$1(response, this.index, stockMarketViewModel, null), 2);
+        CoroutineStarters.launchJob(ViewModelKt.getViewModelScope(stockMarketViewModel), Dispatchers.getIO(), null, new StockMarketViewModel$getStockMarketSymbols$6$1(response, this.index, stockMarketViewModel, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Coroutine starters for callers that pass the context, start and block as plain values (a null
  * context is the scope's own, a null start is DEFAULT).
  */
-object u2bdu2bd_2 {
+object CoroutineStarters {
     /** Launches block in scope. */
     @JvmStatic
-    fun ᵔ(
+    fun launchJob(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
@@ -20,9 +20,9 @@ object u2bdu2bd_2 {
 
     /** Runs block to its end on the calling thread and returns its result. */
     @JvmStatic
-    fun <T> ﹳ(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)
+    fun <T> runBlockingTask(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)
 
     /** A scope over context. */
     @JvmStatic
-    fun ʼ(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
