@@ -7,7 +7,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import appcontext.AppContextHolder;
 
@@ -30,7 +30,7 @@ public final class AlveMexDialogHandler implements Function1 {
     public final Object invoke(Object o) {
         switch (mode) {
             case 0: { // last profit share
-                String title = ufe73_2.ˏ(AppContextHolder.context.getResources()
+                String title = StringHelpers.replace(AppContextHolder.context.getResources()
                         .getString(com.hb.coin.R.string.LAST_PROFIT_SHARE), "(USDT)", "", false);
                 // The adapter's context must be a FragmentActivity, or this cast throws
                 // ClassCastException.
@@ -44,7 +44,7 @@ public final class AlveMexDialogHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: { // accumulated profit share
-                String title = ufe73_2.ˏ(AppContextHolder.context.getResources()
+                String title = StringHelpers.replace(AppContextHolder.context.getResources()
                         .getString(com.hb.coin.R.string.ACCUM_PROFIT_SHARE), "(USDT)", "", false);
                 FragmentActivity activity = (FragmentActivity) adapter.getContext();
                 PayFlowHelper.newAlertTipDialog(title,

@@ -11,7 +11,7 @@ import com.hb.exchange.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -29,7 +29,7 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
                 val res = value as ContractIndexPriceEntity?
                 res?.let {
                     if (!it.isNormalContract) return
-                    val tempType = ufe73_2.ˏ(it.type, ".index", "", false)
+                    val tempType = StringHelpers.replace(it.type, ".index", "", false)
                     for (i in 0 until activity.optionList.size) {
                         // Only pushes with at least two entries are applied, and data[0] is the
                         // price string used below.

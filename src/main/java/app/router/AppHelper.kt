@@ -74,7 +74,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 
 import net.csdn.roundview.RoundTextView
 
@@ -483,7 +483,7 @@ abstract class AppHelper : CustomWebChromeClient {
         @JvmStatic
         fun formatPercent(value: String): String {
             if (value.isEmpty()) return value
-            val number = ufe73_2.ˏ(value, "%", "", false).trim().toDoubleOrNull() ?: return value
+            val number = StringHelpers.replace(value, "%", "", false).trim().toDoubleOrNull() ?: return value
             val raw = number.toString()
             val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", raw)
             val decimal = if (!isNumber) "0" else BigDecimal(raw).setScale(1, RoundingMode.DOWN).toPlainString()

@@ -9,8 +9,7 @@ import app.chart.constants.LocaleConstants
 import app.chart.format.LocaleInfo
 import appcontext.AppContextHolder
 import io.paperdb.Paper
-import kotlin.text.ufe73_2 as StringsKt
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import java.util.Locale
 
 /**
@@ -147,14 +146,14 @@ object LocaleManager {
         var languageTag = defaultLocale.toLanguageTag()
 
         // 중국어일 경우 국명 다시 체크
-        if (ufe73_2.ˋ(defaultLocale.language, "zh")) {
-            languageTag = if (StringsKt.ʻʻ(true, languageTag, "cn")) {
+        if (StringHelpers.areEqual(defaultLocale.language, "zh")) {
+            languageTag = if (StringHelpers.contains(true, languageTag, "cn")) {
                 Locale.SIMPLIFIED_CHINESE.toLanguageTag()
             } else {
                 Locale.TRADITIONAL_CHINESE.toLanguageTag()
             }
             locale = localeInfoMap[languageTag]!!.locale
-        } else if (ufe73_2.ˋ(defaultLocale.language, "id")) {
+        } else if (StringHelpers.areEqual(defaultLocale.language, "id")) {
             languageTag = Locale("id", "ID").toLanguageTag()
             if (localeInfoMap.containsKey(languageTag)) {
                 locale = localeInfoMap[languageTag]!!.locale

@@ -6,7 +6,7 @@ import com.module.common.data.entity.UserSettingEntity;
 
 import io.paperdb.Paper;
 
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 public abstract class UserStore {
     public static final UserAssetsEntity DEFAULT_ASSETS = new UserAssetsEntity();
@@ -38,7 +38,7 @@ public abstract class UserStore {
 
     public static boolean isLoggedIn() {
         // The login state depends only on the stored token.
-        return !ufe73_2.ˉˉ(getUserToken());
+        return !StringHelpers.isBlank(getUserToken());
     }
 
     public static UserInfoEntity getUserInfo() {

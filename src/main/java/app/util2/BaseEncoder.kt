@@ -72,7 +72,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
-import kotlin.text.ufe73_2.ʻʻ
+import kotlin.text.StringHelpers.contains
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
@@ -266,22 +266,22 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                     return !(hasOnScreenNavBar(mActivity) || ViewConfiguration.get(mActivity)
                         .hasPermanentMenuKey())
                 }
-            } else if (ʻʻ(true, m, "Xiaomi")) {
+            } else if (contains(true, m, "Xiaomi")) {
                 try {
                     return Settings.Global.getInt(mActivity.contentResolver, "force_fsg_nav_bar", 0) == 1
                 } catch (e: Exception) {
                 }
-            } else if (ʻʻ(true, m, "Huawei")) {
+            } else if (contains(true, m, "Huawei")) {
                 try {
                     return Settings.Secure.getInt(mActivity.contentResolver, "navigationbar_is_min", 0) == 1
                 } catch (e: Exception) {
                 }
-            } else if (ʻʻ(true, m, "OPPO")) {
+            } else if (contains(true, m, "OPPO")) {
                 try {
                     return Settings.Secure.getInt(mActivity.contentResolver, "navigation_mode", 0) == 2
                 } catch (e: Exception) {
                 }
-            } else if (ʻʻ(true, m, "vivo")) {
+            } else if (contains(true, m, "vivo")) {
                 try {
                     return Settings.Secure.getInt(
                         mActivity.contentResolver,
@@ -342,7 +342,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             var isSamsung = false
             val m = android.os.Build.MANUFACTURER
             // Both capitalisations of the manufacturer name are checked.
-            if (ʻʻ(true, m, "Samsung") || ʻʻ(true, m, "samsung")) {
+            if (contains(true, m, "Samsung") || contains(true, m, "samsung")) {
                 isSamsung = true
             }
             return isSamsung
@@ -834,7 +834,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                 return "--"
             }
             val formatted = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(normalized))
-            return if (kotlin.text.ufe73_2.ˉˉ(formatted)) org.slf4j.helpers.u2bd_2.ʼˎ(normalized) else formatted
+            return if (kotlin.text.StringHelpers.isBlank(formatted)) org.slf4j.helpers.u2bd_2.ʼˎ(normalized) else formatted
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.logging.Level;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import app.click.DialogClickListener;
 import app.click.ClickGuard;
@@ -173,11 +173,11 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
 
     public static String normalizeSymbol(String symbol) {
         String normalizedSymbol = symbol;
-        normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, "/", "", false);
-        normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, "_", "", false);
-        normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, ".ticker", "", true);
-        normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, ".index", "", true);
-        normalizedSymbol = ufe73_2.ˏ(normalizedSymbol, ".candle.", ".", true);
+        normalizedSymbol = StringHelpers.replace(normalizedSymbol, "/", "", false);
+        normalizedSymbol = StringHelpers.replace(normalizedSymbol, "_", "", false);
+        normalizedSymbol = StringHelpers.replace(normalizedSymbol, ".ticker", "", true);
+        normalizedSymbol = StringHelpers.replace(normalizedSymbol, ".index", "", true);
+        normalizedSymbol = StringHelpers.replace(normalizedSymbol, ".candle.", ".", true);
         // Lower-casing uses Locale.ROOT so results do not depend on the device locale
         return StringsKt.removeSuffix(normalizedSymbol.toLowerCase(Locale.ROOT), ".");
     }

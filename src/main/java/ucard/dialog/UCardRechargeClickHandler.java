@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Runs a recharge dialog action picked by mode. Only the default mode reads its argument, as a
@@ -95,7 +95,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                     for (Object item : list) {
                         // The first entry whose coin id matches "USDT" wins. Later duplicates are
                         // ignored.
-                        if (ufe73_2.ˋ(((SpotAssetData) item).getCoinId(), "USDT")) {
+                        if (StringHelpers.areEqual(((SpotAssetData) item).getCoinId(), "USDT")) {
                             usdtAsset = (SpotAssetData) item;
                             break;
                         }

@@ -5,7 +5,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.ui.market.contract.MarketOptionFragment
 import com.hb.coin.view.SortView
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
 
@@ -20,7 +20,7 @@ class MarketOptionObserver(private val fragment: MarketOptionFragment, private v
                 if (entity == null) {
                     
                 } else {
-                    val symbol = ufe73_2.ˏ(entity.type, ".index", "", false)
+                    val symbol = StringHelpers.replace(entity.type, ".index", "", false)
 
                     // 更新dataList的数据
                     val dataSize = fragment.dataList.size

@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -154,7 +154,7 @@ public final class NetworkMonitor implements Action{
     public void onConfirm(){
         double value=0.0d;
         try{
-            value=Double.parseDouble(StringsKt.trim(ufe73_2.ˏ(ufe73_2.ˏ((String)primary,"Shares","",false)," ","",false)).toString());
+            value=Double.parseDouble(StringsKt.trim(StringHelpers.replace(StringHelpers.replace((String)primary,"Shares","",false)," ","",false)).toString());
         }
         catch(Exception e){
             // unparsable input keeps the value at zero

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Branch 0 closes the dialog, branch 1 copies the link shown in tvOk, and any other branch shares
@@ -52,7 +52,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                     dialogShareInviteLinkBinding = null;
                 }
                 String obj2 = StringsKt.trim(ScreenHelpers.viewText(dialogShareInviteLinkBinding.tvOk)).toString();
-                if (!ufe73_2.ˑ(obj2, "http://", true) && !ufe73_2.ˑ(obj2, "https://", true)) {
+                if (!StringHelpers.startsWith(obj2, "http://", true) && !StringHelpers.startsWith(obj2, "https://", true)) {
                     z = false;
                 } else {
                     z = true;
@@ -81,7 +81,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                 }
                 boolean z2 = true;
                 String obj3 = StringsKt.trim(ScreenHelpers.viewText(dialogShareInviteLinkBinding2.tvOk)).toString();
-                if (!ufe73_2.ˑ(obj3, "http://", true) && !ufe73_2.ˑ(obj3, "https://", true)) {
+                if (!StringHelpers.startsWith(obj3, "http://", true) && !StringHelpers.startsWith(obj3, "https://", true)) {
                     z2 = false;
                 }
                 if (!z2) {

@@ -122,7 +122,7 @@ public abstract class BitmapUtils {
 
     public static void saveBitmapToGallery(String fileName, Bitmap bm) {
         String path;
-        if (kotlin.text.ufe73_2.ˋ(Build.BRAND, "xiaomi")) {
+        if (kotlin.text.StringHelpers.areEqual(Build.BRAND, "xiaomi")) {
             // 小米系统
             path = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName;
         } else {

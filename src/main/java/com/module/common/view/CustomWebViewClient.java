@@ -16,7 +16,7 @@ import app.util.UserStore;
 import appcontext.AppContextHolder;
 import web.BaseWebViewClient;
 
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 public final class CustomWebViewClient extends BaseWebViewClient {
     public final MyWebView webView;
@@ -113,7 +113,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
-        if (ufe73_2.ˑ(url, "https", false) || ufe73_2.ˑ(url, "http", false) || ufe73_2.ˑ(url, "file://", false)) {
+        if (StringHelpers.startsWith(url, "https", false) || StringHelpers.startsWith(url, "http", false) || StringHelpers.startsWith(url, "file://", false)) {
             return super.shouldOverrideUrlLoading(webView, url);
         } else {
             // Other schemes are handed to an external app

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Callbacks of the anti-phishing code verification screen, selected by index.
@@ -120,7 +120,7 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                     // Close every screen opened during the flow except the entry screens
                     for (Activity activity : (List<Activity>) CollectionsKt.toList((Iterable) app.getMActivityList())) {
                         String className = activity.getComponentName().getClassName();
-                        if (!ufe73_2.ʻʻ(false, className, "MainActivity") && !ufe73_2.ʻʻ(false, className, "AccountSecurityActivity") && !ufe73_2.ʻʻ(false, className, "PersonalCenterActivity") && !ufe73_2.ʻʻ(false, className, "AntiPhishingCodeHomeActivity")) {
+                        if (!StringHelpers.contains(false, className, "MainActivity") && !StringHelpers.contains(false, className, "AccountSecurityActivity") && !StringHelpers.contains(false, className, "PersonalCenterActivity") && !StringHelpers.contains(false, className, "AntiPhishingCodeHomeActivity")) {
                             activity.finish();
                         }
                     }

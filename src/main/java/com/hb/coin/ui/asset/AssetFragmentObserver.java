@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import util.CurrencyStore;
 import util.LoadingDialogs;
@@ -67,7 +67,7 @@ public final class AssetFragmentObserver implements Observer {
                             List currencies;
                             // A blank cache counts as an empty list, which leads to a server
                             // request below.
-                            if (ufe73_2.ˉˉ(currencyJson)) {
+                            if (StringHelpers.isBlank(currencyJson)) {
                                 currencies = EmptyList.INSTANCE;
                             } else {
                                 Object parsed;

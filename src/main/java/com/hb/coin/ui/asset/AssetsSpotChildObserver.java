@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * `type` selects which source this observes. The value is a Boolean, a keyword String or an event
@@ -53,8 +53,8 @@ public final class AssetsSpotChildObserver implements Observer {
                     } else {
                         ArrayList list = new ArrayList<>();
                         for (AssetWalletListEntity entity : (Iterable<AssetWalletListEntity>) (Iterable) fragment.walletList) {
-                            if (!ufe73_2.ʻʻ(true, entity.getCoinId(), keyword)
-                                    && !ufe73_2.ʻʻ(true, entity.getCoinName(), keyword)) {
+                            if (!StringHelpers.contains(true, entity.getCoinId(), keyword)
+                                    && !StringHelpers.contains(true, entity.getCoinName(), keyword)) {
                                 continue;
                             }
                             list.add(entity);

@@ -233,7 +233,7 @@ public final class CfdTradeClickHandler implements Function1 {
                         }
                         String leverageText = kotlin.reflect.ScreenHelpers.viewText(((FragmentCfdTradeBinding) binding).tvLeverage);
                         // Current leverage label such as "10x" or "10X"
-                        final int parseInt = Integer.parseInt(kotlin.text.ufe73_2.ˏ(kotlin.text.ufe73_2.ˏ(leverageText, "x", "", false), "X", "", false));
+                        final int parseInt = Integer.parseInt(kotlin.text.StringHelpers.replace(kotlin.text.StringHelpers.replace(leverageText, "x", "", false), "X", "", false));
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableLeverages, 10));
                         for (Number number : availableLeverages) {
                             int intValue = number.intValue();

@@ -14,7 +14,7 @@ import com.module.common.base.BaseActivity;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Search input watcher: type 0 serves {@link SearchActivity}, any other type serves {@link CoinSelectDialog}.
@@ -61,7 +61,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 // Trimmed, space-free, upper-case search key
-                String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(charSequence)).toString(), " ", "",
+                String key = kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(charSequence)).toString(), " ", "",
                         false).toUpperCase(Locale.ROOT);
                 ((SearchActivity) this.target).searchText = key;
                 // The same key just stored on the activity is posted under "HIBT_SEARCH_SYMBOL".
@@ -87,7 +87,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                     ((ActivitySearchBinding) activity.binding).secondLayout.setVisibility(View.GONE);
                     ((ActivitySearchBinding) activity.binding).thirdLayout.setVisibility(View.VISIBLE);
                     // After a 100 ms pause the trimmed, space-free, upper-case key is posted.
-                    String search = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
+                    String search = kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
                             false).toUpperCase(Locale.ROOT);
                     new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                             () -> org.slf4j.helpers.u2bd_2.ᐧ("HIBT_SEARCH_SYMBOL").ʿ(search), 100L);
@@ -97,7 +97,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
             default: {
                 // Text containing a line break is wiped instead of searched, so no key with a
                 // newline reaches the fragments.
-                boolean hasLineBreak = ufe73_2.ʻʻ(false, String.valueOf(editable), "\n");
+                boolean hasLineBreak = StringHelpers.contains(false, String.valueOf(editable), "\n");
                 CoinSelectDialog dialog = (CoinSelectDialog) this.target;
                 if (hasLineBreak) {
                     ((DialogCoinChangeBinding) dialog.binding).etSearch.setText("");
@@ -108,7 +108,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                         ((DialogCoinChangeBinding) dialog.binding).ivClean.setVisibility(View.VISIBLE);
                     }
                     // Unlike type 0, this key keeps its original case.
-                    String key = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
+                    String key = kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
                             false);
                     // Either label fragment may still be null; each non-null one gets the same
                     // key.

@@ -68,7 +68,7 @@ class SearchOptionObserver(val fragment: SearchOptionFavorFragment, val action: 
                 val size=list.size
                 for (i in 0 until size) {
                     val entity=list[i] as OptionListEntity
-                    if (kotlin.text.ufe73_2.ˋ(entity.symbol, symbol)) {
+                    if (kotlin.text.StringHelpers.areEqual(entity.symbol, symbol)) {
 
                         // usdRate is used as the mark price; the same equality and positive-only
                         // rules apply.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.module.common.view.DecimalTextWatcher;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * One watcher class for three inputs. Kind 0 updates the money field from price and quantity, kind
@@ -42,15 +42,15 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
                 if (TextUtils.isEmpty(priceText) || TextUtils.isEmpty(quantityText)) {
                     spslMainFragment.binding.etCfMoney.setText("");
                 } else {
-                    if (kotlin.text.ufe73_2.ˊ(priceText, ".", false)) {
-                        priceText = kotlin.text.ufe73_2.ˏ(priceText, ".", "", false);
+                    if (kotlin.text.StringHelpers.endsWith(priceText, ".", false)) {
+                        priceText = kotlin.text.StringHelpers.replace(priceText, ".", "", false);
                     }
                     // money = (price × ±1 + openPrice × quantity) / quantity, where the sign is +1
                     // for buy and -1 for sell. For example, price 10, openPrice 100 and quantity 2
                     // give 105 on a buy and 95 on a sell.
                     String amount = NumberUtils.divideWithRounding(NumberUtils.add(16, NumberUtils.multiplyDefault(16, 8, priceText, spslMainFragment.isBuy ? "1" : "-1"), NumberUtils.multiplyDefault(16, 8, spslMainFragment.openPrice, quantityText)), quantityText, spslMainFragment.pricePrecision, Boolean.FALSE);
                     // Results that match the "-" check are shown as "0.0" instead.
-                    if (ufe73_2.ʻʻ(false, amount, "-")) {
+                    if (StringHelpers.contains(false, amount, "-")) {
                         amount = "0.0";
                     }
                     spslMainFragment.binding.etCfMoney.setText(org.slf4j.helpers.u2bd_2.ʼˎ(amount));

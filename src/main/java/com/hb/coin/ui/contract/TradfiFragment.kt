@@ -2000,7 +2000,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             return
         }
 
-        val timeStr = kotlin.text.ufe73_2.ˏ(
+        val timeStr = kotlin.text.StringHelpers.replace(
             kotlin.reflect.ScreenHelpers.viewText(binding.layoutTimeWtBinding.freqText),
             "S",
             "",

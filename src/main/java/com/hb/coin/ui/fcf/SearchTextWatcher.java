@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hb.coin.databinding.ActivityChoiceCoinBinding;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import kotlinx.coroutines.u2bbu2ca;
 import kotlinx.coroutines.CoroutineStarters;
@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
 		// Every edit restarts paging at the first page, whichever branch runs next.
 		activity.currentPage = 1;
 		// A typed line break clears the search field
-		if (ufe73_2.ʻʻ(false, String.valueOf(editable), "\n")) {
+		if (StringHelpers.contains(false, String.valueOf(editable), "\n")) {
 			ViewDataBinding binding = activity.binding;
 			ActivityChoiceCoinBinding activityChoiceCoinBinding = null;
 			Object resolvedBinding = binding != null ? binding : activityChoiceCoinBinding;
@@ -38,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
 		if (job != null) {
 			job.ʻ(null);
 		}
-		String firstModification = ufe73_2.ˏ(StringsKt.trim(String.valueOf(editable)).toString(), " ", "", false);
+		String firstModification = StringHelpers.replace(StringsKt.trim(String.valueOf(editable)).toString(), " ", "", false);
 		// Only a non-empty cleaned query starts a search job. An empty one turns filtering off and
 		// reloads the unfiltered list.
 		if (!TextUtils.isEmpty(firstModification)) {

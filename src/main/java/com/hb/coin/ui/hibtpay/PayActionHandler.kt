@@ -118,7 +118,7 @@ class PayActionHandler(
                 activity.hideLoading()
                 // With no USDT asset the balance shows "--" and becomes 0, so any later amount
                 // fails the balance check.
-                val usdtAsset = assets.find { kotlin.text.ufe73_2.ˋ((it as SpotAssetData).coinId, "USDT") } as SpotAssetData?
+                val usdtAsset = assets.find { kotlin.text.StringHelpers.areEqual((it as SpotAssetData).coinId, "USDT") } as SpotAssetData?
                 if (usdtAsset != null) {
                     val balanceStr = usdtAsset.balanceStr
                     val coinWithdrawScale = usdtAsset.coin.withdrawScale

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 import org.slf4j.helpers.u2bd_2;
 
 /**
@@ -63,7 +63,7 @@ public final class PayConfirmCallback implements Function1 {
                     SpotAssetData item = iterator.next();
                     // The first asset whose coin id matches "USDT" is used; if none matches, "--"
                     // is shown and amount is 0.
-                    if (ufe73_2.ˋ(item.getCoinId(), "USDT")) {
+                    if (StringHelpers.areEqual(item.getCoinId(), "USDT")) {
                         usdtAsset = item;
                         break;
                     }

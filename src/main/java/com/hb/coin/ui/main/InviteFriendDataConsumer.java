@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Kind 0 consumes the invitation benefits configuration and any other value consumes the
@@ -53,7 +53,7 @@ public final class InviteFriendDataConsumer implements Function1 {
                     if (viewDataBinding4 == null) viewDataBinding4 = null;
                     // Content encoded into the poster QR code: invite prefix followed by the code
                     String string = WdreHelper.setTextReturnBuilder(((ActivityInviteFriendBinding) viewDataBinding4).tvInviteCodeOnPoster, inviteFriendActivity.getString(R.string.yaoqingma) + ": " + data.getPromotionCode()).append(data.getPromotionPrefix()).append(data.getPromotionCode()).toString();
-                    if (ufe73_2.ˉˉ(string)) {
+                    if (StringHelpers.isBlank(string)) {
                         ViewDataBinding viewDataBinding5 = inviteFriendActivity.binding;
                         if (viewDataBinding5 == null) viewDataBinding5 = null;
                         ((ActivityInviteFriendBinding) viewDataBinding5).ivPosterQrCode.setImageDrawable(null);

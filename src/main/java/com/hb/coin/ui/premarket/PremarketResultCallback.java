@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Shared callback whose flag picks the branch. 0 handles a failed premarket settlements request.
@@ -97,7 +97,7 @@ public final class PremarketResultCallback implements Function1<Object, Object> 
                         } else {
                             registerTime = 0L;
                         }
-                        arrayList.add(new PartnerInvitedBean(String.valueOf(item.getUid()), String.valueOf(item.getUid()), item.getPromotionCode(), registerTime > 0L ? DateFormatUtils.format("yyyy/MM/dd HH:mm", new Date(registerTime)) : "--", item.getPartnerType(), org.slf4j.helpers.u2bd_2.ـ(item.getExchangeRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getContractRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getOptionRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getCfdRebateRate()), item.getStraightOffNum() <= 0 ? "0" : String.valueOf(item.getStraightOffNum()), item.getSonAgentNum() > 0 ? String.valueOf(item.getSonAgentNum()) : "0", ufe73_2.ˉˉ(item.getNickName()) ? "--" : item.getNickName()));
+                        arrayList.add(new PartnerInvitedBean(String.valueOf(item.getUid()), String.valueOf(item.getUid()), item.getPromotionCode(), registerTime > 0L ? DateFormatUtils.format("yyyy/MM/dd HH:mm", new Date(registerTime)) : "--", item.getPartnerType(), org.slf4j.helpers.u2bd_2.ـ(item.getExchangeRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getContractRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getOptionRebateRate()), org.slf4j.helpers.u2bd_2.ـ(item.getCfdRebateRate()), item.getStraightOffNum() <= 0 ? "0" : String.valueOf(item.getStraightOffNum()), item.getSonAgentNum() > 0 ? String.valueOf(item.getSonAgentNum()) : "0", StringHelpers.isBlank(item.getNickName()) ? "--" : item.getNickName()));
                     }
                 } else {
                     list2 = null;

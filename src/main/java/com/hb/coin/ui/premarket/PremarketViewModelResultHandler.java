@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Handles the results of premarket requests. `action` selects how the response is applied to the
@@ -59,14 +59,14 @@ public final class PremarketViewModelResultHandler implements Function1 {
                 // listeners are not notified.
                 if (data != null) {
                     String unLosses = data.getUnLosses();
-                    String losses = !ufe73_2.ʻʻ(false, unLosses, "-") ? "0" : unLosses;
+                    String losses = !StringHelpers.contains(false, unLosses, "-") ? "0" : unLosses;
                     // Spendable: amount plus unrealised loss, minus frozen and margin funds
                     String available = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.subtract(4,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12, DecimalMath.add(12, data.getAmount(), losses), data.getFrozen()),
                             data.getMargin()), data.getIsolatedFrozen()), data.getIsolatedMargin()));
-                    Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.ufe73_2.ˏ(!ufe73_2.ʻʻ(false, available, "-") ? available
+                    Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringHelpers.replace(!StringHelpers.contains(false, available, "-") ? available
                             : "0", ",", "", false));
                     // A value that cannot be parsed counts as 0.0.
                     double spendable = parsed != null ? parsed : 0.0;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.hb.coin.databinding.ActivityChangeMobileBinding;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * One watcher serves three fields of the change-mobile screen, chosen by mode: 0 for etMobile, 1
@@ -34,7 +34,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 String obj2 = String.valueOf(editable);
                 // When the helper returns true for the text and "\n", the whole field is emptied,
                 // not just the line break.
-                if (obj2 == null || !ufe73_2.ʻʻ(false, obj2, "\n")) {
+                if (obj2 == null || !StringHelpers.contains(false, obj2, "\n")) {
                 } else {
                     activityChangeMobileBinding.etNewPhoneNumber.setText("");
                 }
@@ -47,7 +47,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
             case 1:
                 ActivityChangeMobileBinding activityChangeMobileBinding2 = this.binding;
                 String obj3 = String.valueOf(editable);
-                if (obj3 == null || !ufe73_2.ʻʻ(false, obj3, "\n")) {
+                if (obj3 == null || !StringHelpers.contains(false, obj3, "\n")) {
                 } else {
                     activityChangeMobileBinding2.etNewPhoneVerificationCode.setText("");
                 }
@@ -56,7 +56,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
             default:
                 ActivityChangeMobileBinding activityChangeMobileBinding3 = this.binding;
                 String obj4 = String.valueOf(editable);
-                if (obj4 == null || !ufe73_2.ʻʻ(false, obj4, "\n")) {
+                if (obj4 == null || !StringHelpers.contains(false, obj4, "\n")) {
                 } else {
                     activityChangeMobileBinding3.etOldEmailVerificationCode.setText("");
                 }
@@ -104,7 +104,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                 // against the filtered string fails. For example, "12a45678" is cut to "12a456"
                 // and kept as "12456". setText fires this watcher again, but by then the text is
                 // at most 6 digits, so filtering gives the same string.
-                if (charSequence.length() > 6 || !kotlin.text.ufe73_2.ˋ(charSequence.toString(), sb3)) {
+                if (charSequence.length() > 6 || !kotlin.text.StringHelpers.areEqual(charSequence.toString(), sb3)) {
                     EditText editText = this.binding.etNewPhoneVerificationCode;
                     editText.setText(sb3);
                     // Puts the caret after the filtered digits so typing continues at the end of
@@ -126,7 +126,7 @@ public final class ChangeMobileTextWatcher implements TextWatcher {
                     }
                 }
                 String sb5 = sb4.toString();
-                if (charSequence.length() > 6 || !kotlin.text.ufe73_2.ˋ(charSequence.toString(), sb5)) {
+                if (charSequence.length() > 6 || !kotlin.text.StringHelpers.areEqual(charSequence.toString(), sb5)) {
                     EditText editText2 = this.binding.etOldEmailVerificationCode;
                     editText2.setText(sb5);
                     editText2.setSelection(sb5.length());

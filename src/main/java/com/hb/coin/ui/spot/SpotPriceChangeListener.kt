@@ -7,7 +7,7 @@ import app.otc.ClientEventCallback
 import app.util.DecimalMath
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -78,8 +78,8 @@ class SpotPriceChangeListener(
                         "--" != ScreenHelpers.viewText(fragment.binding.textView5)
                     ) {
                         val rawBalance = GeneralUtils.removeCommas(
-                            ufe73_2.ˏ(
-                                ufe73_2.ˏ(
+                            StringHelpers.replace(
+                                StringHelpers.replace(
                                     ScreenHelpers.viewText(fragment.binding.textView5),
                                     fragment.quote,
                                     "",

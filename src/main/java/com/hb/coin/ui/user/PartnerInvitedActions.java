@@ -19,7 +19,7 @@ import appcontext.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 import app.util.ToastUtils;
 
 /**
@@ -209,7 +209,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     String str = partnerEditResult.getErrorMessage();
                     // If the message is null, or StringsKt.ˉˉ returns true for it, the
                     // network_error string is shown instead.
-                    if (str != null && ufe73_2.ˉˉ(str)) {
+                    if (str != null && StringHelpers.isBlank(str)) {
                         str = null;
                     }
                     if (str == null) {
@@ -240,7 +240,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                     com.google.common.base.UiHelpers.showIconToast(com.hb.coin.R.string.modifySuccess, context7, com.hb.exchange.R.mipmap.icon_right_2);
                 } else {
                     String str2 = partnerEditResult2.getErrorMessage();
-                    if (str2 != null && ufe73_2.ˉˉ(str2)) {
+                    if (str2 != null && StringHelpers.isBlank(str2)) {
                         str2 = null;
                     }
                     if (str2 == null) {

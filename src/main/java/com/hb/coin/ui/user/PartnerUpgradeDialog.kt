@@ -14,7 +14,7 @@ import com.hb.coin.databinding.LayoutPartnerDialogPercentFieldBinding
 import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.ResourceUtils
 import app.router.AppHelper
@@ -49,7 +49,7 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
             // "*" is prefixed only when this call returns false. The span below marks the first
             // character either way.
             val labelText = AppContextHolder.context!!.resources.getString(labelResId).let { text ->
-                if (!ufe73_2.ˑ(text, "*", false)) "*$text" else text
+                if (!StringHelpers.startsWith(text, "*", false)) "*$text" else text
             }
             // The span covers index 0 until 1, the first character only, so the label needs at
             // least one character.

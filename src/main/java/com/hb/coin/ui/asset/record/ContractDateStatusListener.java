@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Writes the chosen date into the dialog. When startSelected is true it fills startTime and the
@@ -117,7 +117,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             }
             ((DialogDateCoinStatusBinding) obj4).dayLayout7.setVisibility(0);
             Context context = AppContextHolder.context;
-            if (ufe73_2.ʻʻ(false, str, (context != null ? context : null).getResources().getString(R.string.MARKET_FOREIGN_EXCHANGE))) {
+            if (StringHelpers.contains(false, str, (context != null ? context : null).getResources().getString(R.string.MARKET_FOREIGN_EXCHANGE))) {
                 Object obj5 = contractDateCoinStatusDialog.getBinding();
                 if (obj5 == null) {
                     obj5 = null;
@@ -125,7 +125,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
                 ((DialogDateCoinStatusBinding) obj5).startTimeTextView.setText(str);
             } else {
                 Context context2 = AppContextHolder.context;
-                if (ufe73_2.ʻʻ(false, str, (context2 != null ? context2 : null).getResources().getString(R.string.MARKET_COMMODITY))) {
+                if (StringHelpers.contains(false, str, (context2 != null ? context2 : null).getResources().getString(R.string.MARKET_COMMODITY))) {
                     Object obj6 = contractDateCoinStatusDialog.getBinding();
                     if (obj6 == null) {
                         obj6 = null;

@@ -20,7 +20,7 @@ import com.hb.coin.ui.main.WebviewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Handles taps on record rows, along with pull-to-refresh and load-more, for a second-level record
@@ -71,16 +71,16 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                                     if (str.length() > 0) {
                                         // The markers are checked in order, and the first match
                                         // picks the page.
-                                        if (ufe73_2.ˑ(str, "CHIP_B", false)) {
+                                        if (StringHelpers.startsWith(str, "CHIP_B", false)) {
                                             int defaultMode4 = WebviewActivity.DEFAULT_MODE4;
                                             AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=buy&id=".concat(str));
-                                        } else if (ufe73_2.ˑ(str, "CHIP_S", false)) {
+                                        } else if (StringHelpers.startsWith(str, "CHIP_S", false)) {
                                             int defaultMode42 = WebviewActivity.DEFAULT_MODE4;
                                             AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/detail?type=sell&id=".concat(str));
-                                        } else if (ufe73_2.ˑ(str, "B2B", false)) {
+                                        } else if (StringHelpers.startsWith(str, "B2B", false)) {
                                             int defaultMode43 = WebviewActivity.DEFAULT_MODE4;
                                             AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=buy&orderNo=".concat(str));
-                                        } else if (ufe73_2.ˑ(str, "B2S", false)) {
+                                        } else if (StringHelpers.startsWith(str, "B2S", false)) {
                                             int defaultMode44 = WebviewActivity.DEFAULT_MODE4;
                                             AppUtils.openWebview((Activity) recordFragment.getContext(), "otc/ubspayOrder/detail?type=sell&orderNo=".concat(str));
                                         } else {
@@ -88,7 +88,7 @@ public final class SecondRecordFragmentListener implements ItemChildClickListene
                                             // neither CTB nor MB does; otherwise it is 0. For
                                             // example, a CTS marker gives 1, and an unknown marker
                                             // gives 0.
-                                            int direction = ufe73_2.ˑ(str, "CTB", false) || ufe73_2.ˑ(str, "MB", false) || !ufe73_2.ˑ(str, "CTS", false) && !ufe73_2.ˑ(str, "MS", false) ? 0 : 1;
+                                            int direction = StringHelpers.startsWith(str, "CTB", false) || StringHelpers.startsWith(str, "MB", false) || !StringHelpers.startsWith(str, "CTS", false) && !StringHelpers.startsWith(str, "MS", false) ? 0 : 1;
                                             int defaultMode45 = WebviewActivity.DEFAULT_MODE4;
                                             AppUtils.openWebview((Activity) recordFragment.getContext(), "c2c/business&direction=" + direction + "&orderNo=" + str + "&from=order");
                                         }

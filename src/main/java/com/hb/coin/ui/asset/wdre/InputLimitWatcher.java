@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.hb.coin.databinding.ActivityInSiteTransferBinding;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 // Types 0 and 2 keep at most 20 digits, type 1 at most 50 characters; any other type shows the input length counter.
 public final class InputLimitWatcher implements TextWatcher {
@@ -33,7 +33,7 @@ public final class InputLimitWatcher implements TextWatcher {
                     // just part of it.
                     if (s != null) {
                         String obj = s.toString();
-                        if (obj != null && ufe73_2.ʻʻ(false, obj, "\n")) {
+                        if (obj != null && StringHelpers.contains(false, obj, "\n")) {
                             this.binding.editText4.setText("");
                         }
                     }
@@ -41,7 +41,7 @@ public final class InputLimitWatcher implements TextWatcher {
                 case 1:
                     if (s != null) {
                         String obj2 = s.toString();
-                        if (obj2 != null && ufe73_2.ʻʻ(false, obj2, "\n")) {
+                        if (obj2 != null && StringHelpers.contains(false, obj2, "\n")) {
                             this.binding.editText1.setText("");
                         }
                     }
@@ -49,7 +49,7 @@ public final class InputLimitWatcher implements TextWatcher {
                 case 2:
                     if (s != null) {
                         String obj3 = s.toString();
-                        if (obj3 != null && ufe73_2.ʻʻ(false, obj3, "\n")) {
+                        if (obj3 != null && StringHelpers.contains(false, obj3, "\n")) {
                             this.binding.editText5.setText("");
                         }
                     }
@@ -89,7 +89,7 @@ public final class InputLimitWatcher implements TextWatcher {
                     String stringBuilder2 = stringBuilder.toString();
                     // setText fires this watcher again. The rewrite loop ends only once this check
                     // accepts the text it just wrote.
-                    if (charSequence.length() <= 20 && kotlin.text.ufe73_2.ˋ(charSequence.toString(), stringBuilder2)) {
+                    if (charSequence.length() <= 20 && kotlin.text.StringHelpers.areEqual(charSequence.toString(), stringBuilder2)) {
                         return;
                     }
                     EditText editText = this.binding.editText4;
@@ -121,7 +121,7 @@ public final class InputLimitWatcher implements TextWatcher {
                         }
                     }
                     String stringBuilder5 = stringBuilder4.toString();
-                    if (charSequence.length() <= 20 && kotlin.text.ufe73_2.ˋ(charSequence.toString(), stringBuilder5)) {
+                    if (charSequence.length() <= 20 && kotlin.text.StringHelpers.areEqual(charSequence.toString(), stringBuilder5)) {
                         return;
                     }
                     EditText editText2 = this.binding.editText5;

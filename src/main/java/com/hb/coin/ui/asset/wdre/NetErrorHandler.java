@@ -93,7 +93,7 @@ public final class NetErrorHandler implements Function1 {
             String symbol = (String) obj;
             // `obj` must be a String. The normalized key is uppercased with Locale.ROOT, so the
             // lookup does not depend on the device locale.
-            String upperCase = kotlin.text.ufe73_2.ˏ(kotlin.text.ufe73_2.ˏ(symbol, "/", "", false), "_", "", false).toUpperCase(Locale.ROOT);
+            String upperCase = kotlin.text.StringHelpers.replace(kotlin.text.StringHelpers.replace(symbol, "/", "", false), "_", "", false).toUpperCase(Locale.ROOT);
             Pair pair = (Pair) CfdEquityManager.INSTANCE.getPricesBySymbol().get(upperCase);
             // An unknown symbol yields a pair of empty strings, never null.
             return pair == null ? new Pair<>("", "") : pair;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import app.util.ResourceUtils;
 
@@ -126,7 +126,7 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                     ResourceUtils.lastClickTime = currentTimeMillis;
                     Gson gson = new Gson();
                     String shareSymbol = tormeMexPositionUi.getShareSymbol();
-                    String symbol = ufe73_2.ˉˉ(shareSymbol) ? tormeMexPositionUi.getSymbol() : shareSymbol;
+                    String symbol = StringHelpers.isBlank(shareSymbol) ? tormeMexPositionUi.getSymbol() : shareSymbol;
                     int side = tormeMexPositionUi.getSide();
                     int closeReason = tormeMexPositionUi.getCloseReason();
                     // Map the close reason to the value used by the share dialog

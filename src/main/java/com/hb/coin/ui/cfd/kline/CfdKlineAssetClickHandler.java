@@ -15,7 +15,7 @@ import app.util.UserStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * One callback type for the asset panel, with caseIndex choosing the action. Case 0 takes a
@@ -76,11 +76,11 @@ public final class CfdKlineAssetClickHandler implements Function1 {
                 // on it directly.
                 String liquidationLine = App.instance.getCfdConfig().getLiquidationLine();
                 String str = "--%";
-                // An empty line shows "--%". Otherwise "%" is appended unless ufe73_2.ʻʻ(false,
+                // An empty line shows "--%". Otherwise "%" is appended unless StringHelpers.contains(false,
                 // line, "%") returns true, and the result fills the placeholder in
                 // cfd_margin_ratio_desc.
                 if (liquidationLine.length() != 0) {
-                    if (!ufe73_2.ʻʻ(false, liquidationLine, "%")) {
+                    if (!StringHelpers.contains(false, liquidationLine, "%")) {
                         liquidationLine = liquidationLine.concat("%");
                     }
                     str = liquidationLine;

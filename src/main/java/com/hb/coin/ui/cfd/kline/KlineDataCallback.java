@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Result handlers for per-symbol kline requests. Each captures the requested symbol so responses
@@ -91,9 +91,9 @@ public final class KlineDataCallback implements Function1 {
                     Object found = null;
                     for (Object item : res.getData()) {
                         // The first matching entry wins. If none matches, null is posted and the
-                        // index candle is cleared. Matching here uses ufe73_2.ˋ, not
+                        // index candle is cleared. Matching here uses StringHelpers.areEqual, not
                         // AppUtils.isSameSymbol.
-                        if (ufe73_2.ˋ(((ContractMarketEntity) item).getSymbol(), symbol)) {
+                        if (StringHelpers.areEqual(((ContractMarketEntity) item).getSymbol(), symbol)) {
                             found = item;
                             break;
                         }
@@ -107,7 +107,7 @@ public final class KlineDataCallback implements Function1 {
                     List list = CfdKlineViewModel.timeframes;
                     CfdRiskLimitsEntity cfdRiskLimitsEntity = null;
                     for (Object item : (Iterable) res.getData()) {
-                        if (ufe73_2.ˋ(((CfdRiskLimitsEntity) item).getSymbol(), symbol)) {
+                        if (StringHelpers.areEqual(((CfdRiskLimitsEntity) item).getSymbol(), symbol)) {
                             cfdRiskLimitsEntity = (CfdRiskLimitsEntity) item;
                             break;
                         }

@@ -6,7 +6,7 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc;
 
 import app.util.DecimalMath;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /** CFD 订单计算与数值格式化工具。 */
 public final class CfdOrderCalculator {
@@ -17,10 +17,10 @@ public final class CfdOrderCalculator {
      */
     public static String formatPercent(String value) {
         String scaled = CfdTradeCalc.truncateScale(2, value);
-        if (CfdTradeCalc.compareDecimal(value, "0") > 0 && !ufe73_2.ˑ(scaled, "+", false)) {
+        if (CfdTradeCalc.compareDecimal(value, "0") > 0 && !StringHelpers.startsWith(scaled, "+", false)) {
             return "+" + scaled + '%';
         }
-        return ufe73_2.ˊ(scaled, "%", false) ? scaled : scaled + '%';
+        return StringHelpers.endsWith(scaled, "%", false) ? scaled : scaled + '%';
     }
 
     public static String formatSignedValue(String value) {
@@ -29,7 +29,7 @@ public final class CfdOrderCalculator {
             return CfdTradeCalc.truncateScale(4, value);
         }
         String scaled = CfdTradeCalc.truncateScale(4, value);
-        if (CfdTradeCalc.compareDecimal(value, "0") > 0 && !ufe73_2.ˑ(scaled, "+", false)) {
+        if (CfdTradeCalc.compareDecimal(value, "0") > 0 && !StringHelpers.startsWith(scaled, "+", false)) {
             return "+" + scaled;
         }
         return scaled;

@@ -6,7 +6,7 @@ import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.WsContractDataEntity
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 
 /**
  * LiveData observer that acts by type. 0 reloads assets when true, 1 writes a price into
@@ -49,7 +49,7 @@ class FlashLiquidationObserver(
                         for (i in fragment.holdList.indices){
                             // Every holding that matches is updated, not only the first one.
                             if (AppUtils.toLowerSymbol(fragment.holdList[i].symbol, "") ==
-                                ufe73_2.ˏ(
+                                StringHelpers.replace(
                                     resultEntity.type,
                                     ".index",
                                     "",

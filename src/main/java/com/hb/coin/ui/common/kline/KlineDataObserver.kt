@@ -14,7 +14,7 @@ import com.hb.coin.entity.WsKlineEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 
 /**
@@ -39,7 +39,7 @@ class KlineDataObserver(
             0 -> {
                 val entity = value as ContractIndexPriceEntity? ?: return
                 if (fragment.isSpot) return
-                if (fragment.symbol != AppUtils.toSlashSymbol(ufe73_2.ˏ(entity.type, ".index", "", false))) return
+                if (fragment.symbol != AppUtils.toSlashSymbol(StringHelpers.replace(entity.type, ".index", "", false))) return
                 // At least two values are required, though only the first is shown.
                 if (entity.data.size <= 1) return
                 val contractDetail = fragment.contractDetail ?: return

@@ -6,7 +6,7 @@ import com.hb.coin.utils.CountDownListener;
 
 import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -32,7 +32,7 @@ public final class QuickOpenPercentListener implements ClientEventCallback, Coun
       // below passes.
       if(percent == 0) {
          // Clear a leftover percentage and restore the default button labels.
-         if(ufe73_2.ʻʻ(false, ScreenHelpers.inputText(((FragmentQuickOpenBinding)fragment.binding).etPrice), "%")) {
+         if(StringHelpers.contains(false, ScreenHelpers.inputText(((FragmentQuickOpenBinding)fragment.binding).etPrice), "%")) {
             u2bd_2.ʻᵔ(((FragmentQuickOpenBinding)fragment.binding).etPrice, "");
             ((FragmentQuickOpenBinding)fragment.binding).buttonLong.setText(fragment.getString(R.string.kai_duo));
             ((FragmentQuickOpenBinding)fragment.binding).buttonShort.setText(fragment.getString(R.string.kai_kong));

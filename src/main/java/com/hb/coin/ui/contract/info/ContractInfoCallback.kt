@@ -9,7 +9,7 @@ import com.hb.coin.ui.contract.ContractUiCallback
 import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.contract.record.SelectContractDialog
 import com.hb.coin.utils.CountdownController
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
 
@@ -53,7 +53,7 @@ class ContractInfoCallback(
                         // A zero or negative quoteDecimal has no price step, so "--" is shown.
                         val step = if (it.quoteDecimal > 0) {
                             val zeroCount = it.quoteDecimal - 1
-                            val zeros = ufe73_2.ˎ(zeroCount, "0")
+                            val zeros = StringHelpers.repeat(zeroCount, "0")
                             "0.${zeros}1"
                         } else {
                             "--"

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import app.util.DecimalMath;
 
@@ -44,14 +44,14 @@ public final class LeaderDataCallback implements Function1 {
                 if (entity == null) return Unit.INSTANCE;
                 String unLosses = entity.getUnLosses();
                 // unLosses is used only when this check is true; otherwise losses counts as "0".
-                boolean negativeLosses = ufe73_2.ʻʻ(false, unLosses, "-");
+                boolean negativeLosses = StringHelpers.contains(false, unLosses, "-");
                 String available = "0";
                 String losses = !negativeLosses ? "0" : unLosses;
                 // Available balance; stays "0" when the result is negative
                 String result = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.subtract(4,
                         DecimalMath.subtract(12, DecimalMath.add(12, entity.getAmount(), losses),
                         entity.getMargin()), entity.getFrozen()));
-                if (!ufe73_2.ʻʻ(false, result, "-")) {
+                if (!StringHelpers.contains(false, result, "-")) {
                     available = result;
                 }
                 ContractHoldFragment holdFragment = this.fragment.holdFragment;

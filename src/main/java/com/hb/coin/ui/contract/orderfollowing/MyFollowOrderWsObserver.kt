@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.followOrder.MyFollowOrderEntity
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.WsContractDataEntity
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.json.JSONObject
 import org.slf4j.helpers.u2bd_2
 import java.math.BigDecimal
@@ -71,7 +71,7 @@ class MyFollowOrderWsObserver(
                     for (i in 0 until orderLength) {
                         // The ".index" suffix is removed from the pushed type before it is
                         // compared with the lower-cased contract name.
-                        if (AppUtils.toLowerSymbol(fragment.orders[i].contractName!!, "") == ufe73_2.ˏ(
+                        if (AppUtils.toLowerSymbol(fragment.orders[i].contractName!!, "") == StringHelpers.replace(
                                 it.type,
                                 ".index",
                                 "",

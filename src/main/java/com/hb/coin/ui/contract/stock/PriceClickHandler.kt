@@ -42,7 +42,7 @@ import dateutil.DateFormatUtils
 import app.router.AppHelper
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
 import org.slf4j.helpers.u2bd_2
@@ -82,7 +82,7 @@ class PriceClickHandler(
                     if (!TextUtils.isEmpty(text) && text != "%") {
                         // Fractions are truncated before stepping: "12.7%" becomes 12 and then
                         // 13%. The value is capped at 100%.
-                        val percent = ufe73_2.ˏ(text, "%", "", false).toDouble().toInt()
+                        val percent = StringHelpers.replace(text, "%", "", false).toDouble().toInt()
                         val next = if (percent < 100) percent + 1 else percent
                         u2bd_2.ʻᵔ(fragment.binding.editText3, "$next%")
                     } else {
@@ -172,7 +172,7 @@ class PriceClickHandler(
                     if (text == "%") {
                         u2bd_2.ʻᵔ(fragment.binding.editText3, "0%")
                     } else {
-                        val percent = ufe73_2.ˏ(text, "%", "", false).toDouble().toInt()
+                        val percent = StringHelpers.replace(text, "%", "", false).toDouble().toInt()
                         val previous = if (percent > 0) percent - 1 else percent
                         u2bd_2.ʻᵔ(fragment.binding.editText3, "$previous%")
                     }

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStarters;
@@ -112,7 +112,7 @@ public final class BannerClickAction implements Function1 {
                             String pair = (String) kotlin.text.StringsKt.split(entity.getLinkUrl(), new String[]{"/trade/"}, false, 0).get(1);
                             coinEntity.setSpot(true);
                             coinEntity.setKline(false);
-                            symbol = ufe73_2.ˏ(pair, "-", "/", false);
+                            symbol = StringHelpers.replace(pair, "-", "/", false);
                             coinEntity.setSymbol(symbol);
                             coinEntity.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
                             u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinEntity);
@@ -122,7 +122,7 @@ public final class BannerClickAction implements Function1 {
                             coinEntity2.setSpot(false);
                             coinEntity2.setKline(false);
                             coinEntity2.setNormalContract(true);
-                            coinEntity2.setSymbol(ufe73_2.ˏ(pair, "-", "/", false));
+                            coinEntity2.setSymbol(StringHelpers.replace(pair, "-", "/", false));
                             coinEntity2.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
                             u2bd_2.ᐧ(CoinChangeEntity.class.getName()).ʿ(coinEntity2);
                             // Futures links also store the symbol as the current contract in

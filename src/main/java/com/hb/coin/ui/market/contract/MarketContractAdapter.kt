@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.ContractEntity
 import appcontext.AppContextHolder
 import java.math.BigDecimal
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import app.alvemex.ClickDispatcher
 import org.slf4j.helpers.u2bd_2
 import app.util.DecimalMath
@@ -70,7 +70,7 @@ open class MarketContractAdapter :
 
             it.iconImage.visibility = View.VISIBLE
             ImageLoader.load(it.iconImage, item.imgUrl)
-            val symbol = ufe73_2.ˏ(item.symbol, "/", "", false)
+            val symbol = StringHelpers.replace(item.symbol, "/", "", false)
             it.titleText.setText(symbol)
             it.changeText.visibility = View.GONE
             it.actionButton.visibility = View.VISIBLE

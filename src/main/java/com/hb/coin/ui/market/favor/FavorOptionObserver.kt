@@ -8,7 +8,7 @@ import com.hb.coin.databinding.FragmentMarketFavorOptionContractBinding
 import com.hb.coin.ui.contract.option.OptionSymbolOrderComparator
 import com.hb.coin.view.SortView
 import com.module.common.data.entity.WsContractDataEntity
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import org.slf4j.helpers.u2bd_2
 import app.util.UserStore
 import java.math.BigDecimal
@@ -58,7 +58,7 @@ class FavorOptionObserver(private val fragment: MarketFavorOptionContractFragmen
                 if (entity != null && !entity.isSpot && fragment.recommendAdapter.data.isNotEmpty()) {
                     for (i in 0 until fragment.recommendAdapter.data.size) {
                         val data = fragment.recommendAdapter.data[i] as FavorRecommendEntity
-                        if (ufe73_2.ˋ(data.symbol, entity.symbol)) {
+                        if (StringHelpers.areEqual(data.symbol, entity.symbol)) {
                             data.chg = entity.chg
                             data.usdRate = entity.usdRate
                             if (entity.usdRate > 0) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Handles several dialog callbacks, chosen by branch. Branch 0 takes a Unit and posts events, 1
@@ -40,7 +40,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
             case 0:
                 Unit unit = (Unit) obj;
                 // 有保存的新顺序时通知本地重排
-                if (!ufe73_2.ˉˉ(dialog.savedSymbols)) {
+                if (!StringHelpers.isBlank(dialog.savedSymbols)) {
                     // The reorder event carries savedSymbols and is posted only when the check on
                     // it fails.
                     org.slf4j.helpers.u2bd_2.ᐧ("OPTION_FAVOR_REORDER_LOCAL").put(dialog.savedSymbols);
@@ -62,7 +62,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                         // FavorActionCallback(23) and joined with ",", so three entries give
                         // "x,y,z". Every path ends in dismiss.
                         final String symbols = CollectionsKt.joinToString((Iterable) dialog.getAdapter().getData(), ",", "", "", -1, "...", new FavorActionCallback(23));
-                        if (!ufe73_2.ˉˉ(symbols)) {
+                        if (!StringHelpers.isBlank(symbols)) {
                             dialog.savedSymbols = symbols;
                             dialog.dismiss();
                         } else {

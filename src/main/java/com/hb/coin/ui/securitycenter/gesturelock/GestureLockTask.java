@@ -8,7 +8,7 @@ import com.hb.coin.databinding.ActivityGestureLockBinding;
 import com.hb.coin.ui.main.MainActivity;
 
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Runnable whose work is chosen by mode. Modes 0, 2 and any other value except 1 all clear the
@@ -36,7 +36,7 @@ public final class GestureLockTask implements Runnable {
                 // Stops at the first match. An empty activity list leaves hasMainActivity false,
                 // so MainActivity is started.
                 for (Activity runningActivity : App.instance.getMActivityList()) {
-                    if (ufe73_2.ʻʻ(false, runningActivity.getComponentName().getClassName(), "MainActivity")) {
+                    if (StringHelpers.contains(false, runningActivity.getComponentName().getClassName(), "MainActivity")) {
                         hasMainActivity = true;
                         break;
                     }
@@ -52,7 +52,7 @@ public final class GestureLockTask implements Runnable {
                     // The MainActivity started above is skipped by the same name check. Every
                     // other listed screen is finished.
                     for (Activity runningActivity : App.instance.getMActivityList()) {
-                        if (!ufe73_2.ʻʻ(false, runningActivity.getComponentName().getClassName(), "MainActivity")) {
+                        if (!StringHelpers.contains(false, runningActivity.getComponentName().getClassName(), "MainActivity")) {
                             runningActivity.finish();
                         }
                     }
@@ -60,9 +60,9 @@ public final class GestureLockTask implements Runnable {
                     // Main screen already open: only close the gesture lock screens
                     for (Activity runningActivity : App.instance.getMActivityList()) {
                         String className = runningActivity.getComponentName().getClassName();
-                        if (ufe73_2.ʻʻ(false, className, "GestureLockActivity")
-                                || ufe73_2.ʻʻ(false, className, "OpenOrChangeGestureLockActivity")
-                                || ufe73_2.ʻʻ(false, className, "UpdateGestureLockActivity")) {
+                        if (StringHelpers.contains(false, className, "GestureLockActivity")
+                                || StringHelpers.contains(false, className, "OpenOrChangeGestureLockActivity")
+                                || StringHelpers.contains(false, className, "UpdateGestureLockActivity")) {
                             runningActivity.finish();
                         }
                     }

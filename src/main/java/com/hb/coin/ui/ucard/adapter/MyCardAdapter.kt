@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyCardBinding
 import com.hb.coin.ui.ucard.entity.AppMyCardResVO
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import appcontext.AppContextHolder
 
 class MyCardAdapter : BaseQuickAdapter<AppMyCardResVO, BaseViewHolder>(R.layout.item_my_card) {
@@ -52,7 +52,7 @@ class MyCardAdapter : BaseQuickAdapter<AppMyCardResVO, BaseViewHolder>(R.layout.
             val activateBtn = activateButton
             val cardNoText = cardNoText
 
-            if (cardType == 2 && ufe73_2.ˋ(cardStatus, "PENDING")) {
+            if (cardType == 2 && StringHelpers.areEqual(cardStatus, "PENDING")) {
                 // 实体卡待开通状态：隐藏卡号，显示激活按钮和提示文字
                 cardNoText.text = AppContextHolder.context.resources.getString(R.string.ucard_physical_card_not_activated)
                 // Visibility is set in both branches because recycled rows keep the previous

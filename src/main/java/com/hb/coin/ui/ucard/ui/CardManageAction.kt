@@ -122,7 +122,7 @@ class CardManageAction(
                 val cardId = activity.card?.cardId.orEmpty()
                 if (cardId.isEmpty()) return
                 val cardStatus = activity.card?.cardStatus
-                if (!kotlin.text.ufe73_2.ˋ(cardStatus, "FROZEN")) {
+                if (!kotlin.text.StringHelpers.areEqual(cardStatus, "FROZEN")) {
                     // The two branches differ only in arg_email_type ("U_CARD_FREEZE" or
                     // "U_CARD_THAW"), the fragment tag and the launcher action (0 or 1).
                     val dialog = UCardFreezeConfirmDialog().apply {

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.CountryEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.mvvm.BaseResponse
 import com.hb.exchange.R
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import app.util.ToastUtils as ToastUtil
 
 /**
@@ -53,7 +53,7 @@ class CreateCardholderCallback(private val activity: CreateCardholderActivity, p
                                     code.isEmpty() -> list.firstOrNull { it.areaCode == "84" }
                                     code == "KH" -> list.firstOrNull { it.areaCode == "84" }
                                     else ->
-                                        list.firstOrNull { ufe73_2.ˋ(it.twoCode, code) }
+                                        list.firstOrNull { StringHelpers.areEqual(it.twoCode, code) }
                                             ?: list.firstOrNull { it.areaCode == "84" }
                                 }
                             selected?.let { showCountry(it) }

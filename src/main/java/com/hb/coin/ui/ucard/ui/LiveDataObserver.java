@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * One TextWatcher shared by many screens. kind picks both the cast applied to target and the
@@ -93,7 +93,7 @@ public final class LiveDataObserver implements TextWatcher {
                 String upperCase = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched = new ArrayList<>();
                 for (Object coin : dateTimeOrCoinDialog.allCoins) {
-                    if (ufe73_2.ʻʻ(true, (String) coin, upperCase)) {
+                    if (StringHelpers.contains(true, (String) coin, upperCase)) {
                         matched.add(coin);
                     }
                 }
@@ -114,7 +114,7 @@ public final class LiveDataObserver implements TextWatcher {
                 // list is emptied and the empty layout is shown.
                 if (matched.isEmpty()) {
                     String string = AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN);
-                    if (ufe73_2.ʻʻ(false, string, upperCase)) {
+                    if (StringHelpers.contains(false, string, upperCase)) {
                         ArrayList allItems = new ArrayList<>();
                         allItems.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false, 1));
@@ -143,8 +143,8 @@ public final class LiveDataObserver implements TextWatcher {
                 ArrayList list2 = new ArrayList<>();
                 for (Object next2 : (Iterable) selectRechargeCoinDialog.coins) {
                     SupportCoinDataResponse supportCoinDataResponse = (SupportCoinDataResponse) next2;
-                    if (!ufe73_2.ʻʻ(true, supportCoinDataResponse.getUnit(), keyword)
-                            && !ufe73_2.ʻʻ(true, StringsKt.trim(supportCoinDataResponse.getName()).toString(), keyword)) {
+                    if (!StringHelpers.contains(true, supportCoinDataResponse.getUnit(), keyword)
+                            && !StringHelpers.contains(true, StringsKt.trim(supportCoinDataResponse.getName()).toString(), keyword)) {
                         continue;
                     }
                     list2.add(next2);
@@ -160,7 +160,7 @@ public final class LiveDataObserver implements TextWatcher {
                     // position indexes the full coins list, and -1 means nothing was chosen, so
                     // the loop never matches. Rows are compared by unit, and the first matching
                     // filtered row wins.
-                    if (selectRechargeCoinDialog.position != -1 && ufe73_2.ʻʻ(false,
+                    if (selectRechargeCoinDialog.position != -1 && StringHelpers.contains(false,
                             ((SupportCoinDataResponse) list2.get(i)).getUnit(),
                             ((SupportCoinDataResponse) selectRechargeCoinDialog.coins.get(selectRechargeCoinDialog.position)).getUnit())) {
                         selected = i;
@@ -256,7 +256,7 @@ public final class LiveDataObserver implements TextWatcher {
                 String upperCase3 = String.valueOf(s).toUpperCase(Locale.ROOT);
                 ArrayList matched3 = new ArrayList<>();
                 for (Object coin : dateCoinStatusDialog.allCoins) {
-                    if (ufe73_2.ʻʻ(true, (String) coin, upperCase3)) {
+                    if (StringHelpers.contains(true, (String) coin, upperCase3)) {
                         matched3.add(coin);
                     }
                 }
@@ -273,7 +273,7 @@ public final class LiveDataObserver implements TextWatcher {
                 }
                 if (matched3.isEmpty()) {
                     String string3 = AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN);
-                    if (ufe73_2.ʻʻ(false, string3, upperCase3)) {
+                    if (StringHelpers.contains(false, string3, upperCase3)) {
                         ArrayList allItems3 = new ArrayList<>();
                         allItems3.add(new GroupedItem(null,
                                 AppContextHolder.context.getResources().getString(R.string.ASSET_RECORD_ALL_COIN), false, 1));
@@ -311,12 +311,12 @@ public final class LiveDataObserver implements TextWatcher {
             case 2:
                 // When the newline check passes, the field is cleared. setText("") fires the
                 // watchers again, so onTextChanged for this kind reruns with empty text.
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ((DialogRecordsByTimeLimitOrCoinBinding) ((DateTimeOrCoinDialog) this.target).getBinding()).searchInput.setText("");
                 }
                 return;
             case 3:
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ((DialogSelectRechargeCoinBinding) ((SelectRechargeCoinDialog) this.target).getBinding()).searchInput.setText("");
                 }
                 return;
@@ -324,11 +324,11 @@ public final class LiveDataObserver implements TextWatcher {
                 CfdCoinSelectDialog cfdCoinSelectDialog = (CfdCoinSelectDialog) this.target;
                 // Same newline clearing as kind 2. Otherwise the clear icon is shown only while
                 // there is text (8 is View.GONE, 0 is View.VISIBLE).
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.getBinding()).editText.setText("");
                 } else {
                     ((DialogCfdCoinChangeBinding) cfdCoinSelectDialog.getBinding()).imageView.setVisibility(TextUtils.isEmpty(s) ? 8 : 0);
-                    String keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(String.valueOf(s)).toString(), " ", "", false);
+                    String keyword = kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(s)).toString(), " ", "", false);
                     // The keyword is computed once and pushed to every CfdCoinChangeFragment page
                     // so all tabs filter alike. Pages of other types are skipped.
                     // The dialog keeps its pages in titleItems (CfdCoinSelectLambda fills it).
@@ -350,14 +350,14 @@ public final class LiveDataObserver implements TextWatcher {
             case 5:
                 // Clearing re-enters onTextChanged with empty text, which resets to tab 1 and
                 // reruns the member search.
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     MyTeamFragment.getTeamBinding((MyTeamFragment) this.target).etSearchCreator.setText("");
                 }
                 return;
             case 6:
                 // Clearing re-enters onTextChanged with empty text, which refetches page 1 of the
                 // team list.
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ParticipatingTeamFragment.getBinding((ParticipatingTeamFragment) this.target).etSearch.setText("");
                 }
                 return;
@@ -365,14 +365,14 @@ public final class LiveDataObserver implements TextWatcher {
                 ((CreateTeamDialog) this.target).validateInputs();
                 return;
             case 8:
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ((DialogJoinGameBinding) ((JoinGameDialog) this.target).getBinding()).inputText.setText("");
                 }
                 return;
             case 9: {
                 String keyword;
                 if (s != null) {
-                    keyword = kotlin.text.ufe73_2.ˏ(StringsKt.trim(s.toString()).toString(), " ", "", false);
+                    keyword = kotlin.text.StringHelpers.replace(StringsKt.trim(s.toString()).toString(), " ", "", false);
                 } else {
                     keyword = null;
                 }
@@ -387,7 +387,7 @@ public final class LiveDataObserver implements TextWatcher {
                     for (CoinEntity coinEntity : (ArrayList<CoinEntity>) contractSelectCoin2Dialog.coinList) {
                         // Filtering checks each coin against the processed keyword, the same
                         // form the adapter keyword above holds.
-                        if (ufe73_2.ʻʻ(true, coinEntity.getCoin(), keyword)) {
+                        if (StringHelpers.contains(true, coinEntity.getCoin(), keyword)) {
                             arrayList.add(coinEntity);
                         }
                     }
@@ -422,7 +422,7 @@ public final class LiveDataObserver implements TextWatcher {
                 return;
             }
             case 10:
-                if (ufe73_2.ʻʻ(false, String.valueOf(s), "\n")) {
+                if (StringHelpers.contains(false, String.valueOf(s), "\n")) {
                     ((DialogDateCoinStatusBinding) ((DateCoinStatusDialog) this.target).getBinding()).searchEditText.setText("");
                 }
                 return;

@@ -43,7 +43,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
                 AppMyCardResVO card = (AppMyCardResVO) adapter.getData().get(i);
                 // A physical card in PENDING status gets the not-activated dialog instead of the
                 // management screen. A null card or any other status opens CardManageActivity.
-                if (card != null && card.getCardType() == 2 && kotlin.text.ufe73_2.ˋ(card.getCardStatus(), "PENDING")) {
+                if (card != null && card.getCardType() == 2 && kotlin.text.StringHelpers.areEqual(card.getCardStatus(), "PENDING")) {
                     UCardPhysicalNotActivatedDialog dialog = new UCardPhysicalNotActivatedDialog();
                     dialog.setOnDismiss(new OpenStep1Launcher(myCardActivity, 0));
                     dialog.showNow(myCardActivity.getSupportFragmentManager(), "UCardPhysicalNotActivated_MyCard");
@@ -74,7 +74,7 @@ public final class MyCardItemClickListener implements ItemClickListener, OnItemC
                 AppMyCardResVO card = (AppMyCardResVO) adapter.getData().get(i);
                 // Same PENDING check as the item click, so activation only starts for pending
                 // physical cards.
-                if (card != null && card.getCardType() == 2 && kotlin.text.ufe73_2.ˋ(card.getCardStatus(), "PENDING")) {
+                if (card != null && card.getCardType() == 2 && kotlin.text.StringHelpers.areEqual(card.getCardStatus(), "PENDING")) {
                     Intent intent = new Intent();
                     intent.setClass(myCardActivity, ActivatePhysicalCardStep1Activity.class);
                     myCardActivity.startActivity(intent);

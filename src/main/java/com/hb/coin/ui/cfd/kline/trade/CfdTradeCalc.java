@@ -28,7 +28,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -506,7 +506,7 @@ public final class CfdTradeCalc {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             CurrencyAllEntity item = (CurrencyAllEntity) iterator.next();
-                            if (ufe73_2.ˋ(item.getFullName(), trimmed) || ufe73_2.ˋ(item.getSymbol(), trimmed)) {
+                            if (StringHelpers.areEqual(item.getFullName(), trimmed) || StringHelpers.areEqual(item.getSymbol(), trimmed)) {
                                 hit = item;
                                 break;
                             }

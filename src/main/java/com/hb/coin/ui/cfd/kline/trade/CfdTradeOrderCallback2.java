@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 /**
  * Callback whose behaviour is picked by kind: 0 symbol info, 1 risk limits, 2 order placed, 3
@@ -107,7 +107,7 @@ public final class CfdTradeOrderCallback2 implements Function1 {
                 Object next = null;
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
-                    if (ufe73_2.ˋ(((CfdRiskLimitsEntity) candidate).getSymbol(), cfdTradeOrderViewModel.getSymbol())) {
+                    if (StringHelpers.areEqual(((CfdRiskLimitsEntity) candidate).getSymbol(), cfdTradeOrderViewModel.getSymbol())) {
                         next = candidate;
                         break;
                     }

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.ufe73_2;
+import kotlin.text.StringHelpers;
 
 import org.slf4j.helpers.u2bd_2;
 
@@ -107,13 +107,13 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     String eventName = predictionOption.getEventName();
                     String optionName = predictionOption.getOptionName();
                     // This is 1 when the option side matches "YES" and 2 for any other side.
-                    int i = ufe73_2.ˋ(predictionOption.getOptionSide(), "YES") ? 1 : 2;
+                    int i = StringHelpers.areEqual(predictionOption.getOptionSide(), "YES") ? 1 : 2;
                     String sharesText = u2bd_2.ʼˎ(predictionOption.getShares().toString()) + " Shares";
                     String investToken = predictionOption.getInvestToken();
                     String holdValueText;
                     // USDT values keep their own text and get the token name appended. Other
                     // tokens go through the number check and show no token name.
-                    if (ufe73_2.ʻʻ(false, investToken, "USDT")) {
+                    if (StringHelpers.contains(false, investToken, "USDT")) {
                         holdValueText = "≈" + u2bd_2.ʼˎ(predictionOption.getHoldValue().toString()) + ' ' + predictionOption.getInvestToken();
                     } else {
                         String holdValue = predictionOption.getHoldValue().toString();
@@ -176,7 +176,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     double doubleValue = (limitPrice == null ? 0.0d : limitPrice.doubleValue()) * (limitShares == null ? 0.0d : limitShares.doubleValue());
                     // An order side of "BUY" gives 1 and anything else gives 2. The option side
                     // below maps "YES" to 1 in the same way.
-                    int i2 = !ufe73_2.ˋ(predictionLimitOrderRecord.getOrderSide(), "BUY") ? 2 : 1;
+                    int i2 = !StringHelpers.areEqual(predictionLimitOrderRecord.getOrderSide(), "BUY") ? 2 : 1;
                     String eventName2 = predictionLimitOrderRecord.getEventName();
                     // A null event name becomes an empty string, and the name fills two argument
                     // slots.
@@ -189,7 +189,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     if (eventName3 != null) {
                         str = eventName3;
                     }
-                    int i3 = !ufe73_2.ˋ(predictionLimitOrderRecord.getOptionSide(), "YES") ? 2 : 1;
+                    int i3 = !StringHelpers.areEqual(predictionLimitOrderRecord.getOptionSide(), "YES") ? 2 : 1;
                     String limitSharesText = MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getLimitShares());
                     String filledSharesText = MyPredictionViewModel.Companion.formatNumber(predictionLimitOrderRecord.getFilledShares());
                     String limitValueText = "≈" + MyPredictionViewModel.Companion.formatNumber(Double.valueOf(doubleValue)) + " USDT";
@@ -239,7 +239,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     if (optionName2 != null) {
                         str2 = optionName2;
                     }
-                    int i4 = ufe73_2.ˋ(predictionExchangeRecord.getOptionSide(), "YES") ? 1 : 2;
+                    int i4 = StringHelpers.areEqual(predictionExchangeRecord.getOptionSide(), "YES") ? 1 : 2;
                     // Exchange value and shares are both cut to 2 decimals whatever the token, and
                     // each carries a fixed unit suffix.
                     String exchangeValueText = u2bd_2.ʼˎ(DecimalMath.toScale(2, predictionExchangeRecord.getExchangeValue())) + " USDT";
@@ -278,8 +278,8 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                         investToken = "USDT";
                     }
                     // Amounts keep 2 decimals for USDT and 8 for other tokens
-                    int decimals = ufe73_2.ʻʻ(true, investToken, "USDT") ? 2 : 8;
-                    int i5 = !ufe73_2.ˋ(predictionTradeRecord.getOrderSide(), "BUY") ? 2 : 1;
+                    int decimals = StringHelpers.contains(true, investToken, "USDT") ? 2 : 8;
+                    int i5 = !StringHelpers.areEqual(predictionTradeRecord.getOrderSide(), "BUY") ? 2 : 1;
                     String eventName5 = predictionTradeRecord.getEventName();
                     String str3 = "";
                     if (eventName5 == null) {
@@ -289,7 +289,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     if (optionName3 != null) {
                         str3 = optionName3;
                     }
-                    int i6 = !ufe73_2.ˋ(predictionTradeRecord.getOptionSide(), "YES") ? 2 : 1;
+                    int i6 = !StringHelpers.areEqual(predictionTradeRecord.getOptionSide(), "YES") ? 2 : 1;
                     // Shares always use 2 decimals, while value, price and fee use the decimals
                     // chosen for the token.
                     String sharesText3 = DecimalMath.toScale(2, predictionTradeRecord.getShares().toString());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.ui.contract.forex.entity.TradeTimeItem
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 
 class TradeTimeAdapter :
     BaseQuickAdapter<TradeTimeItem, BaseViewHolder>(R.layout.item_trade_time) {
@@ -33,7 +33,7 @@ class TradeTimeAdapter :
 
         holder.setText(R.id.tvTime, timeStr)
 
-        if (ufe73_2.`ˋ`(item.weekday, todayWeekday)) {
+        if (StringHelpers.areEqual(item.weekday, todayWeekday)) {
             // The matched row gets the today_2 text appended to its weekday.
             val weekdayStr =
                 "${item.weekday}(${AppContextHolder.appContext!!.resources.getString(R.string.today_2)})"

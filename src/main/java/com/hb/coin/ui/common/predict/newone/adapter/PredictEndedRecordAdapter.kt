@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemPredictEndedRecordBinding
 import kotlin.reflect.ScreenHelpers
-import kotlin.text.ufe73_2
+import kotlin.text.StringHelpers
 import util.AppDataStore
 
 class PredictEndedRecordAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_predict_ended_record) {
@@ -26,12 +26,12 @@ class PredictEndedRecordAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layo
 
         // Green when the "+" check passes, or when neither check passes and the row index is even;
         // rows alternate in that case.
-        val isGreen = ufe73_2.ˑ(text, "+", false) || (ufe73_2.ˑ(text, "-", false).not() && index % 2 == 0)
+        val isGreen = StringHelpers.startsWith(text, "+", false) || (StringHelpers.startsWith(text, "-", false).not() && index % 2 == 0)
 
         // The first character is dropped once either check passes.
-        if (ufe73_2.ˑ(text, "+", false)) {
+        if (StringHelpers.startsWith(text, "+", false)) {
             text = text.substring(1)
-        } else if (ufe73_2.ˑ(text, "-", false)) {
+        } else if (StringHelpers.startsWith(text, "-", false)) {
             text = text.substring(1)
         }
 
