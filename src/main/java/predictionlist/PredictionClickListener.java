@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.u5d9u5d9_2;
@@ -80,7 +80,7 @@ public final class PredictionClickListener implements View.OnClickListener {
                     String btnText = fragment.getString(R.string.exchange);
                     Common2Dialog newDialog = new Common2Dialog();
                     // title2 is left blank and btnString sets the confirm button label.
-                    Bundle args = u2be.ˉ("title", title, "content", message);
+                    Bundle args = TextBundleMathHelpers.bundleOfTwo("title", title, "content", message);
                     args.putString("title2", "");
                     args.putString("btnString", btnText);
                     newDialog.setArguments(args);

@@ -381,7 +381,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             if (leverage <= 0.0 || actualAmount <= 0.0) {
                 return 0.0
             }
-            return androidx.camera.core.impl.u2be.ʼ(1.0, leverage, getMaxFeeRate() * actualAmount * leverage, actualAmount * leverage)
+            return androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(1.0, leverage, getMaxFeeRate() * actualAmount * leverage, actualAmount * leverage)
         }
 
         @JvmStatic
@@ -499,7 +499,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         @JvmStatic
         fun newCoinLabelFragment(isSpot: Boolean, symbol: String, instrumentType: Int, isKline: Boolean?): CoinLabelFragment {
             val fragment = CoinLabelFragment()
-            fragment.arguments = androidx.camera.core.impl.u2be.ˊ("isSpot", "symbol", symbol, isSpot).apply {
+            fragment.arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", symbol, isSpot).apply {
                 putInt("instrumentType", instrumentType)
                 // isKline must not be null; a null throws NullPointerException here.
                 putBoolean("isKline", isKline!!)
@@ -510,7 +510,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         @JvmStatic
         fun newChangeBzMoneyDialog(instrumentType: Int, positionModel: Int, underlyingType: Int, symbol: String, coin: String, lever: String, contractCoinId: String, openPrice: String, newPrice: String, balance: String, isDuo: Boolean): ChangeBzMoneyDialog {
             val dialog = ChangeBzMoneyDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˉ("symbol", symbol, "coin", coin).apply {
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("symbol", symbol, "coin", coin).apply {
                 putBoolean("isDuo", isDuo)
                 putString("lever", lever)
                 putString("contractCoinId", contractCoinId)
@@ -528,7 +528,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         @JvmStatic
         fun newForexLabelFragment(symbol: String, scale: Int, isFavor: Boolean, isCommodity: Boolean): ForexLabelFragment {
             val fragment = ForexLabelFragment()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isFavor", "symbol", symbol, isFavor).apply {
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isFavor", "symbol", symbol, isFavor).apply {
                 putBoolean("isCommodity", isCommodity)
                 putInt("scale", scale)
             }
@@ -668,7 +668,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
             // A non-positive total returns 0 before the rate is used, so callers can treat 0 as
             // "nothing to buy".
             if (totalValue <= 0.0) return 0.0
-            return androidx.camera.core.impl.u2be.ʼ(1.0, totalValue, rate * totalValue, totalValue)
+            return androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(1.0, totalValue, rate * totalValue, totalValue)
         }
 
         @JvmStatic

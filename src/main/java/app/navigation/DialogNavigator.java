@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.base.Function;
@@ -148,7 +148,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
         String btnText = context.getResources().getString(R.string.ISee);
         Common3Dialog dialog = new Common3Dialog();
         String title = "";
-        Bundle args = u2be.ˉ("title", title, "content", info);
+        Bundle args = TextBundleMathHelpers.bundleOfTwo("title", title, "content", info);
         args.putString("btnText", btnText);
         dialog.setArguments(args);
         return dialog;
@@ -186,7 +186,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
         }
 
         CouponDialog dialog = new CouponDialog();
-        Bundle args = u2be.ˉ("data", data, "couponNo", couponNo);
+        Bundle args = TextBundleMathHelpers.bundleOfTwo("data", data, "couponNo", couponNo);
         args.putBoolean("isShowMoney", isShowMoney);
         args.putString("titleHead", titleHead2);
         args.putBoolean("isNeedSelectFirst", needSelectFirst);
@@ -215,7 +215,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
     public static PredictShareDialog newPredictShareDialog(String info) {
         PredictShareDialog dialog = new PredictShareDialog();
         String myInfo = "";
-        Bundle args = u2be.ˉ("info", info, "myInfo", myInfo);
+        Bundle args = TextBundleMathHelpers.bundleOfTwo("info", info, "myInfo", myInfo);
         // yesType is always -1 and myInfo always empty, so only info varies between calls.
         int kYes = -1;
         args.putInt("yesType", kYes);
@@ -359,7 +359,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
         }
 
         ContractOrderDialog dialog = new ContractOrderDialog();
-        Bundle args = u2be.ˊ("isBuy", "lever", lever, isBuy);
+        Bundle args = TextBundleMathHelpers.bundleWithFlag("isBuy", "lever", lever, isBuy);
         args.putString("symbol", symbol);
         args.putString("coin", coin);
         args.putString("price", price);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.camera.camera2.interop.u2bf;
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -147,7 +147,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         // this is called, or a NullPointerException follows.
         String btnText = context.getResources().getString(R.string.ISee);
         CommonDialog dialog = new CommonDialog();
-        Bundle bundle = u2be.ˉ("title", title, "content", content);
+        Bundle bundle = TextBundleMathHelpers.bundleOfTwo("title", title, "content", content);
         bundle.putString("btnText", btnText);
         dialog.setArguments(bundle);
         return dialog;
@@ -155,7 +155,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
 
     public static PredictOrderDialog newPredictOrderDialog(int yesType, String info, String optionId){
         PredictOrderDialog dialog = new PredictOrderDialog();
-        Bundle bundle = u2be.ˉ("info", info, "optionId", optionId);
+        Bundle bundle = TextBundleMathHelpers.bundleOfTwo("info", info, "optionId", optionId);
         // Always a buy, with an empty optionType. Only yesType, info and optionId vary.
         bundle.putInt("yesType", yesType);
         bundle.putBoolean("isBuy", true);
@@ -177,7 +177,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         int positionModel1 = (flags & 0x4000) == 0 ? positionModel : 1;
         ContractHoldZyzsFragment fragment = new ContractHoldZyzsFragment();
 
-        Bundle bundle = u2be.ˉ("posId", posId, "coin", coin);
+        Bundle bundle = TextBundleMathHelpers.bundleOfTwo("posId", posId, "coin", coin);
         bundle.putString("symbol", symbol);
         bundle.putBoolean("buy", buy);
         bundle.putString("openPrice", openPrice);
@@ -297,7 +297,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         Boolean temp1 = ((flags & 4) != 0) ? Boolean.FALSE : Boolean.TRUE;
         Integer temp2 = ((flags & 8) != 0) ? Integer.valueOf(1) : instrumentType;
         SelectContractDialog dialog = new SelectContractDialog();
-        Bundle arguments = u2be.ˈ("symbol", symbol);
+        Bundle arguments = TextBundleMathHelpers.bundleOf("symbol", symbol);
         // putBoolean and putInt unbox their values. A null notAll or instrumentType whose bit is
         // clear throws NullPointerException here.
         arguments.putBoolean("notAll", temp);

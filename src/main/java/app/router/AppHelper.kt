@@ -21,7 +21,7 @@ import android.view.Display
 import android.view.View
 import android.widget.TextView
 
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
@@ -282,7 +282,7 @@ abstract class AppHelper : CustomWebChromeClient {
 
         @JvmStatic
         fun buildRatioText(context: Context, first: String, second: String): SpannableString {
-            val text = u2be.ᵔ(first, " / ", second)
+            val text = TextBundleMathHelpers.concat(first, " / ", second)
             val spannable = SpannableString(text)
             val mainColor = ScreenHelpers.colorOf(R.color.color_text_main, context)
             val greenColor = ScreenHelpers.colorOf(R.color.color_green, context)
@@ -466,7 +466,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 val updated = current - n
                 var resolved = updated
                 if (resolved < 0L) {
-                    RxJavaPlugins.onError(IllegalStateException(u2be.ـ(resolved, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.withPrefix(resolved, "More produced than requested: ")))
                     resolved = 0L
                 }
                 if (requested.compareAndSet(current, resolved)) {
@@ -487,7 +487,7 @@ abstract class AppHelper : CustomWebChromeClient {
             val raw = number.toString()
             val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", raw)
             val decimal = if (!isNumber) "0" else BigDecimal(raw).setScale(1, RoundingMode.DOWN).toPlainString()
-            return u2be.ᵢ(StringBuilder(), decimal, '%')
+            return TextBundleMathHelpers.appendWithEnd(StringBuilder(), decimal, '%')
         }
 
         @JvmStatic
@@ -775,7 +775,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 }
                 var u = r - n
                 if (u < 0L) {
-                    RxJavaPlugins.onError(IllegalStateException(u2be.ـ(u, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.withPrefix(u, "More produced than requested: ")))
                     u = 0L
                 }
                 if (requested.compareAndSet(r, u)) {
@@ -816,7 +816,7 @@ abstract class AppHelper : CustomWebChromeClient {
                     // 获取NavigationBar的高度
                     navigationBarHeight = resources.getDimensionPixelSize(resourceId)
                 }
-                u2be.ᐧᐧ(navigationBarHeight, "NavigationBar的高度:", "logger")
+                TextBundleMathHelpers.logDebug(navigationBarHeight, "NavigationBar的高度:", "logger")
             }
             return navigationBarHeight
         }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.viewpager.widget.u2bb_2;
 
 import dateutil.DateFormatUtils;
@@ -74,7 +74,7 @@ public abstract class DateTimeUtils {
         if (number >= 10 || String.valueOf(number).length() >= 2) {
             return String.valueOf(number);
         }
-        return u2be.ـ(number, "0");
+        return TextBundleMathHelpers.withPrefix(number, "0");
     }
 
     public static long parseUtcTime(String utcString) {

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import app.media.qr.ReaderSettings
 import app.util.number.NumberUtils
 import app.util2.time.DurationOps
@@ -674,7 +674,7 @@ abstract class AppUtils : Callback {
             buy: Boolean
         ): ContractZyzsDialog {
             val dialog = ContractZyzsDialog()
-            val bundle = u2be.ˉ("coin", coin, "symbol", symbol)
+            val bundle = TextBundleMathHelpers.bundleOfTwo("coin", coin, "symbol", symbol)
             bundle.putBoolean("buy", buy)
             bundle.putString("openPrice", openPrice)
             bundle.putString("markPrice", markPrice)
@@ -696,7 +696,7 @@ abstract class AppUtils : Callback {
             isCurrent: Boolean
         ): WithdrawAddressFragment {
             val fragment = WithdrawAddressFragment()
-            val bundle = u2be.ˊ("isCurrent", "coin", coin, isCurrent)
+            val bundle = TextBundleMathHelpers.bundleWithFlag("isCurrent", "coin", coin, isCurrent)
             bundle.putString("address", address)
             bundle.putString("addressTitle", addressTitle)
             fragment.setArguments(bundle)

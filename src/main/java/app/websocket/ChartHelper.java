@@ -42,7 +42,7 @@ public class ChartHelper implements FrameSource, MarkupHandler, LevelLogger, Pai
         if (normalizedPair.isEmpty() || interval.isEmpty()) {
             return "";
         }
-        return androidx.camera.core.impl.u2be.ᵔ(normalizedPair, ".candle.", interval);
+        return androidx.camera.core.impl.TextBundleMathHelpers.concat(normalizedPair, ".candle.", interval);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class ImageAssetManager {
         // A non-empty folder gets "/" appended when the character check fails. A null or empty
         // folder is kept as given.
         imageAssetsFolder = str;
-        if (!TextUtils.isEmpty(str) && u2be.ʻ(1, str) != '/') {
+        if (!TextUtils.isEmpty(str) && TextBundleMathHelpers.charFromEnd(1, str) != '/') {
             imageAssetsFolder = str.concat("/");
         }
         // Without a host View there is no Context. The manager then uses a new empty map and

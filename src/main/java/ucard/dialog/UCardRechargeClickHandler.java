@@ -3,7 +3,7 @@ package ucard.dialog;
 import android.os.Bundle;
 import android.text.Editable;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.SpotAssetData;
@@ -72,7 +72,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                 if ((bigDecimal == null ? BigDecimal.ZERO : bigDecimal).compareTo(uCardRechargeDialog.availableBalance) > 0) {
                     // Amount exceeds the USDT balance: offer to top up first
                     GoChargeDialog goChargeDialog = new GoChargeDialog();
-                    Bundle bundle = u2be.ˊ("isSpot", "coinUnit", "USDT", false);
+                    Bundle bundle = TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false);
                     bundle.putInt("quantityScale", 4);
                     goChargeDialog.setArguments(bundle);
                     goChargeDialog.showNow(uCardRechargeDialog.getParentFragmentManager(), "GoCharge");

@@ -3,7 +3,7 @@ package app.obrozo.callbacks;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.fragment.app.FragmentManager;
 
 import com.hb.coin.databinding.DialogJoinGameBinding;
@@ -72,7 +72,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     String str = joinGameDialog.getSelectedSportType();
                                     int activityType = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog = new RegistrationSuccessDialog();
-                                    Bundle bundle = u2be.ˉ("activityTitle", charSequence, "sportType", str);
+                                    Bundle bundle = TextBundleMathHelpers.bundleOfTwo("activityTitle", charSequence, "sportType", str);
                                     bundle.putInt("activityType", activityType);
                                     registrationSuccessDialog.setArguments(bundle);
                                     // Shown on the JoinGameDialog's child manager rather than this
@@ -88,7 +88,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     String str2 = joinGameDialog2.getSelectedSportType();
                                     int activityType2 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog2 = new RegistrationSuccessDialog();
-                                    Bundle bundle2 = u2be.ˉ("activityTitle", charSequence2, "sportType", str2);
+                                    Bundle bundle2 = TextBundleMathHelpers.bundleOfTwo("activityTitle", charSequence2, "sportType", str2);
                                     bundle2.putInt("activityType", activityType2);
                                     registrationSuccessDialog2.setArguments(bundle2);
                                     registrationSuccessDialog2.showNow(joinGameDialog2.getChildFragmentManager(), "registration_success");
@@ -100,7 +100,7 @@ public final class PayFeeResultAction implements Function1<Object, Unit> {
                                     String str3 = joinGameDialog3.getSelectedSportType();
                                     int activityType3 = joinGameSelection.entity.getActivityType();
                                     RegistrationSuccessDialog registrationSuccessDialog3 = new RegistrationSuccessDialog();
-                                    Bundle bundle3 = u2be.ˉ("activityTitle", charSequence3, "sportType", str3);
+                                    Bundle bundle3 = TextBundleMathHelpers.bundleOfTwo("activityTitle", charSequence3, "sportType", str3);
                                     bundle3.putInt("activityType", activityType3);
                                     registrationSuccessDialog3.setArguments(bundle3);
                                     registrationSuccessDialog3.showNow(joinGameDialog3.getChildFragmentManager(), "registration_success");

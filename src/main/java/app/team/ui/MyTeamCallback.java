@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import appcontext.AppContextHolder;
 import app.util.DateTimeUtils;
@@ -165,7 +165,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 									true, "GAME_TEAM_MEMBER", "", false, false, 0);
 							String activityNo = fragment.getActivityNo();
 							TeamMemberFragment newMemberFragment = new TeamMemberFragment();
-							Bundle bundle = u2be.ˉ("activityNo", activityNo, "teamCode", fragment.getInfoShareUrl());
+							Bundle bundle = TextBundleMathHelpers.bundleOfTwo("activityNo", activityNo, "teamCode", fragment.getInfoShareUrl());
 							bundle.putInt("activityType", fragment.getActivityType());
 							newMemberFragment.setArguments(bundle);
 							fragment.setTeamMemberFragment(newMemberFragment);
@@ -290,7 +290,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			String confirmText = AppContextHolder.appContext.getResources().getString(com.hb.coin.R.string.queren);
 
 			DissolveTeamDialog dialog = new DissolveTeamDialog();
-			Bundle bundle = u2be.ˉ("title", "", "content", mTargetCoinName);
+			Bundle bundle = TextBundleMathHelpers.bundleOfTwo("title", "", "content", mTargetCoinName);
 			bundle.putString("btnText", confirmText);
 			dialog.setArguments(bundle);
 			dialog.showNow(fragment.getChildFragmentManager(), "dissolve_team");
@@ -321,7 +321,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			String mInviteCode = ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);
 
 			ShareInviteLinkDialog dialog1 = new ShareInviteLinkDialog();
-			Bundle shareBundle = u2be.ˉ("activityNo", mActivityNo, "teamCode", mTeamCode);
+			Bundle shareBundle = TextBundleMathHelpers.bundleOfTwo("activityNo", mActivityNo, "teamCode", mTeamCode);
 			shareBundle.putString("inviteCode", mInviteCode);
 			dialog1.setArguments(shareBundle);
 			dialog1.showNow(fragment.getChildFragmentManager(), "show_invite_link");

@@ -3,7 +3,7 @@ package app.util.number;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
@@ -163,7 +163,7 @@ public abstract class NumberUtils {
                     return Integer.decode(str);
                 }
                 // not hex string
-                char ch = u2be.ʻ(1, str);
+                char ch = TextBundleMathHelpers.charFromEnd(1, str);
                 // Take "1.5e3" as an example. decPos is 1 and expPos is 3, so decimalDigits is "5"
                 // and mantissa is "1". With no 'e' or 'E', expPos is -1.
                 int decPos = str.indexOf('.');
@@ -204,11 +204,11 @@ public abstract class NumberUtils {
                 if (!Character.isDigit(ch) && ch != '.') {
                     String expStr;
                     if (expPos > -1 && expPos < str.length() - 1) {
-                        expStr = u2be.ˏ(1, expPos + 1, str);
+                        expStr = TextBundleMathHelpers.substringDropLast(1, expPos + 1, str);
                     } else {
                         expStr = null;
                     }
-                    String numeric = u2be.ˏ(1, 0, str);
+                    String numeric = TextBundleMathHelpers.substringDropLast(1, 0, str);
                     // isZero holds only for a genuinely zero literal. It separates a real 0 from
                     // underflow: "1e-50f" parses to 0.0F with isZero false, so the Double path is
                     // tried next.

@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // that shares this local id, or one whose tag was replaced, is rejected with
               // IllegalArgumentException before any view is cast.
               if (!"layout/page_empty_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_empty is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 702: {
               if (!"layout/page_empty_center_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_empty_center is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1733,7 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 703: {
               if (!"layout/page_empty_follow_order_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_empty_follow_order is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1753,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 704: {
               if (!"layout/page_empty_trading_game_income_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_empty_trading_game_income is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1772,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 705: {
               if (!"layout/page_loading_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_loading is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1789,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 706: {
               if (!"layout/page_noempty_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for page_noempty is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1810,7 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 707:
               if (!"layout/pop_account_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_account_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1820,63 +1820,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new PopAccountGuideBindingImpl(view, component);
             case 708:
               if (!"layout/pop_avatar_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_avatar_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopAvatarGuideBindingImpl(view, component);
             case 709:
               if (!"layout/pop_bill_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_bill_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopBillGuideBindingImpl(view, component);
             case 710:
               if (!"layout/pop_change_network_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_change_network_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopChangeNetworkGuideBindingImpl(view, component);
             case 711:
               if (!"layout/pop_change_phone_or_email_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_change_phone_or_email_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopChangePhoneOrEmailGuideBindingImpl(view, component);
             case 712:
               if (!"layout/pop_change_recharge_network_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_change_recharge_network_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopChangeRechargeNetworkGuideBindingImpl(view, component);
             case 713:
               if (!"layout/pop_classic_follow_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_classic_follow_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopClassicFollowGuideBindingImpl(view, component);
             case 714:
               if (!"layout/pop_contract_guide1_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_contract_guide1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopContractGuide1BindingImpl(view, component);
             case 715:
               if (!"layout/pop_contract_guide2_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_contract_guide2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopContractGuide2BindingImpl(view, component);
             case 716: {
               if (!"layout/pop_email_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_email is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1893,14 +1893,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 717:
               if (!"layout/pop_follow_2_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_2_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               return new PopFollow2GuideBindingImpl(view, component);
             case 718: {
               if (!"layout/pop_follow_3_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_3_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1922,7 +1922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 719: {
               if (!"layout/pop_follow_account_transfer_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_account_transfer_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1956,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 720: {
               if (!"layout/pop_follow_setting_2_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_setting_2_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 721: {
               if (!"layout/pop_follow_setting_3_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_setting_3_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 722: {
               if (!"layout/pop_follow_setting_4_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_setting_4_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2037,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 723: {
               if (!"layout/pop_follow_setting_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_follow_setting_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2060,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 724: {
               if (!"layout/pop_google_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_google_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2082,7 +2082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 725: {
               if (!"layout/pop_info_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_info_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2105,7 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 726: {
               if (!"layout/pop_inside_transfer_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_inside_transfer_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2128,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 727: {
               if (!"layout/pop_kyc_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_kyc_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2150,7 +2150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 728: {
               if (!"layout/pop_new_option_guide1_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_new_option_guide1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2175,7 +2175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 729: {
               if (!"layout/pop_new_option_guide2_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_new_option_guide2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 730: {
               if (!"layout/pop_new_option_guide3_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_new_option_guide3 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2225,7 +2225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 731: {
               if (!"layout/pop_new_option_guide4_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_new_option_guide4 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 732: {
               if (!"layout/pop_new_option_guide5_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_new_option_guide5 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2275,7 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 733: {
               if (!"layout/pop_option_balance_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_option_balance is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 734: {
               if (!"layout/pop_option_calendar_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_option_calendar_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2319,7 +2319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 735: {
               if (!"layout/pop_option_guide1_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_option_guide1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2342,7 +2342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 736: {
               if (!"layout/pop_option_guide2_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_option_guide2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2365,7 +2365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 737: {
               if (!"layout/pop_option_sell_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_option_sell_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2390,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 738: {
               if (!"layout/pop_passkey_show_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_passkey_show is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2412,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 739: {
               if (!"layout/pop_pledge_guide1_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_pledge_guide1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2434,7 +2434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 740: {
               if (!"layout/pop_pledge_guide2_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_pledge_guide2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2455,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 741: {
               if (!"layout/pop_recharge_coin_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_recharge_coin_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2477,7 +2477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 742: {
               if (!"layout/pop_recharge_customer_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_recharge_customer_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2498,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 743: {
               if (!"layout/pop_recharge_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_recharge_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2519,7 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 744: {
               if (!"layout/pop_spot_guide1_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_spot_guide1 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2540,7 +2540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 745: {
               if (!"layout/pop_spot_guide2_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_spot_guide2 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2560,7 +2560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 746: {
               if (!"layout/pop_spot_guide3_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_spot_guide3 is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2580,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 747: {
               if (!"layout/pop_trading_game_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_trading_game is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2601,7 +2601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 748: {
               if (!"layout/pop_type_follow_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_type_follow_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2624,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 749: {
               if (!"layout/pop_withdraw_guide_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for pop_withdraw_guide is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2645,7 +2645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 750: {
               if (!"layout/popup_bubble_0".equals(tag)) {
-                String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                     "The tag for popup_bubble is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2676,7 +2676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             break;
           }
           if (!"layout/sort_view_0".equals(tag)) {
-            String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+            String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                 "The tag for sort_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
@@ -2735,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bottom_bar_item
       if (localizedLayoutId == 166) {
         if (!"layout/bottom_bar_item_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag,
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for bottom_bar_item is invalid. Received: "));
         }
         return new BottomBarItemBindingImpl(component, views);
@@ -2743,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // sort_view
       if (localizedLayoutId == 751) {
         if (!"layout/sort_view_0".equals(tag)) {
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag,
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for sort_view is invalid. Received: "));
         }
         return new SortViewBindingImpl(component, views);
@@ -4302,152 +4302,152 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
           }
           // The received tag goes into the message, so a mismatch between the inflated layout and
           // the requested id can be traced from the exception alone.
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_predict_faq is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_predict_faq is invalid. Received: "));
         }
         case 102: {
           if ("layout/activity_predict_main_0".equals(tag)) {
             return new ActivityPredictMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_predict_main is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_predict_main is invalid. Received: "));
         }
         case 103: {
           if ("layout/activity_predict_normal_0".equals(tag)) {
             return new ActivityPredictNormalBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_predict_normal is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_predict_normal is invalid. Received: "));
         }
         case 104: {
           if ("layout/activity_prediction_market_0".equals(tag)) {
             return new ActivityPredictionMarketBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_prediction_market is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_prediction_market is invalid. Received: "));
         }
         case 105: {
           if ("layout/activity_preferences_setting_0".equals(tag)) {
             return new ActivityPreferencesSettingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_preferences_setting is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_preferences_setting is invalid. Received: "));
         }
         case 106: {
           if ("layout/activity_premarket_history_0".equals(tag)) {
             return new ActivityPremarketHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_premarket_history is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_premarket_history is invalid. Received: "));
         }
         case 107: {
           if ("layout/activity_premarket_order_confirm_0".equals(tag)) {
             return new ActivityPremarketOrderConfirmBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_premarket_order_confirm is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_premarket_order_confirm is invalid. Received: "));
         }
         case 108: {
           if ("layout/activity_premarket_rule_0".equals(tag)) {
             return new ActivityPremarketRuleBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_premarket_rule is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_premarket_rule is invalid. Received: "));
         }
         case 109: {
           if ("layout/activity_price_notice_0".equals(tag)) {
             return new ActivityPriceNoticeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_price_notice is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_price_notice is invalid. Received: "));
         }
         case 110: {
           if ("layout/activity_query_recharge_record_0".equals(tag)) {
             return new ActivityQueryRechargeRecordBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_query_recharge_record is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_query_recharge_record is invalid. Received: "));
         }
         case 111: {
           if ("layout/activity_query_recharge_record_failure_0".equals(tag)) {
             return new ActivityQueryRechargeRecordFailureBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_query_recharge_record_failure is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_query_recharge_record_failure is invalid. Received: "));
         }
         case 112: {
           if ("layout/activity_query_recharge_record_result_0".equals(tag)) {
             return new ActivityQueryRechargeRecordResultBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_query_recharge_record_result is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_query_recharge_record_result is invalid. Received: "));
         }
         case 113: {
           if ("layout/activity_recent_recharge_0".equals(tag)) {
             return new ActivityRecentRechargeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_recent_recharge is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_recent_recharge is invalid. Received: "));
         }
         case 114: {
           if ("layout/activity_recent_withdraw_0".equals(tag)) {
             return new ActivityRecentWithdrawBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_recent_withdraw is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_recent_withdraw is invalid. Received: "));
         }
         case 115: {
           if ("layout/activity_recharge_0".equals(tag)) {
             return new ActivityRechargeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_recharge is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_recharge is invalid. Received: "));
         }
         case 116: {
           if ("layout/activity_recharge_detail_0".equals(tag)) {
             return new ActivityRechargeDetailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_recharge_detail is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_recharge_detail is invalid. Received: "));
         }
         case 117: {
           if ("layout/activity_reg_0".equals(tag)) {
             return new ActivityRegBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_reg is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_reg is invalid. Received: "));
         }
         case 118: {
           if ("layout/activity_rv_0".equals(tag)) {
             return new ActivityRvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_rv is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_rv is invalid. Received: "));
         }
         case 119: {
           if ("layout/activity_safe_auth_0".equals(tag)) {
             return new ActivitySafeAuthBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_safe_auth is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_safe_auth is invalid. Received: "));
         }
         case 120: {
           if ("layout/activity_safe_tip_0".equals(tag)) {
             return new ActivitySafeTipBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_safe_tip is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_safe_tip is invalid. Received: "));
         }
         case 121: {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_search is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_search is invalid. Received: "));
         }
         case 122: {
           if ("layout/activity_search_message_0".equals(tag)) {
             return new ActivitySearchMessageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_search_message is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_search_message is invalid. Received: "));
         }
         case 123: {
           if ("layout/activity_search_trader_0".equals(tag)) {
             return new ActivitySearchTraderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_search_trader is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_search_trader is invalid. Received: "));
         }
         case 124: {
           if ("layout/activity_select_card_type_0".equals(tag)) {
             return new ActivitySelectCardTypeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_select_card_type is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_select_card_type is invalid. Received: "));
         }
         case 125: {
           // Longer cases invert the check: they reject a wrong tag first, then build the binding
           // inline. The root must still carry the tag with the _0 suffix, and any other suffix is
           // refused.
           if (!"layout/activity_select_country_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_select_country is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_select_country is invalid. Received: "));
           }
           // mapBindings walks the tree from view and fills an array of 5 slots, indices 0 to 4.
           // The null argument means this layout has no included layouts. sViewsWithIds places
@@ -4486,11 +4486,11 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
           if ("layout/activity_set_coin_money_0".equals(tag)) {
             return new ActivitySetCoinMoneyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_set_coin_money is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_set_coin_money is invalid. Received: "));
         }
         case 127: {
           if (!"layout/activity_set_google_auth_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_set_google_auth is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_set_google_auth is invalid. Received: "));
           }
           // 12 slots, indices 0 to 11; the highest cast index, 11, must stay below this count or
           // the array read fails.
@@ -4526,17 +4526,17 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
           if ("layout/activity_set_google_auth2_0".equals(tag)) {
             return new ActivitySetGoogleAuth2BindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_set_google_auth2 is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_set_google_auth2 is invalid. Received: "));
         }
         case 129: {
           if ("layout/activity_set_or_update_anti_phishing_code_0".equals(tag)) {
             return new ActivitySetOrUpdateAntiPhishingCodeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_set_or_update_anti_phishing_code is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_set_or_update_anti_phishing_code is invalid. Received: "));
         }
         case 130: {
           if (!"layout/activity_set_psd_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_set_psd is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_set_psd is invalid. Received: "));
           }
           // 22 slots, indices 0 to 21. Slot 0 holds the root, but the constructor starts with slot
           // 3.
@@ -4579,7 +4579,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 131: {
           if (!"layout/activity_simple_video_player_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_simple_video_player is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_simple_video_player is invalid. Received: "));
           }
           // 5 slots, indices 0 to 4. Every slot is still cast, so a type change at slots 1 to 4
           // fails here even though the constructor receives only the root.
@@ -4601,7 +4601,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 132: {
           if (!"layout/activity_simulate_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_simulate is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_simulate is invalid. Received: "));
           }
           // 5 slots, indices 0 to 4, with a FrameLayout at slot 4 and two ImageViews at slots 1
           // and 3.
@@ -4625,7 +4625,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 133: {
           if (!"layout/activity_simulate_show_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_simulate_show is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_simulate_show is invalid. Received: "));
           }
           // 3 slots, indices 0 to 2: the root, an ImageView and a RoundTextView.
           Object[] bindings = Access.map(component, view, 3, null,
@@ -4643,7 +4643,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 134: {
           if (!"layout/activity_splash_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_splash is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_splash is invalid. Received: "));
           }
           // 4 slots, indices 0 to 3. This root is a RelativeLayout, so slot 0 is cast to that
           // type, not to LinearLayout.
@@ -4663,7 +4663,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 135: {
           if (!"layout/activity_spot_order_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_spot_order is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_spot_order is invalid. Received: "));
           }
           // 7 slots, indices 0 to 6. Slot 0 is the root but is not passed on; the constructor
           // starts at slot 1.
@@ -4687,7 +4687,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 136: {
           if (!"layout/activity_spot_order_detail_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_spot_order_detail is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_spot_order_detail is invalid. Received: "));
           }
           // 24 slots, indices 0 to 23. The constructor's first view is slot 2, and slot 0, the
           // root, is handled separately below.
@@ -4732,7 +4732,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 137: {
           if (!"layout/activity_team_information_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_team_information is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_team_information is invalid. Received: "));
           }
           // 4 slots, indices 0 to 3, including a TabSlideLayout at 2 and a ViewPager at 3.
           Object[] bindings = Access.map(component, view, 4, null,
@@ -4751,7 +4751,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 138: {
           if (!"layout/activity_trade_details_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trade_details is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trade_details is invalid. Received: "));
           }
           // 33 slots, indices 0 to 32; the highest cast reads slot 32, the last valid index.
           Object[] bindings = Access.map(component, view, 33, null,
@@ -4805,7 +4805,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 139: {
           if (!"layout/activity_trade_home_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trade_home is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trade_home is invalid. Received: "));
           }
           // 24 slots, indices 0 to 23, with an AutoHeightViewPager at the last index.
           Object[] bindings = Access.map(component, view, 24, null,
@@ -4844,7 +4844,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 140: {
           if (!"layout/activity_trade_setting_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trade_setting is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trade_setting is invalid. Received: "));
           }
           // 33 slots, indices 0 to 32. The root is at slot 0 and is not a constructor argument.
           Object[] bindings = Access.map(component, view, 33, null,
@@ -4899,7 +4899,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 141: {
           if (!"layout/activity_trader_application_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trader_application is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trader_application is invalid. Received: "));
           }
           // 32 slots, indices 0 to 31. Slot 10 is cast to plain View, which accepts any view type
           // at that index.
@@ -4952,7 +4952,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 142: {
           if (!"layout/activity_trading_competition_record_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trading_competition_record is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trading_competition_record is invalid. Received: "));
           }
           // 3 slots, indices 0 to 2: the root, an ImageView and a RecyclerView.
           Object[] bindings = Access.map(component, view, 3, null,
@@ -4971,7 +4971,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 143: {
           if (!"layout/activity_trading_game_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trading_game is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trading_game is invalid. Received: "));
           }
           // 7 slots, indices 0 to 6. The root is at 0 and a RelativeLayout at 1 sits between it
           // and the refresh layout at 4.
@@ -4995,7 +4995,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 144: {
           if (!"layout/activity_trading_game_detail_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trading_game_detail is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trading_game_detail is invalid. Received: "));
           }
           // 46 slots, indices 0 to 45, the largest array in this range. The root is a LinearLayout
           // at 0, while slot 1 holds a SmartRefreshLayout.
@@ -5066,7 +5066,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 145: {
           if (!"layout/activity_trading_game_income_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trading_game_income is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trading_game_income is invalid. Received: "));
           }
           // 6 slots, indices 0 to 5. The constructor starts with the LinearLayout at slot 2, not
           // the root.
@@ -5090,7 +5090,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 146: {
           if (!"layout/activity_trading_game_invite_record_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_trading_game_invite_record is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_trading_game_invite_record is invalid. Received: "));
           }
           // 5 slots, indices 0 to 4: the root, two ImageViews, a refresh layout and a
           // RecyclerView.
@@ -5111,7 +5111,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 147: {
           if (!"layout/activity_transfer_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_transfer is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_transfer is invalid. Received: "));
           }
           // 13 slots, indices 0 to 12. EditTexts sit at slots 8 and 11, and a RoundImageView at 4.
           Object[] bindings = Access.map(component, view, 13, null,
@@ -5142,7 +5142,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 148: {
           if (!"layout/activity_ucard_home_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_ucard_home is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_ucard_home is invalid. Received: "));
           }
           // 13 slots, indices 0 to 12, with RoundTextViews at 11 and 12 passed ahead of the root.
           Object[] bindings = Access.map(component, view, 13, null,
@@ -5173,7 +5173,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 149: {
           if (!"layout/activity_ucard_main_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_ucard_main is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_ucard_main is invalid. Received: "));
           }
           // 21 slots, indices 0 to 20. The root is at 0 and a RoundTextView at slot 17 comes first
           // in the constructor.
@@ -5214,7 +5214,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         }
         case 150: {
           if (!"layout/activity_ucard_modify_password_0".equals(tag)) {
-            throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for activity_ucard_modify_password is invalid. Received: "));
+            throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for activity_ucard_modify_password is invalid. Received: "));
           }
           // 9 slots, indices 0 to 8. Slot 6 is cast to plain View, which accepts any view type.
           Object[] bindings = Access.map(component, view, 9, null,
@@ -6930,9 +6930,9 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             // builds its own view references and initial state.
             return new DialogInsuredTipsBindingImpl(view, component);
           }
-          // The message is built from the received tag and this text through the u2be call.
+          // The message is built from the received tag and this text through the TextBundleMathHelpers call.
           // Reaching this line means the id and the tag on the view disagree.
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_insured_tips is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_insured_tips is invalid. Received: "));
         }
         case 252: {
           if ("layout/dialog_is_join_select_0".equals(tag)) {
@@ -6977,19 +6977,19 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_is_join_select is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_is_join_select is invalid. Received: "));
         }
         case 253: {
           if ("layout/dialog_item_select_0".equals(tag)) {
             return new DialogItemSelectBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_item_select is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_item_select is invalid. Received: "));
         }
         case 254: {
           if ("layout/dialog_join_game_0".equals(tag)) {
             return new DialogJoinGameBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_join_game is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_join_game is invalid. Received: "));
         }
         case 255: {
           if ("layout/dialog_k_line_up_down_color_setting_0".equals(tag)) {
@@ -7016,37 +7016,37 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_k_line_up_down_color_setting is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_k_line_up_down_color_setting is invalid. Received: "));
         }
         case 256: {
           if ("layout/dialog_kline_mark_0".equals(tag)) {
             return new DialogKlineMarkBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_kline_mark is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_kline_mark is invalid. Received: "));
         }
         case 257: {
           if ("layout/dialog_kline_time_0".equals(tag)) {
             return new DialogKlineTimeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_kline_time is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_kline_time is invalid. Received: "));
         }
         case 258: {
           if ("layout/dialog_language_select_0".equals(tag)) {
             return new DialogLanguageSelectBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_language_select is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_language_select is invalid. Received: "));
         }
         case 259: {
           if ("layout/dialog_lever_0".equals(tag)) {
             return new DialogLeverBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_lever is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_lever is invalid. Received: "));
         }
         case 260: {
           if ("layout/dialog_lever2_0".equals(tag)) {
             return new DialogLever2BindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_lever2 is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_lever2 is invalid. Received: "));
         }
         case 261: {
           if ("layout/dialog_line_switch_0".equals(tag)) {
@@ -7068,19 +7068,19 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_line_switch is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_line_switch is invalid. Received: "));
         }
         case 262: {
           if ("layout/dialog_login_auth_0".equals(tag)) {
             return new DialogLoginAuthBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_login_auth is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_login_auth is invalid. Received: "));
         }
         case 263: {
           if ("layout/dialog_margin_model_0".equals(tag)) {
             return new DialogMarginModelBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_margin_model is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_margin_model is invalid. Received: "));
         }
         case 264: {
           if ("layout/dialog_market_favor_0".equals(tag)) {
@@ -7104,85 +7104,85 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_market_favor is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_market_favor is invalid. Received: "));
         }
         case 265: {
           if ("layout/dialog_memo_attention_0".equals(tag)) {
             return new DialogMemoAttentionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_memo_attention is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_memo_attention is invalid. Received: "));
         }
         case 266: {
           if ("layout/dialog_network_0".equals(tag)) {
             return new DialogNetworkBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_network is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_network is invalid. Received: "));
         }
         case 267: {
           if ("layout/dialog_new_device_0".equals(tag)) {
             return new DialogNewDeviceBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_new_device is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_new_device is invalid. Received: "));
         }
         case 268: {
           if ("layout/dialog_option_coin_0".equals(tag)) {
             return new DialogOptionCoinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_coin is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_coin is invalid. Received: "));
         }
         case 269: {
           if ("layout/dialog_option_function_0".equals(tag)) {
             return new DialogOptionFunctionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_function is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_function is invalid. Received: "));
         }
         case 270: {
           if ("layout/dialog_option_kline_display_0".equals(tag)) {
             return new DialogOptionKlineDisplayBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_kline_display is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_kline_display is invalid. Received: "));
         }
         case 271: {
           if ("layout/dialog_option_order_0".equals(tag)) {
             return new DialogOptionOrderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_order is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_order is invalid. Received: "));
         }
         case 272: {
           if ("layout/dialog_option_profit_calendar_0".equals(tag)) {
             return new DialogOptionProfitCalendarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_profit_calendar is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_profit_calendar is invalid. Received: "));
         }
         case 273: {
           if ("layout/dialog_option_profit_calendar_share_0".equals(tag)) {
             return new DialogOptionProfitCalendarShareBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_profit_calendar_share is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_profit_calendar_share is invalid. Received: "));
         }
         case 274: {
           if ("layout/dialog_option_profit_month_picker_0".equals(tag)) {
             return new DialogOptionProfitMonthPickerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_profit_month_picker is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_profit_month_picker is invalid. Received: "));
         }
         case 275: {
           if ("layout/dialog_option_sell_0".equals(tag)) {
             return new DialogOptionSellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_sell is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_sell is invalid. Received: "));
         }
         case 276: {
           if ("layout/dialog_option_sell_success_0".equals(tag)) {
             return new DialogOptionSellSuccessBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_option_sell_success is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_option_sell_success is invalid. Received: "));
         }
         case 277: {
           if ("layout/dialog_order_0".equals(tag)) {
             return new DialogOrderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_order is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_order is invalid. Received: "));
         }
         case 278: {
           if ("layout/dialog_order_confirm_0".equals(tag)) {
@@ -7206,13 +7206,13 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_order_confirm is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_order_confirm is invalid. Received: "));
         }
         case 279: {
           if ("layout/dialog_order_spot_0".equals(tag)) {
             return new DialogOrderSpotBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_order_spot is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_order_spot is invalid. Received: "));
         }
         case 280: {
           if ("layout/dialog_order_time_in_force_0".equals(tag)) {
@@ -7242,7 +7242,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_order_time_in_force is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_order_time_in_force is invalid. Received: "));
         }
         case 281: {
           if ("layout/dialog_partner_downgrade_0".equals(tag)) {
@@ -7288,7 +7288,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_downgrade is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_downgrade is invalid. Received: "));
         }
         case 282: {
           if ("layout/dialog_partner_filter_date_0".equals(tag)) {
@@ -7324,7 +7324,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_filter_date is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_filter_date is invalid. Received: "));
         }
         case 283: {
           if ("layout/dialog_partner_modify_ratio_0".equals(tag)) {
@@ -7366,7 +7366,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_modify_ratio is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_modify_ratio is invalid. Received: "));
         }
         case 284: {
           if ("layout/dialog_partner_modify_remark_0".equals(tag)) {
@@ -7394,7 +7394,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_modify_remark is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_modify_remark is invalid. Received: "));
         }
         case 285: {
           if ("layout/dialog_partner_online_0".equals(tag)) {
@@ -7416,7 +7416,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_online is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_online is invalid. Received: "));
         }
         case 286: {
           if ("layout/dialog_partner_upgrade_0".equals(tag)) {
@@ -7451,7 +7451,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_partner_upgrade is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_partner_upgrade is invalid. Received: "));
         }
         case 287: {
           if ("layout/dialog_pay_0".equals(tag)) {
@@ -7482,7 +7482,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_pay is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_pay is invalid. Received: "));
         }
         case 288: {
           if ("layout/dialog_pay_fee_0".equals(tag)) {
@@ -7503,7 +7503,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_pay_fee is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_pay_fee is invalid. Received: "));
         }
         case 289: {
           if ("layout/dialog_physical_card_activate_fail_0".equals(tag)) {
@@ -7523,7 +7523,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_physical_card_activate_fail is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_physical_card_activate_fail is invalid. Received: "));
         }
         case 290: {
           if ("layout/dialog_position_close_0".equals(tag)) {
@@ -7563,7 +7563,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_position_close is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_position_close is invalid. Received: "));
         }
         case 291: {
           if ("layout/dialog_position_model_0".equals(tag)) {
@@ -7587,7 +7587,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_position_model is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_position_model is invalid. Received: "));
         }
         case 292: {
           if ("layout/dialog_predict_ended_0".equals(tag)) {
@@ -7606,7 +7606,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_predict_ended is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_predict_ended is invalid. Received: "));
         }
         case 293: {
           if ("layout/dialog_predict_kline_option_select_0".equals(tag)) {
@@ -7626,7 +7626,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_predict_kline_option_select is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_predict_kline_option_select is invalid. Received: "));
         }
         case 294: {
           if ("layout/dialog_predict_order_0".equals(tag)) {
@@ -7682,7 +7682,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_predict_order is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_predict_order is invalid. Received: "));
         }
         case 295: {
           if ("layout/dialog_predict_share_0".equals(tag)) {
@@ -7717,7 +7717,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_predict_share is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_predict_share is invalid. Received: "));
         }
         case 296: {
           if ("layout/dialog_predict_share2_0".equals(tag)) {
@@ -7766,7 +7766,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_predict_share2 is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_predict_share2 is invalid. Received: "));
         }
         case 297: {
           if ("layout/dialog_prediction_time_filter_0".equals(tag)) {
@@ -7793,7 +7793,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_prediction_time_filter is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_prediction_time_filter is invalid. Received: "));
         }
         case 298: {
           if ("layout/dialog_premarket_close_0".equals(tag)) {
@@ -7819,7 +7819,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_premarket_close is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_premarket_close is invalid. Received: "));
         }
         case 299: {
           if ("layout/dialog_premarket_confirm_0".equals(tag)) {
@@ -7848,7 +7848,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_premarket_confirm is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_premarket_confirm is invalid. Received: "));
         }
         case 300: {
           if ("layout/dialog_premarket_ended_0".equals(tag)) {
@@ -7867,7 +7867,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for dialog_premarket_ended is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for dialog_premarket_ended is invalid. Received: "));
         }
     }
     // Only ids with no case reach this line. Null here means this method does not handle the id.
@@ -12505,7 +12505,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         // "_0" suffix must all agree. A null tag, or a tag that is not a String, also fails this
         // check and throws instead of returning null.
         if (!"layout/item_dialog_select_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_dialog_select is invalid. Received: ");
           // A tag mismatch ends in an exception rather than a null result, so a wrong view never
           // receives this layout's binding.
@@ -12516,69 +12516,69 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         return new ItemDialogSelectBindingImpl(view, component);
       case 552:
         if (!"layout/item_dialog_select_contain_icon_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_dialog_select_contain_icon is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemDialogSelectContainIconBindingImpl(view, component);
       case 553:
         if (!"layout/item_email_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_email is invalid. Received: ");
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_email is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemEmailBindingImpl(view, component);
       case 554:
         if (!"layout/item_finance_go_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_finance_go is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFinanceGoBindingImpl(view, component);
       case 555:
         if (!"layout/item_first_bill_type_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_first_bill_type is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFirstBillTypeBindingImpl(view, component);
       case 556:
         if (!"layout/item_flash_liquidation_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_flash_liquidation is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFlashLiquidationBindingImpl(view, component);
       case 557:
         if (!"layout/item_follow_bill_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_follow_bill_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFollowBillRecordBindingImpl(view, component);
       case 558:
         if (!"layout/item_follow_blacklist_adapter_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_follow_blacklist_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFollowBlacklistAdapterBindingImpl(view, component);
       case 559:
         if (!"layout/item_follow_order_trader_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_follow_order_trader is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFollowOrderTraderBindingImpl(view, component);
       case 560:
         if (!"layout/item_following_adapter_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_following_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFollowingAdapterBindingImpl(view, component);
       case 561:
         if (!"layout/item_function_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_function is invalid. Received: ");
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_function is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemFunctionBindingImpl(view, component);
@@ -12586,7 +12586,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       // declared again in later cases.
       case 562: {
         if (!"layout/item_gjp_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_gjp is invalid. Received: ");
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_gjp is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // A count of 1 with no id table collects only slot 0, the root, because this layout has no
@@ -12608,7 +12608,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 563: {
         if (!"layout/item_history_guide_trade_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_history_guide_trade is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12662,7 +12662,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 564:
         if (!"layout/item_history_mark_price_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_history_mark_price is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12671,7 +12671,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       // slot, constructor, then flags, tag clearing, root link and invalidation.
       case 565: {
         if (!"layout/item_hold_zyzs_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_hold_zyzs is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12696,7 +12696,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 566: {
         if (!"layout/item_home_option_contract_favor_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_home_option_contract_favor is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12722,7 +12722,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 567: {
         if (!"layout/item_home_rank_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_home_rank is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12750,7 +12750,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 568: {
         if (!"layout/item_home_rank_new_icon_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_home_rank_new_icon is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12779,7 +12779,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 569: {
         if (!"layout/item_hot_recharge_coin_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_hot_recharge_coin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12800,7 +12800,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 570: {
         if (!"layout/item_insured_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_insured is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12823,7 +12823,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 571: {
         if (!"layout/item_insured_coin_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_insured_coin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12848,7 +12848,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 572: {
         if (!"layout/item_insured_history_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_insured_history is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12879,7 +12879,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 573: {
         if (!"layout/item_insured_hold_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_insured_hold is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12911,7 +12911,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 574: {
         if (!"layout/item_invitation_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_invitation_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12934,7 +12934,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 575: {
         if (!"layout/item_kline_time_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_kline_time is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12952,7 +12952,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 576: {
         if (!"layout/item_kline_time_main_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_kline_time_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12975,7 +12975,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 577: {
         if (!"layout/item_kline_trading_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_kline_trading is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -12996,7 +12996,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 578: {
         if (!"layout/item_kyc_doc_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_kyc_doc is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13016,7 +13016,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 579: {
         if (!"layout/item_label_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_label is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13032,7 +13032,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 580: {
         if (!"layout/item_leader_my_lead_history_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_leader_my_lead_history is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13073,7 +13073,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 581: {
         if (!"layout/item_letter_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_letter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13090,7 +13090,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 582: {
         if (!"layout/item_line_switch_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_line_switch is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13111,7 +13111,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 583: {
         if (!"layout/item_mark_price_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_mark_price is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13129,7 +13129,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 584: {
         if (!"layout/item_market_billborad_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_billborad is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13161,7 +13161,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 585: {
         if (!"layout/item_market_billborad_normal_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_billborad_normal is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13185,7 +13185,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 586: {
         if (!"layout/item_market_coin_title_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_coin_title is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13208,7 +13208,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 587: {
         if (!"layout/item_market_favor_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_favor is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13233,7 +13233,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 588: {
         if (!"layout/item_market_option_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_option is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13258,7 +13258,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 589: {
         if (!"layout/item_market_spot_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_market_spot is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13289,7 +13289,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 590: {
         if (!"layout/item_message_center_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_message_center is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13315,7 +13315,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 591: {
         if (!"layout/item_msg_title_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_msg_title is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13334,7 +13334,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 592: {
         if (!"layout/item_my_card_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_my_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13359,7 +13359,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 593: {
         if (!"layout/item_my_follow_people_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_my_follow_people is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13386,7 +13386,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 594: {
         if (!"layout/item_my_prediction_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_my_prediction is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13416,7 +13416,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 595: {
         if (!"layout/item_net_detect_header_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_net_detect_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13437,7 +13437,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 596: {
         if (!"layout/item_net_detect_row_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_net_detect_row is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13459,7 +13459,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 597: {
         if (!"layout/item_network_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_network is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13484,7 +13484,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 598: {
         if (!"layout/item_new_coin_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_new_coin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13507,7 +13507,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 599: {
         if (!"layout/item_new_coin_banner_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_new_coin_banner is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13534,7 +13534,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 600: {
         if (!"layout/item_new_coin_more_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_new_coin_more is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -13566,7 +13566,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                     // The message names the layout by the same name as in the tag literal above.
                     // Keep the two in step when a layout is renamed, or the error will point at
                     // the wrong layout.
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_notice is invalid. Received: ");
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_notice is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // This layout's binding class does its own view mapping in its (view, component)
@@ -13575,7 +13575,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                 return new ItemNoticeBindingImpl(view, component);
             case 602:
                 if (!"layout/item_notification_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -13583,7 +13583,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 603:
                 {
                     if (!"layout/item_option_card_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_option_card is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13630,7 +13630,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 604:
                 {
                     if (!"layout/item_option_head_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_option_head_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13655,7 +13655,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 605:
                 {
                     if (!"layout/item_option_history_record_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_option_history_record is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13703,7 +13703,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 606:
                 {
                     if (!"layout/item_option_hold_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_option_hold is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13771,7 +13771,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                 }
             case 607:
                 if (!"layout/item_option_profit_calendar_day_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_option_profit_calendar_day is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -13780,55 +13780,55 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                 return new ItemOptionProfitCalendarDayBindingImpl(view, component);
             case 608:
                 if (!"layout/item_option_profit_calendar_share_day_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_option_profit_calendar_share_day is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOptionProfitCalendarShareDayBindingImpl(view, component);
             case 609:
                 if (!"layout/item_option_time_select_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_option_time_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOptionTimeSelectBindingImpl(view, component);
             case 610:
                 if (!"layout/item_option_trading_param_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_option_trading_param is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOptionTradingParamBindingImpl(view, component);
             case 611:
                 if (!"layout/item_option_trading_param_select_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_option_trading_param_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOptionTradingParamSelectBindingImpl(view, component);
             case 612:
                 if (!"layout/item_overview_record_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_overview_record is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemOverviewRecordBindingImpl(view, component);
             case 613:
                 if (!"layout/item_participating_team_information_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_participating_team_information is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemParticipatingTeamInformationBindingImpl(view, component);
             case 614:
                 if (!"layout/item_partner_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_partner is invalid. Received: ");
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_partner is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPartnerBindingImpl(view, component);
             case 615:
                 if (!"layout/item_partner_invited_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_partner_invited is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -13836,7 +13836,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 616:
                 {
                     if (!"layout/item_partner_rank_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_partner_rank is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13862,14 +13862,14 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
                 }
             case 617:
                 if (!"layout/item_pay_coin_select_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_pay_coin_select is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ItemPayCoinSelectBindingImpl(view, component);
             case 618:
                 if (!"layout/item_pay_order_0".equals(tag)) {
-                    String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                    String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                             "The tag for item_pay_order is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -13877,7 +13877,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 619:
                 {
                     if (!"layout/item_percent_selector_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_percent_selector is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13895,7 +13895,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 620:
                 {
                     if (!"layout/item_predict_detail_1_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_detail_1 is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13925,7 +13925,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 621:
                 {
                     if (!"layout/item_predict_detail_2_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_detail_2 is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13949,7 +13949,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 622:
                 {
                     if (!"layout/item_predict_end_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_end is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13971,7 +13971,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 623:
                 {
                     if (!"layout/item_predict_ended_record_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_ended_record is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -13994,7 +13994,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 624:
                 {
                     if (!"layout/item_predict_hold_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_hold is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14029,7 +14029,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 625:
                 {
                     if (!"layout/item_predict_kline_option_select_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_kline_option_select is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14053,7 +14053,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 626:
                 {
                     if (!"layout/item_predict_main_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14089,7 +14089,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 627:
                 {
                     if (!"layout/item_predict_normal_settled_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_normal_settled is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14113,7 +14113,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 628:
                 {
                     if (!"layout/item_predict_share_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_share is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14133,7 +14133,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 629:
                 {
                     if (!"layout/item_predict_sport_detail_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_predict_sport_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14161,7 +14161,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 630:
                 {
                     if (!"layout/item_prediction_history_deal_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_prediction_history_deal is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14203,7 +14203,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 631:
                 {
                     if (!"layout/item_prediction_history_deal_transaction_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_prediction_history_deal_transaction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14239,7 +14239,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 632:
                 {
                     if (!"layout/item_prediction_history_exchange_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_prediction_history_exchange is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14268,7 +14268,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 633:
                 {
                     if (!"layout/item_price_notice_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_price_notice_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14297,7 +14297,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 634:
                 {
                     if (!"layout/item_price_notice_price_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_price_notice_price is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14323,7 +14323,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 635:
                 {
                     if (!"layout/item_recharge_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_recharge_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14344,7 +14344,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 636:
                 {
                     if (!"layout/item_recommend_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_recommend is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14368,7 +14368,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 637:
                 {
                     if (!"layout/item_recommend_market_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_recommend_market is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14395,7 +14395,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 638:
                 {
                     if (!"layout/item_search_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_search is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14422,7 +14422,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 639:
                 {
                     if (!"layout/item_search_contract_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_search_contract is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14443,7 +14443,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 640:
                 {
                     if (!"layout/item_search_option_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_search_option_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14472,7 +14472,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 641:
                 {
                     if (!"layout/item_second_bill_type_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_second_bill_type is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14491,7 +14491,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 642:
                 {
                     if (!"layout/item_secure_check_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_secure_check is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14514,7 +14514,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 643:
                 {
                     if (!"layout/item_selece_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_selece_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14538,7 +14538,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 644:
                 {
                     if (!"layout/item_select_recharge_coin_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_select_recharge_coin is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14561,7 +14561,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 645:
                 {
                     if (!"layout/item_service_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_service is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14584,7 +14584,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 646:
                 {
                     if (!"layout/item_share_show_rv_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_share_show_rv is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14603,7 +14603,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 647:
                 {
                     if (!"layout/item_sign_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag, "The tag for item_sign is invalid. Received: ");
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag, "The tag for item_sign is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIds = ItemSignBindingImpl.sViewsWithIds;
@@ -14623,7 +14623,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 648:
                 {
                     if (!"layout/item_spinner_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_spinner is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14644,7 +14644,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 649:
                 {
                     if (!"layout/item_spot_asset_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_spot_asset is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14664,7 +14664,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
             case 650:
                 {
                     if (!"layout/item_spot_asset_detail_0".equals(tag)) {
-                        String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+                        String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
                                 "The tag for item_spot_asset_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -14714,7 +14714,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
         // because String.equals returns false for null. So a view that was not inflated from this
         // layout throws instead of being bound to the wrong class.
         if (!"layout/item_spot_order_detail_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_spot_order_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14724,7 +14724,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 652: {
         if (!"layout/item_spot_weituo_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_spot_weituo is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14769,7 +14769,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 653: {
         if (!"layout/item_stock_pan_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_stock_pan is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14779,7 +14779,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 654: {
         if (!"layout/item_team_member_information_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_team_member_information is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14787,7 +14787,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 655: {
         if (!"layout/item_team_section_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_team_section is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14810,7 +14810,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 656: {
         if (!"layout/item_time_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_time is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14827,7 +14827,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 657: {
         if (!"layout/item_time2_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_time2 is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14843,7 +14843,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 658: {
         if (!"layout/item_time_text_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_time_text is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14859,7 +14859,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 659: {
         if (!"layout/item_total_adapter_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_total_adapter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14900,7 +14900,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 660: {
         if (!"layout/item_trade_time_deatil_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trade_time_deatil is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14925,7 +14925,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 661: {
         if (!"layout/item_trade_time_detail_rv_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trade_time_detail_rv is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14945,7 +14945,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 662: {
         if (!"layout/item_trading_competition_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_competition_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14968,7 +14968,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 663: {
         if (!"layout/item_trading_competition_record_child_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_competition_record_child is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -14991,7 +14991,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 664: {
         if (!"layout/item_trading_game_income_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_game_income is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15017,7 +15017,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 665: {
         if (!"layout/item_trading_game_invite_leaderboard_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_game_invite_leaderboard is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15039,7 +15039,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 666: {
         if (!"layout/item_trading_game_invite_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_game_invite_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15062,7 +15062,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 667: {
         if (!"layout/item_trading_game_main_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_game_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15097,7 +15097,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 668: {
         if (!"layout/item_trading_game_team_item_data_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_trading_game_team_item_data is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15120,7 +15120,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 669: {
         if (!"layout/item_transfer_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_transfer_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15143,7 +15143,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 670: {
         if (!"layout/item_tv_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_tv is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15159,7 +15159,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 671: {
         if (!"layout/item_ucard_benefit_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_benefit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15180,7 +15180,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 672: {
         if (!"layout/item_ucard_card_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15203,7 +15203,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 673: {
         if (!"layout/item_ucard_filter_card_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_filter_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15223,7 +15223,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 674: {
         if (!"layout/item_ucard_filter_type_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_filter_type is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15244,7 +15244,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 675: {
         if (!"layout/item_ucard_record_tab_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_record_tab is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15266,7 +15266,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 676: {
         if (!"layout/item_ucard_step_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_step is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15287,7 +15287,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 677: {
         if (!"layout/item_ucard_transaction_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_ucard_transaction is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15312,7 +15312,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 678: {
         if (!"layout/item_warning_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_warning is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15332,7 +15332,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 679: {
         if (!"layout/item_withdraw_address_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_withdraw_address is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15360,7 +15360,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 680: {
         if (!"layout/item_withdraw_record_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_withdraw_record is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15387,7 +15387,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 681: {
         if (!"layout/item_wt_time_detail_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_wt_time_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15410,7 +15410,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 682: {
         if (!"layout/item_zjfl_history_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for item_zjfl_history is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15431,7 +15431,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 683: {
         if (!"layout/layout_guide_view_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_guide_view is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15450,7 +15450,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 684: {
         if (!"layout/layout_header_partner_invited_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_header_partner_invited is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15495,7 +15495,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 685: {
         if (!"layout/layout_include_partner_dialog_footer_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_include_partner_dialog_footer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15515,7 +15515,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 686: {
         if (!"layout/layout_include_partner_dialog_title_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_include_partner_dialog_title is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15535,7 +15535,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 687: {
         if (!"layout/layout_no_balance_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_no_balance is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15560,7 +15560,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 688: {
         if (!"layout/layout_partner_dialog_field_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_partner_dialog_field is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15580,7 +15580,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 689: {
         if (!"layout/layout_partner_dialog_percent_field_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_partner_dialog_percent_field is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15601,7 +15601,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 690: {
         if (!"layout/layout_partner_downgrade_info_row_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_partner_downgrade_info_row is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15621,7 +15621,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 691: {
         if (!"layout/layout_partner_invited_stat_cell_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_partner_invited_stat_cell is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15643,7 +15643,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 692: {
         if (!"layout/layout_partner_invited_stat_row_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_partner_invited_stat_row is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15664,7 +15664,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 693: {
         if (!"layout/layout_predict_ping_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_predict_ping is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15697,7 +15697,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 694: {
         if (!"layout/layout_predict_spot_select_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_predict_spot_select is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15726,7 +15726,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 695: {
         if (!"layout/layout_predict_yes_no_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_predict_yes_no is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15752,7 +15752,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 696: {
         if (!"layout/layout_price_select_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_price_select is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15771,7 +15771,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 697: {
         if (!"layout/layout_refresh_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_refresh is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15795,7 +15795,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 698: {
         if (!"layout/layout_refresh_vp_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_refresh_vp is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15820,7 +15820,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 699: {
         if (!"layout/layout_rv_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_rv is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
@@ -15840,7 +15840,7 @@ private static ViewDataBinding bindLayouts51To100(DataBindingComponent component
       }
       case 700: {
         if (!"layout/layout_time_wt_0".equals(tag)) {
-          String message = androidx.camera.core.impl.u2be.ᴵ(tag,
+          String message = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(tag,
               "The tag for layout_time_wt is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }

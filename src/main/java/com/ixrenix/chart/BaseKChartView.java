@@ -521,7 +521,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 float mainX = mainRect.right - textWidth;
                 float mainY = i * mainHeight + mainRect.top;
                 canvas.drawText(text, mainX,
-                        androidx.camera.core.impl.u2be.ʽ(textHeight - fm.bottom, fm.top, 2.0F, mainY),
+                        androidx.camera.core.impl.TextBundleMathHelpers.dividedDifference(textHeight - fm.bottom, fm.top, 2.0F, mainY),
                         textPaint);
             }
         }
@@ -2207,7 +2207,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (useCustomFormat) {
             String text = DecimalMath.toScale(-1, DecimalMath.formatDouble(value, 8));
             return customSuffix != null && !customSuffix.isEmpty()
-                    ? androidx.camera.core.impl.u2be.ﹶ(text).append(customSuffix).toString() : text;
+                    ? androidx.camera.core.impl.TextBundleMathHelpers.builderOf(text).append(customSuffix).toString() : text;
         }
         if (getValueFormatter() == null) {
             setValueFormatter(new KycChartDispatcher(16));

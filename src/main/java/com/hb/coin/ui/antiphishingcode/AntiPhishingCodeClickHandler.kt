@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import app.util.ToastUtils
 import app.util.UserStore
 import com.google.common.base.UiHelpers
@@ -54,7 +54,7 @@ class AntiPhishingCodeClickHandler(
                                     ResUtils.context.resources.getString(R.string.GAME_GO_BIND)
                                 val bindEmailDialog = BindEmailDialog()
                                 val bundle =
-                                    u2be.ˉ("content", btnText, "btnText", btnTextValue)
+                                    TextBundleMathHelpers.bundleOfTwo("content", btnText, "btnText", btnTextValue)
                                 bundle.putString("btnText2", btnText2)
                                 bindEmailDialog.arguments = bundle
                                 bindEmailDialog.showNow(

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.asset
 
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.hb.coin.ui.asset.wdre.ChoiceDrawTypeDialog
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import kotlin.jvm.internal.Ref
@@ -25,7 +25,7 @@ class CoinDetailClickHandler(
                     val choiceDrawTypeDialog = ChoiceDrawTypeDialog()
                     // urlRef.element is read at click time, so a URL set after this handler was
                     // built is the one passed.
-                    val bundle = u2be.ˉ(
+                    val bundle = TextBundleMathHelpers.bundleOfTwo(
                         "coin", activity.coinId,
                         "imgUrl", urlRef.element
                     )

@@ -3,7 +3,7 @@ package com.hb.coin.ui.cfd
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -41,7 +41,7 @@ class CfdShowIncomeDialog : BaseDialogFragment<CommonViewModel, DialogShowIncome
     fun showSharePositionDialog(info: String, markPrice: String, showIncome: Boolean) {
         activity?.also { activity ->
             CfdSharePositionDialog().also { dialog ->
-                dialog.arguments = u2be.ˊ(
+                dialog.arguments = TextBundleMathHelpers.bundleWithFlag(
                     "showMoney",
                     "info",
                     info,

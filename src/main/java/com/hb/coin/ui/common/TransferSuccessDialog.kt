@@ -2,7 +2,7 @@ package com.hb.coin.ui.common
 
 import android.os.Bundle
 import android.view.Gravity
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import viewclick.ViewClickBinder
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -21,7 +21,7 @@ class TransferSuccessDialog: BaseDialogFragment<CommonViewModel, DialogTransferS
         // A missing amount shows as empty text, but coinName may be null.
         val amount = arguments?.getString("transferSuccessAmount") ?: ""
         val coinName= arguments?.getString("coin")
-        val messageText = u2be.ˎ(' ',amount,coinName)
+        val messageText = TextBundleMathHelpers.joinWith(' ',amount,coinName)
         binding.messageText.text = messageText
         // Bundle.getInt returns 0 for a missing key, which shows the spot account. These values
         // are null only when there are no arguments, and then the title prints "null".

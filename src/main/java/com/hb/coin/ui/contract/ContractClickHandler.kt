@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.u2bb_2
 import com.google.gson.Gson
@@ -165,7 +165,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                             // as "0", so the dialog never receives a negative balance.
                             val sAssets: String = if (assets.contains("-")) "0" else assets
                             ContractAddBzMoneyDialog().apply {
-                                arguments = u2be.ˉ(
+                                arguments = TextBundleMathHelpers.bundleOfTwo(
                                     "symbol",
                                     (`object`.element as ContractHoldEntity).symbol,
                                     "contractCoinId",
@@ -239,7 +239,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                             // no message.
                             if (!this.marketDisabled) {
                                 ChangeReverseDialog().apply {
-                                    arguments = u2be.ˉ(
+                                    arguments = TextBundleMathHelpers.bundleOfTwo(
                                         "symbol",
                                         (`object`.element as ContractHoldEntity).symbol,
                                         "coin",
@@ -354,7 +354,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                             val maxAmount =
                                 (`object`.element as ContractHoldEntity).amount.toDouble() - zyAmount
                             SpslDialog().apply {
-                                arguments = u2be.ˉ(
+                                arguments = TextBundleMathHelpers.bundleOfTwo(
                                     "posId",
                                     (`object`.element as ContractHoldEntity).id,
                                     "coin",

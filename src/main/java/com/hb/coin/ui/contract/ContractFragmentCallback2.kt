@@ -487,7 +487,7 @@ class ContractFragmentCallback2(
 
                     R.id.layoutCoin -> {
                         val coinDialog = CoinSelectDialog()
-                        val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "symbol", fragment.contractSymbol, false)
+                        val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", fragment.contractSymbol, false)
                         bundle.putInt("instrumentType", 1)
                         bundle.putBoolean("isKline", false)
                         coinDialog.setArguments(bundle)
@@ -780,7 +780,7 @@ class ContractFragmentCallback2(
                         val line2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
                         val warningColor = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.getContext())
                         val tipDialog = AlertTipDialog()
-                        val bundle = androidx.camera.core.impl.u2be.ˉ("title", titleStr, "content", line1)
+                        val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", titleStr, "content", line1)
                         bundle.putString("content2", line2)
                         bundle.putInt("content2_color", warningColor)
                         bundle.putString("textSure", "")

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogOrderConfirmBinding
@@ -41,7 +41,7 @@ class OrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogOrderConfir
         }else{
             zhangText = ""
         }
-        val message = u2be.ᵔ(getString(R.string.levelMaxVolume1), number, zhangText)
+        val message = TextBundleMathHelpers.concat(getString(R.string.levelMaxVolume1), number, zhangText)
 
         val builder = SpannableStringBuilder(message)
 

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.os.Bundle
 import android.view.Gravity
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import viewclick.ViewClickBinder as ClickUtils
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
@@ -27,7 +27,7 @@ class RiskConfirmDialog : BaseDialogFragment<CommonViewModel, DialogRiskOrderBin
             val tips = getString(R.string.risk_confrim_tips_1, "${number}x")
             binding.textView.text = tips
         } else {
-            val tips = getString(R.string.risk_confrim_tips_2, u2be.ˎ(' ', number, coin))
+            val tips = getString(R.string.risk_confrim_tips_2, TextBundleMathHelpers.joinWith(' ', number, coin))
             binding.textView.text = tips
         }
         // The handler index, 0, 1 or 2, tells the shared handler type which of the three views was

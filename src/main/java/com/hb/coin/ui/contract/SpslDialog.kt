@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract
 
 import android.os.Bundle
 import android.view.Gravity
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.navigation2.AppNavigator
@@ -121,7 +121,7 @@ class SpslDialog : BaseDialogFragment<ContractViewModel, DialogSpslBinding>() {
         val instrumentType_Arg = instrumentType
 
         val spslFollowFragment_Dialog = SpslFollowFragment()
-        val followBundle = u2be.ˉ("posId", posID_Arg, "coin", coinName_Arg)
+        val followBundle = TextBundleMathHelpers.bundleOfTwo("posId", posID_Arg, "coin", coinName_Arg)
         followBundle.putString("symbol", symbol_Arg)
         followBundle.putBoolean("buy", buy_Arg)
         followBundle.putString("openPrice", openPrice_Arg)

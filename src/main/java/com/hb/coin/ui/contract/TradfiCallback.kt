@@ -876,7 +876,7 @@ class TradfiCallback(
                         val content3 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
                         val color = kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                         val appDialog = AlertTipDialog()
-                        val bundle = androidx.camera.core.impl.u2be.ˉ("title", content1, "content", content2)
+                        val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", content1, "content", content2)
                         bundle.putString("content2", content3)
                         bundle.putInt("content2_color", color)
                         bundle.putString("textSure", "")

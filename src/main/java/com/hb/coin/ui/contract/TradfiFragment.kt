@@ -86,7 +86,7 @@ import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
 import app.util.DecimalMath
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.hb.coin.ui.common.GoChargeDialog
 import com.hb.coin.ui.contract.NumberUtils
 
@@ -2653,7 +2653,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 return
             }
             val dialog = GoChargeDialog()
-            val bundle = u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             dialog.arguments = bundle
             dialog.showNow(childFragmentManager, "gocharge")

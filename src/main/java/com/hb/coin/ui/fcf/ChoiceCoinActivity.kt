@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -308,7 +308,7 @@ class ChoiceCoinActivity : BaseActivity<FcfViewModel, ActivityChoiceCoinBinding>
                 // If the user setting has not arrived yet, the tap does nothing.
                 userSetting?.run {
                     ChoiceDrawTypeDialog().apply {
-                        arguments = u2be.ˉ("coin", coin, "imgUrl", imgUrl).apply {
+                        arguments = TextBundleMathHelpers.bundleOfTwo("coin", coin, "imgUrl", imgUrl).apply {
                             putString("phoneAuth", phoneVerified)
                             putString("emailAuth", emailVerified)
                             putInt("googleAuth", googleStatus)

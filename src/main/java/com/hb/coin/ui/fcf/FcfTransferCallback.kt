@@ -64,7 +64,7 @@ class FcfTransferCallback(
                             }else if (activity.fee < GeneralUtils.removeCommas(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput)).toDouble()) {
                                 // Balance is too low: offer to top up the spot account
                                 GoChargeDialog().apply {
-                                    arguments = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", true).apply {
+                                    arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", true).apply {
                                         putInt("quantityScale", 4)
                                     }
                                 }.showNow(activity.supportFragmentManager, "gocharge")
@@ -120,7 +120,7 @@ class FcfTransferCallback(
                     val input = activity.input
                     val text = com.google.common.base.UiHelpers.trimmedText((activity.binding as ActivityTransferBinding).moneyInput)
                     val observer = FcfTransferDialog().apply {
-                        arguments = androidx.camera.core.impl.u2be.ˉ("user", id, "money", trimmedText).apply {
+                        arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("user", id, "money", trimmedText).apply {
                             putString("coin", coin)
                             putString("coinName", input)
                             putString("remark", text)

@@ -39,7 +39,7 @@ class KeypadClickListener(
                     if (textValue.isNotEmpty()) {
                         org.slf4j.helpers.u2bd_2.ʻᵔ(
                             input,
-                            if (textValue.length > 1) androidx.camera.core.impl.u2be.ˏ(1, 0, textValue) else ""
+                            if (textValue.length > 1) androidx.camera.core.impl.TextBundleMathHelpers.substringDropLast(1, 0, textValue) else ""
                         )
                     }
                 }

@@ -105,7 +105,7 @@ class PayActionHandler(
                     return
                 } else {
                     val gocharge = GoChargeDialog()
-                    val args = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", true)
+                    val args = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", true)
                     args.putInt("quantityScale", 4)
                     gocharge.setArguments(args)
                     gocharge.showNow(activity.supportFragmentManager, "gocharge")

@@ -67,7 +67,7 @@ class PayConfirmCheckAction(
         }
         // Reached when the amount is empty, over the balance or unparseable.
         GoChargeDialog().let {
-            val args = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", true)
+            val args = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", true)
             args.putInt("quantityScale", 4)
             it.arguments = args
             it.showNow(activity.supportFragmentManager, "gocharge")

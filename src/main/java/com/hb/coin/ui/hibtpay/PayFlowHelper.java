@@ -8,7 +8,7 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import com.ixrenix.chart.provider.modul.IKLineEntity;
 import com.ixrenix.chart.provider.modul.KLineBase;
@@ -110,7 +110,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
             showCancel = Boolean.FALSE;
         }
         AlertTipDialog alertTipDialog = new AlertTipDialog();
-        Bundle bundleOf = u2be.ˉ("title", title, "content", content);
+        Bundle bundleOf = TextBundleMathHelpers.bundleOfTwo("title", title, "content", content);
         // A null textSure is left out; bit 4 turns it into "" so it is then included.
         if (textSure != null) {
             bundleOf.putString("textSure", textSure);
@@ -356,7 +356,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      */
     public static FullMemberDialog newFullMemberDialog(String content, String type, String coin) {
         FullMemberDialog fullMemberDialog = new FullMemberDialog();
-        Bundle bundleOf = u2be.ˉ("title", "", "content", content);
+        Bundle bundleOf = TextBundleMathHelpers.bundleOfTwo("title", "", "content", content);
         bundleOf.putString("title2", type);
         bundleOf.putString("watchId", coin);
         fullMemberDialog.setArguments(bundleOf);

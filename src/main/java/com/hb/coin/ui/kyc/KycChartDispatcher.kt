@@ -326,12 +326,12 @@ class KycChartDispatcher(@JvmField val kind: Int) :
                     // data is the rise only, 0 when the price falls. data1 is the absolute change.
                     val data = max(0.0, priceClose - priceCloseLast)
                     val data1 = abs(priceClose - priceCloseLast)
-                    r1 = androidx.camera.core.impl.u2be.ʻʻ(r1, 5.0, data, 6.0)
-                    r2 = androidx.camera.core.impl.u2be.ʻʻ(r2, 5.0, data1, 6.0)
-                    r3 = androidx.camera.core.impl.u2be.ʻʻ(r3, 11.0, data, 12.0)
-                    r4 = androidx.camera.core.impl.u2be.ʻʻ(r4, 11.0, data1, 12.0)
-                    r5 = androidx.camera.core.impl.u2be.ʻʻ(r5, 23.0, data, 24.0)
-                    r6 = androidx.camera.core.impl.u2be.ʻʻ(r6, 23.0, data1, 24.0)
+                    r1 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r1, 5.0, data, 6.0)
+                    r2 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r2, 5.0, data1, 6.0)
+                    r3 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r3, 11.0, data, 12.0)
+                    r4 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r4, 11.0, data1, 12.0)
+                    r5 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r5, 23.0, data, 24.0)
+                    r6 = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(r6, 23.0, data1, 24.0)
                     s3 = r5 / r6 * 100
                     s1 = r1 / r2 * 100
                     s2 = r3 / r4 * 100
@@ -367,8 +367,8 @@ class KycChartDispatcher(@JvmField val kind: Int) :
                     k = rsv
                     d = rsv
                 } else {
-                    k = androidx.camera.core.impl.u2be.ʻʻ(k, 2.0, rsv, 3.0)
-                    d = androidx.camera.core.impl.u2be.ʻʻ(d, 2.0, k, 3.0)
+                    k = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(k, 2.0, rsv, 3.0)
+                    d = androidx.camera.core.impl.TextBundleMathHelpers.runningMean(d, 2.0, k, 3.0)
                 }
                 // J = 3K - 2D, so K = 60 and D = 50 give J = 80.
                 j = 3.0 * k - 2.0 * d
@@ -485,7 +485,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
             // This throws if AppContextHolder.context is not set.
             val string = context!!.getResources().getString(R.string.GAME_GO_BIND)
             val dialog = com.hb.coin.ui.ucard.ui.dialog.CardPendingDialog()
-            val bundle: Bundle = androidx.camera.core.impl.u2be.ˉ(
+            val bundle: Bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo(
                 "content",
                 alertMessage,
                 "btnText2",

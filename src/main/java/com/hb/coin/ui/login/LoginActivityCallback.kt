@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.appsflyer.AppsFlyerLib
 import com.google.common.base.UiHelpers
 import com.google.gson.Gson
@@ -369,7 +369,7 @@ class LoginActivityCallback(
                     // Only a googleState equal to 1 sets isBindGoogle to true.
                     val isGoogle = value.googleState == 1
                     val dialog = NewDeviceDialog()
-                    val bundle = u2be.ˉ("phone", phone, "email", email)
+                    val bundle = TextBundleMathHelpers.bundleOfTwo("phone", phone, "email", email)
                     bundle.putString("token", token)
                     bundle.putString("country", code)
                     bundle.putBoolean("isPhone", isPhone)

@@ -126,7 +126,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                 var ua = "${qrcodeParams.get("ua")}"
 
                 val dialog = LoginAuthDiaog()
-                val bundle = androidx.camera.core.impl.u2be.ˉ("qrcodId", qrcodeId, "tv1", ip)
+                val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("qrcodId", qrcodeId, "tv1", ip)
                 bundle.putString("tv2", twoCode)
                 bundle.putString("tv3", ua)
                 dialog.arguments = bundle

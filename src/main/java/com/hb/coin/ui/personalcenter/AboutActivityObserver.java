@@ -55,7 +55,7 @@ public final class AboutActivityObserver implements Function1<Object, Unit> {
                 final boolean focus = aboutActivity.versionInfo.getFocus();
                 final String content = aboutActivity.versionInfo.getContent();
                 UpdateDialog updateDialog = new UpdateDialog();
-                Bundle bundle = androidx.camera.core.impl.u2be.ˉ("download_url_content", url, "download_name", name);
+                Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("download_url_content", url, "download_name", name);
                 bundle.putBoolean("download_is_focus", focus);
                 bundle.putString("download_content", content);
                 updateDialog.setArguments(bundle);

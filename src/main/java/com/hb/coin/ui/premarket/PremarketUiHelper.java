@@ -117,9 +117,9 @@ public abstract class PremarketUiHelper {
             case 3:
                 return string3;
             case 4:
-                return androidx.camera.core.impl.u2be.ˎ('/', string3, string);
+                return androidx.camera.core.impl.TextBundleMathHelpers.joinWith('/', string3, string);
             case 5:
-                return androidx.camera.core.impl.u2be.ˎ('/', string3, string2);
+                return androidx.camera.core.impl.TextBundleMathHelpers.joinWith('/', string3, string2);
             default:
                 if (record.correct) {
                     return string;

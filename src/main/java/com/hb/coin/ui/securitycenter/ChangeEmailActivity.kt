@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import app.util.LocaleManager
 import app.util.ThemeHelper
 import app.util.UserStore
@@ -88,7 +88,7 @@ class ChangeEmailActivity : BaseEmailActivity<ChangeEmailViewModel, ActivityChan
         ViewClickBinder.bindClick(binding.btnSubmit, ChangeEmailClickHandler(this, binding))
 
         val title = getString(com.hb.coin.R.string.SECURITY_CHANGE_EMAIL_ADDRESS)
-        val titleText = SpannableString(u2be.ˎ(' ', title, currentEmail))
+        val titleText = SpannableString(TextBundleMathHelpers.joinWith(' ', title, currentEmail))
         // The email after the title is shown grey and slightly smaller
         val emailColor = Color.parseColor("#908F8F")
         // Both spans start one character past the title and run to the end, so they also cover

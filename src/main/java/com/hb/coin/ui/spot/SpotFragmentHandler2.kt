@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.lifecycle.lifecycleScope
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -515,7 +515,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.layoutCoin -> {
                         val coinSelectDialog = CoinSelectDialog()
-                        val coinSelectArgs = u2be.ˊ("isSpot", "symbol", fragment.symbol, true)
+                        val coinSelectArgs = TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", fragment.symbol, true)
                         coinSelectArgs.putInt("instrumentType", 1)
                         coinSelectArgs.putBoolean("isKline", true)
                         coinSelectDialog.arguments = coinSelectArgs
@@ -769,7 +769,7 @@ class SpotFragmentHandler2(
                                 val priceScale = fragment.detailEntity?.priceScale ?: 2
                                 
                                 val dialog = OrderDialog()
-                                val dialogArgs = u2be.ˊ("isBuy", "symbol", detailEntity.symbol, fragment.isBuy)
+                                val dialogArgs = TextBundleMathHelpers.bundleWithFlag("isBuy", "symbol", detailEntity.symbol, fragment.isBuy)
                                 dialogArgs.putString("coin", fragment.coin)
                                 dialogArgs.putString("price", ScreenHelpers.inputText(priceInput))
                                 dialogArgs.putString("number", ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3))
@@ -911,7 +911,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMore -> {
                         val functionDialog = FunctionDialog()
-                        val functionArgs = u2be.ˊ("isSpot", "symbol", fragment.symbol, true)
+                        val functionArgs = TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", fragment.symbol, true)
                         functionArgs.putBoolean("isInsured", fragment.isInsured)
                         functionDialog.arguments = functionArgs
                         functionDialog.showNow(fragment.childFragmentManager, "function")

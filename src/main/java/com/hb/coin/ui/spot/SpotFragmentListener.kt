@@ -97,7 +97,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                         // available amount. Otherwise a common confirm dialog is shown, with
                         // CallbackDispatcher(28) holding this item.
                         if (item.profitLossStr.startsWith("-")) {
-                            val dialog2 = androidx.camera.core.impl.u2be.ˈ("symbol", item.symbol).apply {
+                            val dialog2 = androidx.camera.core.impl.TextBundleMathHelpers.bundleOf("symbol", item.symbol).apply {
                                 putString("money", GeneralUtils.addThousandsSeparators(item.buyPrincipalStr))
                                 putString("number", item.availableAmountStr)
                             }.let {

@@ -47,11 +47,11 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 StringBuilder sb = new StringBuilder();
                 Context context = AppContextHolder.context;
                 com.google.common.base.UiHelpers.appendResStringAndChar(context, R.string.number, sb, '(');
-                String numberLabel = androidx.camera.core.impl.u2be.ᵢ(sb, this.this$0.coin, ')');
+                String numberLabel = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb, this.this$0.coin, ')');
                 StringBuilder sb2 = new StringBuilder();
                 Context context2 = AppContextHolder.context;
                 com.google.common.base.UiHelpers.appendResStringAndChar(context2, R.string.money, sb2, '(');
-                String moneyLabel = androidx.camera.core.impl.u2be.ᵢ(sb2, this.this$0.quote, ')');
+                String moneyLabel = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb2, this.this$0.quote, ')');
                 // klineMode 2 means the amount branch is writing editText3. In that case only the
                 // labels are refreshed and klineMode is left alone, so the write is not echoed
                 // back.
@@ -87,11 +87,11 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 StringBuilder sb = new StringBuilder();
                 Context context = AppContextHolder.context;
                 com.google.common.base.UiHelpers.appendResStringAndChar(context, R.string.number, sb, '(');
-                String numberLabel = androidx.camera.core.impl.u2be.ᵢ(sb, this.this$0.coin, ')');
+                String numberLabel = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb, this.this$0.coin, ')');
                 StringBuilder sb2 = new StringBuilder();
                 Context context2 = AppContextHolder.context;
                 com.google.common.base.UiHelpers.appendResStringAndChar(context2, R.string.money, sb2, '(');
-                String moneyLabel = androidx.camera.core.impl.u2be.ᵢ(sb2, this.this$0.quote, ')');
+                String moneyLabel = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb2, this.this$0.quote, ')');
                 // This mirrors case 0: while the quantity branch (klineMode 1) owns the update,
                 // only the labels change.
                 if (this.this$0.klineMode == 1) {
@@ -145,7 +145,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                 // entirely, labels included.
                 if (this.this$0.klineMode != 2) {
                     this.this$0.klineMode = 1;
-                    String priceLabel = androidx.camera.core.impl.u2be.ᵢ(new StringBuilder()
+                    String priceLabel = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder()
                             .append(this.this$0.getString(R.string.price)).append('('), this.this$0.quote, ')');
                     binding = (FragmentSpotBinding) this.this$0.binding;
                     TextView textView21 = binding.textView21;

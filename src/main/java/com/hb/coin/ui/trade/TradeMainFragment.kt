@@ -3,7 +3,7 @@ package com.hb.coin.ui.trade
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -534,7 +534,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
             )
             val sumRisk = u2bd_2.ʼˎ(divideWithRounding)
             val stringBuilder = StringBuilder()
-            val appendWithChar = u2be.ᵢ(
+            val appendWithChar = TextBundleMathHelpers.appendWithEnd(
                 stringBuilder,
                 DecimalMath.multiplyDefault(
                     2,

@@ -279,7 +279,7 @@ public class SlideBarCustomerView extends View implements GestureDetector.OnGest
                 float space = rightX + gap;
                 float nextLeftX = ((i + 1) * pointSpace) + safeProgressLeft;
                 float spaceValue = (nextLeftX - gap - space) / 10;
-                float lineTop = androidx.camera.core.impl.u2be.ʽ(pointSize, lineHeight, 2.0F, pointTop);
+                float lineTop = androidx.camera.core.impl.TextBundleMathHelpers.dividedDifference(pointSize, lineHeight, 2.0F, pointTop);
 
                 for (float j = 0; j < 10; j++) {
                     float rectLeft = spaceValue * j + space;

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.recyclerview.widget.RecyclerView
 import viewclick.ViewClickBinder
 import com.hb.coin.R
@@ -65,7 +65,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
         } else if (data.type == 1) {
             ImageLoader.load(iconView, AppGlobals.getDrawable(R.mipmap.icon_asset_guide_2, AppGlobals.context))
             WdreHelper.setTextFromResource(AppGlobals.context, R.string.ASSET_GUIDE_SPOT, titleView)
-            u2be.ﹶ(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
+            TextBundleMathHelpers.builderOf(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
                 .append(
                     AppGlobals.context.resources.getString(R.string.MAX_DEAL)
                 ).append(' ').append(data.trade).append(data.symbol).toString()
@@ -81,7 +81,7 @@ class AssetGuideAdapter(mData: MutableList<AssetGuideEntity>) : BannerAdapter<As
         } else if (data.type == 2) {
             ImageLoader.load(iconView, AppGlobals.getDrawable(R.mipmap.icon_asset_guide_3, AppGlobals.context))
             WdreHelper.setTextFromResource(AppGlobals.context, R.string.ASSET_GUIDE_CONTRACT, titleView)
-            u2be.ﹶ(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
+            TextBundleMathHelpers.builderOf(AppGlobals.context.resources.getString(R.string.yonghu)).append(data.uid)
                 .append(AppGlobals.context.resources.getString(R.string.MAX_RETURN_RATE)).append(' ').append(data.returnsRate).toString().apply {
                     val span = ForegroundColorSpan(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_other, context))
                     // Only the return rate is highlighted; it ends the string.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.base.UiHelpers;
@@ -119,7 +119,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                                 String str9 = dialog.emailAuthStatus;
                                 String strValueOf = String.valueOf(dialog.googleAuthStatus);
                                 AuthDialog authDialog = new AuthDialog();
-                                Bundle bundle = u2be.ˉ("phoneAuth", str8, "emailAuth", str9);
+                                Bundle bundle = TextBundleMathHelpers.bundleOfTwo("phoneAuth", str8, "emailAuth", str9);
                                 bundle.putString("googleAuth", strValueOf);
                                 authDialog.setArguments(bundle);
                                 // showNow commits immediately. This dialog is dismissed after the
@@ -152,7 +152,7 @@ public final class ChoiceDrawTypeClickCallback implements Function1 {
                                 String str13 = dialog.emailAuthStatus;
                                 String strValueOf2 = String.valueOf(dialog.googleAuthStatus);
                                 AuthDialog authDialog2 = new AuthDialog();
-                                Bundle bundle2 = u2be.ˉ("phoneAuth", str12, "emailAuth", str13);
+                                Bundle bundle2 = TextBundleMathHelpers.bundleOfTwo("phoneAuth", str12, "emailAuth", str13);
                                 bundle2.putString("googleAuth", strValueOf2);
                                 authDialog2.setArguments(bundle2);
                                 authDialog2.showNow(fragmentActivity2.getSupportFragmentManager(), "auth");

@@ -220,7 +220,7 @@ class InSiteTransferHandler(
                     }
                     activity.searchText = obj.productNo
                     // interestRate is a fraction shown as a percent, so 0.0512 becomes "5.12%".
-                    val append: String = androidx.camera.core.impl.u2be.ᵢ(StringBuilder(), DecimalUtils.multiply(2, 8, DecimalUtils.toScale(4, obj.interestRate), "100"), '%')
+                    val append: String = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(StringBuilder(), DecimalUtils.multiply(2, 8, DecimalUtils.toScale(4, obj.interestRate), "100"), '%')
                     val string: String = AppContextHolder.context.resources.getString(R.string.ANNUAL_RATE_HIGH, append)
                     val highlightSpan = ForegroundColorSpan(kotlin.reflect.ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, activity))
                     // The formatted resource string must contain the percent text verbatim.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -104,7 +104,7 @@ class QueryRechargeRecordActivity :
         //contractCustomerText
         val accountTypeText = getString(R.string.ASSET_WITHDRAW_SUPPORTED_NET_ENTER)
         val onlineCustomerText = getString(R.string.customer)
-        val contractCustomerText = SpannableString(u2be.ˎ(' ', accountTypeText, onlineCustomerText))
+        val contractCustomerText = SpannableString(TextBundleMathHelpers.joinWith(' ', accountTypeText, onlineCustomerText))
         // The customer-service link opens the "cs" web page (ActivityHelpCenterAction case 0).
         val contractCustomerSpan = LinkClickSpan(
             ActivityHelpCenterAction(this, 0),

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.u2bb_2;
 
@@ -228,7 +228,7 @@ public final class RechargeActivityCallback implements Function1 {
                                 ShareRechargeDialog shareRechargeDialog = new ShareRechargeDialog();
                                 // Key mapping to keep in step with the dialog: tvMemoTip text is
                                 // sent as "minCoin", and tvMemo text is sent as "memo".
-                                Bundle bundle = u2be.ˉ("coin", unit, "imgUrl", imgUrl);
+                                Bundle bundle = TextBundleMathHelpers.bundleOfTwo("coin", unit, "imgUrl", imgUrl);
                                 bundle.putString("network", str2);
                                 bundle.putString("address", obj2);
                                 bundle.putString("minCoin", obj3);

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import app.navigation2.AppNavigator
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -196,7 +196,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         val coinName = coinName
         val inspection = inspectionExempt
         val withdrawDialog = WithdrawDialog()
-        val builder = u2be.ˉ("coin", coin, "network", network)
+        val builder = TextBundleMathHelpers.bundleOfTwo("coin", coin, "network", network)
         builder.putString("address", address)
         builder.putString("number", number)
         builder.putString("fee", fee)

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.viewpager.widget.u2bb_2
 import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
@@ -374,7 +374,7 @@ class WithdrawActivityCallback(
                     val email = setting.emailVerified
                     val google = setting.googleStatus.toString()
                     val dialog = AuthDialog()
-                    val bundle = u2be.ˉ("phoneAuth", phone, "emailAuth", email)
+                    val bundle = TextBundleMathHelpers.bundleOfTwo("phoneAuth", phone, "emailAuth", email)
                     bundle.putString("googleAuth", google)
                     dialog.arguments = bundle
                     dialog.showNow(activity.supportFragmentManager, "auth")

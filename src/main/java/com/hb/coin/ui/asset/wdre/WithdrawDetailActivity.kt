@@ -89,7 +89,7 @@ class WithdrawDetailActivity : BaseActivity<WithdrawDetailViewModel, ActivityWit
             val string1 = getString(R.string.ASSET_WITHDRAW_NO_RECEIVER_REASON)
             val string2 = getString(R.string.ASSET_WITHDRAW_NO_ARRIVED_REASON)
             val helpAction = ActivityHelpCenterAction(this@WithdrawDetailActivity, 1)
-            val content = SpannableString(androidx.camera.core.impl.u2be.ˎ(' ', string1, string2))
+            val content = SpannableString(androidx.camera.core.impl.TextBundleMathHelpers.joinWith(' ', string1, string2))
             val linkClickSpan = LinkClickSpan(helpAction, getColor(com.hb.exchange.R.color.color_brand_text), 1)
             // Only the second sentence is clickable
             content.setSpan(linkClickSpan, string1.length + 1, content.length, 0)

@@ -62,7 +62,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                 TradeSession it24 = (TradeSession) obj;
                 String openTime = it24.getOpenTime();
                 // Missing times count as empty. The result is "" only when both are empty, so a
-                // session with one side known still goes through u2be.ˎ with '-'.
+                // session with one side known still goes through TextBundleMathHelpers.joinWith with '-'.
                 if (openTime == null) {
                     openTime = "";
                 }
@@ -70,7 +70,7 @@ public final class CfdKlineCallbackHandler implements Function1 {
                 if (closeTime == null) {
                     closeTime = "";
                 }
-                return (openTime.length() == 0 && closeTime.length() == 0) ? "" : androidx.camera.core.impl.u2be.ˎ('-', openTime, closeTime);
+                return (openTime.length() == 0 && closeTime.length() == 0) ? "" : androidx.camera.core.impl.TextBundleMathHelpers.joinWith('-', openTime, closeTime);
             case 4:
                 // Failures for indexes 4 to 6, 8 and 10 are dropped with no toast.
                 NetException err = (NetException) obj;

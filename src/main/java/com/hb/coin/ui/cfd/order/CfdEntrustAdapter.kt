@@ -1,6 +1,6 @@
 package com.hb.coin.ui.cfd.order
 
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.databinding.DataBindingUtil
 import appcontext.AppContextHolder.appContext
 import com.hb.coin.ui.cfd.CfdColors
@@ -98,7 +98,7 @@ class CfdEntrustAdapter :
         // An order with an empty price shows its filled price instead.
         val price = item.price.ifEmpty { item.filledPrice }
         binding.tvPrice.text = u2bd_2.ʼˎ(price).ifEmpty { "--" }
-        binding.tvAmount.text = u2be.ˎ(
+        binding.tvAmount.text = TextBundleMathHelpers.joinWith(
             '/',
             u2bd_2.ʼˎ(item.amount).ifEmpty { "0" },
             u2bd_2.ʼˎ(item.filledAmount).ifEmpty { "0" }

@@ -291,7 +291,7 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         val fragment = KlineMainFragment()
         // The fragment always receives isFromMarket = true here, whatever the activity's own flag
         // is.
-        val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "symbol", symbol, isSpot)
+        val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", symbol, isSpot)
         bundle.putInt("instrumentType", instrumentType)
         bundle.putBoolean("isFromMarket", true)
         bundle.putInt("lastItem", lastItem)

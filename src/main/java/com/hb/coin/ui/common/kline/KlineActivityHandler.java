@@ -186,7 +186,7 @@ public final class KlineActivityHandler implements Function1<Object, Unit> {
                                 String str2 = activity.getSymbol();
                                 int i5 = activity.getInstrumentType();
                                 CoinSelectDialog coinSelectDialog = new CoinSelectDialog();
-                                Bundle bundle3 = androidx.camera.core.impl.u2be.ˊ("isSpot", "symbol", str2, z2);
+                                Bundle bundle3 = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", str2, z2);
                                 bundle3.putInt("instrumentType", i5);
                                 bundle3.putBoolean("isKline", true);
                                 coinSelectDialog.setArguments(bundle3);

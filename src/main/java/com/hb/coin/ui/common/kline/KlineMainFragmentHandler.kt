@@ -651,7 +651,7 @@ class KlineMainFragmentHandler(
             fragment.isRequestPending = true
             // The enclosing isNotEmpty check guarantees index 0 exists.
             fragment.lastRequestTime = list[0].t()
-            (androidx.camera.core.impl.u2be.ˋ(1, list) as IKLineEntity).t()
+            (androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, list) as IKLineEntity).t()
             fragment.klineNewFragment?.let { klineNewFragment ->
                 if (fragment.isNeedRefresh) {
                     klineNewFragment.applyKLineData(list)
@@ -742,7 +742,7 @@ class KlineMainFragmentHandler(
         // This reads the first element of the list built on the line above.
         fragment.lastRequestTime = kLineList[0].t()
 
-        (androidx.camera.core.impl.u2be.ˋ(1, kLineList) as IKLineEntity).t()
+        (androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, kLineList) as IKLineEntity).t()
         fragment.klineNewFragment?.let { klineNewFragment ->
             if (fragment.isNeedRefresh) {
                 klineNewFragment.applyKLineData(kLineList)

@@ -481,7 +481,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     builder.append("   winlose: ")
                     builder.append(winLose)
                     builder.append("   res:")
-                    androidx.camera.core.impl.u2be.ᴵᴵ(builder, resValue, " bal:", bal, "   price：")
+                    androidx.camera.core.impl.TextBundleMathHelpers.appendAll(builder, resValue, " bal:", bal, "   price：")
                     Log.i(tag, builder.append(priceValue).append("  amount:").append(balance).toString())
 
                     if (holdList[i].side == 1) {
@@ -514,8 +514,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             builder9.append("  temp3: ")
                             builder9.append(temp3)
                             builder9.append("    amount: ")
-                            androidx.camera.core.impl.u2be.ᴵᴵ(builder9, balance, "  winlose:", winLose, "  temp2： ")
-                            androidx.camera.core.impl.u2be.ᴵᴵ(
+                            androidx.camera.core.impl.TextBundleMathHelpers.appendAll(builder9, balance, "  winlose:", winLose, "  temp2： ")
+                            androidx.camera.core.impl.TextBundleMathHelpers.appendAll(
                                 builder9, temp2, "    temp1: ", temp1, "   allList[i].sumDuoValue:"
                             )
                             Log.i(
@@ -548,7 +548,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             builder9.append(" allList[i].sumKongNumber:")
                             builder9.append(holdList[i].sumKongNumber)
                             builder9.append("  amount: ")
-                            androidx.camera.core.impl.u2be.ᴵᴵ(builder9, balance, "  winlose:", winLose, "  temp1: ")
+                            androidx.camera.core.impl.TextBundleMathHelpers.appendAll(builder9, balance, "  winlose:", winLose, "  temp1: ")
                             Log.i(
                                 pingTag,
                                 builder9.append(temp1).append("   allList[i].sumDuoValue:")
@@ -580,8 +580,8 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         builder9.append("  temp3: ")
                         builder9.append(temp3)
                         builder9.append("    amount: ")
-                        androidx.camera.core.impl.u2be.ᴵᴵ(builder9, balance, "  winlose:", winLose, "  temp2： ")
-                        androidx.camera.core.impl.u2be.ᴵᴵ(
+                        androidx.camera.core.impl.TextBundleMathHelpers.appendAll(builder9, balance, "  winlose:", winLose, "  temp2： ")
+                        androidx.camera.core.impl.TextBundleMathHelpers.appendAll(
                             builder9, temp2, "    temp1: ", temp1, "   allList[i].sumDuoValue:"
                         )
                         Log.i(

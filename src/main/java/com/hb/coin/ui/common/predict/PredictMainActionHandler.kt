@@ -46,7 +46,7 @@ class PredictMainActionHandler(
                     val optionType = if (entity.eventType == "SPORTS") "MONEYLINE" else ""
                     val info = Gson().toJson(entity)
                     val dialog = PredictOrderDialog()
-                    val bundle = androidx.camera.core.impl.u2be.ˉ("info", info, "optionId", optionId)
+                    val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("info", info, "optionId", optionId)
                     // The caller's position becomes yesType for the dialog.
                     bundle.putInt("yesType", position)
                     bundle.putBoolean("isBuy", true)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.tardinggame;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import com.google.android.exoplayer2.u5d9u5d9_2;
 import com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog;
@@ -44,7 +44,7 @@ public final class MideBexInviteClickListener implements View.OnClickListener
                 long endTime = activity.getEndTime();
                 MideBexInviteFilterDialog inviteFilterDialog = new MideBexInviteFilterDialog();
 
-                Bundle bundle = u2be.ˈ("inviteeName", inviteeName);
+                Bundle bundle = TextBundleMathHelpers.bundleOf("inviteeName", inviteeName);
 
                 // A null activity.isJoin is sent as isJoin false with hasIsJoin false, which
                 // keeps "unset" distinct from an explicit false.

@@ -82,7 +82,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             // "1000" is a sentinel rather than a real multiplier, so the label keeps its previous
             // text instead of showing "1000X".
             if (currentLever.isNotEmpty() && currentLever != "1000") {
-                tvLever.text = androidx.camera.core.impl.u2be.ᵢ(StringBuilder(), currentLever, 'X')
+                tvLever.text = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(StringBuilder(), currentLever, 'X')
             }
             val levDialog = ProfitStateUpdater(this@ProfitFragment, this)
             ViewClickBinder.onDebouncedClick(llCoinSymbol, levDialog)

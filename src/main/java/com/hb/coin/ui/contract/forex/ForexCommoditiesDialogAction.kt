@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.forex
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.viewpager.widget.u2bb_2
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentForexOnContract1Binding
@@ -82,7 +82,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val tip2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
                 val color2 = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                 val dialog = AlertTipDialog()
-                val bundle = u2be.ˉ("title", title, "content", tip1)
+                val bundle = TextBundleMathHelpers.bundleOfTwo("title", title, "content", tip1)
                 bundle.putString("content2", tip2)
                 bundle.putInt("content2_color", color2)
                 bundle.putString("textSure", "")

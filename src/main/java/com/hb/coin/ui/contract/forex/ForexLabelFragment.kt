@@ -57,7 +57,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
                 // 收藏大宗商品
                 favorFragment = scaleValue?.let {
                     ForexChangeFragment().apply {
-                        arguments = androidx.camera.core.impl.u2be.ˊ("isFavor", "symbol", symbol, true).apply {
+                        arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isFavor", "symbol", symbol, true).apply {
                             putBoolean("isCommodity", true)
                             putInt("scale", it)
                         }
@@ -73,7 +73,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
                 // 全部大宗商品
                 allFragment = scaleValue?.let {
                     ForexChangeFragment().apply {
-                        arguments = androidx.camera.core.impl.u2be.ˊ("isFavor", "symbol", symbol, false).apply {
+                        arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isFavor", "symbol", symbol, false).apply {
                             putBoolean("isCommodity", true)
                             putInt("scale", it)
                         }
@@ -90,7 +90,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
                 // 收藏外汇
                 favorFragment = scaleValue?.let {
                     ForexChangeFragment().apply {
-                        arguments = androidx.camera.core.impl.u2be.ˊ("isFavor", "symbol", symbol, true).apply {
+                        arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isFavor", "symbol", symbol, true).apply {
                             putBoolean("isCommodity", false)
                             putInt("scale", it)
                         }
@@ -104,7 +104,7 @@ class ForexLabelFragment : BaseFragment<ForexViewModel, FragmentMarketSpotBindin
                 // 全部外汇
                 allFragment = scaleValue?.let {
                     ForexChangeFragment().apply {
-                        arguments = androidx.camera.core.impl.u2be.ˊ("isFavor", "symbol", symbol, false).apply {
+                        arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isFavor", "symbol", symbol, false).apply {
                             putBoolean("isCommodity", false)
                             putInt("scale", it)
                         }

@@ -990,7 +990,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // recharge dialog instead of the order flow.
         if (TextUtils.isEmpty(maxAmount)) {
             val gocharge = GoChargeDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             gocharge.arguments = bundle
             gocharge.showNow(childFragmentManager, "gocharge")
@@ -999,7 +999,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         val maxAmountNum = maxAmount.toDoubleOrNull() ?: 0.0
         if (maxAmountNum <= 0.0) {
             val gocharge = GoChargeDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             gocharge.arguments = bundle
             gocharge.showNow(childFragmentManager, "gocharge")
@@ -1009,7 +1009,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         val inputAmount = amount.toDoubleOrNull() ?: 0.0
         if (inputAmount < 0.0) {
             val gocharge = GoChargeDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             gocharge.arguments = bundle
             gocharge.showNow(childFragmentManager, "gocharge")
@@ -1017,7 +1017,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         }
         if (inputAmount > maxAmountNum) {
             val gocharge = GoChargeDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             gocharge.arguments = bundle
             gocharge.showNow(childFragmentManager, "gocharge")
@@ -1029,7 +1029,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
 
         if (amount.toDouble() > maxAmount.toDouble()) {
             val goCharge = GoChargeDialog()
-            val args = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val args = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             args.putInt("quantityScale", 4)
             goCharge.arguments = args
             goCharge.showNow(childFragmentManager, "gocharge")

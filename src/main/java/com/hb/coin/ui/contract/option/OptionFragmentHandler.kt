@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.support.v4.media.u2bb_2
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.FragmentActivity
 import app.contract.AppUtils
 import appcontext.AppContextHolder
@@ -167,7 +167,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 val dialog = OptionSelectDialog()
                                 // These bundle keys must match the ones OptionSelectDialog reads
                                 // from its arguments.
-                                val bundle = u2be.ˉ("favorInfo", json, "eventInfo", eventJson)
+                                val bundle = TextBundleMathHelpers.bundleOfTwo("favorInfo", json, "eventInfo", eventJson)
                                 bundle.putString("currentSymbol", currentSymbol)
                                 dialog.arguments = bundle
                                 dialog.dismissListener = OptionDismissListener(fragment, 0)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.support.v4.media.u2bb_2
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.appsflyer.AppsFlyerLib
@@ -89,7 +89,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                 } else if (code == 699) {
                     // 699 offers a USDT charge with 4-digit quantity scale.
                     val dialog = GoChargeDialog().apply {
-                        arguments = u2be.ˊ("isSpot", "coinUnit", "USDT", false).apply {
+                        arguments = TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false).apply {
                             putInt("quantityScale", 4)
                         }
                     }

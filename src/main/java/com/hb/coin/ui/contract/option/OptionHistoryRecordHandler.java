@@ -77,7 +77,7 @@ public final class OptionHistoryRecordHandler implements Function1 {
                     // throws.
                     String label = ((MarketCoinTitleData) optionHistoryRecordActivity.getMarketTitleAdapter().getData().get(optionHistoryRecordActivity.getSelectedDateIndex())).getLabel();
                     ShowOptionRecordTitleDialog showOptionRecordTitleDialog = new ShowOptionRecordTitleDialog();
-                    Bundle bundle = androidx.camera.core.impl.u2be.ˉ("info", json, "time", label);
+                    Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("info", json, "time", label);
                     bundle.putInt("type", 0);
                     showOptionRecordTitleDialog.setArguments(bundle);
                     showOptionRecordTitleDialog.showNow(optionHistoryRecordActivity.getSupportFragmentManager(), "share_dialog");

@@ -63,7 +63,7 @@ public final class AccountSettingClickHandler implements Function1 {
                     String defaultAvatar = accountSettingActivity.currentKeyword;
                     ArrayList avatarList = accountSettingActivity.selectedItems;
                     UpdateAvatarDialog updateAvatarDialog = new UpdateAvatarDialog();
-                    Bundle bundle2 = androidx.camera.core.impl.u2be.ˈ("defaultAvatar", defaultAvatar);
+                    Bundle bundle2 = androidx.camera.core.impl.TextBundleMathHelpers.bundleOf("defaultAvatar", defaultAvatar);
                     // A copy goes into the arguments, so replacing selectedItems in mode 6 leaves
                     // the open dialog's list unchanged.
                     bundle2.putStringArrayList("avatarList", new ArrayList<>(avatarList));

@@ -41,7 +41,7 @@ public final class BlacklistActivityListener implements OnRefreshLoadMoreListene
                String title = activity.getString(R.string.FOLLOW_REMOVE_FROM_BLACKLIST);
                String content = activity.getString(R.string.FOLLOW_CONFIRM_WILL_REMOVE_BLACKLIST);
                Common2Dialog dialog = new Common2Dialog();
-               Bundle bundle = androidx.camera.core.impl.u2be.ˉ("title", title, "content", content);
+               Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", title, "content", content);
                bundle.putString("title2", "");
                bundle.putString("btnString", "");
                dialog.setArguments(bundle);

@@ -70,7 +70,7 @@ public final class ConcernFragmentItemListener implements
                             .getResources().getString(R.string.FOLLOW_CANCEL_CONCERN_TITLE,
                                     Arrays.copyOf(args, args.length));
                     Common2Dialog common2Dialog = new Common2Dialog();
-                    Bundle bundle = androidx.camera.core.impl.u2be.ˉ("title", title, "content", body);
+                    Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", title, "content", body);
                     bundle.putString("title2", msg);
                     bundle.putString("btnString", "");
                     common2Dialog.setArguments(bundle);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.google.common.base.SoftKeyboard
 import com.hb.coin.ui.common.Action
 import com.google.common.base.UiHelpers
@@ -70,7 +70,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                             val cancelFollowBtn =
                                 AppContextHolder.context!!.resources.getString(R.string.queren)
                             val cancelFollowDialog = Common2Dialog()
-                            val bundle = u2be.ˉ("title", cancelFollowTitle, "content", cancelFollowContent)
+                            val bundle = TextBundleMathHelpers.bundleOfTwo("title", cancelFollowTitle, "content", cancelFollowContent)
                             bundle.putString("title2", "")
                             bundle.putString("btnString", cancelFollowBtn)
                             cancelFollowDialog.arguments = bundle
@@ -181,7 +181,7 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 // bundle can only carry the listed primitive fields.
                                 val contractOrderEntity = Gson().toJson(followOrderEntity)
                                 val fragment = Spsl2Dialog()
-                                val bundle = u2be.ˉ("posId", posId, "coin", coinSymbol)
+                                val bundle = TextBundleMathHelpers.bundleOfTwo("posId", posId, "coin", coinSymbol)
                                 bundle.putString("symbol", symbol)
                                 bundle.putBoolean("buy", isBuy)
                                 bundle.putString("openPrice", openPrice)

@@ -98,7 +98,7 @@ class FollowOrderSetActivity : BaseActivity<LeaderViewModel, ActivityFollowOrder
         // FollowOrderSetDialog passes false in this position. This screen also passes an empty
         // contractId.
         setFragment = FollowOrderSetFragment().apply {
-            arguments = androidx.camera.core.impl.u2be.ˊ("isCreate", "traderId", traderId, true)
+            arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isCreate", "traderId", traderId, true)
                 .apply {
                     putString("contractId", "")
                     putBoolean("isIntellect", this@FollowOrderSetActivity.intellect)

@@ -31,7 +31,7 @@ class FollowOrderSetDialog : BaseDialogFragment<MyFollowOrderViewModel, DialogFo
         // Bundle.getBoolean returns false when the key is absent.
         intellect = arguments?.getBoolean("isIntellect") ?: false
         setFragment = FollowOrderSetFragment().apply {
-            arguments = androidx.camera.core.impl.u2be.ˊ("isCreate", "traderId", traderId, false)
+            arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isCreate", "traderId", traderId, false)
                 .apply {
                     putString("contractId", contractId)
                     putBoolean("isIntellect", this@FollowOrderSetDialog.intellect)

@@ -59,7 +59,7 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
                 String content = AppContextHolder.context.getResources().getString(R.string.CANCEL_FOLLOW_TIPS);
 
                 Common2Dialog dialog = new Common2Dialog();
-                Bundle bundle = androidx.camera.core.impl.u2be.ˉ("title", title, "content", content);
+                Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", title, "content", content);
                 bundle.putString("title2", "");
                 bundle.putString("btnString", "");
                 dialog.setArguments(bundle);
@@ -77,7 +77,7 @@ public final class FollowingItemClickListener implements OnItemClickListener, On
             // Only model 1 sets isIntellect. Every other model value sends false.
             boolean isIntellect = ((MyFollowTraderEntity) fragment.getAdapter().getData().get(position)).getModel() == 1;
             FollowOrderSetDialog dialog = new FollowOrderSetDialog();
-            Bundle bundle = androidx.camera.core.impl.u2be.ˉ("traderId", traderId, "contractId", contractId);
+            Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("traderId", traderId, "contractId", contractId);
             bundle.putBoolean("isIntellect", isIntellect);
             dialog.setArguments(bundle);
             dialog.showNow(fragment.getChildFragmentManager(), "set");

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.orderfollowing
 import android.app.Activity
 import android.util.Log
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.core.view.isVisible
 import appcontext.AppContextHolder
 import com.google.common.base.SoftKeyboard
@@ -69,7 +69,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 val selected = followFragment.selectedCoins
                 val all = followFragment.pendingValue
                 ContractSelectCoinDialog().apply {
-                    arguments = u2be.ˊ("isAll", "info", selected, false).apply {
+                    arguments = TextBundleMathHelpers.bundleWithFlag("isAll", "info", selected, false).apply {
                         putString("allInfo", all)
                     }
                 }.apply {

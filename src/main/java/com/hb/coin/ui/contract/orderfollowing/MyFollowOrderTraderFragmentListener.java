@@ -70,7 +70,7 @@ public final class MyFollowOrderTraderFragmentListener
                 FollowOrderSetDialog followOrderSetDialog = new FollowOrderSetDialog();
                 // The dialog gets its values under the keys traderId, contractId and isIntellect.
                 // Renaming a key here separates it from the value.
-                Bundle arguments = androidx.camera.core.impl.u2be.ˉ("traderId", uid, "contractId", contractUID);
+                Bundle arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("traderId", uid, "contractId", contractUID);
                 arguments.putBoolean("isIntellect", isIntellect);
                 followOrderSetDialog.setArguments(arguments);
                 followOrderSetDialog.showNow(myFollowOrderTraderFragment.getChildFragmentManager(), "set");

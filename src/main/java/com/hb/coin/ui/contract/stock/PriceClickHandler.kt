@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.hb.coin.R
@@ -211,7 +211,7 @@ class PriceClickHandler(
                     val level = fragment.leverage.toString()
                     val priceScale = entity.priceScale
                     val dialog = FunctionStockDialog()
-                    val bundle = u2be.ˊ("isSpot", "symbol", fragment.symbol, false)
+                    val bundle = TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", fragment.symbol, false)
                     bundle.putString("level", level)
                     bundle.putInt("scale", priceScale)
                     dialog.arguments = bundle
@@ -271,7 +271,7 @@ class PriceClickHandler(
             }
             R.id.layoutCoin -> {
                 val dialog = CoinSelectDialog()
-                val bundle = u2be.ˊ("isSpot", "symbol", fragment.symbol, false)
+                val bundle = TextBundleMathHelpers.bundleWithFlag("isSpot", "symbol", fragment.symbol, false)
                 bundle.putInt("instrumentType", 2)
                 bundle.putBoolean("isKline", true)
                 dialog.arguments = bundle
@@ -505,7 +505,7 @@ class PriceClickHandler(
                 val content2 = fragment.getString(R.string.FUTURES_TPSL_TIP_2)
                 val content2Color = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_warming, fragment.context)
                 val dialog = AlertTipDialog()
-                val bundle = u2be.ˉ("title", title, "content", content)
+                val bundle = TextBundleMathHelpers.bundleOfTwo("title", title, "content", content)
                 bundle.putString("content2", content2)
                 bundle.putInt("content2_color", content2Color)
                 bundle.putString("textSure", "")

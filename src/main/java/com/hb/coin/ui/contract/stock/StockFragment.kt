@@ -2107,7 +2107,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 return
             }
             val dialog = GoChargeDialog()
-            val bundle = androidx.camera.core.impl.u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+            val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
             bundle.putInt("quantityScale", 4)
             dialog.arguments = bundle
             dialog.showNow(childFragmentManager, "gocharge")

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.tradfi
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -75,7 +75,7 @@ class TradFiTypeChangeFragment : BaseFragment<TradFiMainViewModel, LayoutRefresh
             }
             fragmentList.add(TradfiCoinChangeFragment().apply {
                 arguments =
-                        u2be.ˉ("info", Gson().toJson(list), "symbol", symbol).apply {
+                        TextBundleMathHelpers.bundleOfTwo("info", Gson().toJson(list), "symbol", symbol).apply {
                             putBoolean("isFavor", false)
                             putString("type",type)
                         }

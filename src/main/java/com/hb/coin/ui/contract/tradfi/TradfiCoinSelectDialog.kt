@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.tradfi
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.common.base.UiHelpers
@@ -44,7 +44,7 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
         coinFragment = TradfiCoinChangeFragment().apply {
             // The favorites page gets the same info and symbol, plus isFavor=true and type
             // "tradfi".
-            arguments = u2be.ˉ("info", info, "symbol", symbol).apply {
+            arguments = TextBundleMathHelpers.bundleOfTwo("info", info, "symbol", symbol).apply {
                 putBoolean("isFavor", true)
                 putString("type", "tradfi")
             }

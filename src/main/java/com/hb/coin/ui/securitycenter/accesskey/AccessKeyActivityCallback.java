@@ -66,7 +66,7 @@ public final class AccessKeyActivityCallback implements Function1 {
                     String string2 = accessKeyActivity.getString(com.hb.coin.R.string.czsb);
                     String j = accessKeyActivity.getString(com.hb.coin.R.string.ISee);
                     CommonErrorDialog commonErrorDialog = new CommonErrorDialog();
-                    Bundle of = androidx.camera.core.impl.u2be.ˉ("title", string2, "content", string);
+                    Bundle of = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", string2, "content", string);
                     if (j != null) {
                         of.putString("textSure", j);
                     }

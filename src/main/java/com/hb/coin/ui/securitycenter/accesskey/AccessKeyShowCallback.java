@@ -45,7 +45,7 @@ public final class AccessKeyShowCallback implements Function1 {
                     if (parseInt2 <= 1) {
                         String string = accessKeyShowActivity.getString(com.hb.coin.R.string.SAFE_CENTER_TIPS);
                         CommonErrorDialog commonErrorDialog = new CommonErrorDialog();
-                        Bundle of = androidx.camera.core.impl.u2be.ˉ("title", "", "content", string);
+                        Bundle of = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("title", "", "content", string);
                         of.putString("textSure", "");
                         of.putBoolean("showCancel", true);
                         commonErrorDialog.setArguments(of);

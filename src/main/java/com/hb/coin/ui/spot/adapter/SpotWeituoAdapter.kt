@@ -19,7 +19,7 @@ import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 import androidx.core.math.MathUtils
 import dateutil.DateFormatUtils
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 
 import java.math.BigDecimal
 import java.util.Date
@@ -72,7 +72,7 @@ open class SpotWeituoAdapter :
         // 设置委托量/成交量（使用动态精度格式化）
         val orderAmount = formatAmount(item.coinScale, item.amount)
         val filledAmount = formatAmount(item.coinScale, item.tradedAmount)
-        binding.textView4.text = u2be.ᵔ(orderAmount, " / ", filledAmount)
+        binding.textView4.text = TextBundleMathHelpers.concat(orderAmount, " / ", filledAmount)
 
         // 设置委托价格（使用动态精度格式化）
         val priceValue = formatAmount(item.priceScale, item.price)

@@ -186,7 +186,7 @@ class ApplyPhysicalCardHandler(
                         )
                     } else {
                         val fragment = GoChargeDialog()
-                        fragment.arguments = androidx.camera.core.impl.u2be.`ˊ`(
+                        fragment.arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag(
                             "isSpot", "coinUnit", "USDT", false
                         ).apply {
                             putInt("quantityScale", 4)

@@ -2,7 +2,7 @@ package com.hb.coin.ui.ucard.ui
 
 import com.google.common.base.TypedTaskHolder
 import android.view.View
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import com.hb.coin.R
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.GoChargeDialog
@@ -83,7 +83,7 @@ class ApplyVirtualCardCallback(
                 val openCardFee = activity.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 if (amountDecimal.add(openCardFee) > activity.usdtBalance) {
                     val chargeDialog = GoChargeDialog()
-                    val bundle = u2be.ˊ("isSpot", "coinUnit", "USDT", false)
+                    val bundle = TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", false)
                     bundle.putInt("quantityScale", 4)
                     chargeDialog.arguments = bundle
                     chargeDialog.showNow(activity.supportFragmentManager, "GoCharge")

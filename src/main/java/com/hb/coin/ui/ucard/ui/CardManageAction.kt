@@ -41,7 +41,7 @@ class CardManageAction(
                 val cardId = card.cardId
                 activity.closeCardDetail()
                 UCardCardDetailDialog().apply {
-                    arguments = androidx.camera.core.impl.u2be.ˉ(
+                    arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo(
                         "cardId", cardId,
                         "panCardId", panCardId
                     ).apply {

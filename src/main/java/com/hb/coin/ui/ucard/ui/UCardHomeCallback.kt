@@ -53,7 +53,7 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
                     val btnText = AppContextHolder.context!!.resources.getString(R.string.quxiao)
                     val btnText2 = AppContextHolder.context!!.resources.getString(R.string.GAME_GO_BIND)
                     val bindEmailDialog = BindEmailOnCardDialog()
-                    val bundle = androidx.camera.core.impl.u2be.ˉ("content", content, "btnText", btnText)
+                    val bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("content", content, "btnText", btnText)
                     bundle.putString("btnText2", btnText2)
                     bindEmailDialog.arguments = bundle
                     bindEmailDialog.showNow(activity.supportFragmentManager, "BindEmailFirst")

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.TypedValue
 import android.widget.Toast
 import androidx.annotation.StringRes
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -95,7 +95,7 @@ class PartnerInvitedAdapter : BaseQuickAdapter<PartnerInvitedBean, BaseViewHolde
         val unit = appContext.resources.getString(R.string.PARTNER_COUNT_UNIT)
         // With an empty unit the plain count is shown and no span is set.
         val display = if (unit.isNotEmpty()) {
-            val text = u2be.ˎ(' ', count, unit)
+            val text = TextBundleMathHelpers.joinWith(' ', count, unit)
             // The unit after the count is shown at 10sp
             SpannableString(text).apply {
                 // The span starts one character past the count, skipping the separator. It assumes

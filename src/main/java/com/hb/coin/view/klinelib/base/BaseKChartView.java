@@ -21,7 +21,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import androidx.camera.core.impl.u2be;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.core.view.GestureDetectorCompat;
 
 import appcontext.AppContextHolder;
@@ -1157,7 +1157,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
             if (lineY < mainBottomY) {
                 double min = minPrice;
                 priceText = klineRenderer.formatter.format(
-                        u2be.ʼ(mainBottomY, lineY, (maxPrice - min) / (mainBottom - paddingTop), min));
+                        TextBundleMathHelpers.scaledDifference(mainBottomY, lineY, (maxPrice - min) / (mainBottom - paddingTop), min));
             } else {
                 Rect vol = volRect;
                 if (vol != null && lineY < vol.top) return;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import app.util.ResourceUtils
 import viewclick.ViewClickBinder
 import com.hb.coin.R
@@ -66,7 +66,7 @@ class RegistrationSuccessDialog :
     ): SpannableString {
         // The spans below require fullText to be part1, exactly one character, then part2. For
         // example, part1 "Theme" (5) and part2 ": Cup" (5) give spans 0..5 and 6..11.
-        val fullText = u2be.ˎ(' ', part1, part2)
+        val fullText = TextBundleMathHelpers.joinWith(' ', part1, part2)
         val spannable = SpannableString(fullText)
 
         val firstColor = ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_second, context)

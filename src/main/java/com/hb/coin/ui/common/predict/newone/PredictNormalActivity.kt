@@ -273,7 +273,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
             // 弹出购买弹框
             val dialog = PredictOrderDialog()
             dialog.arguments =
-                androidx.camera.core.impl.u2be.ˉ("info", info, "optionId",
+                androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("info", info, "optionId",
                     optionId
                 ).apply {
                     putInt("yesType", yesType)

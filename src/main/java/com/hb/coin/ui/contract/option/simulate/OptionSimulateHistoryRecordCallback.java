@@ -94,7 +94,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                     ShowOptionRecordTitleDialog dialog = new ShowOptionRecordTitleDialog();
                     // The arguments are the totals as JSON under "info", the tab label under
                     // "time", and type 0.
-                    Bundle bundle = androidx.camera.core.impl.u2be.ˉ("info", info, "time", label);
+                    Bundle bundle = androidx.camera.core.impl.TextBundleMathHelpers.bundleOfTwo("info", info, "time", label);
                     bundle.putInt("type", 0);
                     dialog.setArguments(bundle);
                     // showNow adds the dialog synchronously under the tag "share_dialog".

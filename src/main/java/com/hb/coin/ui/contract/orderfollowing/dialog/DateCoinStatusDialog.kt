@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Gravity
 
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.datefilter.DateCoinStatusAction
@@ -264,7 +264,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
             if (isInternal) {
                 return this.replace(AppContextHolder.appContext.resources.getString(com.hb.coin.R.string.Perp), "").replace("USDT", "_USDT").lowercase()
             }
-            return UiHelpers.appendResString(AppContextHolder.appContext, R.string.Perp, u2be.ﹶ(this)).replace("_", "").uppercase()
+            return UiHelpers.appendResString(AppContextHolder.appContext, R.string.Perp, TextBundleMathHelpers.builderOf(this)).replace("_", "").uppercase()
         }
     }
 }

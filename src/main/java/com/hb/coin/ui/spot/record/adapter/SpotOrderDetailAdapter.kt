@@ -1,6 +1,6 @@
 package com.hb.coin.ui.spot.record.adapter
 
-import androidx.camera.core.impl.u2be
+import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import appcontext.AppContextHolder
@@ -56,11 +56,11 @@ open class SpotOrderDetailAdapter() :
         binding?.apply {
             val setText = StringBuilder()
             UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.shuliang, setText, '(')
-            val quantityTitle = u2be.ᵢ(setText, coinSymbol, ')')
+            val quantityTitle = TextBundleMathHelpers.appendWithEnd(setText, coinSymbol, ')')
             val setText1: StringBuilder = WdreHelper.setTextAndCreateBuilder(binding.textView5, quantityTitle)
             UiHelpers.appendResStringAndChar(AppContextHolder.context!!, R.string.SPOT_ENTRUST_DETAILS_PRICE, setText1, '(')
 
-            binding.textView1.setText(u2be.ᵢ(setText1, quoteSymbol, ')'))
+            binding.textView1.setText(TextBundleMathHelpers.appendWithEnd(setText1, quoteSymbol, ')'))
             // toPlainString avoids exponent notation, e.g. a fee of 1E-7 prints as 0.0000001.
             binding.textView2.setText(u2bd_2.ʼˎ(BigDecimal(item.fee).toPlainString()))
 

@@ -10,82 +10,82 @@ import java.util.List;
 /**
  * String building, bundle building and small arithmetic helpers.
  */
-public final class u2be {
-    private u2be() {
+public final class TextBundleMathHelpers {
+    private TextBundleMathHelpers() {
     }
 
     // ---- strings ---------------------------------------------------------------------------
 
     /** prefix, then value. */
-    public static String ᴵ(Object value, String prefix) {
+    public static String prefixed(Object value, String prefix) {
         return prefix + value;
     }
 
     /** prefix, then value. */
-    public static String ـ(Object value, String prefix) {
+    public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
 
     /** a, separator, b. */
-    public static String ˎ(char separator, Object a, Object b) {
+    public static String joinWith(char separator, Object a, Object b) {
         return String.valueOf(a) + separator + b;
     }
 
-    public static String ᵔ(Object a, Object b, Object c) {
+    public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
 
-    public static String ﾞ(Object a, Object b, Object c) {
+    public static String concatParts(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
 
     /** Appends value and end, returns the whole text. */
-    public static String ᵢ(StringBuilder builder, Object value, char end) {
+    public static String appendWithEnd(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
 
-    public static String ﹳ(StringBuilder builder, Object value, char end) {
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
 
-    public static StringBuilder ᴵᴵ(StringBuilder builder, Object a, Object b, Object c, Object d) {
+    public static StringBuilder appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }
 
     /** A builder starting with text. */
-    public static StringBuilder ﹶ(Object text) {
+    public static StringBuilder builderOf(Object text) {
         return new StringBuilder(String.valueOf(text));
     }
 
     /** text from start, without its last dropLast characters. */
-    public static String ˏ(int dropLast, int start, String text) {
+    public static String substringDropLast(int dropLast, int start, String text) {
         return text.substring(start, text.length() - dropLast);
     }
 
     /** The character fromEnd places from the end (1 = last). */
-    public static char ʻ(int fromEnd, String text) {
+    public static char charFromEnd(int fromEnd, String text) {
         return text.charAt(text.length() - fromEnd);
     }
 
     /** The element fromEnd places from the end of the list (1 = last). */
-    public static Object ˋ(int fromEnd, List<?> list) {
+    public static Object itemFromEnd(int fromEnd, List<?> list) {
         return list.get(list.size() - fromEnd);
     }
 
     /** Logs prefix + value under tag. */
-    public static void ᐧᐧ(Object value, String prefix, String tag) {
+    public static void logDebug(Object value, String prefix, String tag) {
         Log.d(tag, prefix + value);
     }
 
     // ---- bundles ---------------------------------------------------------------------------
 
-    public static Bundle ˈ(String key, Object value) {
+    public static Bundle bundleOf(String key, Object value) {
         Bundle bundle = new Bundle();
         put(bundle, key, value);
         return bundle;
     }
 
-    public static Bundle ˉ(String key, Object value, String otherKey, Object otherValue) {
+    public static Bundle bundleOfTwo(String key, Object value, String otherKey, Object otherValue) {
         Bundle bundle = new Bundle();
         put(bundle, key, value);
         put(bundle, otherKey, otherValue);
@@ -93,7 +93,7 @@ public final class u2be {
     }
 
     /** {key: value, flagKey: flag}. */
-    public static Bundle ˊ(String flagKey, String key, Object value, boolean flag) {
+    public static Bundle bundleWithFlag(String flagKey, String key, Object value, boolean flag) {
         Bundle bundle = new Bundle();
         put(bundle, key, value);
         bundle.putBoolean(flagKey, flag);
@@ -127,21 +127,21 @@ public final class u2be {
     // ---- arithmetic ------------------------------------------------------------------------
 
     /** Running mean step: (previous * weight + value) / total. */
-    public static double ʻʻ(double previous, double weight, double value, double total) {
+    public static double runningMean(double previous, double weight, double value, double total) {
         return (previous * weight + value) / total;
     }
 
     /** (a - b) * scale + offset. */
-    public static double ʼ(double a, double b, double scale, double offset) {
+    public static double scaledDifference(double a, double b, double scale, double offset) {
         return (a - b) * scale + offset;
     }
 
-    public static float ʼ(float a, float b, float scale, float offset) {
+    public static float scaledDifference(float a, float b, float scale, float offset) {
         return (a - b) * scale + offset;
     }
 
     /** (a - b) / divisor + offset. */
-    public static float ʽ(float a, float b, float divisor, float offset) {
+    public static float dividedDifference(float a, float b, float divisor, float offset) {
         return (a - b) / divisor + offset;
     }
 }
