@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import com.alibaba.fastjson.parser.deserializer.DayFormat;
 import com.google.android.flexbox.u2bd_2;
@@ -65,7 +65,7 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                 calendar.set(11, 0);
                 calendar.set(12, 0);
                 // Fields 13 and 14 are SECOND and MILLISECOND.
-                self.startTime = u2bb_2.ˆ(calendar, 13, 0, 14, 0);
+                self.startTime = BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0);
                 self.endTime = System.currentTimeMillis();
                 ViewDataBinding binding = self.getBinding();
                 TextView rangeStartText = ((DialogPredictionTimeFilterBinding) binding).startTimeText;

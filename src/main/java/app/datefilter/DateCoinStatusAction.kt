@@ -2,7 +2,7 @@ package app.datefilter
 
 import android.util.Log
 import android.view.View
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils as TimeFormatUtils
 import app.util.DateTimeUtils
@@ -62,7 +62,7 @@ class DateCoinStatusAction(val dialog: DateCoinStatusDialog, val kind: Int) : Fu
                 calendar.add(Calendar.DATE, -dialog.defaultRangeDays)
                 calendar[Calendar.HOUR_OF_DAY] = 0
                 calendar[Calendar.MINUTE] = 0
-                dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+                dialog.startTime = BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 dialog.endTime = System.currentTimeMillis()
 
                 // 更新起止日期显示

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogDateCoinStatusBinding;
 import com.hb.coin.ui.asset.record.GroupedItem;
 import com.hb.coin.ui.contract.orderfollowing.dialog.DateCoinStatusDialog;
 
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -73,7 +73,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
             // millisecond, each paired with 0.
             UiHelpers.setCalendarField(simpleDateFormat, time, instance, 11, 0);
             instance.set(12, 0);
-            this.dialog.startTime = u2bb_2.ˆ(instance, 13, 0, 14, 0);
+            this.dialog.startTime = BundleJsonHelpers.timeInMillisWith(instance, 13, 0, 14, 0);
             return;
         }
         dialogDateCoinStatusBinding = (DialogDateCoinStatusBinding) this.dialog.binding;
@@ -89,7 +89,7 @@ public final class DateCoinStatusHandler implements ItemClickListener, RgbListen
             UiHelpers.setCalendarField(simpleDateFormat2, time, instance2, 11, 0);
             instance2.set(12, 0);
             // end of the selected day
-            currentTimeMillis = u2bb_2.ˆ(instance2, 13, 0, 14, 0) + 86399990;
+            currentTimeMillis = BundleJsonHelpers.timeInMillisWith(instance2, 13, 0, 14, 0) + 86399990;
         }
         this.dialog.endTime = currentTimeMillis;
     }

@@ -1,7 +1,7 @@
 package app.datefilter
 
 import android.view.View
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import app.callback.ResultCallback
 import app.datepicker.OnSelectionListener
 import app.itemclick.OnTimeStepListener
@@ -66,7 +66,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     val calendar = Calendar.getInstance()
                     UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                     calendar[Calendar.MINUTE] = 0
-                    dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+                    dialog.startTime = BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 } else {
                     // 结束日期：今天取当前时间，否则取当天末尾
                     dialog.binding.endTimeText.text = time
@@ -80,7 +80,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                         UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                         calendar[Calendar.MINUTE] = 0
                         // 86399999 ms after the day start is 23:59:59.999 on that day.
-                        u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
+                        BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
                     }
                 }
             }
@@ -93,7 +93,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                     val calendar = Calendar.getInstance()
                     UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                     calendar[Calendar.MINUTE] = 0
-                    dialog.startTime = u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+                    dialog.startTime = BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 } else {
                     // 结束日期：今天取当前时间，否则取当天末尾
                     dialog.binding.endTimeView.text = time
@@ -105,7 +105,7 @@ class FilterDialogListener(val target: Any, val kind: Int) : ResultCallback, OnT
                         UiHelpers.setCalendarField(format, time, calendar, Calendar.HOUR_OF_DAY, 0)
                         calendar[Calendar.MINUTE] = 0
                         // 86399999 ms after the day start is 23:59:59.999 on that day.
-                        u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
+                        BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999
                     }
                 }
             }

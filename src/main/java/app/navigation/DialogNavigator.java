@@ -47,7 +47,7 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 /**
  * One class serves several callback interfaces. The type passed to the constructor picks the
@@ -201,7 +201,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
                                                          String instId,
                                                          boolean isSpot) {
         PriceNoticeDialog dialog = new PriceNoticeDialog();
-        Bundle args = u2bb_2.ˉ("symbol", instId, "isSpot", isSpot);
+        Bundle args = BundleJsonHelpers.bundleWithFlag("symbol", instId, "isSpot", isSpot);
         args.putInt("triggerType", triggerType);
         // Always opens in add mode, with info and id left empty and frequency fixed at 2.
         args.putBoolean("isAdd", true);
@@ -282,7 +282,7 @@ public final class DialogNavigator implements Function, ObjectConstructor, u640_
         }
 
         ContractMinKFragment fragment = new ContractMinKFragment();
-        Bundle args = u2bb_2.ˈ(scale, "symbol", symbol, "scale");
+        Bundle args = BundleJsonHelpers.bundleOfTwo(scale, "symbol", symbol, "scale");
         args.putBoolean("isClose", isClose);
         args.putBoolean("isNormalContract", isNormalContract);
         args.putInt("instrumentType", instrumentType);

@@ -202,7 +202,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
         int instrumentType1 = (flags & 0x2000) != 0 ? 1 : instrumentType;
         int positionModel1 = (flags & 0x4000) == 0 ? positionModel : 1;
         ContractOrderCloseDialog dialog = new ContractOrderCloseDialog();
-        Bundle bundle = androidx.viewpager.widget.u2bb_2.ˉ("posId", posId, "isDuo", isDuo);
+        Bundle bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("posId", posId, "isDuo", isDuo);
         bundle.putString("lever", lever);
         bundle.putString("symbol", symbol);
         bundle.putString("coin", coin);

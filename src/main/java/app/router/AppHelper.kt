@@ -485,7 +485,7 @@ abstract class AppHelper : CustomWebChromeClient {
             if (value.isEmpty()) return value
             val number = StringHelpers.replace(value, "%", "", false).trim().toDoubleOrNull() ?: return value
             val raw = number.toString()
-            val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", raw)
+            val isNumber = !TextUtils.isEmpty(raw) && androidx.viewpager.widget.BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", raw)
             val decimal = if (!isNumber) "0" else BigDecimal(raw).setScale(1, RoundingMode.DOWN).toPlainString()
             return TextBundleMathHelpers.appendWithEnd(StringBuilder(), decimal, '%')
         }

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import androidx.camera.core.impl.TextBundleMathHelpers;
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import dateutil.DateFormatUtils;
 
@@ -21,7 +21,7 @@ public abstract class DateTimeUtils {
         calendar.add(Calendar.DATE, -days);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
-        return u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+        return BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
     }
 
     public static String getDateDaysAgo(int days) {

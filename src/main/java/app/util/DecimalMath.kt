@@ -1,7 +1,7 @@
 package app.util
 
 import android.text.TextUtils
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -15,7 +15,7 @@ object DecimalMath {
     // 두 수의 합을 반환
     @JvmStatic
     fun add(precision: Int, amountStr1: String?, amountStr2: String?): String {
-        if (!TextUtils.isEmpty(amountStr1) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
+        if (!TextUtils.isEmpty(amountStr1) && BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
             val amount1 = BigDecimal(amountStr1)
             val amount2 = BigDecimal(amountStr2)
             return if (precision == -1) {
@@ -37,8 +37,8 @@ object DecimalMath {
     // roundUp true -> 올림(UP), 그 외 -> 소수점절사(DOWN)
     @JvmStatic
     fun divideWithRounding(a: String?, b: String?, precision: Int, roundUp: Boolean?): String {
-        if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a) ||
-            TextUtils.isEmpty(b) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", b) || b?.toDouble() == 0.0
+        if (TextUtils.isEmpty(a) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", a) ||
+            TextUtils.isEmpty(b) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", b) || b?.toDouble() == 0.0
         ) {
             return "0"
         }
@@ -79,7 +79,7 @@ object DecimalMath {
     // 지정 자릿수로 맞춤 (절사, -1이면 끝자리 0 제거)
     @JvmStatic
     fun toScale(precision: Int, a: String?): String {
-        if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a)) {
+        if (TextUtils.isEmpty(a) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", a)) {
             return "0"
         }
         val amount = BigDecimal(a)
@@ -98,8 +98,8 @@ object DecimalMath {
     // 두 수의 곱을 반환
     @JvmStatic
     fun multiply(precision: Int, roundingMode: Int, a: String?, b: String?): String {
-        if (TextUtils.isEmpty(a) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", a) ||
-            TextUtils.isEmpty(b) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", b)
+        if (TextUtils.isEmpty(a) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", a) ||
+            TextUtils.isEmpty(b) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", b)
         ) {
             return "0"
         }
@@ -145,7 +145,7 @@ object DecimalMath {
 
     @JvmStatic
     fun subtract(precision: Int, amountStr1: String?, amountStr2: String?): String {
-        if (!TextUtils.isEmpty(amountStr1) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
+        if (!TextUtils.isEmpty(amountStr1) && BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", amountStr1) && !TextUtils.isEmpty(amountStr2) && BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", amountStr2)) {
             val amount1 = BigDecimal(amountStr1)
             val amount2 = BigDecimal(amountStr2)
             return if (precision == -1) {

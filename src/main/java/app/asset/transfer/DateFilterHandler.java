@@ -79,7 +79,7 @@ public final class DateFilterHandler implements Function1 {
                 instance.add(5, -defaultDays); // Calendar.DAY_OF_MONTH
                 instance.set(11, 0); // Calendar.HOUR_OF_DAY
                 instance.set(12, 0); // Calendar.MINUTE
-                dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(instance, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(instance, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = System.currentTimeMillis();
                 ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).fourthButton.setText(
                         LocalDate.now().minus(defaultDays, AudioFocusHelper.getDayUnit())
@@ -154,7 +154,7 @@ public final class DateFilterHandler implements Function1 {
                 weekAgo.add(5, -6); // Calendar.DAY_OF_MONTH
                 weekAgo.set(11, 0); // Calendar.HOUR_OF_DAY
                 weekAgo.set(12, 0); // Calendar.MINUTE
-                dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(weekAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(weekAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = System.currentTimeMillis();
                 dialog.updateQuickButtons(6);
                 dialog.refreshDateText();
@@ -165,7 +165,7 @@ public final class DateFilterHandler implements Function1 {
                 monthAgo.add(5, -29); // Calendar.DAY_OF_MONTH
                 monthAgo.set(11, 0); // Calendar.HOUR_OF_DAY
                 monthAgo.set(12, 0); // Calendar.MINUTE
-                dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(monthAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(monthAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = System.currentTimeMillis();
                 dialog.updateQuickButtons(29);
                 dialog.refreshDateText();
@@ -176,7 +176,7 @@ public final class DateFilterHandler implements Function1 {
                 threeMonthsAgo.add(5, -89); // Calendar.DAY_OF_MONTH
                 threeMonthsAgo.set(11, 0); // Calendar.HOUR_OF_DAY
                 threeMonthsAgo.set(12, 0); // Calendar.MINUTE
-                dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(threeMonthsAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(threeMonthsAgo, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = System.currentTimeMillis();
                 dialog.updateQuickButtons(89);
                 dialog.refreshDateText();

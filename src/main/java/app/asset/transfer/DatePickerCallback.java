@@ -39,7 +39,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
             Calendar calendar = Calendar.getInstance();
             UiHelpers.setCalendarField(dateFormat, date, calendar, Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
-            long startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+            long startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
             dialog.startTime = startTime;
         } else {
             ((DialogRecordsByTimeLimitOrCoinBinding) dialog.getBinding()).firstButton.setText(date);
@@ -54,7 +54,7 @@ public final class DatePickerCallback implements RgbListener, ItemClickListener 
                 Calendar cal = Calendar.getInstance();
                 UiHelpers.setCalendarField(fmt, date, cal, Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
-                long startOfDay = androidx.viewpager.widget.u2bb_2.ˆ(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                long startOfDay = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 dialog.endTime = startOfDay + 86399990; // +23:59:59.990
             }
         }

@@ -26,7 +26,7 @@ public final class Dot {
       // Hashes the same four fields that equals compares, so equal dots share a hash
       int hash = Float.hashCode(this.centerX) * 31;
       int hash1 = (Float.hashCode(this.centerY) + hash) * 31;
-      int hash2 = androidx.viewpager.widget.u2bb_2.ʾ(this.index, hash1, 31);
+      int hash2 = androidx.viewpager.widget.BundleJsonHelpers.hashStep(this.index, hash1, 31);
       return Float.hashCode(this.radius) + hash2;
    }
 

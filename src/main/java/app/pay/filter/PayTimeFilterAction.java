@@ -71,7 +71,7 @@ public final class PayTimeFilterAction implements Function1 {
                 calendar.add(Calendar.DAY_OF_MONTH, -daysBack);
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
-                dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
+                dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, Calendar.SECOND, 0, Calendar.MILLISECOND, 0);
                 // The end is the current moment, not the end of today.
                 dialog.endTime = System.currentTimeMillis();
                 TextView textView = ((DialogPredictionTimeFilterBinding) dialog.binding).startTimeText;

@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import app.router.AppHelper
 import app.skin.PrefsHelper
 import app.theme.RgbListener
@@ -125,7 +125,7 @@ class ViewActionListener(
                                 val encoded = u2bd_2.ʼˎ(e)
                                 val id = i.id
                                 val dialog = PriceNoticeDialog()
-                                val bundle = u2bb_2.ˉ("symbol", symbol, "isSpot", spot)
+                                val bundle = BundleJsonHelpers.bundleWithFlag("symbol", symbol, "isSpot", spot)
                                 bundle.putInt("triggerType", trigger)
                                 bundle.putBoolean("isAdd", false)
                                 bundle.putInt("frequency", frequency)
@@ -197,7 +197,7 @@ class ViewActionListener(
             UiHelpers.setCalendarField(sdf, timeText, c, 11, 0)
             // Field 12 is Calendar.MINUTE. Seconds and milliseconds are cleared in the next call.
             c.set(12, 0)
-            dialog.startTime = u2bb_2.ˆ(c, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+            dialog.startTime = BundleJsonHelpers.timeInMillisWith(c, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
         } else {
             (extra as DialogMideBexInviteFilterBinding).endTimeView.text = timeText
             val endMs: Long
@@ -211,7 +211,7 @@ class ViewActionListener(
                 UiHelpers.setCalendarField(sdf, timeText, c, 11, 0)
                 c.set(12, 0)
                 // Start of the picked day plus almost a full day
-                endMs = 86399990 + u2bb_2.ˆ(c, 13, 0, 14, 0)
+                endMs = 86399990 + BundleJsonHelpers.timeInMillisWith(c, 13, 0, 14, 0)
             }
             dialog.endTime = endMs
         }

@@ -310,7 +310,7 @@ public final class ActiveConfigManager {
         builder.append("");
         builder.append(shortCount);
         builder.append("");
-        androidx.viewpager.widget.u2bb_2.ᵎ(builder, emptyCount, "", invalidCount, "");
+        androidx.viewpager.widget.BundleJsonHelpers.appendAll(builder, emptyCount, "", invalidCount, "");
         Logger2.debug("ActiveConfigManager", builder.append(duplicateCount).toString());
         return packages;
     }

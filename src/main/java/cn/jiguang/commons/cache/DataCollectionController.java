@@ -61,7 +61,7 @@ public final class DataCollectionController {
             Logger2.info("DataCollectionController", "tag:" + key + " scd:" + stateId + " calc delay:" + (totalDelay / 1000L) + "s (cold:" + (coldDelay / 1000L) + "s + extra:" + (initialDelay / 1000L) + "s)");
             return totalDelay;
         } catch (Throwable t) {
-            androidx.viewpager.widget.u2bb_2.ﹶ(new StringBuilder("calc task delay failed, tag:").append(key).append(" scd:").append(stateId).append(", err:"), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(new StringBuilder("calc task delay failed, tag:").append(key).append(" scd:").append(stateId).append(", err:"), t, "DataCollectionController");
             return initialDelay;
         }
     }
@@ -84,7 +84,7 @@ public final class DataCollectionController {
             }
             return checkScd(stateId, forced);
         } catch (Throwable t) {
-            androidx.viewpager.widget.u2bb_2.ﾞﾞ(android.support.v4.media.u2bb_2.ﹶ(stateId, "scd:", ",err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.u2bb_2.ﹶ(stateId, "scd:", ",err="), t, "DataCollectionController");
             return false;
         }
     }
@@ -127,7 +127,7 @@ public final class DataCollectionController {
             ErrorReporter.getInstance().report(scd, 3015);
             return true;
         } catch (Throwable t) {
-            androidx.viewpager.widget.u2bb_2.ﾞﾞ(android.support.v4.media.u2bb_2.ﹶ(scd, "scd:", ",svc err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.u2bb_2.ﹶ(scd, "scd:", ",svc err="), t, "DataCollectionController");
             return false;
         }
     }
@@ -157,7 +157,7 @@ public final class DataCollectionController {
             if (checkCount && !checkCount(scd, config)) return Boolean.FALSE;
             return Boolean.TRUE;
         } catch (Throwable t) {
-            androidx.viewpager.widget.u2bb_2.ﾞﾞ(android.support.v4.media.u2bb_2.ﹶ(scd, "scd:", ",all err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.u2bb_2.ﹶ(scd, "scd:", ",all err="), t, "DataCollectionController");
             return Boolean.FALSE;
         }
     }
@@ -321,7 +321,7 @@ public final class DataCollectionController {
             }
             return allow;
         } catch (Throwable t) {
-            androidx.viewpager.widget.u2bb_2.ﾞﾞ(new StringBuilder("shouldCollectTopic failed: "), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logFailure(new StringBuilder("shouldCollectTopic failed: "), t, "DataCollectionController");
             return false;
         }
     }

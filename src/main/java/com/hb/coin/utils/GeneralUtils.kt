@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.util.Log
 import android.widget.EditText
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import com.google.common.base.UiHelpers
@@ -260,7 +260,7 @@ object GeneralUtils {
         ) {
             val value1 = Math.abs(value.toDouble())
             if (value1 >= 0.0 && value1 < 1000.0) {
-                if (!TextUtils.isEmpty(value) && u2bb_2.ⁱ(
+                if (!TextUtils.isEmpty(value) && BundleJsonHelpers.matchesRegex(
                         "-?[0-9]+(\\.[0-9]+)?",
                         value
                     )

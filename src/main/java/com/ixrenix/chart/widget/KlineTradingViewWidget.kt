@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 
 import com.ixrenix.chart.R
 import com.ixrenix.chart.base.CoinProducer
@@ -303,7 +303,7 @@ class KlineTradingViewWidget @JvmOverloads constructor(
             val value = PrefsHelper.getInt(KLineChartStyle.Candles.value, "K_LINE_TRADING_VIEW_STYLE")
             setCallHandlerChatStyleByValue(value)
         }
-        val jsonObject = u2bb_2.ˎ("symbol", productId)
+        val jsonObject = BundleJsonHelpers.jsonOf("symbol", productId)
         // The page expects the interval in minutes, not the step's API text.
         jsonObject.put("interval", BaseEncoder.timeStepToMinutes(mStep.apiText))
         Log.i(tag, "setSymbol jsonObject $jsonObject")

@@ -372,7 +372,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                     cal16.add(Calendar.DATE, -89)
                     cal16.set(Calendar.HOUR_OF_DAY, 0)
                     cal16.set(Calendar.MINUTE, 0)
-                    finalStartTime = androidx.viewpager.widget.u2bb_2.ˆ(cal16, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+                    finalStartTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(cal16, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
                 }
 
                 val endTimeLong: Long? = fragment16.endTimes.getOrNull(pos16)
@@ -386,7 +386,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                     // fall inside the range.
                     calEnd.set(Calendar.HOUR_OF_DAY, 23)
                     calEnd.set(Calendar.MINUTE, 59)
-                    finalEndTime = androidx.viewpager.widget.u2bb_2.ˆ(calEnd, Calendar.SECOND, 59, Calendar.MILLISECOND, 999)
+                    finalEndTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calEnd, Calendar.SECOND, 59, Calendar.MILLISECOND, 999)
                 }
 
                 val filterDialog16 = PredictionTimeFilterDialog()

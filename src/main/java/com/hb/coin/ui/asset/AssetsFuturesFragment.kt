@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.GetLoanUserSummaryResp
 import com.hb.coin.databinding.FragmentAssetsFuturesBinding
@@ -186,19 +186,19 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             // such as exponent form, shows "0". Valid values are truncated, not rounded, to 8
             // decimals, e.g. 1.123456789 becomes 1.12345678.
             binding.tvEighth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
-                if (TextUtils.isEmpty(loanValue) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", loanValue)) "0"
+                if (TextUtils.isEmpty(loanValue) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", loanValue)) "0"
                 else BigDecimal(loanValue).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"
 
             val pledgeValue = result.data.pledgeValue?.toString() ?: "0"
             binding.tvSeventh.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
-                if (TextUtils.isEmpty(pledgeValue) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", pledgeValue)) "0"
+                if (TextUtils.isEmpty(pledgeValue) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", pledgeValue)) "0"
                 else BigDecimal(pledgeValue).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"
 
             val unpaidInterest = result.data.unpaidInterest?.toString() ?: "0"
             binding.tvNinth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
-                if (TextUtils.isEmpty(unpaidInterest) || !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", unpaidInterest)) "0"
+                if (TextUtils.isEmpty(unpaidInterest) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", unpaidInterest)) "0"
                 else BigDecimal(unpaidInterest).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"
         } else {

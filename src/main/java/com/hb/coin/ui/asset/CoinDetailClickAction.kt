@@ -2,7 +2,7 @@ package com.hb.coin.ui.asset
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogRemoveBindBinding
@@ -42,7 +42,7 @@ class CoinDetailClickAction(
                val activity = host as CoinDetailActivity
                if (isRecharge.element) {
                    // The element index must lie within items, or the lookup throws.
-                   val bundle = u2bb_2.ˈ(0, "coinInfo", Gson().toJson((items as List<*>)[(index as Ref.IntRef).element]), "from").apply {
+                   val bundle = BundleJsonHelpers.bundleOfTwo(0, "coinInfo", Gson().toJson((items as List<*>)[(index as Ref.IntRef).element]), "from").apply {
                        putBoolean("isRecharge", true)
                        putString("network", "")
                    }
@@ -99,7 +99,7 @@ class CoinDetailClickAction(
                if((flag as Ref.BooleanRef).element){
                    val dialog = host as RechargeDialog
                    val  paramsJson = Gson().toJson((items as List<*>)[(index as Ref.IntRef).element])
-                   val bundle = u2bb_2.ˈ(0, "coinInfo", paramsJson, "from")
+                   val bundle = BundleJsonHelpers.bundleOfTwo(0, "coinInfo", paramsJson, "from")
                    bundle.putBoolean("isRecharge",true)
                    bundle.putString("network", "")
                    val  networkDialog = NetworkDialog().apply {

@@ -138,7 +138,7 @@ class DialogActionHandler(val target: Any, val action: Int) : (View) -> Unit {
                         val maxAmount = dia.maxRedemptionAmount
                         val minAmount = dia.minRedemptionAmount
                         val bottomDialog = RedeemFundsDialog()
-                        val b = androidx.viewpager.widget.u2bb_2.ˉ("coin", coin, "isSpot", isSpot)
+                        val b = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("coin", coin, "isSpot", isSpot)
                         b.putString("coinIcon", icon)
                         b.putString("redeemableBalance", balance)
                         b.putString("maxRedemptionAmount", maxAmount)

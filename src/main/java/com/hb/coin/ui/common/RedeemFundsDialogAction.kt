@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.hb.coin.R
 import org.slf4j.helpers.u2bd_2
 import app.util.ToastUtils as ToastHelper
@@ -60,10 +60,10 @@ class RedeemFundsDialogAction(val dialog: RedeemFundsDialog, val type: Int) :
                     val availableAmount = dialog.maxRedemptionAmount
                     val redeemAmountEditText = dialog.binding.redeemAmountEdit
                     val precision = dialog.quantityScale
-                    // The text falls back to "0" when the amount is empty or the u2bb_2.ⁱ check
+                    // The text falls back to "0" when the amount is empty or the BundleJsonHelpers.matchesRegex check
                     // against the decimal pattern returns false.
                     val availableText = if (TextUtils.isEmpty(availableAmount) ||
-                        !u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", availableAmount)
+                        !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", availableAmount)
                     ) {
                         "0"
                     } else {

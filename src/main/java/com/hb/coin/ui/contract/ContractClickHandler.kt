@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.impl.TextBundleMathHelpers
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.google.gson.Gson
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.ContractHoldEntity
@@ -81,7 +81,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                         R.id.ivShare, R.id.ivShare2 -> {
                             ShowIncomeDialog().apply {
                                 arguments =
-                                    u2bb_2.ˉ(
+                                    BundleJsonHelpers.bundleWithFlag(
                                         "info",
                                         Gson().toJson(`object`.element),
                                         "isShareClosePosition",

@@ -219,7 +219,7 @@ class ContractFragmentCallback2(
                         // The current time setting travels to the dialog as JSON under "info".
                         val timeEntityJson = Gson().toJson(fragment.timeSetEntity)
                         val wtSetDialog = WtSetDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(scale, "nowPrice", priceStr, "priceScale")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(scale, "nowPrice", priceStr, "priceScale")
                         bundle.putString("info", timeEntityJson)
                         bundle.putInt("instrumentType", 1)
                         wtSetDialog.setArguments(bundle)
@@ -998,7 +998,7 @@ class ContractFragmentCallback2(
                         val currentOrderType = fragment.orderType
                         val baseCoin = fragment.baseCoin
                         val confirmDialog = OrderConfirmDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(currentOrderType, "number", quantity, "zhangType")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(currentOrderType, "number", quantity, "zhangType")
                         bundle.putString("coin", baseCoin)
                         // The unconverted amount is passed separately under "httpZhang".
                         bundle.putString("httpZhang", orderAmount)

@@ -243,7 +243,7 @@ class ContractPlanOrderFragment :
                 isNormalContract
             )
         val newTimeFragment = ContractPlanTimeFragment()
-        val timeArgs = androidx.viewpager.widget.u2bb_2.ˈ(instrumentType, "coin", coin, "instrumentType")
+        val timeArgs = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(instrumentType, "coin", coin, "instrumentType")
         timeArgs.putBoolean("isNormalContract", isNormalContract)
         timeArgs.putInt("underlyingType", underlyingType)
         newTimeFragment.arguments = timeArgs

@@ -292,7 +292,7 @@ class DialogClickListener(
                             val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog2()
-                            val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", true)
+                            val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", info, "showMoney", true)
                             bundle.putInt("instrumentType", instrumentType)
                             shareDialog.arguments = bundle
                             val activity = incomeDialog.activity
@@ -306,7 +306,7 @@ class DialogClickListener(
                             val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog()
-                            val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", true)
+                            val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", info, "showMoney", true)
                             bundle.putInt("instrumentType", instrumentType)
                             shareDialog.arguments = bundle
                             val activity = incomeDialog.activity
@@ -321,7 +321,7 @@ class DialogClickListener(
                             val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog2()
-                            val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", false)
+                            val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", info, "showMoney", false)
                             bundle.putInt("instrumentType", instrumentType)
                             shareDialog.arguments = bundle
                             val activity = incomeDialog.activity
@@ -332,7 +332,7 @@ class DialogClickListener(
                             val info = incomeDialog.contractInfo
                             val instrumentType = incomeDialog.instrumentType
                             val shareDialog = SharePositionDialog()
-                            val bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", info, "showMoney", false)
+                            val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", info, "showMoney", false)
                             bundle.putInt("instrumentType", instrumentType)
                             shareDialog.arguments = bundle
                             val activity = incomeDialog.activity

@@ -19,7 +19,7 @@ public final class PanAdaptMetrics {
     public final int hashCode() {
         // Every field that equals compares must feed this hash. Adding a field to one without the
         // other breaks hash-based collections.
-        return Integer.hashCode(this.depthRatioTopMargin) + androidx.viewpager.widget.u2bb_2.ʾ(this.listContentHeight, Integer.hashCode(this.count) * 31, 31);
+        return Integer.hashCode(this.depthRatioTopMargin) + androidx.viewpager.widget.BundleJsonHelpers.hashStep(this.listContentHeight, Integer.hashCode(this.count) * 31, 31);
     }
 
     @Override

@@ -215,7 +215,7 @@ class TradfiCallback(
                         }
 
                         val appDialog = OrderConfirmDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(fragment.unitType, "number", number, "zhangType")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(fragment.unitType, "number", number, "zhangType")
                         bundle.putString("coin", fragment.baseCoin)
                         // The dialog gets both the unit-converted number and the raw contract
                         // count.
@@ -597,7 +597,7 @@ class TradfiCallback(
                         val priceScale = it.priceScale
                         val json = Gson().toJson(fragment.entrustTimeSet)
                         val dialog1 = WtSetDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(priceScale, "nowPrice", nowPrice, "priceScale")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(priceScale, "nowPrice", nowPrice, "priceScale")
                         bundle.putString("info", json)
                         bundle.putInt("instrumentType", 1)
                         dialog1.arguments = bundle

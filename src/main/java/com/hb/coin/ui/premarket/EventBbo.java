@@ -19,7 +19,7 @@ public final class EventBbo {
     @Override
     public int hashCode() {
         // All four prices feed the hash, so instances that are equal also hash equal.
-        int v = androidx.viewpager.widget.u2bb_2.ʽ(androidx.viewpager.widget.u2bb_2.ʽ(Double.hashCode(upAsk) * 31, 31, upBid), 31, downAsk);
+        int v = androidx.viewpager.widget.BundleJsonHelpers.hashStepDouble(androidx.viewpager.widget.BundleJsonHelpers.hashStepDouble(Double.hashCode(upAsk) * 31, 31, upBid), 31, downAsk);
         return Double.hashCode(downBid) + v;
     }
 

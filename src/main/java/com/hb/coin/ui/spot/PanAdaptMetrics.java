@@ -39,7 +39,7 @@ public final class PanAdaptMetrics {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // the hash.
         int result = Integer.hashCode(this.count) * 31;
-        int combined = androidx.viewpager.widget.u2bb_2.ʾ(this.listContentHeight, result, 31);
+        int combined = androidx.viewpager.widget.BundleJsonHelpers.hashStep(this.listContentHeight, result, 31);
         return Integer.hashCode(this.depthRatioTopMargin) + combined;
     }
 

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.borrow
 
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.ApiRepository.accountApi
 import com.hb.coin.api.ApiRepository.futureService
@@ -191,7 +191,7 @@ class BorrowCoinViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 accountApi.cancelFutureLoan(
-                    u2bb_2.ˎ("orderId", orderId)
+                    BundleJsonHelpers.jsonOf("orderId", orderId)
                         .toString().toRequestBody("application/json; charset=utf-8".toMediaType())
                 )
             },
@@ -281,7 +281,7 @@ class BorrowCoinViewModel : CommonViewModel() {
         launchOnlyResult(
             block = {
                 accountApi.repayFutureLoan(
-                    u2bb_2.ˎ("orderId", orderId)
+                    BundleJsonHelpers.jsonOf("orderId", orderId)
                         .toString().toRequestBody(
                             "application/json; charset=utf-8".toMediaType()
                         )

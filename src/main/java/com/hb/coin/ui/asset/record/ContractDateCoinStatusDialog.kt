@@ -86,7 +86,7 @@ class ContractDateCoinStatusDialog :
         super.onResume()
         // The picker is bounded from 2023-01-01 to 2050-01-01 at midnight, local time. The bounds
         // are set again on every resume.
-        binding.datePicker.setMinDate(androidx.viewpager.widget.u2bb_2.ˆ(Calendar.getInstance().also {
+        binding.datePicker.setMinDate(androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(Calendar.getInstance().also {
             // 设置年
             it.set(Calendar.YEAR, 2023)
             // 月, 0-11
@@ -96,7 +96,7 @@ class ContractDateCoinStatusDialog :
             it.set(Calendar.HOUR_OF_DAY, 0)
             it.set(Calendar.MINUTE, 0)
         }, Calendar.SECOND, 0, Calendar.MILLISECOND, 0))
-        binding.datePicker.setMaxDate(androidx.viewpager.widget.u2bb_2.ˆ(Calendar.getInstance().also {
+        binding.datePicker.setMaxDate(androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(Calendar.getInstance().also {
             // 设置年
             it.set(Calendar.YEAR, 2050)
             // 月, 0-11
@@ -124,7 +124,7 @@ class ContractDateCoinStatusDialog :
         // Only when neither time came in the arguments, the range defaults to local midnight 89
         // days ago up to now. With 5 March as today, it starts on 5 December at 00:00.
         if (startTime == 0L && endTime == 0L) {
-            startTime = androidx.viewpager.widget.u2bb_2.ˆ(Calendar.getInstance().also {
+            startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(Calendar.getInstance().also {
                 it.add(Calendar.DAY_OF_MONTH, -daysBack)
                 it.set(Calendar.HOUR_OF_DAY, 0)
                 it.set(Calendar.MINUTE, 0)

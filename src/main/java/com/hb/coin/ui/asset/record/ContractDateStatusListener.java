@@ -53,7 +53,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             // helper along with zero, so startTime is taken at the start of the chosen day in the
             // device time zone.
             calendar.set(12, 0);
-            contractDateCoinStatusDialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0);
+            contractDateCoinStatusDialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0);
             return;
         }
         Object obj2 = contractDateCoinStatusDialog.getBinding();
@@ -73,7 +73,7 @@ public final class ContractDateStatusListener implements ItemClickListener, RgbL
             com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat2, dateText, calendar2, 11, 0);
             calendar2.set(12, 0);
             // end of the chosen day
-            currentTimeMillis = 86399999 + androidx.viewpager.widget.u2bb_2.ˆ(calendar2, 13, 0, 14, 0);
+            currentTimeMillis = 86399999 + androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar2, 13, 0, 14, 0);
         }
         contractDateCoinStatusDialog.endTime = currentTimeMillis;
     }

@@ -44,7 +44,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             // Field 12 is Calendar.MINUTE, zeroed here. The calls around it pass fields 11, 13 and
             // 14 (HOUR_OF_DAY, SECOND, MILLISECOND) with 0.
             calendar.set(12, 0);
-            this.dialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0);
+            this.dialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0);
             return;
         }
         DialogRecordsByTimeLimitBinding dialogRecordsByTimeLimitBinding2 = (DialogRecordsByTimeLimitBinding) this.dialog.getBinding();
@@ -64,7 +64,7 @@ public final class DateTimeDialogListener implements ItemClickListener, OnDateSe
             com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, str, calendar, 11, 0);
             calendar.set(12, 0);
             // Start of the selected day plus almost a whole day
-            time = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0) + 86399999;
+            time = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0) + 86399999;
         }
         // The end is either now or the day's start plus 86,399,999 ms, which is 86,400,000 minus
         // 1, so the last millisecond before the next midnight.

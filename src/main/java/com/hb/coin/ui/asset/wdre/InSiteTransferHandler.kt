@@ -165,7 +165,7 @@ class InSiteTransferHandler(
                 val transferConfirmDialog: TransferConfirmDialog = TransferConfirmDialog()
                 // payMethod is always sent as an empty string. The amount and note are read from
                 // the input fields at the moment of the tap.
-                transferConfirmDialog.setArguments(androidx.viewpager.widget.u2bb_2.ˈ(inputMode, "money", trimmedText, "transferMethod").apply { putString("to", addressText); putString("areaCode", areaCode); putString("payMethod", ""); putString("note", trimmedText2); putString("tvCoin", text); putString("coinName", memoText3) })
+                transferConfirmDialog.setArguments(androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(inputMode, "money", trimmedText, "transferMethod").apply { putString("to", addressText); putString("areaCode", areaCode); putString("payMethod", ""); putString("note", trimmedText2); putString("tvCoin", text); putString("coinName", memoText3) })
                 transferConfirmDialog.showNow(activity.supportFragmentManager, "transfer_confirm")
             }
             11 -> { val response = msg as InSideTransferFeeDataResponse?
@@ -190,7 +190,7 @@ class InSiteTransferHandler(
                     val rateStr: String = org.slf4j.helpers.u2bd_2.ʼˎ(response.usdRateStr)
                     val quantityScale: Int = response.quantityScale
                     var rateText = "0"
-                    if (!TextUtils.isEmpty(rateStr) && androidx.viewpager.widget.u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", rateStr)) {
+                    if (!TextUtils.isEmpty(rateStr) && androidx.viewpager.widget.BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", rateStr)) {
                         // The regex allows only an optional minus sign, digits and an optional
                         // fraction, so the BigDecimal constructor cannot fail here. Empty,
                         // exponent or non-numeric rates leave rateText as "0".

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import app.router.AppHelper;
 
@@ -197,7 +197,7 @@ public final class RechargeActivityCallback implements Function1 {
                             NetworkDialog networkDialog = new NetworkDialog();
                             // The current coin goes in as JSON, and the tvMin text goes in as the
                             // preselected network.
-                            Bundle bundle = u2bb_2.ˈ(1, "coinInfo", json, "from");
+                            Bundle bundle = BundleJsonHelpers.bundleOfTwo(1, "coinInfo", json, "from");
                             bundle.putBoolean("isRecharge", true);
                             bundle.putString("network", str2);
                             networkDialog.setArguments(bundle);

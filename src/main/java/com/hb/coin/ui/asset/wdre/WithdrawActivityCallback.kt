@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.camera.core.impl.TextBundleMathHelpers
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
 import app.util.DecimalMath
@@ -260,7 +260,7 @@ class WithdrawActivityCallback(
               val coinInfo = Gson().toJson(data)
               val network: String = ScreenHelpers.viewText((activity.binding as ActivityWithdrawBinding).tvMax)
               val networkDialog = NetworkDialog()
-              val bundle = u2bb_2.ˈ(1, "coinInfo", coinInfo, "from")
+              val bundle = BundleJsonHelpers.bundleOfTwo(1, "coinInfo", coinInfo, "from")
               bundle.putBoolean("isRecharge", false)
               bundle.putString("network", network)
               networkDialog.arguments = bundle

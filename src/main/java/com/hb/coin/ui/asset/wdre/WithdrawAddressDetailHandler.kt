@@ -56,7 +56,7 @@ class WithdrawAddressDetailHandler(
                                 kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvNetwork)
 
                             val dialog = NetworkDialog()
-                            val args = androidx.viewpager.widget.u2bb_2.ˈ(1, "coinInfo", coinInfoJson, "from")
+                            val args = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(1, "coinInfo", coinInfoJson, "from")
                             args.putBoolean("isRecharge", false)
                             args.putString("network", network)
                             dialog.arguments = args

@@ -45,7 +45,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             Calendar instance = Calendar.getInstance();
             com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, datePart, instance, 11, 0);
             instance.set(12, 0);
-            tormeMexFilterDialog.startTime = androidx.viewpager.widget.u2bb_2.ˆ(instance, 13, 0, 14, 0);
+            tormeMexFilterDialog.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(instance, 13, 0, 14, 0);
             return;
         }
         ViewDataBinding viewDataBinding2 = tormeMexFilterDialog.getBinding();
@@ -68,7 +68,7 @@ public final class TormeMexFilterPickerListener implements ItemClickListener, Rg
             com.google.common.base.UiHelpers.setCalendarField(simpleDateFormat, datePart, instance, 11, 0);
             instance.set(12, 0);
             // Move to the end of the selected day
-            currentTimeMillis = androidx.viewpager.widget.u2bb_2.ˆ(instance, 13, 0, 14, 0) + 86399990;
+            currentTimeMillis = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(instance, 13, 0, 14, 0) + 86399990;
         }
         tormeMexFilterDialog.endTime = currentTimeMillis;
     }

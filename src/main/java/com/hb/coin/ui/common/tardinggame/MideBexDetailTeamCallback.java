@@ -31,7 +31,7 @@ public final class MideBexDetailTeamCallback implements TeamCreateCallback, Coun
         CreateTeamSuccessDialog createTeamSuccessDialog = new CreateTeamSuccessDialog();
         // The bundle starts with myEntryNum and title under the keys shown. The member limit and
         // review flag are added next, under keys the dialog reads.
-        Bundle bundle = androidx.viewpager.widget.u2bb_2.ˈ(myEntryNum, "activityTitle", title, "entryFee");
+        Bundle bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(myEntryNum, "activityTitle", title, "entryFee");
         bundle.putInt("memberLimitNum", memberLimitNum);
         bundle.putBoolean("isNeedReviewOnJoinTeam", isNeedReviewOnJoinTeam);
         createTeamSuccessDialog.setArguments(bundle);

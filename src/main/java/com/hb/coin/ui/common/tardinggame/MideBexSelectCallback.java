@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.tardinggame;
 
 import android.os.Bundle;
 
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import app.obrozo.callbacks.TeamCreateCallback;
 
@@ -53,7 +53,7 @@ public final class MideBexSelectCallback implements TeamCreateCallback, IndexSel
 
 		// Besides activityTitle and entryFee, the dialog arguments carry memberLimitNum and
 		// isNeedReviewOnJoinTeam. These keys have to stay in step with the dialog that reads them.
-		Bundle bundle = u2bb_2.ˈ(entryFee, "activityTitle", activityTitle, "entryFee");
+		Bundle bundle = BundleJsonHelpers.bundleOfTwo(entryFee, "activityTitle", activityTitle, "entryFee");
 
 		bundle.putInt("memberLimitNum", memberLimit);
 

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.forex
 import android.os.Bundle
 import android.view.View
 import androidx.camera.core.impl.TextBundleMathHelpers
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentForexOnContract1Binding
 import com.hb.coin.ui.contract.FunctionContractDialog
@@ -99,7 +99,7 @@ class ForexCommoditiesDialogAction(val fragment: ForexCommoditiesOnContractFragm
                 val frag = ForexSelectDialog();
                 // This passes fragment.priceShowScale. Type 7 passes the price scale from contractDetail
                 // instead.
-                val bundle = u2bb_2.ˉ("symbol", symbol, "isCommodity", isCommodity)
+                val bundle = BundleJsonHelpers.bundleWithFlag("symbol", symbol, "isCommodity", isCommodity)
                 bundle.putInt("scale", scale)
                 frag.arguments = bundle
                 // Uses show rather than showNow, so the dialog is added asynchronously.

@@ -1487,7 +1487,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             val coinSymbol = symbol
             val label = if (direction == 1) ScreenHelpers.viewText(binding.textView3) else ScreenHelpers.viewText(binding.textView2)
             val dlg = OptionOrderDialog()
-            val bundle = androidx.viewpager.widget.u2bb_2.ˈ(direction, "money", amount, "direction")
+            val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(direction, "money", amount, "direction")
             bundle.putString("coinSymbl", coinSymbol)
             bundle.putString("reward", label)
             bundle.putLong("time", 0L)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import com.google.gson.Gson;
 import com.hb.coin.databinding.DialogOptionProfitCalendarBinding;
@@ -62,7 +62,7 @@ public final class OptionProfitCalendarClickHandler implements Function1 {
                 String profitText = ((DialogOptionProfitCalendarBinding) (binding2 != null ? binding2 : null)).profitText.getText()
                         .toString();
                 OptionProfitCalendarShareDialog shareDialog = new OptionProfitCalendarShareDialog();
-                Bundle bundle = u2bb_2.ˈ(year, "daysJson", daysJson, "year");
+                Bundle bundle = BundleJsonHelpers.bundleOfTwo(year, "daysJson", daysJson, "year");
                 bundle.putInt("month", month);
                 bundle.putString("endDateLine", endDateLine);
                 bundle.putString("profitText", profitText);

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.FragmentResultListener
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import appcontext.AppContextHolder
 import com.alibaba.fastjson.parser.deserializer.DayFormat
 import com.google.common.base.UiHelpers
@@ -220,7 +220,7 @@ class CallbackDispatcher(
                 val cal = Calendar.getInstance()
                 UiHelpers.setCalendarField(f, date, cal, Calendar.HOUR_OF_DAY, 0)
                 cal[Calendar.MINUTE] = 0
-                startTime = u2bb_2.ˆ(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+                startTime = BundleJsonHelpers.timeInMillisWith(cal, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
             } else {
                 (binding as DialogPartnerFilterDateBinding).todayText.text = date
                 // The date string has the yyyy/MM/dd shape built above. The formatter from
@@ -232,7 +232,7 @@ class CallbackDispatcher(
                     val cal2 = Calendar.getInstance()
                     cal2[Calendar.HOUR_OF_DAY] = 23
                     cal2[Calendar.MINUTE] = 59
-                    u2bb_2.ˆ(cal2, Calendar.SECOND, 59, Calendar.MILLISECOND, 999)
+                    BundleJsonHelpers.timeInMillisWith(cal2, Calendar.SECOND, 59, Calendar.MILLISECOND, 999)
                 } else {
                     val f2 = SimpleDateFormat("yyyy/MM/dd")
                     val cal2 = Calendar.getInstance()
@@ -241,7 +241,7 @@ class CallbackDispatcher(
                     // 86399999 is 24 × 60 × 60 × 1000 − 1, one millisecond short of a full day,
                     // added to the chosen day with hour, minute, second and millisecond set to
                     // zero.
-                    u2bb_2.ˆ(cal2, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999L
+                    BundleJsonHelpers.timeInMillisWith(cal2, Calendar.SECOND, 0, Calendar.MILLISECOND, 0) + 86399999L
                 }
             }
             // This runs after either bound changes, so the preset check always sees the new range.

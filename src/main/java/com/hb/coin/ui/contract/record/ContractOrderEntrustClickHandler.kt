@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import appcontext.AppContextHolder
 import com.google.common.base.UiHelpers
 import com.google.gson.Gson
@@ -116,7 +116,7 @@ class ContractOrderEntrustClickHandler(
                     val infoJson = gson.toJson(entityClone)
                     val type = fragment.instrumentType
                     val dialog = ShowIncomeDialog()
-                    val args = u2bb_2.ˉ("info", infoJson, "isShareClosePosition", true)
+                    val args = BundleJsonHelpers.bundleWithFlag("info", infoJson, "isShareClosePosition", true)
                     args.putInt("instrumentType", type)
                     dialog.arguments = args
                     dialog.showNow(fragment.childFragmentManager, "share_dialog")

@@ -125,7 +125,7 @@ public final class ContractOrderPositionListener implements RefreshListener, Loa
                 ShowIncomeDialog showIncomeDialog = new ShowIncomeDialog();
                 // The arguments carry the JSON under "info", the close-position share flag, and
                 // the fragment's instrument type.
-                Bundle bundle = androidx.viewpager.widget.u2bb_2.ˉ("info", json, "isShareClosePosition", true);
+                Bundle bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", json, "isShareClosePosition", true);
                 bundle.putInt("instrumentType", i4);
                 showIncomeDialog.setArguments(bundle);
                 showIncomeDialog.showNow(contractOrderPositionFragment.getChildFragmentManager(), "share_dialog");

@@ -701,7 +701,7 @@ class PriceClickHandler(
                         val priceScale = entity.priceScale
                         val info = Gson().toJson(fragment.contractWtTimeSet)
                         val dialog = WtSetDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(priceScale, "nowPrice", nowPrice, "priceScale")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(priceScale, "nowPrice", nowPrice, "priceScale")
                         bundle.putString("info", info)
                         bundle.putInt("instrumentType", 2)
                         dialog.arguments = bundle
@@ -1040,7 +1040,7 @@ class PriceClickHandler(
                         val type = fragment.unitType
                         val coin = fragment.displayCoin
                         val dialog = OrderConfirmDialog()
-                        val bundle = androidx.viewpager.widget.u2bb_2.ˈ(type, "number", number, "zhangType")
+                        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(type, "number", number, "zhangType")
                         bundle.putString("coin", coin)
                         bundle.putString("httpZhang", zhang)
                         dialog.arguments = bundle

@@ -1235,7 +1235,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         val numberText = u2bd_2.ʼˎ(number)
         val coinText = u2bd_2.ᵎ(coin)
         val dialog = RiskConfirmDialog()
-        val bundle = androidx.viewpager.widget.u2bb_2.ˉ("number", numberText, "isChangeLever", isChangeLever)
+        val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("number", numberText, "isChangeLever", isChangeLever)
         bundle.putString("coin", coinText)
         dialog.arguments = bundle
         dialog.showNow(childFragmentManager, "contractOrder")

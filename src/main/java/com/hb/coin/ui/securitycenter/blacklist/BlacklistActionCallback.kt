@@ -209,7 +209,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
             val calendar = Calendar.getInstance()
             UiHelpers.setCalendarField(SDF, stringBuilder, calendar, 11, 0)
             calendar.set(12, 0)
-            activity.startTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0)
+            activity.startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0)
         } else {
             val weituoBinding = activity.binding as FragmentSpotWeituoBinding
             weituoBinding.tvReset.setText(stringBuilder)
@@ -226,7 +226,7 @@ class BlacklistActionCallback : CountDownCallback, CountDownListener, OnResultLi
                 calendar.set(12, 0)
                 // Any other end date covers its whole day. 86,399,990 ms is 10 ms short of 24
                 // hours.
-                activity.endTime = androidx.viewpager.widget.u2bb_2.ˆ(calendar, 13, 0, 14, 0) + 86399990
+                activity.endTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(calendar, 13, 0, 14, 0) + 86399990
             }
         }
         val weituoBinding1 = activity.binding as FragmentSpotWeituoBinding

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.ucard.ui
 
 import android.os.Bundle
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import appcontext.AppContextHolder
 import cardformat.formatCardNo
 import com.hb.coin.R
@@ -152,7 +152,7 @@ class UCardTransactionRecordCallback(
                 // A start of 0 means no start is set. The default moves the calendar 89 days back
                 // with hour and minute zeroed, so the window covers 90 days counting today.
                 val defaultStart = if (startTime == 0L) {
-                    u2bb_2.ˆ(
+                    BundleJsonHelpers.timeInMillisWith(
                         Calendar.getInstance().apply {
                             add(Calendar.DATE, -89)
                             set(Calendar.HOUR_OF_DAY, 0)

@@ -3,7 +3,7 @@ package com.hb.coin.ui.common.predict.myprediction;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.viewpager.widget.u2bb_2;
+import androidx.viewpager.widget.BundleJsonHelpers;
 
 import com.google.common.base.UiHelpers;
 import com.hb.coin.api.response.StringResponse;
@@ -122,7 +122,7 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                             // Only an optional minus, digits and an optional dot-fraction pass, so
                             // "1E-9" or ".5" show as 0. The value "12.3456789019" shows as
                             // "≈12.34567890".
-                            isNumber = u2bb_2.ⁱ("-?[0-9]+(\\.[0-9]+)?", holdValue);
+                            isNumber = BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", holdValue);
                         }
                         // Non-numeric values show as 0, numbers are cut down to 8 decimals
                         holdValueText = "≈" + (!isNumber ? "0" : new BigDecimal(holdValue).setScale(8, RoundingMode.DOWN).toPlainString());

@@ -184,7 +184,7 @@ public final class OptionSimulateClickListener implements OnItemChildClickListen
                         ShareOptionPositionDialog shareDialog03 = new ShareOptionPositionDialog();
 
 
-                        Bundle params = androidx.viewpager.widget.u2bb_2.ˉ("info", shareJson, "showMoney", true);
+                        Bundle params = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("info", shareJson, "showMoney", true);
                         params.putInt("isShareClosePosition", 2);
 
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewpager.widget.u2bb_2
+import androidx.viewpager.widget.BundleJsonHelpers
 import com.google.gson.Gson
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.common.CommonViewModel
@@ -333,7 +333,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
          */
         @JvmStatic
         fun isZeroAmount(v: String?) = v == null || v.isBlank() ||
-                (TextUtils.isEmpty(v) || !u2bb_2.`ⁱ`("-?[0-9]+(\\.[0-9]+)?", v)) ||
+                (TextUtils.isEmpty(v) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", v)) ||
                 BigDecimal(v).compareTo(BigDecimal.ZERO) == 0
         @JvmStatic
         fun isBreakEven(profit: String?, loss: String?) =
@@ -350,7 +350,7 @@ class OptionSimulateProfitCalendarDialog : BaseDialogFragment<CommonViewModel, D
          */
         private fun parseDecimal(v: String?): BigDecimal =
             if (v.isNullOrBlank()) BigDecimal.ZERO
-            else if (!TextUtils.isEmpty(v) && u2bb_2.`ⁱ`("-?[0-9]+(\\.[0-9]+)?", v)) BigDecimal(v)
+            else if (!TextUtils.isEmpty(v) && BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", v)) BigDecimal(v)
             else BigDecimal.ZERO
         private fun formatSignedPnl(v: Double): String {
             // Rounds toward zero to two places, then drops trailing zeros. 3.456 becomes "+3.45",

@@ -76,7 +76,7 @@ public final class ProfitCalendarCallback implements Function1 {
                 endDateLine=((DialogOptionProfitCalendarBinding) dialog.getBinding()).endDateText.getText().toString();
                 profitstr=((DialogOptionProfitCalendarBinding) dialog.getBinding()).goShareText.getText().toString();
                 OptionProfitCalendarShareDialog shareDialog=new OptionProfitCalendarShareDialog();
-                Bundle shareArgs=androidx.viewpager.widget.u2bb_2.ˈ(year2, "daysJson", list, "year");
+                Bundle shareArgs=androidx.viewpager.widget.BundleJsonHelpers.bundleOfTwo(year2, "daysJson", list, "year");
                 shareArgs.putInt("month", month2);
                 shareArgs.putString("endDateLine", endDateLine);
                 shareArgs.putString("profitText", profitstr);

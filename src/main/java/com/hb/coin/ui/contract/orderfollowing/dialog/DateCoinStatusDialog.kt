@@ -97,7 +97,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         super.onResume()
 
         // 设置最小日期（例如：2023年1月1日），秒与毫秒清零后取时间戳
-        val minDate = androidx.viewpager.widget.u2bb_2.ˆ(Calendar.getInstance().apply {
+        val minDate = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(Calendar.getInstance().apply {
             set(Calendar.YEAR, 2023)
             set(Calendar.MONTH, 0) // 月份从0开始，0表示1月
             set(Calendar.DAY_OF_MONTH, 1)
@@ -107,7 +107,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         binding.datePicker.setMinDate(minDate)
 
         // 设置最大日期（例如：2050年1月1日），秒与毫秒清零后取时间戳
-        val maxDate = androidx.viewpager.widget.u2bb_2.ˆ(Calendar.getInstance().apply {
+        val maxDate = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(Calendar.getInstance().apply {
             set(Calendar.YEAR, 2050)
             set(Calendar.MONTH, 0) // 月份从0开始，0表示1月
             set(Calendar.DAY_OF_MONTH, 1)
@@ -146,7 +146,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
             }
-            startTime = androidx.viewpager.widget.u2bb_2.ˆ(tmp, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+            startTime = androidx.viewpager.widget.BundleJsonHelpers.timeInMillisWith(tmp, Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
             endTime = System.currentTimeMillis()
         }
         // The picker is synced by parsing these texts back on "/", so this yyyy/MM/dd pattern must

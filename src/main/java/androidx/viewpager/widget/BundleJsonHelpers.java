@@ -13,38 +13,38 @@ import java.util.regex.Pattern;
 /**
  * Bundle / JSON builders, calendar rounding, hash steps and error logging.
  */
-public final class u2bb_2 {
-    private u2bb_2() {
+public final class BundleJsonHelpers {
+    private BundleJsonHelpers() {
     }
 
     /** map[key] = id and map[otherKey] = otherId. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void ˑ(int id, Map map, String key, int otherId, String otherKey) {
+    public static void putIds(int id, Map map, String key, int otherId, String otherKey) {
         map.put(key, Integer.valueOf(id));
         map.put(otherKey, Integer.valueOf(otherId));
     }
 
     /** Sets two calendar fields and returns the time in milliseconds. */
-    public static long ˆ(Calendar calendar, int field, int value, int otherField, int otherValue) {
+    public static long timeInMillisWith(Calendar calendar, int field, int value, int otherField, int otherValue) {
         calendar.set(field, value);
         calendar.set(otherField, otherValue);
         return calendar.getTimeInMillis();
     }
 
     /** The whole input matches regex. */
-    public static boolean ⁱ(String regex, CharSequence input) {
+    public static boolean matchesRegex(String regex, CharSequence input) {
         return input != null && Pattern.compile(regex).matcher(input).matches();
     }
 
     /** {key: value, otherKey: otherValue}; note otherValue comes first. */
-    public static Bundle ˈ(Object otherValue, String key, Object value, String otherKey) {
+    public static Bundle bundleOfTwo(Object otherValue, String key, Object value, String otherKey) {
         Bundle bundle = new Bundle();
         put(bundle, key, value);
         put(bundle, otherKey, otherValue);
         return bundle;
     }
 
-    public static Bundle ˉ(String key, Object value, String flagKey, boolean flag) {
+    public static Bundle bundleWithFlag(String key, Object value, String flagKey, boolean flag) {
         Bundle bundle = new Bundle();
         put(bundle, key, value);
         bundle.putBoolean(flagKey, flag);
@@ -52,7 +52,7 @@ public final class u2bb_2 {
     }
 
     /** {"key": value} as a JSON object. */
-    public static JSONObject ˎ(String key, Object value) {
+    public static JSONObject jsonOf(String key, Object value) {
         JSONObject json = new JSONObject();
         try {
             json.put(key, value);
@@ -62,29 +62,29 @@ public final class u2bb_2 {
     }
 
     /** One hashCode step: (hash + value) * multiplier. */
-    public static int ʾ(int value, int hash, int multiplier) {
+    public static int hashStep(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
 
     /** One hashCode step with a double: (hash + hash(value)) * multiplier. */
-    public static int ʽ(int hash, int multiplier, double value) {
+    public static int hashStepDouble(int hash, int multiplier, double value) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
     /** Logs message + error under tag. */
-    public static void ﹶ(StringBuilder message, Throwable error, String tag) {
+    public static void logError(StringBuilder message, Throwable error, String tag) {
         Log.e(tag, message.append(error).toString());
     }
 
-    public static void ﾞﾞ(StringBuilder message, Throwable error, String tag) {
+    public static void logFailure(StringBuilder message, Throwable error, String tag) {
         Log.e(tag, message.append(error).toString());
     }
 
-    public static void ˏ(int value, String prefix, String tag) {
+    public static void logWarning(int value, String prefix, String tag) {
         Log.w(tag, prefix + value);
     }
 
-    public static StringBuilder ᵎ(StringBuilder builder, Object a, String b, Object c, String d) {
+    public static StringBuilder appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
 
