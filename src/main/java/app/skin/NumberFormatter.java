@@ -71,19 +71,19 @@ public abstract class NumberFormatter {
         // falls to the K branch.
         if (((BigDecimal) (obj)).compareTo(BILLION) > 0)
         {
-            return android.support.v4.media.u2bb_2.ᵔ(new StringBuilder(),
+            return android.support.v4.media.TextLogMathHelpers.appendWithSuffix(new StringBuilder(),
                     PrefsHelper.formatNumber(((BigDecimal) (obj)).divide(BILLION, 3, RoundingMode.HALF_UP), 2, 2, RoundingMode.DOWN), "Bn");
         }
         if (((BigDecimal) (obj)).compareTo(MILLION) > 0)
         {
             // Example: 1,234,567 divided with three decimals, rounded half up, gives 1.235 before
             // formatting with "M".
-            return android.support.v4.media.u2bb_2.ᵔ(new StringBuilder(),
+            return android.support.v4.media.TextLogMathHelpers.appendWithSuffix(new StringBuilder(),
                     PrefsHelper.formatNumber(((BigDecimal) (obj)).divide(MILLION, 3, RoundingMode.HALF_UP), 2, 2, RoundingMode.DOWN), "M");
         }
         if (((BigDecimal) (obj)).compareTo(THOUSAND) > 0)
         {
-            return android.support.v4.media.u2bb_2.ᵔ(new StringBuilder(),
+            return android.support.v4.media.TextLogMathHelpers.appendWithSuffix(new StringBuilder(),
                     PrefsHelper.formatNumber(((BigDecimal) (obj)).divide(THOUSAND, 3, RoundingMode.HALF_UP), 2, 2, RoundingMode.DOWN), "K");
         } else
         {

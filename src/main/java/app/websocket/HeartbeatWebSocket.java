@@ -22,7 +22,7 @@ public final class HeartbeatWebSocket extends WsConnection {
         // Connection-lost check every 30 seconds
         setConnectionLostTimeout(30);
         this.connected = false;
-        android.support.v4.media.u2bb_2.ʻʻ("ws start：", url, "MyWebSocketClient");
+        android.support.v4.media.TextLogMathHelpers.logInfo("ws start：", url, "MyWebSocketClient");
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class EmaIndicator extends IndicatorRenderer {
             canvas.drawText(label5,     (float) (x),   (float) y, paint5);
             x += paint5.measureText(label5);
             String buf = state.format( configItemByPosition[Codes.code20]);
-            canvas.drawText( android.support.v4.media.u2bb_2.ʽʽ(buf, " ") ,    (float) x,  (float) y, paint5);
+            canvas.drawText( android.support.v4.media.TextLogMathHelpers.concat(buf, " ") ,    (float) x,  (float) y, paint5);
             x += paint5.measureText(buf );
         }
         if(Double.MIN_VALUE != configItemByPosition[Codes.code21]){
@@ -91,7 +91,7 @@ public final class EmaIndicator extends IndicatorRenderer {
             canvas.drawText(label12,     (float) (x),   (float) y, paint12);
             x += paint12.measureText(label12);
             String buf = state.format( configItemByPosition[Codes.code21]);
-            canvas.drawText( android.support.v4.media.u2bb_2.ʽʽ(buf, " ") ,    (float) x,  (float) y, paint12);
+            canvas.drawText( android.support.v4.media.TextLogMathHelpers.concat(buf, " ") ,    (float) x,  (float) y, paint12);
             x += paint12.measureText(buf );
         }
         if(Double.MIN_VALUE != configItemByPosition[Codes.code22]){

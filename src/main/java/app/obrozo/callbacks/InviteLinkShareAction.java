@@ -120,7 +120,7 @@ public final class InviteLinkShareAction implements Function1<Object, Unit> {
                             obj4 = Unit.INSTANCE;
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            obj4 = android.support.v4.media.u2bb_2.ˈ(th);
+                            obj4 = android.support.v4.media.TextLogMathHelpers.failureResult(th);
                         }
                         if (obj4 instanceof Result.Failure) {
                             Context context5 = AppContextHolder.appContext;

@@ -217,7 +217,7 @@ class JoinGameDialogHandler(
 
                 13 -> {
                     p1 as String
-                    android.support.v4.media.u2bb_2.ʻʻ("initObserver: ", p1, "JoinTradeGameDialog")
+                    android.support.v4.media.TextLogMathHelpers.logInfo("initObserver: ", p1, "JoinTradeGameDialog")
                     // A code that arrives before the list from case 12 is dropped without a
                     // refresh.
                     if (countries.size == 0) return

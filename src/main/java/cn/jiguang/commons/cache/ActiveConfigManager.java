@@ -75,7 +75,7 @@ public final class ActiveConfigManager {
     }
     public static String getCacheFileName(int id)
     {
-        return android.support.v4.media.u2bb_2.ˊ(id, "", ".cache");
+        return android.support.v4.media.TextLogMathHelpers.surround(id, "", ".cache");
     }
     public final void loadConfig()
     {
@@ -305,7 +305,7 @@ public final class ActiveConfigManager {
             }
         } catch (Throwable e) {
         }
-        StringBuilder builder = android.support.v4.media.u2bb_2.ﹶ(total, "parse pkg: t=", "");
+        StringBuilder builder = android.support.v4.media.TextLogMathHelpers.surroundedBuilder(total, "parse pkg: t=", "");
         builder.append(packages.size());
         builder.append("");
         builder.append(shortCount);

@@ -81,7 +81,7 @@ public final class AssetFragmentObserver implements Observer {
                                     parsed = Result.constructor_impl(list == null ? EmptyList.INSTANCE : list);
                                 } catch (Throwable e) {
                                     Result.Companion companion = Result.Companion;
-                                    parsed = android.support.v4.media.u2bb_2.ˈ(e);
+                                    parsed = android.support.v4.media.TextLogMathHelpers.failureResult(e);
                                 }
                                 currencies = (List) (Result.exceptionOrNull_impl(parsed) != null ? EmptyList.INSTANCE : parsed);
                             }

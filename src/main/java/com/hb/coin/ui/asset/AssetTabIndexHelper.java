@@ -23,7 +23,7 @@ public abstract class AssetTabIndexHelper {
             result = (instance == null ? null : instance).getAppConfig().getFollowEnable();
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = android.support.v4.media.u2bb_2.ˈ(e);
+            result = android.support.v4.media.TextLogMathHelpers.failureResult(e);
         }
         Boolean fallback = Boolean.FALSE;
         followEnabled = (Boolean) (result instanceof Result.Failure ? fallback : result);
@@ -42,7 +42,7 @@ public abstract class AssetTabIndexHelper {
             result = (instance == null ? null : instance).getCfdConfig().getShowCfd();
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = android.support.v4.media.u2bb_2.ˈ(e);
+            result = android.support.v4.media.TextLogMathHelpers.failureResult(e);
         }
         Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof Result.Failure ? fallback : result);
@@ -80,7 +80,7 @@ public abstract class AssetTabIndexHelper {
             }
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = android.support.v4.media.u2bb_2.ˈ(th);
+            result = android.support.v4.media.TextLogMathHelpers.failureResult(th);
         }
         Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull == null) {

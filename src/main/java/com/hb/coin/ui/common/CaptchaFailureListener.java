@@ -6,6 +6,6 @@ public final class CaptchaFailureListener implements GTCaptcha4Client.OnFailureL
     @Override
     public final void onFailure(String str) {
         // This listener does nothing else on failure; the screen state is left as it was.
-        android.support.v4.media.u2bb_2.ʻʻ("error:", str, "极验 error");
+        android.support.v4.media.TextLogMathHelpers.logInfo("error:", str, "极验 error");
     }
 }

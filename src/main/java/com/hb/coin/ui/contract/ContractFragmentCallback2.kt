@@ -1081,7 +1081,7 @@ class ContractFragmentCallback2(
                     fragment.titleAdapter.notifyItemChanged(1)
                 }
 
-                android.support.v4.media.u2bb_2.ʻʻ("详情：:data:  ", jsonStr, "仓位 委托")
+                android.support.v4.media.TextLogMathHelpers.logInfo("详情：:data:  ", jsonStr, "仓位 委托")
                 val currentFragment = fragment.weituoFragment
                 if (currentFragment != null) {
                     currentFragment.setData(jsonStr)
@@ -1116,7 +1116,7 @@ class ContractFragmentCallback2(
                 if (posList != null && posList.size > 0) {
                     jsonStr = Gson().toJson(posList)
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("仓位变动 详情：:data:  ", jsonStr, "仓位")
+                android.support.v4.media.TextLogMathHelpers.logInfo("仓位变动 详情：:data:  ", jsonStr, "仓位")
                 val holdFrag = fragment.holdFragment
                 if (holdFrag != null) {
                     // Risk data is requested when none is cached, so the hold fragments receive

@@ -84,7 +84,7 @@ public final class TradfiDataCallback implements Function1 {
                     String json2 = new Gson().toJson(list2);
                     str = json2;
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("详情：:data:  ", str, "仓位 委托");
+                android.support.v4.media.TextLogMathHelpers.logInfo("详情：:data:  ", str, "仓位 委托");
                 // One JSON string feeds the entrust list and both hold fragments, so they all
                 // change on the same update.
                 ContractWeituoFragment contractWeituoFragment = tradfiFragment4.entrustFragment;
@@ -118,7 +118,7 @@ public final class TradfiDataCallback implements Function1 {
                     String json3 = new Gson().toJson(list3);
                     str2 = json3;
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("仓位变动 详情：:data:  ", str2, "仓位");
+                android.support.v4.media.TextLogMathHelpers.logInfo("仓位变动 详情：:data:  ", str2, "仓位");
                 ContractHoldFragment contractHoldFragment3 = tradfiFragment5.holdFragment;
                 if (contractHoldFragment3 != null) {
                     // Risk data is requested only while followerList is empty.

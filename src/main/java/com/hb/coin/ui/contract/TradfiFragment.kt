@@ -2176,7 +2176,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         limit = org.slf4j.helpers.u2bd_2.ʼˎ(
                             BigDecimalUtil.subtract(
                                 16,
-                                (android.support.v4.media.u2bb_2.ˆ(1, riskValues) as ContractRiskEntity).maxValue,
+                                (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, riskValues) as ContractRiskEntity).maxValue,
                                 amountStep
                             )
                         )
@@ -2187,7 +2187,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         BigDecimalUtil.subtract(currentDetail.priceScale, limit, usedWithFee.toString())
                     )
                     riskMax = maxValue
-                    android.support.v4.media.u2bb_2.ʻʻ("maxValue:", maxValue, "合约 maxValue")
+                    android.support.v4.media.TextLogMathHelpers.logInfo("maxValue:", maxValue, "合约 maxValue")
                 }
             } else {
                 // With no risk list yet, riskMax stays "0". The whole display block below is then
@@ -2222,7 +2222,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
             Log.i(
                 "合约 maxValue",
-                android.support.v4.media.u2bb_2.ᐧᐧ("buy:", buyCoinMaxBzj, "  sell:", sellCoinMaxBzj, "   buyBzjMax:")
+                android.support.v4.media.TextLogMathHelpers.builderOfFive("buy:", buyCoinMaxBzj, "  sell:", sellCoinMaxBzj, "   buyBzjMax:")
                     .append(buyUsdtMaxBzj).append("  sellBzjMax:").append(sellUsdtMaxBzj).toString()
             )
 

@@ -76,7 +76,7 @@ class FcfTransferCallback(
                                 // allowed.
                                 if (value != null && activity.userSetting?.realVerified == "0" && GeneralUtils.removeCommas(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput)).toDouble() > activity.amount) {
                                     ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, ("" + activity.amount + " " + value.coin).apply {
-                                        android.support.v4.media.u2bb_2.ʻʻ("", this, "\u6700\u5927\u989d\u5ea6")
+                                        android.support.v4.media.TextLogMathHelpers.logInfo("", this, "\u6700\u5927\u989d\u5ea6")
                                     }))
                                     return
                                 }

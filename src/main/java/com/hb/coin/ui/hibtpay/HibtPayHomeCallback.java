@@ -1,7 +1,7 @@
 package com.hb.coin.ui.hibtpay;
 
 import android.content.Intent;
-import android.support.v4.media.u2bb_2;
+import android.support.v4.media.TextLogMathHelpers;
 import android.util.Log;
 import android.view.View;
 
@@ -83,7 +83,7 @@ public final class HibtPayHomeCallback implements Function1 {
                 } else {
                     str = LocaleManager.getLanguageTag();
                 }
-                String url = u2bb_2.ˑ("https://support.vendor.example/hc/", str, "/articles/15077014560655");
+                String url = TextLogMathHelpers.concatThree("https://support.vendor.example/hc/", str, "/articles/15077014560655");
                 String string = hibtPayHomeActivity.getString(R.string.changjianwenti);
                 // The page title is "Acme Wallet" directly followed by the localized string, with
                 // no separator.

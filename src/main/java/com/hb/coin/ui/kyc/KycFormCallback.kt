@@ -1,6 +1,6 @@
 package com.hb.coin.ui.kyc
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.ui.hibtpay.PayFlowHelper
@@ -58,7 +58,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                         val idCardPair = "idCard" to binding.input2.text.toString()
                         // Last name comes before first name here, the same order as the name
                         // passed to signKycInfo.
-                        val realNamePair = "realName" to u2bb_2.ʽʽ(binding.input1.text.toString(), binding.input3.text.toString())
+                        val realNamePair = "realName" to TextLogMathHelpers.concat(binding.input1.text.toString(), binding.input3.text.toString())
                         val docTypePair = "docType" to "${intent.getStringExtra("docType")}"
                         val firstNamePair = "firstName" to binding.input3.text.toString()
                         val lastNamePair = "lastName" to binding.input1.text.toString()
@@ -93,7 +93,7 @@ class KycFormCallback(val formActivity: KycFormActivity,
                             val twoCodePair = "twoCode" to "${intent.getStringExtra("twoCode")}"
                             val cardTypePair = "cardType" to "${intent.getStringExtra("cardType")}"
                             val idCardPair = "idCard" to binding.input2.text.toString()
-                            val realNamePair = "realName" to u2bb_2.ʽʽ(binding.input1.text.toString(), binding.input3.text.toString())
+                            val realNamePair = "realName" to TextLogMathHelpers.concat(binding.input1.text.toString(), binding.input3.text.toString())
                             val docTypePair = "docType" to "${intent.getStringExtra("docType")}"
                             val firstNamePair = "firstName" to binding.input3.text.toString()
                             val lastNamePair = "lastName" to binding.input1.text.toString()

@@ -45,7 +45,7 @@ public final class PanAdaptMetrics {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.u2bb_2.ٴ(new StringBuilder("PanAdaptMetrics(count=").append(this.count)
+        return android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("PanAdaptMetrics(count=").append(this.count)
                 .append(", listContentHeight=").append(this.listContentHeight).append(", depthRatioTopMargin="),
                 this.depthRatioTopMargin, ')');
     }

@@ -55,7 +55,7 @@ abstract class BasePskActivity<VM : AccessKeyBaseViewModel, DB : ViewDataBinding
         when (val credential = response.credential) {
             is PublicKeyCredential -> {
                 val responseJson = credential.authenticationResponseJson
-                android.support.v4.media.u2bb_2.ʻʻ("登录PublicKeyCredential   ",responseJson,"生物识别")
+                android.support.v4.media.TextLogMathHelpers.logInfo("登录PublicKeyCredential   ",responseJson,"生物识别")
                 // Only a passkey response continues sign-in. accountName stays empty unless it was
                 // set before the request.
                 viewModel.passkeyStartFinish(accountName,responseJson)

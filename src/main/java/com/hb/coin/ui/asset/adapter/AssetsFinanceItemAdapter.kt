@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.adapter
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.view.View
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
@@ -51,7 +51,7 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
                         price = "${AppPrefs.getCurrencySymbol()}${GeneralUtils.addThousandsSeparators(prices)}"
                     }
                 } catch (e: Exception) {
-                    price = u2bb_2.ˏ("\u20ae", price)
+                    price = TextLogMathHelpers.withPrefix("\u20ae", price)
                 }
                 tvSecond.text = "\u2248$price"
             } else {

@@ -220,7 +220,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
     fun showAvailableBalance(balance: String) {
         val text = AppHolder.context.resources.getString(R.string.WEBAPP_PROPERTY_ASSET_ACCOUNT_AVIABLE)
 
-        val spannableString = SpannableStringBuilder(android.support.v4.media.u2bb_2.ʽʽ(text, balance))
+        val spannableString = SpannableStringBuilder(android.support.v4.media.TextLogMathHelpers.concat(text, balance))
 
         // Label part in the secondary text color
         val prefixLength = text.length

@@ -471,7 +471,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     // A leading "-" in resValue selects the formula that divides by long plus
                     // short quantity.
                     val resValue = DecimalMath.subtract(16, bal, priceValue)
-                    val tag = android.support.v4.media.u2bb_2.ˉ(i, "持仓计算")
+                    val tag = android.support.v4.media.TextLogMathHelpers.prefixed(i, "持仓计算")
                     val builder = StringBuilder("sumWinLoseNoZhu:")
                     builder.append(sumWinLoseNoZhu)
                     builder.append("  sumWinLose: ")
@@ -505,7 +505,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
                             holdList[i].pingPrice = ping
                             val pingTag = "持仓计算$i"
-                            val builder9 = android.support.v4.media.u2bb_2.ᐧᐧ(
+                            val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
                                 "多仓 负数：  ", ping, "  res: ", resValue, "  allList[i].sumDuoNumber："
                             )
                             builder9.append(holdList[i].sumDuoNumber)
@@ -541,7 +541,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp1, sumDuoNumber))
                             holdList[i].pingPrice = ping
                             val pingTag = "持仓计算$i"
-                            val builder9 = android.support.v4.media.u2bb_2.ᐧᐧ(
+                            val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
                                 "多仓 ：  ", ping, "  res: ", resValue, "  allList[i].sumDuoNumber："
                             )
                             builder9.append(holdList[i].sumDuoNumber)
@@ -571,7 +571,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
                         holdList[i].pingPrice = ping
                         val pingTag = "持仓计算$i"
-                        val builder9 = android.support.v4.media.u2bb_2.ᐧᐧ(
+                        val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
                             "空仓 负数：  ", ping, "  res: ", resValue, "  allList[i].sumDuoNumber："
                         )
                         builder9.append(holdList[i].sumDuoNumber)
@@ -608,7 +608,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         holdList[i].pingPrice = ping
                         val pingTag = "持仓计算： $i"
                         WdreHelper.logAppend(
-                            android.support.v4.media.u2bb_2.ᐧᐧ("空仓 ：  ", ping, "  ", ping, "   temp1： "),
+                            android.support.v4.media.TextLogMathHelpers.builderOfFive("空仓 ：  ", ping, "  ", ping, "   temp1： "),
                             temp1,
                             pingTag
                         )
@@ -658,7 +658,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             }
 
             Log.i(
-                android.support.v4.media.u2bb_2.ˉ(i, "持仓计算： "),
+                android.support.v4.media.TextLogMathHelpers.prefixed(i, "持仓计算： "),
                 "强平价 ：  " + holdList[i].pingPrice + "      allList[i].symbol： " + holdList[i].symbol
             )
         }

@@ -409,7 +409,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     val gain = u2bd_2.ʼˎ(
                         DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, ScreenHelpers.inputText(etOpenPrice)))
                     )
-                    android.support.v4.media.u2bb_2.ʻʻ("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
+                    android.support.v4.media.TextLogMathHelpers.logInfo("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
                     tvProfit.text = "${GeneralUtils.formatTwoDecimals(gain)} USDT"
                     val amountStr = amountVal
                     // Return on margin is gain / (amount × open / leverage). For example, 20 / (2

@@ -977,7 +977,7 @@ class ForexCommoditiesOnContractFragment :
                         maxOpenValue = org.slf4j.helpers.u2bd_2.ʼˎ(
                             BigDecimalUtils.subtract(detail.priceScale, limitValue, discountedHold.toString())
                         )
-                        android.support.v4.media.u2bb_2.ʻʻ("maxValue:", maxOpenValue, "合约 maxValue")
+                        android.support.v4.media.TextLogMathHelpers.logInfo("maxValue:", maxOpenValue, "合约 maxValue")
                     }
                 } else {
                     // With no risk data yet, the list is requested and maxOpenValue stays "0" for

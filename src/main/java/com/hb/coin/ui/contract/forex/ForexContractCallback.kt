@@ -240,7 +240,7 @@ class ForexContractCallback(
                 if (list != null && list.isNotEmpty()) {
                     json = Gson().toJson(list)
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
+                android.support.v4.media.TextLogMathHelpers.logInfo("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
                 if (null != fragment.contractHoldFragment) {
                     // While riskDataList is empty and the user is logged in, a risk request is made so
                     // branch 1 can fill it.

@@ -1175,7 +1175,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
             Log.i(
                 "ws数据 事件合约最新支付率",
-                android.support.v4.media.u2bb_2.ﹶ(key, "time:", "   ").append(period.period).append("   ")
+                android.support.v4.media.TextLogMathHelpers.surroundedBuilder(key, "time:", "   ").append(period.period).append("   ")
                     .append(period.bonusCallPayRate).append("   ").append(period.bonusPutPayRate)
                     .toString()
             )

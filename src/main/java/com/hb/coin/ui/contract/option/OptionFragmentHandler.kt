@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.impl.TextBundleMathHelpers
@@ -205,7 +205,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         R.id.ivMinusMoney -> NumberFormatUtils.clampToMax(binding.editText, "50")
                         R.id.rlSunFund -> {
                             val activity: FragmentActivity = requireActivity()
-                            AppUtils.openWebview(activity, "https://m.exchange.example/webapp/activity/sunnyFund?langCode=${LocaleManager.getCurrentLocaleInfo().languageTag}".let { url -> if (ThemeHelper.isNightMode(null)) u2bb_2.ʽʽ(url, "&theme=dark") else url })
+                            AppUtils.openWebview(activity, "https://m.exchange.example/webapp/activity/sunnyFund?langCode=${LocaleManager.getCurrentLocaleInfo().languageTag}".let { url -> if (ThemeHelper.isNightMode(null)) TextLogMathHelpers.concat(url, "&theme=dark") else url })
                         }
 
                         R.id.ivMore -> {

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.option
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.text.TextUtils
 import android.util.Log
 import androidx.camera.core.impl.TextBundleMathHelpers
@@ -434,7 +434,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                 // When a countdown ends, history, all open orders (orderType 1) and the latest 5
                 // orderType 2 orders for the finished symbol are reloaded.
                 fragment.viewModel.optionOrderList(pageNo = 1, pageSize = 1000, orderType = 1, symbol = "")
-                u2bb_2.ʻʻ("option-order/list", finishedSymbol, "倒计时结束")
+                TextLogMathHelpers.logInfo("option-order/list", finishedSymbol, "倒计时结束")
                 fragment.viewModel.optionOrderList(pageNo = 1, pageSize = 5, orderType = 2, symbol = AppUtils.toLowerSymbol(finishedSymbol, ""))
                 Unit
             }

@@ -773,7 +773,7 @@ class PriceClickHandler(
                     (fragment.getCoinTitleAdapter().data.get(1) as MarketCoinTitleData).label = fragment.getString(R.string.orders)
                     fragment.getCoinTitleAdapter().notifyItemChanged(1)
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("\u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d \u59d4\u6258")
+                android.support.v4.media.TextLogMathHelpers.logInfo("\u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d \u59d4\u6258")
                 fragment.weituoFragment?.setData(json)
                 fragment.holdFragment?.setWeituoData(json)
                 val count = fragment.weituoFragment?.getItemCount()
@@ -788,7 +788,7 @@ class PriceClickHandler(
                 if (list != null && list.size > 0) {
                     json = Gson().toJson(list)
                 }
-                android.support.v4.media.u2bb_2.ʻʻ("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
+                android.support.v4.media.TextLogMathHelpers.logInfo("\u4ed3\u4f4d\u53d8\u52a8 \u8be6\u60c5\uff1a:data:  ", json, "\u4ed3\u4f4d")
                 val holdFragment = fragment.holdFragment
                 if (holdFragment != null) {
                     // Risk levels are loaded lazily the first time positions arrive and none are

@@ -542,7 +542,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                         ToastUtils.show(
                                             getString(
                                                 R.string.FUTURE_MIN_ORDER_AMOUNT,
-                                                android.support.v4.media.u2bb_2.ʽʽ(minOrder, " USDT")
+                                                android.support.v4.media.TextLogMathHelpers.concat(minOrder, " USDT")
                                             )
                                         )
                                         return
@@ -1337,7 +1337,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // If no tier contains the total, the bound falls back to the tier picked from the list
             // by the helper call on the next line.
             if (upperBand == "0") {
-                upperBand = (android.support.v4.media.u2bb_2.ˆ(1, list) as ContractRiskEntity).maxValue
+                upperBand = (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue
             }
             if (checkLeverage) {
                 if (maxLeverage < lever) {
@@ -1549,7 +1549,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     u2bd_2.ʼˎ(
                                         BigDecimalUtils.sub(
                                             16,
-                                            (android.support.v4.media.u2bb_2.ˆ(1, list) as ContractRiskEntity).maxValue,
+                                            (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue,
                                             defaultMinPrice
                                         )
                                     )
@@ -1560,7 +1560,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 // used value. Any path that cannot compute it yields "0", and the
                                 // views are then left as they were.
                                 maxOpenValue = u2bd_2.ʼˎ(BigDecimalUtils.sub(detail2.priceScale, upper, usedValue.toString()))
-                                android.support.v4.media.u2bb_2.ʻʻ("maxValue:", maxOpenValue, "\u5408\u7ea6 maxValue")
+                                android.support.v4.media.TextLogMathHelpers.logInfo("maxValue:", maxOpenValue, "\u5408\u7ea6 maxValue")
                             } else {
                                 maxOpenValue = "0"
                             }
@@ -1582,7 +1582,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     val maxValue = BigDecimalUtils.mul(16, 8, balance, leverage.toString())
                     Log.i(
                         "\u5408\u7ea6 maxValue",
-                        android.support.v4.media.u2bb_2.ᐧᐧ("balance:", balance, "  maxValue:", maxValue, "  maxKai:")
+                        android.support.v4.media.TextLogMathHelpers.builderOfFive("balance:", balance, "  maxValue:", maxValue, "  maxKai:")
                             .append(maxOpen).toString()
                     )
                     // The balance is capped so balance × leverage never exceeds the tier room. For
@@ -1595,7 +1595,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     val sellUnitCost = BigDecimalUtils.mul(12, 8, sellOpenPrice, marginRate)
                     Log.i(
                         "\u5408\u7ea6 maxValue",
-                        android.support.v4.media.u2bb_2.ᐧᐧ("balance:", balance, "  buy:", buyUnitCost, "  sell:")
+                        android.support.v4.media.TextLogMathHelpers.builderOfFive("balance:", balance, "  buy:", buyUnitCost, "  sell:")
                             .append(sellUnitCost).toString()
                     )
                     // Max units = balance / (open price × margin rate). For example, 300 / (100 ×

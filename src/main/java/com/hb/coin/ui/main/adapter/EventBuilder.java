@@ -124,15 +124,15 @@ public final class EventBuilder implements CountDownListener {
         }
 
         if ((Long) eventMillis == null) {
-            str = android.support.v4.media.u2bb_2.ʽʽ(str, " eventMillis");
+            str = android.support.v4.media.TextLogMathHelpers.concat(str, " eventMillis");
         }
 
         if ((Long) uptimeMillis == null) {
-            str = android.support.v4.media.u2bb_2.ʽʽ(str, " uptimeMillis");
+            str = android.support.v4.media.TextLogMathHelpers.concat(str, " uptimeMillis");
         }
 
         if ((HashMap) autoMetadata == null) {
-            str = android.support.v4.media.u2bb_2.ʽʽ(str, " autoMetadata");
+            str = android.support.v4.media.TextLogMathHelpers.concat(str, " autoMetadata");
         }
 
         if (!str.isEmpty()) {

@@ -6,6 +6,6 @@ public final class BlacklistCaptchaFailureListener implements GTCaptcha4Client.O
     @Override
     public final void onFailure(String str) {
         // Only reports the failure message; no verification state changes here.
-        android.support.v4.media.u2bb_2.ʻʻ("error:", str, "极验 error");
+        android.support.v4.media.TextLogMathHelpers.logInfo("error:", str, "极验 error");
     }
 }

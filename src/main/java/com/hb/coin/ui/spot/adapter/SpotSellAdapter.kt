@@ -1,6 +1,6 @@
 package com.hb.coin.ui.spot.adapter
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.util.Log
 import android.util.TypedValue
 import android.widget.ProgressBar
@@ -62,7 +62,7 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
             // DecimalMath at that precision with thousands separators.
             Log.i(
                 "盘口刷新 adpter",
-                u2bb_2.ﾞﾞ(
+                TextLogMathHelpers.builderOfThree(
                     "price: ",
                     GeneralUtils.addThousandsSeparators(
                         item.price.let {

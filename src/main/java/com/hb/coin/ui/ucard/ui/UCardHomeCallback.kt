@@ -36,8 +36,8 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
                     "id_ID" -> "id-id"
                     else -> LocaleManager.getLanguageTag()
                 }
-                val url = android.support.v4.media.u2bb_2.ˑ("https://support.nova.example/hc/", langTag, "/articles/15480809056655")
-                android.support.v4.media.u2bb_2.ʻʻ("initEvent: ", url, "UCardMainActivity")
+                val url = android.support.v4.media.TextLogMathHelpers.concatThree("https://support.nova.example/hc/", langTag, "/articles/15480809056655")
+                android.support.v4.media.TextLogMathHelpers.logInfo("initEvent: ", url, "UCardMainActivity")
                 val title = "Nova Card" + activity.getString(R.string.changjianwenti)
                 val intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true)
                 intent.putExtra("title", title)

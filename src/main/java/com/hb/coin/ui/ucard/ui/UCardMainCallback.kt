@@ -81,7 +81,7 @@ internal class UCardMainCallback(
             else -> LocaleManager.getLanguageTag()
         }
         val url = "https://support.nova.example/hc/${localeCode}/articles/15480809056655"
-        android.support.v4.media.u2bb_2.ʻʻ("initEvent: ", url, "UCardMainActivity")
+        android.support.v4.media.TextLogMathHelpers.logInfo("initEvent: ", url, "UCardMainActivity")
         val title= "Nova Card"+activity.getString(R.string.changjianwenti)
         val intent = Intent()
         intent.putExtra("url", url)

@@ -1,7 +1,7 @@
 package com.hb.coin.ui.common.obrozo.dialog
 
 import android.os.Bundle
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.view.Gravity
 import app.util.AppPrefs
 import app.obrozo.callbacks.InviteLinkShareAction
@@ -37,7 +37,7 @@ class ShareInviteLinkDialog : BaseDialogFragment<CommonViewModel, DialogShareInv
             link += "?team=${teamCode.trim()}&inviteCode=${inviteCode.trim()}"
         }
 
-        u2bb_2.ʻʻ("link: ", link, "ShareInviteLinkDialog")
+        TextLogMathHelpers.logInfo("link: ", link, "ShareInviteLinkDialog")
 
         binding.tvOk.text = link
 

@@ -13,7 +13,7 @@ public final class PredictMoreItem extends PredictBaseItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.u2bb_2.ٴ(new StringBuilder("More(moreCount="), this.moreCount, ')');
+        return android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("More(moreCount="), this.moreCount, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.option.simulate
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import com.hb.coin.api.ApiRepository
 import com.module.common.mvvm.BaseResponse
 
@@ -25,7 +25,7 @@ suspend fun optionOrder(
         timestamp = timestamp,
         couponNo = coupon
     )
-    u2bb_2.ʻʻ("sign:", sign, "/sim-event/event-order/v2/place")
+    TextLogMathHelpers.logInfo("sign:", sign, "/sim-event/event-order/v2/place")
 
     // Arguments are positional: nonce and timestamp each appear twice, once as a string.
     return ApiRepository.quoteService.placeSimEventOrder(

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.option.simulate
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
@@ -808,7 +808,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                 var responseBody: String = p1 as String
                 activity.loadKlineHistory()
                 (activity.viewModel as OptionSimulateViewModel).requestList(1, 1000, 1, "")
-                u2bb_2.ʻʻ("option-order/list", responseBody, "倒计时结束")
+                TextLogMathHelpers.logInfo("option-order/list", responseBody, "倒计时结束")
                 (activity.viewModel as OptionSimulateViewModel).requestCloseSymbol(
                     AppUtils.toLowerSymbol(responseBody, "")
                 )

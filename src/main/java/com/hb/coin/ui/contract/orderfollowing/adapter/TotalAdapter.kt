@@ -1,6 +1,6 @@
 package com.hb.coin.ui.contract.orderfollowing.adapter
 
-import android.support.v4.media.u2bb_2
+import android.support.v4.media.TextLogMathHelpers
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -236,7 +236,7 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
         value: String,
     ) {
 
-        u2bb_2.ʻʻ("setNumberFormat: ", value, "TAG")
+        TextLogMathHelpers.logInfo("setNumberFormat: ", value, "TAG")
         //设置文字显示
 
         //判断是否为正数
