@@ -70,7 +70,7 @@ import com.hb.coin.ui.ucard.ui.dialog.UCardFilterCardDialog
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterTypeAdapter
 import com.hb.coin.ui.ucard.ui.dialog.UCardFilterTypeDialog
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 按 [action] 分发的点击回调。
@@ -142,9 +142,9 @@ class ClickDispatcher(
                     // type does nothing.
                     AppUtils.openWebview((data as AssetGuideAdapter.AssetGuideHolder).itemView.context, "financial/index")
                 } else if (t.type == 1) {
-                    u2bd_2.ᐧ("MAIN_SWITCH").post(2)
+                    TradeHelpers.channel("MAIN_SWITCH").post(2)
                 } else if (t.type == 2) {
-                    u2bd_2.ᐧ("MAIN_SWITCH").post(3)
+                    TradeHelpers.channel("MAIN_SWITCH").post(3)
                 }
             }
             

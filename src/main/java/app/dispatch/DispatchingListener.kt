@@ -27,7 +27,7 @@ import com.hb.coin.view.datepicker.WheelPicker
 import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.data.entity.WsCfdIndexEntity
 import com.module.common.data.entity.WsCfdOvernightFeeEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One listener object for many owners: [target] is the object the callbacks act on and [kind]
@@ -184,7 +184,7 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
             17 -> {
                 Log.i("C2CSocketClient", destination)
                 val frame = JSON.parse(body)
-                u2bd_2.ᐧ("C2C_SOCKET_$destination").post(frame)
+                TradeHelpers.channel("C2C_SOCKET_$destination").post(frame)
             }
             18 -> {
                 Log.i("CFD ws", destination)
@@ -194,7 +194,7 @@ class DispatchingListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     destination == "overnightFee.rate" -> WsCfdOvernightFeeEntity::class.java
                     else -> return
                 }
-                u2bd_2.ᐧ(type.name).post(JSON.parseObject(body).getObject("data", type))
+                TradeHelpers.channel(type.name).post(JSON.parseObject(body).getObject("data", type))
             }
         }
     }

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * One class serves many callback interfaces. The type given to the constructor chooses the branch
@@ -355,10 +355,10 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
     public void onConfirm() {
         switch (type) {
             case 16:
-                u2bd_2.ᐧ("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
+                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
                 return;
             default:
-                u2bd_2.ᐧ("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
+                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
                 return;
         }
     }

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * type 0 refreshes the option list, type 1 handles index price pushes, and any other value handles
@@ -34,7 +34,7 @@ class OptionCardObserver(val activity: OptionCardActivity, val type: Int) :
                         // Only pushes with at least two entries are applied, and data[0] is the
                         // price string used below.
                         if ((activity.optionList[i]).symbol == tempType && it.data.size > 1) {
-                            (activity.optionList[i]).markPrice = u2bd_2.ʼˎ(BigDecimal(it.data[0] as String).toPlainString()).toDouble()
+                            (activity.optionList[i]).markPrice = TradeHelpers.trimZeros(BigDecimal(it.data[0] as String).toPlainString()).toDouble()
                             // With no selection, only markPrice is updated before leaving.
                             if (activity.selectedEntity == null) return
                             if (activity.selectedEntity?.symbol == tempType) {

@@ -68,7 +68,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import app.media.ByteReader
 import media.MediaUtil
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import output.TextOutput
 import app.ucard.entity.UCardTransactionEntity as CardTransactionItem
 
@@ -181,7 +181,7 @@ abstract class AppUtils : Callback {
                 return dashed
             }
 
-            val safe = u2bd_2.ʼˎ(dashed)
+            val safe = TradeHelpers.trimZeros(dashed)
             val formatted = GeneralUtils.addThousandsSeparators(safe)
             return formatted.ifBlank { safe }
         }
@@ -202,7 +202,7 @@ abstract class AppUtils : Callback {
 
         @JvmStatic
         fun formatNumberOrZero(value: String?): String {
-            val safe = u2bd_2.ʼˎ(value)
+            val safe = TradeHelpers.trimZeros(value)
             val formatted = GeneralUtils.addThousandsSeparators(safe)
             if (formatted.isNotBlank()) {
                 return formatted
@@ -264,7 +264,7 @@ abstract class AppUtils : Callback {
         @JvmStatic
         fun failMultipleSubscribe(current: Class<*>) {
             val clazz = current.getName()
-            u2bd_2.ˎˎ(
+            TradeHelpers.printError(
                 ProtocolViolationException(
                     "It is not allowed to subscribe with a(n) " + clazz + " multiple times."
                             + " Please create a fresh instance of " + clazz + " and subscribe that to the target source instead."

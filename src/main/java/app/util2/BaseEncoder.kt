@@ -470,7 +470,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                 }
                 var update = current - n
                 if (update < 0L) {
-                    org.slf4j.helpers.u2bd_2.ˎˎ(
+                    org.slf4j.helpers.TradeHelpers.printError(
                         IllegalStateException(
                             ("More produced than requested: " + update)))
                     update = 0L
@@ -493,7 +493,7 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
                 }
                 var update = current - n
                 if (update < 0L) {
-                    org.slf4j.helpers.u2bd_2.ˎˎ(
+                    org.slf4j.helpers.TradeHelpers.printError(
                         IllegalStateException(
                             ("More produced than requested: " + update)))
                     update = 0L
@@ -833,8 +833,8 @@ abstract class BaseEncoder:EncodingOptions,NumberAnimTag,Encoder,CompositeEncode
             if (normalized == "--") {
                 return "--"
             }
-            val formatted = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(normalized))
-            return if (kotlin.text.StringHelpers.isBlank(formatted)) org.slf4j.helpers.u2bd_2.ʼˎ(normalized) else formatted
+            val formatted = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(normalized))
+            return if (kotlin.text.StringHelpers.isBlank(formatted)) org.slf4j.helpers.TradeHelpers.trimZeros(normalized) else formatted
         }
     }
 }

@@ -34,9 +34,9 @@ public final class u2bcu2bc_2 implements Function1<View, Object> {
                         activity.finish();
                     }
                 }
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3);
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(3);
             } else if (activityType == 2) {
-                org.slf4j.helpers.u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
             }
         }
         return Unit.INSTANCE;

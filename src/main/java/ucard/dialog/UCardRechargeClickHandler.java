@@ -14,7 +14,7 @@ import com.hb.coin.ui.ucard.ui.CardDialogCallback;
 import com.hb.coin.ui.ucard.ui.dialog.SecurityVerifyEmailDialog;
 import com.hb.coin.ui.ucard.ui.dialog.UCardRechargeDialog;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -110,7 +110,7 @@ public final class UCardRechargeClickHandler implements Function1 {
                     uCardRechargeDialog.availableBalance = bigDecimal == null ? BigDecimal.ZERO : bigDecimal;
                     // The display keeps at most 8 decimals and cuts off the rest, so 1.234567899
                     // shows as 1.23456789. It never rounds up past the real balance.
-                    str = u2bd_2.ʼˎ(uCardRechargeDialog.availableBalance.setScale(8, RoundingMode.DOWN).toPlainString());
+                    str = TradeHelpers.trimZeros(uCardRechargeDialog.availableBalance.setScale(8, RoundingMode.DOWN).toPlainString());
                 } else {
                     uCardRechargeDialog.availableBalance = BigDecimal.ZERO;
                     str = "0";

@@ -17,7 +17,7 @@ import com.hb.coin.ui.cfd.CfdColors;
 import com.hb.coin.ui.premarket.CoinUtils;
 import com.hb.coin.ui.premarket.PremarketUiHelper;
 import com.hb.exchange.R;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * The rise/fall colours the trade pages take from the user's K-line colour setting (1, the default: green up and red
@@ -43,13 +43,13 @@ public class RiseFallColourTest {
         assertEquals(R.color.color_text_main, CfdColors.INSTANCE.profitColorRes("0.00"));
         assertEquals(R.color.color_text_main, CfdColors.INSTANCE.profitColorRes("--"));
         TextView change = new TextView(app);
-        u2bd_2.ʻﹳ(change, 1.235);
+        TradeHelpers.showPercentChange(change, 1.235);
         assertEquals("+1.24%", change.getText().toString());
         assertEquals(colour(R.color.color_green), change.getCurrentTextColor());
-        u2bd_2.ʻﹳ(change, 0.001);
+        TradeHelpers.showPercentChange(change, 0.001);
         assertEquals("0.00%", change.getText().toString());
         assertEquals(colour(R.color.color_text_main), change.getCurrentTextColor());
-        u2bd_2.ʻˑ(change, "-1,234.5");
+        TradeHelpers.showSigned(change, "-1,234.5");
         assertEquals(colour(R.color.color_red), change.getCurrentTextColor());
 
         AppPrefs.setKLineColor(2); // red up: every rise and fall swaps
@@ -62,7 +62,7 @@ public class RiseFallColourTest {
         TextView label = new TextView(app);
         AppHelper.applyTrendStyle(label, false);
         assertEquals(colour(R.color.color_green), label.getCurrentTextColor());
-        u2bd_2.ʻˈ(label, true, "Long", "Short");
+        TradeHelpers.showSideText(label, true, "Long", "Short");
         assertEquals(colour(R.color.color_red), label.getCurrentTextColor());
     }
 }

@@ -52,7 +52,7 @@ public final class CfdClosePositionCallbacks implements ClientEventCallback, Ind
             // The flag is raised only around setText, so listeners that check it see this change
             // as programmatic. It is cleared before the estimate runs.
             this.dialog.setUpdatingFromSeekBar(true);
-            String formattedText = org.slf4j.helpers.u2bd_2.ʼˎ(gatheredText);
+            String formattedText = org.slf4j.helpers.TradeHelpers.trimZeros(gatheredText);
             DialogCfdClosePositionBinding closePositionBinding = (DialogCfdClosePositionBinding) this.dialog.getBinding();
             (closePositionBinding != null ? closePositionBinding : null).editText.setText(formattedText);
             this.dialog.setUpdatingFromSeekBar(false);

@@ -5,7 +5,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.ui.market.contract.MarketContractFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One class serves several streams and kind picks the branch: 0 applies a contract ticker update,
@@ -59,7 +59,7 @@ class MarketContractObserver(private val fragment: MarketContractFragment, priva
             else -> {
                 // The value is shared by the whole adapter, so every row is redrawn instead of a
                 // single item.
-                fragment.getContractAdapter().currencyAllEntity = u2bd_2.ᵢ()
+                fragment.getContractAdapter().currencyAllEntity = TradeHelpers.selectedCurrency()
                 fragment.getContractAdapter().notifyDataSetChanged()
             }
         }

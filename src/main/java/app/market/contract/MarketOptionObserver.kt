@@ -6,7 +6,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.ui.market.contract.MarketOptionFragment
 import com.hb.coin.view.SortView
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -32,7 +32,7 @@ class MarketOptionObserver(private val fragment: MarketOptionFragment, private v
                             // and BigDecimal throws NumberFormatException if that text is not
                             // numeric.
                             if (entity.data.size > 1) {
-                                (fragment.dataList[i] as OptionListEntity).markPrice = u2bd_2.ʼˎ(BigDecimal((entity.data[0] as String)).toPlainString()).toDouble()
+                                (fragment.dataList[i] as OptionListEntity).markPrice = TradeHelpers.trimZeros(BigDecimal((entity.data[0] as String)).toPlainString()).toDouble()
 
                                 // 有排序时交给 scheduleRefresh 处理, 未排序时直接更新对应 item
                                 if (fragment.markPriceSortType != SortView.Type.SORT_NORMAL) {
@@ -63,7 +63,7 @@ class MarketOptionObserver(private val fragment: MarketOptionFragment, private v
             }
             else -> {
                 fragment.getOptionAdapter().apply {
-                    u2bd_2.ᵢ()
+                    TradeHelpers.selectedCurrency()
                     // Every row is redrawn.
                     notifyDataSetChanged()
                 }

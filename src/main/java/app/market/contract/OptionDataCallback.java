@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Shared callback for two flows. Kind 0 takes a freshly loaded option list. Any other kind applies
@@ -94,7 +94,7 @@ public final class OptionDataCallback implements Function1 {
                 String price = (String) entity.getData().get(0);
                 double value;
                 try {
-                    value = Double.parseDouble(u2bd_2.ʼˎ(new BigDecimal(price).toPlainString()));
+                    value = Double.parseDouble(TradeHelpers.trimZeros(new BigDecimal(price).toPlainString()));
                 } catch (Exception e) {
                     // Runs when BigDecimal parsing or the conversion throws. A price that still
                     // will not parse is stored as 0.0 and overwrites the mark price.

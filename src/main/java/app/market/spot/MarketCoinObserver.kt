@@ -6,7 +6,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.market.spot.MarketCoinFragment
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * kind 0 applies a spot ticker update, kind 1 a collect change, and any other value replaces the
@@ -67,7 +67,7 @@ class MarketCoinObserver(private val fragment: MarketCoinFragment, private val k
             }
             else -> {
                 fragment.adapter.apply {
-                    currencyAllEntity = u2bd_2.ᵢ()
+                    currencyAllEntity = TradeHelpers.selectedCurrency()
                     notifyDataSetChanged()
                 }
             }

@@ -6,7 +6,7 @@ import appcontext.AppContextHolder;
 import com.google.common.base.UiHelpers;
 import com.hb.coin.ui.common.obrozo.JoinTeamApplyFragment;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class JoinTeamApplyCallback implements Function1<Object, Unit> {
 					list.size();
 				}
 			}
-			u2bd_2.ᐧ("refresh_team_info").ʿ(Boolean.TRUE);
+			TradeHelpers.channel("refresh_team_info").ʿ(Boolean.TRUE);
 			return Unit.INSTANCE;
 		case 1:
 			fragment = (JoinTeamApplyFragment) this.fragment;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Kind 0 applies a page of members. Kind 1 reloads the first page after a member change. Kind 2
@@ -53,7 +53,7 @@ public final class TeamMemberCallback implements Function1<Object, Unit> {
                         // A full page means more may follow. With pageSize 20, 20 results set true
                         // and 19 set false.
                         fragment.hasMore = list.size() >= fragment.pageSize;
-                        u2bd_2.ᐧ("team_member_can_more").post(Boolean.valueOf(fragment.hasMore));
+                        TradeHelpers.channel("team_member_can_more").post(Boolean.valueOf(fragment.hasMore));
                     }
                     ViewDataBinding viewDataBinding = fragment.binding;
                     (viewDataBinding == null ? null : viewDataBinding).getRoot().post(new DeferredUiTask(fragment, 16));
@@ -71,7 +71,7 @@ public final class TeamMemberCallback implements Function1<Object, Unit> {
                     String teamCode = fragment.teamCode;
                     String keyword = fragment.searchKeyword;
                     ((MyTeamViewModel) obj).fetchMemberList(1, fragment.pageSize, teamCode, keyword);
-                    u2bd_2.ᐧ("DELETE_TEAM_MEMBER").post(true);
+                    TradeHelpers.channel("DELETE_TEAM_MEMBER").post(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -44,7 +44,7 @@ import com.hb.coin.ui.user.adapter.PartnerInvitedAdapter
 import com.hb.coin.utils.BitmapUtils
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 // Click handlers shared by several screens; [kind] selects the behaviour for [target].
 class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Function1<Any?, Unit> {
@@ -372,7 +372,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : Functio
                 val act = instance.context as? FragmentActivity ?: return
                 PayFlowHelper.newAlertTipDialog(
                     AppContextHolder.context.resources.getString(R.string.EVENT_CONTRACT_RAKE_BACK),
-                    u2bd_2.ʿ(),
+                    TradeHelpers.optionRebateTip(),
                     null,
                     null,
                     null,

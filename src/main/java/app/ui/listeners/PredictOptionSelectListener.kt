@@ -9,7 +9,7 @@ import com.hb.coin.databinding.ItemPredictSportDetailBinding
 import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailAdapter
 import com.hb.coin.ui.common.predict.newone.adapter.PredictSportDetailTvAdapter
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Option-tap handler for a sport detail row. Kind 0 shows the option's own yes/no labels. Other
@@ -51,9 +51,9 @@ class PredictOptionSelectListener(
                         binding.spotSelectLayout.labelText1,
                         binding.spotSelectLayout.labelText2,
                         (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList }.let { optList -> optList.get(positionit).yesLabel },
-                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice -> u2bd_2.ʼˎ(yesPrice) }),
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice -> TradeHelpers.trimZeros(yesPrice) }),
                         (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList.get(positionit).noLabel },
-                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice -> u2bd_2.ʼˎ(noPrice) }),
+                        (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice -> TradeHelpers.trimZeros(noPrice) }),
                     )
                 }
                 return
@@ -80,14 +80,14 @@ class PredictOptionSelectListener(
                         ("Over"
                                 + (optionsRef.element as List<PredictOptionsEntity>)[positionit].line),
                         (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyYes.let(block = { yesPrice ->
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 yesPrice
                             )
                         }),
                         ("Under"
                                 + (optionsRef.element as List<PredictOptionsEntity>).let { optList -> optList[positionit] }.line),
                         (optionsRef.element as List<PredictOptionsEntity>).get(positionit).priceBuyNo.let(block = { noPrice ->
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 noPrice
                             )
                         }),

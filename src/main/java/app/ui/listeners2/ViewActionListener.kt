@@ -34,7 +34,7 @@ import com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog
 import com.hb.coin.ui.contract.adapter.ContractFollowSpslAdapter
 import com.hb.coin.ui.contract.orderfollowing.adapter.MyFollowOrderCurrentAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
@@ -122,7 +122,7 @@ class ViewActionListener(
                                 val spot = activity.isSpot
                                 val trigger = i.triggerType
                                 val frequency = i.frequency
-                                val encoded = u2bd_2.ʼˎ(e)
+                                val encoded = TradeHelpers.trimZeros(e)
                                 val id = i.id
                                 val dialog = PriceNoticeDialog()
                                 val bundle = BundleJsonHelpers.bundleWithFlag("symbol", symbol, "isSpot", spot)

@@ -14,7 +14,7 @@ import com.hb.coin.websocket.PremarketWsQuote
 import com.hb.coin.websocket.PremarketWsRoundPrice
 import com.module.common.data.entity.JpushEventEntity
 import com.module.common.data.entity.WsCfdDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 /**
@@ -70,7 +70,7 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
 
             8 -> {
                 AppUtils.finishActivitiesExceptMain()
-                u2bd_2.ᐧ("MAIN_SWITCH").ʿ(10)
+                TradeHelpers.channel("MAIN_SWITCH").ʿ(10)
             }
 
             9 -> {

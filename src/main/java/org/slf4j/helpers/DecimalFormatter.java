@@ -6,6 +6,6 @@ public final class DecimalFormatter {
     }
 
     public static String formatAmount(String amount) {
-        return u2bd_2.ʼˎ(amount);
+        return TradeHelpers.trimZeros(amount);
     }
 }

@@ -9,12 +9,12 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import java.math.BigDecimal
 
 /*
- * The u2bd_2 helpers as top-level and extension functions, for the Kotlin callers that import
+ * TradeHelpers as top-level and extension functions, for the Kotlin callers that import
  * them by name.
  */
 
 /** The LiveEventBus channel named key. */
-fun ᐧ(key: String): EventChannel<Any?> = EventChannel(key)
+fun channel(key: String): EventChannel<Any?> = EventChannel(key)
 
 fun getEvent(key: String): EventChannel<Any?> = EventChannel(key)
 
@@ -22,33 +22,33 @@ fun liveEvent(key: String): EventChannel<Any?> = EventChannel(key)
 
 /** "1.2300" gives "1.23". */
 @JvmName("trimTrailingZeros")
-fun ʼˎ(value: String?): String = u2bd_2.ʼˎ(value)
+fun trimZeros(value: String?): String = TradeHelpers.trimZeros(value)
 
-fun String?.ʼˎ(): String = u2bd_2.ʼˎ(this)
+fun String?.trimZeros(): String = TradeHelpers.trimZeros(this)
 
-fun String?.toDisplayAmount(): String = u2bd_2.ʼˎ(this)
+fun String?.toDisplayAmount(): String = TradeHelpers.trimZeros(this)
 
 /** text with keyword highlighted. */
 @JvmName("highlight")
-fun ˆ(context: Context, text: Any?, keyword: String?): CharSequence = u2bd_2.ˆ(context, text, keyword)
+fun highlightKeyword(context: Context, text: Any?, keyword: String?): CharSequence = TradeHelpers.highlightKeyword(context, text, keyword)
 
-fun Context.ˆ(text: Any?, keyword: String?): CharSequence = u2bd_2.ˆ(this, text, keyword)
+fun Context.highlightKeyword(text: Any?, keyword: String?): CharSequence = TradeHelpers.highlightKeyword(this, text, keyword)
 
-fun TextView.ʻᐧ(symbol: String?, instrumentType: Int, perpetual: Boolean) =
-    u2bd_2.ʻᐧ(this, symbol, instrumentType, perpetual)
+fun TextView.showSymbol(symbol: String?, instrumentType: Int, perpetual: Boolean) =
+    TradeHelpers.showSymbol(this, symbol, instrumentType, perpetual)
 
 /** Text coloured by its sign. */
-fun TextView.ʻˎ(text: String?) = u2bd_2.ʻˎ(this, text)
+fun TextView.showWinLose(text: String?) = TradeHelpers.showWinLose(this, text)
 
 /** Text in the input, cursor at the end. */
-fun TextView.ʻᵔ(text: String?) = u2bd_2.ʻᵔ(this, text)
+fun TextView.fillInput(text: String?) = TradeHelpers.fillInput(this, text)
 
-fun EditText.setInputText(text: String?) = u2bd_2.ʻᵔ(this, text)
+fun EditText.setInputText(text: String?) = TradeHelpers.fillInput(this, text)
 
-fun TextView.updateText(text: String?) = u2bd_2.ʻᵔ(this, text)
+fun TextView.updateText(text: String?) = TradeHelpers.fillInput(this, text)
 
 /** "≈ symbol amount" of a USDT amount in currency. */
-fun TextView.ʼˉ(currency: CurrencyAllEntity?, usdt: Any?, scale: Int) = u2bd_2.ʼˉ(this, currency, usdt, scale)
+fun TextView.showApproxInCurrency(currency: CurrencyAllEntity?, usdt: Any?, scale: Int) = TradeHelpers.showApproxInCurrency(this, currency, usdt, scale)
 
 /** "1234567.5" gives "1,234,567.5"; text that is not a number is kept. */
 fun String?.string2Thousands(): String {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.hb.coin.api.response.CurrencyAllEntity;
 
 /**
- * The same helpers as u2bd_2 under the names some screens call them by: event channels, number
+ * The same helpers as TradeHelpers under the names some screens call them by: event channels, number
  * text and the symbol / side views of the contract dialogs.
  */
 @SuppressWarnings("rawtypes")
@@ -68,82 +68,82 @@ public final class LogHelper {
 
     /** "1.2300" gives "1.23". */
     public static String trimTrailingZeros(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     public static String formatValue(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     public static String formatTruncate(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     public static String toDisplayNumber(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     public static String formatAmount(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     public static String toPlainText(String value) {
-        return u2bd_2.ʼˎ(value);
+        return TradeHelpers.trimZeros(value);
     }
 
     /** The currency chosen in settings, or null. */
     public static CurrencyAllEntity currencyAll() {
-        return u2bd_2.ᵢ();
+        return TradeHelpers.selectedCurrency();
     }
 
     // ---- symbols and sides -----------------------------------------------------------------
 
     /** Unit of a contract amount: the base coin. */
     public static String formatInstrumentLabel(int instrumentType, String symbol) {
-        return u2bd_2.ⁱ(instrumentType, symbol);
+        return TradeHelpers.contractUnit(instrumentType, symbol);
     }
 
     public static String formatUnit(String symbol) {
-        return u2bd_2.ᵎ(symbol);
+        return TradeHelpers.baseCoin(symbol);
     }
 
     /** Long side in the rise colour, short in the fall colour. */
     public static void setViewFlag(TextView view, boolean isLong) {
-        u2bd_2.ʻˉ(view, isLong);
+        TradeHelpers.colorBySide(view, isLong);
     }
 
     public static void bindToggle(TextView view, boolean isLong, String longText, String shortText) {
-        u2bd_2.ʻˈ(view, isLong, longText, shortText);
+        TradeHelpers.showSideText(view, isLong, longText, shortText);
     }
 
     public static void setSideLabel(TextView view, boolean isLong, String longText, String shortText) {
-        u2bd_2.ʻˈ(view, isLong, longText, shortText);
+        TradeHelpers.showSideText(view, isLong, longText, shortText);
     }
 
     public static void bindSymbolView(TextView coin, TextView unit, String symbol, int instrumentType, boolean perpetual) {
-        u2bd_2.ʾ(coin, unit, symbol, instrumentType, perpetual);
+        TradeHelpers.showSymbolAndUnit(coin, unit, symbol, instrumentType, perpetual);
     }
 
     public static void setupSymbolRow(TextView coin, TextView unit, String symbol, int instrumentType, boolean perpetual) {
-        u2bd_2.ʾ(coin, unit, symbol, instrumentType, perpetual);
+        TradeHelpers.showSymbolAndUnit(coin, unit, symbol, instrumentType, perpetual);
     }
 
     public static void setSymbolAndType(TextView view, String symbol, int instrumentType, boolean perpetual) {
-        u2bd_2.ʻᐧ(view, symbol, instrumentType, perpetual);
+        TradeHelpers.showSymbol(view, symbol, instrumentType, perpetual);
     }
 
     /** Text coloured by its sign. */
     public static void setSignedText(TextView view, String text) {
-        u2bd_2.ʻˑ(view, text);
+        TradeHelpers.showSigned(view, text);
     }
 
     /** Puts text in an input, cursor at the end. */
     public static void setTextValue(TextView view, String text) {
-        u2bd_2.ʻᵔ(view, text);
+        TradeHelpers.fillInput(view, text);
     }
 
     public static void setInputText(TextView view, String text) {
-        u2bd_2.ʻᵔ(view, text);
+        TradeHelpers.fillInput(view, text);
     }
 
     public static void setText(TextView view, String text) {

@@ -15,7 +15,7 @@ import com.hb.coin.ui.ucard.ui.UCardHomeActivity
 import app.navigation2.AppNavigator
 import app.util.AppPrefs
 import app.util.DecimalMath
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -74,7 +74,7 @@ class u2bf(
                     item.symbol,
                     item.id,
                     if (isTpSl) item.triggerPrice else item.activePrice,
-                    if (isTpSl) item.orderPrice else u2bd_2.ʼˎ(DecimalMath.multiply(4, 8, item.drawDownOffset, "100")),
+                    if (isTpSl) item.orderPrice else TradeHelpers.trimZeros(DecimalMath.multiply(4, 8, item.drawDownOffset, "100")),
                     if (item.openType == 2) item.marginAmount else item.amount,
                     "",
                     "",
@@ -108,7 +108,7 @@ class u2bf(
                         coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                     }
                 }
-                u2bd_2.ᐧ(CoinChangeEntity::class.java.name).save(coinData)
+                TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.ui.contract.OnConfirmListener
 import com.hb.coin.ui.contract.forex.ForexCommoditiesOnContractFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Confirm step of the forex page's risk-limit dialog. number is the suggested leverage when
@@ -26,7 +26,7 @@ class u2cf_2(
             // The allowed amount replaces the typed one and the able amounts and margins are
             // worked out again; nothing happens before the contract detail has loaded.
             if (fragment.contractDetail != null) {
-                u2bd_2.ʻᵔ(fragment.binding.etNumber, u2bd_2.ʼˎ(number))
+                TradeHelpers.fillInput(fragment.binding.etNumber, TradeHelpers.trimZeros(number))
                 fragment.fetchLongAndShortAbleAndMargin()
             }
         } else {
@@ -38,7 +38,7 @@ class u2cf_2(
             entity.price = price
             entity.isNormalContract = true
             entity.instrumentType = if (fragment.isCommodities) 4 else 3
-            u2bd_2.ᐧ(OrderAddEntity::class.java.name).post(entity)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).post(entity)
         }
     }
 }

@@ -159,12 +159,12 @@ open class u5d9u5d9_2(
                         // so listeners read the new currency's rate.
                         GeneralUtils.updateCurrencyRate()
 
-                        org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY").post(
+                        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").post(
                             AppPrefs.getCurrency()
                         )
 
                         // 更新全局钱包数据
-                        org.slf4j.helpers.u2bd_2.ᐧ(UserAssetsEntity::class.java.name).post(
+                        org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity::class.java.name).post(
                             AppDataStore.getUserAssets()
                         )
                     }
@@ -449,13 +449,13 @@ open class u5d9u5d9_2(
             // In quantity mode the input shows the amount and the label shows its USDT price.
             // Otherwise the label shows the amount and the input shows the price.
             if (isFinished) {
-                org.slf4j.helpers.u2bd_2.ʻᵔ((binding as DialogChangeBzMoneyBinding).etAmount, inputExchange)
+                org.slf4j.helpers.TradeHelpers.fillInput((binding as DialogChangeBzMoneyBinding).etAmount, inputExchange)
                 (binding as DialogChangeBzMoneyBinding).tvAboutBuy.setText("${calcFormattedPrice(inputExchange)} USDT")
             } else {
                 val aboutBuyText = (binding as DialogChangeBzMoneyBinding).tvAboutBuy
                 val tradingCurrency = com.google.common.base.UiHelpers.textWithChar(inputExchange, ' ')
                 com.google.common.base.UiHelpers.appendAndShow(tradingCurrency, coin, aboutBuyText)
-                org.slf4j.helpers.u2bd_2.ʻᵔ(
+                org.slf4j.helpers.TradeHelpers.fillInput(
                     (binding as DialogChangeBzMoneyBinding).etAmount,
                     calcFormattedPrice(inputExchange)
                 )

@@ -7,7 +7,7 @@ import com.hb.coin.utils.removeCommas
 import java.math.BigDecimal
 import kotlin.reflect.ScreenHelpers
 import market.MarketEngine
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 object NumberFormatUtils {
     @JvmStatic
@@ -15,10 +15,10 @@ object NumberFormatUtils {
         val et_text = ScreenHelpers.inputText(mIndicatorContainer)
         // An empty field is filled with d instead of being clamped.
         if (TextUtils.isEmpty(et_text)) {
-            u2bd_2.ʻᵔ(mIndicatorContainer, d)
+            TradeHelpers.fillInput(mIndicatorContainer, d)
             return
         }
-        u2bd_2.ʻᵔ(mIndicatorContainer, MarketEngine.applyMin(-1, et_text, d))
+        TradeHelpers.fillInput(mIndicatorContainer, MarketEngine.applyMin(-1, et_text, d))
     }
 
     /**
@@ -115,7 +115,7 @@ object NumberFormatUtils {
             return inputStr
         }
 
-        inputStr = u2bd_2.ʼˎ(inputStr)
+        inputStr = TradeHelpers.trimZeros(inputStr)
         val tokens = inputStr.split(".")
         var tar = 6
         // Only fractions with more than six leading zeros are compressed: "0.00000000123" becomes
@@ -176,7 +176,7 @@ object NumberFormatUtils {
                 var rest = MarketEngine.applyMax(-1, et_text, d)
 
                 rest.let {
-                    u2bd_2.ʻᵔ(et, it)
+                    TradeHelpers.fillInput(et, it)
                 }
 
             }

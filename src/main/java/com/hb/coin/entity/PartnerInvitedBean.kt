@@ -1,7 +1,7 @@
 package com.hb.coin.entity
 
 import com.module.common.mvvm.BaseResponse
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * partnerType defaults to 2 (TYPE_DIRECT), so such a bean is neither an agent nor agent-styled;
@@ -62,10 +62,10 @@ data class PartnerInvitedBean(
 
         /** Writes the four rebate rates as plain numbers without trailing zeros ("12.50" gives "12.5"). */
         fun parseDecimal(bean: PartnerInvitedBean) {
-            bean.spotRebateRate = u2bd_2.ʼˎ(bean.spotRebateRate)
-            bean.contractRebateRate = u2bd_2.ʼˎ(bean.contractRebateRate)
-            bean.optionRebateRate = u2bd_2.ʼˎ(bean.optionRebateRate)
-            bean.cfdRebateRate = u2bd_2.ʼˎ(bean.cfdRebateRate)
+            bean.spotRebateRate = TradeHelpers.trimZeros(bean.spotRebateRate)
+            bean.contractRebateRate = TradeHelpers.trimZeros(bean.contractRebateRate)
+            bean.optionRebateRate = TradeHelpers.trimZeros(bean.optionRebateRate)
+            bean.cfdRebateRate = TradeHelpers.trimZeros(bean.cfdRebateRate)
         }
     }
 }

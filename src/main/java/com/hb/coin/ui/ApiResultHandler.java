@@ -24,7 +24,7 @@ import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Shared callbacks for network results and tab clicks, selected by index.
@@ -78,22 +78,22 @@ public final class ApiResultHandler implements Function1<Object, Object> {
             case 5:
                 View view = (View) obj;
                 // Cases 5 to 8 post fixed tab numbers: 2, 1, 3 and 4 in that order.
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(2);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(2);
                 return unit;
 
             case 6:
                 View view2 = (View) obj;
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(1);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(1);
                 return unit;
 
             case 7:
                 View view3 = (View) obj;
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(3);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(3);
                 return unit;
 
             case 8:
                 View view4 = (View) obj;
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(4);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(4);
                 return unit;
 
             case 9:
@@ -104,13 +104,13 @@ public final class ApiResultHandler implements Function1<Object, Object> {
                 if (!AssetTabIndexHelper.isCfdEnabled()) {
                     tabIndex = 4;
                 }
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(AssetTabIndexHelper.followEnabled ? tabIndex + 1 : tabIndex);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(AssetTabIndexHelper.followEnabled ? tabIndex + 1 : tabIndex);
                 return unit;
 
             case 10:
                 View view6 = (View) obj;
                 // Same CFD rule as case 9 but without the followEnabled shift.
-                u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").post(!AssetTabIndexHelper.isCfdEnabled() ? 4 : 5);
+                TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(!AssetTabIndexHelper.isCfdEnabled() ? 4 : 5);
                 return unit;
 
             case 11:

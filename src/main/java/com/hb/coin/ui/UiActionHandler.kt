@@ -24,7 +24,7 @@ import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.view.ItemSelectDialog
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One click / result callback for many screens: [caseNumber] picks the action, [receiver] and
@@ -124,7 +124,7 @@ class UiActionHandler(
                 for (page in App.instance.mActivityList.toList()) {
                     if (page.javaClass.simpleName != "MainActivity") page.finish()
                 }
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(0)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(0)
             }
         }
     }

@@ -33,7 +33,7 @@ import java.util.Hashtable
 import java.util.Locale
 import kotlin.ranges.IntRange
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util2.BaseEncoder
 
 object GeneralUtils {
@@ -278,22 +278,22 @@ object GeneralUtils {
                             .toPlainString()
                     }
                 }
-                v = u2bd_2.ʼˎ(v)
+                v = TradeHelpers.trimZeros(v)
 
             } else if (value1 >= 1000 && value1 < 1000000) {
                 // Divides at two decimals before suffixing. For example, 1500 becomes 1500 / 1000,
                 // then K.
                 var value1 = DecimalMath.divideWithRounding(value, "1000", 2, false)
-                value1 = u2bd_2.ʼˎ(value1)
+                value1 = TradeHelpers.trimZeros(value1)
                 v = "${value1}K"
             } else if (value1 >= 1000000 && value1 < 1000000000) {
                 var value1 = DecimalMath.divideWithRounding(value, "1000000", 2, false)
-                value1 = u2bd_2.ʼˎ(value1)
+                value1 = TradeHelpers.trimZeros(value1)
                 v = "${value1}M"
             } else {
                 var value1 = DecimalMath.divideWithRounding(value, "1000000000", 2, false)
                 // Only this B branch has no upper bound, so its integer part gets separators.
-                value1 = addThousandsSeparators(u2bd_2.ʼˎ(value1))
+                value1 = addThousandsSeparators(TradeHelpers.trimZeros(value1))
                 v = "${value1}B"
             }
 

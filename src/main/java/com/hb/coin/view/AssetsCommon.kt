@@ -40,7 +40,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Header card for the assets pages; `mode` picks which totals, sections and profit format it
@@ -159,7 +159,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // The hosting page opens its currency picker on this event; mode 6 is always
                     // in USDT, so it posts nothing.
                     if (mode != 6)
-                        u2bd_2.ᐧ<Any>("HOTSCOIN_SHOW_CURRENCY").ʿ("")
+                        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").ʿ("")
                 }
                 // viewZst and viewZstBottom toggle each other, so after any tap exactly one of
                 // them is visible.
@@ -282,7 +282,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // This local shadows the parameter, so the text below uses the converted amount.
                 val profit = DecimalMath.multiplyDefault(2,8,profit,usdtRate)
 
-                u2bd_2.ʻˏ(mViewBinding.tvWinLose,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(profit))}${if(profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
+                TradeHelpers.showProfit(mViewBinding.tvWinLose,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(profit))}${if(profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
             }
         }
         else
@@ -341,7 +341,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             val usdtRate= AppPrefs.getCurrencyRate().toString()
             val _unrealProfit = DecimalMath.multiplyDefault(2,8,this.unrealProfit,usdtRate)
-            u2bd_2.ʻˏ(mViewBinding.tvUnrealProfit,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(_unrealProfit))}${if(this.profitChg != "NULL") "(${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
+            TradeHelpers.showProfit(mViewBinding.tvUnrealProfit,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(_unrealProfit))}${if(this.profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
         }
         else {
             mViewBinding.tvUnrealProfit.text = "****"
@@ -462,10 +462,10 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
             rate = AppPrefs.getCurrencyRate().toString()
             // Yesterday's interest is shown at scale 2 and total interest at scale 8; each is also
             // converted by rate into the display currency.
-            mViewBinding.tvAssetsYesterday.text=GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(2, yesterdayInterest)))
+            mViewBinding.tvAssetsYesterday.text=GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(2, yesterdayInterest)))
             mViewBinding.tvAssetsYesterdayCurrency.text="≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(DecimalMath.multiplyDefault(2, 8, rate, yesterdayInterest))}"
-            mViewBinding.tvAssetsAll.text=GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(8, totalInterest)))
-            mViewBinding.tvAssetsAllCurrency.text="≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(8, 8, rate, totalInterest)))}"
+            mViewBinding.tvAssetsAll.text=GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(8, totalInterest)))
+            mViewBinding.tvAssetsAllCurrency.text="≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(8, 8, rate, totalInterest)))}"
         }
         else {
             mViewBinding.tvAssetsYesterday.text="****"
@@ -508,37 +508,37 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
             // followType 1 shows yesterday's income and the wallet total with "≈"; any other type
             // shows usable and frozen balances without it.
             if(followType==1){
-                mViewBinding.tvAssetsYesterday.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterday.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.toScale(8,
                         us.followAssets?.incomeYesterday
                     )))
-                mViewBinding.tvAssetsYesterdayCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterdayCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.incomeYesterday
                     )))}"
-                mViewBinding.tvAssetsAll.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAll.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.toScale(8,
                         us.followAssets?.walletTotal)
                 ))
-                mViewBinding.tvAssetsAllCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAllCurrency.text = "≈ ${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.walletTotal
                     )))}"
             }
             else {
-                mViewBinding.tvAssetsYesterday.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterday.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.toScale(8,
                         us.followAssets?.usableStr
                     )))
-                mViewBinding.tvAssetsYesterdayCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsYesterdayCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.usableStr
                     )))}"
-                mViewBinding.tvAssetsAll.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAll.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.toScale(8,
                         us.followAssets?.frozenStr)
                 ))
-                mViewBinding.tvAssetsAllCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                mViewBinding.tvAssetsAllCurrency.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(8, 8, rate,
                         us.followAssets?.frozenStr
                     )))}"
@@ -733,10 +733,10 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
          lifecycleOwner = mActivity;
 
          val clazz: Class<UserAssetsEntity> = UserAssetsEntity::class.java;
-         u2bd_2.ᐧ(clazz.name).observe(psb, HomeDataObserver(this@AssetsCommon,0))
-         u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(mActivity,  HomeDataObserver(this@AssetsCommon,1))
-         u2bd_2.ᐧ("HIBT_ASSETS_DAILY").observe(mActivity,  HomeDataObserver(this@AssetsCommon,2))
-         u2bd_2.ᐧ("HIBT_FOLLOW_USER_TYPE").observe(mActivity, HomeDataObserver(this@AssetsCommon,3))
+         TradeHelpers.channel(clazz.name).observe(psb, HomeDataObserver(this@AssetsCommon,0))
+         TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(mActivity,  HomeDataObserver(this@AssetsCommon,1))
+         TradeHelpers.channel("HIBT_ASSETS_DAILY").observe(mActivity,  HomeDataObserver(this@AssetsCommon,2))
+         TradeHelpers.channel("HIBT_FOLLOW_USER_TYPE").observe(mActivity, HomeDataObserver(this@AssetsCommon,3))
     }
 
     // Intentionally does nothing.

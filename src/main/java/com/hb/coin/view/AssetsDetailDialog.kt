@@ -37,12 +37,12 @@ class AssetsDetailDialog() : BaseDialogFragment<CommonViewModel, DialogAssetsDet
 
         decimalScale?.let { scale ->
             val totalNum = DecimalMath.add(-1, baseSymbol, quoteSymbol)
-            binding.useText.text = GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.toScale(scale, totalNum)))
+            binding.useText.text = GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.toScale(scale, totalNum)))
 
             // The fiat value is amount × unitSymbol × rate, with 2 passed to the outer
             // multiplyDefault. For example, amount 4, unitSymbol 10 and rate 7.2 give 288.
             binding.capitalCurrencyText.text = AppPrefs.getCurrencySymbol() +
-                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(
+                    GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2, 0,
                         DecimalMath.multiplyDefault(-1, 0, totalNum, unitSymbol),
                         rate
@@ -50,15 +50,15 @@ class AssetsDetailDialog() : BaseDialogFragment<CommonViewModel, DialogAssetsDet
 
             // The same scaling and fiat conversion used for the total are repeated here for
             // baseSymbol alone and then for quoteSymbol alone.
-            binding.capitalText.text = GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.toScale(scale, baseSymbol)))
+            binding.capitalText.text = GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.toScale(scale, baseSymbol)))
 
             binding.aviText.text = AppPrefs.getCurrencySymbol() +
-                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, baseSymbol, unitSymbol), rate)))
+                    GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, baseSymbol, unitSymbol), rate)))
 
-            binding.useCurrencyText.text = GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.toScale(scale, quoteSymbol)))
+            binding.useCurrencyText.text = GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.toScale(scale, quoteSymbol)))
 
             binding.spotPriceText.text = AppPrefs.getCurrencySymbol() +
-                    GeneralUtils.getFormatString(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, quoteSymbol, unitSymbol), rate)))
+                    GeneralUtils.getFormatString(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 0, DecimalMath.multiplyDefault(-1, 0, quoteSymbol, unitSymbol), rate)))
 
         }
 

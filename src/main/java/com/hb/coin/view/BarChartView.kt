@@ -15,7 +15,7 @@ import com.hb.coin.entity.ChartEntity
 import com.hb.exchange.R
 import kotlin.math.max
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as ResUtils
 import app.util.ThemeHelper
 
@@ -180,7 +180,7 @@ class BarChartView : View {
             val textHeight2 = textBounds2.height()
             xMaxWidth = max(xMaxWidth, textWidth2)
 
-            val numberText = "${u2bd_2.ʼˎ(itemEntity.valueStr)}$mUnit"
+            val numberText = "${TradeHelpers.trimZeros(itemEntity.valueStr)}$mUnit"
             val textBounds3 = Rect()
             textPaint.getTextBounds(numberText, 0, numberText.length, textBounds3)
             val textWidth3 = textBounds3.width()

@@ -13,7 +13,7 @@ import com.module.common.base.BaseDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 // type 0: PayDialog, 1: C2CNoticeDialog, otherwise RedPackageDialog
 class DialogClickListener(
@@ -75,8 +75,8 @@ class DialogClickListener(
                     dismiss()
                     // Any data other than "1" or "2", including null, only dismisses the dialog.
                     when (data as String?) {
-                        "1" -> u2bd_2.ᐧ("MAIN_SWITCH").ʿ(5)
-                        "2" -> u2bd_2.ᐧ("MAIN_SWITCH").ʿ(6)
+                        "1" -> TradeHelpers.channel("MAIN_SWITCH").ʿ(5)
+                        "2" -> TradeHelpers.channel("MAIN_SWITCH").ʿ(6)
 
                     }
                 }

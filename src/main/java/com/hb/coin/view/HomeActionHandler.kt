@@ -7,7 +7,7 @@ import app.router.AppHelper
 import app.util.UserStore
 import com.hb.coin.ui.asset.wdre.RechargeChoiceCoinActivity
 import com.hb.coin.ui.login.RegActivity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Clicks of [HomeActivityView]: 0 the login/register text opens the login page, 1 the reward
@@ -26,7 +26,7 @@ class HomeActionHandler(val view: HomeActivityView, val index: Int) : (View) -> 
                 if (setting != null && !setting.existRecharge && view.step < 2 && context is Activity) {
                     RechargeChoiceCoinActivity.start(context, "")
                 } else {
-                    u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(2)
+                    TradeHelpers.channel<Int>("MAIN_SWITCH").post(2)
                 }
             }
             else -> context.startActivity(Intent(context, RegActivity::class.java))

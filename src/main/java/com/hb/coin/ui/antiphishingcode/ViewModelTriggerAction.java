@@ -49,7 +49,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * One no-argument action for many screens. target is a plain Object, and each id casts it to a
@@ -123,7 +123,7 @@ public final class ViewModelTriggerAction implements Function0 {
                 // model scoped to the activity.
                 return (CfdOrderViewModel) new ViewModelProvider((CfdKlineMarketFragment) obj).get(CfdOrderViewModel.class);
             case 11:
-                return u2bd_2.ʼʾ((PredictOrderDialog) obj, com.hb.exchange.R.color.color_button_not_activate_status_bg);
+                return TradeHelpers.colorOf((PredictOrderDialog) obj, com.hb.exchange.R.color.color_button_not_activate_status_bg);
             case 12:
                 ((MyPredictionViewModel) obj).getMyPredictionValue();
                 return Unit.INSTANCE;

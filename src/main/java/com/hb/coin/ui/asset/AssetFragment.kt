@@ -35,7 +35,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.ToastUtils as ToastHelper
 import app.util.UserStore
@@ -116,7 +116,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ<String>("CHANGE_ASSET_POSITION")
+        TradeHelpers.channel<String>("CHANGE_ASSET_POSITION")
             .ʻ(this) {
                 // Index 2 and 3 are the spot and futures tabs in tabTitles order. Other values are
                 // ignored.
@@ -126,7 +126,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                     changeTab(3, true)
                 }
             }
-        u2bd_2.ᐧ<Any>("HOTSCOIN_SHOW_CURRENCY").ʻ(this) {
+        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").ʻ(this) {
             showCurrencyDialog()
         }
         viewModel.receiveBonusEvent.observe(this) {
@@ -148,7 +148,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                 }
             }
         }
-        u2bd_2.ᐧ<Any>("HOTSCOIN_TAB_CLICK").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel<Any>("HOTSCOIN_TAB_CLICK").ʻ(viewLifecycleOwner) {
             viewModel.loadAssets()
         }
         viewModel.followOrderSwitchEvent.observe(viewLifecycleOwner) {
@@ -165,7 +165,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
             // The bonus stage follows the config.
             viewModel.loadActivityState()
         }
-        u2bd_2.ᐧ<UserSettingEntity>(UserSettingEntity::class.java.name).ʻ(this) {
+        TradeHelpers.channel<UserSettingEntity>(UserSettingEntity::class.java.name).ʻ(this) {
             updateBonusBanner()
         }
         viewModel.activityStateEvent.observe(this) {
@@ -174,7 +174,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         }
         // Rebuilds the tabs so the cfd tab follows the new config, keeping the last known follow
         // state.
-        u2bd_2.ᐧ<Any>("CFD_CONFIG").ʻ(this) {
+        TradeHelpers.channel<Any>("CFD_CONFIG").ʻ(this) {
             updateFollowOrderTabs(hasFollowOrder)
         }
 
@@ -184,8 +184,8 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         super.onResume()
         viewModel.loadAssets()
         activity?.let { ThemeHelper.applyTheme(it, com.hb.exchange.R.color.color_bg_first, null) }
-        u2bd_2.ᐧ<Boolean>("HOME_C2C_OPEN_CONFIG").ʿ(true)
-        u2bd_2.ᐧ<String>("HOTSCOIN_ASSETS").ʿ("")
+        TradeHelpers.channel<Boolean>("HOME_C2C_OPEN_CONFIG").ʿ(true)
+        TradeHelpers.channel<String>("HOTSCOIN_ASSETS").ʿ("")
         viewModel.loadFollowOrderSwitch()
         val bookCommon = Paper.book("common.db")
         // Reads with a default of false, so a missing entry counts as not yet shown.

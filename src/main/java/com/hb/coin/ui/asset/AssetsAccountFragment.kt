@@ -14,7 +14,7 @@ import com.hb.coin.ui.FunctionObserver
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore as AppUserStore
 import app.util.DecimalMath
@@ -54,13 +54,13 @@ class AssetsAccountFragment :
 
         // These observers use the fragment itself as owner, not viewLifecycleOwner, so they follow
         // the fragment's lifecycle rather than its view's.
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(
             this, AssetsAccountObserver(
                 this,
                 0
             )
         )
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
             this, AssetsAccountObserver(
                 this,
                 1
@@ -73,7 +73,7 @@ class AssetsAccountFragment :
             )
         )
 
-        u2bd_2.ᐧ("CFD_CONFIG").ʻ(this, AssetsAccountObserver(this, 2))
+        TradeHelpers.channel("CFD_CONFIG").ʻ(this, AssetsAccountObserver(this, 2))
     }
 
 
@@ -116,37 +116,37 @@ class AssetsAccountFragment :
                     DecimalMath.multiplyDefault(16, 8, spotNewTotal, rate)
                 )
                 val tvFinanceAccount: TextView? = binding.tvFinanceAccount
-                tvFinanceAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(finance)) + " " + AppPrefs.getCurrency()
+                tvFinanceAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(finance)) + " " + AppPrefs.getCurrency()
                 val spot = DecimalMath.toScale(
                     2,
                     DecimalMath.multiplyDefault(16, 8, spotTotal, rate)
                 )
                 val tvSpotAccount: TextView? = binding.tvSpotAccount
-                tvSpotAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(spot)) + " " + AppPrefs.getCurrency()
+                tvSpotAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(spot)) + " " + AppPrefs.getCurrency()
                 val future = DecimalMath.toScale(
                     2,
                     DecimalMath.multiplyDefault(16, 8, futureTotal, rate)
                 )
                 val tvFutureAccount: TextView? = binding.tvFutureAccount
-                tvFutureAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(future)) + " " + AppPrefs.getCurrency()
+                tvFutureAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(future)) + " " + AppPrefs.getCurrency()
                 val cfd = DecimalMath.toScale(
                     2,
                     DecimalMath.multiplyDefault(16, 8, cfdTotal, rate)
                 )
                 val tvFundAccount: TextView? = binding.tvFundAccount
-                tvFundAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(cfd)) + " " + AppPrefs.getCurrency()
+                tvFundAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(cfd)) + " " + AppPrefs.getCurrency()
                 val dmFinance = DecimalMath.toScale(
                     2,
                     DecimalMath.multiplyDefault(16, 8, financeTotal, rate)
                 )
                 val tvCfdAccount: TextView? = binding.tvCfdAccount
-                tvCfdAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(dmFinance)) + " " + AppPrefs.getCurrency()
+                tvCfdAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(dmFinance)) + " " + AppPrefs.getCurrency()
                 val dmFollow = DecimalMath.toScale(
                     2,
                     DecimalMath.multiplyDefault(16, 8, followTotal, rate)
                 )
                 val tvFollowAccount: TextView? = binding.tvFollowAccount
-                tvFollowAccount?.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(dmFollow)) + " " + AppPrefs.getCurrency()
+                tvFollowAccount?.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(dmFollow)) + " " + AppPrefs.getCurrency()
             }
         }
     }

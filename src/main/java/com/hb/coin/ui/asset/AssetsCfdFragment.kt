@@ -21,7 +21,7 @@ import app.util2.AppUtils
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.cfd.CfdColors as PnlColors
 
 class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding>() {
@@ -39,7 +39,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ(CFD_ASSET_PAGE_REFRESH).observe(this) {
+        TradeHelpers.channel(CFD_ASSET_PAGE_REFRESH).observe(this) {
             viewModel.loadCfdAssets()
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -51,7 +51,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
             }
         }
         // CFD ticks from the websocket.
-        u2bd_2.ᐧ<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(
+        TradeHelpers.channel<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(
             this
         ) {
             UserStore.getUserAssets()?.let { assets ->
@@ -62,7 +62,7 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
                 }
             }
         }
-        u2bd_2.ᐧ<Boolean>(ASSETS_EYE).observe(this) { visible ->
+        TradeHelpers.channel<Boolean>(ASSETS_EYE).observe(this) { visible ->
             assetsVisible = visible
             UserStore.getUserAssets()?.cfdAssets?.let { updateAssets(it) }
         }
@@ -75,14 +75,14 @@ class AssetsCfdFragment : BaseFragment<AssetsViewModel, FragmentAssetsCfdBinding
             if (!isHeldSymbol(symbol)) return@observe
             if (isOpen) viewModel.loadCfdAssets()
         }
-        u2bd_2.ᐧ<CfdEquitySnapshot>(CFD_EQUITY).observe(this) {
+        TradeHelpers.channel<CfdEquitySnapshot>(CFD_EQUITY).observe(this) {
             // Only snapshots computed for this page's key (the manager's source page) are applied,
             // so equity meant for another page is ignored.
             if (viewModel.equityAssetsKey == CfdEquityManager.sourcePage) {
                 updateCfdEquity(it)
             }
         }
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(this) { }
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(this) { }
     }
 
     override fun onPause() {

@@ -40,7 +40,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
         switch (type) {
             case 0: {
                 AssetsCfdFragment fragment = (AssetsCfdFragment) (this.fragment);
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS")
                         .ʿ("");
                 ((AssetsViewModel) (fragment.viewModel)).loadContractProfit();
                 ((AssetsViewModel) (fragment.viewModel)).loadNewFinanceAssets();
@@ -54,7 +54,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
             default: {
 
                 AssetsFuturesFragment fragment = (AssetsFuturesFragment) (this.fragment);
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS")
                         .ʿ("");
 
                 RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) holder.getLayout());

@@ -9,7 +9,7 @@ import com.hb.coin.databinding.FragmentAssetsFinanceChildBinding
 import com.hb.coin.ui.antiphishingcode.ObserverFunctionWrapper
 import com.hb.coin.ui.asset.adapter.AssetsFixedFinanceItemAdapter
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore as AppUserStore
 
 class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsFinanceChildBinding>() {
@@ -84,19 +84,19 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
         )
 
 
-        u2bd_2.ᐧ("FINANCE_ASSETS").ʻ(
+        TradeHelpers.channel("FINANCE_ASSETS").ʻ(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 0
             )
         )
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 1
             )
         )
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 2

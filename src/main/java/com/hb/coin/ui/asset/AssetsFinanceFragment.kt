@@ -18,7 +18,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import viewclick.singleClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class AssetsFinanceFragment :
     BaseFragment<AssetsViewModel, FragmentAssetsFinanceBinding>() {
@@ -154,7 +154,7 @@ class AssetsFinanceFragment :
         viewModel.loanUserSummaryEvent.observe(this, AssetsFinanceFragmentCallback(this, 1)::invoke)
         viewModel.futureAssetsEvent.observe(this, AssetsFinanceFragmentCallback(this, 2)::invoke)
         viewModel.equityTickersEvent.observe(this, AssetsFinanceFragmentCallback(this, 3)::invoke)
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(this, AssetsFragmentObserver(this, 2))
 
     }

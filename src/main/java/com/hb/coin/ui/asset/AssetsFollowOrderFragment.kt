@@ -15,7 +15,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.UserAssetsEntity
 import viewclick.singleClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class AssetsFollowOrderFragment :
     BaseFragment<FollowOrderViewModel, FragmentAssetFollowOrderBinding>() {
@@ -97,11 +97,11 @@ class AssetsFollowOrderFragment :
 
     override fun initObserver() {
         viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0)::invoke)
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE")
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE")
             .ʻ(this, AssetsFragmentObserver(this, 0))
         viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2)::invoke)
         viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3)::invoke)
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name)
+        TradeHelpers.channel(UserAssetsEntity::class.java.name)
             .ʻ(this, AssetsFragmentObserver(this, 1))
     }
 

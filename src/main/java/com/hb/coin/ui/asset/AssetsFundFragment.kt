@@ -18,7 +18,7 @@ import viewclick.click
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBinding>() {
@@ -142,16 +142,16 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         viewModel.followOrderSwitchEvent.observe(this, Observer<Any> {
             viewModel.loadFundProfit()
         })
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(
             this,
             AssetsFundObserver(this, 0)
         )
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
             this,
             AssetsFundObserver(this, 1)
         )
 
-        u2bd_2.ᐧ("HIDE_ASSET_MIN")
+        TradeHelpers.channel("HIDE_ASSET_MIN")
             .ʻ(this, AssetsFundObserver(this, 2))
     }
 

@@ -18,7 +18,7 @@ import com.module.common.utils.BigDecimalUtils
 import app.util.UserStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.click as setOnClickListener1
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -72,7 +72,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ("HOTSCOIN_FUTURES_ASSETS").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_FUTURES_ASSETS").ʻ(this) {
             loadFutureAssets()
         }
 
@@ -84,7 +84,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             }
         }
 
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this) {
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this) {
             updateFutureAssets(it as ContractBalanceEntity)
         }
 
@@ -94,7 +94,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             updateFutureAssets(UserStore.getUserAssets()?.futureAssets ?: return@observe)
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) {
             // Set before reloading so the redraw uses the new visibility.
             balanceVisible = it as Boolean
             loadFutureAssets()
@@ -108,7 +108,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             updateLoanSummary(it as GetLoanUserSummaryResp?)
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) {
             // Stored before reloading so the redraw and later jumps use the new text.
             cachedText = it as String
             loadFutureAssets()
@@ -147,11 +147,11 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             if (freeAmount.toDouble() < 0.0 || freeAmount.isEmpty()) {
                 freeAmount = "0"
             }
-            binding.tvEleventh.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(freeAmount))
+            binding.tvEleventh.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(freeAmount))
             binding.tvFourth.text = GeneralUtils.addThousandsSeparators(BigDecimalUtils.format(2, futureAssets.frozen))
             binding.tvTenth.text = GeneralUtils.addThousandsSeparators(BigDecimalUtils.add(2, futureAssets.profit, futureAssets.isolatedProfit))
             binding.tvFifth.text = GeneralUtils.addThousandsSeparators(BigDecimalUtils.add(2, futureAssets.margin, futureAssets.isolatedMargin))
-            binding.tvSecond.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimalUtils.format(4, futureAssets.point)))
+            binding.tvSecond.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(BigDecimalUtils.format(4, futureAssets.point)))
         } else {
             binding.tvThird.text = "****"
             binding.tvEleventh.text = "****"
@@ -185,19 +185,19 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             // Values must be an optional minus, digits and an optional fraction. Anything else,
             // such as exponent form, shows "0". Valid values are truncated, not rounded, to 8
             // decimals, e.g. 1.123456789 becomes 1.12345678.
-            binding.tvEighth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+            binding.tvEighth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                 if (TextUtils.isEmpty(loanValue) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", loanValue)) "0"
                 else BigDecimal(loanValue).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"
 
             val pledgeValue = result.data.pledgeValue?.toString() ?: "0"
-            binding.tvSeventh.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+            binding.tvSeventh.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                 if (TextUtils.isEmpty(pledgeValue) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", pledgeValue)) "0"
                 else BigDecimal(pledgeValue).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"
 
             val unpaidInterest = result.data.unpaidInterest?.toString() ?: "0"
-            binding.tvNinth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+            binding.tvNinth.text = if (balanceVisible) "≈" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                 if (TextUtils.isEmpty(unpaidInterest) || !BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", unpaidInterest)) "0"
                 else BigDecimal(unpaidInterest).setScale(8, RoundingMode.DOWN).toPlainString()
             )) else "****"

@@ -28,12 +28,12 @@ public final class AssetsOverallCallback2 implements StatusCallback, IndexSelect
         if (fragment.currentPage == 0 && fragment.selectDialog != null) {
             if (i != 0) {
                 if (i == 1) {
-                    org.slf4j.helpers.u2bd_2.ᐧ("HIDE_ASSET_PNL_MAIN")
+                    org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_PNL_MAIN")
                             .ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
                     return;
                 }
             } else {
-                org.slf4j.helpers.u2bd_2.ᐧ("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
+                org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
             }
         }
     }

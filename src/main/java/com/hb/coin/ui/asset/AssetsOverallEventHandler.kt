@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import refresh.RefreshListener
 import refresh.LayoutHolder
 import viewclick.ViewClickBinder as ClickGuard
@@ -23,8 +23,8 @@ class AssetsOverallEventHandler(val fragment: AssetsOverallFragment) : RefreshLi
 
     override fun onRefresh(layoutHolder: LayoutHolder) {
         fragment.run {
-            u2bd_2.ᐧ("HOTSCOIN_ASSETS").ʿ("")
-            u2bd_2.ᐧ("HIBT_OVERALL_RESET").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("")
+            TradeHelpers.channel("HIBT_OVERALL_RESET").ʿ("")
             refreshProfitIfLoggedIn()
             viewModel.loadAssetGuide()
             // lifecycleScope belongs to the fragment, so this work is cancelled when the fragment

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Hosts a two-page pager (spot child at index 0, account at index 1) plus the tab headers, search
@@ -157,11 +157,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
 
     override fun initObserver() {
         viewModel.spotAssetAll.observe(viewLifecycleOwner, AssetsOverallCallback(this, 0)::invoke)
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, AssetsOverallObserver(this, 0))
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
-        u2bd_2.ᐧ("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
-        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this, AssetsOverallObserver(this, 3))
-        viewModel.assetsDailyEvent.observe(this) { u2bd_2.ᐧ<Any>("HIBT_ASSETS_DAILY").ʿ((it as AssetDailyResponse).data) }
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this, AssetsOverallObserver(this, 0))
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
+        TradeHelpers.channel("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
+        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this, AssetsOverallObserver(this, 3))
+        viewModel.assetsDailyEvent.observe(this) { TradeHelpers.channel<Any>("HIBT_ASSETS_DAILY").ʿ((it as AssetDailyResponse).data) }
         viewModel.fundAssetEvent.observe(
             this, AssetsOverallCallback(
                 this, 6

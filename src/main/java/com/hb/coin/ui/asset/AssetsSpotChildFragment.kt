@@ -9,7 +9,7 @@ import com.hb.coin.ui.asset.adapter.AssetsSpotItemAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.utils.BigDecimalUtils
 import app.util.UserStore
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotChildBinding>() {
 
@@ -39,15 +39,15 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ("HIBT_OVERALL_NEXT_PAGE").ʻ(this) {
+        TradeHelpers.channel("HIBT_OVERALL_NEXT_PAGE").ʻ(this) {
             // The overall page's pager holds this page at 0 and the account page at 1.
             (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(1, false)
         }
-        u2bd_2.ᐧ("HIBT_OVERALL_RESET").ʻ(this) {
+        TradeHelpers.channel("HIBT_OVERALL_RESET").ʻ(this) {
             // The overall page's pager holds this page at 0 and the account page at 1.
             (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(0, false)
         }
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʻ(this) {
             walletList.clear()
             refreshList(filterSmallBalances)
         }
@@ -60,21 +60,21 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
         viewModel.fundAssetEvent.observe(this) {
             refreshList(filterSmallBalances)
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) {
             refreshList(filterSmallBalances)
         }
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) {
             refreshList(filterSmallBalances)
         }
-        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this) {
+        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this) {
             // The payload is the new filter choice. refreshList stores it, so later refreshes keep
             // it.
             refreshList(it as Boolean)
         }
-        u2bd_2.ᐧ("HIDE_ASSET_PNL_MAIN").ʻ(this) {
+        TradeHelpers.channel("HIDE_ASSET_PNL_MAIN").ʻ(this) {
             refreshList(filterSmallBalances)
         }
-        u2bd_2.ᐧ("OVERVIEW_SEARCH_COIN").ʻ(this) {
+        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʻ(this) {
             refreshList(filterSmallBalances)
         }
     }

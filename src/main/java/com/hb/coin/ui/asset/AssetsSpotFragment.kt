@@ -16,7 +16,7 @@ import com.module.common.base.BaseFragment
 import viewclick.onClick
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore as AccountManager
 import com.module.common.utils.BigDecimalUtils as BigDecimalUtil
 
@@ -108,7 +108,7 @@ class AssetsSpotFragment :
 
     override fun initObserver() {
         viewModel.contractProfitEvent.observe(this) { assetsAdapter.notifyDataSetChanged() }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
         viewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
             // Cleared first, so a reload replaces the data instead of duplicating it.
             allAssets.clear()
@@ -117,9 +117,9 @@ class AssetsSpotFragment :
             refreshAssetList()
         }
         // A second observer on this key: besides redrawing, a currency change reloads all assets.
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this) { viewModel.loadSpotAssetAll() }
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
-        u2bd_2.ᐧ("HIDE_ASSET_MIN").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) { viewModel.loadSpotAssetAll() }
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
+        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this) {
             // Both null and false turn hiding off.
             hideSmallAssets = it == true
             refreshAssetList()

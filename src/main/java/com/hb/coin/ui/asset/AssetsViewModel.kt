@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.util.UserStore
 import com.hb.coin.utils.CurrencyUtils
 import io.paperdb.Paper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 
 /**
@@ -432,7 +432,7 @@ class AssetsViewModel : CommonViewModel() {
         if (currency == null) return
         Paper.book("common.db").write("currency", currency)
         CurrencyUtils.onCurrencyChanged()
-        u2bd_2.ᐧ<String>("HOTSCOIN_CURRENCY").ʿ(AppDataStore.getCurrency())
+        TradeHelpers.channel<String>("HOTSCOIN_CURRENCY").ʿ(AppDataStore.getCurrency())
     }
 
     val userSettingEvent = SingleLiveEvent<Any>()

@@ -21,7 +21,7 @@ import com.module.common.data.entity.UserSettingEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import viewclick.bindClick
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -274,9 +274,9 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 12
             )
         )
-        u2bd_2.ᐧ(WsDataEntity::class.java.name)
+        TradeHelpers.channel(WsDataEntity::class.java.name)
             .observe(this@CoinDetailActivity, CoinDetailDataObserver(this@CoinDetailActivity, 0))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
             this@CoinDetailActivity,
             CoinDetailDataObserver(this@CoinDetailActivity, 1)
         )
@@ -367,14 +367,14 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
             binding.ivEye.visibility = View.GONE
             // Total holding is available plus frozen plus releasable, added at quantityScale. For
             // example, 1.5 + 0.25 + 0 gives 1.75.
-            val t1 = u2bd_2.ʼˎ(
+            val t1 = TradeHelpers.trimZeros(
                 DecimalMath.add(
                     quantityScale,
                     balance,
                     frozenBalance,
                 )
             )
-            val total = u2bd_2.ʼˎ(
+            val total = TradeHelpers.trimZeros(
                 DecimalMath.add(
                     quantityScale,
                     t1,
@@ -388,7 +388,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 // symbol.
                 binding.tvFrozenCollateralMoney.text =
                     AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(
-                        u2bd_2.ʼˎ(
+                        TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(
                                 4,
                                 8,
@@ -401,9 +401,9 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
 
             }
             binding.tvCollateralTitle.text =
-                GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(quantityScale, balance)))
+                GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(quantityScale, balance)))
             binding.tvFrozenCollateral.text = AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(
-                u2bd_2.ʼˎ(DecimalMath.multiplyDefault(4, 8, DecimalMath.multiplyDefault(0, 12, balance, usdRate), currencyUnit)),
+                TradeHelpers.trimZeros(DecimalMath.multiplyDefault(4, 8, DecimalMath.multiplyDefault(0, 12, balance, usdRate), currencyUnit)),
             )
             // A releaseBalance that does not parse as a number, such as "null", counts as 0 and
             // hides the trade section.
@@ -414,10 +414,10 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 binding.layoutTrade.visibility = View.GONE
             }
             binding.tvKeYongMoney.text =
-                GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(quantityScale, releaseBalance)))
+                GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(quantityScale, releaseBalance)))
             binding.tvFrozen.text =
                 AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(
-                    u2bd_2.ʼˎ(
+                    TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(
                             4,
                             8,
@@ -429,10 +429,10 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
 
             // tvKeYong and tvFrozenMoney show the frozen balance, while tvKeYongMoney and tvFrozen
             // show the releasable balance.
-            binding.tvKeYong.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(quantityScale, frozenBalance)))
+            binding.tvKeYong.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(quantityScale, frozenBalance)))
             binding.tvFrozenMoney.text =
                 AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(
-                    u2bd_2.ʼˎ(
+                    TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(
                             4,
                             8,
@@ -446,7 +446,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                 // Average cost is converted into the chosen currency and set to priceScale
                 // decimals.
                 binding.tvName.text = AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
-                    u2bd_2.ʼˎ(
+                    TradeHelpers.trimZeros(
                         DecimalMath.setScale2(
                             priceScale,
                             DecimalMath.multiplyDefault(priceScale, 8, currencyUnit, avgCost)
@@ -454,8 +454,8 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                     ))
                 // Rates arrive as fractions and are multiplied by 100 for display. For example,
                 // 0.0523 shows as "(5.23%)" after the converted profit.
-                u2bd_2.ʻˏ(binding.tvWinLose30Day, AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
-                    u2bd_2.ʼˎ(
+                TradeHelpers.showProfit(binding.tvWinLose30Day, AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
+                    TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(
                             2,
                             8,
@@ -463,27 +463,27 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                             currencyUnit
                         )
                     )
-                ) + "(" + u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, profitChange, "100")) + "%)"
+                ) + "(" + TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, profitChange, "100")) + "%)"
                 )
-                u2bd_2.ʻˏ(
+                TradeHelpers.showProfit(
                     binding.tvWinLoseAllTitle,
-                    AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(
+                    AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2,
                         8,
                         monthlyProfit,
                         currencyUnit
-                    ))) + "(" + u2bd_2.ʼˎ(DecimalMath.multiplyDefault(
+                    ))) + "(" + TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2, 8, monthlyProfitRate, "100"
                     )) + "%)"
                 )
-                u2bd_2.ʻˏ(
+                TradeHelpers.showProfit(
                     binding.tvShowTrade,
-                    AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(
+                    AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2,
                         8,
                         totalProfit,
                         currencyUnit
-                    ))) + "(" + u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, totalProfitRate, "100")) + "%)"
+                    ))) + "(" + TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, totalProfitRate, "100")) + "%)"
                 )
             }
         } else {

@@ -11,7 +11,7 @@ import com.hb.coin.ui.asset.adapter.FinanceRecommendAdapter
 import com.hb.coin.ui.main.WebviewActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import refresh.RefreshListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import refresh.LayoutHolder
 import app.util.ResourceUtils
 
@@ -63,7 +63,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         spotEntity.isKline = false
                         spotEntity.isSpot = true
                         spotEntity.isBuy = true
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name)
                             .ʿ(spotEntity)
                         activity.finish()
                     } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "CONTRACT") {
@@ -79,11 +79,11 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         contractEntity.isKline = false
                         contractEntity.isSpot = false
                         contractEntity.isBuy = true
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name)
                             .ʿ(contractEntity)
                         activity.finish()
                     } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "OPTION") {
-                        u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN")
+                        TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN")
                             .ʿ(AppUtils.toLowerSymbol((activity.tradeAdapter.data[position] as CoinTradeEntity).coin,""))
                     }
                 }

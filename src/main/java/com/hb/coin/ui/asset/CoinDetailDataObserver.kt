@@ -7,7 +7,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.entity.CoinTradeEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -86,7 +86,7 @@ class CoinDetailDataObserver(val activity: CoinDetailActivity, val kind: Int) :
                     if (symbol == tempSymbol && date.data.size > 1) {
                         if ((activity.tradeAdapter.data[index] as CoinTradeEntity).type == "OPTION") {
                             (activity.tradeAdapter.data[index] as CoinTradeEntity).price =
-                                u2bd_2.ʼˎ(BigDecimal(date.data[0]).toPlainString())
+                                TradeHelpers.trimZeros(BigDecimal(date.data[0]).toPlainString())
                             activity.tradeAdapter.notifyItemChanged(index)
                             return
                         }

@@ -92,7 +92,7 @@ public final class IntervalInputWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 // Broadcast the search text without spaces, upper-cased
-                org.slf4j.helpers.u2bd_2.ᐧ("FINANCE_ASSETS")
+                org.slf4j.helpers.TradeHelpers.channel("FINANCE_ASSETS")
                         .ʿ(kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(sequence)).toString(), " ", "", false)
                                 .toUpperCase(Locale.ROOT));
                 return;

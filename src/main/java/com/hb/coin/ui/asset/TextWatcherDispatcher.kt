@@ -58,7 +58,7 @@ import com.hb.exchange.R
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
 import app.util.DecimalMath
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.ucard.entity.CountryItem
 
 /**
@@ -205,13 +205,13 @@ class TextWatcherDispatcher(
                 if (self.spotChildFragment != null) {
                     if (s.toString().contains("\n")) {
                         (self.binding as FragmentAssetsOverallBinding).searchEdit.setText("")
-                        u2bd_2.ᐧ("OVERVIEW_SEARCH_COIN").ʿ("")
+                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ("")
                     } else if (!TextUtils.isEmpty(s)) {
                         if (s != null) {
-                            u2bd_2.ᐧ("OVERVIEW_SEARCH_COIN").ʿ(s.toString())
+                            TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ(s.toString())
                         }
                     } else {
-                        u2bd_2.ᐧ("OVERVIEW_SEARCH_COIN").ʿ("")
+                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ("")
                     }
                 }
             }
@@ -357,14 +357,14 @@ class TextWatcherDispatcher(
                     val upRevRate = DecimalMath.multiplyDefault(
                         self.coinScale, 8, s.toString(), self.currentPeriod!!.bonusCallPayRate.toString()
                     )
-                    val upRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(upRevRate, "100", self.coinScale, false))
-                    val upRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, upRevPct, s.toString()))
+                    val upRevPct = TradeHelpers.trimZeros(DecimalMath.divideWithRounding(upRevRate, "100", self.coinScale, false))
+                    val upRevAmt = TradeHelpers.trimZeros(DecimalMath.add(self.coinScale, upRevPct, s.toString()))
                     binding.textView3.setText(GeneralUtils.addThousandsSeparators(upRevAmt) + " USDT")
                     val downRevRate = DecimalMath.multiplyDefault(
                         self.coinScale, 8, s.toString(), self.currentPeriod!!.bonusPutPayRate.toString()
                     )
-                    val downRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
-                    val downRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
+                    val downRevPct = TradeHelpers.trimZeros(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
+                    val downRevAmt = TradeHelpers.trimZeros(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
                     binding.textView2.setText(GeneralUtils.addThousandsSeparators(downRevAmt) + " USDT")
                     self.updateButtonStates()
                 }
@@ -431,14 +431,14 @@ class TextWatcherDispatcher(
                     val upRevRate = DecimalMath.multiplyDefault(
                         self.coinScale, 8, s.toString(), self.periodEntity.bonusCallPayRate.toString()
                     )
-                    val upRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(upRevRate, "100", self.coinScale, false))
-                    val upRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, upRevPct, s.toString()))
+                    val upRevPct = TradeHelpers.trimZeros(DecimalMath.divideWithRounding(upRevRate, "100", self.coinScale, false))
+                    val upRevAmt = TradeHelpers.trimZeros(DecimalMath.add(self.coinScale, upRevPct, s.toString()))
                     binding.tvBonusAmountUp.setText(GeneralUtils.addThousandsSeparators(upRevAmt) + " USDT")
                     val downRevRate = DecimalMath.multiplyDefault(
                         self.coinScale, 8, s.toString(), self.periodEntity.bonusPutPayRate.toString()
                     )
-                    val downRevPct = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
-                    val downRevAmt = u2bd_2.ʼˎ(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
+                    val downRevPct = TradeHelpers.trimZeros(DecimalMath.divideWithRounding(downRevRate, "100", self.coinScale, false))
+                    val downRevAmt = TradeHelpers.trimZeros(DecimalMath.add(self.coinScale, downRevPct, s.toString()))
                     binding.tvBonusAmountDown.setText(GeneralUtils.addThousandsSeparators(downRevAmt) + " USDT")
                     self.isKlinePending
                 }

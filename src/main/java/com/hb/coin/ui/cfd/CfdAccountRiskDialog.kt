@@ -12,7 +12,7 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.ContractBalanceEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.onClick
 
 class CfdAccountRiskDialog :
@@ -45,12 +45,12 @@ class CfdAccountRiskDialog :
             CfdEquityManager.equitySummary?.let { updateRiskState(it) }
         }
 
-        u2bd_2.ᐧ<ContractBalanceEntity>("HOTSCOIN_CFD_ASSETS")
+        TradeHelpers.channel<ContractBalanceEntity>("HOTSCOIN_CFD_ASSETS")
             .observe(viewLifecycleOwner) { updateBalance(it) }
-        u2bd_2.ᐧ<Any>("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner) {
+        TradeHelpers.channel<Any>("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner) {
             CfdEquityManager.equitySummary?.let { summary -> updateRiskState(summary) }
         }
-        u2bd_2.ᐧ<CfdEquitySnapshot>("HOTSCOIN_CFD_EQUITY")
+        TradeHelpers.channel<CfdEquitySnapshot>("HOTSCOIN_CFD_EQUITY")
             .observe(viewLifecycleOwner) { updateRiskState(it) }
 
         // Runs after the observers are registered, so the loaded assets reach them.
@@ -74,12 +74,12 @@ class CfdAccountRiskDialog :
         // profit -2.5 give 97.5.
         val equity = if (!TextUtils.isEmpty(data.netValue)) data.netValue
             else DecimalMath.add(4, data.amount, data.profit)
-        binding.thirdTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, equity)))
+        binding.thirdTextView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, equity)))
         // Margin ratio uses 2 decimals, while the money fields use 4.
-        binding.fourthTextView.text = if (!TextUtils.isEmpty(data.marginRatio)) u2bd_2.ʼˎ(DecimalMath.toScale(2, data.marginRatio)) else "--"
-        binding.fifthTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, data.margin)))
+        binding.fourthTextView.text = if (!TextUtils.isEmpty(data.marginRatio)) TradeHelpers.trimZeros(DecimalMath.toScale(2, data.marginRatio)) else "--"
+        binding.fifthTextView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, data.margin)))
         binding.firstTextView.text = GeneralUtils.addThousandsSeparators(CfdTradeCalc.calcAvailableBalance(data))
-        binding.secondTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, data.amount)))
+        binding.secondTextView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, data.amount)))
         val summary = CfdEquityManager.equitySummary
         // This must stay last. It overwrites the third, fourth, fifth and first fields, so summary
         // values replace the balance values.
@@ -117,14 +117,14 @@ class CfdAccountRiskDialog :
 
         // 净值
         val netText = DecimalMath.toScale(4, summary.netValue)
-        binding.thirdTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(netText))
+        binding.thirdTextView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(netText))
 
         // 保证金比率
         binding.fourthTextView.text = summary.marginRatioText
 
         // 已用保证金：为空时取资产中的保证金
         val marginText = summary.occupiedMargin.ifEmpty { summary.assets.margin }
-        binding.fifthTextView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, marginText)))
+        binding.fifthTextView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, marginText)))
 
         // Writes the available balance from the summary's assets to the view updateBalance also fills.
         binding.firstTextView.text = GeneralUtils.addThousandsSeparators(CfdTradeCalc.calcAvailableBalance(summary.assets))

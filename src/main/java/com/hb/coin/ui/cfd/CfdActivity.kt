@@ -25,7 +25,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bindClick
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -79,7 +79,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
             // Flips the stored flag first, then posts the new value. The eye observer below then
             // redraws the balance masked or unmasked.
             AppPrefs.setShowAssets(!AppPrefs.isShowAssets())
-            u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets())
+            TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets())
         }
 
         // 初始化Tab
@@ -148,26 +148,26 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         }
 
         // 监听CFD资产变化
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").observe(this) { balance ->
+        TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").observe(this) { balance ->
             updateBalance(balance as? ContractBalanceEntity)
         }
 
         // 监听资产显示状态变化
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) {
             updateBalance(UserStore.getUserAssets()?.cfdAssets)
         }
 
         // 监听权益推送
-        u2bd_2.ᐧ("HOTSCOIN_CFD_EQUITY").observe(this) { summary ->
+        TradeHelpers.channel("HOTSCOIN_CFD_EQUITY").observe(this) { summary ->
             if (summary is CfdEquitySnapshot) {
                 updateBalanceFromWs(summary)
             }
         }
 
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(this) { }
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(this) { }
 
         // 监听全局刷新通知
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").observe(this) {
             // hasLoaded is set before loading, as in onResume. onPause clears it again.
             viewModel.hasLoaded = true
             viewModel.loadCfdAssets()
@@ -252,7 +252,7 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         } else {
             BigDecimal(netValueStr).setScale(4, RoundingMode.DOWN).toPlainString()
         }
-        binding.tvMarginRatio.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(displayNetValue))
+        binding.tvMarginRatio.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(displayNetValue))
 
         binding.tvNetValue.text = wdre.marginRatioText
     }
@@ -296,8 +296,8 @@ class CfdActivity : BaseActivity<CfdViewModel, ActivityCfdBinding>() {
         } else {
             BigDecimal(netValue).setScale(4, RoundingMode.DOWN).toPlainString()
         }
-        binding.tvMarginRatio.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(displayNetValue))
-        binding.tvNetValue.text = if (!TextUtils.isEmpty(balance.marginRatio)) u2bd_2.ʼˎ(DecimalMath.toScale(2, balance.marginRatio)) else "--"
+        binding.tvMarginRatio.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(displayNetValue))
+        binding.tvNetValue.text = if (!TextUtils.isEmpty(balance.marginRatio)) TradeHelpers.trimZeros(DecimalMath.toScale(2, balance.marginRatio)) else "--"
     }
 
     /**

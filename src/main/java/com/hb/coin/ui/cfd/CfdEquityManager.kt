@@ -9,7 +9,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderCalculator
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsCfdDataEntity
 import app.util2.AppUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 import java.math.RoundingMode
 
@@ -200,7 +200,7 @@ object CfdEquityManager {
         // equitySummary is set before the snapshot goes out under HOTSCOIN_CFD_EQUITY.
         equitySummary = summary
 
-        u2bd_2.ᐧ("HOTSCOIN_CFD_EQUITY").ʿ(summary)
+        TradeHelpers.channel("HOTSCOIN_CFD_EQUITY").ʿ(summary)
         
     }
 }

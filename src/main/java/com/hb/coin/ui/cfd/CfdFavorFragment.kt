@@ -18,7 +18,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.websocket.WsManager
 
@@ -167,11 +167,11 @@ class CfdFavorFragment : BaseFragment<CfdViewModel, FragmentMarketFavorBinding>(
             }
         }
 
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             reloadFavorsDelayed()
         }
 
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) {
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) {
             val socket = it as? WsCfdDataEntity ?: return@observe
             // With no favorites, updates go to marketEntities, which the recommendations are built
             // from. Otherwise they go to displayedEntities, whose items are the same objects taken

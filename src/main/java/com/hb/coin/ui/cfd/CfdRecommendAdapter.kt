@@ -7,7 +7,7 @@ import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 class CfdRecommendAdapter
@@ -26,7 +26,7 @@ class CfdRecommendAdapter
         }
         if (payloads.contains(PAYLOAD_CHG)) {
             // chg is scaled by 100 before display, e.g. 0.0125 becomes 1.25.
-            u2bd_2.ʻﹳ(holder.getView<TextView>(R.id.tvChg), item.chg * 100)
+            TradeHelpers.showPercentChange(holder.getView<TextView>(R.id.tvChg), item.chg * 100)
         }
     }
 
@@ -52,7 +52,7 @@ class CfdRecommendAdapter
                 .replace("_", "")
                 .uppercase(Locale.ROOT))
             holder.setText(R.id.tvFullName, item.fullName)
-            u2bd_2.ʻﹳ(holder.getView<TextView>(R.id.tvChg), item.chg * 100)
+            TradeHelpers.showPercentChange(holder.getView<TextView>(R.id.tvChg), item.chg * 100)
             holder.getView<View>(R.id.ivSelect).visibility = if (item.isSelect) View.VISIBLE else View.GONE
             // Status 2 or 3 shows the closed label. It is set both ways because holders are
             // recycled.

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemCfdSymbolBinding
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 
 class CfdSymbolAdapter : BaseQuickAdapter<CfdEntity,
@@ -43,20 +43,20 @@ class CfdSymbolAdapter : BaseQuickAdapter<CfdEntity,
                 // The rate goes in as a string along with priceScale, so the converted value uses
                 // the same precision as the price column.
                 val symbolValue = item.usdRate.toString()
-                u2bd_2.ʼˉ(binding.valueView, curCode, symbolValue, item.priceScale)
+                TradeHelpers.showApproxInCurrency(binding.valueView, curCode, symbolValue, item.priceScale)
             }
         }else{
             binding.valueView.text = "--"
         }
 
         //涨跌幅
-        u2bd_2.ʻⁱ(binding.percentView, item.chg * 100)
+        TradeHelpers.showChangeButton(binding.percentView, item.chg * 100)
     }
 
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // currencyInfo is read again each time a holder is set up, and every row uses this one
         // value.
-        currencyInfo = u2bd_2.ᵢ()
+        currencyInfo = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 

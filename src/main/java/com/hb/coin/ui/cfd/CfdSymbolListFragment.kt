@@ -8,7 +8,7 @@ import com.hb.coin.ui.FunctionObserver
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBinding>() {
@@ -97,7 +97,7 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
     override fun initObserver() {
         viewModel.symbolsLiveData.observe(viewLifecycleOwner, FunctionObserver(
             DialogClickListener2(this,2), 12))
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, CfdDataObserver(this,2))
     }
 

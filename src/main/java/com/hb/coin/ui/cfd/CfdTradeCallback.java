@@ -69,8 +69,8 @@ public final class CfdTradeCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").ʿ("");
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
                 ((CfdKlineViewModel) cfdTradeFragment.getKlineViewModel().getValue()).loadCfdAssets();
                 cfdTradeFragment.getCfdViewModel().getValue().loadCfdAssets();
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import java.math.RoundingMode
 import app.cfd.cache.CfdMarketCache
 import viewclick.onClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.cfd.CfdColors as ColorHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -391,7 +391,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         binding.layoutLotsTip.visibility = if (viewModelInput().unitType == 0) View.VISIBLE else View.GONE
         // The muted watcher means that filling the box does not write back into the slot it came
         // from.
-        u2bd_2.ʻᵔ(binding.etAmount, sourceValue)
+        TradeHelpers.fillInput(binding.etAmount, sourceValue)
         isUpdatingText = false
     }
 
@@ -778,34 +778,34 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         orderViewModel().orders.observe(viewLifecycleOwner) { updateSymbolSubscriptions() }
 
         // ── WebSocket 事件 ──
-        u2bd_2.ᐧ<WsCfdIndexEntity>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdIndexEntity> {
+        TradeHelpers.channel<WsCfdIndexEntity>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdIndexEntity> {
             updateEstimates()
         })
-        u2bd_2.ᐧ<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdDataEntity> {
+        TradeHelpers.channel<WsCfdDataEntity>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsCfdDataEntity> {
             updateEquityLabels()
             updateEstimates()
         })
-        u2bd_2.ᐧ<Any>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 0))
-        u2bd_2.ᐧ<Any>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 1))
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any> {
+        TradeHelpers.channel<Any>(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 0))
+        TradeHelpers.channel<Any>(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 1))
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any> {
             orderViewModel().loadAll()
         })
-        u2bd_2.ᐧ<Any>("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, CfdTradeObserver(this, 2))
+        TradeHelpers.channel<Any>("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, CfdTradeObserver(this, 2))
 
         // ── 平仓/撤单操作结果 ──
         orderViewModel().closeResult.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
         orderViewModel().cancelResult.observe(viewLifecycleOwner) { it?.let { ToastUtils.showTip(it) } }
 
         // ── 资产变化 ──
-        u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinChangeEntity> {
+        TradeHelpers.channel<CoinChangeEntity>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinChangeEntity> {
             cfdViewModel().loadCfdAssets()
         })
         // ── 币对切换（币对弹窗、其他页的 CFD 交易入口）──
-        u2bd_2.ᐧ<Any>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 3))
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any> {
+        TradeHelpers.channel<Any>(CoinChangeEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeObserver(this, 3))
+        TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any> {
             cfdViewModel().loadCfdAssets()
         })
-        u2bd_2.ᐧ<Any>("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeObserver(this, 4))
+        TradeHelpers.channel<Any>("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeObserver(this, 4))
     }
 
     /** 数量输入框 hint：按输入方式显示最小手数 / 最小价值 / 最小成本 */
@@ -913,7 +913,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val output = CfdTradeCalc.format(8, next)
         // The watcher is suppressed, which is why the slot is written by hand below.
         isUpdatingText = true
-        u2bd_2.ʻᵔ(binding.etAmount, output)
+        TradeHelpers.fillInput(binding.etAmount, output)
         when (viewModelInput().unitType) {
             1 -> viewModelInput().inputValue = output
             2 -> viewModelInput().inputCost = output
@@ -950,7 +950,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
         val nextFmt = CfdTradeCalc.format(n, next)
         // The watcher is muted, so the slot is written directly on the next lines.
         isUpdatingText = true
-        u2bd_2.ʻᵔ(binding.etLimitPrice, nextFmt)
+        TradeHelpers.fillInput(binding.etLimitPrice, nextFmt)
         viewModelInput().limitPrice = nextFmt
         isUpdatingText = false
         updateEstimates()
@@ -1024,7 +1024,7 @@ class CfdTradeFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTradeBi
             isUpdatingText = true
             // The stored limit price is shown only for limit orders, with the watcher muted so the
             // slot is not rewritten.
-            u2bd_2.ʻᵔ(binding.etLimitPrice, viewModelInput().limitPrice)
+            TradeHelpers.fillInput(binding.etLimitPrice, viewModelInput().limitPrice)
             isUpdatingText = false
         }
         updateInputHint()

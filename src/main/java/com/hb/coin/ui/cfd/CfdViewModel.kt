@@ -12,7 +12,7 @@ import com.module.common.http.exception.ApiException
 import com.module.common.mvvm.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 class CfdViewModel : CommonViewModel() {
@@ -368,7 +368,7 @@ class CfdViewModel : CommonViewModel() {
                 this.from = from
                 this.type = 5
             }
-            u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
         }
     }
 

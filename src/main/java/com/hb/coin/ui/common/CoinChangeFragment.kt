@@ -24,7 +24,7 @@ import app.router.AppHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class CoinChangeFragment :
     BaseFragment<MarketViewModel, FragmentCoinChangeBinding>() {
@@ -264,7 +264,7 @@ class CoinChangeFragment :
                 viewModel.orderSpotDataList4.observe(viewLifecycleOwner, CoinChangeListObserver(this, 8))
             }
             // Live updates for spot rows arrive here alongside the list queries.
-            u2bd_2.`ᐧ`(WsDataEntity::class.java.name).observe(
+            TradeHelpers.channel(WsDataEntity::class.java.name).observe(
                 viewLifecycleOwner,
                 CoinChangeUpdateObserver(this, 2),
             )
@@ -308,7 +308,7 @@ class CoinChangeFragment :
                 }
             }
 
-            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).observe(
+            TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
                 viewLifecycleOwner,
                 CoinChangeUpdateObserver(this, 0),
             )
@@ -320,7 +320,7 @@ class CoinChangeFragment :
         }
 
         // Collect changes are observed in every mode, spot or not.
-        u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).observe(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(
             viewLifecycleOwner,
             CoinChangeUpdateObserver(this, 1),
         )

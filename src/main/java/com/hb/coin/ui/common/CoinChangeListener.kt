@@ -13,7 +13,7 @@ import com.hb.coin.ui.market.MarketViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.paperdb.Paper
 import refresh.LoadMoreListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import refresh.LayoutHolder
 import app.util.AppPrefs
 import viewclick.ViewClickBinder as ClickGuard
@@ -72,7 +72,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         // reading it afterwards sees the new coin.
                         AppPrefs.setCoinSpot(item.symbol)
                         item.isSpot = true
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                             val mFavorList = AppPrefs.favorList
                             Paper.book("common.db").write("coin_contract_simulate", item.symbol)
                         }
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         item.instrumentType = 2
                         val mFavorList = AppPrefs.favorList
                         AppPrefs.setCoinStock(item.symbol)
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
                     }
                 }
             }

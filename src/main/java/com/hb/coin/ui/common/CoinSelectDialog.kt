@@ -23,7 +23,7 @@ import com.module.common.view.ViewPagerAdapter
 import app.contract.AppUtils.Companion.newCoinLabelFragment
 import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 
 class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeBinding>() {
@@ -193,7 +193,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
                 ), 1
             )
         )
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.getName())
+        TradeHelpers.channel(CoinChangeEntity::class.java.getName())
             .ʻ(this, ChangeObserver(this, 0))
         // In contract mode, instrumentType values other than 1 or 2 load no count at all.
         if (isSpot == true) {

@@ -24,7 +24,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseActivity
 import com.module.common.view.DecimalTextWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.LocaleManager
 
@@ -200,7 +200,7 @@ class InputWatcher private constructor(
                         }
                     } else {
                         if (s.toString().toDouble() > dialog.maxLeverage.toDouble()) {
-                            u2bd_2.ʻᵔ(binding.leverInput, dialog.maxLeverage)
+                            TradeHelpers.fillInput(binding.leverInput, dialog.maxLeverage)
                         }
                         // The seek bar follows the typed value only while is1000 is clear.
                         binding.seekBar.setProgress(s.toString().toFloat())
@@ -217,8 +217,8 @@ class InputWatcher private constructor(
                             val item = data.riskValues[i]
                             if (input.toDouble() >= item.maxLeverage) {
                                 var res = item.maxValue
-                                binding.zhangText.text = u2bd_2.ʼˎ(res) + " USDT"
-                                binding.zhang2Text.text = u2bd_2.ʼˎ(res) + " USDT"
+                                binding.zhangText.text = TradeHelpers.trimZeros(res) + " USDT"
+                                binding.zhang2Text.text = TradeHelpers.trimZeros(res) + " USDT"
                                 break
                             }
                         }
@@ -314,7 +314,7 @@ class InputWatcher private constructor(
                         }
                     } else {
                         if (s.toString().toDouble() > dialog.maxValue.toDouble()) {
-                            u2bd_2.ʻᵔ(binding.leverInput, dialog.maxValue)
+                            TradeHelpers.fillInput(binding.leverInput, dialog.maxValue)
                         }
                         binding.seekBar.setProgress(s.toString().toFloat())
                     }
@@ -326,8 +326,8 @@ class InputWatcher private constructor(
                             val item = data.riskValues[i]
                             if (input.toDouble() >= item.maxLeverage) {
                                 var res = item.maxValue
-                                binding.zhangText.text = u2bd_2.ʼˎ(res) + " USDT"
-                                binding.zhang2Text.text = u2bd_2.ʼˎ(res) + " USDT"
+                                binding.zhangText.text = TradeHelpers.trimZeros(res) + " USDT"
+                                binding.zhang2Text.text = TradeHelpers.trimZeros(res) + " USDT"
                                 break
                             }
                         }
@@ -430,7 +430,7 @@ class InputWatcher private constructor(
                     // "12345" and then "12,345".
                     val num = GeneralUtils.removeCommas(s.toString())
                     val formatted = GeneralUtils.addThousandsSeparators(num)
-                    u2bd_2.ʻᵔ(binding.markInput, formatted)
+                    TradeHelpers.fillInput(binding.markInput, formatted)
                     binding.markInput.addTextChangedListener(this)
                 }
             }
@@ -445,7 +445,7 @@ class InputWatcher private constructor(
                     binding.moneyEdit.removeTextChangedListener(this)
                     val num = GeneralUtils.removeCommas(s.toString())
                     val formatted = GeneralUtils.addThousandsSeparators(num)
-                    u2bd_2.ʻᵔ(binding.moneyEdit, formatted)
+                    TradeHelpers.fillInput(binding.moneyEdit, formatted)
                     binding.moneyEdit.addTextChangedListener(this)
                 }
             }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.BundleJsonHelpers
 import com.hb.coin.R
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ToastUtils as ToastHelper
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -38,14 +38,14 @@ class RedeemFundsDialogAction(val dialog: RedeemFundsDialog, val type: Int) :
                         com.hb.exchange.R.mipmap.icon_right_2,
                         dialog.getString(R.string.REDEEM_SUCCESS_TIPS)
                     )
-                    u2bd_2.ᐧ("REDEEM_SUCCESS").post(true)
+                    TradeHelpers.channel("REDEEM_SUCCESS").post(true)
                     //刷新资产
                     if (dialog.isSpot) {
                         // The asset refresh goes to the spot or the contract channel, depending on
                         // isSpot.
-                        u2bd_2.ᐧ("SPOT_WS").post("uBalance")
+                        TradeHelpers.channel("SPOT_WS").post("uBalance")
                     } else {
-                        u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").post("")
+                        TradeHelpers.channel("CONTRACT_ASSET_UPDATE").post("")
                     }
                     dialog.dismiss()
                 }

@@ -32,9 +32,9 @@ class SafeTipActionHandler(
                     // e-mail path.
                     if (activity.verifyType == 692) {
                         activity.binding.verifyNumberText.text =
-                            org.slf4j.helpers.u2bd_2.ˎ(it.mobilePhone)
+                            org.slf4j.helpers.TradeHelpers.maskPhone(it.mobilePhone)
                     } else {
-                        activity.binding.verifyNumberText.text = org.slf4j.helpers.u2bd_2.ˋ(it.email)
+                        activity.binding.verifyNumberText.text = org.slf4j.helpers.TradeHelpers.maskEmail(it.email)
                     }
                     if (activity.verifyType == 692) {
                         // The verified flags are strings, and only "1" means verified. Null or any

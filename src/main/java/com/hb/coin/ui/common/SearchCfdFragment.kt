@@ -20,7 +20,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import app.util.UserStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.ᐧ
+import org.slf4j.helpers.channel
 import app.websocket.WsManager
 
 /**
@@ -81,7 +81,7 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
     }
 
     override fun initObserver() {
-        ᐧ("HIBT_SEARCH_SYMBOL").observe(this) {
+        channel("HIBT_SEARCH_SYMBOL").observe(this) {
             searchText = it.toString()
             filterSymbols()
         }
@@ -110,13 +110,13 @@ class SearchCfdFragment : BaseFragment<CfdFavorViewModel, FragmentSearchBinding>
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
         // A favourite changed elsewhere: reload the favourite list after a short delay
-        ᐧ(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
+        channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 delay(300)
                 viewModel.getCfdFavorList()
             }
         }
-        ᐧ(WsCfdDataEntity::class.java.name).observe(this) { wsEntity ->
+        channel(WsCfdDataEntity::class.java.name).observe(this) { wsEntity ->
             val ws = wsEntity as? WsCfdDataEntity ?: return@observe
             latestTicks[ws.symbol] = ws
             // Updates matching rows in place and redraws only those rows, not the whole list.

@@ -13,9 +13,9 @@ import com.hb.coin.databinding.ItemSearchOptionCoinBinding
 import com.hb.coin.ui.contract.option.adapter.OptionCoinAdapter
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.ʼˎ
-import org.slf4j.helpers.ˆ
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.trimZeros
+import org.slf4j.helpers.highlightKeyword
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -37,7 +37,7 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
             }
         )
         mBinding.percentText.isVisible = true
-        mBinding.coinText.text = ˆ(holder.itemView.context, AppUtils.indexName(item.symbol), keyword)
+        mBinding.coinText.text = highlightKeyword(holder.itemView.context, AppUtils.indexName(item.symbol), keyword)
         val symbolName = item.langSymbolName.trim()
         // Both branches set text and visibility, so a recycled row never keeps a previous name.
         if (symbolName.isNotEmpty()) {
@@ -65,7 +65,7 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
             // Non-positive prices show "--" instead of a number.
             if (item.markPrice > 0) {
                 mBinding.nameText.text = GeneralUtils.formatNumberWithCommas(
-                    ʼˎ(BigDecimal(item.markPrice.toString()).setScale(item.indexScale, RoundingMode.DOWN).toPlainString())
+                    trimZeros(BigDecimal(item.markPrice.toString()).setScale(item.indexScale, RoundingMode.DOWN).toPlainString())
                 )
             } else {
                 mBinding.nameText.text = "--"
@@ -89,7 +89,7 @@ class SearchOptionCoinAdapter : OptionCoinAdapter(R.layout.item_search_option_co
     }
 
     override fun loadCurrency(holder: BaseViewHolder) {
-        currency = u2bd_2.ᵢ()
+        currency = TradeHelpers.selectedCurrency()
         // Creates the binding that convert later fetches with getBinding.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }

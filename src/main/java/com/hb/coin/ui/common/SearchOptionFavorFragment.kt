@@ -16,7 +16,7 @@ import com.hb.coin.ui.market.MarketViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import app.util.UserStore
-import org.slf4j.helpers.ᐧ
+import org.slf4j.helpers.channel
 
 /**
  * Option search list: joins optionList with the user's favourite symbols and filters it by the
@@ -61,7 +61,7 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     }
 
     override fun initObserver() {
-        ᐧ("HIBT_SEARCH_SYMBOL").observe(this) {
+        channel("HIBT_SEARCH_SYMBOL").observe(this) {
             searchText = it.toString()
             filterSymbols()
         }
@@ -77,8 +77,8 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
         optionViewModel.favorAddEvent.observe(this) { optionViewModel.fetchMyOptionFavor() }
         optionViewModel.favorCancelEvent.observe(this) { optionViewModel.fetchMyOptionFavor() }
         // Index prices and ticker data update the shown rows' mark prices.
-        ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, SearchOptionObserver(this, 1))
-        ᐧ(WsContractDataEntity::class.java.name).observe(this, SearchOptionObserver(this, 2))
+        channel(ContractIndexPriceEntity::class.java.name).observe(this, SearchOptionObserver(this, 1))
+        channel(WsContractDataEntity::class.java.name).observe(this, SearchOptionObserver(this, 2))
     }
 
     fun filterSymbols() {

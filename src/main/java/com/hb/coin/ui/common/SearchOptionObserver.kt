@@ -35,7 +35,7 @@ class SearchOptionObserver(val fragment: SearchOptionFavorFragment, val action: 
                             // toPlainString drops exponent notation, so "1E+3" becomes "1000".
                             val plain= BigDecimal(rawPrice).toPlainString()
 
-                            val price = java.lang.Double.parseDouble(org.slf4j.helpers.u2bd_2.ʼˎ(plain))
+                            val price = java.lang.Double.parseDouble(org.slf4j.helpers.TradeHelpers.trimZeros(plain))
                             // Exact double comparison: an unchanged price returns without
                             // redrawing.
                             if(price==entity.markPrice){

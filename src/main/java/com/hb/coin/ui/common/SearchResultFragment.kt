@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding>() {
     val searchResults: ArrayList<SearchSymbolEntity> = ArrayList()
@@ -134,7 +134,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
     override fun initObserver() {
         // Each emitted search string starts its own IO coroutine and cancels the previous one;
         // searches run one at a time.
-        u2bd_2.ᐧ<String>("HIBT_SEARCH_SYMBOL").ʻ(this, Observer {
+        TradeHelpers.channel<String>("HIBT_SEARCH_SYMBOL").ʻ(this, Observer {
             //搜索
             searchJob?.cancel()
             searchJob = lifecycleScope.launch(Dispatchers.IO) {
@@ -159,11 +159,11 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
             }
         )
         if (isSpot) {
-            u2bd_2.ᐧ<WsDataEntity>(WsDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+            TradeHelpers.channel<WsDataEntity>(WsDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
 
             })
         } else {
-            u2bd_2.ᐧ<WsContractDataEntity>(WsContractDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+            TradeHelpers.channel<WsContractDataEntity>(WsContractDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
 
             })
         }

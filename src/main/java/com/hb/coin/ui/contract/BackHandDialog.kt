@@ -38,7 +38,7 @@ class BackHandDialog : BaseDialogFragment<ContractViewModel, DialogOrderBinding>
                 binding.textLever.setTextColor(kotlin.reflect.ScreenHelpers.colorOf(if (mIsBuy) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context))
             }
             bundle.getString("symbol").toString().let {
-                org.slf4j.helpers.u2bd_2.ʾ(binding.textCoin, binding.textPerp, it, 1, true)
+                org.slf4j.helpers.TradeHelpers.showSymbolAndUnit(binding.textCoin, binding.textPerp, it, 1, true)
             }
             val isZhuStr = getString(if (bundle.getBoolean("isZhu")) R.string.fixed else R.string.crossed)
             // Shows e.g. "<fixed or crossed>-<shijia>", picked by the "isZhu" flag.

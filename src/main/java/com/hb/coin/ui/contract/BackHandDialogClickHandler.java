@@ -54,7 +54,7 @@ public final class BackHandDialogClickHandler implements Function1 {
                         } else {
                             TextView textView = ((DialogOrderBinding) backHandDialog.getBinding()).textNumber;
                             StringBuilder sb = new StringBuilder();
-                            sb.append(org.slf4j.helpers.u2bd_2.ʼˎ(contractBackHandEntity.getAmount()));
+                            sb.append(org.slf4j.helpers.TradeHelpers.trimZeros(contractBackHandEntity.getAmount()));
                             sb.append(' ');
                             com.google.common.base.UiHelpers.appendAndShow(sb, backHandDialog.mSymbol, textView);
                         }
@@ -63,7 +63,7 @@ public final class BackHandDialogClickHandler implements Function1 {
                         StringBuilder sb2 = new StringBuilder();
                         // Mode 0 shows getVolume with the localized contract unit, while mode 1
                         // shows getAmount with the coin name.
-                        sb2.append(org.slf4j.helpers.u2bd_2.ʼˎ(contractBackHandEntity.getVolume()));
+                        sb2.append(org.slf4j.helpers.TradeHelpers.trimZeros(contractBackHandEntity.getVolume()));
                         sb2.append(' ');
                         sb2.append(backHandDialog.getString(R.string.cont));
                         textView2.setText(sb2.toString());

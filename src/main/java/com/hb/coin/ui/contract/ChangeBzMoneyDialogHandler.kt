@@ -12,7 +12,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.PriceNumberEntity
 import java.math.BigDecimal
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 调整保证金
@@ -101,7 +101,7 @@ class ChangeBzMoneyDialogHandler(
                                     .replace(" $coin", "")
                             }
                             // Published under the entity's class name as key
-                            u2bd_2.ᐧ(PriceNumberEntity::class.java.name).ʿ(priceNumberEntity)
+                            TradeHelpers.channel(PriceNumberEntity::class.java.name).ʿ(priceNumberEntity)
                         }
                     }
                 }
@@ -142,10 +142,10 @@ class ChangeBzMoneyDialogHandler(
                         // Only the first bid and ask entries are read. updateAmountDisplay still
                         // runs when both are null.
                         it?.bid?.firstOrNull()?.let { bid ->
-                            priceLimit = u2bd_2.ʼˎ(BigDecimal(bid.price).toPlainString())
+                            priceLimit = TradeHelpers.trimZeros(BigDecimal(bid.price).toPlainString())
                         }
                         it?.ask?.firstOrNull()?.let { ask ->
-                            precision = u2bd_2.ʼˎ(BigDecimal(ask.price).toPlainString())
+                            precision = TradeHelpers.trimZeros(BigDecimal(ask.price).toPlainString())
                         }
                         updateAmountDisplay()
                     }

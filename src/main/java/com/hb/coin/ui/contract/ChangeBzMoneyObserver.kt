@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.WsContractDataEntity
 import java.math.BigDecimal
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * mode fixes the value type: 0 takes OrderAddEntity, 1 takes WsContractDataEntity, anything else
@@ -28,11 +28,11 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
                     // The amount input is filled only when neither canOrder nor isChangeLever is
                     // set, but orderAdd below still runs for every matching entity.
                     if (canOrder==false&&isChangeLever==false) {
-                        if (dialog.isFinished) u2bd_2.ʻᵔ(dialog.binding.etAmount, number)
+                        if (dialog.isFinished) TradeHelpers.fillInput(dialog.binding.etAmount, number)
                         else {
                             dialog.binding.tvAboutBuy.text = "$number ${dialog.coin}"
                             dialog.newPrice = price
-                            u2bd_2.ʻᵔ(dialog.binding.etAmount, dialog.calcFormattedPrice(number))
+                            TradeHelpers.fillInput(dialog.binding.etAmount, dialog.calcFormattedPrice(number))
                         }
                     }
                     Log.i("市价加仓","entity.canOrder: $canOrder  it.isChangeLever ${isChangeLever}")
@@ -46,7 +46,7 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
                 (value as WsContractDataEntity).run {
                     if (dialog.isFlag!=isNormalContract || symbol != dialog.symbol) return@run
                     // toPlainString avoids exponent notation: a rate of 1E-7 becomes "0.0000001".
-                    val price2= u2bd_2.ʼˎ(BigDecimal(usdRate).toPlainString())
+                    val price2= TradeHelpers.trimZeros(BigDecimal(usdRate).toPlainString())
                     val price=MathUtils.multiplyDefault(dialog.priceScale, 8,price2, "1")
                     dialog.newPrice = price
                     dialog.binding.tvNewPrice.text = GeneralUtils.addThousandsSeparators(price)
@@ -61,7 +61,7 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
                         type.replace(".index",""))) return@run
                 // Lists with fewer than two entries are ignored even though only data[0] is read.
                 if (data.size > 1) {
-                    dialog.positionSize = u2bd_2.ʼˎ(data[0])
+                    dialog.positionSize = TradeHelpers.trimZeros(data[0])
                     dialog.updateAmountDisplay()
                 }
             }

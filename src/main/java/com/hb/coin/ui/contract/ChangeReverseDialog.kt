@@ -16,7 +16,7 @@ import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import appcontext.AppContextHolder as AppContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.DecimalMath
 
@@ -46,7 +46,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
                 binding.thirdText.text = getString(R.string.pingkong)
                 binding.fifthText.text = getString(R.string.kai_duo)
             }
-            u2bd_2.ʻˈ(
+            TradeHelpers.showSideText(
                 binding.firstRoundText, isDuo,
                 AppContext.context.resources.getString(R.string.duo),
                 AppContext.context.resources.getString(R.string.kong)
@@ -57,7 +57,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
             lastPrice = it.getString("lastPrice").toString()
             symbol = it.getString("symbol").toString()
             viewModel.getCoin(symbol)
-            u2bd_2.ʾ(
+            TradeHelpers.showSymbolAndUnit(
                 binding.firstText,
                 binding.thirdRoundText, symbol, instrumentType,
                 true
@@ -88,8 +88,8 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
                 binding.sixthText.text = amount + " " + coin.replace("USD", "")
                 binding.fourthText.text = amount + " " + coin.replace("USD", "")
             } else {
-                binding.sixthText.text = amount + " " + u2bd_2.ⁱ(instrumentType, coin)
-                binding.fourthText.text = amount + " " + u2bd_2.ⁱ(instrumentType, coin)
+                binding.sixthText.text = amount + " " + TradeHelpers.contractUnit(instrumentType, coin)
+                binding.fourthText.text = amount + " " + TradeHelpers.contractUnit(instrumentType, coin)
             }
         }
 
@@ -97,11 +97,11 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
         // ChangeReverseDialogListener kind 0.
         viewModel.liveEvent03.observe(viewLifecycleOwner, LiveEventObserver(ChangeReverseDialogListener(this, 0), 0))
         // Any WsContractDataEntity event turns submitting back on after an order disabled it.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this) {
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this) {
             submitEnabled = true
         }
         // 反手结果
-        u2bd_2.ᐧ("LIVEEVENT_MSG_CONTRACT_REVERSE")
+        TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE")
             .observe(this) {
                 dismiss()
             }
@@ -134,7 +134,7 @@ class ChangeReverseDialog : BaseDialogFragment<ContractViewModel, DialogReverseB
                 // "null".
                 entity.lever = lever.toInt()
                 entity.underlyingType = underlyingType
-                u2bd_2.ᐧ(PriceNumberEntity::class.java.name).post(entity)
+                TradeHelpers.channel(PriceNumberEntity::class.java.name).post(entity)
                 return
             }
             // 禁用按钮

@@ -32,7 +32,7 @@ public final class CloseDialogListener implements ClientEventCallback, DialogAct
             }
             // Example: amount 12 gives 0.12 per percent, and attempts 25 then yields 3.
             String value = NumberUtils.divideWithRounding(this.dialog.amount, "100", 12, Boolean.valueOf(false));
-            org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiply(this.dialog.pricePrecision, 8, value, String.valueOf(maxShortPrice))));
+            org.slf4j.helpers.TradeHelpers.fillInput(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, org.slf4j.helpers.TradeHelpers.trimZeros(NumberUtils.multiply(this.dialog.pricePrecision, 8, value, String.valueOf(maxShortPrice))));
             // The replacement watcher is stored on the dialog so that the next event can detach
             // it.
             priceSelectAdapter = new CloseDialogTextWatcher(this.dialog, this.dialog.pricePrecision + 8, 0);

@@ -41,7 +41,7 @@ public final class CloseDialogTextWatcher extends DecimalTextWatcher {
                     // An entry above dialog.amount is clamped back to amount and the slider is
                     // pinned at 100.
                     if (valueOf.doubleValue() > Double.parseDouble(this.dialog.amount)) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, this.dialog.amount);
+                        org.slf4j.helpers.TradeHelpers.fillInput(((DialogPositionCloseBinding) this.dialog.getBinding()).firstEditText, this.dialog.amount);
                         ((DialogPositionCloseBinding) this.dialog.getBinding()).seekBar.setProgress(100.0f);
                     } else {
                         // Ratio to amount at 4 decimals, times 100. Example: 3 of 12 gives 0.25,

@@ -17,7 +17,7 @@ import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppContext
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 /**
@@ -39,7 +39,7 @@ class ContractAddBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogAdd
             openPrice = it.getString("openPrice").toString()
             balance = it.getString("balance").toString()  //可用保证金
             // Only 99% of the available margin is offered: "100" × "0.99" = 99.
-            balance = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, balance, "0.99"))
+            balance = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, balance, "0.99"))
             marginHold = it.getString("marginHold").toString()  //维持保证金
             amount = it.getString("amount").toString()
             winLose = it.getString("winLose").toString()

@@ -9,7 +9,7 @@ import com.hb.coin.common.CommonUtils
 import com.hb.coin.databinding.DialogAddBzMoneyBinding
 import com.hb.coin.ui.common.InputWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils as TipUtils
 
@@ -48,12 +48,12 @@ class ContractAddBzMoneyDialogAction(
                         // useMaxMode true is the add mode and false is the reduce mode. tvAll
                         // fills in the limit for the current mode.
                         if (dialog.useMaxMode) {
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 (dialog.binding as DialogAddBzMoneyBinding).etAmount,
                                 dialog.maxAddText
                             )
                         } else {
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 (dialog.binding as DialogAddBzMoneyBinding).etAmount,
                                 dialog.lessAddText
                             )
@@ -213,7 +213,7 @@ class ContractAddBzMoneyDialogAction(
                                     dialog.maxAddText = resultValue
                                 } else {
                                     dialog.maxAddText =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             app.util.DecimalMath.setScale2(
                                                 dialog.priceScale,
                                                 dialog.balance

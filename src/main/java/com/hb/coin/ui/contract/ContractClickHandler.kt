@@ -19,7 +19,7 @@ import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -105,12 +105,12 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                 (`object`.element as ContractHoldEntity).side == 1,
                                 (`object`.element as ContractHoldEntity).leverage.toString(),
                                 (`object`.element as ContractHoldEntity).symbol,
-                                u2bd_2.ᵎ((`object`.element as ContractHoldEntity).symbol),
+                                TradeHelpers.baseCoin((`object`.element as ContractHoldEntity).symbol),
                                 (`object`.element as ContractHoldEntity).amount,
                                 (`object`.element as ContractHoldEntity).openPrice,
                                 (`object`.element as ContractHoldEntity).id,
                                 (`object`.element as ContractHoldEntity).currentPrice,
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     BigDecimal(amountPing.toString()).setScale(
                                         8,
                                         RoundingMode.DOWN
@@ -243,7 +243,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                         "symbol",
                                         (`object`.element as ContractHoldEntity).symbol,
                                         "coin",
-                                        u2bd_2.ᵎ((`object`.element as ContractHoldEntity).symbol)
+                                        TradeHelpers.baseCoin((`object`.element as ContractHoldEntity).symbol)
                                     ).apply {
                                         putBoolean(
                                             "isDuo",
@@ -307,7 +307,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     (`object`.element as ContractHoldEntity).positionModel,
                                     underlyingType,
                                     (`object`.element as ContractHoldEntity).symbol,
-                                    u2bd_2.ᵎ(
+                                    TradeHelpers.baseCoin(
                                         (`object`.element as ContractHoldEntity).symbol
                                     ),
                                     (`object`.element as ContractHoldEntity).leverage.toString(),
@@ -358,7 +358,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     "posId",
                                     (`object`.element as ContractHoldEntity).id,
                                     "coin",
-                                    u2bd_2.ᵎ(
+                                    TradeHelpers.baseCoin(
                                         (`object`.element as ContractHoldEntity).symbol
                                     )
                                 ).apply {
@@ -387,7 +387,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     // so double error does not reach the dialog.
                                     putString(
                                         "numberPing",
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             BigDecimal(
                                                 maxAmount.toString()
                                             ).setScale(8, RoundingMode.DOWN).toPlainString()
@@ -459,7 +459,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                             }
                             // The entity is saved under the class name as key. Each symbol tap
                             // overwrites the previous selection.
-                            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
                             // Only a host that is not the main contract screen closes every
                             // activity but the main one, to return there.
                             if (!isMainContract) {
@@ -530,7 +530,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
 
                         }
                     }
@@ -586,7 +586,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
 
                         }
                     }
@@ -649,7 +649,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
 
                         }
                     }

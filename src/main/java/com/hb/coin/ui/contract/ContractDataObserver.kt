@@ -85,7 +85,7 @@ class ContractDataObserver(
                     if (ss.isCrossMode == v2.isNormalContract) {
                         //更新数据
                         if (v2.symbol == ss.symbol) {
-                            val usdRate = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(v2.usdRate).toPlainString())
+                            val usdRate = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(v2.usdRate).toPlainString())
                             // Profit is recalculated only in price mode; otherwise only the
                             // displayed price changes.
                             ss.price = NumberUtils.multiplyDefault(

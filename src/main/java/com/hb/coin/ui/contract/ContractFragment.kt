@@ -43,7 +43,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The futures trading page (trade tab, page 1; also the simulated-futures screen with
@@ -228,19 +228,19 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
         // A trailing (3) or time-sliced (4) order placed, or -1 (refused)
         viewModel.liveEvent15.observe(this, LiveEventObserver(ContractFragmentCallback2(this, 7), 0))
 
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(this, ContractObserver(this, 4))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, ContractObserver(this, 5))
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, ContractObserver(this, 6))
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).observe(this, ContractObserver(this, 8))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, ContractObserver(this, 10))
-        u2bd_2.ᐧ(PriceNumberEntity::class.java.name).observe(this, ContractObserver(this, 11))
+        TradeHelpers.channel(ContractPanEntity::class.java.name).observe(this, ContractObserver(this, 4))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, ContractObserver(this, 5))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, ContractObserver(this, 6))
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this, ContractObserver(this, 8))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, ContractObserver(this, 10))
+        TradeHelpers.channel(PriceNumberEntity::class.java.name).observe(this, ContractObserver(this, 11))
         if (hasBalance) {
-            u2bd_2.ᐧ("ContractOrder").observe(this, ContractObserver(this, 1))
-            u2bd_2.ᐧ("position_model").observe(this, ContractObserver(this, 12))
-            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).observe(this, ContractObserver(this, 13))
+            TradeHelpers.channel("ContractOrder").observe(this, ContractObserver(this, 1))
+            TradeHelpers.channel("position_model").observe(this, ContractObserver(this, 12))
+            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).observe(this, ContractObserver(this, 13))
         } else {
-            u2bd_2.ᐧ("ContractOrder_simulate").observe(this, ContractObserver(this, 2))
-            u2bd_2.ᐧ("position_model_simulate").observe(this, ContractObserver(this, 12))
+            TradeHelpers.channel("ContractOrder_simulate").observe(this, ContractObserver(this, 2))
+            TradeHelpers.channel("position_model_simulate").observe(this, ContractObserver(this, 12))
         }
     }
 
@@ -466,7 +466,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             },
             success = {
                 app.util.ToastUtils.showTip(getString(R.string.orderSuccess))
-                u2bd_2.ᐧ(if (hasBalance) "ContractOrder" else "ContractOrder_simulate").post(true)
+                TradeHelpers.channel(if (hasBalance) "ContractOrder" else "ContractOrder_simulate").post(true)
                 resetTradeViews()
             },
             display = com.module.common.em.RequestDisplay.TOAST
@@ -486,7 +486,7 @@ class ContractFragment : BaseFragment<ContractViewModel, FragmentContractBinding
             },
             success = {
                 app.util.ToastUtils.showTip(getString(R.string.orderSuccess))
-                u2bd_2.ᐧ(if (hasBalance) "ContractOrder" else "ContractOrder_simulate").post(true)
+                TradeHelpers.channel(if (hasBalance) "ContractOrder" else "ContractOrder_simulate").post(true)
                 resetTradeViews()
             },
             display = com.module.common.em.RequestDisplay.TOAST

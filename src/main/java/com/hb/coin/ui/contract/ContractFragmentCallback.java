@@ -35,7 +35,7 @@ public final class ContractFragmentCallback implements ItemClickListener, OnRefr
                 // unchanged.
                 if (position < contractFragment.getBuyItems().size()) {
                     if (!contractFragment.getBuyItems().get(position).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) contractFragment.binding).editText4, contractFragment.getBuyItems().get(position).getPrice());
+                        org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) contractFragment.binding).editText4, contractFragment.getBuyItems().get(position).getPrice());
                         return;
                     }
                     return;
@@ -45,7 +45,7 @@ public final class ContractFragmentCallback implements ItemClickListener, OnRefr
                 ContractFragment contractFragment2 = this.fragment;
                 if (position < contractFragment2.getBidList().size()) {
                     if (!contractFragment2.getBidList().get(position).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) contractFragment2.binding).editText4, contractFragment2.getBidList().get(position).getPrice());
+                        org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) contractFragment2.binding).editText4, contractFragment2.getBidList().get(position).getPrice());
                         return;
                     }
                     return;

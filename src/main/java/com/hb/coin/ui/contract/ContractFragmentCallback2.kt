@@ -257,9 +257,9 @@ class ContractFragmentCallback2(
                                 if (percentVal < 100) {
                                     percentVal += 1
                                 }
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, percentVal.toString() + "%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, percentVal.toString() + "%")
                             } else {
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "1%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "1%")
                             }
                             return Unit
                         }
@@ -270,16 +270,16 @@ class ContractFragmentCallback2(
                             // coinScale or priceScale.
                             if (fragment.orderType == 0) {
                                 if (TextUtils.isEmpty(curVal)) {
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
+                                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "1")
                                 } else {
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(0, curVal, defaultAdd))
+                                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(0, curVal, defaultAdd))
                                 }
                             } else if (TextUtils.isEmpty(curVal)) {
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, defaultAdd)
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, defaultAdd)
                             } else {
                                 when (fragment.orderType) {
-                                    1 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(detail.coinScale, curVal, defaultAdd))
-                                    2 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(detail.priceScale, curVal, defaultAdd))
+                                    1 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(detail.coinScale, curVal, defaultAdd))
+                                    2 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(detail.priceScale, curVal, defaultAdd))
                                 }
                             }
                         }
@@ -372,13 +372,13 @@ class ContractFragmentCallback2(
                         }
                         if (curVal.contains("%")) {
                             if (curVal == "%") {
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "0%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "0%")
                             } else {
                                 var percentVal = curVal.replace("%", "", false).toDouble().toInt()
                                 if (percentVal > 0) {
                                     percentVal -= 1
                                 }
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, percentVal.toString() + "%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, percentVal.toString() + "%")
                             }
                             return Unit
                         }
@@ -386,14 +386,14 @@ class ContractFragmentCallback2(
                             val detail = fragment.contractDetail
                             if (detail != null) {
                                 when (fragment.orderType) {
-                                    1 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(detail.coinScale, curVal, defaultSub))
-                                    2 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(detail.priceScale, curVal, defaultSub))
+                                    1 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.subtract(detail.coinScale, curVal, defaultSub))
+                                    2 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.subtract(detail.priceScale, curVal, defaultSub))
                                     else -> {
                                         val result = DecimalMath.subtract(0, curVal, defaultSub)
                                         if (result.toDouble() <= 0.0) {
-                                            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "0")
+                                            org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "0")
                                         } else {
-                                            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, result)
+                                            org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, result)
                                         }
                                     }
                                 }

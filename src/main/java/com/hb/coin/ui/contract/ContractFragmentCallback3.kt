@@ -42,7 +42,7 @@ class ContractFragmentCallback3(
                 if (detail != null) {
                     // Going through BigDecimal.toPlainString keeps the rate out of exponent form
                     // before it is passed on, e.g. 1E-7 becomes "0.0000001".
-                    val usdRate = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(v.usdRate).toPlainString())
+                    val usdRate = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(v.usdRate).toPlainString())
                     val markPrice2 = NumberUtils.multiplyDefault(
                         detail.priceScale,
                         8,

@@ -14,7 +14,7 @@ import app.util.AppPrefs
 import app.util.StatusCallback
 import io.paperdb.Paper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
 import appcontext.AppContextHolder
@@ -142,12 +142,12 @@ class ContractFragmentCallback4(val fragment: ContractFragment, val actionId: In
         // Zero attempts clears the field and resets both button labels; otherwise 25 attempts
         // shows "25%".
         if (attempts == 0) {
-            u2bd_2.ʻᵔ(fragment.binding.editText3, "")
+            TradeHelpers.fillInput(fragment.binding.editText3, "")
             fragment.binding.roundTextView2.text = fragment.getString(R.string.kai_duo)
             fragment.binding.roundTextView6.text = fragment.getString(R.string.kai_kong)
             fragment.setLabelTexts("", "")
         } else {
-            u2bd_2.ʻᵔ(fragment.binding.editText3, "${attempts}%")
+            TradeHelpers.fillInput(fragment.binding.editText3, "${attempts}%")
         }
         val detail = fragment.contractDetail
     }

@@ -55,7 +55,7 @@ public final class ContractFragmentTextWatcher extends DecimalTextWatcher {
                 // Nonempty text must parse as a double. Values above 1000, e.g. 1500, are replaced
                 // by "1000" in editText1, whichever field this watcher is attached to.
                 if (!TextUtils.isEmpty(editable) && Double.parseDouble(editable.toString()) > 1000.0d) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(ContractFragment.requireBinding(contractFragment).editText1, "1000");
+                    org.slf4j.helpers.TradeHelpers.fillInput(ContractFragment.requireBinding(contractFragment).editText1, "1000");
                     return;
                 }
                 return;

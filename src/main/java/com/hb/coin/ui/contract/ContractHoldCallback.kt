@@ -56,7 +56,7 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
                     riskResponseListener.onComplete2()
                     // Zero figures are submitted only once the close leaves no positions.
                     if (contractHoldFragment.holdList.size == 0) {
-                        riskResponseListener.onSubmit(org.slf4j.helpers.u2bd_2.`ʼˎ`(contractHoldFragment.amount), "0.00", "0.00%")
+                        riskResponseListener.onSubmit(org.slf4j.helpers.TradeHelpers.trimZeros(contractHoldFragment.amount), "0.00", "0.00%")
                     }
                 }
             }
@@ -87,7 +87,7 @@ class ContractHoldCallback(val holdFragment: ContractHoldFragment, val action: I
                 if (riskResponseListener != null) {
                     riskResponseListener.onComplete2()
                     // Unlike action 1, this submits zero figures whether or not positions remain.
-                    riskResponseListener.onSubmit(org.slf4j.helpers.u2bd_2.`ʼˎ`(contractHoldFragment.amount), "0.00", "0.00%")
+                    riskResponseListener.onSubmit(org.slf4j.helpers.TradeHelpers.trimZeros(contractHoldFragment.amount), "0.00", "0.00%")
                 }
             }
             6 -> {

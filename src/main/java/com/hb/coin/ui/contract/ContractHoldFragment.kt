@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore.isLoggedIn
 import app.util.DecimalMath as math
@@ -141,12 +141,12 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ("disable_status_market").observe(viewLifecycleOwner, LiveDataObserver(this, 0))
+        TradeHelpers.channel("disable_status_market").observe(viewLifecycleOwner, LiveDataObserver(this, 0))
         // Observers registered with `this` stay attached until the fragment is destroyed; those on
         // viewLifecycleOwner detach with the view.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, LiveDataObserver(this, 5))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, LiveDataObserver(this, 6))
         viewModel.liveEvent38.observe(this, LiveEventObserver(ContractHoldCallback(this, 13), 9))
 
@@ -162,14 +162,14 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         // Normal and simulated contracts listen on separate position-mode keys; simulated ones
         // never show the no-balance view.
         if (isNormalContract) {
-            u2bd_2.ᐧ("position_model").observe(this, LiveDataObserver(this, 1))
+            TradeHelpers.channel("position_model").observe(this, LiveDataObserver(this, 1))
             viewModel.liveEvent40.observe(this, LiveEventObserver(ContractHoldCallback(this, 12), 9))
         } else {
             binding.layoutNoBalanceBinding.contentLayout.visibility = View.GONE
-            u2bd_2.ᐧ("position_model_simulate").observe(this, LiveDataObserver(this, 2))
+            TradeHelpers.channel("position_model_simulate").observe(this, LiveDataObserver(this, 2))
         }
-        u2bd_2.ᐧ("ContractHold").observe(this, LiveDataObserver(this, 3))
-        u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name)
+        TradeHelpers.channel("ContractHold").observe(this, LiveDataObserver(this, 3))
+        TradeHelpers.channel(ContractSumRiskEntity::class.java.name)
             .observe(this, LiveDataObserver(this, 4))
     }
 
@@ -231,7 +231,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                             ) {
                                 //计算币对总收益
                                 val per =
-                                    u2bd_2.ʼˎ(
+                                    TradeHelpers.trimZeros(
                                         math.multiplyDefault(
                                             8,
                                             8,
@@ -267,7 +267,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                     }
                                     // nowPrice is j's open notional, openPrice × amount, not a
                                     // market value.
-                                    val nowPrice = u2bd_2.ʼˎ(
+                                    val nowPrice = TradeHelpers.trimZeros(
                                         math.multiplyDefault(
                                             10,
                                             8,
@@ -291,7 +291,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                                 ).toDouble()
 
                                         //同币合约的盈亏
-                                        val lose = u2bd_2.ʼˎ(
+                                        val lose = TradeHelpers.trimZeros(
                                             math.multiplyDefault(
                                                 8,
                                                 8,
@@ -318,7 +318,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                         // Side 1 goes to the sumDuo fields; any other side value
                                         // goes to the sumKong fields.
                                         if (holdList[j].side == 1) {
-                                            holdList[i].sumDuoNumber = u2bd_2.ʼˎ(
+                                            holdList[i].sumDuoNumber = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumDuoNumber,
@@ -326,14 +326,14 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                                 )
                                             )
                                             holdList[i].sumDuoNumberCoin = holdList[i].sumDuoNumberCoin + 1
-                                            holdList[i].sumDuoPrice = u2bd_2.ʼˎ(
+                                            holdList[i].sumDuoPrice = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumDuoPrice,
                                                     holdList[j].openPrice
                                                 )
                                             )
-                                            holdList[i].sumDuoValue = u2bd_2.ʼˎ(
+                                            holdList[i].sumDuoValue = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumDuoValue,
@@ -341,7 +341,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                                 )
                                             )
                                         } else {
-                                            holdList[i].sumKongNumber = u2bd_2.ʼˎ(
+                                            holdList[i].sumKongNumber = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumKongNumber,
@@ -349,14 +349,14 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                                 )
                                             )
                                             holdList[i].sumKongNumberCoin = holdList[i].sumKongNumberCoin + 1
-                                            holdList[i].sumKongPrice = u2bd_2.ʼˎ(
+                                            holdList[i].sumKongPrice = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumKongPrice,
                                                     holdList[j].openPrice
                                                 )
                                             )
-                                            holdList[i].sumKongValue = u2bd_2.ʼˎ(
+                                            holdList[i].sumKongValue = TradeHelpers.trimZeros(
                                                 math.add(
                                                     16,
                                                     holdList[i].sumKongValue,
@@ -457,7 +457,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                 }
                             }
                             val markPrice = getPnlPrice(holdList[i])
-                            var willLose = u2bd_2.ʼˎ(
+                            var willLose = TradeHelpers.trimZeros(
                                 math.multiplyDefault(
                                     8,
                                     8,
@@ -490,7 +490,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                             // the opposite side keeps the plain sum of open prices. The mean is
                             // unweighted: opens at 100 and 120 give 110 whatever the amounts.
                             if (holdList[i].side == 1) {
-                                holdList[i].sumDuoPrice = u2bd_2.ʼˎ(
+                                holdList[i].sumDuoPrice = TradeHelpers.trimZeros(
                                     math.divide(
                                         12,
                                         holdList[i].sumDuoPrice,
@@ -498,7 +498,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                     )
                                 )
                             } else {
-                                holdList[i].sumKongPrice = u2bd_2.ʼˎ(
+                                holdList[i].sumKongPrice = TradeHelpers.trimZeros(
                                     math.divide(
                                         12,
                                         holdList[i].sumKongPrice,
@@ -523,7 +523,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                         val amountAndPnl =
                             math.add(8, winAddIsolatedMargin, sumMarkPriceKs.toString())
                         allMoney = amountAndPnl
-                        val riskDiv = u2bd_2.ʼˎ(math.divide(8, sumBzj.toString(), allMoney))
+                        val riskDiv = TradeHelpers.trimZeros(math.divide(8, sumBzj.toString(), allMoney))
                         sumRisk = riskDiv
                         Log.i(
                             "demo exchange",
@@ -540,7 +540,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                         // The listener gets balance plus PnL at scale 4, the raw PnL, and the
                         // percent text.
                         riskListener?.onSubmit(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 math.add(
                                     4,
                                     amount,
@@ -695,7 +695,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                             temp1,
                                             temp3
                                         )
-                                        holdList[i].pingPrice = u2bd_2.ʼˎ(pp)
+                                        holdList[i].pingPrice = TradeHelpers.trimZeros(pp)
                                         Log.i(
                                             "持仓计算$i",
                                             "多仓 负数：  ${holdList[i].pingPrice}  res: $res  allList[i].sumDuoNumber：${holdList[i].sumDuoNumber} allList[i].sumKongNumber:${holdList[i].sumKongNumber}  temp3: $temp3    amount: $amount  winlose:$winLose  temp2： $temp1    temp1: $p   allList[i].sumDuoValue:${holdList[i].sumDuoValue}  allList[i].sumKongValue:${holdList[i].sumKongValue}  sumBzj:$sumBzj"
@@ -725,7 +725,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                             temp1,
                                             holdList[i].sumDuoNumber
                                         )
-                                        holdList[i].pingPrice = u2bd_2.ʼˎ(pp)
+                                        holdList[i].pingPrice = TradeHelpers.trimZeros(pp)
                                         Log.i(
                                             "持仓计算$i",
                                             "多仓 ：  ${holdList[i].pingPrice}  res: $res  allList[i].sumDuoNumber：${holdList[i].sumDuoNumber} allList[i].sumKongNumber:${holdList[i].sumKongNumber}  amount: $amount  winlose:$winLose  temp1: $temp1   allList[i].sumDuoValue:${holdList[i].sumDuoValue}  allList[i].sumKongValue:${holdList[i].sumKongValue}  sumBzj:$sumBzj"
@@ -761,7 +761,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                             temp2,
                                             temp3
                                         )
-                                        holdList[i].pingPrice = u2bd_2.ʼˎ(pp)
+                                        holdList[i].pingPrice = TradeHelpers.trimZeros(pp)
                                         Log.i(
                                             "持仓计算$i",
                                             "空仓 负数：  ${holdList[i].pingPrice}  res: $res  allList[i].sumDuoNumber：${holdList[i].sumDuoNumber} allList[i].sumKongNumber:${holdList[i].sumKongNumber}  temp3: $temp3    amount: $amount  winlose:$winLose  temp2： $temp2    temp1: $p   allList[i].sumDuoValue:${holdList[i].sumDuoValue}  allList[i].sumKongValue:${holdList[i].sumKongValue}  sumBzj:$sumBzj"
@@ -788,7 +788,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                                             temp1,
                                             holdList[i].sumKongNumber.toBigDecimal().toPlainString()
                                         )
-                                        holdList[i].pingPrice = u2bd_2.ʼˎ(pp)
+                                        holdList[i].pingPrice = TradeHelpers.trimZeros(pp)
                                         Log.i(
                                             "持仓计算： $i",
                                             "空仓 ：  ${holdList[i].pingPrice}  ${holdList[i].pingPrice}   temp1： $temp1"
@@ -805,7 +805,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                         // already been set above.
                         if (!TextUtils.isEmpty(markPrice) && TextUtils.isEmpty(holdList[i].winLose)) {
                             //计算 盈亏值
-                            val winLose = u2bd_2.ʼˎ(
+                            val winLose = TradeHelpers.trimZeros(
                                 math.multiplyDefault(
                                     8,
                                     8,
@@ -828,7 +828,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
                         // E.g. winLose 20 on margin 100 gives 20%.
                         if (!TextUtils.isEmpty(holdList[i].winLose)) {//有盈亏者  计算盈亏比例
                             val winPer = "${
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     math.multiplyDefault(
                                         2,
                                         8,
@@ -964,7 +964,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         var value = "0"
         for (i in holdList.indices) {
             if (AppUtils.toSlashSymbol(holdList[i].symbol) == AppUtils.toSlashSymbol(symbol)) {
-                value = u2bd_2.ʼˎ(
+                value = TradeHelpers.trimZeros(
                     math.add(
                         scale,
                         math.multiplyDefault(scale, 8, holdList[i].openPrice, holdList[i].amount),
@@ -995,7 +995,7 @@ class ContractHoldFragment : BaseFragment<ContractViewModel, FragmentContractHol
         }
         // 资金调整界面用的是开仓保证金之类的钱 b
         addBzMoneyDialog?.balance =
-            u2bd_2.ʼˎ(math.multiplyDefault(4, 8, b, "0.99"))
+            TradeHelpers.trimZeros(math.multiplyDefault(4, 8, b, "0.99"))
         amount = curBalance
         if ((adapter.data.size > 0) && !TextUtils.isEmpty(amount)
             && curBalance.toDouble().toInt() != amount.toDouble().toInt()

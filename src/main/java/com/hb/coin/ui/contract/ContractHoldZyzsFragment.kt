@@ -22,7 +22,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import java.math.BigDecimal
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import viewclick.ViewClickBinder as ClickUtils
@@ -97,7 +97,7 @@ class ContractHoldZyzsFragment :
                 binding.tvPriceType.setText(getString(R.string.new_price))
             }
         }
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvBuy,
             isBuy,
             AppContextHolder.appContext.resources.getString(R.string.duo),
@@ -107,7 +107,7 @@ class ContractHoldZyzsFragment :
         binding.tvZsTips.text = zsTips
         symbol = arguments?.getString("symbol").toString()
         viewModel.getCoin(symbol)
-        u2bd_2.ʾ(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
+        TradeHelpers.showSymbolAndUnit(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
         openPrice = arguments?.getString("openPrice").toString()
         leverage = arguments!!.getInt("leverage", leverage)
         val positionModel = arguments?.getInt("positionModel")
@@ -138,7 +138,7 @@ class ContractHoldZyzsFragment :
         if (!TextUtils.isEmpty(newPrice)) {
             // BigDecimal needs newPrice to be a numeric string.
             val plainString = BigDecimal(newPrice).toPlainString()
-            binding.tvNewPrice.text = u2bd_2.ʼˎ(plainString)
+            binding.tvNewPrice.text = TradeHelpers.trimZeros(plainString)
         }
         // Instrument type 2 has no market price row.
         if (instrumentType == 2) {
@@ -368,8 +368,8 @@ class ContractHoldZyzsFragment :
                 else -> HoldZyzsClickHandler(this, 0).invoke(it)
             }
         }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, HoldZyzsObserver(this, 0))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, HoldZyzsObserver(this, 1))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, HoldZyzsObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, HoldZyzsObserver(this, 1))
         viewModel.contractDetailData.observe(this) { HoldZyzsClickHandler(this, 1).invoke(it) }
         viewModel.liveEvent22.observe(this) { HoldZyzsClickHandler(this, 2).invoke(it) }
     }
@@ -427,7 +427,7 @@ class ContractHoldZyzsFragment :
                     val zsLossText = getDisplayedQuantity()
                     val lossCalculation = DecimalMath.multiplyDefault(priceScale, 8, zsDiffEach, zsLossText)
 
-                    u2bd_2.ʻᵔ(binding.etZsMoney, lossCalculation)
+                    TradeHelpers.fillInput(binding.etZsMoney, lossCalculation)
                 }
             } else if (zsType == 1) {
                 // Market mode leaves the amount alone and only checks the trigger against the
@@ -542,7 +542,7 @@ class ContractHoldZyzsFragment :
                     val zyText = getDisplayedQuantity()
                     val profitCalculation = DecimalMath.multiplyDefault(priceScale, 8, zyDiffEach, zyText)
 
-                    u2bd_2.ʻᵔ(binding.etZyMoney, profitCalculation)
+                    TradeHelpers.fillInput(binding.etZyMoney, profitCalculation)
                 }
             } else {
                 if (zyType == 1) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.module.common.view.DecimalTextWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One watcher per input field, with kind selecting the field. Every branch runs the base decimal
@@ -21,10 +21,10 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
                 // 盈损金额为负：首字符保留负号，输入自动插入
                 if (fragment.zsType == 2) {
                     if (TextUtils.isEmpty(s.toString())) {
-                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-")
+                        TradeHelpers.fillInput(fragment.binding.etZsMoney, "-")
                     }
                     if (s.toString().length == 1 && s.toString() != "-") {
-                        u2bd_2.ʻᵔ(fragment.binding.etZsMoney, "-" + ScreenHelpers.inputText(fragment.binding.etZsMoney))
+                        TradeHelpers.fillInput(fragment.binding.etZsMoney, "-" + ScreenHelpers.inputText(fragment.binding.etZsMoney))
                     }
                 }
                 fragment.binding.ivDeleteZsMoney.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
@@ -49,7 +49,7 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
                     // 10. On the re-entered pass the value is equal rather than greater, which
                     // stops the loop.
                     if (s.toString().toDouble() > fragment.closableQuantity.toDouble()) {
-                        u2bd_2.ʻᵔ(fragment.binding.etNumber, fragment.closableQuantity)
+                        TradeHelpers.fillInput(fragment.binding.etNumber, fragment.closableQuantity)
                     }
                 }
                 // 数量变化 → 止盈实时更新

@@ -30,7 +30,7 @@ public final class ContractLazyProvider implements Function0<Object> {
             case 1:
                 return new ContractBuyAdapter(com.hb.coin.R.layout.item_contract_buy, ((ContractFragment) this.fragment).getBuyItems());
             default:
-                return new ColorDrawable(org.slf4j.helpers.u2bd_2.ʼʾ((ContractHoldFragment) this.fragment, com.ixrenix.chart.R.color.C12_alpha_50));
+                return new ColorDrawable(org.slf4j.helpers.TradeHelpers.colorOf((ContractHoldFragment) this.fragment, com.ixrenix.chart.R.color.C12_alpha_50));
         }
     }
 }

@@ -27,7 +27,7 @@ import com.module.common.view.ViewPagerAdapter2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.contract.LoginUtils
 import com.hb.coin.ui.contract.NumberUtils
 import app.util.ThemeHelper
@@ -83,7 +83,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
     override fun initObserver() {
         val binding = binding!!
         val viewModel = viewModel!!
-        val showOptionEvent = u2bd_2.ᐧ<Boolean>("LIVEEVENT_MSG_OPTION_COIN")
+        val showOptionEvent = TradeHelpers.channel<Boolean>("LIVEEVENT_MSG_OPTION_COIN")
         showOptionEvent.ʻ(this) { show ->
             binding.textView5.isVisible = show
             if (show) {
@@ -101,7 +101,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         }
 
-        val showTradfiEvent = u2bd_2.ᐧ<Boolean>("LIVEEVENT_MSG_TRADFI")
+        val showTradfiEvent = TradeHelpers.channel<Boolean>("LIVEEVENT_MSG_TRADFI")
         showTradfiEvent.ʻ(this) { enable ->
             binding.textView7.isVisible = enable
             if (enable) {
@@ -121,7 +121,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         //判断是否开启带单
-        u2bd_2.ᐧ<Boolean>("MAIN_SWITCH")
+        TradeHelpers.channel<Boolean>("MAIN_SWITCH")
             .ʻ(this) {
                 if (it == true) {
                     viewModel.getFollowOrderSwitch()
@@ -145,7 +145,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             binding.textView3.isVisible = App.instance.appConfig.followEnable || it?.showStatus != 1
         }
 
-        val coinChangeEventForContract = u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.getName())
+        val coinChangeEventForContract = TradeHelpers.channel<CoinChangeEntity>(CoinChangeEntity::class.java.getName())
         coinChangeEventForContract.ʻ(this) { data ->
             run {
                 tabFragments.forEach { fragment ->
@@ -206,14 +206,14 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         }
 
-        val futureAssets = u2bd_2.ᐧ<ContractBalanceEntity>(ContractBalanceEntity::class.java.getName())
+        val futureAssets = TradeHelpers.channel<ContractBalanceEntity>(ContractBalanceEntity::class.java.getName())
         futureAssets.ʻ(this) {
-            equity = u2bd_2.ʼˎ(it.amount)
+            equity = TradeHelpers.trimZeros(it.amount)
             usedMargin = it.isolatedMargin
             refreshSumRisk()
         }
 
-        val marketAllEvent = u2bd_2.ᐧ<WsContractDataEntity>(WsContractDataEntity::class.java.getName())
+        val marketAllEvent = TradeHelpers.channel<WsContractDataEntity>(WsContractDataEntity::class.java.getName())
         marketAllEvent.ʻ(this) { data ->
             run {
                 // Existing market entries are updated in place by symbol. Symbols not already in
@@ -224,7 +224,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         }
 
-        val holdingPositionsEvent = u2bd_2.ᐧ<String>("ContractHold")
+        val holdingPositionsEvent = TradeHelpers.channel<String>("ContractHold")
         holdingPositionsEvent.ʻ(this) { json ->
             run {
                 // The pushed JSON replaces the whole holding list rather than merging into it.
@@ -236,7 +236,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             }
         }
 
-        val appConfig = u2bd_2.ᐧ<Any>("APP_CONFIG")
+        val appConfig = TradeHelpers.channel<Any>("APP_CONFIG")
         appConfig.ʻ(this) {
             run {
                 // The flag is re-read from the app config. Only the tab visibility is updated
@@ -443,7 +443,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 sumRisk = "0"
                 riskPercent = "0.00%"
             }
-            u2bd_2.ᐧ<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
+            TradeHelpers.channel<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
                 .ʿ(entity)
             return
         }
@@ -520,7 +520,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 // Profit or loss is amount × (±1 by side) × (current − open). Side 1 counts as +1.
                 // With amount 2, open 100 and current 90, side 1 gives −20 and any other side
                 // gives +20.
-                total += u2bd_2.ʼˎ(
+                total += TradeHelpers.trimZeros(
                     NumberUtils.multiplyDefault(
                         8, 8,
                         NumberUtils.multiplyDefault(
@@ -536,7 +536,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 ).toDouble()
 
 
-                val price2 = u2bd_2.ʼˎ(
+                val price2 = TradeHelpers.trimZeros(
                     NumberUtils.multiplyDefault(
                         8, 8,
                         NumberUtils.multiplyDefault(
@@ -565,7 +565,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
             // The ratio is sumRisk / balance at 8 places, then shown ×100 with a '%' suffix. For
             // example, 13 / 650 = 0.02 gives "2.00%".
             val price = NumberUtils.divideWithRounding(sumRisk.toString(), balance, 8, false)
-            val formatdata = u2bd_2.ʼˎ(price)
+            val formatdata = TradeHelpers.trimZeros(price)
 
             val sb = StringBuilder()
             sb.append(NumberUtils.multiplyDefault(2, 8, formatdata, "100"))
@@ -577,10 +577,10 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 this.riskPercent = riskPercent
                 // sumWinLose is the total of gains and losses across all holdings, at 4 places.
                 // sumBzj is the summed maintenance margin.
-                sumWinLose = u2bd_2.ʼˎ(NumberUtils.setScale2(4, total.toString()))
+                sumWinLose = TradeHelpers.trimZeros(NumberUtils.setScale2(4, total.toString()))
                 sumBzj = sumRisk
             }
-            u2bd_2.ᐧ<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
+            TradeHelpers.channel<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
                 .ʿ(entity)
         }
     }

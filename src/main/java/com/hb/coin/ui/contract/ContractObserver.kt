@@ -20,7 +20,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath.add
 import app.util.DecimalMath.multiplyDefault
@@ -83,7 +83,7 @@ class ContractObserver(
                     } else {
                         val chg = data.chg
                         // chg is a fraction, so 0.0123 is shown as 1.23.
-                        u2bd_2.ʻﹳ(binding.textView44, chg * 100)
+                        TradeHelpers.showPercentChange(binding.textView44, chg * 100)
                         val colorMode = AppPrefs.getKLineColor()
                         // A zero change counts as a rise. Colour mode 1 shows rises in green and
                         // falls in red; every other mode does the reverse.
@@ -99,7 +99,7 @@ class ContractObserver(
                             )
                         }
                         fragment.contractDetail?.let { detail ->
-                            val lotSize = u2bd_2.ʼˎ(java.math.BigDecimal(data.usdRate).toPlainString())
+                            val lotSize = TradeHelpers.trimZeros(java.math.BigDecimal(data.usdRate).toPlainString())
                             val marketValue = multiplyDefault(detail.priceScale, 8, lotSize, "1")
                             val dVal = marketValue.toDouble()
                             // Values below 0.00001, including negatives, use zero notation; larger
@@ -345,7 +345,7 @@ class ContractObserver(
             val clean = entity.riskPercent.replace("%", "").toDouble()
             fragment.rotateArrow(clean)
         }
-        u2bd_2.ʻי(
+        TradeHelpers.showSignedAmount(
             binding.textView46,
             GeneralUtils.addThousandsSeparators(multiplyDefault(2, 8, entity.sumWinLose, "1"))
         )

@@ -52,7 +52,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     String valueOf = String.valueOf(arguments != null ? arguments.getString("weituoNumber") : null);
                     // The closable amount is reduced by the weituoNumber argument, at
                     // pricePrecision.
-                    contractOrderCloseDialog.amount = org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.subtract(contractOrderCloseDialog.pricePrecision, contractOrderCloseDialog.amount, org.slf4j.helpers.u2bd_2.ʼˎ(valueOf)));
+                    contractOrderCloseDialog.amount = org.slf4j.helpers.TradeHelpers.trimZeros(NumberUtils.subtract(contractOrderCloseDialog.pricePrecision, contractOrderCloseDialog.amount, org.slf4j.helpers.TradeHelpers.trimZeros(valueOf)));
                     // amount must be numeric text here, or parseDouble throws. A negative result
                     // is clamped to "0", so the field never shows a negative closable amount.
                     if (Double.parseDouble(contractOrderCloseDialog.amount) < 0.0d) {
@@ -62,12 +62,12 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                     if (viewDataBinding == null) {
                         viewDataBinding = null;
                     }
-                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding).seventhTextView.setText(contractOrderCloseDialog.amount + " " + org.slf4j.helpers.u2bd_2.ⁱ(contractOrderCloseDialog.instrumentType, contractOrderCloseDialog.coin));
+                    ((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding).seventhTextView.setText(contractOrderCloseDialog.amount + " " + org.slf4j.helpers.TradeHelpers.contractUnit(contractOrderCloseDialog.instrumentType, contractOrderCloseDialog.coin));
                     ViewDataBinding viewDataBinding2 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding2 == null) {
                         viewDataBinding2 = null;
                     }
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding2).firstEditText, contractOrderCloseDialog.amount);
+                    org.slf4j.helpers.TradeHelpers.fillInput(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding2).firstEditText, contractOrderCloseDialog.amount);
                     ViewDataBinding viewDataBinding3 = contractOrderCloseDialog.getBinding();
                     if (viewDataBinding3 == null) {
                         viewDataBinding3 = null;
@@ -186,7 +186,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                                 if (TextUtils.isEmpty(priceText) || Double.parseDouble(contractOrderCloseDialog7.leverage) == 0.0d) {
                                     ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.please_input_price));
                                     ViewDataBinding viewDataBinding11 = contractOrderCloseDialog7.getBinding();
-                                    org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding11 != null ? viewDataBinding11 : null)).secondEditText);
+                                    org.slf4j.helpers.TradeHelpers.focusAtEnd(((DialogPositionCloseBinding) (viewDataBinding11 != null ? viewDataBinding11 : null)).secondEditText);
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -201,7 +201,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (TextUtils.isEmpty(amountText) || Double.parseDouble(contractOrderCloseDialog7.lastInput) == 0.0d) {
                                 ToastUtils.showTip(contractOrderCloseDialog7.getString(R.string.qtxshul));
                                 ViewDataBinding viewDataBinding13 = contractOrderCloseDialog7.getBinding();
-                                org.slf4j.helpers.u2bd_2.ʻـ(((DialogPositionCloseBinding) (viewDataBinding13 != null ? viewDataBinding13 : null)).firstEditText);
+                                org.slf4j.helpers.TradeHelpers.focusAtEnd(((DialogPositionCloseBinding) (viewDataBinding13 != null ? viewDataBinding13 : null)).firstEditText);
                                 return Unit.INSTANCE;
                             }
                             // When isSpslAll is false and spslSize is positive, an input above

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.DialogOrderBinding
 import com.hb.coin.entity.ContractWtTimeSetEntity
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ResourceUtils
 
@@ -87,7 +87,7 @@ class ContractOrderDialog :
                     binding.buttonOk.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 }
             }
-            u2bd_2.ʻˈ(
+            TradeHelpers.showSideText(
                 binding.buttonBuy,
                 isBuy,
                 ResourceUtils.getString2(R.string.duo),
@@ -112,7 +112,7 @@ class ContractOrderDialog :
                 }
             }
 
-            u2bd_2.ʾ(
+            TradeHelpers.showSymbolAndUnit(
                 binding.textCoin,
                 binding.textPerp,
                 symbol,
@@ -162,7 +162,7 @@ class ContractOrderDialog :
             val orderType = it.getInt("orderType")
             if (orderType == 3) {//立即追踪
                 binding.layoutRow5.visibility = View.GONE
-                binding.textNumber.text = "$number " + u2bd_2.ⁱ(instrument, coin)
+                binding.textNumber.text = "$number " + TradeHelpers.contractUnit(instrument, coin)
                 val addPriceList = it.getString("callBack").toString()
                 binding.layoutRow2.visibility = View.VISIBLE
                 binding.textTwo.text = addPriceList + "%"
@@ -196,7 +196,7 @@ class ContractOrderDialog :
 
                 // In this mode the rows are reused: textPrice holds the total amount, textTwo the
                 // run time and textNumber the frequency.
-                binding.textPrice.text = "$number " + u2bd_2.ⁱ(instrument, coin)
+                binding.textPrice.text = "$number " + TradeHelpers.contractUnit(instrument, coin)
                 val runTime = it.getString("runTime").toString()
                 // Colons and spaces are removed, e.g. "12:30" becomes "1230".
                 binding.textTwo.text = runTime.replace(":", "").replace(" ", "")
@@ -246,7 +246,7 @@ class ContractOrderDialog :
                 binding.textType.text = money + " USDT"
                 val newPrice = it.getString("newPrice")
                 binding.textNewPrice.text = newPrice + " USDT"
-                binding.textNumber.text = "$number " + u2bd_2.ⁱ(instrument, coin)
+                binding.textNumber.text = "$number " + TradeHelpers.contractUnit(instrument, coin)
             }
 
             val isTyj = it.getBoolean("isTyj")

@@ -44,7 +44,7 @@ suspend fun ContractOrderWtTimeRequest(
                     // For type 1 the offset goes through NumberUtils.sub with "100" and scale 5,
                     // then the helper; other types send it unchanged.
                     if (bestType == 1){
-                        put("bestPriceOffset", org.slf4j.helpers.u2bd_2.`ʼˎ`(NumberUtils.sub(bestOffset, "100", 5, false)))
+                        put("bestPriceOffset", org.slf4j.helpers.TradeHelpers.trimZeros(NumberUtils.sub(bestOffset, "100", 5, false)))
                     }else{
                         put("bestPriceOffset",bestOffset)
                     }

@@ -326,7 +326,7 @@ class ContractPlanOrderFragment :
         if (currentPlanFragment != null) {
             for (entity in currentPlanFragment.entrustList) {
                 if (AppUtils.toSlashSymbol(entity.symbol) == AppUtils.toSlashSymbol(instId)) {
-                    openAmount = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    openAmount = org.slf4j.helpers.TradeHelpers.trimZeros(
                         DecimalMath.add(
                             amount,
                             DecimalMath.multiply(amount, 8, entity.openPrice, entity.amount),

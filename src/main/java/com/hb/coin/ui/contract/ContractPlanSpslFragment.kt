@@ -17,7 +17,7 @@ import com.hb.coin.ui.contract.adapter.ContractPlanSpslAdapter
 import com.module.common.base.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as DrawableResolver
 import kotlin.jvm.internal.Ref
 
@@ -87,7 +87,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
     override fun initObserver() {
         viewModel.liveEvent20.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(0, this), 14))
         viewModel.liveEvent21.observe(this, LiveEventObserver(ContractPlanSpslResultHandler(1, this), 14))
-        u2bd_2.ᐧ("ContractSpsl").observe(this, ContractDataObserver(this, 2))
+        TradeHelpers.channel("ContractSpsl").observe(this, ContractDataObserver(this, 2))
     }
 
     // Reloads the parent page after a short delay

@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.adapter.ContractPlanTimeAdapter
 import com.module.common.base.BaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as DrawableResolver
 
 /**
@@ -64,7 +64,7 @@ class ContractPlanTimeFragment : BaseFragment<ContractViewModel, FragmentContrac
 
     override fun initObserver() {
         viewModel.liveEvent46.observe(this, FunctionObserver(ContractPlanTimeClickListener(this, 0), 25))
-        u2bd_2.ᐧ("ContractEntrust").observe(this, ContractDataObserver(this, 3))
+        TradeHelpers.channel("ContractEntrust").observe(this, ContractDataObserver(this, 3))
     }
 
     // Refreshes the parent order page after a short delay

@@ -200,7 +200,7 @@ class ContractUiCallback(
                         if (sl.length > 0) {
                             // sl is divided by 100 to 4 decimal places before storing, e.g. "5"
                             // gives 0.05.
-                            entity.drawDownOffset = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            entity.drawDownOffset = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 DecimalMath.divideWithRounding(
                                     sl, "100", 4, false
                                 )
@@ -339,7 +339,7 @@ class ContractUiCallback(
                 ) + ' ' + AppPrefs.getCurrency()
 
                 homeFragment.updateTotalAssets()
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY").encode(AppPrefs.getCurrency())
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").encode(AppPrefs.getCurrency())
             }
         }
     }
@@ -431,7 +431,7 @@ class ContractUiCallback(
                     val newPriceValue = DecimalMath.multiplyDefault(
                         dialog.scale, 8, one, currentText
                     )
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(dialog.binding!!.inputEditText3, newPriceValue)
+                    org.slf4j.helpers.TradeHelpers.fillInput(dialog.binding!!.inputEditText3, newPriceValue)
                     val scale = dialog.scale
                     val newWatcher = EditWtPriceWatcher(dialog, scale + 0)
                     dialog.watcher = newWatcher
@@ -442,7 +442,7 @@ class ContractUiCallback(
             7 -> {
                 // An attempts value of 0 leaves the lever input as it is.
                 if (client.attempts != 0) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(
+                    org.slf4j.helpers.TradeHelpers.fillInput(
                         (target as LeverDialog).binding!!.leverInput,
                         client.attempts.toString()
                     )
@@ -451,7 +451,7 @@ class ContractUiCallback(
 
             else -> {
                 if (client.attempts != 0) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(
+                    org.slf4j.helpers.TradeHelpers.fillInput(
                         (target as LeverDialog2).binding!!.leverInput,
                         client.attempts.toString()
                     )

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.ContractBalanceResponse
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Success handler of the requests that carry the page's display flags. Kind 0: the contract
@@ -22,7 +22,7 @@ class ContractViewModelBoolIntAction(
             else -> {
                 val balance: ContractBalanceEntity = (value as ContractBalanceResponse).data ?: return
                 viewModel.liveEvent04.value = balance
-                u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).post(balance)
+                TradeHelpers.channel(ContractBalanceEntity::class.java.name).post(balance)
             }
         }
     }

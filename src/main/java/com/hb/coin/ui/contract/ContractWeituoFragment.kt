@@ -187,7 +187,7 @@ class ContractWeituoFragment : BaseFragment<ContractViewModel, FragmentContractH
         for (item in entrustList) {
             // Each matching order adds openPrice × amount, e.g. 100 × 2 and 50 × 1 sum to 250.
             if (AppUtils.toSlashSymbol(item.symbol) == AppUtils.toSlashSymbol(symbol)) {
-                total = org.slf4j.helpers.u2bd_2.ʼˎ(
+                total = org.slf4j.helpers.TradeHelpers.trimZeros(
                     BigDecimalUtils.add(scale, BigDecimalUtils.multiply(scale, 8, item.openPrice, item.amount), total)
                 )
             }

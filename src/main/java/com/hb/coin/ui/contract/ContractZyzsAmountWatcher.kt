@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.module.common.view.DecimalTextWatcher
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * TextWatcher for ContractZyzsDialog's take-profit amount input; the take-profit counterpart of
@@ -25,7 +25,7 @@ class ContractZyzsAmountWatcher(ref: Ref.IntRef, val dialog: ContractZyzsDialog)
             dialog.binding.cleanZyNumberIcon.visibility = View.VISIBLE
             // More than the available amount is put back to the maximum.
             if (s.toString().toDouble() > dialog.amount.toDouble()) {
-                u2bd_2.ʻᵔ(dialog.binding.zyNumberInput, dialog.amount)
+                TradeHelpers.fillInput(dialog.binding.zyNumberInput, dialog.amount)
             }
             ContractZyzsDialog.updateLossView(dialog)
         }

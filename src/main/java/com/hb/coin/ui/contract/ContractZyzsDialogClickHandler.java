@@ -15,7 +15,7 @@ import com.module.common.mvvm.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 import app.util.ToastUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                                     if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding5).zsNumberInput))) {
                                         ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
                                         ViewDataBinding viewBinding6 = this.dialog.getBinding();
-                                        u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding6).zyPriceInput);
+                                        TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding6).zyPriceInput);
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -74,7 +74,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding8).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
                                 ViewDataBinding viewBinding9 = this.dialog.getBinding();
-                                u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding9).zyPriceInput);
+                                TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding9).zyPriceInput);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -85,7 +85,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding11).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
                                 ViewDataBinding viewBinding12 = this.dialog.getBinding();
-                                u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding12).zyNumberInput);
+                                TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding12).zyNumberInput);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -96,7 +96,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding14).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zs));
                                 ViewDataBinding viewBinding15 = this.dialog.getBinding();
-                                u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding15).zsPriceInput);
+                                TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding15).zsPriceInput);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -108,7 +108,7 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding17).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
                                 ViewDataBinding viewBinding18 = this.dialog.getBinding();
-                                u2bd_2.ʻـ(((DialogZyzsBinding) viewBinding18).zsNumberInput);
+                                TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding18).zsNumberInput);
                                 return Unit.INSTANCE;
                             }
                         }

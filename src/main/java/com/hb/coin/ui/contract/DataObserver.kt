@@ -34,7 +34,7 @@ class DataObserver(
                 val entity = obj as WsContractDataEntity?
                 if (entity != null && fragment.isFeatureEnabled == entity.isNormalContract && entity.symbol == fragment.symbol) {
                     // toPlainString keeps exponent notation out of the shown price.
-                    fragment.newPrice = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(entity.usdRate).toPlainString())
+                    fragment.newPrice = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(entity.usdRate).toPlainString())
                     fragment.binding.tvNumberAll.text = fragment.newPrice
                 }
             }

@@ -511,22 +511,22 @@ class DialogClickListener(
                     R.id.tvPer1 -> {
                         // The four preset buttons pass 0.1, 0.2, 0.5 and 1 with chaInput and mark
                         // trigger index 1 to 4 in turn.
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(wtSetDialog.binding.chaInput, "0.1")
+                        org.slf4j.helpers.TradeHelpers.fillInput(wtSetDialog.binding.chaInput, "0.1")
                         wtSetDialog.updateTriggerSelection(1)
                     }
 
                     R.id.tvPer2 -> {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(wtSetDialog.binding.chaInput, "0.2")
+                        org.slf4j.helpers.TradeHelpers.fillInput(wtSetDialog.binding.chaInput, "0.2")
                         wtSetDialog.updateTriggerSelection(2)
                     }
 
                     R.id.tvPer3 -> {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(wtSetDialog.binding.chaInput, "0.5")
+                        org.slf4j.helpers.TradeHelpers.fillInput(wtSetDialog.binding.chaInput, "0.5")
                         wtSetDialog.updateTriggerSelection(3)
                     }
 
                     R.id.tvPer4 -> {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(wtSetDialog.binding.chaInput, "1")
+                        org.slf4j.helpers.TradeHelpers.fillInput(wtSetDialog.binding.chaInput, "1")
                         wtSetDialog.updateTriggerSelection(4)
                     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import com.hb.coin.ui.contract.NumberUtils;
 import app.util.ToastUtils;
@@ -266,7 +266,7 @@ public final class EditWtPriceListener implements Function1 {
                                 // sending, so a field value of 1.5 goes out as 0.015. The
                                 // activation price from inputEditText1 and isCoin are sent
                                 // alongside it.
-                                editWtPriceViewModel.modifySpslFollow(orderId, trimmedText10, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, u2bd_2.ʼˎ(NumberUtils.divideWithRounding(UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
+                                editWtPriceViewModel.modifySpslFollow(orderId, trimmedText10, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText1), editWtPriceDialog2.isCoin, TradeHelpers.trimZeros(NumberUtils.divideWithRounding(UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), "100", 4, Boolean.FALSE)));
                             } else if (editWtPriceDialog2.type == 2) {
                                 String str = "";
                                 // inputEditText1 fills exactly one of the two price arguments,

@@ -30,7 +30,7 @@ public final class EditWtPriceWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(editable);
                 // Caps the input at 1000
                 if (!TextUtils.isEmpty(editable) && Double.parseDouble(NumberFormatUtils.stripLoneDot(editable.toString())) > 1000.0d) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.getBinding().inputEditText2, "1000");
+                    org.slf4j.helpers.TradeHelpers.fillInput(editWtPriceDialog.getBinding().inputEditText2, "1000");
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class EditWtPriceWatcher extends DecimalTextWatcher {
                     String inputValue = NumberFormatUtils.stripLoneDot(editable.toString());
                     // Above tv3, the field is set back to tv3 and the bar to full.
                     if (Double.parseDouble(inputValue) > Double.parseDouble(editWtPriceDialog.tv3)) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(editWtPriceDialog.getBinding().inputEditText3, editWtPriceDialog.tv3);
+                        org.slf4j.helpers.TradeHelpers.fillInput(editWtPriceDialog.getBinding().inputEditText3, editWtPriceDialog.tv3);
                         editWtPriceDialog.getBinding().seekBar.setProgress(100.0f);
                     } else {
                         String inputValueForRatio = NumberFormatUtils.stripLoneDot(editable.toString());

@@ -53,7 +53,7 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
                     if (StringHelpers.contains(false, amount, "-")) {
                         amount = "0.0";
                     }
-                    spslMainFragment.binding.etCfMoney.setText(org.slf4j.helpers.u2bd_2.ʼˎ(amount));
+                    spslMainFragment.binding.etCfMoney.setText(org.slf4j.helpers.TradeHelpers.trimZeros(amount));
                 }
                 // Reattached on every path; an early return above would leave the money field
                 // without its watcher.
@@ -71,7 +71,7 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
                 if (isEmpty) {
                     spslMainFragment.binding.bubbleBar.setProgress(0.0f);
                 } else if (Double.parseDouble(editable.toString()) > Double.parseDouble(spslMainFragment.totalNumber)) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(spslMainFragment.binding.etWtPrice, spslMainFragment.totalNumber);
+                    org.slf4j.helpers.TradeHelpers.fillInput(spslMainFragment.binding.etWtPrice, spslMainFragment.totalNumber);
                     spslMainFragment.binding.bubbleBar.setProgress(100.0f);
                 } else {
                     // Progress is the quantity share of totalNumber in percent. For example, 5 of

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract
 import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.view.DialogActionListener
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The caller reads confirmedFlag afterwards. Only cancel writes it, setting it to false;
@@ -27,7 +27,7 @@ class GuideConfirmListener(
             OrderAddEntity().let {
                 it.canOrder = true
                 it.isNormalContract = fragment.isNormalContract
-                u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(it)
+                TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(it)
             }
         } else {
             fragment.placeOrder(symbol, type)

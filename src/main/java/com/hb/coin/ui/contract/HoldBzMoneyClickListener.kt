@@ -17,7 +17,7 @@ class HoldBzMoneyClickListener(
 
     override fun onConfirm() {
         val symbol = position.element!!.symbol
-        val quoteCoin = org.slf4j.helpers.u2bd_2.ᵎ(position.element!!.symbol)
+        val quoteCoin = org.slf4j.helpers.TradeHelpers.baseCoin(position.element!!.symbol)
         // side 1 is long. Any other value is passed on as short.
         val isLONG = position.element!!.side == 1
         val lever = position.element!!.leverage.toString()

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.DialogHoldBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.math.abs
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.google.common.base.UiUtils
 
 /**
@@ -31,8 +31,8 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
         gravity = Gravity.BOTTOM
         val bundle = arguments
         bundle?.let { data ->
-            binding.tvValue2.text = u2bd_2.ʼˎ(data.getString("zhang").toString())
-            coinText = u2bd_2.ʼˎ(data.getString("coin").toString())
+            binding.tvValue2.text = TradeHelpers.trimZeros(data.getString("zhang").toString())
+            coinText = TradeHelpers.trimZeros(data.getString("coin").toString())
             binding.tvTitle.text = coinText
             viewModel.fetchDbCoin(data.getString("symbol").toString())
             // Runs only when arguments exist; otherwise the strokes keep their layout colours
@@ -59,7 +59,7 @@ class HoldDialog : BaseDialogFragment<ContractViewModel, DialogHoldBinding>() {
             binding.tvMaxMoney.text = "0.00 $coinText"
         }
         viewModel.holdValueEvent.observe(this) { data ->
-            val sum = (abs(u2bd_2.ʼˎ(data[0]).toInt() - u2bd_2.ʼˎ(data[1]).toInt()))
+            val sum = (abs(TradeHelpers.trimZeros(data[0]).toInt() - TradeHelpers.trimZeros(data[1]).toInt()))
             binding.tvValue1.text = "$sum"
         }
 

@@ -70,7 +70,7 @@ public final class HoldDialogAction implements Function1 {
                 DialogHoldBinding holdBinding = holdDialog.getBinding();
                 // Shows coinText × usdRate rounded to priceScale, with thousands separators. For
                 // example, 2 × 3.5 is shown as $7.
-                holdBinding.tvValue1.setText("$" + GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiplyDefault(resp.getPriceScale(), 8, holdDialog.coinText, String.valueOf(resp.getUsdRate())))));
+                holdBinding.tvValue1.setText("$" + GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(NumberUtils.multiplyDefault(resp.getPriceScale(), 8, holdDialog.coinText, String.valueOf(resp.getUsdRate())))));
                 return Unit.INSTANCE;
         }
     }

@@ -213,7 +213,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                                 && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
                                 && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zy));
-                            org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
+                            org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                             return Unit.INSTANCE;
                         }
                         // Parsed as a double, so "0", "0.0" and "0.000" are all rejected, while an
@@ -221,7 +221,7 @@ public final class HoldZyzsClickHandler implements Function1 {
                         if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
                                 && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zy));
-                            org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
+                            org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                             return Unit.INSTANCE;
                         }
                         // The order price counts only under price type 1, matching the send path
@@ -230,20 +230,20 @@ public final class HoldZyzsClickHandler implements Function1 {
                                 && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
                                 && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zy_wt_price_tips));
-                            org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
+                            org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
                             return Unit.INSTANCE;
                         }
                         if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
                                 && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zs));
-                            org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
+                            org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                             return Unit.INSTANCE;
                         }
                         if (fragment.getZsType() == 1
                                 && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))
                                 && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zs_wt_price_tips));
-                            org.slf4j.helpers.u2bd_2.ʻـ(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
+                            org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
                             return Unit.INSTANCE;
                         }
                         // The quantity is checked last, so a price error is reported before a

@@ -39,7 +39,7 @@ class HoldZyzsObserver(
                     val bigDecimal2 =
                         BigDecimal(wsContractDataEntity.usdRate).toPlainString()
                     val normalized =
-                        org.slf4j.helpers.u2bd_2.ʼˎ(bigDecimal2)
+                        org.slf4j.helpers.TradeHelpers.trimZeros(bigDecimal2)
                     // Multiplying by "1" leaves the value unchanged and only applies priceScale
                     // before the thousands separators are added.
                     val multiplyDefault = DecimalMath.multiplyDefault(

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.DialogLeverBinding
 import com.hb.coin.ui.common.InputWatcher
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.google.common.base.UiUtils
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 
@@ -163,7 +163,7 @@ class LeverDialog : BaseDialogFragment<ContractViewModel, DialogLeverBinding>() 
         binding.nowLeverText.setText("${lever}x")
 
         if (changeLeverInput) {
-            u2bd_2.ʻᵔ(binding.leverInput, "${lever}")
+            TradeHelpers.fillInput(binding.leverInput, "${lever}")
         }
         if (!is1000) {
             binding.infoLayout.setBackgroundColor(

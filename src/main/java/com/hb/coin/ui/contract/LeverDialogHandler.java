@@ -41,7 +41,7 @@ public final class LeverDialogHandler implements Function1 {
                                 if (dialogLeverBinding2 != null) {
                                     dialogLeverBinding = dialogLeverBinding2;
                                 }
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding.leverInput, String.valueOf(leverDialog2.leverageStep));
+                                org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding.leverInput, String.valueOf(leverDialog2.leverageStep));
                                 break;
                             } else {
                                 DialogLeverBinding dialogLeverBinding3 = leverDialog2.getBinding();
@@ -56,14 +56,14 @@ public final class LeverDialogHandler implements Function1 {
                                         if (dialogLeverBinding4 != null) {
                                             dialogLeverBinding = dialogLeverBinding4;
                                         }
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding.leverInput, String.valueOf(i));
+                                        org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding.leverInput, String.valueOf(i));
                                         break;
                                     } else {
                                         DialogLeverBinding dialogLeverBinding5 = leverDialog2.getBinding();
                                         if (dialogLeverBinding5 != null) {
                                             dialogLeverBinding = dialogLeverBinding5;
                                         }
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding.leverInput, leverDialog2.maxLeverage);
+                                        org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding.leverInput, leverDialog2.maxLeverage);
                                         break;
                                     }
                                 }
@@ -91,14 +91,14 @@ public final class LeverDialogHandler implements Function1 {
                                         if (dialogLeverBinding9 != null) {
                                             dialogLeverBinding6 = dialogLeverBinding9;
                                         }
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding6.leverInput, String.valueOf(i4));
+                                        org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding6.leverInput, String.valueOf(i4));
                                         break;
                                     } else {
                                         DialogLeverBinding dialogLeverBinding10 = leverDialog2.getBinding();
                                         if (dialogLeverBinding10 != null) {
                                             dialogLeverBinding6 = dialogLeverBinding10;
                                         }
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding6.leverInput, String.valueOf(i3));
+                                        org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding6.leverInput, String.valueOf(i3));
                                         break;
                                     }
                                 } else {
@@ -106,7 +106,7 @@ public final class LeverDialogHandler implements Function1 {
                                     if (dialogLeverBinding11 != null) {
                                         dialogLeverBinding6 = dialogLeverBinding11;
                                     }
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(dialogLeverBinding6.leverInput, String.valueOf(leverDialog2.minLeverage));
+                                    org.slf4j.helpers.TradeHelpers.fillInput(dialogLeverBinding6.leverInput, String.valueOf(leverDialog2.minLeverage));
                                     break;
                                 }
                             }

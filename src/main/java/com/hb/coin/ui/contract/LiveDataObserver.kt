@@ -7,7 +7,7 @@ import com.hb.coin.common.CommonUtils
 import com.hb.coin.entity.ContractSumRiskEntity
 import com.hb.coin.ui.contract.forex.ForexCommoditiesOnContractFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -67,7 +67,7 @@ class LiveDataObserver(
                             if (wsEntity.symbol == item.symbol) {
                                 // usdRate passes through BigDecimal.toPlainString so no exponent
                                 // form reaches the price. For example, 1.0E-5 becomes 0.00001.
-                                item.currentPrice = u2bd_2.ʼˎ(BigDecimal(wsEntity.usdRate.toString()).toPlainString())
+                                item.currentPrice = TradeHelpers.trimZeros(BigDecimal(wsEntity.usdRate.toString()).toPlainString())
                             }
                         }
                     } else {
@@ -75,7 +75,7 @@ class LiveDataObserver(
                         for (i in holdList.indices) {
                             val item = holdList[i] as ContractHoldEntity
                             if (wsEntity.symbol == item.symbol) {
-                                item.currentPrice = u2bd_2.ʼˎ(BigDecimal(wsEntity.usdRate.toString()).toPlainString())
+                                item.currentPrice = TradeHelpers.trimZeros(BigDecimal(wsEntity.usdRate.toString()).toPlainString())
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class LiveDataObserver(
                                 && indexEntity.data.size > 1
                             ) {
                                 // data[0] must be a String or the cast throws.
-                                item.markPrice = u2bd_2.ʼˎ(BigDecimal(indexEntity.data[0] as String).toPlainString())
+                                item.markPrice = TradeHelpers.trimZeros(BigDecimal(indexEntity.data[0] as String).toPlainString())
                             }
                         }
                     }

@@ -64,14 +64,14 @@ public final class OrderSubmitTask implements OnConfirmListener {
                             // converts it first. Any other value leaves the field unchanged.
                             if (contractFragment.orderType == 1) {
                                 viewDataBinding = contractFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.u2bd_2.ʼˎ(str));
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.TradeHelpers.trimZeros(str));
                             } else if (contractFragment.orderType == 2) {
                                 // number times price, divided by contractValue at priceScale with
                                 // the flag false. Example: number 2, price 100, contractValue 10
                                 // gives 200 / 10 = 20.
                                 String directVolume = NumberUtils.divideWithRounding(NumberUtils.multiply(it.getPriceScale() + 2, 8, str, priceValue), String.valueOf(this.contractValue), it.getPriceScale(), Boolean.valueOf(false));
                                 viewDataBinding = contractFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, directVolume);
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, directVolume);
                             }
                             // Runs after editText3 is written and before placeOrder, so the limits
                             // are recomputed from the new quantity.
@@ -91,7 +91,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         entity.setNormalContract(contractFragment.hasBalance);
                         // Only the kind 0 branch logs before posting.
                         Log.i("市价加仓", "风险超档发送2");
-                        org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity.class.getName()).post(entity);
+                        org.slf4j.helpers.TradeHelpers.channel(OrderAddEntity.class.getName()).post(entity);
                     }
                 }
                 break;
@@ -111,11 +111,11 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         if (it2 != null) {
                             if (tradfiFragment.unitType == 1) {
                                 viewDataBinding = tradfiFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.u2bd_2.ʼˎ(str));
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.TradeHelpers.trimZeros(str));
                             } else if (tradfiFragment.unitType == 2) {
                                 String directVolume2 = NumberUtils.divideWithRounding(NumberUtils.multiply(it2.getPriceScale() + 2, 8, str, priceValue2), String.valueOf(this.contractValue), it2.getPriceScale(), Boolean.valueOf(false));
                                 viewDataBinding = tradfiFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, directVolume2);
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, directVolume2);
                             }
                             tradfiFragment.refreshMaxVolume();
                             tradfiFragment.placeOrder(priceValue2, false);
@@ -127,7 +127,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         entity2.setChangeLever(this.changeLever);
                         entity2.setPrice(priceValue2);
                         entity2.setNormalContract(tradfiFragment.isNormalContract);
-                        org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity.class.getName()).post(entity2);
+                        org.slf4j.helpers.TradeHelpers.channel(OrderAddEntity.class.getName()).post(entity2);
                     }
                 }
                 break;
@@ -146,11 +146,11 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         if (it3 != null) {
                             if (stockFragment.getUnitType() == 1) {
                                 viewDataBinding = stockFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.u2bd_2.ʼˎ(str));
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, org.slf4j.helpers.TradeHelpers.trimZeros(str));
                             } else if (stockFragment.getUnitType() == 2) {
                                 String directVolume3 = NumberUtils.divideWithRounding(NumberUtils.multiply(it3.getPriceScale() + 2, 8, str, priceValue3), String.valueOf(this.contractValue), it3.getPriceScale(), Boolean.valueOf(false));
                                 viewDataBinding = stockFragment.binding;
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText3, directVolume3);
+                                org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText3, directVolume3);
                             }
                             stockFragment.updateOrderPreview();
                             stockFragment.submitOpenOrder(priceValue3, true);
@@ -164,7 +164,7 @@ public final class OrderSubmitTask implements OnConfirmListener {
                         entity3.setNormalContract(stockFragment.getNormalContract());
                         // Only the stock branch tags the posted entity with instrumentType 2.
                         entity3.setInstrumentType(2);
-                        org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity.class.getName()).post(entity3);
+                        org.slf4j.helpers.TradeHelpers.channel(OrderAddEntity.class.getName()).post(entity3);
                     }
                 }
                 break;

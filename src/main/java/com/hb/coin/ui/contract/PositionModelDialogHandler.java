@@ -60,7 +60,7 @@ public final class PositionModelDialogHandler implements Function1 {
                             dialogPositionModelBinding.secondLayout.setVisibility(0);
                         }
                     } else {
-                        org.slf4j.helpers.u2bd_2.ᐧ(AppPrefs.isContractNormal() ? "position_model" : "position_model_simulate")
+                        org.slf4j.helpers.TradeHelpers.channel(AppPrefs.isContractNormal() ? "position_model" : "position_model_simulate")
                                 .post(positionModelDialog.selectedMode);
                         positionModelDialog.showRightIcon(R.string.shezhichenggong, com.hb.exchange.R.mipmap.icon_right_2);
                         positionModelDialog.dismiss();

@@ -4,7 +4,7 @@ import android.util.Log
 import com.hb.coin.entity.OrderAddEntity
 import com.hb.coin.view.DialogActionListener
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Risk-tier confirmation callback for ContractFragment.
@@ -19,7 +19,7 @@ class RiskConfirmCallback(val canOrder: Boolean, val fragment: ContractFragment,
             val gaigan = OrderAddEntity()
             gaigan.canOrder = true
             gaigan.isNormalContract = fragment.hasBalance
-            u2bd_2.ᐧ(OrderAddEntity::class.java.name).post(gaigan)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).post(gaigan)
             Log.i("市价加仓", "风险超档确认")
         } else {
             fragment.loadContractData(primary, secondary)

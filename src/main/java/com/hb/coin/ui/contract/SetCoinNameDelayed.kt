@@ -11,7 +11,7 @@ private suspend fun ContractFragment.setCoinNameDelayed() {
     delay(1500)
     // Only an empty price input is filled, so a price typed during the 1.5 s wait stays.
     if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
-        org.slf4j.helpers.u2bd_2.ʻᵔ(
+        org.slf4j.helpers.TradeHelpers.fillInput(
             binding.editText4,
             NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
         )

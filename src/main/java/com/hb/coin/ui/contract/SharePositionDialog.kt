@@ -18,7 +18,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import app.router.AppHelper
 import appcontext.AppContextHolder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore
 import java.text.SimpleDateFormat
@@ -51,7 +51,7 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
             binding.duoText.text = getString(R.string.share_fenxiang) + " " + SimpleDateFormat(
                 "yyyy/MM/dd HH:mm:ss"
             ).format(Date(time))
-            u2bd_2.ʻᐧ(
+            TradeHelpers.showSymbol(
                 binding.coinText,
                 entity.symbol,
                 instrumentType,
@@ -86,11 +86,11 @@ class SharePositionDialog : BaseDialogFragment<CommonViewModel, DialogSharePosit
                 NumberFormatUtils.formatOrDash(2, entity.winLose)
             else
                 entity.winLose
-            u2bd_2.ʻˑ(
+            TradeHelpers.showSigned(
                 binding.percentText,
                 "$profitRate USDT"
             )
-            u2bd_2.ʻˑ(binding.contentText, entity.winPercent)
+            TradeHelpers.showSigned(binding.contentText, entity.winPercent)
             setProfitTextColor(binding.percentText, profitRate + " USDT")
             setProfitTextColor(binding.contentText, entity.winPercent)
             val s1 = NumberFormatUtils.formatOrDash(entity.priceScale, entity.openPrice)

@@ -18,7 +18,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.DialogSharePosition2Binding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,7 +81,7 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
             binding.contentText.text =
                 StringBuilder().append(AppContext.context.resources.getString(R.string.profitRate2)).append('(')
                     .append(AppContext.context.resources.getString(R.string.share_yipingcang2)).append(')').toString()
-            u2bd_2.ʻᐧ(binding.quanText, infoEntity.symbol, instrumentType, true)
+            TradeHelpers.showSymbol(binding.quanText, infoEntity.symbol, instrumentType, true)
 
             if (infoEntity.positionModel == 2) {
                 binding.closedPriceText.text = AppContext.context.resources.getString(R.string.fixed)
@@ -150,7 +150,7 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
                 infoEntity.profit
             }
             val profitText = "$contractRealizeProfit USDT"
-            u2bd_2.ʻˑ(binding.percentText, profitText)
+            TradeHelpers.showSigned(binding.percentText, profitText)
             // The " USDT" suffix is part of the text, so zero never matches here. Only a '-'
             // decides between the two colors.
             applyProfitColor(binding.percentText, profitText)
@@ -162,7 +162,7 @@ class SharePositionDialog2 : BaseDialogFragment<CommonViewModel, DialogSharePosi
             } else if (!openPriceValue.contains("%")) {
                 openPriceValue = "$openPriceValue%"
             }
-            u2bd_2.ʻˑ(binding.openPriceText, openPriceValue)
+            TradeHelpers.showSigned(binding.openPriceText, openPriceValue)
             applyProfitColor(binding.openPriceText, openPriceValue)
             // 按价格精度格式化，精度无效或格式化失败时使用通用价格格式
             val openPrice = infoEntity.openPrice

@@ -9,7 +9,7 @@ import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import kotlin.jvm.internal.Ref
 import listener.ItemClickListener
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 // Handles a selection in one of the fragment's spinner popups, chosen by caseIndex.
 class SpinnerItemClickListener(
@@ -141,7 +141,7 @@ class SpinnerItemClickListener(
                             )
                         )
                     ) {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             binding3.etNumber,
                             fragment.closableQuantity
                         )

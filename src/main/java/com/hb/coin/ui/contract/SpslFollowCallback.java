@@ -37,8 +37,8 @@ public final class SpslFollowCallback implements SpslFollowRefresher, ClientEven
 
         String numberStr = NumberUtils.multiply(fragment.amountScale, 8, amountStr, leverageStr);
 
-        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentSpslFollowBinding) fragment.binding).etNumber,
-                org.slf4j.helpers.u2bd_2.ʼˎ(numberStr));
+        org.slf4j.helpers.TradeHelpers.fillInput(((FragmentSpslFollowBinding) fragment.binding).etNumber,
+                org.slf4j.helpers.TradeHelpers.trimZeros(numberStr));
 
         // Re-attach the watcher only after the computed value has been written
         fragment.inputWatcher = new SpslFollowTextWatcher(fragment, fragment.amountScale);

@@ -25,7 +25,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bindClick
 import java.math.BigDecimal
 
@@ -90,8 +90,8 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         val duo = AppContextHolder.context.resources.getString(R.string.duo)
         val kong = AppContextHolder.context.resources.getString(R.string.kong)
 
-        u2bd_2.ʻˈ(binding.tvBuy, isBuy, duo, kong)
-        u2bd_2.ʾ(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
+        TradeHelpers.showSideText(binding.tvBuy, isBuy, duo, kong)
+        TradeHelpers.showSymbolAndUnit(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
         positionModel = arguments?.getInt("positionModel")!!
         // Any value other than 2 shows the crossed label, including 0 when the key is missing.
         // Both branches hide `tvLever`.
@@ -121,11 +121,11 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         if (!TextUtils.isEmpty(newPrice)) {
             // `toPlainString` avoids exponent notation, so 1E-5 becomes 0.00001 before it is
             // formatted.
-            newPrice = u2bd_2.ʼˎ(newPrice.toBigDecimal().toPlainString())
+            newPrice = TradeHelpers.trimZeros(newPrice.toBigDecimal().toPlainString())
             binding.tvNewPrice.text = newPrice
         }
         binding.tvNumberAll.text = "$numberAll ${
-            u2bd_2.ⁱ(
+            TradeHelpers.contractUnit(
                 instrumentType, coinName
             )
         }"
@@ -137,7 +137,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         // bubbleBar 拖动回调
         binding.bubbleBar.setOnSeekChangeListener { progress: Float ->
             // progress percent of numberAll, cut to amountScale as SpslFollowCallback does.
-            binding.etNumber.setText(u2bd_2.ʼˎ(DecimalMath.multiply(amountScale, 8, DecimalMath.divideWithRounding(numberAll, "100", 8, false), Math.round(progress).toString())))
+            binding.etNumber.setText(TradeHelpers.trimZeros(DecimalMath.multiply(amountScale, 8, DecimalMath.divideWithRounding(numberAll, "100", 8, false), Math.round(progress).toString())))
             binding.etNumber.text?.length?.let { binding.etNumber.setSelection(it) }
         }
 
@@ -245,14 +245,14 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
     @JvmField var inputWatcher: TextWatcher? = null
 
     override fun initObserver() {
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, Observer<Any?> {
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, Observer<Any?> {
 
             (it as? ContractIndexPriceEntity)?.run {
                 binding.tvMarkPrice.text = NumberFormatUtils.formatOrDash(priceScale, markPrice)
             }
 
         })
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, Observer<Any?> {
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, Observer<Any?> {
 
             (it as? WsContractDataEntity)?.run {
                 // Only the field changes here. `tvNewPrice` keeps the value shown when the page
@@ -300,7 +300,7 @@ class SpslFollowFragment : BaseFragment<ContractViewModel, FragmentSpslFollowBin
         }
         // The callback rate is entered as a percent. It is divided by 100 to 4 places, so 1.5
         // becomes 0.0150 before formatting.
-        val etZyzs = u2bd_2.ʼˎ(
+        val etZyzs = TradeHelpers.trimZeros(
             DecimalMath.divideWithRounding(
                 UiHelpers.trimmedText(binding.etCallBack), "100", 4, false
             )

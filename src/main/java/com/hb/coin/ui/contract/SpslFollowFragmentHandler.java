@@ -27,7 +27,7 @@ public final class SpslFollowFragmentHandler implements Function1 {
         SpslFollowFragment spslFollowFragment = this.fragment;
         switch (this.type) {
             case 0:
-                org.slf4j.helpers.u2bd_2.ʻᵔ(spslFollowFragment.binding.etCallBack, "1");
+                org.slf4j.helpers.TradeHelpers.fillInput(spslFollowFragment.binding.etCallBack, "1");
                 return Unit.INSTANCE;
             case 1:
                 ContractDetailEntity contractDetailEntity = (ContractDetailEntity) obj;
@@ -62,10 +62,10 @@ public final class SpslFollowFragmentHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                org.slf4j.helpers.u2bd_2.ʻᵔ(spslFollowFragment.binding.etCallBack, "5");
+                org.slf4j.helpers.TradeHelpers.fillInput(spslFollowFragment.binding.etCallBack, "5");
                 return Unit.INSTANCE;
             case 4:
-                org.slf4j.helpers.u2bd_2.ʻᵔ(spslFollowFragment.binding.etCallBack, "10");
+                org.slf4j.helpers.TradeHelpers.fillInput(spslFollowFragment.binding.etCallBack, "10");
                 return Unit.INSTANCE;
             case 5:
                 app.contract.AppUtils.openWebviewWithTitle(spslFollowFragment.requireActivity(), com.google.common.base.UiHelpers.appendLanguagePath(new StringBuilder("https://support.example/hc/"), "/articles/13546262797071"), spslFollowFragment.getString(R.string.HelpCenter));

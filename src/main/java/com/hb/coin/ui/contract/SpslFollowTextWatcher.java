@@ -18,7 +18,7 @@ public final class SpslFollowTextWatcher extends DecimalTextWatcher {
                 super.afterTextChanged(editable);
                 if (!TextUtils.isEmpty(editable)) {
                     if (Double.parseDouble(editable.toString()) > 1000.0d) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(this.fragment.binding.etCallBack, "1000");
+                        org.slf4j.helpers.TradeHelpers.fillInput(this.fragment.binding.etCallBack, "1000");
                         return;
                     }
                     return;
@@ -31,7 +31,7 @@ public final class SpslFollowTextWatcher extends DecimalTextWatcher {
                 if (TextUtils.isEmpty(editable)) {
                     this.fragment.binding.bubbleBar.setProgress(0.0f);
                 } else if (Double.parseDouble(editable.toString()) > Double.parseDouble(this.fragment.numberAll)) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(this.fragment.binding.etNumber, this.fragment.numberAll);
+                    org.slf4j.helpers.TradeHelpers.fillInput(this.fragment.binding.etNumber, this.fragment.numberAll);
                     this.fragment.binding.bubbleBar.setProgress(100.0f);
                 } else {
                     float parseFloat = Float.parseFloat(NumberUtils.multiplyDefault(2, 8, NumberUtils.divideWithRounding(editable.toString(), this.fragment.numberAll, 4, Boolean.FALSE), "100"));

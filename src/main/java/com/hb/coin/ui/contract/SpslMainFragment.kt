@@ -29,7 +29,7 @@ import io.paperdb.Paper
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding>() {
     lateinit var priceTypePopup: PopupWindow
@@ -118,14 +118,14 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
             orderType = 1
             WdreHelper.setTextFromResource(App.context, R.string.new_price, binding.tvCoinName)
         }
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvCfPrice,
             isBuy,
             App.context.resources.getString(R.string.duo),
             App.context.resources.getString(R.string.kong)
         )
         viewModel.getCoin(symbol)
-        u2bd_2.ʾ(binding.tvLimitOrderTips, binding.tvWtPrice, symbol, instrumentType, true)
+        TradeHelpers.showSymbolAndUnit(binding.tvLimitOrderTips, binding.tvWtPrice, symbol, instrumentType, true)
         // getInt returns 0 when the key is missing. Only 2 selects isolated margin; any other
         // value is shown as cross margin.
         positionModel = arguments?.getInt("positionModel")!!
@@ -149,10 +149,10 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
         if (!newPrice.isEmpty()) {
             // toPlainString avoids exponent notation, so "1E-7" is shown as "0.0000001". The
             // BigDecimal constructor throws on non-numeric text.
-            newPrice = u2bd_2.ʼˎ(BigDecimal(newPrice).toPlainString())
+            newPrice = TradeHelpers.trimZeros(BigDecimal(newPrice).toPlainString())
             binding.tvNumberAll.text = newPrice
         }
-        binding.tvOk.text = "$totalNumber ${u2bd_2.ⁱ(instrumentType, coin)}"
+        binding.tvOk.text = "$totalNumber ${TradeHelpers.contractUnit(instrumentType, coin)}"
         binding.etWtPrice.setText("$totalNumber")
         // The bar starts at 100%, matching the full quantity written into etWtPrice just above.
         binding.bubbleBar.setProgress(100f)
@@ -269,10 +269,10 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, DataObserver(this, 0))
         // 订阅实时价格推送
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, DataObserver(this, 1))
         viewModel.liveEvent01.observe(
             this,
@@ -305,7 +305,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
             seekListenerEnabled = false
             binding.bubbleBar.setProgress(100f)
             seekListenerEnabled = true
-            u2bd_2.ʻᵔ(binding.etWtPrice, totalNumber)
+            TradeHelpers.fillInput(binding.etWtPrice, totalNumber)
         } else {
             binding.etWtPrice.isEnabled = true
             binding.etWtPrice.isFocusable = true
@@ -365,7 +365,7 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
                 diff = DecimalMath.subtract(pricePrecision + 1, openPrice, openPrice00)
             }
             val feeValue = DecimalMath.multiplyDefault(pricePrecision, 8, diff, openPrice1)
-            binding.etCfPrice.setText(u2bd_2.ʼˎ(feeValue))
+            binding.etCfPrice.setText(TradeHelpers.trimZeros(feeValue))
         } else {
             binding.etCfPrice.setText("")
         }

@@ -32,7 +32,7 @@ public final class SpslMainFragmentListener implements ClientEventCallback, Spsl
             // progress 30 gives 0.2 × 30 = 6.
             String onePercent = NumberUtils.divideWithRounding(spslMainFragment.totalNumber, "100", 8, Boolean.FALSE);
             String progress = String.valueOf(event.attempts);
-            org.slf4j.helpers.u2bd_2.ʻᵔ(spslMainFragment.binding.etWtPrice, org.slf4j.helpers.u2bd_2.ʼˎ(NumberUtils.multiplyDefault(spslMainFragment.quantityPrecision, 8, onePercent, progress)));
+            org.slf4j.helpers.TradeHelpers.fillInput(spslMainFragment.binding.etWtPrice, org.slf4j.helpers.TradeHelpers.trimZeros(NumberUtils.multiplyDefault(spslMainFragment.quantityPrecision, 8, onePercent, progress)));
             spslMainFragment.refreshAmount();
             // A fresh watcher replaces the removed one, so only one stays attached.
             spslMainFragment.secondaryWatcher = new FragmentTextWatcher(spslMainFragment, spslMainFragment.quantityPrecision, 1);

@@ -12,7 +12,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogSpslOrderBinding
 import app.util2.BaseEncoder
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.setOnClick
 
 class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBinding>() {
@@ -39,7 +39,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
         // The default keeps 1 when the key is absent, and the elvis keeps it when there are no
         // arguments at all.
         instrumentType = arguments?.getInt("instrumentType", instrumentType) ?: instrumentType
-        u2bd_2.ʾ(binding!!.tvType, binding!!.tvTitle2, symbol, instrumentType, true)
+        TradeHelpers.showSymbolAndUnit(binding!!.tvType, binding!!.tvTitle2, symbol, instrumentType, true)
         // Any value other than 2, including a missing key (0) or no arguments (null), shows the
         // crossed label.
         val positionModel = arguments?.getInt("positionModel")
@@ -69,7 +69,7 @@ class SpslOrderDialog : BaseDialogFragment<CommonViewModel, DialogSpslOrderBindi
         binding!!.tvPerp.text = t2
 
         val number1 = UiHelpers.textWithChar(number, ' ')
-        binding!!.tvZhu.text = number1.append(u2bd_2.ⁱ(instrumentType, symbol)).toString()
+        binding!!.tvZhu.text = number1.append(TradeHelpers.contractUnit(instrumentType, symbol)).toString()
         setOnClick(binding!!.tvTitle1, binding!!.ckOnly, binding!!.tvOk, binding!!.ivClose, binding!!.root) { v ->
             when (v.id) {
 

@@ -786,11 +786,11 @@ class TradfiCallback(
                         // becomes "11%".
                         if (edit.contains("%")) {
                             if (edit == "%") {
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "0%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "0%")
                             } else {
                                 val pro = edit.replace("%", "").toDouble().toInt()
                                 //点击加或者减时添加当前点击进度
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, (if (pro > 0 ) pro  - 1 else pro).toString() + "%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, (if (pro > 0 ) pro  - 1 else pro).toString() + "%")
                             }
                             return
                         }
@@ -798,18 +798,18 @@ class TradfiCallback(
                             fragment.contractDetail?.let {
                                 when (fragment.unitType) {
                                     1 -> {
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, NumberUtils.subtract(it.coinScale, edit, amountStep))
+                                        org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, NumberUtils.subtract(it.coinScale, edit, amountStep))
                                     }
                                     2 -> {
-                                        org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, NumberUtils.subtract(it.priceScale, edit, amountStep))
+                                        org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, NumberUtils.subtract(it.priceScale, edit, amountStep))
                                     }
 
                                     else -> {
                                         val result = NumberUtils.subtract(0, edit, amountStep)
                                         if(result.toDouble()<=0){
-                                            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "0")
+                                            org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "0")
                                         }else{
-                                            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, result)
+                                            org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, result)
                                         }
                                     }
                                 }
@@ -833,10 +833,10 @@ class TradfiCallback(
                                     pro++
                                 }
                                 //点击加或者减时添加当前点击进度
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "$pro%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "$pro%")
                             } else {
                                 //当前点击加
-                                org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "1%")
+                                org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "1%")
                             }
                             return
                         }
@@ -845,17 +845,17 @@ class TradfiCallback(
                                 // An empty field starts at one step: "1" for contracts, otherwise
                                 // the unit's step.
                                 if (TextUtils.isEmpty(edit)) {
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
+                                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, "1")
                                 } else {
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, NumberUtils.add(0, edit, amountStep))
+                                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, NumberUtils.add(0, edit, amountStep))
                                 }
                             }else {
                                 if (TextUtils.isEmpty(edit)) {
-                                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, amountStep)
+                                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, amountStep)
                                 } else {
                                     when (fragment.unitType) {
-                                        1 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, NumberUtils.add(it.coinScale, edit, amountStep))
-                                        2 -> org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText3, NumberUtils.add(it.priceScale, edit, amountStep))
+                                        1 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, NumberUtils.add(it.coinScale, edit, amountStep))
+                                        2 -> org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText3, NumberUtils.add(it.priceScale, edit, amountStep))
                                     }
                                 }
                             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.LocaleManager
 import androidx.fragment.app.Fragment
@@ -293,13 +293,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         val isRedUp = colorMode != null && colorMode == 1
         with(binding) {
             if (isRedUp) {
-                u2bd_2.ʻʾ(roundLinearLayout2, true)
-                u2bd_2.ʻʾ(roundLinearLayout16, false)
-                u2bd_2.ʻᵎ(textView27, true)
+                TradeHelpers.setItemSelected(roundLinearLayout2, true)
+                TradeHelpers.setItemSelected(roundLinearLayout16, false)
+                TradeHelpers.colorByTrend(textView27, true)
             } else {
-                u2bd_2.ʻʾ(roundLinearLayout2, false)
-                u2bd_2.ʻʾ(roundLinearLayout16, true)
-                u2bd_2.ʻᵎ(textView27, false)
+                TradeHelpers.setItemSelected(roundLinearLayout2, false)
+                TradeHelpers.setItemSelected(roundLinearLayout16, true)
+                TradeHelpers.colorByTrend(textView27, false)
             }
         }
 
@@ -732,7 +732,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (orderMode == 0 || orderMode == 2) {
             if (!isMarketOrder && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
                 if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
-                    u2bd_2.ʻᵔ(
+                    TradeHelpers.fillInput(
                         binding.editText4,
                         NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.textView27))
                     )
@@ -740,19 +740,19 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 // The empty price field is only prefilled from textView27 through
                 // expandZeroNotation and focused. The check still returns, so the user must tap
                 // again to submit the shown price.
-                u2bd_2.ʻـ(binding.editText4)
+                TradeHelpers.focusAtEnd(binding.editText4)
                 return
             }
             if (orderMode == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText7))) {
                 showTip(getString(R.string.chufajiatishi))
-                u2bd_2.ʻـ(binding.editText7)
+                TradeHelpers.focusAtEnd(binding.editText7)
                 return
             }
         }
         if (!dualSideMode) {
             if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
                 showTip(getString(R.string.qtxshul))
-                u2bd_2.ʻـ(binding.editText3)
+                TradeHelpers.focusAtEnd(binding.editText3)
                 return
             }
         }
@@ -760,7 +760,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // above is skipped.
         if (ScreenHelpers.inputText(binding.editText3) == "%" || ScreenHelpers.inputText(binding.editText3) == "0%" || ScreenHelpers.inputText(binding.editText3) == "0") {
             showTip(getString(R.string.qtxshul))
-            u2bd_2.ʻـ(binding.editText3)
+            TradeHelpers.focusAtEnd(binding.editText3)
             return
         }
         if (!dualSideMode) {
@@ -1551,7 +1551,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun updateSymbol(newSymbol: String) {
-        baseCoin = u2bd_2.ᵎ(newSymbol)
+        baseCoin = TradeHelpers.baseCoin(newSymbol)
         this.symbol = newSymbol
         binding.textView16.text = newSymbol.replace("/", "")
 
@@ -1559,7 +1559,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // These locales drop the trend chart suffix from the title.
         val isVietnameseOrIndonesian = languageTag == "vi_VN" || languageTag == "id_ID"
         
-        val symbolParts = u2bd_2.ˏ(newSymbol)
+        val symbolParts = TradeHelpers.symbolParts(newSymbol)
         // If the split returns null, both coins become the text "null".
         baseCoin = symbolParts?.get(0).toString()
         quoteCoin = symbolParts?.get(1).toString()
@@ -1622,7 +1622,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 binding.textView7.visibility = View.VISIBLE
                 UiHelpers.appendCharAndShow(
                     StringBuilder()
-                        .append(u2bd_2.ʼˎ(gold.couponAmount.toString()))
+                        .append(TradeHelpers.trimZeros(gold.couponAmount.toString()))
                         .append(" USDT(")
                         .append(getString(R.string.couponSwapTrial)),
                     ')',
@@ -1777,8 +1777,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         leverage: Int,
         submitAfterCheck: Boolean,
     ) {
-        val formattedAmount = u2bd_2.ʼˎ(number)
-        val formattedCoin = u2bd_2.ᵎ(symbol)
+        val formattedAmount = TradeHelpers.trimZeros(number)
+        val formattedCoin = TradeHelpers.baseCoin(symbol)
         val dialog = RiskConfirmDialog()
         val args = Bundle().apply {
             putString("number", formattedAmount)
@@ -1822,7 +1822,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         if (riskItems.size > 0) {
             // Value already committed for this symbol: holdings plus open entrust orders plus plan
             // orders.
-            val usedValue = u2bd_2.ʼˎ(
+            val usedValue = TradeHelpers.trimZeros(
                 BigDecimalUtils.add(
                     scale,
                     holdFragment!!.calcSameCoinValue(scale, symbol),
@@ -1835,7 +1835,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             )
             // Projected value after this order, price × amount + usedValue. For example, price 50
             // and amount 10 with 2000 used gives 2500.
-            val orderVolume = u2bd_2.ʼˎ(
+            val orderVolume = TradeHelpers.trimZeros(
                 BigDecimalUtils.add(scale, BigDecimalUtils.mul(scale, 8, price, amount), usedValue)
             )
             // The tier leverage check is skipped when positionType is 2 with value already in use,
@@ -1949,7 +1949,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             val orderEntity = OrderAddEntity()
             orderEntity.canOrder = true
             orderEntity.isNormalContract = isNormalContract
-            u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(orderEntity)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(orderEntity)
         }
         return isValid.element
     }
@@ -2165,7 +2165,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     // maxValue minus one amountStep.
                     for (entry in riskValues) {
                         if (levSue2.toDouble() >= entry.maxLeverage) {
-                            limit = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            limit = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 BigDecimalUtil.subtract(16, entry.maxValue, amountStep)
                             )
                             break
@@ -2173,7 +2173,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
                     // This fallback applies when no tier matched the leverage.
                     if (limit == "0" && riskValues.size > 0) {
-                        limit = org.slf4j.helpers.u2bd_2.ʼˎ(
+                        limit = org.slf4j.helpers.TradeHelpers.trimZeros(
                             BigDecimalUtil.subtract(
                                 16,
                                 (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, riskValues) as ContractRiskEntity).maxValue,
@@ -2183,7 +2183,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
                     // The remaining room is the tier limit minus what positions and open orders
                     // already use on this symbol.
-                    val maxValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    val maxValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtil.subtract(currentDetail.priceScale, limit, usedWithFee.toString())
                     )
                     riskMax = maxValue
@@ -2284,12 +2284,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     binding.roundTextView7.text = "≈" + sellCoinMax + " " + baseCoin
 
                     val buy = BigDecimalUtil.multiply(12, 8, buyPrice, buyCoinMax)
-                    val buyUsdt = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    val buyUsdt = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtil.multiply(detail.priceScale + 1, 8, levSue, buy)
                     )
 
                     val sell = BigDecimalUtil.multiply(12, 8, sellPrice, sellCoinMax)
-                    val sellUsdt = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    val sellUsdt = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtil.multiply(detail.priceScale + 1, 8, levSue, sell)
                     )
 
@@ -2309,12 +2309,12 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 binding.roundTextView7.text = ""
                 if (unitType == 1) {
                     val a = BigDecimalUtil.multiply(12, 8, buyPrice, inputAmount)
-                    val buyUsdt = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    val buyUsdt = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtil.multiply(detail.priceScale + 1, 8, levSue, a)
                     )
 
                     val a2 = BigDecimalUtil.multiply(12, 8, sellPrice, inputAmount)
-                    val sellUsdt = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    val sellUsdt = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtil.multiply(detail.priceScale + 1, 8, levSue, a2)
                     )
 
@@ -2499,7 +2499,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             }
             // Quantity × minimum amount, divided by leverage. For example, 30 × 0.01 / 10 = 0.03,
             // kept to priceScale + 1 decimals. leverage2 is the divisor, so it must not be 0.
-            return org.slf4j.helpers.u2bd_2.ʼˎ(
+            return org.slf4j.helpers.TradeHelpers.trimZeros(
                 DecimalMath.divideWithRounding(
                     DecimalMath.multiplyDefault(
                         item.priceScale + 2,
@@ -2562,17 +2562,17 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         viewModel.liveEvent08.observe(this, LiveEventObserver(TradfiDataCallback(this,4), 0))
         viewModel.liveEvent12.observe(this, LiveEventObserver(TradfiDataCallback(this,5), 0))
 
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractPanEntity::class.java.name)
             .observe(this, TradfiObserver(this,13))
 
-        org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, TradfiObserver(this,3))
 
         //币种切换的广播
-        org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name)
             .observe(this, TradfiObserver(this,4))
 
-        org.slf4j.helpers.u2bd_2.ᐧ("HIBT_TRAIL_COUPON")
+        org.slf4j.helpers.TradeHelpers.channel("HIBT_TRAIL_COUPON")
             .observe(this, TradfiObserver(this,5))
 
         viewModel.liveEvent30.observe(
@@ -2582,27 +2582,27 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
         viewModel.liveEvent34.observe(this, LiveEventObserver(TradfiCallback(this,2), 0))
 
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractBalanceEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractBalanceEntity::class.java.name)
             .observe(this, TradfiObserver(this,6))
 
-        org.slf4j.helpers.u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE")
+        org.slf4j.helpers.TradeHelpers.channel("CONTRACT_ASSET_UPDATE")
             .observe(this, TradfiObserver(this,7))
 
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, TradfiObserver(this,8))
 
         viewModel.liveEvent36.observe(this, LiveEventObserver(TradfiCallback(this,3), 0))
         viewModel.liveEvent48.observe(this, LiveEventObserver(TradfiCallback(this,5), 0))
 
         // 市价，限价，计划委托切换购买价格数量
-        org.slf4j.helpers.u2bd_2.ᐧ(PriceNumberEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(PriceNumberEntity::class.java.name)
             .observe(this, TradfiObserver(this,9))
 
         // Real and simulated contracts listen on different keys. Risk level, position mode updates
         // and liveEvent40, liveEvent49 and singleEvent are only observed for real contracts.
         if (isNormalContract) {
-            org.slf4j.helpers.u2bd_2.ᐧ("ContractOrder").observe(this, TradfiObserver(this,0))
-            org.slf4j.helpers.u2bd_2.ᐧ("position_model").observe(this, TradfiObserver(this,10))
+            org.slf4j.helpers.TradeHelpers.channel("ContractOrder").observe(this, TradfiObserver(this,0))
+            org.slf4j.helpers.TradeHelpers.channel("position_model").observe(this, TradfiObserver(this,10))
 
             viewModel.liveEvent40.observe(this, LiveEventObserver(TradfiCallback(this,7), 0))
             viewModel.liveEvent49.observe(
@@ -2611,7 +2611,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             )
 
             //合约风险度
-            org.slf4j.helpers.u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name)
+            org.slf4j.helpers.TradeHelpers.channel(ContractSumRiskEntity::class.java.name)
                 .observe(
                     this,
                     TradfiObserver(this,11)
@@ -2623,13 +2623,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             )
 
         } else {
-            org.slf4j.helpers.u2bd_2.ᐧ("ContractOrder_simulate")
+            org.slf4j.helpers.TradeHelpers.channel("ContractOrder_simulate")
                 .observe(this, TradfiObserver(this,1))
 
-            org.slf4j.helpers.u2bd_2.ᐧ("position_model_simulate")
+            org.slf4j.helpers.TradeHelpers.channel("position_model_simulate")
                 .observe(this, TradfiObserver(this,12))
 
-            org.slf4j.helpers.u2bd_2.ᐧ("ContractHold_simulate")
+            org.slf4j.helpers.TradeHelpers.channel("ContractHold_simulate")
                 .observe(this, TradfiObserver(this,2))
 
         }
@@ -2684,10 +2684,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     fun selectOrderType(type: Int) {
         // Each value from 1 to 4 selects exactly one tab; any other value leaves all four
         // unselected.
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText1, type == 1)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText2, type == 2)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText3, type == 3)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText4, type == 4)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText1, type == 1)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText2, type == 2)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText3, type == 3)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText4, type == 4)
         updateAmountText()
     }
 
@@ -2896,7 +2896,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     } else {
                         this@TradfiFragment.binding.textView3.text =
                             GeneralUtils.addThousandsSeparators(
-                                u2bd_2.ʼˎ(NumberUtils.setScale2(4, balanceResult.amount))
+                                TradeHelpers.trimZeros(NumberUtils.setScale2(4, balanceResult.amount))
                             ) + " USDT"
                     }
                 }

@@ -21,7 +21,7 @@ import com.hb.coin.view.IndexSelectedListener
 import guide.GuideStepListener
 import io.paperdb.Paper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.otc.C2CSocketClient
 import app.otc.ClientEventCallback
 
@@ -201,13 +201,13 @@ class TradfiFragmentListener(val fragment: TradfiFragment, val mode: Int)
         // Zero attempts resets the order form. Any other count is shown as a percentage, e.g. 25
         // shows "25%".
         if (attempts == 0) {
-            u2bd_2.ʻᵔ(fragment.binding.editText3, "")
+            TradeHelpers.fillInput(fragment.binding.editText3, "")
             fragment.binding.roundTextView2.text = fragment.getString(R.string.kai_duo)
             fragment.binding.roundTextView6.text = fragment.getString(R.string.kai_kong)
             fragment.binding.textView9.text = ""
             fragment.binding.textView10.text = ""
         } else {
-            u2bd_2.ʻᵔ(fragment.binding.editText3, "${attempts}%")
+            TradeHelpers.fillInput(fragment.binding.editText3, "${attempts}%")
         }
 
         val contractDetail = fragment.contractDetail

@@ -31,7 +31,7 @@ public final class TradfiInputWatcher extends DecimalTextWatcher {
                 // Values above 1000 are replaced with "1000"; for example 1500 becomes 1000. Empty
                 // text skips the parse.
                 if (!TextUtils.isEmpty(editable) && Double.parseDouble(String.valueOf(editable)) > 1000.0d) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(this.fragment.getBinding().editText1, "1000");
+                    org.slf4j.helpers.TradeHelpers.fillInput(this.fragment.getBinding().editText1, "1000");
                     break;
                 }
                 break;

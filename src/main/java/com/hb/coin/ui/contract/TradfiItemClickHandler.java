@@ -41,7 +41,7 @@ public final class TradfiItemClickHandler implements listener.ItemClickListener,
                     // reporting isEmpty are ignored.
                     if (i < fragment.getBuyAdapter2().size()
                             && !((PanEntity.ItemsBean) fragment.getBuyAdapter2().get(i)).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).editText4,
+                        org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) fragment.binding).editText4,
                                 ((PanEntity.ItemsBean) fragment.getBuyAdapter2().get(i)).getPrice());
                     }
                     return;
@@ -52,7 +52,7 @@ public final class TradfiItemClickHandler implements listener.ItemClickListener,
                     TradfiFragment fragment = this.fragment;
                     if (i < fragment.getBuyItems().size()
                             && !((PanEntity.ItemsBean) fragment.getBuyItems().get(i)).isEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) fragment.binding).editText4,
+                        org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) fragment.binding).editText4,
                                 ((PanEntity.ItemsBean) fragment.getBuyItems().get(i)).getPrice());
                     }
                     return;

@@ -24,7 +24,7 @@ import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -71,7 +71,7 @@ class TradfiObserver(
                             val binding = fragment.binding as FragmentContractBinding
                             // chg is a fraction, so it is scaled to a percentage, e.g. 0.0123
                             // becomes 1.23.
-                            u2bd_2.ʻﹳ(binding.textView44, it.chg * 100)
+                            TradeHelpers.showPercentChange(binding.textView44, it.chg * 100)
                             // A zero change counts as rising. With the K-line colour preference at
                             // any value other than 1, rising shows red and falling shows green; a
                             // preference of 1 swaps the two.
@@ -94,7 +94,7 @@ class TradfiObserver(
                             }
                             val detail = fragment.contractDetail
                             detail?.let { contract ->
-                                val price = u2bd_2.ʼˎ(
+                                val price = TradeHelpers.trimZeros(
                                     BigDecimal(it.usdRate).toPlainString()
                                 )
                                 val usd = DecimalMath.multiply(contract.priceScale, 8, price, "1")
@@ -194,7 +194,7 @@ class TradfiObserver(
                         } else {
                             fragment.contractDetail?.let { detail ->
                                 val binding = fragment.binding as FragmentContractBinding
-                                val price = u2bd_2.ʼˎ(
+                                val price = TradeHelpers.trimZeros(
                                     BigDecimal(entity.data!![0] as String).toPlainString()
                                 )
                                 val usd = DecimalMath.multiply(detail.priceScale, 8, price, "1")
@@ -236,7 +236,7 @@ class TradfiObserver(
                                 // Current exposure is the hold amount plus the entrusted amount
                                 // plus the plan-order open amount, each at 4 decimals, e.g. 10 +
                                 // 2.5 + 0.5 = 13.
-                                val str = u2bd_2.ʼˎ(
+                                val str = TradeHelpers.trimZeros(
                                     DecimalMath.add(
                                         4,
                                         fragment.holdFragment!!.calcSameCoinValue(4, symbol),
@@ -288,7 +288,7 @@ class TradfiObserver(
                         )
                     }
                     // sumWinLose is shown at 2 decimals with thousands separators.
-                    u2bd_2.ʻי(
+                    TradeHelpers.showSignedAmount(
                         binding.textView46,
                         GeneralUtils.addThousandsSeparators(
                             DecimalMath.multiply(2, 8, it.sumWinLose, "1")

@@ -12,7 +12,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bindClick
 
 class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() {
@@ -37,9 +37,9 @@ class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() 
             items = arrayOfNulls<String>(3)
         }
         val mFragments = ArrayList<Fragment>()
-        mFragments.add(u2bd_2.ˈˈ(0))
-        mFragments.add(u2bd_2.ˈˈ(1))
-        mFragments.add(u2bd_2.ˈˈ(2))
+        mFragments.add(TradeHelpers.orderRulePage(0))
+        mFragments.add(TradeHelpers.orderRulePage(1))
+        mFragments.add(TradeHelpers.orderRulePage(2))
         items[0] = getString(R.string.market_order_2)
         items[1] = getString(R.string.limit_order_2)
         items[2] = getString(R.string.plan_order)
@@ -47,8 +47,8 @@ class WtRuleDialog : BaseDialogFragment<CommonViewModel, DialogWtRuleBinding>() 
         if (needFollowAndTime){
             items[3] = getString(R.string.FOLLOW_WT)
             items[4] = getString(R.string.TIME_WT)
-            mFragments.add(u2bd_2.ˈˈ(3))
-            mFragments.add(u2bd_2.ˈˈ(4))
+            mFragments.add(TradeHelpers.orderRulePage(3))
+            mFragments.add(TradeHelpers.orderRulePage(4))
         }
 
         val pagerAdapter = ViewPagerAdapter(childFragmentManager, mFragments)

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import com.module.common.view.DecimalTextWatcher
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Both precisions are read once, here, so later changes to the refs have no effect.
@@ -21,12 +21,12 @@ class WtSetDecimalWatcher(
             // Percent input is capped at 10; other input is capped at the dialog's price.
             if (dialog.isPercent) {
                 if (s.toString().toDouble() > 10) {
-                    u2bd_2.ʻᵔ(dialog.binding.chaInput, "10")
+                    TradeHelpers.fillInput(dialog.binding.chaInput, "10")
                     return
                 }
             } else {
                 if (s.toString().toDouble() > dialog.price.toDouble()) {
-                    u2bd_2.ʻᵔ(dialog.binding.chaInput, dialog.price)
+                    TradeHelpers.fillInput(dialog.binding.chaInput, dialog.price)
                     return
                 }
             }

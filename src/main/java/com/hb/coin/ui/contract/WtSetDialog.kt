@@ -16,7 +16,7 @@ import com.module.common.base.BaseDialogFragment
 import viewclick.clicks
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as DrawableResolver
 import com.module.common.utils.BigDecimalUtils
 import com.hb.coin.ui.kyc.KycChartDispatcher
@@ -398,9 +398,9 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * value passes false to all four.
      */
     fun updateTriggerSelection(type: Int) {
-        u2bd_2.ʻٴ(binding.per1Text, type == 1)
-        u2bd_2.ʻٴ(binding.per2Text, type == 2)
-        u2bd_2.ʻٴ(binding.per3Text, type == 3)
-        u2bd_2.ʻٴ(binding.per4Text, type == 4)
+        TradeHelpers.setTabSelected(binding.per1Text, type == 1)
+        TradeHelpers.setTabSelected(binding.per2Text, type == 2)
+        TradeHelpers.setTabSelected(binding.per3Text, type == 3)
+        TradeHelpers.setTabSelected(binding.per4Text, type == 4)
     }
 }

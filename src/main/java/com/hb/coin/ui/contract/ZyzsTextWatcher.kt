@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.module.common.view.DecimalTextWatcher
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * TextWatcher for ContractZyzsDialog's amount input.
@@ -28,7 +28,7 @@ class ZyzsTextWatcher(ref: Ref.IntRef, val dialog: ContractZyzsDialog) : Decimal
             dialog.binding!!.cleanZsNumberIcon.setVisibility(View.VISIBLE)
             // 输入超过可用数量时回填为最大数量
             if (s.toString().toDouble() > dialog.amount.toDouble()) {
-                u2bd_2.ʻᵔ(dialog.binding!!.zsNumberInput, dialog.amount)
+                TradeHelpers.fillInput(dialog.binding!!.zsNumberInput, dialog.amount)
             }
             // The profit view is refreshed only for non-empty input.
             ContractZyzsDialog.updateProfitView(dialog)

@@ -99,7 +99,7 @@ class FcfTransferCallback(
                         // fee holds the unrounded balance. The tvOk branch compares the typed
                         // amount against it.
                         activity.fee = bean.balanceStr.toDouble()
-                        (activity.binding as ActivityTransferBinding).coinText.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(bean.balanceStr).setScale(bean.coin.withdrawScale, RoundingMode.DOWN).toPlainString())) + value.coin
+                        (activity.binding as ActivityTransferBinding).coinText.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(bean.balanceStr).setScale(bean.coin.withdrawScale, RoundingMode.DOWN).toPlainString())) + value.coin
                         activity.amount = bean.coin.maxWithdrawAmount
                         Log.i("\u6700\u5927\u989d\u5ea6", activity.amount.toString())
                         // This coin name is later passed as "coinName" to FcfTransferDialog and to

@@ -14,7 +14,7 @@ import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.view.base.BasePskDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Bottom dialog confirming a transfer. All display values come from the arguments "user", "money",
@@ -34,7 +34,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
 
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
-        currencyEntity = u2bd_2.`ᵢ`()
+        currencyEntity = TradeHelpers.selectedCurrency()
         arguments?.run {
             user = this.getString("user", "")
             money = this.getString("money", "")
@@ -55,7 +55,7 @@ class FcfTransferDialog : BasePskDialogFragment<FcfViewModel, DialogTransferBind
                 lifecycleScope.launch { viewModel.getSpotDb("$coin/USDT") }
             } else {
                 currencyEntity?.run {
-                    u2bd_2.`ʼˉ`(binding.secondMoneyText, this, money, 2)
+                    TradeHelpers.showApproxInCurrency(binding.secondMoneyText, this, money, 2)
                 }
                 UiHelpers.appendAndShow(
                     StringBuilder().append(GeneralUtils.addThousandsSeparators(money)).append(' '),

@@ -74,7 +74,7 @@ public final class TransferDialogHandler implements Function1 {
 					// always filled when a SpotEntity arrives.
 					if (currencyAllEntity != null) {
 						ViewDataBinding binding = dialog.getBinding();
-						org.slf4j.helpers.u2bd_2.ʼˉ(((DialogTransferBinding) binding).secondMoneyText, currencyAllEntity, usdtAmount, 2);
+						org.slf4j.helpers.TradeHelpers.showApproxInCurrency(((DialogTransferBinding) binding).secondMoneyText, currencyAllEntity, usdtAmount, 2);
 					}
 					ViewDataBinding binding = dialog.getBinding();
 					((DialogTransferBinding) binding).thirdMoneyText.setText(GeneralUtils.addThousandsSeparators(usdtAmount) + " USDT");

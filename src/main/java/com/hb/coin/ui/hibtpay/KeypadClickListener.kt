@@ -27,7 +27,7 @@ class KeypadClickListener(
                     // the value never starts with a dot.
                     if (!textValue.contains(".")) {
                         val next = if (textValue.isEmpty() || textValue == "0") "0." else "$textValue."
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(input, next)
+                        org.slf4j.helpers.TradeHelpers.fillInput(input, next)
                     }
                 }
             }
@@ -37,7 +37,7 @@ class KeypadClickListener(
                     val textValue = ScreenHelpers.inputText(input)
                     // Backspace on an empty field does nothing.
                     if (textValue.isNotEmpty()) {
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(
+                        org.slf4j.helpers.TradeHelpers.fillInput(
                             input,
                             if (textValue.length > 1) androidx.camera.core.impl.TextBundleMathHelpers.substringDropLast(1, 0, textValue) else ""
                         )

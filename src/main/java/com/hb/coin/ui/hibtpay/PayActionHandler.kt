@@ -128,7 +128,7 @@ class PayActionHandler(
                     var amountStr = BigDecimal(balanceStr).setScale(coinWithdrawScale, RoundingMode.DOWN).toPlainString()
                     val amountNum = try { amountStr.toDoubleOrNull() ?: 0.0 } catch (e: Exception) { 0.0 }
                     activity.availableBalance = amountNum
-                    val currencyText = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(amountStr)) + " " + usdtAsset.coinId
+                    val currencyText = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(amountStr)) + " " + usdtAsset.coinId
                     (activity.binding as? ActivityPayBinding)?.merchantNameText?.setText(currencyText)
                     // Re-validates the current input against the new balance.
                     activity.validateAmount()

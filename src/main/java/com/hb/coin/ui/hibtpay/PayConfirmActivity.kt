@@ -102,7 +102,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
                 } else {
                     try {
                         val s = order.fiatAmount.toString()
-                        val normalizedStr = org.slf4j.helpers.u2bd_2.ʼˎ(
+                        val normalizedStr = org.slf4j.helpers.TradeHelpers.trimZeros(
                             if (TextUtils.isEmpty(s) || !s.matches("-?[0-9]+(\\.[0-9]+)?".toRegex())) "0" else
                                 BigDecimal(s).setScale(2, RoundingMode.DOWN).toPlainString()
                         )
@@ -119,7 +119,7 @@ class PayConfirmActivity : BaseActivity<PayConfirmViewModel, ActivityPayConfirmB
                 } else {
                     try {
                         val s = order.tradeAmount.toString()
-                        val normalizedStr = org.slf4j.helpers.u2bd_2.ʼˎ(
+                        val normalizedStr = org.slf4j.helpers.TradeHelpers.trimZeros(
                             if (TextUtils.isEmpty(s) || !s.matches("-?[0-9]+(\\.[0-9]+)?".toRegex())) "0" else
                                 BigDecimal(s).setScale(2, RoundingMode.DOWN).toPlainString()
                         )

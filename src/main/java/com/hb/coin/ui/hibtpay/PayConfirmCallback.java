@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.text.StringHelpers;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * 支付确认界面回调集合
@@ -87,7 +87,7 @@ public final class PayConfirmCallback implements Function1 {
                     // amount, the balance the pay check compares with, holds the truncated value.
                     activity.setAmount(parsed);
 
-                    String display = GeneralUtils.formatAmount(u2bd_2.ʼˎ(rounded))
+                    String display = GeneralUtils.formatAmount(TradeHelpers.trimZeros(rounded))
                         + " " + usdtAsset.getCoinId();
                     ActivityPayConfirmBinding binding = (ActivityPayConfirmBinding) activity.binding;
                     if (binding != null && binding.merchantNameText != null) {

@@ -41,7 +41,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Receives JPush callbacks for registration, connection, command results and notification events,
@@ -161,7 +161,7 @@ class JpushReceiver : JPushMessageReceiver() {
 
         message?.let {
             Log.i("$TAG" + "onNotifyMessageUnShow", message.toString())
-            u2bd_2.ᐧ("JPUSH_MSG").ʿ(it.notificationExtras)
+            TradeHelpers.channel("JPUSH_MSG").ʿ(it.notificationExtras)
 
         }
     }

@@ -45,7 +45,7 @@ class KycChartDispatcher(@JvmField val kind: Int) :
     fun accept(t: Any?) {
         when (kind) {
             9 -> ignore(t)
-            else -> org.slf4j.helpers.u2bd_2.ˎˎ(
+            else -> org.slf4j.helpers.TradeHelpers.printError(
                 OnErrorNotImplementedException(
                     t as Throwable
                 )

@@ -282,7 +282,7 @@ class KycUploadImageActivity :
             finish()
         }
 
-        org.slf4j.helpers.u2bd_2.ᐧ("imageUploadInfo").observe(this, Observer<String> {
+        org.slf4j.helpers.TradeHelpers.channel("imageUploadInfo").observe(this, Observer<String> {
             ToastUtils.showTip(it)
         })
 

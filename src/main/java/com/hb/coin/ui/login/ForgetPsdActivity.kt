@@ -15,7 +15,7 @@ import com.hb.exchange.R
 import app.util.ImageLoader
 import kotlin.reflect.ScreenHelpers
 import app.util.LocaleManager
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBinding>() {
 
@@ -59,10 +59,10 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
 
         if (!isPhone) {
             updateModeViews()
-            u2bd_2.ʻᵔ(binding.etAccountEmail, username)
+            TradeHelpers.fillInput(binding.etAccountEmail, username)
             binding.ivCleanEmail.visibility = if (hasInput) View.VISIBLE else View.GONE
         } else {
-            u2bd_2.ʻᵔ(binding.etAccountPhone, username)
+            TradeHelpers.fillInput(binding.etAccountPhone, username)
             binding.ivCleanPhone.visibility = if (hasInput) View.VISIBLE else View.GONE
         }
 

@@ -19,7 +19,7 @@ import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import kotlin.reflect.ScreenHelpers
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 class LoginActivity :
@@ -84,10 +84,10 @@ class LoginActivity :
             // A saved name with "@" goes to the email field. Any other name goes to passwordInput,
             // which holds the phone number in phone mode, as login() shows.
             if (userName == null || userName.contains("@")) {
-                u2bd_2.ʻᵔ(binding.accountInput, userName)
+                TradeHelpers.fillInput(binding.accountInput, userName)
                 binding.eyeImage.visibility = View.VISIBLE
             } else {
-                u2bd_2.ʻᵔ(binding.passwordInput, userName)
+                TradeHelpers.fillInput(binding.passwordInput, userName)
                 binding.clearAccountImage.visibility = View.VISIBLE
             }
         }
@@ -245,7 +245,7 @@ class LoginActivity :
                         val account = getStringExtra("account")
                         updateInputMode()
                         if (isPhoneMode) {
-                            u2bd_2.ʻᵔ(binding.passwordInput, account)
+                            TradeHelpers.fillInput(binding.passwordInput, account)
                             countryName = getStringExtra("country").toString()
                             // The country is matched by name. If the list is still empty or has no
                             // match, the flag and area code stay as they were, but countryName
@@ -257,7 +257,7 @@ class LoginActivity :
                                 }
                             }
                         } else {
-                            u2bd_2.ʻᵔ(binding.accountInput, account)
+                            TradeHelpers.fillInput(binding.accountInput, account)
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import com.hb.coin.utils.GeeGuardUtils
 import com.module.common.data.entity.UserInfoEntity
 import com.tiktok.appevents.base.EventName
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Dispatches on action: each branch casts value to the type it expects, so a value of another type
@@ -281,7 +281,7 @@ class LoginActivityCallback(
                             it
                         )
                     }
-                    u2bd_2.ᐧ("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.LOGIN)
+                    TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.LOGIN)
                     // The poller is opened before the loop, because the loop asks it which
                     // activities to spare.
                     BlacklistSecurityPoller.openBlacklistSecurity(activity)

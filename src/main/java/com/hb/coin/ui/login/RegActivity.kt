@@ -21,7 +21,7 @@ import com.hb.coin.view.StringResultCallback
 import com.hb.coin.view.base.BaseEmailActivity
 import com.hb.exchange.R
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -74,7 +74,7 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
         // An invite code from the link or the caller unfolds the field and fills it.
         val code = inviteCode.value
         if (!TextUtils.isEmpty(code)) {
-            u2bd_2.ʻᵔ(binding.inviteCodeField, code)
+            TradeHelpers.fillInput(binding.inviteCodeField, code)
             isRegisterBusy = true
             binding.showCodeLayout.visibility = View.VISIBLE
         } else {

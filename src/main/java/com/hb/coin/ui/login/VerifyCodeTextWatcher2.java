@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import com.hb.coin.databinding.ActivityVerifyCodeBinding;
 import kotlin.reflect.ScreenHelpers;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * One watcher per verification-code box. Position 0 pairs with codeInput1, position 1 with
@@ -35,7 +35,7 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                     // again the length check fails and the split is not repeated.
                     char[] chars = String.valueOf(editable).toCharArray();
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput1.setText(String.valueOf(chars[0]));
-                    u2bd_2.ʻᵔ(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2, String.valueOf(editable).substring(1));
+                    TradeHelpers.fillInput(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2, String.valueOf(editable).substring(1));
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2.requestFocus();
                 }
                 // Runs on every edit, including deletions and single characters, so the code state
@@ -48,7 +48,7 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 if (!TextUtils.isEmpty(editable) && String.valueOf(editable).length() > 1) {
                     char[] chars = String.valueOf(editable).toCharArray();
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2.setText(String.valueOf(chars[0]));
-                    u2bd_2.ʻᵔ(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3, String.valueOf(editable).substring(1));
+                    TradeHelpers.fillInput(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3, String.valueOf(editable).substring(1));
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3.requestFocus();
                 }
                 verifyCodeActivity.refreshCodeState();
@@ -59,7 +59,7 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 if (!TextUtils.isEmpty(editable) && String.valueOf(editable).length() > 1) {
                     char[] chars = String.valueOf(editable).toCharArray();
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3.setText(String.valueOf(chars[0]));
-                    u2bd_2.ʻᵔ(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4, String.valueOf(editable).substring(1));
+                    TradeHelpers.fillInput(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4, String.valueOf(editable).substring(1));
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4.requestFocus();
                 }
                 verifyCodeActivity.refreshCodeState();
@@ -70,7 +70,7 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 if (!TextUtils.isEmpty(editable) && String.valueOf(editable).length() > 1) {
                     char[] chars = String.valueOf(editable).toCharArray();
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4.setText(String.valueOf(chars[0]));
-                    u2bd_2.ʻᵔ(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5, String.valueOf(editable).substring(1));
+                    TradeHelpers.fillInput(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5, String.valueOf(editable).substring(1));
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5.requestFocus();
                 }
                 verifyCodeActivity.refreshCodeState();
@@ -84,7 +84,7 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 if (!TextUtils.isEmpty(editable) && String.valueOf(editable).length() == 2) {
                     char[] chars = String.valueOf(editable).toCharArray();
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5.setText(String.valueOf(chars[0]));
-                    u2bd_2.ʻᵔ(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput6, String.valueOf(chars[1]));
+                    TradeHelpers.fillInput(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput6, String.valueOf(chars[1]));
                     ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput6.requestFocus();
                 }
                 verifyCodeActivity.refreshCodeState();

@@ -72,7 +72,7 @@ public final class ApiResponseHandler implements Function1 {
                 UserStore.saveUserAssets(userAssets);
                 // The tracked value is read back from UserStore after the save, not taken from the
                 // local variable.
-                org.slf4j.helpers.u2bd_2.ᐧ(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
+                org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ApiResponseHandler implements Function1 {
                         userAssets2.setFinanceTotal(Double.parseDouble(newFinanceAssetResponse.getData().getTotalAsset()));
                     }
                     UserStore.saveUserAssets(userAssets2);
-                    org.slf4j.helpers.u2bd_2.ᐧ(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
+                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -159,8 +159,8 @@ public final class ApiResponseHandler implements Function1 {
             case 22: {
                 // Cases 22, 25 and 27 send the same two events in the same order. They differ only
                 // in posItem (3, 1 and 2); posTitle is always 0.
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").post(1);
-                EventChannel marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(1);
+                EventChannel marketTracker = org.slf4j.helpers.TradeHelpers.channel(GotoMarketEntity.class.getName());
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 gotoMarketEntity.setPosTitle(0);
                 gotoMarketEntity.setPosItem(3);
@@ -174,8 +174,8 @@ public final class ApiResponseHandler implements Function1 {
                 i = com.hb.exchange.R.mipmap.icon_toast_error;
                 break;
             case 25: {
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").post(1);
-                EventChannel marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(1);
+                EventChannel marketTracker = org.slf4j.helpers.TradeHelpers.channel(GotoMarketEntity.class.getName());
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 gotoMarketEntity.setPosTitle(0);
                 gotoMarketEntity.setPosItem(1);
@@ -186,8 +186,8 @@ public final class ApiResponseHandler implements Function1 {
                 ToastUtils.showToastRes(com.hb.coin.R.string.addSuccess, com.hb.exchange.R.mipmap.icon_right_2);
                 return Unit.INSTANCE;
             case 27: {
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH").post(1);
-                EventChannel marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(1);
+                EventChannel marketTracker = org.slf4j.helpers.TradeHelpers.channel(GotoMarketEntity.class.getName());
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 gotoMarketEntity.setPosTitle(0);
                 gotoMarketEntity.setPosItem(2);

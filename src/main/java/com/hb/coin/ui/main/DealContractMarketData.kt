@@ -4,7 +4,7 @@ import com.hb.coin.App
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.common.AppUtils
 import com.hb.coin.entity.ContractEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 // Symbols containing "_" are contracts; anything else may be a stock, forex or commodity symbol,
 // so each of those tables is refreshed from the cached row.
@@ -26,7 +26,7 @@ suspend fun dealContractMarketData(entity: ContractMarketEntity,bean: ContractEn
                 imgUrl = item.imgUrl
                 underlyingType = item.underlyingType
                 categoryId = item.categoryId
-                coin = u2bd_2.ᵎ(bean.symbol)
+                coin = TradeHelpers.baseCoin(bean.symbol)
             }
             contractDb?.update(bean)
         }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.main
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
 import kotlinx.coroutines.CoroutineScope
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * This locks on the receiving scope, so calls through one scope run one at a time.
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.dealSpotMarketData(bean: SpotEntity) = synchronized(t
             priceScale = item.priceScale
             isCollected = item.isCollected
             sort = item.sort
-            coin = u2bd_2.ᵎ(bean.symbol)
+            coin = TradeHelpers.baseCoin(bean.symbol)
             imgUrl = item.imgUrl
         }
         spotDb.update(bean)

@@ -11,7 +11,7 @@ import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
 import app.util2.AppUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.LocaleManager
 import app.util.UserStore
 import java.math.BigDecimal
@@ -167,7 +167,7 @@ class FundTransferClickHandler(
                         if (AppUtils.compareDecimals(amountString, balance) > 0) {
                             // 超出余额时按余额划转
                             val cappedAmount = AppUtils.toBigDecimal(balance).toPlainString()
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 activity.binding.accountNumberEditText,
                                 cappedAmount
                             )
@@ -179,9 +179,9 @@ class FundTransferClickHandler(
                         GeneralUtils.removeCommas(ScreenHelpers.inputText(activity.binding.accountNumberEditText)).toDouble() >
                         GeneralUtils.removeCommas(activity.balance).toDouble()
                     ) {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             activity.binding.accountNumberEditText,
-                            u2bd_2.ʼˎ(GeneralUtils.removeCommas(activity.balance))
+                            TradeHelpers.trimZeros(GeneralUtils.removeCommas(activity.balance))
                         )
                         amount = FundTransferActivity.parseAmount(
                             activity.binding.accountNumberEditText.text.toString()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import app.router.AppHelper as LoginNavigator
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util2.AppUtils as SecurityNavigator
@@ -55,9 +55,9 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     }
 
     override fun onRefresh(layoutHolder: RefreshLayout) {
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS").put("")
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH").put("")
-        u2bd_2.ᐧ("HOME_C2C_OPEN_CONFIG").put(true)
+        TradeHelpers.channel("HOTSCOIN_ASSETS").put("")
+        TradeHelpers.channel("HIBT_HOME_REFRESH").put("")
+        TradeHelpers.channel("HOME_C2C_OPEN_CONFIG").put(true)
         
         fragment.viewModel.loadBannerList()
         fragment.viewModel.buildServiceList()
@@ -94,7 +94,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
         when (item.code) {
             in listOf("spot", "futures", "quote") -> {
                 // Posts 2 for spot, 3 for futures and 1 for quote.
-                u2bd_2.ᐧ("MAIN_SWITCH")
+                TradeHelpers.channel("MAIN_SWITCH")
                     .put(when(item.code) {
                         "spot" -> 2
                         "futures" -> 3
@@ -155,21 +155,21 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
                 if (UserStore.isLoggedIn()) {
                     PersonalCenterActivity.start(fragment.context as Activity, true)
                 } else {
-                    u2bd_2.ʿʿ(fragment.context as Activity, true)
+                    TradeHelpers.openVisitorCenter(fragment.context as Activity, true)
                 }
             }
-            "arena" -> u2bd_2.ʼʼ(fragment.context as Activity)
-            "options" -> u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").put("")
+            "arena" -> TradeHelpers.openArena(fragment.context as Activity)
+            "options" -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").put("")
             "follow" -> AppNavigator.openFollowHome(fragment.context as Activity)
             "loan" -> ScreenHelpers.openCryptoLoan(fragment.context as Activity)
-            "prediction" -> u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").put("1")
+            "prediction" -> TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").put("1")
             "cardPay" -> {
                 val context = fragment.context as Activity
                 context.startActivity(Intent(context, HibtPayHomeActivity::class.java))
             }
             "hibtCard" -> handleHibtCard(fragment, view)
-            "tradFi" -> u2bd_2.ᐧ("LIVEEVENT_MSG_TRADFI").put("1")
-            "cfd" -> u2bd_2.ᐧ("LIVEEVENT_MSG_CFD").put("1")
+            "tradFi" -> TradeHelpers.channel("LIVEEVENT_MSG_TRADFI").put("1")
+            "cfd" -> TradeHelpers.channel("LIVEEVENT_MSG_CFD").put("1")
             else -> {
                 // Codes not matched above are looked up in the view model's routes; a code with no
                 // route does nothing.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Home screen fragment. It wires the header clicks, banners, service grid, rank tabs and asset
@@ -139,13 +139,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 delay(1000)
             }
         }
-        u2bd_2.ᐧ("HOME_C2C_OPEN_CONFIG").post(true)
+        TradeHelpers.channel("HOME_C2C_OPEN_CONFIG").post(true)
 
         // firstResume2 is true only on the first resume after creation. initView has already
         // loaded the data then, so that pass only reconciles the tabs. Later resumes refresh user
         // data and show any pending dialogs.
         if (!firstResume2) {
-            u2bd_2.ᐧ("HOTSCOIN_ASSETS").post("")
+            TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
             refreshUserData()
             //如果页面展示可以是弹框
             if (showRegisterTip) {
@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 //展示抢红包弹框
                 val coin = redPacketParams["coin"] as String?
                 val prizeType = redPacketParams["prizeType"] as String?
-                val amount = u2bd_2.ʼˎ(redPacketParams["amount"].toString())
+                val amount = TradeHelpers.trimZeros(redPacketParams["amount"].toString())
                 // The reward dialog is shown only when a prizeType is present.
                 if (prizeType != null) {
                     val content =
@@ -475,21 +475,21 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
         viewModel.userInfo.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 10), 5))
         viewModel.userSignStatus.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 11), 5))
 
-        u2bd_2.ᐧ(UserSettingEntity::class.java.name)
+        TradeHelpers.channel(UserSettingEntity::class.java.name)
             .observe(this, HomeDataObserver(binding.homeActivity, 4))
-        u2bd_2.ᐧ(UserSettingEntity::class.java.name)
+        TradeHelpers.channel(UserSettingEntity::class.java.name)
             .observe(this, HomeFragmentObserver(this, 11))
-        u2bd_2.ᐧ("HOME_SERVICE_CHANGE")
+        TradeHelpers.channel("HOME_SERVICE_CHANGE")
             .observe(this, HomeFragmentObserver(this, 12))
-        u2bd_2.ᐧ("HOME_SERVICE_SHOW")
+        TradeHelpers.channel("HOME_SERVICE_SHOW")
             .observe(this, HomeFragmentObserver(this, 9))
-        u2bd_2.ᐧ("HOTSCOIN_REGISTER_TIP")
+        TradeHelpers.channel("HOTSCOIN_REGISTER_TIP")
             .observe(this, HomeFragmentObserver(this, 13))
         //红包激活领取信息返回
-        u2bd_2.ᐧ("HOTSCOIN_ACTIVITY_TIP")
+        TradeHelpers.channel("HOTSCOIN_ACTIVITY_TIP")
             .observe(this, HomeFragmentObserver(this, 14))
 
-        u2bd_2.ᐧ(
+        TradeHelpers.channel(
             UserAssetsEntity::class.java.name
         )
             .observe(
@@ -497,46 +497,46 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             )
 
         // 更新汇率
-        u2bd_2.ᐧ(
+        TradeHelpers.channel(
             "HOTSCOIN_CURRENCY"
         ).observe(this, HomeFragmentObserver(this, 16))
-        u2bd_2.ᐧ("HOTSCOIN_LOGIN")
+        TradeHelpers.channel("HOTSCOIN_LOGIN")
             .observe(this, HomeFragmentObserver(this, 17))
-        u2bd_2.ᐧ("QR_SCAN")
+        TradeHelpers.channel("QR_SCAN")
             .observe(viewLifecycleOwner, HomeFragmentObserver(this, 1))
-        u2bd_2.ᐧ("QR_SCAN_LOGIN")
+        TradeHelpers.channel("QR_SCAN_LOGIN")
             .observe(viewLifecycleOwner, HomeFragmentObserver(this, 2))
 
         viewModel.marketTop.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 24), 5))
         // 登出
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT")
+        TradeHelpers.channel("HOTSCOIN_LOGOUT")
             .observe(this, HomeFragmentObserver(this, 3))
         // 资产显示/隐藏
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE")
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE")
             .observe(this, HomeFragmentObserver(this, 4))
         // 最新公告（通过 LiveData）
         viewModel.notices.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 3), 5))
         // 推送数据
-        u2bd_2.ᐧ(
+        TradeHelpers.channel(
             WsDataEntity::class.java.name
         ).observe(this, HomeFragmentObserver(this, 5))
         viewModel.tradFiData.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeFragmentCallback(this, 4), 5))
         //app 配置
-        u2bd_2.ᐧ("APP_CONFIG")
+        TradeHelpers.channel("APP_CONFIG")
             .observe(this, HomeFragmentObserver(this, 6))
         //cfd 配置
-        u2bd_2.ᐧ("CFD_CONFIG")
+        TradeHelpers.channel("CFD_CONFIG")
             .observe(this, HomeFragmentObserver(this, 7))
         //红包异常提示
-        u2bd_2.ᐧ(
+        TradeHelpers.channel(
             "RED_PACKET_ERROR_TIP"
         ).observe(this, HomeFragmentObserver(this, 0))
         //是否展示签到奖励弹框
-        u2bd_2.ᐧ("SIGN_DIALOG")
+        TradeHelpers.channel("SIGN_DIALOG")
             .observe(this, HomeFragmentObserver(this, 8))
         viewModel.successEvent.observe(this, ObserverFunctionAdapter(HomeFragmentCallback(this, 5), 5))
 
-        u2bd_2.ᐧ("GEEGUARD_POST")
+        TradeHelpers.channel("GEEGUARD_POST")
             .observe(this, HomeFragmentObserver(this, 10))
     }
 
@@ -693,18 +693,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 val usdtRatio =
                     AppPrefs.getCurrencyRate().toString()
 
-                u2bd_2.ʻˏ(
+                TradeHelpers.showProfit(
                     binding.tvWinLose,
                     AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
-                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, data.profit, usdtRatio))
-                    ) + "(" + u2bd_2.ʼˎ(
+                        TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, data.profit, usdtRatio))
+                    ) + "(" + TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(2, 8, data.profitChg, "100")
                     ) + "%)"
                 )
                 return
             }
             // 没有收益数据，显示为空
-            u2bd_2.ʻˏ(binding.tvWinLose, "")
+            TradeHelpers.showProfit(binding.tvWinLose, "")
             return
         }
         // 资产已隐藏，显示占位符

@@ -237,7 +237,7 @@ class HomeFragmentCallback(@JvmField val fragment: HomeFragment, @JvmField val h
                     if (UserStore.isLoggedIn()) {
                         PersonalCenterActivity.start(fragment.context as Activity, false)
                     } else {
-                        org.slf4j.helpers.u2bd_2.ʿʿ(fragment.context as Activity, false)
+                        org.slf4j.helpers.TradeHelpers.openVisitorCenter(fragment.context as Activity, false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

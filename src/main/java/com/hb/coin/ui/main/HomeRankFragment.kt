@@ -31,7 +31,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.api.response.MarketBillboardEntity
 
 class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>() {
@@ -174,7 +174,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 gotoEntity.posItem = 5
             }
         }
-        u2bd_2.ᐧ(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
+        TradeHelpers.channel(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
     }
 
     fun loadRankData() {
@@ -192,7 +192,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             }
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             binding.rvRecommend.adapter?.notifyDataSetChanged()
         }
 
@@ -265,18 +265,18 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             (it as? List<FavorRecommendEntity>)?.let { list -> recommendAdapter.setList(list) }
         }
 
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
             if (rankType == "CUSTOMER") {
                 loadCustomerData()
             }
         }
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
             loadSortData()
         }
-        u2bd_2.ᐧ(WsDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
             spotAdapter.notifyDataSetChanged()
         }
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsContractDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
             swapAdapter.notifyDataSetChanged()
         }
     }

@@ -245,7 +245,7 @@ class HomeRankObserver(
 
             7 -> {
                 // Types 7 and 9 run the same two steps, in the same order.
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH")
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH")
                     .post(1)
                 fragment.gotoMarket()
             }
@@ -277,7 +277,7 @@ class HomeRankObserver(
 
             9 -> {
 
-                org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH")
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH")
                     .post(1)
 
                 fragment.gotoMarket()

@@ -9,7 +9,7 @@ import com.hb.coin.entity.SpotEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import java.math.BigDecimal
-import org.slf4j.helpers.ʼˎ
+import org.slf4j.helpers.trimZeros
 
 /**
  * Shared observer whose i picks the reaction: 0 reloads tabs, 1 reloads rank or sort data, 2
@@ -47,7 +47,7 @@ class HomeRankObserver2(val rankFragment: HomeRankFragment, val i: Int) :
                                 (rankFragment.newCoinAdapter.data[i] as MarketBillboardEntity).chg =
                                     it.chg
                                 (rankFragment.newCoinAdapter.data[i] as MarketBillboardEntity).currentPrice =
-                                    BigDecimal(it.usdRate).toPlainString().ʼˎ()
+                                    BigDecimal(it.usdRate).toPlainString().trimZeros()
                                 (rankFragment.newCoinAdapter.data[i] as MarketBillboardEntity).priceScale =
                                     it.priceScale
                                 rankFragment.newCoinAdapter.notifyItemChanged(i)
@@ -68,7 +68,7 @@ class HomeRankObserver2(val rankFragment: HomeRankFragment, val i: Int) :
                                 (rankFragment.itemAdapter.data[i] as MarketBillboardEntity).chg =
                                     it.chg
                                 (rankFragment.itemAdapter.data[i] as MarketBillboardEntity).currentPrice =
-                                    BigDecimal(it.usdRate).toPlainString().ʼˎ()
+                                    BigDecimal(it.usdRate).toPlainString().trimZeros()
                                 (rankFragment.itemAdapter.data[i] as MarketBillboardEntity).priceScale =
                                     it.priceScale
                                 rankFragment.itemAdapter.notifyItemChanged(i)

@@ -27,7 +27,7 @@ import com.hb.coin.api.response.CurrencyAllEntity
 import com.hb.coin.api.response.NoticeListEntity
 import com.hb.coin.api.response.BannerListEntity
 import com.hb.coin.api.response.contract.ContractFavorEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.LocaleManager
 import com.hb.coin.api.response.contract.ContractMarketEntity
 import app.util.AppPrefs
@@ -370,7 +370,7 @@ class HomeViewModel : ScanViewModel() {
      * The display currency the TradFi rows convert prices into (the one chosen in the settings);
      * marketType is the list's market (2 for TradFi).
      */
-    fun getCurrencyInfo(marketType: Int): Flow<CurrencyAllEntity?> = flowOf(u2bd_2.ᵢ())
+    fun getCurrencyInfo(marketType: Int): Flow<CurrencyAllEntity?> = flowOf(TradeHelpers.selectedCurrency())
 
     /** Adds the picked symbols to the contract favourites (u/optional/add), then reloads the list. */
     fun addContractFavorBatch(symbols: List<String>) {

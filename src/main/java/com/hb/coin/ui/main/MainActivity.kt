@@ -74,7 +74,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.net.ApiFactory
 import android.content.DialogInterface
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util2.AppUtils
 import app.util2.BaseEncoder
 import com.hb.coin.utils.GeneralUtils
@@ -274,45 +274,45 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         startLineProbe()
 
-        u2bd_2.ᐧ("MAIN_SWITCH").observe(this) {
+        TradeHelpers.channel("MAIN_SWITCH").observe(this) {
             (it as? Int)?.let { tab ->
                 selectTab(tab)
             }
         }
-        u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").observe(this) {
+        TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").observe(this) {
             viewModel.getCurrencyAll()
         }
-        u2bd_2.ᐧ("LIVEEVENT_MSG_TRADFI").observe(this) {
+        TradeHelpers.channel("LIVEEVENT_MSG_TRADFI").observe(this) {
             viewModel.getCurrencyAll()
         }
 
-        u2bd_2.ᐧ("LIVEEVENT_MSG_CFD").observe(this) {
+        TradeHelpers.channel("LIVEEVENT_MSG_CFD").observe(this) {
             viewModel.getCurrencyAll()
         }
-        u2bd_2.ᐧ("LIVEEVENT_MSG_PRE_MARKET").observe(this) {
+        TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").observe(this) {
         }
         viewModel.contractMarketEvent.observe(this, Observer {
             viewModel.getCurrencyAll()
         })
 
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this) {
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this) {
             viewModel.getCurrencyAll()
         }
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, MainActivityObserver(this, 4))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, MainActivityObserver(this, 4))
 
-        u2bd_2.ᐧ("HOTSCOIN_ASSETS").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS").observe(this) {
             lifecycleScope.launch { refreshUserAssets() }
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_LOGIN").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_LOGIN").observe(this) {
             startLineProbe()
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").observe(this) {
             checkLoginStatus()
         }
 
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
+        TradeHelpers.channel("C2C_SOCKET_ORDER_NOTICE_CHAT").observe(this) {
             c2cNotices.add(
                 buildChatNotice(
                     it as JSONObject
@@ -321,7 +321,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             showC2CNotice()
         }
 
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
+        TradeHelpers.channel("C2C_SOCKET_ORDER_NOTICE_RELEASE").observe(this) {
             c2cNotices.add(
                 buildReleaseNotice(
                     it as JSONObject
@@ -329,7 +329,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             )
             showC2CNotice()
         }
-        u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
+        TradeHelpers.channel("C2C_SOCKET_ORDER_NOTICE_TRANSFER").observe(this) {
 
             c2cNotices.add(
                 buildTransferNotice(
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             showC2CNotice()
         }
 
-        u2bd_2.ᐧ("HOTSCOIN_C2CNotice").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_C2CNotice").observe(this) {
             (it as? String)?.also { json ->
                 val orders =
                     JSON.parseArray(json, C2CNoticeEntity::class.java)
@@ -353,14 +353,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        u2bd_2.ᐧ("CHANGE_NET").observe(this) {
+        TradeHelpers.channel("CHANGE_NET").observe(this) {
             checkNetworkLine(true)
         }
 
-        u2bd_2.ᐧ("CFD_CONFIG").observe(this) {
+        TradeHelpers.channel("CFD_CONFIG").observe(this) {
         }
 
-        u2bd_2.ᐧ(JpushEventEntity::class.java.name).observe(this, LiveDataObserver(10))
+        TradeHelpers.channel(JpushEventEntity::class.java.name).observe(this, LiveDataObserver(10))
 
         viewModel.contractFavorEvent.observe(this, Observer {
             // The favourites (null when the load failed) mark the market list, which is saved.
@@ -370,10 +370,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         })
         viewModel.spotFavorEvent.observe(this, Observer {
         })
-        u2bd_2.ᐧ("HOME_C2C_OPEN_CONFIG").observe(this) {
+        TradeHelpers.channel("HOME_C2C_OPEN_CONFIG").observe(this) {
             showC2CNotice()
         }
-        u2bd_2.ᐧ("HIBT_QUERY_START").observe(this) {
+        TradeHelpers.channel("HIBT_QUERY_START").observe(this) {
         }
         viewModel.fissionEvent.observe(this, Observer {
             // Posted only when the user's fission info loaded.
@@ -884,8 +884,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         AppPrefs.setGestureLastUnlockTime(0L)
         AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setUnreadCount(0)
-        u2bd_2.ᐧ(UserSettingEntity::class.java.name).post(null)
-        u2bd_2.ᐧ(UserInfoEntity::class.java.name).post(null)
+        TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+        TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
         Log.i("登录", "登录状态 退出登录 checkLoginStatus")
         // A snapshot is iterated so that changes to mActivityList while activities finish do not
         // affect the loop.
@@ -920,7 +920,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
             context.startActivity(intent)
         }
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").post("")
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
     }
 
     /**

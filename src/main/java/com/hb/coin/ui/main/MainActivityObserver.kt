@@ -17,7 +17,7 @@ import appcontext.AppContextHolder as ContextHolder
 import app.util.AppPrefs
 import app.util.UserStore
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.otc.C2CSocketClient
 import app.websocket.ContractWsManager
 import app.websocket.PremarketWsManager
@@ -278,9 +278,9 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                         activity.selectTab(4)
                         activity.binding.bottomBar.setSelect(4)
                         if (index == 5)
-                            u2bd_2.ᐧ("CHANGE_ASSET_POSITION").ʿ(1)
+                            TradeHelpers.channel("CHANGE_ASSET_POSITION").ʿ(1)
                         else
-                            u2bd_2.ᐧ("CHANGE_ASSET_POSITION").ʿ(3)
+                            TradeHelpers.channel("CHANGE_ASSET_POSITION").ʿ(3)
                     }
                     8->{
                         activity.selectTab(2)

@@ -20,7 +20,7 @@ import com.module.common.mvvm.BaseViewModel
 import com.module.common.mvvm.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.main.DecimalCalculator
 import com.hb.coin.ui.main.UserAssetsStore
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.hb.coin.api.response.SpotAssetResponse
 import com.module.common.data.entity.UserAssetsEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.UserStore
 import app.util.AppPrefs
@@ -521,9 +521,9 @@ class MainViewModel : StockBaseViewModel() {
             // With no stored entity, nothing is assigned and null is passed to saveUserAssets.
             userAssetsEntity?.spotTotal = ass.toDouble()
             UserStore.saveUserAssets(userAssetsEntity)
-            u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+            TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
             var assetStr = ""
-            u2bd_2.ᐧ("HOTSCOIN_SPOT_ASSETS").ʿ(assetStr)
+            TradeHelpers.channel("HOTSCOIN_SPOT_ASSETS").ʿ(assetStr)
         }
     }
 
@@ -564,7 +564,7 @@ class MainViewModel : StockBaseViewModel() {
         // saveUserAssets.
         userAsset?.spotNewTotal = totalMoney.toDouble()
         UserStore.saveUserAssets(userAsset)
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
     }
 
     /**

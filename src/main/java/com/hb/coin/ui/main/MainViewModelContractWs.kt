@@ -20,7 +20,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.ContractWsManager
 
 /**
@@ -96,7 +96,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                         // only appended, and the tick at 520 is saved and becomes the new list[0].
                         // Ticks between saves are never saved.
                         if (wsContractDataEntity.nowTime - time >= db) {
-                            u2bd_2.ᐧ<WsContractDataEntity, WsContractDataEntity>(
+                            TradeHelpers.channel<WsContractDataEntity, WsContractDataEntity>(
                                 WsContractDataEntity::class.java.name
                             ).ʿ(wsContractDataEntity)
                             marketEntity0.list.clear()
@@ -114,7 +114,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                     wsContractListEntity.symbol = contractEntity.symbol
                     wsContractListEntity.list.add(wsContractDataEntity)
                     wsAllData.marketContractList.add(wsContractListEntity)
-                    u2bd_2.ᐧ<WsContractDataEntity, WsContractDataEntity>(
+                    TradeHelpers.channel<WsContractDataEntity, WsContractDataEntity>(
                         WsContractDataEntity::class.java.name
                     ).ʿ(wsContractDataEntity)
                     isDeal = true
@@ -149,7 +149,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                     if (entity.ts - time >= db) {
                         val contractPanEntity = AppUtils.toContractPan(entity)
                         contractPanEntity.symbol = entity.type
-                        u2bd_2.ᐧ<ContractPanEntity, ContractPanEntity>(
+                        TradeHelpers.channel<ContractPanEntity, ContractPanEntity>(
                             ContractPanEntity::class.java.name
                         ).ʿ(contractPanEntity)
                         panEntity.list.clear()
@@ -167,7 +167,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
 
                 val contractPanEntity = AppUtils.toContractPan(entity)
                 contractPanEntity.symbol = entity.type
-                u2bd_2.ᐧ<ContractPanEntity, ContractPanEntity>(
+                TradeHelpers.channel<ContractPanEntity, ContractPanEntity>(
                     ContractPanEntity::class.java.name
                 ).ʿ(contractPanEntity)
             }
@@ -178,7 +178,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             // arrays; getJSONObject and getJSONArray throw JSONException if the shape differs.
             val joinPre = JSONObject(text).getJSONObject("data");
             val contractBalanceEntity = getGson().fromJson(joinPre.toString(), ContractBalanceEntity::class.java);
-            u2bd_2.ᐧ<ContractBalanceEntity, ContractBalanceEntity>(
+            TradeHelpers.channel<ContractBalanceEntity, ContractBalanceEntity>(
                 ContractBalanceEntity::class.java.name
             ).ʿ(contractBalanceEntity);
 
@@ -186,11 +186,11 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         path.contains(".index") -> {
             if (path.contains(".indexCandle")) {
                 val priceEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
-                u2bd_2.ᐧ<ContracKlineEntity, ContracKlineEntity>("contarctIndex")
+                TradeHelpers.channel<ContracKlineEntity, ContracKlineEntity>("contarctIndex")
                     .ʿ(priceEntity);
             } else {
                 val priceEntity = getGson().fromJson(text, ContractIndexPriceEntity::class.java)
-                u2bd_2.ᐧ<ContractIndexPriceEntity, ContractIndexPriceEntity>(
+                TradeHelpers.channel<ContractIndexPriceEntity, ContractIndexPriceEntity>(
                     ContractIndexPriceEntity::class.java.name
                 ).ʿ(priceEntity)
             }
@@ -199,14 +199,14 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         path.contains(".candle.") -> {
             Log.i("ws数据  k线",text);
             val contractKlineEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
-            u2bd_2.ᐧ<ContracKlineEntity, ContracKlineEntity>("contarct")
+            TradeHelpers.channel<ContracKlineEntity, ContracKlineEntity>("contarct")
                 .ʿ(contractKlineEntity)
         }
         path.contains(".trade") -> {
             val wsTradeEventEntity = WsTradeEventEntity()
             wsTradeEventEntity.isSpot = false
             wsTradeEventEntity.msg = text
-            u2bd_2.ᐧ<WsTradeEventEntity, WsTradeEventEntity>(
+            TradeHelpers.channel<WsTradeEventEntity, WsTradeEventEntity>(
                 WsTradeEventEntity::class.java.name
             ).ʿ(wsTradeEventEntity)
         }
@@ -215,7 +215,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val joinPre = JSONObject(text);
             val join = joinPre.getJSONArray("data");
             // The array is passed on as a JSON string and is not parsed here.
-            u2bd_2.ᐧ<String, String>(
+            TradeHelpers.channel<String, String>(
                 "ContractHold"
             ).ʿ(join.toString());
 
@@ -223,14 +223,14 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
         path.contains("user.order") -> {
             val joinPre = JSONObject(text);
             val join = joinPre.getJSONArray("data");
-            u2bd_2.ᐧ<String, String>(
+            TradeHelpers.channel<String, String>(
                 "ContractOrder"
             ).ʿ(join.toString());
 
         }
         path.contains("user.follow.order") -> {
             val joinPre = JSONObject(text).getJSONObject("data");
-            u2bd_2.ᐧ<String, String>(
+            TradeHelpers.channel<String, String>(
                 "ContractOrderFollow"
             ).ʿ(joinPre.toString());
 
@@ -239,7 +239,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             Log.i("ws数据 分时委托",text);
             val joinPre = JSONObject(text);
             val join = joinPre.getJSONArray("data");
-            u2bd_2.ᐧ<String, String>(
+            TradeHelpers.channel<String, String>(
                 "ContractEntrust"
             ).ʿ(join.toString());
 
@@ -248,7 +248,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             Log.i("ws数据 user.spsl",text);
             val joinPre = JSONObject(text);
             val join = joinPre.getJSONArray("data");
-            u2bd_2.ᐧ<String, String>(
+            TradeHelpers.channel<String, String>(
                 "ContractSpsl"
             ).ʿ(join.toString());
 
@@ -257,7 +257,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             Log.i("ws数据 期权ws",text);
             val JsonParser = Gson().fromJson(text,OptionOrderEvent::class.java)
             JsonParser.isNormalContract = true
-            u2bd_2.ᐧ<OptionOrderEvent, OptionOrderEvent>(
+            TradeHelpers.channel<OptionOrderEvent, OptionOrderEvent>(
                 OptionOrderEvent::class.java.name
             ).ʿ(JsonParser);
         }
@@ -266,7 +266,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val joinPre = JSONObject(text).getJSONObject("data");
             val joinPre_ = getGson().fromJson(joinPre.toString(),OptionListEntity::class.java);
             joinPre_.isNormalContract = true
-            u2bd_2.ᐧ<OptionListEntity, OptionListEntity>(
+            TradeHelpers.channel<OptionListEntity, OptionListEntity>(
                 OptionListEntity::class.java.name
             ).ʿ(joinPre_);
         }

@@ -12,7 +12,7 @@ import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.ContractWsManager
 
 /**
@@ -75,7 +75,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                         val prev = marketEntity.list[0] as WsDataEntity
                         val time = prev.nowTime
                         if (wsDataEntity.nowTime - time >= db) {
-                            u2bd_2.ᐧ<WsDataEntity, WsDataEntity>(
+                            TradeHelpers.channel<WsDataEntity, WsDataEntity>(
                                 WsDataEntity::class.java.name
                             ).ʿ(wsDataEntity)
                             marketEntity.list.clear()
@@ -91,7 +91,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                     wsSpotMarketListEntity.symbol = spotEntity.symbol
                     wsSpotMarketListEntity.list.add(wsDataEntity)
                     wsAllData.marketSpotList.add(wsSpotMarketListEntity)
-                    u2bd_2.ᐧ<WsDataEntity, WsDataEntity>(WsDataEntity::class.java.name)
+                    TradeHelpers.channel<WsDataEntity, WsDataEntity>(WsDataEntity::class.java.name)
                         .ʿ(wsDataEntity)
                     isDeal = true
                 }
@@ -123,7 +123,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                             val prev = panEntity.list[0] as PanEntity
                             val time = prev.time
                             if (entity.time - time >= db) {
-                                u2bd_2.ᐧ<PanEntity, PanEntity>(PanEntity::class.java.name)
+                                TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
                                     .ʿ(entity)
                                 panEntity.list.clear()
                             }
@@ -137,7 +137,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                             val prev = panEntity.listSell[0] as PanEntity
                             val time = prev.time
                             if (entity.time - time >= db) {
-                                u2bd_2.ᐧ<PanEntity, PanEntity>(PanEntity::class.java.name)
+                                TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
                                     .ʿ(entity)
                                 panEntity.listSell.clear()
                             }
@@ -157,7 +157,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                 else if (entity.direction == "SELL")
                     panListEntity.listSell.add(entity)
                 wsAllData.panSpotList.add(panListEntity)
-                u2bd_2.ᐧ<PanEntity, PanEntity>(PanEntity::class.java.name)
+                TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
                     .ʿ(entity)
             }
         }
@@ -167,14 +167,14 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                 // The full path is kept in title because every path containing "qKline" shares
                 // this branch.
                 wsKlineEntity.title = path
-                u2bd_2.ᐧ<WsKlineEntity, WsKlineEntity>(WsKlineEntity::class.java.name)
+                TradeHelpers.channel<WsKlineEntity, WsKlineEntity>(WsKlineEntity::class.java.name)
                     .ʿ(wsKlineEntity)
             }
             if (path == "qDeal") {
                 val wsTradeEventEntity = WsTradeEventEntity()
                 wsTradeEventEntity.isSpot = true
                 wsTradeEventEntity.msg = text
-                u2bd_2.ᐧ<WsTradeEventEntity, WsTradeEventEntity>(
+                TradeHelpers.channel<WsTradeEventEntity, WsTradeEventEntity>(
                     WsTradeEventEntity::class.java.name
                 ).ʿ(wsTradeEventEntity)
             }
@@ -182,7 +182,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                 Log.i("ws数据现货 余额", text)
                 // For uBalance and uOrder only the topic name is passed on; the message body is
                 // only logged.
-                u2bd_2.ᐧ<String, String>("SPOT_WS").ʿ(path)
+                TradeHelpers.channel<String, String>("SPOT_WS").ʿ(path)
             }
             if (path == "uTrade") {
                 // uTrade messages are only logged and go no further.
@@ -190,13 +190,13 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
             }
             if (path == "uOrder") {
                 Log.i("ws数据现货 成交 uOrder", text)
-                u2bd_2.ᐧ<String, String>("SPOT_WS").ʿ(path)
+                TradeHelpers.channel<String, String>("SPOT_WS").ʿ(path)
             }
             if (path == "uInsurance") {
-                u2bd_2.ᐧ<String, String>("INSURED_HOLD").ʿ("INSURED_HOLD")
+                TradeHelpers.channel<String, String>("INSURED_HOLD").ʿ("INSURED_HOLD")
             }
             if (path == "qInsChange") {
-                u2bd_2.ᐧ<String, String>("INSURED_LIST").ʿ("INSURED_LIST")
+                TradeHelpers.channel<String, String>("INSURED_LIST").ʿ("INSURED_LIST")
             }
         }
     }

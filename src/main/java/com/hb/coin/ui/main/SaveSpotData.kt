@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.room.util.StringUtil
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Mirrors saveContractData for SpotEntity, and also sets coin from the symbol before each write.
@@ -47,10 +47,10 @@ internal suspend fun saveSpotData(marketList: List<SpotEntity>, viewModel: MainV
                     // The stored sort replaces the incoming one, so existing order survives a
                     // refresh.
                     entity.sort = stored.sort
-                    entity.coin = u2bd_2.ᵎ(entity.symbol)
+                    entity.coin = TradeHelpers.baseCoin(entity.symbol)
                     dao.update(entity)
                 } else {
-                    entity.coin = u2bd_2.ᵎ(entity.symbol)
+                    entity.coin = TradeHelpers.baseCoin(entity.symbol)
                     // Reads spotDb again, so the insert is skipped if it is null at this point.
                     App.instance.spotDb?.insert(entity)
                 }

@@ -145,7 +145,7 @@ class VideoRecordActivity : BaseActivity<MainViewModel, ActivityVideoRecordBindi
                                             this@VideoRecordActivity.runOnUiThread {
                                                 loading.dialog?.dismiss()
                                                 // The web page that opened this one takes the URL from "videoUpload" (recVideoData).
-                                                org.slf4j.helpers.u2bd_2.ᐧ("videoUpload").post(videoUrl)
+                                                org.slf4j.helpers.TradeHelpers.channel("videoUpload").post(videoUrl)
                                                 this@VideoRecordActivity.setResult(RESULT_OK, Intent().setData(Uri.parse(videoUrl)))
                                                 this@VideoRecordActivity.finish()
                                             }

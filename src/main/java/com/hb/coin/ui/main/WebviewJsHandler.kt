@@ -70,7 +70,7 @@ import java.util.Locale
 import app.web.BridgeHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import com.module.common.utils.BigDecimalUtils
 import app.util.LocaleManager
@@ -139,12 +139,12 @@ class WebviewJsHandler(
                     UserStore.clearCookies()
                     AppPrefs.setHomeServiceSwitch(true)
                     AppPrefs.setLogoutState(1)
-                    u2bd_2.ᐧ(UserSettingEntity::class.java.name).post(null)
-                    u2bd_2.ᐧ(UserInfoEntity::class.java.name).post(null)
+                    TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                    TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
                     activity.clearStorage("RD_ID")
                     activity.clearStorage("RD_UID")
                     activity.clearStorage("RD_TYPE")
-                    u2bd_2.ᴵ("HOTSCOIN_LOGOUT").post("")
+                    TradeHelpers.eventChannel("HOTSCOIN_LOGOUT").post("")
                     activity.finish()
                 }
                 "hideStatusBar" -> {
@@ -261,7 +261,7 @@ class WebviewJsHandler(
                     WebviewActivity.start(activity, path)
                 }
                 "options" -> {
-                    u2bd_2.ᴵ("LIVEEVENT_MSG_OPTION_COIN").post("")
+                    TradeHelpers.eventChannel("LIVEEVENT_MSG_OPTION_COIN").post("")
                 }
                 "futureEntrust" -> {
                     activity.startActivity(Intent(activity, ContractOrderActivity::class.java))
@@ -438,7 +438,7 @@ class WebviewJsHandler(
                         "home" -> 0
                         else -> 2
                     }
-                    u2bd_2.ᴵ("MAIN_SWITCH").post(target)
+                    TradeHelpers.eventChannel("MAIN_SWITCH").post(target)
                     val symbol = dataObj.getString("symbol")
                     val assetsPosition = dataObj.getInteger("assetsPosition")
                     if (target == 4 && assetsPosition != null) {
@@ -452,7 +452,7 @@ class WebviewJsHandler(
                             )
                             if (assetsPosition == 5) 5 else assetsPosition.coerceAtLeast(0)
                         }
-                        u2bd_2.ᴵ("HOTSCOIN_TAB_CLICK").post(tabIndex)
+                        TradeHelpers.eventChannel("HOTSCOIN_TAB_CLICK").post(tabIndex)
                     }
                     if (!symbol.isNullOrEmpty()) {
                         val eventData = CoinChangeEntity().apply {
@@ -465,11 +465,11 @@ class WebviewJsHandler(
                         } else {
                             AppPrefs.setCoinContract(symbol)
                         }
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(eventData)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(eventData)
                     }
                     val couponNo = dataObj.get("couponNo")
                     if (couponNo != null) {
-                        u2bd_2.ᴵ("HIBT_TRAIL_COUPON").post(couponNo.toString())
+                        TradeHelpers.eventChannel("HIBT_TRAIL_COUPON").post(couponNo.toString())
                     }
                     for (item in App.instance.mActivityList) {
                         if (item.componentName.className.indexOf("MainActivity") < 0) {
@@ -478,7 +478,7 @@ class WebviewJsHandler(
                     }
                 }
                 "spot" -> {
-                    u2bd_2.ᴵ("MAIN_SWITCH").post(2)
+                    TradeHelpers.eventChannel("MAIN_SWITCH").post(2)
                     for (item in App.instance.mActivityList) {
                         if (item.componentName.className.indexOf("MainActivity") < 0) {
                             item.finish()
@@ -627,8 +627,8 @@ class WebviewJsHandler(
                     val currentPrice = data.currentPrice
                     val shareNumber = data.usdtShareNumber
                     val priceScale = data.contractCoin.priceScale
-                    val shareScale = u2bd_2.ᵔ(data.usdtShareNumber)
-                    val positionValue = u2bd_2.ʼˎ(WebviewActivity.computePositionValue(data))
+                    val shareScale = TradeHelpers.decimalCount(data.usdtShareNumber)
+                    val positionValue = TradeHelpers.trimZeros(WebviewActivity.computePositionValue(data))
                     val principal = if (data.isDuo) data.usdtBuyPrincipalAmount else data.usdtSellPrincipalAmount
                     val dialog = AppUtils.newContractZyzsDialog(
                         priceScale, shareScale, activity.tpslMode, coinSymbol, symbol,
@@ -641,7 +641,7 @@ class WebviewJsHandler(
                     val currency=dataObj.getString("currency");
                     Paper.book("common.db").write("currency", currency.uppercase(Locale.ROOT))
                     GeneralUtils.updateCurrencyRate()
-                    u2bd_2.ᴵ("HOTSCOIN_CURRENCY")
+                    TradeHelpers.eventChannel("HOTSCOIN_CURRENCY")
                         .post(AppPrefs.getCurrency())
                 }
                 "setLanguage" -> {
@@ -662,7 +662,7 @@ class WebviewJsHandler(
                     if (serviceList != null) {
                         Paper.book("common.db").write("homeService", serviceList)
                     }
-                    u2bd_2.ᴵ("HOME_SERVICE_CHANGE").post("CHANGE")
+                    TradeHelpers.eventChannel("HOME_SERVICE_CHANGE").post("CHANGE")
                 }
                 "getService" ->{
                     activity.binding.htWebview.evaluateJavascript(
@@ -677,7 +677,7 @@ class WebviewJsHandler(
                 "setServiceSwitch" ->{
                     val switch=dataObj.getBoolean("value")
                     AppPrefs.setHomeServiceSwitch(switch)
-                    u2bd_2.ᴵ("HOME_SERVICE_SHOW").post(switch)
+                    TradeHelpers.eventChannel("HOME_SERVICE_SHOW").post(switch)
                 }
                 "setFutureUnit" ->{
                     val unit=dataObj.getInteger("unitType");
@@ -721,15 +721,15 @@ class WebviewJsHandler(
                         .logEvent(activity.applicationContext, eventName, event)
                 }
                 "tradFi" ->{
-                    u2bd_2.ᴵ("LIVEEVENT_MSG_TRADFI")
+                    TradeHelpers.eventChannel("LIVEEVENT_MSG_TRADFI")
                         .post("1")
                 }
                 "cfd" ->{
-                    u2bd_2.ᴵ("LIVEEVENT_MSG_CFD")
+                    TradeHelpers.eventChannel("LIVEEVENT_MSG_CFD")
                         .post("1")
                 }
                 "prediction" ->{
-                    u2bd_2.ᴵ("LIVEEVENT_MSG_PRE_MARKET")
+                    TradeHelpers.eventChannel("LIVEEVENT_MSG_PRE_MARKET")
                         .post("1")
                 }
                 "arena" ->{

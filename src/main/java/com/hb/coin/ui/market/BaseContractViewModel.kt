@@ -18,7 +18,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Base ViewModel for favourites and local market lists across four instrument types: 1 contract, 2
@@ -154,7 +154,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
         }
     }
     /**
@@ -178,16 +178,16 @@ open class BaseContractViewModel : CommonViewModel(){
                         e.sort = 0
                         // coin is set again from symbol on every write, both when adding and when
                         // removing.
-                        e.coin = u2bd_2.ᵎ(e.symbol)
+                        e.coin = TradeHelpers.baseCoin(e.symbol)
                         db.update(e)
                     } else {
                         if (from == "favor") {
                             e.sort = e.sort
-                            e.coin = u2bd_2.ᵎ(e.symbol)
+                            e.coin = TradeHelpers.baseCoin(e.symbol)
                             db.update(e)
                         } else {
                             e.sort = db.getMaxSort(true) + 1
-                            e.coin = u2bd_2.ᵎ(e.symbol)
+                            e.coin = TradeHelpers.baseCoin(e.symbol)
                             db.update(e)
                         }
                     }
@@ -200,7 +200,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isSpot = false
             entity.from = from
             entity.underlyingType = underlyingType
-            u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
         }
     }
 
@@ -238,7 +238,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
         }
     }
 
@@ -276,7 +276,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
         }
     }
 
@@ -321,7 +321,7 @@ open class BaseContractViewModel : CommonViewModel(){
                                         val e = db.findBySymbol(AppUtils.toSlashSymbol(lowerSymbol))
                                         e?.let {
                                             it.isCollected = true
-                                            it.coin = u2bd_2.ᵎ(it.symbol)
+                                            it.coin = TradeHelpers.baseCoin(it.symbol)
                                             if (from == "favor") {
                                                 db.update(it)
                                             } else {
@@ -393,7 +393,7 @@ open class BaseContractViewModel : CommonViewModel(){
                 debugEntity.isSpot = false
                 debugEntity.from = from
                 debugEntity.underlyingType = underlyingType
-                u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʿ(debugEntity)
+                TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(debugEntity)
             }
 
             // This runs on the launching coroutine's context, which for viewModelScope is the main

@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.common.toContractEntities
 import com.hb.coin.view.SortView
 import app.websocket.ContractWsManager
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Maps each symbol into a market row, merges the rows into the contract table, then reloads the
@@ -56,10 +56,10 @@ internal fun MarketViewModel.saveContractMarketAllToDb(
                         contractEntity.sort = oldEntity.sort
                         // coin is derived from the symbol in the same way on both the update and
                         // insert branches.
-                        contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
+                        contractEntity.coin = TradeHelpers.baseCoin(contractEntity.symbol)
                         dao.update(contractEntity)
                     } else {
-                        contractEntity.coin =  u2bd_2.ᵎ(contractEntity.symbol)
+                        contractEntity.coin =  TradeHelpers.baseCoin(contractEntity.symbol)
                         App.instance.contractDb?.insert(contractEntity)
                     }
                 }

@@ -3,7 +3,7 @@ package com.hb.coin.ui.market
 import com.hb.coin.App
 import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.entity.CoinCollectEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Writes each favorite's list position into the local table picked by mPos: 0 spot, 1 contract, 3
@@ -22,7 +22,7 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
                     // The list index becomes sort, so the first favorite gets 0. Symbols missing
                     // from the table leave gaps in the sort values.
                     spot.sort = i
-                    spot.coin = u2bd_2.ᵎ(spot.symbol)
+                    spot.coin = TradeHelpers.baseCoin(spot.symbol)
                     db.update(spot)
                 }
             }
@@ -34,7 +34,7 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
                 val spot = db.findBySymbol(list[i].symbol)
                 if (spot != null) {
                     spot.sort = i
-                    spot.coin = u2bd_2.ᵎ(spot.symbol)
+                    spot.coin = TradeHelpers.baseCoin(spot.symbol)
                     db.update(spot)
                 }
             }
@@ -71,6 +71,6 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
     entity.from = "edit"
     entity.type = mPos
 
-    val recorder = u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+    val recorder = TradeHelpers.channel(CoinCollectEntity::class.java.name)
     recorder.ʿ(entity)
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.hb.coin.App
 import com.hb.coin.api.response.CoinFavEntity
 import com.hb.coin.view.SortView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Applies server favourites to the stored spots, then reloads the sorted spot list.
@@ -29,7 +29,7 @@ internal fun refreshSpotFavorList(
                     // Only spots not yet collected are written, so a repeated symbol updates once.
                     if (!spotBySymbol.isCollected) {
                         spotBySymbol.isCollected = true
-                        spotBySymbol.coin = u2bd_2.ᵎ(spotBySymbol.symbol)
+                        spotBySymbol.coin = TradeHelpers.baseCoin(spotBySymbol.symbol)
                         dao.update(spotBySymbol)
                     }
                     Log.i("现货收藏刷新", "${coinFavBean.symbol}： ${spotBySymbol.isCollected}  url:${spotBySymbol.imgUrl}")

@@ -4,7 +4,7 @@ import android.util.Log
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.view.SortView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.ContractWsManager
 
 internal fun syncSpotMarketAll(
@@ -32,14 +32,14 @@ internal fun syncSpotMarketAll(
                 spotEntity.apply {
                     isCollected = spotBySymbol.isCollected
                     sort = spotBySymbol.sort
-                    coin = u2bd_2.ᵎ(spotEntity.symbol)
+                    coin = TradeHelpers.baseCoin(spotEntity.symbol)
                 }
                 dao.update(spotEntity)
             } else {
                 // New symbols are inserted with server values plus coin.
                 Log.i("数据库操作", "列表插入： ${spotEntity.symbol}")
                 spotEntity.apply {
-                    coin = u2bd_2.ᵎ(spotEntity.symbol)
+                    coin = TradeHelpers.baseCoin(spotEntity.symbol)
                 }
                 App.instance.spotDb?.insert(spotEntity)
             }

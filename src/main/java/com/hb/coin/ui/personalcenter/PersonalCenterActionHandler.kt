@@ -31,7 +31,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Each Int code picks one action, and param's expected type depends on the code. Codes 5, 6, 7 and
@@ -150,9 +150,9 @@ class PersonalCenterActionHandler(
                 AppPreferences.setGestureLastUnlockTime(0L)
                 AppPreferences.setGestureFailedAttempts(5)
                 AppPreferences.setGestureErrorCount(0)
-                u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
-                u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
-                u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
                 //隐藏所有不是MainActivity页面跟着退出到登录
                 App.instance.mActivityList.forEach { activityItem ->
                     val index =

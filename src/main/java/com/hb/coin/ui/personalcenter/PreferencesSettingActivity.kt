@@ -24,7 +24,7 @@ import com.module.common.data.entity.UserSettingEntity
 import com.module.common.base.BaseActivity
 import io.paperdb.Paper
 import kotlin.LazyThreadSafetyMode
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 偏好设置
@@ -194,7 +194,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         binding.tvCoin.text = AppPreferences.getCurrency()
         // Rebuilding the list moves the select flag and the header icon to the new currency.
         loadCurrencyAll()
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʿ(AppPreferences.getCurrency())
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʿ(AppPreferences.getCurrency())
     }
 
     /** Shows the language marked selected in the language rows, or the current locale's code. */

@@ -61,7 +61,7 @@ public final class PremarketViewModelResultHandler implements Function1 {
                     String unLosses = data.getUnLosses();
                     String losses = !StringHelpers.contains(false, unLosses, "-") ? "0" : unLosses;
                     // Spendable: amount plus unrealised loss, minus frozen and margin funds
-                    String available = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.subtract(4,
+                    String available = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.subtract(4,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12,
                             DecimalMath.subtract(12, DecimalMath.add(12, data.getAmount(), losses), data.getFrozen()),

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * One handler class for several bind-email screen events. The mode fixed at construction selects
@@ -127,7 +127,7 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
                     }
                 }
                 // Posts an event so a listener elsewhere can close its security-check dialog.
-                u2bd_2.ᐧ("DISMISS_SECURE_CHECK_DIALOG").ʿ(1);
+                TradeHelpers.channel("DISMISS_SECURE_CHECK_DIALOG").ʿ(1);
                 // Mark the stored user setting as email-verified. If no setting is stored, nothing
                 // is saved.
                 UserSettingEntity userSetting = app.util.UserStore.getUserSetting();

@@ -21,7 +21,7 @@ import com.module.common.mvvm.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Callbacks of the change-email screen, selected by the action index.
@@ -64,9 +64,9 @@ public final class ChangeEmailCallback implements Function1 {
                 UserStore.settingPending = false;
                 AppPrefs.setHomeServiceSwitch(true);
                 AppPrefs.setKLineColor(1);
-                u2bd_2.ᐧ(UserSettingEntity.class.getName()).ʿ(null);
-                u2bd_2.ᐧ(UserInfoEntity.class.getName()).ʿ(null);
-                u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("");
+                TradeHelpers.channel(UserSettingEntity.class.getName()).ʿ(null);
+                TradeHelpers.channel(UserInfoEntity.class.getName()).ʿ(null);
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("");
                 App app = App.instance;
                 // Close every open screen except the main one
                 for (Activity activity : app.getMActivityList()) {

@@ -19,7 +19,7 @@ import com.hb.coin.utils.CountdownController
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One callback serves every listener on the change-mobile screen. The value of type picks the
@@ -63,9 +63,9 @@ class ChangeMobileCallback(
                 UserStore.settingPending = false
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
-                u2bd_2.ᐧ(UserSettingEntity::class.java.name).put(null)
-                u2bd_2.ᐧ(UserInfoEntity::class.java.name).put(null)
-                u2bd_2.ᐧ("HOTSCOIN_LOGOUT").put("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).put(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).put(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").put("")
                 // 关闭除主页外的所有页面
                 for (at in App.instance!!.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(at, "MainActivity", 0, false, 6) < 0) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Holds many unrelated callbacks, selected by mode. Most cast their argument to NetException and
@@ -74,7 +74,7 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
                 // usual toast. A null code or any other code only gets the toast, the stack trace
                 // and the log line.
                 if (code != null && code.intValue() == 4000) {
-                    u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("");
+                    TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("");
                 }
                 ToastUtils.showToast(R.mipmap.icon_toast_error, netException.getMessage());
                 netException.printStackTrace();
@@ -83,10 +83,10 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
             case 8:
                 // Mode 8 ignores its argument. It passes 1 under "MAIN_SWITCH", then passes a
                 // GotoMarketEntity titled from cfdPrecision under the entity's class name.
-                u2bd_2.ᐧ("MAIN_SWITCH").ʿ(1);
+                TradeHelpers.channel("MAIN_SWITCH").ʿ(1);
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 gotoMarketEntity.setPosTitle(AppUtils.cfdPrecision());
-                u2bd_2.ᐧ(GotoMarketEntity.class.getName()).ʿ(gotoMarketEntity);
+                TradeHelpers.channel(GotoMarketEntity.class.getName()).ʿ(gotoMarketEntity);
                 return Unit.INSTANCE;
             case 9:
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ((NetException) obj).getMessage());

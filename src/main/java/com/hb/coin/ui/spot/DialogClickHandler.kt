@@ -104,7 +104,7 @@ class DialogClickHandler(
                         val symbol = spotFragment.symbol
                         // For USDT, coupons are loaded instead of ordering here; other symbols
                         // order at once with an empty coupon id.
-                        if (org.slf4j.helpers.u2bd_2.ﹶ(symbol) == "USDT") {
+                        if (org.slf4j.helpers.TradeHelpers.quoteCoin(symbol) == "USDT") {
                             val vm = spotFragment.viewModel as SpotViewModel
                             vm.loadMyCoupon()
                         } else {

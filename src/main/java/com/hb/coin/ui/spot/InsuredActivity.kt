@@ -10,7 +10,7 @@ import com.hb.coin.ui.spot.adapter.InsuredCoinAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsDataEntity
 import app.router.AppHelper.Companion.dpToPxAppContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.LocaleManager
 import viewclick.ViewClickBinder
 
@@ -63,7 +63,7 @@ class InsuredActivity : BaseActivity<InsuredViewModel, ActivityInsuredBinding>()
 
         // A spot push patches chg and usdRate of the rows with its symbol. return@forEach ends
         // only the current iteration, so every row with that symbol is patched.
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this) { t ->
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(this) { t ->
             (t as? WsDataEntity)?.let { push ->
                 coinAdapter.data.forEach { item ->
                     if (push.symbol == item.symbol) {

@@ -11,7 +11,7 @@ import com.hb.coin.ui.spot.adapter.InsuredListAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsDataEntity
 import app.router.AppHelper.Companion.dpToPxAppContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -92,7 +92,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
 
         // Acts only when source is "INSURED_MAIN": a spot push patches chg and usdRate of the
         // matching row (InsuredFragmentObserver 0).
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(viewLifecycleOwner) { t ->
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(viewLifecycleOwner) { t ->
             t?.let {
                 if(source=="INSURED_MAIN"){
                     InsuredFragmentObserver(this, 0).onChanged(t)
@@ -102,7 +102,7 @@ class InsuredFragment : BaseFragment<InsuredViewModel, FragmentInsuredBinding>()
 
         // Acts only when source is "INSURED_LIST": a list change reloads the list
         // (InsuredFragmentObserver 1).
-        u2bd_2.ᐧ("INSURED_LIST").observe(viewLifecycleOwner) { t ->
+        TradeHelpers.channel("INSURED_LIST").observe(viewLifecycleOwner) { t ->
             t?.let {
                 if(source=="INSURED_LIST"){
                     InsuredFragmentObserver(this, 1).onChanged(t)

@@ -32,10 +32,10 @@ class InsuredFragmentListener(private val fragment: InsuredFragment) : RefreshLi
         if ("INSURED_COIN" == fragment.source) {
             val event = CoinChangeEntity()
             event.symbol = (fragment.listAdapter.data[position] as InsuredEntity).symbol
-            event.coin = org.slf4j.helpers.u2bd_2.ᵎ(event.symbol)
+            event.coin = org.slf4j.helpers.TradeHelpers.baseCoin(event.symbol)
             event.isSpot = true
             AppPrefs.setCoinSpot(event.symbol)
-            org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(event)
+            org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).post(event)
         } else {
             UiHelper.openKline(
                 0,

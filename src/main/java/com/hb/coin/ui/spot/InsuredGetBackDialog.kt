@@ -7,7 +7,7 @@ import appcontext.AppContextHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogInsuredGetBackBinding
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -32,7 +32,7 @@ class InsuredGetBackDialog : BaseDialogFragment<InsuredViewModel, DialogInsuredG
         binding.tvTitle.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_2)+" $money USDT"
 
         val number=arguments?.getString("number").toString()
-        binding.tvMessage.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_tips_2)+number+" ${u2bd_2.ᵎ(symbol)}"
+        binding.tvMessage.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_tips_2)+number+" ${TradeHelpers.baseCoin(symbol)}"
         binding.tvValue.text=AppContextHolder.app.resources.getString(R.string.make_sure_get_back_tips_3)+money+" USDT"
         ViewClickBinder.bindClicks(arrayOf<View>(binding.tvButton, binding.ivIcon)) {
             when (it) {

@@ -34,13 +34,13 @@ class InsuredItemClickHandler(
                 val data = activity.coinAdapter.data
                 val item = data[position] as InsuredEntity
                 entity.symbol = item.symbol
-                entity.coin = org.slf4j.helpers.u2bd_2.ᵎ(entity.symbol)
+                entity.coin = org.slf4j.helpers.TradeHelpers.baseCoin(entity.symbol)
                 entity.isSpot = true
                 val apiHostList = AppDataStore.apiHostList
                 // The spot coin is saved, then the event is posted under the CoinChangeEntity
                 // class name, then the screen closes.
                 AppDataStore.setCoinSpot(entity.symbol)
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(entity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).post(entity)
                 activity.finish()
             }
         }

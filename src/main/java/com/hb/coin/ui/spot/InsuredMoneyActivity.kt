@@ -6,7 +6,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ActivityInsuredMoneyBinding
 import com.hb.coin.ui.main.DelegatingObserver
 import com.module.common.base.BaseActivity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -31,7 +31,7 @@ class InsuredMoneyActivity : BaseActivity<InsuredViewModel, ActivityInsuredMoney
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes "null", and that text is sent to getInsuredMoney.
         symbol=intent.getStringExtra("symbol").toString()
-        binding.tvFifth.setText(u2bd_2.ᵎ(symbol)+getString(R.string.insured_money))
+        binding.tvFifth.setText(TradeHelpers.baseCoin(symbol)+getString(R.string.insured_money))
         ViewClickBinder.bindClick(
             binding.ivIcon,
             InsuredMoneyActivityAction(this, 0)

@@ -34,8 +34,8 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
             // A null entity leaves all four texts as they were.
             if (entity != null) {
                ((ActivityInsuredMoneyBinding) activity.binding).tvFirst.setText(
-                       org.slf4j.helpers.u2bd_2.ʼˎ(entity.getPlatQuota())
-                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
+                       org.slf4j.helpers.TradeHelpers.trimZeros(entity.getPlatQuota())
+                       + org.slf4j.helpers.TradeHelpers.baseCoin(activity.getSymbol()));
 
                // Each total is followed by a separate view starting with "/", so the pairs read as
                // total/remaining for platform and member quotas.
@@ -44,18 +44,18 @@ public final class InsuredMoneyActivityAction implements Function1<Object, Unit>
                // Only the remaining amounts go through DecimalMath.divide by "1" at
                // getShowQuantityScale(); the totals are shown as received.
                second.setText("/"
-                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(),
-                       remainPlatQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
+                       + org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.divide(entity.getShowQuantityScale(),
+                       remainPlatQuota, "1")) + org.slf4j.helpers.TradeHelpers.baseCoin(activity.getSymbol()));
 
                ((ActivityInsuredMoneyBinding) activity.binding).tvThird.setText(
-                       org.slf4j.helpers.u2bd_2.ʼˎ(entity.getMemberQuota())
-                       + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
+                       org.slf4j.helpers.TradeHelpers.trimZeros(entity.getMemberQuota())
+                       + org.slf4j.helpers.TradeHelpers.baseCoin(activity.getSymbol()));
 
                TextView fourth = ((ActivityInsuredMoneyBinding) activity.binding).tvFourth;
                String remainMemberQuota = entity.getRemainMemberQuota();
                fourth.setText("/"
-                       + org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divide(entity.getShowQuantityScale(),
-                       remainMemberQuota, "1")) + org.slf4j.helpers.u2bd_2.ᵎ(activity.getSymbol()));
+                       + org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.divide(entity.getShowQuantityScale(),
+                       remainMemberQuota, "1")) + org.slf4j.helpers.TradeHelpers.baseCoin(activity.getSymbol()));
             }
 
             return Unit.INSTANCE;

@@ -39,6 +39,6 @@ class InsuredMoneyLinkSpan(
     override fun updateDrawState(ds: TextPaint) {
         // Only the colour is set; super is not called, so the default link underline is not
         // applied.
-        ds.color = org.slf4j.helpers.u2bd_2.ʼʾ(dialog, R.color.color_text_other)
+        ds.color = org.slf4j.helpers.TradeHelpers.colorOf(dialog, R.color.color_text_other)
     }
 }

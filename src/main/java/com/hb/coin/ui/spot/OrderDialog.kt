@@ -10,7 +10,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.DialogOrderSpotBinding
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>() {
 
@@ -39,7 +39,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
         var symbol = ""
         arguments?.apply {
             val isBuy = getBoolean("isBuy")
-            u2bd_2.ʻˈ(binding.textBuySell, isBuy, AppContextHolder.appContext.resources.getString(R.string.BUY_B),
+            TradeHelpers.showSideText(binding.textBuySell, isBuy, AppContextHolder.appContext.resources.getString(R.string.BUY_B),
                 AppContextHolder.appContext.resources.getString(R.string.SELL_S))
             // A missing argument becomes the literal text "null" here, because a null is put into
             // a string template.
@@ -60,7 +60,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
                 binding.textType.text = getString(R.string.market_order)
                 if (isUsdt) {
                     //USDT类型：000.0000 USDT
-                    binding.textNumber.text = formatNumber(baseDecimal, price) + " " + u2bd_2.ﹶ(symbol)
+                    binding.textNumber.text = formatNumber(baseDecimal, price) + " " + TradeHelpers.quoteCoin(symbol)
                 } else {
                     //非USDT类型：000.0000 ETH
                     UiHelpers.appendAndShow(StringBuilder().append(formatNumber(baseDecimal, price)).append(' '), coin,
@@ -68,7 +68,7 @@ class OrderDialog : BaseDialogFragment<CommonViewModel, DialogOrderSpotBinding>(
                 }
             } else {
                 //限价：0.000 BTC
-                binding.textPrice.text = formatNumber(priceScale, price) + " " + u2bd_2.ﹶ(symbol)
+                binding.textPrice.text = formatNumber(priceScale, price) + " " + TradeHelpers.quoteCoin(symbol)
                 binding.textType.text = getString(R.string.limit_order)
                 UiHelpers.appendAndShow(StringBuilder().append(formatNumber(baseDecimal, number)).append(' '), coin,
                     binding.textNumber)

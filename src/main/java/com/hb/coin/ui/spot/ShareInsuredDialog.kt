@@ -16,7 +16,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import com.module.common.utils.BigDecimalUtils as DecimalUtils
 import app.util.ImageLoader
@@ -82,7 +82,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
             val fStr = DecimalUtils.divide(insuredDetail.profitLossStr, insuredDetail.buyPrincipalStr, 4, false)
             // Scales the ratio to a percentage, so 0.1250 becomes 12.5 percent.
             val stringState = "${DecimalUtils.multiply(2, 8, fStr, "100")}%"
-            u2bd_2.ʻˎ(binding.tvPercent, stringState)
+            TradeHelpers.showWinLose(binding.tvPercent, stringState)
             // The first "$" is a literal dollar sign; the second starts the template.
             binding.tvNewPrice.text = "$${insuredDetail.buyAveragePriceStr}"
             binding.tvOpenPrice.text = "$${insuredDetail.usdRate}"

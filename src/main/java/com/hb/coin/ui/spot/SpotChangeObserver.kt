@@ -10,7 +10,7 @@ import com.hb.exchange.R
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 现货页数据变化观察者，按 type 分发处理
@@ -34,7 +34,7 @@ class SpotChangeObserver(
                     if (spot.symbol == fragment.symbol) {
                         fragment.updateInsuredBanner(spot.insuranceProductStatus)
                         // chg is passed multiplied by 100, e.g. 0.0123 becomes 1.23.
-                        u2bd_2.ʻﹳ(
+                        TradeHelpers.showPercentChange(
                             fragment.binding.textView31,
                             spot.chg * 100
                         )
@@ -137,7 +137,7 @@ class SpotChangeObserver(
             3 -> {
                 // t is ignored. The currency is reloaded before the asset value and converted
                 // price are recomputed.
-                fragment.currencyEntity = u2bd_2.ᵢ()
+                fragment.currencyEntity = TradeHelpers.selectedCurrency()
                 fragment.updateAssetValue(ScreenHelpers.inputText(fragment.binding.editText4))
                 // The converted price is shown only when textView15 has text. It is expanded from
                 // zero notation, multiplied by baseUsdRateStr at priceScale, then passed as a
@@ -146,7 +146,7 @@ class SpotChangeObserver(
                     val currencyEntity = fragment.currencyEntity
                     val entity = fragment.spotEntity
                     if (currencyEntity != null && entity != null) {
-                        u2bd_2.ʼˋ(
+                        TradeHelpers.showInCurrency(
                             fragment.binding.textView25,
                             currencyEntity,
                             DecimalMath.multiplyDefault(

@@ -35,7 +35,7 @@ import com.module.common.data.entity.WsDataEntity
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Timer
 
 /**
@@ -154,7 +154,7 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         if (!saved.isNullOrEmpty() && saved.contains('/')) {
             setSymbol(saved)
         }
-        currencyEntity = u2bd_2.ᵢ()
+        currencyEntity = TradeHelpers.selectedCurrency()
         lifecycleScope.launch { initDelayed() }
     }
 
@@ -173,11 +173,11 @@ class SpotFragment : BaseFragment<SpotViewModel, FragmentSpotBinding>() {
         viewModel.systemNotice.observe(owner, Observer { SpotFragmentHandler2(this, 15).invoke(it.data) })
         viewModel.insuredHold.observe(owner, Observer { SpotFragmentHandler2(this, 16).invoke(it) })
 
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(owner, SpotChangeObserver(this, 0))
-        u2bd_2.ᐧ(PanEntity::class.java.name).observe(owner, SpotChangeObserver(this, 1))
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(owner, SpotChangeObserver(this, 2))
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(owner, SpotChangeObserver(this, 3))
-        u2bd_2.ᐧ("USER_PUSH").observe(owner, SpotChangeObserver(this, 4))
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(owner, SpotChangeObserver(this, 0))
+        TradeHelpers.channel(PanEntity::class.java.name).observe(owner, SpotChangeObserver(this, 1))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(owner, SpotChangeObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(owner, SpotChangeObserver(this, 3))
+        TradeHelpers.channel("USER_PUSH").observe(owner, SpotChangeObserver(this, 4))
     }
 
     override fun lazyLoad() {

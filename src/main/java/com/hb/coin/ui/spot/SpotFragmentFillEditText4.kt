@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.hb.coin.common.NumberFormatUtils
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 suspend fun SpotFragment.fillEditText4IfEmpty() {
     // Waits 800 ms, then fills editText4 from textView15 only if it is still empty, so typed input
@@ -15,7 +15,7 @@ suspend fun SpotFragment.fillEditText4IfEmpty() {
             ScreenHelpers.inputText(binding.editText4)
         )
     ) {
-        u2bd_2.ʻᵔ(
+        TradeHelpers.fillInput(
             binding.editText4,
             NumberFormatUtils.expandZeroNotation(
                 ScreenHelpers.viewText(binding.textView15)

@@ -44,7 +44,7 @@ import app.navigation2.AppNavigator as KlineLauncher
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import app.contract.AppUtils as WebLauncher
 
@@ -322,7 +322,7 @@ class SpotFragmentHandler2(
                 fragment.updateUsdPrice(NumberFormatUtils.formatDecimalRounded(spotEntityData.usdRate, spotEntityData.priceScale))
                 
                 // Update percentage change
-                u2bd_2.ʻﹳ(
+                TradeHelpers.showPercentChange(
                     (fragment.binding as FragmentSpotBinding).textView31,
                     spotEntityData.chg * 100
                 )
@@ -404,7 +404,7 @@ class SpotFragmentHandler2(
                 // Balances come from the first asset only. An empty list still reaches the
                 // adapter, so the shown list is cleared.
                 if (assetList.size > 0) {
-                    fragment.quoteAvailable = u2bd_2.ʼˎ(assetList[0].balanceCoin)
+                    fragment.quoteAvailable = TradeHelpers.trimZeros(assetList[0].balanceCoin)
                     fragment.coinAvailable = assetList[0].balanceUsdt
                 }
                 
@@ -460,7 +460,7 @@ class SpotFragmentHandler2(
             }
             11 -> {
                 if (UserStore.isLoggedIn()) {
-                    u2bd_2.ʻʻ(fragment.tabType, fragment.requireActivity())
+                    TradeHelpers.openSpotOrders(fragment.tabType, fragment.requireActivity())
                 } else {
                     AppHelper.startLoginActivity(fragment.requireActivity())
                 }
@@ -618,7 +618,7 @@ class SpotFragmentHandler2(
                             fragment.isMarketOrder -> {
                                 if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText))) {
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
-                                    u2bd_2.ʻـ((fragment.binding as FragmentSpotBinding).editText)
+                                    TradeHelpers.focusAtEnd((fragment.binding as FragmentSpotBinding).editText)
                                     return Unit
                                 }
                                 
@@ -649,11 +649,11 @@ class SpotFragmentHandler2(
                                         val expandedPrice = NumberFormatUtils.expandZeroNotation(
                                             ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                         )
-                                        u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText4, expandedPrice)
+                                        TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText4, expandedPrice)
                                     }
                                     // The price field is focused whether or not a price could be
                                     // filled in.
-                                    u2bd_2.ʻـ((fragment.binding as FragmentSpotBinding).editText4)
+                                    TradeHelpers.focusAtEnd((fragment.binding as FragmentSpotBinding).editText4)
                                     return Unit
                                 }
                                 
@@ -661,7 +661,7 @@ class SpotFragmentHandler2(
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
                                     // Focus moves to the empty quantity field so it can be filled
                                     // in.
-                                    u2bd_2.ʻـ((fragment.binding as FragmentSpotBinding).editText3)
+                                    TradeHelpers.focusAtEnd((fragment.binding as FragmentSpotBinding).editText3)
                                     return Unit
                                 }
                                 
@@ -685,7 +685,7 @@ class SpotFragmentHandler2(
                             val priceStr = price
                             // The minimum quantity is minTurnover divided by the order price.
                             // Example: minTurnover 5 at price 2.5 gives 2.
-                            fragment.minOrderAmount = u2bd_2.ʼˎ(
+                            fragment.minOrderAmount = TradeHelpers.trimZeros(
                                 DecimalMath.divideWithRounding(minTurnover, priceStr, detailEntity.showQuantityScale, true)
                             )
                             
@@ -701,7 +701,7 @@ class SpotFragmentHandler2(
                                         detailEntity.minTurnover.toDouble()) {
                                         ToastUtils.showTip(
                                             fragment.getString(com.hb.coin.R.string.order_num_min) + 
-                                            u2bd_2.ʼˎ(detailEntity.minTurnover)
+                                            TradeHelpers.trimZeros(detailEntity.minTurnover)
                                         )
                                         return Unit
                                     }
@@ -792,7 +792,7 @@ class SpotFragmentHandler2(
                             
                             // For this quote the coupon list is loaded instead of placing now. The
                             // order is not placed in this branch.
-                            if (u2bd_2.ﹶ(fragment.symbol) == "USDT") {
+                            if (TradeHelpers.quoteCoin(fragment.symbol) == "USDT") {
                                 (fragment.viewModel as SpotViewModel).loadMyCoupon()
                             } else {
                                 fragment.placeOrder("")
@@ -933,7 +933,7 @@ class SpotFragmentHandler2(
                         // zero. Example: 0.005 with step 0.01 stays unchanged.
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, minusStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText4, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText4, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivAddPrice -> {
@@ -945,10 +945,10 @@ class SpotFragmentHandler2(
                         // An empty field becomes exactly one step. Adding never has a lower bound
                         // to check.
                         if (TextUtils.isEmpty(currentText)) {
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText4, addStep)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText4, addStep)
                         } else {
                             val newValue = DecimalMath.add(-1, currentText, addStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText4, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText4, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivMinusNumber -> {
@@ -969,7 +969,7 @@ class SpotFragmentHandler2(
                         // 0.0003 - 0.0001 gives 0.0002.
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, minusStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText3, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText3, newValue)
                             android.util.Log.i("现货现货", "数量减小:  $newValue    ${ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)}    $currentText   ${currentText.toDouble()}          $minusStep")
                         }
                     }
@@ -980,10 +980,10 @@ class SpotFragmentHandler2(
                         fragment.hideRefreshing()
                         
                         if (TextUtils.isEmpty(currentText)) {
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText3, addStep)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText3, addStep)
                         } else {
                             val newValue = DecimalMath.add(-1, currentText, addStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText3, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText3, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivMinusNeedPrice -> {
@@ -1003,7 +1003,7 @@ class SpotFragmentHandler2(
                         // way as the price field.
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, minusStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText2, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText2, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivAddNeedPrice -> {
@@ -1013,10 +1013,10 @@ class SpotFragmentHandler2(
                         fragment.hideRefreshing()
                         
                         if (TextUtils.isEmpty(currentText)) {
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText2, addStep)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText2, addStep)
                         } else {
                             val newValue = DecimalMath.add(-1, currentText, addStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText2, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText2, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivAddMoneyMarket -> {
@@ -1028,10 +1028,10 @@ class SpotFragmentHandler2(
                         fragment.hideRefreshing()
                         
                         if (TextUtils.isEmpty(currentText)) {
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText, addStep)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText, addStep)
                         } else {
                             val newValue = DecimalMath.add(-1, currentText, addStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText, newValue)
                         }
                     }
                     com.hb.coin.R.id.ivMinusMoneyMarket -> {
@@ -1051,7 +1051,7 @@ class SpotFragmentHandler2(
                         // applies.
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, subtractStep)
-                            u2bd_2.ʻᵔ((fragment.binding as FragmentSpotBinding).editText, newValue)
+                            TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText, newValue)
                         }
                     }
                     com.hb.coin.R.id.ckOnly -> {

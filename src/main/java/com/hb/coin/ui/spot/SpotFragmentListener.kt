@@ -127,12 +127,12 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
                 // A position past the list end, or a row with an empty price, leaves editText4
                 // unchanged. The price is expanded from zero notation before it is written.
                 if (position < fragment.bidItems.size && !TextUtils.isEmpty((fragment.bidItems[position] as PanEntity.ItemsBean).price)) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation((fragment.bidItems[position] as PanEntity.ItemsBean).price))
+                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation((fragment.bidItems[position] as PanEntity.ItemsBean).price))
                 }
             }
             else -> {
                 if (position < fragment.askItems.size && !TextUtils.isEmpty((fragment.askItems[position] as PanEntity.ItemsBean).price)) {
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation((fragment.askItems[position] as PanEntity.ItemsBean).price))
+                    org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation((fragment.askItems[position] as PanEntity.ItemsBean).price))
                 }
             }
         }
@@ -145,7 +145,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
         // The field is filled from textView15 only while it is empty and textView15 has text, so a
         // price the user already typed survives a refresh.
         if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
-            org.slf4j.helpers.u2bd_2.ʻᵔ(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
+            org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
         (layoutHolder.layout as SmartRefreshLayout).finishRefresh()
     }
 }

@@ -21,7 +21,7 @@ import io.paperdb.Paper
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.websocket.ContractWsManager
 
@@ -162,7 +162,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             binding.chartView.refreshChart()
         }
 
-        u2bd_2.ᐧ(WsKlineEntity::class.java.name).ʻ(this, Observer<WsKlineEntity> { model ->
+        TradeHelpers.channel(WsKlineEntity::class.java.name).ʻ(this, Observer<WsKlineEntity> { model ->
             // Only pushes of this timeframe apply (the socket carries the symbol of the last KlineEvent subscription).
             if (AppUtils.toLongIntervalName(klineTime) == model.period && kLineAdapter.count > 0) {
                 binding.chartView.lazyRefresh()

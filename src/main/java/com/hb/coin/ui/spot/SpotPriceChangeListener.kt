@@ -8,7 +8,7 @@ import app.util.DecimalMath
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 现货页按比例填充下单输入框
@@ -45,7 +45,7 @@ class SpotPriceChangeListener(
                     // Otherwise that amount is divided by the default price at coinScale, e.g.
                     // 1000 × 0.25 = 250, and 250 ÷ 50 = 5.
                     if (fragment.isMoneyMode) {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             fragment.binding.editText,
                             DecimalMath.multiplyDefault(
                                 detailEntity.priceScale,
@@ -55,7 +55,7 @@ class SpotPriceChangeListener(
                             )
                         )
                     } else {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             fragment.binding.editText,
                             DecimalMath.divideWithRounding(
                                 DecimalMath.multiplyDefault(
@@ -90,7 +90,7 @@ class SpotPriceChangeListener(
                                 false
                             )
                         )
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             fragment.binding.editText,
                             DecimalMath.multiplyDefault(
                                 detailEntity.priceScale,
@@ -102,7 +102,7 @@ class SpotPriceChangeListener(
                     }
                 } else {
                     // Market sell by quantity fills quoteAvailable × fraction at coinScale.
-                    u2bd_2.ʻᵔ(
+                    TradeHelpers.fillInput(
                         fragment.binding.editText,
                         DecimalMath.multiplyDefault(
                             detailEntity.coinScale,
@@ -127,10 +127,10 @@ class SpotPriceChangeListener(
                 // The empty price is filled first because the divisions and products below read
                 // editText4.
                 if (TextUtils.isEmpty(ScreenHelpers.inputText(fragment.binding.editText4))) {
-                    u2bd_2.ʻᵔ(fragment.binding.editText4, fragment.getDefaultPrice())
+                    TradeHelpers.fillInput(fragment.binding.editText4, fragment.getDefaultPrice())
                 }
                 if (fragment.isBuy) {
-                    u2bd_2.ʻᵔ(fragment.binding.editText2, volumeValue)
+                    TradeHelpers.fillInput(fragment.binding.editText2, volumeValue)
                     fragment.detailEntity?.let {
                         // Buy quantity = volume ÷ price at showQuantityScale, e.g. 250 ÷ 50 = 5.
                         val amount = DecimalMath.divideWithRounding(
@@ -139,7 +139,7 @@ class SpotPriceChangeListener(
                             it.showQuantityScale,
                             false
                         )
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, amount)
+                        TradeHelpers.fillInput(fragment.binding.editText3, amount)
                         Log.i(
                             "现货现货",
                             "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${ScreenHelpers.inputText(fragment.binding.editText4)}"
@@ -164,9 +164,9 @@ class SpotPriceChangeListener(
                                 )
                             )
                         }
-                    u2bd_2.ʻᵔ(fragment.binding.editText3, amount)
+                    TradeHelpers.fillInput(fragment.binding.editText3, amount)
                     fragment.detailEntity?.let { entity ->
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             fragment.binding.editText2,
                             DecimalMath.multiplyDefault(
                                 entity.priceScale,

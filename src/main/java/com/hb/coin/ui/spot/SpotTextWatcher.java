@@ -116,7 +116,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                     // below has a divisor.
                     if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding2.editText4))) {
                         binding3 = (FragmentSpotBinding) this.this$0.binding;
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(binding3.editText4, this.this$0.getDefaultPrice());
+                        org.slf4j.helpers.TradeHelpers.fillInput(binding3.editText4, this.this$0.getDefaultPrice());
                     }
                     SpotDetailEntity detailEntity = this.this$0.detailEntity;
                     // Without detail data there is no quantity scale, so editText3 keeps its
@@ -132,7 +132,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                         binding3 = (FragmentSpotBinding) this.this$0.binding;
                         // This write reaches editText3 while klineMode is still 2, so a watcher
                         // guarding on 2 does not recompute the amount.
-                        org.slf4j.helpers.u2bd_2.ʻᵔ(binding3.editText3, quantity);
+                        org.slf4j.helpers.TradeHelpers.fillInput(binding3.editText3, quantity);
                     }
                 }
                 // klineMode is cleared on every non-guarded exit, including the empty-input path.

@@ -24,7 +24,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.BaseResponse
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.ArrayList
 
 class SpotViewModel : CommonViewModel() {
@@ -97,9 +97,9 @@ class SpotViewModel : CommonViewModel() {
                         // "USDT", "USDC" or "BTC", that asset counts as the traded coin, never as
                         // the quote.
                         if (it.coinId.equals(coin, true)){
-                            // Only the coin balance goes through u2bd_2.ʼˎ. The quote balances
+                            // Only the coin balance goes through TradeHelpers.trimZeros. The quote balances
                             // below are stored exactly as received.
-                            currentSpotAsset.balanceCoin = u2bd_2.ʼˎ(it.balance)
+                            currentSpotAsset.balanceCoin = TradeHelpers.trimZeros(it.balance)
                             coinAsset = it
                         } else if (it.coinId.equals("USDT", true)){
                             // The quote comparison is case-sensitive, unlike the coinId match. A

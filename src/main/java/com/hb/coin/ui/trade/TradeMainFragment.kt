@@ -40,7 +40,7 @@ import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Hosts up to four pager pages in a fixed order: SpotFragment, ContractFragment, CfdTradeFragment
@@ -128,10 +128,10 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
     }
 
     override fun initObserver() {
-        u2bd_2.ᐧ("MAIN_SWITCH").observe(this, TradeMainObserver(this, 0))
+        TradeHelpers.channel("MAIN_SWITCH").observe(this, TradeMainObserver(this, 0))
         // A null or non-Int first parameter ignores the event. If the CFD page cannot be shown
         // yet, ScreenHelpers.pendingCfdTab is set and initVp opens page 2 later when showCfd is true.
-        u2bd_2.ᐧ("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
+        TradeHelpers.channel("CHANGE_TRADE_MAIN_CFD").observe(this, Observer { params: Any? ->
             if (params !is Int) return@Observer
             if (showCfd) {
                 scrollToCfdTab()
@@ -155,9 +155,9 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                 refreshSumRisk()
             }
         }
-        u2bd_2.ᐧ("CFD_CONFIG").observe(this, TradeMainObserver(this, 6))
-        u2bd_2.ᐧ("PREMARKET_CONFIG").observe(this, TradeMainObserver(this, 7))
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, Observer { params: Any? ->
+        TradeHelpers.channel("CFD_CONFIG").observe(this, TradeMainObserver(this, 6))
+        TradeHelpers.channel("PREMARKET_CONFIG").observe(this, TradeMainObserver(this, 7))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, Observer { params: Any? ->
             viewModel.getFutureAssets()
         })
 
@@ -186,17 +186,17 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                 holdList.clear()
             }
         }
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).observe(this, Observer { params: Any? ->
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this, Observer { params: Any? ->
             walletBalance = (params as ContractBalanceEntity).amount
             frozenBalance = params.frozen
         })
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, TradeMainObserver(this, 2))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, TradeMainObserver(this, 2))
 
-        u2bd_2.ᐧ("ContractHold").observe(this, Observer { para: Any? ->
+        TradeHelpers.channel("ContractHold").observe(this, Observer { para: Any? ->
             refreshSumRisk()
         })
-        u2bd_2.ᐧ("APP_CONFIG").observe(this, TradeMainObserver(this, 4))
+        TradeHelpers.channel("APP_CONFIG").observe(this, TradeMainObserver(this, 4))
     }
 
     override fun lazyLoad() {
@@ -400,7 +400,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
             val entity = ContractSumRiskEntity()
             entity.sumRisk = "0"
             entity.riskPercent = "0.00%"
-            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).post(entity)
+            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).post(entity)
             return
         }
 
@@ -488,7 +488,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
 
                 // Profit or loss is amount × (1 for side 1, else -1) × (current − open). For
                 // example, 2 × 1 × (90 − 100) = -20.
-                peakWinLose1 += u2bd_2.ʼˎ(
+                peakWinLose1 += TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         8, 8,
                         DecimalMath.multiplyDefault(
@@ -500,7 +500,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                         )
                     )
                 ).toDouble()
-                var peakLost = u2bd_2.ʼˎ(
+                var peakLost = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         8, 8,
                         DecimalMath.multiplyDefault(
@@ -532,7 +532,7 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
                 8,
                 false
             )
-            val sumRisk = u2bd_2.ʼˎ(divideWithRounding)
+            val sumRisk = TradeHelpers.trimZeros(divideWithRounding)
             val stringBuilder = StringBuilder()
             val appendWithChar = TextBundleMathHelpers.appendWithEnd(
                 stringBuilder,
@@ -549,9 +549,9 @@ class TradeMainFragment : BaseFragment<OptionViewModel, FragmentTradeMainBinding
             entity.sumRisk = sumRisk
             entity.riskPercent = riskPercent
             entity.sumWinLose =
-                u2bd_2.ʼˎ(DecimalMath.setScale2(4, peakWinLose1.toString()))
+                TradeHelpers.trimZeros(DecimalMath.setScale2(4, peakWinLose1.toString()))
             entity.sumBzj = peakWin
-            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).post(entity)
+            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).post(entity)
         }
     }
 

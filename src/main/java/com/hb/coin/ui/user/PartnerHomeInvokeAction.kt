@@ -11,7 +11,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.module.common.data.entity.UserInfoEntity
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 /**
@@ -76,7 +76,7 @@ class PartnerHomeInvokeAction(
                     R.id.tvTop3 -> {
                         val dialog = PayFlowHelper.newAlertTipDialog(
                             fragment.getString(R.string.EVENT_CONTRACT_RAKE_BACK),
-                            u2bd_2.ʿ(),
+                            TradeHelpers.optionRebateTip(),
                         // 0x34 keeps the defaults: an empty confirm text, a centred title, no cancel.
                         null, null, null, 0x34
                     )

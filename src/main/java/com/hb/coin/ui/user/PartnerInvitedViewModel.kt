@@ -14,7 +14,7 @@ import java.math.RoundingMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Keeps the partner list and paging state, and sends rebate-rate changes as fractions built by
@@ -162,10 +162,10 @@ class PartnerInvitedViewModel : CommonViewModel() {
         val uid = partnerItem.uid.toLongOrNull()
         // The same endpoint needs all four rates, so the current ones are resent alongside the new
         // remark.
-        val contract = u2bd_2.ʼˈ(partnerItem.contractRebateRate).parsePercent()
-        val spot = u2bd_2.ʼˈ(partnerItem.spotRebateRate).parsePercent()
-        val option = u2bd_2.ʼˈ(partnerItem.optionRebateRate).parsePercent()
-        val cfd = u2bd_2.ʼˈ(partnerItem.cfdRebateRate).parsePercent()
+        val contract = TradeHelpers.rateToPercent(partnerItem.contractRebateRate).parsePercent()
+        val spot = TradeHelpers.rateToPercent(partnerItem.spotRebateRate).parsePercent()
+        val option = TradeHelpers.rateToPercent(partnerItem.optionRebateRate).parsePercent()
+        val cfd = TradeHelpers.rateToPercent(partnerItem.cfdRebateRate).parsePercent()
         if (uid == null || contract == null || spot == null || option == null || cfd == null) {
             remarkModifyResult.value = PartnerEditResult(false, AppContextHolder.context!!.resources.getString(R.string.PARTNER_REBATE_RATE_EMPTY_TIP))
             return

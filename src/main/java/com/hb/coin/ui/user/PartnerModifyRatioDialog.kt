@@ -16,7 +16,7 @@ import com.module.common.base.BaseDialogFragment
 import app.router.AppHelper.Companion.setupEditableField
 import app.router.AppHelper.Companion.setupReadOnlyField
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 
 class PartnerModifyRatioDialog :
@@ -49,10 +49,10 @@ class PartnerModifyRatioDialog :
         val uid = arguments?.getString("uid").orEmpty()
         val code = arguments?.getString("inviteCode").orEmpty()
         val remark = arguments?.getString("remark").orEmpty()
-        val contractRate = u2bd_2.ʼˈ(arguments?.getString("contractRate").orEmpty())
-        val spotRate = u2bd_2.ʼˈ(arguments?.getString("spotRate").orEmpty())
-        val optionRate = u2bd_2.ʼˈ(arguments?.getString("optionRate").orEmpty())
-        val cfdRate = u2bd_2.ʼˈ(arguments?.getString("cfdRate").orEmpty())
+        val contractRate = TradeHelpers.rateToPercent(arguments?.getString("contractRate").orEmpty())
+        val spotRate = TradeHelpers.rateToPercent(arguments?.getString("spotRate").orEmpty())
+        val optionRate = TradeHelpers.rateToPercent(arguments?.getString("optionRate").orEmpty())
+        val cfdRate = TradeHelpers.rateToPercent(arguments?.getString("cfdRate").orEmpty())
 
         binding.titleInclude.titleText.text = ResourceUtils.getString(com.hb.coin.R.string.PARTNER_MODIFY_RATIO)
 

@@ -15,7 +15,7 @@ import com.hb.exchange.R
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 import app.router.AppHelper
 
@@ -120,25 +120,25 @@ class PartnerUpgradeDialog : BaseDialogFragment<CommonViewModel, DialogPartnerUp
         bindPercentField(
             binding.secondPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_CONTRACT_REBATE_RATE,
-            u2bd_2.ʼˈ(contractRate),
+            TradeHelpers.rateToPercent(contractRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_CONTRACT_REBATE_RATE)
         )
         bindPercentField(
             binding.fourthPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_SPOT_REBATE_RATE,
-            u2bd_2.ʼˈ(spotRate),
+            TradeHelpers.rateToPercent(spotRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_SPOT_REBATE_RATE)
         )
         bindPercentField(
             binding.thirdPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_OPTION_REBATE_RATE,
-            u2bd_2.ʼˈ(optionRate),
+            TradeHelpers.rateToPercent(optionRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_OPTION_REBATE_RATE)
         )
         bindPercentField(
             binding.firstPercentField,
             com.hb.coin.R.string.PARTNER_REQUIRED_CFD_REBATE_RATE,
-            u2bd_2.ʼˈ(cfdRate),
+            TradeHelpers.rateToPercent(cfdRate),
             ResourceUtils.getString(com.hb.coin.R.string.PARTNER_INPUT_CFD_REBATE_RATE)
         )
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.util.AppPrefs
 
@@ -82,7 +82,7 @@ class SplashAdAction(
                                 // posted to MAIN_SWITCH.
                                 AppPrefs.setCoinSpot(linkUrl)
                             }
-                            u2bd_2.ᐧ("MAIN_SWITCH").post(2)
+                            TradeHelpers.channel("MAIN_SWITCH").post(2)
                             // Other activities are finished before the dialog is dismissed.
                             SplashAdDialog.finishOtherActivities()
                             (capture1 as SplashAdDialog).dismiss()
@@ -97,12 +97,12 @@ class SplashAdAction(
                                 AppPrefs.setCoinContract(linkUrl)
                             }
                             // This mirrors mode 0, but stores the contract coin and posts 3.
-                            u2bd_2.ᐧ("MAIN_SWITCH").post(3)
+                            TradeHelpers.channel("MAIN_SWITCH").post(3)
                             SplashAdDialog.finishOtherActivities()
                             (capture1 as SplashAdDialog).dismiss()
                         }
                         2 -> {
-                            u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN")
+                            TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN")
                                 .post("")
                             (capture1 as SplashAdDialog).dismiss()
                         }
@@ -124,7 +124,7 @@ class SplashAdAction(
                             } else {
                                 // With no link this path needs the dialog's context to be an
                                 // Activity.
-                                u2bd_2.ʼʼ(
+                                TradeHelpers.openArena(
                                     (capture1 as SplashAdDialog).context as Activity
                                 )
                             }

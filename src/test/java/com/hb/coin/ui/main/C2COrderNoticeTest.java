@@ -47,7 +47,7 @@ public class C2COrderNoticeTest {
         JSONObject chat = new JSONObject();
         chat.put("uId", "7"); chat.put("msgId", "m1"); chat.put("nickName", "Bob"); chat.put("otcOrderNo", "OTC42");
         chat.put("orderRole", "2"); chat.put("buyFlag", "1");
-        org.slf4j.helpers.u2bd_2.ᐧ("C2C_SOCKET_ORDER_NOTICE_CHAT").post(chat); // as the P2P socket hands it on
+        org.slf4j.helpers.TradeHelpers.channel("C2C_SOCKET_ORDER_NOTICE_CHAT").post(chat); // as the P2P socket hands it on
         until(() -> main.getSupportFragmentManager().findFragmentByTag("C2CDialog") != null);
         assertEquals(1, main.getC2cNotices().size()); // queued once, not once per registration
         C2CNoticeDialog notice = (C2CNoticeDialog) main.getSupportFragmentManager().findFragmentByTag("C2CDialog");

@@ -14,7 +14,7 @@ import appcontext.AppContextHolder as AppGlobals
 import app.alvemex.ClickDispatcher
 import java.util.Locale
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -53,10 +53,10 @@ class AssetsFinanceDetailItemAdapter : BaseQuickAdapter<FixedOrderList, BaseView
                 tvFifth.text = AppGlobals.context.resources.getString(R.string.finance_cumTotalRevenue)
             }
             if (prop) {
-                tvThird.text = "${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(8, 8, item.pendingRedemptionAmount, "1"))} ${item.coinUnit}"
+                tvThird.text = "${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(8, 8, item.pendingRedemptionAmount, "1"))} ${item.coinUnit}"
                 // A non-numeric amount leaves tvFirst unchanged.
                 if (item.amount.toDoubleOrNull() != null) {
-                    tvFirst.text = "${GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(8, DecimalMath.formatDouble(item.amount.toDouble(), 16))))} ${item.coinUnit}"
+                    tvFirst.text = "${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(8, DecimalMath.formatDouble(item.amount.toDouble(), 16))))} ${item.coinUnit}"
                 }
                 // Fixed rows show anticipated interest and flexible rows total interest, both
                 // passed through toScale with 8.

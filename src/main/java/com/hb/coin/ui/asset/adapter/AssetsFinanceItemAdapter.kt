@@ -13,7 +13,7 @@ import com.hb.coin.api.response.FixedOrderList
 import com.hb.coin.databinding.ItemAssetsFinanceBinding
 import com.hb.coin.utils.GeneralUtils
 import app.alvemex.ClickDispatcher
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -37,7 +37,7 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
             var price: String = item.convertValue
             if (prop) {
                 if (item.amount.toDoubleOrNull() != null) {
-                    tvFirst.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(8, DecimalMath.formatDouble(item.amount.toDouble(), 16))))
+                    tvFirst.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(8, DecimalMath.formatDouble(item.amount.toDouble(), 16))))
                 }
                 try {
                     // A blank converted value leaves tvSecond showing "≈" alone.
@@ -47,7 +47,7 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
                         // Multiplies by the stored currency rate and prefixes the currency symbol;
                         // for example, 10 at rate 7.2 gives 72. Any exception falls back to a
                         // value built from the raw price.
-                        val prices = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, price, AppPrefs.getCurrencyRate().toString()))
+                        val prices = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, price, AppPrefs.getCurrencyRate().toString()))
                         price = "${AppPrefs.getCurrencySymbol()}${GeneralUtils.addThousandsSeparators(prices)}"
                     }
                 } catch (e: Exception) {

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.FinanceFixedPositionListResVO
 import com.hb.coin.databinding.ItemAssetsFinanceBinding
 import com.hb.coin.utils.GeneralUtils
 import viewclick.ViewClickBinder as ClickUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import app.util.DecimalMath.formatDouble
@@ -65,13 +65,13 @@ class AssetsFixedFinanceItemAdapter :
                 // A non-numeric amount leaves tvFirst untouched. The value is formatted to 16
                 // places, then cut to 8 before grouping.
                 text.toDoubleOrNull()?.let { value ->
-                    binding.tvFirst.text =GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(toScale(8, formatDouble(value, 16))))
+                    binding.tvFirst.text =GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(toScale(8, formatDouble(value, 16))))
                 }
                 // A blank convertValue yields "", so only "≈" is shown. If the conversion throws,
                 // the raw value is shown with a ₮ prefix instead.
                 val convertValue = try {
                     item.convertValue.takeIf { it.isNotBlank() }?.let { item ->
-                        val value = u2bd_2.ʼˎ(multiplyDefault(8,8,item, "${AppPrefs.getCurrencyRate()}"))
+                        val value = TradeHelpers.trimZeros(multiplyDefault(8,8,item, "${AppPrefs.getCurrencyRate()}"))
                         "${AppPrefs.getCurrencySymbol()}${GeneralUtils.addThousandsSeparators(value)}"
                     } ?: ""
                 } catch (e: Exception) {

@@ -9,7 +9,7 @@ import com.hb.coin.common.CoinUtils
 import com.hb.coin.databinding.ItemAssetFollowOrderBinding
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import java.text.SimpleDateFormat
@@ -62,13 +62,13 @@ class AssetsFollowAdapter :
             val string3 = AppContextHolder.context.resources.getString(R.string.FOLLOW_ORDER_MARGIN)
             binding.tvEleventh.text = "$string3(USDT)"
             if (amountVisible){
-                u2bd_2.ʻˑ(binding.tvFirst,u2bd_2.ʻ((u2bd_2.ʼˎ(item.totalProfitStr))))
-                u2bd_2.ʻˑ(binding.tvSecond,u2bd_2.ʻ((u2bd_2.ʼˎ(item.unrealizedNumStr))))
-                binding.tvThird.text = u2bd_2.ʻ((u2bd_2.ʼˎ(item.totalCashDepositStr)))
-                binding.tvFourth.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.currentCashDepositStr))
+                TradeHelpers.showSigned(binding.tvFirst,TradeHelpers.withPlusSign((TradeHelpers.trimZeros(item.totalProfitStr))))
+                TradeHelpers.showSigned(binding.tvSecond,TradeHelpers.withPlusSign((TradeHelpers.trimZeros(item.unrealizedNumStr))))
+                binding.tvThird.text = TradeHelpers.withPlusSign((TradeHelpers.trimZeros(item.totalCashDepositStr)))
+                binding.tvFourth.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.currentCashDepositStr))
                 // profitPercentStr is shown as given, with only "%" added.
                 binding.tvFifth.text = "${item.profitPercentStr}%"
-                binding.tvSixth.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.traderShareAmountStr))
+                binding.tvSixth.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.traderShareAmountStr))
             }else{
                 // The main text colour is reset here on the two fields that the visible branch
                 // fills through ʻˑ. Keep both branches in step if more fields are styled.

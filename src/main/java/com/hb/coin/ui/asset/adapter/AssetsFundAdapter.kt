@@ -8,7 +8,7 @@ import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ItemAssetsSpotBinding
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import app.util.DecimalMath.add
@@ -52,18 +52,18 @@ class AssetsFundAdapter :
             // Total is release + (balance + frozen). For example, 1.5 + 0.5 + 2 = 4. It is then
             // cut to quantityScale.
             val text = add(precision = -1, item.releaseBalanceStr, add(-1, item.balanceStr,item.frozenBalanceStr))
-            val textBalance = u2bd_2.ʼˎ(toScale(item.quantityScale, text))
+            val textBalance = TradeHelpers.trimZeros(toScale(item.quantityScale, text))
             // Labels are set in both branches, so hidden rows still show them.
             binding.tvSecond.text =AppContextHolder.context.resources.getString(R.string.keyong)
             binding.tvEighth.text =AppContextHolder.context.resources.getString(R.string.inUse)
             if (amountVisible){
                 binding.tvSixth.text = GeneralUtils.addThousandsSeparators(textBalance)
                 // Value converted by the stored currency rate and shown after the currency symbol.
-                binding.tvFourth.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ(
+                binding.tvFourth.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros(
                     multiplyDefault(2,8,item.valueStr,randomSeed)
                 ))}"
-                binding.tvFirst.text = GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ(setScale2(item.quantityScale, item.balanceStr)))
-                binding.tvSeventh.text = GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ(setScale2(item.quantityScale, item.frozenBalanceStr)))
+                binding.tvFirst.text = GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros(setScale2(item.quantityScale, item.balanceStr)))
+                binding.tvSeventh.text = GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros(setScale2(item.quantityScale, item.frozenBalanceStr)))
             }else{
                 binding.tvSixth.text = "****"
                 binding.tvFourth.text = "****"

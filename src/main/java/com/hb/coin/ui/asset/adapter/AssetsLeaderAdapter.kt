@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder as ClickUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import app.util.DecimalMath.multiplyDefault
@@ -59,15 +59,15 @@ class AssetsLeaderAdapter :
                 AlertDialog.Builder(context).setMessage(R.string.ACCUM_PROFIT_SHARE_2).show()
             }
             if (amountVisible){
-                binding.tvFirst.text = u2bd_2.ʻ((u2bd_2.ʼˎ(item.traderLastProfit)))
-                binding.tvSecond.text = u2bd_2.ʻ((u2bd_2.ʼˎ(item.traderShareProfitStr)))
+                binding.tvFirst.text = TradeHelpers.withPlusSign((TradeHelpers.trimZeros(item.traderLastProfit)))
+                binding.tvSecond.text = TradeHelpers.withPlusSign((TradeHelpers.trimZeros(item.traderShareProfitStr)))
                 // The rate is only read when amounts are shown. tvThird and tvFourth repeat
                 // tvFirst and tvSecond converted by that rate.
                 randomSeed = AppPrefs.getCurrencyRate().toString()
-                binding.tvThird.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ(
+                binding.tvThird.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros(
                     multiplyDefault(2,8,item.traderLastProfit,randomSeed)
                 ))}"
-                binding.tvFourth.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ(
+                binding.tvFourth.text = "${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros(
                         multiplyDefault(2,8,item.traderShareProfitStr,randomSeed)
                     ))}"
             }else{

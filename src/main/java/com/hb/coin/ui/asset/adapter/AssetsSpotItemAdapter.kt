@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.AssetWalletListEntity
 import com.hb.coin.databinding.ItemAssetsSpotBinding
 import com.hb.coin.utils.GeneralUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import app.util.DecimalMath.add
@@ -67,20 +67,20 @@ class AssetsSpotItemAdapter :
             } else {
                 add(precision = -1, item.balanceStr, item.releaseBalanceStr)
             }
-            val textBalance = u2bd_2.ʼˎ(toScale(item.quantityScale, text))
+            val textBalance = TradeHelpers.trimZeros(toScale(item.quantityScale, text))
 
             if (amountVisible){
                 binding.tvSixth.text = GeneralUtils.addThousandsSeparators(textBalance)
                 // Value is total × usdRate × currency rate. For example, 2 × 30000 × 1 = 60000.
-                val text1 = u2bd_2.ʼˎ( multiplyDefault(2,8,multiplyDefault(0,12,text,formatDouble(item.usdRate, 16)),randomSeed))
+                val text1 = TradeHelpers.trimZeros( multiplyDefault(2,8,multiplyDefault(0,12,text,formatDouble(item.usdRate, 16)),randomSeed))
                 val kong=" "
                 binding.tvFourth.text = "${AppPrefs.getCurrencySymbol()}$kong${GeneralUtils.addThousandsSeparators( text1)}"
                 // Average cost converted by the rate and kept at priceScale.
                 binding.tvFirst.text = AppPrefs.getCurrencySymbol() + kong + GeneralUtils.addThousandsSeparators(
-                        u2bd_2.ʼˎ( setScale2(item.priceScale,multiplyDefault(item.priceScale,8,randomSeed,item.avgCost)))
+                        TradeHelpers.trimZeros( setScale2(item.priceScale,multiplyDefault(item.priceScale,8,randomSeed,item.avgCost)))
                     )
                 // profitChg is scaled by 100 for the percent, e.g. 0.0125 shows as 1.25%.
-                u2bd_2.ʻˏ(binding.tvSeventh,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( u2bd_2.ʼˎ( multiplyDefault(2,8,item.profit,randomSeed)))}(${u2bd_2.ʼˎ( multiplyDefault(2,8,item.profitChg,"100"))}%)")
+                TradeHelpers.showProfit(binding.tvSeventh,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros( multiplyDefault(2,8,item.profit,randomSeed)))}(${TradeHelpers.trimZeros( multiplyDefault(2,8,item.profitChg,"100"))}%)")
             }else{
                 binding.tvSixth.text = "****"
                 binding.tvFourth.text = "****"

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemCoinDetailTradeBinding
 import com.hb.coin.entity.CoinTradeEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The markets where the coin trades (spot pairs, perpetual, option), with their price and change;
@@ -31,7 +31,7 @@ class CoinTradeAdapter :
         binding.leftText.text = item.coin
         binding.centerText.text = item.price
         // The change is shown as a signed percent, coloured by its sign.
-        u2bd_2.ʻﹳ(binding.rightText, item.chg)
+        TradeHelpers.showPercentChange(binding.rightText, item.chg)
         binding.buttonView.text = item.type
         holder.itemView.setOnClickListener { call?.invoke(item) }
     }

@@ -54,7 +54,7 @@ public final class BorrowActionListener implements ItemClickListener, OnItemChil
             String pledgeCoin = loanOrderVo.getPledgeCoin();
             // The risk ratio is scaled by 100 and given a percent sign, e.g. 0.35 × 100 = 35,
             // shown with "%" after it.
-            String rate = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, loanOrderVo.getRiskRate().toString(), "100"))
+            String rate = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(2, 8, loanOrderVo.getRiskRate().toString(), "100"))
                     + "%";
             String loanAmount = loanOrderVo.getLoanAmount().toString();
             String pledgeAmount = loanOrderVo.getPledgeAmount().toString();

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.asset.borrow.LoanPlanListEntity;
 import com.hb.coin.databinding.ActivityBorrowCoinMainBinding;
 import com.hb.coin.ui.asset.wdre.WdreHelper;
 import com.module.common.view.DecimalTextWatcher;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 import app.util.StatusCallback;
 import app.util.DecimalMath;
 
@@ -50,8 +50,8 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     }
                     // Coin times pledgeRatio, then times price. For example, 2 × 0.5 = 1, and 1 ×
                     // 30000 = 30000.
-                    String calculationResult = u2bd_2.ʼˎ(DecimalMath.multiplyWithRoundHalfUp(4, 8, u2bd_2.ʼˎ(DecimalMath.multiplyWithRoundHalfUp(8, 8, trimmedText, loanPlanListEntity.getPledgeRatio())), borrowCoinMainActivity.price));
-                    u2bd_2.ʻᵔ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt, calculationResult);
+                    String calculationResult = TradeHelpers.trimZeros(DecimalMath.multiplyWithRoundHalfUp(4, 8, TradeHelpers.trimZeros(DecimalMath.multiplyWithRoundHalfUp(8, 8, trimmedText, loanPlanListEntity.getPledgeRatio())), borrowCoinMainActivity.price));
+                    TradeHelpers.fillInput(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etUsdt, calculationResult);
                     borrowCoinMainActivity.updatePledgeRatioStatus(loanPlanListEntity.getPledgeRatio());
                     // A fresh watcher is fetched and attached again, replacing the one removed
                     // above.
@@ -66,8 +66,8 @@ public final class BorrowCoinCalculationListener implements StatusCallback {
                     }
                     // The coin side is derived from the USDT text, the price and the pledge ratio,
                     // and ends at the coin's precision.
-                    String calculationResult = u2bd_2.ʼˎ(DecimalMath.roundValue(u2bd_2.ʼˎ(DecimalMath.roundValue(usdtText, borrowCoinMainActivity.price, 8, false)), loanPlanListEntity.getPledgeRatio(), borrowCoinMainActivity.precision, false));
-                    u2bd_2.ʻᵔ(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin, calculationResult);
+                    String calculationResult = TradeHelpers.trimZeros(DecimalMath.roundValue(TradeHelpers.trimZeros(DecimalMath.roundValue(usdtText, borrowCoinMainActivity.price, 8, false)), loanPlanListEntity.getPledgeRatio(), borrowCoinMainActivity.precision, false));
+                    TradeHelpers.fillInput(((ActivityBorrowCoinMainBinding) borrowCoinMainActivity.binding).etCoin, calculationResult);
                     borrowCoinMainActivity.updatePledgeRatioStatus(loanPlanListEntity.getPledgeRatio());
                     // Rebuilt with the current precision, so a changed coin precision reaches the
                     // watcher.

@@ -68,7 +68,7 @@ class BorrowObserver(
                     // data[0] must be a numeric String. There is no catch here, so a bad value
                     // propagates out of onChanged. toPlainString avoids exponent form, e.g. 1E-7
                     // becomes 0.0000001.
-                    val parts = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(entity.data[0] as String).toPlainString())
+                    val parts = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(entity.data[0] as String).toPlainString())
                     activity.price=parts
                     // This runs only after price is assigned, so it sees the new value.
                     activity.onInputChanged()
@@ -134,7 +134,7 @@ class BorrowObserver(
                     // Like kind 0, at least two entries are required, even though only data[0] is
                     // shown.
                     if (entity.data.size <= 1) return
-                    val raw = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(entity.data[0] as String).toPlainString())
+                    val raw = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(entity.data[0] as String).toPlainString())
                     val price = DecimalMath.multiplyDefault(activity.displayCount, 8, raw, "1")
                     // Prices under 0.00001 use zero notation; larger ones get thousands
                     // separators, e.g. 12345.6 becomes "12,345.6".
@@ -241,8 +241,8 @@ class BorrowObserver(
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
     
-                org.slf4j.helpers.u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
-                org.slf4j.helpers.u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
             }
     
             11 -> {

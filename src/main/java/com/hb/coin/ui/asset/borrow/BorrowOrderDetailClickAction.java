@@ -34,7 +34,7 @@ public final class BorrowOrderDetailClickAction implements Function1 {
                 Intent buildExtrasIntent = com.google.common.base.UiHelpers.buildExtrasIntent("id", this.activity.orderId, "coin", this.orderVo.getPledgeCoin());
                 // riskRate is multiplied by 100 before formatting and the % suffix, so a rate of
                 // 0.85 becomes 85 before the % is appended.
-                buildExtrasIntent.putExtra("rate", org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, this.orderVo.getRiskRate().toString(), "100")) + "%");
+                buildExtrasIntent.putExtra("rate", org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, this.orderVo.getRiskRate().toString(), "100")) + "%");
                 buildExtrasIntent.putExtra("loanAmount", this.orderVo.getLoanAmount().toString());
                 buildExtrasIntent.putExtra("money", this.orderVo.getPledgeAmount().toString());
                 buildExtrasIntent.putExtra("coinUrl", this.orderVo.getPledgeCoinLogo());

@@ -409,19 +409,19 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     activityBorrowOrderDetailBinding3.tvCollateralLabel.setText(collateralNumLabel);
                     // The pledge amount passes through DecimalMath and then gets thousands
                     // separators. No other amount in this screen is grouped.
-                    String pledgeAmount = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, order.getPledgeAmount().toString(), "1")));
+                    String pledgeAmount = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, order.getPledgeAmount().toString(), "1")));
                     // Ratios arrive as fractions and are multiplied by 100 before "%" is appended.
                     // For example, a riskRate of 0.85 is shown as 85%.
-                    String riskRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, pledgeAmount).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getRiskRate().toString(), "100"))).toString()).append('%').toString();
-                    String warningRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, riskRate).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getWarningRatio().toString(), "100"))).toString()).append('%').toString();
-                    String liquidityRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvMarginCallRate, warningRate).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, order.getLiquidityRatio().toString(), "100"))).toString()).append('%').toString();
+                    String riskRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, pledgeAmount).append(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(2, 8, order.getRiskRate().toString(), "100"))).toString()).append('%').toString();
+                    String warningRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvPledgeRate, riskRate).append(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(2, 8, order.getWarningRatio().toString(), "100"))).toString()).append('%').toString();
+                    String liquidityRate = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvMarginCallRate, warningRate).append(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(2, 8, order.getLiquidityRatio().toString(), "100"))).toString()).append('%').toString();
                     String loanPeriodText = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationRate, liquidityRate).append(order.getLoanPeriod()).append(borrowOrderDetailActivity.getString(com.hb.coin.R.string.days)).toString();
                     activityBorrowOrderDetailBinding3.tvLoanPeriod.setText(loanPeriodText);
                     String endIndexPrice = order.getEndIndexPrice().toString();
                     // The end pledge amount is loanAmount divided by endIndexPrice, with 8 passed
                     // to divide. For example, 1000 / 25000 gives 0.04, followed by the pledge
                     // coin.
-                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divideWithRounding(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
+                    String endPledgeAmount = WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvLiquidationIndexPrice, endIndexPrice).append(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.divideWithRounding(order.getLoanAmount().toString(), order.getEndIndexPrice().toString(), 8, Boolean.FALSE))).toString()).append(' ').append(order.getPledgeCoin()).toString();
                     activityBorrowOrderDetailBinding3.tvLiquidationRepayment.setText(endPledgeAmount);
                     int status3 = order.getStatus();
                     // The interest duration depends on status. For 2 it runs from
@@ -435,7 +435,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     // interestRatio is also scaled by 100. For example, 0.0005 is shown as 0.05%.
                     // interestCalculationType 1 selects the hourly label; any other value selects
                     // the daily label.
-                    textView19.setText(WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvDailyInterestTitle, string9).append(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, order.getInterestRatio().toString(), "100"))).toString()).append('%').toString());
+                    textView19.setText(WdreHelper.setTextReturnBuilder(activityBorrowOrderDetailBinding3.tvDailyInterestTitle, string9).append(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, order.getInterestRatio().toString(), "100"))).toString()).append('%').toString());
                     TextView textView20 = activityBorrowOrderDetailBinding3.tvBorrowedPeriod;
                     textView20.setText(ResourceUtils.getString2(order.getInterestCalculationType() == 1 ? com.hb.coin.R.string.BORROW_HOUR_CALCULATE_PROFIT : com.hb.coin.R.string.BORROW_DETAIL_INTEREST_CALC_DAILY));
                     TextView textView21 = activityBorrowOrderDetailBinding3.tvCancelTime;
@@ -445,14 +445,14 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     if (order.getRepayInterest().doubleValue() == 0.0d && order.getDeductPledgeInterest().doubleValue() == 0.0d) {
                         activityBorrowOrderDetailBinding3.tvRepay.setText("--");
                     } else {
-                        activityBorrowOrderDetailBinding3.tvRepay.setText(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.add(8, order.getRepayInterest().toString(), order.getDeductPledgeInterest().toString()))).toString());
+                        activityBorrowOrderDetailBinding3.tvRepay.setText(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.add(8, order.getRepayInterest().toString(), order.getDeductPledgeInterest().toString()))).toString());
                     }
                     String string10 = order.getUnPayInterest().toString();
                     // A non-positive unpaid interest shows "--". So does a value that BigDecimal
                     // cannot parse, because any exception falls back to "--".
                     try {
                         if (new BigDecimal(string10).compareTo(BigDecimal.ZERO) > 0) {
-                            textView16.setText(StringsKt.trim(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, string10, "1"))).toString());
+                            textView16.setText(StringsKt.trim(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, string10, "1"))).toString());
                         } else {
                             textView16.setText("--");
                         }
@@ -463,7 +463,7 @@ public final class BorrowOrderDetailHandler implements Function1 {
                     if (order.getDeductPledgeInterest().doubleValue() == 0.0d) {
                         activityBorrowOrderDetailBinding3.tvCollateralValue.setText("--");
                     } else {
-                        activityBorrowOrderDetailBinding3.tvCollateralValue.setText(org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, order.getDeductPledgeInterest().toString(), "1")));
+                        activityBorrowOrderDetailBinding3.tvCollateralValue.setText(org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, order.getDeductPledgeInterest().toString(), "1")));
                     }
                     // The order id comes from the activity field, not the response. The copy
                     // action reads this view's text back.

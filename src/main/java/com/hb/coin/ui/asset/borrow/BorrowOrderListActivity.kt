@@ -13,7 +13,7 @@ import com.hb.coin.ui.antiphishingcode.CallbackDispatcher
 import com.hb.coin.ui.common.adapter.ChangeCoinTitleAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import listener.ItemClickListener
 import viewclick.ViewClickBinder
 
@@ -55,11 +55,11 @@ class BorrowOrderListActivity: BaseActivity<BorrowOrderViewModel, ActivityBorrow
         }
 
         // 每个标签对应的页面
-        pageTypes.add(u2bd_2.ˆˆ(2))
-        pageTypes.add(u2bd_2.ˆˆ(1))
-        pageTypes.add(u2bd_2.ˆˆ(3))
-        pageTypes.add(u2bd_2.ˆˆ(4))
-        pageTypes.add(u2bd_2.ˆˆ(5))
+        pageTypes.add(TradeHelpers.borrowOrderListPage(2))
+        pageTypes.add(TradeHelpers.borrowOrderListPage(1))
+        pageTypes.add(TradeHelpers.borrowOrderListPage(3))
+        pageTypes.add(TradeHelpers.borrowOrderListPage(4))
+        pageTypes.add(TradeHelpers.borrowOrderListPage(5))
 
         // Five pages, one per title. onPageSelected indexes the titles by page position, so an
         // extra page would throw.

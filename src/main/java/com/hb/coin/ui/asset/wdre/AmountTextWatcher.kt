@@ -6,7 +6,7 @@ import app.util.DecimalMath
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.view.DecimalTextWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Transfer amount watcher. It shows a USDT estimate only for coins other than USDT/CSDT with a
@@ -28,7 +28,7 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
                     ScreenHelpers.inputText(activity.binding.editText3)
                 )
                 activity.currency?.let {
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         activity.binding.textView4,
                         it,
                         check,

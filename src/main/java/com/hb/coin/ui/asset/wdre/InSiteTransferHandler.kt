@@ -64,7 +64,7 @@ class InSiteTransferHandler(
                 entity.isKline = false
                 entity.isSpot = false
                 entity.isBuy = true
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
@@ -129,7 +129,7 @@ class InSiteTransferHandler(
                         // usdRate of 2.5 gives "≈10 USDT".
                         val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.ScreenHelpers.inputText(binding.editText3))
                         activity.currency?.also {
-                            org.slf4j.helpers.u2bd_2.ʼˉ(activity.binding.textView4, it, decimal2, 2)
+                            org.slf4j.helpers.TradeHelpers.showApproxInCurrency(activity.binding.textView4, it, decimal2, 2)
                         } ?: run {
                             activity.binding.textView4.text = "≈" + GeneralUtils.addThousandsSeparators(decimal2) + " USDT"
                         }
@@ -187,7 +187,7 @@ class InSiteTransferHandler(
             13 -> { val response = msg as CoinInfoEntity?
                 if (response != null) {
                     val rateView: TextView = activity.binding.textView19
-                    val rateStr: String = org.slf4j.helpers.u2bd_2.ʼˎ(response.usdRateStr)
+                    val rateStr: String = org.slf4j.helpers.TradeHelpers.trimZeros(response.usdRateStr)
                     val quantityScale: Int = response.quantityScale
                     var rateText = "0"
                     if (!TextUtils.isEmpty(rateStr) && androidx.viewpager.widget.BundleJsonHelpers.matchesRegex("-?[0-9]+(\\.[0-9]+)?", rateStr)) {
@@ -204,7 +204,7 @@ class InSiteTransferHandler(
                             decimal.setScale(quantityScale, RoundingMode.DOWN).toPlainString()
                         }
                     }
-                    rateView.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.u2bd_2.ʼˎ(rateText))
+                    rateView.text = GeneralUtils.addThousandsSeparators(org.slf4j.helpers.TradeHelpers.trimZeros(rateText))
                 }
             }
             10 -> { val list = msg as List<FinanceRecommendDataResponse>?
@@ -285,7 +285,7 @@ class InSiteTransferHandler(
                     }
                     activity.binding.textView18.text = NumberFormatUtils.formatDecimalRounded(response.usdRate, response.priceScale)
                     // chg is a fraction, so 0.0153 is passed as 1.53.
-                    org.slf4j.helpers.u2bd_2.ʻﹳ(activity.binding.textView16, response.chg * 100)
+                    org.slf4j.helpers.TradeHelpers.showPercentChange(activity.binding.textView16, response.chg * 100)
                 }
             }
             18 -> { val list3 = msg as List<CountryEntity>?
@@ -361,7 +361,7 @@ class InSiteTransferHandler(
                 entity.isKline = false
                 entity.isSpot = true
                 entity.isBuy = true
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {

@@ -5,7 +5,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.AppUtils
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -33,7 +33,7 @@ class IndexPriceObserver(private val kind: Int, private val value: Any, private 
                         val activity = singleEvent as InSiteTransferActivity
                         // toPlainString avoids exponent form, e.g. 1E-7 is shown as "0.0000001".
                         activity.binding.textView14.text =
-                            u2bd_2.ʼˎ(BigDecimal(contractIndexPriceEntity.data[0] as String).toPlainString())
+                            TradeHelpers.trimZeros(BigDecimal(contractIndexPriceEntity.data[0] as String).toPlainString())
                     }
                 }
             }
@@ -45,7 +45,7 @@ class IndexPriceObserver(private val kind: Int, private val value: Any, private 
                     if (AppUtils.toLowerSymbol(optionEntity.symbol, "") == type && contractIndexPriceEntity.data.size > 1) {
                         val activity = singleEvent as WithdrawActivity
                         activity.binding.tvCoinOptionFinance.text =
-                            u2bd_2.ʼˎ(BigDecimal(contractIndexPriceEntity.data[0] as String).toPlainString())
+                            TradeHelpers.trimZeros(BigDecimal(contractIndexPriceEntity.data[0] as String).toPlainString())
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.option.OptionListEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Both kinds send the entity's symbol with the key "LIVEEVENT_MSG_OPTION_COIN". They differ only
@@ -28,11 +28,11 @@ public final class OptionCoinEventCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 int flag = InSiteTransferActivity.DEFAULT_FLAG;
-                u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
+                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
                 break;
             }
             default: {
-                u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
+                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
                 break;
             }
         }

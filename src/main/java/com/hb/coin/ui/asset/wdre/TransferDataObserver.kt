@@ -7,7 +7,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 划转页行情与地址观察者：0=现货行情, 1=合约行情, 2=重置划转输入, 其他=提现地址
@@ -34,7 +34,7 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                             NumberFormatUtils.formatDecimal(data.usdRate, data.priceScale)
                         // chg times 100 for display, e.g. 0.0235 becomes 2.35.
                         val chg: Double = data.chg * 100
-                        u2bd_2.ʻﹳ(activity.binding.textView17, chg)
+                        TradeHelpers.showPercentChange(activity.binding.textView17, chg)
                     }
                 }
             }
@@ -50,7 +50,7 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                     activity.binding.textView18.text =
                         NumberFormatUtils.formatDecimal(data.usdRate, data.priceScale)
                     val chg: Double = data.chg * 100
-                    u2bd_2.ʻﹳ(activity.binding.textView16, chg)
+                    TradeHelpers.showPercentChange(activity.binding.textView16, chg)
                 }
             }
             // t is ignored. The fund asset is fetched again, all five inputs are emptied and
@@ -69,7 +69,7 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                 if (t != null) {
                     val activity = activity as WithdrawAddressDetailActivity
                     // t must be a String when non-null.
-                    u2bd_2.ʻᵔ(activity.binding.etAddress, t as String)
+                    TradeHelpers.fillInput(activity.binding.etAddress, t as String)
                     activity.updateSubmitButton()
 
                     // A check is sent only when not current, a stored address exists and the field

@@ -40,7 +40,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundLinearLayout
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 提币页面
@@ -90,7 +90,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         // then refreshed against the current protocol.
         if (!TextUtils.isEmpty(scanAddress)) {
             if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAddress))) {
-                u2bd_2.ʻᵔ(binding.etAddress, scanAddress!!)
+                TradeHelpers.fillInput(binding.etAddress, scanAddress!!)
                 refreshAddressState()
             }
         }
@@ -130,8 +130,8 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
 
         viewModel.withdrawNoCheckEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 6), 28))
 
-        u2bd_2.ᐧ("withDraw").ʻ(this, WithdrawObserver(this, 2))
-        u2bd_2.ᐧ("withDrawMemo").ʻ(this, WithdrawObserver(this, 3))
+        TradeHelpers.channel("withDraw").ʻ(this, WithdrawObserver(this, 2))
+        TradeHelpers.channel("withDrawMemo").ʻ(this, WithdrawObserver(this, 3))
 
         viewModel.userSettingEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 8), 28))
 
@@ -144,8 +144,8 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
 
 
         viewModel.withdrawResultEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 0), 28))
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 0))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 1))
+        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 1))
 
         viewModel.optionListEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 1), 28))
         viewModel.getUcCoinInfo(coin)
@@ -371,7 +371,7 @@ fun  refreshAddressState(){
                 // setScale truncates past 16 decimal places. toPlainString keeps a small fee such
                 // as 1E-7 out of exponent form.
                 var newConst = BigDecimal(const).setScale(16, RoundingMode.DOWN).toPlainString()
-                newConst = u2bd_2.ʼˎ(newConst)
+                newConst = TradeHelpers.trimZeros(newConst)
                 UiHelpers.appendAndShow(java.lang.StringBuilder("$newConst "), coin, binding.tvAll)
                 UiHelpers.appendAndShow(java.lang.StringBuilder("-- "), coin, binding.tvFee)
             }
@@ -381,7 +381,7 @@ fun  refreshAddressState(){
             // The percentage fee never drops below the flat fee. With fee 1 and rate 0.001, an
             // amount of 100 gives 0.1, which is raised to 1 and leaves 99 received. An amount of
             // 5000 gives a fee of 5 and 4995 received.
-            var feeCost = u2bd_2.ʼˎ(
+            var feeCost = TradeHelpers.trimZeros(
                 DecimalMath.multiplyDefault(
                     16,
                     8,
@@ -392,12 +392,12 @@ fun  refreshAddressState(){
             if (feeCost.toDouble() < this.fee.toDouble()) feeCost = this.fee
 
             UiHelpers.appendAndShow(
-                java.lang.StringBuilder(u2bd_2.ʼˎ(feeCost) + " "),
+                java.lang.StringBuilder(TradeHelpers.trimZeros(feeCost) + " "),
                 coin,
                 binding.tvAll
             )
 
-            val received = u2bd_2.ʼˎ(
+            val received = TradeHelpers.trimZeros(
                 DecimalMath.subtract(
                     16,
                     ScreenHelpers.inputText(binding.etNumber),
@@ -409,7 +409,7 @@ fun  refreshAddressState(){
                 UiHelpers.appendAndShow(java.lang.StringBuilder("0 "), coin, binding.tvFee)
             } else {
                 UiHelpers.appendAndShow(
-                    java.lang.StringBuilder(u2bd_2.ʼˎ(received) + " "),
+                    java.lang.StringBuilder(TradeHelpers.trimZeros(received) + " "),
                     coin,
                     binding.tvFee
                 )
@@ -417,13 +417,13 @@ fun  refreshAddressState(){
         } else {
             //以下为没有手续费率的情况
             UiHelpers.appendAndShow(
-                java.lang.StringBuilder(u2bd_2.ʼˎ(fee) + " "),
+                java.lang.StringBuilder(TradeHelpers.trimZeros(fee) + " "),
                 coin,
                 binding.tvAll
             )
 
             //check if receivable amount is positive after fee deduction
-            val remaining = u2bd_2.ʼˎ(
+            val remaining = TradeHelpers.trimZeros(
                 DecimalMath.subtract(
                     16,
                     ScreenHelpers.inputText(binding.etNumber),
@@ -438,7 +438,7 @@ fun  refreshAddressState(){
                 )
             } else {
                 UiHelpers.appendAndShow(
-                    java.lang.StringBuilder(u2bd_2.ʼˎ(remaining) + " "),
+                    java.lang.StringBuilder(TradeHelpers.trimZeros(remaining) + " "),
                     coin,
                     binding.tvFee
                 )
@@ -462,7 +462,7 @@ fun  refreshAddressState(){
         )
         val clsID = ContractIndexPriceEntity::class.java.getName()
 
-        u2bd_2.ᐧ(clsID).ʻ(
+        TradeHelpers.channel(clsID).ʻ(
             this,
             IndexPriceObserver(
                 1,
@@ -512,9 +512,9 @@ fun  refreshAddressState(){
                     refreshAddressState()
                     updateConfirmButton()
                 }
-                binding.tvBalance.setText(u2bd_2.ʼˎ(entity.maxWithdrawAmount) + " " + coin)
-                this.minAmount = u2bd_2.ʼˎ(entity.minWithdrawAmount)
-                this.maxAmount = u2bd_2.ʼˎ(entity.maxWithdrawAmount)
+                binding.tvBalance.setText(TradeHelpers.trimZeros(entity.maxWithdrawAmount) + " " + coin)
+                this.minAmount = TradeHelpers.trimZeros(entity.minWithdrawAmount)
+                this.maxAmount = TradeHelpers.trimZeros(entity.maxWithdrawAmount)
 
 
                 // With isRefresh=false, tvMax still holds the earlier network name here.
@@ -613,7 +613,7 @@ fun  refreshAddressState(){
             chainSymbol = data.getStringExtra("chainSymbol").toString()
             changeNetWork(true)
             val address = data.getStringExtra("address").toString()
-            u2bd_2.ʻᵔ(binding.etAddress, address)
+            TradeHelpers.fillInput(binding.etAddress, address)
             refreshAddressState()
             checkAddressIfReady()
         }

@@ -41,7 +41,7 @@ import com.module.common.data.entity.UserSettingEntity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * A function object whose callbackId picks the branch, and each id fixes the type of p1: 0 and 1
@@ -115,11 +115,11 @@ class WithdrawActivityCallback(
             // The 50000 USDT cap is converted into coin units: 50000 divided by a usdRate of 25000
             // gives 2. USDT, CSDT and USDC skip this and are compared with 50000 directly in the
             // tvOk branch.
-            activity.defaultLimit = u2bd_2.ʼˎ(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRate.toString()).toPlainString(), 16, false))
+            activity.defaultLimit = TradeHelpers.trimZeros(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRate.toString()).toPlainString(), 16, false))
           }
           (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = NumberFormatUtils.formatDecimalRounded(it.usdRate, it.priceScale)
           // chg is a fraction, and multiplying by 100 gives the percent shown.
-          u2bd_2.ʻﹳ((activity.binding as ActivityWithdrawBinding).tvCoinOption, it.chg * 100)
+          TradeHelpers.showPercentChange((activity.binding as ActivityWithdrawBinding).tvCoinOption, it.chg * 100)
         }
       }
       3 -> {
@@ -127,9 +127,9 @@ class WithdrawActivityCallback(
         if (it != null) {
           (activity.binding as ActivityWithdrawBinding).layoutBalanceDetail.visibility = View.VISIBLE
           if (activity.coin != "USDT" && activity.coin != "CSDT" && activity.coin != "USDC") {
-            activity.defaultLimit = u2bd_2.ʼˎ(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRateStr).toPlainString(), 16, false))
+            activity.defaultLimit = TradeHelpers.trimZeros(DecimalMath.divideWithRounding("50000", BigDecimal(it.usdRateStr).toPlainString(), 16, false))
           }
-          (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = u2bd_2.ʼˎ(it.usdRateStr)
+          (activity.binding as ActivityWithdrawBinding).tvFinanceRate.text = TradeHelpers.trimZeros(it.usdRateStr)
         }
       }
       4 -> {
@@ -143,7 +143,7 @@ class WithdrawActivityCallback(
             (activity.binding as ActivityWithdrawBinding).layoutMinMoney.orientation = LinearLayout.HORIZONTAL
           }
           (activity.binding as ActivityWithdrawBinding).tvOptionPrice.text = NumberFormatUtils.formatDecimalRounded(it.usdRate, it.priceScale)
-          u2bd_2.ʻﹳ((activity.binding as ActivityWithdrawBinding).tvOptionFinanceRate, it.chg * 100)
+          TradeHelpers.showPercentChange((activity.binding as ActivityWithdrawBinding).tvOptionFinanceRate, it.chg * 100)
         }
       }
       5 -> {
@@ -158,7 +158,7 @@ class WithdrawActivityCallback(
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvMin2
           // Rounding DOWN keeps the shown balance from exceeding the real one: 1.23456789 at scale
           // 4 shows as 1.2345.
-          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coin, balanceView)
+          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(BigDecimal(activity.balanceStr).setScale(data.quantityScale, RoundingMode.DOWN).toPlainString()))).append(' '), activity.coin, balanceView)
           (activity.binding as ActivityWithdrawBinding).layoutSpotAccount.visibility = View.VISIBLE
           // Only the first entry matching coinCode is used. If nothing matches, the layout below
           // is hidden.
@@ -174,11 +174,11 @@ class WithdrawActivityCallback(
           }
           (activity.binding as ActivityWithdrawBinding).layoutContract.visibility = View.VISIBLE
           val balanceView = (activity.binding as ActivityWithdrawBinding).tvCoinSpot
-          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coin, balanceView)
+          UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(data.quantityScale, data.balanceStr)))).append(' '), activity.coin, balanceView)
           // This adds the spot balance stored by branch 5, so that branch must already have run.
           // For example, 1.5 plus 0.25 gives 1.75.
           activity.availableAmount = DecimalMath.add(data.quantityScale, activity.balanceStr, data.balanceStr)
-          (activity.binding as ActivityWithdrawBinding).tvAddressTip.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(activity.availableAmount)) + " " + activity.coin
+          (activity.binding as ActivityWithdrawBinding).tvAddressTip.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(activity.availableAmount)) + " " + activity.coin
           activity.coinName = data.coinName
           return Unit
         }
@@ -239,7 +239,7 @@ class WithdrawActivityCallback(
             action.isSpot = false
             action.isBuy = true
             // The coin change is posted before the screens are closed.
-            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(action)
+            TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
               if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
@@ -285,7 +285,7 @@ class WithdrawActivityCallback(
             action.isKline = false
             action.isSpot = true
             action.isBuy = true
-            u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(action)
+            TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
               if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
@@ -294,7 +294,7 @@ class WithdrawActivityCallback(
             }
           }
           R.id.tvAll -> {
-            u2bd_2.ʻᵔ((activity.binding as ActivityWithdrawBinding).etNumber, activity.availableAmount)
+            TradeHelpers.fillInput((activity.binding as ActivityWithdrawBinding).etNumber, activity.availableAmount)
           }
           // Checks run in this order: network, address, amount present, minimum, daily maximum,
           // available balance, then the unverified cap. The first failure shows a tip and returns

@@ -22,7 +22,7 @@ import com.hb.coin.entity.StringEntity
 import com.hb.coin.ui.securitycenter.accesskey.SafeAuthDialog
 import com.module.common.base.BaseActivity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ThemeHelper
 
 /**
@@ -173,7 +173,7 @@ class WithdrawAddressDetailActivity :
 
         viewModel.addressEditEvent.observe(this) { WithdrawAddressDetailHandler(this, 4).invoke(it != null) }
 
-        u2bd_2.ᐧ("withDrawAddress").ʻ(this) {
+        TradeHelpers.channel("withDrawAddress").ʻ(this) {
             finish()
         }
 

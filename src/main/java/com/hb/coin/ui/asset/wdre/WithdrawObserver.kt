@@ -5,7 +5,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ActivityWithdrawBinding
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * type 0 handles spot ticks and 1 handles contract ticks. Type 2 puts a string into the address
@@ -42,7 +42,7 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
                                         entity.priceScale
                                     )
                                 // chg is scaled by 100, so 0.0123 is passed as 1.23.
-                                u2bd_2.ʻﹳ(
+                                TradeHelpers.showPercentChange(
                                     tvCoinOption,
                                     entity.chg * 100
                                 )
@@ -69,7 +69,7 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
                                     entity.usdRate,
                                     entity.priceScale
                                 )
-                            u2bd_2.ʻﹳ(
+                            TradeHelpers.showPercentChange(
                                 tvOptionFinanceRate,
                                 entity.chg * 100
                             )
@@ -82,7 +82,7 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
                 activity.let { act ->
                     if (result != null) {
                         (act.binding as ActivityWithdrawBinding).let { binding ->
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 binding.etAddress,
                                 result
                             )
@@ -103,7 +103,7 @@ class WithdrawObserver(private val activity: WithdrawActivity, private val type:
                 activity.let { act ->
                     if (result != null) {
                         (act.binding as ActivityWithdrawBinding).let { binding ->
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 binding.etMemo,
                                 result
                             )

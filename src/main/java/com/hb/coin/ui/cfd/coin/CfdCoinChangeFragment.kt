@@ -19,7 +19,7 @@ import com.hb.coin.ui.ucard.ui.ObserverAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBinding>() {
@@ -85,11 +85,11 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
         viewModel.agreementSignLiveData.observe(viewLifecycleOwner, ObserverAdapter(CfdCoinChangeLambda(this, 3), 16))
 
         // Collect events
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+        TradeHelpers.channel(CoinCollectEntity::class.java.name)
             .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 0))
 
         // Real-time WebSocket quotes
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 1))
     }
 

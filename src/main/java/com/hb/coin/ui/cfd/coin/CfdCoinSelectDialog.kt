@@ -16,7 +16,7 @@ import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.hb.coin.ui.ucard.ui.LiveDataObserver
 import com.module.common.base.BaseDialogFragment
 import com.module.common.base.FunctionObserverAdapter
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Dialog for switching trading pairs
@@ -53,7 +53,7 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
         binding?.editText?.addTextChangedListener(LiveDataObserver(this, 4))
 
         // Handle symbol selection from child fragments
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name)
+        TradeHelpers.channel(CoinChangeEntity::class.java.name)
             .ʻ(this, BorrowObserver(this, 11))
 
         viewModel.addFavorLiveData.observe(

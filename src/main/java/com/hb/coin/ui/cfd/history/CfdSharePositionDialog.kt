@@ -20,7 +20,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Date
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Bottom dialog that builds a shareable CFD position poster from the record passed as the "info"
@@ -76,8 +76,8 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             binding.ivShareIllustration.setImageResource(if (isValue) R.mipmap.icon_contract_share_up else R.mipmap.icon_contract_share_down
             )
             binding.tvLever.text = "${data.leverage}x"
-            val profitStr = u2bd_2.ʼˎ(data.profit) + " USDT"
-            u2bd_2.ʻˑ(binding.tvPercent, profitStr)
+            val profitStr = TradeHelpers.trimZeros(data.profit) + " USDT"
+            TradeHelpers.showSigned(binding.tvPercent, profitStr)
             // Set the profit color by the K-line color setting:
             // negative with setting other than 1, or non-negative with setting 1, shows green; else red
             run {
@@ -96,9 +96,9 @@ class CfdSharePositionDialog : BaseDialogFragment<CommonViewModel,DialogCfdShare
             }
             // Prices are formatted first, then thousands separators are added, with "₮" in front.
             binding.tvOpenPrice.text =
-                "₮" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(data.openPrice))
+                "₮" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(data.openPrice))
             binding.tvClosedPrice.text =
-                "₮" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(data.filledPrice))
+                "₮" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(data.filledPrice))
             binding.tvCode.text =
                 getString(R.string.yaoqingma) + ": " + app.util.UserStore.getUserInfo()?.promotionCode
             // Kotlin turns a null part into the text "null" when concatenating, so missing user

@@ -147,10 +147,10 @@ public final class TormeMexListHandler implements Function1<Object, Unit> {
                         lossReasonForShare = 1;
                     }
                     int leverage = tormeMexPositionUi.getLeverageValue();
-                    String realizedPnl = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getRealizedPnlRaw());
-                    String winPercent = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getWinPercent());
-                    String openPrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getOpenPriceRaw());
-                    String closePrice = org.slf4j.helpers.u2bd_2.ʼˎ(tormeMexPositionUi.getClosePriceRaw());
+                    String realizedPnl = org.slf4j.helpers.TradeHelpers.trimZeros(tormeMexPositionUi.getRealizedPnlRaw());
+                    String winPercent = org.slf4j.helpers.TradeHelpers.trimZeros(tormeMexPositionUi.getWinPercent());
+                    String openPrice = org.slf4j.helpers.TradeHelpers.trimZeros(tormeMexPositionUi.getOpenPriceRaw());
+                    String closePrice = org.slf4j.helpers.TradeHelpers.trimZeros(tormeMexPositionUi.getClosePriceRaw());
                     int isFullPosition = tormeMexPositionUi.getPositionModel();
                     // Only the position fields read above are filled (underlyingType 2); the rest
                     // keep the entity's defaults. The dialog receives the entity as JSON under "info".

@@ -6,7 +6,7 @@ import com.hb.coin.api.response.cfd.history.TormeMexOrderResponse
 import com.hb.coin.api.response.cfd.history.TormeMexPositionResponse
 import com.hb.coin.common.AppUtils
 import app.util.DecimalMath
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,20 +48,20 @@ class TormeMexResultHandler(
                     // has a denominator.
                     val totalAmount = CfdHistoryMapper.formatSymbolAmount(entity.totalAmount.ifBlank { entity.amount })
                     // Blank money fields default to "0" so the arithmetic below gets a number.
-                    val closeProfit = u2bd_2.ʼˎ(entity.closeProfit.ifBlank { "0" })
-                    val overnightFee = u2bd_2.ʼˎ(entity.overnightFee.ifBlank { "0" })
-                    val fee = u2bd_2.ʼˎ(entity.fee.ifBlank { "0" })
+                    val closeProfit = TradeHelpers.trimZeros(entity.closeProfit.ifBlank { "0" })
+                    val overnightFee = TradeHelpers.trimZeros(entity.overnightFee.ifBlank { "0" })
+                    val fee = TradeHelpers.trimZeros(entity.fee.ifBlank { "0" })
                     // net = closeProfit + overnightFee - fee, at 4 decimals. For example, 10 +
                     // (-0.5) - 0.2 = 9.3000.
-                    val net = u2bd_2.ʼˎ(
+                    val net = TradeHelpers.trimZeros(
                         DecimalMath.subtract(
                             4,
                             DecimalMath.add(4, closeProfit, overnightFee),
                             fee
                         )
                     )
-                    val openPrice = u2bd_2.ʼˎ(entity.openPrice)
-                    val closePrice = u2bd_2.ʼˎ(entity.closePrice)
+                    val openPrice = TradeHelpers.trimZeros(entity.openPrice)
+                    val closePrice = TradeHelpers.trimZeros(entity.closePrice)
                     // The quote coin falls back to USD when the symbol has no entry or only
                     // whitespace, and is always upper-cased.
                     val quoteCoin = quoteCoinMap[AppUtils.keySymbol(entity.symbol)].orEmpty().trim().ifEmpty { "USD" }.uppercase()
@@ -116,8 +116,8 @@ class TormeMexResultHandler(
                         // Timestamps given in seconds are converted to milliseconds
                         closeTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
                             .format(Date(if (closeTime < 1000000000000L) closeTime * 1000 else closeTime)),
-                        tpPrice = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
-                        slPrice = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) },
+                        tpPrice = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else TradeHelpers.trimZeros(it) },
+                        slPrice = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else TradeHelpers.trimZeros(it) },
                         shareSymbol = entity.symbol,
                         side = entity.side,
                         leverageValue = entity.leverage,
@@ -125,7 +125,7 @@ class TormeMexResultHandler(
                         closeReason = entity.closeReason,
                         openPriceRaw = openPrice,
                         closePriceRaw = closePrice,
-                        winPercent = if (entity.margin.isBlank() || entity.margin == "0" || entity.margin == "0.0" || entity.margin == "0.00") "0" else u2bd_2.ʼˎ(
+                        winPercent = if (entity.margin.isBlank() || entity.margin == "0" || entity.margin == "0.0" || entity.margin == "0.00") "0" else TradeHelpers.trimZeros(
                             DecimalMath.multiply(
                                 2,
                                 8,
@@ -177,9 +177,9 @@ class TormeMexResultHandler(
                             .getString(R.string.pingkong) to ActionType.CLOSE
                     }
                     // A "--" from fmtOrDash is kept as is; only real prices are passed on to
-                    // u2bd_2.ʼˎ.
-                    val takeProfit = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) }
-                    val stopLoss = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else u2bd_2.ʼˎ(it) }
+                    // TradeHelpers.trimZeros.
+                    val takeProfit = AppUtils.fmtOrDash(entity.spPrice).let { if (it == "--") "--" else TradeHelpers.trimZeros(it) }
+                    val stopLoss = AppUtils.fmtOrDash(entity.slPrice).let { if (it == "--") "--" else TradeHelpers.trimZeros(it) }
                     // Rows: amount / price, filled amount / filled price, time / TP-SL.
                     val createTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
                         .format(Date(if (entity.createdAt < 1000000000000L) entity.createdAt * 1000 else entity.createdAt))

@@ -21,7 +21,7 @@ import com.module.common.data.entity.WsCfdOvernightFeeEntity
 import com.module.common.view.ViewPagerAdapter
 import viewclick.bind
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import util.PriceCalc
 import app.util.UserStore.isLoggedIn as isLoggedIN
@@ -97,15 +97,15 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         }
 
         // 监听WebSocket回调: index prices of the shown symbol, overnight fee rates
-        u2bd_2.ᐧ(WsCfdIndexEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 0))
+        TradeHelpers.channel(WsCfdIndexEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 0))
 
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(this) { }
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(this) { }
 
-        u2bd_2.ᐧ(WsCfdOvernightFeeEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 1))
+        TradeHelpers.channel(WsCfdOvernightFeeEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 1))
 
         viewModel.tickerAllEvent.observe(this) { }
 
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
             viewModel.startEquityRefresh()
         }
 
@@ -118,7 +118,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         }
 
         // Favourite changes of the shown symbol update the icon (CfdKlineChangeObserver).
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 3))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 3))
     }
 
     override fun onPause() {

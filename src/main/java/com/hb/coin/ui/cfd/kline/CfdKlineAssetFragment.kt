@@ -17,7 +17,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bindClick
 
 /**
@@ -107,17 +107,17 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
         // used here.
         viewModel?.indexAll?.observe(viewLifecycleOwner) { }
         // 资产缓存更新时刷新UI
-        u2bd_2.ᐧ<Any>("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer {
+        TradeHelpers.channel<Any>("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer {
             // Both this event and the eye toggle ignore the emitted value and re-read assets from
             // UserStore.
             updateAssets(UserStore.getUserAssets()?.cfdAssets)
         })
         // 显示/隐藏资产切换
-        u2bd_2.ᐧ<Any>("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner, Observer {
+        TradeHelpers.channel<Any>("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner, Observer {
             updateAssets(UserStore.getUserAssets()?.cfdAssets)
         })
         // WS 实时权益推送
-        u2bd_2.ᐧ<CfdEquitySnapshot>("HOTSCOIN_CFD_EQUITY").observe(viewLifecycleOwner, Observer {
+        TradeHelpers.channel<CfdEquitySnapshot>("HOTSCOIN_CFD_EQUITY").observe(viewLifecycleOwner, Observer {
             updateCfdAssets(it)
         })
     }
@@ -138,9 +138,9 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
         // whether or not assets exist.
         if (assets != null && isShowAssets) {
             binding?.balanceText?.text =
-                GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, assets.amount)))
+                GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, assets.amount)))
             binding?.transferText?.text =
-                GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, assets.margin)))
+                GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, assets.margin)))
             // 优先使用缓存的 WS 权益推送数据
             val snapshot = CfdEquityManager.equitySummary
             // A pushed equity snapshot takes priority over net value, PnL, margin ratio and
@@ -157,9 +157,9 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
                     DecimalMath.add(4, assets.amount, assets.profit)
                 }
                 binding?.usedMarginText?.text =
-                    GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, netValue)))
+                    GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, netValue)))
                 binding?.marginLevelText?.text =
-                    GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, assets.profit)))
+                    GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, assets.profit)))
                 binding?.availableMarginText?.text =
                     if (!TextUtils.isEmpty(assets.marginRatio)) assets.marginRatio else "--"
             }
@@ -197,14 +197,14 @@ class CfdKlineAssetFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineAs
             return
         }
         binding?.usedMarginText?.text =
-            GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, snapshot.netValue)))
+            GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, snapshot.netValue)))
         binding?.marginLevelText?.text =
-            GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, snapshot.unrealizedPnl)))
+            GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, snapshot.unrealizedPnl)))
         binding?.availableMarginText?.text = snapshot.marginRatioText
         // 已占用保证金：为空时使用 assets 中的保证金
         val occupiedMargin = snapshot.occupiedMargin.ifEmpty { snapshot.assets?.margin.orEmpty() }
         binding?.transferText?.text =
-            GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.toScale(4, occupiedMargin)))
+            GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.toScale(4, occupiedMargin)))
         (snapshot.assets ?: UserStore.getUserAssets()?.cfdAssets)?.let {
             binding?.equityText?.text = CfdTradeCalc.calcAvailableBalance(it)
         }

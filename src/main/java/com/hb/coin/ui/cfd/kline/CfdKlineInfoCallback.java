@@ -67,10 +67,10 @@ public final class CfdKlineInfoCallback implements Function1 {
                     // NumberFormatException if the rate is not a number.
                     if (rate != null) {
                         TextView textView = ((FragmentCfdKlineInfoBinding) fragment.binding).swapLongText;
-                        // Cut to four places toward zero before u2bd_2.ʼˎ, so "0.000123456"
+                        // Cut to four places toward zero before TradeHelpers.trimZeros, so "0.000123456"
                         // becomes "0.0001" and "-0.00019" becomes "-0.0001". An empty result shows
                         // "--".
-                        String formatDecimal = org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(rate).setScale(4, RoundingMode.DOWN).toPlainString());
+                        String formatDecimal = org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(rate).setScale(4, RoundingMode.DOWN).toPlainString());
                         if (formatDecimal.length() == 0) {
                             formatDecimal = "--";
                         }
@@ -79,7 +79,7 @@ public final class CfdKlineInfoCallback implements Function1 {
                     String shortRate = cfdOvernightFeeRateEntity.getShortRate();
                     if (shortRate != null) {
                         TextView textView2 = ((FragmentCfdKlineInfoBinding) fragment.binding).swapShortText;
-                        String formatDecimal2 = org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(shortRate).setScale(4, RoundingMode.DOWN).toPlainString());
+                        String formatDecimal2 = org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(shortRate).setScale(4, RoundingMode.DOWN).toPlainString());
                         if (formatDecimal2.length() != 0) {
                             str = formatDecimal2;
                         }

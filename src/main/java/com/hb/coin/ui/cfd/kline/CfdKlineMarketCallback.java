@@ -350,13 +350,13 @@ public final class CfdKlineMarketCallback implements Function1 {
                 if (str2 == null || str2.length() == 0) {
                     str2 = "--";
                 } else {
-                    str2 = org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(str2).setScale(4, RoundingMode.DOWN).toPlainString());
+                    str2 = org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(str2).setScale(4, RoundingMode.DOWN).toPlainString());
                 }
                 String rate3 = cfdOvernightFeeRateEntity != null ? cfdOvernightFeeRateEntity.getShortRate() : null;
                 if (rate3 == null || rate3.length() == 0) {
                     rate3 = "--";
                 } else {
-                    rate3 = org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(rate3).setScale(4, RoundingMode.DOWN).toPlainString());
+                    rate3 = org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(rate3).setScale(4, RoundingMode.DOWN).toPlainString());
                 }
                 FragmentCfdKlineMarketBinding fragmentCfdKlineMarketBinding3 = (FragmentCfdKlineMarketBinding) this.fragment.binding;
                 // Both values are shown as "rate / short rate", for example "0.0001 / --".

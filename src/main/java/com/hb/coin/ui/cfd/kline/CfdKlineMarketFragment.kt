@@ -43,7 +43,7 @@ import com.hb.coin.ui.cfd.history.TormeMexActivity
 import com.hb.coin.ui.common.klinenew.KlineNewListener
 import android.content.Intent
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore
 import app.websocket.ChartHelper
@@ -259,21 +259,21 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         })
 
         // 资产变化：更新保证金比例显示
-        u2bd_2.`ᐧ`("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, Observer<Any?> {
             updateMarginRatio(UserStore.getUserAssets()?.cfdAssets)
         })
 
         // 隐私模式切换
-        u2bd_2.`ᐧ`("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(viewLifecycleOwner, Observer<Any?> {
             updateMarginRatio(UserStore.getUserAssets()?.cfdAssets)
         })
 
-        u2bd_2.`ᐧ`("HOTSCOIN_CFD_EQUITY").observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel("HOTSCOIN_CFD_EQUITY").observe(viewLifecycleOwner, Observer<Any?> {
             updateMarginRatio(UserStore.getUserAssets()?.cfdAssets)
         })
 
         // 下单成功后刷新平仓标记线
-        u2bd_2.`ᐧ`("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").observe(viewLifecycleOwner, Observer<Any?> {
             loadHistoryKline()
         })
 
@@ -285,7 +285,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         })
 
         // WebSocket 合约数据推送 → 刷新标记线
-        u2bd_2.`ᐧ`(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<Any?> {
             // Removing before posting merges a burst of pushes into a single label refresh on the
             // next main-loop pass.
             mainHandler.removeCallbacks(labelRefreshCallback)
@@ -293,12 +293,12 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         })
 
         // WebSocket 指数数据更新 → 刷新标记线
-        u2bd_2.`ᐧ`(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, Observer<Any?> {
             mainHandler.removeCallbacks(labelRefreshCallback)
             mainHandler.post(labelRefreshCallback)
         })
 
-        u2bd_2.`ᐧ`("cfd").observe(viewLifecycleOwner, Observer<Any?> {
+        TradeHelpers.channel("cfd").observe(viewLifecycleOwner, Observer<Any?> {
             if (klineFragment != null) {
                 updatePositionLabels()
                 updatePendingOrderLines()
@@ -601,7 +601,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
         val downColor = ScreenHelpers.colorOf(if (AppPrefs.getKLineColor() == 1) com.hb.exchange.R.color.color_red else com.hb.exchange.R.color.color_green, context)
         // 按涨跌方向着色
         if (chg >= 0) binding.marginRatioText.setTextColor(upColor) else binding.marginRatioText.setTextColor(downColor)
-        u2bd_2.`ʻﹳ`(binding.priceText, (chg * 100))
+        TradeHelpers.showPercentChange(binding.priceText, (chg * 100))
     }
 
     /** USD转法币汇率 */
@@ -611,7 +611,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             binding.changeText.text = "--"
             return
         }
-        u2bd_2.`ʼˉ`(binding.changeText, u2bd_2.`ᵢ`(), usdRate.toString(), priceScale)
+        TradeHelpers.showApproxInCurrency(binding.changeText, TradeHelpers.selectedCurrency(), usdRate.toString(), priceScale)
     }
 
     /** 显示保证金比例 */
@@ -662,7 +662,7 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
                 this.openPrice = pos.openPrice
                 amount = pos.amount
                 side = pos.side
-                text = "PNL" + CfdOrderCalculator.formatSignedValue(pnl) + " " + getString(if (pos.side == 1) R.string.duo else R.string.kong) + " " + u2bd_2.`ʼˎ`(pos.amount)
+                text = "PNL" + CfdOrderCalculator.formatSignedValue(pnl) + " " + getString(if (pos.side == 1) R.string.duo else R.string.kong) + " " + TradeHelpers.trimZeros(pos.amount)
                 // The PNL part is coloured by the sign of the profit, and the rest by position
                 // side (side 1 uses the up colour).
                 firstPartBackgroundColor = if (pnlValue >= 0) upColor else downColor
@@ -689,9 +689,9 @@ class CfdKlineMarketFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineM
             lines.add(LimitPriceLine().apply {
                 id = order.id
                 // Truncated to priceScale, the same way as candle prices.
-                this.price = u2bd_2.`ʼˎ`(BigDecimal(price).setScale(priceScale, RoundingMode.DOWN).toPlainString())
+                this.price = TradeHelpers.trimZeros(BigDecimal(price).setScale(priceScale, RoundingMode.DOWN).toPlainString())
                 label = getString(if (order.side == 1) R.string.buy else R.string.sell) + " " +
-                        u2bd_2.`ʼˎ`(order.amount)
+                        TradeHelpers.trimZeros(order.amount)
                 color = if (order.side == 1) upColor else downColor
             })
         }

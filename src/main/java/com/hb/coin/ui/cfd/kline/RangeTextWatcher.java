@@ -37,10 +37,10 @@ public final class RangeTextWatcher implements TextWatcher {
         // Zero becomes "1" and anything above 100 becomes "100", e.g. 250 reports 100. Negative
         // numbers pass unchanged.
         if (intValue == 0) {
-            org.slf4j.helpers.u2bd_2.ʻᵔ(this.editText, "1");
+            org.slf4j.helpers.TradeHelpers.fillInput(this.editText, "1");
             function1.invoke(1);
         } else if (intValue > 100) {
-            org.slf4j.helpers.u2bd_2.ʻᵔ(this.editText, "100");
+            org.slf4j.helpers.TradeHelpers.fillInput(this.editText, "100");
             function1.invoke(100);
         } else {
             function1.invoke(Integer.valueOf(intValue));

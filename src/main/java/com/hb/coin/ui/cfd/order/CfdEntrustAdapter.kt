@@ -16,7 +16,7 @@ import com.hb.coin.ui.asset.wdre.setTextReturnBuilder
 import com.hb.coin.ui.cfd.kline.trade.CfdTradeCalc
 import app.util.DecimalMath
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -97,11 +97,11 @@ class CfdEntrustAdapter :
 
         // An order with an empty price shows its filled price instead.
         val price = item.price.ifEmpty { item.filledPrice }
-        binding.tvPrice.text = u2bd_2.ʼˎ(price).ifEmpty { "--" }
+        binding.tvPrice.text = TradeHelpers.trimZeros(price).ifEmpty { "--" }
         binding.tvAmount.text = TextBundleMathHelpers.joinWith(
             '/',
-            u2bd_2.ʼˎ(item.amount).ifEmpty { "0" },
-            u2bd_2.ʼˎ(item.filledAmount).ifEmpty { "0" }
+            TradeHelpers.trimZeros(item.amount).ifEmpty { "0" },
+            TradeHelpers.trimZeros(item.filledAmount).ifEmpty { "0" }
         )
         val contract = contractProvider?.invoke(item.symbol)
         if (contract == null) {
@@ -132,7 +132,7 @@ class CfdEntrustAdapter :
             if (CfdTradeCalc.isPositiveNumber(item.filledAmount)) {
                 val difference = DecimalMath.subtract(12, item.amount, item.filledAmount)
                 if (CfdTradeCalc.isPositiveNumber(difference)) {
-                    remainAmount = u2bd_2.ʼˎ(difference)
+                    remainAmount = TradeHelpers.trimZeros(difference)
                 }
             }
             // A calculated value that is not positive falls back to the stored margin, then to
@@ -154,8 +154,8 @@ class CfdEntrustAdapter :
                 // the value is zero or less.
                 CfdTradeCalc.truncateScale(contract?.quoteDecimal?.takeIf { it > 0 } ?: 2, margin)
             }
-        val sp = u2bd_2.ʼˎ(item.spPrice)
-        val sl = u2bd_2.ʼˎ(item.slPrice)
+        val sp = TradeHelpers.trimZeros(item.spPrice)
+        val sl = TradeHelpers.trimZeros(item.slPrice)
         binding.tvSp.text = sp.ifEmpty { "--" }
         binding.tvSl.text = sl.ifEmpty { "--" }
         // Take profit uses the up colour and stop loss the down colour. An empty value uses the

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.FragmentCfdEntrustBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBinding>() {
@@ -65,7 +65,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
         }
 
         // Events 1 and 2 resubscribe; other values are ignored.
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
             when (it) {
                 1, 2 -> { refreshEntrustList() }
             }
@@ -108,7 +108,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
             viewModel.positions.observe(viewLifecycleOwner) {
                 refreshEntrustList()
             }
-            u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { refreshEntrustList() }
+            TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { refreshEntrustList() }
             viewModel.orders.observe(viewLifecycleOwner) { refreshEntrustList() }
             viewModel.ticker.observe(viewLifecycleOwner) { refreshEntrustList() }
         }

@@ -102,11 +102,11 @@ public final class CfdOrderCalculator {
         // A USD or empty quote coin is only formatted. Any other coin is divided by its rate at 8
         // places, so 100 at rate 4 gives 25.
         if (CfdTradeCalc.isUsdOrEmpty(quoteCoin)) {
-            return org.slf4j.helpers.u2bd_2.ʼˎ(usd);
+            return org.slf4j.helpers.TradeHelpers.trimZeros(usd);
         }
         String str = usd;
         String rate = CfdTradeCalc.getFxRate(quoteCoin);
-        return org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.divideWithRounding(str, rate, 8, Boolean.FALSE));
+        return org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.divideWithRounding(str, rate, 8, Boolean.FALSE));
     }
 
     public static String calcPercentOf(String profitUsd, String amountUsd) {
@@ -115,7 +115,7 @@ public final class CfdOrderCalculator {
         if (!CfdTradeCalc.isPositiveNumber(amountUsd)) {
             return "0";
         }
-        return org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8,
+        return org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8,
                 DecimalMath.divideWithRounding(profitUsd, amountUsd, 8, Boolean.FALSE), "100"));
     }
 
@@ -147,7 +147,7 @@ public final class CfdOrderCalculator {
         String price = notional;
         String leverStr = String.valueOf(lever);
         String margin = DecimalMath.divideWithRounding(price, leverStr, 8, Boolean.FALSE);
-        return org.slf4j.helpers.u2bd_2.ʼˎ(margin);
+        return org.slf4j.helpers.TradeHelpers.trimZeros(margin);
     }
 
     public static String calcProfit(String curPrice, String openPrice, String contractSize, String amount, int side, String quoteCoin) {

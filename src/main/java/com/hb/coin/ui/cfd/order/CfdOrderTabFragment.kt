@@ -14,7 +14,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.module.common.view.ViewPagerAdapter2
 import viewclick.bindClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 /**
@@ -90,7 +90,7 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
         viewModel.ticker.observe(viewLifecycleOwner) {}
         viewModel.positions.observe(viewLifecycleOwner) {}
         viewModel.orders.observe(viewLifecycleOwner) {}
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name)
             .observe(viewLifecycleOwner) {
                 refreshSubscription()
             }

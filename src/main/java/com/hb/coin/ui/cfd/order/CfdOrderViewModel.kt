@@ -16,7 +16,7 @@ import com.module.common.mvvm.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class CfdOrderViewModel : CommonViewModel() {
 
@@ -55,7 +55,7 @@ class CfdOrderViewModel : CommonViewModel() {
             reloadOrders -> loadOrders()
         }
         if (broadcast) {
-            u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
         }
     }
 
@@ -314,7 +314,7 @@ class CfdOrderViewModel : CommonViewModel() {
         launchOnlyResult2(preHttp = {
             ApiRepository.futureService.getCfdMarketSymbol(topic)
         }, onSuccess = { data ->
-            data.data?.symbolInfo?.let { coins.value = coins.value.orEmpty() + mapOf(u2bd_2.ˋˋ(topic) to it) }
+            data.data?.symbolInfo?.let { coins.value = coins.value.orEmpty() + mapOf(TradeHelpers.symbolKey(topic) to it) }
         }, onError = {
         }, postHttp = { overlayCoinDetail(topic) },
             requestDisplay = RequestDisplay.NULL
@@ -327,7 +327,7 @@ class CfdOrderViewModel : CommonViewModel() {
             onSuccess = { response ->
                 val list = response.data
                 val map = HashMap<String, ContractCoinEntity>()
-                list?.forEach { c -> map.put(u2bd_2.ˋˋ(c.symbol), c) }
+                list?.forEach { c -> map.put(TradeHelpers.symbolKey(c.symbol), c) }
                 coins.value = map
             }, onError = {
             }, postHttp = { loadCoins() },
@@ -345,7 +345,7 @@ class CfdOrderViewModel : CommonViewModel() {
 
 
     fun putPrice(symbol:String, sis:String, bis:String) {
-        val symbol = u2bd_2.ˋˋ(symbol)
+        val symbol = TradeHelpers.symbolKey(symbol)
         if (symbol.isEmpty()) return
         var sisPrice = sis
         var bisPrice = bis
@@ -358,14 +358,14 @@ class CfdOrderViewModel : CommonViewModel() {
 
 
     fun getPrice(symbol: String): Pair<String, String> =
-        prices.value?.get(u2bd_2.ˋˋ(symbol)) ?: Pair("", "")
+        prices.value?.get(TradeHelpers.symbolKey(symbol)) ?: Pair("", "")
 
     /**
-     * coins and prices are keyed through u2bd_2.ˋˋ, so lookups must go through the same call. An
+     * coins and prices are keyed through TradeHelpers.symbolKey, so lookups must go through the same call. An
      * empty key returns null without touching the map.
      */
     fun getCoin(symbol: String): ContractCoinEntity? =
-        u2bd_2.ˋˋ(symbol).let { key -> if (key.isEmpty()) null else coins.value?.get(key) }
+        TradeHelpers.symbolKey(symbol).let { key -> if (key.isEmpty()) null else coins.value?.get(key) }
 
     fun reloadOrdersDelayed() {
         viewModelScope.launch {
@@ -380,7 +380,7 @@ class CfdOrderViewModel : CommonViewModel() {
         viewModelScope.launch {
             delay(500)
             loadPositions()
-            u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
         }
     }
 
@@ -402,7 +402,7 @@ class CfdOrderViewModel : CommonViewModel() {
 
 
     fun updatePriceFromTicker(entity: WsCfdDataEntity) {
-        val symbol = u2bd_2.ˋˋ(entity.symbol)
+        val symbol = TradeHelpers.symbolKey(entity.symbol)
         if (symbol.length ==0) return
         // usdRate fills in whichever side has no price. For example, an empty buyPrice with
         // usdRate 1.5 gives bp "1.5". A usdRate of 0 or less gives "".

@@ -24,7 +24,7 @@ import com.hb.coin.ui.cfd.order.CfdOrderCalculator.valueOrDefault
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import viewclick.bindClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Binds one open position per row. Every user action goes through a nullable callback, so an unset
@@ -103,15 +103,15 @@ class CfdPositionAdapter :
         binding.tvMargin.apply { text = formatSignedValue(profit); setTextColor(pnlColor) }
         binding.tvPnl.apply { text = formatPercent(ratio); setTextColor(pnlColor) }
         // Any value that formats to an empty string shows as "--".
-        binding.tvSymbol.text = u2bd_2.ʼˎ(amountValue).ifEmpty { "--" }
+        binding.tvSymbol.text = TradeHelpers.trimZeros(amountValue).ifEmpty { "--" }
 
-        binding.tvPrice.text = u2bd_2.ʼˎ(openPrice).ifEmpty { "--" }
-        binding.tvLeverage.text = u2bd_2.ʼˎ(leverageValue).ifEmpty { "--" }
-        binding.tvSide.text = u2bd_2.ʼˎ(margin).ifEmpty { "--" }
+        binding.tvPrice.text = TradeHelpers.trimZeros(openPrice).ifEmpty { "--" }
+        binding.tvLeverage.text = TradeHelpers.trimZeros(leverageValue).ifEmpty { "--" }
+        binding.tvSide.text = TradeHelpers.trimZeros(margin).ifEmpty { "--" }
 
         // Notional value, then the open price and latest price labels with the margin coin
         val amountBuilder =
-            WdreHelper.setTextReturnBuilder(binding.tvAmount, u2bd_2.ʼˎ(positionAmount).ifEmpty { "--" })
+            WdreHelper.setTextReturnBuilder(binding.tvAmount, TradeHelpers.trimZeros(positionAmount).ifEmpty { "--" })
         UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.kaicangjiage, amountBuilder, '(')
         // The label ends with the uppercased margin coin in brackets, so "usdt" gives "(USDT)".
         val openPriceLabel = amountBuilder.append(marginSymbol.uppercase()).append(')').toString()

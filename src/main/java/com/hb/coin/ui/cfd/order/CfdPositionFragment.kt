@@ -14,7 +14,7 @@ import com.hb.coin.ui.cfd.kline.trade.CfdTradeOrderViewModel
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 import app.websocket.WsManager
 
@@ -83,10 +83,10 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
         if (!isShareVm()) {
             viewModel.loadAll()
         }
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH")
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH")
             .observe(viewLifecycleOwner) { viewModel.loadAll() }
 
-        u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS")
+        TradeHelpers.channel("HOTSCOIN_CFD_ASSETS")
             .observe(viewLifecycleOwner) { updateEmptyState() }
     }
 
@@ -130,7 +130,7 @@ class CfdPositionFragment : BaseFragment<CfdOrderViewModel, FragmentCfdPositionB
         if (!isShareVm()) {
             viewModel.positions.observe(viewLifecycleOwner) { updateEmptyState() }
 
-            u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+            TradeHelpers.channel(WsCfdDataEntity::class.java.name)
                 .observe(viewLifecycleOwner) { viewModel.loadTickers() }
             viewModel.selectedSymbol.observe(viewLifecycleOwner) { refreshSubscription() }
             // Null ticks are ignored.

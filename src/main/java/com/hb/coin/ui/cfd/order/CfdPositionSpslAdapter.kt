@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.cfd.CfdSpslEntity
 import com.hb.coin.databinding.ItemCfdPositionSpslBinding
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 持仓内止盈/止损条目列表。
@@ -28,13 +28,13 @@ class CfdPositionSpslAdapter :
 
         // 无触发价时显示委托价
         val triggerPrice = item.triggerPrice
-        val price = u2bd_2.ʼˎ(if (triggerPrice.isEmpty()) item.orderPrice else triggerPrice)
+        val price = TradeHelpers.trimZeros(if (triggerPrice.isEmpty()) item.orderPrice else triggerPrice)
         // A price that is still empty after the fallback shows "--".
         binding.priceView.text = if (price.isEmpty()) "--" else price
 
         val amount = item.amount
         // An empty amount falls back to realAmount. If both are empty, "--" is shown.
-        val amountText = u2bd_2.ʼˎ(if (amount.isEmpty()) item.realAmount else amount)
+        val amountText = TradeHelpers.trimZeros(if (amount.isEmpty()) item.realAmount else amount)
         binding.amountView.text = if (amountText.isNotEmpty()) amountText else "--"
 
         ViewClickBinder.doAction(binding.cancelView) { onCancelClick?.invoke(item) }

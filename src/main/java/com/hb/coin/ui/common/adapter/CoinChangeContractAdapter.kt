@@ -14,7 +14,7 @@ import app.util.DecimalMath
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Rows for contract symbols. contractType decides how the symbol is written, whether the action
@@ -95,7 +95,7 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
             if (contractType == 1) {
                 priceScaleValue = item.symbol.replace("/", "").replace("_", "").uppercase(Locale.ROOT)
             }
-            val priceSpanned = u2bd_2.ˆ(context, priceScaleValue, keyword)
+            val priceSpanned = TradeHelpers.highlightKeyword(context, priceScaleValue, keyword)
             priceText.text = priceSpanned
             // Types 3 and 4 use the adapter-wide priceScale. All other types use the item's own
             // scale.
@@ -104,7 +104,7 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
                     DecimalMath.multiplyDefault(
                         priceScale,
                         8,
-                        u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()), "1"
+                        TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()), "1"
                     )
                 )
             } else {
@@ -114,13 +114,13 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
                     DecimalMath.multiplyDefault(
                         item.priceScale,
                         8,
-                        u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()),
+                        TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()),
                         "1"
                     )
                 )
             }
             // chg is scaled by 100 before display, so 0.025 is passed as 2.5.
-            u2bd_2.ʻˋ(highText, item.chg * 100)
+            TradeHelpers.showChangeText(highText, item.chg * 100)
         }
     }
 

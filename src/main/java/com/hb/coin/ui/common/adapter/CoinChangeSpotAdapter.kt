@@ -12,7 +12,7 @@ import appcontext.AppContextHolder
 import app.util.DecimalMath
 import java.math.BigDecimal
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Rows for spot pairs. The favourite icon is set on every bind, while arrowImage's width and
@@ -48,22 +48,22 @@ class CoinChangeSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.lay
             }
             // The split must yield at least two entries. list[0] goes to priceText and list[1]
             // follows "/" in volumeText.
-            val list = u2bd_2.ˏ(item.symbol);
-            val priceSpanned = u2bd_2.ˆ(context, list[0], keyword)
+            val list = TradeHelpers.symbolParts(item.symbol);
+            val priceSpanned = TradeHelpers.highlightKeyword(context, list[0], keyword)
             priceText.text = priceSpanned
-            volumeText.text = u2bd_2.ˆ(context, "/" + list[1], keyword)
+            volumeText.text = TradeHelpers.highlightKeyword(context, "/" + list[1], keyword)
             // Uses the item's own priceScale. usdRate goes through toPlainString so small rates
             // are not written in exponent form.
             lowText.text = GeneralUtils.addThousandsSeparators(
                 DecimalMath.multiplyDefault(
                     item.priceScale,
                     8,
-                    u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()),
+                    TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()),
                     "1"
                 )
             )
             // chg is scaled by 100, so 0.025 is passed as 2.5.
-            u2bd_2.ʻˋ(highText, item.chg * 100)
+            TradeHelpers.showChangeText(highText, item.chg * 100)
         }
     }
 

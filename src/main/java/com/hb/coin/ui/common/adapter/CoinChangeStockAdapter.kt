@@ -14,7 +14,7 @@ import app.util.DecimalMath
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Rows for stock entries. volumeText is always hidden and the action button always shows the
@@ -53,7 +53,7 @@ class CoinChangeStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.l
             }
             volumeText.visibility = View.GONE
             // The symbol is only upper-cased. Unlike contract type 1, its separators are kept.
-            val priceSpanned = u2bd_2.ˆ(context, item.symbol.uppercase(Locale.ROOT), keyword)
+            val priceSpanned = TradeHelpers.highlightKeyword(context, item.symbol.uppercase(Locale.ROOT), keyword)
             priceText.text = priceSpanned
             // Visibility is set on every bind so a recycled holder never keeps a hidden button.
             actionButton.visibility = View.VISIBLE
@@ -64,12 +64,12 @@ class CoinChangeStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.l
                 DecimalMath.multiplyDefault(
                     item.priceScale,
                     8,
-                    u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()),
+                    TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()),
                     "1"
                 )
             )
             // chg is scaled by 100, so 0.025 is passed as 2.5.
-            u2bd_2.ʻˋ(highText, item.chg * 100)
+            TradeHelpers.showChangeText(highText, item.chg * 100)
         }
     }
 

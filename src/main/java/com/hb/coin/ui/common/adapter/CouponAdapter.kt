@@ -15,7 +15,7 @@ import app.util.DecimalMath
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Ticket rows for coupons. tickerType 10 and 11 show the remaining amount with a minimum-order
@@ -65,7 +65,7 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
                 // passed alongside tvValue5.
                 UiHelpers.appendCharAndShow(
                     StringBuilder().append(
-                        u2bd_2.ʼˎ(
+                        TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(2, 8, item.remainCouponAmount.toString(), "1")
                         )
                     ), 'U', tvValue5
@@ -90,27 +90,27 @@ class CouponAdapter : BaseQuickAdapter<ExperienceGoldRecordEntity, BaseViewHolde
                 // With showRemaining the text reads "remaining/total", e.g. "12.5/50". Otherwise
                 // only the total shows. The unit falls back to USDT when coinUnit is empty.
                 if (showRemaining) {
-                    tvValue5.text = u2bd_2.ʼˎ(
+                    tvValue5.text = TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(
                             2,
                             8,
-                            u2bd_2.ʼˎ(item.remainCouponAmount.toString()),
+                            TradeHelpers.trimZeros(item.remainCouponAmount.toString()),
                             "1"
                         )
                     ) +
                             "/" +
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,
-                                    u2bd_2.ʼˎ(item.couponAmount.toString()),
+                                    TradeHelpers.trimZeros(item.couponAmount.toString()),
                                     "1"
                                 )
                             )
                     tvValue4.text = if (!TextUtils.isEmpty(item.coinUnit)) item.coinUnit else "USDT"
                 } else {
                     tvValue5.text =
-                        u2bd_2.ʼˎ(item.couponAmount.toString())
+                        TradeHelpers.trimZeros(item.couponAmount.toString())
                     tvValue4.text = if (!TextUtils.isEmpty(item.coinUnit)) item.coinUnit else "USDT"
 
                 }

@@ -13,7 +13,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import java.math.BigDecimal
 import java.util.ArrayList
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class KlineBuyAdapter(val layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) :
     BaseQuickAdapter<PanEntity.ItemsBean, BaseViewHolder>(layoutRes, data) {
@@ -43,24 +43,24 @@ class KlineBuyAdapter(val layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) 
         // this, so the two sides always get opposite drawables.
         if (layoutRes == R.layout.item_kline_buy) {
             if (buy) {
-                u2bd_2.`ʻᵎ`(tvPriceView, true)
+                TradeHelpers.colorByTrend(tvPriceView, true)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_buy2
                 )
             } else {
-                u2bd_2.`ʻᵎ`(tvPriceView, false)
+                TradeHelpers.colorByTrend(tvPriceView, false)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_sell2_start
                 )
             }
         } else {
             if (!buy) {
-                u2bd_2.`ʻᵎ`(tvPriceView, true)
+                TradeHelpers.colorByTrend(tvPriceView, true)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_buy2_end
                 )
             } else {
-                u2bd_2.`ʻᵎ`(tvPriceView, false)
+                TradeHelpers.colorByTrend(tvPriceView, false)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_sell2
                 )
@@ -91,7 +91,7 @@ class KlineBuyAdapter(val layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) 
 
         holder.setText(
             R.id.tv_price,
-            GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(priceScale, it) } ?: "")
+            GeneralUtils.addThousandsSeparators(item.price?.let { TradeHelpers.cutToScale(priceScale, it) } ?: "")
         )
         // 设置数量，按照币对的数量精度进行对齐
         holder.setText(R.id.tv_amount, NumberFormatUtils.formatOrDash(amountScale, BigDecimal(item.amount).toPlainString()))

@@ -10,7 +10,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class KlineSellAdapter protected constructor() :
     BaseQuickAdapter<PanEntity.ItemsBean, BaseViewHolder>(0) {
@@ -44,7 +44,7 @@ class KlineSellAdapter protected constructor() :
 
         // 设置价格（使用千位分隔符）
         holder.setText(
-            R.id.tv_price, GeneralUtils.addThousandsSeparators(item.price?.let { u2bd_2.`ʻʽ`(0, it) } ?: "")
+            R.id.tv_price, GeneralUtils.addThousandsSeparators(item.price?.let { TradeHelpers.cutToScale(0, it) } ?: "")
         )
         // 设置数量
         holder.setText(R.id.tv_amount, NumberFormatUtils.formatOrDash(0, BigDecimal(item.amount).toPlainString()))

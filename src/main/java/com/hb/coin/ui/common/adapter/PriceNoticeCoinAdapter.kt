@@ -17,7 +17,7 @@ import appcontext.AppContextHolder
 import app.util.ImageLoader
 import app.util.DecimalMath
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseViewHolder>(R.layout.item_price_notice_coin) {
@@ -47,13 +47,13 @@ open class PriceNoticeCoinAdapter : BaseQuickAdapter<PriceNoticeListData, BaseVi
 
             // The price goes through toPlainString first so that exponent forms reach the
             // formatters as plain digits. Multiplying by "1" leaves the value unchanged.
-            val format_Price: String = u2bd_2.`ʼˎ`(BigDecimal(item.price).toPlainString())
+            val format_Price: String = TradeHelpers.trimZeros(BigDecimal(item.price).toPlainString())
             val format_CoinText: String = DecimalMath.multiplyDefault(item.priceScale, 8, format_Price, "1")
             val format_ChangeText: String = GeneralUtils.addThousandsSeparators(format_CoinText)
             changeText.text = format_ChangeText
 
             // The change is scaled by 100 before display, so 0.0523 is passed as 5.23.
-            u2bd_2.`ʻﹳ`(coinText, item.chg * 100)
+            TradeHelpers.showPercentChange(coinText, item.chg * 100)
 
             // A new inner adapter is built on every bind, so it copies editMode as it is now.
             // Changing editMode reaches the alerts only after this row is rebound.

@@ -9,7 +9,7 @@ import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.uc.PriceNoticeEntity
 import com.hb.coin.databinding.ItemPriceNoticePriceBinding
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 
 open class PriceNoticePriceAdapter :
@@ -54,23 +54,23 @@ open class PriceNoticePriceAdapter :
                     val string = AppContextHolder.context!!.resources.getString(R.string.PRICE_GET)
                     titleText.text = string +
                             ' ' +
-                            u2bd_2.`ʼˎ`(item.priceLimit) +
+                            TradeHelpers.trimZeros(item.priceLimit) +
                             ' ' +
-                            u2bd_2.`ﹶ`(item.symbol)
+                            TradeHelpers.quoteCoin(item.symbol)
                 } else if (item.triggerType == 2) {
                     val string = AppContextHolder.context!!.resources.getString(R.string.PRICE_UP)
                     titleText.text = string +
                             ' ' +
-                            u2bd_2.`ʼˎ`(item.priceLimit) +
+                            TradeHelpers.trimZeros(item.priceLimit) +
                             ' ' +
-                            u2bd_2.`ﹶ`(item.symbol)
+                            TradeHelpers.quoteCoin(item.symbol)
                 } else if (item.triggerType == 3) {
                     val string = AppContextHolder.context!!.resources.getString(R.string.PRICE_DOWN)
                     titleText.text = string +
                             ' ' +
-                            u2bd_2.`ʼˎ`(item.priceLimit) +
+                            TradeHelpers.trimZeros(item.priceLimit) +
                             ' ' +
-                            u2bd_2.`ﹶ`(item.symbol)
+                            TradeHelpers.quoteCoin(item.symbol)
                 }
             }
 

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemSearchBinding
 import com.hb.coin.entity.SearchSymbolEntity
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 
@@ -26,7 +26,7 @@ class SearchItemAdapter : BaseQuickAdapter<SearchSymbolEntity, BaseViewHolder>(R
         DataBindingUtil.getBinding<ItemSearchBinding>(holder.itemView)?.run {
             // Price is rounded to priceScale; profit is then multiplied by 100 and gets a "%"
             // suffix, so 0.05 reads as 5%.
-            val price = u2bd_2.ʼˎ(DecimalMath.toScale(entity.priceScale, entity.price.toBigDecimal().toPlainString()))
+            val price = TradeHelpers.trimZeros(DecimalMath.toScale(entity.priceScale, entity.price.toBigDecimal().toPlainString()))
             // Shows the price and starts the profit text
             codeText.text = WdreHelper.setTextAndNewBuilder(nameText, price)
                 .append(DecimalMath.multiply(2, 8, entity.profit.toString(), "100")).append("%")
@@ -43,14 +43,14 @@ class SearchItemAdapter : BaseQuickAdapter<SearchSymbolEntity, BaseViewHolder>(R
             // The search text is passed on only for rows that came from a non-empty search;
             // otherwise the plain name is shown.
             if (entity.isSearch && entity.searchText.isNotEmpty()) {
-                priceText.text = u2bd_2.ˆ(context, list, entity.searchText)
+                priceText.text = TradeHelpers.highlightKeyword(context, list, entity.searchText)
             } else priceText.text = list
 
             if (tabType == 3 || tabType == 2 || tabType == 4) {
-                u2bd_2.ʻᐧ(priceText, entity.symbol, tabType, true)
+                TradeHelpers.showSymbol(priceText, entity.symbol, tabType, true)
             }
 
-            changeText.text = u2bd_2.ﾞ(entity.symbol)
+            changeText.text = TradeHelpers.quoteSuffix(entity.symbol)
             changeText.visibility = if (tabType == 1) View.VISIBLE else View.GONE
 
             // kLineColor 1 paints losses red and gains green; any other value, null included,

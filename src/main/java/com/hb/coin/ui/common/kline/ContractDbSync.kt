@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.ContractMarketEntity
 import com.hb.coin.api.response.contract.ContractMarketResponse
 import com.hb.coin.common.AppUtils
 import kotlinx.coroutines.CoroutineScope
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Builds contract rows from the coin list, using quoteDecimal as the price scale, and writes them
@@ -49,10 +49,10 @@ suspend fun CoroutineScope.contractDbSync(data: List<ContractCoinEntity>, it1: C
                         // fields are overwritten.
                         contractEntity.isCollected = contract.isCollected
                         contractEntity.sort = contract.sort
-                        contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
+                        contractEntity.coin = TradeHelpers.baseCoin(contractEntity.symbol)
                         update(contractEntity)
                     } else {
-                        contractEntity.coin = u2bd_2.ᵎ(contractEntity.symbol)
+                        contractEntity.coin = TradeHelpers.baseCoin(contractEntity.symbol)
                         App.instance.getContractDb()?.insert(contractEntity)
                     }
                 }

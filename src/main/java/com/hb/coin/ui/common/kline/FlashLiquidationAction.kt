@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.ContractHoldEntity
 import com.hb.coin.api.response.contract.ContractRiskData
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.ContractBalanceEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ToastUtils
 
 /**
@@ -49,7 +49,7 @@ class FlashLiquidationAction(
                     }
                 }
                 if (!hasCurrentPos) {//没有当前持仓
-                    u2bd_2.ᐧ("SHOW_FLASH").ʿ(false) //闪电平仓
+                    TradeHelpers.channel("SHOW_FLASH").ʿ(false) //闪电平仓
                 }
                 // Contract risk loads only while the positions snapshot is still empty.
                 if (fragment.positions.size == 0) {

@@ -17,7 +17,7 @@ import com.hb.coin.common.toSlashSymbol
 import com.hb.coin.databinding.FragmentFlashLiquidationBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import kotlin.math.abs
@@ -82,13 +82,13 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
         viewModel.loadContractRisk()
 
         //K线闪电平仓
-        u2bd_2.ᐧ("SHOW_FLASH").observe(this){
+        TradeHelpers.channel("SHOW_FLASH").observe(this){
 
         }
 
         // Ticker and index prices update the held positions' latest and mark prices.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 1))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 2))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 1))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, FlashLiquidationObserver(this, 2))
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activityRef.get(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
@@ -168,7 +168,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                             // (markPrice − openPrice). For example, amount 2 on side 2 with open
                             // 100 and mark 105 gives −10. Only negative values enter lossTotal.
                             val winLose =
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     DecimalMath
                                         .multiplyDefault(
                                             8,
@@ -213,7 +213,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 holdList[index].sameCoinWinLose = DecimalMath.add(
                                     12,
                                     holdList[index].sameCoinWinLose,
-                                    u2bd_2.ʼˎ(
+                                    TradeHelpers.trimZeros(
                                         DecimalMath
                                             .multiplyDefault(
                                                 8,
@@ -235,7 +235,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 )
 
                                 // `amount` here is notional (openPrice × amount), not quantity.
-                                val amount = u2bd_2.ʼˎ(
+                                val amount = TradeHelpers.trimZeros(
                                     DecimalMath
                                         .multiplyDefault(
                                             10,
@@ -250,34 +250,34 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                 // prices.
                                 if (item.side == 1) {
                                     holdList[index].sumDuoNumber =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             DecimalMath
                                                 .add(16, holdList[index].sumDuoNumber, item.amount)
                                         )
                                     holdList[index].sumDuoNumberCoin += 1
                                     holdList[index].sumDuoPrice =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             DecimalMath
                                                 .add(16, holdList[index].sumDuoPrice, item.openPrice)
                                         )
-                                    holdList[index].sumDuoValue = u2bd_2.ʼˎ(
+                                    holdList[index].sumDuoValue = TradeHelpers.trimZeros(
                                         DecimalMath
                                             .add(16, holdList[index].sumDuoValue, amount)
                                     )
                                 } else {
                                     holdList[index].sumKongNumber =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             DecimalMath
                                                 .add(16, holdList[index].sumKongNumber, item.amount)
                                         )
                                     holdList[index].sumKongNumberCoin += 1
                                     holdList[index].sumKongPrice =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             DecimalMath
                                                 .add(16, holdList[index].sumKongPrice, item.openPrice)
                                         )
                                     holdList[index].sumKongValue =
-                                        u2bd_2.ʼˎ(
+                                        TradeHelpers.trimZeros(
                                             DecimalMath
                                                 .add(16, holdList[index].sumKongValue, amount)
                                         )
@@ -326,7 +326,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                             .toDouble()
                         val winPriceValue = holdList[index].currentPrice
                         holdList[index].winLose =
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath
                                     .multiplyDefault(
                                         8,
@@ -355,7 +355,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                         // sum of open prices divided by the number of positions, unweighted by
                         // amount. The other bucket keeps its raw sum.
                         if (holdList[index].side == 1) {
-                            holdList[index].sumDuoPrice = u2bd_2.ʼˎ(
+                            holdList[index].sumDuoPrice = TradeHelpers.trimZeros(
                                 DecimalMath
                                     .divideWithRounding(
                                         holdList[index].sumDuoPrice,
@@ -365,7 +365,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                     )
                             )
                         } else {
-                            holdList[index].sumKongPrice = u2bd_2.ʼˎ(
+                            holdList[index].sumKongPrice = TradeHelpers.trimZeros(
                                 DecimalMath
                                     .divideWithRounding(
                                         holdList[index].sumKongPrice,
@@ -387,7 +387,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                             lossTotal.toString()
                         )
                     // 保留8位小数
-                    val currentRisk = u2bd_2.ʼˎ(
+                    val currentRisk = TradeHelpers.trimZeros(
                         DecimalMath
                             .divideWithRounding(
                                 W.toString(),
@@ -485,7 +485,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             holdList[index].sumDuoNumber,
                                             holdList[index].sumKongNumber
                                         )
-                                    val gg = u2bd_2.ʼˎ(
+                                    val gg = TradeHelpers.trimZeros(
                                         DecimalMath
                                             .divideWithRounding(
                                                 dd,
@@ -515,7 +515,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
 
                                     val ff = holdList[index].sumDuoNumber
 
-                                    val gg = u2bd_2.ʼˎ(
+                                    val gg = TradeHelpers.trimZeros(
                                         DecimalMath
                                             .divideWithRounding(
                                                 bb,
@@ -571,7 +571,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             holdList[index].sumKongNumber
                                         )
 
-                                    val gg = u2bd_2.ʼˎ(
+                                    val gg = TradeHelpers.trimZeros(
                                         DecimalMath
                                             .divideWithRounding(
                                                 dd,
@@ -602,7 +602,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                                             )
                                     val ff = BigDecimal(holdList[index].sumKongNumber).toPlainString()
 
-                                    val gg = u2bd_2.ʼˎ(
+                                    val gg = TradeHelpers.trimZeros(
                                         DecimalMath
                                             .divideWithRounding(
                                                 cc,
@@ -621,7 +621,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     // This fallback only fills winLose when no value exists yet, so it never
                     // overwrites the value computed above.
                     if (!TextUtils.isEmpty(priceValue) && TextUtils.isEmpty(t.winLose)) {
-                        holdList[index].winLose = u2bd_2.ʼˎ(
+                        holdList[index].winLose = TradeHelpers.trimZeros(
                             DecimalMath
                                 .multiplyDefault(
                                     8,
@@ -639,7 +639,7 @@ class FlashLiquidationFragment : BaseFragment<FlashLiquidationFragmentViewModel,
                     if (!TextUtils.isEmpty(t.winLose)) {
                         // winPercent = winLose / margin × 100 at 2 decimals, plus "%". For
                         // example, −5 on a margin of 50 gives "-10.00%".
-                        holdList[index].winPercent = u2bd_2.ʼˎ(
+                        holdList[index].winPercent = TradeHelpers.trimZeros(
                             DecimalMath
                                 .multiplyDefault(
                                     2,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import kotlin.text.StringHelpers
 
@@ -34,7 +34,7 @@ class FlashLiquidationObserver(
                         for (i in fragment.holdList.indices){
                             if (resultEntity.symbol == AppUtils.toSlashSymbol(fragment.holdList[i].symbol)) {
                                 fragment.holdList[i].currentPrice =
-                                    u2bd_2.ʼˎ(
+                                    TradeHelpers.trimZeros(
                                         BigDecimal(resultEntity.usdRate.toString()).toPlainString(),
                                     )
                             }
@@ -59,7 +59,7 @@ class FlashLiquidationObserver(
                             ) {
                                 // Requires more than one entry in data, but only data[0] is read.
                                 // It must be a String, or the cast throws.
-                                fragment.holdList[i].markPrice = u2bd_2.ʼˎ(
+                                fragment.holdList[i].markPrice = TradeHelpers.trimZeros(
                                     BigDecimal(resultEntity.data[0] as String).toPlainString(),
                                 )
                             }

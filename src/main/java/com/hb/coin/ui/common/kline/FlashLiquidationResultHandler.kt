@@ -7,7 +7,7 @@ import com.hb.coin.api.response.contract.ContractRiskResponse
 import com.module.common.data.entity.ContractBalanceResponse
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.UserStore
 
@@ -51,7 +51,7 @@ class FlashLiquidationResultHandler(
                         UserStore.saveUserAssets(userAssets)
                         // Publishes the value read back from UserStore after saving, not the local
                         // userAssets.
-                        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+                        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
 
                     }
                 }

@@ -21,7 +21,7 @@ import com.hb.coin.ui.main.MainViewModelWsOpener
 import com.hb.coin.view.base.BaseAppActivity
 import com.module.common.view.ViewPagerAdapter2
 import appcontext.AppContextHolder as AppGlobals
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ThemeHelper
 import app.util.ToastUtils
@@ -348,9 +348,9 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         viewModel.priceNoticeExistEvent
             .observe(this, FunctionObserverAdapter(KlineActivityHandler(this, 4), 1))
 
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, KlineEventObserver(this, 1))
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(this, KlineEventObserver(this, 2))
-        u2bd_2.ᐧ("CONTRACT_WS_OK").ʻ(this, KlineEventObserver(this, 0))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʻ(this, KlineEventObserver(this, 1))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(this, KlineEventObserver(this, 2))
+        TradeHelpers.channel("CONTRACT_WS_OK").ʻ(this, KlineEventObserver(this, 0))
         viewModel.getFavor(instrumentType, symbol, isSpot)
 
         val bar = ImmersionBar.with(this, false)

@@ -12,7 +12,7 @@ import com.hb.coin.api.response.CoinInfoEntity
 import com.hb.coin.databinding.FragmentCoinInfoBinding
 import com.hb.coin.utils.GeneralUtils
 import org.json.JSONException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -37,7 +37,7 @@ class KlineCoinInfoBinder(
                 ImageLoader.load(binding.ivCoin, coinInfo.imgUrl)
                 binding.tvCoin.text = coinInfo.unit
                 binding.tvName.text = coinInfo.name
-                binding.tvValue.text = "$" + GeneralUtils.formatCompactNumber(2, u2bd_2.`ʼˎ`(coinInfo.marketCapUsd))
+                binding.tvValue.text = "$" + GeneralUtils.formatCompactNumber(2, TradeHelpers.trimZeros(coinInfo.marketCapUsd))
                 binding.tvZltl.text = GeneralUtils.addThousandsSeparators(coinInfo.availableSupply) + " " + coinInfo.unit
                 binding.tvHistoryHigh.text = "$" + GeneralUtils.addThousandsSeparators(coinInfo.historyHeight)
                 binding.tvHistoryLow.text = "$" + GeneralUtils.addThousandsSeparators(coinInfo.historyLow)
@@ -54,7 +54,7 @@ class KlineCoinInfoBinder(
                 }
 
                 binding.tvMaxValue.text = GeneralUtils.addThousandsSeparators(coinInfo.maxSupply) + " " + coinInfo.unit
-                binding.tvMaxValueMarket.text = "$" + GeneralUtils.formatCompactNumber(2, u2bd_2.`ʼˎ`(coinInfo.maxMarketCapUsd))
+                binding.tvMaxValueMarket.text = "$" + GeneralUtils.formatCompactNumber(2, TradeHelpers.trimZeros(coinInfo.maxMarketCapUsd))
                 // availableRate is scaled by 100 for tvLtl, with '%' passed alongside.
                 UiHelpers.appendCharAndShow(StringBuilder().append(DecimalMath.multiplyDefault(2, 8, coinInfo.availableRate, "100")), '%', binding.tvLtl)
 

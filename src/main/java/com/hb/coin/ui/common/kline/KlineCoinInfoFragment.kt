@@ -9,7 +9,7 @@ import com.hb.coin.api.response.CoinInfoEntity
 import com.hb.coin.databinding.FragmentCoinInfoBinding
 import com.module.common.base.BaseFragment
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -27,7 +27,7 @@ class KlineCoinInfoFragment : BaseFragment<KlineViewModel, FragmentCoinInfoBindi
         arguments?.let {
             // A missing "symbol" argument reaches the call as the text "null", because toString()
             // on a null String? returns that text.
-            val code = u2bd_2.ᵎ(it.getString("symbol").toString())
+            val code = TradeHelpers.baseCoin(it.getString("symbol").toString())
             viewModel.getMarketCoinInfo(code)
         }
 

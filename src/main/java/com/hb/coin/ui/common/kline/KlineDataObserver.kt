@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * K线页实时推送
@@ -124,7 +124,7 @@ class KlineDataObserver(
             }
             // The pushed value is not read; any emission just refreshes the currency.
             3 -> {
-                val currency = u2bd_2.ᵢ()
+                val currency = TradeHelpers.selectedCurrency()
                 fragment.currency = currency
             }
             4 -> {

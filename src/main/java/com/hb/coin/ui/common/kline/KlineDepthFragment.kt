@@ -8,7 +8,7 @@ import com.hb.coin.databinding.FragmentKlineDepthBinding
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
 import app.chart.model.DepthItem
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 
 /**
@@ -44,8 +44,8 @@ class KlineDepthFragment : BaseFragment<KlineViewModel, FragmentKlineDepthBindin
 
         // Pushed order books always redraw: one side of the spot book (PanEntity) or a whole
         // contract book (ContractPanEntity), each only for the open pair.
-        u2bd_2.ᐧ(PanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 0))
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 1))
+        TradeHelpers.channel(PanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 0))
+        TradeHelpers.channel(ContractPanEntity::class.java.name).observe(viewLifecycleOwner, KlineDepthObserver(this, 1))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.entity.CoinCollectEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.skin.PrefsHelper
 
 /**
@@ -60,7 +60,7 @@ class KlineEventObserver(
                         val symbol = activity.symbol
                         fragment.isSpot = isSpot
                         fragment.symbol = symbol
-                        fragment.quoteCurrency = u2bd_2.`ﹶ`(symbol)
+                        fragment.quoteCurrency = TradeHelpers.quoteCoin(symbol)
                         // Instrument type 2 is always quoted in USDT
                         if (fragment.instrumentType == 2) {
                             fragment.quoteCurrency = "USDT"
@@ -76,7 +76,7 @@ class KlineEventObserver(
                         fragment.updateOptionEntry()
 
                         fragment.coinInfoFragment?.let { coinInfo ->
-                            val baseName = u2bd_2.`ᵎ`(symbol)
+                            val baseName = TradeHelpers.baseCoin(symbol)
                             coinInfo.viewModel.getMarketCoinInfo(baseName)
                         }
                         PrefsHelper.putBoolean("is_spot", isSpot)

@@ -39,7 +39,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.module.common.utils.UIUtils
 import viewclick.ViewClickBinder
 
@@ -119,7 +119,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         binding.rsiText.visibility = if (isSpot) View.GONE else View.VISIBLE
 
-        currency = u2bd_2.ᵢ()
+        currency = TradeHelpers.selectedCurrency()
 
         binding.statusText.text = getString(R.string.turnover24h) + "(USDT)"
 
@@ -223,16 +223,16 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     override fun initObserver() {
         viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 4), 3))
         viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 6), 3))
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 4))
-        u2bd_2.ᐧ(SpotWsKlineEntity::class.java.name).ʻ(this, KlineDataObserver(this, 5))
+        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 4))
+        TradeHelpers.channel(SpotWsKlineEntity::class.java.name).ʻ(this, KlineDataObserver(this, 5))
         viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 1), 3))
         viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 3), 3))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, KlineDataObserver(this, 0))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 1))
-        u2bd_2.ᐧ("contarct").ʻ(this, KlineDataObserver(this, 2))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, KlineDataObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 1))
+        TradeHelpers.channel("contarct").ʻ(this, KlineDataObserver(this, 2))
         viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 0), 3))
         viewModel.detailEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 5), 3))
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(this, KlineDataObserver(this, 3))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this, KlineDataObserver(this, 3))
     }
 
     fun updateMoreTab() {
@@ -403,7 +403,7 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         if (ctx != null && detail != null) {
             WdreHelper.setScaledPrice(detail, ctx.usdRate, binding.volumeLabelText)
             // chg is a fraction, and multiplying by 100 gives percent, e.g. 0.0123 becomes 1.23.
-            u2bd_2.ʻﹳ(binding.tabMoreText, ctx.chg * 100)
+            TradeHelpers.showPercentChange(binding.tabMoreText, ctx.chg * 100)
             // This must follow the change text update, since the color is derived from that text.
             updateChangeColor()
             // This must follow the price update above, because updateLatestPrice reads the price
@@ -417,11 +417,11 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             val displayLabel: TextView = binding.volumeValueText
             val multiplied = DecimalMath.multiplyDefault(detail.coinScale, 8, displayVolume, "1")
             val displayPrefix = LocaleManager.currentLocaleInfo.unit
-            displayLabel.text = u2bd_2.ʻﹶ(multiplied, displayPrefix)
+            displayLabel.text = TradeHelpers.compactAmount(multiplied, displayPrefix)
 
             val turnoverBigDecimal = BigDecimal(ctx.turnover).toPlainString()
             val scaledTurnover = DecimalMath.multiplyDefault(detail.priceScale, 8, turnoverBigDecimal, "1")
-            binding.turnoverValueText.text = u2bd_2.ʻﹶ(scaledTurnover, LocaleManager.currentLocaleInfo.unit)
+            binding.turnoverValueText.text = TradeHelpers.compactAmount(scaledTurnover, LocaleManager.currentLocaleInfo.unit)
 
             // Symbols longer than 5 characters are cut, e.g. "ABCDEFG" shows as "ABCDE...".
             if (detail.coinSymbol.length > 5) {
@@ -457,17 +457,17 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
                     .append(spotTicker.usdRate)
                     .also { Log.i("现货行情", it.toString()) }
 
-                u2bd_2.ʻﹳ(binding.tabMoreText, spotTicker.chg * 100)
+                TradeHelpers.showPercentChange(binding.tabMoreText, spotTicker.chg * 100)
                 updateChangeColor()
                 updateLatestPrice()
                 binding.stockHighText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.high.toDouble(), spotInfo.priceScale)
                 binding.lowText.text = NumberFormatUtils.formatDecimalRounded(spotTicker.low.toDouble(), spotInfo.priceScale)
 
                 val volumeBigDecimal = BigDecimal(spotTicker.volume).toPlainString()
-                binding.volumeValueText.text = u2bd_2.ʻﹶ(DecimalMath.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
+                binding.volumeValueText.text = TradeHelpers.compactAmount(DecimalMath.multiplyDefault(spotInfo.coinScale, 8, volumeBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 val turnoverBigDecimal = BigDecimal(spotTicker.turnover).toPlainString()
-                binding.turnoverValueText.text = u2bd_2.ʻﹶ(DecimalMath.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
+                binding.turnoverValueText.text = TradeHelpers.compactAmount(DecimalMath.multiplyDefault(spotInfo.priceScale, 8, turnoverBigDecimal, "1"), LocaleManager.currentLocaleInfo.unit)
 
                 binding.volumeText.text = getString(R.string.vol24hour) + "(" + spotInfo.coinSymbol + ")"
                 if (spotInfo.coinSymbol.orEmpty().length > 5) {
@@ -489,11 +489,11 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         if (isSpot) {
             val spotInfo = spotDetail ?: return
             val filtered = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.volumeLabelText))
-            u2bd_2.ʼˉ(binding.tabNoteText, currencyEntity, filtered, spotInfo.priceScale)
+            TradeHelpers.showApproxInCurrency(binding.tabNoteText, currencyEntity, filtered, spotInfo.priceScale)
         } else {
             val contractInfo = contractDetail ?: return
             val filtered = NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.volumeLabelText))
-            u2bd_2.ʼˉ(binding.tabNoteText, currencyEntity, filtered, contractInfo.priceScale)
+            TradeHelpers.showApproxInCurrency(binding.tabNoteText, currencyEntity, filtered, contractInfo.priceScale)
         }
     }
 

@@ -19,7 +19,7 @@ import com.hb.coin.entity.KlineTimeEntity
 import com.hb.coin.entity.SpotEntity
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Observer and click callbacks of [KlineFragment]; [branch] selects which one runs.
@@ -155,11 +155,11 @@ class KlineFragmentCallback(
                     R.id.tvBuy -> {
                         val entity = CoinChangeEntity()
                         entity.symbol = fragment.symbol
-                        entity.coin = u2bd_2.ᵎ(fragment.symbol)
+                        entity.coin = TradeHelpers.baseCoin(fragment.symbol)
                         entity.isKline = false
                         entity.isSpot = fragment.isSpot
                         entity.isBuy = true
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
                         (fragment.activity as KlineActivity).isFromMarket = false
                         // Each activity in the app list is finished when the check against
                         // "MainActivity" returns a negative value.
@@ -186,13 +186,13 @@ class KlineFragmentCallback(
                     R.id.tvSell -> {
                         val entity = CoinChangeEntity()
                         entity.symbol = fragment.symbol
-                        entity.coin = u2bd_2.ᵎ(fragment.symbol)
+                        entity.coin = TradeHelpers.baseCoin(fragment.symbol)
                         entity.isKline = false
                         entity.isSpot = fragment.isSpot
                         // In spot mode Sell posts buy = false. In contract mode it posts buy =
                         // true.
                         entity.isBuy = !fragment.isSpot
-                        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʿ(entity)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
                         (fragment.activity as KlineActivity).isFromMarket = false
                         for (activity in App.instance.mActivityList) {
                             if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {

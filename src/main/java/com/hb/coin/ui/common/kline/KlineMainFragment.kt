@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import numbers.DepthNumberUtils
 import app.navigation.DialogNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.skin.PrefsHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -206,7 +206,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
      */
     fun openOrderRecord() {
         if (isSpot) {
-            u2bd_2.ʻʻ(1, context as Activity?)
+            TradeHelpers.openSpotOrders(1, context as Activity?)
             return
         }
         DialogNavigator.openContractOrder(requireContext(), 0, 0, 14)
@@ -394,7 +394,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             contractDetail, contract.usdRate, binding.priceText
         )
 
-        u2bd_2.ʻﹳ(binding.changeText, (contract.chg * 100))
+        TradeHelpers.showPercentChange(binding.changeText, (contract.chg * 100))
 
         updateChangeColor()
         updateAmountDisplay()
@@ -402,12 +402,12 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         WdreHelper.setScaledPrice(contractDetail, contract.high.toDouble(), binding.highText)
         WdreHelper.setScaledPrice(contractDetail, contract.low.toDouble(), binding.lowText)
 
-        binding.volumeValueText.text = u2bd_2.ʻﹶ(
+        binding.volumeValueText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 contractDetail.coinScale, 8, contract.volume, "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
-        binding.turnoverValueText.text = u2bd_2.ʻﹶ(
+        binding.turnoverValueText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 contractDetail.priceScale, 8,
                 BigDecimal(contract.turnover).toPlainString(), "1"
@@ -647,7 +647,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         WdreHelper.setScaledPrice(contractDetail, stock.usdRate, binding.priceText)
 
-        u2bd_2.ʻﹳ(binding.stockChangeText, (stock.chg * 100))
+        TradeHelpers.showPercentChange(binding.stockChangeText, (stock.chg * 100))
 
         if (ScreenHelpers.viewText(binding.stockChangeText).contains("-")) {
             if (isGreenUp) {
@@ -715,7 +715,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             stock.close
         )
 
-        u2bd_2.ʻˑ(binding.closeText, formattedDiff)
+        TradeHelpers.showSigned(binding.closeText, formattedDiff)
 
         updateAmountDisplay()
         WdreHelper.setScaledPrice(contractDetail, stock.high.toDouble(), binding.stockHighText)
@@ -728,12 +728,12 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         } else {
             WdreHelper.setScaledPrice(contractDetail, stock.close.toDouble(), binding.stockCloseText)
         }
-        binding.stockVolumeText.text = u2bd_2.ʻﹶ(
+        binding.stockVolumeText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 contractDetail.coinScale, 8, stock.volume, "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
-        binding.stockTurnoverText.text = u2bd_2.ʻﹶ(
+        binding.stockTurnoverText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 contractDetail.priceScale,
                 8, BigDecimal(stock.turnover).toPlainString(), "1"
@@ -746,7 +746,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             isSpot = bundle.getBoolean("isSpot")
             // A missing "symbol" argument becomes the text "null" through toString.
             symbol = bundle.getString("symbol").toString()
-            quoteCurrency = u2bd_2.ﹶ(symbol)
+            quoteCurrency = TradeHelpers.quoteCoin(symbol)
             instrumentType = bundle.getInt("instrumentType")
             bundle.getBoolean("isFromMarket")
             lastItemIndex = bundle.getInt("lastItem")
@@ -782,7 +782,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         initChartType()
         binding.tabLayout.visibility = View.GONE
         updateContractInfoVisibility()
-        currencyAll = u2bd_2.ᵢ()
+        currencyAll = TradeHelpers.selectedCurrency()
 
         val fragmentsList: ArrayList<Fragment> = arrayListOf()
         orderFragment = KlineOrderFragment().apply {
@@ -866,11 +866,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // colour.
         val isGreen = AppPrefs.getKLineColor()?.toInt() == 1
         if (isGreen) {
-            u2bd_2.ʻˆ(binding.minuteButton, true)
-            u2bd_2.ʻˆ(binding.confirmButton, false)
+            TradeHelpers.setButtonSelected(binding.minuteButton, true)
+            TradeHelpers.setButtonSelected(binding.confirmButton, false)
         } else {
-            u2bd_2.ʻˆ(binding.minuteButton, false)
-            u2bd_2.ʻˆ(binding.confirmButton, true)
+            TradeHelpers.setButtonSelected(binding.minuteButton, false)
+            TradeHelpers.setButtonSelected(binding.confirmButton, true)
         }
 
         // The option list is loaded only for instrumentType 1; contract type and account data are
@@ -909,20 +909,20 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
 
         // Bus channels are looked up by exact key strings (class names, "contarct",
         // "HOTSCOIN_CURRENCY"), so each key must match its sender character for character.
-        u2bd_2.ᐧ(WsDataEntity::class.java.name)
+        TradeHelpers.channel(WsDataEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 2))
-        u2bd_2.ᐧ(WsKlineEntity::class.java.name)
+        TradeHelpers.channel(WsKlineEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 3))
 
         viewModel.detailEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 16), 4))
         viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 17), 4))
         viewModel.stockTickerEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 18), 4))
 
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 4))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 5))
-        u2bd_2.ᐧ("contarct")
+        TradeHelpers.channel("contarct")
             .observe(this, KlineMainObserver(this, 6))
 
         viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 20), 4))
@@ -930,16 +930,16 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         viewModel.optionOrderCloseEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 21), 4))
         viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 22), 4))
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .observe(this, KlineMainObserver(this, 7))
 
         // This observer is bound to the view lifecycle; the others are bound to the fragment.
         viewModel.spotPanEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(KlineMainFragmentHandler(this, 23), 4))
         viewModel.contractDepthEvent.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 3), 4))
 
-        u2bd_2.ᐧ(PanEntity::class.java.name)
+        TradeHelpers.channel(PanEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 0))
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name)
+        TradeHelpers.channel(ContractPanEntity::class.java.name)
             .observe(this, KlineMainObserver(this, 1))
 
         viewModel.liveOptionData.observe(this, FunctionObserverAdapter(KlineMainFragmentHandler(this, 4), 4))
@@ -967,7 +967,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             // PNL = amount × (1 when side is 1, else -1) × (currentPrice − openPrice). The inner
             // steps keep 16 digits and the result keeps 2. For example, amount 2, open 100,
             // current 105 gives 10.00 for side 1 and -10.00 otherwise.
-            val s = u2bd_2.ʼˎ(
+            val s = TradeHelpers.trimZeros(
                 DecimalMath.multiplyDefault(
                     2, 8,
                     DecimalMath.multiplyDefault(
@@ -1097,7 +1097,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // On depth updates the price text is not overwritten.
         if (!isDepthUpdate) binding.priceText.text = formattedPrice
         Log.i("现货行情", spotDetail.coinSymbol + "  " + formattedPrice + "    ${spot.usdRate}")
-        u2bd_2.ʻﹳ(binding.changeText, spot.chg * 100)
+        TradeHelpers.showPercentChange(binding.changeText, spot.chg * 100)
 
         updateChangeColor()
         updateAmountDisplay()
@@ -1108,12 +1108,12 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         binding.lowText.text = NumberFormatUtils.formatDecimalRounded(
             spot.low.toDouble(), spotDetail.priceScale
         )
-        binding.volumeValueText.text = u2bd_2.ʻﹶ(
+        binding.volumeValueText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 spotDetail.coinScale, 8, BigDecimal(spot.volume).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
         )
-        binding.turnoverValueText.text = u2bd_2.ʻﹶ(
+        binding.turnoverValueText.text = TradeHelpers.compactAmount(
             DecimalMath.multiplyDefault(
                 spotDetail.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ), LocaleManager.currentLocaleInfo.symbol
@@ -1145,7 +1145,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
             val price = NumberFormatUtils.clampValue(ScreenHelpers.viewText(binding.priceText))
             // Spot converts the displayed price by the base USD rate at the spot price scale.
             // Contracts pass the displayed price unchanged at the contract price scale.
-            u2bd_2.ʼˉ(
+            TradeHelpers.showApproxInCurrency(
                 binding.rateText, currency, DecimalMath.multiplyDefault(
                     spot.priceScale,
                     8,
@@ -1157,7 +1157,7 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         }
         val contract = contractDetail ?: return
         val price = NumberFormatUtils.clampValue(ScreenHelpers.viewText(binding.priceText))
-        u2bd_2.ʼˉ(binding.rateText, currency, price, contract.priceScale)
+        TradeHelpers.showApproxInCurrency(binding.rateText, currency, price, contract.priceScale)
     }
 
     /**

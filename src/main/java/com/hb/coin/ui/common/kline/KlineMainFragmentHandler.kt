@@ -173,13 +173,13 @@ class KlineMainFragmentHandler(
                     coinChangeEntity.isSpot = true
                     AppPrefs.setCoinSpot(coinChangeEntity.symbol)
                 }
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.getName()).post(coinChangeEntity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.getName()).post(coinChangeEntity)
             }
 
             R.id.tvSell -> {
                 val data = CoinChangeEntity().apply {
                     symbol = fragment.symbol
-                    coin = org.slf4j.helpers.u2bd_2.ᵎ(fragment.symbol)
+                    coin = org.slf4j.helpers.TradeHelpers.baseCoin(fragment.symbol)
                     isKline = false
                     isSpot = fragment.isSpot
                     isNormalContract = fragment.isFlagEnabled
@@ -191,7 +191,7 @@ class KlineMainFragmentHandler(
                         1 -> goItem = "tradfi"
                     }
                 }
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.getName()).post(data)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.getName()).post(data)
                 activateAndPersistContractSelection(fragment, data)
                 // The fragment must be attached to a KlineActivity, or this cast throws.
                 val klineActivity = fragment.activity as KlineActivity
@@ -214,7 +214,7 @@ class KlineMainFragmentHandler(
             R.id.tvBuy -> {
                 val data = CoinChangeEntity().apply {
                     symbol = fragment.symbol
-                    coin = org.slf4j.helpers.u2bd_2.ᵎ(fragment.symbol)
+                    coin = org.slf4j.helpers.TradeHelpers.baseCoin(fragment.symbol)
                     isKline = false
                     isSpot = fragment.isSpot
                     isBuy = true
@@ -225,7 +225,7 @@ class KlineMainFragmentHandler(
                         1 -> goItem = "tradfi"
                     }
                 }
-                org.slf4j.helpers.u2bd_2.ᐧ(CoinChangeEntity::class.java.getName()).post(data)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.getName()).post(data)
                 activateAndPersistContractSelection(fragment, data)
                 val klineActivity = fragment.activity as KlineActivity
                 klineActivity.isFromMarket = false
@@ -391,7 +391,7 @@ class KlineMainFragmentHandler(
             if (entity.symbol == AppUtils.toLowerSymbol(fragment.symbol, "")) {
                 val line = LimitPriceLine()
                 line.id = entity.id
-                line.price = org.slf4j.helpers.u2bd_2.ʼˎ(
+                line.price = org.slf4j.helpers.TradeHelpers.trimZeros(
                     BigDecimal(entity.price).setScale(fragment.priceScale, RoundingMode.DOWN).toPlainString()
                 )
                 // Side 1 uses the kai_duo/pingduo strings and any other side uses
@@ -441,7 +441,7 @@ class KlineMainFragmentHandler(
                     line.color = if (entity.direction == "BUY") fragment.upColor else fragment.downColor
                     // The label shows the price and the open quantity, which is amount minus
                     // tradedAmount at amountScale. For example, amount 5 with 2 traded gives 3.
-                    line.label = entity.price + " / " + org.slf4j.helpers.u2bd_2.ʼˎ(
+                    line.label = entity.price + " / " + org.slf4j.helpers.TradeHelpers.trimZeros(
                         DecimalMath.subtract(fragment.coinScale, entity.amount, entity.tradedAmount)
                     )
                     lines.add(line)

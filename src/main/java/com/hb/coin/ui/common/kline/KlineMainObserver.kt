@@ -19,7 +19,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import java.math.BigDecimal
 import java.util.Locale
@@ -160,7 +160,7 @@ class KlineMainObserver(
                                     // The BigDecimal constructor throws NumberFormatException if
                                     // data[0] is not numeric.
                                     labelList[i].markPrice =
-                                        u2bd_2.ʼˎ(BigDecimal(entityIndex.data[0]).toPlainString())
+                                        TradeHelpers.trimZeros(BigDecimal(entityIndex.data[0]).toPlainString())
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ class KlineMainObserver(
                                         // toPlainString avoids exponent notation: usdRate 1.0E-5
                                         // becomes "0.000010".
                                         fragment.pendingLabels[i].currentPrice =
-                                            u2bd_2.ʼˎ(BigDecimal(entity.usdRate.toString()).toPlainString())
+                                            TradeHelpers.trimZeros(BigDecimal(entity.usdRate.toString()).toPlainString())
                                     }
                                 }
                                 // isSpot is false under the outer check, so this always runs.
@@ -263,7 +263,7 @@ class KlineMainObserver(
 
             else -> {
                 // Any caseIndex outside 0..6 ignores the payload and only reassigns currencyAll.
-                fragment.currencyAll = u2bd_2.ᵢ()
+                fragment.currencyAll = TradeHelpers.selectedCurrency()
             }
         }
     }

@@ -24,7 +24,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Shows the bid and ask order book as two lists that always hold exactly depth rows. Spot books
@@ -86,14 +86,14 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
 
             // 买绿卖红
             if (greenUp) {
-                u2bd_2.ʻᵎ(binding.tvBuy, true)
-                u2bd_2.ʻᵎ(binding.tvNumber2, false)
+                TradeHelpers.colorByTrend(binding.tvBuy, true)
+                TradeHelpers.colorByTrend(binding.tvNumber2, false)
                 binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
                 // 买红卖绿
-                u2bd_2.ʻᵎ(binding.tvBuy, false)
-                u2bd_2.ʻᵎ(binding.tvNumber2, true)
+                TradeHelpers.colorByTrend(binding.tvBuy, false)
+                TradeHelpers.colorByTrend(binding.tvNumber2, true)
                 binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }
@@ -157,7 +157,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                         askAdapter.notifyDataSetChanged()
                     }
                 }
-        u2bd_2.ᐧ(PanEntity::class.java.name).ʻ(this, bookSide)
+        TradeHelpers.channel(PanEntity::class.java.name).ʻ(this, bookSide)
         // The book snapshot getSpotPan asked for fills both sides as the pushed sides do.
         viewModel.spotPanEvent.observe(viewLifecycleOwner) { book ->
             (book as? SpotPanEntity)?.let { listOfNotNull(it.bid, it.ask).forEach(bookSide::onChanged) }
@@ -172,7 +172,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                 updateDepthBars()
             }
         }
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name)
+        TradeHelpers.channel(ContractPanEntity::class.java.name)
                 .ʻ(this, Observer<ContractPanEntity> { orderBook ->
                     if (!isSpot && orderBook != null) {
                         contractDetail?.orderBook = orderBook
@@ -377,7 +377,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             // Only type 2 writes the buy/sell header text. Type 1 returns before any label is set.
             when (instrumentType) {
                 1 -> {
-                    u2bd_2.ˏ(symbol)[0]
+                    TradeHelpers.symbolParts(symbol)[0]
                     return
                 }
 

@@ -12,7 +12,7 @@ import com.hb.coin.databinding.FragmentKlineTradingBinding
 import com.hb.coin.entity.WsTradeEventEntity
 import com.hb.coin.ui.common.adapter.KlineTradeAdapter
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 功能描述: 交易Fragment
@@ -64,7 +64,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
             tradeAdapter.setList((it as? List<*>)?.filterIsInstance<TradeEntity>())
         }
         // Pushed trades of the shown symbol go to the front of the list.
-        u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).observe(this, KlineTradingObserver(this, 0))
+        TradeHelpers.channel(WsTradeEventEntity::class.java.name).observe(this, KlineTradingObserver(this, 0))
     }
 
     fun setPriceLabel(unitStr: String) {
@@ -89,7 +89,7 @@ class KlineTradingFragment : BaseFragment<KlineViewModel, FragmentKlineTradingBi
         symbol = newSymbol
         // 设置数量单位
         if (instrumentType == 1) {
-            var coinToken = u2bd_2.ˏ(symbol)
+            var coinToken = TradeHelpers.symbolParts(symbol)
             val priceLabel = "${getString(R.string.number)}("
             UiHelpers.appendCharAndShow(StringBuilder(priceLabel).append(coinToken[0] as String), ')', binding.tvBuy)
         } else {

@@ -14,7 +14,7 @@ import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.common.predict.myprediction.ContractDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.ContractWsManager
 
 class KlineViewModel {
@@ -65,11 +65,11 @@ class KlineViewModel {
                             entity.isCollected = saved.isCollected
                             // The update replaces every other field with the fetched values.
                             entity.sort = saved.sort
-                            entity.coin = u2bd_2.ᵎ(entity.symbol)
+                            entity.coin = TradeHelpers.baseCoin(entity.symbol)
                             dao.update(entity)
                             continue
                         }
-                        entity.coin = u2bd_2.ᵎ(entity.symbol)
+                        entity.coin = TradeHelpers.baseCoin(entity.symbol)
                         (App.instance.spotDb as ContractDao?)?.insert(entity)
                     }
                     wsManager.getEventHandler().resume("TickerEvent", "", "")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.hb.coin.App
 import com.hb.coin.entity.SpotEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.api.response.contract.ContractCoinResponse
 import com.hb.coin.common.toLowerSymbol
 import com.hb.coin.common.AppUtils
@@ -391,7 +391,7 @@ class KlineViewModel : BaseContractViewModel() {
             if (dao.getCount() < list.size) {
                 for (entity in list) {
                     val saved = dao.findBySymbol(entity.symbol)
-                    entity.coin = u2bd_2.ᵎ(entity.symbol)
+                    entity.coin = TradeHelpers.baseCoin(entity.symbol)
                     if (saved != null) {
                         entity.isCollected = saved.isCollected
                         entity.sort = saved.sort

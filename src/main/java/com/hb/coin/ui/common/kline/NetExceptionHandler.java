@@ -11,7 +11,7 @@ import com.module.common.http.exception.NetException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import app.util.AppPrefs;
 import app.util.ToastUtils;
@@ -104,8 +104,8 @@ public final class NetExceptionHandler implements Function1 {
 
          // These events are posted only after finish() has been called on every non-matching
          // activity.
-         u2bd_2.ᐧ("MAIN_SWITCH").ʿ(4);
-         u2bd_2.ᐧ("HOTSCOIN_TAB_CLICK").ʿ(1);
+         TradeHelpers.channel("MAIN_SWITCH").ʿ(4);
+         TradeHelpers.channel("HOTSCOIN_TAB_CLICK").ʿ(1);
          result = Unit.INSTANCE;
          break;
       }

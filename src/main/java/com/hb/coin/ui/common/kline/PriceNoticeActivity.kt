@@ -10,7 +10,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoticeBinding>() {
 
@@ -82,9 +82,9 @@ class PriceNoticeActivity : BaseActivity<PriceNoticeViewModel, ActivityPriceNoti
 
         // 监听WS
         if (isSpot) {
-            u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 0))
+            TradeHelpers.channel(WsDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 0))
         } else {
-            u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 1))
+            TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, PriceNoticeListObserver(this, 1))
         }
 
     }

@@ -22,7 +22,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import java.math.BigDecimal
@@ -74,13 +74,13 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         if (bundle != null) {
             // A missing key yields the text "null" here, not an empty string.
             symbol = bundle.getString("symbol").toString()
-            unit = u2bd_2.ﹶ(symbol)
+            unit = TradeHelpers.quoteCoin(symbol)
             isSpot = bundle.getBoolean("isSpot")
             triggerType = bundle.getInt("triggerType")
             isAdd = bundle.getBoolean("isAdd")
             frequency = bundle.getInt("frequency")
             val text = bundle.getString("info").toString()
-            u2bd_2.ʻᵔ(binding.etType, text)
+            TradeHelpers.fillInput(binding.etType, text)
             editId = bundle.getString("id").toString()
         }
         // A missing "frequency" key reads as 0, which matches no tab.
@@ -228,9 +228,9 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             // The scale and unit affect rounding and the tip text, so an existing input is
             // re-evaluated once they are known.
             viewModel.spotEntity.observe(this) { item ->
-                binding.tvUnit.text = u2bd_2.ﹶ(item!!.symbol)
+                binding.tvUnit.text = TradeHelpers.quoteCoin(item!!.symbol)
                 priceScale = item.priceScale
-                unit = u2bd_2.ﹶ(item.symbol)
+                unit = TradeHelpers.quoteCoin(item.symbol)
                 // Percentage triggers take whole numbers only. Types 1 to 3 also allow decimals.
                 // This is applied only when the spot entity arrives.
                 binding.etType.inputType= InputType.TYPE_CLASS_NUMBER
@@ -245,7 +245,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             }
             // Each ticker frame overwrites the live price and change. A null or failing frame
             // throws inside the try and is dropped, so the previous values stay.
-            u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(
+            TradeHelpers.channel(WsDataEntity::class.java.name).observe(
                 this@PriceNoticeDialog,
                 Observer<WsDataEntity> { data: WsDataEntity? ->
                     try {
@@ -268,7 +268,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 }
             }
             // Unlike the spot branch, a null frame here is not caught.
-            u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
+            TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
                 this@PriceNoticeDialog,
                 Observer<WsContractDataEntity> { data: WsContractDataEntity? ->
                     acutaPrice = (data!!.close.toDoubleOrNull() ?: 0.0)
@@ -314,7 +314,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
                 // Double.toString switches to scientific notation below 1e-3 (0.00001 prints as
                 // "1.0E-5"), so prices at or below 1 go through BigDecimal's plain form before the
                 // decimal math.
-                val q = if (acutaPrice > 1) "$acutaPrice" else u2bd_2.ʼˎ(
+                val q = if (acutaPrice > 1) "$acutaPrice" else TradeHelpers.trimZeros(
                     BigDecimal(acutaPrice).toPlainString()
                 )
 
@@ -492,7 +492,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         // The live price is rounded to the symbol's quotation scale for display.
         binding.tvPrice.text = NumberFormatUtils.formatDecimalRounded(acutaPrice, priceScale)
         // The change is shown scaled by 100, so 0.0123 becomes 1.23.
-        u2bd_2.ʻﹳ(binding.tvChange, currentChange * 100)
+        TradeHelpers.showPercentChange(binding.tvChange, currentChange * 100)
 
     }
 
@@ -526,7 +526,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
             rateValue
         )
 
-        val showPrice = u2bd_2.ʼˎ(
+        val showPrice = TradeHelpers.trimZeros(
             DecimalMath.multiplyDefault(
                 priceScale,
                 8,

@@ -50,7 +50,7 @@ class QuickOpenDataHandler(
                             // Each entry adds openPrice * amount, so a price of 100 with an amount
                             // of 0.5 adds 50.
                             val value = DecimalMath.multiply(detail.coinScale, 8, entity.openPrice, entity.amount)
-                            fragment.entrustValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            fragment.entrustValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 DecimalMath.add(detail.coinScale, value, fragment.entrustValue)
                             )
                         }
@@ -105,7 +105,7 @@ class QuickOpenDataHandler(
                             val detail = fragment.contractDetail
                             if (detail != null) {
                                 val value = DecimalMath.multiply(detail.coinScale, 8, entity.openPrice, entity.amount)
-                                fragment.holdValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                                fragment.holdValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                     DecimalMath.add(detail.coinScale, value, fragment.holdValue)
                                 )
                             }
@@ -122,7 +122,7 @@ class QuickOpenDataHandler(
 
                     binding.etPrice.setText("")
 
-                    org.slf4j.helpers.u2bd_2.ᐧ("SHOW_FLASH").ʿ(true)
+                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").ʿ(true)
 
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
@@ -264,7 +264,7 @@ class QuickOpenDataHandler(
                     val total2 = DecimalMath.subtract(12, total, balanceEntity.margin)
                     val total3 = DecimalMath.subtract(4, total2, balanceEntity.frozen)
 
-                    owner.buyAmount = org.slf4j.helpers.u2bd_2.ʼˎ(total3)
+                    owner.buyAmount = org.slf4j.helpers.TradeHelpers.trimZeros(total3)
                 }
             }
 
@@ -298,7 +298,7 @@ class QuickOpenDataHandler(
                         val detail = fragment.contractDetail
                         if (detail != null) {
                             val value = DecimalMath.multiply(detail.coinScale, 8, entity.openPrice, entity.amount)
-                            fragment.pendingEntrustValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            fragment.pendingEntrustValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 DecimalMath.add(detail.coinScale, value, fragment.pendingEntrustValue)
                             )
                         }

@@ -29,7 +29,7 @@ import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -168,15 +168,15 @@ class QuickOpenFragment :
         amountWatcher = InputWatcher(this@QuickOpenFragment)
         binding.etPrice.addTextChangedListener(amountWatcher)
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, QuickOpenUpdateObserver(this@QuickOpenFragment, 0))
 
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, QuickOpenUpdateObserver(this@QuickOpenFragment, 1))
 
         // Tied to the view lifecycle, so this observer is dropped with the view. The two above
         // live as long as the fragment.
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name)
+        TradeHelpers.channel(ContractPanEntity::class.java.name)
             .observe(viewLifecycleOwner, QuickOpenUpdateObserver(this@QuickOpenFragment, 2))
 
         // Only the value 1 gives green for long. Any other value, or none, gives red for long.
@@ -252,14 +252,14 @@ class QuickOpenFragment :
         val userAmountInput = ScreenHelpers.inputText(binding.etPrice)
         if (TextUtils.isEmpty(userAmountInput)) {
             ToastUtils.showTip(getString(R.string.qtxshul))
-            u2bd_2.ʻـ(binding.etPrice)
+            TradeHelpers.focusAtEnd(binding.etPrice)
             return
         }
 
         // These entries mean nothing to trade, so they are rejected like an empty field.
         if (userAmountInput == "%" || userAmountInput == "0%" || userAmountInput == "0") {
             ToastUtils.showTip(getString(R.string.qtxshul))
-            u2bd_2.ʻـ(binding.etPrice)
+            TradeHelpers.focusAtEnd(binding.etPrice)
             return
         }
 
@@ -344,7 +344,7 @@ class QuickOpenFragment :
         // With no risk data loaded, every check is skipped and the order is placed directly.
         if (riskDataList.size > 0) {
             //费率
-            val totalFeeRate = u2bd_2.ʼˎ(
+            val totalFeeRate = TradeHelpers.trimZeros(
                 DecimalMath.add(
                     scale,
                     marginRate, DecimalMath.add(
@@ -361,7 +361,7 @@ class QuickOpenFragment :
                 amount
             )
             //委托价值含费率
-            var valueFee = u2bd_2.ʼˎ(DecimalMath.add(scale, entrustPrice, totalFeeRate))
+            var valueFee = TradeHelpers.trimZeros(DecimalMath.add(scale, entrustPrice, totalFeeRate))
 
             var riskLever = 0
             var isTopNew = false
@@ -496,8 +496,8 @@ class QuickOpenFragment :
         price: String,
         isChangeLever: Boolean
     ) {
-        val maxVolumeNew = u2bd_2.ʼˎ(maxVolume)
-        val unitNew = u2bd_2.ᵎ(unit)
+        val maxVolumeNew = TradeHelpers.trimZeros(maxVolume)
+        val unitNew = TradeHelpers.baseCoin(unit)
 
         val confrimDialog = RiskConfirmDialog()
         val bundle = Bundle()
@@ -727,7 +727,7 @@ class QuickOpenFragment :
                 )
                 // Value in USDT is price * coin amount * quantityScaleValue, kept at one digit
                 // past priceScale.
-                val buyResult = u2bd_2.ʼˎ(
+                val buyResult = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         detail.priceScale + 1,
                         8,
@@ -741,7 +741,7 @@ class QuickOpenFragment :
                     sellPrice,
                     sellCoinAmount
                 )
-                val sellResult = u2bd_2.ʼˎ(
+                val sellResult = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         detail.priceScale + 1,
                         8,
@@ -764,7 +764,7 @@ class QuickOpenFragment :
                     buyPrice,
                     text
                 )
-                val buyResult = u2bd_2.ʼˎ(
+                val buyResult = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         detail.priceScale + 1,
                         8,
@@ -778,7 +778,7 @@ class QuickOpenFragment :
                     sellPrice,
                     text
                 )
-                val sellResult = u2bd_2.ʼˎ(
+                val sellResult = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         detail.priceScale + 1,
                         8,

@@ -8,7 +8,7 @@ import kotlin.reflect.ScreenHelpers;
 import kotlin.text.StringsKt;
 import kotlin.text.StringHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import app.otc.C2CSocketClient;
 import app.otc.ClientEventCallback;
@@ -33,7 +33,7 @@ public final class QuickOpenPercentListener implements ClientEventCallback, Coun
       if(percent == 0) {
          // Clear a leftover percentage and restore the default button labels.
          if(StringHelpers.contains(false, ScreenHelpers.inputText(((FragmentQuickOpenBinding)fragment.binding).etPrice), "%")) {
-            u2bd_2.ʻᵔ(((FragmentQuickOpenBinding)fragment.binding).etPrice, "");
+            TradeHelpers.fillInput(((FragmentQuickOpenBinding)fragment.binding).etPrice, "");
             ((FragmentQuickOpenBinding)fragment.binding).buttonLong.setText(fragment.getString(R.string.kai_duo));
             ((FragmentQuickOpenBinding)fragment.binding).buttonShort.setText(fragment.getString(R.string.kai_kong));
          }
@@ -41,7 +41,7 @@ public final class QuickOpenPercentListener implements ClientEventCallback, Coun
       }
 
       // For example, percent 25 sets the text to "25%". The button labels are not changed here.
-      u2bd_2.ʻᵔ(((FragmentQuickOpenBinding)fragment.binding).etPrice, percent + "%");
+      TradeHelpers.fillInput(((FragmentQuickOpenBinding)fragment.binding).etPrice, percent + "%");
    }
 
    @Override

@@ -34,7 +34,7 @@ class QuickOpenUpdateObserver(val fragment: QuickOpenFragment, val kind: Int) : 
                         fragment.binding.tvLabelLever.text = ""
                     } else {
                         fragment.contractDetail?.run {
-                            val rate = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(it.usdRate).toPlainString())
+                            val rate = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(it.usdRate).toPlainString())
                             val latestPrice = DecimalMath.multiplyDefault(priceScale, 8, rate, "1")
                             // Below 0.00001 the price uses zero notation. For example, 0.000004
                             // takes this path, while 0.00001 and above get thousands separators.
@@ -62,7 +62,7 @@ class QuickOpenUpdateObserver(val fragment: QuickOpenFragment, val kind: Int) : 
                         fragment.binding.tvValue4.text = ""
                     } else {
                         fragment.contractDetail?.run {
-                            val rate = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal((it.data[0])).toPlainString())
+                            val rate = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal((it.data[0])).toPlainString())
                             val latestPrice = DecimalMath.multiplyDefault(priceScale, 8, rate, "1")
                             if (latestPrice.toDouble() < 0.00001) {
                                 fragment.binding.tvValue4.text = NumberFormatUtils.toZeroNotation(latestPrice)

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.DialogQuickOrderBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.view.ViewPagerAdapter2
 import viewclick.safeClick
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 
 /**
@@ -154,7 +154,7 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
 
         // Each "SHOW_FLASH" signal scoped to this dialog arms the flag and reloads, so the next
         // result decides between pager and loading state.
-        u2bd_2.ᐧ("SHOW_FLASH")
+        TradeHelpers.channel("SHOW_FLASH")
             .ʻ(this){
                 this.initialized = true
                 viewModel.loadContractPositions()

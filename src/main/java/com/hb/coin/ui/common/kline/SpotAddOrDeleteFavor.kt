@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.kline
 
 import com.hb.coin.App
 import com.hb.coin.entity.CoinCollectEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 suspend fun spotAddOrDeleteFavor(symbol: String?, isAdd: Boolean, from: String) {
     val db = App.instance?.spotDb
@@ -12,11 +12,11 @@ suspend fun spotAddOrDeleteFavor(symbol: String?, isAdd: Boolean, from: String) 
             spot.isCollected=isAdd
             if (!isAdd) {
                 spot.sort = 0
-                spot.coin = u2bd_2.ᵎ(spot.symbol)
+                spot.coin = TradeHelpers.baseCoin(spot.symbol)
                 db.update(spot)
             } else {
                 spot.sort = db.getMaxSort(true) + 1
-                spot.coin = u2bd_2.ᵎ(spot.symbol)
+                spot.coin = TradeHelpers.baseCoin(spot.symbol)
                 db.update(spot)
             }
         }
@@ -26,6 +26,6 @@ suspend fun spotAddOrDeleteFavor(symbol: String?, isAdd: Boolean, from: String) 
     entity.isCollect=isAdd
     entity.isSpot=true
     entity.from=from
-    u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+    TradeHelpers.channel(CoinCollectEntity::class.java.name)
         .insert(entity)
 }

@@ -49,7 +49,7 @@ import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import numbers.DepthNumberUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.skin.PrefsHelper as SpUtils
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -194,7 +194,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     // Unrealised PnL at mark price is amount × (+1 long, −1 short) × (markPrice −
                     // openPrice). A long of 2 opened at 100 with mark 95 gives −10. Only losses of
                     // entries whose positionModel is not 2 go into sumLossNoZhu.
-                    val winLose = u2bd_2.ʼˎ(
+                    val winLose = TradeHelpers.trimZeros(
                         DecimalMath.multiply(
                             8, 8,
                             DecimalMath.multiply(
@@ -216,7 +216,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         if (holdList[i].side != holdEntity.side) {
                             holdList[i].hasOtherPos = true
                         }
-                        val value9 = u2bd_2.ʼˎ(
+                        val value9 = TradeHelpers.trimZeros(
                             DecimalMath.multiply(
                                 10, 8, holdEntity.openPrice,
                                 BigDecimal(holdEntity.amount).toPlainString()
@@ -234,7 +234,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                                 12, 8, holdEntity.openPrice,
                                 BigDecimal(holdEntity.amount).toPlainString()
                             ).toDouble() + sumPriceAmount
-                            val value13 = u2bd_2.ʼˎ(
+                            val value13 = TradeHelpers.trimZeros(
                                 DecimalMath.multiply(
                                     8, 8,
                                     DecimalMath.multiply(
@@ -248,27 +248,27 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             holdList[i].sameCoinWinLose =
                                 DecimalMath.add(12, holdList[i].sameCoinWinLose, value13)
                             if (holdEntity.side == 1) {
-                                holdList[i].sumDuoNumber = u2bd_2.ʼˎ(
+                                holdList[i].sumDuoNumber = TradeHelpers.trimZeros(
                                     DecimalMath.add(16, holdList[i].sumDuoNumber, holdEntity.amount)
                                 )
                                 holdList[i].sumDuoNumberCoin = holdList[i].sumDuoNumberCoin + 1
-                                holdList[i].sumDuoPrice = u2bd_2.ʼˎ(
+                                holdList[i].sumDuoPrice = TradeHelpers.trimZeros(
                                     DecimalMath.add(16, holdList[i].sumDuoPrice, holdEntity.openPrice)
                                 )
-                                holdList[i].sumDuoValue = u2bd_2.ʼˎ(
+                                holdList[i].sumDuoValue = TradeHelpers.trimZeros(
                                     DecimalMath.add(16, holdList[i].sumDuoValue, value9)
                                 )
                                 // Skips the short-side sums for a long entry.
                                 continue
                             }
-                            holdList[i].sumKongNumber = u2bd_2.ʼˎ(
+                            holdList[i].sumKongNumber = TradeHelpers.trimZeros(
                                 DecimalMath.add(16, holdList[i].sumKongNumber, holdEntity.amount)
                             )
                             holdList[i].sumKongNumberCoin = holdList[i].sumKongNumberCoin + 1
-                            holdList[i].sumKongPrice = u2bd_2.ʼˎ(
+                            holdList[i].sumKongPrice = TradeHelpers.trimZeros(
                                 DecimalMath.add(16, holdList[i].sumKongPrice, holdEntity.openPrice)
                             )
-                            holdList[i].sumKongValue = u2bd_2.ʼˎ(
+                            holdList[i].sumKongValue = TradeHelpers.trimZeros(
                                 DecimalMath.add(16, holdList[i].sumKongValue, value9)
                             )
                         } else if (holdEntity.side == 1) {
@@ -349,7 +349,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                 }
 
                 val currentPrice = holdList[i].currentPrice
-                val winLose = u2bd_2.ʼˎ(
+                val winLose = TradeHelpers.trimZeros(
                     DecimalMath.multiply(
                         8, 8,
                         DecimalMath.multiply(
@@ -378,7 +378,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                 // not weighted by amount: 100 and 110 give 105. The count is never 0 here because
                 // the entry counted itself.
                 if (holdList[i].side == 1) {
-                    holdList[i].sumDuoPrice = u2bd_2.ʼˎ(
+                    holdList[i].sumDuoPrice = TradeHelpers.trimZeros(
                         DecimalMath.divide(
                             12,
                             holdList[i].sumDuoPrice,
@@ -386,7 +386,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         )
                     )
                 } else {
-                    holdList[i].sumKongPrice = u2bd_2.ʼˎ(
+                    holdList[i].sumKongPrice = TradeHelpers.trimZeros(
                         DecimalMath.divide(
                             12,
                             holdList[i].sumKongPrice,
@@ -409,7 +409,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             )
             // res = sumBzj / denominator. 35 over 700 gives 0.05, which becomes 5 after the ×100
             // below.
-            res = u2bd_2.ʼˎ(DecimalMath.divide(8, sumBzj.toString(), temp13))
+            res = TradeHelpers.trimZeros(DecimalMath.divide(8, sumBzj.toString(), temp13))
         } else {
             // "notYet" and the Double.MAX_VALUE sums act as markers that skip the risk and
             // liquidation steps in the next loop.
@@ -502,7 +502,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             val temp3 = DecimalMath.add(
                                 16, holdList[i].sumDuoNumber.toString(), holdList[i].sumKongNumber.toString()
                             )
-                            val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
+                            val ping = TradeHelpers.trimZeros(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
                             holdList[i].pingPrice = ping
                             val pingTag = "持仓计算$i"
                             val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
@@ -538,7 +538,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                                 sumBzj.toString()
                             )
                             val sumDuoNumber = holdList[i].sumDuoNumber
-                            val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp1, sumDuoNumber))
+                            val ping = TradeHelpers.trimZeros(DecimalMath.divide(holdList[i].priceScale, temp1, sumDuoNumber))
                             holdList[i].pingPrice = ping
                             val pingTag = "持仓计算$i"
                             val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
@@ -568,7 +568,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                         )
                         val temp2 = DecimalMath.subtract(16, temp1, DecimalMath.add(16, balance, winLose))
                         val temp3 = DecimalMath.add(16, holdList[i].sumDuoNumber, holdList[i].sumKongNumber)
-                        val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
+                        val ping = TradeHelpers.trimZeros(DecimalMath.divide(holdList[i].priceScale, temp2, temp3))
                         holdList[i].pingPrice = ping
                         val pingTag = "持仓计算$i"
                         val builder9 = android.support.v4.media.TextLogMathHelpers.builderOfFive(
@@ -604,7 +604,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                             sumBzj.toString()
                         )
                         val sumKongNumber = BigDecimal(holdList[i].sumKongNumber).toPlainString()
-                        val ping = u2bd_2.ʼˎ(DecimalMath.divide(holdList[i].priceScale, temp1, sumKongNumber))
+                        val ping = TradeHelpers.trimZeros(DecimalMath.divide(holdList[i].priceScale, temp1, sumKongNumber))
                         holdList[i].pingPrice = ping
                         val pingTag = "持仓计算： $i"
                         WdreHelper.logAppend(
@@ -619,7 +619,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             // "notYet", and only if there is a current price.
             val currentPrice = holdList[i].currentPrice
             if (!TextUtils.isEmpty(currentPrice) && TextUtils.isEmpty(holdList[i].winLose)) {
-                holdList[i].winLose = u2bd_2.ʼˎ(
+                holdList[i].winLose = TradeHelpers.trimZeros(
                     DecimalMath.multiply(
                         8, 8,
                         DecimalMath.multiply(
@@ -633,7 +633,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             // winPercent = winLose / margin × 100 at 2 decimals, followed by "%". 5 over 20 gives
             // 25.
             if (!TextUtils.isEmpty(holdList[i].winLose)) {
-                holdList[i].winPercent = u2bd_2.ʼˎ(
+                holdList[i].winPercent = TradeHelpers.trimZeros(
                     DecimalMath.multiply(
                         2, 8,
                         DecimalMath.divide(8, holdList[i].winLose, holdList[i].margin),
@@ -875,23 +875,23 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
 
         // tvChange must be written before updateChangeColor and updateTurnoverLabel, because both
         // read text back from the views.
-        u2bd_2.ʻﹳ(binding.tvChange, spot.chg * 100)
+        TradeHelpers.showPercentChange(binding.tvChange, spot.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
         WdreHelper.setPriceText(contract, spot.high.toDouble(), binding.tvHigh)
         WdreHelper.setPriceText(contract, spot.low.toDouble(), binding.tvLow)
 
-        binding.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvVolume.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
             LocaleManager.currentLocaleInfo.symbol
         )
-        binding.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
             LocaleManager.currentLocaleInfo.symbol
         )
-        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
+        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + TradeHelpers.contractUnit(
             instrumentType,
             contract.coinSymbol
         ) + ")"
@@ -918,20 +918,20 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         if (!isWsData) {
             binding.tvPrice.text = priceStr
         }
-        u2bd_2.ʻﹳ(binding.tvChange, entity.chg * 100)
+        TradeHelpers.showPercentChange(binding.tvChange, entity.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
         binding.tvHigh.text = NumberFormatUtils.formatPrice(entity.high.toDouble(), detail.priceScale)
         binding.tvLow.text = NumberFormatUtils.formatPrice(entity.low.toDouble(), detail.priceScale)
-        binding.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvVolume.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(detail.coinScale, 8, BigDecimal(entity.volume).toPlainString(), "1"),
             LocaleManager.currentLocaleInfo.symbol
         )
-        binding.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(detail.priceScale, 8, BigDecimal(entity.turnover).toPlainString(), "1"),
             LocaleManager.currentLocaleInfo.symbol
         )
-        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + u2bd_2.ⁱ(
+        binding.tvVolumeTitle.text = getString(R.string.vol24hour) + "(" + TradeHelpers.contractUnit(
             instrumentType,
             detail.coinSymbol
         ) + ")"
@@ -975,14 +975,14 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             val detail = spotDetail
             if (detail != null) {
                 val price = NumberFormatUtils.removeFormat(ScreenHelpers.viewText(binding.tvPrice))
-                u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
+                TradeHelpers.showApproxInCurrency(binding.tvPriceConverted, currency, price, detail.priceScale)
             }
         } else {
             val detail = contractDetail
             if (detail != null) {
                 if (instrumentType == 1) {
                     val price = NumberFormatUtils.removeFormat(ScreenHelpers.viewText(binding.tvPrice))
-                    u2bd_2.ʼˉ(binding.tvPriceConverted, currency, price, detail.priceScale)
+                    TradeHelpers.showApproxInCurrency(binding.tvPriceConverted, currency, price, detail.priceScale)
                 } else if (instrumentType == 2) {
                     val stock = stockEntity
                     if (stock != null) {
@@ -997,7 +997,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                                 detail.priceScale, stock.usdRate.toString(), stock.close
                             )
                         }
-                        u2bd_2.ʻˑ(binding.tvPriceConverted, value)
+                        TradeHelpers.showSigned(binding.tvPriceConverted, value)
                     }
                 }
             }
@@ -1016,17 +1016,17 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             WdreHelper.setPriceText(contract, spot.usdRate, binding.tvPrice)
         }
 
-        u2bd_2.ʻﹳ(binding.tvChange, spot.chg * 100)
+        TradeHelpers.showPercentChange(binding.tvChange, spot.chg * 100)
         updateChangeColor()
         updateTurnoverLabel()
         WdreHelper.setPriceText(contract, spot.high.toDouble(), binding.tvHigh)
         WdreHelper.setPriceText(contract, spot.low.toDouble(), binding.tvLow)
 
-        binding.tvVolume.text = u2bd_2.ʻﹶ(
+        binding.tvVolume.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(contract.coinScale, 8, spot.volume, "1"),
             LocaleManager.currentLocaleInfo.symbol
         )
-        binding.tvTurnover.text = u2bd_2.ʻﹶ(
+        binding.tvTurnover.text = TradeHelpers.compactAmount(
             DecimalMath.multiply(
                 contract.priceScale, 8, BigDecimal(spot.turnover).toPlainString(), "1"
             ),
@@ -1094,7 +1094,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         isDarkTheme = colorInt != null && colorInt == 1
         updateColors()
 
-        currencyAll = u2bd_2.ᵢ()
+        currencyAll = TradeHelpers.selectedCurrency()
         isRequesting = false
         instrumentType = intent.getIntExtra("instrumentType", instrumentType)
         isSpot = intent.getBooleanExtra("isSpot", isSpot)
@@ -1102,7 +1102,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         symbol = intent.getStringExtra("symbol").toString()
         binding.kLineTitle.text = symbol
         if (instrumentType == 2) {
-            u2bd_2.ʻᐧ(binding.kLineTitle, symbol, instrumentType, true)
+            TradeHelpers.showSymbol(binding.kLineTitle, symbol, instrumentType, true)
         }
 
         if (coinVo == null) {
@@ -1146,11 +1146,11 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 9), 17))
         viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 3), 17))
 
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(
             this,
             KLineUpdateObserver(this, 0)
         )
-        u2bd_2.ᐧ(WsKlineEntity::class.java.name).observe(
+        TradeHelpers.channel(WsKlineEntity::class.java.name).observe(
             this,
             KLineUpdateObserver(this, 1)
         )
@@ -1159,11 +1159,11 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 7), 17))
         viewModel.stockTickerEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 8), 17))
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
             this,
             KLineUpdateObserver(this, 2)
         )
-        u2bd_2.ᐧ("contarct").observe(
+        TradeHelpers.channel("contarct").observe(
             this,
             KLineUpdateObserver(this, 3)
         )
@@ -1171,15 +1171,15 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 10), 17))
         viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KLineDetailsCallback(this, 11), 17))
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(
             this,
             KLineUpdateObserver(this, 4)
         )
-        u2bd_2.ᐧ(PanEntity::class.java.name).observe(
+        TradeHelpers.channel(PanEntity::class.java.name).observe(
             this,
             KLineUpdateObserver(this, 5)
         )
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).observe(
+        TradeHelpers.channel(ContractPanEntity::class.java.name).observe(
             this,
             KLineUpdateObserver(this, 6)
         )
@@ -1241,7 +1241,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             val label = labels[i]
             // PnL per label is amount × (+1 long, −1 short) × (lastPrice − openPrice) at 2
             // decimals. A long of 0.5 from 100 at a price of 110 gives 5.
-            val value = u2bd_2.ʼˎ(
+            val value = TradeHelpers.trimZeros(
                 DecimalMath.multiply(
                     2, 8,
                     DecimalMath.multiply(16, 8, label.amount, if (label.side == 1) "1" else "-1"),

@@ -13,7 +13,7 @@ import com.hb.coin.entity.WsKlineEntity
 import com.module.common.data.entity.PanEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class KLineUpdateObserver(
     private val activity: KLineDetailsActivity,
@@ -132,7 +132,7 @@ class KLineUpdateObserver(
                 }
             }
             4 -> {
-                activity.currencyAll = u2bd_2.ᵢ()
+                activity.currencyAll = TradeHelpers.selectedCurrency()
             }
             5 -> {
                 // 深度

@@ -26,7 +26,7 @@ import com.hb.coin.ui.ucard.ui.ObserverAdapter
 import com.module.common.base.BaseFragment
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
     var loaded = false
@@ -144,9 +144,9 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
 
         viewModel!!.fetchTeamInfoError.observe(this, ObserverAdapter(MyTeamCallback(this, 2), 22))
 
-        u2bd_2.ᐧ("DELETE_TEAM_MEMBER").ʻ(this, MyTeamObserver(this,0))
-        u2bd_2.ᐧ("team_member_can_more").ʻ(this, MyTeamObserver(this,1))
-        u2bd_2.ᐧ("refresh_team_info").ʻ(this, MyTeamObserver(this,2))
+        TradeHelpers.channel("DELETE_TEAM_MEMBER").ʻ(this, MyTeamObserver(this,0))
+        TradeHelpers.channel("team_member_can_more").ʻ(this, MyTeamObserver(this,1))
+        TradeHelpers.channel("refresh_team_info").ʻ(this, MyTeamObserver(this,2))
     }
     
     

@@ -27,7 +27,7 @@ import com.module.common.view.ViewPagerAdapter2
 import util.AppDataStore
 import viewclick.ViewClickBinder
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.BlurTransformation
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -284,7 +284,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     // 主队的赔率
                     UiHelpers.appendCharAndShow(
                         StringBuilder().append(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,
@@ -297,7 +297,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
 
                     UiHelpers.appendCharAndShow(
                         StringBuilder().append(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,
@@ -314,7 +314,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     // 客队的赔率
                     UiHelpers.appendCharAndShow(
                         StringBuilder().append(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,
@@ -326,7 +326,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     )
                     UiHelpers.appendCharAndShow(
                         StringBuilder().append(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,
@@ -342,7 +342,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
                     // 平率的赔率
                     UiHelpers.appendCharAndShow(
                         StringBuilder().append(
-                            u2bd_2.ʼˎ(
+                            TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     2,
                                     8,

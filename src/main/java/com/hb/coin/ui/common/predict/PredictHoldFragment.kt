@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.kline.AdapterFactory
 import com.hb.coin.ui.common.predict.adapter.PredictHoldAdapter
 import com.module.common.base.BaseFragment
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class PredictHoldFragment() :
     BaseFragment<PredictViewModel, FragmentRvAndLayoutBinding>() {
@@ -61,7 +61,7 @@ class PredictHoldFragment() :
             ObserverFunctionAdapter(PredictHoldHandler(this@PredictHoldFragment,1), 20)
         )
         //监听 刷新预测列表事件
-        u2bd_2.ᐧ("REFRESH_MY_PREDICTION_LIST").ʻ(this, BorrowObserver(this, 1))
+        TradeHelpers.channel("REFRESH_MY_PREDICTION_LIST").ʻ(this, BorrowObserver(this, 1))
     }
 
     fun loadPositions() {

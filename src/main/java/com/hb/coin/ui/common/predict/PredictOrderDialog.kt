@@ -24,7 +24,7 @@ import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import appcontext.AppContextHolder as AppGlobal
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -476,9 +476,9 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         val price = getOrderPrice()
         binding.okButton.text =
             if (isBuy) {
-                "${getString(R.string.buy)} $${u2bd_2.ʼˎ(price)}"
+                "${getString(R.string.buy)} $${TradeHelpers.trimZeros(price)}"
             } else {
-                "${getString(R.string.sell)} $${u2bd_2.ʼˎ(price)}"
+                "${getString(R.string.sell)} $${TradeHelpers.trimZeros(price)}"
             }
         // The unit follows the side: shares when selling, USDT when buying.
         if (!isBuy) {
@@ -533,9 +533,9 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
         val price = getOrderPrice()
         binding.okButton.text =
             if (isBuy) {
-                "${getString(R.string.buy)} $${u2bd_2.ʼˎ(price)}"
+                "${getString(R.string.buy)} $${TradeHelpers.trimZeros(price)}"
             } else {
-                "${getString(R.string.sell)} $${u2bd_2.ʼˎ(price)}"
+                "${getString(R.string.sell)} $${TradeHelpers.trimZeros(price)}"
             }
     }
 
@@ -664,8 +664,8 @@ class PredictOrderDialog : BaseDialogFragment<PredictViewModel, DialogPredictOrd
                 }
             }
             val shares = getCurrentShares()
-            u2bd_2.ʻᵔ(binding.numberInput, u2bd_2.ʼˎ(shares))
-            binding.canBuyText.text = u2bd_2.ʼˎ(shares)
+            TradeHelpers.fillInput(binding.numberInput, TradeHelpers.trimZeros(shares))
+            binding.canBuyText.text = TradeHelpers.trimZeros(shares)
             // Runs after the recount because updateSideUi styles the button before updateTotal. At
             // that point the shares were just reset to "0", so selling starts disabled until this
             // call sees the real holding.

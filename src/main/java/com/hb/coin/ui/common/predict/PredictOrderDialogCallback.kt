@@ -11,7 +11,7 @@ import com.hb.coin.api.response.common.PredictHoldEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import com.hb.coin.ui.kyc.KycChartDispatcher
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -34,10 +34,10 @@ class PredictOrderDialogCallback(
                 // selling. An empty value leaves the box as it is.
                 if (d.isBuy) {
                     if (TextUtils.isEmpty(d.amount)) return
-                    u2bd_2.ʻᵔ(d.binding.numberInput, d.amount)
+                    TradeHelpers.fillInput(d.binding.numberInput, d.amount)
                 } else {
                     if (TextUtils.isEmpty(d.getCurrentShares())) return
-                    u2bd_2.ʻᵔ(d.binding.numberInput, u2bd_2.ʼˎ(d.getCurrentShares()))
+                    TradeHelpers.fillInput(d.binding.numberInput, TradeHelpers.trimZeros(d.getCurrentShares()))
                 }
             }
             2 -> {
@@ -72,7 +72,7 @@ class PredictOrderDialogCallback(
                         } else {
                             // Selling more than the held shares shows the held total instead of
                             // placing the order. Selling exactly the held amount passes.
-                            ToastUtils.showTip(d.getString(R.string.goumaizongshuliang) + " ${u2bd_2.ʼˎ(d.getCurrentShares())}")
+                            ToastUtils.showTip(d.getString(R.string.goumaizongshuliang) + " ${TradeHelpers.trimZeros(d.getCurrentShares())}")
                         }
                     } else {
                         ToastUtils.showTip(R.string.CAN_SELL_NO_ENOUGF)
@@ -87,7 +87,7 @@ class PredictOrderDialogCallback(
                     // Tells observers whether the placed order was a buy. A list refresh is then
                     // posted before the dialog closes.
                     d.liveEvent.value = d.isBuy
-                    u2bd_2.ᐧ<String>("REFRESH_MY_PREDICTION_LIST").post("REFRESH")
+                    TradeHelpers.channel<String>("REFRESH_MY_PREDICTION_LIST").post("REFRESH")
                     d.showRightIcon(R.string.orderSuccess, com.hb.exchange.R.mipmap.icon_right_2)
                     d.dismiss()
                 }
@@ -127,7 +127,7 @@ class PredictOrderDialogCallback(
                         // The balance is truncated to the coin's quantity scale: "1.23456" at
                         // scale 2 gives "1.23". The filled amount therefore never rounds above the
                         // balance.
-                        d.amount = u2bd_2.ʼˎ(BigDecimal(amount).setScale(spotWalletBalance, RoundingMode.DOWN).toPlainString())
+                        d.amount = TradeHelpers.trimZeros(BigDecimal(amount).setScale(spotWalletBalance, RoundingMode.DOWN).toPlainString())
                         UiHelpers.appendAndShow(
                             StringBuilder().append(NumberFormatUtils.formatOrDash(2, it.balanceStr)).append(' '),
                             d.currency,

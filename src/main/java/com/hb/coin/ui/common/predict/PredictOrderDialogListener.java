@@ -66,11 +66,11 @@ public final class PredictOrderDialogListener implements ClientEventCallback, In
         int i = c2CSocketClient.attempts;
         // The shares are divided by "100" at scale 12, then multiplied by the client's attempts
         // value. For example, 250 shares and attempts 40 give 2.5 × 40 = 100.
-        String text = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, DecimalMath.divideWithRounding(predictOrderDialog.getCurrentShares(), "100", 12, Boolean.FALSE), String.valueOf(i)));
+        String text = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, DecimalMath.divideWithRounding(predictOrderDialog.getCurrentShares(), "100", 12, Boolean.FALSE), String.valueOf(i)));
         ViewDataBinding viewDataBinding = predictOrderDialog.binding;
         if (viewDataBinding == null) {
             viewDataBinding = null;
         }
-        org.slf4j.helpers.u2bd_2.ʻᵔ(((DialogPredictOrderBinding) viewDataBinding).numberInput, text);
+        org.slf4j.helpers.TradeHelpers.fillInput(((DialogPredictOrderBinding) viewDataBinding).numberInput, text);
     }
 }

@@ -19,7 +19,7 @@ import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppGlobals
 import dateutil.DateFormatUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.AppPrefs
 import app.util.ImageLoader
@@ -160,13 +160,13 @@ class PredictShare2Dialog : BaseDialogFragment<CommonViewModel, DialogPredictSha
 
             binding.info1Text.text = hold.holdValue
             binding.info2Text.text =
-                u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, hold.avgPrice, "100")) + "%"
+                TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, hold.avgPrice, "100")) + "%"
             // cost = shares × avgPrice, profit = holdValue − cost, rate = profit / cost. For
             // example, 100 shares at 0.40 give a cost of 40; a holdValue of 50 gives a profit of
             // 10 and a rate of 0.25, which is shown as +25%.
             val cost = DecimalMath.multiplyDefault(4, 8, hold.shares.toString(), hold.avgPrice)
-            val profit = u2bd_2.ʼˎ(DecimalMath.subtract(2, hold.holdValue, cost))
-            val profitRate = u2bd_2.ʼˎ(DecimalMath.divideWithRounding(profit, cost, 4, false))
+            val profit = TradeHelpers.trimZeros(DecimalMath.subtract(2, hold.holdValue, cost))
+            val profitRate = TradeHelpers.trimZeros(DecimalMath.divideWithRounding(profit, cost, 4, false))
 
             @SuppressLint("SetTextI18n")
             val text =

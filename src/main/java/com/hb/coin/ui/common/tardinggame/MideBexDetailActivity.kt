@@ -28,7 +28,7 @@ import com.module.common.view.ViewPagerAdapter2
 import app.router.AppHelper
 import imageload.BannerTarget
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.util.DateTimeUtils
 import app.util.ToastUtils
@@ -473,7 +473,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
         viewModel.myRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 2), 1))
         viewModel.singleEvent.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 6), 1))
         viewModel.listRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 7), 1))
-        u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").ʻ(this, BorrowObserver(this, 3))
+        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʻ(this, BorrowObserver(this, 3))
         viewModel.hasTeam.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 8), 1))
         viewModel.mideBexDetail.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 5), 1))
         viewModel.joinStatus.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 1), 1))
@@ -526,11 +526,11 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                 App.instance?.mActivityList.orEmpty().forEach {
                     if (UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) < 0) it.finish()
                 }
-                u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3)
+                TradeHelpers.channel("MAIN_SWITCH").ʿ(3)
             }
 
             // 跳转到期权
-            2 -> u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ("")
+            2 -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ("")
         }
     }
 

@@ -15,7 +15,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import viewclick.click
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -100,7 +100,7 @@ class MideBexMyFragment :
             setTeamLayoutVisible(it == true)
         }
         // Any value posted under this key shows the team button, whatever its payload.
-        u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").observe(viewLifecycleOwner) {
+        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").observe(viewLifecycleOwner) {
             setTeamLayoutVisible(true)
         }
     }
@@ -194,11 +194,11 @@ class MideBexMyFragment :
                 // The team amount is truncated toward zero, not rounded: 1234.567 becomes
                 // "1234.56" and -1.239 becomes "-1.23". toPlainString keeps the exponent form out
                 // of the text.
-                binding.tradeAmountView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                binding.tradeAmountView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     BigDecimal(teamTradeAmount).setScale(2, RoundingMode.DOWN).toPlainString())) + " USDT"
                 binding.value1View.text = teamTradeRank.toString()
                 binding.tradeRewardView.text = "$teamTradeReward USDT"
-                binding.profitAmountView.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                binding.profitAmountView.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     BigDecimal(teamProfitAmount).setScale(2, RoundingMode.DOWN).toPlainString())) + " USDT"
                 binding.profitRankView.text = teamProfitRank.toString()
                 binding.value3View.text = "$teamProfitReward USDT"
@@ -209,7 +209,7 @@ class MideBexMyFragment :
 
                 binding.value5View.text = "$tradeReward USDT"
                 binding.profitRewardView.text = "$profitReward USDT"
-                binding.value6View.text = GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(
+                binding.value6View.text = GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(
                     BigDecimal(rateReward).setScale(2, RoundingMode.DOWN).toPlainString())) + " USDT"
             } else {
                 // Beginner and personal values are shown as received, without truncation or

@@ -19,7 +19,7 @@ import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter2
 import viewclick.bindClick
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 @SuppressLint("NotifyDataSetChanged")
 class MideBexTeamFragment :
@@ -121,14 +121,14 @@ class MideBexTeamFragment :
         if (type != 2) {
             return
         }
-        u2bd_2.ᐧ("TRADING_GAME_JOINED_TEAM_SPORT").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("TRADING_GAME_JOINED_TEAM_SPORT").ʻ(viewLifecycleOwner) {
             if (type == 2) {
                 // A null value counts as false.
                 joinedTeamSport = it == true
                 updateVisibility()
             }
         }
-        u2bd_2.ᐧ("TRADING_GAME_HAS_TEAM").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʻ(viewLifecycleOwner) {
             setHasTeam(it == true)
         }
     }

@@ -15,7 +15,7 @@ import com.module.common.data.entity.PanEntity
 
 import app.util.AppPrefs
 import app.util.DecimalMath
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import listener.ItemClickListener
 
 import java.math.BigDecimal
@@ -95,12 +95,12 @@ class ContractBuyAdapter(layoutResId: Int, data: ArrayList<PanEntity.ItemsBean>)
         val showColor = AppPrefs.getKLineColor()
         when (showColor) {
             1 -> {
-                u2bd_2.ʻᵎ(tv_price, true)
+                TradeHelpers.colorByTrend(tv_price, true)
                 helper.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progressDrawable =
                     ContextCompat.getDrawable(helper.itemView.context, R.drawable.bg_progress_buy)
             }
             else -> {
-                u2bd_2.ʻᵎ(tv_price, false)
+                TradeHelpers.colorByTrend(tv_price, false)
                 helper.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progressDrawable =
                     ContextCompat.getDrawable(helper.itemView.context, R.drawable.bg_progress_sell)
             }

@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.ResourceUtils
@@ -61,7 +61,7 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             val titleBuilder = WdreHelper.setTextReturnBuilder(b.tvValue12, priceLabel)
                 .append(ResourceUtils.getString2(R.string.shuliang)).append('/')
                 .append(ResourceUtils.getString2(R.string.already_done)).append('(')
-                .append(u2bd_2.ⁱ(scale, item.symbol)).append(')')
+                .append(TradeHelpers.contractUnit(scale, item.symbol)).append(')')
             val title13 = titleBuilder.toString()
             b.tvValue13.text = title13
 
@@ -103,8 +103,8 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 }
             }
 
-            u2bd_2.ʻˉ(b.tvAction1, item.side == 1)
-            u2bd_2.ʾ(b.tvValue1, b.tvAction4, item.symbol, scale, true)
+            TradeHelpers.colorBySide(b.tvAction1, item.side == 1)
+            TradeHelpers.showSymbolAndUnit(b.tvValue1, b.tvAction4, item.symbol, scale, true)
 
             // Only positionModel 2 reads as fixed, and every other value reads as crossed.
             if (item.positionModel == 2) {
@@ -118,12 +118,12 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             // createdAt is taken as epoch milliseconds.
             b.tvValue11.text = DateFormatUtils.format("MM/dd HH:mm", Date(item.createdAt))
 
-            val priceStr = u2bd_2.ٴ(item.price, item.symbol, pricePrecisions)
-            val amountStr = WdreHelper.setTextReturnBuilder(b.tvValue2, priceStr).append(u2bd_2.י(item.amount, item.symbol, amountPrecisions)).append('/').append(u2bd_2.י(item.filledAmount, item.symbol, amountPrecisions)).toString()
+            val priceStr = TradeHelpers.scalePrice(item.price, item.symbol, pricePrecisions)
+            val amountStr = WdreHelper.setTextReturnBuilder(b.tvValue2, priceStr).append(TradeHelpers.scaleAmount(item.amount, item.symbol, amountPrecisions)).append('/').append(TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountPrecisions)).toString()
             b.tvValue3.text = amountStr
 
             b.tvValue4.text = ResourceUtils.getString2(R.string.xianjia)
-            b.tvValue5.text = u2bd_2.ٴ(item.filledPrice, item.symbol, pricePrecisions)
+            b.tvValue5.text = TradeHelpers.scalePrice(item.filledPrice, item.symbol, pricePrecisions)
             b.tvValue6.text = GeneralUtils.addThousandsSeparators(item.frozen)
 
             // The string "0" marks an unset price. The match is exact, so "0.0" counts as set.
@@ -131,11 +131,11 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             if (item.spPrice == "0" && item.slPrice == "0") {
                 b.tvValue7.text = "--"
             } else if (item.spPrice != "0" && item.slPrice == "0") {
-                b.tvValue7.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions) + "/--"
+                b.tvValue7.text = TradeHelpers.scalePrice(item.spPrice, item.symbol, pricePrecisions) + "/--"
             } else if (item.spPrice == "0" && item.slPrice != "0") {
-                b.tvValue7.text = "--/" + u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = "--/" + TradeHelpers.scalePrice(item.slPrice, item.symbol, pricePrecisions)
             } else {
-                b.tvValue7.text = u2bd_2.ٴ(item.spPrice, item.symbol, pricePrecisions)+"/"+u2bd_2.ٴ(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = TradeHelpers.scalePrice(item.spPrice, item.symbol, pricePrecisions)+"/"+TradeHelpers.scalePrice(item.slPrice, item.symbol, pricePrecisions)
             }
 
             if (showFilled) {

@@ -15,7 +15,7 @@ import com.hb.coin.databinding.ItemHoldZyzsBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 
@@ -47,19 +47,19 @@ open class ContractFollowSpslAdapter : BaseQuickAdapter<TakeProfitStopLossListDa
                 WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_cfj, binding.tvZyzsCf)
                 WdreHelper.setTextFromResource(AppContextHolder.appContext, R.string.zs_wtj, binding.tvZyzsWt)
             }
-            binding.tvNumberTitle.text = u2bd_2.ʼˎ(item.triggerPrice.toString())
+            binding.tvNumberTitle.text = TradeHelpers.trimZeros(item.triggerPrice.toString())
             // Order price always shows the shijia label instead of a number.
             binding.tvNumber.setText(AppContextHolder.appContext.resources.getString(R.string.shijia))
             val titleBuilder = StringBuilder()
             UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.shuliang, titleBuilder, '(')
-            titleBuilder.append(u2bd_2.ⁱ(scale,symbol)).append(')')
+            titleBuilder.append(TradeHelpers.contractUnit(scale,symbol)).append(')')
             val qtyTitle = titleBuilder.toString()
             binding.tvTitle2.text = qtyTitle
             if (useThousandsSeparator) {
                 binding.tvTitle1.text =
-                    GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(item.closeNum.toString()))
+                    GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(item.closeNum.toString()))
             } else {
-                binding.tvTitle1.text = u2bd_2.ʼˎ(item.closeNum.toString())
+                binding.tvTitle1.text = TradeHelpers.trimZeros(item.closeNum.toString())
             }
 
 

@@ -24,7 +24,7 @@ import com.hb.coin.utils.GeneralUtils
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -166,12 +166,12 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         }
 
         // Set symbol and leverage
-        u2bd_2.ʾ(binding.tvTime, binding.tvShare, item.symbol, this.unitType, true)
-        u2bd_2.ʻᐧ(binding.tvLever, item.symbol, this.unitType, false)
+        TradeHelpers.showSymbolAndUnit(binding.tvTime, binding.tvShare, item.symbol, this.unitType, true)
+        TradeHelpers.showSymbol(binding.tvLever, item.symbol, this.unitType, false)
 
 
         // Set position side (long/short)
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvCoin,
             item.side == 1,
             ResourceUtils.getString(R.string.duo),
@@ -292,17 +292,17 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         // 未实现盈亏
         if (!TextUtils.isEmpty(item.winLose)) {
             if (unitType == 1) {
-                u2bd_2.ʻˎ(binding.tvContent4, NumberFormatUtils.format(2, item.winLose))
+                TradeHelpers.showWinLose(binding.tvContent4, NumberFormatUtils.format(2, item.winLose))
             } else {
                 // Dividing by "1" at scale 2 rounds winLose to two decimals.
-                u2bd_2.ʻˎ(binding.tvContent4, DecimalMath.divideWithRounding(item.winLose!!, "1", 2, false))
+                TradeHelpers.showWinLose(binding.tvContent4, DecimalMath.divideWithRounding(item.winLose!!, "1", 2, false))
             }
         } else {
             binding.tvContent4.text = "--"
         }
 
         if (!TextUtils.isEmpty(item.winPercent)) {
-            u2bd_2.ʻˎ(binding.tvTitle5, item.winPercent)
+            TradeHelpers.showWinLose(binding.tvTitle5, item.winPercent)
         } else {
             binding.tvTitle5.text = "--"
         }

@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ItemHoldZyzsBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 
@@ -53,7 +53,7 @@ class ContractHoldSpslAdapter : BaseQuickAdapter<ContractSpslListEntity, BaseVie
 
         val builder = StringBuilder()
         UiHelpers.appendResStringAndChar(AppContextHolder.appContext, R.string.shuliang, builder, '(')
-        binding.tvTitle2.text = builder.append(u2bd_2.ⁱ(precision, symbol)).append(')').toString()
+        binding.tvTitle2.text = builder.append(TradeHelpers.contractUnit(precision, symbol)).append(')').toString()
         // 委托数量
         if (formatAmount) {
             binding.tvTitle1.text = GeneralUtils.formatNumber(item.amount)

@@ -16,7 +16,7 @@ import java.util.Date
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.LocaleManager
@@ -94,7 +94,7 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
             binding.tvValue16.setText( StringBuilder()
                 .append(ResourceUtils.getString2(R.string.weituoshuliang))
                 .append("(")
-                .append( u2bd_2.ⁱ(scale, entity.symbol) )
+                .append( TradeHelpers.contractUnit(scale, entity.symbol) )
                 .append(")")
                 .toString() )
 
@@ -117,12 +117,12 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 binding.tvAction5.text =
                     "${ResourceUtils.getString2(R.string.crossed)} ${entity.leverage}x"
             }
-            u2bd_2.ʻˈ(binding.tvAction1,
+            TradeHelpers.showSideText(binding.tvAction1,
                 entity.side == 1,
                 ResourceUtils.getString2(R.string.kai_duo),
                 ResourceUtils.getString2(R.string.kai_kong))
 
-            u2bd_2.ʾ(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
+            TradeHelpers.showSymbolAndUnit(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
 
             // createdAt is read as epoch milliseconds by Date(Long).
             binding.tvValue11.text = DateFormatUtils.format(
@@ -136,7 +136,7 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 }
             }
 
-            val currentPrice = u2bd_2.ٴ(entity.triggerPrice, entity.symbol, priceDecimals)
+            val currentPrice = TradeHelpers.scalePrice(entity.triggerPrice, entity.symbol, priceDecimals)
             // Prices are compared as Float, and an unparsable value counts as 0f. Trigger "105"
             // over start "100" shows "≥"; an equal or unparsable pair shows "≤", as do values that
             // differ only beyond Float precision.
@@ -163,8 +163,8 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 binding.tvValue4.text =
                     "${ResourceUtils.getString2(R.string.weituo_type_4)}"
             }
-            binding.tvValue5.text = u2bd_2.ٴ(entity.price, entity.symbol, priceDecimals)
-            binding.tvValue6.text = u2bd_2.י(entity.amount, entity.symbol, amountDecimals)
+            binding.tvValue5.text = TradeHelpers.scalePrice(entity.price, entity.symbol, priceDecimals)
+            binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
             // frozen gets thousands separators only, without the per-symbol priceDecimals used for
             // the other amounts.
             binding.tvValue7.text =
@@ -182,22 +182,22 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 if (entity.spPrice != "0" && entity.slPrice == "0") {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zy)}(USDT)"
-                    binding.tvValue8.text = u2bd_2.ٴ(entity.spPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.spPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.GONE
                     binding.tvValue9.visibility = View.GONE
                 } else if (entity.spPrice == "0" && entity.slPrice != "0") {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zs)}(USDT)"
-                    binding.tvValue8.text = u2bd_2.ٴ(entity.slPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.slPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.GONE
                     binding.tvValue9.visibility = View.GONE
                 } else {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zy)}(USDT)"
-                    binding.tvValue8.text = u2bd_2.ٴ(entity.spPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.spPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.text =
                         "${ResourceUtils.getString2(R.string.zs)}(USDT)"
-                    binding.tvValue9.text = u2bd_2.ٴ(entity.slPrice, entity.symbol, priceDecimals)
+                    binding.tvValue9.text = TradeHelpers.scalePrice(entity.slPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.VISIBLE
                     binding.tvValue9.visibility = View.VISIBLE
                 }

@@ -16,7 +16,7 @@ import java.util.Date
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -114,7 +114,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                     this.maxWidth = ResourceUtils.get120DpInPx()
                 }
             }
-            u2bd_2.ʾ(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
+            TradeHelpers.showSymbolAndUnit(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
 
             // This layout is shared with ContractPlanAdapter, so both branches set the tvValue12
             // and tvValue15 labels on every bind rather than relying on the layout defaults.
@@ -125,15 +125,15 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
 
                     tvValue15.text = ResourceUtils.getString2(R.string.CALL_BACK_RATE)
 
-                    tvValue2.text = u2bd_2.ٴ(entity.activePrice, entity.symbol, priceDecimals)
+                    tvValue2.text = TradeHelpers.scalePrice(entity.activePrice, entity.symbol, priceDecimals)
 
                     //回调率
                     if (tagVisible) {
                         binding.tvValue5.text =
-                            "${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, entity.drawDownOffset, "100"))}%"
+                            "${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, entity.drawDownOffset, "100"))}%"
                     } else {
                         binding.tvValue5.text =
-                            "${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, entity.drawOffset, "100"))}%"
+                            "${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, entity.drawOffset, "100"))}%"
                     }
 
                     // Only status 0 shows WAIT_JH; every other status shows weituo_type_1.
@@ -152,8 +152,8 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(USDT)"
                         binding.tvValue6.text = GeneralUtils.addThousandsSeparators(entity.marginAmount)
                     } else {
-                        binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${u2bd_2.ⁱ(scale, entity.symbol)})"
-                        binding.tvValue6.text = u2bd_2.י(entity.amount, entity.symbol, amountDecimals)
+                        binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${TradeHelpers.contractUnit(scale, entity.symbol)})"
+                        binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
                     }
 
                     // A matching positionSide and side is labelled as opening (kai_duo/kai_kong),
@@ -167,7 +167,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                             binding.tvAction1.text =
                                 "${ResourceUtils.getString2(R.string.kai_kong)}"
                         }
-                        u2bd_2.ʻˉ(binding.tvAction1, entity.positionSide == 1)
+                        TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide == 1)
                     } else {
                         if (entity.positionSide == 1) {
                             binding.tvAction1.text =
@@ -176,7 +176,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                             binding.tvAction1.text =
                                 "${ResourceUtils.getString2(R.string.pingkong)}"
                         }
-                        u2bd_2.ʻˉ(binding.tvAction1, entity.positionSide != 1)
+                        TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide != 1)
                     }
                 }
             } else {
@@ -185,11 +185,11 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         "${ResourceUtils.getString2(R.string.cf_price)}(USDT)"
                     tvValue15.text =
                         "${ResourceUtils.getString2(R.string.wt_price)}(USDT)"
-                    binding.tvValue2.text = u2bd_2.ٴ(entity.triggerPrice, entity.symbol, priceDecimals)
+                    binding.tvValue2.text = TradeHelpers.scalePrice(entity.triggerPrice, entity.symbol, priceDecimals)
                     // Only orderType 1 shows orderPrice; any other type shows the shijia text
                     // instead of a price.
                     if (entity.orderType == 1) {
-                        binding.tvValue5.text = u2bd_2.ٴ(entity.orderPrice, entity.symbol, priceDecimals)
+                        binding.tvValue5.text = TradeHelpers.scalePrice(entity.orderPrice, entity.symbol, priceDecimals)
                     } else {
                         binding.tvValue5.text =
                             "${ResourceUtils.getString2(R.string.shijia)}"
@@ -205,8 +205,8 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                             "${ResourceUtils.getString2(R.string.zs)}"
                     }
 
-                    binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${u2bd_2.ⁱ(scale, entity.symbol)})"
-                    binding.tvValue6.text = u2bd_2.י(entity.amount, entity.symbol, amountDecimals)
+                    binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${TradeHelpers.contractUnit(scale, entity.symbol)})"
+                    binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
 
                     // This branch always labels the row as closing, and passes positionSide != 1
                     // with the label.
@@ -217,7 +217,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         binding.tvAction1.text =
                             "${ResourceUtils.getString2(R.string.pingkong)}"
                     }
-                    u2bd_2.ʻˉ(binding.tvAction1, entity.positionSide != 1)
+                    TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide != 1)
                 }
             }
         }

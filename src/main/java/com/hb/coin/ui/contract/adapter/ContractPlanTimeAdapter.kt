@@ -9,7 +9,7 @@ import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ItemContractWeituoNewBinding
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 import dateutil.DateFormatUtils
 
@@ -63,7 +63,7 @@ class ContractPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity,
         binding.tvValue16.text = StringBuilder()
             .append(ResourceUtils.getString2(R.string.entrustTotal))
             .append("(")
-            .append(u2bd_2.ⁱ(scale, entity.symbol))
+            .append(TradeHelpers.contractUnit(scale, entity.symbol))
             .append(")")
             .toString()
         binding.tvValue17.text = ResourceUtils.getString2(R.string.chengjiaoshuliang)
@@ -76,23 +76,23 @@ class ContractPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity,
         } else {
             "${ResourceUtils.getString2(R.string.crossed)} ${entity.leverage}x"
         }
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvAction1,
             entity.side == 1,
             ResourceUtils.getString2(R.string.kai_duo),
             ResourceUtils.getString2(R.string.kai_kong)
         )
-        u2bd_2.ʾ(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
+        TradeHelpers.showSymbolAndUnit(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
         binding.tvValue11.text = DateFormatUtils.format("MM/dd HH:mm", Date(entity.createdAt))
 
-        binding.tvValue2.text = u2bd_2.ٴ(entity.activePrice, entity.symbol, priceMaps)
+        binding.tvValue2.text = TradeHelpers.scalePrice(entity.activePrice, entity.symbol, priceMaps)
         binding.tvValue3.text = ResourceUtils.getString2(R.string.TIME_WT)
         binding.tvValue4.text = entity.statusName
         // Elapsed and total run time in whole seconds, e.g. 3725 of 7200 gives "1H2m/2H0m".
         binding.tvValue5.text =
             "${entity.elapsedTime / 3600}H${(entity.elapsedTime % 3600) / 60}m/${entity.duration / 3600}H${(entity.duration % 3600) / 60}m"
-        binding.tvValue6.text = u2bd_2.י(entity.amount, entity.symbol, amountMaps)
-        binding.tvValue7.text = u2bd_2.י(entity.filledAmount, entity.symbol, amountMaps)
+        binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountMaps)
+        binding.tvValue7.text = TradeHelpers.scaleAmount(entity.filledAmount, entity.symbol, amountMaps)
 
         // The detail row shows the order frequency, e.g. 30 as "30S".
         binding.layoutDetail.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.hb.coin.entity.ContractEntity
 import com.hb.coin.entity.SelectEntity
 import com.hb.coin.ui.common.InputWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The type of target depends on kind: 0 is CalculatorActivity, 1 is CoinSymbolSelectDialog, any
@@ -89,15 +89,15 @@ class CalculatorDialogCallback(
                             // becomes the step.
                             if (num < target.maxValue.toDouble()) {
                                 if (num + target.leverageStep > target.maxValue.toDouble()) {
-                                    u2bd_2.ʻᵔ(target.binding.leverInput, target.maxValue)
+                                    TradeHelpers.fillInput(target.binding.leverInput, target.maxValue)
                                     return
                                 }
-                                u2bd_2.ʻᵔ(
+                                TradeHelpers.fillInput(
                                     target.binding.leverInput, (num + target.leverageStep).toString()
                                 )
                             }
                         } else {
-                            u2bd_2.ʻᵔ(
+                            TradeHelpers.fillInput(
                                 target.binding.leverInput, target.leverageStep.toString()
                             )
                         }
@@ -111,16 +111,16 @@ class CalculatorDialogCallback(
                             // 4 becomes 1. Empty input is left alone.
                             if (num > target.leverageStep) {
                                 if (num - target.leverageStep <= target.minLeverage) {
-                                    u2bd_2.ʻᵔ(
+                                    TradeHelpers.fillInput(
                                         target.binding.leverInput, target.minLeverage.toString()
                                     )
                                     return
                                 }
-                                u2bd_2.ʻᵔ(
+                                TradeHelpers.fillInput(
                                     target.binding.leverInput, (num - target.leverageStep).toString()
                                 )
                             } else {
-                                u2bd_2.ʻᵔ(
+                                TradeHelpers.fillInput(
                                     target.binding.leverInput, target.minLeverage.toString()
                                 )
                             }

@@ -284,7 +284,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 FragmentContractZjflBinding fragmentContractZjflBinding = (FragmentContractZjflBinding) this_bindSymbolDialog.binding;
                 TextView textView = fragmentContractZjflBinding.tvAll;
                 SelectContractDialog selectContractDialog = (SelectContractDialog) payload;
-                org.slf4j.helpers.u2bd_2.ʻᐧ(textView, symbol, selectContractDialog.instrumentType, true);
+                org.slf4j.helpers.TradeHelpers.showSymbol(textView, symbol, selectContractDialog.instrumentType, true);
                 this_bindSymbolDialog.symbol = AppUtils.toLowerSymbol(symbol, "");
                 // Paging restarts at 1 for the new symbol before the list is requested.
                 this_bindSymbolDialog.pageIndex = 1;
@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     } else {
                         FragmentContractOrderBinding fragmentContractOrderBinding4 = (FragmentContractOrderBinding) this_showInstrumentDialog.binding;
                         TextView instrumentText = fragmentContractOrderBinding4.textView;
-                        org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, instrumentType2, true);
+                        org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, instrumentType2, true);
                         this_showInstrumentDialog.keyword = AppUtils.toLowerSymbol(symbol, "");
                     }
                 }
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     ContractOrderEntrustFragment this_showInstrumentDialog2 = (ContractOrderEntrustFragment) target;
                     FragmentContractOrderBinding fragmentContractOrderBinding6 = (FragmentContractOrderBinding) this_showInstrumentDialog2.binding;
                     TextView instrumentText = fragmentContractOrderBinding6.textView;
-                    org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
+                    org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderEntrustFragment contractOrderEntrustFragment = (ContractOrderEntrustFragment) target;
                 // As in kind 10, the symbol is assigned even when the input is empty, taking
@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     ContractOrderPlanFragment this_showInstrumentDialog3 = (ContractOrderPlanFragment) target;
                     FragmentContractOrderBinding fragmentContractOrderBinding8 = (FragmentContractOrderBinding) this_showInstrumentDialog3.binding;
                     TextView instrumentText = fragmentContractOrderBinding8.textView;
-                    org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
+                    org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderPlanFragment contractOrderPlanFragment = (ContractOrderPlanFragment) target;
                 contractOrderPlanFragment.symbol = AppUtils.toLowerSymbol(symbol, "");
@@ -397,7 +397,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     ContractOrderPlanSpslFragment this_showInstrumentDialog4 = (ContractOrderPlanSpslFragment) target;
                     FragmentContractOrderBinding fragmentContractOrderBinding10 = (FragmentContractOrderBinding) this_showInstrumentDialog4.binding;
                     TextView instrumentText = fragmentContractOrderBinding10.textView;
-                    org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
+                    org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderPlanSpslFragment contractOrderPlanSpslFragment = (ContractOrderPlanSpslFragment) target;
                 contractOrderPlanSpslFragment.keyword = AppUtils.toLowerSymbol(symbol, "");
@@ -413,7 +413,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     ContractOrderPlanTimeFragment this_showInstrumentDialog5 = (ContractOrderPlanTimeFragment) target;
                     FragmentContractOrderBinding fragmentContractOrderBinding12 = (FragmentContractOrderBinding) this_showInstrumentDialog5.binding;
                     TextView instrumentText = fragmentContractOrderBinding12.textView;
-                    org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
+                    org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderPlanTimeFragment contractOrderPlanTimeFragment = (ContractOrderPlanTimeFragment) target;
                 contractOrderPlanTimeFragment.keyword = AppUtils.toLowerSymbol(symbol, "");
@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                     ContractOrderPositionFragment this_showInstrumentDialog6 = (ContractOrderPositionFragment) target;
                     FragmentContractOrderBinding fragmentContractOrderBinding14 = (FragmentContractOrderBinding) this_showInstrumentDialog6.binding;
                     TextView instrumentText = fragmentContractOrderBinding14.textView;
-                    org.slf4j.helpers.u2bd_2.ʻᐧ(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
+                    org.slf4j.helpers.TradeHelpers.showSymbol(instrumentText, symbol, ((SelectContractDialog) payload).instrumentType, true);
                 }
                 ContractOrderPositionFragment contractOrderPositionFragment = (ContractOrderPositionFragment) target;
                 // As in kinds 11 to 14, the keyword is assigned even for an empty symbol, and
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 // example, a rate of "0.0001" becomes 0.01. The rate comes from the payload
                 // captured at construction, so every tick shows the same rate and only the time
                 // part changes.
-                String percentStr = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
+                String percentStr = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
                 ForexCommoditiesOnContractFragment this_startFundingFeeCountdown = (ForexCommoditiesOnContractFragment) target;
                 this_startFundingFeeCountdown.fundRate = percentStr;
                 FragmentForexOnContract1Binding fragmentForexOnContract1Binding = (FragmentForexOnContract1Binding) this_startFundingFeeCountdown.binding;
@@ -535,7 +535,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
                 break;
             }
             case 4: {
-                String percentStr2 = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
+                String percentStr2 = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
                 ContractAllInformationFragment this_startFundingFeeCountdown2 = (ContractAllInformationFragment) target;
                 // For kind 4 the rate string is kept in symbolFilter rather than fundRate.
                 this_startFundingFeeCountdown2.setSymbolFilter(percentStr2);
@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             }
             // Every kind other than 2 and 4 lands here and expects a StockFragment target.
             default: {
-                String percentStr3 = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
+                String percentStr3 = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.multiplyDefault(4, 8, ((ContractFundRateEntity) payload).getRate(), "100")) + "%";
                 StockFragment this_startFundingFeeCountdown3 = (StockFragment) target;
                 this_startFundingFeeCountdown3.fundRate = percentStr3;
                 FragmentContractBinding fragmentContractBinding = (FragmentContractBinding) this_startFundingFeeCountdown3.binding;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Click handler for the close-position calculator. 0 selects long, 1 selects short, and any other
@@ -52,9 +52,9 @@ public final class ClosePositionClickAction implements Function1 {
                 fragmentClosePositionBinding.cleanOpenPriceIcon.setVisibility(View.VISIBLE);
                 fragmentClosePositionBinding.cleanSymbolCoinIcon.setVisibility(View.GONE);
                 ClosePositionFragment closePositionFragment = this.fragment;
-                int selectedColor = u2bd_2.ʼʾ(closePositionFragment, R.color.color_brand_green);
+                int selectedColor = TradeHelpers.colorOf(closePositionFragment, R.color.color_brand_green);
                 fragmentClosePositionBinding.longLayout.setStrokeColor(selectedColor);
-                int strokeColor = u2bd_2.ʼʾ(closePositionFragment, R.color.color_first_grade_stroke);
+                int strokeColor = TradeHelpers.colorOf(closePositionFragment, R.color.color_first_grade_stroke);
                 fragmentClosePositionBinding.shortLayout.setStrokeColor(strokeColor);
                 // isBuy is set before updateResult so the recomputation uses the newly chosen
                 // side.
@@ -67,9 +67,9 @@ public final class ClosePositionClickAction implements Function1 {
                 fragmentClosePositionBinding.cleanSymbolCoinIcon.setVisibility(View.VISIBLE);
                 fragmentClosePositionBinding.cleanOpenPriceIcon.setVisibility(View.GONE);
                 ClosePositionFragment closePositionFragment = this.fragment;
-                int selectedColor = u2bd_2.ʼʾ(closePositionFragment, R.color.color_brand_green);
+                int selectedColor = TradeHelpers.colorOf(closePositionFragment, R.color.color_brand_green);
                 fragmentClosePositionBinding.shortLayout.setStrokeColor(selectedColor);
-                int strokeColor = u2bd_2.ʼʾ(closePositionFragment, R.color.color_first_grade_stroke);
+                int strokeColor = TradeHelpers.colorOf(closePositionFragment, R.color.color_first_grade_stroke);
                 fragmentClosePositionBinding.longLayout.setStrokeColor(strokeColor);
                 closePositionFragment.setBuy(false);
                 closePositionFragment.updateResult();

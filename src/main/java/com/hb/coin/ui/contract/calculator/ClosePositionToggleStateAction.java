@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.ScreenHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Focused or unfocused look for the three close-position inputs. Default is focused and 0
@@ -40,7 +40,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
                 // Unfocused openPositionNumberLayout: shortIcon is hidden, the stroke is
                 // transparent, and calResultLabel is shown again.
                 fragmentClosePositionBinding.shortIcon.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentClosePositionBinding.openPositionNumberLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.calResultLabel.setVisibility(View.VISIBLE);
                 fragmentClosePositionBinding.shortIcon.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
                 } else {
                     fragmentClosePositionBinding.longIcon.setVisibility(View.GONE);
                 }
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentClosePositionBinding.symbolCoinLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.symbolLabel.setVisibility(View.GONE);
                 break;
@@ -63,7 +63,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
             case 2: {
                 FragmentClosePositionBinding fragmentClosePositionBinding = this.binding;
                 fragmentClosePositionBinding.longIcon.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentClosePositionBinding.symbolCoinLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.symbolLabel.setVisibility(View.VISIBLE);
                 fragmentClosePositionBinding.longIcon.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
                 } else {
                     fragmentClosePositionBinding.transferIcon.setVisibility(View.GONE);
                 }
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentClosePositionBinding.profitLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.shortLabel.setVisibility(View.GONE);
                 break;
@@ -85,7 +85,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
             case 4: {
                 FragmentClosePositionBinding fragmentClosePositionBinding = this.binding;
                 fragmentClosePositionBinding.transferIcon.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentClosePositionBinding.profitLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.shortLabel.setVisibility(View.VISIBLE);
                 fragmentClosePositionBinding.transferIcon.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public final class ClosePositionToggleStateAction implements Function0 {
                     fragmentClosePositionBinding.shortIcon.setVisibility(View.GONE);
                 }
                 // A green stroke marks the focused layout. Its label is hidden while it has focus.
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentClosePositionBinding.openPositionNumberLayout.setStrokeColor(color);
                 fragmentClosePositionBinding.calResultLabel.setVisibility(View.GONE);
                 break;

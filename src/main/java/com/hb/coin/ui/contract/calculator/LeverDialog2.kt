@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.InputWatcher
 import com.hb.coin.ui.contract.ContractViewModel
 import com.module.common.base.BaseDialogFragment
 import app.util.LocaleManager
-import org.slf4j.helpers.ʻᵔ
+import org.slf4j.helpers.fillInput
 import androidx.core.content.ContextCompat
 import viewclick.ViewClickBinder
 
@@ -114,7 +114,7 @@ class LeverDialog2 : BaseDialogFragment<ContractViewModel, DialogLever2Binding>(
     fun updateLeverageView(stopSlide: Boolean) {
         binding.nowLeverText.text = "${leverage}x"
         if (stopSlide) {
-            binding.leverInput.ʻᵔ(leverage.toString())
+            binding.leverInput.fillInput(leverage.toString())
         }
         // The warning flag is reset to false in initView, so setup always shows the normal tips
         // styling and lever_tips text.

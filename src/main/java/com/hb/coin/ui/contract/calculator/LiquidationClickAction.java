@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.ScreenHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Click handler for the liquidation calculator. 0 selects long, 1 selects short, and any other
@@ -49,9 +49,9 @@ public final class LiquidationClickAction implements Function1 {
                 fragmentLiquidationBinding.ivLong.setVisibility(View.VISIBLE);
                 fragmentLiquidationBinding.ivShort.setVisibility(View.GONE);
                 LiquidationFragment liquidationFragment = this.fragment;
-                int selectedColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_brand_green);
+                int selectedColor = TradeHelpers.colorOf(liquidationFragment, R.color.color_brand_green);
                 fragmentLiquidationBinding.rlLong.setStrokeColor(selectedColor);
-                int strokeColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_first_grade_stroke);
+                int strokeColor = TradeHelpers.colorOf(liquidationFragment, R.color.color_first_grade_stroke);
                 fragmentLiquidationBinding.rlShort.setStrokeColor(strokeColor);
                 // isLong is set before calResultMethod so the result reflects the newly chosen
                 // side.
@@ -64,9 +64,9 @@ public final class LiquidationClickAction implements Function1 {
                 fragmentLiquidationBinding.ivShort.setVisibility(View.VISIBLE);
                 fragmentLiquidationBinding.ivLong.setVisibility(View.GONE);
                 LiquidationFragment liquidationFragment = this.fragment;
-                int selectedColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_brand_green);
+                int selectedColor = TradeHelpers.colorOf(liquidationFragment, R.color.color_brand_green);
                 fragmentLiquidationBinding.rlShort.setStrokeColor(selectedColor);
-                int strokeColor = u2bd_2.ʼʾ(liquidationFragment, R.color.color_first_grade_stroke);
+                int strokeColor = TradeHelpers.colorOf(liquidationFragment, R.color.color_first_grade_stroke);
                 fragmentLiquidationBinding.rlLong.setStrokeColor(strokeColor);
                 liquidationFragment.setLong(false);
                 liquidationFragment.calResultMethod();

@@ -437,7 +437,7 @@ class LiquidationFragment :
         if (priceValue != null && amountValue != null && priceValue > 0 && amountValue > 0) {
             if (riskDataList.size > 0) {
                 // Notional value = price * amount, scaled by the contract's coinScale.
-                val value = org.slf4j.helpers.u2bd_2.ʼˎ(
+                val value = org.slf4j.helpers.TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         coinScale, 8, price,
                         amount

@@ -54,7 +54,7 @@ public final class LiquidationViewUpdate implements Function0 {
                     }
                     // The green stroke and the hidden hint together mark the field as the active
                     // one.
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(this.fragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(this.fragment, com.hb.exchange.R.color.color_brand_green);
                     this.binding.rlOpenPrice.setStrokeColor(color);
                     this.binding.tvOpenPriceHint.setVisibility(8);
                     return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class LiquidationViewUpdate implements Function0 {
                     } else {
                         icon.setVisibility(0);
                     }
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(this.fragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(this.fragment, com.hb.exchange.R.color.color_brand_green);
                     this.binding.rlAmount.setStrokeColor(color);
                     this.binding.tvAmountHint.setVisibility(8);
                     return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class LiquidationViewUpdate implements Function0 {
                     } else {
                         icon.setVisibility(0);
                     }
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(this.fragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(this.fragment, com.hb.exchange.R.color.color_brand_green);
                     this.binding.rlMargin.setStrokeColor(color);
                     this.binding.tvMarginHint.setVisibility(8);
                     return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class LiquidationViewUpdate implements Function0 {
                     } else {
                         icon.setVisibility(0);
                     }
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(this.fragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(this.fragment, com.hb.exchange.R.color.color_brand_green);
                     this.binding.rlBalance.setStrokeColor(color);
                     this.binding.tvBalanceHint.setVisibility(8);
                     return Unit.INSTANCE;

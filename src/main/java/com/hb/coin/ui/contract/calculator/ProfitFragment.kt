@@ -22,7 +22,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.PanEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import app.util.DecimalMath
 import app.util.ToastUtils
@@ -137,7 +137,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
         viewModel.contractRisk.observe(this) { ProfitFragmentCallback(this@ProfitFragment, 1).invoke(it.data) }
         viewModel.contractDetail.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 2),24))
         viewModel.contractDepth.observe(this, LiveEventObserver(ProfitFragmentCallback(this@ProfitFragment, 3),24))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, ProfitIndexPriceObserver(this@ProfitFragment))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, ProfitIndexPriceObserver(this@ProfitFragment))
         viewModel.swapWalletDetail.observe(this) { ProfitFragmentCallback(this@ProfitFragment, 0).invoke(it.data) }
     }
 
@@ -238,7 +238,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                 // The check only runs once risk tiers have loaded.
                 if (riskDataList.size > 0) {
                     // Position value is open price × amount, e.g. 100 × 2 = 200.
-                    val totalAmount = u2bd_2.ʼˎ(
+                    val totalAmount = TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(scale, 8, openStr, volStr)
                     )
                     // A leverage of 1000 selects a different tier set through the boolean flag.
@@ -351,7 +351,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                             DecimalMath.multiplyDefault(detail.coinScale, 8, longPos, ratio)
                         shortProfit =
                             DecimalMath.multiplyDefault(detail.coinScale, 8, shortPos, ratio)
-                        val longAvail = u2bd_2.ʼˎ(
+                        val longAvail = TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(
                                 12,
                                 8,
@@ -359,7 +359,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 DecimalMath.multiplyDefault(12, 8, scaledAmount, longProfit)
                             )
                         )
-                        val shortAvail = u2bd_2.ʼˎ(
+                        val shortAvail = TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(
                                 12,
                                 8,
@@ -370,7 +370,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         UiHelpers.setConcatText(longAvail, " USDT", tvLongMarginAmount)
                         UiHelpers.setConcatText(shortAvail, " USDT", tvShortMarginAmount)
                     } else {
-                        val longAvail = u2bd_2.ʼˎ(
+                        val longAvail = TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(
                                 12,
                                 8,
@@ -378,7 +378,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 DecimalMath.multiplyDefault(12, 8, scaledAmount, inputAmount)
                             )
                         )
-                        val shortAvail = u2bd_2.ʼˎ(
+                        val shortAvail = TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(
                                 12,
                                 8,
@@ -406,7 +406,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     val closeStr = ScreenHelpers.inputText(etClosePrice)
                     // Gain is signed amount × (close − open). For example, amount 2, open 100,
                     // close 110 gives 20 for a long and -20 for a short.
-                    val gain = u2bd_2.ʼˎ(
+                    val gain = TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, ScreenHelpers.inputText(etOpenPrice)))
                     )
                     android.support.v4.media.TextLogMathHelpers.logInfo("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
@@ -438,7 +438,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         "100"
                     )
                     tvRate.text =
-                        "${GeneralUtils.formatTwoDecimals(u2bd_2.ʼˎ(profitPercent))}%"
+                        "${GeneralUtils.formatTwoDecimals(TradeHelpers.trimZeros(profitPercent))}%"
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.GeneralUtils
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class ProfitIndexPriceObserver(
     val fragment: ProfitFragment
@@ -37,7 +37,7 @@ class ProfitIndexPriceObserver(
                     // data[0] must be a numeric String; a non-numeric string makes BigDecimal
                     // throw NumberFormatException.
                     val priceStr = (value.data[0] as String).let { raw ->
-                        u2bd_2.ʼˎ(BigDecimal(raw).toPlainString())
+                        TradeHelpers.trimZeros(BigDecimal(raw).toPlainString())
                     }
                     val result = DecimalMath.multiplyDefault(
                         detail.priceScale, 8, priceStr, "1"

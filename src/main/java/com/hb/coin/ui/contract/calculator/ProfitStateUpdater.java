@@ -64,9 +64,9 @@ public final class ProfitStateUpdater implements Function1 {
                     ProfitFragment profitFragment = this.fragment;
                     // The long box gets the brand stroke and the short box the normal stroke, so
                     // only one side looks selected.
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(profitFragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(profitFragment, com.hb.exchange.R.color.color_brand_green);
                     fragmentProfitBinding.rlLong.setStrokeColor(color);
-                    int color2 = org.slf4j.helpers.u2bd_2.ʼʾ(profitFragment, com.hb.exchange.R.color.color_first_grade_stroke);
+                    int color2 = org.slf4j.helpers.TradeHelpers.colorOf(profitFragment, com.hb.exchange.R.color.color_first_grade_stroke);
                     fragmentProfitBinding.rlShort.setStrokeColor(color2);
                     // The profit is recomputed only when all three checks on open price, amount
                     // and close price fail; otherwise the results are reset.
@@ -93,9 +93,9 @@ public final class ProfitStateUpdater implements Function1 {
                     fragmentProfitBinding.ivShort.setVisibility(0);
                     fragmentProfitBinding.ivLong.setVisibility(8);
                     ProfitFragment profitFragment = this.fragment;
-                    int color = org.slf4j.helpers.u2bd_2.ʼʾ(profitFragment, com.hb.exchange.R.color.color_brand_green);
+                    int color = org.slf4j.helpers.TradeHelpers.colorOf(profitFragment, com.hb.exchange.R.color.color_brand_green);
                     fragmentProfitBinding.rlShort.setStrokeColor(color);
-                    int color2 = org.slf4j.helpers.u2bd_2.ʼʾ(profitFragment, com.hb.exchange.R.color.color_first_grade_stroke);
+                    int color2 = org.slf4j.helpers.TradeHelpers.colorOf(profitFragment, com.hb.exchange.R.color.color_first_grade_stroke);
                     fragmentProfitBinding.rlLong.setStrokeColor(color2);
                     // The same three-field gate as the long side decides whether the profit is
                     // recomputed or reset.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.ScreenHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Applies the focused or unfocused look to one of the three profit inputs. Pairs by caseIndex:
@@ -41,7 +41,7 @@ public final class ProfitToggleStateAction implements Function0 {
                 // Unfocused open price: the clear icon is hidden, the stroke is transparent, and
                 // the tvOpenPrice label returns.
                 fragmentProfitBinding.ivCleanOpenPrice.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentProfitBinding.llOpenPrice.setStrokeColor(color);
                 fragmentProfitBinding.tvOpenPrice.setVisibility(View.VISIBLE);
                 fragmentProfitBinding.ivCleanOpenPrice.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public final class ProfitToggleStateAction implements Function0 {
                 }
                 // A green stroke marks the focused field. The unfocused cases set the same layout
                 // back to transparent.
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentProfitBinding.llClosePrice.setStrokeColor(color);
                 fragmentProfitBinding.tvClosePrice.setVisibility(View.GONE);
                 break;
@@ -66,7 +66,7 @@ public final class ProfitToggleStateAction implements Function0 {
             case 2: {
                 FragmentProfitBinding fragmentProfitBinding = this.binding;
                 fragmentProfitBinding.ivCleanClosePrice.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentProfitBinding.llClosePrice.setStrokeColor(color);
                 fragmentProfitBinding.tvClosePrice.setVisibility(View.VISIBLE);
                 fragmentProfitBinding.ivCleanClosePrice.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public final class ProfitToggleStateAction implements Function0 {
                 } else {
                     fragmentProfitBinding.ivCleanAmount.setVisibility(View.GONE);
                 }
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentProfitBinding.llAmount.setStrokeColor(color);
                 fragmentProfitBinding.tvCoin.setVisibility(View.GONE);
                 break;
@@ -87,7 +87,7 @@ public final class ProfitToggleStateAction implements Function0 {
             case 4: {
                 FragmentProfitBinding fragmentProfitBinding = this.binding;
                 fragmentProfitBinding.ivCleanAmount.setVisibility(View.GONE);
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.transparent);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.transparent);
                 fragmentProfitBinding.llAmount.setStrokeColor(color);
                 fragmentProfitBinding.tvCoin.setVisibility(View.VISIBLE);
                 fragmentProfitBinding.ivCleanAmount.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public final class ProfitToggleStateAction implements Function0 {
                 } else {
                     fragmentProfitBinding.ivCleanOpenPrice.setVisibility(View.GONE);
                 }
-                int color = u2bd_2.ʼʾ(this.fragment, R.color.color_brand_green);
+                int color = TradeHelpers.colorOf(this.fragment, R.color.color_brand_green);
                 fragmentProfitBinding.llOpenPrice.setStrokeColor(color);
                 fragmentProfitBinding.tvOpenPrice.setVisibility(View.GONE);
                 break;

@@ -3,7 +3,7 @@ package com.hb.coin.ui.contract.forex
 import com.module.common.data.entity.ContractBalanceResponse
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.UserStore
 
@@ -37,7 +37,7 @@ class BalanceUpdateHandler(
                     ), data.isolatedProfit
                 ).toDouble()
                 UserStore.saveUserAssets(userAssets)
-                u2bd_2.`ᐧ`(UserAssetsEntity::class.java.name).`ʿ`(UserStore.getUserAssets())
+                TradeHelpers.channel(UserAssetsEntity::class.java.name).`ʿ`(UserStore.getUserAssets())
             }
         } else {
             // A failed balance request still refreshes the position list.

@@ -2,7 +2,7 @@ package com.hb.coin.ui.contract.forex
 
 import com.hb.coin.App
 import com.hb.coin.entity.CoinCollectEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Same flow as forexAddOrDeleteFavor, but against the commodity DAO. The broadcast is sent even if
@@ -48,5 +48,5 @@ fun ForexViewModel.commodityAddOrDeleteFavor(
     entity.isSpot = false
     entity.from = from
     // 按实体类名作为键发送收藏变更
-    u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʿ`(entity)
+    TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʿ`(entity)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBinding>(){
 
@@ -129,13 +129,13 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         )
 
         // 接收外汇相关事件
-        u2bd_2.ᐧ("refresh_forex_data")
+        TradeHelpers.channel("refresh_forex_data")
             .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 1))
 
-        u2bd_2.ᐧ("refresh_commodity_data")
+        TradeHelpers.channel("refresh_commodity_data")
             .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 2))
 
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 0))
 
         // Shared observers are registered before this branch. A favourites page then adds only the
@@ -332,11 +332,11 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         // 发送外汇币种切换事件
         if (isCommodity()!!) {
             bean.isForex = false
-            u2bd_2.ᐧ(ForexCoinChangeEntity::class.java.name)
+            TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
                 .ʿ(bean)
         } else {
             bean.isForex = true
-            u2bd_2.ᐧ(ForexCoinChangeEntity::class.java.name)
+            TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
                 .ʿ(bean)
         }
     }

@@ -75,7 +75,7 @@ class ForexChangeItemListener(
                 }
                 Log.i("quote log", "外汇交易对选择 - symbol: ${entity.symbol}, coin: ${entity.coin}")
                 // The chosen pair goes out as a ForexCoinChangeEntity event.
-                org.slf4j.helpers.u2bd_2.ᐧ(ForexCoinChangeEntity::class.java.name).post(entity)
+                org.slf4j.helpers.TradeHelpers.channel(ForexCoinChangeEntity::class.java.name).post(entity)
             }
         }
     }

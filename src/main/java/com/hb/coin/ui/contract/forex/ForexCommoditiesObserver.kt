@@ -15,7 +15,7 @@ import com.hb.coin.entity.PriceNumberEntity
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore.isLoggedIn
 import app.util.DecimalMath.multiplyDefault
@@ -52,7 +52,7 @@ class ForexCommoditiesObserver(
                         val risk = data.riskPercent.replace("%", "").toDouble()
                         fragment.updateCertificateNumber(risk)
                     }
-                    u2bd_2.ʻי(
+                    TradeHelpers.showSignedAmount(
                         binding.tvWinLose,
                         GeneralUtils.addThousandsSeparators(
                             multiplyDefault(2, 8, data.sumWinLose, "1")
@@ -248,7 +248,7 @@ class ForexCommoditiesObserver(
                         } else {
                             fragment.contractDetail?.let { detail ->
                                 val usdPrice = BigDecimal(data.usdRate)
-                                var rate = u2bd_2.ʼˎ(usdPrice.toPlainString())
+                                var rate = TradeHelpers.trimZeros(usdPrice.toPlainString())
                                 fragment.lastPrice =
                                     multiplyDefault(
                                         detail.priceScale,
@@ -262,7 +262,7 @@ class ForexCommoditiesObserver(
                                     }
 
                                 // data.chg is scaled by 100, so 0.0123 is passed as 1.23.
-                                u2bd_2.ʻﹳ(
+                                TradeHelpers.showPercentChange(
                                     (fragment.binding as FragmentForexOnContract1Binding).tvUpDowm,
                                     data.chg * 100
                                 )
@@ -291,7 +291,7 @@ class ForexCommoditiesObserver(
                         } else {
                             fragment.contractDetail?.let { detail ->
                                 val usdPrice = BigDecimal(data.data[0] as String)
-                                var rate = u2bd_2.ʼˎ(usdPrice.toPlainString())
+                                var rate = TradeHelpers.trimZeros(usdPrice.toPlainString())
 
                                 fragment.markPrice = multiplyDefault(
                                     detail.priceScale,

@@ -472,7 +472,7 @@ class ForexCommoditiesOnContractFragment :
             } else {
                 marketMinSellAmount = "1"
             }
-            return org.slf4j.helpers.u2bd_2.ʼˎ(
+            return org.slf4j.helpers.TradeHelpers.trimZeros(
                 BigDecimalUtils.divide(
                     BigDecimalUtils.multiply(entity.priceScale + 2, 8, price, marketMinSellAmount),
                     leverage.toString(), entity.priceScale + 1, false
@@ -508,7 +508,7 @@ class ForexCommoditiesOnContractFragment :
             ).toDoubleOrNull() ?: 0.0
             if (inputAmount <= 0.0) {
                 ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-                org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
+                org.slf4j.helpers.TradeHelpers.focusAtEnd(binding.etNumber)
                 return
             }
             if (inputAmount > available) {
@@ -568,14 +568,14 @@ class ForexCommoditiesOnContractFragment :
             available = balance.toDouble()
         } catch (e: Exception) {
         }
-        val amount = org.slf4j.helpers.u2bd_2.ʼˎ(
+        val amount = org.slf4j.helpers.TradeHelpers.trimZeros(
             BigDecimalUtils.divide(
                 BigDecimalUtils.multiply(8, 8, available.toString(), curPercentSelect.toString()),
                 "100", 2, false
             )
         ).replace(',', '.')
         if (curPercentSelect != 0) {
-            org.slf4j.helpers.u2bd_2.ʻᵔ(binding.etNumber, amount)
+            org.slf4j.helpers.TradeHelpers.fillInput(binding.etNumber, amount)
         }
     }
 
@@ -792,24 +792,24 @@ class ForexCommoditiesOnContractFragment :
     }
 
     override fun initObserver() {
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractSumRiskEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 0))
-        org.slf4j.helpers.u2bd_2.ᐧ("contarct").observe(this, ForexCommoditiesObserver(this, 1))
-        org.slf4j.helpers.u2bd_2.ᐧ(ForexCoinChangeEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel("contarct").observe(this, ForexCommoditiesObserver(this, 1))
+        org.slf4j.helpers.TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 2))
-        org.slf4j.helpers.u2bd_2.ᐧ("HIBT_TRAIL_COUPON").observe(this, ForexCommoditiesObserver(this, 3))
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractBalanceEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel("HIBT_TRAIL_COUPON").observe(this, ForexCommoditiesObserver(this, 3))
+        org.slf4j.helpers.TradeHelpers.channel(ContractBalanceEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 4))
-        org.slf4j.helpers.u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").observe(this, ForexCommoditiesObserver(this, 5))
-        org.slf4j.helpers.u2bd_2.ᐧ(PriceNumberEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel("CONTRACT_ASSET_UPDATE").observe(this, ForexCommoditiesObserver(this, 5))
+        org.slf4j.helpers.TradeHelpers.channel(PriceNumberEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 6))
-        org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 7))
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .observe(this, ForexCommoditiesObserver(this, 8))
         // The depth, risk list, kline, order book and index price observers follow the view
         // lifecycle and stop with the view. The rest follow the fragment.
-        org.slf4j.helpers.u2bd_2.ᐧ(ContractPanEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(ContractPanEntity::class.java.name)
             .observe(viewLifecycleOwner, ForexCommoditiesObserver(this, 9))
         // Each view-model event goes to the callback branch that reads its payload. The history
         // page, position modes, pending and close-position replies go to branch 0, which ignores
@@ -955,7 +955,7 @@ class ForexCommoditiesOnContractFragment :
                                 break
                             }
                             if (currentLeverage >= symbolRisks[index].maxLeverage) {
-                                maxValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                                maxValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                     BigDecimalUtils.subtract(16, symbolRisks[index].maxValue, riskOffset)
                                 )
                                 break
@@ -965,7 +965,7 @@ class ForexCommoditiesOnContractFragment :
                         // When no tier qualifies, the last tier's maxValue minus riskOffset is
                         // used instead.
                         val limitValue = if (maxValue == "0" && symbolRisks.size > 0) {
-                            org.slf4j.helpers.u2bd_2.ʼˎ(
+                            org.slf4j.helpers.TradeHelpers.trimZeros(
                                 BigDecimalUtils.subtract(16, symbolRisks[symbolRisks.size - 1].maxValue, riskOffset)
                             )
                         } else {
@@ -974,7 +974,7 @@ class ForexCommoditiesOnContractFragment :
                         // Room left to open is the tier limit minus the discounted held value.
                         // Example: limit 10000, riskOffset 0.1 and held 2000 give 10000 − 0.1 −
                         // 1990 = 8009.9.
-                        maxOpenValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                        maxOpenValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                             BigDecimalUtils.subtract(detail.priceScale, limitValue, discountedHold.toString())
                         )
                         android.support.v4.media.TextLogMathHelpers.logInfo("maxValue:", maxOpenValue, "合约 maxValue")
@@ -1066,11 +1066,11 @@ class ForexCommoditiesOnContractFragment :
                     binding.tvLongAbleAmount.visibility = View.VISIBLE
                     binding.tvShortAbleAmount.visibility = View.VISIBLE
                     val longOrderValue1 = BigDecimalUtils.multiply(12, 8, buyPrice, buyAmount)
-                    sxf_buyMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    sxf_buyMargin = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, longOrderValue1)
                     )
                     val shortOrderValue1 = BigDecimalUtils.multiply(12, 8, sellPrice, sellAmount)
-                    sxf_sellMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    sxf_sellMargin = org.slf4j.helpers.TradeHelpers.trimZeros(
                         BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, shortOrderValue1)
                     )
                     return
@@ -1082,11 +1082,11 @@ class ForexCommoditiesOnContractFragment :
                 // Margin for the typed amount is price × amount × 1/leverage, e.g. 100.05 × 2 ×
                 // 0.1 = 20.01.
                 val longOrderValue1 = BigDecimalUtils.multiply(12, 8, buyPrice, inputText)
-                val longMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
+                val longMargin = org.slf4j.helpers.TradeHelpers.trimZeros(
                     BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, longOrderValue1)
                 )
                 val shortOrderValue1 = BigDecimalUtils.multiply(12, 8, sellPrice, inputText)
-                val shortMargin = org.slf4j.helpers.u2bd_2.ʼˎ(
+                val shortMargin = org.slf4j.helpers.TradeHelpers.trimZeros(
                     BigDecimalUtils.multiply(entity.priceScale + 1, 8, unitValue, shortOrderValue1)
                 )
                 sxf_buyMargin = longMargin
@@ -1149,8 +1149,8 @@ class ForexCommoditiesOnContractFragment :
      * With isChangeLever the number is a suggested leverage; otherwise it is an allowed amount.
      */
     fun showRiskConfirmDialog(number: String, symbol: String, price: String, isChangeLever: Boolean, fromDialog: Boolean) {
-        val formattedNumber = org.slf4j.helpers.u2bd_2.ʼˎ(number)
-        val coin = org.slf4j.helpers.u2bd_2.ᵎ(symbol)
+        val formattedNumber = org.slf4j.helpers.TradeHelpers.trimZeros(number)
+        val coin = org.slf4j.helpers.TradeHelpers.baseCoin(symbol)
         val dialog = RiskConfirmDialog()
         val bundle = Bundle()
         bundle.putString("number", formattedNumber)
@@ -1187,12 +1187,12 @@ class ForexCommoditiesOnContractFragment :
         val list = riskDataList
         if (list.size > 0) {
             // Current exposure is the position value plus open long and short order value.
-            val holdValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+            val holdValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                 BigDecimalUtils.add(scale, positionValue, BigDecimalUtils.add(scale, longOrderValue, shortOrderValue))
             )
             // Exposure after this order adds price × amount, e.g. 100 × 5 = 500 on top of 2000
             // held gives 2500.
-            var totalValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+            var totalValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                 BigDecimalUtils.add(scale, BigDecimalUtils.multiply(scale, 8, price, amount), holdValue)
             )
             // The order is checked by its own tier unless marginMode is 2 with something already
@@ -1291,7 +1291,7 @@ class ForexCommoditiesOnContractFragment :
             entity.canOrder = true
             entity.isNormalContract = true
             entity.instrumentType = if (!isCommodities) 3 else 4
-            org.slf4j.helpers.u2bd_2.ᐧ(OrderAddEntity::class.java.name).post(entity)
+            org.slf4j.helpers.TradeHelpers.channel(OrderAddEntity::class.java.name).post(entity)
         }
         return true
     }
@@ -1302,7 +1302,7 @@ class ForexCommoditiesOnContractFragment :
         val losses = if (!unLosses.contains("-")) "0" else unLosses
         // Available is amount + loss − margin − frozen, e.g. 1000 − 50 − 200 − 30 = 720. A
         // negative result is replaced by 0.
-        balance = org.slf4j.helpers.u2bd_2.ʼˎ(
+        balance = org.slf4j.helpers.TradeHelpers.trimZeros(
             BigDecimalUtils.subtract(
                 4,
                 BigDecimalUtils.subtract(12, BigDecimalUtils.add(12, entity.amount, losses), entity.margin),
@@ -1327,7 +1327,7 @@ class ForexCommoditiesOnContractFragment :
                     binding.tvAccountEquity.text = "0.00 USDT"
                 } else {
                     binding.tvAccountEquity.text = FormatUtils.formatAmount(
-                        org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimalUtils.scale(4, entity.amount))
+                        org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimalUtils.scale(4, entity.amount))
                     ) + " USDT"
                 }
             }
@@ -1365,7 +1365,7 @@ class ForexCommoditiesOnContractFragment :
     fun onOpenClick(isLong: Boolean) {
         if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.etNumber))) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
+            org.slf4j.helpers.TradeHelpers.focusAtEnd(binding.etNumber)
             return
         }
         // Non-numeric text passes this test; only a parsed value at or below zero is rejected.
@@ -1373,7 +1373,7 @@ class ForexCommoditiesOnContractFragment :
             BigDecimal(kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)).compareTo(BigDecimal.ZERO) <= 0
         ) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
-            org.slf4j.helpers.u2bd_2.ʻـ(binding.etNumber)
+            org.slf4j.helpers.TradeHelpers.focusAtEnd(binding.etNumber)
             return
         }
         // The tap is ignored until the able amounts and both margins exist. The margins are "--"

@@ -7,7 +7,7 @@ import com.hb.coin.ui.contract.adapter.ContractSellAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Lazy builder for three fragment members: action 0 gives a ColorDrawable of C12_alpha_50, 1 the
@@ -26,7 +26,7 @@ public final class ForexCommodityAdapterFactory implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                return new ColorDrawable(u2bd_2.ʼʾ(fragment, com.ixrenix.chart.R.color.C12_alpha_50));
+                return new ColorDrawable(TradeHelpers.colorOf(fragment, com.ixrenix.chart.R.color.C12_alpha_50));
             case 1:
                 // The sell and buy lists are read when the lazy value is first built, so they must
                 // exist by first access.

@@ -106,7 +106,7 @@ class ForexContractCallback(
                     val cNoneUserAmount = DecimalMath.subtract(12, crossUseAmount, p1.margin)
                     val useAmount = DecimalMath.subtract(4, cNoneUserAmount, p1.frozen)
                     fragment.balance =
-                        org.slf4j.helpers.u2bd_2.ʼˎ(useAmount)
+                        org.slf4j.helpers.TradeHelpers.trimZeros(useAmount)
 
                     val uB =
                         fragment.balance.toBigDecimal() // 将可用余额转换为 BigDecimal 类型
@@ -157,7 +157,7 @@ class ForexContractCallback(
                 for (element in data) {
                     if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
                         fragment.contractDetail?.let { config ->
-                            fragment.longOrderValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            fragment.longOrderValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 DecimalMath.add(
                                     config.coinScale,
                                     DecimalMath.multiplyDefault(
@@ -181,7 +181,7 @@ class ForexContractCallback(
                 for (element in data) {
                     if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
                         fragment.contractDetail?.let { config ->
-                            fragment.shortOrderValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                            fragment.shortOrderValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                 DecimalMath.add(
                                     config.coinScale,
                                     DecimalMath.multiplyDefault(
@@ -220,7 +220,7 @@ class ForexContractCallback(
                     for (element in it) {
                         if (AppUtils.toSlashSymbol(element.symbol) == AppUtils.toSlashSymbol(fragment.coinUrl)) {
                             fragment.contractDetail?.let { config ->
-                                fragment.positionValue = org.slf4j.helpers.u2bd_2.ʼˎ(
+                                fragment.positionValue = org.slf4j.helpers.TradeHelpers.trimZeros(
                                     DecimalMath.add(
                                         config.coinScale,
                                         DecimalMath.multiplyDefault(
@@ -405,10 +405,10 @@ class ForexContractCallback(
                     // The status is persisted in the "common.db" Paper book and also handed to the
                     // hold fragment, so it outlives this fragment.
                     Paper.book("common.db").write("disable_status_market", status)
-                    org.slf4j.helpers.u2bd_2.ᐧ("disable_status_market").ʿ(status)
+                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").ʿ(status)
                     fragment.contractHoldFragment?.updateDisabledState(status)
 
-                    org.slf4j.helpers.u2bd_2.ᐧ("disable_status_market").ʿ(status)
+                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").ʿ(status)
 
                     val binding1 = fragment.binding
                     binding1.btnLongAble.foreground = drawable
@@ -600,7 +600,7 @@ class ForexContractCallback(
                     // orders are reloaded, so the first page is fetched again; the percent chips
                     // are cleared with the amount.
                     fragment.binding.etNumber.setText("")
-                    org.slf4j.helpers.u2bd_2.ᐧ("SHOW_FLASH").ʿ(true)
+                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").ʿ(true)
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(R.string.orderSuccess)
@@ -738,7 +738,7 @@ class ForexContractCallback(
                         2, kotlin.reflect.ScreenHelpers.inputText(b.etNumber), "1"
                     )
                 )
-                org.slf4j.helpers.u2bd_2.ʻᵔ(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
+                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
             }
 
             25 -> {
@@ -756,7 +756,7 @@ class ForexContractCallback(
                         )
                     )
                 }
-                org.slf4j.helpers.u2bd_2.ʻᵔ(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
+                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
                 fragment.fetchLongAndShortAbleAndMargin()
             }
 

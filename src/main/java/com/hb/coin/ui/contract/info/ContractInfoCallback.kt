@@ -10,7 +10,7 @@ import com.hb.coin.ui.contract.calculator.CallbackDispatcher
 import com.hb.coin.ui.contract.record.SelectContractDialog
 import com.hb.coin.utils.CountdownController
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 class ContractInfoCallback(
@@ -64,13 +64,13 @@ class ContractInfoCallback(
                             // 0.0005 becomes 0.05.
                             UiHelpers.appendCharAndShow(
                                 StringBuilder()
-                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.takerFee, "100"))),
+                                    .append(TradeHelpers.trimZeros(DecimalMath.multiply(16,8, it.takerFee, "100"))),
                                 '%',
                                 tvTaker
                             )
                             UiHelpers.appendCharAndShow(
                                 StringBuilder()
-                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(16,8, it.makerFee, "100"))),
+                                    .append(TradeHelpers.trimZeros(DecimalMath.multiply(16,8, it.makerFee, "100"))),
                                 '%',
                                 tvMaker
                             )
@@ -80,9 +80,9 @@ class ContractInfoCallback(
                             // shown as one pair joined by "%/".
                             UiHelpers.appendCharAndShow(
                                 StringBuilder()
-                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(it.baseDecimal,8, it.limitLowSellPriceRate, "100")))
+                                    .append(TradeHelpers.trimZeros(DecimalMath.multiply(it.baseDecimal,8, it.limitLowSellPriceRate, "100")))
                                     .append("%/")
-                                    .append(u2bd_2.ʼˎ(DecimalMath.multiply(it.baseDecimal,8, it.limitMaxBuyPriceRate, "100"))),
+                                    .append(TradeHelpers.trimZeros(DecimalMath.multiply(it.baseDecimal,8, it.limitMaxBuyPriceRate, "100"))),
                                 '%',
                                 tvUpperLimitPriceRate
                             )

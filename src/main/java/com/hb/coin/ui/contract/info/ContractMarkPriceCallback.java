@@ -10,7 +10,7 @@ import app.chart.callback.Renderable;
 
 import java.util.ArrayList;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Handles the picker's symbol choice and the chart's load-more requests for
@@ -26,7 +26,7 @@ public final class ContractMarkPriceCallback implements ValueCallback2, Renderab
     @Override
     public void onSymbolSelected(final String symbol) {
         final ContractMarkPriceFragment fragment = this.fragment;
-        u2bd_2.ʻᐧ(((FragmentMarkPriceHistoryBinding) fragment.binding).tvAll, symbol, 1, true);
+        TradeHelpers.showSymbol(((FragmentMarkPriceHistoryBinding) fragment.binding).tvAll, symbol, 1, true);
         // The symbol is stored without slashes. Page and chart data are reset before getCoin, so
         // the next history response is handled as page 1.
         fragment.setSymbol(CoinUtils.replaceSlash(symbol, ""));

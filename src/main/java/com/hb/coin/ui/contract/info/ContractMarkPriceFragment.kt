@@ -14,8 +14,8 @@ import com.hb.coin.ui.contract.adapter.KlineTimeMainAdapter
 import com.hb.coin.ui.contract.info.adapter.ContractMarkPriceAdapter
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.ʻᐧ
-import org.slf4j.helpers.ᐧ
+import org.slf4j.helpers.showSymbol
+import org.slf4j.helpers.channel
 import viewclick.bindSafeClick
 import app.websocket.WsManager
 import java.util.Date
@@ -161,7 +161,7 @@ class ContractMarkPriceFragment :
         }
 
         // Live index candles of this symbol and interval.
-        ᐧ("contarctIndex").observe(this) {
+        channel("contarctIndex").observe(this) {
             val kEntity = it as? ContracKlineEntity ?: return@observe
             if (!kEntity.isNormalContract || kEntity.data.size < 5) return@observe
             if (!kEntity.type.contains(AppUtils.toLowerSymbol(symbol, "")) || !kEntity.type.contains(selectedTimeType)) {
@@ -217,7 +217,7 @@ class ContractMarkPriceFragment :
             // 获取传递过来的数据
             symbol = bundle.getString("symbol") ?: return
             binding.tvAll.text = "${symbol.replace("/", "")}-${AppContextHolder.context.getString(R.string.Perp)}"
-            binding.tvAll.ʻᐧ(symbol, 1, true)
+            binding.tvAll.showSymbol(symbol, 1, true)
 
             // The chart gets its adapter before the first reload fills it.
             binding.kLineChart.setAdapter(chartAdapter)

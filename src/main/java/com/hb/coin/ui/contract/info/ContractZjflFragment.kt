@@ -7,7 +7,7 @@ import com.hb.coin.common.lowerCase
 import com.hb.coin.databinding.FragmentContractZjflBinding
 import com.hb.coin.ui.contract.info.adapter.ContractZjflAdapter
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.ʻᐧ
+import org.slf4j.helpers.showSymbol
 import viewclick.bindSafeClick
 
 class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContractZjflBinding>() {
@@ -41,7 +41,7 @@ class ContractZjflFragment : BaseFragment<ContractInfoViewModel, FragmentContrac
             symbol = "${it.getString("symbol")}"
             // When the argument is absent getInt returns 0, replacing the field's default of 1.
             instrumentType = it.getInt("instrumentType")
-            binding.tvAll.ʻᐧ(symbol, instrumentType, true)
+            binding.tvAll.showSymbol(symbol, instrumentType, true)
         }
 
 

@@ -32,7 +32,7 @@ class OptionCloseObserver(private val owner: Fragment, private val kind: Int) : 
                     val dialog = owner as OptionCoinDialog
                     for (i in 0 until dialog.coinList.size) {
                         if (dialog.coinList[i].symbol == symbol && it.data.size > 1) {
-                            dialog.coinList[i].markPrice = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(it.data[0]).toPlainString()).toDouble()
+                            dialog.coinList[i].markPrice = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(it.data[0]).toPlainString()).toDouble()
                             // Stops at the first match, so only one coin entry is updated.
                             return
                         }

@@ -31,7 +31,7 @@ import com.hb.coin.ui.kyc.KycChartDispatcher
 import com.hb.coin.view.ItemSelectDialog
 import io.paperdb.Paper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The index fixes what invoke receives. 0 means a clicked View, 1 means a List of
@@ -98,9 +98,9 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                             if (TextUtils.isEmpty(result)) {
                                 if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView1)) && ScreenHelpers.viewText(binding.textView1) != "--") {
                                     if (maxAmount.toDouble() > 50.0) {
-                                        u2bd_2.ʻᵔ(binding.editText, "50")
+                                        TradeHelpers.fillInput(binding.editText, "50")
                                     } else {
-                                        u2bd_2.ʻᵔ(binding.editText, maxAmount)
+                                        TradeHelpers.fillInput(binding.editText, maxAmount)
                                     }
                                 }
                             } else {
@@ -111,20 +111,20 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                                 if (data.id == R.id.tvMoney1) {
                                     val subtract = DecimalMath.divideWithRounding(result, "2",
                                         entity.indexScale, false)
-                                    val resultSubtract = u2bd_2.ʼˎ(subtract)
+                                    val resultSubtract = TradeHelpers.trimZeros(subtract)
                                     if (checkAmountRange(resultSubtract)) {
-                                        u2bd_2.ʻᵔ(binding.editText, resultSubtract)
+                                        TradeHelpers.fillInput(binding.editText, resultSubtract)
                                     } else {
-                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod?.minAmount ?: ""))
+                                        TradeHelpers.fillInput(binding.editText, TradeHelpers.trimZeros(currentPeriod?.minAmount ?: ""))
                                     }
                                 } else {
                                     val resultMultiply =
-                                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(entity.indexScale, 8,
+                                        TradeHelpers.trimZeros(DecimalMath.multiplyDefault(entity.indexScale, 8,
                                             result, "2"))
                                     if (checkAmountRange(resultMultiply)) {
-                                        u2bd_2.ʻᵔ(binding.editText, resultMultiply)
+                                        TradeHelpers.fillInput(binding.editText, resultMultiply)
                                     } else {
-                                        u2bd_2.ʻᵔ(binding.editText, u2bd_2.ʼˎ(currentPeriod?.maxAmount ?: ""))
+                                        TradeHelpers.fillInput(binding.editText, TradeHelpers.trimZeros(currentPeriod?.maxAmount ?: ""))
                                     }
                                 }
                             }

@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ToastUtils
@@ -227,7 +227,7 @@ class OptionFragmentObserver(
                     for (i in list.indices) {
                         if (list[i].symbol == type) {
                             if (indexPriceEntity.data.size > 1) {
-                                list[i].markPrice = u2bd_2.ʼˎ(
+                                list[i].markPrice = TradeHelpers.trimZeros(
                                     BigDecimal(indexPriceEntity.data[0] as String).toPlainString()
                                 ).toDouble()
                                 // This return ends the whole handler after the first match; the

@@ -35,7 +35,7 @@ import io.paperdb.Paper
 import app.kline.ChartRunnable
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 import app.websocket.ContractWsManager
 
@@ -73,7 +73,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                         map["symbol"] = fragment.symbol
                         map["perid"] = fragment.timeUnit
                         AppsFlyerLib.getInstance().logEvent(fragment.context, "af_event_order_success", map)
-                        u2bd_2.ᐧ("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
+                        TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
                     } catch (e: Exception) {
                     }
                 } else if (code in 690..693) {

@@ -125,11 +125,11 @@ public final class OptionHistoryRecordHandler implements Function1 {
                         }
                     }
                     ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab2.setText(String.valueOf(optionHistoryRecordTotalDataResponse2.getOrderCount()));
-                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab1.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalAmount()) + " USDT");
+                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab1.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalAmount()) + " USDT");
                     ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab6.setText(optionHistoryRecordTotalDataResponse2.getProfitRadio() + "%");
-                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab3.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalProfit()) + " USDT");
-                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTitle.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalLoss()) + " USDT");
-                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab5.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalProfitLoss()));
+                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab3.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalProfit()) + " USDT");
+                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTitle.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalLoss()) + " USDT");
+                    ((ActivityOptionHistoryRecordBinding) optionHistoryRecordActivity.binding).tvTab5.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalProfitLoss()));
                 } else {
                     int i8 = OptionHistoryRecordActivity.DEFAULT_TAB_INDEX;
                 }

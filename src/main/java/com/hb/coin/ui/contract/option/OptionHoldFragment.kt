@@ -19,7 +19,7 @@ import com.hb.coin.ui.contract.option.adapter.OptionHoldAdapter
 import app.router.AppHelper
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 import viewclick.clickNoRepeat
 
@@ -137,7 +137,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
         })
         // The open orders this list asked for (requestOrderList).
         viewModel.orderListData.observe(this) { OptionHoldClickHandler(this, 4).invoke(it) }
-        u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, Observer<OptionOrderEvent> {
+        TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, Observer<OptionOrderEvent> {
             // A symbol already in lastSymbols is ignored until a load removes it, so repeated
             // events for one symbol queue a single reload.
             if (lastSymbols.contains(it.data.symbol)) {
@@ -156,7 +156,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
                 }, 3000)
             }
         })
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .ʻ(this, Observer<ContractIndexPriceEntity> { indexPriceEntity ->
                 // The push's type is "<symbol>.index" and data[0] its price.
                 val close = indexPriceEntity.data.firstOrNull()
@@ -181,7 +181,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
                     refreshList()
                 }
             })
-        u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, Observer<OptionStatusEntity> {
+        TradeHelpers.channel(OptionStatusEntity::class.java.name).ʻ(this, Observer<OptionStatusEntity> {
             // With (buy) status 0, nothing happens while the adapter shows rows. Otherwise it reloads
             // only if allOrders has entries. Any other status always reloads.
             if (it.status == 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.DialogOptionKlineDisplayBinding;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * Id 0 watches the count field and any other id the max count field. Only afterTextChanged does
@@ -55,12 +55,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     // Negative values are not caught by either branch.
                     if (value == 0) {
                         ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
-                        u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
+                        TradeHelpers.fillInput(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).holdEditText, "1");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
                         ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
-                        u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
+                        TradeHelpers.fillInput(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).holdEditText, "100");
                         OptionKlineDisplayDialog.setCount(optionKlineDisplayDialog, 100);
                     } else {
@@ -89,12 +89,12 @@ public final class OptionKlineDisplayTextWatcher implements TextWatcher {
                     ViewDataBinding fallback = null;
                     if (value == 0) {
                         ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
-                        u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
+                        TradeHelpers.fillInput(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).orderEditText, "1");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 1);
                     } else if (value > 100) {
                         ViewDataBinding binding = optionKlineDisplayDialog.getBinding();
-                        u2bd_2.ʻᵔ(((DialogOptionKlineDisplayBinding) (binding != null
+                        TradeHelpers.fillInput(((DialogOptionKlineDisplayBinding) (binding != null
                                 ? binding : fallback)).orderEditText, "100");
                         OptionKlineDisplayDialog.setMaxCount(optionKlineDisplayDialog, 100);
                     } else {

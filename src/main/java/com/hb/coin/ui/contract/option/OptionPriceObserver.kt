@@ -5,7 +5,7 @@ import com.hb.coin.api.response.contract.ContractIndexPriceEntity
 import com.hb.coin.api.response.contract.option.OptionListEntity
 import com.hb.coin.common.CoinUtils
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * kind 0 handles index price updates; any other kind handles option list updates.
@@ -28,7 +28,7 @@ class OptionPriceObserver(
                         if (item != null) {
                             // A non-numeric data[0] throws in BigDecimal; text that is not a valid
                             // Double falls back to 0.0.
-                            val text = u2bd_2.ʼˎ(BigDecimal(response.data[0] as String).toPlainString())
+                            val text = TradeHelpers.trimZeros(BigDecimal(response.data[0] as String).toPlainString())
                             item.markPrice = text.toDoubleOrNull() ?: 0.0
                         }
                     }

@@ -16,7 +16,7 @@ import app.util.UserStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentOptionSelectEventContractBinding>()   {
 
@@ -81,7 +81,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
             }
         )
 
-       u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner){
+       TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner){
             coinAdapter.notifyDataSetChanged()
         }
 
@@ -96,7 +96,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
             filterList()
         }
 
-        u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this){
+        TradeHelpers.channel(OptionListEntity::class.java.name).ʻ(this){
             refresh()
         }
     }

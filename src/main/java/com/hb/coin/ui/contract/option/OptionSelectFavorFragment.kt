@@ -11,7 +11,7 @@ import com.hb.coin.ui.contract.FunctionObserverAdapter
 import com.hb.coin.ui.contract.option.adapter.OptionCoinAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 class OptionSelectFavorFragment :
@@ -83,11 +83,11 @@ class OptionSelectFavorFragment :
 
     override fun initObserver() {
         viewModel.myOptionFavorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionDialogClickHandler(this, 5), 8))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, OptionFavorObserver(this, 0))
         // This observer is tied to the fragment itself, while the one above is tied to the view
         // lifecycle.
-        u2bd_2.ᐧ(OptionListEntity::class.java.name)
+        TradeHelpers.channel(OptionListEntity::class.java.name)
             .ʻ(this, OptionFavorObserver(this, 1))
     }
 

@@ -21,7 +21,7 @@ import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBinding>() {
 
@@ -111,7 +111,7 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             binding.openPriceText.text = GeneralUtils.addThousandsSeparators(it.openPrice) +" USDT"
             binding.newPriceText.text = GeneralUtils.addThousandsSeparators(it.markPrice) +" USDT"
 
-            u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this,
+            TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this,
                 Observer<ContractIndexPriceEntity> {
                         contractIndexPriceEntity ->
                     if (contractIndexPriceEntity != null) {

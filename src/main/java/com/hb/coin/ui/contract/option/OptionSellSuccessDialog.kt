@@ -11,7 +11,7 @@ import com.hb.coin.databinding.DialogOptionSellSuccessBinding
 import com.hb.coin.utils.addThousandsSeparators
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import viewclick.onClick
 
@@ -59,10 +59,10 @@ class OptionSellSuccessDialog :
                 }
             }
 
-            binding.textSellGain.text = "${u2bd_2.ʻ(sellGain)} USDT"
+            binding.textSellGain.text = "${TradeHelpers.withPlusSign(sellGain)} USDT"
             // Compares the gain with the order amount as doubles, e.g. gain "105.5" against amount
             // 100 gives true.
-            u2bd_2.ʻᴵ(binding.textSellGain, sellGain.toDouble() >= orderEntity.amount.toDouble())
+            TradeHelpers.colorByProfit(binding.textSellGain, sellGain.toDouble() >= orderEntity.amount.toDouble())
 
             // Arrow and background colors follow the user's up/down color preference
             val direction = orderEntity.direction

@@ -15,7 +15,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.contract.option.adapter.OptionTradingParamAdapter
 import com.module.common.base.BaseActivity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.onClick
 
 /**
@@ -95,14 +95,14 @@ class OptionTradingParamActivity :
         } else {
             binding.layoutSellPrice.isVisible = true
             binding.tvMaxHoldCount.text =
-                "${u2bd_2.ʼˎ(entity.selloutAmountLimit)} USDT"
+                "${TradeHelpers.trimZeros(entity.selloutAmountLimit)} USDT"
         }
         if (ScreenHelpers.isNullOrEmpty(entity.selloutCountLimit) || !(entity.selloutCountLimit.orEmpty().toDouble() > .0)) {
             binding.layoutSellNumber.isVisible = false
         } else {
             binding.layoutSellNumber.isVisible = true
             binding.tvSymbol.text =
-                "${u2bd_2.ʼˎ(entity.selloutCountLimit)}${AppGlobals.context.resources.getString(R.string.NUMBERS_5)}"
+                "${TradeHelpers.trimZeros(entity.selloutCountLimit)}${AppGlobals.context.resources.getString(R.string.NUMBERS_5)}"
         }
         adapter.setNewData(entity.periodInfoList.toMutableList())
     }

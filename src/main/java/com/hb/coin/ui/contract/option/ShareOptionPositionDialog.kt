@@ -212,7 +212,7 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
 
                         else -> {
                             WdreHelper.setTextRes(DrawableResolver.appContext, R.string.BONUS_AMOUNT, tvInfoTitle1)
-                            tvInfo1.text = "${org.slf4j.helpers.u2bd_2.ʻ(optionInfo.bonusPayAmount)} USDT"
+                            tvInfo1.text = "${org.slf4j.helpers.TradeHelpers.withPlusSign(optionInfo.bonusPayAmount)} USDT"
                             tvInfo1.setTextColor(if (optionInfo.orderResult == 1) upColor else getColor(R.color.color_share_poster_text_main))
                         }
                     }
@@ -222,7 +222,7 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
                 }
                 // The bonus rate is always drawn in the up colour, whether or not the position
                 // won.
-                tvInfo2.text = "${org.slf4j.helpers.u2bd_2.ʼˎ(optionInfo.bonusPayRate)}%"
+                tvInfo2.text = "${org.slf4j.helpers.TradeHelpers.trimZeros(optionInfo.bonusPayRate)}%"
                 tvInfo2.setTextColor(upColor)
                 tvOpenPrice.text = "₮${GeneralUtils.addThousandsSeparators(optionInfo.openPrice)}"
                 // This must run after the showMoney block. That block may have made layoutInfo1
@@ -236,10 +236,10 @@ class ShareOptionPositionDialog : BaseDialogFragment<CommonViewModel, DialogShar
                         // sellGain 100 the text uses the up colour.
                         if (optionInfo.sellGain.toDouble() >= optionInfo.amount.toDouble()) {
                             setTextColor(upColor)
-                            text = "+${org.slf4j.helpers.u2bd_2.ʻ(optionInfo.sellGain)} USDT"
+                            text = "+${org.slf4j.helpers.TradeHelpers.withPlusSign(optionInfo.sellGain)} USDT"
                         } else {
                             setTextColor(downColor)
-                            text = "+${org.slf4j.helpers.u2bd_2.ʻ(optionInfo.sellGain)} USDT"
+                            text = "+${org.slf4j.helpers.TradeHelpers.withPlusSign(optionInfo.sellGain)} USDT"
                         }
                     }
                 }

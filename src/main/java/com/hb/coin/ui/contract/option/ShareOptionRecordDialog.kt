@@ -14,7 +14,7 @@ import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import appcontext.AppContextHolder as AppGlobals
 import app.router.AppHelper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.UserStore
 import java.text.SimpleDateFormat
@@ -112,9 +112,9 @@ class ShareOptionRecordDialog : BaseDialogFragment<CommonViewModel, DialogShareO
             binding.layoutBottom.setPaddingRelative(if (showOpenTimes) dpToPx else 0, binding.layoutBottom.paddingTop, binding.layoutBottom.paddingEnd, binding.layoutBottom.paddingBottom)
             binding.tvNewPrice.text=bean.orderCount.toString()
             binding.tvInfo2.text =  AppGlobals.context.resources.getString(R.string.OPTION_OPEN_MONEY)+" (USDT)"
-            binding.tvCode.text =u2bd_2.ʻ(bean.totalAmount)
-            binding.tvTip.text = u2bd_2.ʼˎ(bean.profitRadio)+"%"
-            binding.tvInfo1.text =  GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(bean.totalProfitLoss))+ " USDT"
+            binding.tvCode.text =TradeHelpers.withPlusSign(bean.totalAmount)
+            binding.tvTip.text = TradeHelpers.trimZeros(bean.profitRadio)+"%"
+            binding.tvInfo1.text =  GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(bean.totalProfitLoss))+ " USDT"
         }
 
             // This and the QR code are set even when arguments are missing.

@@ -5,7 +5,7 @@ import com.hb.coin.api.response.ApplyFollowData
 import com.hb.coin.databinding.FragmentApplyFollowBinding
 
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Handles view-model results for ApplyFollowFragment; type 0 carries ApplyFollowData, any other
@@ -38,7 +38,7 @@ internal class ApplyFollowResultHandler(val target: ApplyFollowFragment, val typ
                 // Loading is dismissed and the count refresh is posted whether or not the audit
                 // succeeded; the list reloads only on success.
                 target.dismissLoadingView()
-                u2bd_2.ᐧ("refresh_apply_follow_num").log("refresh_apply_follow_num")
+                TradeHelpers.channel("refresh_apply_follow_num").log("refresh_apply_follow_num")
                 if (isSuccess) {
                     target.loadData()
                 }

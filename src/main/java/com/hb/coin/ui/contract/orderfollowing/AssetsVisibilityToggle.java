@@ -37,7 +37,7 @@ public final class AssetsVisibilityToggle implements Function1 {
                 b.tvAsset.setText(context.totalAssetText);
                 // Truncated to 4 decimals with RoundingMode.DOWN, toward zero, e.g. 1.23456 gives
                 // 1.2345 and -1.23456 gives -1.2345.
-                String expect = org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(context.labelText)
+                String expect = org.slf4j.helpers.TradeHelpers.withPlusSign(org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(context.labelText)
                         .setScale(4, RoundingMode.DOWN).toPlainString()));
                 b.tvExpect.setText(expect);
                 b.tvProfit.setText(context.subtitleText);
@@ -47,7 +47,7 @@ public final class AssetsVisibilityToggle implements Function1 {
                 // chosen from the current state.
                 AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
                 // Read back after the flip, so the value passed on is the new state.
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 break;
             default:
                 ((ActivityFollowHomeBinding) context.binding).ivTradeEyeOpen.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public final class AssetsVisibilityToggle implements Function1 {
                 b.tvPersonNum.setText("****");
                 ((ActivityFollowHomeBinding) context.binding).ivTradeEye.setVisibility(View.VISIBLE);
                 AppPrefs.setShowAssets(!(AppPrefs.isShowAssets()));
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 break;
         }
         return Unit.INSTANCE;

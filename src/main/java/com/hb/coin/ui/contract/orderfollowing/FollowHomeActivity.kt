@@ -112,7 +112,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
 
         // This event always masks the amount and clears both eye icons, whatever state the user
         // had chosen.
-        org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").observe(this) {
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) {
             binding.ivFollowEye.isSelected = false
             binding.ivFollowEyeOpen.isSelected = false
             binding.tvAsset.text = "****"
@@ -220,7 +220,7 @@ class FollowHomeActivity : BaseActivity<FollowHomeViewModel, ActivityFollowHomeB
         refreshLayout.setOnRefreshListener(FollowHomeTabListener(this))
 
         // 监听加载更多完成事件，确保刷新状态被正确结束
-        org.slf4j.helpers.u2bd_2.ᐧ("LOAD_MORE").observe(this) {
+        org.slf4j.helpers.TradeHelpers.channel("LOAD_MORE").observe(this) {
             // Both finish calls run with no delay, so the spinner ends whichever gesture started
             // it.
             binding.refreshLayout.finishRefresh(0)

@@ -71,7 +71,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 // and the flag in step only when assets were shown on entry.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
                 // The flag is written after the toggle, so the stored value is the new state.
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -404,20 +404,20 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
             case 12: {
                 TraderInfoEntity traderInfo = (TraderInfoEntity) p0;
                 int i = FollowHomeActivity.DEFAULT_TAB;
-                ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(traderInfo.getTotal().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
+                ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(traderInfo.getTotal().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
                 // The same truncated text is kept for the eye toggle to restore.
-                this.activity.totalAssetText = org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(traderInfo.getTotal().toString()).setScale(4, RoundingMode.DOWN).toPlainString()));
+                this.activity.totalAssetText = org.slf4j.helpers.TradeHelpers.withPlusSign(org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(traderInfo.getTotal().toString()).setScale(4, RoundingMode.DOWN).toPlainString()));
                 this.activity.labelText = traderInfo.getWaitPrice().toString();
                 this.activity.subtitleText = traderInfo.getTotalGet().toString();
                 // The follower count from trader info also replaces copiedNum.
                 this.activity.copiedNum = traderInfo.getFlownum();
                 ((ActivityFollowHomeBinding) this.activity.binding).tvPersonNum.setText(String.valueOf(traderInfo.getFlownum()));
-                ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(traderInfo.getWaitPrice().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
+                ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(traderInfo.getWaitPrice().toString()).setScale(4, RoundingMode.DOWN).toPlainString())));
                 ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText(traderInfo.getTotalGet().toString());
                 if (AppPrefs.isShowAssets()) {
                     ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEyeOpen.setVisibility(0);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvAsset.setText(this.activity.totalAssetText);
-                    ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.u2bd_2.ʻ(org.slf4j.helpers.u2bd_2.ʼˎ(new BigDecimal(this.activity.labelText).setScale(4, RoundingMode.DOWN).toPlainString())));
+                    ((ActivityFollowHomeBinding) this.activity.binding).tvExpect.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(org.slf4j.helpers.TradeHelpers.trimZeros(new BigDecimal(this.activity.labelText).setScale(4, RoundingMode.DOWN).toPlainString())));
                     ((ActivityFollowHomeBinding) this.activity.binding).tvProfit.setText(this.activity.subtitleText);
                     ((ActivityFollowHomeBinding) this.activity.binding).tvPersonNum.setText(String.valueOf(this.activity.copiedNum));
                     ((ActivityFollowHomeBinding) this.activity.binding).ivTradeEye.setVisibility(8);
@@ -476,7 +476,7 @@ public final class FollowHomeClickHandler implements Function1<Object, Unit> {
                 // The default branch unmasks using the strings cached by case 9, then inverts the
                 // flag. Display and flag stay in step only when assets were hidden on entry.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
         }

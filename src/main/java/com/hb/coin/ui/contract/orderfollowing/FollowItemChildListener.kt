@@ -30,7 +30,7 @@ import com.hb.coin.ui.contract.orderfollowing.viewmodel.MyFollowOrderViewModel
 import com.hb.coin.ui.hibtpay.PayFlowHelper
 import appcontext.AppContextHolder
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import viewclick.ViewClickBinder as FastClickGuard
 import app.util.ToastUtils
@@ -167,15 +167,15 @@ class FollowItemChildListener(val target: Any, val type: Int) : OnItemChildClick
                                 val symbol = followOrderEntity.contractName
                                 val lever = followOrderEntity.lever.toInt()
                                 val isBuy = followOrderEntity.directionType==1
-                                val openPrice = u2bd_2.ʼˎ(followOrderEntity.price)
+                                val openPrice = TradeHelpers.trimZeros(followOrderEntity.price)
 
                                 val markPrice = followOrderEntity.indexPrice
                                 val newPrice = followOrderEntity.currentPrice
 
                                 // numberAll and numberPing both take the full takeNum, so the
                                 // dialog treats the whole position as closable.
-                                val numberAll = u2bd_2.ʼˎ(followOrderEntity.takeNum)
-                                val numberPing = u2bd_2.ʼˎ(followOrderEntity.takeNum)
+                                val numberAll = TradeHelpers.trimZeros(followOrderEntity.takeNum)
+                                val numberPing = TradeHelpers.trimZeros(followOrderEntity.takeNum)
 
                                 // The whole order goes to the dialog as a JSON string because the
                                 // bundle can only carry the listed primitive fields.

@@ -7,7 +7,7 @@ import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.TraderInfoEntity
 import com.hb.coin.ui.main.WebviewActivity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 
 // Each kind is a separate callback of FollowOrderSetActivity.
@@ -45,12 +45,12 @@ class FollowOrderSetClickHandler(private val activity: FollowOrderSetActivity,
             4 -> {
                 val entity = p as TraderInfoEntity
                 activity.binding.tvUser.text = entity.nickname
-                activity.binding.tvAssetPower.text = u2bd_2.ʼˎ(entity.yieldFundTotalStr)
+                activity.binding.tvAssetPower.text = TradeHelpers.trimZeros(entity.yieldFundTotalStr)
                 activity.binding.tvSetInDate.text = entity.settleInDay.toString()
                 activity.binding.tvUser.text = entity.nickname
                 ImageLoader.load(activity.binding.ivUser, entity.pic)
                 activity.binding.tvTips.text= entity.description
-                activity.binding.tvProfitRate.text = "${activity.getString(R.string.PROFIT_RATE)}${u2bd_2.ʼˎ(entity.profitPercent)}%"
+                activity.binding.tvProfitRate.text = "${activity.getString(R.string.PROFIT_RATE)}${TradeHelpers.trimZeros(entity.profitPercent)}%"
                 // Only scope 1 marks the trader initialized. That shows the lock icon and the
                 // apply text, and enables the RESULT_OK path.
                 activity.initialized = entity.scope == 1

@@ -8,7 +8,7 @@ import com.hb.coin.databinding.FragmentHistoryGuideTradeBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.HistoryGuideTradeAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.HistoryGuideTraderViewModel
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class HistoryGuideTradeFragment :
     BaseFragment<HistoryGuideTraderViewModel, FragmentHistoryGuideTradeBinding>() {
@@ -62,7 +62,7 @@ class HistoryGuideTradeFragment :
             }
         }
 
-        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʻ(this) {
+        TradeHelpers.channel("REFRESH_TRADER_DETAIL").ʻ(this) {
             loadData(false)
         }
     }
@@ -77,14 +77,14 @@ class HistoryGuideTradeFragment :
             if (hasMore) {
                 pageNum += 1
                 (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
-                u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
             } else {
-                u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
             }
         } else {
             pageNum = 1
             (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
-            u2bd_2.ᐧ("TRADER_DETAIL_REFRESH").ʿ("REFRESH_FINISH")
+            TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("REFRESH_FINISH")
         }
 
     }

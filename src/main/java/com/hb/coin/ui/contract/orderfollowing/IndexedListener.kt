@@ -20,7 +20,7 @@ import com.hb.coin.ui.hibtpay.PayFlowHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.module.common.utils.BigDecimalUtils
 import app.util.ToastUtils
 
@@ -38,7 +38,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 if (b) {
                     // The trader id is posted only on success. A false result just removes the
                     // loading view and leaves resultEvent unchanged.
-                    u2bd_2.ᐧ("FOLLOW_SUCCESS").post(followFragment.traderId)
+                    TradeHelpers.channel("FOLLOW_SUCCESS").post(followFragment.traderId)
                     if (followFragment.isCreate) {
                         ToastUtils.showToastRes(R.string.success, com.hb.exchange.R.mipmap.icon_right_2)
                     } else {
@@ -103,7 +103,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 }
                 followFragment.marginMode = true
                 followFragment.refreshInputStyle()
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (followFragment.binding as FragmentFollowOrderSetBinding).rateInput,
                     followFragment.symbol
                 )
@@ -120,7 +120,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 }
                 followFragment.marginMode = false
                 followFragment.refreshInputStyle()
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (followFragment.binding as FragmentFollowOrderSetBinding).rateInput,
                     followFragment.lastRate
                 )
@@ -154,8 +154,8 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 // Truncated, not rounded, to 2 places, e.g. 12.3456 shows as "12.34 USDT".
                 // BigDecimal throws if usable is not a valid number.
                 vb.isSubmitting.setText(
-                    u2bd_2.ʻ(
-                        u2bd_2.ʼˎ(
+                    TradeHelpers.withPlusSign(
+                        TradeHelpers.trimZeros(
                             BigDecimal(p1.usable)
                                 .setScale(2, RoundingMode.DOWN)
                                 .toPlainString()
@@ -219,7 +219,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                             vb.rateInput.setText(flowNumStr)
                         } else {
                             vb.rateInput.setText(
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     BigDecimalUtils.multiplyDefault(2, 8, flowNumStr, "100")
                                 )
                             )
@@ -229,14 +229,14 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                         // keeps its current text.
                         if (!ScreenHelpers.isNullOrEmpty(stopLossStr)) {
                             vb.stopLossInput.setText(
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     BigDecimalUtils.multiplyDefault(2, 8, stopLossStr, "100")
                                 )
                             )
                         }
                         if (!ScreenHelpers.isNullOrEmpty(stopProfitStr)) {
                             vb.stopProfitInput.setText(
-                                u2bd_2.ʼˎ(
+                                TradeHelpers.trimZeros(
                                     BigDecimalUtils.multiplyDefault(2, 8, stopProfitStr, "100")
                                 )
                             )
@@ -248,7 +248,7 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                     }
                     // 可用余额设置
                     followFragment.defaultValue =
-                        u2bd_2.ʼˎ(
+                        TradeHelpers.trimZeros(
                             BigDecimal(availableStr).setScale(4, RoundingMode.DOWN).toPlainString()
                         )
                     UiHelpers.appendTwoAndShow(StringBuilder(), followFragment.defaultValue, " USDT", vb.isSubmitting)
@@ -324,10 +324,10 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 // Otherwise the input keeps its earlier text.
                 if (!ScreenHelpers.isNullOrEmpty(p1.minFollowAmount) && !ScreenHelpers.isNullOrEmpty(p1.maxFollowAmount)) {
                     vb.followAmountInput.hint =
-                        "${followFragment.getString(R.string.FOLLOW_PLEASE_ENTER)}${u2bd_2.ʼˎ(p1.minFollowAmount)}-${
-                            u2bd_2.ʼˎ(p1.maxFollowAmount)
+                        "${followFragment.getString(R.string.FOLLOW_PLEASE_ENTER)}${TradeHelpers.trimZeros(p1.minFollowAmount)}-${
+                            TradeHelpers.trimZeros(p1.maxFollowAmount)
                         }USDT"
-                    vb.followAmountInput.setText(u2bd_2.ʼˎ(p1.minFollowAmount))
+                    vb.followAmountInput.setText(TradeHelpers.trimZeros(p1.minFollowAmount))
                 }
                 // This replaces any list built by branch 14, and the coin dialog then offers this
                 // list.
@@ -342,14 +342,14 @@ class IndexedListener(val followFragment: FollowOrderSetFragment, val callbackTy
                 // gives "8". This is a string comparison, so only the exact text "0" is skipped.
                 if (followFragment.defaultValue != "0") {
                     if (followFragment.defaultValue.split(".").size > 1) {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             vb.followAmountInput,
                             followFragment.defaultValue.split(
                                 "."
                             )[0]
                         )
                     } else {
-                        u2bd_2.ʻᵔ(
+                        TradeHelpers.fillInput(
                             vb.followAmountInput,
                             followFragment.defaultValue
                         )

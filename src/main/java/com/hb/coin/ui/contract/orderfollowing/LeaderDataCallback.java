@@ -48,7 +48,7 @@ public final class LeaderDataCallback implements Function1 {
                 String available = "0";
                 String losses = !negativeLosses ? "0" : unLosses;
                 // Available balance; stays "0" when the result is negative
-                String result = org.slf4j.helpers.u2bd_2.ʼˎ(DecimalMath.subtract(4,
+                String result = org.slf4j.helpers.TradeHelpers.trimZeros(DecimalMath.subtract(4,
                         DecimalMath.subtract(12, DecimalMath.add(12, entity.getAmount(), losses),
                         entity.getMargin()), entity.getFrozen()));
                 if (!StringHelpers.contains(false, result, "-")) {

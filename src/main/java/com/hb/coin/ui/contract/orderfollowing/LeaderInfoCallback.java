@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import appcontext.AppContextHolder;
 import app.util.AppPrefs;
@@ -345,7 +345,7 @@ public final class LeaderInfoCallback implements Function1 {
                 // The preference is flipped first and read back. This way the
                 // "HOTSCOIN_ASSETS_EYE" call and refreshAmounts both see the new state.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                u2bd_2.ᐧ("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+                TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
                 leaderInfoActivity.refreshAmounts();
                 return Unit.INSTANCE;
             case 12:

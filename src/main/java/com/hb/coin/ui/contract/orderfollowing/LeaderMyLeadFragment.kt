@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLeadBinding>() {
     override fun getLayoutId(): Int {
@@ -114,7 +114,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
         // fragment; the held positions arrive on the "ContractHold" bus below.
         viewModel.liveEvent04.observe(this, FunctionObserver(LeaderDataCallback(this, 1), 28))
         viewModel.liveEvent36.observe(this, FunctionObserver(LeaderDataCallback(this, 3), 28))
-        u2bd_2.ᐧ("ContractHold").ʻ(this, OrderFollowingObserver(this, 5))
+        TradeHelpers.channel("ContractHold").ʻ(this, OrderFollowingObserver(this, 5))
     }
 
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation2.AppNavigator
 import com.hb.coin.ui.hibtpay.PayFlowHelper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import viewclick.ViewClickBinder
 
@@ -254,15 +254,15 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
                 binding!!.eyeImage.visibility = View.GONE
                 //总额
                 binding!!.assetText.text =
-                    u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.equity).setScale(4, RoundingMode.DOWN).toPlainString()))
+                    TradeHelpers.withPlusSign(TradeHelpers.trimZeros(BigDecimal(it.equity).setScale(4, RoundingMode.DOWN).toPlainString()))
                 binding!!.tvExpect.text =
-                    u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.profits).setScale(4, RoundingMode.DOWN).toPlainString()))
+                    TradeHelpers.withPlusSign(TradeHelpers.trimZeros(BigDecimal(it.profits).setScale(4, RoundingMode.DOWN).toPlainString()))
                 //可用保证金
                 binding!!.profitText.text =
-                    u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.usable).setScale(4, RoundingMode.DOWN).toPlainString()))
+                    TradeHelpers.withPlusSign(TradeHelpers.trimZeros(BigDecimal(it.usable).setScale(4, RoundingMode.DOWN).toPlainString()))
 
                 binding!!.personNumText.text =
-                    u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(BigDecimal(it.unrealized).setScale(4, RoundingMode.DOWN).toPlainString()))
+                    TradeHelpers.withPlusSign(TradeHelpers.trimZeros(BigDecimal(it.unrealized).setScale(4, RoundingMode.DOWN).toPlainString()))
             } else {
                 binding!!.eyeOpenImage.visibility = View.GONE
                 binding!!.eyeImage.visibility = View.VISIBLE
@@ -272,8 +272,8 @@ class MyFollowOrderActivity : BaseActivity<MyFollowOrderViewModel, ActivityLeade
                 binding!!.personNumText.text = "****"
             }
             // Runs in both branches, so the masked "****" text gets the same color.
-            u2bd_2.`ʻᵢ`(binding!!.tvExpect, getColor(com.hb.exchange.R.color.white))
-            u2bd_2.`ʻᵢ`(binding!!.personNumText, getColor(com.hb.exchange.R.color.white))
+            TradeHelpers.setTextColor(binding!!.tvExpect, getColor(com.hb.exchange.R.color.white))
+            TradeHelpers.setTextColor(binding!!.personNumText, getColor(com.hb.exchange.R.color.white))
         }
     }
 

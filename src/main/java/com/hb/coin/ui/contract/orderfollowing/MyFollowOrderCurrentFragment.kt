@@ -23,7 +23,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import net.csdn.roundview.RoundTextView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -93,14 +93,14 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
         viewModel.cancelFollowResult.observe(this, FunctionObserver(MyFollowOrderCurrentCallback(this, 0), 1))
         viewModel.ordersLiveData.observe(this, FunctionObserver(MyFollowOrderCurrentCallback(this, 4), 1))
         viewModel.contractRiskResult.observe(this, FunctionObserver(MyFollowOrderCurrentCallback(this, 5), 1))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, MyFollowOrderWsObserver(this, 1))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, MyFollowOrderWsObserver(this, 2))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, MyFollowOrderWsObserver(this, 1))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, MyFollowOrderWsObserver(this, 2))
         viewModel.followOrderSymbolsResult.observe(this, FunctionObserver(MyFollowOrderCurrentCallback(this, 6), 1))
         viewModel.myFollowOrderAccountResult.observe(viewLifecycleOwner, FunctionObserver(MyFollowOrderCurrentCallback(this, 7), 1))
         viewModel.myFollowOrderCurrentResult.observe(viewLifecycleOwner, FunctionObserver(MyFollowOrderCurrentCallback(this, 8), 1))
         viewModel.traderInfoResult.observe(viewLifecycleOwner, FunctionObserver(MyFollowOrderCurrentCallback(this, 9), 1))
         viewModel.userInformationResult.observe(viewLifecycleOwner, FunctionObserver(MyFollowOrderCurrentCallback(this, 1), 1))
-        u2bd_2.ᐧ("ContractOrderFollow").observe(this, MyFollowOrderWsObserver(this, 0))
+        TradeHelpers.channel("ContractOrderFollow").observe(this, MyFollowOrderWsObserver(this, 0))
     }
 
     /**
@@ -155,7 +155,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
         var sum = "0"
         for (entity in orders) {
             if (entity.contractName.toSlashSymbol() == symbol.toSlashSymbol()) {
-                sum = u2bd_2.ʼˎ(
+                sum = TradeHelpers.trimZeros(
                     add(
                         contactType,
                         multiplyDefault(
@@ -215,7 +215,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                     // Profit is takeNum times the direction sign times (indexPrice - price). For
                     // example, a short of 2 at 100 with index 110 gives -20. Only losses go into
                     // sumWinLoseAll.
-                    val temp1 = u2bd_2.ʼˎ(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),
+                    val temp1 = TradeHelpers.trimZeros(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),
                         subtract(16,orders[i].indexPrice,orders[i].price)
                     )).toDouble()
                     if(temp1 < 0) {
@@ -239,10 +239,10 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                         ).toDouble()
                         //计算盈亏
                         val direction2 = if(position.directionType == 1) "1" else "-1"
-                        val temp1 = u2bd_2.ʼˎ(multiplyDefault(8,8,multiplyDefault(16,8,BigDecimal(position.takeNum).toPlainString(),direction2),subtract(16,position.currentPrice,position.price)))
+                        val temp1 = TradeHelpers.trimZeros(multiplyDefault(8,8,multiplyDefault(16,8,BigDecimal(position.takeNum).toPlainString(),direction2),subtract(16,position.currentPrice,position.price)))
                         orders[i].sameCoinWinLose = add(12, orders[i].sameCoinWinLose,temp1)
 
-                        val pinju = u2bd_2.ʼˎ(
+                        val pinju = TradeHelpers.trimZeros(
                             multiplyDefault(
                                 10,
                                 8,
@@ -252,32 +252,32 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                         )
 
                         if (position.directionType == 1) {
-                            orders[i].sumDuoNumber = u2bd_2.ʼˎ(
+                            orders[i].sumDuoNumber = TradeHelpers.trimZeros(
                                 add(
                                     16, orders[i].sumDuoNumber,
                                     position.takeNum
                                 )
                             )
                             orders[i].sumDuoNumberCoin += 1
-                            orders[i].sumDuoPrice = u2bd_2.ʼˎ(
+                            orders[i].sumDuoPrice = TradeHelpers.trimZeros(
                                 add(16, orders[i].sumDuoPrice, position.price)
                             )
-                            orders[i].sumDuoValue = u2bd_2.ʼˎ(
+                            orders[i].sumDuoValue = TradeHelpers.trimZeros(
                                 add(16, orders[i].sumDuoValue, pinju)
                             )
 
                         } else {
-                            orders[i].sumKongNumber = u2bd_2.ʼˎ(
+                            orders[i].sumKongNumber = TradeHelpers.trimZeros(
                                 add(
                                     16, orders[i].sumKongNumber,
                                     position.takeNum
                                 )
                             )
                             orders[i].sumKongNumberCoin += 1
-                            orders[i].sumKongPrice = u2bd_2.ʼˎ(
+                            orders[i].sumKongPrice = TradeHelpers.trimZeros(
                                 add(16, orders[i].sumKongPrice, position.price)
                             )
-                            orders[i].sumKongValue = u2bd_2.ʼˎ(
+                            orders[i].sumKongValue = TradeHelpers.trimZeros(
                                 add(16, orders[i].sumKongValue, pinju)
                             )
                         }
@@ -317,7 +317,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                 } else {
                     "-1"
                 }
-                val winlose1 = u2bd_2.ʼˎ(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),subtract(16,nowPrice,orders[i].price)))
+                val winlose1 = TradeHelpers.trimZeros(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),subtract(16,nowPrice,orders[i].price)))
                 orders[i].winLose = winlose1
                 if(winlose1.toDouble() < 0){
                     winlose1.toDouble()
@@ -328,10 +328,10 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
 
                 if (orders[i].directionType == 1) {
                     //os计算均价
-                    orders[i].sumDuoPrice = u2bd_2.ʼˎ(divideWithRounding(orders[i].sumDuoPrice,orders[i].sumDuoNumberCoin.toString(),12, false))
+                    orders[i].sumDuoPrice = TradeHelpers.trimZeros(divideWithRounding(orders[i].sumDuoPrice,orders[i].sumDuoNumberCoin.toString(),12, false))
                 }else{
                     //os计算均价
-                    orders[i].sumKongPrice = u2bd_2.ʼˎ(divideWithRounding(orders[i].sumKongPrice,orders[i].sumKongNumberCoin.toString(),12, false))
+                    orders[i].sumKongPrice = TradeHelpers.trimZeros(divideWithRounding(orders[i].sumKongPrice,orders[i].sumKongNumberCoin.toString(),12, false))
                 }
             }
             val temp9 = sumWinLoseAll.toString()
@@ -339,7 +339,7 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
             // riskRate = sumBzj / (amount + sumWinLoseAll). For example, 5 / (1000 - 100) =
             // 0.00555556, shown as risk 0.5556.
             val res= divideWithRounding(sumBzj.toString(),temp1,8, false)
-            riskRate = u2bd_2.ʼˎ(res)
+            riskRate = TradeHelpers.trimZeros(res)
             val temp = multiplyDefault(2, 8, riskRate, "100")
         }
         for (i in orders.indices) {
@@ -370,11 +370,11 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                             val temp1 = subtract(16,add(16,sumBzj.toString(),orders[i].sumDuoValue),orders[i].sumKongValue)
                             val temp2 = subtract(16,temp1,add(16,amount,winlose))
                             val temp3 = add(16,orders[i].sumDuoNumber.toString(),orders[i].sumKongNumber.toString())
-                            orders[i].closePrice= u2bd_2.ʼˎ(divideWithRounding(temp2,temp3,orders[i].priceScale,false))
+                            orders[i].closePrice= TradeHelpers.trimZeros(divideWithRounding(temp2,temp3,orders[i].priceScale,false))
                             Log.i("持仓计算" + i, "多仓 负数：  "+orders[i].closePrice + "  res: " + res + "  allList[i].sumDuoNumber：" + orders[i].sumDuoNumber + " allList[i].sumKongNumber:" + orders[i].sumKongNumber+ "  temp3: " + temp3 + "    amount: " + amount + "  winlose:" + winlose + "  temp2： "+temp2 + "    temp1: " + temp1 + "   allList[i].sumDuoValue:" + orders[i].sumDuoValue + "  allList[i].sumKongValue:" +orders[i].sumKongValue+ "  sumBzj:" + sumBzj)
                         } else {
                             val temp1 = add(16,subtract(16,orders[i].sumDuoValue,add(16,amount,winlose)),sumBzj.toString())
-                            orders[i].closePrice = u2bd_2.ʼˎ(divideWithRounding(temp1, orders[i].sumDuoNumber, orders[i].priceScale, false))
+                            orders[i].closePrice = TradeHelpers.trimZeros(divideWithRounding(temp1, orders[i].sumDuoNumber, orders[i].priceScale, false))
                             Log.i("持仓计算" + i, "多仓 ：  "+orders[i].closePrice + "  res: " + res + "  allList[i].sumDuoNumber：" + orders[i].sumDuoNumber + " allList[i].sumKongNumber:" + orders[i].sumKongNumber + "  amount: " + amount + "  winlose:" + winlose + "  temp1: " + temp1 + "   allList[i].sumDuoValue:" + orders[i].sumDuoValue + "  allList[i].sumKongValue:" +orders[i].sumKongValue + "  sumBzj:" + sumBzj)
                         }
                     } else {
@@ -382,12 +382,12 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
                             val temp1 = subtract(16,add(16,sumBzj.toString(),orders[i].sumDuoValue),orders[i].sumKongValue.toString())
                             val temp2 = subtract(16,temp1,add(16,amount,winlose))
                             val temp3 = add(16,orders[i].sumDuoNumber,orders[i].sumKongNumber)
-                            orders[i].closePrice = u2bd_2.ʼˎ(divideWithRounding(temp2,temp3,orders[i].priceScale,false))
+                            orders[i].closePrice = TradeHelpers.trimZeros(divideWithRounding(temp2,temp3,orders[i].priceScale,false))
                             Log.i("持仓计算" + i, "空仓 负数：  "+orders[i].closePrice + "  res: " + res + "  allList[i].sumDuoNumber：" + orders[i].sumDuoNumber + " allList[i].sumKongNumber:" + orders[i].sumKongNumber+ "  temp3: " + temp3 + "    amount: " + amount + "  winlose:" + winlose + "  temp2： "+temp2 + "    temp1: " + temp1 + "   allList[i].sumDuoValue:" + orders[i].sumDuoValue + "  allList[i].sumKongValue:" +orders[i].sumKongValue+ "  sumBzj:" + sumBzj)
                         } else {
                             val temp1 = subtract(16,add(16,orders[i].sumKongValue.toString(),add(16,amount,winlose)),sumBzj.toString())
                             // Like the other branches, this one writes closePrice.
-                            orders[i].closePrice = u2bd_2.ʼˎ(divideWithRounding(temp1, BigDecimal(orders[i].sumKongNumber ).toPlainString() , orders[i].priceScale, false))
+                            orders[i].closePrice = TradeHelpers.trimZeros(divideWithRounding(temp1, BigDecimal(orders[i].sumKongNumber ).toPlainString() , orders[i].priceScale, false))
                             Log.i("持仓计算： $i", "空仓 ：  "+orders[i].closePrice + "  " + orders[i].closePrice + "   temp1： " + temp1)
                         }
                     }
@@ -397,12 +397,12 @@ class MyFollowOrderCurrentFragment : BaseFragment<MyFollowOrderViewModel, Fragme
             // riskData or amount was still empty.
             if(!TextUtils.isEmpty(orders[i].closePrice) && TextUtils.isEmpty(orders[i].winLose)){
                 val direction = if(orders[i].directionType == 1) "1" else "-1"
-                orders[i].winLose = u2bd_2.ʼˎ(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),subtract(16,orders[i].closePrice,orders[i].price)))
+                orders[i].winLose = TradeHelpers.trimZeros(multiplyDefault(8,8,multiplyDefault(16,8,orders[i].takeNum,direction),subtract(16,orders[i].closePrice,orders[i].price)))
             }
             //计算盈亏百分比 盈亏 / 保证金 * 100
             if(!TextUtils.isEmpty(orders[i].winLose)){
                 // Percent is winLose / cashDeposit * 100. For example, 20 / 200 gives 10%.
-                orders[i].winPercent = u2bd_2.ʼˎ(multiplyDefault(2,8,divideWithRounding(orders[i].winLose,orders[i].cashDeposit,8, false),"100")) + "%"
+                orders[i].winPercent = TradeHelpers.trimZeros(multiplyDefault(2,8,divideWithRounding(orders[i].winLose,orders[i].cashDeposit,8, false),"100")) + "%"
             }
         }
 

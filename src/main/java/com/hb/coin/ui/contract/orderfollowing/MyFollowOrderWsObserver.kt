@@ -10,7 +10,7 @@ import com.hb.coin.common.AppUtils
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.text.StringHelpers
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -58,7 +58,7 @@ class MyFollowOrderWsObserver(
                         // compares the lower-cased form.
                         if (it.symbol == fragment.orders[i].contractName) {
                             fragment.orders[i].currentPrice =
-                                u2bd_2.ʼˎ(BigDecimal(it.usdRate.toString()).toPlainString())
+                                TradeHelpers.trimZeros(BigDecimal(it.usdRate.toString()).toPlainString())
                         }
                     }
                 }
@@ -82,7 +82,7 @@ class MyFollowOrderWsObserver(
                             // data[0] is read.
                             if (it.data.size > 1) {
                                 fragment.orders[i].indexPrice =
-                                    u2bd_2.ʼˎ(BigDecimal(it.data[0] as String).toPlainString())
+                                    TradeHelpers.trimZeros(BigDecimal(it.data[0] as String).toPlainString())
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.google.common.base.UiHelpers
 import com.hb.coin.databinding.ActivityFollowHomeBinding
 import com.hb.coin.databinding.ActivityTradeDetailsBinding
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.LeaderViewModel
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -70,7 +70,7 @@ class OrderFollowingObserver(
                     (activity.binding as ActivityFollowHomeBinding).tvAsset.text =
                         activity.hintText
                     (activity.binding as ActivityFollowHomeBinding).tvExpect.text =
-                        u2bd_2.ʻ(u2bd_2.ʼˎ(
+                        TradeHelpers.withPlusSign(TradeHelpers.trimZeros(
                                 BigDecimal(activity.labelText).setScale(4, RoundingMode.DOWN).toPlainString()
                             )
                             )

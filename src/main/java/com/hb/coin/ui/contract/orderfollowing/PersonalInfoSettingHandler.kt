@@ -17,7 +17,7 @@ import com.hb.coin.ui.contract.orderfollowing.dialog.ConfirmCancelTraderDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.ContractSelectCoin2Dialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateAvatarDialog
 import com.hb.coin.ui.contract.orderfollowing.dialog.UpdateNickNameDialog
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util2.AppUtils as UnitAppUtils
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -178,7 +178,7 @@ class PersonalInfoSettingHandler(
                     //分润比例
                     val binding = activity.binding as ActivityPersonalInfoSettingBinding
                     binding.shortText.text =
-                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, profitPercent, "1")) + "%"
+                        TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, profitPercent, "1")) + "%"
                     //最大分润比例
                     activity.summary = data.maxProfitPercentStr
                     //交易员对应的币种

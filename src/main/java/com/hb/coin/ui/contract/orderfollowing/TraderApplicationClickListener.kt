@@ -6,7 +6,7 @@ import com.hb.coin.App
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityTraderApplicationBinding
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * The two public constructors differ only in argument order. Binding-first gives mode 1,
@@ -61,8 +61,8 @@ class TraderApplicationClickListener private constructor(
                         }
                     }
                     // Posts 3 on "MAIN_SWITCH" first, then "GO_TRADE".
-                    u2bd_2.ᐧ("MAIN_SWITCH").ʿ(3)
-                    u2bd_2.ᐧ("GO_TRADE").ʿ("GO_TRADE")
+                    TradeHelpers.channel("MAIN_SWITCH").ʿ(3)
+                    TradeHelpers.channel("GO_TRADE").ʿ("GO_TRADE")
 
                 } else if (ScreenHelpers.viewText(binding.tvAgree) == target.getString(R.string.FOLLOW_RE_SUBMIT)) {
                     target.stopTimer()

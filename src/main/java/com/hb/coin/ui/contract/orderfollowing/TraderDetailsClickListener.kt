@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.sync.Mutex
 import app.navigation2.AppNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ResourceUtils
@@ -265,10 +265,10 @@ class TraderDetailsClickListener(
 
                     // Posted on a channel keyed by the entity's class name, so listeners must
                     // subscribe with that same key.
-                    u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).post(coinChangeEntity)
+                    TradeHelpers.channel<CoinChangeEntity>(CoinChangeEntity::class.java.name).post(coinChangeEntity)
                 }
                 // Posted whether or not the coin change above was sent.
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(2)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(2)
 
                 // 关闭除主页外的所有页面
                 val list = App.instance.mActivityList
@@ -360,7 +360,7 @@ class TraderDetailsClickListener(
                 // The symbol is stored before the MAIN_SWITCH post.
                 AppPrefs.setCoinCommodities(entity.symbol)
 
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(8)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(8)
             }
             // Same steps as branch 12, for MarketCommodityAdapter.
             13 -> {
@@ -371,7 +371,7 @@ class TraderDetailsClickListener(
 
                 AppPrefs.setCoinCommodities(entity.symbol)
 
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(8)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(8)
             }
             // Forex rows store through setCoinForex and post 7 instead of 8.
             14 -> {
@@ -382,7 +382,7 @@ class TraderDetailsClickListener(
 
                 AppPrefs.setCoinForex(entity.symbol)
 
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(7)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(7)
             }
             // Unlike commodities and forex, stock rows store nothing and post nothing; they open
             // the chart directly with their own arguments.
@@ -506,7 +506,7 @@ class TraderDetailsClickListener(
                     // The fee must be a non-null numeric string, or BigDecimal throws. Buy fees
                     // are labelled with the quote symbol, sell fees with the base symbol.
                     activity.binding.tvWtNumber.text =
-                        u2bd_2.ʼˎ(BigDecimal(entity.fee!!).toPlainString()) + " " + quotedSymbol
+                        TradeHelpers.trimZeros(BigDecimal(entity.fee!!).toPlainString()) + " " + quotedSymbol
                     val detailAdapter = activity.adapter
                     detailAdapter.priceScale = activity.priceScale
                     detailAdapter.amountScale = activity.coinScale
@@ -516,7 +516,7 @@ class TraderDetailsClickListener(
                     detailAdapter.coinSymbol = entity.baseSymbol
                 } else {
                     activity.binding.tvWtNumber.text =
-                        u2bd_2.ʼˎ(BigDecimal(entity.fee!!).toPlainString()) + " " + entity.baseSymbol
+                        TradeHelpers.trimZeros(BigDecimal(entity.fee!!).toPlainString()) + " " + entity.baseSymbol
                     val detailAdapter = activity.adapter
                     detailAdapter.priceScale = activity.priceScale
                     detailAdapter.amountScale = activity.coinScale
@@ -525,7 +525,7 @@ class TraderDetailsClickListener(
                     detailAdapter.coinSymbol = entity.baseSymbol
                 }
 
-                u2bd_2.ʻˈ(
+                TradeHelpers.showSideText(
                     activity.binding.tvBuy,
                     entity.direction == "BUY",
                     ResourceUtils.getString2(R.string.BUY_B),
@@ -710,7 +710,7 @@ class TraderDetailsClickListener(
                 entity.info = (receiver as Ref.ObjectRef<*>).element as JpushMsgEntity? ?: JpushMsgEntity()
                 val activity = extra as BaseActivity<*, *>
                 entity.context = WeakReference(activity).get()
-                u2bd_2.ᐧ<JpushEventEntity>(JpushEventEntity::class.java.name)
+                TradeHelpers.channel<JpushEventEntity>(JpushEventEntity::class.java.name)
                     .post(entity)
                 // The popup is dismissed after the event is posted.
                 activity.jpushPopup?.dismiss()
@@ -722,7 +722,7 @@ class TraderDetailsClickListener(
                 // requireActivity throws if the dialog is not attached to an activity.
                 val activity = dialog.requireActivity()
                 entity.context = WeakReference(activity).get()
-                u2bd_2.ᐧ<JpushEventEntity>(JpushEventEntity::class.java.name)
+                TradeHelpers.channel<JpushEventEntity>(JpushEventEntity::class.java.name)
                     .post(entity)
                 // The dialog is dismissed after the event is posted.
                 dialog.dismiss()

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TraderDetailsViewModel;
 import com.module.common.mvvm.BaseViewModel;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import refresh.LayoutHolder;
 import listener.ItemClickListener;
@@ -34,7 +34,7 @@ public final class TraderDetailsListener implements RefreshListener, ItemClickLi
             }
             ((TraderDetailsViewModel) baseViewModel).getSingleData(Integer.parseInt(traderDetailsActivity.pageSize), traderDetailsActivity.traderUid);
         }
-        u2bd_2.ᐧ("REFRESH_TRADER_DETAIL").ʿ("REFRESH");
+        TradeHelpers.channel("REFRESH_TRADER_DETAIL").ʿ("REFRESH");
     }
 
     @Override

@@ -68,7 +68,7 @@ import refresh.LayoutHolder
 import kotlin.reflect.ScreenHelpers
 import listener.ItemClickListener
 import listener.OnItemChildLongClickListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import refresh.LoadMoreListener
 import app.router.AppHelper
 import app.theme.RgbListener
@@ -187,7 +187,7 @@ class CallbackDispatcher(
                 // The entity is filled completely before it is posted below.
                 val comment = CoinChangeEntity()
                 comment.symbol = AppUtils.toSlashSymbol((fragment.adapter.data[position] as TradFiEntity).symbol)
-                comment.coin = u2bd_2.ᵎ((fragment.adapter.data[position] as TradFiEntity).symbol)
+                comment.coin = TradeHelpers.baseCoin((fragment.adapter.data[position] as TradFiEntity).symbol)
                 comment.isSpot = false
                 comment.isNormalContract = true
                 comment.instrumentType = 1
@@ -201,7 +201,7 @@ class CallbackDispatcher(
                     AppPrefs.apiHostList
                     AppPrefs.setCoinContract(comment.symbol)
                 }
-                u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(comment)
+                TradeHelpers.channel(CoinChangeEntity::class.java.name).post(comment)
             }
         }
     }
@@ -319,8 +319,8 @@ class CallbackDispatcher(
                 ClickTracker.lastClickTime = currentTimeMillis
                 dialog as ForgetPsdActivity
                 // Cases 4, 5, 6, 10 and 11 share this shape: debounce, then pass price + number of
-                // the tapped entry with the screen's input field to u2bd_2.ʻᵔ.
-                u2bd_2.ʻᵔ(
+                // the tapped entry with the screen's input field to TradeHelpers.fillInput.
+                TradeHelpers.fillInput(
                     (dialog.binding as ActivityForgetPsdBinding).etAccountEmail,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)
@@ -333,7 +333,7 @@ class CallbackDispatcher(
                 }
                 ClickTracker.lastClickTime = currentTimeMillis
                 dialog as LoginActivity
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (dialog.binding as ActivityLoginBinding).accountInput,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)
@@ -346,7 +346,7 @@ class CallbackDispatcher(
                 }
                 ClickTracker.lastClickTime = currentTimeMillis
                 dialog as RegActivity
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (dialog.binding as ActivityRegBinding).emailAccountField,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)
@@ -394,7 +394,7 @@ class CallbackDispatcher(
                 }
                 ClickTracker.lastClickTime = currentTimeMillis
                 dialog as BindEmailActivity
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (dialog.binding as ActivityBindEmailBinding).editText,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)
@@ -407,7 +407,7 @@ class CallbackDispatcher(
                 }
                 ClickTracker.lastClickTime = currentTimeMillis
                 dialog as ChangeEmailActivity
-                u2bd_2.ʻᵔ(
+                TradeHelpers.fillInput(
                     (dialog.binding as ActivityChangeEmailBinding).etEmail,
                     ((dialog.adapter.data[listPosition] as PriceNumberEntity).price +
                         (dialog.adapter.data[listPosition] as PriceNumberEntity).number)

@@ -10,8 +10,8 @@ import com.hb.coin.databinding.DialogContractHistoryPositionPnlBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import viewclick.click
-import org.slf4j.helpers.ʻˎ
-import org.slf4j.helpers.ʼˎ
+import org.slf4j.helpers.showWinLose
+import org.slf4j.helpers.trimZeros
 
 /**
  * Bottom sheet breaking down a closed position's PnL from the ContractPositionHistoryEntity passed
@@ -37,7 +37,7 @@ class ContractHistoryPositionPnlDialog :
         binding.tvFundingFee.setText(formatUsdt(item.fundingFee))
         binding.tvFee.setText(formatUsdt(item.cleanAmount))
         val realizedProfit = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
-        binding.tvLiquidationFee.ʻˎ(if (realizedProfit == "--") "0.00" else realizedProfit)
+        binding.tvLiquidationFee.showWinLose(if (realizedProfit == "--") "0.00" else realizedProfit)
         val realizedProfitText = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
         // This assignment sets the final text: realizedProfit to 2 decimals plus " USDT", or "0.00
         // USDT" when formatting gives "--".
@@ -54,7 +54,7 @@ class ContractHistoryPositionPnlDialog :
     companion object {
         // Falls back to the raw value, or "0" when both are blank
         private fun formatUsdt(value: String?): String {
-            val safeValue = value.ʼˎ()
+            val safeValue = value.trimZeros()
             val formatted = GeneralUtils.addThousandsSeparators(safeValue)
                 .let { if (it.isBlank()) safeValue.ifBlank { "0" } else it }
             // Every amount from this helper ends with " USDT", even the "0" fallback.

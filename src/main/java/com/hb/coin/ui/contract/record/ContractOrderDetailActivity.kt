@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ActivityContractOrderDetailBinding
 import com.hb.coin.ui.contract.record.adapter.ContractOrderDetailAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -68,10 +68,10 @@ class ContractOrderDetailActivity :
         // from instrumentType and coin.
         binding.tvLiquidPrice.text = ResUtils.getString2(R.string.weituojiage) + "(USDT)"
         binding.tvTotal.text =
-            ResUtils.getString2(R.string.shuliang) + "(${u2bd_2.`ⁱ`(instrumentType, coin)})"
+            ResUtils.getString2(R.string.shuliang) + "(${TradeHelpers.contractUnit(instrumentType, coin)})"
         binding.tvStopLoss.text = ResUtils.getString2(R.string.chengjiaozhuanjia) + "(USDT)"
         binding.tvCreateTime.text =
-            ResUtils.getString2(R.string.chengjiaoshuliang) + "(${u2bd_2.`ⁱ`(instrumentType, coin)})"
+            ResUtils.getString2(R.string.chengjiaoshuliang) + "(${TradeHelpers.contractUnit(instrumentType, coin)})"
         binding.tvCloseTime.text = ResUtils.getString2(R.string.ping_winlose) + "(USDT)"
         binding.tvCancelTime.text = ResUtils.getString2(R.string.volumeTransaction) + "(USDT)"
         binding.tvDealTime.text = ResUtils.getString2(R.string.margin) + "(USDT)"
@@ -96,14 +96,14 @@ class ContractOrderDetailActivity :
 
 
     fun showAmounts(entity: ContractEntrustEntity) {
-        binding.tvPrice.text = u2bd_2.`י`(entity.amount, entity.symbol, precisionMap)
+        binding.tvPrice.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, precisionMap)
         // A "--" placeholder is shown as it is. Any other value is formatted using precisionMap
         // keyed by symbol, which starts out empty.
         binding.tvFee.text = AppUtils.orDashes(entity.filledAmount).let {
             if (it == "--") {
                 "--"
             } else {
-                u2bd_2.`י`(it, entity.symbol, precisionMap)
+                TradeHelpers.scaleAmount(it, entity.symbol, precisionMap)
             }
         }
     }

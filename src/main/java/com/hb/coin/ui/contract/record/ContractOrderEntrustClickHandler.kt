@@ -18,7 +18,7 @@ import app.util.ResourceUtils
 import kotlin.reflect.ScreenHelpers
 import listener.ItemChildClickListener
 import listener.ItemClickListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import refresh.LoadMoreListener
 import refresh.RefreshListener
 import refresh.LayoutHolder
@@ -128,7 +128,7 @@ class ContractOrderEntrustClickHandler(
     override fun onItemClick(position: Int, view: View) {
         val context = fragment.requireContext()
         val id = (fragment.entrustAdapter.data[position] as ContractEntrustEntity).id
-        val symbol = u2bd_2.ᵎ(
+        val symbol = TradeHelpers.baseCoin(
             CoinUtils.toSlashSymbol(
                 (fragment.entrustAdapter.data[position] as ContractEntrustEntity).symbol
             )

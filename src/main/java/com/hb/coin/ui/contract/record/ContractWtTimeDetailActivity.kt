@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.record.adapter.WtTimeDetailAdapter
 import com.module.common.base.BaseActivity
 import viewclick.click
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.DecimalMath
 import com.hb.coin.api.response.contract.ContractCoinListResponse
@@ -74,7 +74,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
             binding.tvLever.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
         }
         binding.tvBuy.visibility = View.VISIBLE
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvBuy, c.side == 1, ResUtils.getString2(R.string.kai_duo), ResUtils.getString2(R.string.kai_kong)
         )
         if (language == "vi_VN" || language == "en_US" || language == "hi_IN") {
@@ -96,7 +96,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
             binding.tvZhu.visibility = View.VISIBLE
             binding.tvZhu.text = ResUtils.getString2(R.string.crossed) + " " + c.leverage + "x"
         }
-        u2bd_2.ʻᐧ(binding.tvCoin, c.symbol, instrumentType, true)
+        TradeHelpers.showSymbol(binding.tvCoin, c.symbol, instrumentType, true)
         // createdAt is epoch milliseconds, formatted in the device's default time zone.
         binding.commonView1.setContent(SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(c.createdAt)))
         bindAmounts(c)
@@ -104,7 +104,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
         if (c.type == 1) {
             // Only type 1 (limit) orders get the best-price tip. bestPriceType 1 shows the offset
             // as a percentage; any other type shows it as a USDT amount.
-            binding.commonView4.setTips(ResUtils.getString2(R.string.JU_BEST_PRICE) + if (c.bestPriceType == 1) u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, c.bestPriceOffset, "100")) + "%" else "${c.bestPriceOffset}USDT")
+            binding.commonView4.setTips(ResUtils.getString2(R.string.JU_BEST_PRICE) + if (c.bestPriceType == 1) TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, c.bestPriceOffset, "100")) + "%" else "${c.bestPriceOffset}USDT")
         }
         // Durations are in seconds
         val d = c.duration / 3600
@@ -131,7 +131,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
         }
         // unit and symbol are set before the adapter receives any rows.
         binding.rv.adapter = detailAdapter.also {
-            it.unit = u2bd_2.ᵎ(c.symbol)
+            it.unit = TradeHelpers.baseCoin(c.symbol)
             it.symbol = c.symbol
         }
         detailAdapter.setEmptyView(R.layout.page_empty)
@@ -164,7 +164,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
      * setting it.
      */
     fun bindAmounts(c: ContractPlanTimeEntity) {
-        binding.commonView2.setContent(u2bd_2.י(c.amount, c.symbol, unitMap))
-        binding.commonView3.setContent(u2bd_2.י(c.filledAmount, c.symbol, unitMap))
+        binding.commonView2.setContent(TradeHelpers.scaleAmount(c.amount, c.symbol, unitMap))
+        binding.commonView3.setContent(TradeHelpers.scaleAmount(c.filledAmount, c.symbol, unitMap))
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.websocket.WsSubscriptionManager
 
@@ -122,7 +122,7 @@ class SimulateViewModel:CommonViewModel() {
             if (dataList == null || dataList.size < 8){
                 val entity = SimulateEntity()
                 entity.symbol =  data.symbol.uppercase().replace("_","/" , false)
-                entity.coin = u2bd_2.ᵎ(data.symbol)
+                entity.coin = TradeHelpers.baseCoin(data.symbol)
                 entity.priceScale = data.priceScale
                 entity.high = "0"
                 entity.close = "0"
@@ -136,7 +136,7 @@ class SimulateViewModel:CommonViewModel() {
             }
             val entity = SimulateEntity()
             entity.symbol =  data.symbol.uppercase().replace("_","/" , false)
-            entity.coin = u2bd_2.ᵎ(entity.symbol)
+            entity.coin = TradeHelpers.baseCoin(entity.symbol)
             entity.high = dataList[3] as String
             entity.close = dataList[2] as String
             entity.low = dataList[4] as String
@@ -242,7 +242,7 @@ class SimulateViewModel:CommonViewModel() {
                     simulate.priceScale =  entity.priceScale
                     simulate.sort = entity.sort
                     simulate.isCollected = entity.isCollected
-                    simulate.coin = u2bd_2.ᵎ(simulate.symbol)
+                    simulate.coin = TradeHelpers.baseCoin(simulate.symbol)
                     //数据库有直接修改数据
                     simulateDb.update(simulate)
                 }
@@ -313,7 +313,7 @@ class SimulateViewModel:CommonViewModel() {
                 // 1000 is buffered, a tick at 1400 is only appended, and a tick at 1500 posts and
                 // starts a new window.
                 if (dataAll.nowTime - saveTemp.nowTime >= saveTime){
-                    u2bd_2.ᐧ(WsContractDataEntity::class.java.name).post(dataAll)
+                    TradeHelpers.channel(WsContractDataEntity::class.java.name).post(dataAll)
                     market.list.clear()
                     record = true
                 }
@@ -328,7 +328,7 @@ class SimulateViewModel:CommonViewModel() {
                 wsContractDataEntity.symbol = convertData.symbol
                 wsContractDataEntity.list.add(dataAll)
                 viewModel.wsAllData.marketContractList.add(wsContractDataEntity)
-                u2bd_2.ᐧ(WsContractDataEntity::class.java.name).post(dataAll)
+                TradeHelpers.channel(WsContractDataEntity::class.java.name).post(dataAll)
             }
             if (!haveMarket || record){
                 viewModel.dealContractMarketData(convertData)
@@ -351,7 +351,7 @@ class SimulateViewModel:CommonViewModel() {
                         val saveDb = AppUtils.toContractPan(bean)
                         saveDb.symbol = bean.type
                         saveDb.isNormalContract = false
-                        u2bd_2.ᐧ(ContractPanEntity::class.java.name).post(saveDb)
+                        TradeHelpers.channel(ContractPanEntity::class.java.name).post(saveDb)
                         panContract.list.clear()
                     }
                     panContract.list.add(bean)
@@ -366,7 +366,7 @@ class SimulateViewModel:CommonViewModel() {
             val saveDb = AppUtils.toContractPan(bean)
             saveDb.symbol = bean.type
             saveDb.isNormalContract = false
-            u2bd_2.ᐧ(ContractPanEntity::class.java.name).post(saveDb)
+            TradeHelpers.channel(ContractPanEntity::class.java.name).post(saveDb)
             return
         }
         if (text.contains("user.balance")){
@@ -377,7 +377,7 @@ class SimulateViewModel:CommonViewModel() {
             val jsonA = jsonO.getJSONObject("data")
             val balance = viewModel.getGson().fromJson("$jsonA", ContractBalanceEntity::class.java)
             balance.isNormalContract = false
-            u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).post(balance)
+            TradeHelpers.channel(ContractBalanceEntity::class.java.name).post(balance)
             return
         }
         if (text.contains(".index")){
@@ -387,12 +387,12 @@ class SimulateViewModel:CommonViewModel() {
                 /*************************** 合约 指数k线 **************************/
                 val data = viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
                 data.isNormalContract = false
-                u2bd_2.ᐧ("contarctMin").post(data)
+                TradeHelpers.channel("contarctMin").post(data)
             }else{
                 /**************** 合约： 指数  ***********/
                 val index = viewModel.getGson().fromJson(msg, ContractIndexPriceEntity::class.java)
                 index.isNormalContract = false
-                u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).post(index)
+                TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).post(index)
             }
             return
         }
@@ -400,7 +400,7 @@ class SimulateViewModel:CommonViewModel() {
             /**************合约K线************/
             val klineData =  viewModel.getGson().fromJson(msg, ContracKlineEntity::class.java)
             klineData.isNormalContract = false
-            u2bd_2.ᐧ("contarct").post(klineData)
+            TradeHelpers.channel("contarct").post(klineData)
             return
         }
         if (text.contains(".trade")){
@@ -419,7 +419,7 @@ class SimulateViewModel:CommonViewModel() {
                         data.isSpot = false
                         data.msg = msg
                         data.isNormalContract = false
-                        u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).post(data)
+                        TradeHelpers.channel(WsTradeEventEntity::class.java.name).post(data)
                         it.time = time
                         it.list.clear()
                     }
@@ -438,7 +438,7 @@ class SimulateViewModel:CommonViewModel() {
             data.isSpot = false
             data.msg = msg
             data.isNormalContract = false
-            u2bd_2.ᐧ(WsTradeEventEntity::class.java.name).post(data)
+            TradeHelpers.channel(WsTradeEventEntity::class.java.name).post(data)
             return
         }
         if (text.contains("user.position")){
@@ -447,7 +447,7 @@ class SimulateViewModel:CommonViewModel() {
             val jsonO = JSONObject(msg)
             // Positions and orders are forwarded as the raw JSON array string, not parsed here.
             val jsonA = jsonO.getJSONArray("data")
-            u2bd_2.ᐧ("ContractHold_simulate").post(jsonA.toString())
+            TradeHelpers.channel("ContractHold_simulate").post(jsonA.toString())
             return
         }
         if (text.contains("user.order")){
@@ -455,7 +455,7 @@ class SimulateViewModel:CommonViewModel() {
             Log.i("ws数据 合约变动 订单", msg)
             val jsonO = JSONObject(msg)
             val jsonA = jsonO.getJSONArray("data")
-            u2bd_2.ᐧ("ContractOrder_simulate").post(jsonA.toString())
+            TradeHelpers.channel("ContractOrder_simulate").post(jsonA.toString())
             return
         }
         if (text.contains("user.event.order")){
@@ -463,7 +463,7 @@ class SimulateViewModel:CommonViewModel() {
             Log.i("ws数据 期权模拟 ws", msg)
             val event = viewModel.getGson().fromJson(msg, OptionOrderEvent::class.java)
             event.isNormalContract = false
-            u2bd_2.ᐧ(OptionOrderEvent::class.java.name).post(event)
+            TradeHelpers.channel(OptionOrderEvent::class.java.name).post(event)
             return
         }
         if (text.contains("event.symbol")){
@@ -473,7 +473,7 @@ class SimulateViewModel:CommonViewModel() {
             val jsonA = jsonO.getJSONObject("data")
             val array = viewModel.getGson().fromJson(jsonA.toString(), OptionListEntity::class.java)
             array.isNormalContract = false
-            u2bd_2.ᐧ(OptionListEntity::class.java.name).post(array)
+            TradeHelpers.channel(OptionListEntity::class.java.name).post(array)
 
         }
     }

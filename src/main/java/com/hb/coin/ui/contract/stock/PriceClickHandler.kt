@@ -45,7 +45,7 @@ import kotlin.reflect.ScreenHelpers
 import kotlin.text.StringHelpers
 import kotlinx.coroutines.launch
 import app.navigation.DialogNavigator
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.navigation2.AppNavigator
 import util.AppDataStore
 import app.util.DecimalMath
@@ -84,9 +84,9 @@ class PriceClickHandler(
                         // 13%. The value is capped at 100%.
                         val percent = StringHelpers.replace(text, "%", "", false).toDouble().toInt()
                         val next = if (percent < 100) percent + 1 else percent
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, "$next%")
+                        TradeHelpers.fillInput(fragment.binding.editText3, "$next%")
                     } else {
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, "1%")
+                        TradeHelpers.fillInput(fragment.binding.editText3, "1%")
                     }
                     return Unit
                 }
@@ -96,18 +96,18 @@ class PriceClickHandler(
                     // step, defaultMinQty or defaultMinPrice respectively.
                     if (fragment.unitType == 0) {
                         if (TextUtils.isEmpty(text)) {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, "1")
+                            TradeHelpers.fillInput(fragment.binding.editText3, "1")
                         } else {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(0, text, step))
+                            TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(0, text, step))
                         }
                     } else if (TextUtils.isEmpty(text)) {
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, step)
+                        TradeHelpers.fillInput(fragment.binding.editText3, step)
                     } else {
                         val type = fragment.unitType
                         if (type == 1) {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(entity.coinScale, text, step))
+                            TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(entity.coinScale, text, step))
                         } else if (type == 2) {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.add(entity.priceScale, text, step))
+                            TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.add(entity.priceScale, text, step))
                         }
                     }
                 }
@@ -170,11 +170,11 @@ class PriceClickHandler(
                     // A bare "%" becomes 0%. Otherwise the percent drops by one, truncating any
                     // fraction first, and never goes below 0%.
                     if (text == "%") {
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, "0%")
+                        TradeHelpers.fillInput(fragment.binding.editText3, "0%")
                     } else {
                         val percent = StringHelpers.replace(text, "%", "", false).toDouble().toInt()
                         val previous = if (percent > 0) percent - 1 else percent
-                        u2bd_2.ʻᵔ(fragment.binding.editText3, "$previous%")
+                        TradeHelpers.fillInput(fragment.binding.editText3, "$previous%")
                     }
                     return Unit
                 }
@@ -185,17 +185,17 @@ class PriceClickHandler(
                     if (entity != null) {
                         val currentType = fragment.unitType
                         if (currentType == 1) {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(entity.coinScale, text, step))
+                            TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.subtract(entity.coinScale, text, step))
                         } else if (currentType == 2) {
-                            u2bd_2.ʻᵔ(fragment.binding.editText3, DecimalMath.subtract(entity.priceScale, text, step))
+                            TradeHelpers.fillInput(fragment.binding.editText3, DecimalMath.subtract(entity.priceScale, text, step))
                         } else {
                             // Unit type 0 steps by whole units at scale 0, and any result at or
                             // below zero is shown as "0".
                             val result = DecimalMath.subtract(0, text, step)
                             if (result.toDouble() <= 0.0) {
-                                u2bd_2.ʻᵔ(fragment.binding.editText3, "0")
+                                TradeHelpers.fillInput(fragment.binding.editText3, "0")
                             } else {
-                                u2bd_2.ʻᵔ(fragment.binding.editText3, result)
+                                TradeHelpers.fillInput(fragment.binding.editText3, result)
                             }
                         }
                     }

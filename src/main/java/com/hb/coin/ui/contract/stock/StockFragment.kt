@@ -75,7 +75,7 @@ import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.navigation.DialogNavigator
 import app.navigation2.AppNavigator
 import app.websocket.ContractWsManager
@@ -413,20 +413,20 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         if (type == 0 || type == 2) {
             if (!isMarketPrice && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
                 if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
-                    u2bd_2.ʻᵔ(binding.editText4, PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27)))
+                    TradeHelpers.fillInput(binding.editText4, PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27)))
                 }
-                u2bd_2.ʻـ(binding.editText4)
+                TradeHelpers.focusAtEnd(binding.editText4)
                 return
             }
             if (orderType == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText2))) {
                 ToastUtils.show(getString(R.string.chufajiatishi))
-                u2bd_2.ʻـ(binding.editText2)
+                TradeHelpers.focusAtEnd(binding.editText2)
                 return
             }
         }
         if (!isTrialMode && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
             ToastUtils.show(getString(R.string.qtxshul))
-            u2bd_2.ʻـ(binding.editText3)
+            TradeHelpers.focusAtEnd(binding.editText3)
             return
         }
         // "%", "0%" and "0" are treated as no amount.
@@ -669,7 +669,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             return
         }
         ToastUtils.show(getString(R.string.qtxshul))
-        u2bd_2.ʻـ(binding.editText3)
+        TradeHelpers.focusAtEnd(binding.editText3)
     }
 
     /**
@@ -808,7 +808,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateAvailableBalance() {
-        binding.textView6.text = u2bd_2.ʼˎ(balanceAmount) + " USDT"
+        binding.textView6.text = TradeHelpers.trimZeros(balanceAmount) + " USDT"
     }
 
     /**
@@ -1004,7 +1004,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * changeRate is a fraction shown as a percent. For example, 0.0125 is shown as 1.25.
      */
     fun updatePriceDisplay(changeRate: Double, latestPrice: Double) {
-        u2bd_2.ʻﹳ(binding.textView45, 100 * changeRate)
+        TradeHelpers.showPercentChange(binding.textView45, 100 * changeRate)
         if (changeRate >= 0.0) {
             binding.textView27.setTextColor(
                 if (AppPrefs.getKLineColor() != 1) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context)
@@ -1038,7 +1038,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         }
         val detail = contractDetail
         if (detail != null) {
-            val priceStr = u2bd_2.ʼˎ(BigDecimal(latestPrice).toPlainString())
+            val priceStr = TradeHelpers.trimZeros(BigDecimal(latestPrice).toPlainString())
             val result = BigDecimalUtils.mul(detail.priceScale, 8, priceStr, "1")
             // Prices below 0.00001 use the small-price format instead of grouping.
             if (result.toDouble() < 1e-05) {
@@ -1054,7 +1054,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 if (marketOpen) {
                     change = BigDecimalUtils.sub(detail.priceScale, latestPrice.toString(), stock.close)
                 }
-                u2bd_2.ʻˑ(binding.textView44, change)
+                TradeHelpers.showSigned(binding.textView44, change)
             }
         }
     }
@@ -1091,7 +1091,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             if (coupon != null) {
                 binding.textView19.visibility = View.VISIBLE
                 UiHelpers.appendCharAndShow(
-                    StringBuilder().append(u2bd_2.ʼˎ(coupon.couponAmount.toString())).append(" USDT(")
+                    StringBuilder().append(TradeHelpers.trimZeros(coupon.couponAmount.toString())).append(" USDT(")
                         .append(getString(R.string.couponSwapTrial)),
                     ')',
                     binding.textView19
@@ -1232,8 +1232,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         lever: Int,
         ignoreRisk: Boolean
     ) {
-        val numberText = u2bd_2.ʼˎ(number)
-        val coinText = u2bd_2.ᵎ(coin)
+        val numberText = TradeHelpers.trimZeros(number)
+        val coinText = TradeHelpers.baseCoin(coin)
         val dialog = RiskConfirmDialog()
         val bundle = androidx.viewpager.widget.BundleJsonHelpers.bundleWithFlag("number", numberText, "isChangeLever", isChangeLever)
         bundle.putString("coin", coinText)
@@ -1287,7 +1287,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     ): Boolean {
         val levels = riskLevels
         if (levels.size > 0) {
-            val occupied = u2bd_2.ʼˎ(
+            val occupied = TradeHelpers.trimZeros(
                 BigDecimalUtils.add(
                     scale,
                     holdFragment!!.calcSameCoinValue(scale, coin),
@@ -1300,7 +1300,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             )
             // Exposure after this order is price × amount plus what is already occupied. For
             // example, price 50, amount 20 and 4000 occupied give 5000.
-            var total = u2bd_2.ʼˎ(BigDecimalUtils.add(scale, BigDecimalUtils.mul(scale, 8, price, amount), occupied))
+            var total = TradeHelpers.trimZeros(BigDecimalUtils.add(scale, BigDecimalUtils.mul(scale, 8, price, amount), occupied))
             // On tab 2, with margin already occupied, the leverage check is skipped and only the
             // remaining room in the tier is enforced.
             var checkLeverage = !(selectedTab == 2 && occupied.toDouble() > 0.0)
@@ -1383,7 +1383,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             entity.canOrder = true
             entity.isNormalContract = normalContract
             entity.instrumentType = 2
-            u2bd_2.ᐧ(OrderAddEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(entity)
         }
         return true
     }
@@ -1541,12 +1541,12 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     // exceed the chosen leverage, less defaultMinPrice (0.1). For
                                     // example, maxValue 10000 gives 9999.9.
                                     if (lever >= level.maxLeverage) {
-                                        limit = u2bd_2.ʼˎ(BigDecimalUtils.sub(16, level.maxValue, defaultMinPrice))
+                                        limit = TradeHelpers.trimZeros(BigDecimalUtils.sub(16, level.maxValue, defaultMinPrice))
                                         break
                                     }
                                 }
                                 val upper = if (limit == "0" && list.size > 0) {
-                                    u2bd_2.ʼˎ(
+                                    TradeHelpers.trimZeros(
                                         BigDecimalUtils.sub(
                                             16,
                                             (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue,
@@ -1559,7 +1559,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 // Largest position value still allowed is the tier limit minus the
                                 // used value. Any path that cannot compute it yields "0", and the
                                 // views are then left as they were.
-                                maxOpenValue = u2bd_2.ʼˎ(BigDecimalUtils.sub(detail2.priceScale, upper, usedValue.toString()))
+                                maxOpenValue = TradeHelpers.trimZeros(BigDecimalUtils.sub(detail2.priceScale, upper, usedValue.toString()))
                                 android.support.v4.media.TextLogMathHelpers.logInfo("maxValue:", maxOpenValue, "\u5408\u7ea6 maxValue")
                             } else {
                                 maxOpenValue = "0"
@@ -1659,11 +1659,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             // In share units the cost column shows the margin needed for the
                             // estimated shares, at one extra decimal over priceScale.
                             val buyPosValue = BigDecimalUtils.mul(12, 8, buyPriceText, buyCostText)
-                            val buyMargin = u2bd_2.ʼˎ(
+                            val buyMargin = TradeHelpers.trimZeros(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, buyPosValue)
                             )
                             val sellPosValue = BigDecimalUtils.mul(12, 8, sellPriceText, sellCostText)
-                            val sellMargin = u2bd_2.ʼˎ(
+                            val sellMargin = TradeHelpers.trimZeros(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, sellPosValue)
                             )
                             binding.textView12.text = buyMargin
@@ -1685,11 +1685,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                         val unit2 = unitType
                         if (unit2 == 1) {
                             val buyPosValue = BigDecimalUtils.mul(12, 8, buyPriceText, amountInput)
-                            val buyMargin = u2bd_2.ʼˎ(
+                            val buyMargin = TradeHelpers.trimZeros(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, buyPosValue)
                             )
                             val sellPosValue = BigDecimalUtils.mul(12, 8, sellPriceText, amountInput)
-                            val sellMargin = u2bd_2.ʼˎ(
+                            val sellMargin = TradeHelpers.trimZeros(
                                 BigDecimalUtils.mul(detail.priceScale + 1, 8, marginRate, sellPosValue)
                             )
                             binding.textView12.text = buyMargin
@@ -1820,7 +1820,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 minAmount = detail.limitMinAmount
             }
-            return u2bd_2.ʼˎ(
+            return TradeHelpers.trimZeros(
                 BigDecimalUtils.div(
                     BigDecimalUtils.mul(detail.priceScale + 2, 8, base, minAmount),
                     leverage.toString(),
@@ -1940,26 +1940,26 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         viewModel.liveEvent09.observe(this, FunctionObserver(PriceClickHandler(this, 15), 18))
         viewModel.liveEvent08.observe(this, FunctionObserver(PriceClickHandler(this, 16), 18))
         viewModel.liveEvent12.observe(this, FunctionObserver(PriceClickHandler(this, 17), 18))
-        u2bd_2.ᐧ(ContractPanEntity::class.java.name).ʻ(this, StockObserver(this, 3))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(this, StockObserver(this, 4))
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).ʻ(this, StockObserver(this, 5))
-        u2bd_2.ᐧ("HIBT_TRAIL_COUPON").ʻ(this, StockObserver(this, 6))
+        TradeHelpers.channel(ContractPanEntity::class.java.name).ʻ(this, StockObserver(this, 3))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, StockObserver(this, 4))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʻ(this, StockObserver(this, 5))
+        TradeHelpers.channel("HIBT_TRAIL_COUPON").ʻ(this, StockObserver(this, 6))
         viewModel.liveEvent34.observe(this, FunctionObserver(PriceClickHandler(this, 18), 18))
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, StockObserver(this, 7))
-        u2bd_2.ᐧ("CONTRACT_ASSET_UPDATE").ʻ(this, StockObserver(this, 8))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, StockObserver(this, 9))
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this, StockObserver(this, 7))
+        TradeHelpers.channel("CONTRACT_ASSET_UPDATE").ʻ(this, StockObserver(this, 8))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, StockObserver(this, 9))
         viewModel.liveEvent36.observe(this, FunctionObserver(PriceClickHandler(this, 19), 18))
-        u2bd_2.ᐧ(PriceNumberEntity::class.java.name).ʻ(this, StockObserver(this, 10))
+        TradeHelpers.channel(PriceNumberEntity::class.java.name).ʻ(this, StockObserver(this, 10))
         if (normalContract) {
-            u2bd_2.ᐧ("ContractOrder").ʻ(this, StockObserver(this, 0))
-            u2bd_2.ᐧ("position_model").ʻ(this, StockObserver(this, 11))
-            u2bd_2.ᐧ(ContractSumRiskEntity::class.java.name).ʻ(this, StockObserver(this, 12))
+            TradeHelpers.channel("ContractOrder").ʻ(this, StockObserver(this, 0))
+            TradeHelpers.channel("position_model").ʻ(this, StockObserver(this, 11))
+            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).ʻ(this, StockObserver(this, 12))
             viewModel.singleEvent.observe(this, FunctionObserver(PriceClickHandler(this, 21), 18))
             return
         }
-        u2bd_2.ᐧ("ContractOrder_simulate").ʻ(this, StockObserver(this, 1))
-        u2bd_2.ᐧ("position_model_simulate").ʻ(this, StockObserver(this, 13))
-        u2bd_2.ᐧ("ContractHold_simulate").ʻ(this, StockObserver(this, 2))
+        TradeHelpers.channel("ContractOrder_simulate").ʻ(this, StockObserver(this, 1))
+        TradeHelpers.channel("position_model_simulate").ʻ(this, StockObserver(this, 13))
+        TradeHelpers.channel("ContractHold_simulate").ʻ(this, StockObserver(this, 2))
     }
 
     /**
@@ -2011,10 +2011,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateUnitTabs(index: Int) {
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText1, index == 1)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText2, index == 2)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText3, index == 3)
-        u2bd_2.ʻٴ(binding.layoutTimeWtBinding.timeText4, index == 4)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText1, index == 1)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText2, index == 2)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText3, index == 3)
+        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText4, index == 4)
         updateDurationHint()
     }
 
@@ -2213,7 +2213,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun updateBalance(entity: ContractBalanceEntity) {
         val unLosses = entity.unLosses
         val loss = if (!unLosses.contains("-")) "0" else unLosses
-        balanceAmount = u2bd_2.ʼˎ(
+        balanceAmount = TradeHelpers.trimZeros(
             BigDecimalUtils.sub(
                 4,
                 BigDecimalUtils.sub(12, BigDecimalUtils.add(12, entity.amount, loss), entity.margin),
@@ -2234,7 +2234,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                     binding.textView3.text = "0.00 USDT"
                 } else {
                     binding.textView3.text =
-                        NumberFormatUtil.addGrouping(u2bd_2.ʼˎ(BigDecimalUtils.setScale(4, entity.amount))) + " USDT"
+                        NumberFormatUtil.addGrouping(TradeHelpers.trimZeros(BigDecimalUtils.setScale(4, entity.amount))) + " USDT"
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.common.AppUtils
 import com.hb.coin.common.NumberFormatUtils
@@ -157,7 +157,7 @@ class StockObserver(
                 // marketOpen is false.
                 if (data.data.size <= 1 || fragment.marketOpen) return
                 val contractDetail = fragment.contractDetail ?: return
-                val indexPrice = u2bd_2.`ʼˎ`(data.data[0].toBigDecimal().toPlainString())
+                val indexPrice = TradeHelpers.trimZeros(data.data[0].toBigDecimal().toPlainString())
                 val price = DecimalMath.multiplyDefault(contractDetail.priceScale, 8, indexPrice, "1")
                 // Prices under 1e-5 use zero notation instead of the plain number format.
                 if (price.toDouble() < 1e-5) {
@@ -198,7 +198,7 @@ class StockObserver(
                         data.riskPercent.replace("%", "", false).toDouble()
                     )
                 }
-                u2bd_2.`ʻי`(
+                TradeHelpers.showSignedAmount(
                     fragment.binding.textView46,
                     GeneralUtils.formatNumber(
                         DecimalMath.multiplyDefault(2, 8, data.sumWinLose, "1")

@@ -40,7 +40,7 @@ public final class StockPriceTextWatcher extends com.module.common.view.DecimalT
                 // cap the input at 1000
                 if (!android.text.TextUtils.isEmpty(editable) && Double.parseDouble(editable.toString()) > 1000.0d) {
                     StockFragment stockFragment = fragment;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(stockFragment.getBinding().editText1, "1000");
+                    org.slf4j.helpers.TradeHelpers.fillInput(stockFragment.getBinding().editText1, "1000");
                     return;
                 }
                 return;

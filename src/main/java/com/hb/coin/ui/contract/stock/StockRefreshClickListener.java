@@ -44,7 +44,7 @@ final public class StockRefreshClickListener implements ItemClickListener, Refre
                 // ignored instead of throwing. Empty rows are skipped too.
                 if (i < stockFragment.getBidList().size() && !((PanEntity.ItemsBean) stockFragment.getBidList().get(i)).isEmpty()) {
                     ViewDataBinding viewDataBinding = stockFragment.binding;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding).editText4, ((PanEntity.ItemsBean) stockFragment.getBidList().get(i)).getPrice());
+                    org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding).editText4, ((PanEntity.ItemsBean) stockFragment.getBidList().get(i)).getPrice());
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ final public class StockRefreshClickListener implements ItemClickListener, Refre
                 StockFragment stockFragment2 = fragment;
                 if (i < stockFragment2.getAskList().size() && !((PanEntity.ItemsBean) stockFragment2.getAskList().get(i)).isEmpty()) {
                     ViewDataBinding viewDataBinding2 = stockFragment2.binding;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentContractBinding) viewDataBinding2).editText4, ((PanEntity.ItemsBean) stockFragment2.getAskList().get(i)).getPrice());
+                    org.slf4j.helpers.TradeHelpers.fillInput(((FragmentContractBinding) viewDataBinding2).editText4, ((PanEntity.ItemsBean) stockFragment2.getAskList().get(i)).getPrice());
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Coin list page of the tradfi selector. It shows either a list passed in as JSON under "info" or
@@ -76,7 +76,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
 
 
     override fun initObserver() {
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).observe(this) { event ->
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(this) { event ->
             val data = event as CoinCollectEntity
             // Collect events for symbols that are not in the adapter are ignored.
             val entity = adapter.data.find { it.symbol == data.symbol } ?: return@observe
@@ -121,7 +121,7 @@ class TradfiCoinChangeFragment : BaseFragment<TradFiMainViewModel, FragmentCoinC
             }, 20))
 
         // Pushed quotes update the matching row's change, price and turnover.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).observe(this, TradfiCoinObserver(this, 1))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, TradfiCoinObserver(this, 1))
     }
 
     override fun getLoadingTarget(): View = binding.layoutRoot

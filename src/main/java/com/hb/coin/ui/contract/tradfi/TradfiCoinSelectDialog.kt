@@ -21,7 +21,7 @@ import appcontext.AppContextHolder as AppContext
 import viewclick.ViewClickBinder as ClickHelper
 import app.router.AppHelper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Bottom dialog with two pages: page 0 is favorites (a TradfiCoinChangeFragment with isFavor set),
@@ -85,7 +85,7 @@ class TradfiCoinSelectDialog : BaseDialogFragment<TradFiMainViewModel, DialogCoi
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).observe(this, BorrowObserver(this, 7))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, BorrowObserver(this, 7))
 
         ClickHelper.bind(binding.tvContract, CoinSelectDialogCallback(this, 1))
 

@@ -11,7 +11,7 @@ import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -53,13 +53,13 @@ class ChoiceCoinAdapter : BaseQuickAdapter<AssetWalletListEntity, BaseViewHolder
                 })
                 //币种数量 = 可用+冻结
                 changeText.text = GeneralUtils.addThousandsSeparators(
-                    u2bd_2.ʼˎ(DecimalMath.toScale(entity.quantityScale,totalBalance)))
+                    TradeHelpers.trimZeros(DecimalMath.toScale(entity.quantityScale,totalBalance)))
                 //折合价格
                 val number = DecimalMath.multiplyDefault(2, 8,
                     DecimalMath.multiplyDefault( 0,12,totalBalance, DecimalMath.formatDouble(entity.usdRate, 16)),fiatCurrency)
                 priceText.text = "${AppPrefs.getCurrencySymbol()} ${
                     GeneralUtils.addThousandsSeparators(
-                        u2bd_2.ʼˎ(number)
+                        TradeHelpers.trimZeros(number)
                     )}"
             }else{
                 // When assets are hidden, both the quantity and the converted price are masked.

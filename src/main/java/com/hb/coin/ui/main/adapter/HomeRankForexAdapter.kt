@@ -12,7 +12,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankBinding
 import com.hb.coin.entity.ForexEntity
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.CallbackDispatcher
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class HomeRankForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.layout.item_home_rank, null) {
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
@@ -34,10 +34,10 @@ class HomeRankForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.lay
             actionButton.isGone = true
 
             priceText.text = NumberFormatUtils.formatDecimalRounded(item.usdRate, item.priceScale)
-            u2bd_2.ʼˊ(timeText, item.close, item.priceScale)
+            TradeHelpers.showPriceInCurrency(timeText, item.close, item.priceScale)
 
             // chg is scaled by 100 before display, so 0.0123 is passed as 1.23.
-            u2bd_2.ʻʿ(tagButton, item.chg * 100)
+            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
 
             leftLayout.bind(CallbackDispatcher(item, 7))
 

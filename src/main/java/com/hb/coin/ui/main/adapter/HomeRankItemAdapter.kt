@@ -12,7 +12,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankBinding
 import com.hb.coin.ui.UiActionHandler
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -43,7 +43,7 @@ class HomeRankItemAdapter :
         binding?.let {
 
             ImageLoader.load(it.rankIcon, item.logoUrl)
-            val result = u2bd_2.ˏ(item.symbol)
+            val result = TradeHelpers.symbolParts(item.symbol)
             it.titleText.setText(result[0])
             it.rateText.setText("/${result[1]}")
 
@@ -57,11 +57,11 @@ class HomeRankItemAdapter :
                 item.currentPrice,
                 item.baseUsdRate
             )
-            u2bd_2.ʼˊ(it.timeText, usdValue, item.priceScale)
+            TradeHelpers.showPriceInCurrency(it.timeText, usdValue, item.priceScale)
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chgValue = item.chg * 100
-            u2bd_2.ʻʿ(it.tagButton, chgValue)
+            TradeHelpers.showChangeTag(it.tagButton, chgValue)
 
             // 类型为 NEW_COIN 或 MARKET_VALUE 时隐藏 rateText
             if (item.type == newCoinType || item.type == marketValueType) {
@@ -84,7 +84,7 @@ class HomeRankItemAdapter :
                     marketValue,
                     "1"
                 )
-                it.subtitleText.text = u2bd_2.ʻﹶ(
+                it.subtitleText.text = TradeHelpers.compactAmount(
                     formattedValue,
                     LocaleManager.getCurrentLocaleInfo().unit
                 )

@@ -21,7 +21,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankNewIconBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -73,7 +73,7 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
                     AppHelper.dpToPxAppContext(10f)
                 )
             }
-            tvCoin.text = u2bd_2.ˏ(item.symbol)[0]
+            tvCoin.text = TradeHelpers.symbolParts(item.symbol)[0]
             ImageLoader.load(civLogo, item.logoUrl)
             // item.sort is treated as epoch milliseconds. While it lies in the future, the row
             // shows a countdown and the trade button. Afterwards it shows the date, the change and
@@ -100,7 +100,7 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
                 tvValue.text =
                     SimpleDateFormat("yyyy/MM/dd").format(Date(item.sort.toLong()))
                 // chg is scaled by 100, so 0.05 is passed as 5.0.
-                u2bd_2.ʻﹳ(tvTime, item.chg * 100)
+                TradeHelpers.showPercentChange(tvTime, item.chg * 100)
                 tvVol.text = NumberFormatUtils.formatDecimalRounded(item.currentPrice.toDouble(), item.priceScale)
             }
             // Both click handlers are rebound on every convert, so a recycled row always acts on
@@ -113,8 +113,8 @@ class HomeRankNewCoinAdapter(val compact: Boolean = false) :
                 change.symbol = symbol
                 change.isSpot = true
                 change.coin = symbol.split("/")[0]
-                u2bd_2.ᐧ<CoinChangeEntity>(CoinChangeEntity::class.java.name).post(change)
-                u2bd_2.ᐧ<Int>("MAIN_SWITCH").post(2)
+                TradeHelpers.channel<CoinChangeEntity>(CoinChangeEntity::class.java.name).post(change)
+                TradeHelpers.channel<Int>("MAIN_SWITCH").post(2)
             }
 
 

@@ -12,7 +12,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankBinding
 import com.hb.coin.entity.SpotEntity
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layout.item_home_rank, null) {
@@ -24,7 +24,7 @@ class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layou
         val binding = DataBindingUtil.getBinding<ItemHomeRankBinding>(holder.itemView)
         binding?.apply {
             rankIcon.isVisible = false
-            val resultList = u2bd_2.ˏ(item.symbol)
+            val resultList = TradeHelpers.symbolParts(item.symbol)
             // ˏ must return at least two elements for this symbol; otherwise resultList[1] throws.
             titleText.text = resultList[0]
             rateText.text = "/${resultList[1]}"
@@ -35,7 +35,7 @@ class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layou
             // small values. For example, 0.0001 becomes "1.0E-4", while the plain form is an exact
             // expansion starting 0.000100000000000000004792.
             if (item.usdRate >= 1) {
-                u2bd_2.ʼˊ(
+                TradeHelpers.showPriceInCurrency(
                     timeText,
                     DecimalMath.multiplyDefault(
                         item.priceScale,
@@ -45,19 +45,19 @@ class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layou
                     ), item.priceScale
                 )
             } else {
-                u2bd_2.ʼˊ(
+                TradeHelpers.showPriceInCurrency(
                     timeText,
                     DecimalMath.multiplyDefault(
                         item.priceScale,
                         8,
-                        u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()),
+                        TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()),
                         item.baseUsdRateStr
                     ), item.priceScale
                 )
             }
             Log.i("首页自选","现货："+item.symbol+" item.usdRate:"+item.usdRate +" item.baseUsdRateStr:"+item.baseUsdRateStr+ "  item.priceScale:"+item.priceScale)
             // chg is scaled by 100, so -0.021 is passed as -2.1.
-            u2bd_2.ʻʿ(tagButton, item.chg * 100)
+            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
             leftLayout.bind(TraderDetailsClickListener(6, this@HomeRankSpotAdapter, item))
 
         }

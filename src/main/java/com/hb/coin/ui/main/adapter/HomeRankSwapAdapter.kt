@@ -10,7 +10,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeRankBinding
 import com.hb.coin.entity.ContractEntity
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class HomeRankSwapAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolder>(R.layout.item_home_rank, null) { // 主页单个item数据绑定
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
@@ -27,9 +27,9 @@ class HomeRankSwapAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolder>(R.l
             rateText.isVisible = false
             actionButton.isVisible = true
             priceText.text = NumberFormatUtils.formatDecimalRounded(item.usdRate, item.priceScale)
-            u2bd_2.ʼˊ(timeText, item.close, item.priceScale)
+            TradeHelpers.showPriceInCurrency(timeText, item.close, item.priceScale)
             // chg is scaled by 100 before display.
-            u2bd_2.ʻʿ(tagButton, item.chg * 100)
+            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
             leftLayout.bind(TraderDetailsClickListener(7, this@HomeRankSwapAdapter, item))
 
         }

@@ -20,7 +20,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.view.LineChartView
 import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundImageView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Rows of the new-coin list. An item whose open time is ahead shows a countdown in place of the
@@ -42,7 +42,7 @@ class NewCoinAdapter :
                 ImageLoader.load(holder.getView<RoundImageView>(R.id.ivCoin), item.logoUrl)
 
                 holder.getView<TextView>(R.id.tvCoin).text =
-                    u2bd_2.`ᵎ`(item.symbol)
+                    TradeHelpers.baseCoin(item.symbol)
 
                 val priceView = holder.getView<TextView>(R.id.tvPrice)
                 priceView.text = NumberFormatUtils.formatDecimalRounded(
@@ -171,7 +171,7 @@ class NewCoinAdapter :
                     countdownView.visibility = View.GONE
 
                     // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
-                    u2bd_2.`ʻﹳ`(changeView, (item.chg * 100))
+                    TradeHelpers.showPercentChange(changeView, (item.chg * 100))
 
                     if (item.quotes.size > 0) {
                         lineView.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.TradFiEntity
 import app.util.ImageLoader
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 
 class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_market_spot) {
@@ -21,7 +21,7 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // Reassigned on every holder creation, so rows created later use the latest value; while
         // it is null the volume text is left untouched.
-        currencyAll = u2bd_2.ᵢ()
+        currencyAll = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding?>(holder.itemView)
         val layoutAllView = holder.getView<View>(R.id.layoutAll)
         val density = AppContextHolder.app!!.getResources().getDisplayMetrics().density
@@ -43,10 +43,10 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
             if (bind != null) {
                 bind.priceText.setText(NumberFormatUtils.formatDecimal(item.usdRate, item.priceScale))
                 currencyAll?.let {
-                    u2bd_2.ʼˉ(bind.volumeText, it, item.usdRate.toString(), item.priceScale)
+                    TradeHelpers.showApproxInCurrency(bind.volumeText, it, item.usdRate.toString(), item.priceScale)
                 }
                 // The change is scaled by 100 before display, e.g. 0.0123 becomes 1.23.
-                u2bd_2.ʻⁱ(bind.secondButton, item.chg * 100)
+                TradeHelpers.showChangeButton(bind.secondButton, item.chg * 100)
             }
         }
     }
@@ -81,8 +81,8 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
 
             // These three updates match the tick path above, so both should stay in step.
             bind.priceText.setText(NumberFormatUtils.formatDecimal(entity.usdRate, entity.priceScale))
-            currencyAll?.let { u2bd_2.ʼˉ(bind.volumeText, it, entity.usdRate.toString(), entity.priceScale) }
-            u2bd_2.ʻⁱ(bind.secondButton, entity.chg * 100)
+            currencyAll?.let { TradeHelpers.showApproxInCurrency(bind.volumeText, it, entity.usdRate.toString(), entity.priceScale) }
+            TradeHelpers.showChangeButton(bind.secondButton, entity.chg * 100)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.hb.coin.ui.cfd.CfdActivity
 import com.hb.coin.ui.cfd.CfdDetailActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.WsManager
 
 class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding>() {
@@ -231,7 +231,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         }
 
         // A favor change elsewhere: refresh the favor list after a short delay
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
             lifecycleScope.launch {
                 delay(300L)
                 viewModel.getCfdFavorList()
@@ -242,12 +242,12 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             updateFavorList(list.map { it.toString() })
         }
 
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
             viewModel.getCfdFavorList()
         }
         // A currency change reloads whichever list currently has data, so prices show in the new
         // currency.
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             if (favorList.isNotEmpty()) {
                 viewModel.getCfdFavorList()
             }
@@ -258,7 +258,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
 
         // A live price tick redraws the favorites if any are shown, otherwise the recommendation
         // grid.
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
             if (favorAdapter.data.isNotEmpty()) {
                 favorAdapter.notifyDataSetChanged()
             } else {

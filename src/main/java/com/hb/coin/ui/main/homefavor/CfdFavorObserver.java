@@ -47,7 +47,7 @@ public final class CfdFavorObserver implements Observer {
             case 2:
                 CfdFavorFragment favorFragment2 = this.fragment;
                 CfdAdapter favorAdapter = favorFragment2.getFavorAdapter();
-                favorAdapter.setCurrencyAll(org.slf4j.helpers.u2bd_2.ᵢ());
+                favorAdapter.setCurrencyAll(org.slf4j.helpers.TradeHelpers.selectedCurrency());
                 // Every row is redrawn, since a new currencyAll can change any of them.
                 favorFragment2.getFavorAdapter().notifyDataSetChanged();
                 return;

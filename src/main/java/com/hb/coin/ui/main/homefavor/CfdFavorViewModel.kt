@@ -10,7 +10,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * CFD期货收藏自选 ViewModel
@@ -143,7 +143,7 @@ class CfdFavorViewModel : HomeCfdViewModel() {
             entity.isSpot = false
             entity.from = from
             entity.type = 5
-            u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʿ`(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʿ`(entity)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.hb.coin.ui.market.MarketCoinTitleAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsCfdDataEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.setDebounceOnClickListener
 import android.content.Intent
 import com.hb.coin.ui.cfd.CfdActivity
@@ -165,7 +165,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
             }
         }
 
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH")
+        TradeHelpers.channel("HIBT_HOME_REFRESH")
             .ʻ(viewLifecycleOwner, Observer<String> { hbCfdRates ->
                 viewModel.updateCfdRates(hbCfdRates)
                 // Re-filtering rebinds the visible rows; it is skipped until the first list has
@@ -175,14 +175,14 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
                 }
             })
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner, Observer<Any> {
                 if (coinList.isNotEmpty()) {
                     filterCoins()
                 }
             })
 
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name)
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, Observer<WsCfdDataEntity> { entity ->
                 viewModel.updateRates(coinList, entity)
                 if(coinList.isNotEmpty()){

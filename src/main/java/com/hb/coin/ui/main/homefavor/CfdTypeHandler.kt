@@ -5,7 +5,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.CfdCategoryEntity
 import com.hb.coin.api.response.MarketCoinTitleData
 import com.hb.coin.entity.GotoMarketEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class CfdTypeHandler(val fragment: CfdTypeFragment, val kind: Int) :
         (Any?) -> Unit {
@@ -13,12 +13,12 @@ class CfdTypeHandler(val fragment: CfdTypeFragment, val kind: Int) :
     override fun invoke(it: Any?) {
             when(kind){
                 0->{
-                    u2bd_2.ᐧ("MAIN_SWITCH").ʿ(1)
+                    TradeHelpers.channel("MAIN_SWITCH").ʿ(1)
                     val entity = GotoMarketEntity()
                     entity.posTitle = 3
                     // posItem is the selected tab position, not a categoryId.
                     entity.posItem = fragment.selectedIndex
-                    u2bd_2.ᐧ(GotoMarketEntity::class.java.name).ʿ(entity)
+                    TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(entity)
                 }
                 1->{
                     (fragment.viewModel as HomeCfdViewModel).loadCfdCategoryList()

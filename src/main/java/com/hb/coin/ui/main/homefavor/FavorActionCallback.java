@@ -37,9 +37,9 @@ public final class FavorActionCallback implements Function1 {
                 View it2 = (View) obj;
                 // Two tracker events are sent in order: MAIN_SWITCH with 1, then a
                 // GotoMarketEntity.
-                EventChannel tracker = org.slf4j.helpers.u2bd_2.ᐧ("MAIN_SWITCH");
+                EventChannel tracker = org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH");
                 tracker.post(1);
-                EventChannel marketTracker = org.slf4j.helpers.u2bd_2.ᐧ(GotoMarketEntity.class.getName());
+                EventChannel marketTracker = org.slf4j.helpers.TradeHelpers.channel(GotoMarketEntity.class.getName());
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 // Both positions are set to 0 before the entity is tracked.
                 gotoMarketEntity.setPosTitle(0);

@@ -2,7 +2,7 @@ package com.hb.coin.ui.main.homefavor
 
 import androidx.lifecycle.Observer
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 import java.math.BigDecimal
 
@@ -34,7 +34,7 @@ class FavorOptionContractObserver(
                 if (event.data.size > 1 && fragment.optionAdapter.data.isNotEmpty()) {
                     // toPlainString keeps the value out of exponent notation before it is
                     // converted.
-                    val price = u2bd_2.ʼˎ(BigDecimal(event.data[0]).toPlainString()).toDouble()
+                    val price = TradeHelpers.trimZeros(BigDecimal(event.data[0]).toPlainString()).toDouble()
                     // The price is written to entityMap, displayList and the adapter rows so all
                     // three agree.
                     fragment.entityMap[symbol]?.markPrice = price

@@ -69,20 +69,20 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
             // posted retry.
             adjustListHeight(true)
         }
-        org.slf4j.helpers.u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name)
             .ʻ(viewLifecycleOwner) {
                 requestData()
             }
-        org.slf4j.helpers.u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner) {
                 viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             }
         // Listen for home refresh request
-        org.slf4j.helpers.u2bd_2.ᐧ("HIBT_HOME_REFRESH")
+        org.slf4j.helpers.TradeHelpers.channel("HIBT_HOME_REFRESH")
             .ʻ(viewLifecycleOwner) {
                 requestData()
             }
-        org.slf4j.helpers.u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner) {
                 rankAdapter.notifyDataSetChanged()
             }

@@ -40,7 +40,7 @@ public final class HomeFavorObserver implements Observer {
             case 1: {
                 CfdTypeFragment fragment = (CfdTypeFragment) this.fragment;
                 CfdAdapter cfdAdapter = fragment.getCfdAdapter();
-                cfdAdapter.setCurrencyAll(org.slf4j.helpers.u2bd_2.ᵢ());
+                cfdAdapter.setCurrencyAll(org.slf4j.helpers.TradeHelpers.selectedCurrency());
                 fragment.getCfdAdapter().notifyDataSetChanged();
                 return;
             }

@@ -18,7 +18,7 @@ import com.hb.coin.ui.market.MarketViewModel
 import com.hb.coin.ui.market.favor.RecommendAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 class HomeFavorOptionContractFragment :
@@ -81,7 +81,7 @@ class HomeFavorOptionContractFragment :
         ViewClickBinder.bind(binding.llRecommend) { optionViewModel.fetchMyOptionRecommendFavor() }
         // The option page with the first favourite shown.
         ViewClickBinder.bind(binding.rtvRecommend) {
-            optionMarketData.firstOrNull()?.let { u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(it.symbol) }
+            optionMarketData.firstOrNull()?.let { TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(it.symbol) }
         }
         binding.sortName.setOnSortClickLister(HomeFavorOptionSortByNameListener(this))
         binding.sortPrice.setOnSortClickLister(HomeFavorOptionSortByPriceListener(this))
@@ -125,14 +125,14 @@ class HomeFavorOptionContractFragment :
                 )
             })
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner) { optionViewModel.getOptionList() }
-        u2bd_2.ᐧ("OPTION_FAVOR_EDIT_REFRESH")
+        TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH")
             .ʻ(viewLifecycleOwner) {
                 // Rebuild right away from the current symbols, then fetch fresh market data.
                 refreshFavorList(); optionViewModel.getOptionList()
             }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .ʻ(viewLifecycleOwner) {
                 // refreshFavorList never reads the view model directly, so the latest list has to
                 // be merged in here first.

@@ -17,7 +17,7 @@ import com.hb.coin.ui.market.favor.RecommendAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 import app.router.AppHelper
 
@@ -71,7 +71,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             this.spotList = (data as ContractMarketDbEvent).list as List<SpotEntity>
             spotAdapter.setList(spotList)
         }
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // When logged in, the list is reloaded from the source. Otherwise the last cached
             // spotList is reapplied.
             val isLoggedIn = UserStore.isLoggedIn()
@@ -81,7 +81,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 spotAdapter.setList(spotList)
             }
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             val isLoggedIn = UserStore.isLoggedIn()
             if (isLoggedIn) {
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
@@ -91,11 +91,11 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 spotAdapter.setList(spotList)
             }
         }
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
             requestData()
         }
         // 推送后重新调整列表高度
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
             // Posted so the rows are laid out before the first child's height is read.
             if (binding.rvRecommend.visibility == View.VISIBLE) {
                 binding.rvRecommend.post {
@@ -129,7 +129,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         }
         ViewClickBinder.bind(binding.rankTitleEnd) {
             // Opens the market page on the favourites' spot list.
-            u2bd_2.ᐧ(GotoMarketEntity::class.java.name).ʿ(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
+            TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
         }
         recommendAdapter.setOnItemClickListener(HomeFavorItemClickListener(this, 1))
 

@@ -12,7 +12,7 @@ import com.hb.coin.ui.main.HomeViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ToastUtils
 
 /**
@@ -89,7 +89,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                 }
             }
             2-> {
-                u2bd_2.ᐧ("MAIN_SWITCH").ʿ(1)
+                TradeHelpers.channel("MAIN_SWITCH").ʿ(1)
                 val entity = GotoMarketEntity()
                 if (fragment.fromType == 0) {
                     entity.posTitle = 3
@@ -103,7 +103,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                     entity.posItem = 3
                 }
                 // "MAIN_SWITCH" is posted before the GotoMarketEntity.
-                u2bd_2.ᐧ(GotoMarketEntity::class.java.name).ʿ(entity)
+                TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(entity)
             }
             3-> {
                 val selectItems = fragment.recommendAdapter.data.filter { it.isSelect }

@@ -9,7 +9,7 @@ import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Each kind expects a different value type: 0 a CoinCollectEntity, anything above 2 a nullable
@@ -40,7 +40,7 @@ class HomeTradFiObserver(val fragment: HomeTradFiFragment, val kind: Int) : Obse
             }
 
             1 -> {
-                fragment.tradFiAdapter.currencyInfo = u2bd_2.ᵢ()
+                fragment.tradFiAdapter.currencyInfo = TradeHelpers.selectedCurrency()
                 fragment.tradFiAdapter.notifyDataSetChanged()
             }
 

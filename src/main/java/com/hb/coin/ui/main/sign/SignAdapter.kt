@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemSignBinding
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 import com.module.common.utils.UIUtils
 
@@ -26,7 +26,7 @@ open class SignAdapter : BaseQuickAdapter<SignInAward, BaseViewHolder>(R.layout.
             titleText.text = ""
             subtitleText.text = ""
             titleText.text = ResourceUtils.getFormattedString(R.string.SIGN_DAY2, item.signInNum)
-            subtitleText.text = "+ " + u2bd_2.ʼˎ(item.awardAmount.toString())
+            subtitleText.text = "+ " + TradeHelpers.trimZeros(item.awardAmount.toString())
             var colorRes: Int
             // The current-day cell takes its text colour from a light-mode configuration, so night
             // mode does not change it.

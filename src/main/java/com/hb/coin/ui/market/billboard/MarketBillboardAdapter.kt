@@ -21,7 +21,7 @@ import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +44,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
         if (dataBinding != null) {
             // temp[0] and temp[1] are both read below, so the result must hold at least two
             // entries.
-            val temp = u2bd_2.ˏ(item.symbol)
+            val temp = TradeHelpers.symbolParts(item.symbol)
             dataBinding.numText.text = temp[0]
             val type = billboardType
 
@@ -96,7 +96,7 @@ open class MarketBillboardAdapter(val billboardType: String) :
                     usdtText.visibility = View.VISIBLE
                     upTimeText.text = SimpleDateFormat("yyyy/MM/dd").format(Date(currentTime))
                     // chg is scaled by 100 before display, so 0.0123 is passed as 1.23.
-                    u2bd_2.ʻﹳ(priceUsdtText, item.chg * 100)
+                    TradeHelpers.showPercentChange(priceUsdtText, item.chg * 100)
                     usdtText.text = NumberFormatUtils.formatDecimalRounded(
                         item.currentPrice.toDouble(),
                         item.priceScale
@@ -140,10 +140,10 @@ open class MarketBillboardAdapter(val billboardType: String) :
                 // toPlainString writes the value without exponent, e.g. 1.5E+9 becomes
                 // "1500000000", before it goes to DecimalMath with a factor of "1".
                 val formattedPrice = BigDecimal(item.sort).toPlainString()
-                upTimeText.text = u2bd_2.ʻﹶ(
+                upTimeText.text = TradeHelpers.compactAmount(
                     DecimalMath.multiplyDefault(item.priceScale, 8, formattedPrice, "1"),
                     LocaleManager.currentLocaleInfo.unit)
-                u2bd_2.ʻﹳ(priceUsdtText, item.chg * 100)
+                TradeHelpers.showPercentChange(priceUsdtText, item.chg * 100)
                 usdtText.text = NumberFormatUtils.formatDecimalRounded(
                     item.currentPrice.toDouble(),
                     item.priceScale

@@ -18,7 +18,7 @@ import com.module.common.data.entity.WsDataEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Shows one ranking list. The "type" argument selects the ranked adapter for "NEW_COIN",
@@ -86,8 +86,8 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
             binding.layoutTitle.visibility = View.VISIBLE
 
             // Whenever the stored currency changes, every row is rebound with it.
-            u2bd_2.ᐧ("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
-                normalAdapter.currency = u2bd_2.ᵢ()
+            TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
+                normalAdapter.currency = TradeHelpers.selectedCurrency()
                 normalAdapter.notifyDataSetChanged()
             }
         }
@@ -159,7 +159,7 @@ class MarketBillboardFragment : BaseFragment<MarketViewModel, FragmentMarketBiil
         }
         // Price updates change the rows in place, matched by symbol. While scrolling, the refresh
         // is deferred to pendingPositions and flushed on idle. A null payload changes nothing.
-        u2bd_2.ᐧ(WsDataEntity::class.java.name).observe(viewLifecycleOwner) {
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(viewLifecycleOwner) {
             val wsData = it as? WsDataEntity
             if (type != "NEW_COIN" && type != "MARKET_VALUE" && type != "VOLUME") {
                 if (!scrolling) {

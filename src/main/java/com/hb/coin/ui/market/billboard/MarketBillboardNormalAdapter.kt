@@ -12,7 +12,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketBillboradNormalBinding
 import com.hb.coin.ui.contract.orderfollowing.TraderDetailsClickListener
 import app.util.DecimalMath
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 
 /**
@@ -31,7 +31,7 @@ open class MarketBillboardNormalAdapter :
     final override fun convert(helper: BaseViewHolder, item: MarketBillboardEntity) {
         val dataBinding = DataBindingUtil.getBinding<ItemMarketBillboradNormalBinding>(helper.itemView)
         if (dataBinding != null) {
-            val temp = u2bd_2.ˏ(item.symbol)
+            val temp = TradeHelpers.symbolParts(item.symbol)
             dataBinding.nameText.text = temp[0]
             dataBinding.percentText.text = "/${temp[1]}"
             dataBinding.valueText.text = NumberFormatUtils.formatDecimalRounded(
@@ -42,18 +42,18 @@ open class MarketBillboardNormalAdapter :
                 if (currency != null) {
                     val result1 = DecimalMath.multiplyDefault(item.priceScale, 8, item.currentPrice,
                         item.baseUsdRate)
-                    u2bd_2.ʼˉ(dataBinding.tradeText, currency!!, result1, item.priceScale)
+                    TradeHelpers.showApproxInCurrency(dataBinding.tradeText, currency!!, result1, item.priceScale)
                 }
             } else {
                 if (currency != null) {
                     val result2 = DecimalMath.multiplyDefault(item.priceScale, 8,
                         BigDecimal(item.currentPrice).toPlainString(),
                         item.baseUsdRate)
-                    u2bd_2.ʼˉ(dataBinding.tradeText, currency!!, result2, item.priceScale)
+                    TradeHelpers.showApproxInCurrency(dataBinding.tradeText, currency!!, result2, item.priceScale)
                 }
             }
             // chg is scaled by 100 before display.
-            u2bd_2.ʻﹳ(dataBinding.priceText, item.chg * 100)
+            TradeHelpers.showPercentChange(dataBinding.priceText, item.chg * 100)
 
             ClickUtils.setOnClick(dataBinding.rootLayout,
                 TraderDetailsClickListener(11, this, item))
@@ -65,6 +65,6 @@ open class MarketBillboardNormalAdapter :
      */
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
-        currency = u2bd_2.ᵢ()
+        currency = TradeHelpers.selectedCurrency()
     }
 }

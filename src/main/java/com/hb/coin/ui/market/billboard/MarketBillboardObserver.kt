@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.hb.coin.api.response.MarketBillboardEntity
 import com.module.common.data.entity.WsDataEntity
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Kind 0 applies a pushed quote to the matching row. Any other kind reassigns
@@ -31,7 +31,7 @@ class MarketBillboardObserver(private val fragment: MarketBillboardFragment, pri
                                 if (item.jumpSymbol == entity.symbol) {
                                     item.chg = entity.chg
                                     item.currentPrice =
-                                        u2bd_2.ʼˎ(BigDecimal(entity.usdRate).toPlainString())
+                                        TradeHelpers.trimZeros(BigDecimal(entity.usdRate).toPlainString())
                                     item.priceScale = entity.priceScale
                                     // During a scroll the row index is queued with
                                     // addPendingRefresh instead of being redrawn at once.
@@ -54,7 +54,7 @@ class MarketBillboardObserver(private val fragment: MarketBillboardFragment, pri
                                 if (item.symbol == entity.symbol) {
                                     item.chg = entity.chg
                                     item.currentPrice =
-                                        u2bd_2.ʼˎ(BigDecimal(entity.usdRate).toPlainString())
+                                        TradeHelpers.trimZeros(BigDecimal(entity.usdRate).toPlainString())
                                     item.priceScale = entity.priceScale
                                     if (!fragment.scrolling) {
                                         fragment.normalAdapter.notifyItemChanged(i)
@@ -71,7 +71,7 @@ class MarketBillboardObserver(private val fragment: MarketBillboardFragment, pri
                 }
             }
             else -> {
-                fragment.normalAdapter.currency = u2bd_2.ᵢ()
+                fragment.normalAdapter.currency = TradeHelpers.selectedCurrency()
                 fragment.normalAdapter.notifyDataSetChanged()
             }
         }

@@ -63,7 +63,7 @@ public final class CfdSubObserver implements Observer {
                 TradFiAdapter adapter = marketCfdSubFragment3.getAdapter();
                 // currencyInfo belongs to the adapter as a whole, so every row is rebound instead
                 // of just one.
-                adapter.setCurrencyInfo(org.slf4j.helpers.u2bd_2.ᵢ());
+                adapter.setCurrencyInfo(org.slf4j.helpers.TradeHelpers.selectedCurrency());
                 marketCfdSubFragment3.getAdapter().notifyDataSetChanged();
                 return;
         }

@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.TradFiEntity
 import com.hb.coin.ui.market.tradfi.TradFiAdapter
 import com.module.common.data.entity.WsCfdDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class MarketCfdTradFiAdapter : TradFiAdapter() {
 
@@ -46,7 +46,7 @@ class MarketCfdTradFiAdapter : TradFiAdapter() {
 
     /** Rereads the display currency and redraws every row. */
     fun updateRate() {
-        currencyInfo = u2bd_2.ᵢ()
+        currencyInfo = TradeHelpers.selectedCurrency()
         notifyDataSetChanged()
     }
 }

@@ -14,7 +14,7 @@ import appcontext.AppContextHolder
 import java.math.BigDecimal
 import kotlin.text.StringHelpers
 import app.alvemex.ClickDispatcher
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -33,7 +33,7 @@ open class MarketContractAdapter :
     var currencyAllEntity: CurrencyAllEntity? = null
 
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
-        currencyAllEntity = u2bd_2.ᵢ()
+        currencyAllEntity = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
@@ -80,7 +80,7 @@ open class MarketContractAdapter :
             // 0.001 (0.0001 prints as 1.0E-4).
             if (item.usdRate >= 1) {
                 currencyAllEntity?.let { currency ->
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         it.volumeText,
                         currency,
                         item.usdRate.toString(),
@@ -89,11 +89,11 @@ open class MarketContractAdapter :
                 }
             } else {
                 currencyAllEntity?.let { currency ->
-                    val priceStr = u2bd_2.ʼˎ(
+                    val priceStr = TradeHelpers.trimZeros(
                         BigDecimal(item.usdRate)
                             .toPlainString()
                     )
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         it.volumeText,
                         currency,
                         DecimalMath.multiplyDefault(item.priceScale, 8, priceStr, "1"),
@@ -117,7 +117,7 @@ open class MarketContractAdapter :
                 val turnoverStr = BigDecimal(item.turnover)
                     .toPlainString()
                 it.timeText.text =
-                    u2bd_2.ʻﹶ(
+                    TradeHelpers.compactAmount(
                         DecimalMath.multiplyDefault(
                             item.priceScale,
                             8,
@@ -130,7 +130,7 @@ open class MarketContractAdapter :
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chg = item.chg * 100
-            u2bd_2.ʻⁱ(it.secondButton, chg)
+            TradeHelpers.showChangeButton(it.secondButton, chg)
             ClickBinder.bind(it.contentLayout, ClickDispatcher(14, item, this))
         }
     }

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemMarketOptionBinding
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 
@@ -51,7 +51,7 @@ class MarketOptionAdapter :
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        u2bd_2.ᵢ()
+        TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ItemMarketOptionBinding>(holder.itemView)
     }
 

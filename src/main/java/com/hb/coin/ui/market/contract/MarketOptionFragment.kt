@@ -12,7 +12,7 @@ import com.hb.coin.databinding.FragmentMarketOptionBinding
 import com.hb.coin.ui.contract.option.OptionViewModel
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionBinding>() {
 
@@ -103,10 +103,10 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
         viewModel.optionListTimerFlow.observe(viewLifecycleOwner) {
             sortList()
         }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner) {
             getOptionAdapter().notifyDataSetChanged()
         }
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
             scheduleRefresh()
         }
 

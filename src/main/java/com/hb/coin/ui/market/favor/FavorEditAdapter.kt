@@ -24,7 +24,7 @@ class FavorEditAdapter : BaseQuickAdapter<CoinFavEntity, BaseViewHolder>(R.layou
             0 -> {
                 // The result must hold at least two entries. Title gets the first, subtitle the
                 // second after a "/".
-                org.slf4j.helpers.u2bd_2.ˏ(coin.symbol).let {
+                org.slf4j.helpers.TradeHelpers.symbolParts(coin.symbol).let {
                     binding.titleText.text = it[0]
                     binding.subtitleText.text = "/${it[1]}"
                 }

@@ -6,7 +6,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 /**
@@ -116,7 +116,7 @@ class FavorForexObserver(private val fragment: MarketFavorForexFragment, private
 
             else -> {
                 // Redraws every row so that all rows show the new currencyAll value.
-                fragment.forexAdapter!!.currencyAll = u2bd_2.ᵢ()
+                fragment.forexAdapter!!.currencyAll = TradeHelpers.selectedCurrency()
                 fragment.forexAdapter!!.notifyDataSetChanged()
             }
         }

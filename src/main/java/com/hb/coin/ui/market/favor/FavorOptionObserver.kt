@@ -9,7 +9,7 @@ import com.hb.coin.ui.contract.option.OptionSymbolOrderComparator
 import com.hb.coin.view.SortView
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.text.StringHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 import java.math.BigDecimal
 
@@ -39,7 +39,7 @@ class FavorOptionObserver(private val fragment: MarketFavorOptionContractFragmen
                                 // toPlainString avoids exponent form, e.g. "1E-7" becomes
                                 // "0.0000001".
                                 val markPrice = BigDecimal(entity.data[0] as String).toPlainString()
-                                data.markPrice = u2bd_2.ʼˎ(markPrice).toDouble()
+                                data.markPrice = TradeHelpers.trimZeros(markPrice).toDouble()
                                 // Only positive prices are cached, so a zero never overwrites a
                                 // known mark price.
                                 if (data.markPrice > 0) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 /**
@@ -86,7 +86,7 @@ class MarketFavorCommodityObserver(
             }
             2 -> {
                 fragment.commodityAdapter.apply {
-                    currencyAll = u2bd_2.ᵢ()
+                    currencyAll = TradeHelpers.selectedCurrency()
                 }
                 // currencyAll is adapter-wide, so the whole list is redrawn.
                 fragment.commodityAdapter.notifyDataSetChanged()

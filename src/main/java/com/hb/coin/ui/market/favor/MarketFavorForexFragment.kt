@@ -16,7 +16,7 @@ import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMarketFavorBinding>() {
 
@@ -84,7 +84,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             viewLifecycleOwner,
             ObserverFunctionAdapter(MarketFavorForexAction(this, 2), 26)
         )
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).bindEvent(
             viewLifecycleOwner,
             FavorForexObserver(this, 1)
         )
@@ -97,16 +97,16 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             ObserverFunctionAdapter(MarketFavorForexAction(this, 4), 26)
         )
         // Binds the same event key as above a second time, with a different handler.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).bindEvent(
             viewLifecycleOwner,
             FavorForexObserver(this, 2)
         )
 
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).bindEvent(
             viewLifecycleOwner,
             FavorForexObserver(this, 0)
         )
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").bindEvent(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").bindEvent(
             viewLifecycleOwner,
             FavorForexObserver(this, 3)
         )

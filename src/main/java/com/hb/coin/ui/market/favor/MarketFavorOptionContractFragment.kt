@@ -22,7 +22,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import viewclick.bindViewClick
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 class MarketFavorOptionContractFragment :
@@ -75,7 +75,7 @@ class MarketFavorOptionContractFragment :
             val currentItem = favorAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
             val symbol = resolveSymbol(currentItem).lowercase()
             // The tapped symbol goes to the option page, as in the market's option list.
-            u2bd_2.ᐧ("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol)
+            TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol)
         }
         binding.sortName.setOnSortClickLister {
             resetSortViews(R.id.sortName)
@@ -132,7 +132,7 @@ class MarketFavorOptionContractFragment :
             binding.refreshLayout.finishLoadMore()
             optionViewModel.fetchMyOptionFavor()
         })
-        u2bd_2.ᐧ("OPTION_FAVOR_EDIT_REFRESH")
+        TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH")
             .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
                 val isEditMode = value as? Boolean ?: false
                 if (isEditMode) {
@@ -148,7 +148,7 @@ class MarketFavorOptionContractFragment :
                 emptyState = binding.layoutOk.isVisible
                 emptyStateEvent.setValue(emptyState)
             })
-        u2bd_2.ᐧ("OPTION_FAVOR_REORDER_LOCAL")
+        TradeHelpers.channel("OPTION_FAVOR_REORDER_LOCAL")
             .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
                 val orderedSymbols = (value as? List<*>)?.filterIsInstance<String>() ?: return@Observer
                 val indexMap = LinkedHashMap<String, Int>()
@@ -162,16 +162,16 @@ class MarketFavorOptionContractFragment :
                 refreshItems()
                 binding.rv.scrollToPosition(0)
             })
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner, Observer<Any?> {
                 favorAdapter.notifyDataSetChanged()
                 recommendAdapter.notifyDataSetChanged()
             })
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
             .ʻ(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .ʻ(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 /**
@@ -111,7 +111,7 @@ class MarketFavorStockObserver(private val fragment: MarketFavorStockFragment, p
 
             else -> {
                 fragment.stockAdapter.apply {
-                    currencyInfo = u2bd_2.ᵢ()
+                    currencyInfo = TradeHelpers.selectedCurrency()
                 }
                 // currencyInfo applies to the whole adapter, so every row is redrawn.
                 fragment.stockAdapter.notifyDataSetChanged()

@@ -61,15 +61,15 @@ class MarketOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, Base
             if (markPrice >= 1) {
                 // Without currency info the high text is not set and keeps its previous content.
                 if (currencyInfo != null) {
-                    org.slf4j.helpers.u2bd_2.ʼˉ(highText, currencyInfo, markPrice.toString(), item.indexScale)
+                    org.slf4j.helpers.TradeHelpers.showApproxInCurrency(highText, currencyInfo, markPrice.toString(), item.indexScale)
                 }
             } else {
                 // toPlainString avoids exponent notation. BigDecimal(double) keeps the exact
                 // binary value, so 0.1 becomes 0.1000000000000000055511151231257827….
-                val deviation = org.slf4j.helpers.u2bd_2.ʼˎ(BigDecimal(markPrice).toPlainString())
+                val deviation = org.slf4j.helpers.TradeHelpers.trimZeros(BigDecimal(markPrice).toPlainString())
                 val value = DecimalMath.multiplyDefault(item.indexScale, 8, deviation, "1")
                 if (currencyInfo != null) {
-                    org.slf4j.helpers.u2bd_2.ʼˉ(highText, currencyInfo, value, item.indexScale)
+                    org.slf4j.helpers.TradeHelpers.showApproxInCurrency(highText, currencyInfo, value, item.indexScale)
                 }
             }
             lowText.text = NumberFormatUtils.formatDecimalRounded(markPrice, item.indexScale)
@@ -82,5 +82,5 @@ class MarketOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, Base
     /**
      * Read once when the adapter is built and not refreshed afterwards.
      */
-    val currencyEntity: CurrencyAllEntity? = org.slf4j.helpers.u2bd_2.ᵢ()
+    val currencyEntity: CurrencyAllEntity? = org.slf4j.helpers.TradeHelpers.selectedCurrency()
 }

@@ -32,7 +32,7 @@ open class RecommendAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseViewHol
         val binding = DataBindingUtil.getBinding<ItemRecommendBinding>(holder.itemView) ?: return
         // Both the split branch here and the split branch below read symbols[0] and symbols[1], so
         // the result must have at least two parts.
-        val symbols = org.slf4j.helpers.u2bd_2.ˏ(entity.symbol)
+        val symbols = org.slf4j.helpers.TradeHelpers.symbolParts(entity.symbol)
         
         val unitText = binding.subtitleText
         val valueText = binding.titleText

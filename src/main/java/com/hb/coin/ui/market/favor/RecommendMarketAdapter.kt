@@ -39,7 +39,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
 
         // The marketType 0 branch reads symbols[0] and symbols[1], so the split must give at least
         // two parts.
-        val symbols = org.slf4j.helpers.u2bd_2.ˏ(entity.symbol)
+        val symbols = org.slf4j.helpers.TradeHelpers.symbolParts(entity.symbol)
         when (marketType) {
             0 -> {
                 // More than 5 characters shows the first 6 plus "...", e.g. "ABCDEFG" becomes
@@ -145,7 +145,7 @@ open class RecommendMarketAdapter : BaseQuickAdapter<FavorRecommendEntity, BaseV
             }
         } else {
             // The change is scaled by 100 before display, e.g. 0.0123 becomes 1.23.
-            org.slf4j.helpers.u2bd_2.ʻﹳ(changeText, entity.chg * 100)
+            org.slf4j.helpers.TradeHelpers.showPercentChange(changeText, entity.chg * 100)
         }
         selectImage.visibility = if (entity.isSelect) View.VISIBLE else View.GONE
     }

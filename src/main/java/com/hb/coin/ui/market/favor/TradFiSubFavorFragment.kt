@@ -15,7 +15,7 @@ import com.hb.coin.view.SortView.Type
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketFavorBinding>() {
@@ -139,18 +139,18 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         // again when the view is recreated.
         viewModel.favorListEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 1)))
         viewModel.favorListEvent2.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 2)))
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner,
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner,
             TradFiSubFavorObserver(this, 1)
         )
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 3)))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 4)))
         viewModel.favorBatchLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 5)))
-        u2bd_2.ᐧ(
+        TradeHelpers.channel(
             CoinCollectEntity::class.java.name
         ).ʻ(
             viewLifecycleOwner, TradFiSubFavorObserver(this, 0)
         )
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, TradFiSubFavorObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, TradFiSubFavorObserver(this, 2))
     }
 
     /**

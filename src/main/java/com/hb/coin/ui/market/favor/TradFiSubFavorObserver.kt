@@ -7,7 +7,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.ui.contract.tradfi.TradFiMainViewModel
 import com.module.common.data.entity.WsContractDataEntity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One instance serves one LiveData stream. mode decides how value is read: 0 is a favourite
@@ -97,7 +97,7 @@ class TradFiSubFavorObserver(
 
             else -> {
                 fragment.getAdapter().apply {
-                    currencyInfo = u2bd_2.ᵢ()
+                    currencyInfo = TradeHelpers.selectedCurrency()
                 }
                 // currencyInfo belongs to the whole adapter, so every row is redrawn.
                 fragment.getAdapter().notifyDataSetChanged()

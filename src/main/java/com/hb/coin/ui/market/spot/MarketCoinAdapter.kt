@@ -15,7 +15,7 @@ import com.hb.coin.entity.SpotEntity
 import appcontext.AppContextHolder
 import java.math.BigDecimal
 import app.alvemex.ClickDispatcher
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 import app.util.LocaleManager
@@ -34,7 +34,7 @@ open class MarketCoinAdapter :
     var currencyAllEntity: CurrencyAllEntity? = null
 
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
-        currencyAllEntity = u2bd_2.ᵢ()
+        currencyAllEntity = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)
@@ -76,12 +76,12 @@ open class MarketCoinAdapter :
             // isEmpty is true for both null and "", so either one falls back to the parts taken
             // from symbol; otherwise coin is the title.
             if (TextUtils.isEmpty(item.coin)) {
-                val result = u2bd_2.ˏ(item.symbol)
+                val result = TradeHelpers.symbolParts(item.symbol)
                 it.titleText.setText(result[0])
                 UiHelpers.appendAndShow(StringBuilder("/"), result[1], it.changeText)
             } else {
                 it.titleText.setText(item.coin)
-                it.changeText.setText(u2bd_2.ﾞ(item.symbol))
+                it.changeText.setText(TradeHelpers.quoteSuffix(item.symbol))
             }
 
             it.priceText.setText(NumberFormatUtils.formatDecimalRounded(item.usdRate, item.priceScale))
@@ -90,7 +90,7 @@ open class MarketCoinAdapter :
             // under 0.001.
             if (item.usdRate >= 1) {
                 currencyAllEntity?.let { currency ->
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         it.volumeText,
                         currency,
                         DecimalMath.multiplyDefault(
@@ -104,11 +104,11 @@ open class MarketCoinAdapter :
                 }
             } else {
                 currencyAllEntity?.let { currency ->
-                    val tradeMax = u2bd_2.ʼˎ(
+                    val tradeMax = TradeHelpers.trimZeros(
                         BigDecimal(item.usdRate)
                             .toPlainString()
                     )
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         it.volumeText,
                         currency,
                         DecimalMath.multiplyDefault(
@@ -137,7 +137,7 @@ open class MarketCoinAdapter :
                 val turnoverStr = BigDecimal(item.turnover)
                     .toPlainString()
                 it.timeText.text =
-                    u2bd_2.ʻﹶ(
+                    TradeHelpers.compactAmount(
                         DecimalMath.multiplyDefault(
                             item.priceScale,
                             8,
@@ -150,7 +150,7 @@ open class MarketCoinAdapter :
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chg = item.chg * 100
-            u2bd_2.ʻⁱ(it.secondButton, chg)
+            TradeHelpers.showChangeButton(it.secondButton, chg)
             ClickBinder.bind(it.contentLayout, ClickDispatcher(15, item, this))
         }
 

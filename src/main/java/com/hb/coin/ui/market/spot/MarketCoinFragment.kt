@@ -22,7 +22,7 @@ import app.market.spot.SpotSortNameListener
 import app.market.spot.SpotSortPriceListener
 import app.market.spot.SpotSortRateListener
 import app.market.spot.SpotSortVolListener
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Lists spot markets. An empty "type" argument means the server pages and sorts the list. Any
@@ -101,9 +101,9 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
         viewModel.contractDbFavorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 0), 0))
         viewModel.contractMarketAllEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 1), 0))
         viewModel.contractMarketDbEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 2), 0))
-        u2bd_2.`ᐧ`(WsDataEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 0))
-        u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 1))
-        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(this, MarketCoinObserver(this, 2))
+        TradeHelpers.channel(WsDataEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 0))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 1))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").`ʻ`(this, MarketCoinObserver(this, 2))
     }
 
     /**

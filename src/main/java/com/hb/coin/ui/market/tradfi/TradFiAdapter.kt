@@ -10,7 +10,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.TradFiEntity
 import com.bumptech.glide.Glide
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as AppUtils
 import java.util.Locale
 
@@ -27,7 +27,7 @@ open class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
      * recent value.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        currencyInfo = u2bd_2.ᵢ()
+        currencyInfo = TradeHelpers.selectedCurrency()
         // convert reads this binding back with getBinding and returns early without it, so a row
         // whose view was never bound stays unfilled.
         DataBindingUtil.bind<ItemMarketSpotBinding>(viewHolder.itemView)
@@ -118,13 +118,13 @@ open class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
         currencyInfo?.apply {
             val price = data.usdRate.toString()
             val volText = binding.volumeText
-            u2bd_2.ʼˉ(volText, this, price, data.priceScale)
+            TradeHelpers.showApproxInCurrency(volText, this, price, data.priceScale)
         }
 
         // chg is scaled by 100, so 0.0123 becomes 1.23.
         val changeRate = (data.chg) * 100
         val percentText = binding.secondButton
-        u2bd_2.ʻⁱ(percentText, changeRate)
+        TradeHelpers.showChangeButton(percentText, changeRate)
 
     }
 }

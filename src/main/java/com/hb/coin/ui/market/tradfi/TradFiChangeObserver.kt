@@ -42,7 +42,7 @@ class TradFiChangeObserver(
             }
 
             1 -> {
-                fragment.adapter.currencyInfo = org.slf4j.helpers.u2bd_2.ᵢ()
+                fragment.adapter.currencyInfo = org.slf4j.helpers.TradeHelpers.selectedCurrency()
                 // Every row uses currencyInfo, so the whole list is redrawn.
                 fragment.adapter.notifyDataSetChanged()
             }

@@ -13,7 +13,7 @@ import com.hb.coin.ui.market.favor.FunctionObserverAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBinding>() {
     var sortType: SortView.Type = SortView.Type.SORT_NORMAL
@@ -115,20 +115,20 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
             // The number given to each handler tells it which event stream delivered the data.
             tradFiListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 0), 2))
             favorListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 1), 2))
-            u2bd_2.`ᐧ`(WsContractDataEntity::class.java.name).`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 2))
+            TradeHelpers.channel(WsContractDataEntity::class.java.name).`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 2))
 
             contractFavorLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 2), 2))
             contractDeleteLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 3), 2))
         }
 
         //收藏事件
-        u2bd_2.`ᐧ`(CoinCollectEntity::class.java.name).`ʻ`(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʻ`(
             viewLifecycleOwner,
             TradFiChangeObserver(this@TradFiSubFragment, 0)
         )
 
         //币种变化事件
-        u2bd_2.`ᐧ`("HOTSCOIN_CURRENCY").`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 1))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 1))
     }
 
     override fun lazyLoad() {

@@ -14,7 +14,7 @@ import com.hb.coin.ui.securitycenter.SetGoogleAuthActivity
 import com.hb.coin.utils.CountdownController
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.UserSettingEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One handler class serves every callback on the screen, and action picks the behaviour. The type
@@ -165,7 +165,7 @@ class BlacklistSafeTipHandler(
                     // Type 692 shows the phone number, and every other type shows the email.
                     if (activity.type == 692) {
                         val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                        binding.textView4.text = u2bd_2.`ˎ`(setting.mobilePhone)
+                        binding.textView4.text = TradeHelpers.maskPhone(setting.mobilePhone)
                         if (setting.phoneVerified == "1") {
                             val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
                             binding2.verifiedView.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class BlacklistSafeTipHandler(
                         }
                     } else {
                         val binding = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
-                        binding.textView4.text = u2bd_2.`ˋ`(setting.email)
+                        binding.textView4.text = TradeHelpers.maskEmail(setting.email)
                         if (setting.emailVerified == "1") {
                             val binding2 = activity.binding as com.hb.coin.databinding.ActivityBlacklistSafeTipBinding
                             binding2.verifiedView.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import com.module.common.data.entity.UserSettingEntity
 import viewclick.setOnSingleClickListener
 import app.router.AppHelper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ToastUtils
 import app.util.UserStore
@@ -118,9 +118,9 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         AppPrefs.setGestureLastUnlockTime(0L)
         AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setUnreadCount(0)
-        u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
-        u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("")
+        TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
+        TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
         // Iterate a copy, so changes to mActivityList while activities finish cannot disturb the
         // loop.
         val existingActivities =

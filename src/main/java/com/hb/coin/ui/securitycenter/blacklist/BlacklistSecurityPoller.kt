@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -534,8 +534,8 @@ object BlacklistSecurityPoller {
         AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setGestureErrorCount(0)
         // 通知订阅者用户数据已清空并已登出
-        u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
-        u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("")
+        TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
+        TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
     }
 }

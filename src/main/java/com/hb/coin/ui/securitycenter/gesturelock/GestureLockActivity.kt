@@ -17,7 +17,7 @@ import com.hb.coin.view.base.BaseEmailActivity
 import appcontext.AppContextHolder
 import viewclick.bindClick
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ThemeHelper
 import app.util.ToastUtils
@@ -91,7 +91,7 @@ class GestureLockActivity : BaseEmailActivity<GestureLockViewModel, ActivityGest
         viewModel.loginOutResult.observe(this, {
             GestureLockCallback(this, 3).invoke(it)
         })
-        u2bd_2.ᐧ("HOTSCOIN_LOGOUT").observe(this) {
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").observe(this) {
             finish()
         }
     }

@@ -16,7 +16,7 @@ import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
 import io.paperdb.Paper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /** 手势密码 */
 class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : Function1<Any, Any> {
@@ -89,7 +89,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 activity.dismissJpushDialog()
                 if (verifyPwdResult) {
                     AppPrefs.setGestureErrorCount(0)
-                    u2bd_2.ᐧ("GESTURE_UNLOCK_RESULT").ʿ(true)
+                    TradeHelpers.channel("GESTURE_UNLOCK_RESULT").ʿ(true)
                     if (activity.isSetMode) {
                         activity.showSuccessAndFinish()
                     } else {
@@ -147,9 +147,9 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
                 }
-                u2bd_2.ᐧ("HOTSCOIN_LOGOUT").ʿ("")
-                u2bd_2.ᐧ(UserSettingEntity::class.java.name).ʿ(null)
-                u2bd_2.ᐧ(UserInfoEntity::class.java.name).ʿ(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
                 UserStore.DEFAULT_ASSETS
                 UserStore.saveUserInfo(UserInfoEntity())
                 UserStore.saveUserSetting(UserSettingEntity())

@@ -9,7 +9,7 @@ import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemInsuredCoinBinding
 import dateutil.DateFormatUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 import java.util.Date
 
@@ -31,7 +31,7 @@ class InsuredCoinAdapter : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.lay
             )
             val percent: Double = insuredEntity.chg
             // chg is scaled by 100 before display, e.g. 0.0125 is passed as 1.25.
-            u2bd_2.ʻﹳ(binding.tvPercent, percent * 100)
+            TradeHelpers.showPercentChange(binding.tvPercent, percent * 100)
             val startTime = insuredEntity.startTime
             // startTime and endTime are epoch milliseconds. The \n in the pattern puts the time on
             // a second line under the date.

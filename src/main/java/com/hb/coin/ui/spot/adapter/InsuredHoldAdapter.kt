@@ -12,7 +12,7 @@ import com.hb.coin.databinding.ItemInsuredHoldBinding
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import java.util.Date
@@ -63,7 +63,7 @@ class InsuredHoldAdapter : BaseQuickAdapter<InsuredHoldEntity, BaseViewHolder>(R
             //持币数量
             val chiShu = AppContextHolder.getAppContext().resources.getString(R.string.hold_num)
             // The label reads as hold_num followed by the symbol in parentheses.
-            binding.priceChartText.setText("$chiShu(${u2bd_2.ᵎ(item.symbol)})")
+            binding.priceChartText.setText("$chiShu(${TradeHelpers.baseCoin(item.symbol)})")
             binding.priceChartText.invalidate()
             //赎回可用数额
             binding.winText.setText(item.availableAmountStr)

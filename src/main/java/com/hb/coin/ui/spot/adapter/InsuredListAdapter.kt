@@ -10,7 +10,7 @@ import com.hb.coin.api.response.InsuredEntity
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemInsuredBinding
 import dateutil.DateFormatUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 import java.util.Date
 
@@ -33,7 +33,7 @@ class InsuredListAdapter : BaseQuickAdapter<InsuredEntity, BaseViewHolder>(R.lay
             binding.tvCoin.text = insuredEntity.symbol
             binding.tvPercent.text = NumberFormatUtils.formatDecimalRounded(insuredEntity.usdRate, insuredEntity.priceScale)
             // chg is scaled by 100 before display, e.g. 0.03 is passed as 3.
-            u2bd_2.ʻﹳ(binding.tvPrice, insuredEntity.chg * 100)
+            TradeHelpers.showPercentChange(binding.tvPrice, insuredEntity.chg * 100)
             // endTime is epoch milliseconds; the \n in the pattern puts the time on a second line.
             binding.tvTime.text = DateFormatUtils.formatDate("yyyy/MM/dd\nHH:mm", Date(insuredEntity.endTime))
         }

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.SpotAssetData
 import com.hb.coin.databinding.ItemSpotAssetDetailBinding
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -39,20 +39,20 @@ open class SpotAssetDetailAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHold
                 // toPlainString keeps BigDecimal exponent notation such as 1E-8 out of the string
                 // passed on. A non-numeric balance makes the BigDecimal constructor throw
                 // NumberFormatException.
-                val available = DecimalMath.add(-1, u2bd_2.ʼˎ(java.math.BigDecimal(item.balance).toPlainString()), item.frozenBalanceStr)
+                val available = DecimalMath.add(-1, TradeHelpers.trimZeros(java.math.BigDecimal(item.balance).toPlainString()), item.frozenBalanceStr)
                 // Amounts are scaled to priceScale before thousands separators are added.
-                binding.textView2.setText(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(item.priceScale, 8, available, "1"))))
-                binding.textView6.setText(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(item.priceScale, 8, item.frozenBalanceStr, "1"))))
-                binding.textView4.setText(GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(item.priceScale, 8, item.balance, "1"))))
+                binding.textView2.setText(GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(item.priceScale, 8, available, "1"))))
+                binding.textView6.setText(GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(item.priceScale, 8, item.frozenBalanceStr, "1"))))
+                binding.textView4.setText(GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(item.priceScale, 8, item.balance, "1"))))
                 val currentEntity = currencyEntity
                 // When currencyEntity is null the three converted-value fields are not set.
                 if (currencyEntity != null) {
                     // Converted values are read back from the texts just set on textView2,
                     // textView6 and textView4, with commas removed, and multiplied by usdRateStr.
                     // So these lines must stay after those setText calls.
-                    u2bd_2.ʼˋ(binding.textView3, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView2)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
-                    u2bd_2.ʼˋ(binding.textView7, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView6)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
-                    u2bd_2.ʼˋ(binding.textView5, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView4)), u2bd_2.ʼˎ(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    TradeHelpers.showInCurrency(binding.textView3, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView2)), TradeHelpers.trimZeros(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    TradeHelpers.showInCurrency(binding.textView7, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView6)), TradeHelpers.trimZeros(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
+                    TradeHelpers.showInCurrency(binding.textView5, currentEntity!!, DecimalMath.multiplyDefault(item.priceScale, 8, GeneralUtils.removeCommas(ScreenHelpers.viewText(binding.textView4)), TradeHelpers.trimZeros(BigDecimal(item.usdRateStr).toPlainString())).toDouble(), item.priceScale, "")
                 }
             } else {
                 // Hidden mode masks all six amount fields with ****.
@@ -69,7 +69,7 @@ open class SpotAssetDetailAdapter : BaseQuickAdapter<SpotAssetData, BaseViewHold
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // currencyEntity is refreshed each time ᴵ runs, before the item view's binding is
         // attached.
-        currencyEntity = u2bd_2.ᵢ()
+        currencyEntity = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
     }
 }

@@ -12,7 +12,7 @@ import com.hb.coin.R
 import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.AmountFormatter
 import com.module.common.data.entity.PanEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 
 import java.math.BigDecimal
@@ -74,11 +74,11 @@ class SpotBuyAdapter(items: ArrayList<PanEntity.ItemsBean>, ) : BaseQuickAdapter
         // Color setting 1 gives buy rows the buy drawable. Any other value swaps in the sell
         // drawable, the mirror of SpotSellAdapter.
         if (kLineColor == 1) {
-            u2bd_2.ʻᵎ(tvPrice, true)
+            TradeHelpers.colorByTrend(tvPrice, true)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_buy)
         } else {
-            u2bd_2.ʻᵎ(tvPrice, false)
+            TradeHelpers.colorByTrend(tvPrice, false)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_sell)
         }

@@ -15,7 +15,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.data.entity.PanEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.DecimalMath
 
@@ -94,12 +94,12 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
         // Reversed relative to the buy side: setting 1 gives sell rows the sell drawable,
         // otherwise the buy drawable.
         if (kLineColor == 1) {
-            u2bd_2.ʻᵎ(tvPrice, false)
+            TradeHelpers.colorByTrend(tvPrice, false)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_sell)
         } else {
-            u2bd_2.ʻᵎ(tvPrice, true)
+            TradeHelpers.colorByTrend(tvPrice, true)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_buy)

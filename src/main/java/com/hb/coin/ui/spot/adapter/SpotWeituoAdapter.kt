@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ItemSpotWeituoBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import com.hb.coin.utils.AmountFormatter
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import kotlin.reflect.ScreenHelpers
 import appcontext.AppContextHolder
 import androidx.core.math.MathUtils
@@ -47,7 +47,7 @@ open class SpotWeituoAdapter :
 
         // 设置买卖方向
         val isBuy = item.direction == "BUY"
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.roundTextView1,
             isBuy,
             AppContextHolder.context!!.resources.getString(R.string.BUY_B),

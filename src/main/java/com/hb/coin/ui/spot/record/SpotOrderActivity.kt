@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ActivitySpotOrderBinding
 import com.hb.coin.entity.CoinChangeEntity
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter2
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 
 class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding>() {
@@ -105,11 +105,11 @@ class SpotOrderActivity : BaseActivity<CommonViewModel, ActivitySpotOrderBinding
     fun selectCoin(symbol: String) {
         val data = CoinChangeEntity()
         data.symbol = symbol
-        data.coin = u2bd_2.ᵎ(symbol)
+        data.coin = TradeHelpers.baseCoin(symbol)
         data.isKline = (false)
         AppPrefs.setCoinSpot(data.symbol)
         data.isSpot = (true)
-        u2bd_2.ᐧ(CoinChangeEntity::class.java.name).post(data)
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(data)
         finish()
 
     }

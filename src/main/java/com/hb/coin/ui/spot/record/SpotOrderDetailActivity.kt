@@ -13,7 +13,7 @@ import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseActivity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import java.math.BigDecimal
@@ -136,7 +136,7 @@ class SpotOrderDetailActivity : BaseActivity<SpotViewModel, ActivitySpotOrderDet
      */
     fun formatTotal(amount: String, price: String, coin: String): String {
         //成交额 = 成交数量 * 成交价格
-        val total = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(coinScale, 8, amount, price))
+        val total = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(coinScale, 8, amount, price))
         if (total.toDouble() == 0.0) {
             return "--"
         } else {

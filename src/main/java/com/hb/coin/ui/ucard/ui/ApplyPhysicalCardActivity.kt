@@ -16,7 +16,7 @@ import com.hb.coin.ui.market.favor.FunctionObserverAdapter
 import com.hb.coin.ui.ucard.viewmodel.UCardViewModel
 import com.module.common.base.BaseActivity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.ImageLoader
 import viewclick.bindClick
@@ -80,7 +80,7 @@ class ApplyPhysicalCardActivity : BaseActivity<UCardViewModel, ActivityApplyPhys
                 usdtBalance = usdt.balanceStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 // Truncates toward zero at 8 decimals before formatting, e.g. 1.123456789 becomes
                 // 1.12345678.
-                u2bd_2.ʼˎ(usdtBalance.setScale(8, RoundingMode.DOWN).toPlainString())
+                TradeHelpers.trimZeros(usdtBalance.setScale(8, RoundingMode.DOWN).toPlainString())
             } else {
                 usdtBalance = BigDecimal.ZERO
                 "0"

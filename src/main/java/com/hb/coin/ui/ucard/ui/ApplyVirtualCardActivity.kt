@@ -20,7 +20,7 @@ import app.util.ThemeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -77,7 +77,7 @@ class ApplyVirtualCardActivity : BaseActivity<UCardViewModel, ActivityApplyVirtu
             val balanceText = if (usdt != null) {
                 usdtBalance = usdt.balanceStr.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 // Rounding down to 8 places keeps the shown balance from exceeding the real one.
-                u2bd_2.ʼˎ(usdtBalance.setScale(8, RoundingMode.DOWN).toPlainString())
+                TradeHelpers.trimZeros(usdtBalance.setScale(8, RoundingMode.DOWN).toPlainString())
             } else {
                 usdtBalance = BigDecimal.ZERO
                 "0"

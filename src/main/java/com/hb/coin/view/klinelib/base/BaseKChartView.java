@@ -2611,9 +2611,9 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                     summary.hasSell = hasSell;
                     summary.hasBuy = hasBuy;
                     RoundingMode mode = RoundingMode.DOWN;
-                    String sellAmount = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    String sellAmount = org.slf4j.helpers.TradeHelpers.trimZeros(
                             new BigDecimal(String.valueOf(sellTotal)).setScale(4, mode).toPlainString());
-                    String buyAmount = org.slf4j.helpers.u2bd_2.ʼˎ(
+                    String buyAmount = org.slf4j.helpers.TradeHelpers.trimZeros(
                             new BigDecimal(String.valueOf(buyTotal)).setScale(4, mode).toPlainString());
                     summary.sellText = new StringBuilder(sellAmount).append(" ")
                             .append(sellStr.isEmpty() ? "" : GeneralUtils.addThousandsSeparators(sellStr)).toString();

@@ -32,7 +32,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.LoanOrderVo;
 import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -115,7 +115,7 @@ public class LoanOrdersTest {
         ContractIndexPriceEntity index = new ContractIndexPriceEntity();
         index.setType("btc_usdt.index");
         index.setData(Arrays.asList("30000", "0"));
-        u2bd_2.ᐧ(ContractIndexPriceEntity.class.getName()).post(index);
+        TradeHelpers.channel(ContractIndexPriceEntity.class.getName()).post(index);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

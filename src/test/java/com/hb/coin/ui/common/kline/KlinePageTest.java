@@ -52,7 +52,7 @@ import com.ixrenix.chart.dialog.ChartSettingDialog;
 import com.ixrenix.chart.dialog.KLineChartStyle2Dialog;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import app.websocket.ContractWsManager;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 
 /** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes, its full-screen page's quote the ticker it pushes. TradingView mode keeps the chart widget, its tabs and icons. */
@@ -87,7 +87,7 @@ public class KlinePageTest {
         WsTradeEventEntity deal = new WsTradeEventEntity();
         deal.setMsg("[{\"symbol\":\"BTC/USDT\",\"price\":\"" + trades.getTradeAdapter().getData().get(0).getPrice()
                 + "\",\"amount\":\"7.777\",\"direction\":\"BUY\",\"time\":" + System.currentTimeMillis() + "}]");
-        u2bd_2.ᐧ(WsTradeEventEntity.class.getName()).post(deal);
+        TradeHelpers.channel(WsTradeEventEntity.class.getName()).post(deal);
         untilAfterFrames(() -> {
             View top = trades.binding.rvList.getLayoutManager().findViewByPosition(0);
             TextView amount = top == null ? null : top.findViewById(R.id.tvNumber);

@@ -25,7 +25,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 
 /** Favourites on Home (job E2): the main screen's start stores the spot markets with a logged-in user's watchlist marked, which the home favourites tab lists. */
@@ -53,7 +53,7 @@ public class HomeFavoritesTest {
         List<HomeFavorSpotFragment> tabs = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), HomeFavorSpotFragment.class, tabs);
         HomeFavorSpotFragment tab = tabs.get(0);
-        u2bd_2.ᐧ("HIBT_HOME_REFRESH").put(""); // what the home page's pull-down posts
+        TradeHelpers.channel("HIBT_HOME_REFRESH").put(""); // what the home page's pull-down posts
         until(() -> tab.getSpotAdapter().getData().size() == 1);
         assertEquals("ETH/USDT", tab.getSpotAdapter().getData().get(0).getSymbol());
     }

@@ -7,7 +7,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Unlike the list responses, data here may be null, so callers must handle null.
@@ -28,8 +28,8 @@ data class PartnerPageListResponse(
                 item.uid.toString(), item.uid.toString(), item.promotionCode,
                 if (time > 0L) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date(time)) else "--",
                 item.partnerType,
-                u2bd_2.ـ(item.exchangeRebateRate), u2bd_2.ـ(item.contractRebateRate),
-                u2bd_2.ـ(item.optionRebateRate), u2bd_2.ـ(item.cfdRebateRate),
+                TradeHelpers.rebateRateToPercent(item.exchangeRebateRate), TradeHelpers.rebateRateToPercent(item.contractRebateRate),
+                TradeHelpers.rebateRateToPercent(item.optionRebateRate), TradeHelpers.rebateRateToPercent(item.cfdRebateRate),
                 if (item.straightOffNum <= 0) "0" else item.straightOffNum.toString(),
                 if (item.sonAgentNum > 0) item.sonAgentNum.toString() else "0",
                 item.nickName.ifBlank { "--" }

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
 import java.util.Date
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Each banner page shows one LoanOrderVo.
@@ -51,7 +51,7 @@ class BorrowCoinBannerAdapter(list: List<LoanOrderVo>) : BannerAdapter<LoanOrder
         val accuracy = data.pledgeCoinPrecision
         // RoundingMode.DOWN truncates and never rounds up: 1.23456 with precision 2 shows 1.23.
         val fAmount = BigDecimal(amount).setScale(accuracy, RoundingMode.DOWN)
-        holder.amountText.text = u2bd_2.ʼˎ(fAmount.toPlainString())
+        holder.amountText.text = TradeHelpers.trimZeros(fAmount.toPlainString())
 
         // The string built here is the input to the total title below, so these two calls must
         // stay in this order.

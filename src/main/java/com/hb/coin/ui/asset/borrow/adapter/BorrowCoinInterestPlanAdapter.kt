@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.asset.borrow.LoanPlanListInterestEntity
 import com.hb.coin.databinding.ItemBorrowCoinInterestPlanBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 class BorrowCoinInterestPlanAdapter :
@@ -28,7 +28,7 @@ class BorrowCoinInterestPlanAdapter :
             it.secondLabel.text = WdreHelper.setTextReturnBuilder(
                 it.firstLabel,
                 range
-            ).append(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(8, 8, item.rate, "100"))).append('%').toString()
+            ).append(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(8, 8, item.rate, "100"))).append('%').toString()
 
             if (holder.layoutPosition == selectedPosition) {
                 it.bottomDivider.visibility = View.GONE

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.LoanTimeUtils
 import dateutil.DateFormatUtils
 import java.util.Date
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 
@@ -23,7 +23,7 @@ class BorrowCoinLoanAdapter :
         binding?.let {
             it.value1View.text = item.loanAmount.toString()
             // pledgeAmount is scaled to the collateral coin's precision.
-            it.value2View.text = u2bd_2.ʼˎ(
+            it.value2View.text = TradeHelpers.trimZeros(
                 DecimalMath.setScale2(item.pledgeCoinPrecision, item.pledgeAmount.toString())
             )
             ImageLoader.load(it.coinImage, item.pledgeCoinLogo)
@@ -49,14 +49,14 @@ class BorrowCoinLoanAdapter :
                 it.title2View,
                 collateralTitle
             ).append(
-                u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.riskRate.toString(), "100"))
+                TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.riskRate.toString(), "100"))
             ).append('%').toString()
 
             val string = ratio
             it.value3View.text = string
 
             // Total interest = repaid + deducted from collateral + still unpaid
-            it.value4View.text = u2bd_2.ʼˎ(
+            it.value4View.text = TradeHelpers.trimZeros(
                 DecimalMath.add(
                     8,
                     DecimalMath.add(16, item.repayInterest.toString(), item.deductPledgeInterest.toString()),

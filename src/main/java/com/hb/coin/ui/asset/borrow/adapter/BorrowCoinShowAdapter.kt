@@ -8,7 +8,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.asset.borrow.LoanPlanListEntity
 import com.hb.coin.databinding.ItemBorrowCoinShowBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 
@@ -20,7 +20,7 @@ class BorrowCoinShowAdapter : BaseQuickAdapter<LoanPlanListEntity, BaseViewHolde
             // becomes 70%.
             it.rateLabel.text =
                 WdreHelper.setTextReturnBuilder(it.coinLabel, item.pledgeCoin)
-                    .append(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.pledgeRatio, "100")))
+                    .append(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.pledgeRatio, "100")))
                     .append('%').toString()
 
             // The logo is loaded on every bind, including recycled rows.

@@ -13,7 +13,7 @@ import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
 import com.hb.coin.utils.GeneralUtils
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +29,7 @@ class BorrowOrderAdapter :
         fun formatNumber(value: Number?): String {
             if (value == null) return "--"
             val str = value.toString()
-            return u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, str, "1")).trim()
+            return TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, str, "1")).trim()
         }
     }
 
@@ -69,15 +69,15 @@ class BorrowOrderAdapter :
             binding.collateralValue.text = formatNumber(item.pledgeAmount)
             // riskRate is a fraction shown as a percentage to 2 places, so 0.1234 becomes 12.34%.
             binding.riskRateValue.text =
-                u2bd_2.ʼˎ(DecimalMath.multiply(2, 8, item.riskRate.toString(), "100")).trim() + "%"
+                TradeHelpers.trimZeros(DecimalMath.multiply(2, 8, item.riskRate.toString(), "100")).trim() + "%"
 
             // Shown interest is repayInterest + deductPledgeInterest + unPayInterest, so 0.1 + 0.2
             // + 0 shows 0.3. An empty, zero, unparsable or non-positive sum shows "--".
             val interestStr = run {
-                val sum = u2bd_2.ʼˎ(
+                val sum = TradeHelpers.trimZeros(
                     DecimalMath.add(
                         8,
-                        u2bd_2.ʼˎ(
+                        TradeHelpers.trimZeros(
                             DecimalMath.add(8, item.repayInterest.toString(), item.deductPledgeInterest.toString())
                         ).trim(),
                         item.unPayInterest.toString()
@@ -91,7 +91,7 @@ class BorrowOrderAdapter :
                                 if (sum.isNotEmpty()) {
                                     if (sum != "0" && sum != "0.0") {
                                         try {
-                                            u2bd_2.ʼˎ(DecimalMath.multiply(8, 8, sum, "1")).trim()
+                                            TradeHelpers.trimZeros(DecimalMath.multiply(8, 8, sum, "1")).trim()
                                         } catch (e: Exception) {
                                             "--"
                                         }
@@ -196,7 +196,7 @@ class BorrowOrderAdapter :
                 topTips = when {
                     nearLiquidation && riskReached -> {
                         val ratioStr =
-                            u2bd_2.ʼˎ(DecimalMath.multiply(4, 8, ratio.toString(), "100")).trim() + "%"
+                            TradeHelpers.trimZeros(DecimalMath.multiply(4, 8, ratio.toString(), "100")).trim() + "%"
                         AppContextHolder.appContext.resources.getString(R.string.BORROW_TIPS1) +
                             AppContextHolder.appContext.resources.getString(R.string.BORROW_TIPS2, ratioStr)
                     }
@@ -204,7 +204,7 @@ class BorrowOrderAdapter :
                     nearLiquidation -> AppContextHolder.appContext.resources.getString(R.string.BORROW_TIPS1)
                     riskReached -> AppContextHolder.appContext.resources.getString(
                         R.string.BORROW_TIPS2,
-                        u2bd_2.ʼˎ(DecimalMath.multiply(4, 8, ratio.toString(), "100")).trim() + "%"
+                        TradeHelpers.trimZeros(DecimalMath.multiply(4, 8, ratio.toString(), "100")).trim() + "%"
                     )
                     else -> ""
                 }

@@ -10,7 +10,7 @@ import com.hb.coin.api.response.CoinNetworkEntity
 import com.hb.coin.databinding.ItemNetworkBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 
 /**
@@ -28,7 +28,7 @@ class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(R.lay
             noText.text = WdreHelper.setTextReturnBuilder(titleText, item.protocolName)
                     .append(ResourceUtils.getString(R.string.about_arrived_time))
                     .append(':')
-                    .append(u2bd_2.ʼˎ(item.arrivalTime))
+                    .append(TradeHelpers.trimZeros(item.arrivalTime))
                     .append(ResourceUtils.getString(R.string.fenzh)).toString()
             // The selected row gets the brand-green stroke and the tick. Other rows reset both,
             // because views are recycled.
@@ -46,20 +46,20 @@ class NetworkAdapter : BaseQuickAdapter<CoinNetworkEntity, BaseViewHolder>(R.lay
                 // Example: the min label, ":", the formatted minDepositAmount, then coinUnit
                 // directly after with no space.
                 tips2Text.text = StringBuilder().append(ResourceUtils.getString(R.string.min_recharge)).append(":").append(
-                        u2bd_2.ʼˎ(item.minDepositAmount)).append(coinUnit).toString()
+                        TradeHelpers.trimZeros(item.minDepositAmount)).append(coinUnit).toString()
 
                 tips3Text.text =
                         StringBuilder().append(ResourceUtils.getString(R.string.time_confirm)).append(":").append(
-                                u2bd_2.ʼˎ(item.confirms)).toString()
+                                TradeHelpers.trimZeros(item.confirms)).toString()
             } else {
                 noLayout.visibility = if (!item.canWithdraw) View.VISIBLE else View.GONE
                 tips1Text.text = ResourceUtils.getString(R.string.zanbuzhictb)
                 tips2Text.text = StringBuilder().append(ResourceUtils.getString(R.string.shouxufei)).append(":").append(
-                        u2bd_2.ʼˎ(item.withdrawFee)).append(coinUnit).toString()
+                        TradeHelpers.trimZeros(item.withdrawFee)).append(coinUnit).toString()
                 // The minimum withdraw line is handed to ﾞ together with coinUnit and tips3Text,
                 // rather than being assigned directly.
                 UiHelpers.appendAndShow(StringBuilder().append(ResourceUtils.getString(R.string.low_tibi)).append(':').append(
-                        u2bd_2.ʼˎ(item.minWithdrawAmount)), coinUnit, tips3Text)
+                        TradeHelpers.trimZeros(item.minWithdrawAmount)), coinUnit, tips3Text)
             }
         }
     }

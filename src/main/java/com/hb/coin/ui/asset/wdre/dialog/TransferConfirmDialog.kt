@@ -17,7 +17,7 @@ import com.hb.coin.view.base.BasePskDialogFragment
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.UserStore
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 class TransferConfirmDialog :
@@ -42,7 +42,7 @@ class TransferConfirmDialog :
     override fun initView(savedInstanceState: Bundle?) {
         gravity = Gravity.BOTTOM
         val uid: String = UserStore.getUserInfo()?.uid.orEmpty()
-        currencyEntity = u2bd_2.ᵢ()
+        currencyEntity = TradeHelpers.selectedCurrency()
         arguments?.let {
             money = it.getString("money").orEmpty()
             transferMethod = it.getInt("transferMethod")
@@ -70,7 +70,7 @@ class TransferConfirmDialog :
                         binding.secondAmountText.setText("≈" + AppPrefs.getCurrencySymbol() + "0.00")
                     }
                 } else {
-                    currencyEntity?.let { u2bd_2.ʼˉ(binding.secondAmountText, it, money, 2) }
+                    currencyEntity?.let { TradeHelpers.showApproxInCurrency(binding.secondAmountText, it, money, 2) }
                     binding.secondAmountText.setText("≈" + AppPrefs.getCurrencySymbol() + GeneralUtils.addThousandsSeparators(money))
                 }
             } else {

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemCfdBillRecordBinding
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import dateutil.DateFormatUtils
 import app.util.AppPrefs
 import app.util.DecimalMath as ArithUtils
@@ -53,7 +53,7 @@ class CfdBillRecordAdapter :
                     "0"
                 }
             }
-            val raw = u2bd_2.ʼˎ(amount)
+            val raw = TradeHelpers.trimZeros(amount)
             // 使用 GeneralUtils 的 addThousandsSeparators 方法添加千分位逗号
             val formatted = GeneralUtils.addThousandsSeparators(raw)
             // If adding separators yields a blank string, the unseparated text is shown instead.
@@ -71,7 +71,7 @@ class CfdBillRecordAdapter :
                 } else {
                     "0"
                 }
-                val normalized = u2bd_2.ʼˎ(amount)
+                val normalized = TradeHelpers.trimZeros(amount)
                 // Zero is judged on the normalized text after truncation, so "0.00004" counts as
                 // zero, and signed zeros "-0" and "+0" count as zero too.
                 if (normalized.isNotEmpty() && normalized != "0" && normalized != "-0" && normalized != "+0") {

@@ -10,7 +10,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.ui.cfd.CfdEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 class CfdCoinChangeAdapter : BaseQuickAdapter<CfdEntity, BaseViewHolder>(
@@ -62,7 +62,7 @@ class CfdCoinChangeAdapter : BaseQuickAdapter<CfdEntity, BaseViewHolder>(
             isVisible = true
             text = item.fullName
         }
-        binding.priceText.text = u2bd_2.ˆ(
+        binding.priceText.text = TradeHelpers.highlightKeyword(
             context,
             item.symbol.replace("/", "").replace("_", "").uppercase(Locale.ROOT),
             searchKeyword
@@ -73,6 +73,6 @@ class CfdCoinChangeAdapter : BaseQuickAdapter<CfdEntity, BaseViewHolder>(
         }
         binding.lowText.text = price
         // chg is scaled by 100 before display, so 0.0123 is passed as 1.23.
-        u2bd_2.ʻˋ(binding.highText, item.chg * 100)
+        TradeHelpers.showChangeText(binding.highText, item.chg * 100)
     }
 }

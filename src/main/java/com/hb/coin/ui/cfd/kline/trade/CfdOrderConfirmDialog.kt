@@ -9,7 +9,7 @@ import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogCfdOrderConfirmBinding
 import com.module.common.base.BaseDialogFragment
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -38,7 +38,7 @@ class CfdOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogCfdOrder
         // A missing key means market. With no arguments at all this reads false.
         val isMarket = arguments?.getBoolean(ARG_IS_MARKET, true) == true
         val limitPrice = bundle.getString(ARG_LIMIT_PRICE).orEmpty()
-        val lots = u2bd_2.ʼˎ(bundle.getString(ARG_LOTS).orEmpty())
+        val lots = TradeHelpers.trimZeros(bundle.getString(ARG_LOTS).orEmpty())
         val marginRaw = bundle.getString(ARG_MARGIN).orEmpty()
         // Margin is cut to 8 decimals.
         val marginTrunc = CfdTradeCalc.truncateScale(8, marginRaw)
@@ -56,7 +56,7 @@ class CfdOrderConfirmDialog : BaseDialogFragment<CommonViewModel, DialogCfdOrder
             ?: "USD"
 
         binding.tvTitle.setText(if (isBuy) R.string.buy else R.string.sell)
-        u2bd_2.ʻˈ(binding.tvOk, isBuy, getString(R.string.buy), getString(R.string.sell))
+        TradeHelpers.showSideText(binding.tvOk, isBuy, getString(R.string.buy), getString(R.string.sell))
         binding.tvLatestPrice.text = symbol
         binding.tvLeverage.text = "${leverage}x"
         // Market orders show the market label. Limit orders show limitPrice cut to priceScale.

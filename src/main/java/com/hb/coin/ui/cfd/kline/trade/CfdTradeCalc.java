@@ -30,7 +30,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.StringHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * CFD 合约金额 / 百分比 / 手数 / 精度计算。
@@ -65,7 +65,7 @@ public final class CfdTradeCalc {
         if (!isPositiveNumber(scale)) {
             return "";
         }
-        return u2bd_2.ʼˎ(DecimalMath.multiply(12, 8, estimatedUsd, scale));
+        return TradeHelpers.trimZeros(DecimalMath.multiply(12, 8, estimatedUsd, scale));
     }
 
     /** symbol → 汇率 缓存。 */
@@ -125,13 +125,13 @@ public final class CfdTradeCalc {
         }
         String minAmount = getMinAmountLimit(entity, side);
         if (!isPositiveNumber(minAmount)) {
-            return u2bd_2.ʼˎ(amountText);
+            return TradeHelpers.trimZeros(amountText);
         }
         try {
             BigDecimal amountVal = new BigDecimal(amountText);
             BigDecimal minVal = new BigDecimal(minAmount);
             if (minVal.compareTo(BigDecimal.ZERO) <= 0) {
-                return u2bd_2.ʼˎ(amountText);
+                return TradeHelpers.trimZeros(amountText);
             }
             // Scale 0 with DOWN truncates toward zero, so the result never exceeds the input.
             BigDecimal lotMultiplier = amountVal.divide(minVal, 0, RoundingMode.DOWN);
@@ -142,7 +142,7 @@ public final class CfdTradeCalc {
             BigDecimal normalized = signum == 0 ? new BigDecimal(BigInteger.ZERO, 0) : rounded.stripTrailingZeros();
             return normalized.toPlainString();
         } catch (Exception e) {
-            return u2bd_2.ʼˎ(amountText);
+            return TradeHelpers.trimZeros(amountText);
         }
     }
 
@@ -226,7 +226,7 @@ public final class CfdTradeCalc {
         if (!lockedValid) {
             lockedDec = "0";
         }
-        String formatted = u2bd_2.ʼˎ(lockedDec);
+        String formatted = TradeHelpers.trimZeros(lockedDec);
         return formatted;
     }
 
@@ -245,11 +245,11 @@ public final class CfdTradeCalc {
         if (avail.length() != 0 && StringsKt.toDoubleOrNull(avail) != null) {
             if (!(Double.parseDouble(avail) < 0.0d)) {
                 str = avail;
-                return u2bd_2.ʼˎ(str);
+                return TradeHelpers.trimZeros(str);
             }
         }
         str = "0";
-        return u2bd_2.ʼˎ(str);
+        return TradeHelpers.trimZeros(str);
     }
 
     /**
@@ -375,11 +375,11 @@ public final class CfdTradeCalc {
         String notional = DecimalMath.multiply(12, 8, DecimalMath.multiply(12, 8, priceText, quantityText), safeContractSize(entity));
         boolean isUsdQuote = isUsdOrEmpty(entity != null ? entity.getQuoteCoin() : null);
         if (isUsdQuote) {
-            return u2bd_2.ʼˎ(notional);
+            return TradeHelpers.trimZeros(notional);
         }
         String quoteToUsd = getFxRate(entity != null ? entity.getQuoteCoin() : null);
         String usdAmount = DecimalMath.divideWithRounding(notional, quoteToUsd, 8, false);
-        return u2bd_2.ʼˎ(usdAmount);
+        return TradeHelpers.trimZeros(usdAmount);
     }
 
     /**
@@ -399,12 +399,12 @@ public final class CfdTradeCalc {
         boolean isUsdQuote = isUsdOrEmpty(entity != null ? entity.getQuoteCoin() : null);
         if (isUsdQuote) {
             String notional = DecimalMath.divideWithRounding(notionalWithLeverage, rawAmount, 12, false);
-            return roundToLotStep(side, entity, u2bd_2.ʼˎ(notional));
+            return roundToLotStep(side, entity, TradeHelpers.trimZeros(notional));
         }
         String quoteToUsd = getFxRate(entity != null ? entity.getQuoteCoin() : null);
         String usdNotional = DecimalMath.multiply(12, 8, notionalWithLeverage, quoteToUsd);
         String inQuote = DecimalMath.divideWithRounding(usdNotional, rawAmount, 12, false);
-        return roundToLotStep(side, entity, u2bd_2.ʼˎ(inQuote));
+        return roundToLotStep(side, entity, TradeHelpers.trimZeros(inQuote));
     }
 
     /**
@@ -420,7 +420,7 @@ public final class CfdTradeCalc {
             return "0";
         }
         String quot = DecimalMath.divideWithRounding(netAmount, String.valueOf(leverage), 8, false);
-        return u2bd_2.ʼˎ(quot);
+        return TradeHelpers.trimZeros(quot);
     }
 
     /** 手数校验结果 */

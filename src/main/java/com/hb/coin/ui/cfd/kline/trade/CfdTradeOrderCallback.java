@@ -9,7 +9,7 @@ import com.module.common.data.entity.ContractBalanceEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 /**
  * One callback class is chosen by kind. Kinds 0 and 1 select a pager tab, 2 dismisses, and 3
@@ -43,8 +43,8 @@ public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
                 // behind the dialog.
                 CfdKlineViewModel viewModel = new ViewModelProvider(this.dialog.requireActivity()).get(CfdKlineViewModel.class);
                 viewModel.loadCfdAssets();
-                u2bd_2.ᐧ("HOTSCOIN_CFD_ASSETS").ʿ("");
-                u2bd_2.ᐧ("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
+                TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("");
+                TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
                 return Unit.INSTANCE;
             default:
                 // A null argument is stored as null assets, and markRefreshed still runs.

@@ -18,7 +18,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.HashMap
 import kotlin.math.abs
 
@@ -272,7 +272,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
                 } else {
                     DecimalMath.multiply(12, 8, value, CfdTradeCalc.getQuoteRate(ct?.quoteCoin))
                 }
-                return CfdTradeCalc.formatAmount(form.orderType, ct, u2bd_2.ʼˎ(DecimalMath.divideWithRounding(quoteValue, lotValue, 12, false)))
+                return CfdTradeCalc.formatAmount(form.orderType, ct, TradeHelpers.trimZeros(DecimalMath.divideWithRounding(quoteValue, lotValue, 12, false)))
             }
         }
         // A non-positive value, label or lot value yields "0" instead of dividing.
@@ -288,7 +288,7 @@ class CfdTradeOrderViewModel : CommonViewModel() {
             // Margin is value divided by leverage at 8 decimals. For example, 1000 at 20x gives
             // 50.
             1 -> if (CfdTradeCalc.isPositiveNumber(form.inputValue) && form.leverage > 0) {
-                u2bd_2.ʼˎ(DecimalMath.divideWithRounding(form.inputValue, form.leverage.toString(), 8, false))
+                TradeHelpers.trimZeros(DecimalMath.divideWithRounding(form.inputValue, form.leverage.toString(), 8, false))
             } else {
                 "0"
             }
@@ -305,8 +305,8 @@ class CfdTradeOrderViewModel : CommonViewModel() {
         // Unit types 0, 1 and 2 all map to openType 1 and leave the margin string empty. Only
         // other unit types send margin.
         val openType = if (unitType != 0 && unitType != 1 && unitType != 2) 2 else 1
-        val priceStr = u2bd_2.ʼˎ(getPriceText(slot))
-        val amountStr = if (openType == 2) u2bd_2.ʼˎ(getAmountText(slot)) else ""
+        val priceStr = TradeHelpers.trimZeros(getPriceText(slot))
+        val amountStr = if (openType == 2) TradeHelpers.trimZeros(getAmountText(slot)) else ""
         val orderType = form.orderType
         val limitPriceStr = if (orderType == 1) form.limitPrice else ""
         openPosition(CfdPendingOpenOrder(

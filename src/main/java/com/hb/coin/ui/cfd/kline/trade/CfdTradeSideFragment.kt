@@ -24,7 +24,7 @@ import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.utils.UIUtils as DisplayUtils
 import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundTextView
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import com.hb.coin.ui.cfd.CfdColors as SideColorHelper
@@ -157,7 +157,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
         // The flag stays true only while the field and the slot are written, so anything that
         // reads it during the text change sees a programmatic update rather than typing.
         updatingInput = true
-        u2bd_2.ʻᵔ(binding.etAmount, value)
+        TradeHelpers.fillInput(binding.etAmount, value)
         when (sideState.unitType) {
             1 -> sideState.inputValue = value
             2 -> sideState.inputCost = value
@@ -279,7 +279,7 @@ class CfdTradeSideFragment : BaseFragment<CfdTradeOrderViewModel, FragmentCfdTra
             2 -> sideState.inputCost
             else -> sideState.inputLots
         }
-        u2bd_2.ʻᵔ(binding.etAmount, lots)
+        TradeHelpers.fillInput(binding.etAmount, lots)
         updatingInput = false
     }
 

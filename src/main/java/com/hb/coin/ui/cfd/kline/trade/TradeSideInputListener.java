@@ -51,7 +51,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     this.fragment.setUpdatingInput(true);
                     this.fragment.getSideState().setInputValue(strAmountByPercent);
                     CfdTradeSideFragment cfdTradeSideFragment = this.fragment;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etAmount, strAmountByPercent);
+                    org.slf4j.helpers.TradeHelpers.fillInput(((FragmentCfdTradeSideBinding) cfdTradeSideFragment.binding).etAmount, strAmountByPercent);
                     this.fragment.setUpdatingInput(false);
                     this.fragment.refreshSummary();
                 }
@@ -66,7 +66,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
                     this.fragment.setUpdatingInput(true);
                     this.fragment.getSideState().setInputCost(strAmountByPercent2);
                     CfdTradeSideFragment cfdTradeSideFragment2 = this.fragment;
-                    org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etAmount, strAmountByPercent2);
+                    org.slf4j.helpers.TradeHelpers.fillInput(((FragmentCfdTradeSideBinding) cfdTradeSideFragment2.binding).etAmount, strAmountByPercent2);
                     this.fragment.setUpdatingInput(false);
                     this.fragment.refreshSummary();
                 }
@@ -91,7 +91,7 @@ public final class TradeSideInputListener implements OnSeekChangeListener, Index
         if (this.fragment.getSideState().getOrderType() == 1 && this.fragment.getSideState().getLimitPrice().length() == 0) {
             this.fragment.getSideState().setLimitPrice(this.fragment.getSide() == 1 ? ((CfdTradeOrderViewModel) this.fragment.viewModel).getPrimaryLabel() : ((CfdTradeOrderViewModel) this.fragment.viewModel).getSecondaryLabel());
             this.fragment.setUpdatingInput(true);
-            org.slf4j.helpers.u2bd_2.ʻᵔ(((FragmentCfdTradeSideBinding) this.fragment.binding).etLimitPrice, this.fragment.getSideState().getLimitPrice());
+            org.slf4j.helpers.TradeHelpers.fillInput(((FragmentCfdTradeSideBinding) this.fragment.binding).etLimitPrice, this.fragment.getSideState().getLimitPrice());
             this.fragment.setUpdatingInput(false);
         }
         this.fragment.updateOrderTypeUi();

@@ -26,7 +26,7 @@ import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -71,7 +71,7 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         // Separators are stripped for display, so "btc_usd" shows as "BTCUSD".
         binding.seventhTextView.text = position.symbol.replace("/", "").replace("_", "").uppercase()
         binding.secondRoundTextView.text = "${position.leverage}x"
-        binding.thirdTextView.text = u2bd_2.ʼˎ(position.openPrice)
+        binding.thirdTextView.text = TradeHelpers.trimZeros(position.openPrice)
         updateEntryPrice()
 
         val isBuy = position.side == 1
@@ -87,12 +87,12 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
         if (orderType == 1 && binding.secondEditText.text.isNullOrEmpty()) {
             // Side 1 prefers the sell price, other sides the buy price; each falls back to the other when empty
             val px = if (position.side == 1) sellPrice.ifEmpty { buyPrice } else buyPrice.ifEmpty { sellPrice }
-            binding.secondEditText.setText(u2bd_2.ʼˎ(px))
+            binding.secondEditText.setText(TradeHelpers.trimZeros(px))
         }
         // An empty amount falls back to the total amount.
         val amount = position.amount.ifEmpty { position.totalAmount }
-        binding.editText.setText(u2bd_2.ʼˎ(amount))
-        binding.fifthTextView.text = getString(R.string.cfd_position_lots_fmt, u2bd_2.ʼˎ(amount))
+        binding.editText.setText(TradeHelpers.trimZeros(amount))
+        binding.fifthTextView.text = getString(R.string.cfd_position_lots_fmt, TradeHelpers.trimZeros(amount))
         updateOrderTypeView()
         setupPickers()
         updateQuoteCoin()
@@ -144,18 +144,18 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
             // A limit price is filled in only while the field is empty, so a price the user typed
             // is never overwritten by ticker updates.
             if (orderType == 1 && binding.secondEditText.text.isNullOrEmpty()) {
-                binding.secondEditText.setText(u2bd_2.ʼˎ(event.close))
+                binding.secondEditText.setText(TradeHelpers.trimZeros(event.close))
             }
             updateEstimatedPnl()
         }
         // Payloads that are not lists, or that have no entry for this symbol, leave the dialog
         // unchanged.
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { data ->
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { data ->
             val item = (data as? List<*>)?.filterIsInstance<WsCfdDataEntity>()
                 ?.firstOrNull { it.symbol == position.symbol } ?: return@observe
             // As with the ticker, only an empty limit price field is filled in.
             if (orderType == 1 && binding.secondEditText.text.isNullOrEmpty()) {
-                binding.secondEditText.setText(u2bd_2.ʼˎ(item.close))
+                binding.secondEditText.setText(TradeHelpers.trimZeros(item.close))
             }
             updateEstimatedPnl()
         }
@@ -184,7 +184,7 @@ class CfdClosePositionDialog : BaseDialogFragment<CommonViewModel, DialogCfdClos
     }
 
     fun updateEntryPrice() {
-        val text = u2bd_2.ʼˎ(
+        val text = TradeHelpers.trimZeros(
             if (position.side == 1) sellPrice.ifEmpty { buyPrice } else buyPrice.ifEmpty { sellPrice }
         )
 

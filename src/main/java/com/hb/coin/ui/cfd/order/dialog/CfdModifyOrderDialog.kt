@@ -18,7 +18,7 @@ import com.hb.coin.ui.cfd.order.RetryMarker
 import com.module.common.base.BaseDialogFragment
 import viewclick.setOnClick
 import com.hb.coin.ui.cfd.kline.trade.bindDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModifyOrderBinding>() {
 
@@ -49,10 +49,10 @@ class CfdModifyOrderDialog : BaseDialogFragment<CommonViewModel, DialogCfdModify
         amountText = order!!.amount.ifEmpty { "0" }
         // etAmount is given the order price and bound with quote decimal places; etPrice is given
         // the amount.
-        binding.etAmount.setText(u2bd_2.ʼˎ(order!!.price))
-        binding.etPrice.setText(u2bd_2.ʼˎ(order!!.amount))
-        if (!TextUtils.isEmpty(order!!.spPrice) && order!!.spPrice.toDouble() > 0) binding.etSp.setText(u2bd_2.ʼˎ(order!!.spPrice))
-        if (!TextUtils.isEmpty(order!!.slPrice) && order!!.slPrice.toDouble() > 0) binding.etSl.setText(u2bd_2.ʼˎ(order!!.slPrice))
+        binding.etAmount.setText(TradeHelpers.trimZeros(order!!.price))
+        binding.etPrice.setText(TradeHelpers.trimZeros(order!!.amount))
+        if (!TextUtils.isEmpty(order!!.spPrice) && order!!.spPrice.toDouble() > 0) binding.etSp.setText(TradeHelpers.trimZeros(order!!.spPrice))
+        if (!TextUtils.isEmpty(order!!.slPrice) && order!!.slPrice.toDouble() > 0) binding.etSl.setText(TradeHelpers.trimZeros(order!!.slPrice))
 
         updateInputRanges()
         updateCurrencyLabels()

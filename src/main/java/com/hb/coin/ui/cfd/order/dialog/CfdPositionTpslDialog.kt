@@ -22,7 +22,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import com.hb.coin.ui.cfd.kline.trade.bindDecimalWatcher
 import kotlin.reflect.ScreenHelpers
 import com.module.common.utils.BigDecimalUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.cfd.CfdColors as TradeColors
 import viewclick.clicks
 
@@ -64,7 +64,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
         // Strips "/" and "_" and uppercases, e.g. "btc_usdt" becomes "BTCUSDT".
         binding.tvSymbol.text = position!!.symbol.replace("/", "").replace("_", "").uppercase()
         binding.tvLeverage.text = "${position!!.leverage}x"
-        binding.tvOpenPrice.text = u2bd_2.ʼˎ(position!!.openPrice)
+        binding.tvOpenPrice.text = TradeHelpers.trimZeros(position!!.openPrice)
         updateDefaultPriceHint()
         binding.tvSide.apply {
             val isBuy = position!!.side == 1
@@ -130,7 +130,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
             updateSlProfit()
             updateSpProfit()
         }
-        u2bd_2.ᐧ(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { _ ->
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { _ ->
             updateDefaultPriceHint()
             updateSlProfit()
             updateSpProfit()
@@ -195,7 +195,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
             1 -> sellPrice.ifEmpty { buyPrice }
             else -> buyPrice.ifEmpty { sellPrice }
         }
-        binding.tvSide.text = u2bd_2.ʼˎ(hint).ifEmpty { "--" }
+        binding.tvSide.text = TradeHelpers.trimZeros(hint).ifEmpty { "--" }
     }
 
     fun updatePriceFromProfit(isSl: Boolean) {

@@ -24,7 +24,7 @@ import com.module.common.data.entity.UserAssetsEntity
 import com.google.common.base.UiHelpers
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Bottom-anchored dialog that lists the team-creation conditions passed in its arguments and
@@ -165,7 +165,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
         }
 
         // 监听用户资产变化
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 14))
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 14))
         viewModel.futureAssets.observe(this, FunctionObserverAdapter(CreateTeamClickAction(this, 5), 3))
 
         binding.run {

@@ -31,7 +31,7 @@ import app.util2.AppUtils
 import com.hb.coin.ui.kyc.KycChartDispatcher
 import java.lang.ref.WeakReference
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.LocaleManager
 import app.util.UserStore
 import app.obrozo.callbacks.JoinGameDialogHandler
@@ -136,7 +136,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         )
         binding.text13.text = spannableString
 
-        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 15))
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 15))
 
         viewModel.contractPositions.observe(this, Observer { JoinGameDialogHandler(this, 12).invoke(it) })
 

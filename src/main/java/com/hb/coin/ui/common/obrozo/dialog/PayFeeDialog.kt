@@ -14,7 +14,7 @@ import com.hb.coin.ui.common.obrozo.viewmodel.PayFeeViewModel
 import com.hb.coin.ui.ucard.ui.ObserverAdapter
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() {
     var payFeeCallback: JoinGameSelection? = null
@@ -48,7 +48,7 @@ class PayFeeDialog : BaseDialogFragment<PayFeeViewModel, DialogPayFeeBinding>() 
             // prefix marks the result as approximate.
             val entryFeeToCurrencyRate = DecimalMath.multiplyDefault(2, 8, entryFee, AppPrefs.getCurrencyRate().toString())
 
-            val entryFeeToCurrency = "≈" + GeneralUtils.addThousandsSeparators(u2bd_2.ʼˎ(entryFeeToCurrencyRate)) + " " + AppPrefs.getCurrency()
+            val entryFeeToCurrency = "≈" + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(entryFeeToCurrencyRate)) + " " + AppPrefs.getCurrency()
 
             secondTextView.text = entryFeeToCurrency
 

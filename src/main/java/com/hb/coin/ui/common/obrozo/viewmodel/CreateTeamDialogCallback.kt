@@ -8,7 +8,7 @@ import com.hb.coin.api.response.contract.ContractHoldResponse
 import com.module.common.data.entity.ContractBalanceResponse
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * caseIndex fixes the payload type; a mismatched index throws ClassCastException at the cast.
@@ -49,7 +49,7 @@ internal class CreateTeamDialogCallback(
                     // The saved assets are read back and that copy is posted under the
                     // UserAssetsEntity class name.
                     UserStore.saveUserAssets(userAssets);
-                    u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                    TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
 
                 }
             }

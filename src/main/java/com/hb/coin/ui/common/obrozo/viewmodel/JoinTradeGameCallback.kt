@@ -13,7 +13,7 @@ import com.hb.exchange.R
 import com.module.common.data.entity.ContractBalanceResponse
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * caseIndex fixes the payload type; cases 2 and 4 take NetException, and every index above 6
@@ -56,7 +56,7 @@ internal class JoinTradeGameCallback(
                         // Saved first, then read back, so the posted object is the one the store
                         // returns.
                         UserStore.saveUserAssets(userAssets);
-                        u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
 
                     }
             }

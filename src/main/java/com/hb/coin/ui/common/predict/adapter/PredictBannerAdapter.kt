@@ -23,7 +23,7 @@ import app.util.DecimalMath
 import app.util.ImageLoader
 import viewclick.ViewClickBinder
 import appcontext.AppContextHolder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import predict.PredictBannerClickListener
 import predict.PredictBannerItem
 import predict.PredictBannerItemAction
@@ -104,7 +104,7 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
 
                 // 数据准备
                 val chance = DecimalMath.multiplyDefault(2, 8, entity.chance, "100")
-                val chanceText = u2bd_2.ʼˎ(chance)
+                val chanceText = TradeHelpers.trimZeros(chance)
                 // The progress is the whole-number part of the text, for example "65.23" gives 65.
                 // Text that does not parse gives 0.
                 view.requireViewById<HalfCircleView>(R.id.viewChance).progress = chanceText.toFloatOrNull()?.toInt() ?: 0
@@ -241,7 +241,7 @@ class PredictBannerAdapter(list: ArrayList<Any>) : BannerAdapter<Any, RecyclerVi
                         tvCode.text = option.optionName.ifBlank {   option.optionName }
                     }
             // Shows priceBuyYes with a "$" in front, for every side, draw included.
-            tvPrice.text = "$"+u2bd_2.ʼˎ( option.priceBuyYes )
+            tvPrice.text = "$"+TradeHelpers.trimZeros( option.priceBuyYes )
 
 
             ViewClickBinder.bind(btn, CfdTradeActionCallback(this, record, option, action,4))

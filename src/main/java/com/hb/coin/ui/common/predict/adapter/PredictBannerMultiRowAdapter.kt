@@ -7,7 +7,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionsEntity
 import app.util.DecimalMath
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import predict.PredictBannerItemAction
 import predict.PredictBannerMultiRowClickListener
 
@@ -25,7 +25,7 @@ class PredictBannerMultiRowAdapter: BaseQuickAdapter<PredictOptionsEntity, BaseV
         // 计算并显示百分比
         val perc = DecimalMath.multiplyDefault(2, 8, item.percentage, "100")
         // The percentage is scaled with "100" and "%" is added, as with chance in the banner.
-        holder.getView<TextView>(R.id.tvRate).text = u2bd_2.ʼˎ(perc)+"%"
+        holder.getView<TextView>(R.id.tvRate).text = TradeHelpers.trimZeros(perc)+"%"
 
         // In this row Yes is 0 and No is 1. The detail rows use the opposite order.
         ViewClickBinder.bind(holder.getView(R.id.btnYes), PredictBannerMultiRowClickListener(this, item,0))

@@ -9,7 +9,7 @@ import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.databinding.ItemPredictDetail1Binding
 import app.util.DecimalMath
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import predict.PredictDetailClickListener
 import predict.PredictOptionListener
 
@@ -30,7 +30,7 @@ open class PredictDetail1Adapter :
         val perc = DecimalMath.multiplyDefault(2, 8, item.percentage, "100")
 
         // tvTime shows the percentage and tvRate shows optionName, whatever their ids suggest.
-        binding.tvTime.text = u2bd_2.ʼˎ(perc) +"%"
+        binding.tvTime.text = TradeHelpers.trimZeros(perc) +"%"
         binding.tvRate.text = item.optionName
         // 绑定 LayoutPredictYesNoBinding 的 View
         val yesNoBinding = binding.layoutYesNo

@@ -13,7 +13,7 @@ import appcontext.AppContextHolder as AppGlobals
 import app.util.AppPrefs
 import app.util.DecimalMath
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import com.hb.exchange.R as ExchangeR
 
 /**
@@ -199,14 +199,14 @@ class PredictHoldAdapter :
                 }
             }
 
-          tvTitle.text= u2bd_2.ʼˎ(item.shares.toString()) +" Shares"
+          tvTitle.text= TradeHelpers.trimZeros(item.shares.toString()) +" Shares"
          tvTitleMain.text=NumberFormatUtils.formatOrDash(4, item.avgPrice)
-         tvTime.text=u2bd_2.ʼˎ(item.holdValue)
+         tvTime.text=TradeHelpers.trimZeros(item.holdValue)
             // Cost basis is shares × avgPrice. For example, 10 shares at 0.45 cost 4.5. A hold
             // value of 6 gives sub = 1.5 and avg ≈ 0.3333, so the line reads about +1.50(+33.33%).
             val totalAmap=DecimalMath.multiplyDefault(4, 8, item.shares.toString() ,item.avgPrice)
             var sub=DecimalMath.subtract(2,item.holdValue,totalAmap)
-            var  avg=u2bd_2.ʼˎ(DecimalMath.divideWithRounding(sub,totalAmap,4, false))
+            var  avg=TradeHelpers.trimZeros(DecimalMath.divideWithRounding(sub,totalAmap,4, false))
             // A "+" is added only for strictly positive values. Negative values already carry
             // their own minus sign, and zero gets no sign.
             val title1 = "${if(sub.toDouble()>0) "+" else ""}${NumberFormatUtils.formatOrDash( 2,sub)}(${if(avg.toDouble()>0) "+" else ""}${DecimalMath.multiplyDefault(2,8,avg,"100")}%)"

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictRecordListEntity
 import com.hb.coin.databinding.ItemPredictMainBinding
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import predict.PredictMainClickListener
 import predict.PredictRecordListener
 import predict.PredictOptionListener
@@ -53,7 +53,7 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                     visibility = View.VISIBLE
                     // The chance is scaled by 100 for the label, and the gauge takes the truncated
                     // integer part. For example, 0.6789 shows "67.89%" with progress 67.
-                    val valueBigNumberList = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.chance, "100"))
+                    val valueBigNumberList = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.chance, "100"))
                     var value=valueBigNumberList.toFloat()
                     val data = value.toInt()
                     it.halfCircleView.progress = data
@@ -111,7 +111,7 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                             if(option.optionType == "MONEYLINE_HOME"){
                                 it.layoutPing.nameText1.text=option.optionName
                                 it.layoutPing.rateText1.text="${
-                                    u2bd_2.ʼˎ(
+                                    TradeHelpers.trimZeros(
                                         DecimalMath.multiplyDefault(2, 8, option.percentage,"100")
                                     )
                                 }%"
@@ -119,11 +119,11 @@ class PredictMainAdapter: BaseQuickAdapter<PredictRecordListEntity, BaseViewHold
                             }
                             else if(option.optionType == "MONEYLINE_DRAW"){
                                 it.layoutPing.nameText2.text=option.optionName
-                                it.layoutPing.rateText2.text="${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, option.percentage,"100"))}%"
+                                it.layoutPing.rateText2.text="${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, option.percentage,"100"))}%"
                                 haveData=true
                             }else if(option.optionType == "MONEYLINE_AWAY"){
                                 it.layoutPing.nameText3.text=option.optionName
-                                it.layoutPing.rateText3.text="${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, option.percentage,"100"))}%"
+                                it.layoutPing.rateText3.text="${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, option.percentage,"100"))}%"
                             }
 
                         }

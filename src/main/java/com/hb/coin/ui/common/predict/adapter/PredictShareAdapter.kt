@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.coin.R
 import com.hb.coin.api.response.common.PredictOptionListEntity
 import com.hb.coin.databinding.ItemPredictShareBinding
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class PredictShareAdapter :
     BaseQuickAdapter<PredictOptionListEntity, BaseViewHolder>(R.layout.item_predict_share, null) {
@@ -30,7 +30,7 @@ class PredictShareAdapter :
                 secondText.text=""
                 return
             }
-            secondText.text= "${u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2,8,item.percentage,"100"))}%"
+            secondText.text= "${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,item.percentage,"100"))}%"
 
 
         }

@@ -9,7 +9,7 @@ import com.hb.coin.ui.common.predict.myprediction.adapter.MyPredictionAdapter
 import com.module.common.base.BaseFragment
 import app.util.ToastUtils
 import app.util.UserStore
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 我的預測
@@ -63,7 +63,7 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
 
         // A refresh sent under this key restarts at page 1, so the result replaces the list rather
         // than appending.
-        u2bd_2.ᐧ<Unit>("REFRESH_MY_PREDICTION_LIST").ʻ(this){
+        TradeHelpers.channel<Unit>("REFRESH_MY_PREDICTION_LIST").ʻ(this){
             pageNo = 1
             viewModel.fetchMyPredictionRecords(pageNo,pageSize)
         }

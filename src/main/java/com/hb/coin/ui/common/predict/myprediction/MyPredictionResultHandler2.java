@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.text.StringHelpers;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import appcontext.AppContextHolder;
 import prediction.PredictionEntity;
@@ -108,13 +108,13 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     String optionName = predictionOption.getOptionName();
                     // This is 1 when the option side matches "YES" and 2 for any other side.
                     int i = StringHelpers.areEqual(predictionOption.getOptionSide(), "YES") ? 1 : 2;
-                    String sharesText = u2bd_2.ʼˎ(predictionOption.getShares().toString()) + " Shares";
+                    String sharesText = TradeHelpers.trimZeros(predictionOption.getShares().toString()) + " Shares";
                     String investToken = predictionOption.getInvestToken();
                     String holdValueText;
                     // USDT values keep their own text and get the token name appended. Other
                     // tokens go through the number check and show no token name.
                     if (StringHelpers.contains(false, investToken, "USDT")) {
-                        holdValueText = "≈" + u2bd_2.ʼˎ(predictionOption.getHoldValue().toString()) + ' ' + predictionOption.getInvestToken();
+                        holdValueText = "≈" + TradeHelpers.trimZeros(predictionOption.getHoldValue().toString()) + ' ' + predictionOption.getInvestToken();
                     } else {
                         String holdValue = predictionOption.getHoldValue().toString();
                         boolean isNumber = false;
@@ -242,8 +242,8 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     int i4 = StringHelpers.areEqual(predictionExchangeRecord.getOptionSide(), "YES") ? 1 : 2;
                     // Exchange value and shares are both cut to 2 decimals whatever the token, and
                     // each carries a fixed unit suffix.
-                    String exchangeValueText = u2bd_2.ʼˎ(DecimalMath.toScale(2, predictionExchangeRecord.getExchangeValue())) + " USDT";
-                    String sharesText2 = u2bd_2.ʼˎ(DecimalMath.toScale(2, StringsKt.trim(predictionExchangeRecord.getShares().toString()).toString())) + " Shares";
+                    String exchangeValueText = TradeHelpers.trimZeros(DecimalMath.toScale(2, predictionExchangeRecord.getExchangeValue())) + " USDT";
+                    String sharesText2 = TradeHelpers.trimZeros(DecimalMath.toScale(2, StringsKt.trim(predictionExchangeRecord.getShares().toString()).toString())) + " Shares";
                     long exchangeDate = predictionExchangeRecord.getExchangeDate().longValue();
                     String eventType2 = predictionExchangeRecord.getEventType();
                     String optionType2 = predictionExchangeRecord.getOptionType();
@@ -299,19 +299,19 @@ public final class MyPredictionResultHandler2 implements Function1<Object, Unit>
                     if (valueString == null) {
                         valueString = "0";
                     }
-                    String valueText = u2bd_2.ʼˎ(DecimalMath.toScale(decimals, valueString)) + ' ' + investToken;
+                    String valueText = TradeHelpers.trimZeros(DecimalMath.toScale(decimals, valueString)) + ' ' + investToken;
                     Number price = predictionTradeRecord.getPrice();
                     String priceString = price == null ? null : price.toString();
                     if (priceString == null) {
                         priceString = "0";
                     }
-                    String priceText = u2bd_2.ʼˎ(DecimalMath.toScale(decimals, priceString)) + ' ' + investToken;
+                    String priceText = TradeHelpers.trimZeros(DecimalMath.toScale(decimals, priceString)) + ' ' + investToken;
                     Number fee = predictionTradeRecord.getFee();
                     String feeString = fee == null ? null : fee.toString();
                     if (feeString == null) {
                         feeString = "0";
                     }
-                    String feeText = u2bd_2.ʼˎ(DecimalMath.toScale(decimals, feeString)) + ' ' + investToken;
+                    String feeText = TradeHelpers.trimZeros(DecimalMath.toScale(decimals, feeString)) + ' ' + investToken;
                     long tradeTime = predictionTradeRecord.getTradeTime().longValue();
                     String eventType3 = predictionTradeRecord.getEventType();
                     String optionType3 = predictionTradeRecord.getOptionType();

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.ActivityPredictionMarketBinding;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import viewclick.ViewClickBinder;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class PredictionMarketEventHandler implements Function1<Object, Uni
                 }
                 // The eye click is bound to the toggle branch again each time an amount arrives.
                 ViewClickBinder.setOnClick(((ActivityPredictionMarketBinding) viewDataBinding2).layoutEye, new PredictionMarketEventHandler(predictionMarketActivity, 3));
-                predictionMarketActivity.amountText = u2bd_2.ʼˎ(formattedAmount);
+                predictionMarketActivity.amountText = TradeHelpers.trimZeros(formattedAmount);
                 // The amount is always stored but is written to tvHoldValue only while visible.
                 // While hidden, it is only stored.
                 if (predictionMarketActivity.isAmountVisible) {

@@ -35,7 +35,7 @@ import dateutil.DateFormatUtils as TimeFormatUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ImageLoader
 import app.util.UserStore
@@ -436,13 +436,13 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                     type.options.forEach { option ->
                         if (option.optionType == type.optionType) {
                             if (type.optionType == "YES") {
-                                val format = u2bd_2.ʼˎ(option.priceBuyYes)
+                                val format = TradeHelpers.trimZeros(option.priceBuyYes)
                                 val result = option.optionName + " $" + format
                                 nameYes = if (result.isBlank()) nameYes else result
                                 optionIdYes = option.id
                                 priceTitleList.add(option)
                             } else if (type.optionType == "NO") {
-                                val format = u2bd_2.ʼˎ(option.priceBuyNo)
+                                val format = TradeHelpers.trimZeros(option.priceBuyNo)
                                 val result = option.optionName + " $" + format
                                 nameNo = if (result.isBlank()) nameNo else result
                                 optionIdNo = option.id

@@ -22,7 +22,7 @@ import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import option.calendar.OrderCancelAction
 import app.util.AppPrefs
 
@@ -79,10 +79,10 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
                 // 1 or more uses the gain colour and "+".
                 if (entity.orderResult < 1) {
                     binding.leverageText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
-                    binding.leverageText.text = u2bd_2.ʻ(entity.bonusPayAmount) + " USDT"
+                    binding.leverageText.text = TradeHelpers.withPlusSign(entity.bonusPayAmount) + " USDT"
                 } else {
                     binding.leverageText.setTextColor(t)
-                    binding.leverageText.text = "+" + u2bd_2.ʻ(entity.bonusPayAmount) + " USDT"
+                    binding.leverageText.text = "+" + TradeHelpers.withPlusSign(entity.bonusPayAmount) + " USDT"
                 }
                 val createdDate = Date(entity.closeTime)
                 // Uses the default locale and time zone, e.g. "03/07 14:05:09".
@@ -93,10 +93,10 @@ class OptionCloseAdapter : BaseQuickAdapter<OptionOrderListEntity, BaseViewHolde
                 // gets the loss colour.
                 if (entity.sellGain.toDouble() >= entity.amount.toDouble()) {
                     binding.leverageText.setTextColor(t)
-                    binding.leverageText.text = "+" + u2bd_2.ʻ(entity.sellGain) + " USDT"
+                    binding.leverageText.text = "+" + TradeHelpers.withPlusSign(entity.sellGain) + " USDT"
                 } else {
                     binding.leverageText.setTextColor(descT)
-                    binding.leverageText.text = "+" + u2bd_2.ʻ(entity.sellGain) + " USDT"
+                    binding.leverageText.text = "+" + TradeHelpers.withPlusSign(entity.sellGain) + " USDT"
                 }
                 val createdDate = Date(entity.sellTime)
                 val createdFormat = SimpleDateFormat("MM/dd HH:mm:ss")

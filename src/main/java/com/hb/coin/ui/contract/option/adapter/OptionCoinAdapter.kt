@@ -12,9 +12,9 @@ import com.hb.coin.common.toCompactSymbol
 import com.hb.coin.common.toLowerSymbol
 import com.hb.coin.databinding.ItemCoinChangeBinding
 import com.hb.coin.utils.addThousandsSeparators
-import org.slf4j.helpers.ʼˉ
-import org.slf4j.helpers.ʼˎ
-import org.slf4j.helpers.ˆ
+import org.slf4j.helpers.showApproxInCurrency
+import org.slf4j.helpers.trimZeros
+import org.slf4j.helpers.highlightKeyword
 import appcontext.AppContextHolder
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -69,16 +69,16 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                         if (item.markPrice >= 1) {
                             // When currency is still null, highText is left untouched.
                             currency?.let {
-                                v.highText.ʼˉ(it, "${item.markPrice}", item.indexScale)
+                                v.highText.showApproxInCurrency(it, "${item.markPrice}", item.indexScale)
                             }
                         } else {
                             currency?.let {
-                                v.highText.ʼˉ(
+                                v.highText.showApproxInCurrency(
                                     it,
                                     DecimalMath.multiplyDefault(
                                         item.indexScale,
                                         8,
-                                        BigDecimal(item.markPrice).toPlainString().ʼˎ(),
+                                        BigDecimal(item.markPrice).toPlainString().trimZeros(),
                                         "1"
                                     ),
                                     item.indexScale
@@ -87,7 +87,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                         }
                         v.lowText.text = item.markPrice.toString().toBigDecimal()
                             .setScale(item.indexScale, RoundingMode.DOWN).toPlainString()
-                            .ʼˎ().addThousandsSeparators()
+                            .trimZeros().addThousandsSeparators()
                     } else {
                         v.highText.text = ""
                     }
@@ -121,7 +121,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
 
                 v.volumeText.visibility = View.GONE
                 v.actionButton.visibility = View.VISIBLE
-                v.priceText.text = context.ˆ(item.symbol.toCompactSymbol(), keyword)
+                v.priceText.text = context.highlightKeyword(item.symbol.toCompactSymbol(), keyword)
 
                 // Trimming means a name made only of whitespace hides the label.
                 val langName = item.langSymbolName.trim()
@@ -150,21 +150,21 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
                     if (item.markPrice > 0) {
                         if (item.markPrice >= 1) {
                             currency?.let {
-                                v.highText.ʼˉ(it, "${item.markPrice}", item.indexScale)
+                                v.highText.showApproxInCurrency(it, "${item.markPrice}", item.indexScale)
                             }
                         } else {
                             currency?.let {
-                                v.highText.ʼˉ(it, DecimalMath.multiplyDefault(
+                                v.highText.showApproxInCurrency(it, DecimalMath.multiplyDefault(
                                     item.indexScale,
                                     8,
-                                    BigDecimal(item.markPrice).toPlainString().ʼˎ(),
+                                    BigDecimal(item.markPrice).toPlainString().trimZeros(),
                                     "1"
                                 ), item.indexScale)
                             }
                         }
                         v.lowText.text = item.markPrice.toString().toBigDecimal()
                             .setScale(item.indexScale, RoundingMode.DOWN).toPlainString()
-                            .ʼˎ().addThousandsSeparators()
+                            .trimZeros().addThousandsSeparators()
                     } else {
                         v.highText.text = ""
                     }
@@ -202,7 +202,7 @@ open class OptionCoinAdapter(layoutResId: Int = R.layout.item_coin_change) :
      * or getBinding returns null.
      */
     open fun loadCurrency(helper: BaseViewHolder) {
-        currency = org.slf4j.helpers.u2bd_2.ᵢ()
+        currency = org.slf4j.helpers.TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
     }
 }

@@ -154,10 +154,10 @@ class OptionHistoryRecordAdapter :
                 // A value of 1 or more adds "+" and uses the preference's up colour.
                 if (item.orderResult < 1) {
                     moneyText.setTextColor(colorOf(com.hb.exchange.R.color.color_text_main, context))
-                    moneyText.text = "${org.slf4j.helpers.u2bd_2.ʻ(item.bonusPayAmount.toString())} USDT"
+                    moneyText.text = "${org.slf4j.helpers.TradeHelpers.withPlusSign(item.bonusPayAmount.toString())} USDT"
                 } else {
                     moneyText.setTextColor(moneyTextColor)
-                    moneyText.text = "+${org.slf4j.helpers.u2bd_2.ʻ(item.bonusPayAmount.toString())} USDT"
+                    moneyText.text = "+${org.slf4j.helpers.TradeHelpers.withPlusSign(item.bonusPayAmount.toString())} USDT"
                 }
 
                 // openTime is read as epoch milliseconds. The format has no year.

@@ -24,7 +24,7 @@ import java.math.RoundingMode
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
 import option.calendar.OrderCancelAction
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import dateutil.DateFormatUtils
 import viewclick.onClick
 
@@ -209,7 +209,7 @@ open class OptionHoldAdapter :
 
         binding.quantityText.text =
             WdreHelper.setTextReturnBuilder(binding.lossText, ResourceUtils.getString2(R.string.BONUS_USDT))
-                .append(u2bd_2.ʻ(item.bonusPayAmount)).append(" USDT").toString()
+                .append(TradeHelpers.withPlusSign(item.bonusPayAmount)).append(" USDT").toString()
         binding.fourthIcon.isVisible = true
         binding.divider.isVisible = true
         // The matched-rule row appears only when showMatchedRule is on and the item has a

@@ -38,7 +38,7 @@ import com.hb.coin.utils.CountdownTimer
 import com.hb.coin.view.klinelib.adapter.KLineChartAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.view.ViewPagerAdapter
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -177,9 +177,9 @@ class OptionCardActivity : BaseActivity<OptionViewModel, ActivityOptionCardBindi
         viewModel.myCouponListEvent.observe(this) { OptionCardClickListener(this, 5)(it) }
         // A card order answers with its response; null means it failed.
         viewModel.cardOrderEvent.observe(this) { OptionCardClickListener(this, 6)(it != null) }
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionCardObserver(this, 1))
-        u2bd_2.ᐧ(ContracKlineEntity::class.java.name).ʻ(this, OptionCardObserver(this, 2))
-        u2bd_2.ᐧ("HOTSCOIN_LOGIN").ʻ(this, OptionCardObserver(this, 0))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionCardObserver(this, 1))
+        TradeHelpers.channel(ContracKlineEntity::class.java.name).ʻ(this, OptionCardObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_LOGIN").ʻ(this, OptionCardObserver(this, 0))
     }
 
     override fun onDestroy() {
@@ -271,7 +271,7 @@ class OptionCardActivity : BaseActivity<OptionViewModel, ActivityOptionCardBindi
     @JvmName("showCouponRecord")
     fun setCouponRecord(record: ExperienceGoldRecordEntity) {
         couponRecord = record
-        binding.tvMoney.text = u2bd_2.ʼˎ(record.couponAmount.toString()) + " " + record.coinUnit
+        binding.tvMoney.text = TradeHelpers.trimZeros(record.couponAmount.toString()) + " " + record.coinUnit
         binding.tvTime.text = if (record.bettingTicketCloseTime > 0)
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(record.bettingTicketCloseTime)) else "--"
     }

@@ -14,7 +14,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.UserStore
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class OptionCloseCardFragment :
     BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
@@ -74,7 +74,7 @@ class OptionCloseCardFragment :
             if (data != null) CloseCardCallback(this, 1).invoke(data)
         }
         // 订单结束事件：刷新列表
-        val borrowFlag = u2bd_2.ᐧ("OPTION_ORDER_OVER")
+        val borrowFlag = TradeHelpers.channel("OPTION_ORDER_OVER")
         // A payload counts only when its string form splits into at least three comma-separated
         // fields, and the reload then waits one second. A payload that throws while parsing is
         // dropped with no reload.

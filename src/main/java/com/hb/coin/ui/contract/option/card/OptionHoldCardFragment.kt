@@ -15,7 +15,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
 import app.util.UserStore
 import viewclick.ViewClickBinder
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.LinkedHashSet
 
 class OptionHoldCardFragment :
@@ -75,7 +75,7 @@ class OptionHoldCardFragment :
             if (data != null) OptionHoldCallback(this, 0).invoke(data)
         }
         // Every event on this key re-applies the current list without refetching.
-        val timerJob = u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+        val timerJob = TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
         timerJob.ʻ(this) {
             refreshList()
         }

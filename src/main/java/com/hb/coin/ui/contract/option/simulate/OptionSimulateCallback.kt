@@ -48,7 +48,7 @@ import app.kline.ChartRunnable
 import kotlin.reflect.ScreenHelpers
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundLinearLayout
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -94,7 +94,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         // event parameter name.
                         some["perid"] = activity.timeUnit
                         AppsFlyerLib.getInstance().logEvent(activity.context, "af_event_order_success", some)
-                        u2bd_2.ᐧ("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
+                        TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
                     } catch (_: Exception) {
                     }
                 }
@@ -245,9 +245,9 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                             if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
                                 if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {
                                     if (activity.availableBalance.toDouble() > 50.0) {
-                                        u2bd_2.ʻᵔ(activity.binding.etMoney, "50")
+                                        TradeHelpers.fillInput(activity.binding.etMoney, "50")
                                     } else {
-                                        u2bd_2.ʻᵔ(activity.binding.etMoney, activity.availableBalance)
+                                        TradeHelpers.fillInput(activity.binding.etMoney, activity.availableBalance)
                                     }
                                 }
                             }
@@ -256,16 +256,16 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         // The halving is rounded to the option's indexScale; for example "75"
                         // becomes 37.5. A result that fails checkAmountRange is replaced by the
                         // period's minAmount.
-                        val number: String = u2bd_2.ʼˎ(
+                        val number: String = TradeHelpers.trimZeros(
                             DecimalMath.divideWithRounding(
                                 textWatcher, "2", parentBinder.indexScale, false
                             )
                         )
                         if (!activity.checkAmountRange(number)) {
-                            u2bd_2.ʻᵔ(activity.binding.etMoney, u2bd_2.ʼˎ(activity.periodEntity.minAmount))
+                            TradeHelpers.fillInput(activity.binding.etMoney, TradeHelpers.trimZeros(activity.periodEntity.minAmount))
                             return Unit
                         }
-                        u2bd_2.ʻᵔ(activity.binding.etMoney, number)
+                        TradeHelpers.fillInput(activity.binding.etMoney, number)
                     }
 
                     // tvMoney2 doubles the entered amount, for example "30" becomes 60, and the
@@ -278,22 +278,22 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                             if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
                                 if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {
                                     if (activity.availableBalance.toDouble() > 50.0) {
-                                        u2bd_2.ʻᵔ(activity.binding.etMoney, "50")
+                                        TradeHelpers.fillInput(activity.binding.etMoney, "50")
                                     } else {
-                                        u2bd_2.ʻᵔ(activity.binding.etMoney, activity.availableBalance)
+                                        TradeHelpers.fillInput(activity.binding.etMoney, activity.availableBalance)
                                     }
                                 }
                             }
                             return Unit
                         }
-                        val number: String = u2bd_2.ʼˎ(
+                        val number: String = TradeHelpers.trimZeros(
                             DecimalMath.multiplyDefault(parentBinder.indexScale, 8, textWatcher, "2")
                         )
                         if (!activity.checkAmountRange(number)) {
-                            u2bd_2.ʻᵔ(activity.binding.etMoney, u2bd_2.ʼˎ(activity.periodEntity.maxAmount))
+                            TradeHelpers.fillInput(activity.binding.etMoney, TradeHelpers.trimZeros(activity.periodEntity.maxAmount))
                             return Unit
                         }
-                        u2bd_2.ʻᵔ(activity.binding.etMoney, number)
+                        TradeHelpers.fillInput(activity.binding.etMoney, number)
                     }
 
                     // tvMa and tvBoll share klineDrawType, so only one of them is active at a

@@ -96,7 +96,7 @@ class OptionSimulateCloseFragment :
         })
 
         // On the "OPTION_ORDER_OVER" event, paging restarts at page 1 and type-2 orders reload.
-        org.slf4j.helpers.u2bd_2.ᐧ("OPTION_ORDER_OVER")
+        org.slf4j.helpers.TradeHelpers.channel("OPTION_ORDER_OVER")
             .ʻ(this, Observer<Any?> {
                 pageNum = 1
                 isLoadingMore = false
@@ -104,7 +104,7 @@ class OptionSimulateCloseFragment :
             })
 
         // 监听期权订单事件
-        org.slf4j.helpers.u2bd_2.ᐧ(com.hb.coin.entity.OptionOrderEvent::class.java.name)
+        org.slf4j.helpers.TradeHelpers.channel(com.hb.coin.entity.OptionOrderEvent::class.java.name)
             .ʻ(this, Observer<Any?> {
                 // Only a visible, resumed fragment reloads, so hidden tabs do not issue requests
                 // for every order event.

@@ -43,7 +43,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.ContractBalanceEntity
 import com.module.common.data.entity.UserSettingEntity
 import io.paperdb.Paper
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -241,12 +241,12 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
         viewModel.closePollEvent.observe(this) { response ->
             (response as? OptionOrderListResponse)?.data?.let { SimulateFragmentObserver(this, 9).onChanged(it) }
         }
-        u2bd_2.ᐧ(ContractBalanceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 0))
-        u2bd_2.ᐧ(OptionOrderEvent::class.java.name).ʻ(this, SimulateFragmentObserver(this, 6))
-        u2bd_2.ᐧ(OptionListEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 4))
-        u2bd_2.ᐧ(OptionStatusEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 5))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 7))
-        u2bd_2.ᐧ(ContracKlineEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 8))
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 0))
+        TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, SimulateFragmentObserver(this, 6))
+        TradeHelpers.channel(OptionListEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 4))
+        TradeHelpers.channel(OptionStatusEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 5))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 7))
+        TradeHelpers.channel(ContracKlineEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 8))
     }
 
     override fun lazyLoad() {
@@ -443,7 +443,7 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
     /** A new demo balance: the amount the user can order. */
     fun onBalanceUpdate(balance: ContractBalanceEntity) {
         availableBalance = balance.amount
-        binding.tvBalance.text = u2bd_2.ʼˎ(balance.amount) + " USDT"
+        binding.tvBalance.text = TradeHelpers.trimZeros(balance.amount) + " USDT"
     }
 
     /** Whether [amount] lies within the period's minimum and maximum. */
@@ -472,7 +472,7 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
             return
         }
         if (!checkAmountRange(amount)) {
-            binding.etMoney.setText(u2bd_2.ʼˎ(periodEntity.minAmount))
+            binding.etMoney.setText(TradeHelpers.trimZeros(periodEntity.minAmount))
             return
         }
         hideSoftKeyboard()

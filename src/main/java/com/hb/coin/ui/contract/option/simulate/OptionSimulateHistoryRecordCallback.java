@@ -162,7 +162,7 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                     if (activityOptionHistoryRecordBinding6 == null) {
                         activityOptionHistoryRecordBinding6 = null;
                     }
-                    activityOptionHistoryRecordBinding6.tvTab1.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalAmount()) + " USDT");
+                    activityOptionHistoryRecordBinding6.tvTab1.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalAmount()) + " USDT");
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding7 = (ActivityOptionHistoryRecordBinding) optionSimulateHistoryRecordActivity.binding;
                     if (activityOptionHistoryRecordBinding7 == null) {
                         activityOptionHistoryRecordBinding7 = null;
@@ -172,15 +172,15 @@ public final class OptionSimulateHistoryRecordCallback implements Function1 {
                     if (activityOptionHistoryRecordBinding8 == null) {
                         activityOptionHistoryRecordBinding8 = null;
                     }
-                    activityOptionHistoryRecordBinding8.tvTab3.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalProfit()) + " USDT");
+                    activityOptionHistoryRecordBinding8.tvTab3.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalProfit()) + " USDT");
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding9 = (ActivityOptionHistoryRecordBinding) optionSimulateHistoryRecordActivity.binding;
                     if (activityOptionHistoryRecordBinding9 == null) {
                         activityOptionHistoryRecordBinding9 = null;
                     }
-                    activityOptionHistoryRecordBinding9.tvTitle.setText(org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalLoss()) + " USDT");
+                    activityOptionHistoryRecordBinding9.tvTitle.setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalLoss()) + " USDT");
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding10 = (ActivityOptionHistoryRecordBinding) optionSimulateHistoryRecordActivity.binding;
                     ActivityOptionHistoryRecordBinding activityOptionHistoryRecordBinding11 = activityOptionHistoryRecordBinding10 != null ? activityOptionHistoryRecordBinding10 : null;
-                    String totalProfitLoss = org.slf4j.helpers.u2bd_2.ʻ(optionHistoryRecordTotalDataResponse2.getTotalProfitLoss());
+                    String totalProfitLoss = org.slf4j.helpers.TradeHelpers.withPlusSign(optionHistoryRecordTotalDataResponse2.getTotalProfitLoss());
                     activityOptionHistoryRecordBinding11.tvTab5.setText(totalProfitLoss);
                 } else {
                     int i10 = OptionSimulateHistoryRecordActivity.DEFAULT_TAB;

@@ -17,7 +17,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.ResourceUtils
 import java.lang.ref.WeakReference
@@ -279,7 +279,7 @@ class OptionSimulateHoldAdapter :
             b.quantityText.text = WdreHelper.startBuilder(b.lossText,
                 ResourceUtils.getString(R.string.BONUS_USDT)
             ).append(
-                u2bd_2.ʻ(item.bonusPayAmount)
+                TradeHelpers.withPlusSign(item.bonusPayAmount)
             ).append(" USDT").toString()
 
             b.fourthIcon.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import com.hb.coin.entity.OptionOrderEvent
 import com.hb.coin.ui.contract.info.FunctionObserver
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 /**
@@ -78,9 +78,9 @@ class OptionSimulateHoldFragment :
 
     override fun initObserver() {
         viewModel.orderListEvent.observe(this) { HoldFragmentCallback(this, 0).invoke(it) }
-        u2bd_2.ᐧ(OptionOrderEvent::class.java.name).observe(this, OptionSimulateHoldObserver(this, 0))
-        u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 1))
-        u2bd_2.ᐧ(OptionStatusEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 2))
+        TradeHelpers.channel(OptionOrderEvent::class.java.name).observe(this, OptionSimulateHoldObserver(this, 0))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 1))
+        TradeHelpers.channel(OptionStatusEntity::class.java.name).observe(this, OptionSimulateHoldObserver(this, 2))
     }
 
     fun updateEmptyState() {

@@ -27,7 +27,7 @@ import app.util.ToastUtils;
 import app.util.UserStore;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStarters;
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -126,7 +126,7 @@ public final class OptionSimulateResultHandler implements Function1 {
                 // on. getData must be non-null here.
                 statusEntity.setNormalContract(false);
                 optionSimulateViewModel.statusLiveEvent.setValue(statusEntity);
-                u2bd_2.ᐧ(OptionStatusEntity.class.getName()).ʿ(statusEntity);
+                TradeHelpers.channel(OptionStatusEntity.class.getName()).ʿ(statusEntity);
                 break;
             case 12:
                 OptionOrderListResponse optionOrderListResponse = (OptionOrderListResponse) obj;

@@ -146,7 +146,7 @@ class OptionSimulateSellDialog :
             binding.newPriceText.text =
                 GeneralUtils.addThousandsSeparators(it.markPrice) + " USDT"
 
-            org.slf4j.helpers.u2bd_2.ᐧ(ContractIndexPriceEntity::class.java.name)
+            org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
                 .ʻ(this, SellPriceObserver(it, this))
 
             viewModel.optionSellView(it.orderId)

@@ -11,7 +11,7 @@ import com.hb.coin.api.response.contract.option.OptionSellViewEntity;
 import com.hb.coin.databinding.DialogOptionSellBinding;
 import com.hb.coin.ui.contract.option.OptionSellSuccessDialog;
 
-import org.slf4j.helpers.u2bd_2;
+import org.slf4j.helpers.TradeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,8 +57,8 @@ public final class OptionSimulateSellHandler implements Function1 {
                 // The highlight is set when the preview gain is at least the order amount, for
                 // example gain "12.5" against amount "10". Both strings must parse as doubles, and
                 // orderEntity must be non-null.
-                u2bd_2.ʻᴵ(((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText, Double.parseDouble(sellView.getSellGain()) >= Double.parseDouble(optionSimulateSellDialog.orderEntity.getAmount()));
-                ((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText.setText(u2bd_2.ʻ(sellView.getSellGain()) + " USDT");
+                TradeHelpers.colorByProfit(((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText, Double.parseDouble(sellView.getSellGain()) >= Double.parseDouble(optionSimulateSellDialog.orderEntity.getAmount()));
+                ((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText.setText(TradeHelpers.withPlusSign(sellView.getSellGain()) + " USDT");
                 return Unit.INSTANCE;
             default:
                 OptionSellEntity optionSellEntity = (OptionSellEntity) obj;
@@ -78,7 +78,7 @@ public final class OptionSimulateSellHandler implements Function1 {
                     // built.
                     optionSimulateSellDialog.orderLiveEvent.setValue(Boolean.TRUE);
                     optionSimulateSellDialog.dismiss();
-                    u2bd_2.ᐧ("OPTION_SIMULATE_SELL_SUCCESS").ʿ(Boolean.TRUE);
+                    TradeHelpers.channel("OPTION_SIMULATE_SELL_SUCCESS").ʿ(Boolean.TRUE);
                     if (soldOrder != null) {
                         String sellGain = optionSellEntity.getSellGain();
                         String openPrice = optionSellEntity.getOpenPrice();

@@ -188,7 +188,7 @@ class SimulateFragmentObserver(
                         list.size.let { n2 ->
                             for (i in 0 until n2) {
                                 if (list[i].symbol == type && n.data.size > 1) {
-                                    list[i].markPrice = org.slf4j.helpers.u2bd_2.ʼˎ(
+                                    list[i].markPrice = org.slf4j.helpers.TradeHelpers.trimZeros(
                                         BigDecimal(n.data[0] as String)
                                             .toPlainString()
                                     ).toDouble()

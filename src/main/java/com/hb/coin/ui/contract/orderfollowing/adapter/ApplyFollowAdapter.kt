@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
 import app.util.ImageLoader
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Date
 
 class ApplyFollowAdapter :
@@ -41,7 +41,7 @@ class ApplyFollowAdapter :
                         )
 
 
-                    val sss = u2bd_2.`ʻ`(u2bd_2.`ʼˎ`(item.followAmount))
+                    val sss = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.followAmount))
                     it.subtitleText.text = sss
                     val timeStr = item.createTime
                     // createTime goes to Date unscaled, so it must already be in epoch

@@ -10,7 +10,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemContractSelectCoinBinding
 import com.hb.coin.entity.CoinEntity
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class ContractSelectCoinAdapter :
     BaseQuickAdapter<CoinEntity, BaseViewHolder>(R.layout.item_contract_select_coin) {
@@ -24,7 +24,7 @@ class ContractSelectCoinAdapter :
     override fun convert(holder: BaseViewHolder, item: CoinEntity) {
         val binding = DataBindingUtil.getBinding<ItemContractSelectCoinBinding>(holder.itemView)
         binding?.let {
-            it.tvCoin.text = u2bd_2.`ˆ`(
+            it.tvCoin.text = TradeHelpers.highlightKeyword(
                 holder.itemView.context,
                 AppUtils.toCompactSymbol(item.coin),
                 keyword

@@ -12,7 +12,7 @@ import com.hb.coin.utils.GeneralUtils
 import app.util.AppPrefs
 import app.util.ResourceUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.util.Locale
 
 class CurrentGuideTradeAdapter :
@@ -117,7 +117,7 @@ class CurrentGuideTradeAdapter :
             val isBuy: Boolean = item.directionType?.toInt() == 1
             val buyText: String = ResourceUtils.getString2(R.string.duo)
             val sellText: String = ResourceUtils.getString2(R.string.kong)
-            u2bd_2.`ʻˈ`(
+            TradeHelpers.showSideText(
                 it.tvBuy,
                 isBuy,
                 buyText,

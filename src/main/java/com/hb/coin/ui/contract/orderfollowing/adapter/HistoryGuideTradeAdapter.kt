@@ -22,7 +22,7 @@ import app.util.ResourceUtils.getString
 
 import dateutil.DateFormatUtils
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseViewHolder>(R.layout.item_history_guide_trade) {
     init {
@@ -108,7 +108,7 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
 
         val duo = getString(R.string.duo)
         val kong = getString(R.string.kong)
-        u2bd_2.ʻˈ(binding.roundTextBadge, true, duo, kong)
+        TradeHelpers.showSideText(binding.roundTextBadge, true, duo, kong)
 
         // Date(long) reads the value as milliseconds since the epoch; a null time sets the text to
         // null.

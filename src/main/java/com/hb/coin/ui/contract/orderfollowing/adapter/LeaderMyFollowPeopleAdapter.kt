@@ -10,7 +10,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.contract.followOrder.MyFollowUserEntity
 import com.hb.coin.databinding.ItemMyFollowPeopleBinding
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 
@@ -29,9 +29,9 @@ class LeaderMyFollowPeopleAdapter : BaseQuickAdapter<MyFollowUserEntity, BaseVie
         binding.tipText.text = "${AppContextHolder.context.resources.getString(R.string.account_equity)}(USDT)"
         ImageLoader.load(binding.avatarImage, item.userPic)
         binding.timeText.text = item.userName
-        binding.nameText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.userAccountTotal))
-        binding.descText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.traderShareProfitStr))
-        binding.followersText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.traderLastProfit))
+        binding.nameText.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.userAccountTotal))
+        binding.descText.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.traderShareProfitStr))
+        binding.followersText.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.traderLastProfit))
         // Each "-" in followTime becomes "/", e.g. "a-b-c" shows as "a/b/c".
         binding.countText.text = item.followTime.replace("-", "/")
         binding.followButton.isVisible = viewMode == 1

@@ -14,7 +14,7 @@ import com.hb.coin.ui.contract.adapter.ContractFollowSpslAdapter
 import com.hb.coin.ui.contract.adapter.ContractHoldZyzsAdapter
 import com.hb.coin.ui.contract.orderfollowing.MyFollowOrderItemCallback
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ResourceUtils
 
@@ -93,7 +93,7 @@ class MyFollowOrderCurrentAdapter :
 
             val content3Text = ResourceUtils.getString2(R.string.noProfitOrLossWasRealized)
             tvContent3.setText(content3Text)
-            u2bd_2.ʻˈ(
+            TradeHelpers.showSideText(
                 tvCoin,
                 item.directionType == 1,
                 ResourceUtils.getString2(
@@ -113,26 +113,26 @@ class MyFollowOrderCurrentAdapter :
             if (TextUtils.isEmpty(item.winLose)) {
                 tvContent4.text = item.unrealizedNum
             } else {
-                u2bd_2.ʻˎ(tvContent4, DecimalMath.divideWithRounding(item.winLose, "1", 2, false))
+                TradeHelpers.showWinLose(tvContent4, DecimalMath.divideWithRounding(item.winLose, "1", 2, false))
             }
             // winPercent is shown as-is when present. Otherwise winRate is treated as a fraction,
             // so 0.1234 × 100 gives 12.34 with a "%" appended.
             if (TextUtils.isEmpty(item.winPercent)) {
-                u2bd_2.ʻˎ(tvTitle5, DecimalMath.multiplyDefault(2, 8, item.winRate, "100") + "%")
+                TradeHelpers.showWinLose(tvTitle5, DecimalMath.multiplyDefault(2, 8, item.winRate, "100") + "%")
             } else {
-                u2bd_2.ʻˎ(tvTitle5, item.winPercent)
+                TradeHelpers.showWinLose(tvTitle5, item.winPercent)
             }
 
             var str = ResourceUtils.getString2(R.string.postionNumber) + "(${
                 AppUtils.stripUsdtSuffix(item.contractName)
             })"
             tvAmount.text = str
-            tvTitle4.text = u2bd_2.ʻ(item.takeNum)
-            tvBuy.text = u2bd_2.ʻ(item.cashDeposit)
+            tvTitle4.text = TradeHelpers.withPlusSign(item.takeNum)
+            tvBuy.text = TradeHelpers.withPlusSign(item.cashDeposit)
             tvId.text = ResourceUtils.getString2(R.string.markPrice)
 
             val indexPrice =
-                u2bd_2.ʻ(u2bd_2.ʼˎ(item.indexPrice))
+                TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.indexPrice))
 
             //设置开仓均价
             tvTitle1.text = WdreHelper.appendStringRes(
@@ -141,7 +141,7 @@ class MyFollowOrderCurrentAdapter :
                 "(USDT)"
             )
 
-            tvProfit.text = u2bd_2.ʻ(u2bd_2.ʼˎ(item.price))
+            tvProfit.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(item.price))
             if (TextUtils.isEmpty(item.closePrice)) {
                 tvContent2.text = "--"
             } else {

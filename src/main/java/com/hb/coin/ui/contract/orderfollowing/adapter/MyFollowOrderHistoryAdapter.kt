@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemLeaderMyLeadHistoryBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
 import app.util.DecimalMath
@@ -59,29 +59,29 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
                     titleText2.text = it
                 }
 
-            buyText.text = u2bd_2.ʼˎ(item.totalNum)
+            buyText.text = TradeHelpers.trimZeros(item.totalNum)
 
             // realizedNum is set to scale 4 before formatting.
-            coinText.text = u2bd_2.ʻ(u2bd_2.ʼˎ(DecimalMath.setScale2(4, item.realizedNum)))
-            u2bd_2.ʻᵢ(coinText, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
+            coinText.text = TradeHelpers.withPlusSign(TradeHelpers.trimZeros(DecimalMath.setScale2(4, item.realizedNum)))
+            TradeHelpers.setTextColor(coinText, ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             closePriceTitleText.text = ResourceUtils.getString2(R.string.PROFIT)
             // directionType 1 selects the close-long text. Every other value selects close-short,
             // with the opposite flag.
             if (item.directionType == 1) {
                 titleText1.text = ResourceUtils.getString2(R.string.pingduo)
-                u2bd_2.ʻˉ(titleText1, false)
+                TradeHelpers.colorBySide(titleText1, false)
             } else {
                 titleText1.text = ResourceUtils.getString2(R.string.pingkong)
-                u2bd_2.ʻˉ(titleText1, true)
+                TradeHelpers.colorBySide(titleText1, true)
             }
 
             // winRate is a fraction: 0.25 × 100 is shown as 25 with "%". Empty shows "--".
             if (TextUtils.isEmpty(item.winRate)) {
                 leverText.text = "--"
             } else {
-                u2bd_2.ʻˎ(
+                TradeHelpers.showWinLose(
                     leverText,
-                    u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.winRate, "100")) + "%"
+                    TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.winRate, "100")) + "%"
                 )
             }
 
@@ -99,8 +99,8 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
             } else {
                 closeTimeText.text = "--"
             }
-            openPriceText.text = u2bd_2.ʼˎ(item.price)
-            closePriceText.text = u2bd_2.ʼˎ(item.closePrice)
+            openPriceText.text = TradeHelpers.trimZeros(item.price)
+            closePriceText.text = TradeHelpers.trimZeros(item.closePrice)
 
             ImageLoader.load(shareImage, item.traderPic)
             userText.text = item.traderName

@@ -11,7 +11,7 @@ import com.hb.coin.common.AppUtils
 import com.hb.coin.databinding.ItemFollowOrderTraderBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 
 /**
@@ -33,8 +33,8 @@ class MyFollowOrderTraderAdapter : BaseQuickAdapter<MyFollowTraderEntity, BaseVi
             binding.tv2.text = item.userProfitStr
             // Empty or non-numeric input is shown as zero. DOWN
             // truncates toward zero, e.g. "12.34567" → "12.3456".
-            binding.tv3.text = u2bd_2.ʻ(
-                u2bd_2.ʼˎ(
+            binding.tv3.text = TradeHelpers.withPlusSign(
+                TradeHelpers.trimZeros(
                     (item.currentCashDepositStr?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                         .setScale(4, RoundingMode.DOWN).toPlainString()
                 )

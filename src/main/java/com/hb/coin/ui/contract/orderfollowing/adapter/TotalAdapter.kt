@@ -15,7 +15,7 @@ import com.hb.coin.utils.GeneralUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.util.AppPrefs
 import app.util.ImageLoader
@@ -205,11 +205,11 @@ class TotalAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_tota
                 it.toDouble().let { value ->
                     if (value > 0) {
                         textView7.text = "+${
-                            u2bd_2.ʻ(
-                                u2bd_2.ʼˎ(BigDecimal(it.toString()).setScale(4, RoundingMode.DOWN).toPlainString()))}"
+                            TradeHelpers.withPlusSign(
+                                TradeHelpers.trimZeros(BigDecimal(it.toString()).setScale(4, RoundingMode.DOWN).toPlainString()))}"
                     } else {
-                        textView7.text = u2bd_2.ʻ(
-                            u2bd_2.ʼˎ(BigDecimal(it.toString()).setScale(4, RoundingMode.DOWN).toPlainString())
+                        textView7.text = TradeHelpers.withPlusSign(
+                            TradeHelpers.trimZeros(BigDecimal(it.toString()).setScale(4, RoundingMode.DOWN).toPlainString())
                         )
                     }
                 }

@@ -12,7 +12,7 @@ import com.hb.coin.api.response.contract.followOrder.FollowOrderSwitchResponse
 import com.module.common.data.entity.ContractBalanceResponse
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.http.exception.NetException
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.UserStore
 
 /**
@@ -63,7 +63,7 @@ class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val ca
                 ).toDouble()
                 assets?.isRookie = (it.isRookie == 1)
                 UserStore.saveUserAssets(assets);
-                u2bd_2.ᐧ(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
             }
             5-> viewModel.contractPositionList()
             6->

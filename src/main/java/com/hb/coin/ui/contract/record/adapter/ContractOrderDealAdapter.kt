@@ -20,7 +20,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemContractOrderBinding
 import com.hb.coin.utils.GeneralUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import dateutil.DateFormatUtils
 import viewclick.onClick
 import java.util.Date
@@ -84,7 +84,7 @@ class ContractOrderDealAdapter :
                 .append("(USDT)")
             val tvTimeWeituo = it.tvTimeWeituo
             tvTimeWeituo.text = StringBuilder()
-                .append(ResourceUtils.getString2(R.string.shuliang) + "(" + u2bd_2.ⁱ(displayType, item.symbol) + ")")
+                .append(ResourceUtils.getString2(R.string.shuliang) + "(" + TradeHelpers.contractUnit(displayType, item.symbol) + ")")
             val tvTimeUpdate = it.tvTimeUpdate
             tvTimeUpdate.text = StringBuilder()
                 .append(ResourceUtils.getString2(R.string.trans_vol))
@@ -104,25 +104,25 @@ class ContractOrderDealAdapter :
             // Open and close actions both pick a string by side == 1. For closes the first string
             // is pingkong, the reverse of the open case.
             if (item.action == 0 || item.action == 7) {
-                u2bd_2.ʻˈ(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.kai_duo), ResourceUtils.getString2(R.string.kai_kong))
+                TradeHelpers.showSideText(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.kai_duo), ResourceUtils.getString2(R.string.kai_kong))
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 1 || item.action == 10 || item.action == 11 || item.action == 12 || item.action == 13 || item.action == 14) {
-                u2bd_2.ʻˈ(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.pingkong), ResourceUtils.getString2(R.string.pingduo))
+                TradeHelpers.showSideText(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.pingkong), ResourceUtils.getString2(R.string.pingduo))
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 8) {
-                u2bd_2.ʻˈ(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.reverse_duo), ResourceUtils.getString2(R.string.reverse_kong))
+                TradeHelpers.showSideText(it.tvStatus, item.side == 1, ResourceUtils.getString2(R.string.reverse_duo), ResourceUtils.getString2(R.string.reverse_kong))
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 3) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.zy)
-                u2bd_2.ʻˉ(it.tvStatus, true)
+                TradeHelpers.colorBySide(it.tvStatus, true)
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 2) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.zs)
-                u2bd_2.ʻˉ(it.tvStatus, false)
+                TradeHelpers.colorBySide(it.tvStatus, false)
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 4 || item.action == 9) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.focusClose)
-                u2bd_2.ʻˉ(it.tvStatus, false)
+                TradeHelpers.colorBySide(it.tvStatus, false)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -168,7 +168,7 @@ class ContractOrderDealAdapter :
                 }
             } else if (item.action == 5) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.qiangzhi)
-                u2bd_2.ʻˉ(it.tvStatus, true)
+                TradeHelpers.colorBySide(it.tvStatus, true)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -209,7 +209,7 @@ class ContractOrderDealAdapter :
                 }
             } else if (item.action == 6) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.adl)
-                u2bd_2.ʻˉ(it.tvStatus, true)
+                TradeHelpers.colorBySide(it.tvStatus, true)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -222,7 +222,7 @@ class ContractOrderDealAdapter :
                             DateFormatUtils.format(
                                 "yyyy-MM-dd HH:mm:ss", Date(item.createdAt)
                             ),
-                            item.amount + u2bd_2.ᵎ(item.symbol),
+                            item.amount + TradeHelpers.baseCoin(item.symbol),
                             item.price
                         )
                 } else if (displayType == 2) {
@@ -233,7 +233,7 @@ class ContractOrderDealAdapter :
                             DateFormatUtils.format(
                                 "yyyy-MM-dd HH:mm:ss", Date(item.createdAt)
                             ),
-                            item.amount + u2bd_2.ᵎ(item.symbol),
+                            item.amount + TradeHelpers.baseCoin(item.symbol),
                             item.price
                         )
                 } else if (displayType == 4) {
@@ -244,7 +244,7 @@ class ContractOrderDealAdapter :
                             DateFormatUtils.format(
                                 "yyyy-MM-dd HH:mm:ss", Date(item.createdAt)
                             ),
-                            item.amount + u2bd_2.ᵎ(item.symbol),
+                            item.amount + TradeHelpers.baseCoin(item.symbol),
                             item.price
                         )
                 }
@@ -277,7 +277,7 @@ class ContractOrderDealAdapter :
                 it.tvTitle1.text = CoinUtils.orDashes(item.fee)
             }
 
-            u2bd_2.ʻᐧ(it.tvCoin, item.symbol, displayType, true)
+            TradeHelpers.showSymbol(it.tvCoin, item.symbol, displayType, true)
 
             // positionModel 2 is labelled fixed and every other value crossed, e.g. "<fixed> 20x".
             // Both branches hide tvContent1.
@@ -338,7 +338,7 @@ class ContractOrderDealAdapter :
                 }
                 it.tvDivide.setTextColor(textColor)
             } else {
-                u2bd_2.ʻˎ(it.tvDivide, NumberFormatUtils.formatOrDash(2, item.profit))
+                TradeHelpers.showWinLose(it.tvDivide, NumberFormatUtils.formatOrDash(2, item.profit))
             }
 
 
@@ -367,7 +367,7 @@ class ContractOrderDealAdapter :
                     "100"
                 )
 
-                u2bd_2.ʻˎ(it.tvTime1, profit + "%")
+                TradeHelpers.showWinLose(it.tvTime1, profit + "%")
 
             }
 

@@ -17,7 +17,7 @@ import dateutil.DateFormatUtils
 import java.util.Date
 import java.util.Locale
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ResourceUtils
@@ -99,7 +99,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             }
             binding.tvTimeWeituo.text =
                 "${ResourceUtils.getString2(R.string.shuliang)}(${
-                    u2bd_2.ⁱ(
+                    TradeHelpers.contractUnit(
                         precision,
                         item.symbol
                     )
@@ -117,7 +117,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             }
             binding.tvLiq.text =
                 "${ResourceUtils.getString2(R.string.chengjiaoshuliang)}(${
-                    u2bd_2.ⁱ(
+                    TradeHelpers.contractUnit(
                         precision,
                         item.symbol
                     )
@@ -128,10 +128,10 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             // below overwrite it.
             if (item.planType == 3 || item.planType == 14) {
                 tvStatus.text = ResourceUtils.getString2(R.string.kai_kong)
-                u2bd_2.ʻˉ(tvStatus, false)
+                TradeHelpers.colorBySide(tvStatus, false)
             } else {
                 tvStatus.text = ResourceUtils.getString2(R.string.pingkong)
-                u2bd_2.ʻˉ(tvStatus, true)
+                TradeHelpers.colorBySide(tvStatus, true)
             }
             // On side 1, opening actions show open-long and actions 1 to 3 show pingkong. The
             // other side shows open-short and pingduo. Any other action keeps the planType text
@@ -148,7 +148,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                         tvStatus.visibility = View.VISIBLE
                     }
                 }
-                u2bd_2.ʻˉ(tvStatus, true)
+                TradeHelpers.colorBySide(tvStatus, true)
             } else {
                 when (item.action) {
                     0, 7, 8 -> {
@@ -161,7 +161,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                         tvStatus.visibility = View.VISIBLE
                     }
                 }
-                u2bd_2.ʻˉ(tvStatus, false)
+                TradeHelpers.colorBySide(tvStatus, false)
             }
             // This runs after the side block, so these actions replace its text. The colour chosen
             // by side stays.
@@ -212,7 +212,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                     binding.tvTitle4.text = ResourceUtils.getString2(R.string.weituo_type_6)
                 }
             }
-            u2bd_2.ʻᐧ(binding.tvCoin, item.symbol, precision, true)
+            TradeHelpers.showSymbol(binding.tvCoin, item.symbol, precision, true)
             // Both branches hide tvContent1 and show tvStatus3 as label, space, leverage and "x".
             // For example, leverage 10 gives "<label> 10x".
             val isCross = item.positionModel == 2
@@ -256,9 +256,9 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 }
             }
             binding.tvZhu.text =
-                u2bd_2.י(item.amount, item.symbol, amountScales)
+                TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
             binding.tvTime1.text =
-                u2bd_2.י(item.filledAmount, item.symbol, amountScales)
+                TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountScales)
             // The boosted form appears only when profit is positive and couponId is non-empty. It
             // shows profit and profitBoost, each formatted to scale 2 and joined by "+". Its
             // colour follows the K-line colour setting: 1 gives green, anything else red.
@@ -273,7 +273,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                     binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             } else {
-                u2bd_2.ʻˎ(
+                TradeHelpers.showWinLose(
                     binding.tvTitle1,
                     com.hb.coin.common.NumberFormatUtils.formatOrDash(
                         2,

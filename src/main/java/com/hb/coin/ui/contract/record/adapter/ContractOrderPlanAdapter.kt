@@ -13,7 +13,7 @@ import com.hb.coin.utils.formatDisplayNumber
 import dateutil.DateFormatUtils
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.LocaleManager
 import app.util.ResourceUtils
@@ -62,7 +62,7 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
             binding.ivCopy.visibility = if (TextUtils.isEmpty(item.couponId)) View.GONE else View.VISIBLE
 
             binding.tvContent6.text = ResourceUtils.getString2(R.string.weituojiage) + "(USDT)"
-            val weituoshuliang = ResourceUtils.getString2(R.string.weituoshuliang) + "(" + u2bd_2.ⁱ(precision,item.symbol) + ")"
+            val weituoshuliang = ResourceUtils.getString2(R.string.weituoshuliang) + "(" + TradeHelpers.contractUnit(precision,item.symbol) + ")"
             binding.tvTimeWeituo.text = weituoshuliang
             binding.tvTimeUpdate.text = ResourceUtils.getString2(R.string.chufajiage) + "(USDT)"
             binding.tvTime3.text = ResourceUtils.getString2(R.string.margin) + "(USDT)"
@@ -73,7 +73,7 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
 
             val isLong = item.side == 1
             // Side 1 shows kai_duo and any other side shows kai_kong.
-            u2bd_2.ʻˈ(binding.tvStatus, isLong, ResourceUtils.getString2(R.string.kai_duo), ResourceUtils.getString2(R.string.kai_kong))
+            TradeHelpers.showSideText(binding.tvStatus, isLong, ResourceUtils.getString2(R.string.kai_duo), ResourceUtils.getString2(R.string.kai_kong))
 
             // Only status 2 puts a value, the frozen amount, under the margin header. A null
             // status or a status with no branch here (such as 5) shows "--" in tvTitle5 and
@@ -104,7 +104,7 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                     binding.tvDivide.text = "--"
                 }
             }
-            u2bd_2.ʻᐧ(binding.tvCoin, item.symbol, precision, true)
+            TradeHelpers.showSymbol(binding.tvCoin, item.symbol, precision, true)
             val isCross = item.positionModel == 2
             if (isCross) {
                 binding.tvContent1.visibility = View.GONE
@@ -132,10 +132,10 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                 "yyyy/MM/dd HH:mm:ss", Date(item.updatedAt)
             )
             binding.tvBuy.text = formatDisplayNumber(item.price)
-            binding.tvZhu.text = u2bd_2.י(item.amount, item.symbol, amountScales)
+            binding.tvZhu.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
             // The trigger price is formatted with the scale looked up for the symbol in
             // priceScales.
-            binding.tvLever.text = u2bd_2.ٴ(item.triggerPrice,item.symbol,priceScales)
+            binding.tvLever.text = TradeHelpers.scalePrice(item.triggerPrice,item.symbol,priceScales)
 
             // A null, empty or literal "0" take-profit shows "--" in the main colour. Any other
             // string, including "0.0", is shown in red.

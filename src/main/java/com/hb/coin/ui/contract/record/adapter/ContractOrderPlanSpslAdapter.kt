@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.util.LocaleManager
@@ -91,7 +91,7 @@ class ContractOrderPlanSpslAdapter :
 
                 //cf
                 binding.tvContent1.text =
-                    u2bd_2.ٴ(item.activePrice, item.symbol, priceScales)
+                    TradeHelpers.scalePrice(item.activePrice, item.symbol, priceScales)
 
                 //weituo
                 binding.tvContent2.text = getString2(R.string.FOLLOW_WT)
@@ -106,18 +106,18 @@ class ContractOrderPlanSpslAdapter :
                     binding.tvContent7.text = getString2(R.string.weituoshuliang) + "(USDT)"
                 } else {
                     binding.tvContent3.text =
-                        u2bd_2.י(item.amount, item.symbol, amountScales)
+                        TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
                     binding.tvContent7.text = getString2(R.string.weituoshuliang) + "(" +
-                            u2bd_2.ᵎ(item.symbol) + ")"
+                            TradeHelpers.baseCoin(item.symbol) + ")"
                 }
                 // Contract mode reads drawDownOffset and the other mode reads drawOffset. Both are
                 // multiplied by 100 for display, e.g. 0.05 gives 5 ahead of the % sign.
                 if (isContract) {
                     //ykce
                     binding.tvTitle2.text =
-                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.drawDownOffset, "100")) + "%"
+                        TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.drawDownOffset, "100")) + "%"
                     binding.tvContent5.text =
-                        u2bd_2.י(item.realAmount, item.symbol, amountScales)
+                        TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
                     // With positionSide 1, side 1 gives kai_duo and anything else gives pingduo.
                     // Otherwise side 1 gives pingkong and anything else gives kai_kong.
                     if (item.positionSide == 1) {
@@ -133,19 +133,19 @@ class ContractOrderPlanSpslAdapter :
                     }
                     // The colour flag follows side here but positionSide in the non-contract
                     // branch.
-                    u2bd_2.ʻˉ(binding.tvTitle3, item.side == 1)
+                    TradeHelpers.colorBySide(binding.tvTitle3, item.side == 1)
                 } else {
                     //ykce
                     binding.tvTitle2.text =
-                        u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.drawOffset, "100")) + "%"
+                        TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.drawOffset, "100")) + "%"
                     binding.tvContent5.text =
-                        u2bd_2.י(item.realAmount, item.symbol, amountScales)
+                        TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
                     if (item.positionSide == 1) {
                         binding.tvTitle3.text = getString2(R.string.pingduo)
                     } else {
                         binding.tvTitle3.text = getString2(R.string.pingkong)
                     }
-                    u2bd_2.ʻˉ(binding.tvTitle3, item.positionSide != 1)
+                    TradeHelpers.colorBySide(binding.tvTitle3, item.positionSide != 1)
                 }
 
                 //time
@@ -170,7 +170,7 @@ class ContractOrderPlanSpslAdapter :
                 binding.tvContent8.text = getString2(R.string.shouxf)
 
                 //cf
-                binding.tvContent1.text = u2bd_2.ٴ(item.triggerPrice, item.symbol, priceScales)
+                binding.tvContent1.text = TradeHelpers.scalePrice(item.triggerPrice, item.symbol, priceScales)
 
                 //weituo
                 if (item.orderType == 1) {
@@ -192,10 +192,10 @@ class ContractOrderPlanSpslAdapter :
                 }
 
                 //zysl
-                binding.tvContent3.text = u2bd_2.י(item.amount, item.symbol, amountScales)
+                binding.tvContent3.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
 
                 //ykce
-                binding.tvContent5.text = u2bd_2.י(item.realAmount, item.symbol, amountScales)
+                binding.tvContent5.text = TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
 
                 //pc
                 if (item.positionSide == 1) {
@@ -205,9 +205,9 @@ class ContractOrderPlanSpslAdapter :
                 }
                 // In this branch the flag is true only when positionSide is not 1.
                 if (item.positionSide == 1) {
-                    u2bd_2.ʻˉ(binding.tvTitle3, false)
+                    TradeHelpers.colorBySide(binding.tvTitle3, false)
                 } else {
-                    u2bd_2.ʻˉ(binding.tvTitle3, true)
+                    TradeHelpers.colorBySide(binding.tvTitle3, true)
                 }
 
 
@@ -263,7 +263,7 @@ class ContractOrderPlanSpslAdapter :
         }
 
         //logo
-        u2bd_2.ʻᐧ(binding.tvTitle1, item.symbol, scale, true)
+        TradeHelpers.showSymbol(binding.tvTitle1, item.symbol, scale, true)
 
 
         // Both models hide tvTitle5 and show tvSubmit. Leverage 20 reads as the model label

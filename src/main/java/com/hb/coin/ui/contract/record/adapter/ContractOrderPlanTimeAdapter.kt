@@ -12,7 +12,7 @@ import com.hb.coin.api.response.contract.ContractPlanTimeEntity
 import com.hb.coin.databinding.ItemContractOrderBinding
 import java.util.Date
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import dateutil.DateFormatUtils
 import app.util.AppPrefs
 import app.util.LocaleManager
@@ -84,7 +84,7 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
             binding.tvStatus3.text = "${getString2(R.string.crossed)} ${item.leverage}x"
         }
         //zuoduo zuokong
-        u2bd_2.ʻˈ(
+        TradeHelpers.showSideText(
             binding.tvStatus,
             item.side == 1,
             getString2(R.string.kai_duo),
@@ -92,7 +92,7 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
         )
 
         //logo
-        u2bd_2.ʻᐧ(binding.tvCoin, item.symbol, scale, true)
+        TradeHelpers.showSymbol(binding.tvCoin, item.symbol, scale, true)
 
         binding.layoutTime2.isVisible = false
         // Only the third time block is used for timed orders.
@@ -105,9 +105,9 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
 
         binding.tvTitle2.visibility = View.GONE
         //buy
-        binding.tvBuy.text = u2bd_2.ٴ(item.activePrice, item.symbol, priceScales)
+        binding.tvBuy.text = TradeHelpers.scalePrice(item.activePrice, item.symbol, priceScales)
         //zhubi
-        binding.tvZhu.text = u2bd_2.י(item.amount, item.symbol, amountScales)
+        binding.tvZhu.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
 
         //status
         binding.tvLever.text = item.statusName
@@ -121,7 +121,7 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
         binding.tvDivide.text =
             "${item.elapsedTime / 3600}H${(item.elapsedTime % 3600) / 60}m/${item.duration / 3600}H${(item.duration % 3600) / 60}m"
 
-        binding.tvTime1.text = u2bd_2.י(item.filledAmount, item.symbol, amountScales)
+        binding.tvTime1.text = TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountScales)
         // Interval is shown with an S suffix, e.g. 30 becomes "30S".
         binding.tvTitle1.text = "${item.interval}S"
     }

@@ -20,7 +20,7 @@ import java.util.Locale
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 import dateutil.DateFormatUtils
@@ -65,8 +65,8 @@ class ContractOrderPositionAdapter :
             }
             binding.shareImage.visibility =
                 if (TextUtils.isEmpty(item.couponId)) View.GONE else View.VISIBLE
-            u2bd_2.ʻᐧ(binding.roiText, item.symbol, precision, true)
-            u2bd_2.ʻˈ(
+            TradeHelpers.showSymbol(binding.roiText, item.symbol, precision, true)
+            TradeHelpers.showSideText(
                 binding.sideButton,
                 item.side == 1,
                 ResourceUtils.getString(R.string.kai_duo),
@@ -92,7 +92,7 @@ class ContractOrderPositionAdapter :
             binding.notionalText.text = positionStatus
             val positionText =
                 "${AppContextHolder.context.resources.getString(R.string.ALREADY_PROFIT)}(USDT)"
-            val exchangePrecision = u2bd_2.ⁱ(precision, item.symbol)
+            val exchangePrecision = TradeHelpers.contractUnit(precision, item.symbol)
             val closePositionText =
                 "${ResourceUtils.getString(R.string.pingcangshuliang)}($exchangePrecision)"
             val kaicangPriceText =
@@ -137,10 +137,10 @@ class ContractOrderPositionAdapter :
                         ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, binding.markPriceText.context))
                 }
             } else {
-                u2bd_2.ʻˎ(binding.markPriceText, marginText)
+                TradeHelpers.showWinLose(binding.markPriceText, marginText)
             }
             val returnRateFormat: String = returnRateFormat(item.returnRate)
-            u2bd_2.ʻˎ(binding.marginText, returnRateFormat)
+            TradeHelpers.showWinLose(binding.marginText, returnRateFormat)
 
             val closeAmount = item.closeAmount
             val symbol = item.symbol
@@ -164,14 +164,14 @@ class ContractOrderPositionAdapter :
             val originalOpenPrice = if (openPriceText == "--") {
                 "--"
             } else {
-                GeneralUtils.formatNumber(u2bd_2.ʼˎ(openPriceText)).ifBlank { u2bd_2.ʼˎ(openPriceText) }
+                GeneralUtils.formatNumber(TradeHelpers.trimZeros(openPriceText)).ifBlank { TradeHelpers.trimZeros(openPriceText) }
             }
             binding.openPriceText.text = originalOpenPrice
             val closePriceText = AppUtils.formatPrice(item.closePrice)
             val originalClosePrice = if (closePriceText == "--") {
                 "--"
             } else {
-                GeneralUtils.formatNumber(u2bd_2.ʼˎ(closePriceText)).ifBlank { u2bd_2.ʼˎ(closePriceText) }
+                GeneralUtils.formatNumber(TradeHelpers.trimZeros(closePriceText)).ifBlank { TradeHelpers.trimZeros(closePriceText) }
             }
             binding.leverageText.text = originalClosePrice
             // Timestamps are epoch milliseconds. Zero or negative values show "--" instead of a
@@ -198,7 +198,7 @@ class ContractOrderPositionAdapter :
     companion object {
         @JvmStatic
         fun returnRateFormat(value: String?): String {
-            val result = u2bd_2.ʼˎ(value)
+            val result = TradeHelpers.trimZeros(value)
             // Null, empty, and the zero spellings "0", "0.0" and "0.00" return an empty string, so
             // no rate is shown. Any other spelling of zero, such as "0.000", still goes through
             // the formatting below.

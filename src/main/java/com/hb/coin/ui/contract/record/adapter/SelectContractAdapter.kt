@@ -11,7 +11,7 @@ import com.hb.coin.R
 import com.hb.coin.databinding.ItemSearchContractBinding
 import com.hb.coin.entity.CommonEntity
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import appcontext.AppContextHolder
 
@@ -28,7 +28,7 @@ class SelectContractAdapter  :
             if (item.isAll){
                 binding.nameText.text = AppContextHolder.context.resources.getString(R.string.all)
             }else if (item.text != "USDT") {
-                u2bd_2.ʻᐧ(binding.nameText, item.text, precision, true)
+                TradeHelpers.showSymbol(binding.nameText, item.text, precision, true)
             }else{
                 binding.nameText.text = (item.text ?: "").replace("/", "")
             }

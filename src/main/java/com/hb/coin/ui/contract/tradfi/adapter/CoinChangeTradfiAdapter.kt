@@ -18,7 +18,7 @@ import java.math.BigDecimal
 
 import kotlin.reflect.ScreenHelpers
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.DecimalMath
 
@@ -56,17 +56,17 @@ open class CoinChangeTradfiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHold
             contractName = contractName.replace("_", "").uppercase()
 
             // 交易对名称，结合搜索关键字展示
-            val highlightedSymbol = u2bd_2.ˆ(context, contractName, searchKeyword)
+            val highlightedSymbol = TradeHelpers.highlightKeyword(context, contractName, searchKeyword)
             it.priceText.text = highlightedSymbol
             // show price
-            val usdRate = u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString())
+            val usdRate = TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString())
             val price = DecimalMath.multiplyDefault(item.priceScale, 8, usdRate, "1")
             it.lowText.text = GeneralUtils.addThousandsSeparators(price)
 
             // 涨跌
             var change = (item.chg * 100)
             // 涨跌幅显示在 highText 上
-            u2bd_2.ʻˋ(it.highText, change)
+            TradeHelpers.showChangeText(it.highText, change)
 
         }
     }

@@ -11,7 +11,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemHomeOptionContractFavorBinding
 import appcontext.AppContextHolder
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ImageLoader
 
 /**
@@ -20,7 +20,7 @@ import app.util.ImageLoader
 class HomeOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, BaseViewHolder>(R.layout.item_home_option_contract_favor, null) {
 
     init {
-        u2bd_2.ᵢ()
+        TradeHelpers.selectedCurrency()
     }
 
     override fun convert(helper: BaseViewHolder, item: OptionListEntity) {
@@ -31,7 +31,7 @@ class HomeOptionContractFavorAdapter : BaseQuickAdapter<OptionListEntity, BaseVi
         // A blank localized name falls back to the slash form of the symbol.
         var symbolName = v.langSymbolName.trim()
         if (symbolName.isEmpty()) {
-            symbolName = u2bd_2.ᵎ(AppUtils.toSlashSymbol(v.symbol))
+            symbolName = TradeHelpers.baseCoin(AppUtils.toSlashSymbol(v.symbol))
         }
         bd.tvPrice.text = symbolName
 

@@ -16,7 +16,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.util.DecimalMath
 import app.websocket.ContractWsManager
@@ -252,7 +252,7 @@ class CommoditiesViewModel : BaseContractViewModel() {
                     if (!TextUtils.isEmpty(newItem.symbol)) {
                         val symbol = newItem.symbol
                         val existingEntity = dao.findBySymbol(symbol)
-                        newItem.coin = u2bd_2.ᵎ(newItem.symbol)
+                        newItem.coin = TradeHelpers.baseCoin(newItem.symbol)
 
                         // Refreshed market data must not reset the user's favourite flag or custom
                         // order, so both are copied from the stored row.

@@ -12,7 +12,7 @@ import com.hb.coin.common.formatDecimalTruncatedAfterDot2
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.CommodityEntity
 import com.hb.coin.ui.UiActionHandler
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import app.util.ImageLoader
 import java.math.BigDecimal
@@ -55,7 +55,7 @@ class MarketCommoditiesAdapter :
             if (item.usdRate >= 1) {
                 // When currencyInfo is null, volumeText is not written.
                 if (currencyInfo != null)
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         binding.volumeText,
                         currencyInfo!!,
                         item.usdRate.toString(),
@@ -66,12 +66,12 @@ class MarketCommoditiesAdapter :
                 // Below 1, Double.toString can give scientific notation such as "1.0E-5", so
                 // BigDecimal.toPlainString supplies plain digits first.
                 if (currencyInfo != null)
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         binding.volumeText,
                         currencyInfo!!,
                         DecimalMath.multiplyDefault(
                             item.priceScale, 8,
-                            u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()),
+                            TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()),
                             "1"
                         ),
                         item.priceScale
@@ -79,7 +79,7 @@ class MarketCommoditiesAdapter :
             }
             binding.timeText.visibility = View.GONE
             // chg is a ratio, so 0.0123 is passed as 1.23.
-            u2bd_2.ʻⁱ(binding.secondButton, item.chg * 100)
+            TradeHelpers.showChangeButton(binding.secondButton, item.chg * 100)
 
             // 设置点击事件
             binding.contentLayout.bind(UiActionHandler(12, item, this))
@@ -88,7 +88,7 @@ class MarketCommoditiesAdapter :
 
     // 绑定条目布局，并注册收藏按钮的子控件点击
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
-        currencyInfo = u2bd_2.ᵢ()
+        currencyInfo = TradeHelpers.selectedCurrency()
         // Binding here is what lets getBinding in convert return non-null; without it, convert
         // sets nothing.
         DataBindingUtil.bind<ItemMarketSpotBinding>(holder.itemView)

@@ -10,7 +10,7 @@ import com.hb.coin.entity.CoinCollectEntity
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Lists commodity contracts with four sortable header columns, live price pushes and favourite
@@ -77,7 +77,7 @@ class MarketCommoditiesFragment :
             viewLifecycleOwner,
             Observer(MarketCommoditiesObserver(this, 0))
         )
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name)
+        TradeHelpers.channel(WsContractDataEntity::class.java.name)
             .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 0))
 
         viewModel.contractFavorLiveData.observe(
@@ -89,10 +89,10 @@ class MarketCommoditiesFragment :
             Observer(MarketCommoditiesObserver(this, 2))
         )
 
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+        TradeHelpers.channel(CoinCollectEntity::class.java.name)
             .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 1))
 
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .observe(viewLifecycleOwner, MarketCommoditiesObserver2(this, 2))
     }
 

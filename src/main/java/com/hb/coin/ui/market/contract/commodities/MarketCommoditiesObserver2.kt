@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * type selects the source: 0 contract price pushes, 1 favourite changes, anything else a currency
@@ -61,7 +61,7 @@ class MarketCommoditiesObserver2(
             else -> {
                 // The pushed value is unused; every row is redrawn because the volume text depends
                 // on the currency.
-                fragment.adapter.currencyInfo = u2bd_2.ᵢ()
+                fragment.adapter.currencyInfo = TradeHelpers.selectedCurrency()
                 fragment.adapter.notifyDataSetChanged()
             }
 

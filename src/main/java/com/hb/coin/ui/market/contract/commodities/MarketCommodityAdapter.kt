@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.CommodityEntity
 import com.hb.coin.ui.UiActionHandler
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as ResourceUtils
 import app.util.DecimalMath as BigDecimalUtils
 import app.util.ImageLoader
@@ -72,7 +72,7 @@ open class MarketCommodityAdapter :
             //根据小数设置精度
             if (item.usdRate >= 1f) {
                 currencyAll?.let {
-                    u2bd_2.ʼˉ(
+                    TradeHelpers.showApproxInCurrency(
                         binding.volumeText,
                         it,
                         item.usdRate.toString(),
@@ -84,8 +84,8 @@ open class MarketCommodityAdapter :
                     // BigDecimal(...).toPlainString() keeps small rates out of the exponent form
                     // Double.toString gives, e.g. "1.0E-5" for 0.00001.
                     val getDefaultSymbolPrice =
-                        u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString())
-                    u2bd_2.ʼˉ(
+                        TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString())
+                    TradeHelpers.showApproxInCurrency(
                         binding.volumeText,
                         it,
                         BigDecimalUtils.multiplyDefault(
@@ -100,7 +100,7 @@ open class MarketCommodityAdapter :
 
             // chg is a fraction, so 0.0123 becomes 1.23 here.
             val v = item.chg * 100
-            u2bd_2.ʻⁱ(binding.secondButton, v)
+            TradeHelpers.showChangeButton(binding.secondButton, v)
 
             val actionHandler = UiActionHandler(13, item, this)
             ViewClickBinder.bind(
@@ -115,7 +115,7 @@ open class MarketCommodityAdapter :
      * Binding here is what lets DataBindingUtil.getBinding in convert return non-null.
      */
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
-        currencyAll = u2bd_2.ᵢ()
+        currencyAll = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)

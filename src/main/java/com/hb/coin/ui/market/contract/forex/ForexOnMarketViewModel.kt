@@ -16,7 +16,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import app.websocket.ContractWsManager
@@ -130,7 +130,7 @@ class ForexOnMarketViewModel : BaseContractViewModel() {
             App.instance.forexDaoDb?.let { dao ->
                 rows.filter { it.symbol.isNotEmpty() }.forEach { row ->
                     val stored = dao.findBySymbol(row.symbol)
-                    row.coin = u2bd_2.ᵎ(row.symbol)
+                    row.coin = TradeHelpers.baseCoin(row.symbol)
                     if (stored != null) {
                         row.isCollected = stored.isCollected
                         row.sort = stored.sort

@@ -13,7 +13,7 @@ import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.ForexEntity
 import com.hb.coin.ui.UiActionHandler
 import java.math.BigDecimal
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -51,18 +51,18 @@ open class MarketForexAdapter :
         currencyAll?.let {
             // Below 1 the rate goes through BigDecimal so it is not written in exponent form.
             val rate = if (item.usdRate >= 1) item.usdRate.toString() else DecimalMath.multiplyDefault(
-                item.priceScale, 8, u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString()), "1"
+                item.priceScale, 8, TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString()), "1"
             )
-            u2bd_2.ʼˉ(binding.volumeText, it, rate, item.priceScale)
+            TradeHelpers.showApproxInCurrency(binding.volumeText, it, rate, item.priceScale)
         }
         binding.timeText.visibility = View.GONE
         // chg is a fraction, so 0.0123 is shown as 1.23.
-        u2bd_2.ʻⁱ(binding.secondButton, item.chg * 100)
+        TradeHelpers.showChangeButton(binding.secondButton, item.chg * 100)
         ViewClickBinder.bind(binding.contentLayout, UiActionHandler(14, item, this))
     }
 
     final override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
-        currencyAll = u2bd_2.ᵢ()
+        currencyAll = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)

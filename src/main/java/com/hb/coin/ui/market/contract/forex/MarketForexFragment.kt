@@ -10,7 +10,7 @@ import com.hb.coin.ui.login.ObserverFunctionAdapter
 import com.hb.coin.view.SortView
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketSpotCoinBinding>() {
     var page: Int = 0
@@ -83,12 +83,12 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         viewModel.forexListResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 0), 22))
         // The second MarketForexObserver argument picks its branch: 0 for contract quotes, 1 for
         // collect changes, 2 for currency.
-        u2bd_2.ᐧ(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketForexObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketForexObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 1), 22))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 2), 22))
-        u2bd_2.ᐧ(CoinCollectEntity::class.java.name)
+        TradeHelpers.channel(CoinCollectEntity::class.java.name)
             .ʻ(viewLifecycleOwner, MarketForexObserver(this, 1))
-        u2bd_2.ᐧ("HOTSCOIN_CURRENCY")
+        TradeHelpers.channel("HOTSCOIN_CURRENCY")
             .ʻ(viewLifecycleOwner, MarketForexObserver(this, 2))
     }
 

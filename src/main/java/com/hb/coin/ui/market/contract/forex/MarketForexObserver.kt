@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import com.hb.coin.entity.CoinCollectEntity
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 外汇行情页的观察者
@@ -64,7 +64,7 @@ internal class MarketForexObserver(val fragment: MarketForexFragment, val kind: 
             }
             else -> {
                 // Every row's price text depends on the currency, so the whole list is redrawn.
-                fragment.getAdapter().currencyAll = u2bd_2.ᵢ()
+                fragment.getAdapter().currencyAll = TradeHelpers.selectedCurrency()
                 fragment.getAdapter().notifyDataSetChanged()
             }
         }

@@ -13,7 +13,7 @@ import com.hb.coin.common.NumberFormatUtils
 import com.hb.coin.databinding.ItemMarketSpotBinding
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.UiActionHandler
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as ResourceUtils
 import app.util.DecimalMath
 import app.util.ImageLoader
@@ -59,19 +59,19 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
             // BigDecimal.toPlainString turns it into plain digits before it is formatted.
             if (item.usdRate >= 1) {
                 currencyInfo?.run {
-                    u2bd_2.ʼˉ(volumeText, this, item.usdRate.toString(), item.priceScale)
+                    TradeHelpers.showApproxInCurrency(volumeText, this, item.usdRate.toString(), item.priceScale)
                 }
             }else{
                 currencyInfo?.run {
-                    val formatValue = u2bd_2.ʼˎ(BigDecimal(item.usdRate).toPlainString())
-                    u2bd_2.ʼˉ(volumeText, this, DecimalMath.multiplyDefault(item.priceScale, 8, formatValue, "1"), item.priceScale)
+                    val formatValue = TradeHelpers.trimZeros(BigDecimal(item.usdRate).toPlainString())
+                    TradeHelpers.showApproxInCurrency(volumeText, this, DecimalMath.multiplyDefault(item.priceScale, 8, formatValue, "1"), item.priceScale)
                 }
             }
 
             // Locale.ROOT keeps the symbol's case independent of the device locale.
             timeText.text = item.symbol.uppercase(Locale.ROOT)
             // chg is passed multiplied by 100, so 0.0123 becomes 1.23.
-            u2bd_2.ʻⁱ(secondButton, item.chg * 100)
+            TradeHelpers.showChangeButton(secondButton, item.chg * 100)
             //条目点击处理
             ViewClickBinder.bind(contentLayout, UiActionHandler(15, item, this@MarketStockAdapter))
         }
@@ -80,7 +80,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
 
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {
         // The currency is refreshed every time a holder is created.
-        currencyInfo = u2bd_2.ᵢ()
+        currencyInfo = TradeHelpers.selectedCurrency()
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         if (getChildClickViewIds().isEmpty()) {
             addChildClickViewIds(R.id.ivCollect)

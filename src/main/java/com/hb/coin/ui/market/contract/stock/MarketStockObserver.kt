@@ -12,7 +12,7 @@ class MarketStockObserver(private val fragment: MarketStockFragment, private val
         when (type) {
             // newData is not read. Any event here replaces the currency and redraws every row.
             0 -> {
-                fragment.adapter.currencyInfo = org.slf4j.helpers.u2bd_2.ᵢ()
+                fragment.adapter.currencyInfo = org.slf4j.helpers.TradeHelpers.selectedCurrency()
                 fragment.adapter.notifyDataSetChanged()
                 return
             }

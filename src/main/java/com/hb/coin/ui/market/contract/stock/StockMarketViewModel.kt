@@ -18,7 +18,7 @@ import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.websocket.ContractWsManager
 
 /**
@@ -83,7 +83,7 @@ class StockMarketViewModel : BaseContractViewModel() {
                                 val symbol = f.symbol
                                 val stockBySymbol = stockDaoDb.findBySymbol(symbol)
                                 // New and updated rows alike get coin derived from the symbol.
-                                f.coin = u2bd_2.ᵎ(f.symbol)
+                                f.coin = TradeHelpers.baseCoin(f.symbol)
                                 // An existing row keeps its stored isCollected, sort, logoUrl and
                                 // name. The refresh therefore replaces market figures without
                                 // clearing favourites or the saved order.

@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.InsuredHoldEntity
 import com.hb.coin.databinding.ItemInsuredHistoryBinding
 import dateutil.DateFormatUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 import java.text.SimpleDateFormat
@@ -21,7 +21,7 @@ class InsuredHistoryAdapter() :
         val binding = DataBindingUtil.getBinding<ItemInsuredHistoryBinding>(holder.itemView)
         val klineColor = AppPrefs.getKLineColor() ?: 1
         binding?.apply {
-            u2bd_2.ʻˉ(tvBuy, true)
+            TradeHelpers.colorBySide(tvBuy, true)
 
             val symbol = item.symbol
             tvCoin.text = symbol
@@ -38,7 +38,7 @@ class InsuredHistoryAdapter() :
 
             tvOpenPrice.text = item.buyAveragePriceStr
             // The !! throws NullPointerException if AppContextHolder.context has not been set.
-            tvDashUnderline.text = AppContextHolder.context!!.resources.getString(R.string.hold_num) + '(' + u2bd_2.ᵎ(item.symbol) + ')'
+            tvDashUnderline.text = AppContextHolder.context!!.resources.getString(R.string.hold_num) + '(' + TradeHelpers.baseCoin(item.symbol) + ')'
 
 
             tvLever.text = item.buyPrincipalStr

@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import java.math.BigDecimal
 import java.util.Date
 
@@ -62,7 +62,7 @@ open class SpotOrderDetailAdapter() :
 
             binding.textView1.setText(TextBundleMathHelpers.appendWithEnd(setText1, quoteSymbol, ')'))
             // toPlainString avoids exponent notation, e.g. a fee of 1E-7 prints as 0.0000001.
-            binding.textView2.setText(u2bd_2.ʼˎ(BigDecimal(item.fee).toPlainString()))
+            binding.textView2.setText(TradeHelpers.trimZeros(BigDecimal(item.fee).toPlainString()))
 
             // The fee label's unit follows feeInCoin: coinSymbol when true, quoteSymbol otherwise.
             if (feeInCoin) {

@@ -14,7 +14,7 @@ import com.hb.coin.utils.AmountFormatter
 import com.hb.coin.utils.GeneralUtils
 import dateutil.DateFormatUtils
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.ResourceUtils
 import java.math.BigDecimal
 import java.util.Date
@@ -68,7 +68,7 @@ open class SpotWeituoHistoryAdapter() :
 
 
             binding.textView1.text = item.symbol
-            u2bd_2.ʻˈ(
+            TradeHelpers.showSideText(
                 binding.roundTextView1,
                 item.direction == "BUY",
                 context.getString(R.string.BUY_B),

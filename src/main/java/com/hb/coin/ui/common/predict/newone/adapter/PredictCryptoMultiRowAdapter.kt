@@ -9,7 +9,7 @@ import com.hb.coin.api.response.common.PredictOptionsEntity
 import viewclick.ViewClickBinder
 import app.ui.listeners.PredictCryptoClickHandler
 import app.ui.listeners.PredictItemSelectHandler
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 class PredictCryptoMultiRowAdapter :
@@ -23,7 +23,7 @@ class PredictCryptoMultiRowAdapter :
             // Percentage is scaled by 100 before formatting, e.g. "0.1234" gives 12.34, shown with
             // a trailing "%".
             holder.getView<TextView>(R.id.tvRate).text = "${
-                u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, it.percentage, "100"))
+                TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, it.percentage, "100"))
             }%"
             // Index 0 marks the Yes button and 1 the No button.
             ViewClickBinder.bind(holder.getView<View>(R.id.btnYes), PredictCryptoClickHandler(this, it, 0))

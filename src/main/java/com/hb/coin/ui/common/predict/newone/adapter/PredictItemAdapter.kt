@@ -24,7 +24,7 @@ import appcontext.AppContextHolder as AppGlobals
 
 import net.csdn.roundview.RoundLinearLayout
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.DecimalMath
@@ -98,7 +98,7 @@ class PredictItemAdapter :
                 bindCoinTitle(holder, item)
 
                 // chance is multiplied by 100 to give a percentage, so 0.42 shows as 42%.
-                val chanceStr = u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.chance, "100"))
+                val chanceStr = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.chance, "100"))
                 // The arc needs an int, so the fraction is dropped (42.9 draws 42). Unparsable
                 // text gives 0.
                 val chancePercent = chanceStr.toFloatOrNull()?.toInt() ?: 0
@@ -305,7 +305,7 @@ class PredictItemAdapter :
                 tvCode.text = if (optionName.isNotBlank()) optionName else option.optionName
             }
             // Shows the buy-yes price with a "$" prefix.
-            tvPrice.text = "$" + u2bd_2.ʼˎ(option.priceBuyYes)
+            tvPrice.text = "$" + TradeHelpers.trimZeros(option.priceBuyYes)
 
             ViewClickBinder.clicks(btn) {
                 orderListener?.invoke(item, option.id, btnType)

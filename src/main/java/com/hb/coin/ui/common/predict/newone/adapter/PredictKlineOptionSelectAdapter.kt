@@ -10,7 +10,7 @@ import com.hb.coin.databinding.ItemPredictKlineOptionSelectBinding
 import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictKlineOptionSelectItem
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.DecimalMath
 
@@ -30,7 +30,7 @@ class PredictKlineOptionSelectAdapter : BaseQuickAdapter<PredictKlineOptionSelec
         // Shows the option name, then the percentage times 100 and "%", so 0.25 gives "name25%"
         // after whatever appendUtil adds.
         binding.tvOptionName.text = WdreHelper.appendUtil(context, item.entity.optionName)
-            .append(u2bd_2.ʼˎ(DecimalMath.multiplyDefault(2, 8, item.entity.percentage, "100")))
+            .append(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.entity.percentage, "100")))
             .append('%')
             .toString()
         binding.ivSelect.isSelected = item.isSelected

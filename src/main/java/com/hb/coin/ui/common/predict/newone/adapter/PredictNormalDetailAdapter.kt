@@ -11,7 +11,7 @@ import com.hb.coin.ui.common.predict.newone.PredictBaseItem
 import com.hb.coin.ui.common.predict.newone.PredictMoreItem
 import com.hb.coin.ui.common.predict.newone.PredictTypeProvider
 
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.DecimalMath
 
@@ -43,14 +43,14 @@ class PredictNormalDetailAdapter :
                 holder.setText(R.id.tvOptionName, opt.optionName)
 
                 // percentage times 100, so 0.6 shows as 60%.
-                val percent = u2bd_2.ʼˎ(
+                val percent = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(2, 8, opt.percentage, "100")
                 )
 
                 holder.setText(R.id.tvRate, "${percent}%")
 
-                holder.setText(R.id.btnYes, "YES ${u2bd_2.ʼˎ(opt.priceBuyYes)}")
-                holder.setText(R.id.btnNo, "NO ${u2bd_2.ʼˎ(opt.priceBuyNo)}")
+                holder.setText(R.id.btnYes, "YES ${TradeHelpers.trimZeros(opt.priceBuyYes)}")
+                holder.setText(R.id.btnNo, "NO ${TradeHelpers.trimZeros(opt.priceBuyNo)}")
 
                 // 0 means buy YES and 1 means buy NO.
                 ViewClickBinder.clicks(holder.getView<View>(R.id.btnYes), PredictNormalOrderHandler(this, opt, 0))

@@ -14,7 +14,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.predict.newone.PredictOptionsCallback
 import viewclick.click
 import app.ui.listeners.ClickHandler
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 体育预测详情适配器
@@ -70,9 +70,9 @@ class PredictSportDetailAdapter :
                             val chooseItem=list[defaultIndex]
                             val labelList = arrayListOf<String>()
                             labelList.add(chooseItem.yesLabel)
-                            labelList.add(u2bd_2.ʼˎ(chooseItem.priceBuyYes))
+                            labelList.add(TradeHelpers.trimZeros(chooseItem.priceBuyYes))
                             labelList.add(chooseItem.noLabel)
-                            labelList.add(u2bd_2.ʼˎ(chooseItem.priceBuyNo))
+                            labelList.add(TradeHelpers.trimZeros(chooseItem.priceBuyNo))
                             bindPriceRow(
                                 spotSelectLayout.valueText2,
                                 spotSelectLayout.valueText3,
@@ -100,9 +100,9 @@ class PredictSportDetailAdapter :
                                     spotSelectLayout.labelText1,
                                     spotSelectLayout.labelText2,
                                     selectedItem.yesLabel,
-                                    u2bd_2.ʼˎ(selectedItem.priceBuyYes),
+                                    TradeHelpers.trimZeros(selectedItem.priceBuyYes),
                                     selectedItem.noLabel,
-                                    u2bd_2.ʼˎ(selectedItem.priceBuyNo)
+                                    TradeHelpers.trimZeros(selectedItem.priceBuyNo)
                                 )
                             }
                         }
@@ -123,9 +123,9 @@ class PredictSportDetailAdapter :
                             // The over/under labels come from the chosen line, e.g. line "2.5"
                             // gives "Over 2.5" and "Under 2.5".
                             labelList.add("Over ${chooseItem.line}")
-                            labelList.add(u2bd_2.ʼˎ(chooseItem.priceBuyYes))
+                            labelList.add(TradeHelpers.trimZeros(chooseItem.priceBuyYes))
                             labelList.add("Under ${chooseItem.line}")
-                            labelList.add(u2bd_2.ʼˎ(chooseItem.priceBuyNo))
+                            labelList.add(TradeHelpers.trimZeros(chooseItem.priceBuyNo))
                             bindPriceRow(
                                 spotSelectLayout.valueText2,
                                 spotSelectLayout.valueText3,
@@ -149,9 +149,9 @@ class PredictSportDetailAdapter :
                                     spotSelectLayout.labelText1,
                                     spotSelectLayout.labelText2,
                                     "Over ${selectedItem.line}",
-                                    u2bd_2.ʼˎ(selectedItem.priceBuyYes),
+                                    TradeHelpers.trimZeros(selectedItem.priceBuyYes),
                                     "Under ${selectedItem.line}",
-                                    u2bd_2.ʼˎ(selectedItem.priceBuyNo)
+                                    TradeHelpers.trimZeros(selectedItem.priceBuyNo)
                                 )
                             }
                         }
@@ -318,7 +318,7 @@ class PredictSportDetailAdapter :
         } else {
             labelView.text = pickValue
         }
-        priceView.text = "$" + u2bd_2.ʼˎ(optionsEntity.priceBuyYes)
+        priceView.text = "$" + TradeHelpers.trimZeros(optionsEntity.priceBuyYes)
         // Reports the option's own id with the market type and slot index: 0 home/yes, 1 away/no,
         // 2 draw.
         optionView.click { optionCallback?.onOptionSelected(optionsEntity.id, pickType, optionsType) }

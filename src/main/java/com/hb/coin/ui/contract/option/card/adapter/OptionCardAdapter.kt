@@ -9,7 +9,7 @@ import com.hb.coin.R
 import com.hb.coin.api.response.ExperienceGoldRecordEntity
 import com.hb.coin.databinding.ItemOptionCardBinding
 import kotlin.reflect.ScreenHelpers
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import appcontext.AppContextHolder as DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,7 +34,7 @@ open class OptionCardAdapter :
         val binding = DataBindingUtil.getBinding<ItemOptionCardBinding>(holder.itemView)
         binding?.apply {
             unitText.text = item.couponName
-            moneyText.text = u2bd_2.ʼˎ(item.couponAmount.toString())
+            moneyText.text = TradeHelpers.trimZeros(item.couponAmount.toString())
             timeText.text = item.coinUnit
             // The validity times go to Date, so they are epoch milliseconds. Both ends are shown
             // as yyyy/MM/dd, joined by a hyphen, in the device's default time zone.

@@ -17,7 +17,7 @@ import app.util.ResourceUtils
 import dateutil.DateFormatUtils
 import kotlin.reflect.ScreenHelpers
 import option.calendar.OrderCancelAction
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 import java.util.Date
 
@@ -78,7 +78,7 @@ open class OptionCloseCardAdapter :
                     setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, holder.itemView.context))
                 }
             }
-            u2bd_2.ʻי(leverageText, u2bd_2.ʼˎ(item.bonusPayAmount))
+            TradeHelpers.showSignedAmount(leverageText, TradeHelpers.trimZeros(item.bonusPayAmount))
             closeLabel.text = "${ResourceUtils.getString2(R.string.PAY_CARD_ID)}: ${item.orderId}"
             // The listener is rebuilt on every bind with the item now shown and action code 3.
             ViewClickBinder.bind(
@@ -116,7 +116,7 @@ open class OptionCloseCardAdapter :
             // default time zone.
             titleText.text = DateFormatUtils.format("MM/dd HH:mm:ss", Date(item.openTime))
             subtitleText.run {
-                text = u2bd_2.ʼˎ(item.amount)
+                text = TradeHelpers.trimZeros(item.amount)
                 setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, holder.itemView.context))
             }
             amountText.text = item.openPrice.addThousandsSeparators()

@@ -23,7 +23,7 @@ import java.util.Date
 import kotlin.reflect.ScreenHelpers
 import net.csdn.roundview.RoundTextView
 import option.calendar.OrderCancelAction
-import org.slf4j.helpers.u2bd_2
+import org.slf4j.helpers.TradeHelpers
 import viewclick.setOnClick
 
 /**
@@ -214,7 +214,7 @@ class OptionHoldCardAdapter :
             subtitleText.text = s3
             val s4 = GeneralUtils.formatPrice(entity.markPrice)
             amountText.text = s4
-            priceText.text = u2bd_2.ʼˎ(entity.amount)
+            priceText.text = TradeHelpers.trimZeros(entity.amount)
             priceText.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_main, context))
             rateText.text = "${entity.bonusPayAmount} USDT"
         }

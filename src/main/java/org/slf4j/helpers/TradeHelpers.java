@@ -38,39 +38,39 @@ import io.paperdb.Paper;
  * scales), symbol parts ("BTC/USDT"), and rise/fall colouring that follows the K-line colour
  * setting (k_line_color 1, the default: rise green, fall red; any other value swaps them).
  */
-public final class u2bd_2 {
-    private u2bd_2() {
+public final class TradeHelpers {
+    private TradeHelpers() {
     }
 
     // ---- event channels -------------------------------------------------------------------
 
     /** The LiveEventBus channel named key (raw, so any observer or value type fits). */
     @SuppressWarnings("rawtypes")
-    public static EventChannel ᐧ(String key) {
+    public static EventChannel channel(String key) {
         return new EventChannel<>(key);
     }
 
-    /** Same channel, typed by the caller (ᐧ<Int>("MAIN_SWITCH")). */
+    /** Same channel, typed by the caller (channel<Int>("MAIN_SWITCH")). */
     @SafeVarargs
-    public static <T> EventChannel<T> ᐧ(String key, T... unused) {
+    public static <T> EventChannel<T> channel(String key, T... unused) {
         return new EventChannel<>(key);
     }
 
     /** Same channel, typed by the caller with two type arguments (the first is the value type). */
     @SafeVarargs
-    public static <T, U> EventChannel<T> ᐧ(String key, java.util.Map.Entry<T, U>... unused) {
+    public static <T, U> EventChannel<T> channel(String key, java.util.Map.Entry<T, U>... unused) {
         return new EventChannel<>(key);
     }
 
     @SuppressWarnings("rawtypes")
-    public static EventChannel ᴵ(String key) {
+    public static EventChannel eventChannel(String key) {
         return new EventChannel<>(key);
     }
 
     // ---- numbers ---------------------------------------------------------------------------
 
     /** "1.2300" gives "1.23", "5.000" gives "5"; text that is not a plain number is returned as is, null as "". */
-    public static String ʼˎ(String value) {
+    public static String trimZeros(String value) {
         if (value == null) {
             return "";
         }
@@ -92,12 +92,12 @@ public final class u2bd_2 {
         return out;
     }
 
-    public static String ʼˎ(Object value) {
-        return ʼˎ(value == null ? null : plain(value));
+    public static String trimZeros(Object value) {
+        return trimZeros(value == null ? null : plain(value));
     }
 
     /** A positive amount gets a leading "+"; zero, negatives and non-numbers are kept. */
-    public static String ʻ(String value) {
+    public static String withPlusSign(String value) {
         if (value == null) {
             return "";
         }
@@ -109,7 +109,7 @@ public final class u2bd_2 {
     }
 
     /** value cut (not rounded) to scale decimals. */
-    public static String ʻʽ(int scale, String value) {
+    public static String cutToScale(int scale, String value) {
         BigDecimal d = parse(value);
         if (d == null) {
             return value == null ? "" : value;
@@ -118,21 +118,21 @@ public final class u2bd_2 {
     }
 
     /** A rate stored as a fraction ("0.1") as the percent number shown to the user ("10"). */
-    public static String ʼˈ(String rate) {
+    public static String rateToPercent(String rate) {
         BigDecimal d = parse(rate);
         if (d == null) {
             return rate == null ? "" : rate;
         }
-        return ʼˎ(d.multiply(BigDecimal.valueOf(100)).toPlainString());
+        return trimZeros(d.multiply(BigDecimal.valueOf(100)).toPlainString());
     }
 
-    /** Same as ʼˈ, for the rebate rates of a partner row. */
-    public static String ـ(String rate) {
-        return ʼˈ(rate);
+    /** Same as rateToPercent, for the rebate rates of a partner row. */
+    public static String rebateRateToPercent(String rate) {
+        return rateToPercent(rate);
     }
 
     /** Number of decimals of a share amount ("0.001" gives 3). */
-    public static int ᵔ(String number) {
+    public static int decimalCount(String number) {
         BigDecimal d = parse(number);
         if (d == null) {
             return 0;
@@ -141,29 +141,29 @@ public final class u2bd_2 {
     }
 
     /** Large amounts shortened with K / M / B, e.g. 1234567 gives "1.23M". */
-    public static String ʻﹶ(Object value, Locale locale) {
+    public static String compactAmount(Object value, Locale locale) {
         return compact(value);
     }
 
     /** Large amounts shortened with K / M / B, followed by the unit. */
-    public static String ʻﹶ(Object value, String unit) {
+    public static String compactAmount(Object value, String unit) {
         String c = compact(value);
         return unit == null || unit.isEmpty() ? c : c + " " + unit;
     }
 
     /** amount cut to the decimals the map holds for symbol (the symbol's base coin as fallback key). */
-    public static String י(Object amount, String symbol, Map<?, ?> scales) {
+    public static String scaleAmount(Object amount, String symbol, Map<?, ?> scales) {
         return scaled(amount, symbol, scales);
     }
 
-    public static String ٴ(Object price, String symbol, Map<?, ?> scales) {
+    public static String scalePrice(Object price, String symbol, Map<?, ?> scales) {
         return scaled(price, symbol, scales);
     }
 
     // ---- symbols ---------------------------------------------------------------------------
 
     /** "BTC/USDT" gives ["BTC", "USDT"]. */
-    public static List<String> ˏ(String symbol) {
+    public static List<String> symbolParts(String symbol) {
         if (symbol == null) {
             return new ArrayList<>();
         }
@@ -171,24 +171,24 @@ public final class u2bd_2 {
     }
 
     /** Base coin: "BTC/USDT" gives "BTC". */
-    public static String ᵎ(String symbol) {
-        List<String> parts = ˏ(symbol);
+    public static String baseCoin(String symbol) {
+        List<String> parts = symbolParts(symbol);
         return parts.isEmpty() ? "" : parts.get(0);
     }
 
     /** Quote coin: "BTC/USDT" gives "USDT" ("USDT" when the symbol has no quote part). */
-    public static String ﹶ(String symbol) {
-        List<String> parts = ˏ(symbol);
+    public static String quoteCoin(String symbol) {
+        List<String> parts = symbolParts(symbol);
         return parts.size() > 1 ? parts.get(parts.size() - 1) : "USDT";
     }
 
     /** The quote part as shown after the base coin: "/USDT". */
-    public static String ﾞ(String symbol) {
-        return "/" + ﹶ(symbol);
+    public static String quoteSuffix(String symbol) {
+        return "/" + quoteCoin(symbol);
     }
 
     /** Key of a symbol: upper case without separators, so "btc/usdt" and "BTCUSDT" meet. */
-    public static String ˋˋ(String symbol) {
+    public static String symbolKey(String symbol) {
         if (symbol == null) {
             return "";
         }
@@ -196,23 +196,23 @@ public final class u2bd_2 {
     }
 
     /** Unit of a contract amount: the base coin of symbol. */
-    public static String ⁱ(int instrumentType, String symbol) {
-        return ᵎ(symbol);
+    public static String contractUnit(int instrumentType, String symbol) {
+        return baseCoin(symbol);
     }
 
     /** Symbol shown as "BTCUSDT". */
-    public static void ʻᐧ(TextView view, String symbol, int instrumentType, boolean perpetual) {
+    public static void showSymbol(TextView view, String symbol, int instrumentType, boolean perpetual) {
         view.setText(symbol == null ? "" : symbol.replace("/", ""));
     }
 
     /** Symbol in the first view, unit in the second. */
-    public static void ʾ(TextView coin, TextView unit, String symbol, int instrumentType, boolean perpetual) {
+    public static void showSymbolAndUnit(TextView coin, TextView unit, String symbol, int instrumentType, boolean perpetual) {
         coin.setText(symbol == null ? "" : symbol.replace("/", ""));
-        unit.setText(ﹶ(symbol));
+        unit.setText(quoteCoin(symbol));
     }
 
     /** text with every occurrence of keyword (any case) in the brand colour. */
-    public static CharSequence ˆ(Context context, Object text, String keyword) {
+    public static CharSequence highlightKeyword(Context context, Object text, String keyword) {
         String s = text == null ? "" : String.valueOf(text);
         SpannableString span = new SpannableString(s);
         if (keyword == null || keyword.isEmpty()) {
@@ -236,7 +236,7 @@ public final class u2bd_2 {
     // ---- masks -----------------------------------------------------------------------------
 
     /** Phone with the middle hidden: "13812345678" gives "138****5678". */
-    public static String ˎ(String phone) {
+    public static String maskPhone(String phone) {
         if (phone == null) {
             return "";
         }
@@ -247,7 +247,7 @@ public final class u2bd_2 {
     }
 
     /** E-mail with the name hidden after its first two letters: "abcdef@x.com" gives "ab****@x.com". */
-    public static String ˋ(String email) {
+    public static String maskEmail(String email) {
         if (email == null) {
             return "";
         }
@@ -263,7 +263,7 @@ public final class u2bd_2 {
     // ---- currency --------------------------------------------------------------------------
 
     /** The currency chosen in settings (Paper common.db "currency", default USDT) from the stored list, or null. */
-    public static CurrencyAllEntity ᵢ() {
+    public static CurrencyAllEntity selectedCurrency() {
         try {
             String code = String.valueOf(Paper.book("common.db").read("currency", "USDT"));
             String json = String.valueOf(Paper.book("common.db").read("currency_all", ""));
@@ -286,29 +286,29 @@ public final class u2bd_2 {
     }
 
     /** "≈ symbol amount" of a USDT amount in currency, with scale decimals. */
-    public static void ʼˉ(TextView view, CurrencyAllEntity currency, Object usdt, int scale) {
+    public static void showApproxInCurrency(TextView view, CurrencyAllEntity currency, Object usdt, int scale) {
         view.setText("≈" + converted(currency, usdt, scale));
     }
 
     /** The converted amount alone. */
-    public static void ʼˋ(TextView view, CurrencyAllEntity currency, Object usdt) {
+    public static void showInCurrency(TextView view, CurrencyAllEntity currency, Object usdt) {
         view.setText(converted(currency, usdt, 2));
     }
 
     /** The same with scale decimals, after a prefix (such as "≈"). */
-    public static void ʼˋ(TextView view, CurrencyAllEntity currency, Object usdt, int scale, String prefix) {
+    public static void showInCurrency(TextView view, CurrencyAllEntity currency, Object usdt, int scale, String prefix) {
         view.setText((prefix == null ? "" : prefix) + converted(currency, usdt, scale));
     }
 
     /** A price in the chosen currency, with scale decimals. */
-    public static void ʼˊ(TextView view, Object usdt, int scale) {
-        view.setText(converted(ᵢ(), usdt, scale));
+    public static void showPriceInCurrency(TextView view, Object usdt, int scale) {
+        view.setText(converted(selectedCurrency(), usdt, scale));
     }
 
     // ---- views -----------------------------------------------------------------------------
 
     /** Puts text in an input and the cursor at its end. */
-    public static void ʻᵔ(TextView view, String text) {
+    public static void fillInput(TextView view, String text) {
         view.setText(text == null ? "" : text);
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
@@ -317,113 +317,113 @@ public final class u2bd_2 {
     }
 
     /** Focuses an input, cursor at the end (used after a rejected value). */
-    public static void ʻـ(EditText edit) {
+    public static void focusAtEnd(EditText edit) {
         edit.requestFocus();
         edit.setSelection(edit.getText().length());
     }
 
     /** Colour res of the dialog/fragment's context. */
-    public static int ʼʾ(Fragment fragment, int colorRes) {
+    public static int colorOf(Fragment fragment, int colorRes) {
         return ContextCompat.getColor(fragment.requireContext(), colorRes);
     }
 
-    public static int ʼʾ(Dialog dialog, int colorRes) {
+    public static int colorOf(Dialog dialog, int colorRes) {
         return ContextCompat.getColor(dialog.getContext(), colorRes);
     }
 
-    public static void ʻᵢ(TextView view, int color) {
+    public static void setTextColor(TextView view, int color) {
         view.setTextColor(color);
     }
 
     /** Buy (long) text in the rise colour, sell (short) text in the fall colour. */
-    public static void ʻˈ(TextView view, boolean isBuy, String buyText, String sellText) {
+    public static void showSideText(TextView view, boolean isBuy, String buyText, String sellText) {
         view.setText(isBuy ? buyText : sellText);
         view.setTextColor(trendColor(view.getContext(), isBuy));
     }
 
-    public static void ʻˉ(TextView view, boolean isBuy) {
+    public static void colorBySide(TextView view, boolean isBuy) {
         view.setTextColor(trendColor(view.getContext(), isBuy));
     }
 
-    public static void ʻᵎ(TextView view, boolean isUp) {
+    public static void colorByTrend(TextView view, boolean isUp) {
         view.setTextColor(trendColor(view.getContext(), isUp));
     }
 
-    public static void ʻᴵ(TextView view, boolean isProfit) {
+    public static void colorByProfit(TextView view, boolean isProfit) {
         view.setTextColor(trendColor(view.getContext(), isProfit));
     }
 
     /** Tab state: the chosen tab is selected. */
-    public static void ʻٴ(View view, boolean selected) {
+    public static void setTabSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
 
-    public static void ʻʾ(View view, boolean selected) {
+    public static void setItemSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
 
-    public static void ʻˆ(View view, boolean selected) {
+    public static void setButtonSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
 
     /** text coloured by its sign: rise colour above zero, fall colour below, main text colour at zero. */
-    public static void ʻˑ(TextView view, String text) {
+    public static void showSigned(TextView view, String text) {
         signText(view, text);
     }
 
-    public static void ʻˏ(TextView view, String text) {
+    public static void showProfit(TextView view, String text) {
         signText(view, text);
     }
 
-    public static void ʻי(TextView view, String text) {
+    public static void showSignedAmount(TextView view, String text) {
         signText(view, text);
     }
 
-    public static void ʻˎ(TextView view, String text) {
+    public static void showWinLose(TextView view, String text) {
         signText(view, text);
     }
 
     /** A change in percent ("+1.23%"), coloured by its sign. */
-    public static void ʻﹳ(TextView view, double percent) {
+    public static void showPercentChange(TextView view, double percent) {
         percentText(view, percent);
     }
 
-    public static void ʻˋ(TextView view, double percent) {
+    public static void showChangeText(TextView view, double percent) {
         percentText(view, percent);
     }
 
-    public static void ʻⁱ(TextView view, double percent) {
+    public static void showChangeButton(TextView view, double percent) {
         percentText(view, percent);
     }
 
-    public static void ʻʿ(TextView view, double percent) {
+    public static void showChangeTag(TextView view, double percent) {
         percentText(view, percent);
     }
 
     // ---- pages -----------------------------------------------------------------------------
 
     /** A borrow order list page of the given order type. */
-    public static Fragment ˆˆ(int type) {
+    public static Fragment borrowOrderListPage(int type) {
         return fragment("com.hb.coin.ui.asset.borrow.BorrowOrderListFragment", "type", type);
     }
 
     /** An order rule page of the given type. */
-    public static Fragment ˈˈ(int type) {
+    public static Fragment orderRulePage(int type) {
         return fragment("com.hb.coin.ui.contract.WtRuleFragment", "type", type);
     }
 
     /** Opens the arena (trading game) screen. */
-    public static void ʼʼ(Activity activity) {
+    public static void openArena(Activity activity) {
         start(activity, "com.hb.coin.ui.common.tardinggame.MideBexActivity", null, false);
     }
 
     /** Opens the personal centre of a visitor (not logged in). */
-    public static void ʿʿ(Activity activity, boolean flag) {
+    public static void openVisitorCenter(Activity activity, boolean flag) {
         start(activity, "com.hb.coin.ui.personalcenter.NoLoginPersonalCenterActivity", "flag", flag);
     }
 
     /** Opens the spot order records on the given tab. */
-    public static void ʻʻ(int tab, Activity activity) {
+    public static void openSpotOrders(int tab, Activity activity) {
         if (activity == null) {
             return;
         }
@@ -437,12 +437,12 @@ public final class u2bd_2 {
     }
 
     /** Text of the event-contract (option) rebate tip. */
-    public static String ʿ() {
+    public static String optionRebateTip() {
         return Utils.getApp().getString(R.string.PARTNER_OPTION_REBATE_TIPS2);
     }
 
     /** An error no subscriber can take: printed, like the Rx plugins do. */
-    public static void ˎˎ(Throwable error) {
+    public static void printError(Throwable error) {
         if (error != null) {
             error.printStackTrace();
         }
@@ -517,10 +517,10 @@ public final class u2bd_2 {
         BigDecimal[] sizes = {new BigDecimal("1000000000"), new BigDecimal("1000000"), new BigDecimal("1000")};
         for (int i = 0; i < units.length; i++) {
             if (abs.compareTo(sizes[i]) >= 0) {
-                return ʼˎ(d.divide(sizes[i], 2, RoundingMode.DOWN).toPlainString()) + units[i];
+                return trimZeros(d.divide(sizes[i], 2, RoundingMode.DOWN).toPlainString()) + units[i];
             }
         }
-        return ʼˎ(d.setScale(2, RoundingMode.DOWN).toPlainString());
+        return trimZeros(d.setScale(2, RoundingMode.DOWN).toPlainString());
     }
 
     private static String scaled(Object amount, String symbol, Map<?, ?> scales) {
@@ -533,7 +533,7 @@ public final class u2bd_2 {
         if (scales != null) {
             scale = scales.get(symbol);
             if (scale == null) {
-                scale = scales.get(ᵎ(symbol));
+                scale = scales.get(baseCoin(symbol));
             }
         }
         if (scale instanceof Number) {
@@ -545,7 +545,7 @@ public final class u2bd_2 {
             } catch (RuntimeException ignored) {
             }
         }
-        return ʼˎ(d.toPlainString());
+        return trimZeros(d.toPlainString());
     }
 
     private static String converted(CurrencyAllEntity currency, Object usdt, int scale) {
