@@ -3,7 +3,7 @@ package audio;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.google.common.util.concurrent.u2ceu2ce_2;
+import com.google.common.util.concurrent.PlaybackProgressTask;
 import com.module.common.utils.media.AudioPlayerManager;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -26,7 +26,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
             AudioPlayerHolder.setState(AudioPlayerManager.State.PLAYING);
             AudioPlayerHolder.notifyStateChanged();
-            u2ceu2ce_2 task = new u2ceu2ce_2(6);
+            PlaybackProgressTask task = new PlaybackProgressTask(6);
             AudioPlayerHolder.handler.post(task);
             AudioPlayerHolder.pendingRunnable = task;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.BundleJsonHelpers;
 
 import com.alibaba.fastjson.parser.deserializer.DayFormat;
-import com.google.android.flexbox.u2bd_2;
+import com.google.android.flexbox.FilterChoiceTarget;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogPredictionTimeFilterBinding;
 import com.hb.coin.ui.common.predict.myprediction.OrderRecordsFragment;
@@ -113,11 +113,11 @@ public final class TimeFilterAction implements Function1<Object, Unit> {
                     return Unit.INSTANCE;
                 }
                 // Without flexLayout the range isn't passed back, but the dialog still closes.
-                u2bd_2 flexLayout = self.flexLayout;
+                FilterChoiceTarget flexLayout = self.flexLayout;
                 if (flexLayout != null) {
-                    OrderRecordsFragment fragmentRef = (OrderRecordsFragment) flexLayout.ˎ;
+                    OrderRecordsFragment fragmentRef = (OrderRecordsFragment) flexLayout.host;
                     Long start = self.startTime;
-                    int index = flexLayout.ˋ;
+                    int index = flexLayout.page;
                     long endValue = self.endTime;
                     // List.set needs index to already exist in both lists, or it throws
                     // IndexOutOfBoundsException.

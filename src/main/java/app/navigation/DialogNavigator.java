@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.common.base.Function;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.u2ca;
-import com.google.gson.u640_2;
+import com.google.gson.IntValueCallback;
+import com.google.gson.ChangeCallback;
 import com.hb.coin.App;
 import com.hb.coin.R;
 import com.hb.coin.ui.cfd.kline.CfdKlineAdapterFactory;
@@ -54,7 +54,7 @@ import androidx.viewpager.widget.BundleJsonHelpers;
  * branch taken in onDismiss, onNextStep and construct, so each instance fits only the interface
  * its type was chosen for.
  */
-public final class DialogNavigator implements Function, ObjectConstructor, u640_2, u2ca, com.hb.coin.view.GuideHighViewCallback, CustomWebChromeClient
+public final class DialogNavigator implements Function, ObjectConstructor, ChangeCallback, IntValueCallback, com.hb.coin.view.GuideHighViewCallback, CustomWebChromeClient
 {
     /**
      * Volatile, so a reference written by one thread is seen by readers on other threads without

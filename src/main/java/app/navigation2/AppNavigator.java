@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.camera.camera2.interop.u2bf;
+import androidx.camera.camera2.interop.KindListener;
 import androidx.camera.core.impl.TextBundleMathHelpers;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -443,7 +443,7 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
             PermissionBuilder permission = BaseEncoder.createDialogBuilder(activity).permissions("android.permission.CAMERA");
 
             permission.forwardToSettingsCallback = new callback.PermissionCallback(13);
-            permission.request(new u2bf(17, ok, noPermission));
+            permission.request(new KindListener(17, ok, noPermission));
         }
     }
 

@@ -854,7 +854,7 @@ abstract class AppHelper : CustomWebChromeClient {
          * skipped.
          */
         @JvmStatic
-        fun readPermissionRequest(source: PremarketRound): com.permissionx.guolindev.request.u2bb_2 {
+        fun readPermissionRequest(source: PremarketRound): com.permissionx.guolindev.request.KindPair {
             source.skipBytes(1)
             val n = source.readBlockLength()
 
@@ -878,7 +878,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 source.skipBytes(2)
             }
             source.skipBytes((skipSize - source.position).toInt())
-            return com.permissionx.guolindev.request.u2bb_2(14, xdpis, xpts)
+            return com.permissionx.guolindev.request.KindPair(14, xdpis, xpts)
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.skin;
 
-import com.airbnb.lottie.u1427u1427_2;
+import com.airbnb.lottie.KindRunnable;
 
 import java.io.File;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public final class FileCache {
         maxFileCount = 0x7fffffff;
         totalSize = new AtomicLong();
         fileCount = new AtomicInteger();
-        (new Thread(new u1427u1427_2(this, 16))).start();
+        (new Thread(new KindRunnable(this, 16))).start();
     }
 
     /**

@@ -9,7 +9,7 @@ import appcontext.AppContextHolder;
 import app.util.DateTimeUtils;
 import app.util.ToastUtils;
 
-import com.google.android.flexbox.u2bd_2;
+import com.google.android.flexbox.FilterChoiceTarget;
 import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogUcardFilterDateBinding;
@@ -81,13 +81,13 @@ public final class UCardFilterDateListener implements Function1 {
                     Context context = AppContextHolder.context;
                     UiHelpers.showTipToast(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
                 } else {
-                    // The host is ˎ cast to UCardTransactionRecordActivity. When ˋ is 0, the range
+                    // The host is the picker's host cast to UCardTransactionRecordActivity. When its page is 0, the range
                     // goes to the transaction start and end and cardHolderInfoLiveData receives
                     // Unit; otherwise it goes to the recharge fields and userSettingLiveData.
-                    u2bd_2 dateRangePicker = uCardFilterDateDialog4.picker;
+                    FilterChoiceTarget dateRangePicker = uCardFilterDateDialog4.picker;
                     if (dateRangePicker != null) {
-                        UCardTransactionRecordActivity host = (UCardTransactionRecordActivity) dateRangePicker.ˎ;
-                        if (dateRangePicker.ˋ == 0) {
+                        UCardTransactionRecordActivity host = (UCardTransactionRecordActivity) dateRangePicker.host;
+                        if (dateRangePicker.page == 0) {
                             UCardViewModel uCardViewModel = (UCardViewModel) host.viewModel;
                             if (uCardViewModel == null) {
                                 uCardViewModel = null;

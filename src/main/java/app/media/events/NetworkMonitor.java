@@ -63,7 +63,7 @@ public final class NetworkMonitor implements Action{
         primary=maximum;
         lock=detector;
         // Slots run from 0 to state+1, the range toString walks.
-        listeners=new com.airbnb.lottie.parser.moshi.u2bb_2[state+2];
+        listeners=new com.airbnb.lottie.parser.moshi.LeverageSelectListener[state+2];
     }
 
     public int getState(){
@@ -119,23 +119,23 @@ public final class NetworkMonitor implements Action{
     @Override
     public String toString(){
         switch(type){
-            case 1:                com.airbnb.lottie.parser.moshi.u2bb_2 cache=((com.airbnb.lottie.parser.moshi.u2bb_2[])listeners)[0];
+            case 1:                com.airbnb.lottie.parser.moshi.LeverageSelectListener cache=((com.airbnb.lottie.parser.moshi.LeverageSelectListener[])listeners)[0];
                 // Slot 0 is tried first, then the last slot, state+1; the chosen slot decides how
                 // many rows print.
                 if(cache==null){
-                    cache=((com.airbnb.lottie.parser.moshi.u2bb_2[])listeners)[state+1];
+                    cache=((com.airbnb.lottie.parser.moshi.LeverageSelectListener[])listeners)[state+1];
                 }
                 try(Formatter formatter=new Formatter()){
-                    for(int i=0;i<((u2bb_2[])cache.ˎ).length;i++){
+                    for(int i=0;i<((u2bb_2[])cache.page).length;i++){
                         formatter.format("CW %3d:",i);
                         // One column per slot, and an empty slot or entry prints blanks. With
                         // state 1 that is three columns.
                         for(int j=0;j<state+2;j++){
-                            if(((com.airbnb.lottie.parser.moshi.u2bb_2[])listeners)[j]==null){
+                            if(((com.airbnb.lottie.parser.moshi.LeverageSelectListener[])listeners)[j]==null){
                                 formatter.format("    |   ");
                                 continue;
                             }
-                            u2bb_2 pixelStructure=((u2bb_2[])((com.airbnb.lottie.parser.moshi.u2bb_2[])listeners)[j].ˎ)[i];
+                            u2bb_2 pixelStructure=((u2bb_2[])((com.airbnb.lottie.parser.moshi.LeverageSelectListener[])listeners)[j].page)[i];
                             if(pixelStructure==null){
                                 formatter.format("    |   ");
                                 continue;
@@ -170,7 +170,7 @@ public final class NetworkMonitor implements Action{
         }
     }
 
-    public void adjustCodewords(com.airbnb.lottie.parser.moshi.u2bb_2 account){
+    public void adjustCodewords(com.airbnb.lottie.parser.moshi.LeverageSelectListener account){
         // A null argument is a no-op.
         if(account==null){
             return;

@@ -25,7 +25,7 @@ import com.hb.coin.ui.common.obrozo.response.MyTeamDataResponse;
 import com.hb.coin.ui.securitycenter.DeferredUiTask;
 import com.hb.coin.utils.GeneralUtils;
 import com.module.common.view.ViewPagerAdapter2;
-import com.permissionx.guolindev.request.u2bb_2;
+import com.permissionx.guolindev.request.KindPair;
 
 import org.slf4j.helpers.TradeHelpers;
 
@@ -294,7 +294,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			bundle.putString("btnText", confirmText);
 			dialog.setArguments(bundle);
 			dialog.showNow(fragment.getChildFragmentManager(), "dissolve_team");
-			dialog.setPermissionRequest(new u2bb_2(28, dialog, fragment));
+			dialog.setPermissionRequest(new KindPair(28, dialog, fragment));
 
 			return Unit.INSTANCE;
 		default:

@@ -26,7 +26,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GestureDetectorCompat;
 
-import com.airbnb.lottie.u1427u1427_2;
+import com.airbnb.lottie.KindRunnable;
 import com.ixrenix.chart.base.model.KlineOrderHistoryBean;
 import com.ixrenix.chart.chart.TimeStep;
 import com.ixrenix.chart.model.KLineModelItem;
@@ -209,7 +209,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
     public ArrayList<KLineLabel> kLineLabels = new ArrayList<>();
     public final Paint labelTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint labelBgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public u1427u1427_2 hideRunnable = null;
+    public KindRunnable hideRunnable = null;
     /**
      * The average-height ratios sum to one in both layouts: about 5/7 main + 1/7 volume + 1/7
      * child, or about 6/7 main + 1/7 volume.
@@ -1684,7 +1684,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         if (hideRunnable != null) {
             removeCallbacks(hideRunnable);
         }
-        hideRunnable = new u1427u1427_2(this, 15);
+        hideRunnable = new KindRunnable(this, 15);
         postDelayed(hideRunnable, 5000L);
     }
 
@@ -2233,7 +2233,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
         bottomPadding = (int) getResources().getDimension(R.dimen.chart_bottom_padding);
         animator = ValueAnimator.ofFloat(0, 1f);
         animator.setDuration(animationDuration);
-        animator.addUpdateListener(new com.airbnb.lottie.u1d4e_2(this, 3));
+        animator.addUpdateListener(new com.airbnb.lottie.ChartRedrawListener(this, 3));
 
         // Arrow icon for the current price label
         int iconResId = AppPrefs.getKLineColor().intValue() == 1 ? R.drawable.icon_k_line_current_price_arrow_red

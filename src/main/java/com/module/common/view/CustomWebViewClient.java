@@ -46,25 +46,25 @@ public final class CustomWebViewClient extends BaseWebViewClient {
             // 向 JavaScript 注入用户信息
             if (webView != null) {
                 String userInfoJson = "localStorage.setItem('hibt_user_info', '" + new Gson().toJson(UserStore.getUserInfo()) + "')";
-                webView.evaluateJavascript(userInfoJson, new com.geetest.captcha.u2bd_2(5));
+                webView.evaluateJavascript(userInfoJson, new com.geetest.captcha.JsResultCallback(5));
             }
 
             // 向 JavaScript 注入用户设置
             if (webView != null) {
                 String userSettingJson = "localStorage.setItem('hibt_user_setting', '" + new Gson().toJson(UserStore.getUserSetting()) + "')";
-                webView.evaluateJavascript(userSettingJson, new com.geetest.captcha.u2bd_2(5));
+                webView.evaluateJavascript(userSettingJson, new com.geetest.captcha.JsResultCallback(5));
             }
         } else {
             // 清除用户信息
             if (webView != null) {
                 String clearUserInfo = "localStorage.removeItem('hibt_user_info')";
-                webView.evaluateJavascript(clearUserInfo, new com.geetest.captcha.u2bd_2(5));
+                webView.evaluateJavascript(clearUserInfo, new com.geetest.captcha.JsResultCallback(5));
             }
 
             // 清除用户设置
             if (webView != null) {
                 String clearUserSetting = "localStorage.removeItem('hibt_user_setting')";
-                webView.evaluateJavascript(clearUserSetting, new com.geetest.captcha.u2bd_2(5));
+                webView.evaluateJavascript(clearUserSetting, new com.geetest.captcha.JsResultCallback(5));
             }
         }
         Context context = this.webView.getContext();
@@ -78,7 +78,7 @@ public final class CustomWebViewClient extends BaseWebViewClient {
         int statusBarHeight = (int) (statusBarPx / AppContextHolder.appContext.getResources().getDisplayMetrics().density + 0.5F);
         if (webView != null) {
             String statusBarHeightJson = "localStorage.setItem('hibt_status_bar_height', '" + statusBarHeight + "')";
-            webView.evaluateJavascript(statusBarHeightJson, new com.geetest.captcha.u2bd_2(5));
+            webView.evaluateJavascript(statusBarHeightJson, new com.geetest.captcha.JsResultCallback(5));
         }
     }
 

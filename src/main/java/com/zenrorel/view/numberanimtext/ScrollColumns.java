@@ -24,14 +24,14 @@ import app.util2.BaseEncoder;
 public final class ScrollColumns {
     public float height;
     public final Paint paint;
-    public final com.permissionx.guolindev.request.u2bb_2 request;
+    public final com.permissionx.guolindev.request.KindPair request;
     public final LinkedHashMap widthCache;
     public final ArrayList columns;
     public float ascent;
     public List chars;
     public int charSpacing;
 
-    public ScrollColumns(Paint paint, com.permissionx.guolindev.request.u2bb_2 request) {
+    public ScrollColumns(Paint paint, com.permissionx.guolindev.request.KindPair request) {
         this.paint = paint;
         this.request = request;
         this.widthCache = new LinkedHashMap(36);
@@ -112,7 +112,7 @@ public final class ScrollColumns {
         char[] chars = getChars();
         String str = new String(chars);
         int maxLength = Math.max(str.length(), charSequence.length());
-        com.permissionx.guolindev.request.u2bb_2 request = this.request;
+        com.permissionx.guolindev.request.KindPair request = this.request;
         request.ˋ.getClass();
         int i = 0;
         ArrayList columnList;

@@ -397,7 +397,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) 
                 filterDialog16.showNow(fragment16.childFragmentManager, "PredictionTimeFilterDialog")
                 // The callback captures pos16 at the moment of opening, so the result goes to the
                 // page that was current then, even if the user swipes while the dialog is open.
-                filterDialog16.flexLayout = com.google.android.flexbox.u2bd_2(pos16, fragment16, 4)
+                filterDialog16.flexLayout = com.google.android.flexbox.FilterChoiceTarget(pos16, fragment16, 4)
                 return Unit
             }
 

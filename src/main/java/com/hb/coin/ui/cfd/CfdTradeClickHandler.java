@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
-import com.airbnb.lottie.parser.moshi.u2bb_2;
+import com.airbnb.lottie.parser.moshi.LeverageSelectListener;
 import com.google.android.exoplayer2.u5d9u5d9_2;
 import com.hb.coin.R;
 import com.hb.coin.api.response.AgreementEntity;
@@ -247,7 +247,7 @@ public final class CfdTradeClickHandler implements Function1 {
                             arrayList.add(selectEntity);
                         }
                         final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(new ArrayList<>(arrayList), false, false, false, "");
-                        dialog.setHelper(new u2bb_2(13, availableLeverages, fragment));
+                        dialog.setHelper(new LeverageSelectListener(13, availableLeverages, fragment));
                         dialog.showNow(fragment.getChildFragmentManager(), "cfdLeverage");
                     }
                 }

@@ -4,7 +4,7 @@ import viewclick.ViewClickBinder
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.camera2.interop.u2bf
+import androidx.camera.camera2.interop.KindListener
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -76,7 +76,7 @@ class ContractPlanSpslFragment : BaseFragment<ContractViewModel, FragmentContrac
         binding.linearLayout2.visibility = View.GONE
 
         adapter.addChildClickViewIds(R.id.tvCancel, R.id.tvCoin, R.id.tvEdit)
-        adapter.setOnItemChildClickListener(u2bf(12, this, isNormalContract))
+        adapter.setOnItemChildClickListener(KindListener(12, this, isNormalContract))
 
         ViewClickBinder.bind(
             binding.roundTextView, binding.linearLayout,

@@ -368,7 +368,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      * The first hit is returned with its ZipFile still open, so the caller owns closing it.
      * Returns null if no APK has the entry.
      */
-    public static com.permissionx.guolindev.request.u2bb_2 findLibraryInApks(Context context, String[] abis, String libraryName, ufe76_2 logger) {
+    public static com.permissionx.guolindev.request.KindPair findLibraryInApks(Context context, String[] abis, String libraryName, ufe76_2 logger) {
         char separatorChar = File.separatorChar;
         for (String apkPath : getApkPaths(context)) {
             ZipFile zipFile = null;
@@ -391,7 +391,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
                         ZipEntry entry = zipFile.getEntry(entryName);
                         if (entry != null) {
                             // first is the still-open zip, second the library's entry.
-                            return new com.permissionx.guolindev.request.u2bb_2(6, zipFile, entry);
+                            return new com.permissionx.guolindev.request.KindPair(6, zipFile, entry);
                         }
                     }
                 }

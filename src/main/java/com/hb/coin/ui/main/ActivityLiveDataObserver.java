@@ -38,7 +38,7 @@ public final class ActivityLiveDataObserver implements Observer {
                    webviewBinding = viewDataBinding;
                }
                // the value is passed as a quoted JavaScript string literal
-               ((ActivityWebviewBinding) webviewBinding).htWebview.evaluateJavascript("nativeCamera(" + JSONObject.quote(str) + ")", new com.geetest.captcha.u2bd_2(2));
+               ((ActivityWebviewBinding) webviewBinding).htWebview.evaluateJavascript("nativeCamera(" + JSONObject.quote(str) + ")", new com.geetest.captcha.JsResultCallback(2));
                return;
            case 1:
                // Calls the page function named by pendingUrl with the value as a quoted string
@@ -55,7 +55,7 @@ public final class ActivityLiveDataObserver implements Observer {
                    script.append("(");
                    script.append(JSONObject.quote(value));
                    script.append(")");
-                   ((ActivityWebviewBinding) webviewBinding).htWebview.evaluateJavascript(script.toString(), new com.geetest.captcha.u2bd_2(2));
+                   ((ActivityWebviewBinding) webviewBinding).htWebview.evaluateJavascript(script.toString(), new com.geetest.captcha.JsResultCallback(2));
                    return;
                }
                return;

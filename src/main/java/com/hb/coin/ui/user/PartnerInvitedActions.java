@@ -128,7 +128,7 @@ public final class PartnerInvitedActions implements Function1<Object, Unit> {
                 if (partnerInvitedFragment3.searchActive) {
                     LayoutHeaderPartnerInvitedBinding layoutHeaderPartnerInvitedBinding6 = partnerInvitedFragment3.headerBinding;
                     if (layoutHeaderPartnerInvitedBinding6 != null) {
-                        layoutHeaderPartnerInvitedBinding6.etSearchUid.post(new androidx.biometric.u2bd_2(20, layoutHeaderPartnerInvitedBinding6, partnerInvitedFragment3));
+                        layoutHeaderPartnerInvitedBinding6.etSearchUid.post(new androidx.biometric.SearchRefocusRunnable(20, layoutHeaderPartnerInvitedBinding6, partnerInvitedFragment3));
                     }
                 }
                 return Unit.INSTANCE;

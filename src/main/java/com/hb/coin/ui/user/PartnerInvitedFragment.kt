@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelStoreOwner
 import appcontext.AppContextHolder as AppContext
 import viewclick.bindClick
-import com.google.android.material.datepicker.u2bd_2
+import com.google.android.material.datepicker.SearchFocusListener
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentPartnerInvitedBinding
 import com.hb.coin.databinding.LayoutHeaderPartnerInvitedBinding
@@ -101,7 +101,7 @@ class PartnerInvitedFragment :
             setSearchType(type)
             viewModel.searchType = type
             viewModel.search(viewModel.searchKeyword)
-            etSearchUid.onFocusChangeListener = u2bd_2(this@PartnerInvitedFragment, 6)
+            etSearchUid.onFocusChangeListener = SearchFocusListener(this@PartnerInvitedFragment, 6)
             bindClick(arrayOf(ivCloseSearch), PartnerInvitedActions(this@PartnerInvitedFragment, 1))
             bindClick(arrayOf(layoutSearchRow), PartnerInvitedActions(this@PartnerInvitedFragment, 2))
             bindClick(

@@ -141,7 +141,7 @@ class ContractDateCoinStatusDialog :
         binding.coinRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.coinRecyclerView.adapter = getAdapter()
         getAdapter().itemClickListener = ContractDateStatusListener(this)
-        binding.searchEditText.onFocusChangeListener = com.google.android.material.datepicker.u2bd_2(this, 1)
+        binding.searchEditText.onFocusChangeListener = com.google.android.material.datepicker.SearchFocusListener(this, 1)
         dateTextWatcher = TextWatcherDispatcher(this, 4)
         binding.searchEditText.addTextChangedListener(dateTextWatcher)
 

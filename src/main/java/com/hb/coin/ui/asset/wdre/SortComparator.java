@@ -20,9 +20,9 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                // Type 0 needs target to be the u2be comparator and both items to be
+                // Type 0 needs target to be the KindComparator comparator and both items to be
                 // UcCoinListEntity, or the casts throw ClassCastException.
-                int compare = ((com.airbnb.lottie.parser.moshi.u2be) this.target).compare(obj, obj2);
+                int compare = ((com.airbnb.lottie.parser.moshi.KindComparator) this.target).compare(obj, obj2);
                 // Only a zero result from the wrapped comparator falls back to comparing getUnit
                 // values.
                 return compare == 0 ? ComparisonsKt.compareValues(((UcCoinListEntity) obj).getUnit(), ((UcCoinListEntity) obj2).getUnit()) : compare;

@@ -76,7 +76,7 @@ public final class CfdBillUiCallback implements Function1 {
                         arrayList.add(obj3);
                     }
                 }
-                builder.addAll((Collection) CollectionsKt.sortedWith(arrayList, new com.airbnb.lottie.parser.moshi.u2be(18)));
+                builder.addAll((Collection) CollectionsKt.sortedWith(arrayList, new com.airbnb.lottie.parser.moshi.KindComparator(18)));
                 List build = builder.build();
                 if (build.isEmpty()) {
                     return Unit.INSTANCE;

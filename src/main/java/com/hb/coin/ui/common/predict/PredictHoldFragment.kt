@@ -42,7 +42,7 @@ class PredictHoldFragment() :
             // Only taps on ivShare and tvBtn reach the child click listener.
             addChildClickViewIds(R.id.ivShare, R.id.tvBtn)
             setOnItemChildClickListener(
-                androidx.camera.camera2.interop.u2bf(6, eventImgUrl, this@PredictHoldFragment)
+                androidx.camera.camera2.interop.KindListener(6, eventImgUrl, this@PredictHoldFragment)
             )
         }
         // Positions load once during setup. Later reloads come from the refresh event registered

@@ -27,10 +27,10 @@ class PredictWeituoFragment : BaseFragment<PredictViewModel, FragmentRvAndLayout
 
         binding.recyclerView.adapter = getAdapter()
         getAdapter().setEmptyView(R.layout.page_empty)
-        getAdapter().setOnItemClickListener(com.google.android.material.carousel.u2bb_2(13))
+        getAdapter().setOnItemClickListener(com.google.android.material.carousel.EntrustRowListener(13))
         // tvBtn clicks reach onItemChildClickListener only because the id is registered here.
         getAdapter().addChildClickViewIds(R.id.tvBtn)
-        getAdapter().setOnItemChildClickListener(com.google.android.material.carousel.u2bb_2(14))
+        getAdapter().setOnItemChildClickListener(com.google.android.material.carousel.EntrustRowListener(14))
 
         // Requested after the adapter is attached, so the first result has a list to fill.
         viewModel.getPredictWeituo(pageId)

@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements CoinSymbolListener, OnValueSetL
             // The page function named by "methodName" is called with no arguments. For example,
             // "refresh" becomes "refresh()". If the key is missing, get returns null, which
             // concatenates to "null()".
-            activityWebviewBinding.htWebview.evaluateJavascript(((JSONObject) payload).get("methodName") + "()", new com.geetest.captcha.u2bd_2(4));
+            activityWebviewBinding.htWebview.evaluateJavascript(((JSONObject) payload).get("methodName") + "()", new com.geetest.captcha.JsResultCallback(4));
         }
     }
 

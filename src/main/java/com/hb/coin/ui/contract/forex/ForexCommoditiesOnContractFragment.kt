@@ -1159,7 +1159,7 @@ class ForexCommoditiesOnContractFragment :
         dialog.arguments = bundle
         dialog.showNow(childFragmentManager, "contractOrder")
         dialog.callback =
-            com.google.android.exoplayer2.u2cf_2(isChangeLever, this, symbol, number, fromDialog, price)
+            com.google.android.exoplayer2.ForexRiskLimitConfirmListener(isChangeLever, this, symbol, number, fromDialog, price)
     }
 
     /**
@@ -1460,7 +1460,7 @@ class ForexCommoditiesOnContractFragment :
                             instrumentType, source, null, null, null, null, null, scale, 0
                         )
                         dialog.showNow(childFragmentManager, "contractOrder")
-                        dialog.tradeHelper = com.google.android.exoplayer2.u2bc(this, price, isLong)
+                        dialog.tradeHelper = com.google.android.exoplayer2.ForexOrderConfirmListener(this, price, isLong)
                         return
                     }
                     submitOrder(price, true, isLong)

@@ -30,7 +30,7 @@ public final class EventContractSortListener implements SortTypeListener {
                 list = CollectionsKt.sortedWith(optionSelectEventContractFragment.entities, new OptionComparator(0));
                 break;
             case SORT_UP:
-                list = CollectionsKt.sortedWith(optionSelectEventContractFragment.entities, new com.airbnb.lottie.parser.moshi.u2be(29));
+                list = CollectionsKt.sortedWith(optionSelectEventContractFragment.entities, new com.airbnb.lottie.parser.moshi.KindComparator(29));
                 break;
             default:
                 // Any other state keeps the current order. It does not restore the order from

@@ -29,10 +29,10 @@ public final class OptionCoinPercentSortListener implements SortTypeListener {
             if (type == SortView.Type.SORT_DOWN) {
                 // sortedWith returns a new list, so coinList keeps its order and the neutral state
                 // can show it again.
-                list2 = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(27));
+                list2 = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.KindComparator(27));
                 optionCoinDialog.getAdapter().setList((Collection) list2);
             } else if (type == SortView.Type.SORT_UP) {
-                list = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.u2be(26));
+                list = CollectionsKt.sortedWith((Iterable) optionCoinDialog.getCoinList(), new com.airbnb.lottie.parser.moshi.KindComparator(26));
                 optionCoinDialog.getAdapter().setList((Collection) list);
             } else {
                 optionCoinDialog.getAdapter().setList((Collection) optionCoinDialog.getCoinList());

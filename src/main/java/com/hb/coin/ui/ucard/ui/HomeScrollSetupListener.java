@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.interop.u2bf;
+import androidx.camera.camera2.interop.KindListener;
 import androidx.core.widget.NestedScrollView;
 
 public final class HomeScrollSetupListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -31,6 +31,6 @@ public final class HomeScrollSetupListener implements ViewTreeObserver.OnGlobalL
         uCardHomeActivity.stickyPosition = this.titleView.getTop();
         uCardHomeActivity.stickyPosition = uCardHomeActivity.stickyPosition >= 0 ? uCardHomeActivity.stickyPosition : 0;
         // The scroll listener is attached only after the threshold is known.
-        nestedScrollView.setOnScrollChangeListener(new u2bf(20, uCardHomeActivity, this.container));
+        nestedScrollView.setOnScrollChangeListener(new KindListener(20, uCardHomeActivity, this.container));
     }
 }

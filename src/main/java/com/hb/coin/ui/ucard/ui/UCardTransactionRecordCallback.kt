@@ -171,7 +171,7 @@ class UCardTransactionRecordCallback(
                         putLong("arg_end_time", defaultEnd)
                     }
                     // The picker gets the current page, so the chosen range is tied to that page.
-                    picker = com.google.android.flexbox.u2bd_2(currentPage, activity, 10)
+                    picker = com.google.android.flexbox.FilterChoiceTarget(currentPage, activity, 10)
                 }.showNow(activity.supportFragmentManager, "UCardFilterDate")
             }
             else -> { // transaction type selected

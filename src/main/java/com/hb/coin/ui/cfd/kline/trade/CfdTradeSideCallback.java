@@ -343,7 +343,7 @@ public final class CfdTradeSideCallback implements Function1<Object, Unit> {
                         leverageEntities.add(selectEntity);
                     }
                     ItemSelectDialog leverageDialog = KycChartDispatcher.newItemSelectDialog(new ArrayList<>(leverageEntities), false, false, false, "");
-                    leverageDialog.setHelper(new com.airbnb.lottie.parser.moshi.u2bb_2(15, availableLeverages, cfdTradeSideFragment18));
+                    leverageDialog.setHelper(new com.airbnb.lottie.parser.moshi.LeverageSelectListener(15, availableLeverages, cfdTradeSideFragment18));
                     leverageDialog.showNow(cfdTradeSideFragment18.requireParentFragment().getChildFragmentManager(), "cfdLeverage_" + cfdTradeSideFragment18.getSide());
                 }
                 return Unit.INSTANCE;

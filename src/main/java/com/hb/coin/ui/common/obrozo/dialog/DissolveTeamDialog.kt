@@ -9,10 +9,10 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogDissolveTeamBinding
 import com.module.common.base.BaseDialogFragment
-import com.permissionx.guolindev.request.u2bb_2
+import com.permissionx.guolindev.request.KindPair
 
 class DissolveTeamDialog : BaseDialogFragment<CommonViewModel, DialogDissolveTeamBinding>() {
-    var permissionRequest: u2bb_2? = null
+    var permissionRequest: KindPair? = null
     // Set by the confirm click before the dialog closes.
     var confirmed = false
 

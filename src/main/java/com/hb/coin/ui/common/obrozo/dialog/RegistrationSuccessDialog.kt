@@ -11,7 +11,7 @@ import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogRegistrationSuccessBinding
 import com.module.common.base.BaseDialogFragment
-import kotlin.collections.u2bcu2bc_2
+import kotlin.collections.RegistrationConfirmClickHandler
 import kotlin.reflect.ScreenHelpers
 
 class RegistrationSuccessDialog :
@@ -53,7 +53,7 @@ class RegistrationSuccessDialog :
                 }
             }
             // activityType is passed to the click handler with selector 1.
-            ViewClickBinder.bind(roundTextView, u2bcu2bc_2(activityType, 1))
+            ViewClickBinder.bind(roundTextView, RegistrationConfirmClickHandler(activityType, 1))
         }
     }
 

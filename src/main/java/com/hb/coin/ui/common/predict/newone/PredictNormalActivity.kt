@@ -478,7 +478,7 @@ class PredictNormalActivity : BaseActivity<PredictViewModel, ActivityPredictNorm
                 data.optionList.forEach { option ->
                     if (option.optionType == data.eventType) {
                         detailOptions.clear()
-                        detailOptions.addAll(option.options.sortedWith(com.airbnb.lottie.parser.moshi.u2be(23)))
+                        detailOptions.addAll(option.options.sortedWith(com.airbnb.lottie.parser.moshi.KindComparator(23)))
                         option.options.forEach {
                             // Options with status 3 go to the settled list.
                             if (it.status == 3) settledOptions.add(it)

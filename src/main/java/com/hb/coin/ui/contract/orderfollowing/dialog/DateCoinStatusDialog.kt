@@ -162,7 +162,7 @@ class DateCoinStatusDialog : BaseDialogFragment<DateOrCoinViewModel, DialogDateC
         binding.coinRecyclerView.adapter = adapter
         adapter.itemClickListener = DateCoinStatusHandler(this)
 
-        binding.searchEditText.onFocusChangeListener = com.google.android.material.datepicker.u2bd_2(this, 11)
+        binding.searchEditText.onFocusChangeListener = com.google.android.material.datepicker.SearchFocusListener(this, 11)
         textWatcher = LiveDataObserver(this, 10)
         binding.searchEditText.addTextChangedListener(textWatcher)
         ViewClickBinder.bind(binding.allCoinLayout, DateCoinStatusAction(this, 0))

@@ -3,7 +3,7 @@ package com.hb.coin.ui.ucard.ui.dialog
 import android.os.Bundle
 import android.view.Gravity
 import app.util.ToastUtils
-import com.google.android.flexbox.u2bd_2
+import com.google.android.flexbox.FilterChoiceTarget
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogUcardFilterDateBinding
@@ -154,7 +154,7 @@ class UCardFilterDateDialog : BaseDialogFragment<CommonViewModel, DialogUcardFil
     /**
      * The host screen and page the chosen range goes to; without it the range is not stored.
      */
-    @JvmField var picker: u2bd_2? = null
+    @JvmField var picker: FilterChoiceTarget? = null
 
     // Moves the picker to the date shown in the currently selected field
     fun syncPickerDate() {

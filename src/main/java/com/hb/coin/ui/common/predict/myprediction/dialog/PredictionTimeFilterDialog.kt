@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.predict.myprediction.dialog
 
 import android.os.Bundle
 import android.view.Gravity
-import com.google.android.flexbox.u2bd_2
+import com.google.android.flexbox.FilterChoiceTarget
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogPredictionTimeFilterBinding
@@ -32,8 +32,8 @@ class PredictionTimeFilterDialog : BaseDialogFragment<CommonViewModel, DialogPre
     // start or end button is being edited
     @JvmField var startSelected = true
 
-    // The records page (ˎ) and its page index (ˋ) the chosen range belongs to.
-    @JvmField var flexLayout: u2bd_2? = null
+    // The records page (host) and its page index (page) the chosen range belongs to.
+    @JvmField var flexLayout: FilterChoiceTarget? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_prediction_time_filter
 

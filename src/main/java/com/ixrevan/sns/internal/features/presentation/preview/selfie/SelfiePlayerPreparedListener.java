@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.preview.selfie;
 
 import android.media.MediaPlayer;
 
-import com.google.common.util.concurrent.u2ceu2ce_2;
+import com.google.common.util.concurrent.PlaybackProgressTask;
 import com.hb.coin.ui.contract.option.ListClearer;
 import com.module.common.utils.media.AudioPlayerManager;
 
@@ -43,7 +43,7 @@ public final class SelfiePlayerPreparedListener implements MediaPlayer.OnPrepare
                 AudioPlayerHolder.clearAll();
                 // The posted instance is also kept in pendingRunnable, which lets it be matched
                 // later with Handler.removeCallbacks.
-                u2ceu2ce_2 runnable = new u2ceu2ce_2(6);
+                PlaybackProgressTask runnable = new PlaybackProgressTask(6);
                 AudioPlayerHolder.handler.post(runnable);
                 AudioPlayerHolder.pendingRunnable = runnable;
                 return;

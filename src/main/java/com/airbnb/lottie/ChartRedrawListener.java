@@ -8,11 +8,11 @@ import com.ixrenix.chart.BaseKChartView;
  * Animator update listener picked by kind: 3 redraws a K-line chart on every frame of its
  * appearance animation (onDraw reads the animated value).
  */
-public final class u1d4e_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ChartRedrawListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
     public final int kind;
 
-    public u1d4e_2(Object target, int kind) {
+    public ChartRedrawListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * row's option tag (tvBtn). They capture nothing, so neither reaches the page or its view model
  * (which has no entrust cancel request); a tap on an entrust row does nothing.
  */
-class u2bb_2(val kind: Int) : OnItemClickListener, OnItemChildClickListener {
+class EntrustRowListener(val kind: Int) : OnItemClickListener, OnItemChildClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }

@@ -4,6 +4,6 @@ package com.google.gson;
  * Callback DialogNavigator implements: told a new int value (the navigator then holds the app's
  * database saves).
  */
-public interface u2ca {
+public interface IntValueCallback {
     void onValueChanged(int value);
 }

@@ -10,11 +10,11 @@ import com.hb.coin.ui.user.PartnerInvitedFragment;
  * focus, pull-to-refresh is off (PartnerInvitedActions case 5), and it comes back on when the box
  * loses focus.
  */
-public final class u2bd_2 implements View.OnFocusChangeListener {
+public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final Object target;
     public final int kind;
 
-    public u2bd_2(Object target, int kind) {
+    public SearchFocusListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import app.skin.FileCache;
  * Runnable over a target picked by kind: 15 ends a tap selection on a K-line chart (its hide
  * timer), 16 counts the files already in a FileCache's directory (run once on a background thread).
  */
-public final class u1427u1427_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public u1427u1427_2(Object target, int kind) {
+    public KindRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

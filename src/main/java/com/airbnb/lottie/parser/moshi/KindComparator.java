@@ -10,10 +10,10 @@ import java.util.Comparator;
  * bill screen puts its own "All" tab, category 0, before them). Kind 23 orders a multi-winner
  * prediction's options (PredictNormalActivity's detail rows and price legend) by chance, highest first.
  */
-public final class u2be implements Comparator<Object> {
+public final class KindComparator implements Comparator<Object> {
     public final int kind;
 
-    public u2be(int kind) {
+    public KindComparator(int kind) {
         this.kind = kind;
     }
 

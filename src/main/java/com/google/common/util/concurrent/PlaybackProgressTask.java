@@ -10,10 +10,10 @@ import audio.AudioPlayerHolder;
  * 6, the progress tick): while the holder's player plays, it logs the position and posts itself
  * again every 500 ms; AudioPlayerHolder.clearAll() cancels it.
  */
-public final class u2ceu2ce_2 implements Runnable {
+public final class PlaybackProgressTask implements Runnable {
     public final int kind;
 
-    public u2ceu2ce_2(int kind) {
+    public PlaybackProgressTask(int kind) {
         this.kind = kind;
     }
 

@@ -12,12 +12,12 @@ import com.hb.coin.ui.user.PartnerInvitedFragment;
  * active): the search box takes the focus back with the cursor at the end of its text, and the
  * keyboard stays up.
  */
-public final class u2bd_2 implements Runnable {
+public final class SearchRefocusRunnable implements Runnable {
     public final int kind;
     public final Object host;
     public final Object target;
 
-    public u2bd_2(int kind, Object host, Object target) {
+    public SearchRefocusRunnable(int kind, Object host, Object target) {
         this.kind = kind;
         this.host = host;
         this.target = target;

@@ -7,7 +7,7 @@ import com.hb.coin.ui.contract.forex.ForexCommoditiesOnContractFragment
  * Confirm step of the forex page's order dialog: the order goes on to submitOrder with the
  * risk check, at the price and side the dialog was opened for.
  */
-class u2bc(
+class ForexOrderConfirmListener(
     val fragment: ForexCommoditiesOnContractFragment,
     val price: String,
     val isLong: Boolean,

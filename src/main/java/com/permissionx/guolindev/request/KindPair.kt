@@ -5,4 +5,4 @@ package com.permissionx.guolindev.request
  * AppHelper.readPermissionRequest reads: [first] the entries' first longs, [second] their second
  * longs (two LongArrays of equal size).
  */
-class u2bb_2(val kind: Int, val first: Any?, val second: Any?)
+class KindPair(val kind: Int, val first: Any?, val second: Any?)

@@ -12,23 +12,23 @@ import kotlin.Unit;
 
 /**
  * Item-select helper chosen by kind. Kinds 13 (CfdTradeFragment) and 15 (CfdTradeSideFragment)
- * apply the leverage picked from ˋ, the offered leverages, to the page ˎ: the view model sends it
+ * apply the leverage picked from offeredLeverages to page, the page it was picked on: the view model sends it
  * for the page's slot, then the page refreshes its estimates (and the side page its leverage label).
  */
-public final class u2bb_2 implements IndexSelectedListener {
+public final class LeverageSelectListener implements IndexSelectedListener {
     public final int kind;
-    public final Object ˋ;
-    public final Object ˎ;
+    public final Object offeredLeverages;
+    public final Object page;
 
-    public u2bb_2(int kind, Object first, Object second) {
+    public LeverageSelectListener(int kind, Object first, Object second) {
         this.kind = kind;
-        this.ˋ = first;
-        this.ˎ = second;
+        this.offeredLeverages = first;
+        this.page = second;
     }
 
     @Override
     public void onValueSelected(int position) {
-        List leverages = (List) this.ˋ;
+        List leverages = (List) this.offeredLeverages;
         // Positions outside the offered list change nothing.
         if (position < 0 || position >= leverages.size()) {
             return;
@@ -36,7 +36,7 @@ public final class u2bb_2 implements IndexSelectedListener {
         int leverage = ((Number) leverages.get(position)).intValue();
         switch (this.kind) {
             case 13: {
-                CfdTradeFragment fragment = (CfdTradeFragment) this.ˎ;
+                CfdTradeFragment fragment = (CfdTradeFragment) this.page;
                 ((CfdTradeOrderViewModel) fragment.viewModel).updateLeverage(fragment.getSelectedSide(), leverage, result -> {
                     fragment.updateEstimates();
                     fragment.updateInputHint();
@@ -45,7 +45,7 @@ public final class u2bb_2 implements IndexSelectedListener {
                 return;
             }
             default: {
-                CfdTradeSideFragment fragment = (CfdTradeSideFragment) this.ˎ;
+                CfdTradeSideFragment fragment = (CfdTradeSideFragment) this.page;
                 ((CfdTradeOrderViewModel) fragment.viewModel).updateLeverage(fragment.getSide(), leverage, new CfdTradeSideCallback(fragment, 13));
             }
         }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  * ([target]); its sticky header ([extra]) shows once the scroll passes stickyPosition and hides
  * again above it, each switch waiting stickyHysteresisPx.
  */
-class u2bf(
+class KindListener(
     val kind: Int,
     val target: Any?,
     val extra: Any?

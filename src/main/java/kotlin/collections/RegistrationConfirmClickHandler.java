@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * (contract) finishes every open activity except MainActivity and switches the main page to tab 3;
  * type 2 (option) posts to "LIVEEVENT_MSG_OPTION_COIN". Other types do nothing.
  */
-public final class u2bcu2bc_2 implements Function1<View, Object> {
+public final class RegistrationConfirmClickHandler implements Function1<View, Object> {
     public final int activityType;
     public final int kind;
 
-    public u2bcu2bc_2(int activityType, int kind) {
+    public RegistrationConfirmClickHandler(int activityType, int kind) {
         this.activityType = activityType;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import org.slf4j.helpers.TradeHelpers
  * Confirm step of the forex page's risk-limit dialog. number is the suggested leverage when
  * changeLever is set, otherwise the amount the risk tier still allows.
  */
-class u2cf_2(
+class ForexRiskLimitConfirmListener(
     val changeLever: Boolean,
     val fragment: ForexCommoditiesOnContractFragment,
     val symbol: String,

@@ -6,5 +6,5 @@ import java.io.Serializable;
  * The category node of a pre-market bill tab (PremarketBillTab.category). Nothing reads its
  * members, so it declares none; it is Serializable because the tab tree is.
  */
-public final class u2ce_2 implements Serializable {
+public final class PremarketBillCategory implements Serializable {
 }

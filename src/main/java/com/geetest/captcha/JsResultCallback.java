@@ -8,10 +8,10 @@ import android.webkit.ValueCallback;
  * function WebviewActivity calls by name (calculator CallbackDispatcher), 5 the user, setting and
  * status-bar data CustomWebViewClient injects. No caller uses the value, so it is only logged.
  */
-public final class u2bd_2 implements ValueCallback<String> {
+public final class JsResultCallback implements ValueCallback<String> {
     public final int kind;
 
-    public u2bd_2(int kind) {
+    public JsResultCallback(int kind) {
         this.kind = kind;
     }
 
