@@ -20,7 +20,7 @@ class DeferredActionRunnable(val target: Any, val kind: Int) : Runnable {
                     if (BlacklistSecurityPoller.logoutTriggered.compareAndSet(false, true)) {
                         Log.i("BlacklistSecurityPoller", "session invalid, force logout and go login")
                         // The logout runs through the main-thread handler.
-                        BlacklistSecurityPoller.mainHandler.post(androidx.camera.core.processing.u2ca(5))
+                        BlacklistSecurityPoller.mainHandler.post(androidx.camera.core.processing.NoArgOpcodeRunnable(5))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.camera.core.processing.u2ca;
+import androidx.camera.core.processing.NoArgOpcodeRunnable;
 import androidx.fragment.app.FragmentActivity;
 
 import appcontext.AppContextHolder;
@@ -52,7 +52,7 @@ public final class TormeMexPositionResult implements OnItemChildClickListener, R
         try {
             // Posts a main-thread task 500 ms ahead. If that or reading the view id fails, the
             // click is dropped.
-            new Handler(Looper.getMainLooper()).postDelayed(new u2ca(3), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new NoArgOpcodeRunnable(3), 500L);
             id = view.getId();
         } catch (Exception e) {
             e.printStackTrace();

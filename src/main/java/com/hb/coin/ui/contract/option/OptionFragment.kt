@@ -1228,7 +1228,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
             }
             if (i < 10) {
                 binding.refreshLayout.postDelayed(
-                    androidx.camera.video.internal.audio.u2c6(this, i, 4), 200L
+                    androidx.camera.video.internal.audio.DeferredKindCallback(this, i, 4), 200L
                 )
                 if (UserStore.isLoggedIn()) {
                     viewModel.getPositionList()
@@ -1260,7 +1260,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (first != -1 && last != -1 && index >= first && index <= last) {
             return
         }
-        binding.recyclerView1.post(androidx.profileinstaller.u2bb_2(this, manager, index, 2))
+        binding.recyclerView1.post(androidx.profileinstaller.KindActionRunnable(this, manager, index, 2))
     }
 
     /**

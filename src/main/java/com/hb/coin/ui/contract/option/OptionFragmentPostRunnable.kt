@@ -1,7 +1,7 @@
 package com.hb.coin.ui.contract.option
 
 import android.view.View
-import androidx.camera.core.processing.u2bd_2
+import androidx.camera.core.processing.ThreeArgOpcodeRunnable
 import com.hb.coin.databinding.FragmentOptionBinding
 import kotlin.jvm.internal.Ref
 import app.util.AppPrefs
@@ -19,7 +19,7 @@ class OptionFragmentPostRunnable(
         if (fragment.isAdded && fragment.view != null && !AppPrefs.isShowOptionSellGuide() && AppPrefs.isShowOptionGuide() && fragment.guideView2 == null && fragment.guideView1 == null && (viewRef.element as View).visibility == 0) {
             val element = viewRef.element as View
             val guideTask = OptionGuideAction(6, viewRef, fragment)
-            (fragment.binding as FragmentOptionBinding).root.post(u2bd_2(fragment, 13, element, guideTask))
+            (fragment.binding as FragmentOptionBinding).root.post(ThreeArgOpcodeRunnable(fragment, 13, element, guideTask))
         }
     }
 }

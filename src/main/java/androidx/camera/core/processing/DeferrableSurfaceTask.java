@@ -5,11 +5,11 @@ import androidx.camera.core.impl.DeferrableSurface;
 /**
  * Opcode 0 closes the surface. Any other value releases one use through decrementUseCount.
  */
-public final class u2d1_2 implements Runnable {
+public final class DeferrableSurfaceTask implements Runnable {
     public final int opcode;
     public final DeferrableSurface surface;
 
-    public u2d1_2(DeferrableSurface surface, int opcode) {
+    public DeferrableSurfaceTask(DeferrableSurface surface, int opcode) {
         this.opcode = opcode;
         this.surface = surface;
     }

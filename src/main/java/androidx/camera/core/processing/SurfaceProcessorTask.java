@@ -15,12 +15,12 @@ import app.internal.LibraryInternals;
  * Each case casts both arguments, so a mismatched pair fails with ClassCastException when run, not
  * when built.
  */
-public final class u2bb_2 implements Runnable {
+public final class SurfaceProcessorTask implements Runnable {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
 
-    public u2bb_2(int caseIndex, Object firstArg, Object secondArg) {
+    public SurfaceProcessorTask(int caseIndex, Object firstArg, Object secondArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -7,8 +7,8 @@ import app.internal.LibraryInternals;
 /**
  * Kinds 0 and 1 call the two ProfileInstallerInitializer methods, and any other kind calls ec.ʻ.
  */
-public final class u2be implements Runnable {
-    public u2be(Context context, int kind) {
+public final class ContextKindTask implements Runnable {
+    public ContextKindTask(Context context, int kind) {
         this.kind = kind;
         this.context = context;
     }

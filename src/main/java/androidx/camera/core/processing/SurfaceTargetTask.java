@@ -10,11 +10,11 @@ import app.internal.LibraryInternals;
  * Runnable that applies one action to a single target chosen by opcode. The target must have the
  * type that its opcode casts to.
  */
-public final class u2bc implements Runnable {
+public final class SurfaceTargetTask implements Runnable {
     public final int opcode;
     public final Object target;
 
-    public u2bc(Object target, int opcode) {
+    public SurfaceTargetTask(Object target, int opcode) {
         this.opcode = opcode;
         this.target = target;
     }

@@ -9,7 +9,7 @@ import app.internal.LibraryInternals;
  * Passes both ints to a handler on target: opcode 0 expects a SurfaceEdge, 1 a
  * SurfaceTextureHelper, and any other value a SurfaceViewRenderer.
  */
-public final class u5d9_2 implements Runnable {
+public final class SurfaceIntPairTask implements Runnable {
     public final int opcode;
     public final Object target;
     public final int firstArg;
@@ -18,7 +18,7 @@ public final class u5d9_2 implements Runnable {
     /**
      * Parameter order is firstArg, secondArg, opcode, target, unlike the other dispatchers here.
      */
-    public u5d9_2(int firstArg, int secondArg, int opcode, Object target) {
+    public SurfaceIntPairTask(int firstArg, int secondArg, int opcode, Object target) {
         this.opcode = opcode;
         this.target = target;
         this.firstArg = firstArg;

@@ -5,11 +5,11 @@ import app.internal.LibraryInternals;
 /**
  * Opcode 0 runs one SurfaceEdge handler. Any other value runs the second handler.
  */
-public final class u2ce_2 implements Runnable {
+public final class SurfaceEdgeTask implements Runnable {
     public final int opcode;
     public final SurfaceEdge edge;
 
-    public u2ce_2(SurfaceEdge edge, int opcode) {
+    public SurfaceEdgeTask(SurfaceEdge edge, int opcode) {
         this.opcode = opcode;
         this.edge = edge;
     }

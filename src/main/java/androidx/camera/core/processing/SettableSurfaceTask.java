@@ -6,11 +6,11 @@ import app.internal.LibraryInternals;
  * Acts on one SettableSurface: opcode 0 closes it, 1 releases one use, and any other value runs
  * the remaining handler.
  */
-public final class u2cf_2 implements Runnable {
+public final class SettableSurfaceTask implements Runnable {
     public final int opcode;
     public final SurfaceEdge.SettableSurface surface;
 
-    public u2cf_2(SurfaceEdge.SettableSurface surface, int opcode) {
+    public SettableSurfaceTask(SurfaceEdge.SettableSurface surface, int opcode) {
         this.opcode = opcode;
         this.surface = surface;
     }

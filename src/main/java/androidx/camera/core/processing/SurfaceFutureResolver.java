@@ -8,11 +8,11 @@ import app.internal.LibraryInternals;
  * Resolver whose target type depends on opcode: 0 needs a SettableSurface, any other value a
  * SurfaceOutputImpl. The handler's result is returned as the future's tag.
  */
-public final class u640_2 implements CallbackToFutureAdapter.Resolver {
+public final class SurfaceFutureResolver implements CallbackToFutureAdapter.Resolver {
     public final int opcode;
     public final Object target;
 
-    public u640_2(Object target, int opcode) {
+    public SurfaceFutureResolver(Object target, int opcode) {
         this.opcode = opcode;
         this.target = target;
     }

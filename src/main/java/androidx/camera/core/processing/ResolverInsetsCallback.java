@@ -15,12 +15,12 @@ import app.internal.LibraryInternals;
  * throws ClassCastException.
  * Both run library-internal lambdas that exist only in the minified library build; no project code builds this class.
  */
-public final class u2be implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
+public final class ResolverInsetsCallback implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
     public final Object target;
     public final int startOffset;
     public final int endOffset;
 
-    public u2be(Object target, int startOffset, int endOffset) {
+    public ResolverInsetsCallback(Object target, int startOffset, int endOffset) {
         this.target = target;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

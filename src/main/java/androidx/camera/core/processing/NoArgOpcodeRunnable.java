@@ -23,17 +23,17 @@ import app.util.UserStore;
 /**
  * Zero-argument dispatcher: opcode alone chooses the action.
  */
-public final class u2ca implements Runnable {
+public final class NoArgOpcodeRunnable implements Runnable {
     public final int opcode;
 
-    public u2ca(int opcode) {
+    public NoArgOpcodeRunnable(int opcode) {
         this.opcode = opcode;
     }
 
     /**
      * The fragment is not stored. This constructor only selects opcode 4.
      */
-    public u2ca(OptionSimulateFragment fragment) {
+    public NoArgOpcodeRunnable(OptionSimulateFragment fragment) {
         this.opcode = 4;
     }
 
@@ -140,7 +140,7 @@ public final class u2ca implements Runnable {
                         BlacklistSecurityPoller.relaunchFromHost();
                     }
                     // Opcode 8 repeats the login-screen check 400 ms later.
-                    BlacklistSecurityPoller.mainHandler.postDelayed(new u2ca(8), 400L);
+                    BlacklistSecurityPoller.mainHandler.postDelayed(new NoArgOpcodeRunnable(8), 400L);
                     return;
                 } finally {
                     if (kicked.get()) {

@@ -47,7 +47,7 @@ import appcontext.AppContextHolder;
  * differ per case. For example, case 8 reads its Runnable from secondArg and its request from
  * thirdArg.
  */
-public final class u2bd_2 implements Runnable {
+public final class ThreeArgOpcodeRunnable implements Runnable {
     public final int opcode;
     public final Object firstArg;
     public final Object thirdArg;
@@ -210,7 +210,7 @@ public final class u2bd_2 implements Runnable {
     /**
      * The opcode is the second parameter, between firstArg and secondArg.
      */
-    public u2bd_2(Object obj, int i8, Object obj2, Object obj3) {
+    public ThreeArgOpcodeRunnable(Object obj, int i8, Object obj2, Object obj3) {
         this.opcode = i8;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -221,7 +221,7 @@ public final class u2bd_2 implements Runnable {
      * Fixed to opcode 8. request goes to thirdArg and finalTask to secondArg, which matches the
      * casts in case 8.
      */
-    public u2bd_2(Object aFj1sSDK, Object request, Runnable finalTask) {
+    public ThreeArgOpcodeRunnable(Object aFj1sSDK, Object request, Runnable finalTask) {
         this.opcode = 8;
         this.firstArg = aFj1sSDK;
         this.thirdArg = request;

@@ -6,13 +6,13 @@ import app.internal.LibraryInternals;
  * Kind 0 goes to ProfileInstaller.ʻ and any other kind goes to ʼ. Both receive the same callback,
  * code and payload.
  */
-public final class u2bc implements Runnable {
+public final class DiagnosticsCallbackTask implements Runnable {
     public final int kind;
     public final ProfileInstaller.DiagnosticsCallback callback;
     public final int code;
     public final Object payload;
 
-    public u2bc(final ProfileInstaller.DiagnosticsCallback callback, final int code, final Object payload, final int kind) {
+    public DiagnosticsCallbackTask(final ProfileInstaller.DiagnosticsCallback callback, final int code, final Object payload, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.code = code;

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.camera.core.processing.u2bd_2;
+import androidx.camera.core.processing.ThreeArgOpcodeRunnable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,8 +38,8 @@ import app.internal.LibraryInternals;
  * Runnable that picks one action by kind. What target, argument and payload hold depends on kind,
  * and a cast fails at run time if they are mismatched.
  */
-public final class u2bb_2 implements Runnable {
-    public u2bb_2(Object target, int argument, Object payload, int kind) {
+public final class KindActionRunnable implements Runnable {
+    public KindActionRunnable(Object target, int argument, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -50,7 +50,7 @@ public final class u2bb_2 implements Runnable {
      * Same fields as the other constructor; only the order of payload and argument differs, so the
      * two int values are never confused.
      */
-    public u2bb_2(Object target, Object payload, int argument, int kind) {
+    public KindActionRunnable(Object target, Object payload, int argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -115,7 +115,7 @@ public final class u2bb_2 implements Runnable {
                 // Posting to the scroll view runs the next step on a later main-thread turn rather
                 // than inside this one.
                 if (view != null) {
-                    ((FragmentOptionBinding) optionFragment2.binding).scrollView.post(new u2bd_2(optionFragment2, 13, view, new AssetsDeferredAction(optionFragment2, nextStep, 3)));
+                    ((FragmentOptionBinding) optionFragment2.binding).scrollView.post(new ThreeArgOpcodeRunnable(optionFragment2, 13, view, new AssetsDeferredAction(optionFragment2, nextStep, 3)));
                     return;
                 } else {
                     optionFragment2.showGuide(nextStep);

@@ -11,7 +11,7 @@ import com.tiktok.appevents.TTAppEventLogger
 import kotlin.reflect.ScreenHelpers
 
 /** Runs one of several deferred callbacks on [target], picked by [kind]. */
-class u2c6(
+class DeferredKindCallback(
     @JvmField val target: Any,
     @JvmField val argument: Int,
     @JvmField val kind: Int,

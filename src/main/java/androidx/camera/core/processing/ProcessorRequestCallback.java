@@ -12,11 +12,11 @@ import app.internal.LibraryInternals;
  * Calling the other method throws ClassCastException.
  * Both run library-internal lambdas that exist only in the minified library build; no project code builds this class.
  */
-public final class u2c6 implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
+public final class ProcessorRequestCallback implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
     public final Object processor;
     public final Object request;
 
-    public u2c6(Object processor, Object request) {
+    public ProcessorRequestCallback(Object processor, Object request) {
         this.processor = processor;
         this.request = request;
     }
