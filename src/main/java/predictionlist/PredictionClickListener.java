@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.camera.core.impl.TextBundleMathHelpers;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.R;
 import com.hb.coin.ui.common.Common2Dialog;
 import com.hb.coin.ui.common.predict.myprediction.MyPredictionFragment;
@@ -45,7 +45,7 @@ public final class PredictionClickListener implements View.OnClickListener {
         // Branches on the constructor's position value, not the row index.
         switch (position) {
             case 0: {
-                u5d9u5d9_2 helper = adapterRef.dataHelper;
+                MultiScreenCallback helper = adapterRef.dataHelper;
                 // Without a dataHelper on the adapter, the tap does nothing.
                 if (helper != null) {
                     holderView.getAdapterPosition();
@@ -63,7 +63,7 @@ public final class PredictionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                u5d9u5d9_2 helper = adapterRef.dataHelper;
+                MultiScreenCallback helper = adapterRef.dataHelper;
                 if (helper != null) {
                     holderView.getAdapterPosition();
                     MyPredictionFragment fragment = (MyPredictionFragment) helper.ˋ;

@@ -18,7 +18,7 @@ import com.ixrenix.chart.base.CoinProducer
 import com.ixrenix.chart.chart.TimeStep
 import com.ixrenix.chart.model.KLineThemeItem
 import com.ixrenix.chart.model.KLineTypeItem
-import com.google.common.hash.u2ca
+import com.google.common.hash.TextByteSink
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -81,7 +81,7 @@ import appcontext.AppContextHolder
  * Abstract decoder base. Subclasses must supply byte, short, int and long decoding; the other
  * primitive decodes throw unless overridden. The companion holds the app's static helpers.
  */
-abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
+abstract class AppUtils : TextByteSink, ElementDecoder, Decoder, CompositeDecoder {
 
     companion object {
         /**
@@ -1029,15 +1029,15 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return decodeChar()
     }
 
-    override fun ʽ(text: ByteArray): com.google.common.hash.ufe73_2 {
+    override fun putByteArray(text: ByteArray): com.google.common.hash.ByteSink {
         return putBytes(text)
     }
 
-    open fun putBytes(data: ByteArray): u2ca {
-        return ᐧ(0, data.size, data)
+    open fun putBytes(data: ByteArray): TextByteSink {
+        return putByteRange(0, data.size, data)
     }
 
-    abstract fun putChar(c: Char): u2ca
+    abstract fun putChar(c: Char): TextByteSink
 
     override fun <T : Any> decodeNullableSerializableElement(descriptor: SerialDescriptor, i: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? {
         return if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
@@ -1059,8 +1059,8 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
         return decodeInt()
     }
 
-    override fun ˈ(seq: CharSequence, charset: Charset): u2ca {
-        return ˆˆ(seq, charset)
+    override fun putString(seq: CharSequence, charset: Charset): TextByteSink {
+        return putStringBytes(seq, charset)
     }
 
     override fun decodeFloatElement(descriptor: SerialDescriptor, i: Int): Float {
@@ -1082,7 +1082,7 @@ abstract class AppUtils : u2ca, ElementDecoder, Decoder, CompositeDecoder {
      * Text is turned into bytes in the given charset and then goes through putBytes, so both text
      * entry points share the byte path.
      */
-    override fun ˆˆ(seq: CharSequence, charset: Charset): u2ca {
+    override fun putStringBytes(seq: CharSequence, charset: Charset): TextByteSink {
         val str = seq.toString()
         val bytes: ByteArray = str.toByteArray(charset)
         return putBytes(bytes)

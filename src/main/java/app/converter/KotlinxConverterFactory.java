@@ -1,6 +1,6 @@
 package app.converter;
 
-import com.google.common.reflect.ufe76_2;
+import com.google.common.reflect.CapacityLogHelper;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -44,7 +44,7 @@ public final class KotlinxConverterFactory extends Converter.Factory {
         u2bd_2 serializer = u2ca.ˆ(((u2bc) listener.target).ʼ, type);
         // The serializer is resolved from the request type on each call, and every body gets the
         // same content type.
-        return new ufe76_2(this.contentType, 28, serializer, listener);
+        return new CapacityLogHelper(this.contentType, 28, serializer, listener);
     }
 
     @Override // retrofit2.Converter.Factory

@@ -15,7 +15,7 @@ import com.ixrenix.chart.dialog.KLineChartStyle2Dialog;
 import com.ixrenix.chart.widget.KLineBaseWidget;
 import com.ixrenix.chart.widget.KLineContractWidget;
 import com.ixrenix.chart.widget.KlineTradingViewWidget;
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.ui.common.klinenew.KlineNewFragment;
 import com.hb.coin.ui.common.klinenew.KlineNewListener;
 
@@ -63,9 +63,9 @@ public final class ChartClickListener implements View.OnClickListener {
          case 5: {
             FullScreenListener listener = widget.fullScreenListener;
             if (listener != null) {
-               // The listener must be a u5d9u5d9_2 whose ˋ is a KlineNewFragment; otherwise the
+               // The listener must be a MultiScreenCallback whose ˋ is a KlineNewFragment; otherwise the
                // cast throws.
-               KlineNewListener newListener = ((KlineNewFragment) ((u5d9u5d9_2) listener).ˋ).klineListener;
+               KlineNewListener newListener = ((KlineNewFragment) ((MultiScreenCallback) listener).ˋ).klineListener;
                if (newListener != null) {
                   newListener.onClick();
                }

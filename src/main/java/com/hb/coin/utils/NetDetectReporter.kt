@@ -3,7 +3,7 @@ package com.hb.coin.utils
 import android.util.Log
 import appcontext.AppContextHolder
 import app.contract.AppUtils
-import com.google.common.reflect.ufe76_2
+import com.google.common.reflect.CapacityLogHelper
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.AliyunOssEntity
 import com.hb.coin.api.response.AliyunOssResponse
@@ -93,7 +93,7 @@ object NetDetectReporter {
             try {
                 AppUtils.uploadFileToOss(
                     sign.accessid, sign.policy, sign.signature, key, file, sign.host,
-                    ufe76_2(10, key, cont, sign)
+                    CapacityLogHelper(10, key, cont, sign)
                 )
             } catch (e: Exception) {
                 Log.e(TAG, "upload exception: ${e.message}")

@@ -3,14 +3,14 @@ package com.module.common.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.common.reflect.ufe76_2
+import com.google.common.reflect.CapacityLogHelper
 import com.hb.coin.ui.user.messageCenter.MessageCenterFactory
 import com.module.common.R
 import com.module.common.mvvm.ClickActionListener
 
 class PageStateController(view: View) : BridgeCallback {
 
-    private val stateHolder: ufe76_2 = ufe76_2(view, 11)
+    private val stateHolder: CapacityLogHelper = CapacityLogHelper(view, 11)
 
     init {
         lazy(MessageCenterFactory<Any?>(17))
@@ -24,12 +24,12 @@ class PageStateController(view: View) : BridgeCallback {
      */
     override fun setCallback(title: String?, callback: ClickActionListener?) {
         contentVisible = false
-        val errorView = LayoutInflater.from((stateHolder.ˎ as View).context)
+        val errorView = LayoutInflater.from((stateHolder.pageView as View).context)
             .inflate(R.layout.page_error, null, false)
         if (callback != null) {
             errorView.setOnClickListener(callback)
         }
-        stateHolder.ﹶﹶ(errorView)
+        stateHolder.showStateView(errorView)
     }
 
     /**
@@ -41,16 +41,16 @@ class PageStateController(view: View) : BridgeCallback {
 
     override fun onLoad(title: String?) {
         contentVisible = false
-        stateHolder.ﹶﹶ(
-            LayoutInflater.from((stateHolder.ˎ as View).context)
+        stateHolder.showStateView(
+            LayoutInflater.from((stateHolder.pageView as View).context)
                 .inflate(R.layout.page_loading, null, false)
         )
     }
 
     override fun register(title: String?, callback: ClickActionListener?) {
         contentVisible = false
-        stateHolder.ﹶﹶ(
-            LayoutInflater.from((stateHolder.ˎ as View).context)
+        stateHolder.showStateView(
+            LayoutInflater.from((stateHolder.pageView as View).context)
                 .inflate(R.layout.page_empty, null, false)
         )
     }
@@ -61,13 +61,13 @@ class PageStateController(view: View) : BridgeCallback {
     override fun release() {
         contentVisible = true
 
-        val stateView = stateHolder.ˏ as View?
-        val netView = stateHolder.ˎ as View?
+        val stateView = stateHolder.shownStateView as View?
+        val netView = stateHolder.pageView as View?
 
         if (stateView != null && stateView != netView){
-            val stateParent = stateHolder.ˋ as ViewGroup?
-            stateParent?.removeView(stateHolder.ˏ as View?)
-            stateHolder.ˏ = null
+            val stateParent = stateHolder.stateParent as ViewGroup?
+            stateParent?.removeView(stateHolder.shownStateView as View?)
+            stateHolder.shownStateView = null
         }
     }
 

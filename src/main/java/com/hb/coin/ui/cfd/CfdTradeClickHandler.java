@@ -11,7 +11,7 @@ import appcontext.AppContextHolder;
 import app.util.ToastUtils;
 
 import com.airbnb.lottie.parser.moshi.LeverageSelectListener;
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.R;
 import com.hb.coin.api.response.AgreementEntity;
 import com.hb.coin.api.response.contract.ContractCoinEntity;
@@ -209,7 +209,7 @@ public final class CfdTradeClickHandler implements Function1 {
                     limitEntity.setName(fragment.getString(R.string.xianjia));
                     limitEntity.setSelect(orderType == 1);
                     final ItemSelectDialog dialog = KycChartDispatcher.newItemSelectDialog(kotlin.collections.CollectionsKt.mutableListOf(new SelectEntity[]{marketEntity, limitEntity}), false, false, false, "");
-                    dialog.setHelper(new u5d9u5d9_2(fragment, 18));
+                    dialog.setHelper(new MultiScreenCallback(fragment, 18));
                     dialog.showNow(fragment.getChildFragmentManager(), "cfdOrderType");
                 }
                 return unit;

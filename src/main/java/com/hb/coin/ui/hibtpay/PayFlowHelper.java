@@ -13,7 +13,7 @@ import androidx.camera.core.impl.TextBundleMathHelpers;
 import com.ixrenix.chart.provider.modul.IKLineEntity;
 import com.ixrenix.chart.provider.modul.KLineBase;
 import com.google.common.base.UiHelpers;
-import com.google.common.reflect.ufe76_2;
+import com.google.common.reflect.CapacityLogHelper;
 import com.hb.coin.App;
 import com.hb.coin.ui.contract.orderfollowing.dialog.FullMemberDialog;
 import com.hb.coin.ui.kyc.KycStatusActivity;
@@ -368,7 +368,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
      * The first hit is returned with its ZipFile still open, so the caller owns closing it.
      * Returns null if no APK has the entry.
      */
-    public static com.permissionx.guolindev.request.KindPair findLibraryInApks(Context context, String[] abis, String libraryName, ufe76_2 logger) {
+    public static com.permissionx.guolindev.request.KindPair findLibraryInApks(Context context, String[] abis, String libraryName, CapacityLogHelper logger) {
         char separatorChar = File.separatorChar;
         for (String apkPath : getApkPaths(context)) {
             ZipFile zipFile = null;
@@ -387,7 +387,7 @@ public final class PayFlowHelper implements DismissCallback, ILoggerFactory {
                         // File.separatorChar is '/' on Android, the same separator zip entry names
                         // use.
                         String entryName = "lib" + separatorChar + abi + separatorChar + libraryName;
-                        ufe76_2.ᵔᵔ("Looking for %s in APK %s...", new Object[]{entryName, apkPath});
+                        CapacityLogHelper.logFormatted("Looking for %s in APK %s...", new Object[]{entryName, apkPath});
                         ZipEntry entry = zipFile.getEntry(entryName);
                         if (entry != null) {
                             // first is the still-open zip, second the library's entry.

@@ -139,9 +139,9 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
                 }
                 return Boolean.valueOf(z);
             case 23:
-                // Returns the element only when it is of type ufe73_2, and null otherwise.
-                if (((CoroutineContext.Element) obj) instanceof kotlinx.coroutines.ufe73_2) {
-                    return (kotlinx.coroutines.ufe73_2) obj;
+                // Returns the element only when it is of type MarkerContextElement, and null otherwise.
+                if (((CoroutineContext.Element) obj) instanceof kotlinx.coroutines.MarkerContextElement) {
+                    return (kotlinx.coroutines.MarkerContextElement) obj;
                 }
                 return null;
             case 24:

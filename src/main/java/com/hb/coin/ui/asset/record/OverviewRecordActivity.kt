@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import viewclick.ViewClickBinder
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -297,7 +297,7 @@ class OverviewRecordActivity :
                 firstLevelBillType.billTypeName
             })
             binding.tabLayout.setViewPager(binding.viewPager, tabs.toTypedArray())
-            binding.tabLayout.setOnTabSelectListener(u5d9u5d9_2(this,11))
+            binding.tabLayout.setOnTabSelectListener(MultiScreenCallback(this,11))
 
         }
     }

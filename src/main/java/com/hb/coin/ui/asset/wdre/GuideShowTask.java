@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.wdre;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.google.common.base.UiHelpers;
 import com.hb.coin.R;
 import com.hb.coin.databinding.ActivityChoiceCoinRecahrgeBinding;
@@ -69,7 +69,7 @@ public final class GuideShowTask implements Runnable {
                     // never written.
                     if (!((Boolean) Paper.book("common.db").read("show_recharge_choice_guide", Boolean.valueOf(false))).booleanValue()) {
                         ImageView target = ((ActivityChoiceCoinRecahrgeBinding) rechargeChoiceCoinActivity.binding).ivDelete;
-                        u5d9u5d9_2 guideListener = new u5d9u5d9_2(rechargeChoiceCoinActivity, 13);
+                        MultiScreenCallback guideListener = new MultiScreenCallback(rechargeChoiceCoinActivity, 13);
                         if (target == null) {
                             throw new IllegalArgumentException("Target view must not be null");
                         }

@@ -138,7 +138,7 @@ class QueryRechargeRecordCallback(activity: QueryRechargeRecordActivity, type: I
                         false, false, activity.getString(R.string.ASSET_WITHDRAW_DEPOSIT_NET)
                     )
                     dialog.showNow(activity.supportFragmentManager, "tradeType")
-                    dialog.helper = com.google.android.exoplayer2.u5d9u5d9_2(activity, 12)
+                    dialog.helper = com.google.android.exoplayer2.MultiScreenCallback(activity, 12)
                 }
             }
         }

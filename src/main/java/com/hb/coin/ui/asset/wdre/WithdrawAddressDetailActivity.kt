@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import viewclick.bind
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.google.common.base.UiHelpers
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -262,7 +262,7 @@ class WithdrawAddressDetailActivity :
             // showNow adds the dialog synchronously, and pskVerifyState is assigned right
             // after.
             showNow(supportFragmentManager, "auth")
-            pskVerifyState = u5d9u5d9_2(this@WithdrawAddressDetailActivity, 15)
+            pskVerifyState = MultiScreenCallback(this@WithdrawAddressDetailActivity, 15)
         }
     }
 

@@ -110,7 +110,7 @@ class WithdrawDialog :
                     putBoolean("isInSideTransfer", false)
                 }
                 showNow(it.supportFragmentManager, "auth")
-                pskVerifyState = com.google.android.exoplayer2.u5d9u5d9_2(this@WithdrawDialog, 16)
+                pskVerifyState = com.google.android.exoplayer2.MultiScreenCallback(this@WithdrawDialog, 16)
                 // The reference is kept so this dialog can reach the auth dialog later.
                 authDialog = this
             }

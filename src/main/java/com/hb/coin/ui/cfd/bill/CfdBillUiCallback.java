@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import appcontext.AppContextHolder;
 
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.R;
 import com.hb.coin.api.response.cfd.bill.CfdBillBalanceBillTab;
 import com.hb.coin.databinding.ActivityCfdBillBinding;
@@ -58,7 +58,7 @@ public final class CfdBillUiCallback implements Function1 {
                 bundle.putString("coinUnit", str);
                 dateTimeAndCoinDialog.setArguments(bundle);
                 dateTimeAndCoinDialog.showNow(cfdBillActivity.getSupportFragmentManager(), "DateTimeAndCoinDialog");
-                dateTimeAndCoinDialog.setSelectionCallback(new u5d9u5d9_2(cfdBillActivity, 19));
+                dateTimeAndCoinDialog.setSelectionCallback(new MultiScreenCallback(cfdBillActivity, 19));
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;

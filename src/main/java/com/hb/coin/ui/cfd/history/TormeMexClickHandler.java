@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.databinding.ActivityTormeMexBinding;
 import com.hb.coin.ui.cfd.bill.CfdBillActivity;
 
@@ -82,7 +82,7 @@ public final class TormeMexClickHandler implements Function1 {
                     tormeMexFilterDialog.showNow(tormeMexActivity.getSupportFragmentManager(), "TormeMexFilterDialog");
                     // The callback holds the list fragment. The dialog's confirm action reads the
                     // fragment back from it, stores the new filter and reloads page 1.
-                    tormeMexFilterDialog.datePicker = new u5d9u5d9_2(tormeMexListFragment, 20);
+                    tormeMexFilterDialog.datePicker = new MultiScreenCallback(tormeMexListFragment, 20);
                 }
                 return Unit.INSTANCE;
             default:

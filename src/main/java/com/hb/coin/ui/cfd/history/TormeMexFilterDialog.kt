@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.hb.coin.R
 import com.hb.coin.databinding.DialogTormeMexFilterBinding
 import com.hb.coin.ui.antiphishingcode.ViewModelTriggerAction
@@ -53,7 +53,7 @@ class TormeMexFilterDialog : BaseDialogFragment<TormeMexViewModel, DialogTormeMe
 
     /** Holds the list fragment (in ˋ) whose filter the confirm button replaces. */
     @JvmField
-    var datePicker: u5d9u5d9_2? = null
+    var datePicker: MultiScreenCallback? = null
 
     private var tabType = 0
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.R;
 import com.hb.coin.databinding.DialogTormeMexFilterBinding;
 import com.module.common.mvvm.BaseViewModel;
@@ -124,7 +124,7 @@ public final class TormeMexFilterDialogHandler implements Function1 {
                     }
                     com.google.common.base.UiHelpers.showTipToast(R.string.RECHARGE_FILTER_TIME_MORE_ONE_YEAR_TIP, context);
                 } else {
-                    u5d9u5d9_2 multiDelegate = tormeMexFilterDialog.datePicker;
+                    MultiScreenCallback multiDelegate = tormeMexFilterDialog.datePicker;
                     if (multiDelegate != null) {
                         String str = tormeMexFilterDialog.symbol;
                         Integer num = tormeMexFilterDialog.selectedStatus;

@@ -23,7 +23,7 @@ import com.ixrenix.chart.model.DeepVo
 import com.ixrenix.chart.provider.modul.KLineLabel
 import com.ixrenix.chart.provider.modul.LimitPriceLine
 import com.ixrenix.chart.widget.KLineBaseWidget
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
@@ -1332,6 +1332,6 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
         fragmentTransaction.add(R.id.kLine_fragment_container, fragment).commit()
         // commit() only schedules the transaction, so the callback is set before the fragment
         // attaches.
-        fragment.klineListener = u5d9u5d9_2(this, 21)
+        fragment.klineListener = MultiScreenCallback(this, 21)
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.google.common.base.UiHelpers
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -227,7 +227,7 @@ class PredictDetailActivity : BaseActivity<PredictViewModel, ActivityPredictDeta
             val detail1Adapter = PredictDetail1Adapter()
             detail1Adapter.setList(record.optionList)
             binding.endRecycler.adapter = detail1Adapter
-            detail1Adapter.itemListener = u5d9u5d9_2(this, 23)
+            detail1Adapter.itemListener = MultiScreenCallback(this, 23)
             // optionList[0] must exist for MULTI_WINNER. The chart starts on the first option,
             // matching the preselected first chip below.
             this.selectedOptionId = record.optionList[0].id

@@ -33,7 +33,7 @@ class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 		adapter.setEmptyView(R.layout.page_empty)
 		// Child clicks only fire for registered ids, so ivShare must be listed here.
 		adapter.addChildClickViewIds(R.id.ivShare)
-		adapter.predictListener = com.google.android.exoplayer2.u5d9u5d9_2(this, 0)
+		adapter.predictListener = com.google.android.exoplayer2.MultiScreenCallback(this, 0)
 		adapter.setOnItemClickListener(PredictMainFragmentListener(this))
 		adapter.setOnItemChildClickListener { adapter, view, position ->
 			val item = adapter.getItem(position) as PredictRecordListEntity

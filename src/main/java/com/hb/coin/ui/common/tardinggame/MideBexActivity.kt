@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.coin.R
 import com.hb.coin.databinding.ActivityMideBexBinding
@@ -58,7 +58,7 @@ class MideBexActivity : BaseActivity<MideBexViewModel, ActivityMideBexBinding>()
         ticker?.cancelTimer()
         ticker?.let {
             it.startTimer(Long.MAX_VALUE)
-            it.listener = u5d9u5d9_2(this, 26)
+            it.listener = MultiScreenCallback(this, 26)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.TextBundleMathHelpers;
 
-import com.google.android.exoplayer2.u5d9u5d9_2;
+import com.google.android.exoplayer2.MultiScreenCallback;
 import com.hb.coin.ui.common.tardinggame.dialog.MideBexInviteFilterDialog;
 
 /**
@@ -60,7 +60,7 @@ public final class MideBexInviteClickListener implements View.OnClickListener
 
                 // The date picker is attached before show, so it is in place when the dialog
                 // appears.
-                inviteFilterDialog.setDatePicker(new u5d9u5d9_2(activity, 27));
+                inviteFilterDialog.setDatePicker(new MultiScreenCallback(activity, 27));
 
                 inviteFilterDialog.show(activity.getSupportFragmentManager(), "MideBexInviteFilterDialog");
             }

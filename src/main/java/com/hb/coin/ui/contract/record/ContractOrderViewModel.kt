@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
-import com.google.common.reflect.ufe76_2
+import com.google.common.reflect.CapacityLogHelper
 import com.hb.coin.App
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.contract.ContractPlanTimeDetailResponse

@@ -2,7 +2,7 @@ package com.hb.coin.ui.common.predict.myprediction
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.hb.coin.R
 import com.hb.coin.databinding.FragmentMyPredictionBinding
 import com.hb.coin.ui.common.predict.myprediction.adapter.MyPredictionAdapter
@@ -40,7 +40,7 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.page_empty)
-        listAdapter.dataHelper = u5d9u5d9_2(this, 25)
+        listAdapter.dataHelper = MultiScreenCallback(this, 25)
         
         // When logged out, no records are fetched here; observers and refresh listeners are still registered.
         if (UserStore.isLoggedIn()) viewModel.fetchMyPredictionRecords(pageNo, pageSize)

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.hb.coin.R
 import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.DialogMideBexInviteFilterBinding
@@ -33,7 +33,7 @@ import app.midebex.invite.MideBexInviteFilterHandler
  */
 class MideBexInviteFilterDialog :
     BaseDialogFragment<CommonViewModel, DialogMideBexInviteFilterBinding>() {
-    var datePicker: u5d9u5d9_2? = null
+    var datePicker: MultiScreenCallback? = null
     var inviteeName: String = ""
     /**
      * null means no join filter. In bundles it travels as the "hasIsJoin" flag plus "isJoin".

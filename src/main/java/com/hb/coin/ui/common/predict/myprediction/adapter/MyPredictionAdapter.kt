@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.exoplayer2.u5d9u5d9_2
+import com.google.android.exoplayer2.MultiScreenCallback
 import com.google.common.base.UiHelpers
 import com.hb.coin.R
 import com.hb.coin.databinding.ItemMyPredictionBinding
@@ -25,7 +25,7 @@ class MyPredictionAdapter : BaseQuickAdapter<PredictionEntity, BaseViewHolder>(R
         const val STATUS_UNKNOWN = 0
     }
     @JvmField
-    var dataHelper: u5d9u5d9_2? = null
+    var dataHelper: MultiScreenCallback? = null
 
     override fun convert(holder: BaseViewHolder, item: PredictionEntity) {
         val binding = DataBindingUtil.getBinding<ItemMyPredictionBinding>(holder.itemView)

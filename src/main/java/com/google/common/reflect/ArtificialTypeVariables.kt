@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 
 /** Type variables made up at run time. */
-object uff9euff9e_2 {
+object ArtificialTypeVariables {
 
     /**
      * A type variable named [name] of [declaration] with the given bounds. It is a proxy, so it
@@ -15,7 +15,7 @@ object uff9euff9e_2 {
      * variable with the same declaration, name and bounds.
      */
     @JvmStatic
-    fun <D : GenericDeclaration> ʿ(declaration: D, name: String, bounds: Array<Type>): TypeVariable<D> {
+    fun <D : GenericDeclaration> newArtificialTypeVariable(declaration: D, name: String, bounds: Array<Type>): TypeVariable<D> {
         val copy = bounds.clone()
         val handler = InvocationHandler { proxy, method, args ->
             when (method.name) {
@@ -34,7 +34,7 @@ object uff9euff9e_2 {
         }
         @Suppress("UNCHECKED_CAST")
         return Proxy.newProxyInstance(
-            uff9euff9e_2::class.java.classLoader,
+            ArtificialTypeVariables::class.java.classLoader,
             arrayOf(TypeVariable::class.java),
             handler
         ) as TypeVariable<D>

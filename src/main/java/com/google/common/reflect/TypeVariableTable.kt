@@ -4,4 +4,4 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 
 /** The type variables a resolution may substitute, each with the type it stands for. */
-class u2c6(@JvmField val mappings: Map<TypeVariable<*>, Type>)
+class TypeVariableTable(@JvmField val mappings: Map<TypeVariable<*>, Type>)

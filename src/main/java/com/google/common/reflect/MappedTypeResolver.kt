@@ -4,14 +4,14 @@ import java.lang.reflect.Type
 
 /**
  * Resolves types against a table of variable mappings (Guava's TypeResolver with each mapping
- * registered): ʼ resolves one type, ʽ each type of an array.
+ * registered): resolveType resolves one type, resolveTypes each type of an array.
  */
-class u2cb_2(table: u2c6) {
+class MappedTypeResolver(table: TypeVariableTable) {
     private val resolver: TypeResolver = table.mappings.entries.fold(TypeResolver()) { resolver, entry ->
         resolver.where(entry.key, entry.value)
     }
 
-    fun ʼ(type: Type): Type = resolver.resolveType(type)
+    fun resolveType(type: Type): Type = resolver.resolveType(type)
 
-    fun ʽ(types: Array<Type>): Array<Type> = Array(types.size) { ʼ(types[it]) }
+    fun resolveTypes(types: Array<Type>): Array<Type> = Array(types.size) { resolveType(types[it]) }
 }

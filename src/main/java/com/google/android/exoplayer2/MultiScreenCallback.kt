@@ -82,7 +82,7 @@ import kotlin.math.min
  * A single callback object serving many screens. ˋ holds the target, and ˊ selects which branch
  * runs. Every branch casts ˋ, so a target whose type does not match ˊ throws ClassCastException.
  */
-open class u5d9u5d9_2(
+open class MultiScreenCallback(
     @JvmField var ˋ: Any?,
     @JvmField val ˊ: Int
 ) : Function<Any?, Any?>,
@@ -111,24 +111,24 @@ open class u5d9u5d9_2(
         }
     }
 
-    private fun ʻʻ(value: String) {
+    private fun ignoreText(value: String) {
 
     }
 
-    private fun ᐧᐧ(value: Int) {
+    private fun ignoreNumber(value: Int) {
 
     }
 
-    private fun ᴵᴵ(value: Int) {
+    private fun ignoreIndex(value: Int) {
 
     }
 
-    private fun ﾞﾞ() {
+    private fun ignoreCall() {
 
     }
 
     override fun apply(input: Any?): Any? {
-        (ˋ as com.google.common.cache.u1d54).ˋ.ˏ(input)
+        (ˋ as com.google.common.cache.ValueSinkHolder).sink.ˏ(input)
         return input
     }
 
@@ -214,7 +214,7 @@ open class u5d9u5d9_2(
      * Walks the line between the two points and returns the length of the
      * black-white-black run starting at the first point, or NaN if none is found.
      */
-    fun ʼʼ(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {
+    fun sizeOfBlackWhiteBlackRun(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {
         val steep = abs(toY - fromY) > abs(toX - fromX)
         val majorStart: Int
         val minorStart: Int
@@ -295,17 +295,17 @@ open class u5d9u5d9_2(
      * Resolves a type variable through the mapping, or through its bounds when it is not mapped.
      */
     @Suppress("UNCHECKED_CAST")
-    fun ʽʽ(variable: TypeVariable<*>, forDependants: com.google.common.reflect.u2c6): Type {
-        val key = com.google.common.reflect.u2c8(variable)
+    fun resolveTypeVariable(variable: TypeVariable<*>, forDependants: com.google.common.reflect.TypeVariableTable): Type {
+        val key = com.google.common.reflect.TypeVariableKey(variable)
         val type = (ˋ as ImmutableMap<Any, Any>)[key] as Type?
         if (type == null) {
             val bounds = variable.bounds
             if (bounds.size != 0) {
-                val resolvedBounds = com.google.common.reflect.u2cb_2(forDependants).ʽ(bounds)
+                val resolvedBounds = com.google.common.reflect.MappedTypeResolver(forDependants).resolveTypes(bounds)
                 // An unmapped variable is rebuilt with resolved bounds unless the flag is set and
                 // the bounds came out unchanged. In that case the variable itself is returned.
-                if (!com.google.common.reflect.u2071_2.ʻ || !Arrays.equals(bounds, resolvedBounds)) {
-                    return com.google.common.reflect.uff9euff9e_2.ʿ(
+                if (!com.google.common.reflect.TypeVariableEquality.nativeVariablesOnly || !Arrays.equals(bounds, resolvedBounds)) {
+                    return com.google.common.reflect.ArtificialTypeVariables.newArtificialTypeVariable(
                         variable.genericDeclaration,
                         variable.name,
                         resolvedBounds
@@ -315,7 +315,7 @@ open class u5d9u5d9_2(
             // A variable with no bounds and no mapping resolves to itself.
             return variable
         }
-        return com.google.common.reflect.u2cb_2(forDependants).ʼ(type)
+        return com.google.common.reflect.MappedTypeResolver(forDependants).resolveType(type)
     }
 
     override fun onCountdownFinished() {
@@ -357,8 +357,8 @@ open class u5d9u5d9_2(
      * Measures the run from the start point towards the end point and in the
      * opposite direction, clamped to the image bounds.
      */
-    fun ʿʿ(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {
-        val result = ʼʼ(fromX, fromY, toX, toY)
+    fun sizeOfBlackWhiteBlackRunBothWays(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {
+        val result = sizeOfBlackWhiteBlackRun(fromX, fromY, toX, toY)
         // Mirrors the end point through the start point. With fromX=10 and toX=30 this gives -10,
         // which is then clamped to 0 with scaleX = 10 / 20 = 0.5.
         var otherToX = fromX - (toX - fromX)
@@ -392,7 +392,7 @@ open class u5d9u5d9_2(
         }
         // The start pixel is counted by both walks, so 1 is subtracted. Neither walk may return
         // NaN here for the sum to be a length.
-        return ʼʼ(fromX, fromY, ((otherToX - fromX) * scaleY + fromX).toInt(), otherToY) + result - 1.0f
+        return sizeOfBlackWhiteBlackRun(fromX, fromY, ((otherToX - fromX) * scaleY + fromX).toInt(), otherToY) + result - 1.0f
     }
 
     override fun onOptionSecondary(item: PredictOptionListEntity) {
@@ -700,7 +700,7 @@ open class u5d9u5d9_2(
         }
     }
 
-    fun ﹳ(index: Int, set: Boolean) {
+    fun setBit(index: Int, set: Boolean) {
         val state = ˋ as com.google.zxing.common.BitArray
         // Passing false leaves the bit unchanged; nothing is cleared.
         if (set) {
@@ -711,7 +711,7 @@ open class u5d9u5d9_2(
     /**
      * Estimates the module size from the runs measured between two finder patterns.
      */
-    fun ﹶ(
+    fun calculateModuleSizeOneWay(
         pattern: com.google.zxing.qrcode.detector.FinderPattern,
         otherPattern: com.google.zxing.qrcode.detector.FinderPattern
     ): Float {
@@ -719,10 +719,10 @@ open class u5d9u5d9_2(
         val y = pattern.y.toInt()
         val otherX = otherPattern.x.toInt()
         val otherY = otherPattern.y.toInt()
-        val size = ʿʿ(x, y, otherX, otherY)
+        val size = sizeOfBlackWhiteBlackRunBothWays(x, y, otherX, otherY)
         // Measures again from the other pattern back towards this one, so an asymmetric run is
         // averaged out.
-        val otherSize = ʿʿ(otherPattern.x.toInt(), otherY, pattern.x.toInt(), y)
+        val otherSize = sizeOfBlackWhiteBlackRunBothWays(otherPattern.x.toInt(), otherY, pattern.x.toInt(), y)
         if (size.isNaN()) {
             return otherSize / 7.0f
         }
@@ -740,7 +740,7 @@ open class u5d9u5d9_2(
      * scanning rows outwards from the middle.
      */
     @Throws(NotFoundException::class)
-    fun ﾞ(
+    fun findAlignmentInRegion(
         moduleSize: Float,
         allowanceFactor: Float,
         estimatedX: Int,
@@ -762,14 +762,14 @@ open class u5d9u5d9_2(
         if (searchHeight < minSize) {
             throw NotFoundException.getNotFoundInstance()
         }
-        val finder = com.google.zxing.qrcode.detector.u2bc(
+        val finder = com.google.zxing.qrcode.detector.RegionAlignmentFinder(
             ˋ as BitGrid, left,
             top, searchWidth, searchHeight, moduleSize
         )
-        val startX = finder.ʽ
-        val maxX = finder.ʿ + startX
-        val height = finder.ˆ
-        val middleY = height / 2 + finder.ʾ
+        val startX = finder.left
+        val maxX = finder.width + startX
+        val height = finder.height
+        val middleY = height / 2 + finder.top
         val stateCount = IntArray(3)
         for (row in 0 until height) {
             // Alternate above and below the middle row
@@ -778,7 +778,7 @@ open class u5d9u5d9_2(
             stateCount[1] = 0
             stateCount[2] = 0
             var x = startX
-            val image = finder.ʻ
+            val image = finder.image
             // Leading white pixels are skipped, so counting always starts on a black run.
             while (x < maxX && !image.get(x, y)) {
                 x++
@@ -789,8 +789,8 @@ open class u5d9u5d9_2(
                     if (currentState == 1) {
                         stateCount[1]++
                     } else if (currentState == 2) {
-                        if (finder.ʻ(stateCount)) {
-                            val confirmed = finder.ʼ(y, x, stateCount)
+                        if (finder.foundPatternCross(stateCount)) {
+                            val confirmed = finder.handlePossibleCenter(y, x, stateCount)
                             if (confirmed != null) {
                                 return confirmed
                             }
@@ -815,8 +815,8 @@ open class u5d9u5d9_2(
             }
             // A pattern that ends exactly at the right edge is checked here, with maxX as its end
             // column.
-            if (finder.ʻ(stateCount)) {
-                val confirmed = finder.ʼ(y, maxX, stateCount)
+            if (finder.foundPatternCross(stateCount)) {
+                val confirmed = finder.handlePossibleCenter(y, maxX, stateCount)
                 if (confirmed != null) {
                     return confirmed
                 }
@@ -824,7 +824,7 @@ open class u5d9u5d9_2(
         }
         // If no row confirmed a center, the first candidate recorded during the scan is returned.
         // NotFoundException is thrown only when there are none.
-        val possibleCenters = finder.ʼ
+        val possibleCenters = finder.possibleCenters
         if (possibleCenters.isEmpty()) {
             throw NotFoundException.getNotFoundInstance()
         }

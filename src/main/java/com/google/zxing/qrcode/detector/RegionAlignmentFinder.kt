@@ -5,25 +5,25 @@ import kotlin.math.abs
 
 /**
  * Looks for QR alignment patterns (white-black-white runs of about one module each, across and
- * down) inside one region of the image. ʻ is the image, ʽ/ʾ the region's left/top, ʿ/ˆ its
- * width/height, and ʼ the centres seen once so far. u5d9u5d9_2.ﾞ scans the rows and calls ʻ and
- * ʼ for each candidate run.
+ * down) inside one region of the image. image is the image, left/top the region's left/top, width/height its
+ * width/height, and possibleCenters the centres seen once so far. MultiScreenCallback.findAlignmentInRegion scans the rows and calls foundPatternCross and
+ * handlePossibleCenter for each candidate run.
  */
-class u2bc(
-    @JvmField val ʻ: BitMatrix,
-    @JvmField val ʽ: Int,
-    @JvmField val ʾ: Int,
-    @JvmField val ʿ: Int,
-    @JvmField val ˆ: Int,
+class RegionAlignmentFinder(
+    @JvmField val image: BitMatrix,
+    @JvmField val left: Int,
+    @JvmField val top: Int,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
     private val moduleSize: Float
 ) {
     @JvmField
-    val ʼ = ArrayList<AlignmentPattern>(5)
+    val possibleCenters = ArrayList<AlignmentPattern>(5)
 
     private val crossCheckStateCount = IntArray(3)
 
     /** Whether each of the three runs is within half a module of the module size. */
-    fun ʻ(stateCount: IntArray): Boolean {
+    fun foundPatternCross(stateCount: IntArray): Boolean {
         val maxVariance = moduleSize / 2.0f
         for (i in 0 until 3) {
             if (abs(moduleSize - stateCount[i]) >= maxVariance) {
@@ -36,20 +36,20 @@ class u2bc(
     /**
      * Checks the candidate whose runs end at column [endX] of row [y] vertically. A centre already
      * seen is confirmed and returned (its estimate combined with this one); a new centre is kept
-     * in ʼ and null is returned.
+     * in possibleCenters and null is returned.
      */
-    fun ʼ(y: Int, endX: Int, stateCount: IntArray): AlignmentPattern? {
+    fun handlePossibleCenter(y: Int, endX: Int, stateCount: IntArray): AlignmentPattern? {
         val stateCountTotal = stateCount[0] + stateCount[1] + stateCount[2]
         val centerJ = centerFromEnd(stateCount, endX)
         val centerI = crossCheckVertical(y, centerJ.toInt(), 2 * stateCount[1], stateCountTotal)
         if (!centerI.isNaN()) {
             val estimatedModuleSize = stateCountTotal / 3.0f
-            for (center in ʼ) {
+            for (center in possibleCenters) {
                 if (center.aboutEquals(estimatedModuleSize, centerI, centerJ)) {
                     return center.combineEstimate(centerI, centerJ, estimatedModuleSize)
                 }
             }
-            ʼ.add(AlignmentPattern(centerJ, centerI, estimatedModuleSize))
+            possibleCenters.add(AlignmentPattern(centerJ, centerI, estimatedModuleSize))
         }
         return null
     }
@@ -64,18 +64,18 @@ class u2bc(
      * 40 % or more.
      */
     private fun crossCheckVertical(startI: Int, centerJ: Int, maxCount: Int, originalStateCountTotal: Int): Float {
-        val maxI = ʻ.height
+        val maxI = image.height
         val stateCount = crossCheckStateCount
         stateCount.fill(0)
         var i = startI
-        while (i >= 0 && ʻ.get(centerJ, i) && stateCount[1] <= maxCount) {
+        while (i >= 0 && image.get(centerJ, i) && stateCount[1] <= maxCount) {
             stateCount[1]++
             i--
         }
         if (i < 0 || stateCount[1] > maxCount) {
             return Float.NaN
         }
-        while (i >= 0 && !ʻ.get(centerJ, i) && stateCount[0] <= maxCount) {
+        while (i >= 0 && !image.get(centerJ, i) && stateCount[0] <= maxCount) {
             stateCount[0]++
             i--
         }
@@ -83,14 +83,14 @@ class u2bc(
             return Float.NaN
         }
         i = startI + 1
-        while (i < maxI && ʻ.get(centerJ, i) && stateCount[1] <= maxCount) {
+        while (i < maxI && image.get(centerJ, i) && stateCount[1] <= maxCount) {
             stateCount[1]++
             i++
         }
         if (i == maxI || stateCount[1] > maxCount) {
             return Float.NaN
         }
-        while (i < maxI && !ʻ.get(centerJ, i) && stateCount[2] <= maxCount) {
+        while (i < maxI && !image.get(centerJ, i) && stateCount[2] <= maxCount) {
             stateCount[2]++
             i++
         }
@@ -101,6 +101,6 @@ class u2bc(
         if (5 * abs(stateCountTotal - originalStateCountTotal) >= 2 * originalStateCountTotal) {
             return Float.NaN
         }
-        return if (ʻ(stateCount)) centerFromEnd(stateCount, i) else Float.NaN
+        return if (foundPatternCross(stateCount)) centerFromEnd(stateCount, i) else Float.NaN
     }
 }

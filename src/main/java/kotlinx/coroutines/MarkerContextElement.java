@@ -3,5 +3,5 @@ package kotlinx.coroutines;
 import kotlin.coroutines.CoroutineContext;
 
 /** A context element of this kind (CommonErrorHandler mode 23 picks it out of a context). */
-public interface ufe73_2 extends CoroutineContext.Element {
+public interface MarkerContextElement extends CoroutineContext.Element {
 }

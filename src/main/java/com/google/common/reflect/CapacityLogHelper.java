@@ -20,8 +20,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /** Capacity helper and formatted debug logging. */
-public final class ufe76_2 implements Callback {
-    private ufe76_2() {
+public final class CapacityLogHelper implements Callback {
+    private CapacityLogHelper() {
     }
 
     /** Mode 10 (NetDetectReporter.uploadFile): the OSS object key, the waiting upload and its signature. */
@@ -29,7 +29,7 @@ public final class ufe76_2 implements Callback {
     private CancellableContinuation<? super String> ossUpload;
     private AliyunOssEntity ossSign;
 
-    public ufe76_2(int mode, String key, CancellableContinuation<? super String> continuation, AliyunOssEntity sign) {
+    public CapacityLogHelper(int mode, String key, CancellableContinuation<? super String> continuation, AliyunOssEntity sign) {
         this.ossKey = key;
         this.ossUpload = continuation;
         this.ossSign = sign;
@@ -55,15 +55,15 @@ public final class ufe76_2 implements Callback {
     }
 
     /** The page view the state views are shown over (mode 11: PageStateController). */
-    public View ˎ;
+    public View pageView;
     /** The state view shown now; the page view itself until the first state view. */
-    public View ˏ;
+    public View shownStateView;
     /** The parent the state views are added to. */
-    public ViewGroup ˋ;
+    public ViewGroup stateParent;
 
-    public ufe76_2(View view, int mode) {
-        this.ˎ = view;
-        this.ˏ = view;
+    public CapacityLogHelper(View view, int mode) {
+        this.pageView = view;
+        this.shownStateView = view;
     }
 
     /**
@@ -71,16 +71,16 @@ public final class ufe76_2 implements Callback {
      * relative or constraint parent it lies over the page view with the same layout params; in
      * any other parent the page view is first wrapped in a frame that takes its place.
      */
-    public void ﹶﹶ(View stateView) {
-        View target = ˎ;
-        if (ˋ == null) {
+    public void showStateView(View stateView) {
+        View target = pageView;
+        if (stateParent == null) {
             if (!(target.getParent() instanceof ViewGroup)) {
                 return;
             }
             ViewGroup parent = (ViewGroup) target.getParent();
             if (parent instanceof FrameLayout || parent instanceof RelativeLayout
                     || parent instanceof ConstraintLayout) {
-                ˋ = parent;
+                stateParent = parent;
             } else {
                 int index = parent.indexOfChild(target);
                 ViewGroup.LayoutParams params = target.getLayoutParams();
@@ -88,15 +88,15 @@ public final class ufe76_2 implements Callback {
                 FrameLayout frame = new FrameLayout(target.getContext());
                 frame.addView(target, new FrameLayout.LayoutParams(-1, -1));
                 parent.addView(frame, index, params);
-                ˋ = frame;
+                stateParent = frame;
             }
         }
-        if (ˏ != null && ˏ != target) {
-            ˋ.removeView(ˏ);
+        if (shownStateView != null && shownStateView != target) {
+            stateParent.removeView(shownStateView);
         }
         ViewGroup.LayoutParams lp = target.getLayoutParams();
         ViewGroup.LayoutParams copy;
-        if (ˋ != target.getParent()) {
+        if (stateParent != target.getParent()) {
             copy = new FrameLayout.LayoutParams(-1, -1);
         } else if (lp instanceof ConstraintLayout.LayoutParams) {
             copy = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) lp);
@@ -109,16 +109,16 @@ public final class ufe76_2 implements Callback {
         }
         // The state view takes the touches over the page view under it.
         stateView.setClickable(true);
-        ˋ.addView(stateView, ˋ.indexOfChild(target) + 1, copy);
-        ˏ = stateView;
+        stateParent.addView(stateView, stateParent.indexOfChild(target) + 1, copy);
+        shownStateView = stateView;
     }
 
-    public static int ˊ(Iterable<?> iterable, int defaultSize) {
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
     /** Logs format filled with args. */
-    public static void ᵔᵔ(String format, Object[] args) {
+    public static void logFormatted(String format, Object[] args) {
         Log.d("ufe76_2", String.format(Locale.ROOT, format, args));
     }
 }
