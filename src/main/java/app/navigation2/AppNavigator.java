@@ -355,10 +355,10 @@ public final class AppNavigator implements Function, ObjectConstructor, GuideHig
     public void onConfirm() {
         switch (type) {
             case 16:
-                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
+                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").post("");
                 return;
             default:
-                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").ʿ("");
+                TradeHelpers.channel("LIVEEVENT_MSG_CONTRACT_REVERSE").post("");
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ContractWsListener implements WsListener {
         // Fires on the fifth consecutive error and again on every error after it, until a
         // connection opens.
         if (count > 4) {
-            org.slf4j.helpers.TradeHelpers.channel("CHANGE_NET").ʿ("");
+            org.slf4j.helpers.TradeHelpers.channel("CHANGE_NET").post("");
         }
     }
 

@@ -60,7 +60,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
         if (reconnected && UserStore.isLoggedIn()) {
             // Orders pushed while disconnected were never received, so after a reconnect a requery
             // flag is sent with an empty order list.
-            org.slf4j.helpers.TradeHelpers.channel(PremarketWsOrders::class.java.name).`ʿ`(PremarketWsOrders().apply { requery = true })
+            org.slf4j.helpers.TradeHelpers.channel(PremarketWsOrders::class.java.name).post(PremarketWsOrders().apply { requery = true })
         }
     }
 
@@ -119,7 +119,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                 // Nothing is sent when every row was skipped, unless a skipped row asked for a
                 // requery.
                 if (event.orders.isNotEmpty() || event.requery) {
-                    org.slf4j.helpers.TradeHelpers.channel(PremarketWsOrders::class.java.name).`ʿ`(event)
+                    org.slf4j.helpers.TradeHelpers.channel(PremarketWsOrders::class.java.name).post(event)
                 }
             }
             channel == "user.position" -> {
@@ -169,7 +169,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                     }
                 }
                 // Sent even when the array is empty, unlike the order branch.
-                org.slf4j.helpers.TradeHelpers.channel(PremarketWsPositions::class.java.name).`ʿ`(event)
+                org.slf4j.helpers.TradeHelpers.channel(PremarketWsPositions::class.java.name).post(event)
             }
             channel == "orderbook.bbo.all" -> {
                 val data = try { JSONObject(json).optJSONObject("data") } catch (e: Exception) { null }
@@ -194,7 +194,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                     val last = manager.lastBboTimes[bbo.eventSlug] ?: 0L
                     if (now - last >= 200L) {
                         manager.lastBboTimes[bbo.eventSlug] = now
-                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsBbo::class.java.name).`ʿ`(bbo)
+                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsBbo::class.java.name).post(bbo)
                     }
                 }
             }
@@ -218,7 +218,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                     val last = manager.lastBookTimes[book.eventSlug] ?: 0L
                     if (now - last >= 200L) {
                         manager.lastBookTimes[book.eventSlug] = now
-                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsBook::class.java.name).`ʿ`(book)
+                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsBook::class.java.name).post(book)
                     }
                 }
             }
@@ -236,7 +236,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                     }
                 }
                 // Round prices are not throttled.
-                if (price != null) org.slf4j.helpers.TradeHelpers.channel(PremarketWsRoundPrice::class.java.name).`ʿ`(price)
+                if (price != null) org.slf4j.helpers.TradeHelpers.channel(PremarketWsRoundPrice::class.java.name).post(price)
             }
             channel.startsWith("predict.price.") -> {
                 val data = try { JSONObject(json).optJSONObject("data") } catch (e: Exception) { null }
@@ -259,7 +259,7 @@ class PremarketWsListener(val manager: PremarketWsManager,
                     // Throttled per series key over 200 ms, like the other market channels.
                     if (now - last >= 200L) {
                         manager.lastQuoteTimes[quote.seriesKey] = now
-                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsQuote::class.java.name).`ʿ`(quote)
+                        org.slf4j.helpers.TradeHelpers.channel(PremarketWsQuote::class.java.name).post(quote)
                     }
                 }
             }

@@ -254,7 +254,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                 if (wsManager.retryCount > 4) {
                     wsManager.retryCount = 0
                     wsManager.flushContractPending()
-                    org.slf4j.helpers.TradeHelpers.channel("CHANGE_NET").ʿ("")
+                    org.slf4j.helpers.TradeHelpers.channel("CHANGE_NET").post("")
                 }
             }
             else -> {
@@ -286,7 +286,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                 wsManager.subscribeChannel("*.index", false)
                 wsManager.subscribeChannel("event.symbol", false)
                 wsManager.authenticateAndResubscribe()
-                org.slf4j.helpers.TradeHelpers.channel("CONTRACT_WS_OK").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel("CONTRACT_WS_OK").post("")
             }
             else -> {
                 Log.i("ws模拟合约", "onOpen")
@@ -320,7 +320,7 @@ class PermissionRequestBuilder : ItemClickListener, WsListener, Converter<Respon
                     wsManager.subscribeNow(ch)
                 }
                 wsManager.pending.clear()
-                org.slf4j.helpers.TradeHelpers.channel("CONTRACT_WS_OK").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel("CONTRACT_WS_OK").post("")
             }
         }
     }

@@ -34,9 +34,9 @@ public final class RegistrationConfirmClickHandler implements Function1<View, Ob
                         activity.finish();
                     }
                 }
-                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(3);
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(3);
             } else if (activityType == 2) {
-                org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post("");
             }
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class TransferConfirmLambda implements Function1 {
                 if (authDialog != null) {
                     authDialog.dismiss();
                 }
-                org.slf4j.helpers.TradeHelpers.channel("INSIDE_TRANSFER_SUCCESS").ʿ("INSIDE_TRANSFER_SUCCESS");
+                org.slf4j.helpers.TradeHelpers.channel("INSIDE_TRANSFER_SUCCESS").post("INSIDE_TRANSFER_SUCCESS");
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

@@ -81,7 +81,7 @@ public final class CfdCoinChangeClickListener implements RefreshListener, OnItem
             coinChangeEntity.setGoItem("cfd");
             // The symbol is saved before the entity is handed on.
             AppPrefs.setCoinTradfi(coinChangeEntity.getSymbol());
-            org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity);
+            org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).post(coinChangeEntity);
         }
     }
 

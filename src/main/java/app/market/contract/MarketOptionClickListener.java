@@ -39,6 +39,6 @@ public final class MarketOptionClickListener implements ItemClickListener, Refre
         OptionListEntity optionListEntity = fragment.getOptionAdapter().getData().get(position);
         String symbol=optionListEntity.getSymbol();
         // Only the tapped row's symbol is passed on, under the key "LIVEEVENT_MSG_OPTION_COIN".
-        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
+        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(symbol);
     }
 }

@@ -51,7 +51,7 @@ public final class JoinTeamApplyCallback implements Function1<Object, Unit> {
 					list.size();
 				}
 			}
-			TradeHelpers.channel("refresh_team_info").ʿ(Boolean.TRUE);
+			TradeHelpers.channel("refresh_team_info").post(Boolean.TRUE);
 			return Unit.INSTANCE;
 		case 1:
 			fragment = (JoinTeamApplyFragment) this.fragment;

@@ -66,7 +66,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 					fragmentMyTeamBinding.refreshLayout.setVisibility(8);
 					FragmentMyTeamBinding fragmentMyTeamBinding2 = (FragmentMyTeamBinding) fragment.binding;
 					fragmentMyTeamBinding2.llTopContent.setVisibility(View.VISIBLE);
-					TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʿ(Boolean.FALSE);
+					TradeHelpers.channel("TRADING_GAME_HAS_TEAM").post(Boolean.FALSE);
 				} else {
 					// infoShareUrl holds the team code. The member tab arguments, refresh,
 					// load-more and the share dialog all read it, and sharing stops while it is
@@ -74,7 +74,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 					fragment.setInfoShareUrl(it.getTeamCode());
 					it.getBuilderUserId();
 
-					TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʿ(it.isJoin());
+					TradeHelpers.channel("TRADING_GAME_HAS_TEAM").post(it.isJoin());
 					// Without a team, the no-team layout is shown and the method returns before
 					// the member-adapter update below.
 					if (!it.isJoin()) {
@@ -276,7 +276,7 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 			((FragmentMyTeamBinding) fragment.binding).refreshLayout.setVisibility(8);
 			((FragmentMyTeamBinding) fragment.binding).llTopContent.setVisibility(View.VISIBLE);
 
-			TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʿ(Boolean.FALSE);
+			TradeHelpers.channel("TRADING_GAME_HAS_TEAM").post(Boolean.FALSE);
 			return Unit.INSTANCE;
 		case 2:
 			fragment = (MyTeamFragment) this.fragment;

@@ -70,7 +70,7 @@ class LiveDataObserver(val kind: Int) : Observer<Any?> {
 
             8 -> {
                 AppUtils.finishActivitiesExceptMain()
-                TradeHelpers.channel("MAIN_SWITCH").ʿ(10)
+                TradeHelpers.channel("MAIN_SWITCH").post(10)
             }
 
             9 -> {

@@ -7,8 +7,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
 /**
- * One LiveEventBus channel, looked up by key. The callers post on it under several names (post,
- * send, put, save, track ...): each of them posts the value to the channel's observers.
+ * One LiveEventBus channel, looked up by key: post(value) sends the value to the channel's
+ * observers, observe(owner, observer) registers one.
  */
 public final class EventChannel<T> implements Observable<T> {
     private final Observable<T> bus;
@@ -30,21 +30,4 @@ public final class EventChannel<T> implements Observable<T> {
     @Override public void observeForever(Observer<T> observer) { bus.observeForever(observer); }
     @Override public void observeStickyForever(Observer<T> observer) { bus.observeStickyForever(observer); }
     @Override public void removeObserver(Observer<T> observer) { bus.removeObserver(observer); }
-
-    public void send(T value) { bus.post(value); }
-    public void put(T value) { bus.post(value); }
-    public void putValue(T value) { bus.post(value); }
-    public void postValue(T value) { bus.post(value); }
-    public void setValue(T value) { bus.post(value); }
-    public void save(T value) { bus.post(value); }
-    public void track(T value) { bus.post(value); }
-    public void encode(T value) { bus.post(value); }
-    public void insert(T value) { bus.post(value); }
-    public void log(T value) { bus.post(value); }
-    public void putBoolean(T value) { bus.post(value); }
-    public void copyViewToAdvice(T value) { bus.post(value); }
-    public void ʿ(T value) { bus.post(value); }
-
-    public void bindEvent(LifecycleOwner owner, Observer<T> observer) { bus.observe(owner, observer); }
-    public void ʻ(LifecycleOwner owner, Observer<T> observer) { bus.observe(owner, observer); }
 }

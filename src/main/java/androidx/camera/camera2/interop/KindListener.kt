@@ -108,7 +108,7 @@ class KindListener(
                         coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                     }
                 }
-                TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
+                TradeHelpers.channel(CoinChangeEntity::class.java.name).post(coinData)
             }
         }
     }

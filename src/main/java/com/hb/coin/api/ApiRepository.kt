@@ -158,7 +158,7 @@ object ApiRepository {
         if (!sameLine) {
             // This runs only when the new line differs from the previous baseUrl, so calling
             // updateLine again with an unchanged line does not repeat it.
-            org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_LINE_CHANGED").ʿ("")
+            org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_LINE_CHANGED").post("")
         }
     }
 

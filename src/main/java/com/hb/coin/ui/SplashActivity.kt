@@ -180,7 +180,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 // For "/activity" the query goes into the webview URL instead of being sent on the
                 // query channel.
                 if (query != null && splashuri.path != "/activity") {
-                    LogHelper.track("HIBT_QUERY_START").send(query)
+                    LogHelper.track("HIBT_QUERY_START").post(query)
                 }
 
                 if (splashuri.path == "/app/recharge") {
@@ -200,7 +200,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         startActivity(intent)
                     }
                 } else if (splashuri.path == "/app/trade") {
-                    LogHelper.track("MAIN_SWITCH").send(2)
+                    LogHelper.track("MAIN_SWITCH").post(2)
                 } else if (splashuri.path == "/app/bind") {
                     val isLoggedIn = UserStore.isLoggedIn()
                     if (isLoggedIn) {
@@ -345,7 +345,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             KycChartDispatcher.openKycHome(this@SplashActivity)
                         }
                     } else if (splashuri.path == "/app/trade") {
-                        LogHelper.track("MAIN_SWITCH").send(2)
+                        LogHelper.track("MAIN_SWITCH").post(2)
                     } else if (splashuri.path == "/app/bind") {
                         val isLoggedIn = UserStore.isLoggedIn()
                         if (isLoggedIn) {

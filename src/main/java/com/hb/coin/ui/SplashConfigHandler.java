@@ -107,7 +107,7 @@ public final class SplashConfigHandler implements Function1 {
                     String json = new com.google.gson.JsonCodec().toJson(config2);
                     Paper.book("common.db").write("app_config", json);
                     App.instance.setAppConfig();
-                    org.slf4j.helpers.TradeHelpers.channel("APP_CONFIG").ʿ(new com.google.gson.JsonCodec().toJson(config2));
+                    org.slf4j.helpers.TradeHelpers.channel("APP_CONFIG").post(new com.google.gson.JsonCodec().toJson(config2));
                     unit = Unit.INSTANCE;
                 }
                 return unit;

@@ -62,7 +62,7 @@ public final class ActivityClickListener implements Function1 {
                     int state = RechargeChoiceCoinActivity.INITIAL_STATE;
                     RechargeChoiceCoinActivity.start((Activity) view.getContext(), "");
                 } else if (step == 1 || step == 2) {
-                    org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(2);
+                    org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(2);
                 }
                 return Unit.INSTANCE;
             }

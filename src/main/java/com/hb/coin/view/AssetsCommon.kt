@@ -159,7 +159,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // The hosting page opens its currency picker on this event; mode 6 is always
                     // in USDT, so it posts nothing.
                     if (mode != 6)
-                        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").ʿ("")
+                        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").post("")
                 }
                 // viewZst and viewZstBottom toggle each other, so after any tap exactly one of
                 // them is visible.

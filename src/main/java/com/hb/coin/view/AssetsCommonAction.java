@@ -89,7 +89,7 @@ public final class AssetsCommonAction implements Function1 {
                 // Mode 6 skips the "HOTSCOIN_SHOW_CURRENCY" call; every other mode passes it an
                 // empty string.
                 if (assetsCommon.mode != 6) {
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_SHOW_CURRENCY").ʿ("");
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_SHOW_CURRENCY").post("");
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class AssetsCommonAction implements Function1 {
                 // The flag is flipped first so that the "HOTSCOIN_ASSETS_EYE" call and
                 // refreshVisibility both read the new value.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 assetsCommon.refreshVisibility();
                 int currentMode = assetsCommon.mode;
                 // Only modes 4 and 5 recompute their amounts after the toggle; other modes rely on

@@ -75,8 +75,8 @@ class DialogClickListener(
                     dismiss()
                     // Any data other than "1" or "2", including null, only dismisses the dialog.
                     when (data as String?) {
-                        "1" -> TradeHelpers.channel("MAIN_SWITCH").ʿ(5)
-                        "2" -> TradeHelpers.channel("MAIN_SWITCH").ʿ(6)
+                        "1" -> TradeHelpers.channel("MAIN_SWITCH").post(5)
+                        "2" -> TradeHelpers.channel("MAIN_SWITCH").post(6)
 
                     }
                 }

@@ -57,7 +57,7 @@ public final class FissionDialogAction implements Function1 {
                             break;
                         case "trade":
                             // The "MAIN_SWITCH" call receives 2 before the dialog is dismissed.
-                            org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(2);
+                            org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(2);
                             fissionDialog.dismiss();
                             break;
                         case "mission":

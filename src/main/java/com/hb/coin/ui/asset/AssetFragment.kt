@@ -117,7 +117,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
 
     override fun initObserver() {
         TradeHelpers.channel<String>("CHANGE_ASSET_POSITION")
-            .ʻ(this) {
+            .observe(this) {
                 // Index 2 and 3 are the spot and futures tabs in tabTitles order. Other values are
                 // ignored.
                 if (it == "2") {//杠杆
@@ -126,7 +126,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                     changeTab(3, true)
                 }
             }
-        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").ʻ(this) {
+        TradeHelpers.channel<Any>("HOTSCOIN_SHOW_CURRENCY").observe(this) {
             showCurrencyDialog()
         }
         viewModel.receiveBonusEvent.observe(this) {
@@ -148,7 +148,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
                 }
             }
         }
-        TradeHelpers.channel<Any>("HOTSCOIN_TAB_CLICK").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel<Any>("HOTSCOIN_TAB_CLICK").observe(viewLifecycleOwner) {
             viewModel.loadAssets()
         }
         viewModel.followOrderSwitchEvent.observe(viewLifecycleOwner) {
@@ -165,7 +165,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
             // The bonus stage follows the config.
             viewModel.loadActivityState()
         }
-        TradeHelpers.channel<UserSettingEntity>(UserSettingEntity::class.java.name).ʻ(this) {
+        TradeHelpers.channel<UserSettingEntity>(UserSettingEntity::class.java.name).observe(this) {
             updateBonusBanner()
         }
         viewModel.activityStateEvent.observe(this) {
@@ -174,7 +174,7 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         }
         // Rebuilds the tabs so the cfd tab follows the new config, keeping the last known follow
         // state.
-        TradeHelpers.channel<Any>("CFD_CONFIG").ʻ(this) {
+        TradeHelpers.channel<Any>("CFD_CONFIG").observe(this) {
             updateFollowOrderTabs(hasFollowOrder)
         }
 
@@ -184,8 +184,8 @@ class AssetFragment : BaseFragment<AssetsViewModel, FragmentAssetBinding>() {
         super.onResume()
         viewModel.loadAssets()
         activity?.let { ThemeHelper.applyTheme(it, com.hb.exchange.R.color.color_bg_first, null) }
-        TradeHelpers.channel<Boolean>("HOME_C2C_OPEN_CONFIG").ʿ(true)
-        TradeHelpers.channel<String>("HOTSCOIN_ASSETS").ʿ("")
+        TradeHelpers.channel<Boolean>("HOME_C2C_OPEN_CONFIG").post(true)
+        TradeHelpers.channel<String>("HOTSCOIN_ASSETS").post("")
         viewModel.loadFollowOrderSwitch()
         val bookCommon = Paper.book("common.db")
         // Reads with a default of false, so a missing entry counts as not yet shown.

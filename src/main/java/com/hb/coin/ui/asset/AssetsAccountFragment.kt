@@ -54,13 +54,13 @@ class AssetsAccountFragment :
 
         // These observers use the fragment itself as owner, not viewLifecycleOwner, so they follow
         // the fragment's lifecycle rather than its view's.
-        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).observe(
             this, AssetsAccountObserver(
                 this,
                 0
             )
         )
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(
             this, AssetsAccountObserver(
                 this,
                 1
@@ -73,7 +73,7 @@ class AssetsAccountFragment :
             )
         )
 
-        TradeHelpers.channel("CFD_CONFIG").ʻ(this, AssetsAccountObserver(this, 2))
+        TradeHelpers.channel("CFD_CONFIG").observe(this, AssetsAccountObserver(this, 2))
     }
 
 

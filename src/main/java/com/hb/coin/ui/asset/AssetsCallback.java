@@ -42,7 +42,7 @@ public final class AssetsCallback implements Function1 {
                 if (i == 0) {
                     AppHelper.startRechargeChoice((Activity) fragment.getContext(), "");
                 } else if (i == 1 || i == 2) {
-                    org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(2);
+                    org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(2);
                 }
                 return Unit.INSTANCE;
             case 2:

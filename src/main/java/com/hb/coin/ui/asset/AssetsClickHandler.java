@@ -41,7 +41,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
             case 0: {
                 AssetsCfdFragment fragment = (AssetsCfdFragment) (this.fragment);
                 org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS")
-                        .ʿ("");
+                        .post("");
                 ((AssetsViewModel) (fragment.viewModel)).loadContractProfit();
                 ((AssetsViewModel) (fragment.viewModel)).loadNewFinanceAssets();
 
@@ -55,7 +55,7 @@ public final class AssetsClickHandler implements RefreshListener, ItemClickListe
 
                 AssetsFuturesFragment fragment = (AssetsFuturesFragment) (this.fragment);
                 org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS")
-                        .ʿ("");
+                        .post("");
 
                 RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) holder.getLayout());
                 return;

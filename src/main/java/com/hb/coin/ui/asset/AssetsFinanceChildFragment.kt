@@ -84,19 +84,19 @@ class AssetsFinanceChildFragment : BaseFragment<AssetsViewModel, FragmentAssetsF
         )
 
 
-        TradeHelpers.channel("FINANCE_ASSETS").ʻ(
+        TradeHelpers.channel("FINANCE_ASSETS").observe(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 0
             )
         )
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 1
             )
         )
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(
             viewLifecycleOwner, AssetsFinanceChildObserver(
                 this,
                 2

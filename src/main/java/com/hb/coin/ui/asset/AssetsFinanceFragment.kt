@@ -155,7 +155,7 @@ class AssetsFinanceFragment :
         viewModel.futureAssetsEvent.observe(this, AssetsFinanceFragmentCallback(this, 2)::invoke)
         viewModel.equityTickersEvent.observe(this, AssetsFinanceFragmentCallback(this, 3)::invoke)
         TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(this, AssetsFragmentObserver(this, 2))
+            .observe(this, AssetsFragmentObserver(this, 2))
 
     }
 

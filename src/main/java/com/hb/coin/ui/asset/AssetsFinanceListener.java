@@ -27,8 +27,8 @@ public final class AssetsFinanceListener implements RefreshListener, ItemClickLi
     public void onRefresh(LayoutHolder layout) {
         // Both keys get an empty string before the reload; FINANCE_ASSETS is the same key
         // IntervalInputWatcher posts search text to.
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("");
-        org.slf4j.helpers.TradeHelpers.channel("FINANCE_ASSETS").ʿ("");
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("");
+        org.slf4j.helpers.TradeHelpers.channel("FINANCE_ASSETS").post("");
         fragment.loadData();
         RefreshAfterDelayKt.launchRefreshAfterDelay(fragment, (SmartRefreshLayout) layout.getLayout());
     }

@@ -222,6 +222,6 @@ public final class AssetsFollowOrderCallback implements Function1 {
          FollowOrderViewModel followOrderViewModel2 = (FollowOrderViewModel) assetsFollowOrderFragment.viewModel;
          (followOrderViewModel2 == null ? null : followOrderViewModel2).loadMyFollowUsers(1, pageSize);
       }
-      org.slf4j.helpers.TradeHelpers.channel("HIBT_FOLLOW_USER_TYPE").ʿ(assetsFollowOrderFragment.selectedPosition);
+      org.slf4j.helpers.TradeHelpers.channel("HIBT_FOLLOW_USER_TYPE").post(assetsFollowOrderFragment.selectedPosition);
    }
 }

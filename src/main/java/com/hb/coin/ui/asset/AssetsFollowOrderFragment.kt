@@ -98,11 +98,11 @@ class AssetsFollowOrderFragment :
     override fun initObserver() {
         viewModel.userInformationEvent.observe(this, AssetsFollowOrderCallback(this, 0)::invoke)
         TradeHelpers.channel("HOTSCOIN_ASSETS_EYE")
-            .ʻ(this, AssetsFragmentObserver(this, 0))
+            .observe(this, AssetsFragmentObserver(this, 0))
         viewModel.traderAssetEvent.observe(this, AssetsFollowOrderCallback(this, 2)::invoke)
         viewModel.followUserEvent.observe(this, AssetsFollowOrderCallback(this, 3)::invoke)
         TradeHelpers.channel(UserAssetsEntity::class.java.name)
-            .ʻ(this, AssetsFragmentObserver(this, 1))
+            .observe(this, AssetsFragmentObserver(this, 1))
     }
 
     /**

@@ -25,7 +25,7 @@ public final class AssetsFundDialogListener implements IndexSelectedListener, St
     @Override
     public void onValueSelected(int index) {
         if (index == 0) {
-            org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectEntities().get(index)).isSelect());
+            org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").post(((SelectEntity) fragment.getSelectEntities().get(index)).isSelect());
         }
     }
 

@@ -142,17 +142,17 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         viewModel.followOrderSwitchEvent.observe(this, Observer<Any> {
             viewModel.loadFundProfit()
         })
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(
             this,
             AssetsFundObserver(this, 0)
         )
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(
             this,
             AssetsFundObserver(this, 1)
         )
 
         TradeHelpers.channel("HIDE_ASSET_MIN")
-            .ʻ(this, AssetsFundObserver(this, 2))
+            .observe(this, AssetsFundObserver(this, 2))
     }
 
     var isSearching = false

@@ -52,7 +52,7 @@ public final class AssetsFundListener implements LoadMoreListener, ItemClickList
     @Override
     public void onRefresh(LayoutHolder refreshLayout) {
         // The page resets to 1 before both loads, so the next advance requests page 2.
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("");
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("");
         AssetsFundFragment fragment = this.fragment;
         fragment.currentPage = 1;
 

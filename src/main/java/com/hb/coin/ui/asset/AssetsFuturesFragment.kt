@@ -72,7 +72,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
     }
 
     override fun initObserver() {
-        TradeHelpers.channel("HOTSCOIN_FUTURES_ASSETS").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_FUTURES_ASSETS").observe(this) {
             loadFutureAssets()
         }
 
@@ -84,7 +84,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             }
         }
 
-        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this) {
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this) {
             updateFutureAssets(it as ContractBalanceEntity)
         }
 
@@ -94,7 +94,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             updateFutureAssets(UserStore.getUserAssets()?.futureAssets ?: return@observe)
         }
 
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) {
             // Set before reloading so the redraw uses the new visibility.
             balanceVisible = it as Boolean
             loadFutureAssets()
@@ -108,7 +108,7 @@ class AssetsFuturesFragment: BaseFragment<AssetsViewModel, FragmentAssetsFutures
             updateLoanSummary(it as GetLoanUserSummaryResp?)
         }
 
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this) {
             // Stored before reloading so the redraw and later jumps use the new text.
             cachedText = it as String
             loadFutureAssets()

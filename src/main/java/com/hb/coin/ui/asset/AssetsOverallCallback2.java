@@ -29,11 +29,11 @@ public final class AssetsOverallCallback2 implements StatusCallback, IndexSelect
             if (i != 0) {
                 if (i == 1) {
                     org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_PNL_MAIN")
-                            .ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
+                            .post(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
                     return;
                 }
             } else {
-                org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
+                org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").post(((SelectEntity) fragment.getSelectEntities().get(i)).isSelect());
             }
         }
     }

@@ -23,8 +23,8 @@ class AssetsOverallEventHandler(val fragment: AssetsOverallFragment) : RefreshLi
 
     override fun onRefresh(layoutHolder: LayoutHolder) {
         fragment.run {
-            TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("")
-            TradeHelpers.channel("HIBT_OVERALL_RESET").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
+            TradeHelpers.channel("HIBT_OVERALL_RESET").post("")
             refreshProfitIfLoggedIn()
             viewModel.loadAssetGuide()
             // lifecycleScope belongs to the fragment, so this work is cancelled when the fragment

@@ -157,11 +157,11 @@ class AssetsOverallFragment : BaseFragment<AssetsViewModel, FragmentAssetsOveral
 
     override fun initObserver() {
         viewModel.spotAssetAll.observe(viewLifecycleOwner, AssetsOverallCallback(this, 0)::invoke)
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this, AssetsOverallObserver(this, 0))
-        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʻ(this, AssetsOverallObserver(this, 1))
-        TradeHelpers.channel("JPUSH_MSG").ʻ(this, AssetsOverallObserver(this, 2))
-        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this, AssetsOverallObserver(this, 3))
-        viewModel.assetsDailyEvent.observe(this) { TradeHelpers.channel<Any>("HIBT_ASSETS_DAILY").ʿ((it as AssetDailyResponse).data) }
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this, AssetsOverallObserver(this, 0))
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").observe(this, AssetsOverallObserver(this, 1))
+        TradeHelpers.channel("JPUSH_MSG").observe(this, AssetsOverallObserver(this, 2))
+        TradeHelpers.channel("HIDE_ASSET_MIN").observe(this, AssetsOverallObserver(this, 3))
+        viewModel.assetsDailyEvent.observe(this) { TradeHelpers.channel<Any>("HIBT_ASSETS_DAILY").post((it as AssetDailyResponse).data) }
         viewModel.fundAssetEvent.observe(
             this, AssetsOverallCallback(
                 this, 6

@@ -39,15 +39,15 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
     }
 
     override fun initObserver() {
-        TradeHelpers.channel("HIBT_OVERALL_NEXT_PAGE").ʻ(this) {
+        TradeHelpers.channel("HIBT_OVERALL_NEXT_PAGE").observe(this) {
             // The overall page's pager holds this page at 0 and the account page at 1.
             (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(1, false)
         }
-        TradeHelpers.channel("HIBT_OVERALL_RESET").ʻ(this) {
+        TradeHelpers.channel("HIBT_OVERALL_RESET").observe(this) {
             // The overall page's pager holds this page at 0 and the account page at 1.
             (parentFragment as? AssetsOverallFragment)?.binding?.assetsPager?.setCurrentItem(0, false)
         }
-        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").observe(this) {
             walletList.clear()
             refreshList(filterSmallBalances)
         }
@@ -60,21 +60,21 @@ class AssetsSpotChildFragment: BaseFragment<AssetsViewModel, FragmentAssetsSpotC
         viewModel.fundAssetEvent.observe(this) {
             refreshList(filterSmallBalances)
         }
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this) {
             refreshList(filterSmallBalances)
         }
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) {
             refreshList(filterSmallBalances)
         }
-        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this) {
+        TradeHelpers.channel("HIDE_ASSET_MIN").observe(this) {
             // The payload is the new filter choice. refreshList stores it, so later refreshes keep
             // it.
             refreshList(it as Boolean)
         }
-        TradeHelpers.channel("HIDE_ASSET_PNL_MAIN").ʻ(this) {
+        TradeHelpers.channel("HIDE_ASSET_PNL_MAIN").observe(this) {
             refreshList(filterSmallBalances)
         }
-        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʻ(this) {
+        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").observe(this) {
             refreshList(filterSmallBalances)
         }
     }

@@ -108,7 +108,7 @@ class AssetsSpotFragment :
 
     override fun initObserver() {
         viewModel.contractProfitEvent.observe(this) { assetsAdapter.notifyDataSetChanged() }
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this) { assetsAdapter.notifyDataSetChanged() }
         viewModel.spotAssetAllEvent.observe(viewLifecycleOwner) {
             // Cleared first, so a reload replaces the data instead of duplicating it.
             allAssets.clear()
@@ -117,9 +117,9 @@ class AssetsSpotFragment :
             refreshAssetList()
         }
         // A second observer on this key: besides redrawing, a currency change reloads all assets.
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this) { viewModel.loadSpotAssetAll() }
-        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) { assetsAdapter.notifyDataSetChanged() }
-        TradeHelpers.channel("HIDE_ASSET_MIN").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this) { viewModel.loadSpotAssetAll() }
+        TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) { assetsAdapter.notifyDataSetChanged() }
+        TradeHelpers.channel("HIDE_ASSET_MIN").observe(this) {
             // Both null and false turn hiding off.
             hideSmallAssets = it == true
             refreshAssetList()

@@ -35,7 +35,7 @@ public final class AssetsSpotListener implements IndexSelectedListener, StatusCa
             fragment.getAssetsAdapter().notifyDataSetChanged();
             return;
         }
-        org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").ʿ(((SelectEntity) fragment.getFilterEntities().get(index)).isSelect());
+        org.slf4j.helpers.TradeHelpers.channel("HIDE_ASSET_MIN").post(((SelectEntity) fragment.getFilterEntities().get(index)).isSelect());
     }
 
     /**

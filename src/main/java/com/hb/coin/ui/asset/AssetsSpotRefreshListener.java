@@ -45,7 +45,7 @@ public final class AssetsSpotRefreshListener implements RefreshListener, LoadMor
 
     @Override
     public void onRefresh(LayoutHolder refreshLayout) {
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("");
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("");
         AssetsSpotFragment fragment = this.fragment;
         // A refresh restarts paging at page 1 before reloading. The coroutine gets the refresh
         // layout and runs in the fragment's lifecycle scope, so it ends with the fragment.

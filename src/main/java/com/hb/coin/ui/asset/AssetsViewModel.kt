@@ -432,7 +432,7 @@ class AssetsViewModel : CommonViewModel() {
         if (currency == null) return
         Paper.book("common.db").write("currency", currency)
         CurrencyUtils.onCurrencyChanged()
-        TradeHelpers.channel<String>("HOTSCOIN_CURRENCY").ʿ(AppDataStore.getCurrency())
+        TradeHelpers.channel<String>("HOTSCOIN_CURRENCY").post(AppDataStore.getCurrency())
     }
 
     val userSettingEvent = SingleLiveEvent<Any>()

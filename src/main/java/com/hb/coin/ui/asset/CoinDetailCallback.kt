@@ -317,7 +317,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                         list.add(entity)
                         activity.tradeAdapter.setList(list)
                         org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-                            .ʻ(activity, CoinDetailDataObserver(activity, 2))
+                            .observe(activity, CoinDetailDataObserver(activity, 2))
                         return
                     }
                 }
@@ -363,7 +363,7 @@ class CoinDetailCallback(private val activity: CoinDetailActivity, private val a
                 // The flag is flipped and then read back, so the published value, the balance and
                 // the detail rows all use the new state.
                 AppDataStore.setShowAssets(!AppDataStore.isShowAssets())
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppDataStore.isShowAssets())
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppDataStore.isShowAssets())
                 activity.updateBalanceDisplay()
                 // The adapter is refreshed only when it already holds rows.
                 if (activity.detailAdapter.data.size > 0) {

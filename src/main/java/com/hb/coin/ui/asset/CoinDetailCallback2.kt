@@ -64,7 +64,7 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         spotEntity.isSpot = true
                         spotEntity.isBuy = true
                         TradeHelpers.channel(CoinChangeEntity::class.java.name)
-                            .ʿ(spotEntity)
+                            .post(spotEntity)
                         activity.finish()
                     } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "CONTRACT") {
                         val contractEntity = CoinChangeEntity()
@@ -80,11 +80,11 @@ class CoinDetailCallback2(private val activity: CoinDetailActivity, private val 
                         contractEntity.isSpot = false
                         contractEntity.isBuy = true
                         TradeHelpers.channel(CoinChangeEntity::class.java.name)
-                            .ʿ(contractEntity)
+                            .post(contractEntity)
                         activity.finish()
                     } else if ((activity.tradeAdapter.data[position] as CoinTradeEntity).type == "OPTION") {
                         TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN")
-                            .ʿ(AppUtils.toLowerSymbol((activity.tradeAdapter.data[position] as CoinTradeEntity).coin,""))
+                            .post(AppUtils.toLowerSymbol((activity.tradeAdapter.data[position] as CoinTradeEntity).coin,""))
                     }
                 }
             }

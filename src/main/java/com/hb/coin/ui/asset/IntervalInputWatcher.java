@@ -93,7 +93,7 @@ public final class IntervalInputWatcher implements TextWatcher {
             case 0: {
                 // Broadcast the search text without spaces, upper-cased
                 org.slf4j.helpers.TradeHelpers.channel("FINANCE_ASSETS")
-                        .ʿ(kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(sequence)).toString(), " ", "", false)
+                        .post(kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(sequence)).toString(), " ", "", false)
                                 .toUpperCase(Locale.ROOT));
                 return;
             }

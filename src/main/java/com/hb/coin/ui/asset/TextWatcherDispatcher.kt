@@ -205,13 +205,13 @@ class TextWatcherDispatcher(
                 if (self.spotChildFragment != null) {
                     if (s.toString().contains("\n")) {
                         (self.binding as FragmentAssetsOverallBinding).searchEdit.setText("")
-                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ("")
+                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").post("")
                     } else if (!TextUtils.isEmpty(s)) {
                         if (s != null) {
-                            TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ(s.toString())
+                            TradeHelpers.channel("OVERVIEW_SEARCH_COIN").post(s.toString())
                         }
                     } else {
-                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").ʿ("")
+                        TradeHelpers.channel("OVERVIEW_SEARCH_COIN").post("")
                     }
                 }
             }

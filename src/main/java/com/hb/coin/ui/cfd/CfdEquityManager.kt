@@ -200,7 +200,7 @@ object CfdEquityManager {
         // equitySummary is set before the snapshot goes out under HOTSCOIN_CFD_EQUITY.
         equitySummary = summary
 
-        TradeHelpers.channel("HOTSCOIN_CFD_EQUITY").ʿ(summary)
+        TradeHelpers.channel("HOTSCOIN_CFD_EQUITY").post(summary)
         
     }
 }

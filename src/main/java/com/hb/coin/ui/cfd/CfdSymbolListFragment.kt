@@ -98,7 +98,7 @@ class CfdSymbolListFragment : BaseFragment<CfdViewModel,FragmentMarketSpotCoinBi
         viewModel.symbolsLiveData.observe(viewLifecycleOwner, FunctionObserver(
             DialogClickListener2(this,2), 12))
         TradeHelpers.channel(WsCfdDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, CfdDataObserver(this,2))
+            .observe(viewLifecycleOwner, CfdDataObserver(this,2))
     }
 
     companion object {

@@ -69,8 +69,8 @@ public final class CfdTradeCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("");
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").post("");
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").post("");
                 ((CfdKlineViewModel) cfdTradeFragment.getKlineViewModel().getValue()).loadCfdAssets();
                 cfdTradeFragment.getCfdViewModel().getValue().loadCfdAssets();
                 return Unit.INSTANCE;

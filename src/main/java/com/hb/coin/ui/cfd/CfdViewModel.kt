@@ -368,7 +368,7 @@ class CfdViewModel : CommonViewModel() {
                 this.from = from
                 this.type = 5
             }
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
 

@@ -72,7 +72,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         // reading it afterwards sees the new coin.
                         AppPrefs.setCoinSpot(item.symbol)
                         item.isSpot = true
-                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(item)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                             val mFavorList = AppPrefs.favorList
                             Paper.book("common.db").write("coin_contract_simulate", item.symbol)
                         }
-                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(item)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class CoinChangeListener(private val coinList: CoinChangeFragment, private val t
                         item.instrumentType = 2
                         val mFavorList = AppPrefs.favorList
                         AppPrefs.setCoinStock(item.symbol)
-                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(item)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(item)
                     }
                 }
             }

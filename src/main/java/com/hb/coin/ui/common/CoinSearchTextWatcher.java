@@ -65,7 +65,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                         false).toUpperCase(Locale.ROOT);
                 ((SearchActivity) this.target).searchText = key;
                 // The same key just stored on the activity is posted under "HIBT_SEARCH_SYMBOL".
-                org.slf4j.helpers.TradeHelpers.channel("HIBT_SEARCH_SYMBOL").ʿ(key);
+                org.slf4j.helpers.TradeHelpers.channel("HIBT_SEARCH_SYMBOL").post(key);
                 return;
             }
             default:
@@ -90,7 +90,7 @@ public final class CoinSearchTextWatcher implements TextWatcher {
                     String search = kotlin.text.StringHelpers.replace(StringsKt.trim(String.valueOf(editable)).toString(), " ", "",
                             false).toUpperCase(Locale.ROOT);
                     new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
-                            () -> org.slf4j.helpers.TradeHelpers.channel("HIBT_SEARCH_SYMBOL").ʿ(search), 100L);
+                            () -> org.slf4j.helpers.TradeHelpers.channel("HIBT_SEARCH_SYMBOL").post(search), 100L);
                 }
                 return;
             }

@@ -194,7 +194,7 @@ class CoinSelectDialog() : BaseDialogFragment<MarketViewModel, DialogCoinChangeB
             )
         )
         TradeHelpers.channel(CoinChangeEntity::class.java.getName())
-            .ʻ(this, ChangeObserver(this, 0))
+            .observe(this, ChangeObserver(this, 0))
         // In contract mode, instrumentType values other than 1 or 2 load no count at all.
         if (isSpot == true) {
             viewModel.getSpotDbCount("USDT")

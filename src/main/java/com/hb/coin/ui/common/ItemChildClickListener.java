@@ -170,7 +170,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         AppUtils.finishActivitiesExceptMain();
                         ArrayList arrayList = AppDataStore.list;
                         AppPrefs.setCoinForex(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
-                        org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(7);
+                        org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(7);
                     } else if (i9 != 4) {
                         int i10 = KlineActivity.isCFD;
                         // getContext() returns null once the fragment is detached, and the
@@ -184,7 +184,7 @@ public final class ItemChildClickListener implements OnItemChildClickListener, O
                         AppUtils.finishActivitiesExceptMain();
                         ArrayList arrayList2 = AppDataStore.list;
                         AppPrefs.setCoinCommodities(((SearchSymbolEntity) ((SearchResultFragment) obj).getAdapter().getData().get(i)).getSymbol());
-                        org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(8);
+                        org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(8);
                     }
                 }
                 return;

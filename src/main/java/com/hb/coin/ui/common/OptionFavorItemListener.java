@@ -59,7 +59,7 @@ public final class OptionFavorItemListener implements OnItemChildClickListener, 
                 // With a null symbol, neither prepareCoinSwitch nor the post runs.
                 if (symbol != null) {
                     AppUtils.prepareCoinSwitch();
-                    org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
+                    org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(symbol);
                 }
             }
         }

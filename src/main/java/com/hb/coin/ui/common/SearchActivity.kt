@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
     override fun onResume() {
         super.onResume()
         if (searchText.isNotEmpty()) {
-            TradeHelpers.channel("HIBT_SEARCH_SYMBOL").ʿ(searchText)
+            TradeHelpers.channel("HIBT_SEARCH_SYMBOL").post(searchText)
         }
     }
 
@@ -157,7 +157,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                     // Normalises the input before posting it. For example, " btc usdt " becomes
                     // "BTCUSDT".
                     val search = s.toString().trim().replace(" ", "").uppercase(Locale.ROOT)
-                    TradeHelpers.channel("HIBT_SEARCH_SYMBOL").ʿ(search)
+                    TradeHelpers.channel("HIBT_SEARCH_SYMBOL").post(search)
                 }
             }
         })
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         searchAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_collect_search -> {
-                    TradeHelpers.channel("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
+                    TradeHelpers.channel("HIBT_SYMBOL_COLLECTED").post(Bundle().apply {
                         putSerializable(
                             "searchSymbolEntity",
                             searchAdapter.data[position]
@@ -193,7 +193,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
                     // collect counts as not collected.
                     val item = (adapter.data[position] as? SearchSymbolEntity) ?: return@setOnItemChildClickListener
                     if (item.isCollect != true) {
-                        TradeHelpers.channel("HIBT_SYMBOL_COLLECTED").ʿ(Bundle().apply {
+                        TradeHelpers.channel("HIBT_SYMBOL_COLLECTED").post(Bundle().apply {
                             putSerializable(
                                 "searchSymbolEntity",
                                 item
@@ -300,7 +300,7 @@ class SearchActivity : BaseActivity<MarketViewModel, ActivitySearchBinding>() {
         viewModel.contractMarketDbEvent.observe(this) {
         }
 
-        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this) {
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(this) {
         }
 
         // Called last so that the first page and its tab style are set after all listeners and

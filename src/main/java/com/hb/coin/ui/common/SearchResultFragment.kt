@@ -134,7 +134,7 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
     override fun initObserver() {
         // Each emitted search string starts its own IO coroutine and cancels the previous one;
         // searches run one at a time.
-        TradeHelpers.channel<String>("HIBT_SEARCH_SYMBOL").ʻ(this, Observer {
+        TradeHelpers.channel<String>("HIBT_SEARCH_SYMBOL").observe(this, Observer {
             //搜索
             searchJob?.cancel()
             searchJob = lifecycleScope.launch(Dispatchers.IO) {
@@ -159,11 +159,11 @@ class SearchResultFragment : BaseFragment<MarketViewModel, FragmentSearchBinding
             }
         )
         if (isSpot) {
-            TradeHelpers.channel<WsDataEntity>(WsDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+            TradeHelpers.channel<WsDataEntity>(WsDataEntity::class.java.name).observe(this@SearchResultFragment, Observer {
 
             })
         } else {
-            TradeHelpers.channel<WsContractDataEntity>(WsContractDataEntity::class.java.name).ʻ(this@SearchResultFragment, Observer {
+            TradeHelpers.channel<WsContractDataEntity>(WsContractDataEntity::class.java.name).observe(this@SearchResultFragment, Observer {
 
             })
         }

@@ -101,7 +101,7 @@ class ChangeBzMoneyDialogHandler(
                                     .replace(" $coin", "")
                             }
                             // Published under the entity's class name as key
-                            TradeHelpers.channel(PriceNumberEntity::class.java.name).ʿ(priceNumberEntity)
+                            TradeHelpers.channel(PriceNumberEntity::class.java.name).post(priceNumberEntity)
                         }
                     }
                 }

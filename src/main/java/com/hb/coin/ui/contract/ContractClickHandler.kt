@@ -459,7 +459,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                             }
                             // The entity is saved under the class name as key. Each symbol tap
                             // overwrites the previous selection.
-                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(coinData)
                             // Only a host that is not the main contract screen closes every
                             // activity but the main one, to return there.
                             if (!isMainContract) {
@@ -530,7 +530,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(coinData)
 
                         }
                     }
@@ -586,7 +586,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(coinData)
 
                         }
                     }
@@ -649,7 +649,7 @@ class ContractClickHandler(val fragment: Fragment, val type: Int) :
                                     coinData.symbol = coinData.symbol.lowercase(Locale.ROOT)
                                 }
                             }
-                            TradeHelpers.channel(CoinChangeEntity::class.java.name).save(coinData)
+                            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(coinData)
 
                         }
                     }

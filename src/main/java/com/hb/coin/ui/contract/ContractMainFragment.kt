@@ -84,7 +84,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         val binding = binding!!
         val viewModel = viewModel!!
         val showOptionEvent = TradeHelpers.channel<Boolean>("LIVEEVENT_MSG_OPTION_COIN")
-        showOptionEvent.ʻ(this) { show ->
+        showOptionEvent.observe(this) { show ->
             binding.textView5.isVisible = show
             if (show) {
                 viewModel.getOptionSwitch()
@@ -102,7 +102,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         val showTradfiEvent = TradeHelpers.channel<Boolean>("LIVEEVENT_MSG_TRADFI")
-        showTradfiEvent.ʻ(this) { enable ->
+        showTradfiEvent.observe(this) { enable ->
             binding.textView7.isVisible = enable
             if (enable) {
                 if (!tradfiEnabled) {
@@ -122,7 +122,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
 
         //判断是否开启带单
         TradeHelpers.channel<Boolean>("MAIN_SWITCH")
-            .ʻ(this) {
+            .observe(this) {
                 if (it == true) {
                     viewModel.getFollowOrderSwitch()
                 } else {
@@ -146,7 +146,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         val coinChangeEventForContract = TradeHelpers.channel<CoinChangeEntity>(CoinChangeEntity::class.java.getName())
-        coinChangeEventForContract.ʻ(this) { data ->
+        coinChangeEventForContract.observe(this) { data ->
             run {
                 tabFragments.forEach { fragment ->
                     when (fragment) {
@@ -207,14 +207,14 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         val futureAssets = TradeHelpers.channel<ContractBalanceEntity>(ContractBalanceEntity::class.java.getName())
-        futureAssets.ʻ(this) {
+        futureAssets.observe(this) {
             equity = TradeHelpers.trimZeros(it.amount)
             usedMargin = it.isolatedMargin
             refreshSumRisk()
         }
 
         val marketAllEvent = TradeHelpers.channel<WsContractDataEntity>(WsContractDataEntity::class.java.getName())
-        marketAllEvent.ʻ(this) { data ->
+        marketAllEvent.observe(this) { data ->
             run {
                 // Existing market entries are updated in place by symbol. Symbols not already in
                 // marketList are not added.
@@ -225,7 +225,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         val holdingPositionsEvent = TradeHelpers.channel<String>("ContractHold")
-        holdingPositionsEvent.ʻ(this) { json ->
+        holdingPositionsEvent.observe(this) { json ->
             run {
                 // The pushed JSON replaces the whole holding list rather than merging into it.
                 val list = Gson().fromJson<List<ContractHoldEntity>>(
@@ -237,7 +237,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
         }
 
         val appConfig = TradeHelpers.channel<Any>("APP_CONFIG")
-        appConfig.ʻ(this) {
+        appConfig.observe(this) {
             run {
                 // The flag is re-read from the app config. Only the tab visibility is updated
                 // here; the tab list itself is unchanged.
@@ -444,7 +444,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 riskPercent = "0.00%"
             }
             TradeHelpers.channel<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
-                .ʿ(entity)
+                .post(entity)
             return
         }
 
@@ -581,7 +581,7 @@ class ContractMainFragment : BaseFragment<OptionViewModel, FragmentContractMainB
                 sumBzj = sumRisk
             }
             TradeHelpers.channel<ContractSumRiskEntity>(ContractSumRiskEntity::class.java.getName())
-                .ʿ(entity)
+                .post(entity)
         }
     }
 

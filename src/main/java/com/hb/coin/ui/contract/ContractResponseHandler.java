@@ -97,7 +97,7 @@ public final class ContractResponseHandler implements Function1 {
                             }
                             // postValue is used so this can run off the main thread.
                             model.getCommodityFavorEvent().postValue(Boolean.TRUE);
-                            TradeHelpers.channel("refresh_commodity_data").ʿ("");
+                            TradeHelpers.channel("refresh_commodity_data").post("");
                         } else {
                             Log.e("acme exchange", "\u672a\u627e\u5230\u5927\u5b97\u5546\u54c1\u6570\u636e: " + symbol);
                             ToastUtils.showTip("\u64cd\u4f5c\u5931\u8d25\uff0c\u672a\u627e\u5230\u8be5\u4ea4\u6613\u5bf9");

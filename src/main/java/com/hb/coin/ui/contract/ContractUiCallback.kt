@@ -339,7 +339,7 @@ class ContractUiCallback(
                 ) + ' ' + AppPrefs.getCurrency()
 
                 homeFragment.updateTotalAssets()
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").encode(AppPrefs.getCurrency())
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").post(AppPrefs.getCurrency())
             }
         }
     }

@@ -27,7 +27,7 @@ class GuideConfirmListener(
             OrderAddEntity().let {
                 it.canOrder = true
                 it.isNormalContract = fragment.isNormalContract
-                TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(it)
+                TradeHelpers.channel(OrderAddEntity::class.java.name).post(it)
             }
         } else {
             fragment.placeOrder(symbol, type)

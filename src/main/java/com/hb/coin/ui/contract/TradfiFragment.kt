@@ -1949,7 +1949,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             val orderEntity = OrderAddEntity()
             orderEntity.canOrder = true
             orderEntity.isNormalContract = isNormalContract
-            TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(orderEntity)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).post(orderEntity)
         }
         return isValid.element
     }

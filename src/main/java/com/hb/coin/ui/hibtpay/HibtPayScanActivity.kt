@@ -369,7 +369,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
         // The text is handed to the named event and the screen closes, whatever the content or
         // login state.
         if (!TextUtils.isEmpty(eventName)) {
-            eventName?.let { org.slf4j.helpers.TradeHelpers.channel(it).ʿ(text) }
+            eventName?.let { org.slf4j.helpers.TradeHelpers.channel(it).post(text) }
             finish()
             return
         }
@@ -400,9 +400,9 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                 // Malformed percent sequences make decode throw; the raw text is posted instead.
                 val str = URLDecoder.decode(text, "UTF-8")
                 Log.i("扫码解析", "扫码登录 PC: $str")
-                org.slf4j.helpers.TradeHelpers.channel("QR_SCAN_LOGIN").ʿ(str)
+                org.slf4j.helpers.TradeHelpers.channel("QR_SCAN_LOGIN").post(str)
             } catch (e: Exception) {
-                org.slf4j.helpers.TradeHelpers.channel("QR_SCAN_LOGIN").ʿ(text)
+                org.slf4j.helpers.TradeHelpers.channel("QR_SCAN_LOGIN").post(text)
             }
             finish()
             return
@@ -613,7 +613,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                     }
                     ScanResultType.UNKNOWN -> {
                         // 都不是：记录日志并显示错误提示
-                        org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").ʿ(result)
+                        org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").post(result)
                         ToastUtils.showTip(this@HibtPayScanActivity.getString(com.hb.coin.R.string.NOT_SUPPORTED))
                         finish()
                     }
@@ -632,7 +632,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                         startInSiteTransfer(result)
                     }
                     ScanResultType.UNKNOWN -> {
-                        org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").ʿ(result)
+                        org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").post(result)
                         ToastUtils.showTip(this@HibtPayScanActivity.getString(com.hb.coin.R.string.NOT_SUPPORTED))
                         finish()
                     }
@@ -654,7 +654,7 @@ class HibtPayScanActivity : BarcodeCameraScanActivity() {
                     startInSiteTransfer(result)
                 }
                 ScanResultType.UNKNOWN -> {
-                    org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").ʿ(result)
+                    org.slf4j.helpers.TradeHelpers.channel("QR_SCAN").post(result)
                     finish()
                 }
             }

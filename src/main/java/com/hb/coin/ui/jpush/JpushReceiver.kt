@@ -161,7 +161,7 @@ class JpushReceiver : JPushMessageReceiver() {
 
         message?.let {
             Log.i("$TAG" + "onNotifyMessageUnShow", message.toString())
-            TradeHelpers.channel("JPUSH_MSG").ʿ(it.notificationExtras)
+            TradeHelpers.channel("JPUSH_MSG").post(it.notificationExtras)
 
         }
     }

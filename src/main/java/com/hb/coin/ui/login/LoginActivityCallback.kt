@@ -281,7 +281,7 @@ class LoginActivityCallback(
                             it
                         )
                     }
-                    TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.LOGIN)
+                    TradeHelpers.channel("GEEGUARD_POST").post(GeeGuardUtils.GeeGuardType.LOGIN)
                     // The poller is opened before the loop, because the loop asks it which
                     // activities to spare.
                     BlacklistSecurityPoller.openBlacklistSecurity(activity)

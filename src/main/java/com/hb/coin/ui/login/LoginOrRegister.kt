@@ -64,8 +64,8 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         if (inBlackList) {
             BlacklistSecurityPoller.pendingHomeOpen.set(true)
         }
-        LogHelper.store("HOTSCOIN_ASSETS").putValue("")
-        LogHelper.store("HOTSCOIN_LOGIN").putValue("")
+        LogHelper.store("HOTSCOIN_ASSETS").post("")
+        LogHelper.store("HOTSCOIN_LOGIN").post("")
 
         var lastLogin = JSONObject()
         lastLogin.put("country", country)
@@ -94,7 +94,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         if(redPacketData != null && redPacketData.isNotEmpty()) {
 
             if(!isLogin) {
-                LogHelper.store("HOTSCOIN_REGISTER_TIP").putValue("")
+                LogHelper.store("HOTSCOIN_REGISTER_TIP").post("")
             }
             val rdUid = LoginViewModel.getStorageValue("RD_UID")
             if (rdUid != null && rdUid.isNotEmpty() && redPacketData.isNotEmpty()) {
@@ -117,7 +117,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         }
 
         if(!isLogin) {
-            LogHelper.store("HOTSCOIN_REGISTER_TIP").putValue("")
+            LogHelper.store("HOTSCOIN_REGISTER_TIP").post("")
         }
 
         Log.i("登录", "登录成功")

@@ -52,7 +52,7 @@ public final class LoginResultHandler2 implements Function1 {
                     params.put("amount", data.getAmount().toString());
                     params.put("coin", data.getCoin());
                     params.put("prizeType", data.getPrizeType());
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ACTIVITY_TIP").ʿ(params);
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ACTIVITY_TIP").post(params);
                     Log.i("红包", "发送： " + data.getAmount() + "  " + data.getCoin());
                     // The stored red-packet keys are cleared only after data arrived. The failure
                     // path in case 7 clears the same two keys.
@@ -121,7 +121,7 @@ public final class LoginResultHandler2 implements Function1 {
                 // This failure still sets redPacketEvent true, as the success path in case 0 does.
                 // Other activities are closed through ActivityHelper here, not by the loop in case
                 // 0.
-                org.slf4j.helpers.TradeHelpers.channel("RED_PACKET_ERROR_TIP").ʿ(exc5.getMessage());
+                org.slf4j.helpers.TradeHelpers.channel("RED_PACKET_ERROR_TIP").post(exc5.getMessage());
                 LoginViewModel.removeStorageValue("RD_ID");
                 LoginViewModel.removeStorageValue("RD_UID");
                 ActivityHelper.finishActivitiesExceptMain();

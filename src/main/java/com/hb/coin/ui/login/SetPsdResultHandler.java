@@ -40,7 +40,7 @@ public final class SetPsdResultHandler implements Function1 {
                 // closed.
                 if (userInfoEntity != null) {
                     setPsdActivity.dismissJpushDialog();
-                    org.slf4j.helpers.TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.REGISTER);
+                    org.slf4j.helpers.TradeHelpers.channel("GEEGUARD_POST").post(GeeGuardUtils.GeeGuardType.REGISTER);
                     BlacklistSecurityPoller blacklistSecurityPoller = BlacklistSecurityPoller.instance;
                     // Called before the sweep below. Screens that isBlacklistActivity reports are
                     // kept by that loop.

@@ -80,9 +80,9 @@ public final class AccountControlActionHandler implements Function1 {
                 AppPrefs.setGestureFailedAttempts(5);
                 AppPrefs.setGestureErrorCount(0);
                 // Null is sent for settings and user info, then "" for the logout event.
-                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity.class.getName()).track(null);
-                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity.class.getName()).track(null);
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").track("");
+                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity.class.getName()).post(null);
+                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity.class.getName()).post(null);
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").post("");
                 App app = App.instance;
                 // Close every open activity except the main one
                 Iterator it = app.getMActivityList().iterator();

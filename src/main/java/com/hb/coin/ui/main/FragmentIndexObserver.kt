@@ -137,8 +137,8 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
 
-                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
                 // Activities for which this check returns a negative value are finished, and the
                 // rest stay open.
                 App.instance!!.mActivityList.forEach {
@@ -147,7 +147,7 @@ class FragmentIndexObserver(val activity: WebviewActivity, val type: Int) : Func
                     }
                 }
              
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
             }
             // cancel(true) also interrupts the poll if it is running.
             if (activity.pollFuture != null && !activity.pollFuture!!.isCancelled) {

@@ -244,7 +244,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         )
         inputWatcher = watcher
         binding.accountNumberEditText.addTextChangedListener(watcher)
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʻ(this) { refreshBalanceViews() }
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").observe(this) { refreshBalanceViews() }
 
         viewModel.singleAssetsEvent.observe(this) {
             Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
@@ -317,7 +317,7 @@ class FundTransferActivity : BaseActivity<FundTransferViewModel, ActivityFundTra
         viewModel.futureTransferEvent.observe(this) {
             if (it) {
                 loadAssets()
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
                 val amount = binding.accountNumberEditText.text.toString()
                 TransferSuccessDialog().apply {
                     arguments = Bundle().apply {

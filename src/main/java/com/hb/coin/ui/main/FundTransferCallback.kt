@@ -131,8 +131,8 @@ class FundTransferCallback(val branch: Int, val activity: FundTransferActivity) 
                 activity.dismissLoading()
                 if (it) {
                     activity.resetTransferState()
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("")
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("")
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").post("")
                     val from = activity.accountType1
                     val to = activity.accountType2
                     // The amount is read before the field is cleared below, so the success dialog

@@ -55,9 +55,9 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
     }
 
     override fun onRefresh(layoutHolder: RefreshLayout) {
-        TradeHelpers.channel("HOTSCOIN_ASSETS").put("")
-        TradeHelpers.channel("HIBT_HOME_REFRESH").put("")
-        TradeHelpers.channel("HOME_C2C_OPEN_CONFIG").put(true)
+        TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
+        TradeHelpers.channel("HIBT_HOME_REFRESH").post("")
+        TradeHelpers.channel("HOME_C2C_OPEN_CONFIG").post(true)
         
         fragment.viewModel.loadBannerList()
         fragment.viewModel.buildServiceList()
@@ -95,7 +95,7 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
             in listOf("spot", "futures", "quote") -> {
                 // Posts 2 for spot, 3 for futures and 1 for quote.
                 TradeHelpers.channel("MAIN_SWITCH")
-                    .put(when(item.code) {
+                    .post(when(item.code) {
                         "spot" -> 2
                         "futures" -> 3
                         else -> 1
@@ -159,17 +159,17 @@ class HomeClickHandler(private val fragment: HomeFragment, private val type:Int)
                 }
             }
             "arena" -> TradeHelpers.openArena(fragment.context as Activity)
-            "options" -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").put("")
+            "options" -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post("")
             "follow" -> AppNavigator.openFollowHome(fragment.context as Activity)
             "loan" -> ScreenHelpers.openCryptoLoan(fragment.context as Activity)
-            "prediction" -> TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").put("1")
+            "prediction" -> TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").post("1")
             "cardPay" -> {
                 val context = fragment.context as Activity
                 context.startActivity(Intent(context, HibtPayHomeActivity::class.java))
             }
             "hibtCard" -> handleHibtCard(fragment, view)
-            "tradFi" -> TradeHelpers.channel("LIVEEVENT_MSG_TRADFI").put("1")
-            "cfd" -> TradeHelpers.channel("LIVEEVENT_MSG_CFD").put("1")
+            "tradFi" -> TradeHelpers.channel("LIVEEVENT_MSG_TRADFI").post("1")
+            "cfd" -> TradeHelpers.channel("LIVEEVENT_MSG_CFD").post("1")
             else -> {
                 // Codes not matched above are looked up in the view model's routes; a code with no
                 // route does nothing.

@@ -174,7 +174,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
                 gotoEntity.posItem = 5
             }
         }
-        TradeHelpers.channel(GotoMarketEntity::class.java.getName()).ʿ(gotoEntity)
+        TradeHelpers.channel(GotoMarketEntity::class.java.getName()).post(gotoEntity)
     }
 
     fun loadRankData() {
@@ -192,7 +192,7 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             }
         }
 
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             binding.rvRecommend.adapter?.notifyDataSetChanged()
         }
 
@@ -265,18 +265,18 @@ class HomeRankFragment : BaseFragment<MarketViewModel, FragmentMainRankBinding>(
             (it as? List<FavorRecommendEntity>)?.let { list -> recommendAdapter.setList(list) }
         }
 
-        TradeHelpers.channel(CoinCollectEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.getName()).observe(viewLifecycleOwner) {
             if (rankType == "CUSTOMER") {
                 loadCustomerData()
             }
         }
-        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner) {
             loadSortData()
         }
-        TradeHelpers.channel(WsDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsDataEntity::class.java.getName()).observe(viewLifecycleOwner) {
             spotAdapter.notifyDataSetChanged()
         }
-        TradeHelpers.channel(WsContractDataEntity::class.java.getName()).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsContractDataEntity::class.java.getName()).observe(viewLifecycleOwner) {
             swapAdapter.notifyDataSetChanged()
         }
     }

@@ -278,9 +278,9 @@ class MainActivityObserver(private val activity: MainActivity, private val type:
                         activity.selectTab(4)
                         activity.binding.bottomBar.setSelect(4)
                         if (index == 5)
-                            TradeHelpers.channel("CHANGE_ASSET_POSITION").ʿ(1)
+                            TradeHelpers.channel("CHANGE_ASSET_POSITION").post(1)
                         else
-                            TradeHelpers.channel("CHANGE_ASSET_POSITION").ʿ(3)
+                            TradeHelpers.channel("CHANGE_ASSET_POSITION").post(3)
                     }
                     8->{
                         activity.selectTab(2)

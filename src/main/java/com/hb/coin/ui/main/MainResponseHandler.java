@@ -78,7 +78,7 @@ public final class MainResponseHandler implements Function1 {
                 // Flips the stored flag, so the value read on the next line is already the new
                 // one.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -172,8 +172,8 @@ public final class MainResponseHandler implements Function1 {
                     // Saved before the two calls below, which read the assets back through
                     // getUserAssets().
                     UserStore.saveUserAssets(userAssets);
-                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).ʿ(UserStore.getUserAssets());
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("");
+                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").post("");
                 }
                 return Unit.INSTANCE;
             }
@@ -200,8 +200,8 @@ public final class MainResponseHandler implements Function1 {
                         userAssets.setFutureTotal(Double.parseDouble(DecimalMath.add(2, DecimalMath.add(2, b.getAmount(), b.getProfit()), b.getIsolatedProfit())));
                     }
                     UserStore.saveUserAssets(userAssets);
-                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).ʿ(UserStore.getUserAssets());
-                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_FUTURES_ASSETS").ʿ("");
+                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity.class.getName()).post(UserStore.getUserAssets());
+                    org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_FUTURES_ASSETS").post("");
                 }
                 return Unit.INSTANCE;
             }

@@ -521,9 +521,9 @@ class MainViewModel : StockBaseViewModel() {
             // With no stored entity, nothing is assigned and null is passed to saveUserAssets.
             userAssetsEntity?.spotTotal = ass.toDouble()
             UserStore.saveUserAssets(userAssetsEntity)
-            TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+            TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets())
             var assetStr = ""
-            TradeHelpers.channel("HOTSCOIN_SPOT_ASSETS").ʿ(assetStr)
+            TradeHelpers.channel("HOTSCOIN_SPOT_ASSETS").post(assetStr)
         }
     }
 
@@ -564,7 +564,7 @@ class MainViewModel : StockBaseViewModel() {
         // saveUserAssets.
         userAsset?.spotNewTotal = totalMoney.toDouble()
         UserStore.saveUserAssets(userAsset)
-        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets())
     }
 
     /**

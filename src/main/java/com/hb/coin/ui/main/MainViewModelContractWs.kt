@@ -98,7 +98,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                         if (wsContractDataEntity.nowTime - time >= db) {
                             TradeHelpers.channel<WsContractDataEntity, WsContractDataEntity>(
                                 WsContractDataEntity::class.java.name
-                            ).ʿ(wsContractDataEntity)
+                            ).post(wsContractDataEntity)
                             marketEntity0.list.clear()
                             isDeal = true
                         }
@@ -116,7 +116,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                     wsAllData.marketContractList.add(wsContractListEntity)
                     TradeHelpers.channel<WsContractDataEntity, WsContractDataEntity>(
                         WsContractDataEntity::class.java.name
-                    ).ʿ(wsContractDataEntity)
+                    ).post(wsContractDataEntity)
                     isDeal = true
                 }
                 if (isDeal){
@@ -151,7 +151,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                         contractPanEntity.symbol = entity.type
                         TradeHelpers.channel<ContractPanEntity, ContractPanEntity>(
                             ContractPanEntity::class.java.name
-                        ).ʿ(contractPanEntity)
+                        ).post(contractPanEntity)
                         panEntity.list.clear()
                     }
                     panEntity.list.add(entity)
@@ -169,7 +169,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
                 contractPanEntity.symbol = entity.type
                 TradeHelpers.channel<ContractPanEntity, ContractPanEntity>(
                     ContractPanEntity::class.java.name
-                ).ʿ(contractPanEntity)
+                ).post(contractPanEntity)
             }
         }
         path.contains("user.balance") -> {
@@ -180,19 +180,19 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val contractBalanceEntity = getGson().fromJson(joinPre.toString(), ContractBalanceEntity::class.java);
             TradeHelpers.channel<ContractBalanceEntity, ContractBalanceEntity>(
                 ContractBalanceEntity::class.java.name
-            ).ʿ(contractBalanceEntity);
+            ).post(contractBalanceEntity);
 
         }
         path.contains(".index") -> {
             if (path.contains(".indexCandle")) {
                 val priceEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
                 TradeHelpers.channel<ContracKlineEntity, ContracKlineEntity>("contarctIndex")
-                    .ʿ(priceEntity);
+                    .post(priceEntity);
             } else {
                 val priceEntity = getGson().fromJson(text, ContractIndexPriceEntity::class.java)
                 TradeHelpers.channel<ContractIndexPriceEntity, ContractIndexPriceEntity>(
                     ContractIndexPriceEntity::class.java.name
-                ).ʿ(priceEntity)
+                ).post(priceEntity)
             }
 
         }
@@ -200,7 +200,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             Log.i("ws数据  k线",text);
             val contractKlineEntity = getGson().fromJson(text, ContracKlineEntity::class.java)
             TradeHelpers.channel<ContracKlineEntity, ContracKlineEntity>("contarct")
-                .ʿ(contractKlineEntity)
+                .post(contractKlineEntity)
         }
         path.contains(".trade") -> {
             val wsTradeEventEntity = WsTradeEventEntity()
@@ -208,7 +208,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             wsTradeEventEntity.msg = text
             TradeHelpers.channel<WsTradeEventEntity, WsTradeEventEntity>(
                 WsTradeEventEntity::class.java.name
-            ).ʿ(wsTradeEventEntity)
+            ).post(wsTradeEventEntity)
         }
         path.contains("user.position") -> {
             Log.i("ws数据 合约变动 仓位",text);
@@ -217,7 +217,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             // The array is passed on as a JSON string and is not parsed here.
             TradeHelpers.channel<String, String>(
                 "ContractHold"
-            ).ʿ(join.toString());
+            ).post(join.toString());
 
         }
         path.contains("user.order") -> {
@@ -225,14 +225,14 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val join = joinPre.getJSONArray("data");
             TradeHelpers.channel<String, String>(
                 "ContractOrder"
-            ).ʿ(join.toString());
+            ).post(join.toString());
 
         }
         path.contains("user.follow.order") -> {
             val joinPre = JSONObject(text).getJSONObject("data");
             TradeHelpers.channel<String, String>(
                 "ContractOrderFollow"
-            ).ʿ(joinPre.toString());
+            ).post(joinPre.toString());
 
         }
         path.contains("user.entrust") -> {
@@ -241,7 +241,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val join = joinPre.getJSONArray("data");
             TradeHelpers.channel<String, String>(
                 "ContractEntrust"
-            ).ʿ(join.toString());
+            ).post(join.toString());
 
         }
         path.contains("user.spsl") -> {
@@ -250,7 +250,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             val join = joinPre.getJSONArray("data");
             TradeHelpers.channel<String, String>(
                 "ContractSpsl"
-            ).ʿ(join.toString());
+            ).post(join.toString());
 
         }
         path.contains("user.event.order") -> {
@@ -259,7 +259,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             JsonParser.isNormalContract = true
             TradeHelpers.channel<OptionOrderEvent, OptionOrderEvent>(
                 OptionOrderEvent::class.java.name
-            ).ʿ(JsonParser);
+            ).post(JsonParser);
         }
         path.contains("event.symbol") -> {
             Log.i("ws数据 事件合约最新支付率",text);
@@ -268,7 +268,7 @@ fun MainViewModel.dispatchContractMessage(path: String, text: String) {
             joinPre_.isNormalContract = true
             TradeHelpers.channel<OptionListEntity, OptionListEntity>(
                 OptionListEntity::class.java.name
-            ).ʿ(joinPre_);
+            ).post(joinPre_);
         }
     }
 }

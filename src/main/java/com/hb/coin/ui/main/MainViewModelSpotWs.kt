@@ -77,7 +77,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                         if (wsDataEntity.nowTime - time >= db) {
                             TradeHelpers.channel<WsDataEntity, WsDataEntity>(
                                 WsDataEntity::class.java.name
-                            ).ʿ(wsDataEntity)
+                            ).post(wsDataEntity)
                             marketEntity.list.clear()
                             isDeal = true
                         }
@@ -92,7 +92,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                     wsSpotMarketListEntity.list.add(wsDataEntity)
                     wsAllData.marketSpotList.add(wsSpotMarketListEntity)
                     TradeHelpers.channel<WsDataEntity, WsDataEntity>(WsDataEntity::class.java.name)
-                        .ʿ(wsDataEntity)
+                        .post(wsDataEntity)
                     isDeal = true
                 }
                 if (isDeal) {
@@ -124,7 +124,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                             val time = prev.time
                             if (entity.time - time >= db) {
                                 TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
-                                    .ʿ(entity)
+                                    .post(entity)
                                 panEntity.list.clear()
                             }
                             panEntity.list.add(entity)
@@ -138,7 +138,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                             val time = prev.time
                             if (entity.time - time >= db) {
                                 TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
-                                    .ʿ(entity)
+                                    .post(entity)
                                 panEntity.listSell.clear()
                             }
                             panEntity.listSell.add(entity)
@@ -158,7 +158,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                     panListEntity.listSell.add(entity)
                 wsAllData.panSpotList.add(panListEntity)
                 TradeHelpers.channel<PanEntity, PanEntity>(PanEntity::class.java.name)
-                    .ʿ(entity)
+                    .post(entity)
             }
         }
         else -> {
@@ -168,7 +168,7 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                 // this branch.
                 wsKlineEntity.title = path
                 TradeHelpers.channel<WsKlineEntity, WsKlineEntity>(WsKlineEntity::class.java.name)
-                    .ʿ(wsKlineEntity)
+                    .post(wsKlineEntity)
             }
             if (path == "qDeal") {
                 val wsTradeEventEntity = WsTradeEventEntity()
@@ -176,13 +176,13 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
                 wsTradeEventEntity.msg = text
                 TradeHelpers.channel<WsTradeEventEntity, WsTradeEventEntity>(
                     WsTradeEventEntity::class.java.name
-                ).ʿ(wsTradeEventEntity)
+                ).post(wsTradeEventEntity)
             }
             if (path == "uBalance") {
                 Log.i("ws数据现货 余额", text)
                 // For uBalance and uOrder only the topic name is passed on; the message body is
                 // only logged.
-                TradeHelpers.channel<String, String>("SPOT_WS").ʿ(path)
+                TradeHelpers.channel<String, String>("SPOT_WS").post(path)
             }
             if (path == "uTrade") {
                 // uTrade messages are only logged and go no further.
@@ -190,13 +190,13 @@ fun MainViewModel.dispatchSpotMessage(path: String, text: String) {
             }
             if (path == "uOrder") {
                 Log.i("ws数据现货 成交 uOrder", text)
-                TradeHelpers.channel<String, String>("SPOT_WS").ʿ(path)
+                TradeHelpers.channel<String, String>("SPOT_WS").post(path)
             }
             if (path == "uInsurance") {
-                TradeHelpers.channel<String, String>("INSURED_HOLD").ʿ("INSURED_HOLD")
+                TradeHelpers.channel<String, String>("INSURED_HOLD").post("INSURED_HOLD")
             }
             if (path == "qInsChange") {
-                TradeHelpers.channel<String, String>("INSURED_LIST").ʿ("INSURED_LIST")
+                TradeHelpers.channel<String, String>("INSURED_LIST").post("INSURED_LIST")
             }
         }
     }

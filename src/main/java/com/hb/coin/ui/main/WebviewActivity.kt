@@ -133,7 +133,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
         layoutHelper.paramsOrCallback = childView.layoutParams as FrameLayout.LayoutParams
 
         /*上传视频*/
-        org.slf4j.helpers.TradeHelpers.channel("videoUpload").ʻ(this ,{
+        org.slf4j.helpers.TradeHelpers.channel("videoUpload").observe(this ,{
 
             binding.htWebview.post(Runnable {
                 val java = "recVideoData(" + JSON.toJSONString(it.toString()) + ")";
@@ -303,7 +303,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
             }
         }
 
-        org.slf4j.helpers.TradeHelpers.channel<String>("QR_SCAN_COMMON").ʻ(this ,{
+        org.slf4j.helpers.TradeHelpers.channel<String>("QR_SCAN_COMMON").observe(this ,{
 
             if(it.indexOf("wallet-connect") > -1)
             {
@@ -869,8 +869,8 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                 if (isInBlacklist) {
                     BlacklistSecurityPoller.pendingHomeOpen.set(true)
                 }
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").ʿ("")
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGIN").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGIN").post("")
                 if (isInBlacklist) {
                     BlacklistSecurityPoller.openSecurityBeforeHome(this@WebviewActivity)
                     finish()
@@ -885,7 +885,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                         val map = linkedMapOf<String, Any?>()
                         map["amount"] = redPacket.getString("amount")
                         map["coin"] = redPacket.getString("coin")
-                        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ACTIVITY_TIP").ʿ(map)
+                        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ACTIVITY_TIP").post(map)
                     } catch (_: Exception) {
 
                     }finally {
@@ -895,7 +895,7 @@ class WebviewActivity : BasePskActivity<ContractViewModel, ActivityWebviewBindin
                     }
                 } else {
                     if (type == "register") {
-                        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_REGISTER_TIP").ʿ("")
+                        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_REGISTER_TIP").post("")
                     }
                     finish()
                 }

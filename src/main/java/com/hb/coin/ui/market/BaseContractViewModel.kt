@@ -154,7 +154,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
     /**
@@ -200,7 +200,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isSpot = false
             entity.from = from
             entity.underlyingType = underlyingType
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
 
@@ -238,7 +238,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
 
@@ -276,7 +276,7 @@ open class BaseContractViewModel : CommonViewModel(){
             entity.isCollect = isAdd
             entity.isSpot = false
             entity.from = from
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
 
@@ -393,7 +393,7 @@ open class BaseContractViewModel : CommonViewModel(){
                 debugEntity.isSpot = false
                 debugEntity.from = from
                 debugEntity.underlyingType = underlyingType
-                TradeHelpers.channel(CoinCollectEntity::class.java.name).ʿ(debugEntity)
+                TradeHelpers.channel(CoinCollectEntity::class.java.name).post(debugEntity)
             }
 
             // This runs on the launching coroutine's context, which for viewModelScope is the main

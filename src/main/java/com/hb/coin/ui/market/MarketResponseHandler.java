@@ -55,7 +55,7 @@ public final class MarketResponseHandler implements Function1 {
                 coinCollectEntity.setSpot(false);
                 coinCollectEntity.setFrom("edit");
                 coinCollectEntity.setType(2);
-                org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity.class.getName()).ʿ(coinCollectEntity);
+                org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity.class.getName()).post(coinCollectEntity);
                 return Unit.INSTANCE;
             case 4:
                 ((MarketViewModel) target).contractFavorListEvent.setValue(((MarketBillboardResponse) obj).getData());

@@ -72,5 +72,5 @@ internal fun updateFavorListEntries(mPos: Int, list: List<CoinFavEntity>) {
     entity.type = mPos
 
     val recorder = TradeHelpers.channel(CoinCollectEntity::class.java.name)
-    recorder.ʿ(entity)
+    recorder.post(entity)
 }

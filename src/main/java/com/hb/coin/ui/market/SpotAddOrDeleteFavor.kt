@@ -44,5 +44,5 @@ suspend fun spotAddOrDeleteFavor(symbol: String,isAdd:Boolean,from:String,sort:I
             it.isSpot = true
             it.from = from
         }
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).insert(collect)
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).post(collect)
     }

@@ -49,7 +49,7 @@ public final class KLineSettingObserver implements Function1<Object, Unit> {
                 UniversalResultResponse it4 = (UniversalResultResponse) obj;
                 // A null result leaves the dialog untouched and posts nothing.
                 if (it4 != null) {
-                    org.slf4j.helpers.TradeHelpers.channel("HIBT_HOME_REFRESH").ʿ("");
+                    org.slf4j.helpers.TradeHelpers.channel("HIBT_HOME_REFRESH").post("");
                     // The stored preference is read back rather than the clicked value, so the
                     // highlight always follows what was saved. Value 1 outlines the green-up
                     // layout in brand green and shows the first check icon.

@@ -150,9 +150,9 @@ class PersonalCenterActionHandler(
                 AppPreferences.setGestureLastUnlockTime(0L)
                 AppPreferences.setGestureFailedAttempts(5)
                 AppPreferences.setGestureErrorCount(0)
-                TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-                TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
-                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
                 //隐藏所有不是MainActivity页面跟着退出到登录
                 App.instance.mActivityList.forEach { activityItem ->
                     val index =

@@ -194,7 +194,7 @@ class PreferencesSettingActivity:BaseActivity<PreferencesSettingViewModel,Activi
         binding.tvCoin.text = AppPreferences.getCurrency()
         // Rebuilding the list moves the select flag and the header icon to the new currency.
         loadCurrencyAll()
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʿ(AppPreferences.getCurrency())
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").post(AppPreferences.getCurrency())
     }
 
     /** Shows the language marked selected in the language rows, or the current locale's code. */

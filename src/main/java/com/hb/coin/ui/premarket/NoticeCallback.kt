@@ -55,9 +55,9 @@ class NoticeCallback(private val kind: Int) : (Any?) -> Unit {
                 // Home service switch and K-line colour go back to fixed values.
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
-                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
-                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
+                org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
                 // Close every screen except the main and cancel-account screens
                 for (activity in App.instance.mActivityList) {
                     // Screens are matched by class name, so only the main and cancel-account

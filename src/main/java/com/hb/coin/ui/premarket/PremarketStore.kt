@@ -463,7 +463,7 @@ object PremarketStore {
         }
         if (showPrediction == history) return
         showPrediction = history
-        org.slf4j.helpers.TradeHelpers.channel("PREMARKET_CONFIG").ʿ(history)
+        org.slf4j.helpers.TradeHelpers.channel("PREMARKET_CONFIG").post(history)
     }
 
     fun isPositionPending(position: PremarketPosition): Boolean {

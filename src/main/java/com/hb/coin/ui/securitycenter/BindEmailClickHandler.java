@@ -127,7 +127,7 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
                     }
                 }
                 // Posts an event so a listener elsewhere can close its security-check dialog.
-                TradeHelpers.channel("DISMISS_SECURE_CHECK_DIALOG").ʿ(1);
+                TradeHelpers.channel("DISMISS_SECURE_CHECK_DIALOG").post(1);
                 // Mark the stored user setting as email-verified. If no setting is stored, nothing
                 // is saved.
                 UserSettingEntity userSetting = app.util.UserStore.getUserSetting();

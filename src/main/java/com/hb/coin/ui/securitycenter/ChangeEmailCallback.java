@@ -64,9 +64,9 @@ public final class ChangeEmailCallback implements Function1 {
                 UserStore.settingPending = false;
                 AppPrefs.setHomeServiceSwitch(true);
                 AppPrefs.setKLineColor(1);
-                TradeHelpers.channel(UserSettingEntity.class.getName()).ʿ(null);
-                TradeHelpers.channel(UserInfoEntity.class.getName()).ʿ(null);
-                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("");
+                TradeHelpers.channel(UserSettingEntity.class.getName()).post(null);
+                TradeHelpers.channel(UserInfoEntity.class.getName()).post(null);
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").post("");
                 App app = App.instance;
                 // Close every open screen except the main one
                 for (Activity activity : app.getMActivityList()) {

@@ -84,9 +84,9 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
 
-                LogHelper.getCache(UserSettingEntity::class.java.getName()).save(null)
-                LogHelper.getCache(UserInfoEntity::class.java.getName()).save(null)
-                LogHelper.getCache("HOTSCOIN_LOGOUT").save("")
+                LogHelper.getCache(UserSettingEntity::class.java.getName()).post(null)
+                LogHelper.getCache(UserInfoEntity::class.java.getName()).post(null)
+                LogHelper.getCache("HOTSCOIN_LOGOUT").post("")
                 // 清空activity的栈
                 App.instance!!.mActivityList.forEach {
                     if (UiUtils.indexOf(it, "MainActivity", 0, false, 6) < 0) {

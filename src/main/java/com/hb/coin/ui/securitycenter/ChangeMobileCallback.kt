@@ -63,9 +63,9 @@ class ChangeMobileCallback(
                 UserStore.settingPending = false
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
-                TradeHelpers.channel(UserSettingEntity::class.java.name).put(null)
-                TradeHelpers.channel(UserInfoEntity::class.java.name).put(null)
-                TradeHelpers.channel("HOTSCOIN_LOGOUT").put("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
                 // 关闭除主页外的所有页面
                 for (at in App.instance!!.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(at, "MainActivity", 0, false, 6) < 0) {

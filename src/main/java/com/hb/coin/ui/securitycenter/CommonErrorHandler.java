@@ -74,7 +74,7 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
                 // usual toast. A null code or any other code only gets the toast, the stack trace
                 // and the log line.
                 if (code != null && code.intValue() == 4000) {
-                    TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("");
+                    TradeHelpers.channel("HOTSCOIN_LOGOUT").post("");
                 }
                 ToastUtils.showToast(R.mipmap.icon_toast_error, netException.getMessage());
                 netException.printStackTrace();
@@ -83,10 +83,10 @@ public final class CommonErrorHandler<I, O> implements Function1<I, O> {
             case 8:
                 // Mode 8 ignores its argument. It passes 1 under "MAIN_SWITCH", then passes a
                 // GotoMarketEntity titled from cfdPrecision under the entity's class name.
-                TradeHelpers.channel("MAIN_SWITCH").ʿ(1);
+                TradeHelpers.channel("MAIN_SWITCH").post(1);
                 GotoMarketEntity gotoMarketEntity = new GotoMarketEntity();
                 gotoMarketEntity.setPosTitle(AppUtils.cfdPrecision());
-                TradeHelpers.channel(GotoMarketEntity.class.getName()).ʿ(gotoMarketEntity);
+                TradeHelpers.channel(GotoMarketEntity.class.getName()).post(gotoMarketEntity);
                 return Unit.INSTANCE;
             case 9:
                 ToastUtils.showToast(R.mipmap.icon_toast_error, ((NetException) obj).getMessage());

@@ -162,7 +162,7 @@ class SpotMinKFragment : BaseFragment<SpotViewModel, FragmentMinkBinding>() {
             binding.chartView.refreshChart()
         }
 
-        TradeHelpers.channel(WsKlineEntity::class.java.name).ʻ(this, Observer<WsKlineEntity> { model ->
+        TradeHelpers.channel(WsKlineEntity::class.java.name).observe(this, Observer<WsKlineEntity> { model ->
             // Only pushes of this timeframe apply (the socket carries the symbol of the last KlineEvent subscription).
             if (AppUtils.toLongIntervalName(klineTime) == model.period && kLineAdapter.count > 0) {
                 binding.chartView.lazyRefresh()

@@ -50,7 +50,7 @@ public class WebLoginScanTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        TradeHelpers.channel("QR_SCAN_LOGIN").ʿ("https://example.com/login?qrcodId=q42&ip=203.0.113.9&twoCode=AB12&ua=Firefox"); // as the scanner posts a sign-in code
+        TradeHelpers.channel("QR_SCAN_LOGIN").post("https://example.com/login?qrcodId=q42&ip=203.0.113.9&twoCode=AB12&ua=Firefox"); // as the scanner posts a sign-in code
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the page waits a moment before sending it
 
         until(() -> home.getChildFragmentManager().findFragmentByTag("loginAuth") != null);
@@ -70,7 +70,7 @@ public class WebLoginScanTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        TradeHelpers.channel("QR_SCAN").ʿ("50%off"); // as the scanner posts a code it cannot place
+        TradeHelpers.channel("QR_SCAN").post("50%off"); // as the scanner posts a code it cannot place
         until(() -> ShadowToast.getLatestToast() != null && "Qrcode error".equals(
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.hb.coin.R.id.tv_toast)).getText().toString()));
         assertTrue(home.isAdded() && !host.isFinishing()); // the home page stays up

@@ -241,8 +241,8 @@ class BorrowObserver(
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
     
-                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                org.slf4j.helpers.TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
             }
     
             11 -> {

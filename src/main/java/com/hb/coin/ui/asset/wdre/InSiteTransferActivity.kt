@@ -169,13 +169,13 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         viewModel.optionList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 12), 23))
         viewModel.marketCoinInfoData.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 13), 23))
 
-        org.slf4j.helpers.TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this, TransferDataObserver(this, 0))
-        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, TransferDataObserver(this, 1))
+        org.slf4j.helpers.TradeHelpers.channel(WsDataEntity::class.java.name).observe(this, TransferDataObserver(this, 0))
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, TransferDataObserver(this, 1))
 
         viewModel.ucCoinInfo.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 14), 23))
         viewModel.contractEntity.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 16), 23))
 
-        org.slf4j.helpers.TradeHelpers.channel("INSIDE_TRANSFER_SUCCESS").ʻ(this, TransferDataObserver(this, 2))
+        org.slf4j.helpers.TradeHelpers.channel("INSIDE_TRANSFER_SUCCESS").observe(this, TransferDataObserver(this, 2))
 
         viewModel.checkResult.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 17), 23))
         viewModel.countryList.observe(this, ObserverFunctionWrapper(InSiteTransferHandler(this, 18), 23))
@@ -274,7 +274,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         ClickUtils.setOnClick(binding.roundLinearLayout3) { OptionCoinEventCallback(option, 0).invoke(it) }
 
         org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-            .ʻ(this, IndexPriceObserver(0, option, this))
+            .observe(this, IndexPriceObserver(0, option, this))
     }
 
     fun applyColorTheme() {

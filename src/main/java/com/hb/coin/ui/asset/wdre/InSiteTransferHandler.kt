@@ -64,7 +64,7 @@ class InSiteTransferHandler(
                 entity.isKline = false
                 entity.isSpot = false
                 entity.isBuy = true
-                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).post(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
@@ -361,7 +361,7 @@ class InSiteTransferHandler(
                 entity.isKline = false
                 entity.isSpot = true
                 entity.isBuy = true
-                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity::class.java.name).post(entity)
                 // Close every open screen except the main one
                 for (openActivity in App.instance.mActivityList) {
                     if (com.google.common.base.UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {

@@ -87,7 +87,7 @@ public final class NetErrorHandler implements Function1 {
             AppPrefs.setShowAssets(showAssets);
             // The value is read back from AppPrefs rather than taken from the local, so the stored
             // state is what gets passed on.
-            org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+            org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
             return Unit.INSTANCE;
         } else if (i == 14) {
             String symbol = (String) obj;

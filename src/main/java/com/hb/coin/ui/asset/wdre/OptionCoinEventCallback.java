@@ -28,11 +28,11 @@ public final class OptionCoinEventCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 int flag = InSiteTransferActivity.DEFAULT_FLAG;
-                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
+                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(this.entity.getSymbol());
                 break;
             }
             default: {
-                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(this.entity.getSymbol());
+                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(this.entity.getSymbol());
                 break;
             }
         }

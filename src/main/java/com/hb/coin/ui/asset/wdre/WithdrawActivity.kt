@@ -130,8 +130,8 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
 
         viewModel.withdrawNoCheckEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 6), 28))
 
-        TradeHelpers.channel("withDraw").ʻ(this, WithdrawObserver(this, 2))
-        TradeHelpers.channel("withDrawMemo").ʻ(this, WithdrawObserver(this, 3))
+        TradeHelpers.channel("withDraw").observe(this, WithdrawObserver(this, 2))
+        TradeHelpers.channel("withDrawMemo").observe(this, WithdrawObserver(this, 3))
 
         viewModel.userSettingEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 8), 28))
 
@@ -144,8 +144,8 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
 
 
         viewModel.withdrawResultEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 0), 28))
-        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 0))
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, WithdrawObserver(this, 1))
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(this, WithdrawObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, WithdrawObserver(this, 1))
 
         viewModel.optionListEvent.observe(this, ObserverFunctionWrapper(WithdrawActivityCallback(this, 1), 28))
         viewModel.getUcCoinInfo(coin)
@@ -462,7 +462,7 @@ fun  refreshAddressState(){
         )
         val clsID = ContractIndexPriceEntity::class.java.getName()
 
-        TradeHelpers.channel(clsID).ʻ(
+        TradeHelpers.channel(clsID).observe(
             this,
             IndexPriceObserver(
                 1,

@@ -239,7 +239,7 @@ class WithdrawActivityCallback(
             action.isSpot = false
             action.isBuy = true
             // The coin change is posted before the screens are closed.
-            TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(action)
+            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
               if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {
@@ -285,7 +285,7 @@ class WithdrawActivityCallback(
             action.isKline = false
             action.isSpot = true
             action.isBuy = true
-            TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(action)
+            TradeHelpers.channel(CoinChangeEntity::class.java.name).post(action)
             // close every open screen except the main one
             for (openActivity in App.instance.mActivityList) {
               if (UiHelpers.indexOfInClassName(openActivity, "MainActivity", 0, false, 6) < 0) {

@@ -173,7 +173,7 @@ class WithdrawAddressDetailActivity :
 
         viewModel.addressEditEvent.observe(this) { WithdrawAddressDetailHandler(this, 4).invoke(it != null) }
 
-        TradeHelpers.channel("withDrawAddress").ʻ(this) {
+        TradeHelpers.channel("withDrawAddress").observe(this) {
             finish()
         }
 

@@ -86,11 +86,11 @@ class CfdCoinChangeFragment : BaseFragment<CfdViewModel, FragmentCoinChangeBindi
 
         // Collect events
         TradeHelpers.channel(CoinCollectEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 0))
+            .observe(viewLifecycleOwner, CfdChangeObserver(this, 0))
 
         // Real-time WebSocket quotes
         TradeHelpers.channel(WsCfdDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, CfdChangeObserver(this, 1))
+            .observe(viewLifecycleOwner, CfdChangeObserver(this, 1))
     }
 
     fun cacheVisibleSymbols() {

@@ -54,7 +54,7 @@ class CfdCoinSelectDialog : BaseDialogFragment<CfdViewModel, DialogCfdCoinChange
 
         // Handle symbol selection from child fragments
         TradeHelpers.channel(CoinChangeEntity::class.java.name)
-            .ʻ(this, BorrowObserver(this, 11))
+            .observe(this, BorrowObserver(this, 11))
 
         viewModel.addFavorLiveData.observe(
             this,

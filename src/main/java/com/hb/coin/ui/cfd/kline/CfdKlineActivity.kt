@@ -97,15 +97,15 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         }
 
         // 监听WebSocket回调: index prices of the shown symbol, overnight fee rates
-        TradeHelpers.channel(WsCfdIndexEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 0))
+        TradeHelpers.channel(WsCfdIndexEntity::class.java.name).observe(this, CfdKlineChangeObserver(this, 0))
 
-        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(this) { }
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(this) { }
 
-        TradeHelpers.channel(WsCfdOvernightFeeEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 1))
+        TradeHelpers.channel(WsCfdOvernightFeeEntity::class.java.name).observe(this, CfdKlineChangeObserver(this, 1))
 
         viewModel.tickerAllEvent.observe(this) { }
 
-        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").observe(this) {
             viewModel.startEquityRefresh()
         }
 
@@ -118,7 +118,7 @@ class CfdKlineActivity : BaseActivity<CfdKlineViewModel, ActivityCfdKlineBinding
         }
 
         // Favourite changes of the shown symbol update the icon (CfdKlineChangeObserver).
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(this, CfdKlineChangeObserver(this, 3))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(this, CfdKlineChangeObserver(this, 3))
     }
 
     override fun onPause() {

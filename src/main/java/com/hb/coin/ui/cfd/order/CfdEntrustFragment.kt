@@ -65,7 +65,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
         }
 
         // Events 1 and 2 resubscribe; other values are ignored.
-        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʻ(this) {
+        TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").observe(this) {
             when (it) {
                 1, 2 -> { refreshEntrustList() }
             }
@@ -108,7 +108,7 @@ class CfdEntrustFragment : BaseFragment<CfdOrderViewModel, FragmentCfdEntrustBin
             viewModel.positions.observe(viewLifecycleOwner) {
                 refreshEntrustList()
             }
-            TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { refreshEntrustList() }
+            TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { refreshEntrustList() }
             viewModel.orders.observe(viewLifecycleOwner) { refreshEntrustList() }
             viewModel.ticker.observe(viewLifecycleOwner) { refreshEntrustList() }
         }

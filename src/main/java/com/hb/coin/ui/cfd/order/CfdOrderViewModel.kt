@@ -55,7 +55,7 @@ class CfdOrderViewModel : CommonViewModel() {
             reloadOrders -> loadOrders()
         }
         if (broadcast) {
-            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").post("")
         }
     }
 
@@ -380,7 +380,7 @@ class CfdOrderViewModel : CommonViewModel() {
         viewModelScope.launch {
             delay(500)
             loadPositions()
-            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("")
+            TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").post("")
         }
     }
 

@@ -49,7 +49,7 @@ class FlashLiquidationAction(
                     }
                 }
                 if (!hasCurrentPos) {//没有当前持仓
-                    TradeHelpers.channel("SHOW_FLASH").ʿ(false) //闪电平仓
+                    TradeHelpers.channel("SHOW_FLASH").post(false) //闪电平仓
                 }
                 // Contract risk loads only while the positions snapshot is still empty.
                 if (fragment.positions.size == 0) {

@@ -51,7 +51,7 @@ class FlashLiquidationResultHandler(
                         UserStore.saveUserAssets(userAssets)
                         // Publishes the value read back from UserStore after saving, not the local
                         // userAssets.
-                        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+                        TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets())
 
                     }
                 }

@@ -348,9 +348,9 @@ class KlineActivity : BaseAppActivity<KlineViewModel, ActivityKlineBinding>() {
         viewModel.priceNoticeExistEvent
             .observe(this, FunctionObserverAdapter(KlineActivityHandler(this, 4), 1))
 
-        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʻ(this, KlineEventObserver(this, 1))
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(this, KlineEventObserver(this, 2))
-        TradeHelpers.channel("CONTRACT_WS_OK").ʻ(this, KlineEventObserver(this, 0))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, KlineEventObserver(this, 1))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(this, KlineEventObserver(this, 2))
+        TradeHelpers.channel("CONTRACT_WS_OK").observe(this, KlineEventObserver(this, 0))
         viewModel.getFavor(instrumentType, symbol, isSpot)
 
         val bar = ImmersionBar.with(this, false)

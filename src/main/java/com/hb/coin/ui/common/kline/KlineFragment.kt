@@ -223,16 +223,16 @@ class KlineFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
     override fun initObserver() {
         viewModel.spotTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 4), 3))
         viewModel.contractTickerEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 6), 3))
-        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 4))
-        TradeHelpers.channel(SpotWsKlineEntity::class.java.name).ʻ(this, KlineDataObserver(this, 5))
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(this, KlineDataObserver(this, 4))
+        TradeHelpers.channel(SpotWsKlineEntity::class.java.name).observe(this, KlineDataObserver(this, 5))
         viewModel.spotKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 1), 3))
         viewModel.contractKlineHistoryEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 3), 3))
-        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, KlineDataObserver(this, 0))
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, KlineDataObserver(this, 1))
-        TradeHelpers.channel("contarct").ʻ(this, KlineDataObserver(this, 2))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, KlineDataObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, KlineDataObserver(this, 1))
+        TradeHelpers.channel("contarct").observe(this, KlineDataObserver(this, 2))
         viewModel.spotDetailData.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 0), 3))
         viewModel.detailEvent.observe(this, FunctionObserverAdapter(KlineFragmentCallback(this, 5), 3))
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(this, KlineDataObserver(this, 3))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this, KlineDataObserver(this, 3))
     }
 
     fun updateMoreTab() {

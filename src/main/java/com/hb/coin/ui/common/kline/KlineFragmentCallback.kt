@@ -159,7 +159,7 @@ class KlineFragmentCallback(
                         entity.isKline = false
                         entity.isSpot = fragment.isSpot
                         entity.isBuy = true
-                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(entity)
                         (fragment.activity as KlineActivity).isFromMarket = false
                         // Each activity in the app list is finished when the check against
                         // "MainActivity" returns a negative value.
@@ -192,7 +192,7 @@ class KlineFragmentCallback(
                         // In spot mode Sell posts buy = false. In contract mode it posts buy =
                         // true.
                         entity.isBuy = !fragment.isSpot
-                        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʿ(entity)
+                        TradeHelpers.channel(CoinChangeEntity::class.java.name).post(entity)
                         (fragment.activity as KlineActivity).isFromMarket = false
                         for (activity in App.instance.mActivityList) {
                             if (UiHelpers.indexOfInClassName(activity, "MainActivity", 0, false, 6) < 0) {

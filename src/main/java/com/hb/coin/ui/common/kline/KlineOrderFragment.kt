@@ -157,7 +157,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
                         askAdapter.notifyDataSetChanged()
                     }
                 }
-        TradeHelpers.channel(PanEntity::class.java.name).ʻ(this, bookSide)
+        TradeHelpers.channel(PanEntity::class.java.name).observe(this, bookSide)
         // The book snapshot getSpotPan asked for fills both sides as the pushed sides do.
         viewModel.spotPanEvent.observe(viewLifecycleOwner) { book ->
             (book as? SpotPanEntity)?.let { listOfNotNull(it.bid, it.ask).forEach(bookSide::onChanged) }
@@ -173,7 +173,7 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
             }
         }
         TradeHelpers.channel(ContractPanEntity::class.java.name)
-                .ʻ(this, Observer<ContractPanEntity> { orderBook ->
+                .observe(this, Observer<ContractPanEntity> { orderBook ->
                     if (!isSpot && orderBook != null) {
                         contractDetail?.orderBook = orderBook
                         refreshOrderBook()

@@ -104,8 +104,8 @@ public final class NetExceptionHandler implements Function1 {
 
          // These events are posted only after finish() has been called on every non-matching
          // activity.
-         TradeHelpers.channel("MAIN_SWITCH").ʿ(4);
-         TradeHelpers.channel("HOTSCOIN_TAB_CLICK").ʿ(1);
+         TradeHelpers.channel("MAIN_SWITCH").post(4);
+         TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(1);
          result = Unit.INSTANCE;
          break;
       }

@@ -122,7 +122,7 @@ class QuickOpenDataHandler(
 
                     binding.etPrice.setText("")
 
-                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").ʿ(true)
+                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").post(true)
 
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,

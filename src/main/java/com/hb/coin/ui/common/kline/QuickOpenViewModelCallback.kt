@@ -92,7 +92,7 @@ class QuickOpenViewModelCallback(val model: QuickOpenFragmentViewModel, val kind
                     userAsset?.futureTotal =
                         DecimalMath.add(2, DecimalMath.add(2, value.amount, value.profit), value.isolatedProfit).toDouble()
                     UserStore.saveUserAssets(userAsset)
-                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets())
+                    org.slf4j.helpers.TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets())
 
 
                 }

@@ -155,7 +155,7 @@ class QuickOrderDialog : BaseDialogFragment<QuickOrderDialogViewModel, DialogQui
         // Each "SHOW_FLASH" signal scoped to this dialog arms the flag and reloads, so the next
         // result decides between pager and loading state.
         TradeHelpers.channel("SHOW_FLASH")
-            .ʻ(this){
+            .observe(this){
                 this.initialized = true
                 viewModel.loadContractPositions()
             }

@@ -27,5 +27,5 @@ suspend fun spotAddOrDeleteFavor(symbol: String?, isAdd: Boolean, from: String) 
     entity.isSpot=true
     entity.from=from
     TradeHelpers.channel(CoinCollectEntity::class.java.name)
-        .insert(entity)
+        .post(entity)
 }

@@ -144,9 +144,9 @@ class MyTeamFragment : BaseFragment<MyTeamViewModel, FragmentMyTeamBinding>(){
 
         viewModel!!.fetchTeamInfoError.observe(this, ObserverAdapter(MyTeamCallback(this, 2), 22))
 
-        TradeHelpers.channel("DELETE_TEAM_MEMBER").ʻ(this, MyTeamObserver(this,0))
-        TradeHelpers.channel("team_member_can_more").ʻ(this, MyTeamObserver(this,1))
-        TradeHelpers.channel("refresh_team_info").ʻ(this, MyTeamObserver(this,2))
+        TradeHelpers.channel("DELETE_TEAM_MEMBER").observe(this, MyTeamObserver(this,0))
+        TradeHelpers.channel("team_member_can_more").observe(this, MyTeamObserver(this,1))
+        TradeHelpers.channel("refresh_team_info").observe(this, MyTeamObserver(this,2))
     }
     
     

@@ -61,7 +61,7 @@ class PredictHoldFragment() :
             ObserverFunctionAdapter(PredictHoldHandler(this@PredictHoldFragment,1), 20)
         )
         //监听 刷新预测列表事件
-        TradeHelpers.channel("REFRESH_MY_PREDICTION_LIST").ʻ(this, BorrowObserver(this, 1))
+        TradeHelpers.channel("REFRESH_MY_PREDICTION_LIST").observe(this, BorrowObserver(this, 1))
     }
 
     fun loadPositions() {

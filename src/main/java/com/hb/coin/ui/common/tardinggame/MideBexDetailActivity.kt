@@ -473,7 +473,7 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
         viewModel.myRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 2), 1))
         viewModel.singleEvent.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 6), 1))
         viewModel.listRank.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 7), 1))
-        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʻ(this, BorrowObserver(this, 3))
+        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").observe(this, BorrowObserver(this, 3))
         viewModel.hasTeam.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 8), 1))
         viewModel.mideBexDetail.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 5), 1))
         viewModel.joinStatus.observe(this, ObserverFunctionAdapter(MideBexDetailCallback(this, 1), 1))
@@ -526,11 +526,11 @@ class MideBexDetailActivity : BaseActivity<MideBexViewModel, ActivityMideBexDeta
                 App.instance?.mActivityList.orEmpty().forEach {
                     if (UiHelpers.indexOfInClassName(it, "MainActivity", 0, false, 6) < 0) it.finish()
                 }
-                TradeHelpers.channel("MAIN_SWITCH").ʿ(3)
+                TradeHelpers.channel("MAIN_SWITCH").post(3)
             }
 
             // 跳转到期权
-            2 -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ("")
+            2 -> TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post("")
         }
     }
 

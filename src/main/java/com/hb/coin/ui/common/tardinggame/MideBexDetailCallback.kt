@@ -61,7 +61,7 @@ class MideBexDetailCallback(
                     }
                 }
                 activity.teamFragment?.setHasTeam(activity.isLoggedIn)
-                org.slf4j.helpers.TradeHelpers.channel("TRADING_GAME_JOINED_TEAM_SPORT").ʿ(activity.teamEnabled)
+                org.slf4j.helpers.TradeHelpers.channel("TRADING_GAME_JOINED_TEAM_SPORT").post(activity.teamEnabled)
                 // An empty list means nothing is joined. The join button is bound in mode 0, and
                 // the pager and rank request below are skipped.
                 if (mData.sportType.size == 0) {

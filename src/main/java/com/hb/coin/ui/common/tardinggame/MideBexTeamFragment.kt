@@ -121,14 +121,14 @@ class MideBexTeamFragment :
         if (type != 2) {
             return
         }
-        TradeHelpers.channel("TRADING_GAME_JOINED_TEAM_SPORT").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("TRADING_GAME_JOINED_TEAM_SPORT").observe(viewLifecycleOwner) {
             if (type == 2) {
                 // A null value counts as false.
                 joinedTeamSport = it == true
                 updateVisibility()
             }
         }
-        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("TRADING_GAME_HAS_TEAM").observe(viewLifecycleOwner) {
             setHasTeam(it == true)
         }
     }

@@ -161,7 +161,7 @@ public final class ErrorHandler implements Function1 {
                     // normalContract set to true.
                     data.setNormalContract(true);
                     // The entity is saved under the OptionStatusEntity class name.
-                    org.slf4j.helpers.TradeHelpers.channel(OptionStatusEntity.class.getName()).save(data);
+                    org.slf4j.helpers.TradeHelpers.channel(OptionStatusEntity.class.getName()).post(data);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -37,7 +37,7 @@ class BalanceUpdateHandler(
                     ), data.isolatedProfit
                 ).toDouble()
                 UserStore.saveUserAssets(userAssets)
-                TradeHelpers.channel(UserAssetsEntity::class.java.name).`ʿ`(UserStore.getUserAssets())
+                TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets())
             }
         } else {
             // A failed balance request still refreshes the position list.

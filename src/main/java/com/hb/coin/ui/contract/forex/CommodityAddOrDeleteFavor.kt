@@ -48,5 +48,5 @@ fun ForexViewModel.commodityAddOrDeleteFavor(
     entity.isSpot = false
     entity.from = from
     // 按实体类名作为键发送收藏变更
-    TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʿ`(entity)
+    TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
 }

@@ -130,13 +130,13 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
 
         // 接收外汇相关事件
         TradeHelpers.channel("refresh_forex_data")
-            .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 1))
+            .observe(this@ForexChangeFragment, ForexChangeObserver(this, 1))
 
         TradeHelpers.channel("refresh_commodity_data")
-            .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 2))
+            .observe(this@ForexChangeFragment, ForexChangeObserver(this, 2))
 
         TradeHelpers.channel(WsContractDataEntity::class.java.name)
-            .ʻ(this@ForexChangeFragment, ForexChangeObserver(this, 0))
+            .observe(this@ForexChangeFragment, ForexChangeObserver(this, 0))
 
         // Shared observers are registered before this branch. A favourites page then adds only the
         // commodity-favour observer and returns, so the three observers below exist only on the
@@ -333,11 +333,11 @@ class ForexChangeFragment : BaseFragment<ForexViewModel, FragmentCoinChangeBindi
         if (isCommodity()!!) {
             bean.isForex = false
             TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
-                .ʿ(bean)
+                .post(bean)
         } else {
             bean.isForex = true
             TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
-                .ʿ(bean)
+                .post(bean)
         }
     }
 

@@ -101,7 +101,7 @@ public final class ForexChangeFragmentHandler implements Function1 {
                 // After a successful add, order matters: first the toast, then the
                 // refresh_forex_data notification, then the reload of this page.
                 AppUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, forexChangeFragment4.getString(com.hb.coin.R.string.addSuccess));
-                org.slf4j.helpers.TradeHelpers.channel("refresh_forex_data").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("refresh_forex_data").post("");
                 forexChangeFragment4.refreshCurrentPageData();
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class ForexChangeFragmentHandler implements Function1 {
                 // Mirrors type 5 with the remove message. All types above 5 land here.
                 ForexChangeFragment forexChangeFragment5 = this.fragment;
                 AppUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, forexChangeFragment5.getString(com.hb.coin.R.string.removeSuccess));
-                org.slf4j.helpers.TradeHelpers.channel("refresh_forex_data").ʿ("");
+                org.slf4j.helpers.TradeHelpers.channel("refresh_forex_data").post("");
                 forexChangeFragment5.refreshCurrentPageData();
                 return Unit.INSTANCE;
             }

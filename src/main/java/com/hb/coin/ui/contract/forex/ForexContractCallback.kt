@@ -405,10 +405,10 @@ class ForexContractCallback(
                     // The status is persisted in the "common.db" Paper book and also handed to the
                     // hold fragment, so it outlives this fragment.
                     Paper.book("common.db").write("disable_status_market", status)
-                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").ʿ(status)
+                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").post(status)
                     fragment.contractHoldFragment?.updateDisabledState(status)
 
-                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").ʿ(status)
+                    org.slf4j.helpers.TradeHelpers.channel("disable_status_market").post(status)
 
                     val binding1 = fragment.binding
                     binding1.btnLongAble.foreground = drawable
@@ -600,7 +600,7 @@ class ForexContractCallback(
                     // orders are reloaded, so the first page is fetched again; the percent chips
                     // are cleared with the amount.
                     fragment.binding.etNumber.setText("")
-                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").ʿ(true)
+                    org.slf4j.helpers.TradeHelpers.channel("SHOW_FLASH").post(true)
                     ToastUtils.showToast(
                         com.hb.exchange.R.mipmap.icon_right_2,
                         fragment.getString(R.string.orderSuccess)

@@ -70,7 +70,7 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
 
         viewModel.symbolsEvent.observe(this) { ContractInfoCallback(this, 0).invoke(it?.data) }
 
-        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, BorrowObserver(this, 5))
+        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, BorrowObserver(this, 5))
     }
 
     fun loadMarketSymbols() {

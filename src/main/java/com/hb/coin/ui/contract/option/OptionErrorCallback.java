@@ -109,7 +109,7 @@ public final class OptionErrorCallback implements Function1 {
                         activity.finish();
                     }
                 }
-                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(3);
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(3);
                 return unit;
             case 23:
                 int settingIndex = PersonalInfoSettingActivity.defaultIndex;
@@ -133,7 +133,7 @@ public final class OptionErrorCallback implements Function1 {
                         activity2.finish();
                     }
                 }
-                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(3);
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(3);
                 return unit;
             case 26:
                 ToastUtils.showIcon(com.hb.exchange.R.mipmap.icon_toast_error, ((NetException) obj).getMessage());

@@ -250,38 +250,38 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
     override fun initObserver() {
         // Each view model event goes to the observer branch that casts to the type it posts.
         viewModel.userSettingData.observe(this) { OptionFragmentObserver2(this, 11)(it) }
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGIN").ʻ(this, OptionFragmentObserver(this, 3))
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_LOGIN").observe(this, OptionFragmentObserver(this, 3))
         viewModel.optionListData.observe(this) { OptionFragmentHandler(this, 1)(it) }
         viewModel.orderResultData.observe(this) { OptionFragmentObserver2(this, 1)(it) }
         viewModel.orderErrorData.observe(this) { OptionFragmentObserver2(this, 4)(it) }
         viewModel.agreementData.observe(this) { OptionFragmentHandler(this, 2)(it) }
         viewModel.klineData.observe(this) { OptionFragmentObserver2(this, 13)(it) }
-        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 8))
-        org.slf4j.helpers.TradeHelpers.channel("contarctIndex").ʻ(this, OptionFragmentObserver(this, 9))
+        org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, OptionFragmentObserver(this, 8))
+        org.slf4j.helpers.TradeHelpers.channel("contarctIndex").observe(this, OptionFragmentObserver(this, 9))
         viewModel.klineHistoryData.observe(this) { OptionFragmentObserver2(this, 8)(it) }
         viewModel.balanceData.observe(this) { OptionFragmentObserver2(this, 14)(it) }
-        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʻ(this, OptionFragmentObserver(this, 0))
+        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").observe(this, OptionFragmentObserver(this, 0))
         // 用户资产更新数据
-        org.slf4j.helpers.TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 1))
+        org.slf4j.helpers.TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this, OptionFragmentObserver(this, 1))
         viewModel.closedOrderData.observe(this) { OptionFragmentObserver2(this, 9)(it) }
         viewModel.orderListData.observe(this) { OptionFragmentObserver2(this, 7)(it) }
         viewModel.statusData.observe(this) { OptionFragmentObserver2(this, 2)(it) }
         viewModel.myOptionFavorEvent.observe(this) { OptionFragmentObserver2(this, 10)(it) }
         viewModel.noticeData.observe(this) { OptionFragmentObserver2(this, 6)(it) }
         viewModel.mideBexEvent.observe(this) { OptionFragmentObserver2(this, 5)(it) }
-        org.slf4j.helpers.TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 2))
-        org.slf4j.helpers.TradeHelpers.channel(OptionListEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 4))
+        org.slf4j.helpers.TradeHelpers.channel(OptionOrderEvent::class.java.name).observe(this, OptionFragmentObserver(this, 2))
+        org.slf4j.helpers.TradeHelpers.channel(OptionListEntity::class.java.name).observe(this, OptionFragmentObserver(this, 4))
         viewModel.sellSwitchEvent.observe(this, OptionFragmentObserver(this, 5))
         viewModel.couponData.observe(this) {
             OptionFragmentObserver2(this, 3)(it)
             // coupons asked for by an order (goBuySell): offer the usable ones, or place the order
             if (orderPending) lifecycleScope.launch { initObserver17(Ref.ObjectRef<String>().apply { element = UiHelpers.trimmedText(binding.editText) }) }
         }
-        org.slf4j.helpers.TradeHelpers.channel(OptionStatusEntity::class.java.name).ʻ(this, OptionFragmentObserver(this, 5))
+        org.slf4j.helpers.TradeHelpers.channel(OptionStatusEntity::class.java.name).observe(this, OptionFragmentObserver(this, 5))
         viewModel.liveEvent.observeForever(liveEventObserver)
         //其他页面发起下单
-        org.slf4j.helpers.TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, OptionFragmentObserver(this, 6))
-        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_LINE_CHANGED").ʻ(this, OptionFragmentObserver(this, 7))
+        org.slf4j.helpers.TradeHelpers.channel(OptionOrderEvent::class.java.name).observe(this, OptionFragmentObserver(this, 6))
+        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_LINE_CHANGED").observe(this, OptionFragmentObserver(this, 7))
     }
 
     fun showPendingGuide() {

@@ -73,7 +73,7 @@ class OptionFragmentObserver2(@JvmField val fragment: OptionFragment,
                         map["symbol"] = fragment.symbol
                         map["perid"] = fragment.timeUnit
                         AppsFlyerLib.getInstance().logEvent(fragment.context, "af_event_order_success", map)
-                        TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
+                        TradeHelpers.channel("GEEGUARD_POST").post(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
                     } catch (e: Exception) {
                     }
                 } else if (code in 690..693) {

@@ -137,7 +137,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
         })
         // The open orders this list asked for (requestOrderList).
         viewModel.orderListData.observe(this) { OptionHoldClickHandler(this, 4).invoke(it) }
-        TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, Observer<OptionOrderEvent> {
+        TradeHelpers.channel(OptionOrderEvent::class.java.name).observe(this, Observer<OptionOrderEvent> {
             // A symbol already in lastSymbols is ignored until a load removes it, so repeated
             // events for one symbol queue a single reload.
             if (lastSymbols.contains(it.data.symbol)) {
@@ -157,7 +157,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
             }
         })
         TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-            .ʻ(this, Observer<ContractIndexPriceEntity> { indexPriceEntity ->
+            .observe(this, Observer<ContractIndexPriceEntity> { indexPriceEntity ->
                 // The push's type is "<symbol>.index" and data[0] its price.
                 val close = indexPriceEntity.data.firstOrNull()
                 if (close.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ class OptionHoldFragment : BaseFragment<OptionViewModel, FragmentContractHoldBin
                     refreshList()
                 }
             })
-        TradeHelpers.channel(OptionStatusEntity::class.java.name).ʻ(this, Observer<OptionStatusEntity> {
+        TradeHelpers.channel(OptionStatusEntity::class.java.name).observe(this, Observer<OptionStatusEntity> {
             // With (buy) status 0, nothing happens while the adapter shows rows. Otherwise it reloads
             // only if allOrders has entries. Any other status always reloads.
             if (it.status == 0) {

@@ -187,7 +187,7 @@ public final class OptionResponseHandler implements Function1 {
 
                 model.fetchMyOptionFavor();
                 model.fetchMyOptionRecommendFavor();
-                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").ʿ("refresh");
+                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").post("refresh");
                 return Unit.INSTANCE;
             }
             case 18:{
@@ -195,7 +195,7 @@ public final class OptionResponseHandler implements Function1 {
 
                 model.fetchMyOptionFavor();
                 model.fetchMyOptionRecommendFavor();
-                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").ʿ("refresh");
+                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").post("refresh");
                 return Unit.INSTANCE;
             }
 
@@ -262,7 +262,7 @@ public final class OptionResponseHandler implements Function1 {
 
                     model.fetchMyOptionFavor();
                     model.fetchMyOptionRecommendFavor();
-                    org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").ʿ("refresh");
+                    org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").post("refresh");
 
                 return Unit.INSTANCE;
             }

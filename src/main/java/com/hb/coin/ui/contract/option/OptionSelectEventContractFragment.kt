@@ -81,7 +81,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
             }
         )
 
-       TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner){
+       TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(viewLifecycleOwner){
             coinAdapter.notifyDataSetChanged()
         }
 
@@ -96,7 +96,7 @@ class OptionSelectEventContractFragment: BaseFragment<OptionViewModel, FragmentO
             filterList()
         }
 
-        TradeHelpers.channel(OptionListEntity::class.java.name).ʻ(this){
+        TradeHelpers.channel(OptionListEntity::class.java.name).observe(this){
             refresh()
         }
     }

@@ -84,11 +84,11 @@ class OptionSelectFavorFragment :
     override fun initObserver() {
         viewModel.myOptionFavorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(OptionDialogClickHandler(this, 5), 8))
         TradeHelpers.channel(WsContractDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, OptionFavorObserver(this, 0))
+            .observe(viewLifecycleOwner, OptionFavorObserver(this, 0))
         // This observer is tied to the fragment itself, while the one above is tied to the view
         // lifecycle.
         TradeHelpers.channel(OptionListEntity::class.java.name)
-            .ʻ(this, OptionFavorObserver(this, 1))
+            .observe(this, OptionFavorObserver(this, 1))
     }
 
     fun getAdapter(): OptionCoinAdapter {

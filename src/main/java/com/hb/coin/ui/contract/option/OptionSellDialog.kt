@@ -111,7 +111,7 @@ class OptionSellDialog: BaseDialogFragment<OptionViewModel, DialogOptionSellBind
             binding.openPriceText.text = GeneralUtils.addThousandsSeparators(it.openPrice) +" USDT"
             binding.newPriceText.text = GeneralUtils.addThousandsSeparators(it.markPrice) +" USDT"
 
-            TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this,
+            TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this,
                 Observer<ContractIndexPriceEntity> {
                         contractIndexPriceEntity ->
                     if (contractIndexPriceEntity != null) {

@@ -65,7 +65,7 @@ public final class ApplyFollowPageCallback implements Function1 {
                 page.dismissLoadingView();
                 if (result == null) return Unit.INSTANCE;
                 page.setAutoRefresh(true);
-                org.slf4j.helpers.TradeHelpers.channel("REFRESH_TRADER_LIST").ʿ("REFRESH");
+                org.slf4j.helpers.TradeHelpers.channel("REFRESH_TRADER_LIST").post("REFRESH");
                 ((FollowingViewModel) page.viewModel).fetchApplyFollowList(10000);
                 return Unit.INSTANCE;
             }

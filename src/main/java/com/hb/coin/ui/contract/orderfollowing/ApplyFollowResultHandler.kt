@@ -38,7 +38,7 @@ internal class ApplyFollowResultHandler(val target: ApplyFollowFragment, val typ
                 // Loading is dismissed and the count refresh is posted whether or not the audit
                 // succeeded; the list reloads only on success.
                 target.dismissLoadingView()
-                TradeHelpers.channel("refresh_apply_follow_num").log("refresh_apply_follow_num")
+                TradeHelpers.channel("refresh_apply_follow_num").post("refresh_apply_follow_num")
                 if (isSuccess) {
                     target.loadData()
                 }

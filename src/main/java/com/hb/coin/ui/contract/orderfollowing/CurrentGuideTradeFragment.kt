@@ -46,7 +46,7 @@ class CurrentGuideTradeFragment : BaseFragment<CurrentGuideTraderViewModel, Frag
         viewModel.traderListResult.observe(this, Observer<Any?> {
         })
 
-        TradeHelpers.channel("REFRESH_TRADER_DETAIL").ʻ(this, Observer<Any?> {
+        TradeHelpers.channel("REFRESH_TRADER_DETAIL").observe(this, Observer<Any?> {
         })
     }
 
@@ -55,17 +55,17 @@ class CurrentGuideTradeFragment : BaseFragment<CurrentGuideTraderViewModel, Frag
         if (refresh) {
             page = 1
             viewModel.getTraderList(page, pageSize, traderId)
-            TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("REFRESH_FINISH")
+            TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
         } else {
             // With no further pages, the finish signal is still posted so the load-more state ends
             // without a request.
             if (!hasMore) {
-                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             } else {
                 // Page advances before the request. With pageSize 5, page 3 asks for items 11–15.
                 page++
                 viewModel.getTraderList(page, pageSize, traderId)
-                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             }
         }
     }

@@ -67,7 +67,7 @@ public final class FollowingFragmentCallback implements Function1 {
                     // Reopens the gate that FollowingItemClickListener checks before showing the
                     // cancel dialog.
                     followingFragment.canLoadMore = true;
-                    org.slf4j.helpers.TradeHelpers.channel("REFRESH_TRADER_LIST").ʿ("REFRESH");
+                    org.slf4j.helpers.TradeHelpers.channel("REFRESH_TRADER_LIST").post("REFRESH");
                     followingFragment.viewModel.getMyFollowTrader(1, 10000);
                 }
                 return Unit.INSTANCE;

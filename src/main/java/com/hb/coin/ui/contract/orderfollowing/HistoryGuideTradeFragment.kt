@@ -62,7 +62,7 @@ class HistoryGuideTradeFragment :
             }
         }
 
-        TradeHelpers.channel("REFRESH_TRADER_DETAIL").ʻ(this) {
+        TradeHelpers.channel("REFRESH_TRADER_DETAIL").observe(this) {
             loadData(false)
         }
     }
@@ -77,14 +77,14 @@ class HistoryGuideTradeFragment :
             if (hasMore) {
                 pageNum += 1
                 (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
-                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             } else {
-                TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("LOAD_MORE_FINISH")
+                TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("LOAD_MORE_FINISH")
             }
         } else {
             pageNum = 1
             (viewModel as HistoryGuideTraderViewModel).getTraderList(pageNum, size, traderId)
-            TradeHelpers.channel("TRADER_DETAIL_REFRESH").ʿ("REFRESH_FINISH")
+            TradeHelpers.channel("TRADER_DETAIL_REFRESH").post("REFRESH_FINISH")
         }
 
     }

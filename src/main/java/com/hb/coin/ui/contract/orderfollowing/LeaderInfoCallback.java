@@ -345,7 +345,7 @@ public final class LeaderInfoCallback implements Function1 {
                 // The preference is flipped first and read back. This way the
                 // "HOTSCOIN_ASSETS_EYE" call and refreshAmounts both see the new state.
                 AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-                TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+                TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
                 leaderInfoActivity.refreshAmounts();
                 return Unit.INSTANCE;
             case 12:

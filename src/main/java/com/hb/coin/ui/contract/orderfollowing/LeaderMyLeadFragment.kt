@@ -114,7 +114,7 @@ class LeaderMyLeadFragment : BaseFragment<ContractViewModel, FragmentLeaderMyLea
         // fragment; the held positions arrive on the "ContractHold" bus below.
         viewModel.liveEvent04.observe(this, FunctionObserver(LeaderDataCallback(this, 1), 28))
         viewModel.liveEvent36.observe(this, FunctionObserver(LeaderDataCallback(this, 3), 28))
-        TradeHelpers.channel("ContractHold").ʻ(this, OrderFollowingObserver(this, 5))
+        TradeHelpers.channel("ContractHold").observe(this, OrderFollowingObserver(this, 5))
     }
 
     /**

@@ -143,7 +143,7 @@ public final class MyFollowOrderActivityCallback implements Function1 {
 
          // Toggles whether asset amounts are shown and stores the choice
          AppPrefs.setShowAssets(!AppPrefs.isShowAssets());
-         org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").ʿ(AppPrefs.isShowAssets());
+         org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_ASSETS_EYE").post(AppPrefs.isShowAssets());
          activity.updateAccountInfo();
          return Unit.INSTANCE;
       }

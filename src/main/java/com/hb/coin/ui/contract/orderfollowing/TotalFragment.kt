@@ -110,14 +110,14 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
                 val currentPage = this.page + 1
                 this.page = currentPage
                 viewModel.getTraderList(currentPage, this.pageSize, "", this.filterType)
-                LogHelper.get("LOAD_MORE").postValue("LOAD_MORE")
+                LogHelper.get("LOAD_MORE").post("LOAD_MORE")
                 return
             }
-            LogHelper.get("LOAD_MORE").postValue("LOAD_MORE")
+            LogHelper.get("LOAD_MORE").post("LOAD_MORE")
         } else {
             this.page = 1
             viewModel.getTraderList(this.page, this.pageSize, "", this.filterType)
-            LogHelper.get("LOAD_MORE").postValue("REFRESH")
+            LogHelper.get("LOAD_MORE").post("REFRESH")
         }
     }
 

@@ -61,8 +61,8 @@ class TraderApplicationClickListener private constructor(
                         }
                     }
                     // Posts 3 on "MAIN_SWITCH" first, then "GO_TRADE".
-                    TradeHelpers.channel("MAIN_SWITCH").ʿ(3)
-                    TradeHelpers.channel("GO_TRADE").ʿ("GO_TRADE")
+                    TradeHelpers.channel("MAIN_SWITCH").post(3)
+                    TradeHelpers.channel("GO_TRADE").post("GO_TRADE")
 
                 } else if (ScreenHelpers.viewText(binding.tvAgree) == target.getString(R.string.FOLLOW_RE_SUBMIT)) {
                     target.stopTimer()

@@ -34,7 +34,7 @@ public final class TraderDetailsListener implements RefreshListener, ItemClickLi
             }
             ((TraderDetailsViewModel) baseViewModel).getSingleData(Integer.parseInt(traderDetailsActivity.pageSize), traderDetailsActivity.traderUid);
         }
-        TradeHelpers.channel("REFRESH_TRADER_DETAIL").ʿ("REFRESH");
+        TradeHelpers.channel("REFRESH_TRADER_DETAIL").post("REFRESH");
     }
 
     @Override

@@ -1383,7 +1383,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             entity.canOrder = true
             entity.isNormalContract = normalContract
             entity.instrumentType = 2
-            TradeHelpers.channel(OrderAddEntity::class.java.name).ʿ(entity)
+            TradeHelpers.channel(OrderAddEntity::class.java.name).post(entity)
         }
         return true
     }
@@ -1940,26 +1940,26 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         viewModel.liveEvent09.observe(this, FunctionObserver(PriceClickHandler(this, 15), 18))
         viewModel.liveEvent08.observe(this, FunctionObserver(PriceClickHandler(this, 16), 18))
         viewModel.liveEvent12.observe(this, FunctionObserver(PriceClickHandler(this, 17), 18))
-        TradeHelpers.channel(ContractPanEntity::class.java.name).ʻ(this, StockObserver(this, 3))
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(this, StockObserver(this, 4))
-        TradeHelpers.channel(CoinChangeEntity::class.java.name).ʻ(this, StockObserver(this, 5))
-        TradeHelpers.channel("HIBT_TRAIL_COUPON").ʻ(this, StockObserver(this, 6))
+        TradeHelpers.channel(ContractPanEntity::class.java.name).observe(this, StockObserver(this, 3))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, StockObserver(this, 4))
+        TradeHelpers.channel(CoinChangeEntity::class.java.name).observe(this, StockObserver(this, 5))
+        TradeHelpers.channel("HIBT_TRAIL_COUPON").observe(this, StockObserver(this, 6))
         viewModel.liveEvent34.observe(this, FunctionObserver(PriceClickHandler(this, 18), 18))
-        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this, StockObserver(this, 7))
-        TradeHelpers.channel("CONTRACT_ASSET_UPDATE").ʻ(this, StockObserver(this, 8))
-        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, StockObserver(this, 9))
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this, StockObserver(this, 7))
+        TradeHelpers.channel("CONTRACT_ASSET_UPDATE").observe(this, StockObserver(this, 8))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, StockObserver(this, 9))
         viewModel.liveEvent36.observe(this, FunctionObserver(PriceClickHandler(this, 19), 18))
-        TradeHelpers.channel(PriceNumberEntity::class.java.name).ʻ(this, StockObserver(this, 10))
+        TradeHelpers.channel(PriceNumberEntity::class.java.name).observe(this, StockObserver(this, 10))
         if (normalContract) {
-            TradeHelpers.channel("ContractOrder").ʻ(this, StockObserver(this, 0))
-            TradeHelpers.channel("position_model").ʻ(this, StockObserver(this, 11))
-            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).ʻ(this, StockObserver(this, 12))
+            TradeHelpers.channel("ContractOrder").observe(this, StockObserver(this, 0))
+            TradeHelpers.channel("position_model").observe(this, StockObserver(this, 11))
+            TradeHelpers.channel(ContractSumRiskEntity::class.java.name).observe(this, StockObserver(this, 12))
             viewModel.singleEvent.observe(this, FunctionObserver(PriceClickHandler(this, 21), 18))
             return
         }
-        TradeHelpers.channel("ContractOrder_simulate").ʻ(this, StockObserver(this, 1))
-        TradeHelpers.channel("position_model_simulate").ʻ(this, StockObserver(this, 13))
-        TradeHelpers.channel("ContractHold_simulate").ʻ(this, StockObserver(this, 2))
+        TradeHelpers.channel("ContractOrder_simulate").observe(this, StockObserver(this, 1))
+        TradeHelpers.channel("position_model_simulate").observe(this, StockObserver(this, 13))
+        TradeHelpers.channel("ContractHold_simulate").observe(this, StockObserver(this, 2))
     }
 
     /**

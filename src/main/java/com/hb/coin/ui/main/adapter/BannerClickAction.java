@@ -82,7 +82,7 @@ public final class BannerClickAction implements Function1 {
                     int i = WebviewActivity.DEFAULT_MODE4;
                     AppUtils.openWebview(activity, "battle");
                 } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "futuresTabs", 0, false) > -1 && kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "options", 0, false) > -1) {
-                    TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ("");
+                    TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post("");
                 } else if (kotlin.text.StringsKt.indexOf(entity.getLinkUrl(), "/arena", 0, false) > -1) {
                     int i = MideBexActivity.DEFAULT_INDEX;
                     TradeHelpers.openArena((Activity) holder.image.getContext());
@@ -115,7 +115,7 @@ public final class BannerClickAction implements Function1 {
                             symbol = StringHelpers.replace(pair, "-", "/", false);
                             coinEntity.setSymbol(symbol);
                             coinEntity.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
-                            TradeHelpers.channel(CoinChangeEntity.class.getName()).ʿ(coinEntity);
+                            TradeHelpers.channel(CoinChangeEntity.class.getName()).post(coinEntity);
                         } else if (StringsKt.indexOf(entity.getLinkUrl(), "/futures/", 0, false) > -1) {
                             CoinChangeEntity coinEntity2 = new CoinChangeEntity();
                             String pair = (String) kotlin.text.StringsKt.split(entity.getLinkUrl(), new String[]{"/futures/"}, false, 0).get(1);
@@ -124,14 +124,14 @@ public final class BannerClickAction implements Function1 {
                             coinEntity2.setNormalContract(true);
                             coinEntity2.setSymbol(StringHelpers.replace(pair, "-", "/", false));
                             coinEntity2.setCoin((String) StringsKt.split(pair, new String[]{"-"}, false, 0).get(0));
-                            TradeHelpers.channel(CoinChangeEntity.class.getName()).ʿ(coinEntity2);
+                            TradeHelpers.channel(CoinChangeEntity.class.getName()).post(coinEntity2);
                             // Futures links also store the symbol as the current contract in
                             // preferences. Spot links do not.
                             ArrayList hostList = AppPrefs.apiHostList;
                             AppPrefs.setCoinContract(coinEntity2.getSymbol());
                         } else {
                             if (StringsKt.indexOf(entity.getLinkUrl(), "/webapp/home/signIn", 0, false) > -1) {
-                                TradeHelpers.channel("SIGN_DIALOG").ʿ(Boolean.TRUE);
+                                TradeHelpers.channel("SIGN_DIALOG").post(Boolean.TRUE);
                             } else {
                                 if (StringsKt.indexOf(entity.getLinkUrl(), "/activity/growTasks", 0, false) > -1) {
                                     if (UserStore.isLoggedIn()) {
@@ -151,7 +151,7 @@ public final class BannerClickAction implements Function1 {
                                         AppHelper.startLoginActivity((Activity) holder.image.getContext());
                                     }
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/predictionRS", 0, false) > -1) {
-                                    TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").ʿ("1");
+                                    TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET").post("1");
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/prediction", 0, false) > -1) {
                                     int i = PredictMainActivity.DEFAULT_TAB;
                                     Activity activity4 = (Activity) holder.image.getContext();
@@ -159,7 +159,7 @@ public final class BannerClickAction implements Function1 {
                                     intent.setClass(activity4, PredictMainActivity.class);
                                     activity4.startActivity(intent);
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/webapp/cfd", 0, false) > -1) {
-                                    TradeHelpers.channel("MAIN_SWITCH").ʿ(9);
+                                    TradeHelpers.channel("MAIN_SWITCH").post(9);
                                 } else if (StringsKt.indexOf(entity.getLinkUrl(), "/card/pay", 0, false) > -1) {
                                     int i = HibtPayHomeActivity.INITIAL_INDEX;
                                     Activity activity5 = (Activity) holder.image.getContext();

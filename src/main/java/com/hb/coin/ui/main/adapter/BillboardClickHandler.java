@@ -48,7 +48,7 @@ public final class BillboardClickHandler implements Function1 {
                     coinChangeEntity2.setSymbol(str);
                     coinChangeEntity2.setSpot(true);
                     coinChangeEntity2.setCoin((String) StringsKt.split(str, new String[]{"/"}, false, 0).get(0));
-                    org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity2);
+                    org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).post(coinChangeEntity2);
                 }
                 // Close every activity except the main one, then switch the main tab
                 App app = App.instance;
@@ -59,7 +59,7 @@ public final class BillboardClickHandler implements Function1 {
                         activity.finish();
                     }
                 }
-                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(2);
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(2);
                 return Unit.INSTANCE;
             default:
                 // Unlike kind 0, the coin here is always the raw symbol, not taken from the jump
@@ -74,7 +74,7 @@ public final class BillboardClickHandler implements Function1 {
                 ArrayList list = AppPrefs.apiHostList;
                 AppPrefs.setCoinSpot(coinChangeEntity.getSymbol());
                 coinChangeEntity.setSpot(true);
-                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).ʿ(coinChangeEntity);
+                org.slf4j.helpers.TradeHelpers.channel(CoinChangeEntity.class.getName()).post(coinChangeEntity);
                 return Unit.INSTANCE;
         }
     }

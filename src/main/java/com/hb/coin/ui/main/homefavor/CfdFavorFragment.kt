@@ -231,7 +231,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
         }
 
         // A favor change elsewhere: refresh the favor list after a short delay
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 delay(300L)
                 viewModel.getCfdFavorList()
@@ -242,12 +242,12 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
             updateFavorList(list.map { it.toString() })
         }
 
-        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner) {
             viewModel.getCfdFavorList()
         }
         // A currency change reloads whichever list currently has data, so prices show in the new
         // currency.
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             if (favorList.isNotEmpty()) {
                 viewModel.getCfdFavorList()
             }
@@ -258,7 +258,7 @@ class CfdFavorFragment : BaseFragment<CfdFavorViewModel, FragmentCfdFavorBinding
 
         // A live price tick redraws the favorites if any are shown, otherwise the recommendation
         // grid.
-        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) {
             if (favorAdapter.data.isNotEmpty()) {
                 favorAdapter.notifyDataSetChanged()
             } else {

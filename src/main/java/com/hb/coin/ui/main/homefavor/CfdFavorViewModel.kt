@@ -143,7 +143,7 @@ class CfdFavorViewModel : HomeCfdViewModel() {
             entity.isSpot = false
             entity.from = from
             entity.type = 5
-            TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʿ`(entity)
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).post(entity)
         }
     }
 }

@@ -166,7 +166,7 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
         }
 
         TradeHelpers.channel("HIBT_HOME_REFRESH")
-            .ʻ(viewLifecycleOwner, Observer<String> { hbCfdRates ->
+            .observe(viewLifecycleOwner, Observer<String> { hbCfdRates ->
                 viewModel.updateCfdRates(hbCfdRates)
                 // Re-filtering rebinds the visible rows; it is skipped until the first list has
                 // arrived.
@@ -176,14 +176,14 @@ class CfdTypeFragment : BaseFragment<HomeCfdViewModel, FragmentCfdTypeBinding>()
             })
 
         TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner, Observer<Any> {
+            .observe(viewLifecycleOwner, Observer<Any> {
                 if (coinList.isNotEmpty()) {
                     filterCoins()
                 }
             })
 
         TradeHelpers.channel(WsCfdDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, Observer<WsCfdDataEntity> { entity ->
+            .observe(viewLifecycleOwner, Observer<WsCfdDataEntity> { entity ->
                 viewModel.updateRates(coinList, entity)
                 if(coinList.isNotEmpty()){
                     filterCoins()

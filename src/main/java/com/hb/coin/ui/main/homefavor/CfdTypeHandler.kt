@@ -13,12 +13,12 @@ class CfdTypeHandler(val fragment: CfdTypeFragment, val kind: Int) :
     override fun invoke(it: Any?) {
             when(kind){
                 0->{
-                    TradeHelpers.channel("MAIN_SWITCH").ʿ(1)
+                    TradeHelpers.channel("MAIN_SWITCH").post(1)
                     val entity = GotoMarketEntity()
                     entity.posTitle = 3
                     // posItem is the selected tab position, not a categoryId.
                     entity.posItem = fragment.selectedIndex
-                    TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(entity)
+                    TradeHelpers.channel(GotoMarketEntity::class.java.name).post(entity)
                 }
                 1->{
                     (fragment.viewModel as HomeCfdViewModel).loadCfdCategoryList()

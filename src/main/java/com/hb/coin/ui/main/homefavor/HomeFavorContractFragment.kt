@@ -70,20 +70,20 @@ class HomeFavorContractFragment : BaseFragment<MarketViewModel, FragmentMainRank
             adjustListHeight(true)
         }
         org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name)
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 requestData()
             }
         org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 viewModel.loadContractDbFavorLike(SortView.Type.SORT_NORMAL, "normal", "")
             }
         // Listen for home refresh request
         org.slf4j.helpers.TradeHelpers.channel("HIBT_HOME_REFRESH")
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 requestData()
             }
         org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 rankAdapter.notifyDataSetChanged()
             }
     }

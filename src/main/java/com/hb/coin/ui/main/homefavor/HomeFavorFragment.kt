@@ -35,7 +35,7 @@ class HomeFavorFragment : BaseFragment<HomeViewModel, FragmentHomeFavorBinding>(
 
     override fun initObserver() {
         // CFD config updated: the tabs are rebuilt when the CFD switch changed (HomeFavorObserver 3)
-        org.slf4j.helpers.TradeHelpers.channel("CFD_CONFIG").ʻ(viewLifecycleOwner, HomeFavorObserver(this, 3))
+        org.slf4j.helpers.TradeHelpers.channel("CFD_CONFIG").observe(viewLifecycleOwner, HomeFavorObserver(this, 3))
     }
 
     fun initVp() {

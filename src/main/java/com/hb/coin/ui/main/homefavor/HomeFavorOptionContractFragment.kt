@@ -81,7 +81,7 @@ class HomeFavorOptionContractFragment :
         ViewClickBinder.bind(binding.llRecommend) { optionViewModel.fetchMyOptionRecommendFavor() }
         // The option page with the first favourite shown.
         ViewClickBinder.bind(binding.rtvRecommend) {
-            optionMarketData.firstOrNull()?.let { TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(it.symbol) }
+            optionMarketData.firstOrNull()?.let { TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(it.symbol) }
         }
         binding.sortName.setOnSortClickLister(HomeFavorOptionSortByNameListener(this))
         binding.sortPrice.setOnSortClickLister(HomeFavorOptionSortByPriceListener(this))
@@ -126,14 +126,14 @@ class HomeFavorOptionContractFragment :
             })
         }
         TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner) { optionViewModel.getOptionList() }
+            .observe(viewLifecycleOwner) { optionViewModel.getOptionList() }
         TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH")
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 // Rebuild right away from the current symbols, then fetch fresh market data.
                 refreshFavorList(); optionViewModel.getOptionList()
             }
         TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-            .ʻ(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 // refreshFavorList never reads the view model directly, so the latest list has to
                 // be merged in here first.
                 optionList.putAll(optionViewModel.optionListData.value.orEmpty().associateBy { it.symbol })

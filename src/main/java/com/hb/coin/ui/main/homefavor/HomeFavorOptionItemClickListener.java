@@ -44,7 +44,7 @@ public final class HomeFavorOptionItemClickListener implements OnItemClickListen
                     if (entity != null) {
                         String symbol = entity.getSymbol();
                         if (symbol != null) {
-                            org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
+                            org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(symbol);
                         }
                     }
                 }

@@ -71,7 +71,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
             this.spotList = (data as ContractMarketDbEvent).list as List<SpotEntity>
             spotAdapter.setList(spotList)
         }
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             // When logged in, the list is reloaded from the source. Otherwise the last cached
             // spotList is reapplied.
             val isLoggedIn = UserStore.isLoggedIn()
@@ -81,7 +81,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 spotAdapter.setList(spotList)
             }
         }
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             val isLoggedIn = UserStore.isLoggedIn()
             if (isLoggedIn) {
                 viewModel.loadSpotFavorList(SortView.Type.SORT_NORMAL, "normal")
@@ -91,11 +91,11 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
                 spotAdapter.setList(spotList)
             }
         }
-        TradeHelpers.channel("HIBT_HOME_REFRESH").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner) {
             requestData()
         }
         // 推送后重新调整列表高度
-        TradeHelpers.channel(WsDataEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(viewLifecycleOwner) {
             // Posted so the rows are laid out before the first child's height is read.
             if (binding.rvRecommend.visibility == View.VISIBLE) {
                 binding.rvRecommend.post {
@@ -129,7 +129,7 @@ class HomeFavorSpotFragment : BaseFragment<MarketViewModel, FragmentMainRankBind
         }
         ViewClickBinder.bind(binding.rankTitleEnd) {
             // Opens the market page on the favourites' spot list.
-            TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
+            TradeHelpers.channel(GotoMarketEntity::class.java.name).post(GotoMarketEntity().apply { posTitle = 0; posItem = 0 })
         }
         recommendAdapter.setOnItemClickListener(HomeFavorItemClickListener(this, 1))
 

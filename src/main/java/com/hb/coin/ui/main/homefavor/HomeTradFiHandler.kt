@@ -89,7 +89,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                 }
             }
             2-> {
-                TradeHelpers.channel("MAIN_SWITCH").ʿ(1)
+                TradeHelpers.channel("MAIN_SWITCH").post(1)
                 val entity = GotoMarketEntity()
                 if (fragment.fromType == 0) {
                     entity.posTitle = 3
@@ -103,7 +103,7 @@ class HomeTradFiHandler(val fragment: HomeTradFiFragment, val kind: Int) :
                     entity.posItem = 3
                 }
                 // "MAIN_SWITCH" is posted before the GotoMarketEntity.
-                TradeHelpers.channel(GotoMarketEntity::class.java.name).ʿ(entity)
+                TradeHelpers.channel(GotoMarketEntity::class.java.name).post(entity)
             }
             3-> {
                 val selectItems = fragment.recommendAdapter.data.filter { it.isSelect }

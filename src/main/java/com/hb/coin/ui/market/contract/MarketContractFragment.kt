@@ -117,7 +117,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
                 getContractAdapter().addData(list)
             }
         }
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketContractObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketContractObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner) {
             getContractAdapter().notifyDataSetChanged()
         }
@@ -125,7 +125,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             getContractAdapter().notifyDataSetChanged()
         }
         //收藏的交易对发生通知时，刷新数据
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             // Clears the backing data and notifies the adapter. The list is redrawn when the
             // page-0 response calls setList.
             getContractAdapter().data.clear()
@@ -133,7 +133,7 @@ class MarketContractFragment : BaseFragment<MarketViewModel, FragmentMarketSpotC
             page = 0
             viewModel.getContractMarketDbDefault(sortType, sortField, page, pageSize)
         }
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             getContractAdapter().data.clear()
             getContractAdapter().notifyDataSetChanged()
             page = 0

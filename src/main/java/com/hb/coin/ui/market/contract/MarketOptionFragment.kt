@@ -103,10 +103,10 @@ class MarketOptionFragment : BaseFragment<OptionViewModel, FragmentMarketOptionB
         viewModel.optionListTimerFlow.observe(viewLifecycleOwner) {
             sortList()
         }
-        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(viewLifecycleOwner) {
             getOptionAdapter().notifyDataSetChanged()
         }
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             scheduleRefresh()
         }
 

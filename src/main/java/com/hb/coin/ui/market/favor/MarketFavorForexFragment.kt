@@ -84,7 +84,7 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             viewLifecycleOwner,
             ObserverFunctionAdapter(MarketFavorForexAction(this, 2), 26)
         )
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
             viewLifecycleOwner,
             FavorForexObserver(this, 1)
         )
@@ -97,16 +97,16 @@ class MarketFavorForexFragment : BaseFragment<StockMarketViewModel, FragmentMark
             ObserverFunctionAdapter(MarketFavorForexAction(this, 4), 26)
         )
         // Binds the same event key as above a second time, with a different handler.
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(
             viewLifecycleOwner,
             FavorForexObserver(this, 2)
         )
 
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).bindEvent(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(
             viewLifecycleOwner,
             FavorForexObserver(this, 0)
         )
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").bindEvent(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(
             viewLifecycleOwner,
             FavorForexObserver(this, 3)
         )

@@ -75,7 +75,7 @@ class MarketFavorOptionContractFragment :
             val currentItem = favorAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
             val symbol = resolveSymbol(currentItem).lowercase()
             // The tapped symbol goes to the option page, as in the market's option list.
-            TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol)
+            TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(symbol)
         }
         binding.sortName.setOnSortClickLister {
             resetSortViews(R.id.sortName)
@@ -133,7 +133,7 @@ class MarketFavorOptionContractFragment :
             optionViewModel.fetchMyOptionFavor()
         })
         TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH")
-            .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
+            .observe(viewLifecycleOwner, Observer<Any?> { value ->
                 val isEditMode = value as? Boolean ?: false
                 if (isEditMode) {
                     binding.layoutOk.visibility = View.GONE
@@ -149,7 +149,7 @@ class MarketFavorOptionContractFragment :
                 emptyStateEvent.setValue(emptyState)
             })
         TradeHelpers.channel("OPTION_FAVOR_REORDER_LOCAL")
-            .ʻ(viewLifecycleOwner, Observer<Any?> { value ->
+            .observe(viewLifecycleOwner, Observer<Any?> { value ->
                 val orderedSymbols = (value as? List<*>)?.filterIsInstance<String>() ?: return@Observer
                 val indexMap = LinkedHashMap<String, Int>()
                 orderedSymbols.forEachIndexed { index, symbol ->
@@ -163,16 +163,16 @@ class MarketFavorOptionContractFragment :
                 binding.rv.scrollToPosition(0)
             })
         TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner, Observer<Any?> {
+            .observe(viewLifecycleOwner, Observer<Any?> {
                 favorAdapter.notifyDataSetChanged()
                 recommendAdapter.notifyDataSetChanged()
             })
         TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, Observer<Any?> {
+            .observe(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })
         TradeHelpers.channel(WsContractDataEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, Observer<Any?> {
+            .observe(viewLifecycleOwner, Observer<Any?> {
                 refreshItems()
             })
     }

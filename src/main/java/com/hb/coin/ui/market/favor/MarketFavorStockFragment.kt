@@ -97,12 +97,12 @@ class MarketFavorStockFragment : BaseFragment<StockMarketViewModel, FragmentMark
         viewModel.stockLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketFavorStockAction(this, 0), 29))
         viewModel.recommendLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketFavorStockAction(this, 2), 29))
         // Two observers listen on the same WsContractDataEntity key, each with its own handler.
-        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketFavorStockObserver(this, 1))
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorStockObserver(this, 1))
         viewModel.stockListLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketFavorStockAction(this, 3), 29))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketFavorStockAction(this, 4), 29))
-        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketFavorStockObserver(this, 2))
-        org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner, MarketFavorStockObserver(this, 0))
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, MarketFavorStockObserver(this, 3))
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorStockObserver(this, 2))
+        org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorStockObserver(this, 0))
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, MarketFavorStockObserver(this, 3))
     }
 
     fun updateListVisibility() {

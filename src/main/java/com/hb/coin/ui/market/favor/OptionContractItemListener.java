@@ -92,7 +92,7 @@ public final class OptionContractItemListener implements ItemClickListener, Refr
                 if (item != null) {
                     String symbol = item.getSymbol();
                     if (symbol != null) {
-                        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").ʿ(symbol);
+                        org.slf4j.helpers.TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(symbol);
                     }
                 }
                 return;

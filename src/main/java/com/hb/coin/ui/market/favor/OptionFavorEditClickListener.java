@@ -43,10 +43,10 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                 if (!StringHelpers.isBlank(dialog.savedSymbols)) {
                     // The reorder event carries savedSymbols and is posted only when the check on
                     // it fails.
-                    org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_REORDER_LOCAL").put(dialog.savedSymbols);
+                    org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_REORDER_LOCAL").post(dialog.savedSymbols);
                 }
                 // 上报刷新
-                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").put("refresh");
+                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").post("refresh");
                 // The refresh event is always posted before dismissing, whether or not a reorder
                 // was sent.
                 dialog.dismiss();
@@ -157,7 +157,7 @@ public final class OptionFavorEditClickListener implements Function1<Object, Uni
                 // 删除成功，提示并通知刷新
                 app.util.ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_right_2, dialog.getString(com.hb.coin.R.string.removeSuccess));
 
-                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").put("refresh");
+                org.slf4j.helpers.TradeHelpers.channel("OPTION_FAVOR_EDIT_REFRESH").post("refresh");
 
                 dialog.dismiss();
 

@@ -139,7 +139,7 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         // again when the view is recreated.
         viewModel.favorListEvent.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 1)))
         viewModel.favorListEvent2.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 2)))
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner,
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner,
             TradFiSubFavorObserver(this, 1)
         )
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 3)))
@@ -147,10 +147,10 @@ class TradFiSubFavorFragment : BaseFragment<TradFiMainViewModel, FragmentMarketF
         viewModel.favorBatchLiveData.observe(viewLifecycleOwner, Observer(TradFiSubFavorCallback(this, 5)))
         TradeHelpers.channel(
             CoinCollectEntity::class.java.name
-        ).ʻ(
+        ).observe(
             viewLifecycleOwner, TradFiSubFavorObserver(this, 0)
         )
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, TradFiSubFavorObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, TradFiSubFavorObserver(this, 2))
     }
 
     /**

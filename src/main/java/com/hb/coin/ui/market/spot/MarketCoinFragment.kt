@@ -101,9 +101,9 @@ class MarketCoinFragment : BaseFragment<MarketViewModel, FragmentMarketSpotCoinB
         viewModel.contractDbFavorEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 0), 0))
         viewModel.contractMarketAllEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 1), 0))
         viewModel.contractMarketDbEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(MarketCoinAction(this, 2), 0))
-        TradeHelpers.channel(WsDataEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 0))
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʻ`(this, MarketCoinObserver(this, 1))
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").`ʻ`(this, MarketCoinObserver(this, 2))
+        TradeHelpers.channel(WsDataEntity::class.java.name).observe(this, MarketCoinObserver(this, 0))
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(this, MarketCoinObserver(this, 1))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(this, MarketCoinObserver(this, 2))
     }
 
     /**

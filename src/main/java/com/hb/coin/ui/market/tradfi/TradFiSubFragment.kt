@@ -115,20 +115,20 @@ class TradFiSubFragment : BaseFragment<TradFiViewModel, FragmentMarketSpotCoinBi
             // The number given to each handler tells it which event stream delivered the data.
             tradFiListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 0), 2))
             favorListEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 1), 2))
-            TradeHelpers.channel(WsContractDataEntity::class.java.name).`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 2))
+            TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 2))
 
             contractFavorLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 2), 2))
             contractDeleteLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(TradFiDataCallback(this@TradFiSubFragment, 3), 2))
         }
 
         //收藏事件
-        TradeHelpers.channel(CoinCollectEntity::class.java.name).`ʻ`(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(
             viewLifecycleOwner,
             TradFiChangeObserver(this@TradFiSubFragment, 0)
         )
 
         //币种变化事件
-        TradeHelpers.channel("HOTSCOIN_CURRENCY").`ʻ`(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 1))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, TradFiChangeObserver(this@TradFiSubFragment, 1))
     }
 
     override fun lazyLoad() {

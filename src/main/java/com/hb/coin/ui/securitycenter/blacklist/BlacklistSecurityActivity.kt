@@ -118,9 +118,9 @@ class BlacklistSecurityActivity : BaseActivity<BlacklistSecurityViewModel, Activ
         AppPrefs.setGestureLastUnlockTime(0L)
         AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setUnreadCount(0)
-        TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-        TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
-        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+        TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+        TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
         // Iterate a copy, so changes to mActivityList while activities finish cannot disturb the
         // loop.
         val existingActivities =

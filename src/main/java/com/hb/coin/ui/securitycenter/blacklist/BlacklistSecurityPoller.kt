@@ -534,8 +534,8 @@ object BlacklistSecurityPoller {
         AppPrefs.setGestureFailedAttempts(5)
         AppPrefs.setGestureErrorCount(0)
         // 通知订阅者用户数据已清空并已登出
-        TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-        TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
-        TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
+        TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+        TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
+        TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
     }
 }

@@ -89,7 +89,7 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 activity.dismissJpushDialog()
                 if (verifyPwdResult) {
                     AppPrefs.setGestureErrorCount(0)
-                    TradeHelpers.channel("GESTURE_UNLOCK_RESULT").ʿ(true)
+                    TradeHelpers.channel("GESTURE_UNLOCK_RESULT").post(true)
                     if (activity.isSetMode) {
                         activity.showSuccessAndFinish()
                     } else {
@@ -147,9 +147,9 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                     activity.binding.gestureLockView.reset()
                     activity.binding.gesturePreviewView.clearSelection()
                 }
-                TradeHelpers.channel("HOTSCOIN_LOGOUT").ʿ("")
-                TradeHelpers.channel(UserSettingEntity::class.java.name).ʿ(null)
-                TradeHelpers.channel(UserInfoEntity::class.java.name).ʿ(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
+                TradeHelpers.channel(UserSettingEntity::class.java.name).post(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.name).post(null)
                 UserStore.DEFAULT_ASSETS
                 UserStore.saveUserInfo(UserInfoEntity())
                 UserStore.saveUserSetting(UserSettingEntity())

@@ -53,7 +53,7 @@ public class HomeFavoritesTest {
         List<HomeFavorSpotFragment> tabs = new ArrayList<>();
         MarketListTest.find(main.getSupportFragmentManager(), HomeFavorSpotFragment.class, tabs);
         HomeFavorSpotFragment tab = tabs.get(0);
-        TradeHelpers.channel("HIBT_HOME_REFRESH").put(""); // what the home page's pull-down posts
+        TradeHelpers.channel("HIBT_HOME_REFRESH").post(""); // what the home page's pull-down posts
         until(() -> tab.getSpotAdapter().getData().size() == 1);
         assertEquals("ETH/USDT", tab.getSpotAdapter().getData().get(0).getSymbol());
     }

@@ -43,8 +43,8 @@ public final class CfdTradeOrderCallback implements Function1<Object, Unit> {
                 // behind the dialog.
                 CfdKlineViewModel viewModel = new ViewModelProvider(this.dialog.requireActivity()).get(CfdKlineViewModel.class);
                 viewModel.loadCfdAssets();
-                TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").ʿ("");
-                TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").ʿ("");
+                TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").post("");
+                TradeHelpers.channel("HOTSCOIN_CFD_ORDER_REFRESH").post("");
                 return Unit.INSTANCE;
             default:
                 // A null argument is stored as null assets, and markRefreshed still runs.

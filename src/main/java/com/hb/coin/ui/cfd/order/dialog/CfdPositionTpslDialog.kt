@@ -130,7 +130,7 @@ class CfdPositionTpslDialog : BaseDialogFragment<CommonViewModel, DialogCfdPosit
             updateSlProfit()
             updateSpProfit()
         }
-        TradeHelpers.channel(WsCfdDataEntity::class.java.name).ʻ(viewLifecycleOwner) { _ ->
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { _ ->
             updateDefaultPriceHint()
             updateSlProfit()
             updateSpProfit()

@@ -165,7 +165,7 @@ class CreateTeamDialog : BaseDialogFragment<CreateTeamDialogViewModel, DialogCre
         }
 
         // 监听用户资产变化
-        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 14))
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).observe(this, BorrowObserver(this, 14))
         viewModel.futureAssets.observe(this, FunctionObserverAdapter(CreateTeamClickAction(this, 5), 3))
 
         binding.run {

@@ -136,7 +136,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
         )
         binding.text13.text = spannableString
 
-        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʻ(this, BorrowObserver(this, 15))
+        TradeHelpers.channel(UserAssetsEntity::class.java.name).observe(this, BorrowObserver(this, 15))
 
         viewModel.contractPositions.observe(this, Observer { JoinGameDialogHandler(this, 12).invoke(it) })
 

@@ -49,7 +49,7 @@ internal class CreateTeamDialogCallback(
                     // The saved assets are read back and that copy is posted under the
                     // UserAssetsEntity class name.
                     UserStore.saveUserAssets(userAssets);
-                    TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                    TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets());
 
                 }
             }

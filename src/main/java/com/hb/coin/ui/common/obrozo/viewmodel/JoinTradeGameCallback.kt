@@ -56,7 +56,7 @@ internal class JoinTradeGameCallback(
                         // Saved first, then read back, so the posted object is the one the store
                         // returns.
                         UserStore.saveUserAssets(userAssets);
-                        TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                        TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets());
 
                     }
             }

@@ -63,7 +63,7 @@ class MyPredictionFragment : BaseFragment<MyPredictionViewModel, FragmentMyPredi
 
         // A refresh sent under this key restarts at page 1, so the result replaces the list rather
         // than appending.
-        TradeHelpers.channel<Unit>("REFRESH_MY_PREDICTION_LIST").ʻ(this){
+        TradeHelpers.channel<Unit>("REFRESH_MY_PREDICTION_LIST").observe(this){
             pageNo = 1
             viewModel.fetchMyPredictionRecords(pageNo,pageSize)
         }

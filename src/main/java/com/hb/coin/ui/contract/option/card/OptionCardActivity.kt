@@ -177,9 +177,9 @@ class OptionCardActivity : BaseActivity<OptionViewModel, ActivityOptionCardBindi
         viewModel.myCouponListEvent.observe(this) { OptionCardClickListener(this, 5)(it) }
         // A card order answers with its response; null means it failed.
         viewModel.cardOrderEvent.observe(this) { OptionCardClickListener(this, 6)(it != null) }
-        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, OptionCardObserver(this, 1))
-        TradeHelpers.channel(ContracKlineEntity::class.java.name).ʻ(this, OptionCardObserver(this, 2))
-        TradeHelpers.channel("HOTSCOIN_LOGIN").ʻ(this, OptionCardObserver(this, 0))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, OptionCardObserver(this, 1))
+        TradeHelpers.channel(ContracKlineEntity::class.java.name).observe(this, OptionCardObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_LOGIN").observe(this, OptionCardObserver(this, 0))
     }
 
     override fun onDestroy() {

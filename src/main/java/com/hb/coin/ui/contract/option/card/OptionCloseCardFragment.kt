@@ -78,7 +78,7 @@ class OptionCloseCardFragment :
         // A payload counts only when its string form splits into at least three comma-separated
         // fields, and the reload then waits one second. A payload that throws while parsing is
         // dropped with no reload.
-        borrowFlag.ʻ(this) { t ->
+        borrowFlag.observe(this) { t ->
             t?.let {
                 try {
                     val parts = it.toString().split(",")

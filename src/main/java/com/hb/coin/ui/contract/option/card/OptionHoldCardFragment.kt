@@ -76,7 +76,7 @@ class OptionHoldCardFragment :
         }
         // Every event on this key re-applies the current list without refetching.
         val timerJob = TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-        timerJob.ʻ(this) {
+        timerJob.observe(this) {
             refreshList()
         }
     }

@@ -94,7 +94,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                         // event parameter name.
                         some["perid"] = activity.timeUnit
                         AppsFlyerLib.getInstance().logEvent(activity.context, "af_event_order_success", some)
-                        TradeHelpers.channel("GEEGUARD_POST").ʿ(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
+                        TradeHelpers.channel("GEEGUARD_POST").post(GeeGuardUtils.GeeGuardType.EVENT_ORDER)
                     } catch (_: Exception) {
                     }
                 }

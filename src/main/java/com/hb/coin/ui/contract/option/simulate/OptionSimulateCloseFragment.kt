@@ -97,7 +97,7 @@ class OptionSimulateCloseFragment :
 
         // On the "OPTION_ORDER_OVER" event, paging restarts at page 1 and type-2 orders reload.
         org.slf4j.helpers.TradeHelpers.channel("OPTION_ORDER_OVER")
-            .ʻ(this, Observer<Any?> {
+            .observe(this, Observer<Any?> {
                 pageNum = 1
                 isLoadingMore = false
                 viewModel.loadOrders(pageNum, pageSize, 2, if (filterBySymbol) symbol else "")
@@ -105,7 +105,7 @@ class OptionSimulateCloseFragment :
 
         // 监听期权订单事件
         org.slf4j.helpers.TradeHelpers.channel(com.hb.coin.entity.OptionOrderEvent::class.java.name)
-            .ʻ(this, Observer<Any?> {
+            .observe(this, Observer<Any?> {
                 // Only a visible, resumed fragment reloads, so hidden tabs do not issue requests
                 // for every order event.
                 if (isAdded && isResumed) {

@@ -241,12 +241,12 @@ class OptionSimulateFragment : BaseFragment<OptionSimulateViewModel, FragmentOpt
         viewModel.closePollEvent.observe(this) { response ->
             (response as? OptionOrderListResponse)?.data?.let { SimulateFragmentObserver(this, 9).onChanged(it) }
         }
-        TradeHelpers.channel(ContractBalanceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 0))
-        TradeHelpers.channel(OptionOrderEvent::class.java.name).ʻ(this, SimulateFragmentObserver(this, 6))
-        TradeHelpers.channel(OptionListEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 4))
-        TradeHelpers.channel(OptionStatusEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 5))
-        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 7))
-        TradeHelpers.channel(ContracKlineEntity::class.java.name).ʻ(this, SimulateFragmentObserver(this, 8))
+        TradeHelpers.channel(ContractBalanceEntity::class.java.name).observe(this, SimulateFragmentObserver(this, 0))
+        TradeHelpers.channel(OptionOrderEvent::class.java.name).observe(this, SimulateFragmentObserver(this, 6))
+        TradeHelpers.channel(OptionListEntity::class.java.name).observe(this, SimulateFragmentObserver(this, 4))
+        TradeHelpers.channel(OptionStatusEntity::class.java.name).observe(this, SimulateFragmentObserver(this, 5))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, SimulateFragmentObserver(this, 7))
+        TradeHelpers.channel(ContracKlineEntity::class.java.name).observe(this, SimulateFragmentObserver(this, 8))
     }
 
     override fun lazyLoad() {

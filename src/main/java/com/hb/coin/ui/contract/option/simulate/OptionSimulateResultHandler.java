@@ -126,7 +126,7 @@ public final class OptionSimulateResultHandler implements Function1 {
                 // on. getData must be non-null here.
                 statusEntity.setNormalContract(false);
                 optionSimulateViewModel.statusLiveEvent.setValue(statusEntity);
-                TradeHelpers.channel(OptionStatusEntity.class.getName()).ʿ(statusEntity);
+                TradeHelpers.channel(OptionStatusEntity.class.getName()).post(statusEntity);
                 break;
             case 12:
                 OptionOrderListResponse optionOrderListResponse = (OptionOrderListResponse) obj;

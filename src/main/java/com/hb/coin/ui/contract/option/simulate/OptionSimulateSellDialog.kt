@@ -147,7 +147,7 @@ class OptionSimulateSellDialog :
                 GeneralUtils.addThousandsSeparators(it.markPrice) + " USDT"
 
             org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name)
-                .ʻ(this, SellPriceObserver(it, this))
+                .observe(this, SellPriceObserver(it, this))
 
             viewModel.optionSellView(it.orderId)
         }

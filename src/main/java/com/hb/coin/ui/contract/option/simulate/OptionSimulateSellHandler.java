@@ -78,7 +78,7 @@ public final class OptionSimulateSellHandler implements Function1 {
                     // built.
                     optionSimulateSellDialog.orderLiveEvent.setValue(Boolean.TRUE);
                     optionSimulateSellDialog.dismiss();
-                    TradeHelpers.channel("OPTION_SIMULATE_SELL_SUCCESS").ʿ(Boolean.TRUE);
+                    TradeHelpers.channel("OPTION_SIMULATE_SELL_SUCCESS").post(Boolean.TRUE);
                     if (soldOrder != null) {
                         String sellGain = optionSellEntity.getSellGain();
                         String openPrice = optionSellEntity.getOpenPrice();

@@ -232,7 +232,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val defaultValue = AppPrefs.apiHostList
 
                 AppPrefs.setCoinForex((target as ForexEntity).symbol)
-                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").ʿ(7)
+                org.slf4j.helpers.TradeHelpers.channel("MAIN_SWITCH").post(7)
             }
 
             8 -> {

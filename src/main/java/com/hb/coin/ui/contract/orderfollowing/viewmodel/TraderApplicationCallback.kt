@@ -63,7 +63,7 @@ class TraderApplicationCallback(val viewModel: TraderApplicationViewModel,val ca
                 ).toDouble()
                 assets?.isRookie = (it.isRookie == 1)
                 UserStore.saveUserAssets(assets);
-                TradeHelpers.channel(UserAssetsEntity::class.java.name).ʿ(UserStore.getUserAssets());
+                TradeHelpers.channel(UserAssetsEntity::class.java.name).post(UserStore.getUserAssets());
             }
             5-> viewModel.contractPositionList()
             6->

@@ -83,13 +83,13 @@ class MarketForexFragment : BaseFragment<ForexOnMarketViewModel, FragmentMarketS
         viewModel.forexListResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 0), 22))
         // The second MarketForexObserver argument picks its branch: 0 for contract quotes, 1 for
         // collect changes, 2 for currency.
-        TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketForexObserver(this, 0))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketForexObserver(this, 0))
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 1), 22))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ForexResultHandler(this, 2), 22))
         TradeHelpers.channel(CoinCollectEntity::class.java.name)
-            .ʻ(viewLifecycleOwner, MarketForexObserver(this, 1))
+            .observe(viewLifecycleOwner, MarketForexObserver(this, 1))
         TradeHelpers.channel("HOTSCOIN_CURRENCY")
-            .ʻ(viewLifecycleOwner, MarketForexObserver(this, 2))
+            .observe(viewLifecycleOwner, MarketForexObserver(this, 2))
     }
 
     override fun getLayoutId() = R.layout.fragment_market_spot_coin

@@ -106,13 +106,13 @@ class MarketStockFragment : BaseFragment<StockMarketViewModel, FragmentMarketSpo
         viewModel.stockListLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 0), 23))
 
         // 刷新接收合约列表的变更；
-        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).ʻ(viewLifecycleOwner, MarketStockObserver(this, 1))
+        org.slf4j.helpers.TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketStockObserver(this, 1))
 
         viewModel.contractFavorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 1), 23))
         viewModel.contractDeleteLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(StockListCallback(this, 2), 23))
-        org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name).ʻ(viewLifecycleOwner, MarketStockObserver(this, 2))
+        org.slf4j.helpers.TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, MarketStockObserver(this, 2))
 
-        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").ʻ(viewLifecycleOwner, MarketStockObserver(this, 0))
+        org.slf4j.helpers.TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, MarketStockObserver(this, 0))
     }
 
     fun applySort(type: SortView.Type, key: String) {
