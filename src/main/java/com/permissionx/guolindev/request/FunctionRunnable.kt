@@ -3,10 +3,10 @@ package com.permissionx.guolindev.request
 /**
  * Calls the wrapped function on whichever thread runs this.
  */
-class u2bc(private val ˊ: () -> Unit) : Runnable {
+class FunctionRunnable(private val block: () -> Unit) : Runnable {
 
     override fun run() {
-        ˊ()
+        block()
     }
 
 }
