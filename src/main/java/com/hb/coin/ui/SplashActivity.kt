@@ -36,7 +36,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import app.router.AppHelper
 import viewclick.ViewClickBinder
 import app.contract.AppUtils as WebviewNavigator
@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             startActivity(pwdIntent)
 
             // 手势解锁结果返回后继续启动流程
-            LogHelper.track("GESTURE_UNLOCK_RESULT")
+            TradeHelpers.channel("GESTURE_UNLOCK_RESULT")
                 .observe(this@SplashActivity) { initView() }
             return
         }
@@ -180,7 +180,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 // For "/activity" the query goes into the webview URL instead of being sent on the
                 // query channel.
                 if (query != null && splashuri.path != "/activity") {
-                    LogHelper.track("HIBT_QUERY_START").post(query)
+                    TradeHelpers.channel("HIBT_QUERY_START").post(query)
                 }
 
                 if (splashuri.path == "/app/recharge") {
@@ -200,7 +200,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         startActivity(intent)
                     }
                 } else if (splashuri.path == "/app/trade") {
-                    LogHelper.track("MAIN_SWITCH").post(2)
+                    TradeHelpers.channel("MAIN_SWITCH").post(2)
                 } else if (splashuri.path == "/app/bind") {
                     val isLoggedIn = UserStore.isLoggedIn()
                     if (isLoggedIn) {
@@ -345,7 +345,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             KycChartDispatcher.openKycHome(this@SplashActivity)
                         }
                     } else if (splashuri.path == "/app/trade") {
-                        LogHelper.track("MAIN_SWITCH").post(2)
+                        TradeHelpers.channel("MAIN_SWITCH").post(2)
                     } else if (splashuri.path == "/app/bind") {
                         val isLoggedIn = UserStore.isLoggedIn()
                         if (isLoggedIn) {

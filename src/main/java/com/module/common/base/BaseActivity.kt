@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 import app.util.AppPrefs
 import app.util.LocaleManager
@@ -203,7 +203,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
 
         // 监听 JPush 消息并弹窗
-        LogHelper.channel("JPUSH_MSG").observe(this, BaseActivityObserver(this, 0))
+        TradeHelpers.channel("JPUSH_MSG").observe(this, BaseActivityObserver(this, 0))
     }
 
     private fun showJpushMsgDialog(msg: Any?) {

@@ -26,7 +26,7 @@ import com.hb.coin.ui.contract.adapter.SpinnerTvAdapter
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.reflect.ColorResolver
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder as ClickUtils
 import app.util.AppPrefs
 import com.hb.coin.common.AppUtils
@@ -117,7 +117,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
             //方向
             isDuo = it.getBoolean("isDuo")
-            LogHelper.bindToggle(
+            TradeHelpers.showSideText(
                 binding.tvBuy,
                 isDuo,
                 AppContext.ctx.resources.getString(R.string.duo),
@@ -127,7 +127,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
             //kline  symbol
             symbol = it.getString("symbol").toString()
             viewModel.getCoin(symbol)
-            LogHelper.bindSymbolView(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
+            TradeHelpers.showSymbolAndUnit(binding.tvCoin, binding.tvPerp, symbol, instrumentType, true)
 
             //杠杆
             lever = it.getString("lever").toString()
@@ -172,7 +172,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
                     binding.tvCoinTitle.text = getString(R.string.shuliang)
                     binding.tvMoneyTitle.text = getString(R.string.margin)
                     isFinished = true
-                    binding.tvAmountUsdt.text = LogHelper.formatInstrumentLabel(instrumentType, coin)
+                    binding.tvAmountUsdt.text = TradeHelpers.contractUnit(instrumentType, coin)
                 }
             }
             // For example, lever "20" gives 0.05, kept to 16 places.
@@ -299,7 +299,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
         // The wording follows isAddMargin at the moment the event arrives. The positive button
         // closes this dialog, while cancel only closes the alert.
-        LogHelper.eventBus(OrderAddEntity::class.java.name).observe(this) { event ->
+        TradeHelpers.channel(OrderAddEntity::class.java.name).observe(this) { event ->
             val it = event as OrderAddEntity
             val stringBuilder = StringBuilder()
             if (isAddMargin) {
@@ -337,7 +337,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
         // The position size comes with the index push (ChangeBzMoneyObserver kind 2), which also
         // recomputes the amounts.
-        LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 2))
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 2))
         viewModel.liveEvent38.observe(this) {
             val stringBuilder = StringBuilder()
             if (isAddMargin) {
@@ -358,10 +358,10 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
 
         // Latest price pushes of this symbol and contract kind refresh newPrice and the amounts
         // (ChangeBzMoneyObserver kind 1).
-        LogHelper.eventBus(WsContractDataEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 1))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, ChangeBzMoneyObserver(this, 1))
 
         //监听实时成交价更新
-        LogHelper.eventBus(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
             val item = event as ContractIndexPriceEntity
             // The channel key is "<symbol>.index"; data[0] is the price.
             if (AppUtils.toSlashSymbol(item.type.replace(".index", "")) == symbol) {
@@ -470,7 +470,7 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
         // A long position uses the upper bound and a short one uses the lower.
         resultAmount = if (isDuo) limitUp else limitDown
 
-        binding.tvNumberMax.text = "$resultAmount ${LogHelper.formatInstrumentLabel(instrumentType, coin)}"
+        binding.tvNumberMax.text = "$resultAmount ${TradeHelpers.contractUnit(instrumentType, coin)}"
     }
 
     /**
@@ -486,11 +486,11 @@ class ChangeBzMoneyDialog : BaseDialogFragment<ContractViewModel, DialogChangeBz
                 DecimalUtil.multiplyDefault(16, 8, openPrice, "1.0005"),
                 price
             )
-            return LogHelper.formatValue(DecimalUtil.multiplyDefault(priceScale, 8, interMax, priceRes))
+            return TradeHelpers.trimZeros(DecimalUtil.multiplyDefault(priceScale, 8, interMax, priceRes))
         }
         val interMax: String = marginRatio
         val priceRes: String = DecimalUtil.multiplyDefault(16, 8, newPrice, price)
-        return LogHelper.formatValue(DecimalUtil.multiplyDefault(priceScale, 8, interMax, priceRes))
+        return TradeHelpers.trimZeros(DecimalUtil.multiplyDefault(priceScale, 8, interMax, priceRes))
     }
 
 }

@@ -23,7 +23,7 @@ import appcontext.AppContextHolder
 import io.paperdb.Paper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import app.websocket.ContractWsManager
 import app.websocket.WsSubscriptionManager
@@ -242,7 +242,7 @@ class ContractMinKFragment: BaseFragment<ContractViewModel, FragmentMinkBinding>
             )
         )
 
-        LogHelper.get("contarct").observe(this@ContractMinKFragment,
+        TradeHelpers.channel("contarct").observe(this@ContractMinKFragment,
             ContractDataObserver(this@ContractMinKFragment, 0)
         )
     }

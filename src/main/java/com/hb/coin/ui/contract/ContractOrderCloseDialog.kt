@@ -24,7 +24,7 @@ import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import java.math.BigDecimal
 import kotlin.reflect.ColorResolver
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import app.util.DecimalMath
 
@@ -104,7 +104,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             posId = getString("posId").toString()
 
 
-            LogHelper.setSideLabel(
+            TradeHelpers.showSideText(
                 binding.firstRoundTextView, isDuo,
                 AppGlobals.context.resources.getString(R.string.duo),
                 AppGlobals.context.resources.getString(R.string.kong)
@@ -116,7 +116,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
 
             viewModel.getCoin(symbol)
 
-            LogHelper.setupSymbolRow(
+            TradeHelpers.showSymbolAndUnit(
                 binding.secondTextView,
                 binding.fourthRoundTextView,
                 symbol,
@@ -139,7 +139,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                     AppGlobals.context.resources.getString(R.string.crossed) + " " + leverStr + "x";
             }
 
-            amount = LogHelper.formatValue(getString("amount").toString())
+            amount = TradeHelpers.trimZeros(getString("amount").toString())
             coin = getString("coin").toString()
             if (instrumentType == 1) {
                 binding.firstTextView.text = coin
@@ -243,7 +243,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                 // means limit. The field is cleared before updatePriceVisibility so limit mode
                 // refills it from price.
                 isPriceMode = (position == 0)
-                LogHelper.setTextValue(binding.secondEditText, "");
+                TradeHelpers.fillInput(binding.secondEditText, "");
 
 
                 updatePriceVisibility()
@@ -311,7 +311,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         }
 
 
-        LogHelper.eventChannelWithKey<WsContractDataEntity>(
+        TradeHelpers.channel<WsContractDataEntity>(
             WsContractDataEntity::class.java.name
         ).observe(
             this
@@ -359,7 +359,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
             // In limit mode the field is prefilled with price multiplied by 1, which only
             // reformats it. With no price the field stays empty and profit shows zero.
             if (!TextUtils.isEmpty(price)) {
-                val formatValue = LogHelper.formatValue(
+                val formatValue = TradeHelpers.trimZeros(
                     DecimalMath.multiplyDefault(
                         amountPrecision,
                         8,
@@ -367,7 +367,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
                         "1"
                     )
                 )
-                LogHelper.setTextValue(
+                TradeHelpers.fillInput(
                     binding.secondEditText,
                     formatValue
                 )
@@ -449,7 +449,7 @@ class ContractOrderCloseDialog : BaseDialogFragment<ContractViewModel, DialogPos
         )
 
 
-        updateProfitText(LogHelper.formatValue(result))
+        updateProfitText(TradeHelpers.trimZeros(result))
 
 
     }

@@ -14,7 +14,7 @@ import com.hb.coin.ui.main.WebviewResultCallback
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsContractDataEntity
 import kotlin.jvm.internal.Ref
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import app.util.AppPrefs
 import com.hb.coin.ui.contract.NumberUtils
 import viewclick.ViewClickBinder
@@ -165,7 +165,7 @@ class ContractZyzsDialog  : BaseDialogFragment<ContractViewModel, DialogZyzsBind
 
         // Only ticks for this dialog's symbol refresh the mark price. The first value comes from
         // the "markPrice" argument.
-        LogHelper.getLiveData(WsContractDataEntity::class.java.name).observe(this, ContractDataObserver(this, 4))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(this, ContractDataObserver(this, 4))
 
         viewModel.liveEvent22.observe(this) {
         }

@@ -12,7 +12,7 @@ import com.hb.coin.ui.asset.wdre.WdreHelper
 import com.hb.coin.ui.common.tardinggame.LiveEventObserver
 import com.hb.coin.ui.contract.viewmodel.EditWtPriceViewModel
 import com.module.common.base.BaseDialogFragment
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bindClick
 import viewclick.bindClickAll
 
@@ -76,7 +76,7 @@ class EditWtPriceDialog : BaseDialogFragment<EditWtPriceViewModel, DialogEditWtP
             binding?.inputEditText5?.setText(tv5)
             // The unit for row 3 is the formatted coin when isCoin is true, otherwise always
             // "USDT".
-            if (isCoin) binding?.unitTextView3?.text = LogHelper.formatUnit(coin) else binding?.unitTextView3?.text = "USDT"
+            if (isCoin) binding?.unitTextView3?.text = TradeHelpers.baseCoin(coin) else binding?.unitTextView3?.text = "USDT"
         }
         binding?.inputEditText3?.isEnabled = (type != 2)
         binding?.seekBar?.visibility = if (type == 2) View.GONE else View.VISIBLE

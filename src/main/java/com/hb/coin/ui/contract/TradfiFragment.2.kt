@@ -20,7 +20,7 @@ import com.hb.coin.api.response.ContractPositionEntity
 import com.hb.coin.databinding.ItemContractBuyPriceLayoutBinding
 import com.hb.coin.databinding.ItemCouponDialogBinding
 import com.module.common.bean.ContractBuyPriceBean
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import com.hb.coin.ui.contract.adapter.ContractSellAdapter
 import com.module.common.data.entity.PanEntity
 import com.hb.coin.api.response.contract.ContractRiskEntity
@@ -434,7 +434,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     fun updateAmountText() {
         // The balance is formatted and suffixed with " USDT".
-        binding.textView6.text = LogHelper.formatAmount(availableBalance) +' '+ "USDT"
+        binding.textView6.text = TradeHelpers.trimZeros(availableBalance) +' '+ "USDT"
     }
 
     // versions from TradfiFragment.8.kt not kept in TradfiFragment.kt

@@ -14,7 +14,7 @@ import app.util.UserStore
 import app.contract.AppUtils as WebNavigator
 import org.json.JSONObject
 import kotlin.coroutines.cancellation.CancellationException
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * 登录或注册后处理用户数据
@@ -64,8 +64,8 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         if (inBlackList) {
             BlacklistSecurityPoller.pendingHomeOpen.set(true)
         }
-        LogHelper.store("HOTSCOIN_ASSETS").post("")
-        LogHelper.store("HOTSCOIN_LOGIN").post("")
+        TradeHelpers.channel("HOTSCOIN_ASSETS").post("")
+        TradeHelpers.channel("HOTSCOIN_LOGIN").post("")
 
         var lastLogin = JSONObject()
         lastLogin.put("country", country)
@@ -94,7 +94,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         if(redPacketData != null && redPacketData.isNotEmpty()) {
 
             if(!isLogin) {
-                LogHelper.store("HOTSCOIN_REGISTER_TIP").post("")
+                TradeHelpers.channel("HOTSCOIN_REGISTER_TIP").post("")
             }
             val rdUid = LoginViewModel.getStorageValue("RD_UID")
             if (rdUid != null && rdUid.isNotEmpty() && redPacketData.isNotEmpty()) {
@@ -117,7 +117,7 @@ suspend fun LoginViewModel.loginOrRegister(country: String?, isPhone: Boolean, b
         }
 
         if(!isLogin) {
-            LogHelper.store("HOTSCOIN_REGISTER_TIP").post("")
+            TradeHelpers.channel("HOTSCOIN_REGISTER_TIP").post("")
         }
 
         Log.i("登录", "登录成功")

@@ -24,7 +24,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.view.ViewPagerAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
 
@@ -54,14 +54,14 @@ class MarketFragment : BaseFragment<MarketViewModel, FragmentMarketBinding>() {
 
     override fun initObserver() {
         try {
-            LogHelper.get(GotoMarketEntity::class.java.name)
+            TradeHelpers.channel(GotoMarketEntity::class.java.name)
                 .observe(this@MarketFragment, MarketFragmentObserver(this@MarketFragment, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        LogHelper.get("HOTSCOIN_LOGIN")
+        TradeHelpers.channel("HOTSCOIN_LOGIN")
             .observe(this@MarketFragment, MarketFragmentObserver(this@MarketFragment, 1))
-        LogHelper.get("CFD_CONFIG")
+        TradeHelpers.channel("CFD_CONFIG")
             .observe(this@MarketFragment, MarketFragmentObserver(this@MarketFragment, 2))
     }
 

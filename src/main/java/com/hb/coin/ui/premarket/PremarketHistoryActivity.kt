@@ -14,7 +14,7 @@ import com.hb.coin.databinding.ActivityPremarketHistoryBinding
 import com.module.common.base.BaseActivity
 import daterange.DateRange
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 import java.util.Calendar
 import java.util.Locale
@@ -219,7 +219,7 @@ class PremarketHistoryActivity : BaseActivity<PremarketViewModel, ActivityPremar
         }
         // 无 summary 时胜率显示 0%
         binding.tvWinRate.text = if (summary != null) {
-            "${LogHelper.toDisplayNumber(DecimalMath.multiplyDefault(2, 8, winRateDecimal.toString(), "100"))}%"
+            "${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, winRateDecimal.toString(), "100"))}%"
         } else {
             "0%"
         }

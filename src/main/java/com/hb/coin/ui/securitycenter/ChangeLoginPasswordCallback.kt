@@ -14,7 +14,7 @@ import com.google.common.base.UiUtils
 import com.module.common.data.entity.UserAssetsEntity
 import com.module.common.data.entity.UserInfoEntity
 import com.module.common.data.entity.UserSettingEntity
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * One callback serves the login password change screen; `type` selects the action and p1 carries
@@ -84,9 +84,9 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 AppPrefs.setHomeServiceSwitch(true)
                 AppPrefs.setKLineColor(1)
 
-                LogHelper.getCache(UserSettingEntity::class.java.getName()).post(null)
-                LogHelper.getCache(UserInfoEntity::class.java.getName()).post(null)
-                LogHelper.getCache("HOTSCOIN_LOGOUT").post("")
+                TradeHelpers.channel(UserSettingEntity::class.java.getName()).post(null)
+                TradeHelpers.channel(UserInfoEntity::class.java.getName()).post(null)
+                TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
                 // 清空activity的栈
                 App.instance!!.mActivityList.forEach {
                     if (UiUtils.indexOf(it, "MainActivity", 0, false, 6) < 0) {

@@ -3,7 +3,7 @@ package com.hb.coin.ui.asset.borrow
 import android.text.TextUtils
 import android.view.View
 import com.hb.coin.R
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Types 0 and 1 expect a View and other types expect a Boolean. A mismatched argument throws
@@ -25,7 +25,7 @@ class BorrowCoinAddCoinHandler(val activity: BorrowCoinAddCoinActivity, private 
                     if (TextUtils.isEmpty(coinAmount)) {
 
                     } else {
-                        LogHelper.setInputText(activity.binding.etNumber, coinAmount)
+                        TradeHelpers.fillInput(activity.binding.etNumber, coinAmount)
                     }
             }
 

@@ -16,7 +16,7 @@ import com.hb.coin.api.response.cfd.CfdOvernightFeeRateEntity
 import viewclick.setDebounceOnClickListener
 import java.util.TimeZone
 import kotlin.reflect.ColorResolver
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInfoBinding>(), CfdKlineRefreshListener {
 
@@ -152,8 +152,8 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
         list.forEachIndexed { index, item ->
             val min = item.minValue.takeIf { it.isNotEmpty() }
             val max = item.maxValue.takeIf { it.isNotEmpty() }
-            val minText = min?.let { LogHelper.formatTruncate(it) }.orEmpty()
-            val maxText = max?.let { LogHelper.formatTruncate(it) }.orEmpty()
+            val minText = min?.let { TradeHelpers.trimZeros(it) }.orEmpty()
+            val maxText = max?.let { TradeHelpers.trimZeros(it) }.orEmpty()
             var riskRange: String
             // Both bounds give "min-max". A single bound is shown alone.
             if (minText.isEmpty() && maxText.isEmpty()) {
@@ -314,7 +314,7 @@ class CfdKlineInfoFragment : BaseFragment<CfdKlineViewModel, FragmentCfdKlineInf
             }
             // 将倍率转换为百分比显示，例如 0.0007 * 100 = 0.07
             val percentage = DecimalMath.multiplyDefault(16, 8, rate, "100")
-            val formatted = LogHelper.formatTruncate(percentage)
+            val formatted = TradeHelpers.trimZeros(percentage)
             return "$formatted%"
         }
 

@@ -16,7 +16,7 @@ import com.hb.coin.ui.common.adapter.KlineTimeAdapter;
 
 import io.paperdb.Paper;
 
-import org.slf4j.helpers.MessageBus;
+import org.slf4j.helpers.TradeHelpers;
 
 import util.AppDataStore;
 import app.util.ToastUtils;
@@ -119,7 +119,7 @@ public final class KlineCallbackRouter implements Function1 {
             case 3:
                 // Kind 3 ignores arg; the target option's symbol is posted on the
                 // "LIVEEVENT_MSG_OPTION_COIN" bus channel.
-                MessageBus.get("LIVEEVENT_MSG_OPTION_COIN").post(((OptionListEntity) this.target).getSymbol());
+                TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post(((OptionListEntity) this.target).getSymbol());
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4: only the save button acts; any other clicked view changes nothing.

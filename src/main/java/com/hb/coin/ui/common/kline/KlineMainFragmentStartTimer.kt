@@ -9,7 +9,7 @@ import com.hb.coin.common.AppUtils
 import java.math.BigDecimal
 import kotlin.math.abs
 import kotlinx.coroutines.delay
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 /**
@@ -111,7 +111,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                             pendingLabels[i1].priceScale = 1
                         }
                         if (!TextUtils.isEmpty(pendingLabels[i1].markPrice)) {
-                            val diff = LogHelper.trimTrailingZeros(
+                            val diff = TradeHelpers.trimZeros(
                                 DecimalMath.multiplyDefault(
                                     8,
                                     8,
@@ -137,7 +137,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                 if (pendingLabels[i1].side != pendingLabels[j].side) {
                                     pendingLabels[i1].hasOtherPos = true
                                 }
-                                val positionValue = LogHelper.trimTrailingZeros(
+                                val positionValue = TradeHelpers.trimZeros(
                                     DecimalMath.multiplyDefault(
                                         10,
                                         8,
@@ -169,7 +169,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                         ),
                                         DecimalMath.subtract(16, pendingLabels[j].currentPrice, pendingLabels[j].openPrice)
                                     )
-                                    val res = LogHelper.trimTrailingZeros(temp)
+                                    val res = TradeHelpers.trimZeros(temp)
                                     pendingLabels[i1].sameCoinWinLose = DecimalMath.add(
                                         12,
                                         pendingLabels[i1].sameCoinWinLose,
@@ -177,20 +177,20 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                     )
                                     if (pendingLabels[j].side == 1) {
                                         pendingLabels[i1].sumDuoNumber = DecimalMath.add(16, pendingLabels[i1].sumDuoNumber, pendingLabels[j].amount)
-                                        pendingLabels[i1].sumDuoNumber = LogHelper.trimTrailingZeros(pendingLabels[i1].sumDuoNumber)
+                                        pendingLabels[i1].sumDuoNumber = TradeHelpers.trimZeros(pendingLabels[i1].sumDuoNumber)
                                         pendingLabels[i1].sumDuoNumberCoin += 1
                                         pendingLabels[i1].sumDuoPrice = DecimalMath.add(16, pendingLabels[i1].sumDuoPrice, pendingLabels[j].openPrice)
-                                        pendingLabels[i1].sumDuoPrice = LogHelper.trimTrailingZeros(pendingLabels[i1].sumDuoPrice)
+                                        pendingLabels[i1].sumDuoPrice = TradeHelpers.trimZeros(pendingLabels[i1].sumDuoPrice)
                                         pendingLabels[i1].sumDuoValue = DecimalMath.add(16, pendingLabels[i1].sumDuoValue, positionValue)
-                                        pendingLabels[i1].sumDuoValue = LogHelper.trimTrailingZeros(pendingLabels[i1].sumDuoValue)
+                                        pendingLabels[i1].sumDuoValue = TradeHelpers.trimZeros(pendingLabels[i1].sumDuoValue)
                                     } else {
                                         pendingLabels[i1].sumKongNumber = DecimalMath.add(16, pendingLabels[i1].sumKongNumber, pendingLabels[j].amount)
-                                        pendingLabels[i1].sumKongNumber = LogHelper.trimTrailingZeros(pendingLabels[i1].sumKongNumber)
+                                        pendingLabels[i1].sumKongNumber = TradeHelpers.trimZeros(pendingLabels[i1].sumKongNumber)
                                         pendingLabels[i1].sumKongNumberCoin += 1
                                         pendingLabels[i1].sumKongPrice = DecimalMath.add(16, pendingLabels[i1].sumKongPrice, pendingLabels[j].openPrice)
-                                        pendingLabels[i1].sumKongPrice = LogHelper.trimTrailingZeros(pendingLabels[i1].sumKongPrice)
+                                        pendingLabels[i1].sumKongPrice = TradeHelpers.trimZeros(pendingLabels[i1].sumKongPrice)
                                         pendingLabels[i1].sumKongValue = DecimalMath.add(16, pendingLabels[i1].sumKongValue, positionValue)
-                                        pendingLabels[i1].sumKongValue = LogHelper.trimTrailingZeros(pendingLabels[i1].sumKongValue)
+                                        pendingLabels[i1].sumKongValue = TradeHelpers.trimZeros(pendingLabels[i1].sumKongValue)
                                     }
                                 } else {
                                     if (pendingLabels[j].side == 1) {
@@ -284,7 +284,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                             DecimalMath.subtract(16, currentPrice, pendingLabels[i].openPrice)
                         )
 
-                        val resq = LogHelper.trimTrailingZeros(profitLoss)
+                        val resq = TradeHelpers.trimZeros(profitLoss)
                         pendingLabels[i].winLose = resq
                         if (resq.toDouble() < 0) {
                             pendingLabels[i].winLose.toDouble()
@@ -304,14 +304,14 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                 pendingLabels[i].sumDuoPrice,
                                 pendingLabels[i].sumDuoNumberCoin.toString()
                             )
-                            pendingLabels[i].sumDuoPrice = LogHelper.trimTrailingZeros(pendingLabels[i].sumDuoPrice)
+                            pendingLabels[i].sumDuoPrice = TradeHelpers.trimZeros(pendingLabels[i].sumDuoPrice)
                         } else {
                             pendingLabels[i].sumKongPrice = DecimalMath.divide(
                                 12,
                                 pendingLabels[i].sumKongPrice,
                                 pendingLabels[i].sumKongNumberCoin.toString()
                             )
-                            pendingLabels[i].sumKongPrice = LogHelper.trimTrailingZeros(pendingLabels[i].sumKongPrice)
+                            pendingLabels[i].sumKongPrice = TradeHelpers.trimZeros(pendingLabels[i].sumKongPrice)
                         }
                     }
                     // risk = sumBzj / (lastSymbol + sumWinLose - lastPrice + sumMarkLoss), at 8
@@ -323,7 +323,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                     )
 
                     val res = DecimalMath.divide(8, sumBzj.toString(), temp)
-                    risk = LogHelper.trimTrailingZeros(res)
+                    risk = TradeHelpers.trimZeros(res)
                 } else {
                     // Both sentinels keep the risk and liquidation formulas from running. "notYet"
                     // skips the whole block, and MAX_VALUE in sumWinLoseNoZhu guards the inner
@@ -412,7 +412,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                     val temp5 =
                                         DecimalMath.add(16, pendingLabels[i].sumDuoNumber.toString(), pendingLabels[i].sumKongNumber.toString())
 
-                                    pendingLabels[i].pingPrice = LogHelper.trimTrailingZeros(DecimalMath.divide(pendingLabels[i].priceScale, balance, temp5))
+                                    pendingLabels[i].pingPrice = TradeHelpers.trimZeros(DecimalMath.divide(pendingLabels[i].priceScale, balance, temp5))
                                     Log.i(
                                         "持仓计算" + i, "多仓 负数：  "+ pendingLabels[i].pingPrice + "  res: "+resFinal+"  allList[i].sumDuoNumber："+pendingLabels[i].sumDuoNumber+" allList[i].sumKongNumber:"+pendingLabels[i].sumKongNumber+"  temp3: "+temp5+"    amount: "+lastSymbol+"  winlose:"+temp+"  temp2： "+balance+"    temp1: "+remainMargin+"   allList[i].sumDuoValue:"+pendingLabels[i].sumDuoValue+"  allList[i].sumKongValue:"+pendingLabels[i].sumKongValue+"  sumBzj:"+sumBzj
                                     )
@@ -426,7 +426,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                         DecimalMath.subtract(16, pendingLabels[i].sumDuoValue, DecimalMath.add(16, lastSymbol, temp)),
                                         sumBzj.toString()
                                     )
-                                    pendingLabels[i].pingPrice = LogHelper.trimTrailingZeros(DecimalMath.divide(pendingLabels[i].priceScale, remainMargin, pendingLabels[i].sumDuoNumber))
+                                    pendingLabels[i].pingPrice = TradeHelpers.trimZeros(DecimalMath.divide(pendingLabels[i].priceScale, remainMargin, pendingLabels[i].sumDuoNumber))
 
                                     Log.i(
                                         "持仓计算" + i,
@@ -448,7 +448,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                     val temp5 =
                                         DecimalMath.add(16, pendingLabels[i].sumDuoNumber, pendingLabels[i].sumKongNumber)
 
-                                    pendingLabels[i].pingPrice = LogHelper.trimTrailingZeros(DecimalMath.divide(pendingLabels[i].priceScale, balance, temp5))
+                                    pendingLabels[i].pingPrice = TradeHelpers.trimZeros(DecimalMath.divide(pendingLabels[i].priceScale, balance, temp5))
                                     Log.i(
                                         "持仓计算" + i, "空仓 负数：  "+ pendingLabels[i].pingPrice + "  res: "+resFinal+"  allList[i].sumDuoNumber："+pendingLabels[i].sumDuoNumber+" allList[i].sumKongNumber:"+pendingLabels[i].sumKongNumber+"  temp3: "+temp5+"    amount: "+lastSymbol+"  winlose:"+temp+"  temp2： "+balance+"    temp1: "+remainMargin+"   allList[i].sumDuoValue:"+pendingLabels[i].sumDuoValue+"  allList[i].sumKongValue:"+pendingLabels[i].sumKongValue+"  sumBzj:"+sumBzj
                                     )
@@ -462,7 +462,7 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                         sumBzj.toString()
                                     )
                                     val temp5 = BigDecimal(pendingLabels[i].sumKongNumber).toPlainString()
-                                    pendingLabels[i].pingPrice = LogHelper.trimTrailingZeros(DecimalMath.divide(pendingLabels[i].priceScale, temp2, temp5))
+                                    pendingLabels[i].pingPrice = TradeHelpers.trimZeros(DecimalMath.divide(pendingLabels[i].priceScale, temp2, temp5))
 
                                     Log.i("持仓计算：" + " " + i, "空仓 ：  " + pendingLabels[i].pingPrice + "  " + pendingLabels[i].pingPrice + "   temp1： " + temp2)
                                 }
@@ -482,14 +482,14 @@ internal suspend fun KlineMainFragment.startTimerLoop() {
                                 ),
                                 DecimalMath.subtract(16, pendingLabels[i].currentPrice, pendingLabels[i].openPrice)
                             )
-                            val res10 = LogHelper.trimTrailingZeros(winLoseTemp)
+                            val res10 = TradeHelpers.trimZeros(winLoseTemp)
                             pendingLabels[i].winLose = res10
                         }
                     }
                     if (!TextUtils.isEmpty(pendingLabels[i].winLose)) {
                         // Example: winLose 10 over margin 20 gives "50%".
                         val winRate = DecimalMath.divide(8, pendingLabels[i].winLose, pendingLabels[i].margin)
-                        val res10 = LogHelper.trimTrailingZeros(DecimalMath.multiplyDefault(2, 8, winRate, "100"))
+                        val res10 = TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, winRate, "100"))
                         pendingLabels[i].winPercent = "$res10%"
                     }
                     // For positionModel 2 this replaces whatever price was set above. The buffer

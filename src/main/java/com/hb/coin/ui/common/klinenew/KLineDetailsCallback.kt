@@ -20,7 +20,7 @@ import com.hb.coin.entity.SpotEntity
 import com.hb.coin.entity.StockEntity
 import com.hb.coin.ui.common.kline.KlineViewModel
 import com.module.common.data.entity.ContractBalanceEntity
-import org.slf4j.helpers.DecimalFormatter
+import org.slf4j.helpers.TradeHelpers
 import app.util.DecimalMath
 
 /**
@@ -308,7 +308,7 @@ class KLineDetailsCallback(
                                 activity.coinScale, item.amount,
                                 item.tradedAmount
                             )
-                            line.label = "${item.price} / ${DecimalFormatter.formatAmount(left)}"
+                            line.label = "${item.price} / ${TradeHelpers.trimZeros(left)}"
                             priceLines.add(line)
                         }
                     }

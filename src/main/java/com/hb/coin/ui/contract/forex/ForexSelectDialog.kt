@@ -16,7 +16,7 @@ import com.google.common.base.TypedTaskHolder
 import com.google.common.base.UiUtils
 import appcontext.AppContextHolder as AppContext
 import app.contract.AppUtils
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import kotlin.reflect.ColorResolver
 import com.hb.coin.App
 import com.hb.coin.R
@@ -183,7 +183,7 @@ class ForexSelectDialog : BaseDialogFragment<ForexViewModel, DialogCoinChangeBin
         })
 
         // Any change on this entity's channel refreshes the total count for the current mode.
-        LogHelper.get(ForexCoinChangeEntity::class.java.name)
+        TradeHelpers.channel(ForexCoinChangeEntity::class.java.name)
             .observe(this) {
                 if (isCommodity) {
                     lifecycleScope.launch { viewModel.getCommodityDbCount() }

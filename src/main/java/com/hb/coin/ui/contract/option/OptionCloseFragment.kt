@@ -12,7 +12,7 @@ import com.hb.coin.ui.contract.TradfiDefaultListFactory
 import com.hb.coin.ui.contract.option.adapter.OptionCloseAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.mvvm.SingleLiveEvent
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBinding>() {
     @JvmField
@@ -100,11 +100,11 @@ class OptionCloseFragment : BaseFragment<OptionViewModel, FragmentContractHoldBi
             countEvent.value = list.size
             total = it.total
         }
-        LogHelper.get("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
+        TradeHelpers.channel("OPTION_ORDER_OVER").observe(this) { obj: Any? ->
             loadOrders()
         }
 
-        LogHelper.get(
+        TradeHelpers.channel(
             OptionOrderEvent::class.java.name
         ).observe(this
         ) { event: Any? ->

@@ -16,7 +16,7 @@ import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBinding>() {
     val adapter by lazy {
@@ -123,7 +123,7 @@ class OptionCoinDialog : BaseDialogFragment<OptionViewModel, DialogOptionCoinBin
                 })
             }
         }
-        LogHelper.get(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
+        TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this) { event ->
             if (event is ContractIndexPriceEntity) {
                 // Prices are written into the rows in place without notifying the adapter; the
                 // one-second ticker shows them. Only the row of the push's symbol changes.

@@ -17,7 +17,7 @@ import com.hb.coin.databinding.FragmentTotalBinding
 import com.hb.coin.ui.contract.orderfollowing.adapter.TotalAdapter
 import com.hb.coin.ui.contract.orderfollowing.viewmodel.TotalFragmentViewModel
 import com.module.common.base.BaseFragment
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import java.lang.ref.WeakReference
 
 class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>() {
@@ -93,9 +93,9 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
     override fun initObserver() {
         viewModel.sortResult.observe(this, FunctionObserver({ it: SortResponse -> TotalFragmentHandler(this,0)(it.data) }, 4))
         viewModel.traderListResult.observe(this, FunctionObserver({ it: TraderListResponse -> TotalFragmentHandler(this,2)(it.data) }, 4))
-        LogHelper.get("REFRESH_TRADER_LIST")
+        TradeHelpers.channel("REFRESH_TRADER_LIST")
             .observe(this, TotalFragmentObserver(this,0))
-        LogHelper.get("FOLLOW_SUCCESS")
+        TradeHelpers.channel("FOLLOW_SUCCESS")
             .observe(this, TotalFragmentObserver(this,1))
     }
 
@@ -110,14 +110,14 @@ class TotalFragment : BaseFragment<TotalFragmentViewModel, FragmentTotalBinding>
                 val currentPage = this.page + 1
                 this.page = currentPage
                 viewModel.getTraderList(currentPage, this.pageSize, "", this.filterType)
-                LogHelper.get("LOAD_MORE").post("LOAD_MORE")
+                TradeHelpers.channel("LOAD_MORE").post("LOAD_MORE")
                 return
             }
-            LogHelper.get("LOAD_MORE").post("LOAD_MORE")
+            TradeHelpers.channel("LOAD_MORE").post("LOAD_MORE")
         } else {
             this.page = 1
             viewModel.getTraderList(this.page, this.pageSize, "", this.filterType)
-            LogHelper.get("LOAD_MORE").post("REFRESH")
+            TradeHelpers.channel("LOAD_MORE").post("REFRESH")
         }
     }
 

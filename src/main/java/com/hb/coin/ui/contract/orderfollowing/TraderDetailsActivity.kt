@@ -17,7 +17,7 @@ import com.hb.coin.entity.SelectEntity
 import com.module.common.base.BaseActivity
 import viewclick.clicks
 import net.csdn.roundview.RoundTextView
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTradeDetailsBinding>() {
     lateinit var homeFragment:TraderDetailHomeFragment
@@ -70,7 +70,7 @@ class TraderDetailsActivity : BaseActivity<TraderDetailsViewModel, ActivityTrade
         }else{
             binding.llSure.visibility = View.VISIBLE
         }
-        LogHelper.getInstance("TRADER_DETAIL_REFRESH").observe(this, OrderFollowingObserver(this, 6))
+        TradeHelpers.channel("TRADER_DETAIL_REFRESH").observe(this, OrderFollowingObserver(this, 6))
         // Each answer goes to the callback that reads it: a watch and an unwatch (0, 1), the day ranges (2)
         // and the trader's detail (3, its data).
         viewModel.concernEvent.observe(this, FunctionObserver(TraderDetailsCallback(this, 0), 7))

@@ -15,7 +15,7 @@ import com.hb.coin.utils.GeneralUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.reflect.ViewHelpers
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * Observer and click callbacks of [ContractOrderDetailActivity]; [kind] selects which one runs.
@@ -77,10 +77,10 @@ class ContractOrderDetailCallback(
                 // when action is 0–3, 7 or 8, and it always resets the flag.
                 if (e.planType == 3 || e.planType == 14) {
                     UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
-                    LogHelper.setViewFlag(b.tvStatus, false)
+                    TradeHelpers.colorBySide(b.tvStatus, false)
                 } else {
                     UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingkong, b.tvStatus)
-                    LogHelper.setViewFlag(b.tvStatus, true)
+                    TradeHelpers.colorBySide(b.tvStatus, true)
                 }
 
                 if (e.side == 1) {
@@ -92,7 +92,7 @@ class ContractOrderDetailCallback(
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = app.util.AppPrefs.getKLineColor()
-                    LogHelper.setViewFlag(b.tvStatus, v != null && v == 1)
+                    TradeHelpers.colorBySide(b.tvStatus, v != null && v == 1)
                 } else {
                     if (e.action == 0 || e.action == 7 || e.action == 8) {
                         UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
@@ -102,7 +102,7 @@ class ContractOrderDetailCallback(
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = app.util.AppPrefs.getKLineColor()
-                    LogHelper.setViewFlag(b.tvStatus, v == null || v != 1)
+                    TradeHelpers.colorBySide(b.tvStatus, v == null || v != 1)
                 }
                 // Action 4 replaces whatever label the side block chose. In the branch below,
                 // action 8 likewise replaces the open label it received above with reverse_open.
@@ -155,7 +155,7 @@ class ContractOrderDetailCallback(
                         6 -> WdreHelper.setTextFromResource(context, R.string.cxz, any)
                     }
                 }
-                LogHelper.setSymbolAndType(b.tvOrderTime, e.symbol, activity.instrumentType, true)
+                TradeHelpers.showSymbol(b.tvOrderTime, e.symbol, activity.instrumentType, true)
                 // Both branches hide tvOpenPrice and show btnAction; only the mode word differs.
                 // For example, positionModel 2 with leverage 10 gives the fixed label, a space,
                 // then "10x".
@@ -184,9 +184,9 @@ class ContractOrderDetailCallback(
                 // The boost suffix appears only for a positive profit on an order with a coupon.
                 // The boost is truncated to two places, so 1.239 shows as 1.23.
                 if (!(e.profit.toDouble() > 0.0) || TextUtils.isEmpty(e.couponId)) {
-                    LogHelper.setSignedText(b.tvProfit, e.profit)
+                    TradeHelpers.showSigned(b.tvProfit, e.profit)
                 } else {
-                    b.tvProfit.setText(e.profit + "+" + LogHelper.toPlainText(
+                    b.tvProfit.setText(e.profit + "+" + TradeHelpers.trimZeros(
                         BigDecimal(e.profitBoost).setScale(2, RoundingMode.DOWN).toPlainString()
                     ))
                     val v: Int? = app.util.AppPrefs.getKLineColor()

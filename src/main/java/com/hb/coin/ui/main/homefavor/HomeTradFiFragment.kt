@@ -16,7 +16,7 @@ import com.hb.coin.ui.market.favor.RecommendAdapter
 import com.hb.coin.ui.market.tradfi.TradFiAdapter
 import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import viewclick.bind
 
 class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding>() {
@@ -77,13 +77,13 @@ class HomeTradFiFragment : BaseFragment<HomeViewModel, FragmentHomeTradfiBinding
     override fun initObserver() {
         viewModel.tradFiMarket.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 1), 16))
         viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 4), 16))
-        LogHelper.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, HomeTradFiObserver(this, 1))
-        LogHelper.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, HomeTradFiObserver(this, 1))
+        TradeHelpers.channel("HIBT_HOME_REFRESH").observe(viewLifecycleOwner, HomeTradFiObserver(this, 2))
         if (fromType == 1) {
-            LogHelper.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 0))
+            TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 0))
             viewModel.contractFavors.observe(viewLifecycleOwner, ObserverFunctionAdapter(HomeTradFiHandler(this, 0), 16))
         }
-        LogHelper.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 3))
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, HomeTradFiObserver(this, 3))
     }
 
     override fun lazyLoad() {

@@ -22,7 +22,7 @@ import com.module.common.data.entity.WsCfdDataEntity
 import kotlin.reflect.ColorResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * CFD 市场子 Fragment
@@ -133,18 +133,18 @@ class MarketCfdSubFragment : BaseFragment<CfdFavorViewModel, FragmentMarketSpotC
         }
 
         // 收藏变化后稍等再刷新收藏列表
-        LogHelper.liveEvent(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 delay(300)
                 viewModel.getCfdFavorList()
             }
         }
 
-        LogHelper.liveEvent(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { ticker ->
+        TradeHelpers.channel(WsCfdDataEntity::class.java.name).observe(viewLifecycleOwner) { ticker ->
             adapter.updatePrice(ticker as? WsCfdDataEntity)
         }
 
-        LogHelper.liveEvent("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner) {
             adapter.updateRate()
         }
     }

@@ -15,7 +15,7 @@ import com.module.common.base.BaseFragment
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.delay
-import org.slf4j.helpers.EventBusHelper
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, FragmentMarketFavorBinding>() {
@@ -111,7 +111,7 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
 
         // viewLifecycleOwner owns these bus observers, so they end with the view. Both
         // WsContractDataEntity observers, modes 3 and 1, receive every event.
-        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             3
         )
@@ -126,17 +126,17 @@ class MarketFavorCommodityFragment : BaseFragment<StockMarketViewModel, Fragment
                 this,
                 1
             ), 25))
-        EventBusHelper.get(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
+        TradeHelpers.channel(WsContractDataEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             1
         )
         )
-        EventBusHelper.get(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             0
         )
         )
-        EventBusHelper.get("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, MarketFavorCommodityObserver(
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, MarketFavorCommodityObserver(
             this,
             2
         )

@@ -25,7 +25,7 @@ import com.module.common.data.entity.WsDataEntity
 import com.module.common.mvvm.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import util.AppDataStore
 import viewclick.click
 
@@ -303,7 +303,7 @@ class MarketFavorFragment :
 
             // Every spot WebSocket update re-runs the sorted query, so prices and order stay
             // current.
-            LogHelper.on(WsDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsDataEntity> {
+            TradeHelpers.channel(WsDataEntity::class.java.name).observe(viewLifecycleOwner, Observer<WsDataEntity> {
                 loadData()
             })
         } else {
@@ -327,13 +327,13 @@ class MarketFavorFragment :
                     updateListVisibility()
                 }
 
-            LogHelper.on(WsContractDataEntity::class.java.name)
+            TradeHelpers.channel(WsContractDataEntity::class.java.name)
                 .observe(viewLifecycleOwner, Observer<WsContractDataEntity> {
                     loadData()
                 })
         }
 
-        LogHelper.on(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinCollectEntity> {
+        TradeHelpers.channel(CoinCollectEntity::class.java.name).observe(viewLifecycleOwner, Observer<CoinCollectEntity> {
             // The reload runs in lifecycleScope, so a pending delay is cancelled if the fragment
             // is destroyed first.
             binding.rvHead.post {
@@ -354,7 +354,7 @@ class MarketFavorFragment :
 
         // A currency change reloads only the recommendations. The favourites list is left as it
         // is.
-        LogHelper.on("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, Observer<Any> {
+        TradeHelpers.channel("HOTSCOIN_CURRENCY").observe(viewLifecycleOwner, Observer<Any> {
             if (spotMode == true) {
                 viewModel.loadFavorRecommendSpot()
             } else {

@@ -10,7 +10,7 @@ import com.hb.coin.entity.SpotEntity
 import com.module.common.data.entity.WsContractDataEntity
 import com.module.common.data.entity.WsDataEntity
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 
 /**
  * kind selects the payload: 0 is a CoinCollectEntity, 1 a WsDataEntity, 2 a WsContractDataEntity,
@@ -175,12 +175,12 @@ class MarketFavorObserver(val fragment: MarketFavorFragment, val kind: Int) :
                     // mode must exist, or !! throws.
                     if (spotMode == true) {
                         coinAdapter!!.apply {
-                            currencyAllEntity = LogHelper.currencyAll()
+                            currencyAllEntity = TradeHelpers.selectedCurrency()
                             notifyDataSetChanged()
                         }
                     } else {
                         contractAdapter!!.apply {
-                            currencyAllEntity = LogHelper.currencyAll()
+                            currencyAllEntity = TradeHelpers.selectedCurrency()
                             notifyDataSetChanged()
                         }
                     }

@@ -13,7 +13,7 @@ import com.hb.coin.ui.cfd.kline.CfdKlineViewModel
 import com.module.common.base.BaseDialogFragment
 import com.module.common.data.entity.WsCfdIndexEntity
 import com.module.common.view.ViewPagerAdapter2
-import org.slf4j.helpers.LogHelper
+import org.slf4j.helpers.TradeHelpers
 import viewclick.ViewClickBinder
 
 /**
@@ -46,9 +46,9 @@ class CfdTradeOrderDialog : BaseDialogFragment<CfdTradeOrderViewModel, DialogCfd
         // than owned by this dialog.
         val klineViewModel = ViewModelProvider(requireActivity())[CfdKlineViewModel::class.java]
         klineViewModel.indexAll.observe(viewLifecycleOwner, ObserverFunctionAdapter(CfdTradeOrderCallback(this, 4), 12))
-        LogHelper.get("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 1))
+        TradeHelpers.channel("HOTSCOIN_CFD_ASSETS").observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 1))
         klineViewModel.loadCfdAssets()
-        LogHelper.get(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 0))
+        TradeHelpers.channel(WsCfdIndexEntity::class.java.name).observe(viewLifecycleOwner, CfdTradeOrderObserver(this, 0))
 
         // 初始化 ViewPager 与 Fragment（买/卖两页，side=1 买 side=2 卖）
         fragments.clear()
