@@ -256,7 +256,7 @@ class ClickDispatcher(
                     } else {
                         // The name is stored on the dialog only on the accepted-range path, so
                         // rejected ranges keep the previous name.
-                        dialog.inviteeName = ScreenHelpers.inputText(binding.inviteeNameInput)
+                        dialog.inviteeName = ScreenHelpers.viewText(binding.inviteeNameInput)
                         val nickname = dialog.inviteeName
                         val listener = dialog.datePicker
                         if (listener != null) {
@@ -446,7 +446,7 @@ class ClickDispatcher(
             
             // 更新昵称
             11 -> {
-                ((holder as UpdateNickNameDialog).viewModel as UpdateNicknameViewModel).updateNickname(ScreenHelpers.inputText((data as DialogUpdateNicknameBinding).nicknameInput))
+                ((holder as UpdateNickNameDialog).viewModel as UpdateNicknameViewModel).updateNickname(ScreenHelpers.viewText((data as DialogUpdateNicknameBinding).nicknameInput))
             }
             
             // 成交记录手续费说明

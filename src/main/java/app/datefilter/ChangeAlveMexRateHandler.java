@@ -40,7 +40,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     DialogChangeProfitRateBinding rateBinding = (DialogChangeProfitRateBinding) this.dialog.binding;
                     // Reads the input when this callback runs, not the value sent by updateRate.
                     // For example, "12.5" is shown as "12.5%".
-                    String rate = new StringBuilder().append(ScreenHelpers.inputText(rateBinding.etRate)).append('%').toString();
+                    String rate = new StringBuilder().append(ScreenHelpers.viewText(rateBinding.etRate)).append('%').toString();
                     ActivityPersonalInfoSettingBinding binding = (ActivityPersonalInfoSettingBinding) listener.activity.binding;
                     binding.shortText.setText(rate);
                 }
@@ -62,7 +62,7 @@ public final class ChangeAlveMexRateHandler implements Function1 {
                     // parseDouble throws NumberFormatException for text that is not a number, so
                     // input that is not a numeric rate is ignored here.
                     try {
-                        changeShareRateViewModel.updateRate(Double.parseDouble(ScreenHelpers.inputText(dialogBinding.etRate)));
+                        changeShareRateViewModel.updateRate(Double.parseDouble(ScreenHelpers.viewText(dialogBinding.etRate)));
                     } catch (NumberFormatException e) {
                         return Unit.INSTANCE;
                     }

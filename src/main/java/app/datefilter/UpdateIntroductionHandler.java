@@ -35,7 +35,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                 updateIntroductionViewModel = (UpdateIntroductionViewModel) this.dialog.viewModel;
                 dialogUpdateIntroductionBinding = (DialogUpdateIntroductionBinding) this.dialog.binding;
                 // Only sends the text. The screen is updated later, by action 1.
-                updateIntroductionViewModel.updateDescription(ScreenHelpers.inputText(dialogUpdateIntroductionBinding.introductionInput));
+                updateIntroductionViewModel.updateDescription(ScreenHelpers.viewText(dialogUpdateIntroductionBinding.introductionInput));
                 return Unit.INSTANCE;
             case 1:
                 UpdateIntroductionDialog updateIntroductionDialog = this.dialog;
@@ -44,7 +44,7 @@ public final class UpdateIntroductionHandler implements Function1 {
                     dialogUpdateIntroductionBinding = (DialogUpdateIntroductionBinding) updateIntroductionDialog.binding;
                     // Reads the input again when the update is applied, so this is the current
                     // text and not necessarily the text that was submitted.
-                    String introduction = ScreenHelpers.inputText(dialogUpdateIntroductionBinding.introductionInput);
+                    String introduction = ScreenHelpers.viewText(dialogUpdateIntroductionBinding.introductionInput);
                     // Both branches store the text on the activity and then show it in titleText,
                     // so the result is the same for every callback action.
                     switch (callback.kind) {

@@ -38,7 +38,7 @@ public final class UpdateNickNameHandler implements Function1 {
                         dialogUpdateNicknameBinding = (DialogUpdateNicknameBinding) updateNickNameDialog.binding;
                         // The input is read when the result arrives, so the listener gets the text
                         // as it stands then.
-                        updateNickNameDialog.getListener().onNicknameChanged(ScreenHelpers.inputText(dialogUpdateNicknameBinding.nicknameInput));
+                        updateNickNameDialog.getListener().onNicknameChanged(ScreenHelpers.viewText(dialogUpdateNicknameBinding.nicknameInput));
                     }
                     updateNickNameDialog.dismiss();
                     UiHelpers.showIconToast(com.hb.coin.R.string.success, AppContextHolder.context, com.hb.exchange.R.mipmap.icon_right_2);

@@ -466,7 +466,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 val updated = current - n
                 var resolved = updated
                 if (resolved < 0L) {
-                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.withPrefix(resolved, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.prefixed(resolved, "More produced than requested: ")))
                     resolved = 0L
                 }
                 if (requested.compareAndSet(current, resolved)) {
@@ -775,7 +775,7 @@ abstract class AppHelper : CustomWebChromeClient {
                 }
                 var u = r - n
                 if (u < 0L) {
-                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.withPrefix(u, "More produced than requested: ")))
+                    RxJavaPlugins.onError(IllegalStateException(TextBundleMathHelpers.prefixed(u, "More produced than requested: ")))
                     u = 0L
                 }
                 if (requested.compareAndSet(r, u)) {

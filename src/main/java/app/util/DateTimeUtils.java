@@ -74,7 +74,7 @@ public abstract class DateTimeUtils {
         if (number >= 10 || String.valueOf(number).length() >= 2) {
             return String.valueOf(number);
         }
-        return TextBundleMathHelpers.withPrefix(number, "0");
+        return TextBundleMathHelpers.prefixed(number, "0");
     }
 
     public static long parseUtcTime(String utcString) {

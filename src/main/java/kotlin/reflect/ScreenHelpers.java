@@ -41,12 +41,6 @@ public final class ScreenHelpers {
         return ContextCompat.getColor(context != null ? context : Utils.getApp(), colorRes);
     }
 
-    /** Text of an input. */
-    public static String inputText(TextView view) {
-        CharSequence text = view.getText();
-        return text == null ? "" : text.toString();
-    }
-
     /** Text of a view. */
     public static String viewText(TextView view) {
         CharSequence text = view.getText();

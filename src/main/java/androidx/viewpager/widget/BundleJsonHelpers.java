@@ -76,14 +76,6 @@ public final class BundleJsonHelpers {
         Log.e(tag, message.append(error).toString());
     }
 
-    public static void logFailure(StringBuilder message, Throwable error, String tag) {
-        Log.e(tag, message.append(error).toString());
-    }
-
-    public static void logWarning(int value, String prefix, String tag) {
-        Log.w(tag, prefix + value);
-    }
-
     public static StringBuilder appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }

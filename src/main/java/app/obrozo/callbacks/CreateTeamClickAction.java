@@ -72,7 +72,7 @@ public final class CreateTeamClickAction implements Function1<Object, Unit> {
                     DialogCreateTeamBinding dialogCreateTeamBinding = createTeamDialog.binding;
                     // Integer.parseInt throws NumberFormatException for text that is not a whole
                     // number, and then dismiss below is never reached.
-                    teamCreateCallback.submitTeam(str, i3, Integer.parseInt(ScreenHelpers.inputText((dialogCreateTeamBinding == null ? null : dialogCreateTeamBinding).nameInput)), createTeamDialog.isAgreed());
+                    teamCreateCallback.submitTeam(str, i3, Integer.parseInt(ScreenHelpers.viewText((dialogCreateTeamBinding == null ? null : dialogCreateTeamBinding).nameInput)), createTeamDialog.isAgreed());
                 }
                 createTeamDialog.dismiss();
                 return Unit.INSTANCE;

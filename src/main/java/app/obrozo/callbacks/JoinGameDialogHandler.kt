@@ -89,7 +89,7 @@ class JoinGameDialogHandler(
                                     val selectedSportType = selectedSportType
                                     // The team code sent is read from the input field and shadows
                                     // the property checked above.
-                                    val teamCode = ScreenHelpers.inputText(binding.inputText)
+                                    val teamCode = ScreenHelpers.viewText(binding.inputText)
                                     val activityTitle = ScreenHelpers.viewText(binding.text21)
                                     PayFeeDialog().apply {
                                         arguments =
@@ -111,7 +111,7 @@ class JoinGameDialogHandler(
                         }
                         val activityNo = bean.activityNo
                         val selectedSportType = selectedSportType
-                        val teamCode = ScreenHelpers.inputText(binding.inputText)
+                        val teamCode = ScreenHelpers.viewText(binding.inputText)
                         viewModel.joinGame(
                             activityNo, selectedSportType, teamCode
                         )

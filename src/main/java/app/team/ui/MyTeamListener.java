@@ -44,7 +44,7 @@ public final class MyTeamListener implements ItemClickListener, OnRefreshListene
 			if (teamMemberFragment != null) {
 				String teamCode = fragment.getInfoShareUrl();
 				FragmentMyTeamBinding fragmentMyTeamBinding = (FragmentMyTeamBinding) fragment.binding;
-				String searchText = ScreenHelpers.inputText(fragmentMyTeamBinding.etSearchCreator);
+				String searchText = ScreenHelpers.viewText(fragmentMyTeamBinding.etSearchCreator);
 				teamMemberFragment.pageNo = nextTab;
 				BaseViewModel viewModel = teamMemberFragment.viewModel;
 				((MyTeamViewModel) viewModel).fetchMemberList(nextTab, teamMemberFragment.pageSize, teamCode,

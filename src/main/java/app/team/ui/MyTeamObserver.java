@@ -51,7 +51,7 @@ public final class MyTeamObserver implements Observer {
                 if (teamMemberFragment != null) {
                     String str = fragment.getInfoShareUrl();
                     ViewDataBinding viewDataBinding = fragment.binding;
-                    String invokeNoArgs = ScreenHelpers.inputText(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
+                    String invokeNoArgs = ScreenHelpers.viewText(((FragmentMyTeamBinding) (viewDataBinding == null ? null : viewDataBinding)).etSearchCreator);
                     teamMemberFragment.searchMembers(str, invokeNoArgs);
                 }
                 if (fragment.getActivityNo().length() > 0) {

@@ -88,7 +88,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                     ViewDataBinding binding = frag.binding;
                     // The search text is read at request time, so each page uses whatever is
                     // currently typed.
-                    String invokeNoArgs = ScreenHelpers.inputText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
+                    String invokeNoArgs = ScreenHelpers.viewText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
                     ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
                 }
             }
@@ -114,7 +114,7 @@ public final class ParticipatingTeamListener implements OnItemChildClickListener
                 int pageNo = frag.pageNo;
                 int selectedIndex = frag.selectedIndex;
                 ViewDataBinding binding = frag.binding;
-                String invokeNoArgs = ScreenHelpers.inputText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
+                String invokeNoArgs = ScreenHelpers.viewText(((FragmentParticipatingTeamBinding) (binding != null ? binding : null)).etSearch);
                 ((ParticipatingTeamViewModel) obj).fetchTeamList(str, pageNo, frag.pageSize, selectedIndex, invokeNoArgs);
             }
         }

@@ -38,7 +38,7 @@ fun TextView.showSymbol(symbol: String?, instrumentType: Int, perpetual: Boolean
     TradeHelpers.showSymbol(this, symbol, instrumentType, perpetual)
 
 /** Text coloured by its sign. */
-fun TextView.showWinLose(text: String?) = TradeHelpers.showWinLose(this, text)
+fun TextView.showSigned(text: String?) = TradeHelpers.showSigned(this, text)
 
 /** Text in the input, cursor at the end. */
 fun TextView.fillInput(text: String?) = TradeHelpers.fillInput(this, text)

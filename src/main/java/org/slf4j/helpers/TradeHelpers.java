@@ -62,11 +62,6 @@ public final class TradeHelpers {
         return new EventChannel<>(key);
     }
 
-    @SuppressWarnings("rawtypes")
-    public static EventChannel eventChannel(String key) {
-        return new EventChannel<>(key);
-    }
-
     // ---- numbers ---------------------------------------------------------------------------
 
     /** "1.2300" gives "1.23", "5.000" gives "5"; text that is not a plain number is returned as is, null as "". */
@@ -152,12 +147,8 @@ public final class TradeHelpers {
     }
 
     /** amount cut to the decimals the map holds for symbol (the symbol's base coin as fallback key). */
-    public static String scaleAmount(Object amount, String symbol, Map<?, ?> scales) {
+    public static String scaleBySymbol(Object amount, String symbol, Map<?, ?> scales) {
         return scaled(amount, symbol, scales);
-    }
-
-    public static String scalePrice(Object price, String symbol, Map<?, ?> scales) {
-        return scaled(price, symbol, scales);
     }
 
     // ---- symbols ---------------------------------------------------------------------------
@@ -341,28 +332,13 @@ public final class TradeHelpers {
         view.setTextColor(trendColor(view.getContext(), isBuy));
     }
 
-    public static void colorBySide(TextView view, boolean isBuy) {
-        view.setTextColor(trendColor(view.getContext(), isBuy));
+    /** Rise colour when rise (a buy, an up move, a profit), else the fall colour. */
+    public static void colorByRise(TextView view, boolean rise) {
+        view.setTextColor(trendColor(view.getContext(), rise));
     }
 
-    public static void colorByTrend(TextView view, boolean isUp) {
-        view.setTextColor(trendColor(view.getContext(), isUp));
-    }
-
-    public static void colorByProfit(TextView view, boolean isProfit) {
-        view.setTextColor(trendColor(view.getContext(), isProfit));
-    }
-
-    /** Tab state: the chosen tab is selected. */
-    public static void setTabSelected(View view, boolean selected) {
-        view.setSelected(selected);
-    }
-
-    public static void setItemSelected(View view, boolean selected) {
-        view.setSelected(selected);
-    }
-
-    public static void setButtonSelected(View view, boolean selected) {
+    /** Selected state of a tab, an item or a button. */
+    public static void setSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
 
@@ -371,32 +347,8 @@ public final class TradeHelpers {
         signText(view, text);
     }
 
-    public static void showProfit(TextView view, String text) {
-        signText(view, text);
-    }
-
-    public static void showSignedAmount(TextView view, String text) {
-        signText(view, text);
-    }
-
-    public static void showWinLose(TextView view, String text) {
-        signText(view, text);
-    }
-
     /** A change in percent ("+1.23%"), coloured by its sign. */
     public static void showPercentChange(TextView view, double percent) {
-        percentText(view, percent);
-    }
-
-    public static void showChangeText(TextView view, double percent) {
-        percentText(view, percent);
-    }
-
-    public static void showChangeButton(TextView view, double percent) {
-        percentText(view, percent);
-    }
-
-    public static void showChangeTag(TextView view, double percent) {
         percentText(view, percent);
     }
 

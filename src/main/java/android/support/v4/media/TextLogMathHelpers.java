@@ -33,10 +33,6 @@ public final class TextLogMathHelpers {
         return String.valueOf(a) + b;
     }
 
-    public static String concatTwo(Object a, Object b) {
-        return String.valueOf(a) + b;
-    }
-
     /** prefix, then value. */
     public static String prefixed(Object value, String prefix) {
         return prefix + value;

@@ -21,11 +21,6 @@ public final class TextBundleMathHelpers {
         return prefix + value;
     }
 
-    /** prefix, then value. */
-    public static String withPrefix(Object value, String prefix) {
-        return prefix + value;
-    }
-
     /** a, separator, b. */
     public static String joinWith(char separator, Object a, Object b) {
         return String.valueOf(a) + separator + b;
@@ -35,16 +30,8 @@ public final class TextBundleMathHelpers {
         return String.valueOf(a) + b + c;
     }
 
-    public static String concatParts(Object a, Object b, Object c) {
-        return String.valueOf(a) + b + c;
-    }
-
     /** Appends value and end, returns the whole text. */
     public static String appendWithEnd(StringBuilder builder, Object value, char end) {
-        return builder.append(value).append(end).toString();
-    }
-
-    public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
 

@@ -54,7 +54,7 @@ public final class CacheManager {
                 content = null;
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "file cache err:", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "file cache err:", ":"), e,
                     "CacheManager");
             content = null;
         }
@@ -88,7 +88,7 @@ public final class CacheManager {
                 }
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "", ":"), e,
                     "CacheManager");
         }
         return result;
@@ -109,7 +109,7 @@ public final class CacheManager {
                 }
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "sp err:", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "sp err:", ":"), e,
                     "CacheManager");
         }
         return result;
@@ -143,7 +143,7 @@ public final class CacheManager {
             }
             Logger2.debug("CacheManager", result != null ? "get:" + id + ":file" : "miss:" + id + ":file");
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "file err:", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "file err:", ":"), e,
                     "CacheManager");
             result = null;
         }
@@ -177,7 +177,7 @@ public final class CacheManager {
                 state = CollectionState.parse(json);
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.builderOfThree("read sp err:", key, ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.builderOfThree("read sp err:", key, ":"), e,
                     "CacheManager");
         }
         return state;
@@ -192,7 +192,7 @@ public final class CacheManager {
                 state.update(value, expire, updateTime);
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "mem update err:", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "mem update err:", ":"), e,
                     "CacheManager");
         }
         return;
@@ -235,7 +235,7 @@ public final class CacheManager {
             }
             this.updateSpAndMemory(id, value, expire, now);
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "update cache err:", ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "update cache err:", ":"), e,
                     "CacheManager");
         }
         return;
@@ -252,7 +252,7 @@ public final class CacheManager {
             }
             SpStore.getInstance().putString(String.valueOf(id), state.toJson());
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "sp+mem update err:", ":"),
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(id, "sp+mem update err:", ":"),
                     e, "CacheManager");
         }
         return;

@@ -22,7 +22,7 @@ public final class CmdUtils {
             Logger2.debug("JCmdUtils", "parseBundle2Json content: " + text);
             result = new JSONObject(text);
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(new StringBuilder("parseBundle2Json exception:"), e, "JCmdUtils");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(new StringBuilder("parseBundle2Json exception:"), e, "JCmdUtils");
             result = null;
         }
         return result;

@@ -84,7 +84,7 @@ public final class DataCollectionController {
             }
             return checkScd(stateId, forced);
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(stateId, "scd:", ",err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(stateId, "scd:", ",err="), t, "DataCollectionController");
             return false;
         }
     }
@@ -127,7 +127,7 @@ public final class DataCollectionController {
             ErrorReporter.getInstance().report(scd, 3015);
             return true;
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(scd, "scd:", ",svc err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(scd, "scd:", ",svc err="), t, "DataCollectionController");
             return false;
         }
     }
@@ -157,7 +157,7 @@ public final class DataCollectionController {
             if (checkCount && !checkCount(scd, config)) return Boolean.FALSE;
             return Boolean.TRUE;
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(scd, "scd:", ",all err="), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(scd, "scd:", ",all err="), t, "DataCollectionController");
             return Boolean.FALSE;
         }
     }
@@ -321,7 +321,7 @@ public final class DataCollectionController {
             }
             return allow;
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(new StringBuilder("shouldCollectTopic failed: "), t, "DataCollectionController");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(new StringBuilder("shouldCollectTopic failed: "), t, "DataCollectionController");
             return false;
         }
     }

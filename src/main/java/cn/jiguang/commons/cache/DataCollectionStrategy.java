@@ -56,7 +56,7 @@ public final class DataCollectionStrategy {
                     return getFromCache(configId, cmd, args);
             }
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "ds:", ",err="), t, "DataCollectionStrategy");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "ds:", ",err="), t, "DataCollectionStrategy");
             return null;
         }
     }

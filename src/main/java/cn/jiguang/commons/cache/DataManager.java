@@ -48,7 +48,7 @@ public final class DataManager {
                 return (T) value;
             }
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(new StringBuilder("cast ").append(type.getSimpleName()).append(" err:").append(configId).append(":"), t, "DataManager");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(new StringBuilder("cast ").append(type.getSimpleName()).append(" err:").append(configId).append(":"), t, "DataManager");
         }
         return null;
     }
@@ -70,7 +70,7 @@ public final class DataManager {
                 return Integer.parseInt((String) value);
             }
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast int err:", ":"), t, "DataManager");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast int err:", ":"), t, "DataManager");
         }
         return defaultVal;
     }
@@ -87,7 +87,7 @@ public final class DataManager {
             // Values that are not strings are turned into text with toString.
             return value.toString();
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast str err:", ":"), t, "DataManager");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast str err:", ":"), t, "DataManager");
         }
         return null;
     }
@@ -100,7 +100,7 @@ public final class DataManager {
                 return (List<T>) value;
             }
         } catch (Throwable t) {
-            androidx.viewpager.widget.BundleJsonHelpers.logFailure(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast list err:", ":"), t, "DataManager");
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(configId, "cast list err:", ":"), t, "DataManager");
         }
         return null;
     }

@@ -12,7 +12,7 @@ import org.slf4j.helpers.TradeHelpers
 object NumberFormatUtils {
     @JvmStatic
     fun clampToMin(mIndicatorContainer: EditText, d: String) {
-        val et_text = ScreenHelpers.inputText(mIndicatorContainer)
+        val et_text = ScreenHelpers.viewText(mIndicatorContainer)
         // An empty field is filled with d instead of being clamped.
         if (TextUtils.isEmpty(et_text)) {
             TradeHelpers.fillInput(mIndicatorContainer, d)
@@ -171,7 +171,7 @@ object NumberFormatUtils {
     //控制最大值
     @JvmStatic
     fun clampToMax(et: EditText, d: String) {
-        ScreenHelpers.inputText(et).let { et_text ->
+        ScreenHelpers.viewText(et).let { et_text ->
             if (!TextUtils.isEmpty(et_text) && et_text.toDouble() >= d.toDouble()) {
                 var rest = MarketEngine.applyMax(-1, et_text, d)
 

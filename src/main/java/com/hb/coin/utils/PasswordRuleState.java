@@ -57,7 +57,7 @@ public final class PasswordRuleState {
     public String toString() {
         // The output is labelled RuleState, not the class name, for example
         // RuleState(lengthOk=true, hasLowerCase=false, hasUpperCase=true, hasDigit=true).
-        return androidx.camera.core.impl.TextBundleMathHelpers.appendAndClose(new StringBuilder("RuleState(lengthOk=").append(lengthOk)
+        return androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder("RuleState(lengthOk=").append(lengthOk)
                 .append(", hasLowerCase=").append(hasLowerCase)
                 .append(", hasUpperCase=").append(hasUpperCase)
                 .append(", hasDigit="), hasDigit,

@@ -282,7 +282,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // This local shadows the parameter, so the text below uses the converted amount.
                 val profit = DecimalMath.multiplyDefault(2,8,profit,usdtRate)
 
-                TradeHelpers.showProfit(mViewBinding.tvWinLose,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(profit))}${if(profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
+                TradeHelpers.showSigned(mViewBinding.tvWinLose,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(profit))}${if(profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,profitChg ,"100"))}%)" else ""}")
             }
         }
         else
@@ -341,7 +341,7 @@ class AssetsCommon @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             val usdtRate= AppPrefs.getCurrencyRate().toString()
             val _unrealProfit = DecimalMath.multiplyDefault(2,8,this.unrealProfit,usdtRate)
-            TradeHelpers.showProfit(mViewBinding.tvUnrealProfit,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(_unrealProfit))}${if(this.profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
+            TradeHelpers.showSigned(mViewBinding.tvUnrealProfit,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(_unrealProfit))}${if(this.profitChg != "NULL") "(${TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2,8,this.profitChg ,"100"))}%)" else ""}")
         }
         else {
             mViewBinding.tvUnrealProfit.text = "****"

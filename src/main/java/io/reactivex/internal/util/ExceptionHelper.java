@@ -59,7 +59,7 @@ public abstract class ExceptionHelper {
      * The unit name is lowercased, so SECONDS becomes seconds.
      */
     public static String ʽ(long timeout, TimeUnit unit) {
-        return new StringBuilder(androidx.camera.core.impl.TextBundleMathHelpers.concatParts("The source did not signal an event for ", timeout, " "))
+        return new StringBuilder(androidx.camera.core.impl.TextBundleMathHelpers.concat("The source did not signal an event for ", timeout, " "))
                 .append(unit.toString().toLowerCase()).append(" and has been terminated.").toString();
     }
 

@@ -285,21 +285,21 @@ class AntiPhishingCodeAuthActivity :
     // Submitting needs two filled visible inputs, or the single code input in mode 4
     fun checkSubmitButtonStatus() {
         // An empty code field hides its error text and restores the normal background.
-        if (ScreenHelpers.inputText(binding.etPhoneVerify).length == 0) {
+        if (ScreenHelpers.viewText(binding.etPhoneVerify).length == 0) {
             binding.tvPhoneError.visibility = View.GONE
             binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Each visible block adds at most one to the count. The button needs exactly two: with
         // three counted, it stays off.
         var filledCount =
-            if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify).length > 0) {
+            if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etPhoneVerify).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etEmailVerify).length > 0) {
             filledCount++
         }
-        if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword).length > 0) {
+        if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etLoginPassword).length > 0) {
             filledCount++
         }
-        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etGoogleVerify).length > 0) {
             filledCount++
         }
         // For example, mode 1 with two counted fields enables submit. Mode 4 with one non-empty
@@ -307,7 +307,7 @@ class AntiPhishingCodeAuthActivity :
         submitEnabled = filledCount == 2 ||
                 (verifyMode == 4 &&
                         binding.etPhoneVerify.visibility == View.VISIBLE &&
-                        ScreenHelpers.inputText(binding.etPhoneVerify).length > 0)
+                        ScreenHelpers.viewText(binding.etPhoneVerify).length > 0)
         binding.tvOk.setBackgroundColor(
             if (submitEnabled) ScreenHelpers.colorOf(R.color.color_brand_green, this)
             else ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, this)

@@ -23,21 +23,21 @@ class AntiPhishingCodeAuthListener(
                     // The first matching branch shows its toast and ends the click, so an empty
                     // field blocks the request and only one toast appears.
                     when {
-                        binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).isEmpty() -> {
+                        binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etGoogleVerify).isEmpty() -> {
                             activity.showToast(R.string.shurshoujyanzm)
                         }
 
-                        binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword)
+                        binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etLoginPassword)
                             .isEmpty() -> {
                             activity.showToast(R.string.qingshuryouxyzm)
                         }
 
-                        binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify)
+                        binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etEmailVerify)
                             .isEmpty() -> {
                             activity.showToast(R.string.qinshurgugeyzm)
                         }
 
-                        binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify)
+                        binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etPhoneVerify)
                             .isEmpty() -> {
                             activity.showToast(R.string.GOOGLE_PLEASE_ENTER_LOGIN_PASSWORD)
                         }
@@ -50,8 +50,8 @@ class AntiPhishingCodeAuthListener(
                                     // 密码/邮箱
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
-                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify)
+                                        password = ScreenHelpers.viewText(binding.etLoginPassword),
+                                        emailCode = ScreenHelpers.viewText(binding.etEmailVerify)
                                     )
                                 }
 
@@ -62,8 +62,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
-                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify)
+                                        password = ScreenHelpers.viewText(binding.etLoginPassword),
+                                        mobileCode = ScreenHelpers.viewText(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -72,8 +72,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        password = ScreenHelpers.inputText(binding.etLoginPassword),
-                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify)
+                                        password = ScreenHelpers.viewText(binding.etLoginPassword),
+                                        googleCode = ScreenHelpers.viewText(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -82,8 +82,8 @@ class AntiPhishingCodeAuthListener(
 
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify),
-                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify)
+                                        emailCode = ScreenHelpers.viewText(binding.etEmailVerify),
+                                        mobileCode = ScreenHelpers.viewText(binding.etPhoneVerify)
                                     )
                                 }
 
@@ -91,8 +91,8 @@ class AntiPhishingCodeAuthListener(
                                     // 邮箱/谷歌
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        emailCode = ScreenHelpers.inputText(binding.etEmailVerify),
-                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify)
+                                        emailCode = ScreenHelpers.viewText(binding.etEmailVerify),
+                                        googleCode = ScreenHelpers.viewText(binding.etGoogleVerify)
                                     )
                                 }
 
@@ -100,8 +100,8 @@ class AntiPhishingCodeAuthListener(
                                     // 谷歌/短信
                                     activity.viewModel.setAntiPhishingCode(
                                         activity.antiPhishingCode,
-                                        googleCode = ScreenHelpers.inputText(binding.etGoogleVerify),
-                                        mobileCode = ScreenHelpers.inputText(binding.etPhoneVerify),
+                                        googleCode = ScreenHelpers.viewText(binding.etGoogleVerify),
+                                        mobileCode = ScreenHelpers.viewText(binding.etPhoneVerify),
                                     )
                                 }
                                 }

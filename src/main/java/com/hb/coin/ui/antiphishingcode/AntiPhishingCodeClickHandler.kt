@@ -35,7 +35,7 @@ class AntiPhishingCodeClickHandler(
                         }
                         // Input that is empty after trimming gets a tip toast and is never sent to
                         // the view model.
-                        if (ScreenHelpers.inputText(activity.binding.psdEdit).trim().toString().isEmpty()) {
+                        if (ScreenHelpers.viewText(activity.binding.psdEdit).trim().toString().isEmpty()) {
                             ToastUtils.showToastRes(
                                 R.string.SECURITY_ENTER_PHISHING_CODE_TIPS,
                                 com.hb.exchange.R.mipmap.icon_toast_tip
@@ -65,7 +65,7 @@ class AntiPhishingCodeClickHandler(
                             }
 
                         (activity.viewModel as AntiPhishingCodeViewModel).checkNewAntiPhishingCode(
-                            ScreenHelpers.inputText(activity.binding.psdEdit).trim().toString()
+                            ScreenHelpers.viewText(activity.binding.psdEdit).trim().toString()
                         )
                     }
 
@@ -102,8 +102,8 @@ class AntiPhishingCodeClickHandler(
                         }
 
                         // 更新光标位置
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.psdEdit))) {
-                            activity.binding.psdEdit.setSelection(ScreenHelpers.inputText(activity.binding.psdEdit).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.psdEdit))) {
+                            activity.binding.psdEdit.setSelection(ScreenHelpers.viewText(activity.binding.psdEdit).length)
                         }
                     }
 
@@ -132,8 +132,8 @@ class AntiPhishingCodeClickHandler(
                         }
 
                         // 更新光标位置
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.newPsdEdit))) {
-                            activity.binding.newPsdEdit.setSelection(ScreenHelpers.inputText(activity.binding.newPsdEdit).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.newPsdEdit))) {
+                            activity.binding.newPsdEdit.setSelection(ScreenHelpers.viewText(activity.binding.newPsdEdit).length)
                         }
                     }
                 }

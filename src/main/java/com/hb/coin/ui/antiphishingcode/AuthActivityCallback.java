@@ -175,9 +175,9 @@ public final class AuthActivityCallback implements Function1<Object, Object> {
                 ViewDataBinding viewDataBinding6 = this.activity.binding;
                 // Changing the input type can move the cursor, so it is put back at the end. Empty
                 // text is skipped.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etLoginPassword))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding6).etLoginPassword))) {
                     ViewDataBinding viewDataBinding7 = this.activity.binding;
-                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword.setSelection(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword).length());
+                    ((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword.setSelection(ScreenHelpers.viewText(((ActivityOpenOrChangeGestrueLockBinding) viewDataBinding7).etLoginPassword).length());
                 }
                 return unit;
 

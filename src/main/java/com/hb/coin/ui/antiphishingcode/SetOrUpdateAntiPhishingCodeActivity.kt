@@ -120,7 +120,7 @@ class SetOrUpdateAntiPhishingCodeActivity :
                 binding.okButton -> {
                     // The typed text is sent as is, blank included; nothing in this handler checks
                     // isCodeEntered first.
-                    viewModel.checkNewAntiPhishingCode(ScreenHelpers.inputText(binding.psdEdit))
+                    viewModel.checkNewAntiPhishingCode(ScreenHelpers.viewText(binding.psdEdit))
                 }
                 binding.cleanPsdIcon -> binding.psdEdit.text?.clear()
                 binding.cleanNewPsdIcon -> binding.psdEdit.text?.clear()

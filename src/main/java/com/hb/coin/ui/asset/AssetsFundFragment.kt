@@ -170,7 +170,7 @@ class AssetsFundFragment : BaseFragment<AssetsViewModel, FragmentAssetsSpotBindi
         val query = if (UiHelpers.isTextBlank(binding.searchEdit)) {
             null
         } else {
-            ScreenHelpers.inputText(binding.searchEdit).trim().toString()
+            ScreenHelpers.viewText(binding.searchEdit).trim().toString()
         }
 
         if (query == null) {

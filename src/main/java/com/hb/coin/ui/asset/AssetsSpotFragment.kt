@@ -77,7 +77,7 @@ class AssetsSpotFragment :
         SoftKeyboard.observeKeyboard(activity) { binding.searchEdit.clearFocus() }
 
         // 🔥 搜索
-        binding.searchIcon.onClick { searchAssets(ScreenHelpers.inputText(binding.searchEdit).trim().toString()) }
+        binding.searchIcon.onClick { searchAssets(ScreenHelpers.viewText(binding.searchEdit).trim().toString()) }
         binding.searchEdit.setOnFocusChangeListener { _, hasFocus -> binding.searchEdit.isSelected = hasFocus }
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -153,7 +153,7 @@ class AssetsSpotFragment :
                 }
             } else {
                 searching = true
-                searchAssets(ScreenHelpers.inputText(binding.searchEdit).trim().toString())
+                searchAssets(ScreenHelpers.viewText(binding.searchEdit).trim().toString())
             }
         }
     }

@@ -454,7 +454,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                     ))
                 // Rates arrive as fractions and are multiplied by 100 for display. For example,
                 // 0.0523 shows as "(5.23%)" after the converted profit.
-                TradeHelpers.showProfit(binding.tvWinLose30Day, AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
+                TradeHelpers.showSigned(binding.tvWinLose30Day, AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
                     TradeHelpers.trimZeros(
                         DecimalMath.multiplyDefault(
                             2,
@@ -465,7 +465,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                     )
                 ) + "(" + TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, profitChange, "100")) + "%)"
                 )
-                TradeHelpers.showProfit(
+                TradeHelpers.showSigned(
                     binding.tvWinLoseAllTitle,
                     AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2,
@@ -476,7 +476,7 @@ class CoinDetailActivity : BaseActivity<AssetsViewModel, ActivityCoinDetailBindi
                         2, 8, monthlyProfitRate, "100"
                     )) + "%)"
                 )
-                TradeHelpers.showProfit(
+                TradeHelpers.showSigned(
                     binding.tvShowTrade,
                     AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(TradeHelpers.trimZeros(DecimalMath.multiplyDefault(
                         2,

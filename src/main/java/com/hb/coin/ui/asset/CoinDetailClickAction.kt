@@ -78,8 +78,8 @@ class CoinDetailClickAction(
                if (flag == dialog.getString(R.string.SECURITY_REMOVE_GOOGLE_AUTH)) {
                    val i = index as DialogRemoveBindBinding
                    (dialog.viewModel as RemoveBindViewModel).removeGoogleBind(
-                       ScreenHelpers.inputText(i.googleAuthCodeEdit),
-                       ScreenHelpers.inputText(i.loginPasswordEdit)
+                       ScreenHelpers.viewText(i.googleAuthCodeEdit),
+                       ScreenHelpers.viewText(i.loginPasswordEdit)
                    )
                } else {
                    // A null type makes the click do nothing.
@@ -87,10 +87,10 @@ class CoinDetailClickAction(
                    if (type != null) {
                        (dialog.viewModel as RemoveBindViewModel).removeBind(
                            type,
-                           ScreenHelpers.inputText(
+                           ScreenHelpers.viewText(
                                (index as DialogRemoveBindBinding).googleAuthCodeEdit
                            ),
-                           ScreenHelpers.inputText((index as DialogRemoveBindBinding).loginPasswordEdit)
+                           ScreenHelpers.viewText((index as DialogRemoveBindBinding).loginPasswordEdit)
                        )
                    }
                }

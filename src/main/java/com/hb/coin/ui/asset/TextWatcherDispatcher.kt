@@ -290,7 +290,7 @@ class TextWatcherDispatcher(
                         val newLength = s.length
                         binding.tradeHashInput.setSelection(newLength)
                         self.updateButtonState()
-                        if (ScreenHelpers.inputText(binding.tradeHashInput).length == 0) {
+                        if (ScreenHelpers.viewText(binding.tradeHashInput).length == 0) {
                             binding.hashCloseImage.setVisibility(View.GONE)
                         } else {
                             binding.hashCloseImage.setVisibility(View.VISIBLE)
@@ -610,7 +610,7 @@ class TextWatcherDispatcher(
                     // The password counts as valid only when both this field and the new-password
                     // field are non-empty. The submit button is refreshed on every path.
                     if (s != null && !TextUtils.isEmpty(s)) {
-                        val newPsd = ScreenHelpers.inputText(binding.newPsdEdit)
+                        val newPsd = ScreenHelpers.viewText(binding.newPsdEdit)
                         self.isPasswordValid = !TextUtils.isEmpty(newPsd)
                     } else {
                         self.isPasswordValid = false

@@ -50,7 +50,7 @@ class CfdSymbolAdapter : BaseQuickAdapter<CfdEntity,
         }
 
         //涨跌幅
-        TradeHelpers.showChangeButton(binding.percentView, item.chg * 100)
+        TradeHelpers.showPercentChange(binding.percentView, item.chg * 100)
     }
 
     override fun onItemViewHolderCreated(holder: BaseViewHolder, viewType: Int) {

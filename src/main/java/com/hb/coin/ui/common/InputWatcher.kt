@@ -96,7 +96,7 @@ class InputWatcher private constructor(
                 val binding = dialog.binding
                 // The button state follows redeemAmountEdit itself, not s, so it matches the field
                 // this watcher is attached to.
-                if (ScreenHelpers.inputText(binding.redeemAmountEdit).length > 0) {
+                if (ScreenHelpers.viewText(binding.redeemAmountEdit).length > 0) {
                     binding.redeemNowButton.setBackgroundResource(com.hb.exchange.R.color.color_brand_green)
                     binding.redeemNowButton.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_text_on_brand, dialog.context))
                     binding.redeemNowButton.setEnabled(true)

@@ -53,7 +53,7 @@ public final class RedeemFundsDialogTask implements Runnable {
          // Nothing is validated or submitted while an error hint is already visible (0 is
          // View.VISIBLE).
          if (((DialogRedeemFundsBinding)fundsDialog.binding).errorHintText.getVisibility() != 0) {
-            String amountText = kotlin.reflect.ScreenHelpers.inputText(((DialogRedeemFundsBinding)fundsDialog.binding).redeemAmountEdit);
+            String amountText = kotlin.reflect.ScreenHelpers.viewText(((DialogRedeemFundsBinding)fundsDialog.binding).redeemAmountEdit);
             // An empty amount shows the redemption quantity hint and stops without submitting.
             if (amountText.length() == 0) {
                TextView hintView = ((DialogRedeemFundsBinding)fundsDialog.binding).errorHintText;
@@ -109,7 +109,7 @@ public final class RedeemFundsDialogTask implements Runnable {
             } else {
                ((DialogRedeemFundsBinding)fundsDialog.binding).errorHintText.setVisibility(8);
                // The field text is submitted as typed, not the parsed double.
-               String redeemAmount = kotlin.reflect.ScreenHelpers.inputText(((DialogRedeemFundsBinding)fundsDialog.binding).redeemAmountEdit);
+               String redeemAmount = kotlin.reflect.ScreenHelpers.viewText(((DialogRedeemFundsBinding)fundsDialog.binding).redeemAmountEdit);
                RedeemFundsViewModel model = (RedeemFundsViewModel)fundsDialog.viewModel;
                String coinUnit = fundsDialog.coinUnit;
                int redemptionType;

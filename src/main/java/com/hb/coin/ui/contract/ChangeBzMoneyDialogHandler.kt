@@ -52,11 +52,11 @@ class ChangeBzMoneyDialogHandler(
                             }
                         }
                         R.id.tvOk -> {
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAmount))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.etAmount))) {
                                 app.util.ToastUtils.showTip(getString(R.string.qshurujiaoyishuliang))
                                 return
                             }
-                            val amount = ScreenHelpers.inputText(binding.etAmount)
+                            val amount = ScreenHelpers.viewText(binding.etAmount)
                                 .toDouble()
                             // 校验数量
                             if (isFinished) {

@@ -38,7 +38,7 @@ class ChangeBzMoneyObserver (val dialog: ChangeBzMoneyDialog, val mode: Int): Ob
                     Log.i("市价加仓","entity.canOrder: $canOrder  it.isChangeLever ${isChangeLever}")
                     // Sends 1 in quantity mode and 2 otherwise, with the input text passed twice.
                     dialog.viewModel.orderAdd(if (dialog.isFinished) 1 else 2,
-                        ScreenHelpers.inputText(dialog.binding.etAmount), ScreenHelpers.inputText(dialog.binding.etAmount),
+                        ScreenHelpers.viewText(dialog.binding.etAmount), ScreenHelpers.viewText(dialog.binding.etAmount),
                         dialog.contractCoinId)
                 }
             }

@@ -73,7 +73,7 @@ class ContractAddBzMoneyDialogAction(
                     }
                     R.id.tvOk -> {
                         if (UiHelpers.isTextBlank((dialog.binding as DialogAddBzMoneyBinding).etAmount)
-                            || ScreenHelpers.inputText((dialog.binding as DialogAddBzMoneyBinding).etAmount).trim().toString().toDouble() == 0.0
+                            || ScreenHelpers.viewText((dialog.binding as DialogAddBzMoneyBinding).etAmount).trim().toString().toDouble() == 0.0
                         ) {
                             TipUtils.showTip(dialog.getString(R.string.INPUT_MONEY))
                             return

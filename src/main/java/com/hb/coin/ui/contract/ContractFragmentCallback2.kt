@@ -247,7 +247,7 @@ class ContractFragmentCallback2(
                             2 -> fragment.defaultAmount
                             else -> "1"
                         }
-                        val curVal = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
+                        val curVal = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText3)
                         // Percent input steps by whole percent and is capped at 100. The fraction
                         // is truncated before adding, so "12.7%" becomes "13%", "100%" stays
                         // "100%", and a lone "%" becomes "1%".
@@ -364,7 +364,7 @@ class ContractFragmentCallback2(
                             2 -> fragment.defaultAmount
                             else -> "1"
                         }
-                        val curVal = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
+                        val curVal = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText3)
                         // An empty field is left as it is. Percent input decrements by one and
                         // never goes below "0%".
                         if (TextUtils.isEmpty(curVal)) {
@@ -982,10 +982,10 @@ class ContractFragmentCallback2(
                                         priceStr = fragment.buyItems[0].price
                                     }
                                 } else {
-                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4))) {
+                                    priceStr = if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText4))) {
                                         detail.price
                                     } else {
-                                        kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)
+                                        kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText4)
                                     }
                                 }
                                 // When no price is found, for example because the book side is

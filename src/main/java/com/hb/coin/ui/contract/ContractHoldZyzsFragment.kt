@@ -394,7 +394,7 @@ class ContractHoldZyzsFragment :
      * short uses (open-trigger)*qty. Example: long, open 100, trigger 95, qty 2 gives -10.
      */
     fun refreshTriggerPrice() {
-        var triggerPriceText = ScreenHelpers.inputText(binding.etZsPrice)
+        var triggerPriceText = ScreenHelpers.viewText(binding.etZsPrice)
         val formattedPrice = this.formattedPrice
 
         zszyWatcher?.let { binding.etZsMoney.removeTextChangedListener(it) }
@@ -451,7 +451,7 @@ class ContractHoldZyzsFragment :
      * 1.999 = 95.0475 at priceScale 4.
      */
     fun refreshTriggerAmount() {
-        val triggerPriceText = ScreenHelpers.inputText(binding.etZsMoney)
+        val triggerPriceText = ScreenHelpers.viewText(binding.etZsMoney)
         // etZsPrice is written below, so its watcher is detached until the end. Otherwise the
         // setText would fire the price-to-amount refresh and the two fields would keep rewriting
         // each other.
@@ -496,7 +496,7 @@ class ContractHoldZyzsFragment :
                 // calculateStopProfitText is called for its sign. It also updates tvZsWinlow and
                 // the layout visibility.
                 if (calculateStopProfitText(triggerPriceText).contains("-")) {
-                    validateStopProfit(ScreenHelpers.inputText(binding.etZsPrice), openPrice)
+                    validateStopProfit(ScreenHelpers.viewText(binding.etZsPrice), openPrice)
                 }
             }
         } else {
@@ -513,7 +513,7 @@ class ContractHoldZyzsFragment :
      * the entered price against the open price, not the latest price.
      */
     fun refreshStopProfitPrice() {
-        var zyEntrustPriceText = ScreenHelpers.inputText(binding.etZyPrice)
+        var zyEntrustPriceText = ScreenHelpers.viewText(binding.etZyPrice)
         val formattedPrice = this.formattedPrice
 
         zsyyWatcher?.let { binding.etZyMoney.removeTextChangedListener(it) }
@@ -563,7 +563,7 @@ class ContractHoldZyzsFragment :
      * Inverse of refreshStopProfitPrice, using the same formula as refreshTriggerAmount.
      */
     fun refreshStopProfitAmount() {
-        val triggerAmountText = ScreenHelpers.inputText(binding.etZyMoney)
+        val triggerAmountText = ScreenHelpers.viewText(binding.etZyMoney)
 
         zyyyWatcher?.let { binding.etZyPrice.removeTextChangedListener(it) }
         if (!TextUtils.isEmpty(triggerAmountText)) {
@@ -595,7 +595,7 @@ class ContractHoldZyzsFragment :
                 } else {
                     // Validates the current price before clearing it, so the tip reflects the old
                     // value only until the field is emptied.
-                    validateStopLoss(ScreenHelpers.inputText(binding.etZyPrice), openPrice)
+                    validateStopLoss(ScreenHelpers.viewText(binding.etZyPrice), openPrice)
                     binding.etZyPrice.setText("")
                     binding.tvZyTips.visibility = View.GONE
                 }
@@ -603,7 +603,7 @@ class ContractHoldZyzsFragment :
                 // This call may already validate when its result is negative, because call=true.
                 val calculatedValue = calculateStopLossText(triggerAmountText, true)
                 if (!calculatedValue.contains("-")) {
-                    validateStopLoss(ScreenHelpers.inputText(this@ContractHoldZyzsFragment.binding.etZyPrice), openPrice)
+                    validateStopLoss(ScreenHelpers.viewText(this@ContractHoldZyzsFragment.binding.etZyPrice), openPrice)
                 } else {
                     showPriceTips(calculatedValue, true, false)
                 }
@@ -644,7 +644,7 @@ class ContractHoldZyzsFragment :
             // validateStopLoss calls back in with call=false. Without this flag a negative result
             // would recurse between the two methods.
             if (call) {
-                validateStopLoss(ScreenHelpers.inputText(binding.etZyPrice), openPrice)
+                validateStopLoss(ScreenHelpers.viewText(binding.etZyPrice), openPrice)
             }
         } else {
             binding.tvZyTips.visibility = View.GONE
@@ -692,14 +692,14 @@ class ContractHoldZyzsFragment :
                 showPriceTips("-", true, true)
             } else {
                 binding.tvZyTips.visibility = View.GONE
-                calculateStopLossText(ScreenHelpers.inputText(binding.etZyMoney), false)
+                calculateStopLossText(ScreenHelpers.viewText(binding.etZyMoney), false)
             }
         } else {
             if (price.toDouble() > price2.toDouble()) {
                 showPriceTips("-", true, true)
             } else {
                 binding.tvZyTips.visibility = View.GONE
-                calculateStopLossText(ScreenHelpers.inputText(binding.etZyMoney), false)
+                calculateStopLossText(ScreenHelpers.viewText(binding.etZyMoney), false)
             }
         }
     }
@@ -716,14 +716,14 @@ class ContractHoldZyzsFragment :
                 showPriceTips("-", false, true)
             } else {
                 binding.tvZsTips.visibility = View.GONE
-                calculateStopProfitText(ScreenHelpers.inputText(binding.etZsMoney))
+                calculateStopProfitText(ScreenHelpers.viewText(binding.etZsMoney))
             }
         } else {
             if (price.toDouble() < price2.toDouble()) {
                 showPriceTips("-", false, true)
             } else {
                 binding.tvZsTips.visibility = View.GONE
-                calculateStopProfitText(ScreenHelpers.inputText(binding.etZsMoney))
+                calculateStopProfitText(ScreenHelpers.viewText(binding.etZsMoney))
             }
         }
     }

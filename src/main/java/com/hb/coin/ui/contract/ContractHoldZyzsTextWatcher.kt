@@ -24,12 +24,12 @@ class ContractHoldZyzsTextWatcher(private val fragment: ContractHoldZyzsFragment
                         TradeHelpers.fillInput(fragment.binding.etZsMoney, "-")
                     }
                     if (s.toString().length == 1 && s.toString() != "-") {
-                        TradeHelpers.fillInput(fragment.binding.etZsMoney, "-" + ScreenHelpers.inputText(fragment.binding.etZsMoney))
+                        TradeHelpers.fillInput(fragment.binding.etZsMoney, "-" + ScreenHelpers.viewText(fragment.binding.etZsMoney))
                     }
                 }
                 fragment.binding.ivDeleteZsMoney.visibility = if (TextUtils.isEmpty(s)) View.GONE else View.VISIBLE
                 // 内容仅为"-"时不触发更新
-                if (ScreenHelpers.inputText(fragment.binding.etZsMoney) != "-") {
+                if (ScreenHelpers.viewText(fragment.binding.etZsMoney) != "-") {
                     fragment.refreshTriggerAmount()
                 }
             }

@@ -345,7 +345,7 @@ class ContractObserver(
             val clean = entity.riskPercent.replace("%", "").toDouble()
             fragment.rotateArrow(clean)
         }
-        TradeHelpers.showSignedAmount(
+        TradeHelpers.showSigned(
             binding.textView46,
             GeneralUtils.addThousandsSeparators(multiplyDefault(2, 8, entity.sumWinLose, "1"))
         )

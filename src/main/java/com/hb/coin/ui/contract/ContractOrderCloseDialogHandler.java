@@ -177,7 +177,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding10 == null) {
                                 viewDataBinding10 = null;
                             }
-                            String priceText = kotlin.reflect.ScreenHelpers.inputText(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding10).secondEditText);
+                            String priceText = kotlin.reflect.ScreenHelpers.viewText(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding10).secondEditText);
                             contractOrderCloseDialog7.leverage = priceText;
                             // Price is required only when isPriceMode is false. Empty or zero text
                             // shows a tip, targets editText2 and returns with the dialog still
@@ -194,7 +194,7 @@ public final class ContractOrderCloseDialogHandler implements Function1 {
                             if (viewDataBinding12 == null) {
                                 viewDataBinding12 = null;
                             }
-                            String amountText = kotlin.reflect.ScreenHelpers.inputText(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding12).firstEditText);
+                            String amountText = kotlin.reflect.ScreenHelpers.viewText(((com.hb.coin.databinding.DialogPositionCloseBinding) viewDataBinding12).firstEditText);
                             contractOrderCloseDialog7.lastInput = amountText;
                             // Amount is always required, with the same empty-or-zero rule, here
                             // applied to editText1.

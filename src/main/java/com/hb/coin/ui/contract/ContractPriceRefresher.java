@@ -21,7 +21,7 @@ public final class ContractPriceRefresher implements OnActionListener {
   public final void onAction() {
     ContractFragment fragment = this.fragment;
     ViewDataBinding binding = fragment.binding;
-    String price = ScreenHelpers.inputText(((FragmentContractBinding) (binding == null ? null : binding)).editText4);
+    String price = ScreenHelpers.viewText(((FragmentContractBinding) (binding == null ? null : binding)).editText4);
     // Prefer the best order-book price over the typed one when available.
     if (fragment.isFirstResume) {
       if (fragment.isBuySide) {

@@ -52,13 +52,13 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         // stops. Each check below returns at its first failure, so at most one tip
                         // appears per tap. Take-profit is checked before stop-loss, and price
                         // before quantity.
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding2).zyPriceInput))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding2).zyPriceInput))) {
                             ViewDataBinding viewBinding3 = this.dialog.getBinding();
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding3).zyNumberInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding3).zyNumberInput))) {
                                 ViewDataBinding viewBinding4 = this.dialog.getBinding();
-                                if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding4).zsPriceInput))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding4).zsPriceInput))) {
                                     ViewDataBinding viewBinding5 = this.dialog.getBinding();
-                                    if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding5).zsNumberInput))) {
+                                    if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding5).zsNumberInput))) {
                                         ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
                                         ViewDataBinding viewBinding6 = this.dialog.getBinding();
                                         TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding6).zyPriceInput);
@@ -69,9 +69,9 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         }
                         // A take-profit quantity without a price is rejected.
                         ViewDataBinding viewBinding7 = this.dialog.getBinding();
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding7).zyPriceInput))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding7).zyPriceInput))) {
                             ViewDataBinding viewBinding8 = this.dialog.getBinding();
-                            if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding8).zyNumberInput))) {
+                            if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding8).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zy));
                                 ViewDataBinding viewBinding9 = this.dialog.getBinding();
                                 TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding9).zyPriceInput);
@@ -80,9 +80,9 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         }
                         // A take-profit price without a quantity asks for the closing quantity.
                         ViewDataBinding viewBinding10 = this.dialog.getBinding();
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding10).zyPriceInput))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding10).zyPriceInput))) {
                             ViewDataBinding viewBinding11 = this.dialog.getBinding();
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding11).zyNumberInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding11).zyNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
                                 ViewDataBinding viewBinding12 = this.dialog.getBinding();
                                 TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding12).zyNumberInput);
@@ -91,9 +91,9 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         }
                         // The stop-loss side follows the same two rules, with its own price tip.
                         ViewDataBinding viewBinding13 = this.dialog.getBinding();
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding13).zsPriceInput))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding13).zsPriceInput))) {
                             ViewDataBinding viewBinding14 = this.dialog.getBinding();
-                            if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding14).zsNumberInput))) {
+                            if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding14).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.input_zs));
                                 ViewDataBinding viewBinding15 = this.dialog.getBinding();
                                 TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding15).zsPriceInput);
@@ -103,9 +103,9 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         // A stop-loss price without a quantity gets the same closing-quantity tip
                         // as take-profit.
                         ViewDataBinding viewBinding16 = this.dialog.getBinding();
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding16).zsPriceInput))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding16).zsPriceInput))) {
                             ViewDataBinding viewBinding17 = this.dialog.getBinding();
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding17).zsNumberInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding17).zsNumberInput))) {
                                 ToastUtils.showTip(this.dialog.getString(R.string.qingshurupingcangshuliang));
                                 ViewDataBinding viewBinding18 = this.dialog.getBinding();
                                 TradeHelpers.focusAtEnd(((DialogZyzsBinding) viewBinding18).zsNumberInput);
@@ -113,19 +113,19 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                             }
                         }
                         ViewDataBinding viewBinding19 = this.dialog.getBinding();
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding19).zyPriceInput))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding19).zyPriceInput))) {
                             ViewDataBinding viewBinding20 = this.dialog.getBinding();
-                            if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding20).zyNumberInput))) {
+                            if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding20).zyNumberInput))) {
                                 zyComplete = true;
                             }
                         }
                         if (!zyComplete) {
                             ViewDataBinding viewBinding21 = this.dialog.getBinding();
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding21).zsPriceInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding21).zsPriceInput))) {
                                 return Unit.INSTANCE;
                             }
                             ViewDataBinding viewBinding22 = this.dialog.getBinding();
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding22).zsNumberInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding22).zsNumberInput))) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -138,14 +138,14 @@ public final class ContractZyzsDialogClickHandler implements Function1 {
                         String str = contractZyzsDialog.symbol;
                         int i = contractZyzsDialog.tradeType;
                         ViewDataBinding viewBinding23 = contractZyzsDialog.getBinding();
-                        String text = ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding23).zyPriceInput);
+                        String text = ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding23).zyPriceInput);
                         ViewDataBinding viewBinding24 = contractZyzsDialog.getBinding();
-                        String text2 = ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding24).zyNumberInput);
+                        String text2 = ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding24).zyNumberInput);
                         ViewDataBinding viewBinding25 = contractZyzsDialog.getBinding();
-                        String text3 = ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding25).zsPriceInput);
+                        String text3 = ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding25).zsPriceInput);
                         ViewDataBinding viewBinding26 = contractZyzsDialog.getBinding();
                         // The direction is flipped into an int: buy sends 0 and sell sends 1.
-                        viewModel.contractZyzs(str, i, text, text2, text3, ScreenHelpers.inputText(((DialogZyzsBinding) viewBinding26).zsNumberInput), !contractZyzsDialog.buy ? 1 : 0, contractZyzsDialog.positionModel);
+                        viewModel.contractZyzs(str, i, text, text2, text3, ScreenHelpers.viewText(((DialogZyzsBinding) viewBinding26).zsNumberInput), !contractZyzsDialog.buy ? 1 : 0, contractZyzsDialog.positionModel);
                     } else {
                         // The clear buttons empty only their own field. Any unmatched id does
                         // nothing and still returns Unit.INSTANCE.

@@ -109,7 +109,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.getBinding();
                                 }
-                                String obj7 = StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString();
+                                String obj7 = StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString();
                                 // Zero counts as missing. "0", "0.0" and "0.00" all parse to 0.0
                                 // and are rejected the same way as an empty field.
                                 if (ScreenHelpers.isNullOrEmpty(obj7) || Double.parseDouble(obj7) == 0.0) {
@@ -134,7 +134,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.getBinding();
                                 }
-                                String obj8 = StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString();
+                                String obj8 = StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString();
                                 // For type 3, inputEditText2 holds the rate that is range-checked
                                 // and scaled further down.
                                 if (ScreenHelpers.isNullOrEmpty(obj8) || Double.parseDouble(obj8) == 0.0) {
@@ -159,7 +159,7 @@ public final class EditWtPriceListener implements Function1 {
                                 }
                                 // Unlike the other fields, this value is not passed through
                                 // StringsKt.trim before the empty and zero checks.
-                                String orderPrice = ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText3);
+                                String orderPrice = ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText3);
                                 if (ScreenHelpers.isNullOrEmpty(orderPrice) || Double.parseDouble(orderPrice) == 0.0) {
                                     // trimmedText holds the error message here. Null means the
                                     // field passed.
@@ -183,7 +183,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.getBinding();
                                 }
-                                String obj9 = StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText4)).toString();
+                                String obj9 = StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText4)).toString();
                                 if (ScreenHelpers.isNullOrEmpty(obj9) || Double.parseDouble(obj9) == 0.0) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.input_zy));
                                     return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class EditWtPriceListener implements Function1 {
                                 } else {
                                     obj2 = editWtPriceDialog2.getBinding();
                                 }
-                                String obj10 = StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText5)).toString();
+                                String obj10 = StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText5)).toString();
                                 if (ScreenHelpers.isNullOrEmpty(obj10) || Double.parseDouble(obj10) == 0.0) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.input_zs));
                                     return Unit.INSTANCE;
@@ -245,12 +245,12 @@ public final class EditWtPriceListener implements Function1 {
                                 }
                                 String orderId = editWtPriceDialog2.id;
                                 String trimmedText9 = UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText3);
-                                ((EditWtPriceViewModel) obj3).modifySpslNormal(orderId, trimmedText9, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
+                                ((EditWtPriceViewModel) obj3).modifySpslNormal(orderId, trimmedText9, UiHelpers.trimmedText(((DialogEditWtPriceBinding) obj2).inputEditText2), StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText1)).toString());
                             } else if (editWtPriceDialog2.type == 3) {
                                 // This minimum applies only to type 3 and runs after the
                                 // visibility-based checks. For example, 0.05 is rejected and 0.1
                                 // is accepted.
-                                if (Double.parseDouble(StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString()) < 0.1d) {
+                                if (Double.parseDouble(StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj2).inputEditText2)).toString()) < 0.1d) {
                                     ToastUtils.showTip(editWtPriceDialog2.getString(R.string.CALL_BACK_RATE_RANGE));
                                     return Unit.INSTANCE;
                                 }
@@ -323,11 +323,11 @@ public final class EditWtPriceListener implements Function1 {
                         }
                         // Fields 4 and 5 are read here, but the values are discarded; they never
                         // reach onPriceEdited.
-                        StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
+                        StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
                         if (editWtPriceDialog3.getBinding() == null) {
                             obj = null;
                         }
-                        StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
+                        StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
                         contractUiCallback.onPriceEdited(orderId, trimmedText11, trimmedText12, trimmedText13);
                     }
                     // The dialog is dismissed on success whether or not callback is set.
@@ -360,11 +360,11 @@ public final class EditWtPriceListener implements Function1 {
                         if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
-                        StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
+                        StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj).inputEditText4)).toString();
                         if (editWtPriceDialog4.getBinding() == null) {
                             obj = null;
                         }
-                        StringsKt.trim((CharSequence) ScreenHelpers.inputText(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
+                        StringsKt.trim((CharSequence) ScreenHelpers.viewText(((DialogEditWtPriceBinding) obj).inputEditText5)).toString();
                         contractUiCallback2.onPriceEdited(orderId, trimmedText14, trimmedText15, trimmedText16);
                     }
                     editWtPriceDialog4.dismiss();

@@ -30,8 +30,8 @@ public final class FragmentTextWatcher extends DecimalTextWatcher {
         switch (kind) {
             case 0:
                 super.afterTextChanged(editable);
-                String priceText = kotlin.reflect.ScreenHelpers.inputText(spslMainFragment.binding.etCfPrice);
-                String quantityText = kotlin.reflect.ScreenHelpers.inputText(spslMainFragment.binding.etWtPrice);
+                String priceText = kotlin.reflect.ScreenHelpers.viewText(spslMainFragment.binding.etCfPrice);
+                String quantityText = kotlin.reflect.ScreenHelpers.viewText(spslMainFragment.binding.etWtPrice);
                 // Detach the money watcher while its field is rewritten
                 FragmentTextWatcher moneyWatcher = spslMainFragment.tertiaryWatcher;
                 if (moneyWatcher != null) {

@@ -208,18 +208,18 @@ public final class HoldZyzsClickHandler implements Function1 {
                     // take-profit trigger share the input_zy message.
                     case com.hb.coin.R.id.tvOk: {
                         // at least one take-profit or stop-loss field has to be filled in
-                        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
-                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
-                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
-                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))) {
+                        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
+                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
+                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
+                                && TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zy));
                             org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                             return Unit.INSTANCE;
                         }
                         // Parsed as a double, so "0", "0.0" and "0.000" are all rejected, while an
                         // empty field is allowed here.
-                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
-                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice)) == 0.0) {
+                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
+                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zy));
                             org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                             return Unit.INSTANCE;
@@ -227,21 +227,21 @@ public final class HoldZyzsClickHandler implements Function1 {
                         // The order price counts only under price type 1, matching the send path
                         // below, where it is otherwise sent as "".
                         if (fragment.getZyType() == 1
-                                && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
-                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney)) == 0.0) {
+                                && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney))
+                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zy_wt_price_tips));
                             org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
                             return Unit.INSTANCE;
                         }
-                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
-                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice)) == 0.0) {
+                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
+                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.input_zs));
                             org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                             return Unit.INSTANCE;
                         }
                         if (fragment.getZsType() == 1
-                                && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))
-                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney)) == 0.0) {
+                                && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney))
+                                && Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney)) == 0.0) {
                             ToastUtils.showMessage(fragment.getString(com.hb.coin.R.string.zs_wt_price_tips));
                             org.slf4j.helpers.TradeHelpers.focusAtEnd(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
                             return Unit.INSTANCE;
@@ -255,26 +255,26 @@ public final class HoldZyzsClickHandler implements Function1 {
                         // These flags reflect only whether text is present, so one can be true
                         // while the matching price is sent as "" because the price type isn't 1.
                         boolean hasZsMoney = !TextUtils.isEmpty(
-                                kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney));
+                                kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney));
                         boolean hasZyMoney = !TextUtils.isEmpty(
-                                kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney));
+                                kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney));
                         // The full-function path sets stop-loss and take-profit on the position
                         // itself. Direction is sent as 1 for long and 2 for short.
                         if (fragment.isAllFunc()) {
                             ContractViewModel viewModel = (ContractViewModel) fragment.viewModel;
                             String symbol = fragment.symbol;
                             String number = fragment.getDisplayedQuantity();
-                            String zsPrice = kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
+                            String zsPrice = kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice);
                             String zsMoney;
                             if (fragment.getZsType() == 1) {
-                                zsMoney = kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
+                                zsMoney = kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsMoney);
                             } else {
                                 zsMoney = "";
                             }
                             int zsPriceType = fragment.getZsType();
-                            String zyPrice = kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
+                            String zyPrice = kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);
                             if (fragment.getZyType() == 1) {
-                                zyMoney = kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
+                                zyMoney = kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyMoney);
                             }
                             viewModel.setZyzs(fragment.getPosId(), number, hasZsMoney, hasZyMoney, zsPrice, zsMoney,
                                     zsPriceType, zyPrice, zyMoney, fragment.getZyType(), fragment.isBuy() ? 1 : 2,
@@ -283,9 +283,9 @@ public final class HoldZyzsClickHandler implements Function1 {
                         }
                         Log.i("\u8bbe\u7f6e\u6b62\u76c8\u6b62\u635f", new StringBuilder()
                                 .append(fragment.symbol).append("   ")
-                                .append(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
+                                .append(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZsPrice))
                                 .append("  ")
-                                .append(kotlin.reflect.ScreenHelpers.inputText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
+                                .append(kotlin.reflect.ScreenHelpers.viewText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice))
                                 .toString());
                         // Both quantities start as the typed quantity.
                         String stopProfit = com.google.common.base.UiHelpers.trimmedText(((FragmentHoldZyzsBinding) fragment.binding).etZyPrice);

@@ -36,7 +36,7 @@ public final class LeverDialogHandler implements Function1 {
                 switch (((View) obj).getId()) {
                     case R.id.ivAdd:
                         if (!leverDialog2.is1000) {
-                            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(leverDialog2.getBinding().leverInput))) {
+                            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(leverDialog2.getBinding().leverInput))) {
                                 DialogLeverBinding dialogLeverBinding2 = leverDialog2.getBinding();
                                 if (dialogLeverBinding2 != null) {
                                     dialogLeverBinding = dialogLeverBinding2;
@@ -48,7 +48,7 @@ public final class LeverDialogHandler implements Function1 {
                                 if (dialogLeverBinding3 != null) {
                                     dialogLeverBinding = dialogLeverBinding3;
                                 }
-                                int parseInt = Integer.parseInt(kotlin.reflect.ScreenHelpers.inputText(dialogLeverBinding.leverInput));
+                                int parseInt = Integer.parseInt(kotlin.reflect.ScreenHelpers.viewText(dialogLeverBinding.leverInput));
                                 if (parseInt < Double.parseDouble(leverDialog2.maxLeverage)) {
                                     int i = parseInt + leverDialog2.leverageStep;
                                     if (i <= Double.parseDouble(leverDialog2.maxLeverage)) {
@@ -76,12 +76,12 @@ public final class LeverDialogHandler implements Function1 {
                     case R.id.ivMinus:
                         DialogLeverBinding dialogLeverBinding6 = null;
                         if (!leverDialog2.is1000) {
-                            if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(leverDialog2.getBinding().leverInput))) {
+                            if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(leverDialog2.getBinding().leverInput))) {
                                 DialogLeverBinding dialogLeverBinding8 = leverDialog2.getBinding();
                                 if (dialogLeverBinding8 != null) {
                                     dialogLeverBinding6 = dialogLeverBinding8;
                                 }
-                                int parseInt2 = Integer.parseInt(kotlin.reflect.ScreenHelpers.inputText(dialogLeverBinding6.leverInput));
+                                int parseInt2 = Integer.parseInt(kotlin.reflect.ScreenHelpers.viewText(dialogLeverBinding6.leverInput));
                                 int i2 = leverDialog2.leverageStep;
                                 if (parseInt2 > i2) {
                                     int i3 = parseInt2 - i2;
@@ -114,12 +114,12 @@ public final class LeverDialogHandler implements Function1 {
                         break;
                     case R.id.tvOk:
                         DialogLeverBinding dialogLeverBinding12 = leverDialog2.getBinding();
-                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(dialogLeverBinding12.leverInput))) {
+                        if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(dialogLeverBinding12.leverInput))) {
                             DialogLeverBinding dialogLeverBinding13 = leverDialog2.getBinding();
                             if (dialogLeverBinding13 != null) {
                                 dialogLeverBinding = dialogLeverBinding13;
                             }
-                            int parseInt3 = Integer.parseInt(kotlin.reflect.ScreenHelpers.inputText(dialogLeverBinding.leverInput));
+                            int parseInt3 = Integer.parseInt(kotlin.reflect.ScreenHelpers.viewText(dialogLeverBinding.leverInput));
                             if (parseInt3 == 0) {
                                 ToastUtils.showTip(leverDialog2.getString(R.string.lever_cannot_be_zero));
                                 break;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 private suspend fun ContractFragment.setCoinNameDelayed() {
     delay(1500)
     // Only an empty price input is filled, so a price typed during the 1.5 s wait stays.
-    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
+    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.editText4))) {
         org.slf4j.helpers.TradeHelpers.fillInput(
             binding.editText4,
             NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))

@@ -136,7 +136,7 @@ class SpinnerItemClickListener(
                 // from etNumber, is closableQuantity handed over with it.
                 if (position == 1) {
                     if (TextUtils.isEmpty(
-                            ScreenHelpers.inputText(
+                            ScreenHelpers.viewText(
                                 binding3.etNumber
                             )
                         )

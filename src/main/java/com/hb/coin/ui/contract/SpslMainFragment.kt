@@ -347,8 +347,8 @@ class SpslMainFragment : BaseFragment<ContractViewModel, FragmentSpslMainBinding
     }
 
     fun refreshAmount() {
-        val openPrice2 = ScreenHelpers.inputText(binding.etCfMoney)
-        val openPrice1 = ScreenHelpers.inputText(binding.etWtPrice)
+        val openPrice2 = ScreenHelpers.viewText(binding.etCfMoney)
+        val openPrice1 = ScreenHelpers.viewText(binding.etWtPrice)
         // The watcher is detached before etCfPrice is written and re-attached afterwards. setText
         // fires TextWatchers, so leaving it attached would make this update trigger amountWatcher
         // itself.

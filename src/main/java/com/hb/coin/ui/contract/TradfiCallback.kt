@@ -196,10 +196,10 @@ class TradfiCallback(
                                             }
                                         }
                                     }else{
-                                        if(TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4))){
+                                        if(TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText4))){
                                             entity.price
                                         }else{
-                                            kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)
+                                            kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText4)
                                         }
                                     }
                                 }
@@ -777,7 +777,7 @@ class TradfiCallback(
                             1 -> amountStep = fragment.amountStep
                             2 -> amountStep = fragment.minBuyAmountText
                         }
-                        val edit = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
+                        val edit = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText3)
                         if (TextUtils.isEmpty(edit)) {
                             return
                         }
@@ -823,7 +823,7 @@ class TradfiCallback(
                             1 -> amountStep = fragment.amountStep
                             2 -> amountStep = fragment.minBuyAmountText
                         }
-                        val edit = kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText3)
+                        val edit = kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText3)
                         // Percent is capped at 100, and a bare "%" becomes "1%". Only "%" reaches
                         // the else branch, because an empty string contains no "%".
                         if (edit.contains("%")) {

@@ -293,13 +293,13 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         val isRedUp = colorMode != null && colorMode == 1
         with(binding) {
             if (isRedUp) {
-                TradeHelpers.setItemSelected(roundLinearLayout2, true)
-                TradeHelpers.setItemSelected(roundLinearLayout16, false)
-                TradeHelpers.colorByTrend(textView27, true)
+                TradeHelpers.setSelected(roundLinearLayout2, true)
+                TradeHelpers.setSelected(roundLinearLayout16, false)
+                TradeHelpers.colorByRise(textView27, true)
             } else {
-                TradeHelpers.setItemSelected(roundLinearLayout2, false)
-                TradeHelpers.setItemSelected(roundLinearLayout16, true)
-                TradeHelpers.colorByTrend(textView27, false)
+                TradeHelpers.setSelected(roundLinearLayout2, false)
+                TradeHelpers.setSelected(roundLinearLayout16, true)
+                TradeHelpers.colorByRise(textView27, false)
             }
         }
 
@@ -730,7 +730,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // orderModes 0 and 2 need a price unless isMarketOrder is set. orderMode 2 also needs
         // editText7 filled.
         if (orderMode == 0 || orderMode == 2) {
-            if (!isMarketOrder && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+            if (!isMarketOrder && TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText4))) {
                 if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
                     TradeHelpers.fillInput(
                         binding.editText4,
@@ -743,14 +743,14 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 TradeHelpers.focusAtEnd(binding.editText4)
                 return
             }
-            if (orderMode == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText7))) {
+            if (orderMode == 2 && TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText7))) {
                 showTip(getString(R.string.chufajiatishi))
                 TradeHelpers.focusAtEnd(binding.editText7)
                 return
             }
         }
         if (!dualSideMode) {
-            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText3))) {
                 showTip(getString(R.string.qtxshul))
                 TradeHelpers.focusAtEnd(binding.editText3)
                 return
@@ -758,7 +758,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         }
         // "%", "0%" and "0" count as no quantity, even in dualSideMode where the emptiness check
         // above is skipped.
-        if (ScreenHelpers.inputText(binding.editText3) == "%" || ScreenHelpers.inputText(binding.editText3) == "0%" || ScreenHelpers.inputText(binding.editText3) == "0") {
+        if (ScreenHelpers.viewText(binding.editText3) == "%" || ScreenHelpers.viewText(binding.editText3) == "0%" || ScreenHelpers.viewText(binding.editText3) == "0") {
             showTip(getString(R.string.qtxshul))
             TradeHelpers.focusAtEnd(binding.editText3)
             return
@@ -798,7 +798,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                     }
 
                 } else if (unitType == 2) {
-                    val sss = ScreenHelpers.inputText(binding.editText3)
+                    val sss = ScreenHelpers.viewText(binding.editText3)
                     if (!sss.contains("%")) {
                         if (isBuy && sss.toDouble() > usableAmount) {
                             showLeverageTip()
@@ -851,20 +851,20 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         // the check.
                         val currentSelectedNum =
                             if (isBuy) {
-                                if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+                                if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
                                     getQuantityText()
                                 } else if (unitType == 1) {
                                     buyCoinAmount
                                 } else {
-                                    ScreenHelpers.inputText(binding.editText3)
+                                    ScreenHelpers.viewText(binding.editText3)
                                 }
                             } else {
-                                if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+                                if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
                                     getQuantityText()
                                 } else if (unitType == 1) {
                                     amountText
                                 } else {
-                                    ScreenHelpers.inputText(binding.editText3)
+                                    ScreenHelpers.viewText(binding.editText3)
                                 }
                             }
                         minOrderAmount = getMinSellAmount()
@@ -893,11 +893,11 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         showTip(getString(R.string.INPUT_CALL_BACK_RATE))
                         return
                     }
-                    if (ScreenHelpers.inputText(binding.editText1).trim().toString().toDouble() == 0.0) {
+                    if (ScreenHelpers.viewText(binding.editText1).trim().toString().toDouble() == 0.0) {
                         showTip(getString(R.string.INPUT_CALL_BACK_RATE))
                         return
                     }
-                    if (ScreenHelpers.inputText(binding.editText1).trim().toString().toDouble() < 0.1) {
+                    if (ScreenHelpers.viewText(binding.editText1).trim().toString().toDouble() < 0.1) {
                         showTip(getString(R.string.CALL_BACK_RATE_RANGE))
                         return
                     }
@@ -907,7 +907,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                             showTip(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                             return
                         }
-                        if (ScreenHelpers.inputText(binding.editText2).trim().toString().toDouble() == 0.0) {
+                        if (ScreenHelpers.viewText(binding.editText2).trim().toString().toDouble() == 0.0) {
                             showTip(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                             return
                         }
@@ -1025,7 +1025,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 leverage2.toString(),
                 symbol,
                 baseCoin,
-                ScreenHelpers.inputText(binding.editText4),
+                ScreenHelpers.viewText(binding.editText4),
                 isMarketOrder,
                 if (isBuy) amount else buyAmount,
                 orderMode,
@@ -1043,8 +1043,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 ScreenHelpers.viewText(binding.textView27),
                 ScreenHelpers.viewText(binding.textView29),
                 isHedgeMode,
-                ScreenHelpers.inputText(binding.editText6),
-                ScreenHelpers.inputText(binding.editText5),
+                ScreenHelpers.viewText(binding.editText6),
+                ScreenHelpers.viewText(binding.editText5),
                 1,
                 leverage,
                 UiHelpers.trimmedText(binding.editText1),
@@ -1993,7 +1993,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     }
 
     fun updateAmountText() {
-        val value = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
+        val value = kotlin.reflect.ScreenHelpers.viewText(binding.editText3)
 
         if (value.contains("%")) {
             binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
@@ -2056,8 +2056,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
             setPlaceholderText()
             return
         }
-        val inputPrice = kotlin.reflect.ScreenHelpers.inputText(binding.editText4)
-        val inputAmount = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
+        val inputPrice = kotlin.reflect.ScreenHelpers.viewText(binding.editText4)
+        val inputAmount = kotlin.reflect.ScreenHelpers.viewText(binding.editText3)
 
         // Without contract details the method returns with the labels as they were; no placeholder
         // is set.
@@ -2071,7 +2071,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
         // Modes 0 and 2 price from the typed price. The other modes price from the order book
         // lists.
         if (orderMode == 0 || orderMode == 2) {
-            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
+            if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.editText4))) {
                 setPlaceholderText()
                 return
             }
@@ -2488,8 +2488,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 }
                 minAmount = item.marketMinSellAmount
             } else {
-                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.editText4))) {
-                    quantity = kotlin.reflect.ScreenHelpers.inputText(binding.editText4)
+                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.editText4))) {
+                    quantity = kotlin.reflect.ScreenHelpers.viewText(binding.editText4)
                 } else {
                     if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))) {
                         quantity = NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(binding.textView27))
@@ -2519,10 +2519,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getSellAmountText(): String? {
-        val text = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
+        val text = kotlin.reflect.ScreenHelpers.viewText(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.ScreenHelpers.inputText(binding.editText3).contains("%")) {
+        if (kotlin.reflect.ScreenHelpers.viewText(binding.editText3).contains("%")) {
             return sellCoinAmount
         }
         return if (unitType == 2) sellCoinAmount else text
@@ -2530,10 +2530,10 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
 
     // 输入为百分比或按USDT下单时取计算出的数量
     fun getBuyAmountText(): String? {
-        val text = kotlin.reflect.ScreenHelpers.inputText(binding.editText3)
+        val text = kotlin.reflect.ScreenHelpers.viewText(binding.editText3)
         // Percentage input, or ordering in USDT, returns the precomputed amount, which may still
         // be null. Otherwise the raw text is returned.
-        if (kotlin.reflect.ScreenHelpers.inputText(binding.editText3).contains("%")) {
+        if (kotlin.reflect.ScreenHelpers.viewText(binding.editText3).contains("%")) {
             return buyCoinAmount
         }
         return if (unitType == 2) buyCoinAmount else text
@@ -2684,15 +2684,15 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
     fun selectOrderType(type: Int) {
         // Each value from 1 to 4 selects exactly one tab; any other value leaves all four
         // unselected.
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText1, type == 1)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText2, type == 2)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText3, type == 3)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText4, type == 4)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText1, type == 1)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText2, type == 2)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText3, type == 3)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText4, type == 4)
         updateAmountText()
     }
 
     fun getQuantityText(): String {
-        var fuckerText = ScreenHelpers.inputText(binding.editText3)
+        var fuckerText = ScreenHelpers.viewText(binding.editText3)
         // A "%" entry in unitType 2 is replaced by the amount on the buy or sell button. The
         // direction word, spaces, "USDT" and "≈" are stripped so only the number is sent.
         if (fuckerText.contains("%") && unitType == 2) {
@@ -2772,8 +2772,8 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                 val quantityText = getQuantityText()
                 val contractType = leverage2
                 val directionType = if (isBuy) 1 else 2
-                val hasTakeProfit = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5))
-                val hasStopLoss = !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6))
+                val hasTakeProfit = !TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText5))
+                val hasStopLoss = !TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText6))
                 val takeProfitPrice = UiHelpers.trimmedText(binding.editText5)
                 val stopLossPrice = UiHelpers.trimmedText(binding.editText6)
                 val apiSymbolName = AppUtils.toLowerSymbol(apiName, "")

@@ -288,7 +288,7 @@ class TradfiObserver(
                         )
                     }
                     // sumWinLose is shown at 2 decimals with thousands separators.
-                    TradeHelpers.showSignedAmount(
+                    TradeHelpers.showSigned(
                         binding.textView46,
                         GeneralUtils.addThousandsSeparators(
                             DecimalMath.multiply(2, 8, it.sumWinLose, "1")

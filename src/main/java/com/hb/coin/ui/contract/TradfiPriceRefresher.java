@@ -18,7 +18,7 @@ public final class TradfiPriceRefresher implements OnActionListener {
     @Override
     public final void onAction() {
         TradfiFragment tradfiFragment = this.fragment;
-        String text = kotlin.reflect.ScreenHelpers.inputText(((FragmentContractBinding) tradfiFragment.binding).editText4);
+        String text = kotlin.reflect.ScreenHelpers.viewText(((FragmentContractBinding) tradfiFragment.binding).editText4);
         if (tradfiFragment.isMarketOrder) {
             if (tradfiFragment.isBuy) {
                 if (tradfiFragment.getBuyItems().size() > 0) {

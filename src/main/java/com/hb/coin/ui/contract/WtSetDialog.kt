@@ -398,9 +398,9 @@ class WtSetDialog : BaseDialogFragment<CommonViewModel, DialogWtSetBinding>() {
      * value passes false to all four.
      */
     fun updateTriggerSelection(type: Int) {
-        TradeHelpers.setTabSelected(binding.per1Text, type == 1)
-        TradeHelpers.setTabSelected(binding.per2Text, type == 2)
-        TradeHelpers.setTabSelected(binding.per3Text, type == 3)
-        TradeHelpers.setTabSelected(binding.per4Text, type == 4)
+        TradeHelpers.setSelected(binding.per1Text, type == 1)
+        TradeHelpers.setSelected(binding.per2Text, type == 2)
+        TradeHelpers.setSelected(binding.per3Text, type == 3)
+        TradeHelpers.setSelected(binding.per4Text, type == 4)
     }
 }

@@ -55,13 +55,13 @@ class FcfTransferCallback(
                             ToastUtils.showToastRes(R.string.cannot_draw, com.hb.exchange.R.mipmap.icon_toast_tip)
                             return
                         } else  {
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput))) {
                                 ToastUtils.showToastRes(R.string.qingtianxiejine, com.hb.exchange.R.mipmap.icon_toast_tip)
                                 return
-                            } else if (ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput) == ".") {
+                            } else if (ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput) == ".") {
                                 ToastUtils.showToastRes(R.string.qingtianxiejine, com.hb.exchange.R.mipmap.icon_toast_tip)
                                 return
-                            }else if (activity.fee < GeneralUtils.removeCommas(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput)).toDouble()) {
+                            }else if (activity.fee < GeneralUtils.removeCommas(ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput)).toDouble()) {
                                 // Balance is too low: offer to top up the spot account
                                 GoChargeDialog().apply {
                                     arguments = androidx.camera.core.impl.TextBundleMathHelpers.bundleWithFlag("isSpot", "coinUnit", "USDT", true).apply {
@@ -74,7 +74,7 @@ class FcfTransferCallback(
                                 // The limit applies only when realVerified is exactly "0". A null
                                 // userSetting skips it, and an amount equal to the limit is
                                 // allowed.
-                                if (value != null && activity.userSetting?.realVerified == "0" && GeneralUtils.removeCommas(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput)).toDouble() > activity.amount) {
+                                if (value != null && activity.userSetting?.realVerified == "0" && GeneralUtils.removeCommas(ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput)).toDouble() > activity.amount) {
                                     ToastUtils.showTip(activity.getString(R.string.transfer_tips_real_name, ("" + activity.amount + " " + value.coin).apply {
                                         android.support.v4.media.TextLogMathHelpers.logInfo("", this, "\u6700\u5927\u989d\u5ea6")
                                     }))
@@ -115,7 +115,7 @@ class FcfTransferCallback(
                 if (p1 as Boolean) {
                     val bean = activity.fcfEntity ?: return
                     val id = bean.id
-                    val trimmedText = NumberFormatUtils.normalizeAmount(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput))
+                    val trimmedText = NumberFormatUtils.normalizeAmount(ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput))
                     val coin = bean.coin
                     val input = activity.input
                     val text = com.google.common.base.UiHelpers.trimmedText((activity.binding as ActivityTransferBinding).moneyInput)
@@ -144,7 +144,7 @@ class FcfTransferCallback(
                     activity.fcfEntity?.run {
                         (activity.viewModel as FcfViewModel).insideTransferCheck(
                             id,
-                            NumberFormatUtils.normalizeAmount(ScreenHelpers.inputText((activity.binding as ActivityTransferBinding).markInput)).trim().toString(),
+                            NumberFormatUtils.normalizeAmount(ScreenHelpers.viewText((activity.binding as ActivityTransferBinding).markInput)).trim().toString(),
                             activity.input)
                     } ?: return
                 } else {

@@ -22,7 +22,7 @@ class KeypadClickListener(
             // 小数点
             4 -> {
                 view?.accountNumberEdit?.let { input ->
-                    val textValue = ScreenHelpers.inputText(input)
+                    val textValue = ScreenHelpers.viewText(input)
                     // Only one decimal point is allowed. An empty or "0" field becomes "0.", so
                     // the value never starts with a dot.
                     if (!textValue.contains(".")) {
@@ -34,7 +34,7 @@ class KeypadClickListener(
             // 退格
             5 -> {
                 view?.accountNumberEdit?.let { input ->
-                    val textValue = ScreenHelpers.inputText(input)
+                    val textValue = ScreenHelpers.viewText(input)
                     // Backspace on an empty field does nothing.
                     if (textValue.isNotEmpty()) {
                         org.slf4j.helpers.TradeHelpers.fillInput(

@@ -30,7 +30,7 @@ class PayActionHandler(
                 // launched and is not reset here.
                 if (activity.payInProgress) return
                 val inputView = (activity.binding as? ActivityPayBinding)?.accountNumberEdit
-                val amountText = inputView?.let { ScreenHelpers.inputText(it) } ?: ""
+                val amountText = inputView?.let { ScreenHelpers.viewText(it) } ?: ""
                 // Unparseable text counts as 0, so it gets the same toast as an empty or zero
                 // amount.
                 val amountNum = if (TextUtils.isEmpty(amountText)) 0.0 else amountText.toDoubleOrNull() ?: 0.0

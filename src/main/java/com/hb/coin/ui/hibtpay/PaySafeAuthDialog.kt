@@ -47,21 +47,21 @@ class PaySafeAuthDialog :
     fun refreshOkButtonState() {
         // The password error text and background are reset only once the field is empty, not while
         // it still holds text.
-        if (ScreenHelpers.inputText(binding.loginPasswordEdit).length == 0) {
+        if (ScreenHelpers.viewText(binding.loginPasswordEdit).length == 0) {
             binding.passwordErrorText.visibility = View.GONE
             binding.loginLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Only visible layouts are counted, so text left in a hidden field cannot enable
         // submission.
         var filledCount =
-            if (binding.googleVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.googleVerifyEdit).length > 0) 1 else 0
-        if (binding.emailVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.emailVerifyEdit).length > 0) {
+            if (binding.googleVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.googleVerifyEdit).length > 0) 1 else 0
+        if (binding.emailVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.emailVerifyEdit).length > 0) {
             filledCount++
         }
-        if (binding.phoneVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.phoneVerifyEdit).length > 0) {
+        if (binding.phoneVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.phoneVerifyEdit).length > 0) {
             filledCount++
         }
-        if (binding.loginPasswordVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.loginPasswordEdit).length > 0) {
+        if (binding.loginPasswordVerifyLayout.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.loginPasswordEdit).length > 0) {
             filledCount++
         }
         // Every branch of initView shows exactly two of the four layouts, so requiring exactly two

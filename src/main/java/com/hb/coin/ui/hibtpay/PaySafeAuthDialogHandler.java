@@ -101,8 +101,8 @@ public final class PaySafeAuthDialogHandler implements Function1 {
                 }
                 // The cursor is moved back to the end of any existing text after the input type
                 // changes.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
-                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setSelection(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit).length());
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                    ((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit.setSelection(ScreenHelpers.viewText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit).length());
                     break;
                 } else {
                     break;

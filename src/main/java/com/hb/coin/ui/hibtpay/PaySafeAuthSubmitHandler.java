@@ -37,16 +37,16 @@ public final class PaySafeAuthSubmitHandler implements Function1 {
                 // Visible fields are checked in order: phone, email, Google, login password. The
                 // first empty one shows its tip, and nothing is submitted.
                 if (binding.phoneVerifyLayout.getVisibility() == View.VISIBLE
-                        && ScreenHelpers.inputText(binding.phoneVerifyEdit).length() == 0) {
+                        && ScreenHelpers.viewText(binding.phoneVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.shurshoujyanzm);
                 } else if (binding.emailVerifyLayout.getVisibility() == View.VISIBLE
-                        && ScreenHelpers.inputText(binding.emailVerifyEdit).length() == 0) {
+                        && ScreenHelpers.viewText(binding.emailVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.qingshuryouxyzm);
                 } else if (binding.googleVerifyLayout.getVisibility() == View.VISIBLE
-                        && ScreenHelpers.inputText(binding.googleVerifyEdit).length() == 0) {
+                        && ScreenHelpers.viewText(binding.googleVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.qinshurgugeyzm);
                 } else if (binding.loginPasswordVerifyLayout.getVisibility() == View.VISIBLE
-                        && ScreenHelpers.inputText(binding.loginPasswordEdit).length() == 0) {
+                        && ScreenHelpers.viewText(binding.loginPasswordEdit).length() == 0) {
                     ToastUtils.showTip(R.string.GOOGLE_PLEASE_ENTER_LOGIN_PASSWORD);
                 } else {
                     // confirmPay takes (google, email, phone, password), with "" for factors this
@@ -56,42 +56,42 @@ public final class PaySafeAuthSubmitHandler implements Function1 {
                         case 0: {
                             PayConfirmCallback2 listener = dialog.safeAuthInfo;
                             if (listener != null) {
-                                listener.confirmPay(ScreenHelpers.inputText(binding.googleVerifyEdit), ScreenHelpers.inputText(binding.emailVerifyEdit), "", "");
+                                listener.confirmPay(ScreenHelpers.viewText(binding.googleVerifyEdit), ScreenHelpers.viewText(binding.emailVerifyEdit), "", "");
                             }
                             break;
                         }
                         case 1: {
                             PayConfirmCallback2 listener2 = dialog.safeAuthInfo;
                             if (listener2 != null) {
-                                listener2.confirmPay("", ScreenHelpers.inputText(binding.emailVerifyEdit), "", ScreenHelpers.inputText(binding.loginPasswordEdit));
+                                listener2.confirmPay("", ScreenHelpers.viewText(binding.emailVerifyEdit), "", ScreenHelpers.viewText(binding.loginPasswordEdit));
                             }
                             break;
                         }
                         case 2: {
                             PayConfirmCallback2 listener3 = dialog.safeAuthInfo;
                             if (listener3 != null) {
-                                listener3.confirmPay("", ScreenHelpers.inputText(binding.emailVerifyEdit), ScreenHelpers.inputText(binding.phoneVerifyEdit), "");
+                                listener3.confirmPay("", ScreenHelpers.viewText(binding.emailVerifyEdit), ScreenHelpers.viewText(binding.phoneVerifyEdit), "");
                             }
                             break;
                         }
                         case 3: {
                             PayConfirmCallback2 listener4 = dialog.safeAuthInfo;
                             if (listener4 != null) {
-                                listener4.confirmPay(ScreenHelpers.inputText(binding.googleVerifyEdit), "", "", ScreenHelpers.inputText(binding.loginPasswordEdit));
+                                listener4.confirmPay(ScreenHelpers.viewText(binding.googleVerifyEdit), "", "", ScreenHelpers.viewText(binding.loginPasswordEdit));
                             }
                             break;
                         }
                         case 4: {
                             PayConfirmCallback2 listener5 = dialog.safeAuthInfo;
                             if (listener5 != null) {
-                                listener5.confirmPay(ScreenHelpers.inputText(binding.googleVerifyEdit), "", ScreenHelpers.inputText(binding.phoneVerifyEdit), "");
+                                listener5.confirmPay(ScreenHelpers.viewText(binding.googleVerifyEdit), "", ScreenHelpers.viewText(binding.phoneVerifyEdit), "");
                             }
                             break;
                         }
                         case 5: {
                             PayConfirmCallback2 listener6 = dialog.safeAuthInfo;
                             if (listener6 != null) {
-                                listener6.confirmPay("", "", ScreenHelpers.inputText(binding.phoneVerifyEdit), ScreenHelpers.inputText(binding.loginPasswordEdit));
+                                listener6.confirmPay("", "", ScreenHelpers.viewText(binding.phoneVerifyEdit), ScreenHelpers.viewText(binding.loginPasswordEdit));
                             }
                             break;
                         }

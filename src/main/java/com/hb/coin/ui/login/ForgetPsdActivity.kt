@@ -122,9 +122,9 @@ class ForgetPsdActivity : BaseEmailActivity<LoginViewModel, ActivityForgetPsdBin
         // Recomputed from the visible field rather than the username extra, so the button reflects
         // what the field actually holds.
         hasInput = if (isPhone) {
-            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAccountPhone))
+            !TextUtils.isEmpty(ScreenHelpers.viewText(binding.etAccountPhone))
         } else {
-            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAccountEmail))
+            !TextUtils.isEmpty(ScreenHelpers.viewText(binding.etAccountEmail))
         }
         updateButtonState()
     }

@@ -43,7 +43,7 @@ public final class ForgetPsdCaptchaListener implements GTCaptcha4Client.OnSucces
             LoginViewModel loginViewModel2 = (LoginViewModel) (baseViewModel2 != null ? baseViewModel2 : null);
             ViewDataBinding viewDataBinding2 = this.this$0.binding;
             // Only the email is trimmed before sending; the phone number is not.
-            loginViewModel2.forgetPsdEmail(StringsKt.trim(ScreenHelpers.inputText(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).etAccountEmail)).toString(), str, "geetest");
+            loginViewModel2.forgetPsdEmail(StringsKt.trim(ScreenHelpers.viewText(((ActivityForgetPsdBinding) (viewDataBinding2 != null ? viewDataBinding2 : null)).etAccountEmail)).toString(), str, "geetest");
         }
     }
 }

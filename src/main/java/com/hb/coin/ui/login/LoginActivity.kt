@@ -173,9 +173,9 @@ class LoginActivity :
             // Phone mode joins the area code without its plus sign, a hyphen and the number, e.g.
             // "+44" and "7700900123" give "44-7700900123".
             val country = ScreenHelpers.viewText(binding.tipText).replace("+", "") + '-'
-            viewModel.sendSMS(account, captchaProvider, country + ScreenHelpers.inputText(binding.passwordInput).trim().toString())
+            viewModel.sendSMS(account, captchaProvider, country + ScreenHelpers.viewText(binding.passwordInput).trim().toString())
         } else {
-            viewModel.sendMail(account, captchaProvider, ScreenHelpers.inputText(binding.accountInput).trim().toString())
+            viewModel.sendMail(account, captchaProvider, ScreenHelpers.viewText(binding.accountInput).trim().toString())
         }
     }
 

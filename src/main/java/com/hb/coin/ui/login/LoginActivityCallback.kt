@@ -95,8 +95,8 @@ class LoginActivityCallback(
                         }
 
                         // 保持光标在输入框末尾
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.codeInput))) {
-                            activity.binding.codeInput.setSelection(ScreenHelpers.inputText(activity.binding.codeInput).length)
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.codeInput))) {
+                            activity.binding.codeInput.setSelection(ScreenHelpers.viewText(activity.binding.codeInput).length)
                         }
                     }
 
@@ -106,11 +106,11 @@ class LoginActivityCallback(
                         // When isAgreed is false, only the account field has to be filled to
                         // enable the button. When it is true, the code field must be filled too.
                         if (!activity.isAgreed) activity.isButtonEnabled =
-                            !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))
+                            !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.accountInput))
                         else activity.isButtonEnabled = !TextUtils.isEmpty(
-                            ScreenHelpers.inputText(activity.binding.accountInput)
+                            ScreenHelpers.viewText(activity.binding.accountInput)
                         ) && !TextUtils.isEmpty(
-                            ScreenHelpers.inputText(activity.binding.codeInput)
+                            ScreenHelpers.viewText(activity.binding.codeInput)
                         )
                         activity.updateButtonState()
                     }
@@ -143,11 +143,11 @@ class LoginActivityCallback(
                                                 activity.updateInputMode()
                         // Same enabling rule as email mode, but read from the phone field.
                         if (!activity.isAgreed) activity.isButtonEnabled =
-                            !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))
+                            !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.passwordInput))
                         else activity.isButtonEnabled = !TextUtils.isEmpty(
-                            ScreenHelpers.inputText(activity.binding.passwordInput)
+                            ScreenHelpers.viewText(activity.binding.passwordInput)
                         ) && !TextUtils.isEmpty(
-                            ScreenHelpers.inputText(activity.binding.codeInput)
+                            ScreenHelpers.viewText(activity.binding.codeInput)
                         )
                         activity.updateButtonState()
                     }
@@ -173,12 +173,12 @@ class LoginActivityCallback(
                         // code field when isAgreed is true.
                         if (!activity.isButtonEnabled) return
                         if (activity.isPhoneMode) {
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.passwordInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.shurshoujhm))
                                 return
                             }
                         } else {
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.accountInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.please_write_email))
                                 return
                             }
@@ -196,7 +196,7 @@ class LoginActivityCallback(
                         // When it is false, captcha verification starts with false, and only error
                         // 601 below restarts it with true.
                         if (activity.isAgreed) {
-                            if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.codeInput))) {
+                            if (TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.codeInput))) {
                                 ToastUtils.showTip(activity.getString(R.string.please_write_pwd))
                                 return
                             }
@@ -222,19 +222,19 @@ class LoginActivityCallback(
                             if (activity.isAgreed) View.VISIBLE else View.GONE
                         if (activity.isPhoneMode) {
                             if (!activity.isAgreed) activity.isButtonEnabled =
-                                !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.passwordInput))
+                                !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.passwordInput))
                             else activity.isButtonEnabled = !TextUtils.isEmpty(
-                                ScreenHelpers.inputText(activity.binding.passwordInput)
+                                ScreenHelpers.viewText(activity.binding.passwordInput)
                             ) && !TextUtils.isEmpty(
-                                ScreenHelpers.inputText(activity.binding.codeInput)
+                                ScreenHelpers.viewText(activity.binding.codeInput)
                             )
                         } else {
                             if (!activity.isAgreed) activity.isButtonEnabled =
-                                !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountInput))
+                                !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.accountInput))
                             else activity.isButtonEnabled = !TextUtils.isEmpty(
-                                ScreenHelpers.inputText(activity.binding.accountInput)
+                                ScreenHelpers.viewText(activity.binding.accountInput)
                             ) && !TextUtils.isEmpty(
-                                ScreenHelpers.inputText(activity.binding.codeInput)
+                                ScreenHelpers.viewText(activity.binding.codeInput)
                             )
                         }
                         UiHelpers.setResText(

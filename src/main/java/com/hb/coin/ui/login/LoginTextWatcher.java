@@ -37,7 +37,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).codeInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
                     loginActivity.updateButtonState();
                 }
@@ -56,7 +56,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     } else if (!loginActivity.isAgreed()) {
                         loginActivity.isButtonEnabled = true;
                     } else {
-                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).codeInput));
+                        loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityLoginBinding) loginActivity.binding).codeInput));
                     }
                     loginActivity.updateButtonState();
                 }
@@ -71,9 +71,9 @@ public final class LoginTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(editable)) {
                     loginActivity.isButtonEnabled = false;
                 } else if (loginActivity.isPhoneMode) {
-                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).passwordInput));
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityLoginBinding) loginActivity.binding).passwordInput));
                 } else {
-                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityLoginBinding) loginActivity.binding).accountInput));
+                    loginActivity.isButtonEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityLoginBinding) loginActivity.binding).accountInput));
                 }
                 loginActivity.updateButtonState();
                 return;

@@ -172,9 +172,9 @@ class RegActivity : BaseEmailActivity<LoginViewModel, ActivityRegBinding>() {
     /** Captcha passed: sends the registration code to the phone or the mailbox. */
     fun sendVerificationCode(token: String) {
         if (isPhoneRegister) {
-            viewModel.sendSMSReg(countryName, ScreenHelpers.inputText(binding.phoneAccountField).trim().toString(), token, captchaType)
+            viewModel.sendSMSReg(countryName, ScreenHelpers.viewText(binding.phoneAccountField).trim().toString(), token, captchaType)
         } else {
-            viewModel.sendMailReg(ScreenHelpers.inputText(binding.emailAccountField).trim().toString(), token, captchaType)
+            viewModel.sendMailReg(ScreenHelpers.viewText(binding.emailAccountField).trim().toString(), token, captchaType)
         }
     }
 

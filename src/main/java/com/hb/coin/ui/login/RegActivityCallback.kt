@@ -118,12 +118,12 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                         return
                     }
                     if (activity.isPhoneRegister) {
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.phoneAccountField))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.phoneAccountField))) {
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.shurshoujhm))
                             return
                         }
                     } else {
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.emailAccountField))) {
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.emailAccountField))) {
                             ToastUtils.showTip(activity.getString(com.hb.coin.R.string.please_write_email))
                             return
                         }
@@ -138,7 +138,7 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     if (!UiHelpers.isTextBlank(activity.binding.inviteCodeField)) {
                         activity.showJpushDialog()
                         (activity.viewModel as LoginViewModel).checkInviteCode(
-                            ScreenHelpers.inputText(activity.binding.inviteCodeField).trim().toString()
+                            ScreenHelpers.viewText(activity.binding.inviteCodeField).trim().toString()
                         )
                     } else {
                         activity.startCaptchaVerify()
@@ -159,12 +159,12 @@ class RegActivityCallback(val activity: RegActivity, val callbackId: Int) : Func
                     // the visible input.
                     activity.isPhoneRegister = false
                     activity.refreshRegisterType()
-                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.emailAccountField))
+                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.emailAccountField))
                     activity.refreshSubmitButton()
                 } else if (clickedView.id == com.hb.coin.R.id.layoutPhoneReg) {
                     activity.isPhoneRegister = true
                     activity.refreshRegisterType()
-                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.phoneAccountField))
+                    activity.isSubmitEnabled = !TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.phoneAccountField))
                     activity.refreshSubmitButton()
                 }
             }

@@ -47,8 +47,8 @@ class SetPsdClickListener(
                 }
                 // The cursor is put back at the end of the text after the input type changes; this
                 // is skipped when the field is empty.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.psdEdit))) {
-                    activity.binding.psdEdit.setSelection(ScreenHelpers.inputText(activity.binding.psdEdit).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.psdEdit))) {
+                    activity.binding.psdEdit.setSelection(ScreenHelpers.viewText(activity.binding.psdEdit).length)
                 }
             } else if (id == com.hb.coin.R.id.ivPsdEyeNew) {
                 val isCodeValid = !activity.isCodeValid
@@ -67,8 +67,8 @@ class SetPsdClickListener(
                 } else {
                     activity.binding.newPsdEdit.setInputType(145)
                 }
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.newPsdEdit))) {
-                    activity.binding.newPsdEdit.setSelection(ScreenHelpers.inputText(activity.binding.newPsdEdit).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.newPsdEdit))) {
+                    activity.binding.newPsdEdit.setSelection(ScreenHelpers.viewText(activity.binding.newPsdEdit).length)
                 }
             } else if (id == com.hb.coin.R.id.tvOk) {
                 // Checks run in order, and each failure returns before showJpushDialog, so a
@@ -91,7 +91,7 @@ class SetPsdClickListener(
                     return
                 }
                 // For existing users the second field must equal the trimmed password text.
-                if (!activity.isNewUser && UiHelpers.trimmedText(activity.binding.newPsdEdit) != ScreenHelpers.inputText(
+                if (!activity.isNewUser && UiHelpers.trimmedText(activity.binding.newPsdEdit) != ScreenHelpers.viewText(
                         activity.binding.psdEdit
                     ).trim().toString()
                 ) {
@@ -137,7 +137,7 @@ class SetPsdClickListener(
                     // password is trimmed first.
                     val numberTab = if (!BooleanRef.element) 1 else 0
                     val trim: CharSequence =
-                        ScreenHelpers.inputText(activity.binding.psdEdit).trim()
+                        ScreenHelpers.viewText(activity.binding.psdEdit).trim()
                     loginViewModel3.resetPsd(
                         t3 as String,
                         t4 as String,

@@ -70,7 +70,7 @@ public final class VerifyCodeClickHandler implements Function1 {
                     String str = verifyCode2Activity.token;
                     int i4 = verifyCode2Activity.mode;
                     // Mode 2 reads the google code field; every other mode reads the code field.
-                    String rawText = i4 != 2 ? UiHelpers.trimmedText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : ScreenHelpers.inputText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
+                    String rawText = i4 != 2 ? UiHelpers.trimmedText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).codeEditText) : ScreenHelpers.viewText(((ActivityVerifyCode2Binding) verifyCode2Activity.binding).googleCodeEditText);
                     String str2 = verifyCode2Activity.country;
                     boolean z2 = verifyCode2Activity.isPhone;
                     ((LoginViewModel) baseViewModel3).loginNewDevice(str, rawText, str2, z2, i4);

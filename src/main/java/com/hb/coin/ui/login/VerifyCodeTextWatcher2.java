@@ -119,11 +119,11 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 }
                 VerifyCodeActivity verifyCodeActivity = this.activity;
                 ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput1.requestFocus();
-                // setSelection runs only when ScreenHelpers.inputText on the previous box gives a non-empty
+                // setSelection runs only when ScreenHelpers.viewText on the previous box gives a non-empty
                 // value. Otherwise only the focus moves.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput1))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput1))) {
                     ActivityVerifyCodeBinding binding = (ActivityVerifyCodeBinding) verifyCodeActivity.binding;
-                    binding.codeInput1.setSelection(ScreenHelpers.inputText(binding.codeInput1).length());
+                    binding.codeInput1.setSelection(ScreenHelpers.viewText(binding.codeInput1).length());
                 }
                 return;
             }
@@ -133,9 +133,9 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 }
                 VerifyCodeActivity verifyCodeActivity = this.activity;
                 ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2.requestFocus();
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput2))) {
                     ActivityVerifyCodeBinding binding = (ActivityVerifyCodeBinding) verifyCodeActivity.binding;
-                    binding.codeInput2.setSelection(ScreenHelpers.inputText(binding.codeInput2).length());
+                    binding.codeInput2.setSelection(ScreenHelpers.viewText(binding.codeInput2).length());
                 }
                 return;
             }
@@ -145,9 +145,9 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 }
                 VerifyCodeActivity verifyCodeActivity = this.activity;
                 ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3.requestFocus();
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput3))) {
                     ActivityVerifyCodeBinding binding = (ActivityVerifyCodeBinding) verifyCodeActivity.binding;
-                    binding.codeInput3.setSelection(ScreenHelpers.inputText(binding.codeInput3).length());
+                    binding.codeInput3.setSelection(ScreenHelpers.viewText(binding.codeInput3).length());
                 }
                 return;
             }
@@ -157,9 +157,9 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 }
                 VerifyCodeActivity verifyCodeActivity = this.activity;
                 ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4.requestFocus();
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput4))) {
                     ActivityVerifyCodeBinding binding = (ActivityVerifyCodeBinding) verifyCodeActivity.binding;
-                    binding.codeInput4.setSelection(ScreenHelpers.inputText(binding.codeInput4).length());
+                    binding.codeInput4.setSelection(ScreenHelpers.viewText(binding.codeInput4).length());
                 }
                 return;
             }
@@ -170,9 +170,9 @@ public final class VerifyCodeTextWatcher2 implements TextWatcher {
                 }
                 VerifyCodeActivity verifyCodeActivity = this.activity;
                 ((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5.requestFocus();
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityVerifyCodeBinding) verifyCodeActivity.binding).codeInput5))) {
                     ActivityVerifyCodeBinding binding = (ActivityVerifyCodeBinding) verifyCodeActivity.binding;
-                    binding.codeInput5.setSelection(ScreenHelpers.inputText(binding.codeInput5).length());
+                    binding.codeInput5.setSelection(ScreenHelpers.viewText(binding.codeInput5).length());
                 }
                 return;
             }

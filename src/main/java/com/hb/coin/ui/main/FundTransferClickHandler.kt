@@ -158,10 +158,10 @@ class FundTransferClickHandler(
                 // The amount is capped at the balance. Coin transfers compare as decimals and keep
                 // a plain string; other types compare as Double. For example, 150 typed with a
                 // balance of 100 rewrites the field and the amount becomes 100.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(activity.binding.accountNumberEditText))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.accountNumberEditText))) {
                     if (activity.isCoinTransfer()) {
                         val amountString = GeneralUtils.removeCommas(
-                            ScreenHelpers.inputText(activity.binding.accountNumberEditText)
+                            ScreenHelpers.viewText(activity.binding.accountNumberEditText)
                         )
                         val balance = GeneralUtils.removeCommas(activity.balance)
                         if (AppUtils.compareDecimals(amountString, balance) > 0) {
@@ -176,7 +176,7 @@ class FundTransferClickHandler(
                             amount = BigDecimal(AppUtils.toBigDecimal(amountString).toPlainString())
                         }
                     } else if (
-                        GeneralUtils.removeCommas(ScreenHelpers.inputText(activity.binding.accountNumberEditText)).toDouble() >
+                        GeneralUtils.removeCommas(ScreenHelpers.viewText(activity.binding.accountNumberEditText)).toDouble() >
                         GeneralUtils.removeCommas(activity.balance).toDouble()
                     ) {
                         TradeHelpers.fillInput(

@@ -693,7 +693,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 val usdtRatio =
                     AppPrefs.getCurrencyRate().toString()
 
-                TradeHelpers.showProfit(
+                TradeHelpers.showSigned(
                     binding.tvWinLose,
                     AppPrefs.getCurrencySymbol() + " " + GeneralUtils.addThousandsSeparators(
                         TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, data.profit, usdtRatio))
@@ -704,7 +704,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                 return
             }
             // 没有收益数据，显示为空
-            TradeHelpers.showProfit(binding.tvWinLose, "")
+            TradeHelpers.showSigned(binding.tvWinLose, "")
             return
         }
         // 资产已隐藏，显示占位符

@@ -144,7 +144,7 @@ class WebviewJsHandler(
                     activity.clearStorage("RD_ID")
                     activity.clearStorage("RD_UID")
                     activity.clearStorage("RD_TYPE")
-                    TradeHelpers.eventChannel("HOTSCOIN_LOGOUT").post("")
+                    TradeHelpers.channel("HOTSCOIN_LOGOUT").post("")
                     activity.finish()
                 }
                 "hideStatusBar" -> {
@@ -261,7 +261,7 @@ class WebviewJsHandler(
                     WebviewActivity.start(activity, path)
                 }
                 "options" -> {
-                    TradeHelpers.eventChannel("LIVEEVENT_MSG_OPTION_COIN").post("")
+                    TradeHelpers.channel("LIVEEVENT_MSG_OPTION_COIN").post("")
                 }
                 "futureEntrust" -> {
                     activity.startActivity(Intent(activity, ContractOrderActivity::class.java))
@@ -438,7 +438,7 @@ class WebviewJsHandler(
                         "home" -> 0
                         else -> 2
                     }
-                    TradeHelpers.eventChannel("MAIN_SWITCH").post(target)
+                    TradeHelpers.channel("MAIN_SWITCH").post(target)
                     val symbol = dataObj.getString("symbol")
                     val assetsPosition = dataObj.getInteger("assetsPosition")
                     if (target == 4 && assetsPosition != null) {
@@ -452,7 +452,7 @@ class WebviewJsHandler(
                             )
                             if (assetsPosition == 5) 5 else assetsPosition.coerceAtLeast(0)
                         }
-                        TradeHelpers.eventChannel("HOTSCOIN_TAB_CLICK").post(tabIndex)
+                        TradeHelpers.channel("HOTSCOIN_TAB_CLICK").post(tabIndex)
                     }
                     if (!symbol.isNullOrEmpty()) {
                         val eventData = CoinChangeEntity().apply {
@@ -469,7 +469,7 @@ class WebviewJsHandler(
                     }
                     val couponNo = dataObj.get("couponNo")
                     if (couponNo != null) {
-                        TradeHelpers.eventChannel("HIBT_TRAIL_COUPON").post(couponNo.toString())
+                        TradeHelpers.channel("HIBT_TRAIL_COUPON").post(couponNo.toString())
                     }
                     for (item in App.instance.mActivityList) {
                         if (item.componentName.className.indexOf("MainActivity") < 0) {
@@ -478,7 +478,7 @@ class WebviewJsHandler(
                     }
                 }
                 "spot" -> {
-                    TradeHelpers.eventChannel("MAIN_SWITCH").post(2)
+                    TradeHelpers.channel("MAIN_SWITCH").post(2)
                     for (item in App.instance.mActivityList) {
                         if (item.componentName.className.indexOf("MainActivity") < 0) {
                             item.finish()
@@ -641,7 +641,7 @@ class WebviewJsHandler(
                     val currency=dataObj.getString("currency");
                     Paper.book("common.db").write("currency", currency.uppercase(Locale.ROOT))
                     GeneralUtils.updateCurrencyRate()
-                    TradeHelpers.eventChannel("HOTSCOIN_CURRENCY")
+                    TradeHelpers.channel("HOTSCOIN_CURRENCY")
                         .post(AppPrefs.getCurrency())
                 }
                 "setLanguage" -> {
@@ -662,7 +662,7 @@ class WebviewJsHandler(
                     if (serviceList != null) {
                         Paper.book("common.db").write("homeService", serviceList)
                     }
-                    TradeHelpers.eventChannel("HOME_SERVICE_CHANGE").post("CHANGE")
+                    TradeHelpers.channel("HOME_SERVICE_CHANGE").post("CHANGE")
                 }
                 "getService" ->{
                     activity.binding.htWebview.evaluateJavascript(
@@ -677,7 +677,7 @@ class WebviewJsHandler(
                 "setServiceSwitch" ->{
                     val switch=dataObj.getBoolean("value")
                     AppPrefs.setHomeServiceSwitch(switch)
-                    TradeHelpers.eventChannel("HOME_SERVICE_SHOW").post(switch)
+                    TradeHelpers.channel("HOME_SERVICE_SHOW").post(switch)
                 }
                 "setFutureUnit" ->{
                     val unit=dataObj.getInteger("unitType");
@@ -721,15 +721,15 @@ class WebviewJsHandler(
                         .logEvent(activity.applicationContext, eventName, event)
                 }
                 "tradFi" ->{
-                    TradeHelpers.eventChannel("LIVEEVENT_MSG_TRADFI")
+                    TradeHelpers.channel("LIVEEVENT_MSG_TRADFI")
                         .post("1")
                 }
                 "cfd" ->{
-                    TradeHelpers.eventChannel("LIVEEVENT_MSG_CFD")
+                    TradeHelpers.channel("LIVEEVENT_MSG_CFD")
                         .post("1")
                 }
                 "prediction" ->{
-                    TradeHelpers.eventChannel("LIVEEVENT_MSG_PRE_MARKET")
+                    TradeHelpers.channel("LIVEEVENT_MSG_PRE_MARKET")
                         .post("1")
                 }
                 "arena" ->{

@@ -165,7 +165,7 @@ class BindEmailActivity : BaseEmailActivity<BindEmailViewModel, ActivityBindEmai
     fun updateSubmitButton() {
         // An empty password hides linearLayout5 and restores the linearLayout3 background,
         // whichever row is visible.
-        if (ScreenHelpers.inputText(binding.editText4).length == 0) { //密码
+        if (ScreenHelpers.viewText(binding.editText4).length == 0) { //密码
             binding.linearLayout5.setVisibility(View.GONE)
             binding.linearLayout3.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }

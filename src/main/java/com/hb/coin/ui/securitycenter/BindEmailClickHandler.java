@@ -199,10 +199,10 @@ public final class BindEmailClickHandler implements Function1<Object, Unit> {
                 // Put the cursor back at the end after the input type change. This is skipped when
                 // the field is empty.
                 ViewDataBinding viewDataBinding6 = bindEmailActivity.binding;
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText4))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText4))) {
                     ViewDataBinding viewDataBinding7 = bindEmailActivity.binding;
                     ActivityBindEmailBinding activityBindEmailBinding6 = (ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7);
-                    activityBindEmailBinding6.editText4.setSelection(ScreenHelpers.inputText(activityBindEmailBinding6.editText4).length());
+                    activityBindEmailBinding6.editText4.setSelection(ScreenHelpers.viewText(activityBindEmailBinding6.editText4).length());
                 }
                 return Unit.INSTANCE;
             // Paste the clipboard into editText3. A toast appears only when pasting reports

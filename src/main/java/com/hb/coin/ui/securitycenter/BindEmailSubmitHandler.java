@@ -41,7 +41,7 @@ public final class BindEmailSubmitHandler implements Function1 {
                     app.util.ToastUtils.showToastRes(R.string.qingshuryouxyzm, com.hb.exchange.R.mipmap.icon_toast_tip);
                     unit = Unit.INSTANCE;
                 } else {
-                    String email = ScreenHelpers.inputText(activityBindEmailBinding.editText);
+                    String email = ScreenHelpers.viewText(activityBindEmailBinding.editText);
                     bindEmailActivity.getClass();
                     boolean matches = new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(email);
                     if (!matches) {
@@ -66,25 +66,25 @@ public final class BindEmailSubmitHandler implements Function1 {
                     BaseViewModel baseViewModel = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel = (BindEmailViewModel) (baseViewModel == null ? null : baseViewModel);
                     ViewDataBinding viewDataBinding2 = bindEmailActivity.binding;
-                    String str = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).editText2);
+                    String str = ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).editText2);
                     ViewDataBinding viewDataBinding3 = bindEmailActivity.binding;
-                    String str2 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).editText);
+                    String str2 = ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).editText);
                     ViewDataBinding viewDataBinding4 = bindEmailActivity.binding;
-                    bindEmailViewModel.bindEmail(str, str2, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).editText5), "", "");
+                    bindEmailViewModel.bindEmail(str, str2, ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).editText5), "", "");
                 } else if (activityBindEmailBinding.linearLayout2.getVisibility() == 0) {
                     BaseViewModel baseViewModel2 = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel2 = (BindEmailViewModel) (baseViewModel2 == null ? null : baseViewModel2);
                     ViewDataBinding viewDataBinding5 = bindEmailActivity.binding;
-                    String str3 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).editText2);
+                    String str3 = ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).editText2);
                     ViewDataBinding viewDataBinding6 = bindEmailActivity.binding;
-                    bindEmailViewModel2.bindEmail(str3, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText), "", "", ScreenHelpers.inputText(activityBindEmailBinding.editText3));
+                    bindEmailViewModel2.bindEmail(str3, ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).editText), "", "", ScreenHelpers.viewText(activityBindEmailBinding.editText3));
                 } else if (activityBindEmailBinding.linearLayout4.getVisibility() == 0) {
                     BaseViewModel baseViewModel3 = bindEmailActivity.viewModel;
                     BindEmailViewModel bindEmailViewModel3 = (BindEmailViewModel) (baseViewModel3 == null ? null : baseViewModel3);
                     ViewDataBinding viewDataBinding7 = bindEmailActivity.binding;
-                    String str4 = ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).editText2);
+                    String str4 = ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).editText2);
                     ViewDataBinding viewDataBinding8 = bindEmailActivity.binding;
-                    bindEmailViewModel3.bindEmail(str4, ScreenHelpers.inputText(((ActivityBindEmailBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).editText), "", ScreenHelpers.inputText(activityBindEmailBinding.editText4), "");
+                    bindEmailViewModel3.bindEmail(str4, ScreenHelpers.viewText(((ActivityBindEmailBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).editText), "", ScreenHelpers.viewText(activityBindEmailBinding.editText4), "");
                 }
                 return Unit.INSTANCE;
         }

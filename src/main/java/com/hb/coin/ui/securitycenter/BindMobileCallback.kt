@@ -90,10 +90,10 @@ class BindMobileCallback(
                 val it = p1 as View?
                 if (!ScreenHelpers.isInputBlank(activity.binding.editText) && !ScreenHelpers.isInputBlank(activity.binding.editText3)) {
                  activity.viewModel!!.bindPhone(
-                     ScreenHelpers.inputText(activity.binding.editText3),
+                     ScreenHelpers.viewText(activity.binding.editText3),
                      activity.countryZhName,
-                     ScreenHelpers.inputText(activity.binding.editText2),
-                     ScreenHelpers.inputText(activity.binding.editText)
+                     ScreenHelpers.viewText(activity.binding.editText2),
+                     ScreenHelpers.viewText(activity.binding.editText)
                  )
                 }
             }

@@ -47,7 +47,7 @@ public final class ChangeEmailClickHandler implements Function1 {
                     changeEmailActivity.getClass();
                     ToastUtils.showToastRes(com.hb.coin.R.string.please_write_email, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
-                } else if (!new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(kotlin.reflect.ScreenHelpers.inputText(editText))) {
+                } else if (!new Regex("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$", RegexOption.IGNORE_CASE).matches(kotlin.reflect.ScreenHelpers.viewText(editText))) {
                     ToastUtils.showToastRes(com.hb.coin.R.string.emailvail, com.hb.exchange.R.mipmap.icon_toast_tip);
                     return Unit.INSTANCE;
                 } else if (changeEmailActivity.isEmailCountingDown) {
@@ -64,7 +64,7 @@ public final class ChangeEmailClickHandler implements Function1 {
                     changeEmailViewModel = null;
                 }
                 // The arguments are etCode, etNewEmail (the second code), then etEmail, in that order.
-                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etCode), kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etNewEmail), kotlin.reflect.ScreenHelpers.inputText(activityChangeEmailBinding.etEmail));
+                changeEmailViewModel.getBindNewPhoneOrNewEmail(kotlin.reflect.ScreenHelpers.viewText(activityChangeEmailBinding.etCode), kotlin.reflect.ScreenHelpers.viewText(activityChangeEmailBinding.etNewEmail), kotlin.reflect.ScreenHelpers.viewText(activityChangeEmailBinding.etEmail));
                 return Unit.INSTANCE;
         }
     }

@@ -43,9 +43,9 @@ class ChangeMobileBindingCallback(
                 // The number is sent as "<address text>-<number>". For example, "+86" and
                 // "13800000000" give "+86-13800000000".
                 activity.viewModel!!.getBindNewPhoneOrNewEmail(
-                    ScreenHelpers.inputText(binding.etNewPhoneVerificationCode),
-                    ScreenHelpers.inputText(binding.etOldEmailVerificationCode),
-                    "${ScreenHelpers.viewText(binding.tvPhoneAddress)}-${ScreenHelpers.inputText(binding.etNewPhoneNumber)}"
+                    ScreenHelpers.viewText(binding.etNewPhoneVerificationCode),
+                    ScreenHelpers.viewText(binding.etOldEmailVerificationCode),
+                    "${ScreenHelpers.viewText(binding.tvPhoneAddress)}-${ScreenHelpers.viewText(binding.etNewPhoneNumber)}"
 
                 )
             }

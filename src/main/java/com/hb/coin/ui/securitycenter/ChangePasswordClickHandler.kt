@@ -44,9 +44,9 @@ class ChangePasswordClickHandler(val type: Int,
                     } else if (ScreenHelpers.isInputBlank(bindingx.etEnterConfirmPassword)) {
                         ToastUtils.showToastRes(R.string.newpwd_no_null, ExchangeR.mipmap.icon_toast_tip)
                     } else if (!activity.newPasswordValid) {
-                    } else if (ScreenHelpers.inputText(bindingx.etPhoneVerificationCode) == ScreenHelpers.inputText(bindingx.etEnterConfirmPassword)) {
+                    } else if (ScreenHelpers.viewText(bindingx.etPhoneVerificationCode) == ScreenHelpers.viewText(bindingx.etEnterConfirmPassword)) {
                         ToastUtils.showToastRes(R.string.newandold_no_null, ExchangeR.mipmap.icon_toast_tip)
-                    } else if (ScreenHelpers.inputText(bindingx.etEnterConfirmPassword) != ScreenHelpers.inputText(bindingx.etEnterNewPassword)) {
+                    } else if (ScreenHelpers.viewText(bindingx.etEnterConfirmPassword) != ScreenHelpers.viewText(bindingx.etEnterNewPassword)) {
                         ToastUtils.showToastRes(R.string.fotpassvail, ExchangeR.mipmap.icon_toast_tip)
                     } else if (activity.isShowPhoneVerification && ScreenHelpers.isInputBlank(bindingx.etEmailVerificationCode)) {
                         ToastUtils.showToastRes(R.string.plsInputCode, ExchangeR.mipmap.icon_toast_tip)
@@ -63,11 +63,11 @@ class ChangePasswordClickHandler(val type: Int,
                         // phone, the first argument is "". With only email, the last is "". With
                         // neither flag set, a click that passes validation sends nothing.
                         if (activity.isShowPhoneVerification && activity.isShowEmailVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.inputText(binding.etEnterOldPassword), ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), ScreenHelpers.inputText(binding.etEmailVerificationCode))
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.viewText(binding.etEnterOldPassword), ScreenHelpers.viewText(binding.etEnterConfirmPassword), ScreenHelpers.viewText(binding.etPhoneVerificationCode), ScreenHelpers.viewText(binding.etEmailVerificationCode))
                         } else if (activity.isShowPhoneVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword("", ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), ScreenHelpers.inputText(binding.etEmailVerificationCode))
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword("", ScreenHelpers.viewText(binding.etEnterConfirmPassword), ScreenHelpers.viewText(binding.etPhoneVerificationCode), ScreenHelpers.viewText(binding.etEmailVerificationCode))
                         } else if (activity.isShowEmailVerification) {
-                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.inputText(binding.etEnterOldPassword), ScreenHelpers.inputText(binding.etEnterConfirmPassword), ScreenHelpers.inputText(binding.etPhoneVerificationCode), "")
+                            (activity.viewModel as ChangeLoginPasswordViewModel).updatePassword(ScreenHelpers.viewText(binding.etEnterOldPassword), ScreenHelpers.viewText(binding.etEnterConfirmPassword), ScreenHelpers.viewText(binding.etPhoneVerificationCode), "")
                         }
                     }
                 }
@@ -85,8 +85,8 @@ class ChangePasswordClickHandler(val type: Int,
                 }
                 // After the input type changes, the caret goes back to the end of any existing
                 // text.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etPhoneVerificationCode))) {
-                    binding.etPhoneVerificationCode.setSelection(ScreenHelpers.inputText(binding.etPhoneVerificationCode).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.etPhoneVerificationCode))) {
+                    binding.etPhoneVerificationCode.setSelection(ScreenHelpers.viewText(binding.etPhoneVerificationCode).length)
                 }
             }
             3 -> {
@@ -97,8 +97,8 @@ class ChangePasswordClickHandler(val type: Int,
                 } else {
                     binding.etEnterConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 }
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etEnterConfirmPassword))) {
-                    binding.etEnterConfirmPassword.setSelection(ScreenHelpers.inputText(binding.etEnterConfirmPassword).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.etEnterConfirmPassword))) {
+                    binding.etEnterConfirmPassword.setSelection(ScreenHelpers.viewText(binding.etEnterConfirmPassword).length)
                 }
             }
             else -> {
@@ -109,8 +109,8 @@ class ChangePasswordClickHandler(val type: Int,
                 } else {
                     binding.etEnterNewPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 }
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.etEnterNewPassword))) {
-                    binding.etEnterNewPassword.setSelection(ScreenHelpers.inputText(binding.etEnterNewPassword).length)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.etEnterNewPassword))) {
+                    binding.etEnterNewPassword.setSelection(ScreenHelpers.viewText(binding.etEnterNewPassword).length)
                 }
             }
         }

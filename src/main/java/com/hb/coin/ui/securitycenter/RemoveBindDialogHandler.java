@@ -66,9 +66,9 @@ public final class RemoveBindDialogHandler implements Function1<Object, Object> 
                 ViewDataBinding binding2 = removeBindDialog.getBinding();
                 // After the input type changes, the cursor is moved past the last character so
                 // typing continues at the end of the existing text.
-                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((DialogRemoveBindBinding) binding2).loginPasswordEdit))) {
+                if (!TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((DialogRemoveBindBinding) binding2).loginPasswordEdit))) {
                     DialogRemoveBindBinding dialogRemoveBindBinding = (DialogRemoveBindBinding) removeBindDialog.getBinding();
-                    dialogRemoveBindBinding.loginPasswordEdit.setSelection(kotlin.reflect.ScreenHelpers.inputText(dialogRemoveBindBinding.loginPasswordEdit).length());
+                    dialogRemoveBindBinding.loginPasswordEdit.setSelection(kotlin.reflect.ScreenHelpers.viewText(dialogRemoveBindBinding.loginPasswordEdit).length());
                 }
                 return Unit.INSTANCE;
             case 2:

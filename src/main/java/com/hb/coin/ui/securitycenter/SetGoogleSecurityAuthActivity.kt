@@ -192,7 +192,7 @@ class SetGoogleSecurityAuthActivity :
     fun refreshSubmitButton() {
         // Clearing the password also hides its tip and resets the field background, whether or not
         // the button state changes.
-        if (ScreenHelpers.inputText(binding.loginPasswordEditText).isEmpty()){
+        if (ScreenHelpers.viewText(binding.loginPasswordEditText).isEmpty()){
             binding.passwordTipLayout.visibility = View.GONE
             binding.loginLayout.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }

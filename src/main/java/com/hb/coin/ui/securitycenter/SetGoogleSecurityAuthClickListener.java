@@ -38,16 +38,16 @@ public final class SetGoogleSecurityAuthClickListener implements Function1 {
                     if (setGoogleSecurityAuthViewModel == null) {
                         setGoogleSecurityAuthViewModel = null;
                     }
-                    setGoogleSecurityAuthViewModel.bindGoogle(kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.phoneEditText), "1");
+                    setGoogleSecurityAuthViewModel.bindGoogle(kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.phoneEditText), "1");
                 } else if (activityGoogleSecurityAuthBinding.emailVerifyLayout.getVisibility() == 0) {
                     SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel2 = (SetGoogleSecurityAuthViewModel) activity.viewModel;
                     if (setGoogleSecurityAuthViewModel2 == null) {
                         setGoogleSecurityAuthViewModel2 = null;
                     }
-                    setGoogleSecurityAuthViewModel2.bindGoogle(kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.emailEditText), "2");
+                    setGoogleSecurityAuthViewModel2.bindGoogle(kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.emailEditText), "2");
                 } else if (activityGoogleSecurityAuthBinding.loginPasswordVerifyLayout.getVisibility() == 0) {
                     SetGoogleSecurityAuthViewModel setGoogleSecurityAuthViewModel3 = (SetGoogleSecurityAuthViewModel) activity.viewModel;
-                    (setGoogleSecurityAuthViewModel3 != null ? setGoogleSecurityAuthViewModel3 : null).bindGoogle(kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.inputText(activityGoogleSecurityAuthBinding.loginPasswordEditText), "3");
+                    (setGoogleSecurityAuthViewModel3 != null ? setGoogleSecurityAuthViewModel3 : null).bindGoogle(kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.googleCodeEditText), kotlin.reflect.ScreenHelpers.viewText(activityGoogleSecurityAuthBinding.loginPasswordEditText), "3");
                 }
                 return Unit.INSTANCE;
             // Switches only when the phone layout is GONE (8), then hides the other two so a

@@ -132,8 +132,8 @@ class SetGoogleSecurityAuthHandler(val activity: SetGoogleSecurityAuthActivity,
             }
             // Changing the input type is followed by putting the caret back at the end, but only
             // when there is text.
-            if (!TextUtils.isEmpty(ScreenHelpers.inputText(bindingx.loginPasswordEditText))) {
-                bindingx.loginPasswordEditText.setSelection(ScreenHelpers.inputText(bindingx.loginPasswordEditText).length)
+            if (!TextUtils.isEmpty(ScreenHelpers.viewText(bindingx.loginPasswordEditText))) {
+                bindingx.loginPasswordEditText.setSelection(ScreenHelpers.viewText(bindingx.loginPasswordEditText).length)
             }
         }
             else -> {

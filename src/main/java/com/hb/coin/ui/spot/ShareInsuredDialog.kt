@@ -82,7 +82,7 @@ class ShareInsuredDialog : BaseDialogFragment<CommonViewModel, DialogShareInsure
             val fStr = DecimalUtils.divide(insuredDetail.profitLossStr, insuredDetail.buyPrincipalStr, 4, false)
             // Scales the ratio to a percentage, so 0.1250 becomes 12.5 percent.
             val stringState = "${DecimalUtils.multiply(2, 8, fStr, "100")}%"
-            TradeHelpers.showWinLose(binding.tvPercent, stringState)
+            TradeHelpers.showSigned(binding.tvPercent, stringState)
             // The first "$" is a literal dollar sign; the second starts the template.
             binding.tvNewPrice.text = "$${insuredDetail.buyAveragePriceStr}"
             binding.tvOpenPrice.text = "$${insuredDetail.usdRate}"

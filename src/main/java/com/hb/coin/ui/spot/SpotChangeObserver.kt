@@ -138,7 +138,7 @@ class SpotChangeObserver(
                 // t is ignored. The currency is reloaded before the asset value and converted
                 // price are recomputed.
                 fragment.currencyEntity = TradeHelpers.selectedCurrency()
-                fragment.updateAssetValue(ScreenHelpers.inputText(fragment.binding.editText4))
+                fragment.updateAssetValue(ScreenHelpers.viewText(fragment.binding.editText4))
                 // The converted price is shown only when textView15 has text. It is expanded from
                 // zero notation, multiplied by baseUsdRateStr at priceScale, then passed as a
                 // Double with the "≈" prefix.

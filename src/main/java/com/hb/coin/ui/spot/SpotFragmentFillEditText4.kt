@@ -12,7 +12,7 @@ suspend fun SpotFragment.fillEditText4IfEmpty() {
     delay(800)
 
     if (TextUtils.isEmpty(
-            ScreenHelpers.inputText(binding.editText4)
+            ScreenHelpers.viewText(binding.editText4)
         )
     ) {
         TradeHelpers.fillInput(

@@ -616,7 +616,7 @@ class SpotFragmentHandler2(
                         // Calculate quantity based on order type
                         val quantity = when {
                             fragment.isMarketOrder -> {
-                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText))) {
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
                                     TradeHelpers.focusAtEnd((fragment.binding as FragmentSpotBinding).editText)
                                     return Unit
@@ -628,22 +628,22 @@ class SpotFragmentHandler2(
                                     if (detailEntity != null) {
                                         val price = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
                                         val expandedPrice = NumberFormatUtils.expandZeroNotation(price)
-                                        ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText).toString()
+                                        ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText).toString()
                                             .let { enteredValue ->
                                                 DecimalMath.divideWithRounding(enteredValue, expandedPrice, detailEntity.showQuantityScale + 1, false)
                                             }
                                     } else {
-                                        ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
+                                        ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText)
                                     }
                                 } else {
-                                    ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
+                                    ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText)
                                 }
                             }
                             else -> {
                                 // When a limit price is empty, the field is filled with the latest
                                 // price (if one is shown) and focused, and nothing is placed. The
                                 // user has to tap again to submit.
-                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText4))) {
                                     if (!TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22))) {
                                         // Fill with current price
                                         val expandedPrice = NumberFormatUtils.expandZeroNotation(
@@ -657,7 +657,7 @@ class SpotFragmentHandler2(
                                     return Unit
                                 }
                                 
-                                if (TextUtils.isEmpty(ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3))) {
+                                if (TextUtils.isEmpty(ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3))) {
                                     ToastUtils.showTip(fragment.getString(com.hb.coin.R.string.number_cannot_be_null))
                                     // Focus moves to the empty quantity field so it can be filled
                                     // in.
@@ -665,14 +665,14 @@ class SpotFragmentHandler2(
                                     return Unit
                                 }
                                 
-                                ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
+                                ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3)
                             }
                         }
                         
                         val detailEntity = fragment.detailEntity
                         if (detailEntity != null) {
                             // Get price
-                            var price = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
+                            var price = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText4)
                             if (fragment.isMarketOrder) {
                                 price = NumberFormatUtils.expandZeroNotation(
                                     ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).textView22)
@@ -697,7 +697,7 @@ class SpotFragmentHandler2(
                                 // minTurnover itself, because the field holds an amount, not a
                                 // quantity.
                                 if (fragment.isMarketOrder && fragment.isMoneyMode) {
-                                    if (ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText).toDouble() < 
+                                    if (ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText).toDouble() < 
                                         detailEntity.minTurnover.toDouble()) {
                                         ToastUtils.showTip(
                                             fragment.getString(com.hb.coin.R.string.order_num_min) + 
@@ -742,7 +742,7 @@ class SpotFragmentHandler2(
                                 if (fragment.isBuy) {
                                     // For a limit buy the total field (editText2) is compared with
                                     // availableBalance, not the quantity.
-                                    val buyAmount = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
+                                    val buyAmount = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText2)
                                     if (buyAmount.toDouble() > fragment.availableBalance.toDouble()) {
                                         fragment.showGoChargeDialog()
                                         return Unit
@@ -771,9 +771,9 @@ class SpotFragmentHandler2(
                                 val dialog = OrderDialog()
                                 val dialogArgs = TextBundleMathHelpers.bundleWithFlag("isBuy", "symbol", detailEntity.symbol, fragment.isBuy)
                                 dialogArgs.putString("coin", fragment.coin)
-                                dialogArgs.putString("price", ScreenHelpers.inputText(priceInput))
-                                dialogArgs.putString("number", ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3))
-                                dialogArgs.putString("orderPrice", ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2))
+                                dialogArgs.putString("price", ScreenHelpers.viewText(priceInput))
+                                dialogArgs.putString("number", ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3))
+                                dialogArgs.putString("orderPrice", ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText2))
                                 dialogArgs.putString("type", if (fragment.isMarketOrder) "MARKET_PRICE" else "LIMIT_PRICE")
                                 dialogArgs.putBoolean("isUsdt", fragment.isMoneyMode)
                                 dialogArgs.putInt("baseDecimal", baseDecimal)
@@ -918,7 +918,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusPrice -> {
                         val minusStep = fragment.coinStep
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText4)
                         
                         fragment.hideRefreshing()
                         
@@ -937,7 +937,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddPrice -> {
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText4)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText4)
                         val addStep = fragment.coinStep
                         
                         fragment.hideRefreshing()
@@ -953,9 +953,9 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusNumber -> {
                         val minusStep = fragment.quoteStep
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3)
                         
-                        android.util.Log.i("现货现货", "数量减小:  ${ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)}          $minusStep")
+                        android.util.Log.i("现货现货", "数量减小:  ${ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3)}          $minusStep")
                         fragment.hideRefreshing()
                         
                         if (TextUtils.isEmpty(currentText)) {
@@ -970,11 +970,11 @@ class SpotFragmentHandler2(
                         if (currentValue >= stepValue) {
                             val newValue = DecimalMath.subtract(-1, currentText, minusStep)
                             TradeHelpers.fillInput((fragment.binding as FragmentSpotBinding).editText3, newValue)
-                            android.util.Log.i("现货现货", "数量减小:  $newValue    ${ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)}    $currentText   ${currentText.toDouble()}          $minusStep")
+                            android.util.Log.i("现货现货", "数量减小:  $newValue    ${ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3)}    $currentText   ${currentText.toDouble()}          $minusStep")
                         }
                     }
                     com.hb.coin.R.id.ivAddNumber -> {
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText3)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText3)
                         val addStep = fragment.quoteStep
                         
                         fragment.hideRefreshing()
@@ -988,7 +988,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusNeedPrice -> {
                         val minusStep = fragment.coinStep
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText2)
                         
                         fragment.hideRefreshing()
                         
@@ -1007,7 +1007,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddNeedPrice -> {
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText2)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText2)
                         val addStep = fragment.coinStep
                         
                         fragment.hideRefreshing()
@@ -1020,7 +1020,7 @@ class SpotFragmentHandler2(
                         }
                     }
                     com.hb.coin.R.id.ivAddMoneyMarket -> {
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText)
                         // In money mode the field is an amount, so it moves by coinStep. Otherwise
                         // it moves by quoteStep.
                         val addStep = if (fragment.isMoneyMode) fragment.coinStep else fragment.quoteStep
@@ -1036,7 +1036,7 @@ class SpotFragmentHandler2(
                     }
                     com.hb.coin.R.id.ivMinusMoneyMarket -> {
                         val subtractStep = if (fragment.isMoneyMode) fragment.coinStep else fragment.quoteStep
-                        val currentText = ScreenHelpers.inputText((fragment.binding as FragmentSpotBinding).editText)
+                        val currentText = ScreenHelpers.viewText((fragment.binding as FragmentSpotBinding).editText)
                         
                         fragment.hideRefreshing()
                         

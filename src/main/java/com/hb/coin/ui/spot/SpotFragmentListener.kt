@@ -144,7 +144,7 @@ class SpotFragmentListener(private val fragment: SpotFragment, private val kind:
         fragment.requestSymbolInfo()
         // The field is filled from textView15 only while it is empty and textView15 has text, so a
         // price the user already typed survives a refresh.
-        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
+        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.editText4)) && !TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
             org.slf4j.helpers.TradeHelpers.fillInput(fragment.binding.editText4, NumberFormatUtils.expandZeroNotation(kotlin.reflect.ScreenHelpers.viewText(fragment.binding.textView15)))
         (layoutHolder.layout as SmartRefreshLayout).finishRefresh()
     }

@@ -126,7 +126,7 @@ class SpotPriceChangeListener(
                     }
                 // The empty price is filled first because the divisions and products below read
                 // editText4.
-                if (TextUtils.isEmpty(ScreenHelpers.inputText(fragment.binding.editText4))) {
+                if (TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.editText4))) {
                     TradeHelpers.fillInput(fragment.binding.editText4, fragment.getDefaultPrice())
                 }
                 if (fragment.isBuy) {
@@ -135,14 +135,14 @@ class SpotPriceChangeListener(
                         // Buy quantity = volume ÷ price at showQuantityScale, e.g. 250 ÷ 50 = 5.
                         val amount = DecimalMath.divideWithRounding(
                             volumeValue,
-                            ScreenHelpers.inputText(fragment.binding.editText4),
+                            ScreenHelpers.viewText(fragment.binding.editText4),
                             it.showQuantityScale,
                             false
                         )
                         TradeHelpers.fillInput(fragment.binding.editText3, amount)
                         Log.i(
                             "现货现货",
-                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${ScreenHelpers.inputText(fragment.binding.editText4)}"
+                            "showQuantityScale:    ${it.showQuantityScale}    $amount    $volumeValue   ${fragment.availableBalance}      $depth     ${ScreenHelpers.viewText(fragment.binding.editText4)}"
                         )
                     }
                 } else {
@@ -172,7 +172,7 @@ class SpotPriceChangeListener(
                                 entity.priceScale,
                                 8,
                                 amount,
-                                ScreenHelpers.inputText(fragment.binding.editText4)
+                                ScreenHelpers.viewText(fragment.binding.editText4)
                             )
                         )
                     }

@@ -114,7 +114,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                     binding2 = (FragmentSpotBinding) this.this$0.binding;
                     // With no price entered, the default price is filled in first, so the division
                     // below has a divisor.
-                    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding2.editText4))) {
+                    if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding2.editText4))) {
                         binding3 = (FragmentSpotBinding) this.this$0.binding;
                         org.slf4j.helpers.TradeHelpers.fillInput(binding3.editText4, this.this$0.getDefaultPrice());
                     }
@@ -128,7 +128,7 @@ public final class SpotTextWatcher extends DecimalTextWatcher {
                         // getShowQuantityScale decimals. For example, amount 100 at price 25
                         // yields quantity 4.
                         String quantity = DecimalMath.divideWithRounding(text,
-                                kotlin.reflect.ScreenHelpers.inputText(binding3.editText4), detailEntity.getShowQuantityScale(), Boolean.TRUE);
+                                kotlin.reflect.ScreenHelpers.viewText(binding3.editText4), detailEntity.getShowQuantityScale(), Boolean.TRUE);
                         binding3 = (FragmentSpotBinding) this.this$0.binding;
                         // This write reaches editText3 while klineMode is still 2, so a watcher
                         // guarding on 2 does not recompute the amount.

@@ -45,27 +45,27 @@ public final class PartnerUpgradeClickListener implements Function1 {
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                String title = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
+                String title = ScreenHelpers.viewText(((DialogPartnerUpgradeBinding) viewDataBinding).secondField.valueInput);
                 ViewDataBinding viewDataBinding2 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding2 == null) {
                     viewDataBinding2 = null;
                 }
-                String firstText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
+                String firstText = ScreenHelpers.viewText(((DialogPartnerUpgradeBinding) viewDataBinding2).secondPercentField.valueInput);
                 ViewDataBinding viewDataBinding3 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding3 == null) {
                     viewDataBinding3 = null;
                 }
-                String fourthText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
+                String fourthText = ScreenHelpers.viewText(((DialogPartnerUpgradeBinding) viewDataBinding3).fourthPercentField.valueInput);
                 ViewDataBinding viewDataBinding4 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding4 == null) {
                     viewDataBinding4 = null;
                 }
-                String thirdText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
+                String thirdText = ScreenHelpers.viewText(((DialogPartnerUpgradeBinding) viewDataBinding4).thirdPercentField.valueInput);
                 ViewDataBinding viewDataBinding5 = partnerUpgradeDialog.getBinding();
                 if (viewDataBinding5 == null) {
                     viewDataBinding5 = null;
                 }
-                String secondText = ScreenHelpers.inputText(((DialogPartnerUpgradeBinding) viewDataBinding5).firstPercentField.valueInput);
+                String secondText = ScreenHelpers.viewText(((DialogPartnerUpgradeBinding) viewDataBinding5).firstPercentField.valueInput);
                 // Only the four rate fields are required; the remark from secondField may be empty. If
                 // any rate is empty, the dialog stays open with partnerRepo intact, so the user
                 // can correct it and retry.

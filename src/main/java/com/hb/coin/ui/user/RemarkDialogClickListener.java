@@ -34,7 +34,7 @@ public final class RemarkDialogClickListener implements Function1<Object, Unit> 
                 if (viewDataBinding == null) {
                     viewDataBinding = null;
                 }
-                String remark = ScreenHelpers.inputText(((DialogPartnerModifyRemarkBinding) viewDataBinding).secondField.valueInput);
+                String remark = ScreenHelpers.viewText(((DialogPartnerModifyRemarkBinding) viewDataBinding).secondField.valueInput);
                 // With no callback attached, a submit does nothing. The dialog is not dismissed
                 // here and the callback is kept, so every further tap sends another modify
                 // request.

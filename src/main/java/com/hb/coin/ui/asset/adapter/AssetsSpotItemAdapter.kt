@@ -80,7 +80,7 @@ class AssetsSpotItemAdapter :
                         TradeHelpers.trimZeros( setScale2(item.priceScale,multiplyDefault(item.priceScale,8,randomSeed,item.avgCost)))
                     )
                 // profitChg is scaled by 100 for the percent, e.g. 0.0125 shows as 1.25%.
-                TradeHelpers.showProfit(binding.tvSeventh,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros( multiplyDefault(2,8,item.profit,randomSeed)))}(${TradeHelpers.trimZeros( multiplyDefault(2,8,item.profitChg,"100"))}%)")
+                TradeHelpers.showSigned(binding.tvSeventh,"${AppPrefs.getCurrencySymbol()} ${GeneralUtils.addThousandsSeparators( TradeHelpers.trimZeros( multiplyDefault(2,8,item.profit,randomSeed)))}(${TradeHelpers.trimZeros( multiplyDefault(2,8,item.profitChg,"100"))}%)")
             }else{
                 binding.tvSixth.text = "****"
                 binding.tvFourth.text = "****"

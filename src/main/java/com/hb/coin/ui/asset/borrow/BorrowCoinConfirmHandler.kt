@@ -144,9 +144,9 @@ class BorrowCoinConfirmHandler : Function1<Any?, Unit?> {
 
                             // The agreement flag is sent as 1 or 0.
                             val httpEntryCount = if (dialogFragment.isAgreed) 1 else 0
-                            val teamEntryCost = ScreenHelpers.inputText(nameInput).toInt()
+                            val teamEntryCost = ScreenHelpers.viewText(nameInput).toInt()
                             val teamLevel = selectedLeague as String
-                            val descriptionPromotion = ScreenHelpers.inputText(descriptionInput)
+                            val descriptionPromotion = ScreenHelpers.viewText(descriptionInput)
 
                             viewModel.createTeam(
                                 httpEntryCount,

@@ -16,7 +16,7 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
     override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
 
-        if (ScreenHelpers.inputText(activity.binding.editText3).length > 0) {
+        if (ScreenHelpers.viewText(activity.binding.editText3).length > 0) {
 
             if (activity.coinSymbol != "USDT"
                 && activity.coinSymbol != "CSDT" && activity.coinPrice.isNotEmpty()) {
@@ -25,7 +25,7 @@ class AmountTextWatcher(private val activity: InSiteTransferActivity) : DecimalT
                     2,
                     8,
                     activity.coinPrice,
-                    ScreenHelpers.inputText(activity.binding.editText3)
+                    ScreenHelpers.viewText(activity.binding.editText3)
                 )
                 activity.currency?.let {
                     TradeHelpers.showApproxInCurrency(

@@ -319,7 +319,7 @@ class InSiteTransferActivity : BaseActivity<InSiteTransferViewModel, ActivityInS
         if (!kotlin.reflect.ScreenHelpers.isInputBlank(binding.editText3)) {
             val label: TextView = binding.textView1
             val builder = StringBuilder()
-            var amount = DecimalMath.multiply(8, 2, kotlin.reflect.ScreenHelpers.inputText(binding.editText3), coinPrice)
+            var amount = DecimalMath.multiply(8, 2, kotlin.reflect.ScreenHelpers.viewText(binding.editText3), coinPrice)
             try {
                 val decimal = BigDecimal(amount)
                 // A zero result becomes a plain "0" instead of keeping its scale, as in "0E-8".

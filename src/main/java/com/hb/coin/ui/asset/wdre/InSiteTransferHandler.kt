@@ -127,7 +127,7 @@ class InSiteTransferHandler(
                         val binding: ActivityInSiteTransferBinding = activity.binding
                         // The estimate is the amount multiplied by usdRate. For example, 4 at a
                         // usdRate of 2.5 gives "≈10 USDT".
-                        val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.ScreenHelpers.inputText(binding.editText3))
+                        val decimal2: String = DecimalUtils.multiply(2, 8, decimal, kotlin.reflect.ScreenHelpers.viewText(binding.editText3))
                         activity.currency?.also {
                             org.slf4j.helpers.TradeHelpers.showApproxInCurrency(activity.binding.textView4, it, decimal2, 2)
                         } ?: run {
@@ -139,11 +139,11 @@ class InSiteTransferHandler(
             14 -> { val response = msg as UcCoinInfoEntity?
                 if (response != null) {
                     activity.memoText = response.name
-                    if (kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3).length > 0) {
+                    if (kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText3).length > 0) {
                         val viewModel: InSiteTransferViewModel = activity.viewModel as InSiteTransferViewModel
                         val memoText: String = activity.memoText
                         val binding: ActivityInSiteTransferBinding = activity.binding
-                        viewModel.getInSideTransferFee(kotlin.reflect.ScreenHelpers.inputText(binding.editText3).toDouble(), memoText)
+                        viewModel.getInSideTransferFee(kotlin.reflect.ScreenHelpers.viewText(binding.editText3).toDouble(), memoText)
                     } else {
                         val viewModel2: InSiteTransferViewModel = activity.viewModel as InSiteTransferViewModel
                         val memoText2: String = activity.memoText
@@ -154,12 +154,12 @@ class InSiteTransferHandler(
             }
             17 -> {
                 val z: Boolean = msg as Boolean
-                val trimmedText: String = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3)
+                val trimmedText: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText3)
                 val inputMode: Int = activity.inputMode
                 val addressText: String = activity.addressText
                 // The leading "+" is removed, so "+44" is passed as "44".
                 val areaCode: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView15).replace("+", "")
-                val trimmedText2: String = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText2)
+                val trimmedText2: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText2)
                 val text: String = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView5)
                 val memoText3: String = activity.memoText
                 val transferConfirmDialog: TransferConfirmDialog = TransferConfirmDialog()
@@ -180,7 +180,7 @@ class InSiteTransferHandler(
                     // as "10".
                     activity.binding.editText3.hint = AppContextHolder.context.resources.getString(R.string.INSIDE_TRANSFER_MIN_MONEY) + ' ' + GeneralUtils.stripTrailingZeros(response.minAmount.toString())
                     if (!kotlin.reflect.ScreenHelpers.isInputBlank(activity.binding.editText3) && activity.coinSymbol.length > 0) {
-                        com.google.common.base.UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
+                        com.google.common.base.UiHelpers.appendAndShow(StringBuilder().append(GeneralUtils.stripTrailingZeros(DecimalUtils.divide(8, kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText3), activity.amountText))).append(' '), activity.coinSymbol, activity.binding.textView1)
                     }
                 }
             }

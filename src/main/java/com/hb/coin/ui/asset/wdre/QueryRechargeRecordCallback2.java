@@ -78,7 +78,7 @@ public final class QueryRechargeRecordCallback2 implements Function1 {
                         if (viewModel == null) {
                             viewModel = null;
                         }
-                        ((QueryRechargeRecordViewModel) viewModel).queryByNetwork(activity.previousIndex, address, kotlin.reflect.ScreenHelpers.inputText(binding.tradeHashInput));
+                        ((QueryRechargeRecordViewModel) viewModel).queryByNetwork(activity.previousIndex, address, kotlin.reflect.ScreenHelpers.viewText(binding.tradeHashInput));
                     }
                 }
                 return Unit.INSTANCE;

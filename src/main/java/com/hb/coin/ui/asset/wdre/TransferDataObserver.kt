@@ -75,7 +75,7 @@ class TransferDataObserver(private val activity: BaseActivity<*, *>, private val
                     // A check is sent only when not current, a stored address exists and the field
                     // is not blank. addressCheckRequest is emptied first, so no key from an earlier check
                     // stays.
-                    if (!activity.isCurrent && !TextUtils.isEmpty(activity.address) && ScreenHelpers.inputText(activity.binding.etAddress).trim().isNotEmpty()) {
+                    if (!activity.isCurrent && !TextUtils.isEmpty(activity.address) && ScreenHelpers.viewText(activity.binding.etAddress).trim().isNotEmpty()) {
                         activity.addressCheckRequest = ""
                         activity.requestAddressCheck()
                     }

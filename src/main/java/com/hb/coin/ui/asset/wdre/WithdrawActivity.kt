@@ -89,7 +89,7 @@ class WithdrawActivity : BaseActivity<WdreViewModel, ActivityWithdrawBinding>() 
         // A scanned address is written only under the check on etAddress, and the address state is
         // then refreshed against the current protocol.
         if (!TextUtils.isEmpty(scanAddress)) {
-            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etAddress))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.etAddress))) {
                 TradeHelpers.fillInput(binding.etAddress, scanAddress!!)
                 refreshAddressState()
             }
@@ -359,7 +359,7 @@ fun  refreshAddressState(){
     }
 
     fun updateAmountText() {
-        val amountText = ScreenHelpers.inputText(binding.etNumber)
+        val amountText = ScreenHelpers.viewText(binding.etNumber)
 
         if (TextUtils.isEmpty(amountText)) {
             if (android.text.TextUtils.isEmpty(ScreenHelpers.viewText(binding.tvMax))) {
@@ -385,7 +385,7 @@ fun  refreshAddressState(){
                 DecimalMath.multiplyDefault(
                     16,
                     8,
-                    ScreenHelpers.inputText(binding.etNumber),
+                    ScreenHelpers.viewText(binding.etNumber),
                     rate
                 )
             )
@@ -400,7 +400,7 @@ fun  refreshAddressState(){
             val received = TradeHelpers.trimZeros(
                 DecimalMath.subtract(
                     16,
-                    ScreenHelpers.inputText(binding.etNumber),
+                    ScreenHelpers.viewText(binding.etNumber),
                     feeCost
                 )
             )
@@ -426,7 +426,7 @@ fun  refreshAddressState(){
             val remaining = TradeHelpers.trimZeros(
                 DecimalMath.subtract(
                     16,
-                    ScreenHelpers.inputText(binding.etNumber),
+                    ScreenHelpers.viewText(binding.etNumber),
                     DecimalMath.setScale2(16, this.fee)
                 )
             )

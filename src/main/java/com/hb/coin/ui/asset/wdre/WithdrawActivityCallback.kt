@@ -305,7 +305,7 @@ class WithdrawActivityCallback(
               ToastUtils.showTip(activity.getString(R.string.ASSET_WITHDRAW_NET_SELECT))
               return Unit
             }
-            if (TextUtils.isEmpty(ScreenHelpers.inputText(withdrawBinding.etAddress))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(withdrawBinding.etAddress))) {
               ToastUtils.showTip(activity.getString(R.string.pleaseEnterAddress))
               return Unit
             }
@@ -313,11 +313,11 @@ class WithdrawActivityCallback(
               ToastUtils.showTip(activity.getString(R.string.ASSET_WITHDRAW_NET_SELECT))
               return Unit
             }
-            if (TextUtils.isEmpty(ScreenHelpers.inputText(withdrawBinding.etNumber))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(withdrawBinding.etNumber))) {
               ToastUtils.showTip(activity.getString(R.string.tibishul))
               return Unit
             }
-            val input = ScreenHelpers.inputText(withdrawBinding.etNumber).toDoubleOrNull() ?: run {
+            val input = ScreenHelpers.viewText(withdrawBinding.etNumber).toDoubleOrNull() ?: run {
               ToastUtils.showTip(activity.getString(R.string.tibishul))
               return Unit
             }
@@ -448,7 +448,7 @@ class WithdrawActivityCallback(
         // The new address check runs only when both flags are set. If isSelect2 is set without
         // isSelected, the submit lock is released instead.
         if(activity.addressVerified && entity.isSelect2){
-          ((activity.viewModel as WdreViewModel)).checkAddressNew(ScreenHelpers.inputText((activity.binding as ActivityWithdrawBinding).etAddress).trim())
+          ((activity.viewModel as WdreViewModel)).checkAddressNew(ScreenHelpers.viewText((activity.binding as ActivityWithdrawBinding).etAddress).trim())
         }else{
           if(entity.isSelect2 && !activity.addressVerified){
             activity.hideLoading()

@@ -200,7 +200,7 @@ class WithdrawAddressDetailActivity :
     fun checkAddressInput() {
         if (!isCurrent && !TextUtils.isEmpty(address)) {
             // Whitespace-only input is not sent for checking.
-            if (ScreenHelpers.inputText(binding.etAddress).trim().toString().isEmpty()) {
+            if (ScreenHelpers.viewText(binding.etAddress).trim().toString().isEmpty()) {
                 return
             }
             requestAddressCheck()
@@ -233,7 +233,7 @@ class WithdrawAddressDetailActivity :
 
     fun updateSubmitButton() {
         val hasAddress = !TextUtils.isEmpty(address)
-        val addressEmpty = ScreenHelpers.inputText(binding.etAddress).trim().toString().isEmpty()
+        val addressEmpty = ScreenHelpers.viewText(binding.etAddress).trim().toString().isEmpty()
         // Enabled only with a non-empty address, non-blank input and a passing last check. isOk
         // starts true, so an unchecked input counts as passing.
         if (!hasAddress || addressEmpty || !isOk) {

@@ -120,7 +120,7 @@ class CoinChangeContractAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolde
                 )
             }
             // chg is scaled by 100 before display, so 0.025 is passed as 2.5.
-            TradeHelpers.showChangeText(highText, item.chg * 100)
+            TradeHelpers.showPercentChange(highText, item.chg * 100)
         }
     }
 

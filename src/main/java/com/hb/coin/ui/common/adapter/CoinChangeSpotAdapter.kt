@@ -63,7 +63,7 @@ class CoinChangeSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.lay
                 )
             )
             // chg is scaled by 100, so 0.025 is passed as 2.5.
-            TradeHelpers.showChangeText(highText, item.chg * 100)
+            TradeHelpers.showPercentChange(highText, item.chg * 100)
         }
     }
 

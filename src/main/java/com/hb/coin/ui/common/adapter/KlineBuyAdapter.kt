@@ -43,24 +43,24 @@ class KlineBuyAdapter(val layoutRes: Int, data: ArrayList<PanEntity.ItemsBean>) 
         // this, so the two sides always get opposite drawables.
         if (layoutRes == R.layout.item_kline_buy) {
             if (buy) {
-                TradeHelpers.colorByTrend(tvPriceView, true)
+                TradeHelpers.colorByRise(tvPriceView, true)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_buy2
                 )
             } else {
-                TradeHelpers.colorByTrend(tvPriceView, false)
+                TradeHelpers.colorByRise(tvPriceView, false)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_sell2_start
                 )
             }
         } else {
             if (!buy) {
-                TradeHelpers.colorByTrend(tvPriceView, true)
+                TradeHelpers.colorByRise(tvPriceView, true)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_buy2_end
                 )
             } else {
-                TradeHelpers.colorByTrend(tvPriceView, false)
+                TradeHelpers.colorByRise(tvPriceView, false)
                 progressBarView.progressDrawable = ContextCompat.getDrawable(
                     holder.itemView.context, R.drawable.bg_progress_sell2
                 )

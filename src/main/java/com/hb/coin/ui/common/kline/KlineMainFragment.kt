@@ -866,11 +866,11 @@ class KlineMainFragment : BaseFragment<KlineViewModel, FragmentKlineBinding>() {
         // colour.
         val isGreen = AppPrefs.getKLineColor()?.toInt() == 1
         if (isGreen) {
-            TradeHelpers.setButtonSelected(binding.minuteButton, true)
-            TradeHelpers.setButtonSelected(binding.confirmButton, false)
+            TradeHelpers.setSelected(binding.minuteButton, true)
+            TradeHelpers.setSelected(binding.confirmButton, false)
         } else {
-            TradeHelpers.setButtonSelected(binding.minuteButton, false)
-            TradeHelpers.setButtonSelected(binding.confirmButton, true)
+            TradeHelpers.setSelected(binding.minuteButton, false)
+            TradeHelpers.setSelected(binding.confirmButton, true)
         }
 
         // The option list is loaded only for instrumentType 1; contract type and account data are

@@ -86,14 +86,14 @@ class KlineOrderFragment : BaseFragment<KlineViewModel, FragmentKlineOrderBindin
 
             // 买绿卖红
             if (greenUp) {
-                TradeHelpers.colorByTrend(binding.tvBuy, true)
-                TradeHelpers.colorByTrend(binding.tvNumber2, false)
+                TradeHelpers.colorByRise(binding.tvBuy, true)
+                TradeHelpers.colorByRise(binding.tvNumber2, false)
                 binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
                 binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
             } else {
                 // 买红卖绿
-                TradeHelpers.colorByTrend(binding.tvBuy, false)
-                TradeHelpers.colorByTrend(binding.tvNumber2, true)
+                TradeHelpers.colorByRise(binding.tvBuy, false)
+                TradeHelpers.colorByRise(binding.tvNumber2, true)
                 binding.viewSell.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 binding.viewSellRound.setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_green, context))
             }

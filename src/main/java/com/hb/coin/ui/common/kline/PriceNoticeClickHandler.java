@@ -132,7 +132,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                         // Empty input stops here, and the prompt depends on triggerType. Type 4
                         // shows the PLEASE_INPUT_UP toast, 5 and above show PLEASE_INPUT_DOWN, and
                         // 3 or below show PLEASE_INPUT_PRICE.
-                        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType))) {
+                        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType))) {
                             // Warning logic
                             if (pd.triggerType > 3) {
                                 if (pd.triggerType == 4) {
@@ -151,7 +151,7 @@ public final class PriceNoticeClickHandler implements Function1 {
                         // alike. Text that does not parse as a double is rejected as well.
                         double inputPrice;
                         try {
-                            inputPrice = Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType));
+                            inputPrice = Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((DialogPriceNoticeBinding) ((ViewDataBinding) (pd.binding != null ? pd.binding : null))).etType));
                         } catch (NumberFormatException e) {
                             ToastUtils.showTip(R.string.PLEASE_INPUT_PRICE);
                             unit = Unit.INSTANCE;

@@ -298,7 +298,7 @@ class PriceNoticeDialog : BaseDialogFragment<PriceNoticeViewModel, DialogPriceNo
         // Nothing is checked or shown until a live price has arrived, because types 2 and 3
         // compare against it. isValidInput keeps its previous value meanwhile.
         if (acutaPrice != 0.0) {
-            if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.etType))) {
+            if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.etType))) {
                 binding.tvTips.text = ""
                 return
             }

@@ -215,7 +215,7 @@ class QuickOpenFragment :
     }
 
     private fun getBuyAmount(): String {
-        val amount = ScreenHelpers.inputText(binding.etPrice)
+        val amount = ScreenHelpers.viewText(binding.etPrice)
         // A trailing "%" means the field holds a percentage. The coin amount last computed in
         // updatePriceDisplay is used instead, and it stays empty until the first price update.
         if (amount.endsWith("%")) {
@@ -225,7 +225,7 @@ class QuickOpenFragment :
     }
 
     private fun getSellAmount(): String {
-        val amount = ScreenHelpers.inputText(binding.etPrice)
+        val amount = ScreenHelpers.viewText(binding.etPrice)
         if (amount.endsWith("%")) {
             return sellCoinAmount
         }
@@ -249,7 +249,7 @@ class QuickOpenFragment :
     }
 
     fun validateOrder(isBuy: Boolean) {
-        val userAmountInput = ScreenHelpers.inputText(binding.etPrice)
+        val userAmountInput = ScreenHelpers.viewText(binding.etPrice)
         if (TextUtils.isEmpty(userAmountInput)) {
             ToastUtils.showTip(getString(R.string.qtxshul))
             TradeHelpers.focusAtEnd(binding.etPrice)
@@ -695,7 +695,7 @@ class QuickOpenFragment :
             binding.tvValue2.text = "$usedQTBuy $coinUnit"
             binding.tvHint.text = "$usedQTSell $coinUnit"
 
-            val text = ScreenHelpers.inputText(binding.etPrice)
+            val text = ScreenHelpers.viewText(binding.etPrice)
 
             if (TextUtils.isEmpty(text)) {
                 // "--" marks that there is no input yet, and validateOrder refuses to proceed

@@ -32,7 +32,7 @@ public final class QuickOpenPercentListener implements ClientEventCallback, Coun
       // below passes.
       if(percent == 0) {
          // Clear a leftover percentage and restore the default button labels.
-         if(StringHelpers.contains(false, ScreenHelpers.inputText(((FragmentQuickOpenBinding)fragment.binding).etPrice), "%")) {
+         if(StringHelpers.contains(false, ScreenHelpers.viewText(((FragmentQuickOpenBinding)fragment.binding).etPrice), "%")) {
             TradeHelpers.fillInput(((FragmentQuickOpenBinding)fragment.binding).etPrice, "");
             ((FragmentQuickOpenBinding)fragment.binding).buttonLong.setText(fragment.getString(R.string.kai_duo));
             ((FragmentQuickOpenBinding)fragment.binding).buttonShort.setText(fragment.getString(R.string.kai_kong));

@@ -146,7 +146,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         when(selectedIndex){
             in 1..4 ->{
                 pageNo = 1
-                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,ScreenHelpers.inputText(binding.etSearch))
+                viewModel.fetchTeamList(mideBex?.activityNo.toString(),pageNo,pageSize,selectedIndex,ScreenHelpers.viewText(binding.etSearch))
             }
             else ->{
                 if(teamList != null){
@@ -174,7 +174,7 @@ class ParticipatingTeamFragment : BaseFragment<ParticipatingTeamViewModel, Fragm
         // Reloads the current page with the current sort and search text whenever the fragment
         // returns.
         mideBex?.activityNo?.let { activityNo ->
-            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, ScreenHelpers.inputText(binding.etSearch))
+            viewModel.fetchTeamList(activityNo, pageNo, pageSize, selectedIndex, ScreenHelpers.viewText(binding.etSearch))
         }
     }
 

@@ -103,7 +103,7 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 }
             }
 
-            TradeHelpers.colorBySide(b.tvAction1, item.side == 1)
+            TradeHelpers.colorByRise(b.tvAction1, item.side == 1)
             TradeHelpers.showSymbolAndUnit(b.tvValue1, b.tvAction4, item.symbol, scale, true)
 
             // Only positionModel 2 reads as fixed, and every other value reads as crossed.
@@ -118,12 +118,12 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             // createdAt is taken as epoch milliseconds.
             b.tvValue11.text = DateFormatUtils.format("MM/dd HH:mm", Date(item.createdAt))
 
-            val priceStr = TradeHelpers.scalePrice(item.price, item.symbol, pricePrecisions)
-            val amountStr = WdreHelper.setTextReturnBuilder(b.tvValue2, priceStr).append(TradeHelpers.scaleAmount(item.amount, item.symbol, amountPrecisions)).append('/').append(TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountPrecisions)).toString()
+            val priceStr = TradeHelpers.scaleBySymbol(item.price, item.symbol, pricePrecisions)
+            val amountStr = WdreHelper.setTextReturnBuilder(b.tvValue2, priceStr).append(TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountPrecisions)).append('/').append(TradeHelpers.scaleBySymbol(item.filledAmount, item.symbol, amountPrecisions)).toString()
             b.tvValue3.text = amountStr
 
             b.tvValue4.text = ResourceUtils.getString2(R.string.xianjia)
-            b.tvValue5.text = TradeHelpers.scalePrice(item.filledPrice, item.symbol, pricePrecisions)
+            b.tvValue5.text = TradeHelpers.scaleBySymbol(item.filledPrice, item.symbol, pricePrecisions)
             b.tvValue6.text = GeneralUtils.addThousandsSeparators(item.frozen)
 
             // The string "0" marks an unset price. The match is exact, so "0.0" counts as set.
@@ -131,11 +131,11 @@ open class ContractEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             if (item.spPrice == "0" && item.slPrice == "0") {
                 b.tvValue7.text = "--"
             } else if (item.spPrice != "0" && item.slPrice == "0") {
-                b.tvValue7.text = TradeHelpers.scalePrice(item.spPrice, item.symbol, pricePrecisions) + "/--"
+                b.tvValue7.text = TradeHelpers.scaleBySymbol(item.spPrice, item.symbol, pricePrecisions) + "/--"
             } else if (item.spPrice == "0" && item.slPrice != "0") {
-                b.tvValue7.text = "--/" + TradeHelpers.scalePrice(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = "--/" + TradeHelpers.scaleBySymbol(item.slPrice, item.symbol, pricePrecisions)
             } else {
-                b.tvValue7.text = TradeHelpers.scalePrice(item.spPrice, item.symbol, pricePrecisions)+"/"+TradeHelpers.scalePrice(item.slPrice, item.symbol, pricePrecisions)
+                b.tvValue7.text = TradeHelpers.scaleBySymbol(item.spPrice, item.symbol, pricePrecisions)+"/"+TradeHelpers.scaleBySymbol(item.slPrice, item.symbol, pricePrecisions)
             }
 
             if (showFilled) {

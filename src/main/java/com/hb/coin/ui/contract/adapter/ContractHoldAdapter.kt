@@ -292,17 +292,17 @@ class ContractHoldAdapter : BaseQuickAdapter<ContractHoldEntity, BaseViewHolder>
         // 未实现盈亏
         if (!TextUtils.isEmpty(item.winLose)) {
             if (unitType == 1) {
-                TradeHelpers.showWinLose(binding.tvContent4, NumberFormatUtils.format(2, item.winLose))
+                TradeHelpers.showSigned(binding.tvContent4, NumberFormatUtils.format(2, item.winLose))
             } else {
                 // Dividing by "1" at scale 2 rounds winLose to two decimals.
-                TradeHelpers.showWinLose(binding.tvContent4, DecimalMath.divideWithRounding(item.winLose!!, "1", 2, false))
+                TradeHelpers.showSigned(binding.tvContent4, DecimalMath.divideWithRounding(item.winLose!!, "1", 2, false))
             }
         } else {
             binding.tvContent4.text = "--"
         }
 
         if (!TextUtils.isEmpty(item.winPercent)) {
-            TradeHelpers.showWinLose(binding.tvTitle5, item.winPercent)
+            TradeHelpers.showSigned(binding.tvTitle5, item.winPercent)
         } else {
             binding.tvTitle5.text = "--"
         }

@@ -136,7 +136,7 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 }
             }
 
-            val currentPrice = TradeHelpers.scalePrice(entity.triggerPrice, entity.symbol, priceDecimals)
+            val currentPrice = TradeHelpers.scaleBySymbol(entity.triggerPrice, entity.symbol, priceDecimals)
             // Prices are compared as Float, and an unparsable value counts as 0f. Trigger "105"
             // over start "100" shows "≥"; an equal or unparsable pair shows "≤", as do values that
             // differ only beyond Float precision.
@@ -163,8 +163,8 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 binding.tvValue4.text =
                     "${ResourceUtils.getString2(R.string.weituo_type_4)}"
             }
-            binding.tvValue5.text = TradeHelpers.scalePrice(entity.price, entity.symbol, priceDecimals)
-            binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
+            binding.tvValue5.text = TradeHelpers.scaleBySymbol(entity.price, entity.symbol, priceDecimals)
+            binding.tvValue6.text = TradeHelpers.scaleBySymbol(entity.amount, entity.symbol, amountDecimals)
             // frozen gets thousands separators only, without the per-symbol priceDecimals used for
             // the other amounts.
             binding.tvValue7.text =
@@ -182,22 +182,22 @@ open class ContractPlanAdapter : BaseQuickAdapter<ContractEntrustEntity,
                 if (entity.spPrice != "0" && entity.slPrice == "0") {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zy)}(USDT)"
-                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.spPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scaleBySymbol(entity.spPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.GONE
                     binding.tvValue9.visibility = View.GONE
                 } else if (entity.spPrice == "0" && entity.slPrice != "0") {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zs)}(USDT)"
-                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.slPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scaleBySymbol(entity.slPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.GONE
                     binding.tvValue9.visibility = View.GONE
                 } else {
                     binding.tvValue18.text =
                         "${ResourceUtils.getString2(R.string.zy)}(USDT)"
-                    binding.tvValue8.text = TradeHelpers.scalePrice(entity.spPrice, entity.symbol, priceDecimals)
+                    binding.tvValue8.text = TradeHelpers.scaleBySymbol(entity.spPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.text =
                         "${ResourceUtils.getString2(R.string.zs)}(USDT)"
-                    binding.tvValue9.text = TradeHelpers.scalePrice(entity.slPrice, entity.symbol, priceDecimals)
+                    binding.tvValue9.text = TradeHelpers.scaleBySymbol(entity.slPrice, entity.symbol, priceDecimals)
                     binding.tvValue19.visibility = View.VISIBLE
                     binding.tvValue9.visibility = View.VISIBLE
                 }

@@ -125,7 +125,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
 
                     tvValue15.text = ResourceUtils.getString2(R.string.CALL_BACK_RATE)
 
-                    tvValue2.text = TradeHelpers.scalePrice(entity.activePrice, entity.symbol, priceDecimals)
+                    tvValue2.text = TradeHelpers.scaleBySymbol(entity.activePrice, entity.symbol, priceDecimals)
 
                     //回调率
                     if (tagVisible) {
@@ -153,7 +153,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         binding.tvValue6.text = GeneralUtils.addThousandsSeparators(entity.marginAmount)
                     } else {
                         binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${TradeHelpers.contractUnit(scale, entity.symbol)})"
-                        binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
+                        binding.tvValue6.text = TradeHelpers.scaleBySymbol(entity.amount, entity.symbol, amountDecimals)
                     }
 
                     // A matching positionSide and side is labelled as opening (kai_duo/kai_kong),
@@ -167,7 +167,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                             binding.tvAction1.text =
                                 "${ResourceUtils.getString2(R.string.kai_kong)}"
                         }
-                        TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide == 1)
+                        TradeHelpers.colorByRise(binding.tvAction1, entity.positionSide == 1)
                     } else {
                         if (entity.positionSide == 1) {
                             binding.tvAction1.text =
@@ -176,7 +176,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                             binding.tvAction1.text =
                                 "${ResourceUtils.getString2(R.string.pingkong)}"
                         }
-                        TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide != 1)
+                        TradeHelpers.colorByRise(binding.tvAction1, entity.positionSide != 1)
                     }
                 }
             } else {
@@ -185,11 +185,11 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         "${ResourceUtils.getString2(R.string.cf_price)}(USDT)"
                     tvValue15.text =
                         "${ResourceUtils.getString2(R.string.wt_price)}(USDT)"
-                    binding.tvValue2.text = TradeHelpers.scalePrice(entity.triggerPrice, entity.symbol, priceDecimals)
+                    binding.tvValue2.text = TradeHelpers.scaleBySymbol(entity.triggerPrice, entity.symbol, priceDecimals)
                     // Only orderType 1 shows orderPrice; any other type shows the shijia text
                     // instead of a price.
                     if (entity.orderType == 1) {
-                        binding.tvValue5.text = TradeHelpers.scalePrice(entity.orderPrice, entity.symbol, priceDecimals)
+                        binding.tvValue5.text = TradeHelpers.scaleBySymbol(entity.orderPrice, entity.symbol, priceDecimals)
                     } else {
                         binding.tvValue5.text =
                             "${ResourceUtils.getString2(R.string.shijia)}"
@@ -206,7 +206,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                     }
 
                     binding.tvValue16.text = ResourceUtils.getString2(R.string.weituoshuliang) + "(${TradeHelpers.contractUnit(scale, entity.symbol)})"
-                    binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountDecimals)
+                    binding.tvValue6.text = TradeHelpers.scaleBySymbol(entity.amount, entity.symbol, amountDecimals)
 
                     // This branch always labels the row as closing, and passes positionSide != 1
                     // with the label.
@@ -217,7 +217,7 @@ open class ContractPlanSpslAdapter : BaseQuickAdapter<ContractSpslListEntity,
                         binding.tvAction1.text =
                             "${ResourceUtils.getString2(R.string.pingkong)}"
                     }
-                    TradeHelpers.colorBySide(binding.tvAction1, entity.positionSide != 1)
+                    TradeHelpers.colorByRise(binding.tvAction1, entity.positionSide != 1)
                 }
             }
         }

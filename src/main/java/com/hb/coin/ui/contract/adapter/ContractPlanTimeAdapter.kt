@@ -85,14 +85,14 @@ class ContractPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity,
         TradeHelpers.showSymbolAndUnit(binding.tvValue1, binding.tvAction4, entity.symbol, scale, true)
         binding.tvValue11.text = DateFormatUtils.format("MM/dd HH:mm", Date(entity.createdAt))
 
-        binding.tvValue2.text = TradeHelpers.scalePrice(entity.activePrice, entity.symbol, priceMaps)
+        binding.tvValue2.text = TradeHelpers.scaleBySymbol(entity.activePrice, entity.symbol, priceMaps)
         binding.tvValue3.text = ResourceUtils.getString2(R.string.TIME_WT)
         binding.tvValue4.text = entity.statusName
         // Elapsed and total run time in whole seconds, e.g. 3725 of 7200 gives "1H2m/2H0m".
         binding.tvValue5.text =
             "${entity.elapsedTime / 3600}H${(entity.elapsedTime % 3600) / 60}m/${entity.duration / 3600}H${(entity.duration % 3600) / 60}m"
-        binding.tvValue6.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, amountMaps)
-        binding.tvValue7.text = TradeHelpers.scaleAmount(entity.filledAmount, entity.symbol, amountMaps)
+        binding.tvValue6.text = TradeHelpers.scaleBySymbol(entity.amount, entity.symbol, amountMaps)
+        binding.tvValue7.text = TradeHelpers.scaleBySymbol(entity.filledAmount, entity.symbol, amountMaps)
 
         // The detail row shows the order frequency, e.g. 30 as "30S".
         binding.layoutDetail.visibility = View.VISIBLE

@@ -95,12 +95,12 @@ class ContractSellAdapter(layoutResId: Int, data: ArrayList<PanEntity.ItemsBean>
         val showColor = AppPrefs.getKLineColor()
         when (showColor) {
             1 -> {
-                TradeHelpers.colorByTrend(tv_price, false)
+                TradeHelpers.colorByRise(tv_price, false)
                 helper.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progressDrawable =
                     ContextCompat.getDrawable(helper.itemView.context, R.drawable.bg_progress_sell)
             }
             else -> {
-                TradeHelpers.colorByTrend(tv_price, true)
+                TradeHelpers.colorByRise(tv_price, true)
                 helper.getViewOrNull<ProgressBar>(R.id.progress_pb)?.progressDrawable =
                     ContextCompat.getDrawable(helper.itemView.context, R.drawable.bg_progress_buy)
             }

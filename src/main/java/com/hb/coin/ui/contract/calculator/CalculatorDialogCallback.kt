@@ -81,9 +81,9 @@ class CalculatorDialogCallback(
                     R.id.ivAdd -> {
                         if (target.warning) return
                         // Step up by leverageStep, capped at maxValue
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(target.binding.leverInput))) {
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(target.binding.leverInput))) {
                             // toInt throws NumberFormatException if the text is not an integer.
-                            val num = ScreenHelpers.inputText(target.binding.leverInput).toInt()
+                            val num = ScreenHelpers.viewText(target.binding.leverInput).toInt()
                             // With maxValue 100 and step 5, an input of 90 becomes 95 and 98
                             // becomes 100. At maxValue or above, nothing changes. Empty input
                             // becomes the step.
@@ -105,8 +105,8 @@ class CalculatorDialogCallback(
                     R.id.ivMinus -> {
                         if (target.warning) return
                         // Step down by leverageStep, not below minLeverage
-                        if (!TextUtils.isEmpty(ScreenHelpers.inputText(target.binding.leverInput))) {
-                            val num = ScreenHelpers.inputText(target.binding.leverInput).toInt()
+                        if (!TextUtils.isEmpty(ScreenHelpers.viewText(target.binding.leverInput))) {
+                            val num = ScreenHelpers.viewText(target.binding.leverInput).toInt()
                             // With step 5 and minLeverage 1, an input of 20 becomes 15, while 6 or
                             // 4 becomes 1. Empty input is left alone.
                             if (num > target.leverageStep) {
@@ -127,8 +127,8 @@ class CalculatorDialogCallback(
                         }
                     }
                     R.id.tvOk -> {
-                        if (TextUtils.isEmpty(ScreenHelpers.inputText(target.binding.leverInput))) return
-                        val pos = ScreenHelpers.inputText(target.binding.leverInput).toInt()
+                        if (TextUtils.isEmpty(ScreenHelpers.viewText(target.binding.leverInput))) return
+                        val pos = ScreenHelpers.viewText(target.binding.leverInput).toInt()
                         // An input of zero shows a tip and keeps the dialog open; any other value
                         // goes to the listener before the dialog is dismissed.
                         if (pos == 0) {

@@ -105,9 +105,9 @@ class ClosePositionFragment : BaseFragment<ProfitViewModel, FragmentClosePositio
                 longLabel.text = "-- USDT"
                 return
             }
-            val s1 = ScreenHelpers.inputText(filledNumInput)
-            val s2 = ScreenHelpers.inputText(openPriceInput)
-            val s3 = ScreenHelpers.inputText(amountInput)
+            val s1 = ScreenHelpers.viewText(filledNumInput)
+            val s2 = ScreenHelpers.viewText(openPriceInput)
+            val s3 = ScreenHelpers.viewText(amountInput)
             // The amount is divided by the open price with 16 as the scale argument. Example: s1 =
             // 100, s2 = 50, s3 = 10 gives 100 + 0.2 = 100.2 when buying, and 100 - 0.2 = 99.8
             // otherwise.

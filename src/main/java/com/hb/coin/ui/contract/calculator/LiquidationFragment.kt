@@ -413,8 +413,8 @@ class LiquidationFragment :
         }
 
         val coinName = normalizeSymbol(coinSymbol)
-        val price = kotlin.reflect.ScreenHelpers.inputText(binding.etAddMargin)
-        val amount = kotlin.reflect.ScreenHelpers.inputText(binding.etAmount)
+        val price = kotlin.reflect.ScreenHelpers.viewText(binding.etAddMargin)
+        val amount = kotlin.reflect.ScreenHelpers.viewText(binding.etAmount)
 
         // 检查输入值是否有效
         val priceDouble = price.toDoubleOrNull()
@@ -463,8 +463,8 @@ class LiquidationFragment :
                                     DecimalMath.multiplyDefault(
                                         16,
                                         8,
-                                        kotlin.reflect.ScreenHelpers.inputText(binding.etAddMargin),
-                                        kotlin.reflect.ScreenHelpers.inputText(binding.etAmount)
+                                        kotlin.reflect.ScreenHelpers.viewText(binding.etAddMargin),
+                                        kotlin.reflect.ScreenHelpers.viewText(binding.etAmount)
                                     )
                                 )
                             }"
@@ -497,7 +497,7 @@ class LiquidationFragment :
         // openPrice 0, rate 0.005 gives (20 - 1) / 2 = 9.5, so long 90.5 and short 109.5.
         if (marginMode == 2) {
             // 逐仓模式：需要开仓价格
-            val openPrice = kotlin.reflect.ScreenHelpers.inputText(binding.etOpenPrice).ifEmpty { "0" }
+            val openPrice = kotlin.reflect.ScreenHelpers.viewText(binding.etOpenPrice).ifEmpty { "0" }
             val openPriceDouble = openPrice.toDoubleOrNull()
             if (openPriceDouble != null && openPriceDouble >= 0) {
                 /* 逐仓公式 */
@@ -523,7 +523,7 @@ class LiquidationFragment :
         } else {
             /*全仓公式*/
             // 全仓模式：获取可用保证金并进行余额校验
-            val availableMargin = kotlin.reflect.ScreenHelpers.inputText(binding.etBalance)
+            val availableMargin = kotlin.reflect.ScreenHelpers.viewText(binding.etBalance)
             // 计算所需保证金=数量*开仓价/杠杆倍数
             val requiredMargin = DecimalMath.multiplyDefault(pricePrecision, 8, price, amount)
             // 除以杠杆

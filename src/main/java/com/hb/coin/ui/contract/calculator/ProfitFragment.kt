@@ -225,8 +225,8 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
             tvChangeLeverTip.visibility = View.GONE
             contractDetail?.let { detail ->
                 val scale = detail.coinScale
-                val openStr = ScreenHelpers.inputText(etOpenPrice)
-                val volStr = ScreenHelpers.inputText(etAmount)
+                val openStr = ScreenHelpers.viewText(etOpenPrice)
+                val volStr = ScreenHelpers.viewText(etAmount)
                 // This throws if leverage is empty or non-numeric, so setLeverage or the "level"
                 // argument must have set it first.
                 val leverValue = leverage.toInt()
@@ -269,7 +269,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                     }
                 }
             }
-            price = ScreenHelpers.inputText(etOpenPrice)
+            price = ScreenHelpers.viewText(etOpenPrice)
             contractDetail?.let { detail ->
                 // 1 / leverage
                 val leverFactor =
@@ -336,7 +336,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         leverFactor,
                         shortPosValue
                     )
-                    val inputAmount = ScreenHelpers.inputText(etAmount)
+                    val inputAmount = ScreenHelpers.viewText(etAmount)
                     // This is a plain return, so it exits updateProfit entirely. Profit and rate
                     // then keep their previous text.
                     if (TextUtils.isEmpty(inputAmount)) {
@@ -398,16 +398,16 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                         if (inputAmount.contains("%")) {
                             if (direction == "1") longProfit else shortProfit
                         } else {
-                            ScreenHelpers.inputText(etAmount)
+                            ScreenHelpers.viewText(etAmount)
                         }
                     ).toPlainString()
                     val dirAmount =
                         DecimalMath.multiplyDefault(16, 8, amountVal, direction)
-                    val closeStr = ScreenHelpers.inputText(etClosePrice)
+                    val closeStr = ScreenHelpers.viewText(etClosePrice)
                     // Gain is signed amount × (close − open). For example, amount 2, open 100,
                     // close 110 gives 20 for a long and -20 for a short.
                     val gain = TradeHelpers.trimZeros(
-                        DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, ScreenHelpers.inputText(etOpenPrice)))
+                        DecimalMath.multiplyDefault(8, 8, dirAmount, DecimalMath.subtract(16, closeStr, ScreenHelpers.viewText(etOpenPrice)))
                     )
                     android.support.v4.media.TextLogMathHelpers.logInfo("fetchLongAndShortAbleAndMargin-> winlose =  ", gain, "ProfitFragment")
                     tvProfit.text = "${GeneralUtils.formatTwoDecimals(gain)} USDT"
@@ -421,7 +421,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                                 8,
                                 8,
                                 amountStr,
-                                ScreenHelpers.inputText(etOpenPrice)
+                                ScreenHelpers.viewText(etOpenPrice)
                             ),
                             leverage,
                             8,

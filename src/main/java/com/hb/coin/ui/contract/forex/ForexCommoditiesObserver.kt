@@ -52,7 +52,7 @@ class ForexCommoditiesObserver(
                         val risk = data.riskPercent.replace("%", "").toDouble()
                         fragment.updateCertificateNumber(risk)
                     }
-                    TradeHelpers.showSignedAmount(
+                    TradeHelpers.showSigned(
                         binding.tvWinLose,
                         GeneralUtils.addThousandsSeparators(
                             multiplyDefault(2, 8, data.sumWinLose, "1")

@@ -501,7 +501,7 @@ class ForexCommoditiesOnContractFragment :
             }
             // "USDT" and spaces are removed from the field text before it is parsed.
             val inputAmount = FormatUtils.normalizeNumber(
-                kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)
+                kotlin.reflect.ScreenHelpers.viewText(binding.etNumber)
                     .replace("USDT", "", false)
                     .replace(" ", "", false)
                     .trim()
@@ -596,7 +596,7 @@ class ForexCommoditiesOnContractFragment :
      * hidden while the field is empty or no quantity has been worked out yet.
      */
     fun updateValueText() {
-        val inputText = kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)
+        val inputText = kotlin.reflect.ScreenHelpers.viewText(binding.etNumber)
         if (TextUtils.isEmpty(inputText) || TextUtils.isEmpty(buyAmount) || TextUtils.isEmpty(sellAmount)) {
             binding.tvLongValue.visibility = View.GONE
             binding.tvShortValue.visibility = View.GONE
@@ -1015,12 +1015,12 @@ class ForexCommoditiesOnContractFragment :
                 // per-unit cost. "USDT" is removed and a decimal comma becomes a dot first.
                 // Example: 100 ÷ 10.01 = 9.99…
                 val longAble = BigDecimalUtils.divide(
-                    kotlin.reflect.ScreenHelpers.inputText(binding.etNumber).replace("USDT", "", false)
+                    kotlin.reflect.ScreenHelpers.viewText(binding.etNumber).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     longUnitCost, entity.coinScale, false
                 )
                 val shortAble = BigDecimalUtils.divide(
-                    kotlin.reflect.ScreenHelpers.inputText(binding.etNumber).replace("USDT", "", false)
+                    kotlin.reflect.ScreenHelpers.viewText(binding.etNumber).replace("USDT", "", false)
                         .replace(",", ".", false).trim(),
                     shortUnitCost, entity.coinScale, false
                 )
@@ -1044,7 +1044,7 @@ class ForexCommoditiesOnContractFragment :
                 binding.tvShortAbleTitle.text = StringBuilder()
                     .append(BigDecimalUtils.format(amountShowScale, shortAble).replace(",", ".", false)).append(' ')
                     .append(amountUnit).toString()
-                val inputText = kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)
+                val inputText = kotlin.reflect.ScreenHelpers.viewText(binding.etNumber)
                 // An empty field sets both margins to "--", and onOpenClick then ignores the tap.
                 if (TextUtils.isEmpty(inputText)) {
                     sxf_buyMargin = "--"
@@ -1116,8 +1116,8 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun placeOrder(price: String, amount: String, isLong: Boolean) {
-        val takeProfit = kotlin.reflect.ScreenHelpers.inputText(binding.etZy).toBigDecimalOrNull()
-        val stopLoss = kotlin.reflect.ScreenHelpers.inputText(binding.etZs).toBigDecimalOrNull()
+        val takeProfit = kotlin.reflect.ScreenHelpers.viewText(binding.etZy).toBigDecimalOrNull()
+        val stopLoss = kotlin.reflect.ScreenHelpers.viewText(binding.etZs).toBigDecimalOrNull()
         // Take-profit and stop-loss are sent only when the switch is on and the field parses to
         // something other than zero.
         val hasTakeProfit = isProfitLossEnabled && takeProfit != null && takeProfit.compareTo(BigDecimal.ZERO) != 0
@@ -1363,14 +1363,14 @@ class ForexCommoditiesOnContractFragment :
     }
 
     fun onOpenClick(isLong: Boolean) {
-        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.inputText(binding.etNumber))) {
+        if (TextUtils.isEmpty(kotlin.reflect.ScreenHelpers.viewText(binding.etNumber))) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
             org.slf4j.helpers.TradeHelpers.focusAtEnd(binding.etNumber)
             return
         }
         // Non-numeric text passes this test; only a parsed value at or below zero is rejected.
-        if (kotlin.reflect.ScreenHelpers.inputText(binding.etNumber).toBigDecimalOrNull() != null &&
-            BigDecimal(kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)).compareTo(BigDecimal.ZERO) <= 0
+        if (kotlin.reflect.ScreenHelpers.viewText(binding.etNumber).toBigDecimalOrNull() != null &&
+            BigDecimal(kotlin.reflect.ScreenHelpers.viewText(binding.etNumber)).compareTo(BigDecimal.ZERO) <= 0
         ) {
             ToastUtils.show(getString(com.hb.coin.R.string.qingtianxiejine))
             org.slf4j.helpers.TradeHelpers.focusAtEnd(binding.etNumber)
@@ -1414,9 +1414,9 @@ class ForexCommoditiesOnContractFragment :
                     // The typed value must be at least the minimum order margin from
                     // getMinOrderAmount.
                     val minAmount = getMinOrderAmount().toBigDecimalOrNull()
-                    if (kotlin.reflect.ScreenHelpers.inputText(binding.etNumber).toBigDecimalOrNull() != null &&
+                    if (kotlin.reflect.ScreenHelpers.viewText(binding.etNumber).toBigDecimalOrNull() != null &&
                         minAmount != null &&
-                        BigDecimal(kotlin.reflect.ScreenHelpers.inputText(binding.etNumber)).compareTo(minAmount) < 0
+                        BigDecimal(kotlin.reflect.ScreenHelpers.viewText(binding.etNumber)).compareTo(minAmount) < 0
                     ) {
                         ToastUtils.show(
                             getString(
@@ -1449,8 +1449,8 @@ class ForexCommoditiesOnContractFragment :
                         val currentPrice = lastPrice
                         val marginModeText = kotlin.reflect.ScreenHelpers.viewText(binding.tvPositionModel)
                         val profitLossEnabled = isProfitLossEnabled
-                        val stopLossText = kotlin.reflect.ScreenHelpers.inputText(binding.etZs)
-                        val takeProfitText = kotlin.reflect.ScreenHelpers.inputText(binding.etZy)
+                        val stopLossText = kotlin.reflect.ScreenHelpers.viewText(binding.etZs)
+                        val takeProfitText = kotlin.reflect.ScreenHelpers.viewText(binding.etZy)
                         val instrumentType = if (!isCommodities) 3 else 4
                         val source = orderSource
                         val scale = amountShowScale

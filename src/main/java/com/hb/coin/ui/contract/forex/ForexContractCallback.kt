@@ -728,23 +728,23 @@ class ForexContractCallback(
             24 -> {
                 val v = p1 as View
                 val b = fragment.binding
-                val input = kotlin.reflect.ScreenHelpers.inputText(b.etNumber).toBigDecimalOrNull()
+                val input = kotlin.reflect.ScreenHelpers.viewText(b.etNumber).toBigDecimalOrNull()
                 val balance = fragment.balance.toBigDecimalOrNull()
                 // Decrement only when the field and the balance are numeric and the input is at
                 // least 1, so the result never drops below 0. Example: 3.5 becomes 2.5.
                 if (input == null || balance == null || input.toDouble() < 1.0) return
                 b.etNumber.setText(
                     DecimalMath.subtract(
-                        2, kotlin.reflect.ScreenHelpers.inputText(b.etNumber), "1"
+                        2, kotlin.reflect.ScreenHelpers.viewText(b.etNumber), "1"
                     )
                 )
-                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
+                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.viewText(b.etNumber))
             }
 
             25 -> {
                 val v = p1 as View
                 val b = fragment.binding
-                val input = kotlin.reflect.ScreenHelpers.inputText(b.etNumber).toBigDecimalOrNull()
+                val input = kotlin.reflect.ScreenHelpers.viewText(b.etNumber).toBigDecimalOrNull()
                 // Non-numeric or empty input becomes "1.00". Negative input is left unchanged, and
                 // a reload follows either way.
                 if (input == null) {
@@ -752,11 +752,11 @@ class ForexContractCallback(
                 } else if (input >= BigDecimal.ZERO) {
                     b.etNumber.setText(
                         DecimalMath.add(
-                            2, kotlin.reflect.ScreenHelpers.inputText(b.etNumber), "1"
+                            2, kotlin.reflect.ScreenHelpers.viewText(b.etNumber), "1"
                         )
                     )
                 }
-                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.inputText(b.etNumber))
+                org.slf4j.helpers.TradeHelpers.fillInput(b.etNumber, kotlin.reflect.ScreenHelpers.viewText(b.etNumber))
                 fragment.fetchLongAndShortAbleAndMargin()
             }
 

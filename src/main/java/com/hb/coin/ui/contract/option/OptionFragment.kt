@@ -1210,7 +1210,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         if (!UiHelpers.isTextBlank(binding.editText)) {
             org.slf4j.helpers.TradeHelpers.fillInput(
                 binding.editText,
-                ScreenHelpers.inputText(binding.editText).trim().toString()
+                ScreenHelpers.viewText(binding.editText).trim().toString()
             )
         }
     }

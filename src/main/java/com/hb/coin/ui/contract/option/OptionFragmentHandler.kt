@@ -91,7 +91,7 @@ class OptionFragmentHandler(private val fragment: OptionFragment, private val in
                         R.id.tvMoney1, R.id.tvMoney2 -> {
                             // Clicks are ignored until an option is selected.
                             val entity = currentOption ?: return
-                            val result = ScreenHelpers.inputText(binding.editText)
+                            val result = ScreenHelpers.viewText(binding.editText)
                             // With an empty field, an amount is filled in only when textView1
                             // holds neither an empty string nor "--". That amount is 50, or
                             // maxAmount when maxAmount is 50 or less.

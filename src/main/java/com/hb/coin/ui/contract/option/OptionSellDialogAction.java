@@ -66,7 +66,7 @@ public final class OptionSellDialogAction implements Function1 {
                 // A non-numeric gain or amount throws NumberFormatException. A gain equal to the
                 // order amount counts as profit.
                 boolean isProfit = Double.parseDouble(sellGain) >= Double.parseDouble(optionSellDialog.orderEntity.getAmount());
-                org.slf4j.helpers.TradeHelpers.colorByProfit(((DialogOptionSellBinding)(viewDataBinding != null ? viewDataBinding : null)).estimateAmountText, isProfit);
+                org.slf4j.helpers.TradeHelpers.colorByRise(((DialogOptionSellBinding)(viewDataBinding != null ? viewDataBinding : null)).estimateAmountText, isProfit);
                 ViewDataBinding viewDataBinding4 = optionSellDialog.getBinding();
                 ((DialogOptionSellBinding)(viewDataBinding4 != null ? viewDataBinding4 : null)).estimateAmountText
                         .setText(org.slf4j.helpers.TradeHelpers.withPlusSign(optionSellViewEntity.getSellGain()) + " USDT");

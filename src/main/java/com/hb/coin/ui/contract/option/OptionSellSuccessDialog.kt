@@ -62,7 +62,7 @@ class OptionSellSuccessDialog :
             binding.textSellGain.text = "${TradeHelpers.withPlusSign(sellGain)} USDT"
             // Compares the gain with the order amount as doubles, e.g. gain "105.5" against amount
             // 100 gives true.
-            TradeHelpers.colorByProfit(binding.textSellGain, sellGain.toDouble() >= orderEntity.amount.toDouble())
+            TradeHelpers.colorByRise(binding.textSellGain, sellGain.toDouble() >= orderEntity.amount.toDouble())
 
             // Arrow and background colors follow the user's up/down color preference
             val direction = orderEntity.direction

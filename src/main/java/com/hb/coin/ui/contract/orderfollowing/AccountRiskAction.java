@@ -48,16 +48,16 @@ public final class AccountRiskAction implements Function1 {
                     Number stopLoss;
                     // An empty field is sent as 0. Other text goes through Double.parseDouble, so
                     // input like "1,5" or "." shows the error toast and no request is sent.
-                    if (kotlin.reflect.ScreenHelpers.inputText(((ActivityAccountRiskControlBinding) context.binding).editMaxLoss).length() == 0) {
+                    if (kotlin.reflect.ScreenHelpers.viewText(((ActivityAccountRiskControlBinding) context.binding).editMaxLoss).length() == 0) {
                         stopLoss = 0;
                     } else {
-                        stopLoss = Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((ActivityAccountRiskControlBinding) context.binding).editMaxLoss));
+                        stopLoss = Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((ActivityAccountRiskControlBinding) context.binding).editMaxLoss));
                     }
                     Number stopProfit;
-                    if (kotlin.reflect.ScreenHelpers.inputText(((ActivityAccountRiskControlBinding) context.binding).editMaxProfit).length() == 0) {
+                    if (kotlin.reflect.ScreenHelpers.viewText(((ActivityAccountRiskControlBinding) context.binding).editMaxProfit).length() == 0) {
                         stopProfit = 0;
                     } else {
-                        stopProfit = Double.parseDouble(kotlin.reflect.ScreenHelpers.inputText(((ActivityAccountRiskControlBinding) context.binding).editMaxProfit));
+                        stopProfit = Double.parseDouble(kotlin.reflect.ScreenHelpers.viewText(((ActivityAccountRiskControlBinding) context.binding).editMaxProfit));
                     }
                     ((AccountRiskViewModel) context.viewModel)
                             .updateRiskConfig(stopLoss, context.lowerLimit.doubleValue(), stopProfit, context.upperLimit.doubleValue());

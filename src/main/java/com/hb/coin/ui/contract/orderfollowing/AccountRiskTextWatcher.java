@@ -47,7 +47,7 @@ public final class AccountRiskTextWatcher extends DecimalTextWatcher {
                 } else {
                     try {
                         String assets = kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvTotal);
-                        String lossInput = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editMaxLoss);
+                        String lossInput = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editMaxLoss);
 
                         // If either string is empty, the tip asks for a number instead of showing
                         // an estimate.
@@ -78,7 +78,7 @@ public final class AccountRiskTextWatcher extends DecimalTextWatcher {
                     }
                 } else {
                     try {
-                        String profitInput = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editMaxProfit);
+                        String profitInput = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editMaxProfit);
                         String assets = kotlin.reflect.ScreenHelpers.viewText(activity.binding.tvTotal);
                         // The estimate is maximum profit plus total. For example, 200 + 1000 gives
                         // 1200 USDT.

@@ -18,7 +18,7 @@ internal class ApplyFollowResultHandler(val target: ApplyFollowFragment, val typ
                 val applyFollowData = p1 as ApplyFollowData
                 // A response whose search text no longer matches the trimmed input is stale and is
                 // dropped without touching the list or the loading view.
-                if (applyFollowData.search == ScreenHelpers.inputText((target.binding as FragmentApplyFollowBinding).inputText).trim().toString()) {
+                if (applyFollowData.search == ScreenHelpers.viewText((target.binding as FragmentApplyFollowBinding).inputText).trim().toString()) {
                     target.refreshEvent.setValue(true)
                     target.dismissLoadingView()
                     // Page 1 replaces the list; later pages append. The empty layout is set only

@@ -52,7 +52,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                     ViewDataBinding viewDataBinding2 = followOrderModelDialog.getBinding();
                     // An empty field shows the MIN_FOLLOW_ORDER_MONEY_TIPS hint rather than
                     // passing silently.
-                    if (ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).inputEditText2).length() == 0) {
+                    if (ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).inputEditText2).length() == 0) {
                         ViewDataBinding viewDataBinding3 = followOrderModelDialog.getBinding();
                         TextView textView = ((DialogFollowOrderModelBinding) (viewDataBinding3 == null ? null : viewDataBinding3)).labelTextView2;
                         Context context = AppContextHolder.appContext;
@@ -61,16 +61,16 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                         ((DialogFollowOrderModelBinding) (viewDataBinding4 == null ? null : viewDataBinding4)).labelTextView2.setVisibility(0);
                     } else {
                         ViewDataBinding viewDataBinding5 = followOrderModelDialog.getBinding();
-                        double parseDouble = parseAmount(ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).inputEditText2));
+                        double parseDouble = parseAmount(ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding5 == null ? null : viewDataBinding5)).inputEditText2));
                         ViewDataBinding viewDataBinding6 = followOrderModelDialog.getBinding();
                         // The cross check runs only when inputEditText1 holds a value. With it
                         // empty, any entry here clears and hides the label, with no sign check, so
                         // zero or a negative number is not flagged.
-                        if (ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).inputEditText1).length() > 0) {
+                        if (ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding6 == null ? null : viewDataBinding6)).inputEditText1).length() > 0) {
                             ViewDataBinding viewDataBinding7 = followOrderModelDialog.getBinding();
                             // This field may not exceed inputEditText1. For example, 50 against 30
                             // shows INPUT_WRONG, while 30 against 30 passes on to the sign check.
-                            if (parseDouble > parseAmount(ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
+                            if (parseDouble > parseAmount(ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding7 == null ? null : viewDataBinding7)).inputEditText1))) {
                                 ViewDataBinding viewDataBinding8 = followOrderModelDialog.getBinding();
                                 TextView textView2 = ((DialogFollowOrderModelBinding) (viewDataBinding8 == null ? null : viewDataBinding8)).labelTextView2;
                                 Context context2 = AppContextHolder.appContext;
@@ -131,7 +131,7 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                 if (!z) {
                     FollowOrderModelDialog followOrderModelDialog2 = (FollowOrderModelDialog) obj;
                     ViewDataBinding viewDataBinding20 = followOrderModelDialog2.getBinding();
-                    if (ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding20 == null ? null : viewDataBinding20)).inputEditText1).length() == 0) {
+                    if (ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding20 == null ? null : viewDataBinding20)).inputEditText1).length() == 0) {
                         ViewDataBinding viewDataBinding21 = followOrderModelDialog2.getBinding();
                         TextView textView4 = ((DialogFollowOrderModelBinding) (viewDataBinding21 == null ? null : viewDataBinding21)).labelTextView1;
                         Context context4 = AppContextHolder.appContext;
@@ -140,13 +140,13 @@ public final class FollowOrderFocusListener implements View.OnFocusChangeListene
                         ((DialogFollowOrderModelBinding) (viewDataBinding22 == null ? null : viewDataBinding22)).labelTextView1.setVisibility(0);
                     } else {
                         ViewDataBinding viewDataBinding23 = followOrderModelDialog2.getBinding();
-                        double parseDouble2 = parseAmount(ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding23 == null ? null : viewDataBinding23)).inputEditText1));
+                        double parseDouble2 = parseAmount(ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding23 == null ? null : viewDataBinding23)).inputEditText1));
                         ViewDataBinding viewDataBinding24 = followOrderModelDialog2.getBinding();
                         // As in mode 0, an empty inputEditText2 skips both the comparison and the
                         // sign check and clears the label.
-                        if (ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding24 == null ? null : viewDataBinding24)).inputEditText2).length() > 0) {
+                        if (ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding24 == null ? null : viewDataBinding24)).inputEditText2).length() > 0) {
                             ViewDataBinding viewDataBinding25 = followOrderModelDialog2.getBinding();
-                            if (parseDouble2 < parseAmount(ScreenHelpers.inputText(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
+                            if (parseDouble2 < parseAmount(ScreenHelpers.viewText(((DialogFollowOrderModelBinding) (viewDataBinding25 == null ? null : viewDataBinding25)).inputEditText2))) {
                                 ViewDataBinding viewDataBinding26 = followOrderModelDialog2.getBinding();
                                 TextView textView5 = ((DialogFollowOrderModelBinding) (viewDataBinding26 == null ? null : viewDataBinding26)).labelTextView1;
                                 Context context5 = AppContextHolder.appContext;

@@ -36,7 +36,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     EditText etMax = (binding == null ? null : binding).maxAmountInput;
                     // An empty field shows the input prompt; visibility 0 is View.VISIBLE, and 8
                     // used below is View.GONE.
-                    if (kotlin.reflect.ScreenHelpers.inputText(etMax).length() == 0) {
+                    if (kotlin.reflect.ScreenHelpers.viewText(etMax).length() == 0) {
                         binding = fml.binding;
                         TextView tvErr = (binding == null ? null : binding).tvMoneyError;
                         Context ctx = AppContextHolder.appContext;
@@ -49,7 +49,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     } else {
                         binding = fml.binding;
                         EditText etMax2 = (binding == null ? null : binding).maxAmountInput;
-                        String str = kotlin.reflect.ScreenHelpers.inputText(etMax2);
+                        String str = kotlin.reflect.ScreenHelpers.viewText(etMax2);
                         // Input that does not parse as a float, such as "." or "-", counts as zero;
                         // a defaultValue that does not parse sets no upper bound.
                         Float parsedInput = StringsKt.toFloatOrNull(str);
@@ -119,7 +119,7 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                 if (!hasFocus) {
                     FragmentFollowOrderSetBinding binding2 = fml.binding;
                     EditText etLevel = (binding2 == null ? null : binding2).levelInput;
-                    String rawLevel = kotlin.reflect.ScreenHelpers.inputText(etLevel);
+                    String rawLevel = kotlin.reflect.ScreenHelpers.viewText(etLevel);
                     int empty = rawLevel.length();
                     // Empty, below 1 and above 125 all show the same PLEASE_INPUT_LEVEL message.
                     if (empty == 0) {
@@ -201,14 +201,14 @@ public final class FollowOrderSetFocusListener implements View.OnFocusChangeList
                     FollowOrderSetFragment fml2 = fragment;
                     FragmentFollowOrderSetBinding binding3 = fml2.binding;
                     EditText etMax3 = (binding3 == null ? null : binding3).maxAmountInput;
-                    String rawText = kotlin.reflect.ScreenHelpers.inputText(etMax3);
+                    String rawText = kotlin.reflect.ScreenHelpers.viewText(etMax3);
                     CharSequence sb = StringsKt.trim((CharSequence) rawText);
                     String constrained = sb.toString();
                     boolean hasBlank = kotlin.reflect.ScreenHelpers.isNullOrEmpty(constrained);
                     if (!hasBlank && !kotlin.reflect.ScreenHelpers.isNullOrEmpty(fml2.defaultValue)) {
                         binding3 = fml2.binding;
                         EditText etMax4 = (binding3 == null ? null : binding3).maxAmountInput;
-                        String rawText2 = kotlin.reflect.ScreenHelpers.inputText(etMax4);
+                        String rawText2 = kotlin.reflect.ScreenHelpers.viewText(etMax4);
                         CharSequence sb2 = StringsKt.trim((CharSequence) rawText2);
                         String withinBounds = sb2.toString();
                         Double inputVal2 = StringsKt.toDoubleOrNull(withinBounds);

@@ -50,7 +50,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (baseViewModel == null) {
                         baseViewModel = null;
                     }
-                    ((SearchTraderViewModel) baseViewModel).getTraderList(1, 10000, kotlin.reflect.ScreenHelpers.inputText(editText), "");
+                    ((SearchTraderViewModel) baseViewModel).getTraderList(1, 10000, kotlin.reflect.ScreenHelpers.viewText(editText), "");
                     z = true;
                 }
                 return z;

@@ -91,7 +91,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding == null) {
                             viewDataBinding = null;
                         }
-                        ((BindEmailViewModel) baseViewModel3).getBindEmailEmailCode(str, captchaType2, kotlin.reflect.ScreenHelpers.inputText(((ActivityBindEmailBinding) viewDataBinding).editText));
+                        ((BindEmailViewModel) baseViewModel3).getBindEmailEmailCode(str, captchaType2, kotlin.reflect.ScreenHelpers.viewText(((ActivityBindEmailBinding) viewDataBinding).editText));
                         return;
                     }
                     BaseViewModel baseViewModel4 = bindEmailActivity.viewModel;
@@ -126,7 +126,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding3 == null) {
                             viewDataBinding3 = null;
                         }
-                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.getCaptchaType(), append.append(kotlin.reflect.ScreenHelpers.inputText(((ActivityBindMobileBinding) viewDataBinding3).editText)).toString());
+                        ((BindMobileViewModel) baseViewModel5).getBindPhoneMobileCode(str, bindMobileActivity.getCaptchaType(), append.append(kotlin.reflect.ScreenHelpers.viewText(((ActivityBindMobileBinding) viewDataBinding3).editText)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel6 = bindMobileActivity.viewModel;
@@ -150,7 +150,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding4 == null) {
                             viewDataBinding4 = null;
                         }
-                        ((ChangeEmailViewModel) baseViewModel7).getChangeEmailPageNewEmailCode(str, captchaType3, kotlin.reflect.ScreenHelpers.inputText(((ActivityChangeEmailBinding) viewDataBinding4).etEmail));
+                        ((ChangeEmailViewModel) baseViewModel7).getChangeEmailPageNewEmailCode(str, captchaType3, kotlin.reflect.ScreenHelpers.viewText(((ActivityChangeEmailBinding) viewDataBinding4).etEmail));
                         return;
                     }
                     BaseViewModel baseViewModel8 = changeEmailActivity.viewModel;
@@ -181,7 +181,7 @@ public final class SecurityVerificationListener implements ItemClickListener, GT
                         if (viewDataBinding6 == null) {
                             viewDataBinding6 = null;
                         }
-                        ((ChangeMobileViewModel) baseViewModel9).getNewPhoneMobileCode(str, "geetest", append2.append(kotlin.reflect.ScreenHelpers.inputText(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
+                        ((ChangeMobileViewModel) baseViewModel9).getNewPhoneMobileCode(str, "geetest", append2.append(kotlin.reflect.ScreenHelpers.viewText(((ActivityChangeMobileBinding) viewDataBinding6).etNewPhoneNumber)).toString());
                         return;
                     }
                     BaseViewModel baseViewModel10 = changeMobileActivity.viewModel;

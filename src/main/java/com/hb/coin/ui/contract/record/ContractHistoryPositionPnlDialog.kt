@@ -10,7 +10,7 @@ import com.hb.coin.databinding.DialogContractHistoryPositionPnlBinding
 import com.hb.coin.utils.GeneralUtils
 import com.module.common.base.BaseDialogFragment
 import viewclick.click
-import org.slf4j.helpers.showWinLose
+import org.slf4j.helpers.showSigned
 import org.slf4j.helpers.trimZeros
 
 /**
@@ -37,7 +37,7 @@ class ContractHistoryPositionPnlDialog :
         binding.tvFundingFee.setText(formatUsdt(item.fundingFee))
         binding.tvFee.setText(formatUsdt(item.cleanAmount))
         val realizedProfit = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
-        binding.tvLiquidationFee.showWinLose(if (realizedProfit == "--") "0.00" else realizedProfit)
+        binding.tvLiquidationFee.showSigned(if (realizedProfit == "--") "0.00" else realizedProfit)
         val realizedProfitText = NumberFormatUtils.formatOrDash(2, item.realizedProfit)
         // This assignment sets the final text: realizedProfit to 2 decimals plus " USDT", or "0.00
         // USDT" when formatting gives "--".

@@ -96,14 +96,14 @@ class ContractOrderDetailActivity :
 
 
     fun showAmounts(entity: ContractEntrustEntity) {
-        binding.tvPrice.text = TradeHelpers.scaleAmount(entity.amount, entity.symbol, precisionMap)
+        binding.tvPrice.text = TradeHelpers.scaleBySymbol(entity.amount, entity.symbol, precisionMap)
         // A "--" placeholder is shown as it is. Any other value is formatted using precisionMap
         // keyed by symbol, which starts out empty.
         binding.tvFee.text = AppUtils.orDashes(entity.filledAmount).let {
             if (it == "--") {
                 "--"
             } else {
-                TradeHelpers.scaleAmount(it, entity.symbol, precisionMap)
+                TradeHelpers.scaleBySymbol(it, entity.symbol, precisionMap)
             }
         }
     }

@@ -77,10 +77,10 @@ class ContractOrderDetailCallback(
                 // when action is 0–3, 7 or 8, and it always resets the flag.
                 if (e.planType == 3 || e.planType == 14) {
                     UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
-                    TradeHelpers.colorBySide(b.tvStatus, false)
+                    TradeHelpers.colorByRise(b.tvStatus, false)
                 } else {
                     UiUtils.setResText(appcontext.AppContextHolder.context, R.string.pingkong, b.tvStatus)
-                    TradeHelpers.colorBySide(b.tvStatus, true)
+                    TradeHelpers.colorByRise(b.tvStatus, true)
                 }
 
                 if (e.side == 1) {
@@ -92,7 +92,7 @@ class ContractOrderDetailCallback(
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = app.util.AppPrefs.getKLineColor()
-                    TradeHelpers.colorBySide(b.tvStatus, v != null && v == 1)
+                    TradeHelpers.colorByRise(b.tvStatus, v != null && v == 1)
                 } else {
                     if (e.action == 0 || e.action == 7 || e.action == 8) {
                         UiUtils.setResText(appcontext.AppContextHolder.context, R.string.kai_kong, b.tvStatus)
@@ -102,7 +102,7 @@ class ContractOrderDetailCallback(
                         b.tvStatus.setVisibility(View.VISIBLE)
                     }
                     val v: Int? = app.util.AppPrefs.getKLineColor()
-                    TradeHelpers.colorBySide(b.tvStatus, v == null || v != 1)
+                    TradeHelpers.colorByRise(b.tvStatus, v == null || v != 1)
                 }
                 // Action 4 replaces whatever label the side block chose. In the branch below,
                 // action 8 likewise replaces the open label it received above with reverse_open.

@@ -164,7 +164,7 @@ class ContractWtTimeDetailActivity : BaseActivity<ContractOrderViewModel, Activi
      * setting it.
      */
     fun bindAmounts(c: ContractPlanTimeEntity) {
-        binding.commonView2.setContent(TradeHelpers.scaleAmount(c.amount, c.symbol, unitMap))
-        binding.commonView3.setContent(TradeHelpers.scaleAmount(c.filledAmount, c.symbol, unitMap))
+        binding.commonView2.setContent(TradeHelpers.scaleBySymbol(c.amount, c.symbol, unitMap))
+        binding.commonView3.setContent(TradeHelpers.scaleBySymbol(c.filledAmount, c.symbol, unitMap))
     }
 }

@@ -76,7 +76,7 @@ class PriceClickHandler(
                     2 -> fragment.defaultMinPrice
                     else -> "1"
                 }
-                val text = ScreenHelpers.inputText(fragment.binding.editText3)
+                val text = ScreenHelpers.viewText(fragment.binding.editText3)
                 if (text.contains("%")) {
                     // An empty field or a bare "%" starts the percent at 1%.
                     if (!TextUtils.isEmpty(text) && text != "%") {
@@ -162,7 +162,7 @@ class PriceClickHandler(
                 } else if (type == 2) {
                     step = fragment.defaultMinPrice
                 }
-                val text = ScreenHelpers.inputText(fragment.binding.editText3)
+                val text = ScreenHelpers.viewText(fragment.binding.editText3)
                 if (TextUtils.isEmpty(text)) {
                     return Unit
                 }
@@ -1021,10 +1021,10 @@ class PriceClickHandler(
                                         price = fragment.getBidList()[0].price
                                     }
                                 } else {
-                                    if (TextUtils.isEmpty(ScreenHelpers.inputText(fragment.binding.editText4))) {
+                                    if (TextUtils.isEmpty(ScreenHelpers.viewText(fragment.binding.editText4))) {
                                         price = entity.price
                                     } else {
-                                        price = ScreenHelpers.inputText(fragment.binding.editText4)
+                                        price = ScreenHelpers.viewText(fragment.binding.editText4)
                                     }
                                 }
                                 // With no price found, for example an empty order book side while

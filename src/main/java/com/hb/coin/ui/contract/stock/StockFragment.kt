@@ -411,28 +411,28 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Order types 0 and 2 carry a typed price. An empty price stops the click without placing
         // anything.
         if (type == 0 || type == 2) {
-            if (!isMarketPrice && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+            if (!isMarketPrice && TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText4))) {
                 if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
                     TradeHelpers.fillInput(binding.editText4, PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27)))
                 }
                 TradeHelpers.focusAtEnd(binding.editText4)
                 return
             }
-            if (orderType == 2 && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText2))) {
+            if (orderType == 2 && TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText2))) {
                 ToastUtils.show(getString(R.string.chufajiatishi))
                 TradeHelpers.focusAtEnd(binding.editText2)
                 return
             }
         }
-        if (!isTrialMode && TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText3))) {
+        if (!isTrialMode && TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText3))) {
             ToastUtils.show(getString(R.string.qtxshul))
             TradeHelpers.focusAtEnd(binding.editText3)
             return
         }
         // "%", "0%" and "0" are treated as no amount.
-        if (ScreenHelpers.inputText(binding.editText3) != "%" &&
-            ScreenHelpers.inputText(binding.editText3) != "0%" &&
-            ScreenHelpers.inputText(binding.editText3) != "0"
+        if (ScreenHelpers.viewText(binding.editText3) != "%" &&
+            ScreenHelpers.viewText(binding.editText3) != "0%" &&
+            ScreenHelpers.viewText(binding.editText3) != "0"
         ) {
             if (!isTrialMode) {
                 var activatePrice = ""
@@ -484,7 +484,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 return
                             }
                         } else if (unit == 2) {
-                            val amountText = ScreenHelpers.inputText(binding.editText3)
+                            val amountText = ScreenHelpers.viewText(binding.editText3)
                             if (!amountText.contains("%")) {
                                 if (isBuyMode && amountText.toDouble() > maxBuy) {
                                     showLeverTip()
@@ -521,15 +521,15 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 } else if (unitMode == 2) {
                                     var amountValue: String
                                     if (isBuyMode) {
-                                        amountValue = ScreenHelpers.inputText(binding.editText3)
-                                        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+                                        amountValue = ScreenHelpers.viewText(binding.editText3)
+                                        if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
                                             amountValue = buyRiskText
                                         } else if (unitType == 1) {
                                             amountValue = buyCostText
                                         }
                                     } else {
-                                        amountValue = ScreenHelpers.inputText(binding.editText3)
-                                        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+                                        amountValue = ScreenHelpers.viewText(binding.editText3)
+                                        if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
                                             amountValue = sellRiskText
                                         } else if (unitType == 1) {
                                             amountValue = sellCostText
@@ -561,13 +561,13 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
-                                if (ScreenHelpers.inputText(binding.editText1).trim().toDouble() == 0.0) {
+                                if (ScreenHelpers.viewText(binding.editText1).trim().toDouble() == 0.0) {
                                     ToastUtils.show(getString(R.string.INPUT_CALL_BACK_RATE))
                                     return
                                 }
                                 // Callback rate is entered as a percent and must be at least 0.1.
                                 // submitOrder divides it by 100, giving 0.001.
-                                if (ScreenHelpers.inputText(binding.editText1).trim().toDouble() < 0.1) {
+                                if (ScreenHelpers.viewText(binding.editText1).trim().toDouble() < 0.1) {
                                     ToastUtils.show(getString(R.string.CALL_BACK_RATE_RANGE))
                                     return
                                 }
@@ -576,7 +576,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
-                                    if (ScreenHelpers.inputText(binding.editText7).trim().toDouble() == 0.0) {
+                                    if (ScreenHelpers.viewText(binding.editText7).trim().toDouble() == 0.0) {
                                         ToastUtils.show(getString(R.string.PLEASE_INPUT_ACTIVATE_PRICE))
                                         return
                                     }
@@ -587,7 +587,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val leverageText = leverage.toString()
                                 val symbolText = symbol
                                 val coinText = displayCoin
-                                val priceText = ScreenHelpers.inputText(binding.editText4)
+                                val priceText = ScreenHelpers.viewText(binding.editText4)
                                 val marketPrice = isMarketPrice
                                 val amountValue = if (buyMode) buyAmount else sellAmount
                                 val type2 = orderType
@@ -599,8 +599,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                 val lastPrice = ScreenHelpers.viewText(binding.textView27)
                                 val fairPrice = ScreenHelpers.viewText(binding.dashUnderlineTextView10)
                                 val tradeEnabled = isTradeEnabled
-                                val takeProfit = ScreenHelpers.inputText(binding.editText6)
-                                val stopLoss = ScreenHelpers.inputText(binding.editText5)
+                                val takeProfit = ScreenHelpers.viewText(binding.editText6)
+                                val stopLoss = ScreenHelpers.viewText(binding.editText5)
                                 val mode = marginMode
                                 val callbackRate = UiHelpers.trimmedText(binding.editText1)
                                 if (hasActivatePrice) {
@@ -644,7 +644,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             leverage.toString(),
                             symbol,
                             displayCoin,
-                            ScreenHelpers.inputText(binding.editText4),
+                            ScreenHelpers.viewText(binding.editText4),
                             isMarketPrice,
                             coupon.couponAmount.toString(),
                             orderType,
@@ -652,8 +652,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                             ScreenHelpers.viewText(binding.textView27),
                             ScreenHelpers.viewText(binding.dashUnderlineTextView10),
                             isTradeEnabled,
-                            ScreenHelpers.inputText(binding.editText6),
-                            ScreenHelpers.inputText(binding.editText5),
+                            ScreenHelpers.viewText(binding.editText6),
+                            ScreenHelpers.viewText(binding.editText5),
                             2,
                             marginMode,
                             "", "", "", "", "", 2, 0
@@ -683,7 +683,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
         // Swaps codes 0 and 1 for the close call; 2 and above pass through unchanged. For example,
         // orderType 0 becomes closeType 1.
         val closeType = if (type == 0) 1 else if (type == 1) 0 else type
-        ScreenHelpers.inputText(binding.editText4)
+        ScreenHelpers.viewText(binding.editText4)
         val price = if (isBuyMode) buyPriceText else sellPriceText
         if (isTrialMode) {
             return
@@ -692,11 +692,11 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             submitOpenOrder(price, true)
             return
         }
-        var amountForBuy = ScreenHelpers.inputText(binding.editText3)
-        var amountForSell = ScreenHelpers.inputText(binding.editText3)
+        var amountForBuy = ScreenHelpers.viewText(binding.editText3)
+        var amountForSell = ScreenHelpers.viewText(binding.editText3)
         val sellPosition = findPosition(false)
         val buyPosition = findPosition(true)
-        val percentText = ScreenHelpers.inputText(binding.editText3).replace("%", "")
+        val percentText = ScreenHelpers.viewText(binding.editText3).replace("%", "")
         // A percent input becomes a ratio at 4 decimals. "25%" gives 0.25.
         val ratio = BigDecimalUtils.div(percentText, "100", 4, false)
         val unit = unitType
@@ -781,7 +781,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             closeType,
             detail.id,
             price,
-            ScreenHelpers.inputText(binding.editText2),
+            ScreenHelpers.viewText(binding.editText2),
             if (isBuyMode) amountForBuy else amountForSell,
             leverage.toString(),
             if (!isBuyMode) 1 else 0,
@@ -1394,7 +1394,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * one interval shows the whole amount.
      */
     fun updateDurationHint() {
-        val amount = ScreenHelpers.inputText(binding.editText3)
+        val amount = ScreenHelpers.viewText(binding.editText3)
         if (amount.contains("%")) {
             // Percent amounts have no fixed total, so "--" is shown.
             binding.layoutTimeWtBinding.oneTimeNumberText.text = "--"
@@ -1427,8 +1427,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      */
     fun updateOrderPreview() {
         if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27)) && getAskList().size != 0 && getBidList().size != 0) {
-            val priceInput = ScreenHelpers.inputText(binding.editText4)
-            val amountInput = ScreenHelpers.inputText(binding.editText3)
+            val priceInput = ScreenHelpers.viewText(binding.editText4)
+            val amountInput = ScreenHelpers.viewText(binding.editText3)
             val detail = contractDetail
             if (detail != null) {
                 // Margin per unit of value is 1 / leverage at 16 decimals. Leverage 10 gives 0.1.
@@ -1446,7 +1446,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 var sellAvailable = "0"
                 var priceDiff: String
                 if (type == 0 || type == 2) {
-                    if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+                    if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText4))) {
                         clearPriceViews()
                         return
                     }
@@ -1813,8 +1813,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                 }
                 minAmount = detail.marketMinSellAmount
             } else {
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
-                    base = ScreenHelpers.inputText(binding.editText4)
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText4))) {
+                    base = ScreenHelpers.viewText(binding.editText4)
                 } else if (!TextUtils.isEmpty(ScreenHelpers.viewText(binding.textView27))) {
                     base = PriceUtils.toPlainPrice(ScreenHelpers.viewText(binding.textView27))
                 }
@@ -1839,8 +1839,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the typed quantity is returned.
      */
     fun getBuyAmount(): String {
-        val amountText = ScreenHelpers.inputText(binding.editText3)
-        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+        val amountText = ScreenHelpers.viewText(binding.editText3)
+        if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
             return buyCostText
         }
         return if (unitType == 2) buyCostText else amountText
@@ -1851,8 +1851,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     fun getAskAdapter(): StockPanAdapter = askAdapterLazy.value as StockPanAdapter
 
     fun getSellAmount(): String {
-        val amountText = ScreenHelpers.inputText(binding.editText3)
-        if (ScreenHelpers.inputText(binding.editText3).contains("%")) {
+        val amountText = ScreenHelpers.viewText(binding.editText3)
+        if (ScreenHelpers.viewText(binding.editText3).contains("%")) {
             return sellCostText
         }
         return if (unitType == 2) sellCostText else amountText
@@ -1866,7 +1866,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
      * Otherwise the raw input is used.
      */
     fun getOrderAmountText(): String {
-        var amountText = ScreenHelpers.inputText(binding.editText3)
+        var amountText = ScreenHelpers.viewText(binding.editText3)
         if (amountText.contains("%") && unitType == 2) {
             amountText = if (isBuyMode) {
                 ScreenHelpers.viewText(binding.roundTextView3)
@@ -2011,10 +2011,10 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
     }
 
     fun updateUnitTabs(index: Int) {
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText1, index == 1)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText2, index == 2)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText3, index == 3)
-        TradeHelpers.setTabSelected(binding.layoutTimeWtBinding.timeText4, index == 4)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText1, index == 1)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText2, index == 2)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText3, index == 3)
+        TradeHelpers.setSelected(binding.layoutTimeWtBinding.timeText4, index == 4)
         updateDurationHint()
     }
 
@@ -2082,8 +2082,8 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             unitType,
             price,
             if (isBuyMode) 1 else 2,
-            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText5)),
-            !TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText6)),
+            !TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText5)),
+            !TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText6)),
             UiHelpers.trimmedText(binding.editText5),
             UiHelpers.trimmedText(binding.editText6),
             CoinUtils.getContractSymbol(symbol, ""),

@@ -8,7 +8,7 @@ import org.slf4j.helpers.TradeHelpers
 suspend fun StockFragment.logCoinNameDelayed() {
     kotlinx.coroutines.delay(1500)
     // Fills coinText after 1.5 s only if still empty, keeping any value set meanwhile.
-    if (TextUtils.isEmpty(ScreenHelpers.inputText(binding.editText4))) {
+    if (TextUtils.isEmpty(ScreenHelpers.viewText(binding.editText4))) {
         TradeHelpers.fillInput(
             binding.editText4,
             NumberFormatUtils.expandZeroNotation(ScreenHelpers.viewText(binding.textView27))

@@ -198,7 +198,7 @@ class StockObserver(
                         data.riskPercent.replace("%", "", false).toDouble()
                     )
                 }
-                TradeHelpers.showSignedAmount(
+                TradeHelpers.showSigned(
                     fragment.binding.textView46,
                     GeneralUtils.formatNumber(
                         DecimalMath.multiplyDefault(2, 8, data.sumWinLose, "1")

@@ -24,7 +24,7 @@ public final class StockPriceRefreshListener implements OnActionListener {
         ViewDataBinding fragmentContractBinding = stockFragment.binding;
         // The text of editText4 is the default price. It stays in effect when the counter price (isMarketPrice) is off
         // or the chosen book side is empty.
-        String resolve = ScreenHelpers.inputText(((FragmentContractBinding) fragmentContractBinding).editText4);
+        String resolve = ScreenHelpers.viewText(((FragmentContractBinding) fragmentContractBinding).editText4);
         if (stockFragment.isMarketPrice()) {
             // Buying takes the first ask entry, otherwise the first bid entry. Index 0 is read
             // only after a size check.

@@ -37,7 +37,7 @@ class HomeRankForexAdapter : BaseQuickAdapter<ForexEntity, BaseViewHolder>(R.lay
             TradeHelpers.showPriceInCurrency(timeText, item.close, item.priceScale)
 
             // chg is scaled by 100 before display, so 0.0123 is passed as 1.23.
-            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
+            TradeHelpers.showPercentChange(tagButton, item.chg * 100)
 
             leftLayout.bind(CallbackDispatcher(item, 7))
 

@@ -61,7 +61,7 @@ class HomeRankItemAdapter :
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chgValue = item.chg * 100
-            TradeHelpers.showChangeTag(it.tagButton, chgValue)
+            TradeHelpers.showPercentChange(it.tagButton, chgValue)
 
             // 类型为 NEW_COIN 或 MARKET_VALUE 时隐藏 rateText
             if (item.type == newCoinType || item.type == marketValueType) {

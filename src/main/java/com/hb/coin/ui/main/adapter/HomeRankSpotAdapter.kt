@@ -57,7 +57,7 @@ class HomeRankSpotAdapter : BaseQuickAdapter<SpotEntity, BaseViewHolder>(R.layou
             }
             Log.i("首页自选","现货："+item.symbol+" item.usdRate:"+item.usdRate +" item.baseUsdRateStr:"+item.baseUsdRateStr+ "  item.priceScale:"+item.priceScale)
             // chg is scaled by 100, so -0.021 is passed as -2.1.
-            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
+            TradeHelpers.showPercentChange(tagButton, item.chg * 100)
             leftLayout.bind(TraderDetailsClickListener(6, this@HomeRankSpotAdapter, item))
 
         }

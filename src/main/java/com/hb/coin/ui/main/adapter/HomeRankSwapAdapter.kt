@@ -29,7 +29,7 @@ class HomeRankSwapAdapter : BaseQuickAdapter<ContractEntity, BaseViewHolder>(R.l
             priceText.text = NumberFormatUtils.formatDecimalRounded(item.usdRate, item.priceScale)
             TradeHelpers.showPriceInCurrency(timeText, item.close, item.priceScale)
             // chg is scaled by 100 before display.
-            TradeHelpers.showChangeTag(tagButton, item.chg * 100)
+            TradeHelpers.showPercentChange(tagButton, item.chg * 100)
             leftLayout.bind(TraderDetailsClickListener(7, this@HomeRankSwapAdapter, item))
 
         }

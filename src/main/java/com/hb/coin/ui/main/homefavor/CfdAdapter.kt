@@ -46,7 +46,7 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
                     TradeHelpers.showApproxInCurrency(bind.volumeText, it, item.usdRate.toString(), item.priceScale)
                 }
                 // The change is scaled by 100 before display, e.g. 0.0123 becomes 1.23.
-                TradeHelpers.showChangeButton(bind.secondButton, item.chg * 100)
+                TradeHelpers.showPercentChange(bind.secondButton, item.chg * 100)
             }
         }
     }
@@ -82,7 +82,7 @@ class CfdAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(R.layout.item_
             // These three updates match the tick path above, so both should stay in step.
             bind.priceText.setText(NumberFormatUtils.formatDecimal(entity.usdRate, entity.priceScale))
             currencyAll?.let { TradeHelpers.showApproxInCurrency(bind.volumeText, it, entity.usdRate.toString(), entity.priceScale) }
-            TradeHelpers.showChangeButton(bind.secondButton, entity.chg * 100)
+            TradeHelpers.showPercentChange(bind.secondButton, entity.chg * 100)
         }
     }
 }

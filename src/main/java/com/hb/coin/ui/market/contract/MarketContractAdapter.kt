@@ -130,7 +130,7 @@ open class MarketContractAdapter :
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chg = item.chg * 100
-            TradeHelpers.showChangeButton(it.secondButton, chg)
+            TradeHelpers.showPercentChange(it.secondButton, chg)
             ClickBinder.bind(it.contentLayout, ClickDispatcher(14, item, this))
         }
     }

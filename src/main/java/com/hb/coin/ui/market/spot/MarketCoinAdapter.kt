@@ -150,7 +150,7 @@ open class MarketCoinAdapter :
 
             // chg is scaled by 100 before display, e.g. 0.0235 becomes 2.35.
             val chg = item.chg * 100
-            TradeHelpers.showChangeButton(it.secondButton, chg)
+            TradeHelpers.showPercentChange(it.secondButton, chg)
             ClickBinder.bind(it.contentLayout, ClickDispatcher(15, item, this))
         }
 

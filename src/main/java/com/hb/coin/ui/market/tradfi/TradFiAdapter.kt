@@ -124,7 +124,7 @@ open class TradFiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHolder>(
         // chg is scaled by 100, so 0.0123 becomes 1.23.
         val changeRate = (data.chg) * 100
         val percentText = binding.secondButton
-        TradeHelpers.showChangeButton(percentText, changeRate)
+        TradeHelpers.showPercentChange(percentText, changeRate)
 
     }
 }

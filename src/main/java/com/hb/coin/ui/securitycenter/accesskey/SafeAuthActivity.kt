@@ -112,7 +112,7 @@ class SafeAuthActivity : BaseActivity<AccessKeyViewModel, ActivitySafeAuthBindin
     fun updateButtonState() {
         // The submit button is enabled only when this check is false for both inputs. It is re-run
         // after every edit to either input.
-        canSubmit = !(ScreenHelpers.isNullOrEmpty(ScreenHelpers.inputText(binding.code1Input)) || ScreenHelpers.isNullOrEmpty(ScreenHelpers.inputText(binding.code2Input)))
+        canSubmit = !(ScreenHelpers.isNullOrEmpty(ScreenHelpers.viewText(binding.code1Input)) || ScreenHelpers.isNullOrEmpty(ScreenHelpers.viewText(binding.code2Input)))
         binding.okText.setBackgroundColor(
             if (canSubmit) ScreenHelpers.colorOf(com.hb.exchange.R.color.color_brand_green,this)
             else ScreenHelpers.colorOf(com.hb.exchange.R.color.color_button_not_activate_status_bg,this)

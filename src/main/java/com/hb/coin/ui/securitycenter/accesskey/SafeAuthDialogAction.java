@@ -118,9 +118,9 @@ public final class SafeAuthDialogAction implements Function1 {
                 }
                 // Only when that value is non-empty, the selection is set to its length, which
                 // keeps the cursor at the end after the input type changes.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((DialogSafeAuthBinding) dialog.getBinding()).loginPasswordEdit))) {
                     DialogSafeAuthBinding dialogSafeAuthBinding = (DialogSafeAuthBinding) dialog.getBinding();
-                    dialogSafeAuthBinding.loginPasswordEdit.setSelection(ScreenHelpers.inputText(dialogSafeAuthBinding.loginPasswordEdit).length());
+                    dialogSafeAuthBinding.loginPasswordEdit.setSelection(ScreenHelpers.viewText(dialogSafeAuthBinding.loginPasswordEdit).length());
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -61,8 +61,8 @@ class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
                         if (activity.canSubmit) {
                             activity.showJpushDialog()
                             val p = (activity.binding as ActivitySafeAuthBinding)
-                            val gaCode = ScreenHelpers.inputText(p.code1Input)
-                            val emailCode = ScreenHelpers.inputText(p.code2Input)
+                            val gaCode = ScreenHelpers.viewText(p.code1Input)
+                            val emailCode = ScreenHelpers.viewText(p.code2Input)
                             val mobileCode: String
                             val emCode: String
                             // When googleAuthState is not "0", the first field carries the email

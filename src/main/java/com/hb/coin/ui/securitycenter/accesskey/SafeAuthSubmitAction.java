@@ -34,16 +34,16 @@ public final class SafeAuthSubmitAction implements Function1 {
                 // Visibility 0 is View.VISIBLE. Visible fields are checked in the order phone,
                 // email, Google, password; the first empty one shows its prompt and stops the
                 // submission.
-                if (binding.phoneVerifyLayout.getVisibility() == 0 && ScreenHelpers.inputText(binding.phoneVerifyEdit).length() == 0) {
+                if (binding.phoneVerifyLayout.getVisibility() == 0 && ScreenHelpers.viewText(binding.phoneVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.shurshoujyanzm);
                     result = Unit.INSTANCE;
-                } else if (binding.emailVerifyLayout.getVisibility() == 0 && ScreenHelpers.inputText(binding.emailVerifyEdit).length() == 0) {
+                } else if (binding.emailVerifyLayout.getVisibility() == 0 && ScreenHelpers.viewText(binding.emailVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.qingshuryouxyzm);
                     result = Unit.INSTANCE;
-                } else if (binding.googleVerifyLayout.getVisibility() == 0 && ScreenHelpers.inputText(binding.googleVerifyEdit).length() == 0) {
+                } else if (binding.googleVerifyLayout.getVisibility() == 0 && ScreenHelpers.viewText(binding.googleVerifyEdit).length() == 0) {
                     ToastUtils.showTip(R.string.qinshurgugeyzm);
                     result = Unit.INSTANCE;
-                } else if (binding.loginPasswordVerifyLayout.getVisibility() == 0 && ScreenHelpers.inputText(binding.loginPasswordEdit).length() == 0) {
+                } else if (binding.loginPasswordVerifyLayout.getVisibility() == 0 && ScreenHelpers.viewText(binding.loginPasswordEdit).length() == 0) {
                     ToastUtils.showTip(R.string.GOOGLE_PLEASE_ENTER_LOGIN_PASSWORD);
                     result = Unit.INSTANCE;
                 } else {
@@ -56,35 +56,35 @@ public final class SafeAuthSubmitAction implements Function1 {
                         case 0:
                             SafeAuthCallback safeAuthCallback = dialog.pskVerifyState;
                             if (safeAuthCallback != null) {
-                                safeAuthCallback.onCodesSubmitted(ScreenHelpers.inputText(binding.googleVerifyEdit), ScreenHelpers.inputText(binding.emailVerifyEdit), "", "");
+                                safeAuthCallback.onCodesSubmitted(ScreenHelpers.viewText(binding.googleVerifyEdit), ScreenHelpers.viewText(binding.emailVerifyEdit), "", "");
                                 break;
                             }
                             break;
                         case 1:
                             SafeAuthCallback safeAuthCallback2 = dialog.pskVerifyState;
                             if (safeAuthCallback2 != null) {
-                                safeAuthCallback2.onCodesSubmitted("", ScreenHelpers.inputText(binding.emailVerifyEdit), "", ScreenHelpers.inputText(binding.loginPasswordEdit));
+                                safeAuthCallback2.onCodesSubmitted("", ScreenHelpers.viewText(binding.emailVerifyEdit), "", ScreenHelpers.viewText(binding.loginPasswordEdit));
                                 break;
                             }
                             break;
                         case 2:
                             SafeAuthCallback safeAuthCallback3 = dialog.pskVerifyState;
                             if (safeAuthCallback3 != null) {
-                                safeAuthCallback3.onCodesSubmitted("", ScreenHelpers.inputText(binding.emailVerifyEdit), ScreenHelpers.inputText(binding.phoneVerifyEdit), "");
+                                safeAuthCallback3.onCodesSubmitted("", ScreenHelpers.viewText(binding.emailVerifyEdit), ScreenHelpers.viewText(binding.phoneVerifyEdit), "");
                                 break;
                             }
                             break;
                         case 3:
                             SafeAuthCallback safeAuthCallback4 = dialog.pskVerifyState;
                             if (safeAuthCallback4 != null) {
-                                safeAuthCallback4.onCodesSubmitted(ScreenHelpers.inputText(binding.googleVerifyEdit), "", "", ScreenHelpers.inputText(binding.loginPasswordEdit));
+                                safeAuthCallback4.onCodesSubmitted(ScreenHelpers.viewText(binding.googleVerifyEdit), "", "", ScreenHelpers.viewText(binding.loginPasswordEdit));
                                 break;
                             }
                             break;
                         case 4:
                             SafeAuthCallback safeAuthCallback5 = dialog.pskVerifyState;
                             if (safeAuthCallback5 != null) {
-                                safeAuthCallback5.onCodesSubmitted(ScreenHelpers.inputText(binding.googleVerifyEdit), "", ScreenHelpers.inputText(binding.phoneVerifyEdit), "");
+                                safeAuthCallback5.onCodesSubmitted(ScreenHelpers.viewText(binding.googleVerifyEdit), "", ScreenHelpers.viewText(binding.phoneVerifyEdit), "");
                                 break;
                             }
                             break;

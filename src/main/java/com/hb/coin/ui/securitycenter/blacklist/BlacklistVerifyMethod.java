@@ -18,7 +18,7 @@ public final class BlacklistVerifyMethod {
         StringBuilder sb = new StringBuilder("BlacklistVerifyMethod(type=");
         sb.append(this.type);
         sb.append(", completed=");
-        return androidx.camera.core.impl.TextBundleMathHelpers.appendAndClose(sb, completed, ')');
+        return androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb, completed, ')');
     }
 
     @Override

@@ -46,22 +46,22 @@ class GestureLockSubmitHandler(
             }
             else -> {
                 /*提交验证*/
-                if (binding.llLoginContainer.isVisible && ScreenHelpers.inputText(binding.etLoginPassword).isEmpty()) {
+                if (binding.llLoginContainer.isVisible && ScreenHelpers.viewText(binding.etLoginPassword).isEmpty()) {
                     // Only visible fields are checked, in the order login, email, phone, Google.
                     // The first empty one shows its toast and stops the submit, so later fields
                     // are not checked.
                     activity.showToast(R.string.shurshoujyanzm)
                     return
                 }
-                if (binding.llEmailVerify.isVisible && ScreenHelpers.inputText(binding.etEmailVerify).isEmpty()) {
+                if (binding.llEmailVerify.isVisible && ScreenHelpers.viewText(binding.etEmailVerify).isEmpty()) {
                     activity.showToast(R.string.qingshuryouxyzm)
                     return
                 }
-                if (binding.llPhoneVerify.isVisible && ScreenHelpers.inputText(binding.etPhoneVerify).isEmpty()) {
+                if (binding.llPhoneVerify.isVisible && ScreenHelpers.viewText(binding.etPhoneVerify).isEmpty()) {
                     activity.showToast(R.string.qinshurgugeyzm)
                     return
                 }
-                if (binding.llGoogleVerify.isVisible && ScreenHelpers.inputText(binding.etGoogleVerify).isEmpty()) {
+                if (binding.llGoogleVerify.isVisible && ScreenHelpers.viewText(binding.etGoogleVerify).isEmpty()) {
                     activity.showToast(R.string.GOOGLE_PLEASE_ENTER_LOGIN_PASSWORD)
                     return
                 }
@@ -72,8 +72,8 @@ class GestureLockSubmitHandler(
                     // values 1 to 4.
                     5 -> {
                         //登录密码，谷歌
-                        val google = ScreenHelpers.inputText(binding.etGoogleVerify)
-                        val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
+                        val google = ScreenHelpers.viewText(binding.etGoogleVerify)
+                        val loginPwd = ScreenHelpers.viewText(binding.etLoginPassword)
 
                         // If UiHelpers.isResString holds for the tvCode1 text against
                         // SECURITY_CLOSE_GESTURE_LOCK_PASSWORD, the lock is closed. Otherwise an
@@ -97,8 +97,8 @@ class GestureLockSubmitHandler(
                     }
                     4 -> {
                         //手机，登录密码
-                        val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
-                        val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
+                        val phone = ScreenHelpers.viewText(binding.etPhoneVerify)
+                        val loginPwd = ScreenHelpers.viewText(binding.etLoginPassword)
                         if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,
@@ -118,8 +118,8 @@ class GestureLockSubmitHandler(
                     }
                     3 -> {
                         //手机，谷歌
-                        val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
-                        val google = ScreenHelpers.inputText(binding.etGoogleVerify)
+                        val phone = ScreenHelpers.viewText(binding.etPhoneVerify)
+                        val google = ScreenHelpers.viewText(binding.etGoogleVerify)
 
                         if (UiHelpers.isResString(
                                 AppContextHolder.context,
@@ -140,8 +140,8 @@ class GestureLockSubmitHandler(
                     }
                     2 -> {
                         //邮箱，登录密码
-                        val email = ScreenHelpers.inputText(binding.etEmailVerify)
-                        val loginPwd = ScreenHelpers.inputText(binding.etLoginPassword)
+                        val email = ScreenHelpers.viewText(binding.etEmailVerify)
+                        val loginPwd = ScreenHelpers.viewText(binding.etLoginPassword)
 
                         if (UiHelpers.isResString(
                                 AppContextHolder.context,
@@ -162,8 +162,8 @@ class GestureLockSubmitHandler(
                     }
                     1 -> {
                         //邮箱，谷歌
-                        val email = ScreenHelpers.inputText(binding.etEmailVerify)
-                        val google = ScreenHelpers.inputText(binding.etGoogleVerify)
+                        val email = ScreenHelpers.viewText(binding.etEmailVerify)
+                        val google = ScreenHelpers.viewText(binding.etGoogleVerify)
 
                         if (UiHelpers.isResString(
                                 AppContextHolder.context,
@@ -184,8 +184,8 @@ class GestureLockSubmitHandler(
                     }
                     0 -> {
                         //邮箱，手机
-                        val email = ScreenHelpers.inputText(binding.etEmailVerify)
-                        val phone = ScreenHelpers.inputText(binding.etPhoneVerify)
+                        val email = ScreenHelpers.viewText(binding.etEmailVerify)
+                        val phone = ScreenHelpers.viewText(binding.etPhoneVerify)
                         if (UiHelpers.isResString(
                                 AppContextHolder.context,
                                 R.string.SECURITY_CLOSE_GESTURE_LOCK_PASSWORD,

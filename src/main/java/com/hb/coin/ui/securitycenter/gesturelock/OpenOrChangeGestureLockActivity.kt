@@ -37,28 +37,28 @@ class OpenOrChangeGestureLockActivity : BaseEmailActivity<OpenOrChangeGestureLoc
     fun checkSubmitButtonStatus() {
         // Clearing the phone field also hides its error and restores the normal background, so a
         // stale error does not stay on an empty input.
-        if (ScreenHelpers.inputText(binding.etPhoneVerify).length == 0) {
+        if (ScreenHelpers.viewText(binding.etPhoneVerify).length == 0) {
             binding.tvPhoneError.visibility = View.GONE
             binding.llPhoneInput.setBackgroundResource(R.drawable.bg_edit_8dp_f5f7f6)
         }
         // Counts the filled inputs, only among sections that are currently visible. Hidden
         // sections never add to the count. Each input is paired with the section that holds it,
         // as GestureLockSubmitHandler checks them.
-        var filled = if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etLoginPassword).length > 0) 1 else 0
-        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etEmailVerify).length > 0) {
+        var filled = if (binding.llLoginContainer.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etLoginPassword).length > 0) 1 else 0
+        if (binding.llEmailVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etEmailVerify).length > 0) {
             filled++
         }
-        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etGoogleVerify).length > 0) {
+        if (binding.llGoogleVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etGoogleVerify).length > 0) {
             filled++
         }
-        if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0) {
+        if (binding.llPhoneVerify.visibility == View.VISIBLE && ScreenHelpers.viewText(binding.etPhoneVerify).length > 0) {
             filled++
         }
         // Each mode set in prepareData shows exactly two verification sections, so a count of two
         // means every visible input is filled. A count of three is never accepted. Mode 4 instead
         // accepts a non-empty phone code on its own.
         canSubmit = filled == 2 || (lockMode == 4 && binding.etPhoneVerify.visibility == View.VISIBLE
-                && ScreenHelpers.inputText(binding.etPhoneVerify).length > 0)
+                && ScreenHelpers.viewText(binding.etPhoneVerify).length > 0)
         binding.tvOk.setBackgroundColor(
             if (canSubmit) ScreenHelpers.colorOf(R.color.color_brand_green, this)
             else ScreenHelpers.colorOf(R.color.color_button_not_activate_status_bg, this)

@@ -160,9 +160,9 @@ public final class OpenOrChangeGestureLockHandler implements Function1 {
                 }
                 // Moves the cursor back to the end of the text after the input type change.
                 // Skipped when the field is empty.
-                if (!TextUtils.isEmpty(ScreenHelpers.inputText(((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).etPhoneVerify))) {
+                if (!TextUtils.isEmpty(ScreenHelpers.viewText(((ActivityOpenOrChangeGestrueLockBinding) this.activity.binding).etPhoneVerify))) {
                     ActivityOpenOrChangeGestrueLockBinding binding = (ActivityOpenOrChangeGestrueLockBinding) this.activity.binding;
-                    binding.etPhoneVerify.setSelection(ScreenHelpers.inputText(binding.etPhoneVerify).length());
+                    binding.etPhoneVerify.setSelection(ScreenHelpers.viewText(binding.etPhoneVerify).length());
                 }
                 return Unit.INSTANCE;
             }

@@ -74,11 +74,11 @@ class SpotBuyAdapter(items: ArrayList<PanEntity.ItemsBean>, ) : BaseQuickAdapter
         // Color setting 1 gives buy rows the buy drawable. Any other value swaps in the sell
         // drawable, the mirror of SpotSellAdapter.
         if (kLineColor == 1) {
-            TradeHelpers.colorByTrend(tvPrice, true)
+            TradeHelpers.colorByRise(tvPrice, true)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_buy)
         } else {
-            TradeHelpers.colorByTrend(tvPrice, false)
+            TradeHelpers.colorByRise(tvPrice, false)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_sell)
         }

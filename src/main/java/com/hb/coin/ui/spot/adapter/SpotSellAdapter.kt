@@ -94,12 +94,12 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
         // Reversed relative to the buy side: setting 1 gives sell rows the sell drawable,
         // otherwise the buy drawable.
         if (kLineColor == 1) {
-            TradeHelpers.colorByTrend(tvPrice, false)
+            TradeHelpers.colorByRise(tvPrice, false)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_sell)
         } else {
-            TradeHelpers.colorByTrend(tvPrice, true)
+            TradeHelpers.colorByRise(tvPrice, true)
             val pbVal = holder.getViewOrNull<ProgressBar>(R.id.progress_pb)
             pbVal?.progressDrawable =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.bg_progress_buy)

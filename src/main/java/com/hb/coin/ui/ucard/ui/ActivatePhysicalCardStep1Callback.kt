@@ -106,7 +106,7 @@ class ActivatePhysicalCardStep1Callback(val activity: ActivatePhysicalCardStep1A
                     activity.showJpushDialog()
                     val viewModel = activity.viewModel as UCardViewModel
                     val emailCode = WdreHelper.trimmedText((activity.binding as ActivityActivatePhysicalCardStep1Binding).emailVerifyEdit)
-                    val cardNumber = kotlin.reflect.ScreenHelpers.inputText((activity.binding as ActivityActivatePhysicalCardStep1Binding).cardNumberEdit)
+                    val cardNumber = kotlin.reflect.ScreenHelpers.viewText((activity.binding as ActivityActivatePhysicalCardStep1Binding).cardNumberEdit)
                     viewModel.bindPhysicalCard(emailCode, cardNumber)
                 }
             }

@@ -177,10 +177,10 @@ class ApplyPhysicalCardHandler(
                         val cardNumber = kotlin.reflect.ScreenHelpers.viewText(activity.binding.textView4).replace("+", "")
                         // With no recipient country selected, an empty twoCode is sent.
                         val twoCode = activity.recipientCountry?.twoCode ?: ""
-                        val name = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText3)
-                        val address = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText2)
-                        val email = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText4)
-                        val phone = kotlin.reflect.ScreenHelpers.inputText(activity.binding.editText)
+                        val name = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText3)
+                        val address = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText2)
+                        val email = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText4)
+                        val phone = kotlin.reflect.ScreenHelpers.viewText(activity.binding.editText)
                         activity.viewModel.applyPhysicalCard(
                             cardNumber, twoCode, name, address, email, phone
                         )

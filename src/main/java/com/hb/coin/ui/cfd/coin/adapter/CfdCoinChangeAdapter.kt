@@ -73,6 +73,6 @@ class CfdCoinChangeAdapter : BaseQuickAdapter<CfdEntity, BaseViewHolder>(
         }
         binding.lowText.text = price
         // chg is scaled by 100 before display, so 0.0123 is passed as 1.23.
-        TradeHelpers.showChangeText(binding.highText, item.chg * 100)
+        TradeHelpers.showPercentChange(binding.highText, item.chg * 100)
     }
 }

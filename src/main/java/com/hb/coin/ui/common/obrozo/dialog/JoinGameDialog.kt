@@ -1129,7 +1129,7 @@ class JoinGameDialog : BaseDialogFragment<JoinTradeGameViewModel, DialogJoinGame
             // other visible requirement passes. The text watcher calls this method on every edit,
             // so typing re-enables the button.
             if (binding.linearLayout08.visibility == View.VISIBLE) {
-                sport2ButtonEnabled = ScreenHelpers.inputText(binding.inputText).isNotEmpty()
+                sport2ButtonEnabled = ScreenHelpers.viewText(binding.inputText).isNotEmpty()
                 if (!sport2ButtonEnabled) {
                     applyButtonStyles()
                     return

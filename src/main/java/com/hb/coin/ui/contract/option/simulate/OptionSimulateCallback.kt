@@ -240,7 +240,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     // tvBalance shows a value other than "--".
                     R.id.tvMoney1 -> {
                         val parentBinder = activity.currentOption ?: return Unit
-                        val textWatcher: String = ScreenHelpers.inputText(activity.binding.etMoney)
+                        val textWatcher: String = ScreenHelpers.viewText(activity.binding.etMoney)
                         if (TextUtils.isEmpty(textWatcher)) {
                             if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
                                 if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {
@@ -273,7 +273,7 @@ class OptionSimulateCallback(val activity: OptionSimulateFragment, val classId: 
                     // checkAmountRange is replaced by the period's maxAmount.
                     R.id.tvMoney2 -> {
                         val parentBinder = activity.currentOption ?: return Unit
-                        val textWatcher: String = ScreenHelpers.inputText(activity.binding.etMoney)
+                        val textWatcher: String = ScreenHelpers.viewText(activity.binding.etMoney)
                         if (TextUtils.isEmpty(textWatcher)) {
                             if (!TextUtils.isEmpty(ScreenHelpers.viewText(activity.binding.tvBalance))) {
                                 if (ScreenHelpers.viewText(activity.binding.tvBalance) != "--") {

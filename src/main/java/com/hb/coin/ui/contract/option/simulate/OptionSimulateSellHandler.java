@@ -57,7 +57,7 @@ public final class OptionSimulateSellHandler implements Function1 {
                 // The highlight is set when the preview gain is at least the order amount, for
                 // example gain "12.5" against amount "10". Both strings must parse as doubles, and
                 // orderEntity must be non-null.
-                TradeHelpers.colorByProfit(((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText, Double.parseDouble(sellView.getSellGain()) >= Double.parseDouble(optionSimulateSellDialog.orderEntity.getAmount()));
+                TradeHelpers.colorByRise(((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText, Double.parseDouble(sellView.getSellGain()) >= Double.parseDouble(optionSimulateSellDialog.orderEntity.getAmount()));
                 ((DialogOptionSellBinding) optionSimulateSellDialog.binding).estimateAmountText.setText(TradeHelpers.withPlusSign(sellView.getSellGain()) + " USDT");
                 return Unit.INSTANCE;
             default:

@@ -113,14 +113,14 @@ class MyFollowOrderCurrentAdapter :
             if (TextUtils.isEmpty(item.winLose)) {
                 tvContent4.text = item.unrealizedNum
             } else {
-                TradeHelpers.showWinLose(tvContent4, DecimalMath.divideWithRounding(item.winLose, "1", 2, false))
+                TradeHelpers.showSigned(tvContent4, DecimalMath.divideWithRounding(item.winLose, "1", 2, false))
             }
             // winPercent is shown as-is when present. Otherwise winRate is treated as a fraction,
             // so 0.1234 × 100 gives 12.34 with a "%" appended.
             if (TextUtils.isEmpty(item.winPercent)) {
-                TradeHelpers.showWinLose(tvTitle5, DecimalMath.multiplyDefault(2, 8, item.winRate, "100") + "%")
+                TradeHelpers.showSigned(tvTitle5, DecimalMath.multiplyDefault(2, 8, item.winRate, "100") + "%")
             } else {
-                TradeHelpers.showWinLose(tvTitle5, item.winPercent)
+                TradeHelpers.showSigned(tvTitle5, item.winPercent)
             }
 
             var str = ResourceUtils.getString2(R.string.postionNumber) + "(${

@@ -69,17 +69,17 @@ class MyFollowOrderHistoryAdapter : BaseQuickAdapter<MyFollowOrderEntity, BaseVi
             // with the opposite flag.
             if (item.directionType == 1) {
                 titleText1.text = ResourceUtils.getString2(R.string.pingduo)
-                TradeHelpers.colorBySide(titleText1, false)
+                TradeHelpers.colorByRise(titleText1, false)
             } else {
                 titleText1.text = ResourceUtils.getString2(R.string.pingkong)
-                TradeHelpers.colorBySide(titleText1, true)
+                TradeHelpers.colorByRise(titleText1, true)
             }
 
             // winRate is a fraction: 0.25 × 100 is shown as 25 with "%". Empty shows "--".
             if (TextUtils.isEmpty(item.winRate)) {
                 leverText.text = "--"
             } else {
-                TradeHelpers.showWinLose(
+                TradeHelpers.showSigned(
                     leverText,
                     TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.winRate, "100")) + "%"
                 )

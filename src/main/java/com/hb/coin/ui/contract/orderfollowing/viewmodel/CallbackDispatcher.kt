@@ -158,13 +158,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
                         // Commas are removed, so "1,250.5" is sent as "1250.5".
                         data.putExtra(
                             "money",
-                            GeneralUtils.removeCommas(kotlin.reflect.ScreenHelpers.inputText((activity.binding as ActivitySetCoinMoneyBinding).moneyEdit))
+                            GeneralUtils.removeCommas(kotlin.reflect.ScreenHelpers.viewText((activity.binding as ActivitySetCoinMoneyBinding).moneyEdit))
                                 .trim().toString()
                         )
                         data.putExtra("imgUrl", activity.selectedImgUrl)
                         data.putExtra(
                             "mark",
-                            kotlin.reflect.ScreenHelpers.inputText((activity.binding as ActivitySetCoinMoneyBinding).markEdit)
+                            kotlin.reflect.ScreenHelpers.viewText((activity.binding as ActivitySetCoinMoneyBinding).markEdit)
                                 .trim().toString()
                         )
                         // The result must be set before finish so the caller receives it.

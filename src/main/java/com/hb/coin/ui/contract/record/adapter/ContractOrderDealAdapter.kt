@@ -114,15 +114,15 @@ class ContractOrderDealAdapter :
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 3) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.zy)
-                TradeHelpers.colorBySide(it.tvStatus, true)
+                TradeHelpers.colorByRise(it.tvStatus, true)
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 2) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.zs)
-                TradeHelpers.colorBySide(it.tvStatus, false)
+                TradeHelpers.colorByRise(it.tvStatus, false)
                 it.llLiq.visibility = View.GONE
             } else if (item.action == 4 || item.action == 9) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.focusClose)
-                TradeHelpers.colorBySide(it.tvStatus, false)
+                TradeHelpers.colorByRise(it.tvStatus, false)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -168,7 +168,7 @@ class ContractOrderDealAdapter :
                 }
             } else if (item.action == 5) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.qiangzhi)
-                TradeHelpers.colorBySide(it.tvStatus, true)
+                TradeHelpers.colorByRise(it.tvStatus, true)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -209,7 +209,7 @@ class ContractOrderDealAdapter :
                 }
             } else if (item.action == 6) {
                 it.tvStatus.text = ResourceUtils.getString2(R.string.adl)
-                TradeHelpers.colorBySide(it.tvStatus, true)
+                TradeHelpers.colorByRise(it.tvStatus, true)
                 var price = item.triggerPrice
                 if (price.toDouble() == 0.0) {
                     price = item.price
@@ -338,7 +338,7 @@ class ContractOrderDealAdapter :
                 }
                 it.tvDivide.setTextColor(textColor)
             } else {
-                TradeHelpers.showWinLose(it.tvDivide, NumberFormatUtils.formatOrDash(2, item.profit))
+                TradeHelpers.showSigned(it.tvDivide, NumberFormatUtils.formatOrDash(2, item.profit))
             }
 
 
@@ -367,7 +367,7 @@ class ContractOrderDealAdapter :
                     "100"
                 )
 
-                TradeHelpers.showWinLose(it.tvTime1, profit + "%")
+                TradeHelpers.showSigned(it.tvTime1, profit + "%")
 
             }
 

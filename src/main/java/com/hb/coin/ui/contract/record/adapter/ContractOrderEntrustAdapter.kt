@@ -128,10 +128,10 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
             // below overwrite it.
             if (item.planType == 3 || item.planType == 14) {
                 tvStatus.text = ResourceUtils.getString2(R.string.kai_kong)
-                TradeHelpers.colorBySide(tvStatus, false)
+                TradeHelpers.colorByRise(tvStatus, false)
             } else {
                 tvStatus.text = ResourceUtils.getString2(R.string.pingkong)
-                TradeHelpers.colorBySide(tvStatus, true)
+                TradeHelpers.colorByRise(tvStatus, true)
             }
             // On side 1, opening actions show open-long and actions 1 to 3 show pingkong. The
             // other side shows open-short and pingduo. Any other action keeps the planType text
@@ -148,7 +148,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                         tvStatus.visibility = View.VISIBLE
                     }
                 }
-                TradeHelpers.colorBySide(tvStatus, true)
+                TradeHelpers.colorByRise(tvStatus, true)
             } else {
                 when (item.action) {
                     0, 7, 8 -> {
@@ -161,7 +161,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                         tvStatus.visibility = View.VISIBLE
                     }
                 }
-                TradeHelpers.colorBySide(tvStatus, false)
+                TradeHelpers.colorByRise(tvStatus, false)
             }
             // This runs after the side block, so these actions replace its text. The colour chosen
             // by side stays.
@@ -256,9 +256,9 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                 }
             }
             binding.tvZhu.text =
-                TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
+                TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountScales)
             binding.tvTime1.text =
-                TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountScales)
+                TradeHelpers.scaleBySymbol(item.filledAmount, item.symbol, amountScales)
             // The boosted form appears only when profit is positive and couponId is non-empty. It
             // shows profit and profitBoost, each formatted to scale 2 and joined by "+". Its
             // colour follows the K-line colour setting: 1 gives green, anything else red.
@@ -273,7 +273,7 @@ class ContractOrderEntrustAdapter : BaseQuickAdapter<ContractEntrustEntity, Base
                     binding.tvTitle1.setTextColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, context))
                 }
             } else {
-                TradeHelpers.showWinLose(
+                TradeHelpers.showSigned(
                     binding.tvTitle1,
                     com.hb.coin.common.NumberFormatUtils.formatOrDash(
                         2,

@@ -132,10 +132,10 @@ class ContractOrderPlanAdapter : BaseQuickAdapter<ContractEntrustEntity, BaseVie
                 "yyyy/MM/dd HH:mm:ss", Date(item.updatedAt)
             )
             binding.tvBuy.text = formatDisplayNumber(item.price)
-            binding.tvZhu.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
+            binding.tvZhu.text = TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountScales)
             // The trigger price is formatted with the scale looked up for the symbol in
             // priceScales.
-            binding.tvLever.text = TradeHelpers.scalePrice(item.triggerPrice,item.symbol,priceScales)
+            binding.tvLever.text = TradeHelpers.scaleBySymbol(item.triggerPrice,item.symbol,priceScales)
 
             // A null, empty or literal "0" take-profit shows "--" in the main colour. Any other
             // string, including "0.0", is shown in red.

@@ -91,7 +91,7 @@ class ContractOrderPlanSpslAdapter :
 
                 //cf
                 binding.tvContent1.text =
-                    TradeHelpers.scalePrice(item.activePrice, item.symbol, priceScales)
+                    TradeHelpers.scaleBySymbol(item.activePrice, item.symbol, priceScales)
 
                 //weituo
                 binding.tvContent2.text = getString2(R.string.FOLLOW_WT)
@@ -106,7 +106,7 @@ class ContractOrderPlanSpslAdapter :
                     binding.tvContent7.text = getString2(R.string.weituoshuliang) + "(USDT)"
                 } else {
                     binding.tvContent3.text =
-                        TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
+                        TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountScales)
                     binding.tvContent7.text = getString2(R.string.weituoshuliang) + "(" +
                             TradeHelpers.baseCoin(item.symbol) + ")"
                 }
@@ -117,7 +117,7 @@ class ContractOrderPlanSpslAdapter :
                     binding.tvTitle2.text =
                         TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.drawDownOffset, "100")) + "%"
                     binding.tvContent5.text =
-                        TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
+                        TradeHelpers.scaleBySymbol(item.realAmount, item.symbol, amountScales)
                     // With positionSide 1, side 1 gives kai_duo and anything else gives pingduo.
                     // Otherwise side 1 gives pingkong and anything else gives kai_kong.
                     if (item.positionSide == 1) {
@@ -133,19 +133,19 @@ class ContractOrderPlanSpslAdapter :
                     }
                     // The colour flag follows side here but positionSide in the non-contract
                     // branch.
-                    TradeHelpers.colorBySide(binding.tvTitle3, item.side == 1)
+                    TradeHelpers.colorByRise(binding.tvTitle3, item.side == 1)
                 } else {
                     //ykce
                     binding.tvTitle2.text =
                         TradeHelpers.trimZeros(DecimalMath.multiplyDefault(2, 8, item.drawOffset, "100")) + "%"
                     binding.tvContent5.text =
-                        TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
+                        TradeHelpers.scaleBySymbol(item.realAmount, item.symbol, amountScales)
                     if (item.positionSide == 1) {
                         binding.tvTitle3.text = getString2(R.string.pingduo)
                     } else {
                         binding.tvTitle3.text = getString2(R.string.pingkong)
                     }
-                    TradeHelpers.colorBySide(binding.tvTitle3, item.positionSide != 1)
+                    TradeHelpers.colorByRise(binding.tvTitle3, item.positionSide != 1)
                 }
 
                 //time
@@ -170,7 +170,7 @@ class ContractOrderPlanSpslAdapter :
                 binding.tvContent8.text = getString2(R.string.shouxf)
 
                 //cf
-                binding.tvContent1.text = TradeHelpers.scalePrice(item.triggerPrice, item.symbol, priceScales)
+                binding.tvContent1.text = TradeHelpers.scaleBySymbol(item.triggerPrice, item.symbol, priceScales)
 
                 //weituo
                 if (item.orderType == 1) {
@@ -192,10 +192,10 @@ class ContractOrderPlanSpslAdapter :
                 }
 
                 //zysl
-                binding.tvContent3.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
+                binding.tvContent3.text = TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountScales)
 
                 //ykce
-                binding.tvContent5.text = TradeHelpers.scaleAmount(item.realAmount, item.symbol, amountScales)
+                binding.tvContent5.text = TradeHelpers.scaleBySymbol(item.realAmount, item.symbol, amountScales)
 
                 //pc
                 if (item.positionSide == 1) {
@@ -205,9 +205,9 @@ class ContractOrderPlanSpslAdapter :
                 }
                 // In this branch the flag is true only when positionSide is not 1.
                 if (item.positionSide == 1) {
-                    TradeHelpers.colorBySide(binding.tvTitle3, false)
+                    TradeHelpers.colorByRise(binding.tvTitle3, false)
                 } else {
-                    TradeHelpers.colorBySide(binding.tvTitle3, true)
+                    TradeHelpers.colorByRise(binding.tvTitle3, true)
                 }
 
 

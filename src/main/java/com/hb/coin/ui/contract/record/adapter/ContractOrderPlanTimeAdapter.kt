@@ -105,9 +105,9 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
 
         binding.tvTitle2.visibility = View.GONE
         //buy
-        binding.tvBuy.text = TradeHelpers.scalePrice(item.activePrice, item.symbol, priceScales)
+        binding.tvBuy.text = TradeHelpers.scaleBySymbol(item.activePrice, item.symbol, priceScales)
         //zhubi
-        binding.tvZhu.text = TradeHelpers.scaleAmount(item.amount, item.symbol, amountScales)
+        binding.tvZhu.text = TradeHelpers.scaleBySymbol(item.amount, item.symbol, amountScales)
 
         //status
         binding.tvLever.text = item.statusName
@@ -121,7 +121,7 @@ class ContractOrderPlanTimeAdapter : BaseQuickAdapter<ContractPlanTimeEntity, Ba
         binding.tvDivide.text =
             "${item.elapsedTime / 3600}H${(item.elapsedTime % 3600) / 60}m/${item.duration / 3600}H${(item.duration % 3600) / 60}m"
 
-        binding.tvTime1.text = TradeHelpers.scaleAmount(item.filledAmount, item.symbol, amountScales)
+        binding.tvTime1.text = TradeHelpers.scaleBySymbol(item.filledAmount, item.symbol, amountScales)
         // Interval is shown with an S suffix, e.g. 30 becomes "30S".
         binding.tvTitle1.text = "${item.interval}S"
     }

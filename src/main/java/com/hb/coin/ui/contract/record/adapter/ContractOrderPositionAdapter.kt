@@ -137,10 +137,10 @@ class ContractOrderPositionAdapter :
                         ScreenHelpers.colorOf(com.hb.exchange.R.color.color_red, binding.markPriceText.context))
                 }
             } else {
-                TradeHelpers.showWinLose(binding.markPriceText, marginText)
+                TradeHelpers.showSigned(binding.markPriceText, marginText)
             }
             val returnRateFormat: String = returnRateFormat(item.returnRate)
-            TradeHelpers.showWinLose(binding.marginText, returnRateFormat)
+            TradeHelpers.showSigned(binding.marginText, returnRateFormat)
 
             val closeAmount = item.closeAmount
             val symbol = item.symbol

@@ -66,7 +66,7 @@ open class CoinChangeTradfiAdapter : BaseQuickAdapter<TradFiEntity, BaseViewHold
             // 涨跌
             var change = (item.chg * 100)
             // 涨跌幅显示在 highText 上
-            TradeHelpers.showChangeText(it.highText, change)
+            TradeHelpers.showPercentChange(it.highText, change)
 
         }
     }

@@ -79,7 +79,7 @@ class MarketCommoditiesAdapter :
             }
             binding.timeText.visibility = View.GONE
             // chg is a ratio, so 0.0123 is passed as 1.23.
-            TradeHelpers.showChangeButton(binding.secondButton, item.chg * 100)
+            TradeHelpers.showPercentChange(binding.secondButton, item.chg * 100)
 
             // 设置点击事件
             binding.contentLayout.bind(UiActionHandler(12, item, this))

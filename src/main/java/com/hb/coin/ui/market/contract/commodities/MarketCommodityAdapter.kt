@@ -100,7 +100,7 @@ open class MarketCommodityAdapter :
 
             // chg is a fraction, so 0.0123 becomes 1.23 here.
             val v = item.chg * 100
-            TradeHelpers.showChangeButton(binding.secondButton, v)
+            TradeHelpers.showPercentChange(binding.secondButton, v)
 
             val actionHandler = UiActionHandler(13, item, this)
             ViewClickBinder.bind(

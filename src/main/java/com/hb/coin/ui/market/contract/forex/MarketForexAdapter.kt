@@ -57,7 +57,7 @@ open class MarketForexAdapter :
         }
         binding.timeText.visibility = View.GONE
         // chg is a fraction, so 0.0123 is shown as 1.23.
-        TradeHelpers.showChangeButton(binding.secondButton, item.chg * 100)
+        TradeHelpers.showPercentChange(binding.secondButton, item.chg * 100)
         ViewClickBinder.bind(binding.contentLayout, UiActionHandler(14, item, this))
     }
 

@@ -71,7 +71,7 @@ open class MarketStockAdapter : BaseQuickAdapter<StockEntity, BaseViewHolder>(R.
             // Locale.ROOT keeps the symbol's case independent of the device locale.
             timeText.text = item.symbol.uppercase(Locale.ROOT)
             // chg is passed multiplied by 100, so 0.0123 becomes 1.23.
-            TradeHelpers.showChangeButton(secondButton, item.chg * 100)
+            TradeHelpers.showPercentChange(secondButton, item.chg * 100)
             //条目点击处理
             ViewClickBinder.bind(contentLayout, UiActionHandler(15, item, this@MarketStockAdapter))
         }

@@ -21,7 +21,7 @@ class InsuredHistoryAdapter() :
         val binding = DataBindingUtil.getBinding<ItemInsuredHistoryBinding>(holder.itemView)
         val klineColor = AppPrefs.getKLineColor() ?: 1
         binding?.apply {
-            TradeHelpers.colorBySide(tvBuy, true)
+            TradeHelpers.colorByRise(tvBuy, true)
 
             val symbol = item.symbol
             tvCoin.text = symbol

@@ -78,7 +78,7 @@ open class OptionCloseCardAdapter :
                     setBackgroundColor(ScreenHelpers.colorOf(com.hb.exchange.R.color.color_bg_second, holder.itemView.context))
                 }
             }
-            TradeHelpers.showSignedAmount(leverageText, TradeHelpers.trimZeros(item.bonusPayAmount))
+            TradeHelpers.showSigned(leverageText, TradeHelpers.trimZeros(item.bonusPayAmount))
             closeLabel.text = "${ResourceUtils.getString2(R.string.PAY_CARD_ID)}: ${item.orderId}"
             // The listener is rebuilt on every bind with the item now shown and action code 3.
             ViewClickBinder.bind(
