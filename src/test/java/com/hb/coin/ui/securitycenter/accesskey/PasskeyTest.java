@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -62,11 +64,17 @@ public class PasskeyTest {
         assertEquals(AccessKeyActivity.class.getName(), next.getComponent().getClassName());
 
         io.paperdb.Paper.book("common.db").write("jpush_code", "d1"); // this device holds the listed passkey
-        ActivityController<AccessKeyActivity> shown = Robolectric.buildActivity(AccessKeyActivity.class, next).setup();
+        ActivityController<AccessKeyActivity> shown = Robolectric.buildActivity(AccessKeyActivity.class, next).create().start();
         AccessKeyActivity page = shown.get();
+        // the page lists on create and again on resume, and each list starts a device check: the first answers before the page
+        // resumes, the second before the key goes
+        List<Object> checks = new ArrayList<>();
+        ((AccessKeyViewModel) page.viewModel).getPassKeyErrorEvent().observeForever(checks::add);
+        until(() -> checks.size() == 1);
+        shown.postCreate(null).resume().visible();
         until(() -> page.getAdapter().getData().size() == 1);
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
-        until(() -> page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
+        until(() -> checks.size() == 2 && page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
 
         // a delete starts the passkey check; the server, which has dropped the key meanwhile, refuses it
         user.passkeys.clear();
