@@ -11,7 +11,7 @@ public abstract class MathUtils {
   public static final PointF tmpPoint = new PointF();
 
   public static float lerp(float f, float f1, float f2) {
-    return android.support.v4.media.TextLogMathHelpers.interpolate(f1, f, f2, f);
+    return androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(f1, f, f2, f);
   }
 
   public static void collectKeyPath(

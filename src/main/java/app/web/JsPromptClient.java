@@ -19,7 +19,7 @@ public final class JsPromptClient extends WebChromeClient {
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         String tag = this.tag;
-        String message2 = android.support.v4.media.TextLogMathHelpers.withPrefix("message->", message);
+        String message2 = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(message, "message->");
         if (Bridge.INSTANCE.getDEBUG()) {
             Log.d(tag, message2);
         }

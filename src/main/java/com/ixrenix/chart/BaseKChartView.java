@@ -1992,7 +1992,7 @@ public abstract class BaseKChartView extends ScrollScaleView {
                 totalWidth += segmentWidths.get(i) + (i < visibleLabels.size() - 1 ? spaceBetween : 0.0F);
             }
 
-            KLineLabel tagLabel = (KLineLabel) android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, visibleLabels);
+            KLineLabel tagLabel = (KLineLabel) androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, visibleLabels);
             String openApply;
             // The open price tag is shown unless it is null, empty or "0".
             if (tagLabel.getOpenPrice() != null && !tagLabel.getOpenPrice().isEmpty()

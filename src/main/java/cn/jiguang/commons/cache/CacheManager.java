@@ -177,7 +177,7 @@ public final class CacheManager {
                 state = CollectionState.parse(json);
             }
         } catch (Throwable e) {
-            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.builderOfThree("read sp err:", key, ":"), e,
+            androidx.viewpager.widget.BundleJsonHelpers.logError(android.support.v4.media.TextLogMathHelpers.surroundedBuilder(key, "read sp err:", ":"), e,
                     "CacheManager");
         }
         return state;

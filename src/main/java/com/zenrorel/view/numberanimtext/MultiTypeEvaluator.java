@@ -29,8 +29,8 @@ public final class MultiTypeEvaluator implements TypeEvaluator {
             case 1:
                 FloatPoint startPoint = (FloatPoint) obj;
                 FloatPoint endPoint = (FloatPoint) obj2;
-                float pointX = android.support.v4.media.TextLogMathHelpers.interpolate(endPoint.x, startPoint.x, f, startPoint.x);
-                float pointY = android.support.v4.media.TextLogMathHelpers.interpolate(endPoint.y, startPoint.y, f, startPoint.y);
+                float pointX = androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(endPoint.x, startPoint.x, f, startPoint.x);
+                float pointY = androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(endPoint.y, startPoint.y, f, startPoint.y);
                 FloatPoint point = new FloatPoint();
                 point.x = pointX;
                 point.y = pointY;
@@ -38,8 +38,8 @@ public final class MultiTypeEvaluator implements TypeEvaluator {
             default:
                 FloatVector startVector = (FloatVector) obj;
                 FloatVector endVector = (FloatVector) obj2;
-                float vectorX = android.support.v4.media.TextLogMathHelpers.interpolate(endVector.x, startVector.x, f, startVector.x);
-                float vectorY = android.support.v4.media.TextLogMathHelpers.interpolate(endVector.y, startVector.y, f, startVector.y);
+                float vectorX = androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(endVector.x, startVector.x, f, startVector.x);
+                float vectorY = androidx.camera.core.impl.TextBundleMathHelpers.scaledDifference(endVector.y, startVector.y, f, startVector.y);
                 FloatVector vector = new FloatVector();
                 vector.x = vectorX;
                 vector.y = vectorY;

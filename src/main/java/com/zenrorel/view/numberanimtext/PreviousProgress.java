@@ -19,9 +19,9 @@ public final class PreviousProgress {
     }
 
     public final String toString() {
-        return android.support.v4.media.TextLogMathHelpers.appendAndClose(new StringBuilder("PreviousProgress(currentIndex=").append(this.currentIndex)
+        return android.support.v4.media.TextLogMathHelpers.appendWithSuffix(new StringBuilder("PreviousProgress(currentIndex=").append(this.currentIndex)
                 .append(", offsetPercentage=").append(this.offsetPercentage).append(", progress=").append(this.progress)
-                .append(", currentChar=").append(this.currentChar).append(", currentWidth="), ")", this.currentWidth);
+                .append(", currentChar=").append(this.currentChar).append(", currentWidth="), this.currentWidth, ")");
     }
 
     public final boolean equals(Object obj) {

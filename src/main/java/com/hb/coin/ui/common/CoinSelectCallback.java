@@ -64,7 +64,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                         // USDC is updated but the BTC case (size > 3) is skipped.
                         if (list.size() > 2) {
                             // A count of 5 gives the label "USDC(5)".
-                            String str = android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("USDC("), coinLabelFragment2.getUsdcCount(), ')');
+                            String str = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder("USDC("), coinLabelFragment2.getUsdcCount(), ')');
                             MarketCoinTitleData marketCoinTitleData = (MarketCoinTitleData) list.get(2);
                             marketCoinTitleData.setLabel(str);
                             coinLabelFragment2.getTitleAdapter().notifyDataSetChanged();
@@ -80,7 +80,7 @@ public final class CoinSelectCallback implements Function1<Object, Unit> {
                         coinLabelFragment3.setBtcCount(iIntValue);
                         ArrayList list2 = coinLabelFragment3.titles;
                         if (list2.size() > 3) {
-                            String str2 = android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("BTC("), coinLabelFragment3.getBtcCount(), ')');
+                            String str2 = androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder("BTC("), coinLabelFragment3.getBtcCount(), ')');
                             MarketCoinTitleData marketCoinTitleData2 = (MarketCoinTitleData) list2.get(3);
                             marketCoinTitleData2.setLabel(str2);
                             coinLabelFragment3.getTitleAdapter().notifyDataSetChanged();

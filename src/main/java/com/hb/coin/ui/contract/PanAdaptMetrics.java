@@ -29,7 +29,7 @@ public final class PanAdaptMetrics {
         sb.append(", listContentHeight=");
         sb.append(this.listContentHeight);
         sb.append(", depthRatioTopMargin=");
-        return android.support.v4.media.TextLogMathHelpers.appendWithEnd(sb, this.depthRatioTopMargin, ')');
+        return androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(sb, this.depthRatioTopMargin, ')');
     }
 
     @Override

@@ -2176,7 +2176,7 @@ class TradfiFragment : BaseFragment<ContractViewModel, FragmentContractBinding>(
                         limit = org.slf4j.helpers.TradeHelpers.trimZeros(
                             BigDecimalUtil.subtract(
                                 16,
-                                (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, riskValues) as ContractRiskEntity).maxValue,
+                                (androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, riskValues) as ContractRiskEntity).maxValue,
                                 amountStep
                             )
                         )

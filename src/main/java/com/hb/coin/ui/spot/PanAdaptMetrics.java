@@ -45,7 +45,7 @@ public final class PanAdaptMetrics {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("PanAdaptMetrics(count=").append(this.count)
+        return androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder("PanAdaptMetrics(count=").append(this.count)
                 .append(", listContentHeight=").append(this.listContentHeight).append(", depthRatioTopMargin="),
                 this.depthRatioTopMargin, ')');
     }

@@ -1,6 +1,6 @@
 package com.hb.coin.ui.asset.adapter
 
-import android.support.v4.media.TextLogMathHelpers
+import androidx.camera.core.impl.TextBundleMathHelpers
 import android.view.View
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
@@ -51,7 +51,7 @@ class AssetsFinanceItemAdapter : BaseQuickAdapter<FinancePositionListResVO, Base
                         price = "${AppPrefs.getCurrencySymbol()}${GeneralUtils.addThousandsSeparators(prices)}"
                     }
                 } catch (e: Exception) {
-                    price = TextLogMathHelpers.withPrefix("\u20ae", price)
+                    price = TextBundleMathHelpers.prefixed(price, "\u20ae")
                 }
                 tvSecond.text = "\u2248$price"
             } else {

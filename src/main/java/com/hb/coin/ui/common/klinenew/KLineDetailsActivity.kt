@@ -471,7 +471,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
                     // A leading "-" in resValue selects the formula that divides by long plus
                     // short quantity.
                     val resValue = DecimalMath.subtract(16, bal, priceValue)
-                    val tag = android.support.v4.media.TextLogMathHelpers.prefixed(i, "持仓计算")
+                    val tag = androidx.camera.core.impl.TextBundleMathHelpers.prefixed(i, "持仓计算")
                     val builder = StringBuilder("sumWinLoseNoZhu:")
                     builder.append(sumWinLoseNoZhu)
                     builder.append("  sumWinLose: ")
@@ -658,7 +658,7 @@ class KLineDetailsActivity : BaseActivity<KlineViewModel, ActivityKlineFullBindi
             }
 
             Log.i(
-                android.support.v4.media.TextLogMathHelpers.prefixed(i, "持仓计算： "),
+                androidx.camera.core.impl.TextBundleMathHelpers.prefixed(i, "持仓计算： "),
                 "强平价 ：  " + holdList[i].pingPrice + "      allList[i].symbol： " + holdList[i].symbol
             )
         }

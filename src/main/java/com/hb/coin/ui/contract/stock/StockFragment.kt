@@ -1337,7 +1337,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
             // If no tier contains the total, the bound falls back to the tier picked from the list
             // by the helper call on the next line.
             if (upperBand == "0") {
-                upperBand = (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue
+                upperBand = (androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue
             }
             if (checkLeverage) {
                 if (maxLeverage < lever) {
@@ -1549,7 +1549,7 @@ class StockFragment : BaseFragment<StockMainViewModel, FragmentContractBinding>(
                                     TradeHelpers.trimZeros(
                                         BigDecimalUtils.sub(
                                             16,
-                                            (android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue,
+                                            (androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, list) as ContractRiskEntity).maxValue,
                                             defaultMinPrice
                                         )
                                     )

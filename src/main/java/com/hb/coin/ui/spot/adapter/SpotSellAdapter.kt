@@ -62,12 +62,12 @@ class SpotSellAdapter(items: ArrayList<PanEntity.ItemsBean>) :
             // DecimalMath at that precision with thousands separators.
             Log.i(
                 "盘口刷新 adpter",
-                TextLogMathHelpers.builderOfThree(
-                    "price: ",
+                TextLogMathHelpers.surroundedBuilder(
                     GeneralUtils.addThousandsSeparators(
                         item.price.let {
                             DecimalMath.multiply(pricePrecision, 2, it, "1")
                         }),
+                    "price: ",
                     "   item.price: "
                 ).append(item.price).append("   pricePrecision：").append(pricePrecision).toString()
             )

@@ -2365,7 +2365,7 @@ public abstract class BaseKChartView extends ScrollAndScaleView {
                             // same x.
                             cursorX += widths.get(i) + (i < shown.size() - 1 ? spacing : 0.0F);
                         }
-                        KLineLabel lastLabel = (KLineLabel) android.support.v4.media.TextLogMathHelpers.itemFromEnd(1, shown);
+                        KLineLabel lastLabel = (KLineLabel) androidx.camera.core.impl.TextBundleMathHelpers.itemFromEnd(1, shown);
                         String openPrice;
                         // An empty or "0" open price hides the price box and lets the dash run to
                         // the end.

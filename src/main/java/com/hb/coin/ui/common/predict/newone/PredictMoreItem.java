@@ -13,7 +13,7 @@ public final class PredictMoreItem extends PredictBaseItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.TextLogMathHelpers.appendWithEnd(new StringBuilder("More(moreCount="), this.moreCount, ')');
+        return androidx.camera.core.impl.TextBundleMathHelpers.appendWithEnd(new StringBuilder("More(moreCount="), this.moreCount, ')');
     }
 
     @Override
