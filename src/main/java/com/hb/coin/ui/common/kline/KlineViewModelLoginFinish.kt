@@ -34,7 +34,7 @@ fun KlineViewModel.loginFinish(credential: String,id : String) {
 
     // 创建请求对象
     val request = Request.Builder()
-        .url("http://203.0.113.10:8080/assertion/finish")
+        .url("https://203.0.113.10:8080/assertion/finish")
         .method("POST",requestBody)
         .build()
 

@@ -27,7 +27,7 @@ suspend fun KlineViewModel.registrationFinish(credential: String?, id: String?) 
 
     val body: RequestBody = jsonObject.toString().toRequestBody(mediaType);
     val request = Request.Builder().run {
-        url("http://192.168.3.102:8080/registration/finish")
+        url("https://192.168.3.102:8080/registration/finish")
         method("POST", body)
         build()
     }
