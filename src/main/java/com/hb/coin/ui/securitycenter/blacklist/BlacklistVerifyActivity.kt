@@ -5,12 +5,13 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.View
 import com.hb.coin.R
-import com.hb.coin.common.CommonViewModel
 import com.hb.coin.databinding.ActivityBlacklistVerifyBinding
+import com.hb.coin.ui.common.SafeTipViewModel
 import com.module.common.base.BaseActivity
+import app.util.ToastUtils
 import viewclick.ViewClickBinder
 
-class BlacklistVerifyActivity : BaseActivity<CommonViewModel, ActivityBlacklistVerifyBinding>() {
+class BlacklistVerifyActivity : BaseActivity<SafeTipViewModel, ActivityBlacklistVerifyBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_blacklist_verify
 
     override fun getRootView(): View = binding.root
@@ -36,5 +37,14 @@ class BlacklistVerifyActivity : BaseActivity<CommonViewModel, ActivityBlacklistV
         // Both buttons share one handler type; the integer tells them apart.
         ViewClickBinder.bind(binding.imageView, BlacklistVerifyClickHandler(this, 0))
         ViewClickBinder.bind(binding.textView, BlacklistVerifyClickHandler(this, 1))
+        // The server's answer to the Google code: null is a refused code or a failed request, and
+        // the screen stays for another try.
+        viewModel.resultEvent.observe(this) { result ->
+            dismissJpushDialog()
+            if (result != null) {
+                ToastUtils.showTip(getString(R.string.blacklist_verify_success))
+                finish()
+            }
+        }
     }
 }

@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.hb.coin.databinding.ActivityBlacklistVerifyBinding;
+import com.hb.coin.ui.common.SafeTipViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.ToastUtils;
 
 /**
- * Mode 0 closes the screen. Any other mode checks the entered code on the device before finishing.
+ * Mode 0 closes the screen. Any other mode checks the entered code's form on the device and sends it
+ * to the server, whose answer the activity observes.
  */
 public final class BlacklistVerifyClickHandler implements Function1 {
     public final int mode;
@@ -42,11 +44,11 @@ public final class BlacklistVerifyClickHandler implements Function1 {
                 if (code.length() == 6) {
                     int index = 0;
                     // The first non-digit shows the length tip and stops, e.g. "12a456" fails.
-                    // "123456" shows success and finishes with no network call here.
+                    // "123456" goes to the server's Google code check, as the safe-tip page sends it.
                     while (true) {
                         if (index >= code.length()) {
-                            ToastUtils.showTip(context.getString(com.hb.coin.R.string.blacklist_verify_success));
-                            context.finish();
+                            context.showJpushDialog();
+                            ((SafeTipViewModel) context.getViewModel()).checkGoogleCode(code);
                             break;
                         } else if (!Character.isDigit(code.charAt(index))) {
                             ToastUtils.showTip(context.getString(com.hb.coin.R.string.blacklist_verify_code_length));
