@@ -36,6 +36,7 @@ import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.securitycenter.gesturelock.GestureLockActivity;
 import com.hb.coin.ui.securitycenter.gesturelock.OpenOrChangeGestureLockActivity;
+import io.paperdb.Paper;
 import viewclick.ViewClickBinder;
 
 /** The gesture lock (C5) from the security centre's row, for a user with an email and no phone; then the lock at the next start. */
@@ -74,6 +75,7 @@ public class GestureLockTest {
         draw(pad, 0, 3, 6, 7); // drawn again to confirm
         untilAfterFrames(pad::isFinishing);
         assertTrue(AppPrefs.isGesturePwd());
+        assertEquals("", Paper.book("common.db").read("gesture_pwd_string", "")); // the pattern itself is not kept on the device
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get(); // a new start
         GestureLockActivity lock = start(GestureLockActivity.class, splash);

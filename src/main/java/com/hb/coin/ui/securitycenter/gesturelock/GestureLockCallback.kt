@@ -33,7 +33,8 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                         AppContextHolder.context!!.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ).let { if ("9774d56d682e549c" == it || it == null) "" else it }
-                    val gestureToken = Paper.book("common.db").read("gesture_pwd_string", AppPrefs.emptyTextB) ?: ""
+                    // 刚设置的手势只保存在内存（pendingToken），用于服务端保存后的校验
+                    val gestureToken = activity.pendingToken
                     if (gestureToken.isNotEmpty()) {
                         activity.isVerifyPending = true
                         val model = activity.viewModel as GestureLockViewModel
@@ -166,6 +167,8 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                 AppPrefs.setGestureSalt("")
                 /** 手势密码哈希值 */
                 AppPrefs.setGestureHash("")
+                /** 此前保存在本地的手势明文 */
+                Paper.book("common.db").delete("gesture_pwd_string")
                 /** 手势密码有效时长 */
                 AppPrefs.setGestureLifeTime(300)
                 /** 最后解锁的时间 时间戳*/
@@ -199,7 +202,8 @@ class GestureLockCallback(val activity: GestureLockActivity, val action: Int) : 
                             // 检查第二次密码是否一致
                             if (selectedStr == activity.pendingToken) {
                                 val password = activity.pendingToken
-                                Paper.book("common.db").write("gesture_pwd_string", password)
+                                // 手势明文不写入本地存储，此前保存的一并删除
+                                Paper.book("common.db").delete("gesture_pwd_string")
                                 if (activity.gestureEnableToken.isNotEmpty()) {
                                     (activity.viewModel as GestureLockViewModel).setGesturePassword(password.length, activity.gestureEnableToken, password)
                                 } else {
