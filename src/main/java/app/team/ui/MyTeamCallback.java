@@ -219,13 +219,14 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 								((FragmentMyTeamBinding) fragment.binding).dissolveViewInvite.setVisibility(8);
 							}
 
-							// The invite row is shown only for a non-empty code. The share action
-							// later reads the code back from this text field, not from the
-							// response.
+							// The invite row is shown only for a non-empty code. The code goes into the
+							// invite-code view, which the binding holds as tvTradingVolumeRanking
+							// (tvTeamInviteCode holds the win-rate view); the copy icon copies it and
+							// the share action reads it back, not the response.
+							((FragmentMyTeamBinding) fragment.binding).tvTradingVolumeRanking.setText(it.getInviteCode());
 							if (it.getInviteCode().length() > 0) {
 								((FragmentMyTeamBinding) fragment.binding).llInviteAndDissolveOnCreator
 										.setVisibility(View.VISIBLE);
-								((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode.setText(it.getInviteCode());
 							}
 
 							((FragmentMyTeamBinding) fragment.binding).llProfitContainer.setVisibility(View.VISIBLE);
@@ -311,14 +312,14 @@ public final class MyTeamCallback implements Function1<Object, Unit> {
 				return Unit.INSTANCE;
 			}
 
-			if (ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode).length() == 0) {
+			if (ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTradingVolumeRanking).length() == 0) {
 				return Unit.INSTANCE;
 			}
 
 			String mActivityNo = fragment.getActivityNo();
 
 			String mTeamCode = fragment.getInfoShareUrl();
-			String mInviteCode = ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTeamInviteCode);
+			String mInviteCode = ScreenHelpers.viewText(((FragmentMyTeamBinding) fragment.binding).tvTradingVolumeRanking);
 
 			ShareInviteLinkDialog dialog1 = new ShareInviteLinkDialog();
 			Bundle shareBundle = TextBundleMathHelpers.bundleOfTwo("activityNo", mActivityNo, "teamCode", mTeamCode);
