@@ -177,11 +177,11 @@ public final class WsSubscriptionManager {
             for(int i = 0; i < subscribed.size(); ++i) {
                 if (((WsChannelEntity) subscribed.get(i)).getChannel().contains(channel)) {
                     ((WsChannelEntity)subscribed.get(i)).setOpen(false);
-                    int currentId = ((WsChannelEntity)subscribed.get(i)).getId();
-                    String finalLoad = "[\"UNSUBSCRIBE\\nid:sub-" + currentId + "\\n\\n\\u0000\"]";
+                    ((WsChannelEntity)subscribed.get(i)).setEvent("unsubscribe");
+                    String finalLoad = new Gson().toJson(subscribed.get(i));
                     if (this.isConnected()) {
                         this.client.send(finalLoad);
-                        Log.i("ws订阅 关闭   数据库操作", "[\"UNSUBSCRIBE\\nid:sub-" + currentId);
+                        Log.i("ws订阅 关闭   数据库操作", finalLoad);
                     } else {
                         WsChannelEntity unsubEntity = new WsChannelEntity();
                         unsubEntity.setChannel(finalLoad);
