@@ -1,6 +1,5 @@
 package com.hb.coin.api.response
 
-import org.json.JSONObject
 import java.io.Serializable
 
 /**
@@ -10,6 +9,6 @@ data class AccessKeyStartOptionsEntity(
     var challenge: String = "",
     var rpId: String = "",
     var userVerification: String = "",
-    var extensions: JSONObject,
+    var extensions: Map<String, Any>,
     var allowCredentials: List<AccessKeyStartAllowEntity> = emptyList()
 ) : Serializable
