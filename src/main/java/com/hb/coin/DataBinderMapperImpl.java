@@ -3398,7 +3398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // type, so order errors here still compile.
         ActivityChangeLoginPasswordBindingImpl binding = new ActivityChangeLoginPasswordBindingImpl(component,
             view, root, view32, view22, view10, view6, view28, view14, view16, view18, view20, view35, view2,
-            view23, view11, view7, view25, view13, view9, view33, view29, view34, view31, view27,
+            view8, view25, view24, view13, view12, view9, view33, view29, view34, view31, view27,
             view4, view30, view26, view15, view17, view19, view21, view36, view1, view3, view23, view37);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
