@@ -42,16 +42,17 @@ public class ActivityOptionHistoryRecordBindingImpl extends ActivityOptionHistor
 
     /**
      * Parameters follow alphabetical field order (ivBack, ivCalendar, ivRecord, and so on), not
-     * slot order. The superclass call must keep the same sequence, and its seven TextViews would
-     * swap silently.
+     * slot order. The superclass call hands each list and TextView to the field the screens use it
+     * as (rcHead is the date list rvRecord, tvOpenMoney is tvTab1, tvLoss is tvTitle), and its
+     * seven TextViews would swap silently.
      */
     public ActivityOptionHistoryRecordBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout,
             ImageView ivBack, ImageView ivCalendar, ImageView ivRecord, ImageView ivShare, RecyclerView rcHead,
             SmartRefreshLayout refreshLayout, RecyclerView rvLabel, TextView tvLoss, TextView tvOpenMoney,
             TextView tvOpenNum, TextView tvProfit, TextView tvTitle, TextView tvTotalProfitLoss, TextView tvWinRate,
             AutoHeightViewPager vp) {
-        super(bindingComponent, root, rootLayout, ivBack, ivCalendar, ivRecord, ivShare, rcHead, refreshLayout,
-                rvLabel, tvLoss, tvOpenMoney, tvOpenNum, tvProfit, tvTitle, tvTotalProfitLoss, tvWinRate, vp);
+        super(bindingComponent, root, rootLayout, ivBack, ivCalendar, ivRecord, ivShare, rvLabel, refreshLayout,
+                rcHead, tvOpenMoney, tvOpenNum, tvProfit, tvTitle, tvTotalProfitLoss, tvWinRate, tvLoss, vp);
     }
 
     @Override
