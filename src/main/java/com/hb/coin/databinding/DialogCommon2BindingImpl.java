@@ -48,8 +48,8 @@ public class DialogCommon2BindingImpl extends DialogCommon2Binding {
         super(root
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
-            , (TextView) bindings[1]
             , (TextView) bindings[3]
+            , (TextView) bindings[1]
             , bindingComponent
             , (RoundTextView) bindings[5]
             , (RoundTextView) bindings[6]
