@@ -109,8 +109,8 @@ class CoinChangeFragment :
     override fun getLoadingTarget(): View = binding.layoutRoot
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.sortPrice.setText(R.string.new_price)
-        binding.sortChange.setText(R.string.today_up_down)
+        binding.sortChange.setText(R.string.new_price)
+        binding.sortPrice.setText(R.string.today_up_down)
 
         // If the flag is missing, or there are no arguments, isKline is false and no row is
         // highlighted in loadData.
@@ -183,7 +183,7 @@ class CoinChangeFragment :
 
         // Choosing normal sorts by the "normal" field whatever column was tapped; any other state
         // sorts by this column.
-        binding.sortPrice.setOnSortClickLister { state ->
+        binding.sortChange.setOnSortClickLister { state ->
             resetSortViews(R.id.sortPrice)
             if (state == SortView.Type.SORT_NORMAL) {
                 sortField = "normal"
@@ -195,7 +195,7 @@ class CoinChangeFragment :
                 loadData()
             }
         }
-        binding.sortChange.setOnSortClickLister { state ->
+        binding.sortPrice.setOnSortClickLister { state ->
             resetSortViews(R.id.sortPrecent)
             if (state == SortView.Type.SORT_NORMAL) {
                 sortField = "normal"
@@ -233,10 +233,10 @@ class CoinChangeFragment :
          */
         private fun CoinChangeFragment.resetSortViews(v: Int) {
             if (v != R.id.sortPrice) {
-                binding.sortPrice.applySortState(0, false)
+                binding.sortChange.applySortState(0, false)
             }
             if (v != R.id.sortPrecent) {
-                binding.sortChange.applySortState(0, false)
+                binding.sortPrice.applySortState(0, false)
             }
         }
     }
