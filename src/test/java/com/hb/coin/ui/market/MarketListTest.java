@@ -88,6 +88,9 @@ public class MarketListTest {
         until(() -> { lists.clear(); find(page.getSupportFragmentManager(), CoinChangeFragment.class, lists);
             lists.removeIf(f -> f.getView() == null || !f.getView().isShown() || at(f.getSpotAdapter().getData(), "ETH/USDT") < 0);
             return !lists.isEmpty(); });
+        // the price header (first, above the rows' prices) reads as price, the change header as change
+        assertTrue(shows(lists.get(0).requireView().findViewById(R.id.sortPrice), page.getString(R.string.new_price)));
+        assertTrue(shows(lists.get(0).requireView().findViewById(R.id.sortPrecent), page.getString(R.string.today_up_down)));
         String usdt = "USDT(" + backend.server().state.markets().size() + ")"; // its USDT tab counts the stored USDT markets
         until(() -> shows(page.getSupportFragmentManager().findFragmentByTag("coinSelect").requireView(), usdt));
         tap(row(lists.get(0).getBinding().rvList, at(lists.get(0).getSpotAdapter().getData(), "ETH/USDT")));
