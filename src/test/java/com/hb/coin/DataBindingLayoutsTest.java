@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -65,5 +66,36 @@ public class DataBindingLayoutsTest {
     }
     System.out.println(bound + " layouts bound, " + failures.size() + " failed");
     assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  /**
+   * Layouts whose binding handed fields views of other ids: each field named here holds the view
+   * of the id beside it, as the screens use it.
+   */
+  private static final String[][] FIELD_IDS = {
+    {"activity_change_login_password", "ivCleanPsd", "ivCleanPsd", "ivConfirmPasswordEye", "ivConfirmPasswordEye",
+        "ivEnterAgainNewPsdClose", "ivEnterAgainNewPsdClose", "ivNewPasswordEye", "ivNewPasswordEye",
+        "ivNewPsdClose", "ivNewPsdClose"},
+    {"activity_option_history_record", "rvLabel", "rvLabel", "rvRecord", "rcHead", "tvTab1", "tvOpenMoney",
+        "tvTab2", "tvOpenNum", "tvTab4", "tvTitle", "tvTitle", "tvLoss"},
+    {"dialog_common2", "tvTitle", "tvTitle", "tvSubtitle", "tvTitle2"},
+  };
+
+  @Test
+  public void fieldsHoldTheViewsTheScreensUseThemAs() throws Exception {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    List<String> failures = new ArrayList<>();
+    for (String[] layout : FIELD_IDS) {
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+          R.layout.class.getField(layout[0]).getInt(null), new FrameLayout(context), true);
+      for (int i = 1; i < layout.length; i += 2) {
+        View view = (View) binding.getClass().getField(layout[i]).get(binding);
+        int id = R.id.class.getField(layout[i + 1]).getInt(null);
+        if (view.getId() != id) {
+          failures.add(layout[0] + ": " + layout[i] + " holds " + context.getResources().getResourceEntryName(view.getId()));
+        }
+      }
+    }
+    assertTrue(String.join("\n", failures), failures.isEmpty());
   }
 }
