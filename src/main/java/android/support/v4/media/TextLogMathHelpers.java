@@ -21,10 +21,6 @@ public final class TextLogMathHelpers {
         return String.valueOf(a) + b;
     }
 
-    public static String concatThree(String a, Object b, String c) {
-        return a + b + c;
-    }
-
     public static StringBuilder builderOfFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -75,7 +75,7 @@ public final class ActiveConfigManager {
     }
     public static String getCacheFileName(int id)
     {
-        return android.support.v4.media.TextLogMathHelpers.concatThree("", id, ".cache");
+        return androidx.camera.core.impl.TextBundleMathHelpers.concat("", id, ".cache");
     }
     public final void loadConfig()
     {

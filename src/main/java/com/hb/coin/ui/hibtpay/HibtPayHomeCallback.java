@@ -1,7 +1,7 @@
 package com.hb.coin.ui.hibtpay;
 
 import android.content.Intent;
-import android.support.v4.media.TextLogMathHelpers;
+import androidx.camera.core.impl.TextBundleMathHelpers;
 import android.util.Log;
 import android.view.View;
 
@@ -83,7 +83,7 @@ public final class HibtPayHomeCallback implements Function1 {
                 } else {
                     str = LocaleManager.getLanguageTag();
                 }
-                String url = TextLogMathHelpers.concatThree("https://support.vendor.example/hc/", str, "/articles/15077014560655");
+                String url = TextBundleMathHelpers.concat("https://support.vendor.example/hc/", str, "/articles/15077014560655");
                 String string = hibtPayHomeActivity.getString(R.string.changjianwenti);
                 // The page title is "Acme Wallet" directly followed by the localized string, with
                 // no separator.

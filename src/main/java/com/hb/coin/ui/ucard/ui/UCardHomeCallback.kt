@@ -36,7 +36,7 @@ class UCardHomeCallback(val activity: UCardHomeActivity, val caseIndex: Int) : F
                     "id_ID" -> "id-id"
                     else -> LocaleManager.getLanguageTag()
                 }
-                val url = android.support.v4.media.TextLogMathHelpers.concatThree("https://support.nova.example/hc/", langTag, "/articles/15480809056655")
+                val url = androidx.camera.core.impl.TextBundleMathHelpers.concat("https://support.nova.example/hc/", langTag, "/articles/15480809056655")
                 android.support.v4.media.TextLogMathHelpers.logInfo("initEvent: ", url, "UCardMainActivity")
                 val title = "Nova Card" + activity.getString(R.string.changjianwenti)
                 val intent = com.google.common.base.UiHelpers.buildFlagIntent("url", url, "needHeader", true)
