@@ -227,7 +227,7 @@ class AssetsFinanceFragment :
                     return
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.setList(flexD)
+                    recommendAdapter.setList(flex)
                 }
             }
 
@@ -236,7 +236,7 @@ class AssetsFinanceFragment :
                     binding.llContent.setVisibility(View.GONE)
                 } else {
                     binding.llContent.setVisibility(View.VISIBLE)
-                    recommendAdapter.setList(flex)
+                    recommendAdapter.setList(flexD)
                 }
             }
         }
