@@ -153,10 +153,10 @@ class BorrowObserver(
             6 -> {
                 val entity = value as ContracKlineEntity? ?: return
                 val activity = target as ContractMarkPriceFragment
-                if (!entity.type.equals(AppUtils.toLowerSymbol(activity.symbol, ""), ignoreCase = false)) return // 同一交易对
-                // Both this check and the symbol check compare the same type string, so an update
-                // passes only if it equals both values.
-                if (!entity.type.equals(activity.selectedTimeType, ignoreCase = false)) return
+                if (!entity.type.contains(AppUtils.toLowerSymbol(activity.symbol, ""))) return // 同一交易对
+                // The type is the channel, symbol then ".indexCandle." then interval, so an update
+                // passes when it holds both the symbol and the selected interval.
+                if (!entity.type.contains(activity.selectedTimeType)) return
     
                 // Messages with fewer than five fields are skipped before parseKlineBean reads
                 // them.
