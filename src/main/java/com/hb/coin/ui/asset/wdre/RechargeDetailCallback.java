@@ -117,7 +117,7 @@ public final class RechargeDetailCallback implements Function1 {
                             break;
                         case -1:
                             ivRechargeStatus.setImageResource(R.mipmap.icon_cancel);
-                            tvRechargeStatus.setText(rechargeDetailActivity2.getString(R.string.rechargeOn));
+                            tvRechargeStatus.setText(rechargeDetailActivity2.getString(R.string.fail));
                             llConfirms.setVisibility(0);
                             helpView.setVisibility(0);
                             ivDivideLine.setVisibility(0);
