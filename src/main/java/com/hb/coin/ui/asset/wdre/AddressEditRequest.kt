@@ -16,10 +16,10 @@ suspend fun WdreViewModel.addressEditRequest(
     password: String,
     inspectionExempt: Boolean
 ): BaseResponse {
-    // When isCurrent is true the address is deleted using only tag and id; all other arguments are
-    // ignored.
+    // When isCurrent is true the last-withdrawals entry's tag is edited using only tag and id; all
+    // other arguments are ignored.
     return if (isCurrent) {
-        ApiRepository.tradeService!!.deleteWithdrawAddress(id)
+        ApiRepository.tradeService!!.editLatestWithdraw(tag, id)
     } else {
         ApiRepository.tradeService!!.editWithdrawAddress(address, chainSymbol, protocol, tag, id, emailCode, googleCode, mobileCode, password, inspectionExempt)
     }

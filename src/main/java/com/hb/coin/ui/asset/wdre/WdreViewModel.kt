@@ -209,7 +209,10 @@ class WdreViewModel : AccessKeyBaseViewModel() {
         // initializers run at construction, before any call can reach the success lambda.
         launchOnlyResult(
             block = {
-                ApiRepository.apiService.addressAdd(address, chainSymbol, protocol.orEmpty(), tag)
+                ApiRepository.apiService.addWithdrawAddress(
+                    address, chainSymbol, protocol.orEmpty(), tag.orEmpty(),
+                    emailCode.orEmpty(), googleCode.orEmpty(), mobileCode.orEmpty(), password.orEmpty(), inspectionExempt
+                )
             },
             success = { addressAddEvent.value = it },
             error = { },
@@ -227,7 +230,7 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     @JvmField val addressEditEvent = SingleLiveEvent<Any?>()
     /**
      * emailCode is non-null here, unlike in addressAdd. systemVerify is passed straight through to
-     * the API.
+     * the API as inspectionExempt; isWallet (an address of the last-withdrawals tab) edits only its tag.
      */
     fun addressEdit(
         isWallet: Boolean, id: String, address: String, chainSymbol: String,protocol:String?,
@@ -236,7 +239,10 @@ class WdreViewModel : AccessKeyBaseViewModel() {
     ) {
         launchOnlyResult(
             block = {
-                ApiRepository.apiService.addressEdit(address, chainSymbol, protocol.orEmpty(), tag, id)
+                addressEditRequest(
+                    isWallet, address, chainSymbol, protocol.orEmpty(), tag.orEmpty(), id,
+                    emailCode, googleCode.orEmpty(), mobileCode.orEmpty(), password.orEmpty(), systemVerify
+                )
             },
             success = { addressEditEvent.value = it },
             error = { },
