@@ -78,9 +78,9 @@ class WithdrawAddressDetailHandler(
                         val isSecurityAuth = !activity.isShowAuth
                         activity.isShowAuth = isSecurityAuth
                         if (isSecurityAuth) {
-                            activity.binding.ivScan.setImageResource(R.mipmap.icon_select)
+                            activity.binding.ivExempt.setImageResource(R.mipmap.icon_select)
                         } else {
-                            activity.binding.ivScan.setImageResource(R.mipmap.icon_no_select)
+                            activity.binding.ivExempt.setImageResource(R.mipmap.icon_no_select)
                         }
                     }
 
