@@ -350,8 +350,8 @@ public final class CfdTradeClickHandler implements Function1 {
                     CfdEntity cfdEntity = fragment.getCurrentEntity();
                     if (cfdEntity != null) {
                         Object calc = CfdTradeCalc.INSTANCE;
-                        // The entity price scale is taken from getAmountScale.
-                        cfdEntity.setPriceScale(CfdTradeCalc.getAmountScale(contractCoinEntity));
+                        // The entity price scale is taken from getPriceScale.
+                        cfdEntity.setPriceScale(CfdTradeCalc.getPriceScale(contractCoinEntity));
                     }
                     CfdEntity statusEntity = fragment.getCurrentEntity();
                     if (statusEntity != null) {
