@@ -2,6 +2,7 @@ package com.hb.coin.ui.cfd.bill
 
 import com.hb.coin.api.ApiRepository
 import com.hb.coin.api.response.cfd.bill.CfdBillRecordEntity
+import com.hb.coin.api.response.cfd.bill.balanceEventNameMap
 import com.hb.coin.common.CommonViewModel
 import com.module.common.em.RequestDisplay
 import com.module.common.mvvm.SingleLiveEvent
@@ -68,6 +69,8 @@ class CfdBillViewModel : CommonViewModel() {
                 // The bill tabs of data, or the top-level list when data has none.
                 val tabs = resp.data?.balanceBillTab.orEmpty().ifEmpty { resp.balanceBillTab }
                 val types = tabs.map { CategoryTypeEntity(it.category, it.name) }
+                // The event names are held before the tabs are published, so the tabs' lists find them.
+                tradeMetaMap = resp.balanceEventNameMap()
                 recordsEvent.value = UiState.Success(types)
             },
             error = { e ->
