@@ -8,6 +8,7 @@ import com.hb.coin.databinding.FragmentKlineDepthBinding;
 import com.module.common.data.entity.PanEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +34,11 @@ public final class DepthDataHandler implements Function1 {
                 if (spotPanEntity != null) {
                     ArrayList<DepthItem> arrayList = new ArrayList<>();
                     PanEntity bid = spotPanEntity.getBid();
-                    // Bids become the buy side and asks the sell side. Prices arrive as strings
-                    // and Double.parseDouble throws NumberFormatException on one that is not
-                    // numeric. Amounts are copied as they are.
-                    for (PanEntity.ItemsBean itemsBean : bid != null ? bid.getItems() : null) {
+                    // Bids become the buy side and asks the sell side; a missing side or item list
+                    // gives that side no items. Prices arrive as strings and Double.parseDouble
+                    // throws NumberFormatException on one that is not numeric. Amounts are copied
+                    // as they are.
+                    for (PanEntity.ItemsBean itemsBean : bid != null && bid.getItems() != null ? bid.getItems() : Collections.<PanEntity.ItemsBean>emptyList()) {
                         DepthItem depthItem = new DepthItem();
                         depthItem.amount = itemsBean.getAmount();
                         depthItem.price = Double.parseDouble(itemsBean.getPrice());
@@ -47,7 +49,7 @@ public final class DepthDataHandler implements Function1 {
                     // carried over.
                     ArrayList<DepthItem> arrayList2 = new ArrayList<>();
                     PanEntity ask = spotPanEntity.getAsk();
-                    for (PanEntity.ItemsBean itemsBean2 : ask != null ? ask.getItems() : null) {
+                    for (PanEntity.ItemsBean itemsBean2 : ask != null && ask.getItems() != null ? ask.getItems() : Collections.<PanEntity.ItemsBean>emptyList()) {
                         DepthItem depthItem2 = new DepthItem();
                         depthItem2.amount = itemsBean2.getAmount();
                         depthItem2.price = Double.parseDouble(itemsBean2.getPrice());
