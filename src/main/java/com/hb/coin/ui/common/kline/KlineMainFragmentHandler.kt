@@ -627,10 +627,10 @@ class KlineMainFragmentHandler(
         }
         
         this?.let {
-            if (it.isNotEmpty()) {
             if (fragment.isTradingViewMode && it.isEmpty()) {
                 fragment.klineNewFragment?.sendEmptyBars()
             }
+            if (it.isNotEmpty()) {
 
             val list = ArrayList<KLineEntity>()
             it.forEach { itemArray ->
