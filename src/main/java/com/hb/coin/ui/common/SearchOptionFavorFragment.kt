@@ -30,7 +30,8 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
     var optionList = emptyList<OptionListEntity>()
     var favorSymbols = emptyList<OptionFavorSymbolVO>()
     var searchText = ""
-    // Latest positive mark price of each symbol, written by SearchOptionObserver.
+    // Latest positive mark price of each symbol, written by SearchOptionObserver and read by
+    // filterSymbols when it rebuilds the rows.
     val markPriceMap = HashMap<String, Double>()
 
     override fun getLayoutId() = R.layout.fragment_search
@@ -89,9 +90,13 @@ class SearchOptionFavorFragment : BaseFragment<MarketViewModel, FragmentSearchBi
 
         // Favourites are matched on the raw symbol string.
         val collectedSymbols = favorSymbols.map { it.symbol }.toSet()
-        // Marks copies, so the entries in optionList keep their own isSelect.
+        // Marks copies, so the entries in optionList keep their own isSelect; each copy takes the
+        // symbol's latest live mark price, when one has arrived, over the list's own.
         val updatedList = optionList.map { item ->
-            item.copy().apply { isSelect = collectedSymbols.contains(symbol) }
+            item.copy().apply {
+                isSelect = collectedSymbols.contains(symbol)
+                markPriceMap[symbol]?.let { markPrice = it }
+            }
         }.filter { item ->
             if (text.isEmpty()) {
                 true

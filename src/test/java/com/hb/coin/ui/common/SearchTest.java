@@ -18,20 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.LocaleManager;
 import com.hb.coin.App;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
+import com.hb.coin.api.response.contract.ContractIndexPriceEntity;
+import com.hb.coin.api.response.contract.option.OptionListEntity;
 import com.hb.coin.databinding.FragmentSearchBinding;
 import com.hb.coin.ui.common.kline.KlineActivity;
 import com.hb.coin.databinding.ActivitySearchBinding;
 import com.hb.coin.entity.SearchSymbolEntity;
 import com.hb.coin.entity.SpotEntity;
+import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 
-/** Search (job E5): typing a coin lists the stored markets whose coin matches, and a new text replaces the results; a result's row opens its spot K-line page. */
+/** Search (job E5): typing a coin lists the stored markets whose coin matches, and a new text replaces the results; a result's row opens its spot K-line page. The options page's rows keep the live index price over a new text. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
@@ -64,6 +68,27 @@ public class SearchTest {
         android.content.Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(KlineActivity.class.getName(), open.getComponent().getClassName());
         assertTrue("BTC/USDT".equals(open.getStringExtra("symbol")) && open.getBooleanExtra("isSpot", false));
+    }
+
+    @Test
+    public void optionRowsKeepTheLivePriceOverANewText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchOptionFavorFragment options = (SearchOptionFavorFragment) search.getFragments().get(2);
+        until(() -> options.getAdapter().getData().size() == 3); // the stand-in's BTC, ETH and SOL options
+        ContractIndexPriceEntity index = new ContractIndexPriceEntity(); // the BTCUSDT index price, as the futures socket posts it
+        index.setType("BTCUSDT.index");
+        index.setData(Arrays.asList("30000", "0"));
+        TradeHelpers.channel(ContractIndexPriceEntity.class.getName()).post(index);
+        until(() -> options.getAdapter().getData().get(0).getMarkPrice() == 30000);
+        ((ActivitySearchBinding) search.binding).editText.setText("btc"); // the rows are rebuilt for the new text
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        until(() -> options.getAdapter().getData().size() == 1);
+        OptionListEntity btc = options.getAdapter().getData().get(0);
+        assertEquals("BTCUSDT", btc.getSymbol());
+        assertEquals(30000, btc.getMarkPrice(), 0);
     }
 
     private static List<String> symbols(SearchResultFragment page) {
