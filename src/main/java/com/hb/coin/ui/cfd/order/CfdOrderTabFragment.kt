@@ -81,7 +81,7 @@ class CfdOrderTabFragment : BaseFragment<CfdOrderViewModel, FragmentCfdOrderTabB
     }
     override fun initObserver() {
         viewModel.orderCounts.observe(viewLifecycleOwner) {
-            updateCloseButtonVisibility()
+            CfdOrderTabCallback(this, 3).invoke(it)
         }
         viewModel.selectedSymbol.observe(viewLifecycleOwner) {
             // An empty symbol does not trigger a resubscription.
