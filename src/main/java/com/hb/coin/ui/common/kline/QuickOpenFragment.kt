@@ -343,13 +343,13 @@ class QuickOpenFragment :
 
         // With no risk data loaded, every check is skipped and the order is placed directly.
         if (riskDataList.size > 0) {
-            //费率
-            val totalFeeRate = TradeHelpers.trimZeros(
+            // Value already held on this symbol: positions plus open orders plus plan orders.
+            val usedValue = TradeHelpers.trimZeros(
                 DecimalMath.add(
                     scale,
-                    marginRate, DecimalMath.add(
+                    holdValue, DecimalMath.add(
                         scale,
-                        fundingRate, takerFeeRate
+                        entrustValue, pendingEntrustValue
                     )
                 )
             )
@@ -360,8 +360,8 @@ class QuickOpenFragment :
                 price,
                 amount
             )
-            //委托价值含费率
-            var valueFee = TradeHelpers.trimZeros(DecimalMath.add(scale, entrustPrice, totalFeeRate))
+            // Order value plus the value already held
+            var valueFee = TradeHelpers.trimZeros(DecimalMath.add(scale, entrustPrice, usedValue))
 
             var riskLever = 0
             var isTopNew = false
@@ -381,10 +381,10 @@ class QuickOpenFragment :
                     }
                 }
             }
-            // mode 2 with a positive fee rate: the fee total is used as the risk value
-            val isCrossWithFee = leverage == 2 && totalFeeRate.toDouble() > 0.0
-            if (isCrossWithFee) {
-                valueFee = totalFeeRate
+            // Margin mode 2 with something already held: only the held value is checked
+            val checkHeldOnly = positionMode == 2 && usedValue.toDouble() > 0.0
+            if (checkHeldOnly) {
+                valueFee = usedValue
             }
             var normalRiskAmount = "0"
             outer@ for (it in riskDataList) {
@@ -407,17 +407,17 @@ class QuickOpenFragment :
                 }
             }
 
-            if (!isCrossWithFee) {
+            if (!checkHeldOnly) {
                 // When no tier matched, riskLever is 0, which is below quantityScale. With
                 // isTopNew false, the dialog then offers "0" as the leverage.
                 if (riskLever < quantityScale) {
                     if (isTopNew) {
-                        // The limit is (tier max - totalFeeRate) * 0.993 / price. Example:
-                        // 1000000, fee 0.0016, price 50000 gives about 19.86 coins.
+                        // The limit is (tier max - usedValue) * 0.993 / price. Example:
+                        // 1000000, 10000 held, price 50000 gives about 19.66 coins.
                         var openRiskAmount = DecimalMath.multiplyDefault(
                             scale,
                             8,
-                            DecimalMath.subtract(scale, normalRiskAmount, totalFeeRate),
+                            DecimalMath.subtract(scale, normalRiskAmount, usedValue),
                             "0.993"
                         )
                         openRiskAmount =
@@ -445,11 +445,11 @@ class QuickOpenFragment :
                 var openRiskAmount = DecimalMath.multiplyDefault(
                     scale,
                     8,
-                    DecimalMath.subtract(scale, normalRiskAmount, totalFeeRate),
+                    DecimalMath.subtract(scale, normalRiskAmount, usedValue),
                     "0.993"
                 )
                 openRiskAmount = DecimalMath.divideWithRounding(openRiskAmount, price, scale, false)
-                // Unlike the isolated branch, there is no zero check: a limit of 0 or below lets
+                // Unlike the branch above, there is no zero check: a limit of 0 or below lets
                 // the order go through.
                 if (amount.toDouble() > openRiskAmount.toDouble() && openRiskAmount.toDouble() > 0) {
                     showRiskConfirmDialog(
