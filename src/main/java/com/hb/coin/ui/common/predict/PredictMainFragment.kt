@@ -35,10 +35,9 @@ class PredictMainFragment : BaseFragment<PredictViewModel, FragmentRvAndLayoutBi
 		adapter.addChildClickViewIds(R.id.ivShare)
 		adapter.predictListener = com.google.android.exoplayer2.MultiScreenCallback(this, 0)
 		adapter.setOnItemClickListener(PredictMainFragmentListener(this))
-		adapter.setOnItemChildClickListener { adapter, view, position ->
-			val item = adapter.getItem(position) as PredictRecordListEntity
-			// Always orders the first option with side 1; an empty optionList throws here.
-			showOrderDialog(item, item.optionList[0].id.orEmpty(), 1)
+		adapter.setOnItemChildClickListener { _, view, position ->
+			// The share icon opens the share dialog with the tapped row.
+			PredictMainFragmentListener(this).onItemChildLongClick(position, view)
 		}
 
 	}
