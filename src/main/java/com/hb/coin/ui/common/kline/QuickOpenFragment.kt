@@ -60,13 +60,8 @@ class QuickOpenFragment :
     private var amountWatcher: InputWatcher? = null
     private lateinit var priceWatcher: QuickOpenTextWatcher
 
-    private var leverage = 1
     var contractDetail: ContractDetailEntity? = null
     @JvmField var isRefreshing = false
-
-    private var marginRate = ""
-    private var fundingRate = ""
-    private var takerFeeRate = ""
 
     private var timerJob: Job? = null
     var positionMode = 1
