@@ -553,7 +553,7 @@ class OptionFragment : BaseFragment<OptionViewModel, FragmentOptionBinding>() {
         // the three rows keep their alignment.
         if (orderList.size == 1) {
             val isVisible = balanceAmountStatus.sellStatus == 1 && isSellable(orderList[0])
-            binding.roundImageView3.visibility = if (isVisible) View.VISIBLE else View.GONE
+            binding.imageView6.visibility = if (isVisible) View.VISIBLE else View.GONE
             return
         }
 
