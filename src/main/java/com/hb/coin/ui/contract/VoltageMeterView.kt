@@ -25,6 +25,8 @@ class VoltageMeterView @JvmOverloads constructor(
         Paint()
         dialDrawable = context.getDrawable(R.mipmap.icon_percent_round)
         needleDrawable = context.getDrawable(R.mipmap.icon_percent_zhen)
+        // A layout skips onDraw unless drawing is switched on, and the dial and needle are drawn there.
+        setWillNotDraw(false)
     }
 
     override fun onDraw(canvas: Canvas) {
