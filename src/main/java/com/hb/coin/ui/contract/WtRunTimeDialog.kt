@@ -13,6 +13,7 @@ import app.theme.IndexListener
 import app.theme.StateListener
 import appcontext.AppContextHolder as DrawableResolver
 import app.util.ResourceUtils
+import app.util.ToastUtils
 
 /**
  * Bottom dialog for picking a duration as hours plus minutes. The chosen duration is reported in
@@ -73,6 +74,11 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
         binding.minutePicker.setOnSelectedListener(this)
 
         binding.hourText.click {
+            // Zero hours and zero minutes are refused with a toast and the dialog stays open.
+            if (binding.hourPicker.getmSelectedHour() == 0 && binding.minutePicker.getmSelected() == 0) {
+                ToastUtils.showTipRes(R.string.PLEASE_SET_RUN_TIME)
+                return@click Unit
+            }
             if (selectListener != null) {
                 val hour = binding.hourPicker.getmSelectedHour()
                 val min = binding.minutePicker.getmSelected()
