@@ -28,11 +28,11 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
     override fun onIndexChange(newIndex: Int) {
         // The label is the number, a space and the unit, the same format initView uses for the
         // first value.
-        binding.minuteText.text = UiHelpers.numberWithChar(' ', newIndex).append(DrawableResolver.context.resources.getString(R.string.hourCount)).toString()
+        binding.hourText.text = UiHelpers.numberWithChar(' ', newIndex).append(DrawableResolver.context.resources.getString(R.string.hourCount)).toString()
     }
 
     override fun onStateChange(index: Int) {
-        binding.cancelButton.text = UiHelpers.numberWithChar(' ', index).append(DrawableResolver.context.resources.getString(R.string.fen)).toString()
+        binding.minuteText.text = UiHelpers.numberWithChar(' ', index).append(DrawableResolver.context.resources.getString(R.string.fen)).toString()
     }
 
     override fun getLayoutId(): Int {
@@ -63,17 +63,17 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
             val minute = (time / 60) % 60
             binding.hourPicker.setSelectedHour(hour)
             binding.minutePicker.setSelectedMin(minute)
-            binding.minuteText.text = UiHelpers.numberWithChar(' ', hour).append(ResourceUtils.getString(R.string.hourCount)).toString()
-            binding.cancelButton.text = UiHelpers.numberWithChar(' ', minute).append(ResourceUtils.getString(R.string.fen)).toString()
+            binding.hourText.text = UiHelpers.numberWithChar(' ', hour).append(ResourceUtils.getString(R.string.hourCount)).toString()
+            binding.minuteText.text = UiHelpers.numberWithChar(' ', minute).append(ResourceUtils.getString(R.string.fen)).toString()
         } else {
-            binding.minuteText.text = "0 " + ResourceUtils.getString(R.string.hourCount)
-            binding.cancelButton.text = "0 " + ResourceUtils.getString(R.string.fen)
+            binding.hourText.text = "0 " + ResourceUtils.getString(R.string.hourCount)
+            binding.minuteText.text = "0 " + ResourceUtils.getString(R.string.fen)
         }
 
         binding.hourPicker.setOnHourSelectedListener(this)
         binding.minutePicker.setOnSelectedListener(this)
 
-        binding.hourText.click {
+        binding.confirmButton.click {
             // Zero hours and zero minutes are refused with a toast and the dialog stays open.
             if (binding.hourPicker.getmSelectedHour() == 0 && binding.minutePicker.getmSelected() == 0) {
                 ToastUtils.showTipRes(R.string.PLEASE_SET_RUN_TIME)
@@ -91,7 +91,7 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
         binding.closeImage.click {
             dismiss()
         }
-        binding.confirmButton.click {
+        binding.cancelButton.click {
             dismiss()
         }
 
