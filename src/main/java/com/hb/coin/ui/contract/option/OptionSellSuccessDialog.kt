@@ -37,7 +37,8 @@ class OptionSellSuccessDialog :
         // keep their layout defaults.
         val orderEntity = gson.fromJson(info, OptionOrderListEntity::class.java)
         if (orderEntity != null) {
-            val sellGain = arguments?.getString("sellGain") ?: ""
+            // A missing gain reads as "0", the sell result's own default, so it still parses below.
+            val sellGain = arguments?.getString("sellGain") ?: "0"
             var remainingTime = arguments?.getString("remainingTime") ?: ""
             val openPrice = arguments?.getString("openPrice") ?: ""
             val sellPrice = arguments?.getString("sellPrice") ?: ""
