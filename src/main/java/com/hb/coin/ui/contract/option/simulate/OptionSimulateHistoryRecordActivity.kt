@@ -141,6 +141,7 @@ class OptionSimulateHistoryRecordActivity : BaseActivity<OptionSimulateHistoryRe
             val (startTime, endTime) = getDateRange(selectedDateTab)
             viewModel.loadHistoryRecordTotal(startTime.toString(), endTime.toString())
         }
+        closeFragment?.callback = OptionSimulateRecordRefresher(this, 0)
         sellFragment?.onLoadFinished = OptionSimulateRecordRefresher(this, 1)
         sellFragment?.loadCompleteLiveEvent?.observe(this) {
             binding.refreshLayout.finishLoadMore()

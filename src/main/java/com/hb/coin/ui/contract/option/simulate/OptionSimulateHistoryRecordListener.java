@@ -31,7 +31,7 @@ public final class OptionSimulateHistoryRecordListener
     }
 
     @Override
-    public void onRefresh(LayoutHolder holder) {
+    public void onLoadMore(LayoutHolder holder) {
         int pos = OptionSimulateHistoryRecordActivity.DEFAULT_TAB;
         OptionSimulateHistoryRecordActivity act = activity;
         if (act.binding.vp.getCurrentItem() == 0) {
@@ -59,7 +59,7 @@ public final class OptionSimulateHistoryRecordListener
     }
 
     @Override
-    public void onLoadMore(LayoutHolder holder) {
+    public void onRefresh(LayoutHolder holder) {
         int pos = OptionSimulateHistoryRecordActivity.DEFAULT_TAB;
         OptionSimulateHistoryRecordActivity act = activity;
         ((OptionSimulateHistoryRecordViewModel) act.viewModel).loadOptionList();
@@ -71,8 +71,8 @@ public final class OptionSimulateHistoryRecordListener
             OptionSimulateHistoryCloseFragment closeFragment = act.closeFragment;
             if (closeFragment != null) {
                 closeFragment.setRecordType(act.selectedDateTab);
-                // Load-more here reloads from scratch: totals are refetched for the selected date
-                // range and the close list restarts at pageNo 1.
+                // Refresh reloads from scratch: totals are refetched for the selected date range
+                // and the close list restarts at pageNo 1.
                 closeFragment.setPageNo(1);
                 closeFragment.requestRecords();
             }
@@ -82,7 +82,7 @@ public final class OptionSimulateHistoryRecordListener
                 sellFragment.reloadAtPosition(act.selectedDateTab);
             }
         }
-        ((SmartRefreshLayout) holder).finishRefresh();
+        ((SmartRefreshLayout) holder.getLayout()).finishRefresh();
     }
 
     @Override
