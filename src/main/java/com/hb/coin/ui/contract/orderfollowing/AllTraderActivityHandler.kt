@@ -79,8 +79,10 @@ class AllTraderActivityHandler(
                 if (activity.traderList.isNotEmpty()) {
                     activity.shouldRefresh = false
                 }
-                (activity.binding as ActivityAllTraderBinding).textView.text =
-                    activity.traderList[0].key
+                // With no rules at all the label keeps its text.
+                activity.traderList.firstOrNull()?.let {
+                    (activity.binding as ActivityAllTraderBinding).textView.text = it.key
+                }
             }
 
             2 -> {
