@@ -18,6 +18,10 @@ import app.util.UserStore
 class BlacklistActivity: BaseActivity<BlacklistViewModel, ActivityBlackListBinding>() {
     @JvmField var isLoadingMore = false
     @JvmField var currentPage = 1
+    /**
+     * The last page that loaded; load-more asks for the page after it.
+     */
+    @JvmField var loadedPage = 1
     @JvmField val pageSize = 20
     @JvmField var isFirstPage = true
     private var traderId = ""

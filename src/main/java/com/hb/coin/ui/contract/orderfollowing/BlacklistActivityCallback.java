@@ -47,6 +47,7 @@ public final class BlacklistActivityCallback implements Function1 {
             activity.getAdapterLazy().addData((Collection) records);
          }
 
+         activity.loadedPage = activity.currentPage;
          // A full page means more records may follow
          activity.isLoadingMore = (records != null ? records.size() : 0) >= activity.pageSize;
          return Unit.INSTANCE;

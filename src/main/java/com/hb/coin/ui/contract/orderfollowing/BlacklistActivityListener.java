@@ -56,9 +56,9 @@ public final class BlacklistActivityListener implements OnRefreshLoadMoreListene
    public void onLoadMore(RefreshLayout refreshLayout) {
       BlacklistActivity activity = this.activity;
       if (activity.isLoadingMore) {
-         // The page is advanced before the request and is not rolled back here if the request
-         // fails.
-         int page = ++activity.currentPage;
+         // The page after the last one loaded is asked for, so a page whose request failed is
+         // asked for again on the next load-more.
+         int page = activity.currentPage = activity.loadedPage + 1;
          ((BlacklistViewModel) activity.viewModel).getBlacklist(page, activity.pageSize);
          refreshLayout.finishLoadMore(true);
          return;
