@@ -108,7 +108,7 @@ class HistoryGuideTradeAdapter : BaseQuickAdapter<FollowTraderOrderModel, BaseVi
 
         val duo = getString(R.string.duo)
         val kong = getString(R.string.kong)
-        TradeHelpers.showSideText(binding.roundTextBadge, true, duo, kong)
+        TradeHelpers.showSideText(binding.roundTextBadge, item.directionType == 1, duo, kong)
 
         // Date(long) reads the value as milliseconds since the epoch; a null time sets the text to
         // null.
