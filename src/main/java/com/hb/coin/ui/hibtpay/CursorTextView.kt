@@ -80,6 +80,9 @@ class CursorTextView @JvmOverloads constructor(
         // 监听 editText 文本变化
         editText.addTextChangedListener(TextWatcherDispatcher(this, 18))
 
+        // A FrameLayout skips its own onDraw by default; the cursor line is drawn there.
+        setWillNotDraw(false)
+
         // 投递光标任务
         handler.post(blinkRunnable)
     }
