@@ -6,10 +6,9 @@ import com.hb.coin.App
  * 重新拉取各类资产数据。
  */
 internal fun MainActivity.refreshUserAssets() {
-    // Nothing is refetched when there is no spot database; its collected flags are cleared
-    // first (as refreshSpotFavorList does before re-applying the server favourites).
-    App.instance.getSpotDb()?.let { db ->
-        db.updateCollected(true, false)
+    // Nothing is refetched when there is no spot database; its collected flags (the user's
+    // favourites) are left as they are.
+    App.instance.getSpotDb()?.let {
         viewModel.getFundAsset()
         viewModel.getSpotAssetAll()
         viewModel.getFutureAssets()
