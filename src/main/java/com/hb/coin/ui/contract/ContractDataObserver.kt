@@ -36,14 +36,14 @@ class ContractDataObserver(
                 if (bean != null) {
                     val ss = fragment as ContractMinKFragment
                     // An update is applied only when the contract mode matches and bean.type
-                    // equals both the lower-case symbol and the selected timeType.
-                    if (ss.isNormalContract == bean.isNormalContract && bean.type.equals(
+                    // contains both the lower-case symbol and the selected timeType.
+                    if (ss.isNormalContract == bean.isNormalContract && bean.type.contains(
                             AppUtils.toLowerSymbol(
                                 ss.symbol,
                                 ""
                             )
                         )
-                        && bean.type.equals(ss.timeType)
+                        && bean.type.contains(ss.timeType)
                     ) {
                         //更新数据
                         if (bean.data.size >= 7) {
