@@ -38,6 +38,7 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogItemSelectBinding;
+import com.hb.coin.databinding.DialogWtRunTimeBinding;
 import com.hb.coin.api.response.contract.ContractEntrustEntity;
 import com.hb.coin.api.response.contract.ContractHoldEntity;
 import com.hb.coin.api.response.contract.ContractBillRecordEntity;
@@ -53,7 +54,7 @@ import stubserver.State;
 
 /**
  * Futures plan orders (H2) and order history (H4) through the futures page: a trigger order typed into its form is listed on the
- * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a trailing and a time-sliced order placed
+ * order lists' plan tab, cancelled from there and then listed in the history's plan tab; a trailing and a time-sliced order (its run time from the run-time dialog) placed
  * from the form are listed on their tabs and cancelled there, which the server then holds as finished; a position's TP/SL shows on the TP/SL tab,
  * which cancels one; the page's all-orders icon opens the history, which lists the orders, their fills and the closed position, and
  * its bill icon the futures bills, which book the close's PnL.
@@ -204,6 +205,17 @@ public class FuturesOrdersTest {
         pickType(futures, 4); // time-sliced: a run time of its row and a frequency of its list
         ticking(() -> futures.binding.layoutTimeWtBinding.getRoot().isShown());
         tap(futures.binding.layoutTimeWtBinding.timeText1); // 10 minutes
+        tap(futures.binding.layoutTimeWtBinding.runTimeText); // the run-time dialog: no time at all is refused, its Ok takes 20 minutes
+        until(() -> futures.getChildFragmentManager().findFragmentByTag("wtRT") != null);
+        WtRunTimeDialog runTime = (WtRunTimeDialog) futures.getChildFragmentManager().findFragmentByTag("wtRT");
+        DialogWtRunTimeBinding wheels = (DialogWtRunTimeBinding) runTime.binding;
+        wheels.minutePicker.setSelectedMin(0);
+        tap(wheels.confirmButton);
+        assertTrue(runTime.isAdded());
+        wheels.minutePicker.setSelectedMin(20);
+        Thread.sleep(viewclick.ViewClickBinder.CLICK_INTERVAL + 100);
+        tap(wheels.confirmButton);
+        until(() -> !runTime.isAdded());
         tap(futures.binding.layoutTimeWtBinding.layoutFreq);
         until(() -> futures.getChildFragmentManager().findFragmentByTag("wtTime") != null);
         ItemSelectDialog freq = (ItemSelectDialog) futures.getChildFragmentManager().findFragmentByTag("wtTime");
@@ -212,7 +224,7 @@ public class FuturesOrdersTest {
         tap(form.findViewById(R.id.layoutBuy));
         FuturesTradeTest.confirm(futures);
         until(() -> user.twaps.size() == 1);
-        assertEquals(600, user.twaps.get(0).get("duration"));
+        assertEquals(1200, user.twaps.get(0).get("duration"));
         assertEquals(10, user.twaps.get(0).get("interval"));
         tap(futures.planOrderFragment.binding.timeTab);
         FuturesTradeTest.settle(futures.planOrderFragment.binding.viewPager);
