@@ -9,6 +9,7 @@ import static com.hb.coin.MainLooperWait.untilAfterFrames;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -40,7 +41,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time, which the chart then marks; the positions list shows a bought order, whose Sell in its sell window opens the sell dialog, whose confirm sells it (the list then empty); an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
+/** Event contracts (job J1): the event tab places an up order (amount, up, confirm) paid from the futures USDT and settled at its close time, which the chart then marks; the positions list shows a bought order, whose Sell (and the single-order card's sell mark) in its sell window opens the sell dialog, whose confirm sells it (the list then empty); an amount over the period's limit is stopped on the page with the period's range; a failed coupon list does not stop the order. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class EventContractOrderTest {
@@ -122,8 +123,10 @@ public class EventContractOrderTest {
         assertEquals(order.get("orderId"), hold.getAdapter().getData().get(0).getOrderId());
 
         // the seed's rule sells a 60 s order 10 to 50 s after it opened (held past 10 whole seconds): from then, the page's countdown opens Sell
+        untilAfterFrames(() -> page.binding.imageView6.getVisibility() == View.GONE); // the single-order card's sell mark, off before the window
         until(() -> System.currentTimeMillis() - (Long) order.get("openTime") > 11_000);
         untilAfterFrames(() -> hold.getAdapter().getData().get(0).getCanSell());
+        untilAfterFrames(() -> page.binding.imageView6.getVisibility() == View.VISIBLE);
         tap(row(hold.binding.recyclerView, 0).findViewById(R.id.tvSell));
         OptionSellDialog sell = (OptionSellDialog) hold.getChildFragmentManager().findFragmentByTag("optionSell");
         tap(((DialogOptionSellBinding) sell.binding).confirmButton);
