@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import com.hb.coin.ui.market.MarketListTest;
 import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 
-/** Favourites on Home (job E2): the main screen's start stores the spot markets with a logged-in user's watchlist marked, which the home favourites tab lists. */
+/** Favourites on Home (job E2): the main screen's start stores the spot markets with a logged-in user's watchlist marked, which the home favourites tab lists and an assets refresh keeps. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class HomeFavoritesTest {
@@ -56,5 +58,9 @@ public class HomeFavoritesTest {
         TradeHelpers.channel("HIBT_HOME_REFRESH").post(""); // what the home page's pull-down posts
         until(() -> tab.getSpotAdapter().getData().size() == 1);
         assertEquals("ETH/USDT", tab.getSpotAdapter().getData().get(0).getSymbol());
+        // an assets refresh (what the asset pages' pull-down posts) keeps the watchlist marked
+        TradeHelpers.channel("HOTSCOIN_ASSETS").post("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(App.instance.getSpotDb().findBySymbol("ETH/USDT").isCollected());
     }
 }
