@@ -13,7 +13,6 @@ import app.theme.IndexListener
 import app.theme.StateListener
 import appcontext.AppContextHolder as DrawableResolver
 import app.util.ResourceUtils
-import app.util.ToastUtils
 
 /**
  * Bottom dialog for picking a duration as hours plus minutes. The chosen duration is reported in
@@ -73,21 +72,9 @@ class WtRunTimeDialog : BaseDialogFragment<CommonViewModel, DialogWtRunTimeBindi
         binding.hourPicker.setOnHourSelectedListener(this)
         binding.minutePicker.setOnSelectedListener(this)
 
-        binding.confirmButton.click {
-            // Zero hours and zero minutes are refused with a toast and the dialog stays open.
-            if (binding.hourPicker.getmSelectedHour() == 0 && binding.minutePicker.getmSelected() == 0) {
-                ToastUtils.showTipRes(R.string.PLEASE_SET_RUN_TIME)
-                return@click Unit
-            }
-            if (selectListener != null) {
-                val hour = binding.hourPicker.getmSelectedHour()
-                val min = binding.minutePicker.getmSelected()
-                // Converts back to seconds: hour 1, minute 30 gives (60 + 30) * 60 = 5400.
-                selectListener?.onRunTimeSelected(hour, min, ((hour * 60) + min) * 60)
-            }
-            // Dismisses even when no listener is set.
-            dismiss()
-        }
+        // Confirms through the dialog's click handler: zero hours and zero minutes are refused with a
+        // toast and the dialog stays open; otherwise the listener gets the pick and the dialog closes.
+        binding.confirmButton.click(WtRunTimeClickHandler(this, 2))
         binding.closeImage.click {
             dismiss()
         }
