@@ -204,10 +204,10 @@ class HomeFavorOptionContractFragment :
             "price" -> {
                 list = when (sortType) {
                     SortView.Type.SORT_UP -> list.sortedWith(Comparator<OptionListEntity> { o1, o2 ->
-                        o1.symbol.compareTo(o2.symbol, ignoreCase = true)
+                        o1.markPrice.compareTo(o2.markPrice)
                     })
                     SortView.Type.SORT_DOWN -> list.sortedWith(Comparator<OptionListEntity> { o1, o2 ->
-                        o2.symbol.compareTo(o1.symbol, ignoreCase = true)
+                        o2.markPrice.compareTo(o1.markPrice)
                     })
                     else -> list
                 }
