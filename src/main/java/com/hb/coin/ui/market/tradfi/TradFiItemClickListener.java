@@ -112,8 +112,9 @@ public final class TradFiItemClickListener
    */
   @Override
   public void onRefresh(LayoutHolder layout) {
-    ViewDataBinding vb = fragment.binding;
-    ((FragmentMarketSpotCoinBinding) vb).refreshLayout.finishLoadMore();
+    // The list arrives through TradFiDataCallback (index 0), which finishes the refresh.
+    BaseViewModel vm = fragment.viewModel;
+    ((TradFiViewModel) vm).loadTradFiData(fragment.getCategoryId());
   }
 
   /**
@@ -121,7 +122,8 @@ public final class TradFiItemClickListener
    */
   @Override
   public void onLoadMore(LayoutHolder layout) {
-    BaseViewModel vm = fragment.viewModel;
-    ((TradFiViewModel) vm).loadTradFiData(fragment.getCategoryId());
+    // The list comes whole in one request, so there is no further page to load.
+    ViewDataBinding vb = fragment.binding;
+    ((FragmentMarketSpotCoinBinding) vb).refreshLayout.finishLoadMore();
   }
 }
