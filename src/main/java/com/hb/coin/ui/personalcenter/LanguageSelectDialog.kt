@@ -56,6 +56,10 @@ class LanguageSelectDialog : BaseDialogFragment<LanguageSelectViewModel,
         viewModel.languageListEvent.observe(this, Observer {
             // Any other response type, or a missing list, leaves every entry unselected.
             val response = it as? GetLanguageResponse
+            // Opened without a preset list, the fetched languages become the entries.
+            if (selectedList.isEmpty()) response?.data?.forEach { data ->
+                selectedList.add(SelectEntity().apply { name = data.name; value = data.value.lowercase() })
+            }
             selectedList.forEach {item->
                 item.isSelect = response?.data?.find {
                     // The server value is lowercased before comparison, but the entry value is
