@@ -1,12 +1,18 @@
 package com.hb.coin.ui.personalcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +29,10 @@ import com.hb.coin.databinding.ActivityPreferencesSettingBinding;
 import com.hb.coin.databinding.DialogKLineUpDownColorSettingBinding;
 import stubserver.State;
 
-/** Preferences (job P2): picking red-up/green-down saves the colour at the backend and the page shows it. */
+/**
+ * Preferences (job P2): picking red-up/green-down saves the colour at the backend and the page shows it; the language
+ * dialog, opened while the page holds no languages, lists the ones it fetches itself.
+ */
 @RunWith(AppTestRunner.class)
 public class PreferencesSettingTest {
 
@@ -48,5 +57,29 @@ public class PreferencesSettingTest {
         tap(((DialogKLineUpDownColorSettingBinding) dialog.getBinding()).rlRedUpGreenDown);
         until(() -> me.klineColor == 2 && view.tvSwitchColor.getText().toString().equals(app.getString(com.hb.exchange.R.string.setting_04)));
         assertEquals(Integer.valueOf(2), AppPrefs.getKLineColor());
+    }
+
+    @Test
+    public void languageDialogListsFetchedLanguagesWhenPageHasNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        // the page's own load gets no languages (as after a failed load); the dialog's fetch gets the server's three
+        List<Map<String, Object>> languages = new ArrayList<>(backend.server().state.languages);
+        AtomicInteger calls = new AtomicInteger();
+        backend.server().open("GET", "/api/getLanguageDic", r -> calls.getAndIncrement() == 0 ? new ArrayList<>() : languages);
+        PreferencesSettingActivity page = Robolectric.buildActivity(PreferencesSettingActivity.class).setup().get();
+        ActivityPreferencesSettingBinding view = (ActivityPreferencesSettingBinding) page.binding;
+        until(() -> calls.get() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, page.getCurrencyAllList().size());
+
+        tap(view.llClickLanguage);
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageSelectDialog dialog = (LanguageSelectDialog) page.getSupportFragmentManager().findFragmentByTag("tradeType");
+        assertNotNull(dialog);
+        until(() -> dialog.getAdapter().getData().size() == 3);
+        assertEquals("English", dialog.getAdapter().getData().get(0).getName());
+        assertEquals("日本語", dialog.getAdapter().getData().get(2).getName());
     }
 }
