@@ -198,6 +198,9 @@ class PartnerHomeFragment : BaseFragment<PartnerViewModel, FragmentPartnerHomeBi
         // picked type.
         titleAdapter.setOnItemClickListener { _, _, position ->
             val item: MarketCoinTitleData = titleAdapter.getItem(position)
+            // Only the tapped title is marked selected.
+            titleAdapter.data.forEach { it.isSelect = it === item }
+            titleAdapter.notifyDataSetChanged()
             currentType = item.type
             rankAdapter.rankType = currentType
             requestData()
