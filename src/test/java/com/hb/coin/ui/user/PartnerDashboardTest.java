@@ -1,15 +1,20 @@
 package com.hb.coin.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.next;
 import static com.hb.coin.MainLooperWait.until;
+import static com.hb.coin.MainLooperWait.untilAfterFrames;
 import static com.hb.coin.Taps.row;
 import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,11 +31,12 @@ import com.hb.coin.AppTestRunner;
 import com.hb.coin.R;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.databinding.DialogPartnerFilterDateBinding;
+import com.hb.coin.databinding.ItemCommonBinding;
 import com.hb.coin.entity.PartnerDetailBean;
 import com.hb.coin.ui.login.LoginViewModel;
 import stubserver.State;
 
-/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window; its address control shows the partner's link; the overview's date filter applies the 30-day preset with "Ok". */
+/** The partner programme (job O4): the partner page's dashboard counts the friends who registered with the partner's code, on cards drawn in the window; its address control shows the partner's link; the overview's date filter applies the 30-day preset with "Ok"; a tapped rank title becomes the highlighted one. */
 @RunWith(AppTestRunner.class)
 public class PartnerDashboardTest {
 
@@ -78,5 +84,13 @@ public class PartnerDashboardTest {
         assertEquals(app.getString(R.string.PARTNER_NEAR_30_DAYS), home.getBinding().tvOverviewDate.getText().toString());
         assertEquals(dates.getStartTime(), home.getStartTime());
         until(() -> page.getSupportFragmentManager().findFragmentByTag("partner_overview_date_filter") == null); // closed
+
+        // the rank's second title (invites): it becomes the one highlighted, and the rank loads that type
+        tap(row(home.getBinding().rvRankHead, 1));
+        assertEquals("invite", home.getCurrentType());
+        assertTrue(home.getTitleAdapter().getData().get(1).isSelect());
+        assertFalse(home.getTitleAdapter().getData().get(0).isSelect());
+        untilAfterFrames(() -> ((ItemCommonBinding) DataBindingUtil.getBinding(home.getBinding().rvRankHead.getLayoutManager().findViewByPosition(1))).dividerView.getVisibility() == View.VISIBLE
+                && ((ItemCommonBinding) DataBindingUtil.getBinding(home.getBinding().rvRankHead.getLayoutManager().findViewByPosition(0))).dividerView.getVisibility() != View.VISIBLE);
     }
 }
