@@ -73,6 +73,12 @@ class ContractAllInformationFragment: BaseFragment<ContractAllInfoViewModel, Fra
         org.slf4j.helpers.TradeHelpers.channel(ContractIndexPriceEntity::class.java.name).observe(this, BorrowObserver(this, 5))
     }
 
+    override fun onDestroy() {
+        // The funding countdown's listener holds this fragment and its views, so it ends with them.
+        helper?.cancelTimer()
+        super.onDestroy()
+    }
+
     fun loadMarketSymbols() {
         viewModel.getContractMarketSymbols(sortType, contractType, 2000)
     }
