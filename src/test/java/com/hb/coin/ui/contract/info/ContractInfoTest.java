@@ -1,6 +1,8 @@
 package com.hb.coin.ui.contract.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -39,7 +42,7 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.trade.TradeMainFragment;
 
-/** Contract specs (F7): the futures page's function dialog lists its items and opens the contract-info page, which lists the funding-rate history, the mark prices, the risk tiers and the contract's fees. */
+/** Contract specs (F7): the futures page's function dialog lists its items and opens the contract-info page, which lists the funding-rate history, the mark prices, the risk tiers and the contract's fees; leaving it cancels the funding countdown. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class ContractInfoTest {
@@ -70,7 +73,8 @@ public class ContractInfoTest {
         tap(row(((DialogFunctionContractBinding) functions.binding).rvContracts, 0)); // contract info
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ContractInfoActivity.class.getName(), opened.getComponent().getClassName());
-        ContractInfoActivity page = Robolectric.buildActivity(ContractInfoActivity.class, opened).setup().get();
+        ActivityController<ContractInfoActivity> pageRun = Robolectric.buildActivity(ContractInfoActivity.class, opened).setup();
+        ContractInfoActivity page = pageRun.get();
         until(() -> tab(page, ContractZjflFragment.class) != null
                 && tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().size() == 20);
         ContractZjflEntity last = tab(page, ContractZjflFragment.class).zjflAdapter.getValue().getData().get(0);
@@ -93,6 +97,12 @@ public class ContractInfoTest {
         until(() -> tab(page, ContractAllInformationFragment.class) != null && tab(page, ContractAllInformationFragment.class).getHelper() != null
                 && "0.05%".equals(info(page).tvTaker.getText().toString())); // taker fee 0.0005
         assertEquals("0.01", info(page).tvMinChangePricePosition.getText().toString()); // BTC's price step
+
+        // leaving the page ends the funding countdown with it
+        ContractAllInformationFragment basic = tab(page, ContractAllInformationFragment.class);
+        assertNotNull(basic.getHelper().timer);
+        pageRun.pause().stop().destroy();
+        assertNull(basic.getHelper().timer);
     }
 
     private static FragmentContractAllInformationBinding info(ContractInfoActivity page) {
