@@ -44,10 +44,10 @@ public final class AccountSecurityResultHandler implements Function1 {
             case 2:
                 UserSettingResponse userSettingResponse = (UserSettingResponse) obj;
                 UserAssetsEntity userAssets = app.util.UserStore.DEFAULT_ASSETS;
-                // Settings are saved before phoneCodeEvent fires, so observers read the updated
+                // Settings are saved before userSettingEvent fires, so observers read the updated
                 // store.
                 app.util.UserStore.saveUserSetting(userSettingResponse.getData());
-                this.viewModel.getPhoneCodeEvent().setValue(userSettingResponse.getData());
+                this.viewModel.getUserSettingEvent().setValue(userSettingResponse.getData());
                 return Unit.INSTANCE;
             case 3:
                 UniversalResultResponse universalResultResponse2 = (UniversalResultResponse) obj;
