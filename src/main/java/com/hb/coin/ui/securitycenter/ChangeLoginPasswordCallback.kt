@@ -47,7 +47,7 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 target.phoneTimer?.startTimer(60000)
                 // isPhoneCodeSent blocks the default branch from requesting another phone code.
                 target.isPhoneCodeSent = true
-                target.phoneTimer?.listener = ChangeLoginPasswordCallback2(target , 1)
+                target.phoneTimer?.listener = ChangeLoginPasswordCallback2(target , 0)
             }
 
             2 -> {
@@ -61,7 +61,7 @@ class ChangeLoginPasswordCallback(val target: ChangeLoginPasswordActivity, val t
                 target.emailTimer = CountdownController()
                 target.emailTimer?.startTimer(60000)
                 target.isEmailCodeSent = true
-                target.emailTimer?.listener = ChangeLoginPasswordCallback2(target , 0)
+                target.emailTimer?.listener = ChangeLoginPasswordCallback2(target , 1)
             }
 
             3 -> {

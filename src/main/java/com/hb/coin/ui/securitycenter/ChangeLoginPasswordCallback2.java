@@ -55,13 +55,13 @@ public final class ChangeLoginPasswordCallback2 implements CountDownListener {
                 changeLoginPasswordActivity = this.activity;
                 ViewDataBinding viewDataBinding = changeLoginPasswordActivity.binding;
                 ((ActivityChangeLoginPasswordBinding) (viewDataBinding == null ? null : viewDataBinding)).tvPhoneVerificationCode.setText(changeLoginPasswordActivity.getString(R.string.sendCode));
-                changeLoginPasswordActivity.setEmailCodeSent(false);
+                changeLoginPasswordActivity.setPhoneCodeSent(false);
                 return;
             default:
                 changeLoginPasswordActivity = this.activity;
                 ViewDataBinding viewDataBinding2 = changeLoginPasswordActivity.binding;
                 ((ActivityChangeLoginPasswordBinding) (viewDataBinding2 == null ? null : viewDataBinding2)).tvEmailVerificationCode.setText(changeLoginPasswordActivity.getString(R.string.sendCode));
-                changeLoginPasswordActivity.setPhoneCodeSent(false);
+                changeLoginPasswordActivity.setEmailCodeSent(false);
                 return;
         }
     }
