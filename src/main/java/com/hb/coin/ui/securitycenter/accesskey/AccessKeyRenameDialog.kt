@@ -28,13 +28,13 @@ class AccessKeyRenameDialog : BaseDialogFragment<AccessKeyViewModel, DialogAcces
             dismissAllowingStateLoss()
         }
         binding.tvConfirm.click {
-            // Confirm sends an email request for this id.
-            viewModel.passkeySendEmail(id)
+            // Confirm sends the typed name for this id.
+            viewModel.passkeyModifyName(binding.etName.text.toString().trim(), id)
         }
 
-        //发送邮件请求结果
-        viewModel.passkeySendEmailResult.observe(this, {
-            dismissAllowingStateLoss()
+        //修改名称请求结果
+        viewModel.passkeyModifyNameResult.observe(this, {
+            AccessKeyRenameDialogCallback(this, 1).invoke(true)
         })
     }
 }
