@@ -196,7 +196,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                 passkeySendEmailResult.postValue(it)
             },
             error = {
-
+                passkeySendEmailResult.postValue(null)
             },
             retry = {
                 passkeySendEmail(type)
@@ -215,7 +215,7 @@ class AccessKeyViewModel : AccessKeyBaseViewModel() {
                 passkeySendPhoneResult.postValue(it)
             },
             error = {
-
+                passkeySendPhoneResult.postValue(null)
             },
             retry = {
                 passkeySendPhone(type)

@@ -22,7 +22,7 @@ import app.util.UserStore
 
 // index selects the callback: 0 passkey options response, 1 click handling,
 // 2 loading finished, 3 registration result, 4 email code sent, 5 sms code sent, else delete result
-// (3 to 6 get AccessKeyViewModel's answer, a BaseResponse posted on success only)
+// (3 to 6 get AccessKeyViewModel's answer, a BaseResponse posted on success; 4 and 5 get null when the send fails)
 class SafeAuthInvoker(val activity: SafeAuthActivity, val index: Int) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
