@@ -32,7 +32,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
             },
             success = { SafeAuthResultObserver(this, 0).invoke(it) },
             error = { SafeAuthResultObserver(this, 1).invoke(it) },
-            retry = { SafeAuthRetryAction(this, from, 0).invoke() },
+            retry = { SafeAuthRetryAction(this, from, 0, isFcf).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -51,7 +51,7 @@ class SafeAuthViewModel : AccessKeyBaseViewModel() {
             },
             success = { SafeAuthResultObserver(this, 2).invoke(it) },
             error = { SafeAuthResultObserver(this, 3).invoke(it) },
-            retry = { SafeAuthRetryAction(this, from, 1).invoke() },
+            retry = { SafeAuthRetryAction(this, from, 1, isFcf).invoke() },
             requestDisplay = RequestDisplay.NULL
         )
     }
