@@ -77,6 +77,13 @@ public final class SecurityHandlers {
             r.user.passkeys.remove(key);
             return null;
         });
+        // renaming one needs no code: the key's id and its new name
+        s.authed("POST", "/uc/passkey/modify-display-name", r -> {
+            java.util.Map<String, Object> key = passkey(r.user, r.p("passkeyId"));
+            if (key == null) return StubServer.fail(UserHandlers.ERR, "no such passkey");
+            key.put("displayName", r.p("displayName"));
+            return null;
+        });
 
         // the device check's receipt after a sign-in, sign-up or event order is kept with the user
         s.authed("POST", "/uc/risk/gee-guard/token", r -> {

@@ -28,14 +28,16 @@ import app.util.LocaleManager;
 import com.hb.coin.AppTestRunner;
 import com.hb.coin.StubServerRule;
 import com.hb.coin.api.response.AccessKeyListEntity;
+import com.hb.coin.databinding.DialogAccessKeyRenameBinding;
 import com.hb.coin.databinding.DialogAlertTipBinding;
 import com.hb.coin.view.AlertTipDialog;
 import com.hb.coin.ui.login.LoginViewModel;
 import com.hb.coin.ui.securitycenter.AccountSecurityActivity;
 import com.hb.coin.ui.securitycenter.blacklist.BlacklistSecurityPoller;
 import stubserver.State;
+import viewclick.ViewClickBinder;
 
-/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys, learns this device holds one, and a delete whose passkey check the server refuses shows the refusal; a key made on another device is deleted on the code page by the email and SMS codes, whose "Send code" starts its countdown, and the page closes. */
+/** Managing passkeys (C6) as far as the page goes without the platform's credential manager: the page lists the account's passkeys, learns this device holds one, a row's edit renames the key to the name typed, and a delete whose passkey check the server refuses shows the refusal; a key made on another device is deleted on the code page by the email and SMS codes, whose "Send code" sends again after a send the server refused and starts its countdown, and the page closes. */
 @RunWith(AppTestRunner.class)
 public class PasskeyTest {
 
@@ -76,6 +78,16 @@ public class PasskeyTest {
         assertEquals("Work phone", ((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName());
         until(() -> checks.size() == 2 && page.isSelectMode); // the device check's answer reaches the page (adding another is refused)
 
+        // the row's edit icon opens the rename dialog with the key's name; its confirm renames the key to the name typed, and the
+        // page lists it again (with a third device check)
+        tap(page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivEdit));
+        DialogAccessKeyRenameBinding rename = ((AccessKeyRenameDialog) page.getSupportFragmentManager().findFragmentByTag("edit")).getBinding();
+        assertEquals("Work phone", rename.etName.getText().toString());
+        rename.etName.setText("Desk phone");
+        tap(rename.tvConfirm);
+        until(() -> checks.size() == 3 && "Desk phone".equals(((AccessKeyListEntity) page.getAdapter().getData().get(0)).getDisplayName()));
+        assertEquals("Desk phone", user.passkeys.get(0).get("displayName"));
+
         // a delete starts the passkey check; the server, which has dropped the key meanwhile, refuses it
         user.passkeys.clear();
         tap(page.binding.recyclerView.getChildAt(0).findViewById(com.hb.coin.R.id.ivDelete));
@@ -91,6 +103,12 @@ public class PasskeyTest {
         tap(((DialogAlertTipBinding) ((AlertTipDialog) page.getSupportFragmentManager().findFragmentByTag("delete")).getBinding()).rightButton);
         SafeAuthActivity codes = started(page, SafeAuthActivity.class);
         assertEquals("Send code", codes.binding.send1Text.getText().toString());
+        // a send the server refuses (the account has no email for the moment) leaves "Send code" ready to send again
+        user.email = "";
+        tap(codes.binding.send1Text);
+        until(codes::getMailVerifyEnabled);
+        user.email = "sam@example.com";
+        Thread.sleep(ViewClickBinder.CLICK_INTERVAL); // taps on the same button id a person makes further apart
         tap(codes.binding.send1Text);
         until(() -> codes.binding.send1Text.getText().toString().matches("\\d+S")); // the email code sent starts its countdown
         tap(codes.binding.send2Text);
