@@ -64,6 +64,7 @@ class CardManageAction(
                     ToastUtils.showToastRes(R.string.success, com.hb.exchange.R.mipmap.icon_right_2)
                     activity.binding.btnViewDetail.text = activity.getString(R.string.ucard_unfreeze)
                     activity.binding.tvHolderLastName.text = activity.getString(R.string.CARD_FORZENED)
+                    activity.card = activity.card?.copy(cardStatus = "FROZEN")
                 } else {
                     // When the response is null, the message passed here is also null.
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, response?.message)
@@ -81,6 +82,7 @@ class CardManageAction(
                     activity.binding.btnViewDetail.text = activity.getString(R.string.CARD_FROZEN)
                     activity.binding.btnViewDetail.setBackgroundResource(com.hb.exchange.R.color.color_FDECEC)
                     activity.binding.tvHolderLastName.text = activity.getString(R.string.ucard_card_activated)
+                    activity.card = activity.card?.copy(cardStatus = "ACTIVE")
                 } else {
                     ToastUtils.showToast(com.hb.exchange.R.mipmap.icon_toast_error, response?.message)
                 }

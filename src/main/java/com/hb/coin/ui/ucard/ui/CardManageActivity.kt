@@ -97,8 +97,8 @@ class CardManageActivity : BaseActivity<UCardViewModel, ActivityCardManageBindin
         binding.btnModifyPassword.click {
             CardManageAction(this, 5).invoke(it)
         }
-        // Freeze or unfreeze after the confirmation; the status comes from the intent extra, which is never
-        // refreshed on this screen.
+        // Freeze or unfreeze after the confirmation; the status comes from the intent extra and is
+        // updated by a successful freeze or unfreeze.
         binding.btnViewDetail.click {
             CardManageAction(this, 6).invoke(it)
         }
