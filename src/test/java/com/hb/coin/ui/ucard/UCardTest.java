@@ -1,6 +1,7 @@
 package com.hb.coin.ui.ucard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.hb.coin.MainLooperWait.until;
 import static com.hb.coin.Taps.row;
@@ -175,6 +176,20 @@ public class UCardTest {
         tap(((ActivityCardManageBinding) manage.getBinding()).btnFreeze);
         mailedCode((SecurityVerifyEmailDialog) manage.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_ViewDetail"));
         until(() -> manage.getSupportFragmentManager().findFragmentByTag("UCardSensitiveDetail") != null);
+        // the same screen freezes the card after the confirmation and the mailed code; its button, now reading unfreeze,
+        // then opens the unfreeze confirmation and unfreezes it
+        ActivityCardManageBinding cm = (ActivityCardManageBinding) manage.getBinding();
+        tap(cm.btnViewDetail);
+        tap(((DialogUcardFreezeConfirmBinding) ((UCardFreezeConfirmDialog) manage.getSupportFragmentManager()
+                .findFragmentByTag("UCardFreezeConfirm_Freeze")).getBinding()).confirmButton);
+        mailedCode((SecurityVerifyEmailDialog) manage.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_Freeze"));
+        until(() -> "FROZEN".equals(card.get("cardStatus")) && manage.getString(R.string.ucard_unfreeze).contentEquals(cm.btnViewDetail.getText()));
+        tap(cm.btnViewDetail);
+        UCardFreezeConfirmDialog thaw = (UCardFreezeConfirmDialog) manage.getSupportFragmentManager().findFragmentByTag("UCardUnFreezeConfirm");
+        assertNotNull("the button reading unfreeze opens the unfreeze confirmation", thaw);
+        tap(((DialogUcardFreezeConfirmBinding) thaw.getBinding()).confirmButton);
+        mailedCode((SecurityVerifyEmailDialog) manage.getSupportFragmentManager().findFragmentByTag("SecurityVerifyEmail_UnFreeze"));
+        until(() -> "ACTIVE".equals(card.get("cardStatus")));
 
         // the limits
         tap(m.frozenLayout);
