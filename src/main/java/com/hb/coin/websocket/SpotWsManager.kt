@@ -229,12 +229,12 @@ class SpotWsManager private constructor(){
                 LogMyUtils.i("ws数据现货 检查连接", "MyWebSocketClient it.isConnected:${it.isConnected}")
                 // Counts every call. While connected, "ping" goes out on every third call, so with
                 // a call every 10 s a ping is sent every 30 s. A disconnected client is
-                // reconnected instead.
+                // reconnected instead; calls counted meanwhile make the first connected call ping.
                 timeSum++
                 if (!it.isConnected) {
                     connectSpot(callbackSpot!!)
                 } else {
-                    if (timeSum == 3) {
+                    if (timeSum >= 3) {
                         timeSum = 0
                         spotWsClient!!.send("ping")
                     }
