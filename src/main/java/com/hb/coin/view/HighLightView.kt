@@ -22,9 +22,16 @@ class HighLightView(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     private val rect = RectF(0f, 0f, 0f, 0f)
 
+    init {
+        // LinearLayout skips onDraw by default, and the highlight would never be drawn.
+        setWillNotDraw(false)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val rectF = rect
+        // The highlight covers the view's own bounds.
+        rectF.set(0f, 0f, width.toFloat(), height.toFloat())
         Log.i("获取的位置 设置位置111","rectF:${rectF.left}")
         canvas.drawRoundRect(rectF, 8f, 8f, paint)
     }
