@@ -445,6 +445,7 @@ public class DepthView extends View {
     public final void drawCrossLine(Canvas canvas) {
         if (isLongPressed) {
             if (touchX >= marginLeft && touchX <= width - marginRight) {
+                canvas.save();
                 canvas.restore();
 
                 Paint crossLinePaint = new Paint();
