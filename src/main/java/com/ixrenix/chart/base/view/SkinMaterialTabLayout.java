@@ -33,9 +33,9 @@ public class SkinMaterialTabLayout extends TabLayout {
         int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        // These fields hold color values from getColor, not resource ids.
-        this.indicatorColorRes = context.getColor(R.color.C2);
-        this.backgroundColorRes = context.getColor(R.color.C1);
+        // These fields hold color resource ids, which applySkin resolves.
+        this.indicatorColorRes = R.color.C2;
+        this.backgroundColorRes = R.color.C1;
         // Runs before subclass fields are set, so overrides must cope with uninitialised state.
         applySkin();
     }
