@@ -313,8 +313,8 @@ public class MainDraw implements IChartDraw<ICandle> {
     @Override
     public double getMaxValue(ICandle candle) {
         // The scale range covers all four prices. In BOLL mode with isShowDrawBoll it also covers
-        // the upper band, or the middle band when the upper is NaN. Every other path includes MA30
-        // instead.
+        // the upper band, or the middle band when the upper is NaN. The other MA and BOLL paths
+        // include MA30 instead; time-line and hidden-indicator mode draw no MA30 and leave it out.
         double m = NumberUtils.max(candle.getHighPrice(), candle.getLowPrice(), candle.getClosePrice(), candle.getOpenPrice());
         if (!mBrealTime && !mHide) {
             if (mBoll) {//boll
@@ -331,7 +331,7 @@ public class MainDraw implements IChartDraw<ICandle> {
                 return Math.max(m, candle.getMA30Price());
             }
         } else {//分时模式或隐藏指标
-            return Math.max(m, candle.getMA30Price());
+            return m;
         }
     }
 
@@ -355,7 +355,7 @@ public class MainDraw implements IChartDraw<ICandle> {
                 return Math.min(candle.getMA30Price(), m);
             }
         } else {//分时模式或隐藏指标
-            return Math.min(candle.getMA30Price(), m);
+            return m;
         }
     }
 
