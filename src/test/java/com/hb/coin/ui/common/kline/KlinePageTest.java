@@ -9,6 +9,8 @@ import static com.hb.coin.Taps.tap;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -45,6 +48,7 @@ import com.hb.coin.ui.main.MainActivity;
 import com.hb.coin.ui.main.MainViewModelWsOpener;
 import com.hb.coin.ui.market.MarketListTest;
 import com.hb.coin.ui.spot.SpotFragment;
+import com.ixrenix.chart.DepthView;
 import com.ixrenix.chart.adapter.TimeStepMoreAdapter;
 import com.ixrenix.chart.chart.TimeStep;
 import com.ixrenix.chart.databinding.KLineViewFragmentLayoutBinding;
@@ -55,7 +59,7 @@ import app.websocket.ContractWsManager;
 import org.slf4j.helpers.TradeHelpers;
 import stubserver.State;
 
-/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes, its full-screen page's quote the ticker it pushes. TradingView mode keeps the chart widget, its tabs and icons. */
+/** A spot symbol's K-line page (job F4), opened as AppNavigator opens it: its chart, order book, trade list and coin profile fill from the stand-in server (a trade the spot socket pushes then tops the trade list), and the chart's last candle follows the candle the spot socket pushes. Down the page as a person goes: it scrolls to the chart's lower indicators (KDJ picked, its lines drawn), its full-screen icon opens the full-screen K-line page (its close icon closes it), and Buy closes it onto the main screen's spot trade form at the symbol, where the form stays once its answers have settled. A period picked from the More panel loads its history once. A contract's K-line page opened over the main screen without a session loads its candles and stays up, and its chart's last candle follows the candle the contract socket pushes, its full-screen page's quote the ticker it pushes. TradingView mode keeps the chart widget, its tabs and icons. A long press on the depth tab's depth chart draws its cross line and leaves the canvas's saved state as it was. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = AppStartTest.DeviceDebug.class)
 public class KlinePageTest {
@@ -188,6 +192,42 @@ public class KlinePageTest {
         tap(widget.indexSetShowLayout); // and back to the base chart (the mode is saved)
         tap(one(page, ChartSettingDialog.class).binding.chartModeBaseLayout);
         assertTrue(widget.kChartView.isShown());
+        opened.pause().stop().destroy(); // closed: its later answers reach no page of the next test
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real canvas, whose restore past its saves throws as a device's does
+    public void aLongPressOnTheDepthChartDrawsItsCrossLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.pointApp(app);
+        LocaleManager.applyLocale(app);
+        Intent open = new Intent(app, KlineActivity.class).putExtra("isSpot", true).putExtra("symbol", "BTC/USDT")
+                .putExtra("isFromMarket", false).putExtra("lever", "").putExtra("instrumentType", 1).putExtra("lastItem", 1);
+        ActivityController<KlineActivity> opened = Robolectric.buildActivity(KlineActivity.class, open).setup();
+        KlineActivity page = opened.get();
+        KlineNewFragment chart = one(page, KlineNewFragment.class);
+        until(() -> chart.getKlineWidget().getChartAdapter().getDataList().size() > 100);
+        KLineViewFragmentLayoutBinding widget = chart.getKlineWidget().binding;
+        View depthTab = (View) widget.tabLayout.findViewById(com.ixrenix.chart.R.id.k_line_tab_depth).getParent();
+        long t = SystemClock.uptimeMillis(); // a finger on the depth tab shows the depth chart on release
+        depthTab.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        depthTab.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        DepthView depth = widget.depthChart;
+        untilAfterFrames(() -> depth.getWidth() > 0);
+        float x = depth.getWidth() / 4f, y = depth.getHeight() / 2f; // on the bids' side
+        long down = SystemClock.uptimeMillis(); // held still past 300 ms: the press counts as long
+        depth.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        long held = System.currentTimeMillis() + 400;
+        until(() -> System.currentTimeMillis() > held);
+        depth.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, y, 0));
+        assertTrue(depth.isLongPressed);
+        Bitmap frame = Bitmap.createBitmap(depth.getWidth(), Math.max(1, depth.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        int saves = canvas.getSaveCount();
+        depth.draw(canvas); // the frame under the finger: the chart with its cross line
+        assertEquals(saves, canvas.getSaveCount()); // the caller's canvas state is left as it was
+        depth.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, y, 0));
+        assertFalse(depth.isLongPressed);
         opened.pause().stop().destroy(); // closed: its later answers reach no page of the next test
     }
 
