@@ -26,13 +26,11 @@ object SysUtils {
     }
 
     fun getAppVersionName(): String { // App的版本名信息
-        // At SDK 29 or lower, the placeholder below is always returned.
-        if (SysUtils.getOsVersionCode() > 29) {
-            try {
-                return CommonHelper.getContext().packageManager!!
-                    .getPackageInfo(CommonHelper.getContext().packageName, 0).versionName.toString()
-            } catch (e: PackageManager.NameNotFoundException) {
-            }
+        // The placeholder below is returned only when the package lookup throws NameNotFoundException.
+        try {
+            return CommonHelper.getContext().packageManager!!
+                .getPackageInfo(CommonHelper.getContext().packageName, 0).versionName.toString()
+        } catch (e: PackageManager.NameNotFoundException) {
         }
         return "Unknown Version Name"
     }
