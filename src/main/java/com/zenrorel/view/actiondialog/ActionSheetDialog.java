@@ -32,8 +32,8 @@ import sheet.ListItemWrapper;
 public class ActionSheetDialog<T> extends XXFDialog<ListItemWrapper> {
     public XxfDialogBottomActionBinding binding;
     public ActionListAdapter adapter;
-    protected ActionSheetDialog() {
-        super(null, 0);
+    protected ActionSheetDialog(Context context) {
+        super(context, 0);
     }
 
     @Override
