@@ -431,6 +431,7 @@ public class BehaviorActivity extends BioFragmentContainer implements ResultList
 
     @Override
     protected void onDestroy() {
+        ResultBus.getInstance().unregister(this);
         super.onDestroy();
     }
 
