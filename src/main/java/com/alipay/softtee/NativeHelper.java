@@ -7,8 +7,8 @@ public class NativeHelper {
     private static boolean isInited = false;
 
     /**
-     * Returns 0 on success or when already initialised, 6 for a null context, and otherwise the
-     * nonzero code from initEnv.
+     * Returns 0 on success or when already initialised, 6 for a null context, -1 when a native call
+     * throws, and otherwise the nonzero code from initEnv.
      */
     public static int init(Context paramContext) {
         if (isInited)
@@ -28,10 +28,10 @@ public class NativeHelper {
                         .getAbsolutePath());
                 isInited = true;
             } catch (Throwable t) {
-                // initialization failures are ignored
+                // A Throwable from the native calls is reported as -1. isInited stays false, so
+                // the next call tries again.
+                return -1;
             }
-            // A Throwable from the native calls also ends here with 0, but isInited stays false,
-            // so the next call tries again.
             return 0;
         }
     }
