@@ -12,7 +12,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,14 +63,14 @@ public class PreferencesSettingTest {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
         LocaleManager.applyLocale(app);
-        // the page's own load gets no languages (as after a failed load); the dialog's fetch gets the server's three
-        List<Map<String, Object>> languages = new ArrayList<>(backend.server().state.languages);
-        AtomicInteger calls = new AtomicInteger();
-        backend.server().open("GET", "/api/getLanguageDic", r -> calls.getAndIncrement() == 0 ? new ArrayList<>() : languages);
+        // the page's own load finds no languages (as after a failed load); the server has its three again when the dialog asks
+        List<Map<String, Object>> languages = backend.server().state.languages;
+        List<Map<String, Object>> kept = new ArrayList<>(languages);
+        languages.clear();
         PreferencesSettingActivity page = Robolectric.buildActivity(PreferencesSettingActivity.class).setup().get();
         ActivityPreferencesSettingBinding view = (ActivityPreferencesSettingBinding) page.binding;
-        until(() -> calls.get() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> page.viewModel.getLanguageListEvent().getValue() != null);
+        languages.addAll(kept);
         assertEquals(0, page.getCurrencyAllList().size());
 
         tap(view.llClickLanguage);
