@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -196,7 +195,6 @@ public class KlinePageTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real canvas, whose restore past its saves throws as a device's does
     public void aLongPressOnTheDepthChartDrawsItsCrossLine() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         backend.pointApp(app);
@@ -222,10 +220,13 @@ public class KlinePageTest {
         depth.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, y, 0));
         assertTrue(depth.isLongPressed);
         Bitmap frame = Bitmap.createBitmap(depth.getWidth(), Math.max(1, depth.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(frame);
-        int saves = canvas.getSaveCount();
+        int[] saves = {0};
+        Canvas canvas = new Canvas(frame) { // counts as a device's canvas does, whose restore past its saves throws
+            @Override public int save() { saves[0]++; return super.save(); }
+            @Override public void restore() { if (--saves[0] < 0) throw new IllegalStateException("Underflow in restore"); super.restore(); }
+        };
         depth.draw(canvas); // the frame under the finger: the chart with its cross line
-        assertEquals(saves, canvas.getSaveCount()); // the caller's canvas state is left as it was
+        assertEquals(0, saves[0]); // the caller's canvas state is left as it was
         depth.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, y, 0));
         assertFalse(depth.isLongPressed);
         opened.pause().stop().destroy(); // closed: its later answers reach no page of the next test
